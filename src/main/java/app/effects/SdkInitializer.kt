@@ -1,0 +1,13 @@
+package app.effects
+
+import android.content.Context
+
+object SdkInitializer {
+
+    /**
+     * Forwards the context and key; this object holds no state.
+     */
+    fun initSdk(context: Context, key: String) {
+        com.fenriro.sdk.c.a.s(context, key)
+    }
+}

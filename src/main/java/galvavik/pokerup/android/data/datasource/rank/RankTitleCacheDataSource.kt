@@ -1,0 +1,12 @@
+package galvavik.pokerup.android.data.datasource.rank
+
+import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity
+
+interface RankTitleCacheDataSource {
+    /**
+     * Nullable here, though RankTitleCacheDataSourceImpl always returns a list.
+     */
+    suspend fun getTitles(): List<RankTitle>?
+    suspend fun saveTitles(titles: List<RankTitleEntity>): List<RankTitle>?
+}

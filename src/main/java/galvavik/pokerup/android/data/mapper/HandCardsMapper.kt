@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.data.mapper
+
+import com.livinglifetechway.k4kotlin.a
+import galvavik.pokerup.android.data.networking.model.rest.minigame.poker_charge.HandCards
+import galvavik.pokerup.android.ui.poker_charge.model.HandCardsViewModel
+
+class HandCardsMapper : BaseMapper<HandCards, HandCardsViewModel> {
+    /**
+     * A missing card list or combination name becomes an empty list or string, so neither reaches
+     * the view model as null.
+     */
+    override fun map(source: HandCards): HandCardsViewModel =
+        HandCardsViewModel(
+            constCardIds = source.cards.orEmpty(),
+            combinationName = source.combinationName.orEmpty(),
+            isWinningHand = source.isWinning.a()
+        )
+}

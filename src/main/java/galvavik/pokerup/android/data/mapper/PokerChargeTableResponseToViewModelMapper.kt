@@ -1,0 +1,25 @@
+package galvavik.pokerup.android.data.mapper
+
+import com.livinglifetechway.k4kotlin.orZero
+import galvavik.pokerup.android.data.networking.model.rest.minigame.poker_charge.PokerChargeTable
+import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeTableViewModel
+
+class PokerChargeTableResponseToViewModelMapper : BaseMapper<PokerChargeTable, PokerChargeTableViewModel> {
+
+    /**
+     * Built on first access, which only happens when the table has hands.
+     */
+    private val handsMapper by lazy { HandCardsMapper() }
+
+    /**
+     * bestCombination is filled from winCombination and earnedCoins from prize; missing values
+     * become empty or zero.
+     */
+    override fun map(source: PokerChargeTable): PokerChargeTableViewModel = PokerChargeTableViewModel(
+        round = source.round.orZero(),
+        communityCards = source.communityCards.orEmpty(),
+        hands = source.hands?.let { handsMapper.list(it) } ?: listOf(),
+        bestCombination = source.winCombination.orEmpty(),
+        earnedCoins = source.prize.orZero()
+    )
+}

@@ -1,0 +1,15 @@
+package galvavik.pokerup.android.data.mapper.rank
+
+import com.livinglifetechway.k4kotlin.c
+import ltd.galvavik.rankmodule.web.RankTitleResponse
+import galvavik.pokerup.android.data.mapper.BaseMapper
+import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity
+
+class RankTitleResponseToEntityMapper : BaseMapper<RankTitleResponse, RankTitleEntity> {
+    /**
+     * A null title becomes empty and null bonuses an empty list; the entity takes rankFrom and
+     * rankTo before colorAttribute.
+     */
+    override fun map(source: RankTitleResponse): RankTitleEntity =
+            RankTitleEntity(source.id.c(), source.title ?: "", source.rankFrom.c(), source.rankTo.c(), source.colorAttribute.c(), source.bonuses ?: emptyList())
+}

@@ -1,0 +1,21 @@
+@file:JvmName("StreamConfigurationResponseKt")
+
+package galvavik.pokerup.android.data.networking.model.rest
+
+import com.livinglifetechway.k4kotlin.b
+import galvavik.pokerup.android.ui.community.model.VideoStreamConfigurationModel
+
+/**
+ * The streaming entry feeds the video stream fields, and the transformation entry feeds the face
+ * filter fields.
+ */
+fun Map<String, StreamConfigurationResponse>.toModel() : VideoStreamConfigurationModel{
+    val videoStreamEnable : Boolean = b.a(this[StreamConfigurationResponse.TYPE_STREAMING]?.enabled)
+    val faceFilterEnable : Boolean = b.a(this[StreamConfigurationResponse.TYPE_TRANSFORMATION]?.enabled)
+
+    // A missing entry or a null token becomes an empty string.
+    val videoStreamToken : String = this[StreamConfigurationResponse.TYPE_STREAMING]?.token ?:""
+    val faceFilterToken : String = this[StreamConfigurationResponse.TYPE_TRANSFORMATION]?.token ?:""
+
+    return VideoStreamConfigurationModel(videoStreamEnable,faceFilterEnable, videoStreamToken, faceFilterToken)
+}

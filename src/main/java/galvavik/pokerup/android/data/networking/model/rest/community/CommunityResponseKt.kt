@@ -1,0 +1,24 @@
+@file:JvmName("CommunityResponseKt")
+
+package galvavik.pokerup.android.data.networking.model.rest.community
+
+import com.livinglifetechway.k4kotlin.c
+
+import galvavik.pokerup.android.data.networking.model.rest.toPoiAction
+import galvavik.pokerup.android.data.storage.community.CommunityEntity
+
+fun CommunityResponse.toEntity(): CommunityEntity {
+    // id is always 1, so every conversion yields the same key; missing strings become empty, never
+    // null.
+    return CommunityEntity(
+        id = 1,
+        duelLevelId = this.event?.duelLevelId.c(),
+        duelType = this.event?.duelType.c(),
+        videoDefault = this.assets?.videoDefault.orEmpty(),
+        videoWithTransformation = this.assets?.videoWithTransformation.orEmpty(),
+        buttonText = this.assets?.buttonText.orEmpty(),
+        buttonColor1 = this.assets?.buttonColor1.orEmpty(),
+        buttonColor2 = this.assets?.buttonColor2.orEmpty(),
+        buttonPoiAction = this.assets?.buttonPoi.toPoiAction()
+    )
+}

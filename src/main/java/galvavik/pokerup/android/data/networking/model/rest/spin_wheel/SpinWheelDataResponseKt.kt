@@ -1,0 +1,24 @@
+@file:JvmName("SpinWheelDataResponseKt")
+
+package galvavik.pokerup.android.data.networking.model.rest.spin_wheel
+
+import com.livinglifetechway.k4kotlin.c
+import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel
+
+/**
+ * Returns null when no purchase item was sent. Otherwise null strings become empty, and a missing
+ * value gives an empty price.
+ */
+fun SpinWheelDataResponse.getPurchaseItemViewModel(): SpinWheelDataViewModel.PurchaseItem? {
+    return this.purchaseItem?.let {
+        SpinWheelDataViewModel.PurchaseItem(
+                id = c.c(it.id),
+                marketKey = it.marketKey.orEmpty(),
+                appStoreKey = it.appStoreKey.orEmpty(),
+                category = it.category.orEmpty(),
+                type = it.type.orEmpty(),
+                price = it.value?.price.orEmpty(),
+                paymentType = it.paymentType.orEmpty()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.data.networking.model.socket.table
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so a key absent from the payload arrives as null.
+ */
+data class PreviousGlobalLeaderboardInfoData(
+        @SerializedName("user_id")
+        val userId: Int?,
+        @SerializedName("leaderboard_points")
+        val leaderboardPoints: Double?,
+        @SerializedName("leaderboard_position")
+        val leaderboardPosition: Int?,
+        @SerializedName("top_position")
+        val topPosition: Int?
+)

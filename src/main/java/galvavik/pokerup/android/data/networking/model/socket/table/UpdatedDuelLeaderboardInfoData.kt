@@ -1,0 +1,11 @@
+package galvavik.pokerup.android.data.networking.model.socket.table
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields as the global leaderboard update. Each is null when its key is absent.
+ */
+data class UpdatedDuelLeaderboardInfoData(@SerializedName("user_id") val userId: Int?,
+                                          @SerializedName("leaderboard_points") val leaderboardPoints: Double?,
+                                          @SerializedName("leaderboard_position") val leaderboardPosition: Int?,
+                                          @SerializedName("top_position") val topPosition: Int?)

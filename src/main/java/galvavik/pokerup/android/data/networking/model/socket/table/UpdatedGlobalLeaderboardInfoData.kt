@@ -1,0 +1,8 @@
+package galvavik.pokerup.android.data.networking.model.socket.table
+
+import com.google.gson.annotations.SerializedName
+
+data class UpdatedGlobalLeaderboardInfoData(@SerializedName("user_id") val userId: Int?,
+                                            @SerializedName("leaderboard_points") val leaderboardPoints: Double?,
+                                            @SerializedName("leaderboard_position") val leaderboardPosition: Int?,
+                                            @SerializedName("top_position") val topPosition: Int?)

@@ -1,0 +1,43 @@
+package galvavik.pokerup.android.data.storage
+
+import galvavik.pokerup.android.data.storage.model.FriendEntity
+
+interface FriendStorage {
+
+    fun deleteAll()
+
+    fun getAllFriends(): List<FriendEntity>
+
+    fun deleteFriendById(id: String)
+
+    fun deleteFriendsByStatus(status: Int)
+
+    fun isEmpty2(): Boolean
+
+    fun insertFriends(facebookFriends: List<FriendEntity>)
+
+    fun deleteFriendByName(name: String)
+
+    /**
+     * The return type is non-null, so an unmatched phone cannot be reported as null.
+     */
+    fun getFriendByPhone(phone: String): FriendEntity
+
+    /**
+     * updateName and updatePhone default to false; callers pass true to request those fields.
+     */
+    suspend fun updateContactCoroutine(friendEntity: FriendEntity, updateName: Boolean = false, updatePhone: Boolean = false): List<Long>
+
+    fun updateContacts(facebookFriends: List<FriendEntity>, updatePhone: Boolean = false)
+
+    fun setFriendsStatus(status: Int)
+
+    fun getUnsyncedFriends(): List<FriendEntity>
+
+    fun updateContact(friend: FriendEntity, updateName: Boolean = false, updatePhone: Boolean = false)
+
+    suspend fun getFriendsByStatus(status: Int): List<FriendEntity>
+
+    fun getFriendsByPhones(phones: List<String>): List<FriendEntity>
+
+}

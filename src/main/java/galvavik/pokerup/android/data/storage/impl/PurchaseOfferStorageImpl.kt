@@ -1,0 +1,38 @@
+package galvavik.pokerup.android.data.storage.impl
+
+import androidx.lifecycle.LiveData
+import androidx.room.Transaction
+import androidx.room.withTransaction
+import galvavik.pokerup.android.data.storage.OfferDao
+import galvavik.pokerup.android.data.storage.PokerUpDatabase
+import galvavik.pokerup.android.data.storage.dao.targeting.PurchaseOfferDao
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel
+
+class PurchaseOfferStorageImpl(private val db: PokerUpDatabase) : OfferDao {
+    private val offerDao: PurchaseOfferDao = db.purchaseOfferDao()
+
+    override val offersLiveData: LiveData<List<OfferModel?>?>?
+        get() {
+            return offerDao.observeAll()
+        }
+
+    override suspend fun deleteOffers() {
+        db.withTransaction {
+            offerDao.clearAll()
+        }
+    }
+
+    override suspend fun getOffers(): MutableList<OfferModel> {
+        return offerDao.getAll()
+    }
+
+    @Transaction
+    override suspend fun insertOffer(offer: OfferModel) {
+        // All stored offers are replaced by this one. The clear and the insert run in one
+        // transaction, so readers never see the cleared table on its own.
+        db.withTransaction {
+            deleteOffers()
+            offerDao.insertOffer(offer)
+        }
+    }
+}

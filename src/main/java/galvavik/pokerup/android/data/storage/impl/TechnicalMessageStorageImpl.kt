@@ -1,0 +1,37 @@
+package galvavik.pokerup.android.data.storage.impl
+
+import galvavik.pokerup.android.data.storage.PokerUpDatabase
+import galvavik.pokerup.android.data.storage.TechnicalMessageStorage
+import galvavik.pokerup.android.data.storage.model.TechnicalMessageEntity
+
+/**
+ * Thin pass-through to technicalMessageDao with no error handling; exceptions reach the caller.
+ */
+class TechnicalMessageStorageImpl(private val database: PokerUpDatabase) : TechnicalMessageStorage {
+    override fun getAll(): List<TechnicalMessageEntity> {
+        return database.technicalMessageDao().getAll()
+    }
+
+    /**
+     * The result is nullable; callers must handle an id with no stored message.
+     */
+    override fun getById(technicalId: Int): TechnicalMessageEntity? {
+        return database.technicalMessageDao().getById(technicalId)
+    }
+
+    override fun insert(technicalMessageEntity: TechnicalMessageEntity) {
+        database.technicalMessageDao().insert(technicalMessageEntity)
+    }
+
+    override fun update(technicalMessageEntity: TechnicalMessageEntity) {
+        database.technicalMessageDao().update(technicalMessageEntity)
+    }
+
+    override fun delete(technicalId: Int): Boolean {
+        return database.technicalMessageDao().getById(technicalId) != null
+    }
+
+    override fun remove(technicalMessageEntity: TechnicalMessageEntity) {
+        database.technicalMessageDao().remove(technicalMessageEntity)
+    }
+}

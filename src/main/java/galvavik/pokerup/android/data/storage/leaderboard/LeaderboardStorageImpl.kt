@@ -1,0 +1,28 @@
+package galvavik.pokerup.android.data.storage.leaderboard
+
+import galvavik.pokerup.android.data.storage.PokerUpDatabase
+import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity
+import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
+
+/**
+ * Leaderboard entries live in PokerUpDatabase, not in the store database; every method forwards
+ * straight to the leaderboard DAO with no extra logic.
+ */
+class LeaderboardStorageImpl(private val database: PokerUpDatabase) : LeaderboardStorage {
+
+    override fun saveEntry(item: LeaderboardEntity) {
+        database.getLeaderboardDao().saveEntry(item)
+    }
+
+    override fun deleteByType(type: LeaderboardModel.Type) {
+        database.getLeaderboardDao().deleteByType(type)
+    }
+
+    override fun getByType(type: LeaderboardModel.Type): List<LeaderboardEntity> =
+            database.getLeaderboardDao().getByType(type)
+
+    override fun saveEntries(list: List<LeaderboardEntity>) {
+        database.getLeaderboardDao()
+            .saveEntries(list)
+    }
+}

@@ -1,0 +1,28 @@
+package galvavik.pokerup.android.data.storage.mapper
+
+import galvavik.pokerup.android.data.mapper.BaseMapper
+import galvavik.pokerup.android.data.storage.model.up_store.SentEmojiEntity
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
+
+class SentEmojiViewModelMapper : BaseMapper<SentEmojiEntity, DialogEmojiViewModel> {
+
+    override fun map(source: SentEmojiEntity): DialogEmojiViewModel {
+        val model = DialogEmojiViewModel(
+            source.id,
+            source.type,
+            source.name,
+            source.imagePath,
+            source.assetKey,
+            source.isDefault
+        )
+        // These lines undo the assignments in SentEmojiEntityMapper. The time value that mapper
+        // puts into the entity is not passed to the view model.
+        model.title = source.nameJson
+        model.priceText = source.fullJsonServerPath
+        model.statusText = source.dbJsonPath
+        model.isSelected = source.isDownload
+        model.sortOrder = source.userId
+        return model
+    }
+
+}

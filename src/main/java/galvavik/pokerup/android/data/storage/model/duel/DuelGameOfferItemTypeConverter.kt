@@ -1,0 +1,29 @@
+package galvavik.pokerup.android.data.storage.model.duel
+
+import androidx.room.TypeConverter
+import com.google.gson.reflect.TypeToken
+import galvavik.pokerup.android.domain.GsonProvider
+
+class DuelGameOfferItemTypeConverter {
+
+    /**
+     * A null list is stored as a null column, not as an empty JSON array.
+     */
+    @TypeConverter
+    fun toJson(list: List<DuelGameOfferEntity.Item>?): String? {
+        return list?.let {
+            GsonProvider.getGson().toJson(list)
+        }
+    }
+
+    @TypeConverter
+    fun toModel(s: String?): List<DuelGameOfferEntity.Item>? {
+        return s?.let {
+            GsonProvider.getGson().fromJson(
+                it,
+                object : TypeToken<List<DuelGameOfferEntity.Item?>?>() {}.type
+            )
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package galvavik.pokerup.android.data.storage.model.rank
+
+import androidx.room.TypeConverter
+import com.google.gson.reflect.TypeToken
+import ltd.galvavik.rankmodule.web.RankTitleBonusesResponse
+import galvavik.pokerup.android.domain.GsonProvider
+
+/**
+ * Room converter that stores the bonus list as Gson JSON; null maps to null both ways.
+ */
+class RankTitleBonusesConverter {
+
+    @TypeConverter
+    fun toJson(list: List<RankTitleBonusesResponse>?): String? {
+        return list?.let {
+            GsonProvider.getGson().toJson(it)
+        }
+    }
+
+    @TypeConverter
+    fun toModel(it: String?): List<RankTitleBonusesResponse>? {
+        return it?.let {
+            GsonProvider.getGson().fromJson(
+                it,
+                object : TypeToken<List<RankTitleBonusesResponse>>() {}.type
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package galvavik.pokerup.android.data.storage.store
+
+import io.reactivex.r_2
+import galvavik.pokerup.android.data.storage.model.DeckEntity
+
+interface DeckStorage {
+    /**
+     * Saving reports its outcome through the callbacks rather than a return value.
+     */
+    fun saveDeck(deck: DeckEntity, onSuccess: () -> Unit, onError: () -> Unit)
+    fun getDeckById(deckId: String): r_2<DeckEntity>
+    fun clear()
+}

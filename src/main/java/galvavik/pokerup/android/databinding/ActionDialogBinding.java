@@ -1,0 +1,59 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the dialog layout: exposes its five views as final fields and declares the setters each
+ * concrete layout class implements.
+ */
+public abstract class ActionDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    @NonNull
+    public final galvavik.pokerup.android.ui.util.IconCloseView closeView;
+    @NonNull
+    public final android.widget.FrameLayout container;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText inputField;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    /**
+     * Protected so implementing subclasses can store and read these values.
+     */
+    @Bindable
+    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel;
+    @Bindable
+    protected View.OnClickListener mOnBackClick;
+    @Bindable
+    protected View.OnClickListener mOnActionClick;
+
+    protected ActionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatButton actionButton
+            , galvavik.pokerup.android.ui.util.IconCloseView closeView
+            , android.widget.FrameLayout container
+            , androidx.appcompat.widget.AppCompatEditText inputField
+            , androidx.appcompat.widget.AppCompatTextView titleText
+    ) {
+        // The count tells the parent how many observable fields the subclass will track.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionButton = actionButton;
+        this.closeView = closeView;
+        this.container = container;
+        this.inputField = inputField;
+        this.titleText = titleText;
+    }
+
+    /**
+     * The annotation allows a null theme.
+     */
+    public abstract void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);
+
+    public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
+
+    public abstract void setOnActionClick(@Nullable View.OnClickListener onActionClick);
+}

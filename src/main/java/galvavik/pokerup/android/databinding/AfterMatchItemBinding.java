@@ -1,0 +1,57 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.ui.after_match.model.AfterMatchModel;
+
+/**
+ * Row binding that exposes its views and one bindable AfterMatchModel.
+ */
+public abstract class AfterMatchItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatTextView text;
+
+  @NonNull
+  public final View topDivider;
+
+  @Bindable
+  protected AfterMatchModel mAfterMatchModel;
+
+  /**
+   * topDivider and bottomDivider are both plain View. Passing them in swapped order compiles but
+   * exchanges the two dividers.
+   */
+  protected AfterMatchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icon, ConstraintLayout root, AppCompatTextView text, View topDivider,
+      View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.root = root;
+    this.text = text;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+  }
+
+  /**
+   * Accepts null, so implementations must cope with an absent model.
+   */
+  public abstract void setAfterMatchModel(@Nullable AfterMatchModel afterMatchModel);
+}

@@ -1,0 +1,51 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUButton;
+import galvavik.pokerup.android.pusizemanager.view.PUImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+
+/**
+ * View references for a panel with one confirm button. There are no bindable variables, so text
+ * and click handling are set on the views directly.
+ */
+public abstract class ButtonPanelBinding extends ViewDataBinding {
+  @NonNull
+  public final PUButton confirmButton;
+
+  @NonNull
+  public final PUImageView leftImage;
+
+  @NonNull
+  public final PUImageView rightImage;
+
+  @NonNull
+  public final ConstraintLayout panelLayout;
+
+  @NonNull
+  public final PUTextView titleText;
+
+  @NonNull
+  public final PUTextView messageText;
+
+  /**
+   * leftImage and rightImage, and titleText and messageText, are same-typed pairs. Swapping either
+   * pair compiles and binds the wrong view.
+   */
+  protected ButtonPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PUButton confirmButton, PUImageView leftImage, PUImageView rightImage,
+      ConstraintLayout panelLayout, PUTextView titleText, PUTextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.panelLayout = panelLayout;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+}

@@ -1,0 +1,64 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUButton;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUView;
+import galvavik.pokerup.android.ui.util.IconCloseView;
+
+/**
+ * Dialog with a close icon and a single action button. It exposes no bindable variables, so all
+ * content is set on the views directly.
+ */
+public abstract class CloseDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PUButton actionButton;
+
+    @NonNull
+    public final PUSquareImageView badgeImage;
+
+    @NonNull
+    public final PUTextView bodyText;
+
+    @NonNull
+    public final IconCloseView closeIcon;
+
+    @NonNull
+    public final PUTextView footerText;
+
+    @NonNull
+    public final PUSquareImageView iconImage;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final PUView separator;
+
+    @NonNull
+    public final PUTextView titleText;
+
+    /**
+     * iconImage takes the first PUSquareImageView and badgeImage the second. The three texts map
+     * in order to title, body and footer. Same-typed arguments in the wrong order still compile.
+     */
+    protected CloseDialogBinding(Object obj, View view, int i, PUButton pUButton, IconCloseView iconCloseView, PUSquareImageView pUSquareImageView, PUView pUView, ConstraintLayout constraintLayout, PUSquareImageView pUSquareImageView2, PUTextView pUTextView, PUTextView pUTextView2, PUTextView pUTextView3) {
+        super(obj, view, i);
+        this.actionButton = pUButton;
+        this.closeIcon = iconCloseView;
+        this.iconImage = pUSquareImageView;
+        this.separator = pUView;
+        this.root = constraintLayout;
+        this.badgeImage = pUSquareImageView2;
+        this.titleText = pUTextView;
+        this.bodyText = pUTextView2;
+        this.footerText = pUTextView3;
+    }
+}

@@ -1,0 +1,140 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jcminarro.roundkornerlayout.RoundKornerFrameLayout;
+
+import galvavik.pokerup.android.ui.contact.util.FillCreationGameView;
+import galvavik.pokerup.android.ui.util.SwipeConstraintLayout;
+import galvavik.pokerup.android.ui.util.ViewPagerCustomDuration;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Binding with four buttons, an included footer binding and a pager. It also has four bindable
+ * fields: a theme, two click listeners and a Boolean selection flag.
+ */
+public abstract class CreateGameBinding extends ViewDataBinding {
+
+  @NonNull
+  public final LinearLayout buttonRow;
+
+  @NonNull
+  public final FillCreationGameView creationView;
+
+  @NonNull
+  public final AppCompatButton firstButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AppCompatButton fourthButton;
+
+  @NonNull
+  public final FooterBinding footerBinding;
+
+  @NonNull
+  public final AppCompatImageView leftArrow;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final AppCompatImageView rightArrow;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final RoundKornerFrameLayout roundFrame;
+
+  @NonNull
+  public final AppCompatButton secondButton;
+
+  @NonNull
+  public final SwipeConstraintLayout swipeLayout;
+
+  @NonNull
+  public final AppCompatButton thirdButton;
+
+  @NonNull
+  public final ViewPagerCustomDuration pager;
+
+  @Bindable
+  protected AppColorTheme mItem;
+
+  @Bindable
+  protected View.OnClickListener mOnFirstClick;
+
+  @Bindable
+  protected View.OnClickListener mOnSecondClick;
+
+  @Bindable
+  protected Boolean mSelected;
+
+  @NonNull
+  public final RelativeLayout overlay;
+
+  /**
+   * firstButton to fourthButton are all AppCompatButton and come in that order. leftArrow and
+   * rightArrow are both AppCompatImageView, so swaps within either group compile without
+   * complaint.
+   */
+  protected CreateGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton,
+      AppCompatButton fourthButton, ConstraintLayout root, LinearLayout buttonRow,
+      FooterBinding footerBinding, FillCreationGameView creationView, AppCompatImageView leftArrow,
+      AppCompatImageView rightArrow, ViewPagerCustomDuration pager, RelativeLayout overlay,
+      RoundKornerFrameLayout roundFrame, RecyclerView recycler, SwipeConstraintLayout swipeLayout,
+      View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.root = root;
+    this.buttonRow = buttonRow;
+    this.footerBinding = footerBinding;
+    // Links the footer binding as a child of this one. It reads the field, so it has to follow the
+    // assignment above.
+    setContainedBinding(this.footerBinding);;
+    this.creationView = creationView;
+    this.leftArrow = leftArrow;
+    this.rightArrow = rightArrow;
+    this.pager = pager;
+    this.overlay = overlay;
+    this.roundFrame = roundFrame;
+    this.recycler = recycler;
+    this.swipeLayout = swipeLayout;
+    this.divider = divider;
+  }
+
+  public abstract void setItem(@Nullable AppColorTheme item);
+
+  public abstract void setOnFirstClick(@Nullable View.OnClickListener onFirstClick);
+
+  /**
+   * May return null, because the field starts unset and setSelected accepts null. Unboxing the
+   * result directly can throw NullPointerException.
+   */
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  /**
+   * Because null is accepted, the stored flag has three states: true, false and unset.
+   */
+  public abstract void setSelected(@Nullable Boolean selected);
+}

@@ -1,0 +1,92 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUView;
+import galvavik.pokerup.android.ui.duel.util.DuelAchievementView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Base for the duel achievement layout. Only the theme is bindable, and it is applied by the
+ * subclass.
+ */
+public abstract class DuelAchievementBinding extends ViewDataBinding {
+  public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+  @NonNull
+  public final PUTextView titleText;
+
+  @NonNull
+  public final PUTextView subtitleText;
+
+  /**
+   * Three achievement slots are held as separate fields, so adding a fourth means changing the
+   * constructor signature.
+   */
+  @NonNull
+  public final DuelAchievementView achievementOne;
+
+  @NonNull
+  public final DuelAchievementView achievementTwo;
+
+  @NonNull
+  public final DuelAchievementView achievementThree;
+
+  @NonNull
+  public final PUSquareImageView avatarImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final PUTextView valueText;
+
+  @NonNull
+  public final AppCompatTextView labelOne;
+
+  @NonNull
+  public final AppCompatTextView labelTwo;
+
+  @NonNull
+  public final PUTextView footerText;
+
+  @NonNull
+  public final PUView separator;
+
+  @Bindable
+  protected AppColorTheme mViewModel;
+
+  /**
+   * Several parameters share a type, such as PUTextView and DuelAchievementView. Their order must
+   * match the subclass call exactly, because a swap compiles silently.
+   */
+  protected DuelAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PUTextView titleText, PUTextView subtitleText, DuelAchievementView achievementOne,
+      DuelAchievementView achievementTwo, DuelAchievementView achievementThree,
+      PUSquareImageView avatarImage, ConstraintLayout rootLayout, PUTextView valueText,
+      AppCompatTextView labelOne, AppCompatTextView labelTwo, PUTextView footerText,
+      PUView separator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.achievementOne = achievementOne;
+    this.achievementTwo = achievementTwo;
+    this.achievementThree = achievementThree;
+    this.avatarImage = avatarImage;
+    this.rootLayout = rootLayout;
+    this.valueText = valueText;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.footerText = footerText;
+    this.separator = separator;
+  }
+}

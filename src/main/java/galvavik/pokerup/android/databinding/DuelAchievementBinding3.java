@@ -1,0 +1,46 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.ui.duel.util.DuelAchievementView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Binding for the duel achievement layout. It contains an included ProgressIndicatorBinding as
+ * well as its own views.
+ */
+public abstract class DuelAchievementBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final DuelAchievementView achievementView;
+
+    @NonNull
+    public final ProgressIndicatorBinding contentBinding;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @Bindable
+    protected AppColorTheme mState;
+
+    public abstract void setState(@Nullable AppColorTheme colorTheme);
+
+    protected DuelAchievementBinding3(Object _bindingComponent, View _root, int _localFieldCount
+            , DuelAchievementView achievementView, ProgressIndicatorBinding contentBinding
+            , AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.achievementView = achievementView;
+        this.contentBinding = contentBinding;
+        // This makes this binding the container of the included one. Rebind requests from the
+        // child are forwarded here, so both are refreshed in the same pass.
+        setContainedBinding(this.contentBinding);
+        this.titleText = titleText;
+    }
+
+}

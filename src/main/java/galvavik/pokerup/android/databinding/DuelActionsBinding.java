@@ -1,0 +1,36 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.ui.duel.view.DuelActionHeaderView;
+
+/**
+ * Binding for the duel actions layout. It has no bindable variables and only exposes the header,
+ * the constraint layout and the action list, all required non-null.
+ */
+public abstract class DuelActionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final DuelActionHeaderView headerView;
+
+    @NonNull
+    public final PUConstraintLayout actionsLayout;
+
+    @NonNull
+    public final RecyclerView actionsList;
+
+    protected DuelActionsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , DuelActionHeaderView headerView, PUConstraintLayout actionsLayout
+            , RecyclerView actionsList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerView = headerView;
+        this.actionsLayout = actionsLayout;
+        this.actionsList = actionsList;
+    }
+
+}

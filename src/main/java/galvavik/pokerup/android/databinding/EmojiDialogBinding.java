@@ -1,0 +1,66 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel;
+
+/**
+ * Dialog views with a bindable close listener and emoji model. Both setters accept null.
+ */
+public abstract class EmojiDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton closeButton;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView emojiList;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  /**
+   * Typed as a plain View, so only View methods are available without a cast.
+   */
+  @NonNull
+  public final View dividerView;
+
+  @Bindable
+  protected View.OnClickListener onCloseClick;
+
+  @Bindable
+  protected DialogEmojiTypeViewModel emoji;
+
+  /**
+   * titleText and priceText are both AppCompatTextView. Their order must match the caller's, since
+   * a swap compiles.
+   */
+  protected EmojiDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton closeButton, ConstraintLayout rootLayout, RecyclerView emojiList,
+      AppCompatTextView titleText, AppCompatTextView priceText, View dividerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.rootLayout = rootLayout;
+    this.emojiList = emojiList;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.dividerView = dividerView;
+  }
+
+  public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
+
+  public abstract void setEmoji(@Nullable DialogEmojiTypeViewModel emoji);
+}

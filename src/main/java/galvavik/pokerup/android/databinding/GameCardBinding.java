@@ -1,0 +1,70 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUView;
+import galvavik.pokerup.android.ui.util.CircleImageViewProgress;
+import galvavik.pokerup.android.ui.util.game.GameCardView;
+
+/**
+ * Player card layout: an avatar with progress, two game cards, left and right images, name, value
+ * and timer texts, and an overlay.
+ */
+public abstract class GameCardBinding extends ViewDataBinding {
+    @NonNull
+    public final CircleImageViewProgress avatarView;
+
+    @NonNull
+    public final AppCompatImageView imageLeft;
+
+    @NonNull
+    public final AppCompatImageView imageRight;
+
+    @NonNull
+    public final PUView overlayView;
+
+    @NonNull
+    public final PUAutoFitTextView nameText;
+
+    @NonNull
+    public final PUConstraintLayout rootLayout;
+
+    @NonNull
+    public final GameCardView firstCardView;
+
+    @NonNull
+    public final GameCardView secondCardView;
+
+    @NonNull
+    public final AppCompatTextView timerText;
+
+    @NonNull
+    public final PUTextView valueText;
+
+    /**
+     * The argument order differs from the field order: both GameCardView arguments follow
+     * avatarView directly. The two game cards share a type, as do imageLeft and imageRight, so
+     * swapping either pair compiles but binds the wrong views.
+     */
+    protected GameCardBinding(Object obj, View view, int i, CircleImageViewProgress avatarView, GameCardView firstCardView, GameCardView secondCardView, AppCompatImageView imageLeft, AppCompatImageView imageRight, PUConstraintLayout rootLayout, PUAutoFitTextView nameText, PUTextView valueText, AppCompatTextView timerText, PUView overlayView) {
+        super(obj, view, i);
+        this.avatarView = avatarView;
+        this.firstCardView = firstCardView;
+        this.secondCardView = secondCardView;
+        this.imageLeft = imageLeft;
+        this.imageRight = imageRight;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.valueText = valueText;
+        this.timerText = timerText;
+        this.overlayView = overlayView;
+    }
+}

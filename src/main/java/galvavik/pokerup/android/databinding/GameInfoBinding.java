@@ -1,0 +1,100 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.ui.util.game.cards.CombinationCards;
+import galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel;
+
+/**
+ * Holds five avatar images, five name texts, a total text and five CombinationViewModel variables,
+ * one per player slot.
+ */
+public abstract class GameInfoBinding
+  extends ViewDataBinding
+{
+  @NonNull
+  public final AppCompatTextView nameFour;
+  @NonNull
+  public final AppCompatTextView nameFive;
+  @NonNull
+  public final AppCompatTextView nameOne;
+  @NonNull
+  public final LinearLayout leftPanel;
+  @NonNull
+  public final AppCompatImageView avatarFive;
+  @NonNull
+  public final AppCompatImageView avatarFour;
+  @NonNull
+  public final AppCompatImageView avatarOne;
+  @NonNull
+  public final AppCompatImageView avatarThree;
+  @NonNull
+  public final AppCompatImageView avatarTwo;
+  @NonNull
+  public final LinearLayout rightPanel;
+  @NonNull
+  public final AppCompatTextView totalText;
+  @NonNull
+  public final AppCompatTextView nameTwo;
+  @NonNull
+  public final AppCompatTextView nameThree;
+  @Bindable
+  protected CombinationViewModel playerOne;
+  @Bindable
+  protected CombinationViewModel playerTwo;
+  @Bindable
+  protected CombinationViewModel playerThree;
+  @Bindable
+  protected CombinationViewModel playerFour;
+  @Bindable
+  protected CombinationViewModel playerFive;
+  
+  /**
+   * After the left and right panels, the five avatars arrive One to Five. Six text views follow:
+   * the first five are names One to Five and the sixth is totalText. With this many same-typed
+   * neighbours, one shifted argument compiles and mislabels every slot after it.
+   */
+  protected GameInfoBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4, AppCompatImageView paramAppCompatImageView5, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatTextView paramAppCompatTextView5, AppCompatTextView paramAppCompatTextView6)
+  {
+    super(paramObject, paramView, paramInt);
+    this.leftPanel = paramLinearLayout1;
+    this.rightPanel = paramLinearLayout2;
+    this.avatarOne = paramAppCompatImageView1;
+    this.avatarTwo = paramAppCompatImageView2;
+    this.avatarThree = paramAppCompatImageView3;
+    this.avatarFour = paramAppCompatImageView4;
+    this.avatarFive = paramAppCompatImageView5;
+    this.nameOne = paramAppCompatTextView1;
+    this.nameTwo = paramAppCompatTextView2;
+    this.nameThree = paramAppCompatTextView3;
+    this.nameFour = paramAppCompatTextView4;
+    this.nameFive = paramAppCompatTextView5;
+    this.totalText = paramAppCompatTextView6;
+  }
+  
+  /**
+   * The setters are listed alphabetically, not by slot, and all of them accept null.
+   */
+  public abstract void setPlayerFive(@Nullable CombinationViewModel paramCombinationViewModel);
+  
+  public abstract void setPlayerFour(@Nullable CombinationViewModel paramCombinationViewModel);
+  
+  public abstract void setPlayerOne(@Nullable CombinationViewModel paramCombinationViewModel);
+  
+  public abstract void setPlayerThree(@Nullable CombinationViewModel paramCombinationViewModel);
+  
+  public abstract void setPlayerTwo(@Nullable CombinationViewModel paramCombinationViewModel);
+  
+  /**
+   * Table stats take a CombinationCards, not a CombinationViewModel like the player setters.
+   */
+  public abstract void setTableStats(@Nullable CombinationCards paramCombinationCards);
+}

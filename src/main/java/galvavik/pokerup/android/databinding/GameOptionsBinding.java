@@ -1,0 +1,97 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.ui.util.game.cards.CombinationCards;
+import galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Binding with a header model, five separate combination slots and a colour theme. Each of the
+ * seven variables has its own setter.
+ */
+public abstract class GameOptionsBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout leftLayout;
+    @NonNull
+    public final LinearLayout rightLayout;
+    @NonNull
+    public final AppCompatImageView iconA;
+    @NonNull
+    public final AppCompatImageView iconB;
+    @NonNull
+    public final AppCompatImageView iconC;
+    @NonNull
+    public final AppCompatImageView iconD;
+    @NonNull
+    public final AppCompatImageView iconE;
+    @NonNull
+    public final LinearLayout bottomLeftLayout;
+    @NonNull
+    public final LinearLayout bottomRightLayout;
+    @NonNull
+    public final AppCompatTextView textA;
+    @NonNull
+    public final AppCompatTextView textB;
+    @NonNull
+    public final AppCompatTextView textC;
+    /**
+     * The header uses a different model type from the five slot variables below it.
+     */
+    @Bindable
+    protected CombinationCards headerModel;
+    /**
+     * The slots run first through fifth, and any slot whose setter is never called stays null.
+     */
+    @Bindable
+    protected CombinationViewModel firstModel;
+    @Bindable
+    protected CombinationViewModel secondModel;
+    @Bindable
+    protected CombinationViewModel thirdModel;
+    @Bindable
+    protected CombinationViewModel fourthModel;
+    @Bindable
+    protected CombinationViewModel fifthModel;
+    @Bindable
+    protected AppColorTheme viewModel;
+
+    /**
+     * Only views are passed in. None of the seven variables are constructor arguments, so all
+     * start null.
+     */
+    protected GameOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout leftLayout, LinearLayout rightLayout, AppCompatImageView iconA, AppCompatImageView iconB, AppCompatImageView iconC, AppCompatImageView iconD, AppCompatImageView iconE, LinearLayout bottomLeftLayout, LinearLayout bottomRightLayout, AppCompatTextView textA, AppCompatTextView textB, AppCompatTextView textC) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.iconA = iconA;
+        this.iconB = iconB;
+        this.iconC = iconC;
+        this.iconD = iconD;
+        this.iconE = iconE;
+        this.bottomLeftLayout = bottomLeftLayout;
+        this.bottomRightLayout = bottomRightLayout;
+        this.textA = textA;
+        this.textB = textB;
+        this.textC = textC;
+    }
+
+    /**
+     * Every setter here accepts null.
+     */
+    public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+    public abstract void setHeaderModel(@Nullable CombinationCards headerModel);
+    public abstract void setFirstModel(@Nullable CombinationViewModel firstModel);
+    public abstract void setSecondModel(@Nullable CombinationViewModel secondModel);
+    public abstract void setThirdModel(@Nullable CombinationViewModel thirdModel);
+    public abstract void setFourthModel(@Nullable CombinationViewModel fourthModel);
+    public abstract void setFifthModel(@Nullable CombinationViewModel fifthModel);
+}

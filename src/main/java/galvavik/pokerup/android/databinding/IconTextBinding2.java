@@ -1,0 +1,30 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * label and visible are bindable but have no setters here. visible is a boxed Boolean, so it can
+ * be null as well as true or false.
+ */
+public abstract class IconTextBinding2 extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView labelView;
+    @Bindable
+    protected CharSequence label;
+    @Bindable
+    protected Boolean visible;
+
+    protected IconTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView labelView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+}

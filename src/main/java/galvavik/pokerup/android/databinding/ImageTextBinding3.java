@@ -1,0 +1,29 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds an image, a title and their container. None of them is bound to a variable here, so
+ * callers set content through these final fields.
+ */
+public abstract class ImageTextBinding3 extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView imageView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AppCompatTextView titleView;
+
+    protected ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView, ConstraintLayout rootLayout, AppCompatTextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,93 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Four Lottie animations and ten images in one root, themed through mItem. image is a PUImageView,
+ * while imageB to imageJ are PUSquareImageView. There is no imageA field.
+ */
+public abstract class LottieBinding extends ViewDataBinding {
+    @NonNull
+    public final PUImageView image;
+    @NonNull
+    public final PUConstraintLayout root;
+    @NonNull
+    public final LottieAnimationView animationA;
+    @NonNull
+    public final PUSquareImageView imageB;
+    @NonNull
+    public final LottieAnimationView animationB;
+    @NonNull
+    public final LottieAnimationView animationC;
+    @NonNull
+    public final PUSquareImageView imageC;
+    @NonNull
+    public final PUSquareImageView imageD;
+    @NonNull
+    public final PUSquareImageView imageE;
+    @NonNull
+    public final PUSquareImageView imageF;
+    @NonNull
+    public final PUSquareImageView imageG;
+    @NonNull
+    public final PUSquareImageView imageH;
+    @NonNull
+    public final PUSquareImageView imageI;
+    @NonNull
+    public final PUSquareImageView imageJ;
+    @NonNull
+    public final LottieAnimationView animationD;
+
+    @Bindable
+    protected AppColorTheme mItem;
+
+    /**
+     * The parameter order interleaves animations and images: animationA comes before imageB, and
+     * animationB and animationC come before imageC. The nine PUSquareImageView arguments and the
+     * four LottieAnimationView arguments are each matched only by position, so a shifted argument
+     * still compiles.
+     */
+    protected LottieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            PUImageView image, PUConstraintLayout root,
+                            LottieAnimationView animationA, PUSquareImageView imageB,
+                            LottieAnimationView animationB, LottieAnimationView animationC,
+                            PUSquareImageView imageC, PUSquareImageView imageD,
+                            PUSquareImageView imageE, PUSquareImageView imageF,
+                            PUSquareImageView imageG, PUSquareImageView imageH,
+                            PUSquareImageView imageI, PUSquareImageView imageJ,
+                            LottieAnimationView animationD) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.root = root;
+        this.animationA = animationA;
+        this.imageB = imageB;
+        this.animationB = animationB;
+        this.animationC = animationC;
+        this.imageC = imageC;
+        this.imageD = imageD;
+        this.imageE = imageE;
+        this.imageF = imageF;
+        this.imageG = imageG;
+        this.imageH = imageH;
+        this.imageI = imageI;
+        this.imageJ = imageJ;
+        this.animationD = animationD;
+    }
+
+    /**
+     * Null is accepted, so mItem may be null after this call.
+     */
+    public abstract void setItem(@Nullable AppColorTheme item);
+}

@@ -1,0 +1,57 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import galvavik.pokerup.android.pusizemanager.view.PUCardView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Card with a Lottie animation and three texts. Only the theme is bindable; the animation is
+ * controlled through lottieView directly.
+ */
+public abstract class LottieCardBinding extends ViewDataBinding {
+  @NonNull
+  public final PUTextView titleText;
+
+  @NonNull
+  public final PUTextView subtitleText;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final PUCardView cardView;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final PUTextView valueText;
+
+  @Bindable
+  protected AppColorTheme itemModel;
+
+  protected LottieCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PUTextView titleText, PUTextView subtitleText, LottieAnimationView lottieView,
+      PUCardView cardView, ConstraintLayout rootLayout, PUTextView valueText) {
+    // _localFieldCount sets how many observed fields the superclass can track for this binding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.lottieView = lottieView;
+    this.cardView = cardView;
+    this.rootLayout = rootLayout;
+    this.valueText = valueText;
+  }
+
+  public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+}

@@ -1,0 +1,76 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Binding for a pager screen with an included toolbar, two included image-text items and an
+ * included switch binding above a ViewPager2.
+ */
+public abstract class PagerContainerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ToolbarBinding headerBinding;
+
+    @NonNull
+    public final ImageTextBinding firstItemBinding;
+
+    @NonNull
+    public final ImageTextBinding secondItemBinding;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final PUConstraintLayout contentLayout;
+
+    @NonNull
+    public final View footerView;
+
+    @NonNull
+    public final SwitchBinding listBinding;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    @Bindable
+    protected AppColorTheme mState;
+
+    /**
+     * The annotation allows null. The theme is stored in mState and read when bindings are next
+     * executed.
+     */
+    public abstract void setState(@Nullable AppColorTheme colorTheme);
+
+    protected PagerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ToolbarBinding headerBinding, ImageTextBinding firstItemBinding
+            , ImageTextBinding secondItemBinding, View dividerView
+            , PUConstraintLayout contentLayout, View footerView
+            , SwitchBinding listBinding, ViewPager2 pager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerBinding = headerBinding;
+        // Each of the four included bindings is registered right after its field is set. Any
+        // included binding added later needs the same call, or its rebinds will not be forwarded
+        // here.
+        setContainedBinding(this.headerBinding);
+        this.firstItemBinding = firstItemBinding;
+        setContainedBinding(this.firstItemBinding);
+        this.secondItemBinding = secondItemBinding;
+        setContainedBinding(this.secondItemBinding);
+        this.dividerView = dividerView;
+        this.contentLayout = contentLayout;
+        this.footerView = footerView;
+        this.listBinding = listBinding;
+        setContainedBinding(this.listBinding);
+        this.pager = pager;
+    }
+
+}

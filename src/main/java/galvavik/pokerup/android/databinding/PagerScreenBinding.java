@@ -1,0 +1,80 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a pager screen with toolbar, header icons, texts, a page indicator and a pager; only
+ * the theme is bindable.
+ */
+public abstract class PagerScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton backButton;
+    @NonNull
+    public final me.relex.circleindicator.CircleIndicator pageIndicator;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView logoImage;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView helpIcon;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final android.widget.Toolbar toolbar;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView primaryText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView secondaryText;
+    @NonNull
+    public final galvavik.pokerup.android.ui.util.WrapContentViewPager viewPager;
+    @Bindable
+    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel;
+
+    /**
+     * Views arrive in the order the fields are declared and are stored as final, so each reference
+     * stays fixed for the life of the binding.
+     */
+    protected PagerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatButton backButton
+            , me.relex.circleindicator.CircleIndicator pageIndicator
+            , androidx.appcompat.widget.AppCompatImageView shareIcon
+            , androidx.appcompat.widget.AppCompatImageView logoImage
+            , androidx.appcompat.widget.AppCompatImageView helpIcon
+            , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+            , androidx.appcompat.widget.AppCompatTextView titleText
+            , android.widget.Toolbar toolbar
+            , androidx.constraintlayout.widget.ConstraintLayout footerLayout
+            , androidx.appcompat.widget.AppCompatTextView primaryText
+            , androidx.appcompat.widget.AppCompatTextView secondaryText
+            , galvavik.pokerup.android.ui.util.WrapContentViewPager viewPager
+    ) {
+        // The count tells the parent how many observable fields the subclass will track.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.pageIndicator = pageIndicator;
+        this.shareIcon = shareIcon;
+        this.logoImage = logoImage;
+        this.helpIcon = helpIcon;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+        this.footerLayout = footerLayout;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Concrete subclasses decide how a new theme reaches the views; null is allowed.
+     */
+    public abstract void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);
+}

@@ -1,0 +1,82 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+
+/**
+ * Binding for a layout around a PinEntryEditText, with a Guideline, a progress bar, four text
+ * views and three click-listener variables.
+ */
+public abstract class PinEntryBinding extends ViewDataBinding {
+
+	/**
+	 * titleText and the four button texts share one type, so keep the argument order in step with
+	 * the assignments below.
+	 */
+	protected PinEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, PinEntryEditText pinEntry, Guideline guideline, AppCompatImageView iconImage, ProgressBar progressBar, AppCompatTextView buttonOne, AppCompatTextView buttonTwo, AppCompatTextView buttonThree, AppCompatTextView buttonFour) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.titleText = titleText;
+		this.pinEntry = pinEntry;
+		this.guideline = guideline;
+		this.iconImage = iconImage;
+		this.progressBar = progressBar;
+		this.buttonOne = buttonOne;
+		this.buttonTwo = buttonTwo;
+		this.buttonThree = buttonThree;
+		this.buttonFour = buttonFour;
+	}
+
+	/**
+	 * Null is accepted for each listener. Which views each listener reaches is decided by the
+	 * concrete subclass, not here.
+	 */
+	public abstract void setPrimaryClickListener(@Nullable View.OnClickListener primaryClickListener);
+
+	public abstract void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener);
+
+	public abstract void setTertiaryClickListener(@Nullable View.OnClickListener tertiaryClickListener);
+
+	@NonNull
+	public final AppCompatTextView titleText;
+
+	@NonNull
+	public final PinEntryEditText pinEntry;
+
+	@NonNull
+	public final Guideline guideline;
+
+	@NonNull
+	public final AppCompatImageView iconImage;
+
+	@NonNull
+	public final ProgressBar progressBar;
+
+	@NonNull
+	public final AppCompatTextView buttonOne;
+
+	@NonNull
+	public final AppCompatTextView buttonTwo;
+
+	@NonNull
+	public final AppCompatTextView buttonThree;
+
+	@NonNull
+	public final AppCompatTextView buttonFour;
+
+	@Bindable
+	protected View.OnClickListener primaryClickListener;
+	@Bindable
+	protected View.OnClickListener secondaryClickListener;
+	@Bindable
+	protected View.OnClickListener tertiaryClickListener;
+}

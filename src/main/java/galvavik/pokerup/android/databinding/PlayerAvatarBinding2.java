@@ -1,0 +1,50 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Fixed references to three images and two texts of one avatar layout, plus a bindable theme.
+ * There are no included bindings, so nothing goes through setContainedBinding.
+ */
+public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
+  @NonNull
+  public final PUImageView imageOne;
+  
+  @NonNull
+  public final PUImageView imageTwo;
+  
+  @NonNull
+  public final PUTextView textOne;
+  
+  @NonNull
+  public final PUTextView textTwo;
+  
+  @NonNull
+  public final PUImageView imageThree;
+  
+  @Bindable
+  protected AppColorTheme item;
+  
+  protected PlayerAvatarBinding2(Object paramObject, View paramView, int paramInt, PUImageView paramPUImageView1, PUImageView paramPUImageView2, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUImageView paramPUImageView3) {
+    super(paramObject, paramView, paramInt);
+    this.imageOne = paramPUImageView1;
+    this.imageTwo = paramPUImageView2;
+    this.textOne = paramPUTextView1;
+    this.textTwo = paramPUTextView2;
+    this.imageThree = paramPUImageView3;
+  }
+  
+  /**
+   * Theme for the bindable field item; null is accepted.
+   */
+  public abstract void setItem(@Nullable AppColorTheme paramAppColorTheme);
+}

@@ -1,0 +1,119 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Views of a player card. The only setter is setPlayerInfo, for the bindable AppColorTheme in
+ * mPlayerInfo.
+ */
+public abstract class PlayerCardBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final AppCompatImageView avatarImage;
+
+  @NonNull
+  public final AppCompatTextView chipsText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatTextView winsText;
+
+  @NonNull
+  public final LinearLayout infoContainer;
+
+  @NonNull
+  public final AppCompatTextView rankText;
+
+  @NonNull
+  public final PUTextView levelText;
+
+  @NonNull
+  public final AppCompatTextView goldText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final AppCompatImageView frameImage;
+
+  @NonNull
+  public final AppCompatImageView badgeImage;
+
+  @NonNull
+  public final AppCompatTextView lossesText;
+
+  @NonNull
+  public final AppCompatImageView statusImage;
+
+  @NonNull
+  public final AppCompatTextView dateText;
+
+  @NonNull
+  public final PUTextView nameText;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final PUTextView scoreText;
+
+  @Bindable
+  protected AppColorTheme mPlayerInfo;
+
+  /**
+   * Takes eighteen views in runs of one type: two ConstraintLayouts, four image views, three
+   * PUTextViews and six AppCompatTextViews. A swap inside a run compiles.
+   */
+  protected PlayerCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton actionButton, ConstraintLayout rootLayout, ConstraintLayout contentLayout,
+      AppCompatImageView avatarImage, AppCompatImageView badgeImage, AppCompatImageView frameImage,
+      AppCompatImageView statusImage, LinearLayout infoContainer,
+      LottieAnimationView animationView, PUTextView nameText, PUTextView levelText,
+      AppCompatTextView rankText, PUTextView scoreText, AppCompatTextView goldText,
+      AppCompatTextView chipsText, AppCompatTextView winsText, AppCompatTextView lossesText,
+      AppCompatTextView dateText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.avatarImage = avatarImage;
+    this.badgeImage = badgeImage;
+    this.frameImage = frameImage;
+    this.statusImage = statusImage;
+    this.infoContainer = infoContainer;
+    this.animationView = animationView;
+    this.nameText = nameText;
+    this.levelText = levelText;
+    this.rankText = rankText;
+    this.scoreText = scoreText;
+    this.goldText = goldText;
+    this.chipsText = chipsText;
+    this.winsText = winsText;
+    this.lossesText = lossesText;
+    this.dateText = dateText;
+  }
+
+  /**
+   * Accepts null, so implementations must handle a missing theme.
+   */
+  public abstract void setPlayerInfo(@Nullable AppColorTheme playerInfo);
+}

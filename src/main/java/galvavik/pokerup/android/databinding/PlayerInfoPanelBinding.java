@@ -1,0 +1,82 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUButton;
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Binding for the player info panel: five containers, three icons, five texts and an action
+ * button, themed through mItem.
+ */
+public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout container1;
+    @NonNull
+    public final ConstraintLayout container2;
+    @NonNull
+    public final PUSquareImageView icon1;
+    @NonNull
+    public final PUButton actionButton;
+    @NonNull
+    public final ConstraintLayout container3;
+    @NonNull
+    public final PUSquareImageView icon2;
+    @NonNull
+    public final PUConstraintLayout statusLayout;
+    @NonNull
+    public final PUSquareImageView icon3;
+    @NonNull
+    public final ConstraintLayout container5;
+    @NonNull
+    public final ConstraintLayout container4;
+    @NonNull
+    public final PUTextView stat2;
+    @NonNull
+    public final PUTextView name;
+    @NonNull
+    public final PUTextView level;
+    @NonNull
+    public final PUTextView chips;
+    @NonNull
+    public final PUTextView stat1;
+    @Bindable
+    protected AppColorTheme mItem;
+
+    /**
+     * Parameter order differs from field order: container4 comes fourth and container5 comes after
+     * the icons. Five containers, three icons and five texts share types within each group, so
+     * only the argument position tells them apart. A mismatch compiles and misplaces views.
+     */
+    protected PlayerInfoPanelBinding(Object bindingComponent, View root, int localFieldCount,
+                                     ConstraintLayout container1, ConstraintLayout container2, ConstraintLayout container3, ConstraintLayout container4, PUButton actionButton, PUSquareImageView icon1, PUSquareImageView icon2, PUSquareImageView icon3, ConstraintLayout container5, PUConstraintLayout statusLayout, PUTextView name, PUTextView level, PUTextView chips, PUTextView stat1, PUTextView stat2) {
+        super(bindingComponent, root, localFieldCount);
+        this.container1 = container1;
+        this.container2 = container2;
+        this.container3 = container3;
+        this.container4 = container4;
+        this.actionButton = actionButton;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.container5 = container5;
+        this.statusLayout = statusLayout;
+        this.name = name;
+        this.level = level;
+        this.chips = chips;
+        this.stat1 = stat1;
+        this.stat2 = stat2;
+    }
+
+    public abstract void setItem(@Nullable AppColorTheme item);
+}

@@ -1,0 +1,99 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Holds fixed references to the views of one player profile layout. Every field is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class PlayerProfileBinding2 extends ViewDataBinding {
+  @NonNull
+  public final PUConstraintLayout container;
+  
+  @NonNull
+  public final PUSquareImageView leftImage;
+  
+  @NonNull
+  public final PUSquareImageView topImage;
+  
+  @NonNull
+  public final PUSquareImageView bottomImage;
+  
+  @NonNull
+  public final PUSquareImageView centerImage;
+  
+  @NonNull
+  public final PUConstraintLayout frame;
+  
+  @NonNull
+  public final ProgressIndicatorBinding headerBinding;
+  
+  @NonNull
+  public final ProgressIndicatorBinding footerBinding;
+  
+  @NonNull
+  public final PUConstraintLayout layout;
+  
+  @NonNull
+  public final PUTextView titleText;
+  
+  @NonNull
+  public final PUTextView subtitleText;
+  
+  @NonNull
+  public final PUTextView valueText;
+  
+  @NonNull
+  public final PUTextView labelText;
+  
+  @NonNull
+  public final PUTextView counterText;
+  
+  @NonNull
+  public final PUTextView footerText;
+  
+  @Bindable
+  protected AppColorTheme item;
+  
+  /**
+   * Views arrive in a fixed parameter order that a subclass must match. Swapping two views of the
+   * same type still compiles but binds the wrong widget.
+   */
+  protected PlayerProfileBinding2(Object paramObject, View paramView, int paramInt, PUConstraintLayout paramPUConstraintLayout, PUSquareImageView paramPUSquareImageView1, PUSquareImageView paramPUSquareImageView2, PUSquareImageView paramPUSquareImageView3, PUSquareImageView paramPUSquareImageView4, PUConstraintLayout paramPUConstraintLayout1, ProgressIndicatorBinding paramProgressIndicatorBinding1, ProgressIndicatorBinding paramProgressIndicatorBinding2, PUConstraintLayout paramPUConstraintLayout2, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUTextView paramPUTextView3, PUTextView paramPUTextView4, PUTextView paramPUTextView5, PUTextView paramPUTextView6) {
+    super(paramObject, paramView, paramInt);
+    this.container = paramPUConstraintLayout;
+    this.leftImage = paramPUSquareImageView1;
+    this.topImage = paramPUSquareImageView2;
+    this.bottomImage = paramPUSquareImageView3;
+    this.centerImage = paramPUSquareImageView4;
+    this.frame = paramPUConstraintLayout1;
+    this.headerBinding = paramProgressIndicatorBinding1;
+    // Registers the included header binding as a child of this one, so rebinding this layout also
+    // covers it. The footer binding below gets the same call.
+    setContainedBinding(paramProgressIndicatorBinding1);
+    this.footerBinding = paramProgressIndicatorBinding2;
+    setContainedBinding(paramProgressIndicatorBinding2);
+    this.layout = paramPUConstraintLayout2;
+    this.titleText = paramPUTextView1;
+    this.subtitleText = paramPUTextView2;
+    this.valueText = paramPUTextView3;
+    this.labelText = paramPUTextView4;
+    this.counterText = paramPUTextView5;
+    this.footerText = paramPUTextView6;
+  }
+  
+  /**
+   * Takes the theme for the bindable field item; null is allowed.
+   */
+  public abstract void setItem(@Nullable AppColorTheme paramAppColorTheme);
+}

@@ -1,0 +1,104 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Statistics block with four avatars, six stat texts and two included progress-indicator bindings.
+ * Only player is bindable.
+ */
+public abstract class ProfileStatsBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final PUSquareImageView avatarFour;
+
+    @NonNull
+    public final PUSquareImageView avatarOne;
+
+    @NonNull
+    public final PUSquareImageView avatarThree;
+
+    @NonNull
+    public final PUSquareImageView avatarTwo;
+
+    @NonNull
+    public final PUTextView statText1;
+
+    @NonNull
+    public final PUTextView statText2;
+
+    @NonNull
+    public final PUTextView statText3;
+
+    @NonNull
+    public final PUTextView statText4;
+
+    @NonNull
+    public final PUTextView statText5;
+
+    @NonNull
+    public final PUTextView statText6;
+
+    @NonNull
+    public final PUView divider;
+
+    @NonNull
+    public final PUConstraintLayout root;
+
+    @NonNull
+    public final PUConstraintLayout statsContainer;
+
+    @Bindable
+    protected AppColorTheme player;
+
+    @NonNull
+    public final ProgressIndicatorBinding containedStatsOne;
+
+    @NonNull
+    public final ProgressIndicatorBinding containedStatsTwo;
+
+    /**
+     * Same-typed arguments come in groups: four PUSquareImageView, six PUTextView, two
+     * PUConstraintLayout and two ProgressIndicatorBinding. A swap within a group compiles but
+     * binds the wrong view.
+     */
+    protected ProfileStatsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+                                   PUSquareImageView avatarOne, PUSquareImageView avatarTwo, PUSquareImageView avatarThree, PUSquareImageView avatarFour,
+                                   PUConstraintLayout root, PUView divider, ProgressIndicatorBinding containedStatsOne, ProgressIndicatorBinding containedStatsTwo,
+                                   PUConstraintLayout statsContainer, PUTextView statText1, PUTextView statText2, PUTextView statText3,
+                                   PUTextView statText4, PUTextView statText5, PUTextView statText6) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarOne = avatarOne;
+        this.avatarTwo = avatarTwo;
+        this.avatarThree = avatarThree;
+        this.avatarFour = avatarFour;
+        this.containedStatsOne = containedStatsOne;
+        this.containedStatsTwo = containedStatsTwo;
+        this.statText1 = statText1;
+        this.statText2 = statText2;
+        this.statText3 = statText3;
+        this.statText4 = statText4;
+        this.statText5 = statText5;
+        this.statText6 = statText6;
+        this.divider = divider;
+        this.root = root;
+        this.statsContainer = statsContainer;
+        // Registers each included binding with this one, so that rebind requests from it go
+        // through this binding. Both calls are needed; dropping one leaves that included binding
+        // outside this one's rebinds.
+        setContainedBinding(containedStatsOne);
+        setContainedBinding(containedStatsTwo);
+    }
+
+    public abstract void setPlayer(@Nullable AppColorTheme player);
+}

@@ -1,0 +1,155 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Binding for the profile stats layout. It includes three ProgressIndicatorBinding children as
+ * well as its own images and text fields.
+ */
+public abstract class ProfileStatsBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final PUConstraintLayout playerLayout;
+
+    @NonNull
+    public final PUConstraintLayout opponentLayout;
+
+    @NonNull
+    public final PUSquareImageView avatarImage;
+
+    @NonNull
+    public final PUSquareImageView levelImage;
+
+    @NonNull
+    public final PUSquareImageView rankImage;
+
+    @NonNull
+    public final PUSquareImageView badgeImage;
+
+    @NonNull
+    public final PUSquareImageView frameImage;
+
+    @NonNull
+    public final PUSquareImageView emblemImage;
+
+    @NonNull
+    public final ConstraintLayout statsLayout;
+
+    /**
+     * The wins, losses and draws indicators are separate instances of the same included binding.
+     * Each one must be registered as contained in the constructor.
+     */
+    @NonNull
+    public final ProgressIndicatorBinding winsBinding;
+
+    @NonNull
+    public final ProgressIndicatorBinding lossesBinding;
+
+    @NonNull
+    public final ProgressIndicatorBinding drawsBinding;
+
+    @NonNull
+    public final PUTextView nameText;
+
+    @NonNull
+    public final PUTextView levelText;
+
+    @NonNull
+    public final PUTextView rankText;
+
+    @NonNull
+    public final PUTextView winsText;
+
+    @NonNull
+    public final PUTextView lossesText;
+
+    @NonNull
+    public final PUTextView drawsText;
+
+    @NonNull
+    public final PUTextView ratioText;
+
+    @NonNull
+    public final PUTextView streakText;
+
+    @NonNull
+    public final PUTextView coinsText;
+
+    @NonNull
+    public final PUTextView gemsText;
+
+    @NonNull
+    public final PUTextView bioText;
+
+    @NonNull
+    public final PUConstraintLayout footerLayout;
+
+    @Bindable
+    protected AppColorTheme mState;
+
+    /**
+     * The annotation allows null. The theme is kept in mState until bindings are next executed.
+     */
+    public abstract void setState(@Nullable AppColorTheme colorTheme);
+
+    /**
+     * Parameters are positional and match the field order. Six PUSquareImageViews and eleven
+     * PUTextViews share types, so a swapped pair still compiles but shows data in the wrong view.
+     */
+    protected ProfileStatsBinding4(Object _bindingComponent, View _root, int _localFieldCount
+            , PUConstraintLayout playerLayout, PUConstraintLayout opponentLayout
+            , PUSquareImageView avatarImage, PUSquareImageView levelImage
+            , PUSquareImageView rankImage, PUSquareImageView badgeImage
+            , PUSquareImageView frameImage, PUSquareImageView emblemImage
+            , ConstraintLayout statsLayout, ProgressIndicatorBinding winsBinding
+            , ProgressIndicatorBinding lossesBinding, ProgressIndicatorBinding drawsBinding
+            , PUTextView nameText, PUTextView levelText
+            , PUTextView rankText, PUTextView winsText
+            , PUTextView lossesText, PUTextView drawsText
+            , PUTextView ratioText, PUTextView streakText
+            , PUTextView coinsText, PUTextView gemsText
+            , PUTextView bioText, PUConstraintLayout footerLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.playerLayout = playerLayout;
+        this.opponentLayout = opponentLayout;
+        this.avatarImage = avatarImage;
+        this.levelImage = levelImage;
+        this.rankImage = rankImage;
+        this.badgeImage = badgeImage;
+        this.frameImage = frameImage;
+        this.emblemImage = emblemImage;
+        this.statsLayout = statsLayout;
+        this.winsBinding = winsBinding;
+        // Each included indicator is registered with this binding so that its rebind requests are
+        // forwarded here. Without the call that indicator would refresh apart from its parent.
+        setContainedBinding(this.winsBinding);
+        this.lossesBinding = lossesBinding;
+        setContainedBinding(this.lossesBinding);
+        this.drawsBinding = drawsBinding;
+        setContainedBinding(this.drawsBinding);
+        this.nameText = nameText;
+        this.levelText = levelText;
+        this.rankText = rankText;
+        this.winsText = winsText;
+        this.lossesText = lossesText;
+        this.drawsText = drawsText;
+        this.ratioText = ratioText;
+        this.streakText = streakText;
+        this.coinsText = coinsText;
+        this.gemsText = gemsText;
+        this.bioText = bioText;
+        this.footerLayout = footerLayout;
+    }
+
+}

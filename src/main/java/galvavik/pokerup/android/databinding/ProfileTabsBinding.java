@@ -1,0 +1,117 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Profile screen binding with two included layouts, which appear as nested binding objects rather
+ * than plain views.
+ */
+public abstract class ProfileTabsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppBarLayout appBar;
+    @NonNull
+    public final AppCompatImageView backButton;
+    /**
+     * The include is exposed as its own binding type, so its inner views are reached through this
+     * field.
+     */
+    @NonNull
+    public final ScrollFormBinding toolbarInclude;
+    @NonNull
+    public final ConfettiResultBinding headerInclude;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbar;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final FrameLayout tabContainer;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final AppCompatImageView shareIcon;
+    @NonNull
+    public final AppCompatImageView favoriteIcon;
+    @NonNull
+    public final AppCompatImageView menuIcon;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final AppCompatImageView infoIcon;
+    @NonNull
+    public final ConstraintLayout statsLayout;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    @NonNull
+    public final AppCompatImageView badgeIcon;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final AppCompatTextView counterText;
+    @NonNull
+    public final AppCompatTextView labelText;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final AppCompatTextView actionText;
+    @NonNull
+    public final ViewPager pager;
+    @Bindable
+    protected AppColorTheme viewModel;
+
+    protected ProfileTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, AppCompatImageView backButton, ScrollFormBinding toolbarInclude, ConfettiResultBinding headerInclude, ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar, AppCompatTextView titleText, FrameLayout tabContainer, ConstraintLayout bottomLayout, AppCompatImageView shareIcon, AppCompatImageView favoriteIcon, AppCompatImageView menuIcon, AppCompatImageView closeIcon, AppCompatImageView infoIcon, ConstraintLayout statsLayout, AppCompatTextView subtitleText, AppCompatImageView badgeIcon, TabLayout tabLayout, AppCompatTextView counterText, AppCompatTextView labelText, Toolbar toolbar, AppCompatTextView actionText, ViewPager pager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.backButton = backButton;
+        this.toolbarInclude = toolbarInclude;
+        // Registering the include as contained makes this parent binding handle the include's
+        // pending bindings. This call must follow the field assignment, because it passes the
+        // field and would pass null otherwise.
+        setContainedBinding(this.toolbarInclude);
+        this.headerInclude = headerInclude;
+        // The header include needs the same assign-then-register order as the toolbar include.
+        setContainedBinding(this.headerInclude);
+        this.contentLayout = contentLayout;
+        this.collapsingToolbar = collapsingToolbar;
+        this.titleText = titleText;
+        this.tabContainer = tabContainer;
+        this.bottomLayout = bottomLayout;
+        this.shareIcon = shareIcon;
+        this.favoriteIcon = favoriteIcon;
+        this.menuIcon = menuIcon;
+        this.closeIcon = closeIcon;
+        this.infoIcon = infoIcon;
+        this.statsLayout = statsLayout;
+        this.subtitleText = subtitleText;
+        this.badgeIcon = badgeIcon;
+        this.tabLayout = tabLayout;
+        this.counterText = counterText;
+        this.labelText = labelText;
+        this.toolbar = toolbar;
+        this.actionText = actionText;
+        this.pager = pager;
+    }
+
+    /**
+     * Accepts null. The theme is the only variable in this layout.
+     */
+    public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+}

@@ -1,0 +1,146 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.Toolbar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import at.grabner.circleprogress.CircleProgressView;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Base binding for the code-entry screen: a PIN input, a progress view, several texts and a
+ * toolbar. Four click handlers and a theme are set through the abstract setters.
+ */
+public abstract class SecurityCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final PinEntryEditText pinInput;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final AppCompatImageView firstIcon;
+
+  @NonNull
+  public final AppCompatImageView leftIcon;
+
+  @NonNull
+  public final AppCompatImageView rightIcon;
+
+  @NonNull
+  public final ScrollView scrollContainer;
+
+  @NonNull
+  public final CircleProgressView progressView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  /**
+   * This is the platform android.widget.Toolbar, not the appcompat one, so the subclass must pass
+   * a view of that type.
+   */
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatTextView hintText;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  @NonNull
+  public final AppCompatTextView timerText;
+
+  @NonNull
+  public final AppCompatTextView codeText;
+
+  @NonNull
+  public final AppCompatTextView resendText;
+
+  @NonNull
+  public final AppCompatTextView errorText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  /**
+   * Each handler has its own setter, so they can be replaced one at a time. Every setter accepts
+   * null.
+   */
+  @Bindable
+  protected View.OnClickListener mBackClickHandler;
+
+  @Bindable
+  protected View.OnClickListener mCloseClickHandler;
+
+  @Bindable
+  protected View.OnClickListener mSubmitClickHandler;
+
+  @Bindable
+  protected View.OnClickListener mResendClickHandler;
+
+  @Bindable
+  protected AppColorTheme mViewModel;
+
+  /**
+   * Eighteen views in a fixed order. Many share a type, such as the seven text views and two
+   * constraint layouts, so swapping two of them still compiles but binds the wrong view.
+   */
+  protected SecurityCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PinEntryEditText pinInput, Guideline guideline, AppCompatImageView firstIcon,
+      AppCompatImageView leftIcon, AppCompatImageView rightIcon, ScrollView scrollContainer,
+      CircleProgressView progressView, AppCompatTextView titleText, Toolbar toolbar,
+      ConstraintLayout contentLayout, AppCompatTextView hintText, AppCompatTextView messageText,
+      AppCompatTextView timerText, AppCompatTextView codeText, AppCompatTextView resendText,
+      AppCompatTextView errorText, AppCompatTextView subtitleText,
+      ConstraintLayout footerLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pinInput = pinInput;
+    this.guideline = guideline;
+    this.firstIcon = firstIcon;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.scrollContainer = scrollContainer;
+    this.progressView = progressView;
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+    this.contentLayout = contentLayout;
+    this.hintText = hintText;
+    this.messageText = messageText;
+    this.timerText = timerText;
+    this.codeText = codeText;
+    this.resendText = resendText;
+    this.errorText = errorText;
+    this.subtitleText = subtitleText;
+    this.footerLayout = footerLayout;
+  }
+
+  public abstract void setBackClickHandler(@Nullable View.OnClickListener backClickHandler);
+
+  public abstract void setCloseClickHandler(@Nullable View.OnClickListener closeClickHandler);
+
+  public abstract void setSubmitClickHandler(@Nullable View.OnClickListener submitClickHandler);
+
+  public abstract void setResendClickHandler(@Nullable View.OnClickListener resendClickHandler);
+
+  public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+}

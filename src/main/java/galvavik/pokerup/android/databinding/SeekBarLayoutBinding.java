@@ -1,0 +1,34 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareFrameLayout;
+import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
+
+public abstract class SeekBarLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AlphaFixedSeekBar seekBar;
+
+    @NonNull
+    public final PUSquareFrameLayout seekBarContainer;
+
+    @NonNull
+    public final PUConstraintLayout root;
+
+    /**
+     * root, seekBarContainer and seekBar are each stored from their own argument. root is
+     * independent of the _root handed to ViewDataBinding.
+     */
+    protected SeekBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   PUConstraintLayout root, PUSquareFrameLayout seekBarContainer, AlphaFixedSeekBar seekBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.seekBar = seekBar;
+        this.seekBarContainer = seekBarContainer;
+        this.root = root;
+    }
+}

@@ -1,0 +1,26 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row with a label and a divider. Both views must be non-null and are set once in the constructor.
+ */
+public abstract class SimpleRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final AppCompatTextView labelText;
+
+    protected SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                               View divider, AppCompatTextView labelText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,91 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUButton;
+import galvavik.pokerup.android.pusizemanager.view.PUImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUOfferWithoutBenefitsTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.offers.purchase.OfferItem;
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
+import galvavik.pokerup.android.ui.store.newstore.UpStoreHeader;
+
+public abstract class StoreOfferBinding extends ViewDataBinding {
+    @NonNull
+    public final PUImageView icon;
+
+    @NonNull
+    public final PUAutoFitTextView priceText;
+
+    @NonNull
+    public final PUButton buyButton;
+
+    @NonNull
+    public final PUTextView titleText;
+
+    @NonNull
+    public final PUTextView subtitleText;
+
+    @NonNull
+    public final PUOfferWithoutBenefitsTextView offerText;
+
+    @NonNull
+    public final UpStoreHeader header;
+
+    @NonNull
+    public final OfferItemBinding8 firstItem;
+
+    @NonNull
+    public final OfferItemBinding8 secondItem;
+
+    @NonNull
+    public final OfferItemBinding8 thirdItem;
+
+    @NonNull
+    public final OfferItemBinding8 fourthItem;
+
+    @Bindable
+    protected OfferModel state;
+
+    /**
+     * The four OfferItemBinding8 arguments go first to fourth and share one type, so a misordering
+     * still compiles.
+     */
+    protected StoreOfferBinding(Object obj, View view, int i, PUImageView icon, PUButton buyButton, PUAutoFitTextView priceText, UpStoreHeader header, OfferItemBinding8 firstItem, OfferItemBinding8 secondItem, OfferItemBinding8 thirdItem, OfferItemBinding8 fourthItem, PUTextView titleText, PUTextView subtitleText, PUOfferWithoutBenefitsTextView offerText) {
+        super(obj, view, i);
+        this.icon = icon;
+        this.buyButton = buyButton;
+        this.priceText = priceText;
+        this.header = header;
+        this.firstItem = firstItem;
+        // Each included item is registered right after assignment so its rebind requests are
+        // forwarded to this binding. An item field added without this call would schedule its own
+        // rebinds independently.
+        setContainedBinding(this.firstItem);
+        this.secondItem = secondItem;
+        setContainedBinding(this.secondItem);
+        this.thirdItem = thirdItem;
+        setContainedBinding(this.thirdItem);
+        this.fourthItem = fourthItem;
+        setContainedBinding(this.fourthItem);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.offerText = offerText;
+    }
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setOfferAction(@Nullable OfferItem offerItem);
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setOfferState(@Nullable OfferModel offerModel);
+}

@@ -1,0 +1,60 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Collapsing app bar above tabs and a ViewPager. It has no bindable variables.
+ */
+public abstract class TabbedPagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final AppCompatImageView logoImage;
+
+    @NonNull
+    public final ViewPager pager;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TabLayout tabs;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbarLayout;
+
+    /**
+     * The parameter view is the binding's root and goes to the superclass. The second View
+     * parameter, view2, is the divider. Mixing the two up compiles, since both are plain View.
+     */
+    protected TabbedPagerBinding(Object obj, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CardView cardView, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, View view2, TabLayout tabLayout, ViewPager viewPager) {
+        super(obj, view, i);
+        this.appBar = appBarLayout;
+        this.collapsingToolbarLayout = collapsingToolbarLayout;
+        this.cardView = cardView;
+        this.logoImage = appCompatImageView;
+        this.root = constraintLayout;
+        this.divider = view2;
+        this.tabs = tabLayout;
+        this.pager = viewPager;
+    }
+}

@@ -1,0 +1,69 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import at.grabner.circleprogress.CircleProgressView;
+
+import galvavik.pokerup.android.pusizemanager.view.PUButton;
+import galvavik.pokerup.android.pusizemanager.view.PUImageView;
+import galvavik.pokerup.android.pusizemanager.view.PURecyclerView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.table.util.lounge.offer.LoungeSpecialOfferViewModel;
+
+/**
+ * Seat info binding that stores a seat model and a click listener as bindable variables.
+ */
+public abstract class TableSeatInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final PUButton button;
+    @NonNull
+    public final PUImageView avatarImage;
+    @NonNull
+    public final CircleProgressView progressRing;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final PURecyclerView playerList;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final PUTextView labelOne;
+    @NonNull
+    public final PUTextView labelTwo;
+    @NonNull
+    public final PUTextView labelThree;
+    @NonNull
+    public final PUTextView labelFour;
+    /**
+     * Both variables start null. They are not constructor arguments, so only subclass code sets
+     * them.
+     */
+    @Bindable
+    protected LoungeSpecialOfferViewModel seatModel;
+    @Bindable
+    protected OnClickListener clickListener;
+
+    /**
+     * The super call must come first. The ten view references are assigned once each into final
+     * fields.
+     */
+    protected TableSeatInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PUButton button, PUImageView avatarImage, CircleProgressView progressRing, ConstraintLayout container, PURecyclerView playerList, View divider, PUTextView labelOne, PUTextView labelTwo, PUTextView labelThree, PUTextView labelFour) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.avatarImage = avatarImage;
+        this.progressRing = progressRing;
+        this.container = container;
+        this.playerList = playerList;
+        this.divider = divider;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+    }
+}

@@ -1,0 +1,43 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
+import galvavik.pokerup.android.ui.util.up_store.UpStoreBuyApplyButton;
+
+/**
+ * Purchase binding: buy button, balance view, item list and title. Its only binding variable is
+ * the click listener, and it has no theme variable.
+ */
+public abstract class UpStoreBuyBinding extends ViewDataBinding {
+    @NonNull
+    public final UpStoreBuyApplyButton buyButton;
+    @NonNull
+    public final BalanceWithUpcoinSymbolView balanceView;
+    @NonNull
+    public final RecyclerView itemList;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @Bindable
+    protected View.OnClickListener mClickListener;
+
+    protected UpStoreBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, UpStoreBuyApplyButton buyButton, BalanceWithUpcoinSymbolView balanceView, RecyclerView itemList, AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buyButton = buyButton;
+        this.balanceView = balanceView;
+        this.itemList = itemList;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Null is accepted, so the layout must work without a listener.
+     */
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+}

@@ -1,0 +1,86 @@
+package galvavik.pokerup.android.datasource.citychart
+
+import androidx.room.Transaction
+import galvavik.pokerup.android.data.datasource.CityChartDataSource
+import galvavik.pokerup.android.data.storage.dao2.CityChartDao
+import galvavik.pokerup.android.data.storage.dao2.CityChartPrizeDao
+import galvavik.pokerup.android.data.storage.model.leaderboard.CityChartEntity
+import galvavik.pokerup.android.data.storage.model.leaderboard.CityChartPrizeEntity
+import galvavik.pokerup.android.domain.util.logException
+import galvavik.pokerup.android.ui.charts.model.CityChartModel.Type
+
+/**
+ * Every method logs and swallows exceptions, falling back to null, an empty list or a no-op, so
+ * callers cannot tell a storage failure from an empty cache.
+ */
+class CityChartCacheDataSourceImpl(
+        private val cityChartDao: CityChartDao,
+        private val prizePoolDao: CityChartPrizeDao) : CityChartDataSource {
+
+    override suspend fun getUserEntity(level: Int, place: Int, type: Type): CityChartEntity? = try {
+        cityChartDao.getCityChartEntry(level, place, type)
+    } catch (e: Exception) {
+        logException(e)
+        null
+    }
+
+    override suspend fun getChartByDuelLevelId(level: Int): List<CityChartEntity> = try {
+        // Same level query as the hall of fame read, split by type: this keeps every type except
+        // HALL_OF_FAME, so the two lists never overlap.
+        cityChartDao.getCityChartByLevel(level).filter { it.type != Type.HALL_OF_FAME }
+    } catch (e: Exception) {
+        logException(e)
+        emptyList()
+    }
+
+    override suspend fun saveCityChart(entity: CityChartEntity) {
+        try {
+            cityChartDao.insertCityChart(entity)
+        } catch (e: Exception) {
+            logException(e)
+        }
+    }
+
+    override suspend fun savePrizePool(entity: CityChartPrizeEntity) {
+        try {
+            prizePoolDao.insertPrizePool(entity)
+        } catch (e: Exception) {
+            logException(e)
+        }
+    }
+
+    override suspend fun getHallOfFameByDuelLevelId(level: Int): List<CityChartEntity> = try {
+        cityChartDao.getCityChartByLevel(level).filter { it.type == Type.HALL_OF_FAME }
+    } catch (e: Exception) {
+        logException(e)
+        emptyList()
+    }
+
+    override suspend fun getPrizePool(level: Int): CityChartPrizeEntity? = try {
+        prizePoolDao.getPrizePoolByLevel(level)
+    } catch (e: Exception) {
+        logException(e)
+        null
+    }
+
+    override suspend fun dropHallOfFameByDuelLevelId(level: Int) {
+        try {
+            cityChartDao.deleteCityChartEntries(level, Type.HALL_OF_FAME)
+        } catch (e: Exception) {
+            logException(e)
+        }
+    }
+
+    @Transaction
+    override suspend fun dropChartByDuelLevelId(level: Int) {
+        // If the DAILY delete throws, the WEEKLY delete is skipped; the error is only logged.
+        try {
+            // Only DAILY and WEEKLY rows go; HALL_OF_FAME rows stay until
+            // dropHallOfFameByDuelLevelId is called.
+            cityChartDao.deleteCityChartByLevelAndType(level, Type.DAILY)
+            cityChartDao.deleteCityChartByLevelAndType(level, Type.WEEKLY)
+        } catch (e: Exception) {
+            logException(e)
+        }
+    }
+}

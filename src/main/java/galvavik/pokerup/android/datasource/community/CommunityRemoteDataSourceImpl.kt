@@ -1,0 +1,22 @@
+package galvavik.pokerup.android.datasource.community
+
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import ltd.galvavik.common.domain.web.helper.SafeApiHelper
+import galvavik.pokerup.android.App
+import galvavik.pokerup.android.data.datasource.community.CommunityRemoteDataSource
+import galvavik.pokerup.android.data.networking.model.rest.community.CommunityResponse
+import galvavik.pokerup.android.domain.api.GameApi
+import galvavik.pokerup.android.domain.util.getModeName
+
+internal class CommunityRemoteDataSourceImpl(
+    private val retrofitProvider: RetrofitProvider,
+    private val userId: () -> Int) : CommunityRemoteDataSource, SafeApiHelper
+{
+    override suspend fun get(): CommunityResponse {
+        val api = retrofitProvider.getRetrofit().create(GameApi::class.java)
+        // The mode name comes from App.instance.screenParams.isLong at call time, so the request
+        // follows the screen mode in effect when get() runs.
+        return callApi({ api.getCommunity(userId(), getModeName(App.instance.screenParams.isLong))},
+            "ERROR get in CommunityRemoteDataSourceImpl")
+    }
+}

@@ -1,0 +1,20 @@
+package galvavik.pokerup.android.datasource.homescreen
+
+import galvavik.pokerup.android.data.datasource.HomeScreenDataSource
+import galvavik.pokerup.android.data.networking.model.rest.homescreen.HomeScreenData
+import galvavik.pokerup.android.data.networking.model.rest.homescreen.orEmpty
+import galvavik.pokerup.android.data.storage.UserPreferences
+
+class HomeScreenLocalDataSourceImpl(private val preferencesStorage: UserPreferences) : HomeScreenDataSource {
+    override suspend fun getHomeScreenData(): HomeScreenData {
+        // orEmpty turns a missing stored value into a non-null result.
+        return preferencesStorage.homeScreenData.orEmpty()
+    }
+
+    override suspend fun saveHomeScreenData(data: HomeScreenData): HomeScreenData {
+        preferencesStorage.homeScreenData = data
+        // Returns the value read back from preferences, not the argument, so callers see what is
+        // actually stored.
+        return preferencesStorage.homeScreenData.orEmpty()
+    }
+}

@@ -1,0 +1,38 @@
+package galvavik.pokerup.android.datasource.prize_messages.impl
+
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import ltd.galvavik.common.domain.web.helper.SafeApiHelper
+import galvavik.pokerup.android.data.networking.model.rest.retentionandprizes.ClaimPrizeMessageResponse
+import galvavik.pokerup.android.data.networking.model.rest.retentionandprizes.UnreadMessagesResponse
+import galvavik.pokerup.android.prizemessages.PrizeMessageApi
+import galvavik.pokerup.android.domain.api.MessagesApi
+
+/**
+ * userId is a function, called inside each request, so every call sends the user id current at
+ * request time rather than one fixed when this object was built.
+ */
+class PrizeMessageRemoteDataSourceImpl(
+    private val retrofit: RetrofitProvider,
+    private val userId: () -> Int
+) : PrizeMessageApi, SafeApiHelper {
+
+    override suspend fun readPrizeMessage(messageId: Int, androidPath: String): ClaimPrizeMessageResponse {
+        // The MessagesApi proxy is created from getRetrofit() on every call, so each request uses
+        // whatever provider state holds at that moment.
+        val api = retrofit.getRetrofit().create(MessagesApi::class.java)
+        return safeApiCall({ api.readMessage(userId.invoke(), messageId, androidPath) }, "fail claim prize")
+    }
+
+    /**
+     * A null fieldType is passed through to the request unchanged.
+     */
+    override suspend fun fetchPrizeMessages(fieldType: Int?): UnreadMessagesResponse {
+        val api = retrofit.getRetrofit().create(MessagesApi::class.java)
+        return safeApiCall({ api.getUnreadMessages(userId.invoke(), fieldType) }, "fail fetch prize messages")
+    }
+
+    override suspend fun readAllMessages(type: Int?): ClaimPrizeMessageResponse {
+        val api = retrofit.getRetrofit().create(MessagesApi::class.java)
+        return safeApiCall({ api.readAllMessages(userId.invoke(), type) }, "read all message fail")
+    }
+}

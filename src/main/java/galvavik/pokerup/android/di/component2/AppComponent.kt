@@ -1,0 +1,96 @@
+package galvavik.pokerup.android.di.component2
+
+import dagger.android.AndroidInjector
+import javax.inject.Singleton
+import galvavik.pokerup.android.App
+import galvavik.pokerup.android.di.component.FragmentComponent
+import galvavik.pokerup.android.di.module.AppModule
+import galvavik.pokerup.android.di.module.PlaceholderModule
+import galvavik.pokerup.android.domain.fcm.PushMessagingService
+import galvavik.pokerup.android.domain.game.BalancerEngine
+import galvavik.pokerup.android.domain.game.util.ObserveLifecycleGameWorker
+import galvavik.pokerup.android.domain.minigame.goldencards.MiniGameGoldenCardsReminderWorker
+import galvavik.pokerup.android.domain.receiver.NetworkConnectionReceiver
+import galvavik.pokerup.android.domain.repository.GameRepository
+import galvavik.pokerup.android.domain.support.SendSupportUserMessagesService
+import galvavik.pokerup.android.domain.technicalmessage.TechnicalMessageFilter
+import galvavik.pokerup.android.domain.util.TechnicalMessageReceiver
+import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds
+import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder
+import galvavik.pokerup.android.domain.workmanager.SpinWheelReadyToClaimWorker
+import galvavik.pokerup.android.domain.workmanager.SyncBalanceWorkManager
+import galvavik.pokerup.android.ui.charts.util.WeeklyFinalsStartsNotificationWorker
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker
+import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker
+import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardManager
+import galvavik.pokerup.android.ui.splash.TechnicalMessageManager
+import galvavik.pokerup.android.ui.table.GameCardManager
+
+@Singleton
+interface AppComponent : AndroidInjector<App> {
+
+    /**
+     * Both the App and the AppModule must be supplied before build(); the module instance is the
+     * one whose provider methods the component uses.
+     */
+    interface Builder {
+        fun setApplication(app: App): Builder
+
+        fun setModule(module: AppModule): Builder
+
+        fun build(): AppComponent
+    }
+
+    override fun inject(app: App)
+
+    fun injectAdsInjectionTarget(googleRewardVideoAds: GoogleRewardVideoAds)
+
+    fun injectAdsBonusReminder(adsBonusReminder: AdsBonusReminder)
+
+    fun injectMiniGameGoldenCardsReminderWorker(miniGameGoldenCardsReminderWorker: MiniGameGoldenCardsReminderWorker)
+
+    fun injectMiniGameGoldenCardManager(injectionTarget: MiniGameGoldenCardManager)
+
+    fun injectDailyBonusJackPotWorker(dailyBonusJackPotWorker: DailyBonusJackPotWorker)
+
+    fun injectObserveLifecycleGameWorker(observeLifecycleGameWorker: ObserveLifecycleGameWorker)
+
+    fun injectDontCollectDailyWorker(dontCollectDailyWorker: DontCollectDailyWorker)
+
+    fun injectDailyBonusSimpleWorker(dailyBonusSimpleWorker: DailyBonusSimpleWorker)
+
+    fun injectTechnicalMessageManager(technicalMessageManager: TechnicalMessageManager)
+
+    fun injectTechnicalMessageReceiver(technicalMessageReceiver: TechnicalMessageReceiver)
+
+    fun injectGameCardManager(gameCardManager: GameCardManager)
+
+    fun injectSendSupportUserMessagesService(sendSupportUserMessagesService: SendSupportUserMessagesService)
+
+    fun injectGameRepository(repository: GameRepository)
+
+    /**
+     * The returned FragmentComponent is a child component, so it can use this component's bindings
+     * as well as those from the given module.
+     */
+    fun createSubcomponent(module: PlaceholderModule): FragmentComponent
+
+    fun injectWeeklyFinalsStartsNotificationWorker(worker: WeeklyFinalsStartsNotificationWorker)
+
+    fun injectPushMessagingService(pushMessagingService: PushMessagingService)
+
+    /**
+     * The method name does not match the type; callers find it by its parameter type,
+     * TechnicalMessageFilter.
+     */
+    fun injectDomainInjectionTarget(technicalMessageFilter: TechnicalMessageFilter)
+
+    fun injectNetworkConnectionReceiver(networkConnectionReceiver: NetworkConnectionReceiver)
+
+    fun injectBalancerEngine(balancerEngine: BalancerEngine)
+
+    fun injectSpinWheelReadyToClaimWorker(spinWheelReadyToClaimWorker: SpinWheelReadyToClaimWorker)
+
+    fun injectSyncBalanceWorkManager(syncBalanceWorkManager: SyncBalanceWorkManager)
+}

@@ -1,0 +1,26 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
+import galvavik.pokerup.android.ui.store.avatar.AvatarViewModel;
+
+/**
+ * Supplies the UpStoreItem to AvatarViewModel mapper from MapperModule. The class has no fields.
+ */
+public final class AvatarItemMapperFactory implements Factory<BaseMapper<UpStoreItem, AvatarViewModel>> {
+    /**
+     * Rejects a null mapper rather than handing it to callers.
+     */
+    public static BaseMapper<UpStoreItem, AvatarViewModel> proxyProvideAvatarItemMapper(MapperModule mapperModule) {
+        BaseMapper<UpStoreItem, AvatarViewModel> mapper = mapperModule.provideAvatarItemMapper();
+        Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        return mapper;
+    }
+
+    @Override // javax.inject.Provider
+    public BaseMapper<UpStoreItem, AvatarViewModel> get() {
+        return proxyProvideAvatarItemMapper(null);
+    }
+}

@@ -1,0 +1,22 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
+import galvavik.pokerup.android.ui.store.cards_pack_detail.model.CardsPackItem;
+
+public final class CardsPackMapperFactory implements Factory<BaseMapper<UpStoreItem, CardsPackItem>> {
+    /**
+     * This class has no module field, so callers supply the MapperModule here. The cards-pack
+     * mapper is null-checked before return.
+     */
+    public static BaseMapper<UpStoreItem, CardsPackItem> provideCardsPackMapper(MapperModule instance) {
+        return Preconditions.checkNotNull(instance.upStoreItemToCardsPackModel(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public BaseMapper<UpStoreItem, CardsPackItem> get() {
+        throw new RuntimeException("Unimplemented method");
+    }
+}

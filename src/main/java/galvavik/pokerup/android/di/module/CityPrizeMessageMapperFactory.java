@@ -1,0 +1,15 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.prize.PrizeMessageEntity;
+import galvavik.pokerup.android.domain.model.prize.CityPrizeMessage;
+
+public final class CityPrizeMessageMapperFactory implements Factory<BaseMapper<PrizeMessageEntity, CityPrizeMessage>> {
+    public static BaseMapper<PrizeMessageEntity, CityPrizeMessage> provideCityPrizeMessageMapper(MapperModule instance) {
+        // Returns the module's mapper from PrizeMessageEntity to CityPrizeMessage. A null mapper
+        // is rejected.
+        return Preconditions.checkNotNull(instance.prizeEntityToCityPrize(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

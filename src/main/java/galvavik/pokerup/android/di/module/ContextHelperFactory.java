@@ -1,0 +1,19 @@
+package galvavik.pokerup.android.di.module;
+
+import android.content.Context;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.domain.deletereason.DeleteReasonProvider;
+
+public final class ContextHelperFactory implements Factory<DeleteReasonProvider> {
+    /**
+     * Builds the DeleteReasonProvider from a Context via provideContextInfoProvider; a null result
+     * is rejected.
+     */
+    public static DeleteReasonProvider provideContextHelper(StorageModule storageModule, Context context) {
+        DeleteReasonProvider deleteReasonProvider = storageModule.provideContextInfoProvider(context);
+        Preconditions.checkNotNull(deleteReasonProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return deleteReasonProvider;
+    }
+}

@@ -1,0 +1,16 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.homescreen.dailybonus.DailyBonusAdsClaimResponse;
+import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel;
+
+public final class DailyBonusMapperFactory implements Factory<BaseMapper<DailyBonusAdsClaimResponse, DailyBonusAdsClaimModel>> {
+    /**
+     * Returns the module's daily bonus ads claim mapper, from response to model, and rejects null.
+     */
+    public static BaseMapper<DailyBonusAdsClaimResponse, DailyBonusAdsClaimModel> provideDailyBonusMapper(MapperModule module) {
+        return Preconditions.checkNotNull(module.provideDailyBonusMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

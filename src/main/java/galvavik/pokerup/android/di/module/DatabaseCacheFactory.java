@@ -1,0 +1,37 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+import galvavik.pokerup.android.data.storage.TopUpDao;
+
+/**
+ * Supplies TopUpDao from StorageModule.providePokerUpCacheStorage, using the PokerUpDatabase.
+ */
+public final class DatabaseCacheFactory implements Factory<TopUpDao> {
+    private final StorageModule module;
+
+    private final Provider<PokerUpDatabase> databaseProvider;
+
+    public DatabaseCacheFactory(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static DatabaseCacheFactory create(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+        return new DatabaseCacheFactory(module, databaseProvider);
+    }
+
+    public static TopUpDao provideDatabaseCache(StorageModule module, PokerUpDatabase database) {
+        return (TopUpDao) Preconditions.checkNotNull(module.providePokerUpCacheStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public TopUpDao get() {
+        // The database provider is read on every call, so whether the DAO is shared is decided by
+        // the providers and the module, not here.
+        return provideDatabaseCache(this.module, this.databaseProvider.get());
+    }
+}

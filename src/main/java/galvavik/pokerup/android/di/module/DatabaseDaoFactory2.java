@@ -1,0 +1,43 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import javax.inject.Provider;
+
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
+
+/**
+ * Supplies a RequestToFriendDao, which StorageModule.provideProfileStorage obtains from the
+ * database.
+ */
+public final class DatabaseDaoFactory2 implements Factory<RequestToFriendDao> {
+  private final StorageModule module;
+
+  private final Provider<PokerUpDatabase> databaseProvider;
+
+  public DatabaseDaoFactory2(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public RequestToFriendDao get() {
+    // The database is resolved on every call, so the DAO comes from whichever instance
+    // databaseProvider gives at that moment.
+    return provideDatabaseDao(module, databaseProvider.get());
+  }
+
+  public static DatabaseDaoFactory2 create(StorageModule module,
+      Provider<PokerUpDatabase> databaseProvider) {
+    return new DatabaseDaoFactory2(module, databaseProvider);
+  }
+
+  /**
+   * A null from the module is rejected instead of being returned.
+   */
+  public static RequestToFriendDao provideDatabaseDao(StorageModule instance,
+      PokerUpDatabase database) {
+    return Preconditions.checkNotNull(instance.provideProfileStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+import galvavik.pokerup.android.data.storage.PrizeMessageDao;
+
+/**
+ * Produces a PrizeMessageDao. The module method it calls is provideOfferStorage, which takes the
+ * PokerUpDatabase. There is no create().
+ */
+public final class DatabaseStorageFactory implements Factory<PrizeMessageDao> {
+    private final Provider<PokerUpDatabase> databaseProvider;
+    private final StorageModule module;
+
+    public DatabaseStorageFactory(StorageModule storageModule, Provider<PokerUpDatabase> provider) {
+        this.module = storageModule;
+        this.databaseProvider = provider;
+    }
+
+    /**
+     * A null DAO from the module fails the check here.
+     */
+    public static PrizeMessageDao provideDatabaseStorage(StorageModule storageModule, PokerUpDatabase pokerUpDatabase) {
+        return Preconditions.checkNotNull(storageModule.provideOfferStorage(pokerUpDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public PrizeMessageDao get() {
+        // The database is looked up from its provider on every get().
+        return provideDatabaseStorage(this.module, this.databaseProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import javax.inject.Provider;
+
+import galvavik.pokerup.android.data.storage.OfferDao;
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+
+/**
+ * OfferDao comes from the module once it is given the database. BillingDaoFactory2 follows the
+ * same pattern for CachedPurchaseDao.
+ */
+public final class DatabaseStorageFactory2 implements Factory<OfferDao> {
+  private final StorageModule module;
+
+  private final Provider<PokerUpDatabase> databaseProvider;
+
+  public DatabaseStorageFactory2(StorageModule instance, Provider<PokerUpDatabase> databaseProvider) {
+    module = instance;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public OfferDao get() {
+    // The database is fetched from its provider on each call and handed straight to the module.
+    return provideDatabaseStorage(module, databaseProvider.get());
+  }
+
+  public static DatabaseStorageFactory2 create(StorageModule instance,
+      Provider<PokerUpDatabase> databaseProvider) {
+    return new DatabaseStorageFactory2(instance, databaseProvider);
+  }
+
+  public static OfferDao provideDatabaseStorage(StorageModule instance,
+      PokerUpDatabase database) {
+    return Preconditions.checkNotNull(instance.provideDatabaseStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import javax.inject.Provider;
+import galvavik.pokerup.android.domain.PhotonChatController;
+import galvavik.pokerup.android.domain.PhotonInteractor;
+
+public final class DomainServiceFactory3 implements Factory<PhotonChatController> {
+  private final PhotonModule module;
+
+  private final Provider<PhotonInteractor> sourceProvider;
+
+  public DomainServiceFactory3(PhotonModule instance,
+      Provider<PhotonInteractor> sourceProvider) {
+    module = instance;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public PhotonChatController get() {
+    // The interactor is fetched from its provider on every call, before the module builds the chat
+    // controller. Each controller gets whatever that provider returns at that moment.
+    return provideDomainService(module, sourceProvider.get());
+  }
+
+  public static DomainServiceFactory3 create(PhotonModule instance,
+      Provider<PhotonInteractor> sourceProvider) {
+    return new DomainServiceFactory3(instance, sourceProvider);
+  }
+
+  public static PhotonChatController provideDomainService(PhotonModule instance,
+      PhotonInteractor source) {
+    return Preconditions.checkNotNull(instance.provideDomainService(source), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,63 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.duel.DuelGameOfferResponse;
+import galvavik.pokerup.android.data.storage.model.duel.DuelGameOfferEntity;
+
+/**
+ * This class is used in providing dependency.
+ */
+public final class DuelDataSourceFactory implements Factory<galvavik.pokerup.android.data.datasource.DuelGameOfferStorageDataSource> {
+  private final DuelModule module;
+
+  private final Provider<ltd.galvavik.common.domain.web.RetrofitProvider> webClientProvider;
+
+  /**
+   * Holds a ConnectionStatus despite the field name; it is passed on as webStatus.
+   */
+  private final Provider<ConnectionStatus> webSettingsProvider;
+
+  /**
+   * The mapper goes from DuelGameOfferResponse to DuelGameOfferEntity, matching the provider type
+   * the module method expects.
+   */
+  private final Provider<galvavik.pokerup.android.data.mapper.BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>> mapperProvider;
+
+  public DuelDataSourceFactory(DuelModule module,
+      Provider<ltd.galvavik.common.domain.web.RetrofitProvider> webClientProvider,
+      Provider<ConnectionStatus> webSettingsProvider,
+      Provider<galvavik.pokerup.android.data.mapper.BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>> mapperProvider) {
+    this.module = module;
+    this.webClientProvider = webClientProvider;
+    this.webSettingsProvider = webSettingsProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static DuelDataSourceFactory create(DuelModule module,
+      Provider<ltd.galvavik.common.domain.web.RetrofitProvider> webClientProvider,
+      Provider<ConnectionStatus> webSettingsProvider,
+      Provider<galvavik.pokerup.android.data.mapper.BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>> mapperProvider) {
+    return new DuelDataSourceFactory(module, webClientProvider, webSettingsProvider, mapperProvider);
+  }
+
+  @Override public galvavik.pokerup.android.data.datasource.DuelGameOfferStorageDataSource get() {
+    // Providers are resolved left to right: web client, connection status, then mapper, each on
+    // every get(), with no caching here.
+    return provide(module, webClientProvider.get(), webSettingsProvider.get(), mapperProvider.get());
+  }
+
+  public static galvavik.pokerup.android.data.datasource.DuelGameOfferStorageDataSource provide(DuelModule instance,
+      RetrofitProvider webClient, ConnectionStatus webStatus,
+      BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity> mapper) {
+    // The DuelGameOfferStorageDataSource is built by provideGameOfferRemoteDataSource;
+    // DuelRepositoryFactory takes this same type as its remote source. A null result fails
+    // checkNotNull.
+    return Preconditions.checkNotNull(instance.provideGameOfferRemoteDataSource(webClient, webStatus, mapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

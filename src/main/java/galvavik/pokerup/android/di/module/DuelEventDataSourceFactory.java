@@ -1,0 +1,60 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.datasource.DuelEventRemoteDataSource;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.duel.DuelEventResponse;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.data.storage.model.duel.DuelEventEntity;
+
+/**
+ * Supplies DuelEventRemoteDataSource through EventModule.provideEventRemoteDataSource. Only the
+ * module and the providers are held, never a built data source.
+ */
+public final class DuelEventDataSourceFactory implements Factory<DuelEventRemoteDataSource> {
+    private final EventModule module;
+
+    private final Provider<RetrofitProvider> webClientProvider;
+
+    private final Provider<UserPreferences> storageProvider;
+
+    private final Provider<ConnectionStatus> webAdapterProvider;
+
+    /**
+     * Must yield a mapper from DuelEventResponse to DuelEventEntity. The generic type binds this
+     * factory to exactly that mapper.
+     */
+    private final Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider;
+
+    public DuelEventDataSourceFactory(EventModule module, Provider<RetrofitProvider> webClientProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> webAdapterProvider, Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider) {
+        this.module = module;
+        this.webClientProvider = webClientProvider;
+        this.storageProvider = storageProvider;
+        this.webAdapterProvider = webAdapterProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
+    /**
+     * The arguments follow the module method's order: web client, preferences, connection status,
+     * mapper. A null result is rejected.
+     */
+    public static DuelEventRemoteDataSource provideDuelEventDataSource(EventModule instance, RetrofitProvider webClient, UserPreferences storage, ConnectionStatus webAdapter, BaseMapper<DuelEventResponse, DuelEventEntity> mapper) {
+        return Preconditions.checkNotNull(instance.provideEventRemoteDataSource(webClient, storage, webAdapter, mapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static DuelEventDataSourceFactory create(EventModule module, Provider<RetrofitProvider> webClientProvider, Provider<UserPreferences> storageProvider, Provider<ConnectionStatus> webAdapterProvider, Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> mapperProvider) {
+        return new DuelEventDataSourceFactory(module, webClientProvider, storageProvider, webAdapterProvider, mapperProvider);
+    }
+
+    @Override
+    public DuelEventRemoteDataSource get() {
+        // All four providers are queried on each call, so whether a dependency is shared is up to
+        // its own provider.
+        return provideDuelEventDataSource(module, webClientProvider.get(), storageProvider.get(), webAdapterProvider.get(), mapperProvider.get());
+    }
+}

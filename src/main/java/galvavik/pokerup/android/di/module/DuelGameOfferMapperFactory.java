@@ -1,0 +1,36 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.duel.DuelGameOfferEntity;
+import galvavik.pokerup.android.ui.duel.model.GameOfferModel;
+
+/**
+ * Supplies the duel offer item mapper from MapperModule. This class keeps no instance of its own,
+ * so every get() asks the module again and reuse depends on mapDuelGameOfferItem.
+ */
+public final class DuelGameOfferMapperFactory implements Factory<BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>> {
+   private final MapperModule mapperModule;
+
+   public DuelGameOfferMapperFactory(MapperModule mapperModule) {
+      this.mapperModule = mapperModule;
+   }
+
+   public static DuelGameOfferMapperFactory create(MapperModule mapperModule) {
+      return new DuelGameOfferMapperFactory(mapperModule);
+   }
+
+   /**
+    * Static so code that already holds the module can skip the factory. A null mapper is rejected
+    * by checkNotNull instead of being returned.
+    */
+   public static BaseMapper<DuelGameOfferEntity.Item, GameOfferModel> provide(MapperModule mapperModule) {
+      return (BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>) Preconditions.checkNotNull(mapperModule.mapDuelGameOfferItem(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public BaseMapper<DuelGameOfferEntity.Item, GameOfferModel> get() {
+      return provide(this.mapperModule);
+   }
+}

@@ -1,0 +1,19 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.FriendEntity;
+import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
+
+public final class FriendContactMapperFactory implements Factory<BaseMapper<FriendEntity, GlobalContactSearchModel>> {
+    /**
+     * Static entry point with no factory state; the module's friendEntityToContactItem mapper is
+     * checked for null before it is returned.
+     */
+    public static BaseMapper<FriendEntity, GlobalContactSearchModel> provideFriendContactMapper(MapperModule mapperModule) {
+        BaseMapper<FriendEntity, GlobalContactSearchModel> baseMapper = mapperModule.friendEntityToContactItem();
+        Preconditions.checkNotNull(baseMapper, "Cannot return null from a non-@Nullable @Provides method");
+        return baseMapper;
+    }
+}

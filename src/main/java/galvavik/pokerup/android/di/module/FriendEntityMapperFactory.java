@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.FriendEntity;
+import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel;
+
+public final class FriendEntityMapperFactory implements Factory<BaseMapper<FriendEntity, HideContactsViewModel>> {
+  /**
+   * Returns MapperModule's mapper from FriendEntity to HideContactsViewModel. A null result is
+   * rejected with the message below.
+   */
+  public static BaseMapper<FriendEntity, HideContactsViewModel> provideFriendEntityMapper(MapperModule instance) {
+    return Preconditions.checkNotNull(instance.friendEntityToHideContactsModel(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
+import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;
+
+public final class FriendsResponseMapperFactory2 implements Factory<BaseMapper<FriendsResponse, RequestToFriendEntity>> {
+  /**
+   * Returns MapperModule's mapper from FriendsResponse to RequestToFriendEntity. A null result is
+   * rejected instead of being returned.
+   */
+  public static BaseMapper<FriendsResponse, RequestToFriendEntity> provideFriendsResponseMapper(MapperModule instance) {
+    return Preconditions.checkNotNull(instance.friendsResponseToRequestEntity2(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

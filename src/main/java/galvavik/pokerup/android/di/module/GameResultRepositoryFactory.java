@@ -1,0 +1,28 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import galvavik.pokerup.android.datasource.game_result.GameResultRemoteDataSource;
+import galvavik.pokerup.android.domain.repository.AfterMatchRepository;
+
+/**
+ * Here create builds the AfterMatchRepository itself, unlike the other factories, where create
+ * returns a factory instance.
+ */
+public final class GameResultRepositoryFactory implements Factory<AfterMatchRepository> {
+    /**
+     * Hands both the data source and the connection status to provideAfterMatchRepository, and
+     * rejects a null result.
+     */
+    public static AfterMatchRepository create(RepositoryModule repositoryModule, GameResultRemoteDataSource gameResultRemoteDataSource, ConnectionStatus connectionStatus) {
+        AfterMatchRepository repository = repositoryModule.provideAfterMatchRepository(gameResultRemoteDataSource, connectionStatus);
+        Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        return repository;
+    }
+
+    @Override // javax.inject.Provider
+    public AfterMatchRepository get() {
+        return create(null, null, null);
+    }
+}

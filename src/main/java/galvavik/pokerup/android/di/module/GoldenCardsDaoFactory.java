@@ -1,0 +1,38 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import galvavik.pokerup.android.data.storage.MiniGameDatabase;
+import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsDataSource;
+
+/**
+ * Supplies GoldenCardsDataSource from StorageModule.provideGoldenCardsStorage, which takes
+ * MiniGameDatabase rather than PokerUpDatabase.
+ */
+public final class GoldenCardsDaoFactory implements j.b.d<GoldenCardsDataSource> {
+    private final StorageModule component;
+
+    private final Provider<MiniGameDatabase> miniGameDatabaseProvider;
+
+    public GoldenCardsDaoFactory(StorageModule component, Provider<MiniGameDatabase> miniGameDatabaseProvider) {
+        this.component = component;
+        this.miniGameDatabaseProvider = miniGameDatabaseProvider;
+    }
+
+    public static GoldenCardsDaoFactory create(StorageModule component, Provider<MiniGameDatabase> miniGameDatabaseProvider) {
+        return new GoldenCardsDaoFactory(component, miniGameDatabaseProvider);
+    }
+
+    public static GoldenCardsDataSource provideGoldenCardsDao(StorageModule component, MiniGameDatabase miniGameDatabase)  {
+        GoldenCardsDataSource provided = component.provideGoldenCardsStorage(miniGameDatabase);
+        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        return provided;
+    }
+
+    @Override
+    public GoldenCardsDataSource get() {
+        // The MiniGameDatabase is requested from its provider on each call; this class keeps no
+        // data source.
+        return provideGoldenCardsDao(component, miniGameDatabaseProvider.get());
+    }
+}

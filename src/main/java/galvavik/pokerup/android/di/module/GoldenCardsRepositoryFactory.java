@@ -1,0 +1,63 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.minigame.goldencards.MiniGameGoldenCardsClaimResponse;
+import galvavik.pokerup.android.data.networking.model.rest.minigame.goldencards.MiniGameGoldenCardsResponse;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.data.storage.minigame.MiniGameStorage;
+import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsDataSource;
+import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage;
+import galvavik.pokerup.android.data.storage.model.minigame.goldencards.MiniGameGoldenCardsEntity;
+import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsClaimModel;
+
+/**
+ * Builds the golden-cards storage from six dependencies: preferences, the Retrofit provider,
+ * mini-game storage, the golden-cards data source and two mappers. Each is held as a Provider and
+ * resolved only inside get().
+ */
+public final class GoldenCardsRepositoryFactory implements Factory<GoldenCardsStorage> {
+    private final RepositoryModule module;
+    private final Provider<UserPreferences> storeProvider;
+    private final Provider<RetrofitProvider> webProvider;
+    private final Provider<MiniGameStorage> cacheProvider;
+    private final Provider<GoldenCardsDataSource> goldenCardsDaoProvider;
+    private final Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider;
+    private final Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider;
+
+    public GoldenCardsRepositoryFactory(RepositoryModule module, Provider<UserPreferences> storeProvider, Provider<RetrofitProvider> webProvider, Provider<MiniGameStorage> cacheProvider, Provider<GoldenCardsDataSource> goldenCardsDaoProvider, Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider, Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider) {
+        this.module = module;
+        this.storeProvider = storeProvider;
+        this.webProvider = webProvider;
+        this.cacheProvider = cacheProvider;
+        this.goldenCardsDaoProvider = goldenCardsDaoProvider;
+        this.claimMapperProvider = claimMapperProvider;
+        this.responseMapperProvider = responseMapperProvider;
+    }
+
+    public static GoldenCardsRepositoryFactory create(RepositoryModule module, Provider<UserPreferences> storeProvider, Provider<RetrofitProvider> webProvider, Provider<MiniGameStorage> cacheProvider, Provider<GoldenCardsDataSource> goldenCardsDaoProvider, Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> claimMapperProvider, Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> responseMapperProvider) {
+        return new GoldenCardsRepositoryFactory(module, storeProvider, webProvider, cacheProvider, goldenCardsDaoProvider, claimMapperProvider, responseMapperProvider);
+    }
+
+    /**
+     * The arguments go to provideMiniGameGoldenCardsRepository in the same order they are
+     * received. The claim mapper produces MiniGameGoldenCardsClaimModel and the response mapper
+     * produces MiniGameGoldenCardsEntity, and their distinct generic types make swapping them a
+     * compile error. The result is null-checked before return.
+     */
+    public static GoldenCardsStorage provideGoldenCardsRepository(RepositoryModule instance, UserPreferences store, RetrofitProvider web, MiniGameStorage cache, GoldenCardsDataSource goldenCardsDao, BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel> claimMapper, BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity> responseMapper) {
+        return Preconditions.checkNotNull(instance.provideMiniGameGoldenCardsRepository(store, web, cache, goldenCardsDao, claimMapper, responseMapper), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public GoldenCardsStorage get() {
+        // Arguments are evaluated left to right, so storeProvider is resolved first and
+        // responseMapperProvider last. All six are fetched again on every call, because this class
+        // keeps nothing.
+        return provideGoldenCardsRepository(module, storeProvider.get(), webProvider.get(), cacheProvider.get(), goldenCardsDaoProvider.get(), claimMapperProvider.get(), responseMapperProvider.get());
+    }
+}

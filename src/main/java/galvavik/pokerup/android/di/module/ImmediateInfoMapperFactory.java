@@ -1,0 +1,15 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.ImmediateInfoResponse;
+import galvavik.pokerup.android.domain.model.ImmediateInfo;
+
+public final class ImmediateInfoMapperFactory implements Factory<BaseMapper<ImmediateInfoResponse, ImmediateInfo>> {
+    public static BaseMapper<ImmediateInfoResponse, ImmediateInfo> provideImmediateInfoMapper(MapperModule instance) {
+        // Returns the module's mapper from ImmediateInfoResponse to ImmediateInfo. A null mapper
+        // is rejected.
+        return Preconditions.checkNotNull(instance.immediateInfoToModel(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

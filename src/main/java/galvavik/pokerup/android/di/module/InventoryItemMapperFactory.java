@@ -1,0 +1,28 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryEmojisPackViewModel;
+import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel;
+
+/**
+ * Supplies the mapper from MapperModule.provideInventoryItemMapper. The class keeps no fields and
+ * caches no mapper.
+ */
+public final class InventoryItemMapperFactory implements Factory<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> {
+    /**
+     * Static path that skips the Provider. A null mapper from the module is rejected, so callers
+     * never get one from here.
+     */
+    public static BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> proxyProvideInventoryItemMapper(MapperModule mapperModule) {
+        BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> mapper = mapperModule.provideInventoryItemMapper();
+        Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        return mapper;
+    }
+
+    @Override // javax.inject.Provider
+    public BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> get() {
+        return proxyProvideInventoryItemMapper(null);
+    }
+}

@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel;
+import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryCardsPackViewModel;
+
+public final class InventoryMapperFactory implements Factory<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> {
+    /**
+     * Returns the module's inventory mapper, typed from card model to pack view model, and rejects
+     * null.
+     */
+    public static BaseMapper<InventoryCardModel, InventoryCardsPackViewModel> provideInventoryMapper(MapperModule module) {
+        return Preconditions.checkNotNull(module.provideInventoryMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

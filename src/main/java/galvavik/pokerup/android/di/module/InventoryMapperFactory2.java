@@ -1,0 +1,22 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.IndexedMapper;
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreInventory;
+import galvavik.pokerup.android.data.storage.model.inventory.InventoryEntity;
+
+public final class InventoryMapperFactory2 implements Factory<IndexedMapper<UpStoreInventory, InventoryEntity>> {
+    /**
+     * This class has no module field, so the MapperModule comes from the caller. The indexed
+     * inventory mapper is null-checked before return.
+     */
+    public static IndexedMapper<UpStoreInventory, InventoryEntity> provideInventoryMapper(MapperModule instance) {
+        return Preconditions.checkNotNull(instance.upStoreInventoryToEntity(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public IndexedMapper<UpStoreInventory, InventoryEntity> get() {
+        throw new RuntimeException("Unimplemented method");
+    }
+}

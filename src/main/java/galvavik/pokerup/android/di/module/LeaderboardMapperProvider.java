@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse;
+import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity;
+
+public final class LeaderboardMapperProvider implements Factory<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> {
+   /**
+    * Static access to the leaderboard user mapper. The module result passes through checkNotNull,
+    * so a null from leaderboardUserToDailyWinnersEntity is refused here.
+    */
+   public static BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> provide(MapperModule mapperModule) {
+      return (BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>) Preconditions.checkNotNull(mapperModule.leaderboardUserToDailyWinnersEntity(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

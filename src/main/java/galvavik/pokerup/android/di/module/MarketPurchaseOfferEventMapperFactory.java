@@ -1,0 +1,40 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
+
+/**
+ * Same output type as MarketPurchaseOfferMapperFactory2, but sourced from
+ * provideMarketPurchaseOfferEventMapper. Choose between them by the module method wanted, not by
+ * type.
+ */
+public final class MarketPurchaseOfferEventMapperFactory implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
+    private final MapperModule module;
+
+    public MarketPurchaseOfferEventMapperFactory(MapperModule mapperModule) {
+        this.module = mapperModule;
+    }
+
+    public static MarketPurchaseOfferEventMapperFactory create(MapperModule mapperModule) {
+        return new MarketPurchaseOfferEventMapperFactory(mapperModule);
+    }
+
+    /**
+     * Rejects a null mapper.
+     */
+    public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> proxyProvideMarketPurchaseOfferEventMapper(MapperModule mapperModule) {
+        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper = mapperModule.provideMarketPurchaseOfferEventMapper();
+        Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        return mapper;
+    }
+
+    @Override
+    // javax.inject.Provider
+    public BaseMapper<MarketPurchaseOfferEvent, OfferModel> get() {
+        // Each call asks the module again.
+        return proxyProvideMarketPurchaseOfferEventMapper(this.module);
+    }
+}

@@ -1,0 +1,34 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
+
+/**
+ * Bound to the same type as MarketPurchaseOfferMapperFactory8. Only the module method,
+ * provideSecondaryPurchaseOfferMapper, sets the two apart, so swapping the call swaps which mapper
+ * callers get.
+ */
+public final class MarketPurchaseOfferSecondaryMapperFactory implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
+  private final MapperModule module;
+
+  public MarketPurchaseOfferSecondaryMapperFactory(MapperModule instance) {
+    module = instance;
+  }
+
+  @Override
+  public BaseMapper<MarketPurchaseOfferEvent, OfferModel> get() {
+    return provideSecondaryPurchaseOfferMapper(module);
+  }
+
+  public static MarketPurchaseOfferSecondaryMapperFactory create(MapperModule instance) {
+    return new MarketPurchaseOfferSecondaryMapperFactory(instance);
+  }
+
+  public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideSecondaryPurchaseOfferMapper(
+      MapperModule instance) {
+    return Preconditions.checkNotNull(instance.provideSecondaryPurchaseOfferMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import javax.inject.Provider;
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import galvavik.pokerup.android.data.datasource.user.UserLocalDataSource;
+import galvavik.pokerup.android.data.datasource.user.UserRemoteDataSource;
+import galvavik.pokerup.android.domain.repository.user.UserHeaderRepository;
+
+/**
+ * Builds UserHeaderRepository from the local and remote user data sources plus connection status,
+ * through provideMembershipRepository.
+ */
+public final class MembershipRepositoryFactory implements Factory<UserHeaderRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<UserLocalDataSource> datasourceProvider;
+
+  private final Provider<UserRemoteDataSource> secondaryDatasourceProvider;
+
+  private final Provider<ConnectionStatus> webProvider;
+
+  public MembershipRepositoryFactory(RepositoryModule instance,
+      Provider<UserLocalDataSource> datasourceProvider,
+      Provider<UserRemoteDataSource> secondaryDatasourceProvider,
+      Provider<ConnectionStatus> webProvider) {
+    module = instance;
+    this.datasourceProvider = datasourceProvider;
+    this.secondaryDatasourceProvider = secondaryDatasourceProvider;
+    this.webProvider = webProvider;
+  }
+
+  @Override
+  public UserHeaderRepository get() {
+    // Resolved left to right: local source, then remote source, then connection status, each
+    // freshly per call. The three types differ, so misordering them fails to compile.
+    return provideMembershipRepository(module, datasourceProvider.get(), secondaryDatasourceProvider.get(), webProvider.get());
+  }
+
+  public static MembershipRepositoryFactory create(RepositoryModule instance,
+      Provider<UserLocalDataSource> datasourceProvider,
+      Provider<UserRemoteDataSource> secondaryDatasourceProvider,
+      Provider<ConnectionStatus> webProvider) {
+    return new MembershipRepositoryFactory(instance, datasourceProvider, secondaryDatasourceProvider, webProvider);
+  }
+
+  public static UserHeaderRepository provideMembershipRepository(RepositoryModule instance,
+      UserLocalDataSource datasource, UserRemoteDataSource secondaryDatasource,
+      ConnectionStatus web) {
+    // The result must be non-null; the message names the contract this check enforces.
+    return Preconditions.checkNotNull(instance.provideMembershipRepository(datasource, secondaryDatasource, web), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

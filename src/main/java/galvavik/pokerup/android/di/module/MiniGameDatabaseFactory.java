@@ -1,0 +1,39 @@
+package galvavik.pokerup.android.di.module;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import galvavik.pokerup.android.data.storage.MiniGameDatabase;
+
+/**
+ * Supplies MiniGameDatabase from StorageModule, using a Context that is not resolved until get()
+ * runs.
+ */
+public final class MiniGameDatabaseFactory implements j.b.d<MiniGameDatabase> {
+    private final StorageModule component;
+
+    private final Provider<Context> contextProvider;
+
+    public MiniGameDatabaseFactory(StorageModule component, Provider<Context> contextProvider) {
+        this.component = component;
+        this.contextProvider = contextProvider;
+    }
+
+    public static MiniGameDatabaseFactory create(StorageModule component, Provider<Context> contextProvider) {
+        return new MiniGameDatabaseFactory(component, contextProvider);
+    }
+
+    public static MiniGameDatabase provideMiniGameDatabase(StorageModule component, Context context)  {
+        MiniGameDatabase provided = component.provideMiniGameDatabase(context);
+        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        return provided;
+    }
+
+    @Override
+    public MiniGameDatabase get() {
+        // The Context is fetched on every call and the database is not kept here, so repeated
+        // calls reach the module each time.
+        return provideMiniGameDatabase(component, contextProvider.get());
+    }
+}

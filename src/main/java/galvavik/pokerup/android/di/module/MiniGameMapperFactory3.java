@@ -1,0 +1,32 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.minigame.MiniGameResponse;
+import galvavik.pokerup.android.domain.model.minigame.MiniGame;
+
+public final class MiniGameMapperFactory3 implements Factory<BaseMapper<MiniGameResponse, MiniGame>> {
+    private final MapperModule mapperModule;
+
+    public MiniGameMapperFactory3(MapperModule mapperModule) {
+        this.mapperModule = mapperModule;
+    }
+
+    public static MiniGameMapperFactory3 create(MapperModule mapperModule) {
+        return new MiniGameMapperFactory3(mapperModule);
+    }
+
+    /**
+     * Callable without a factory instance. It asks the module directly and rejects a null mapper.
+     */
+    public static BaseMapper<MiniGameResponse, MiniGame> provideMiniGameMapper(MapperModule mapperModule) {
+        return Preconditions.checkNotNull(mapperModule.provideMiniGameMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public BaseMapper<MiniGameResponse, MiniGame> get() {
+        // Calls the module on every get(). Nothing is kept between calls here.
+        return provideMiniGameMapper(mapperModule);
+    }
+}

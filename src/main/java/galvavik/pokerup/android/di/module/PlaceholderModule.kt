@@ -1,0 +1,3 @@
+package galvavik.pokerup.android.di.module
+
+class PlaceholderModule

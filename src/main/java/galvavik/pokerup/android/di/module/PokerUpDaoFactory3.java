@@ -1,0 +1,28 @@
+package galvavik.pokerup.android.di.module;
+
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+import galvavik.pokerup.android.data.storage.leaderboard.LeaderboardStorage;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+
+/**
+ * Holds no module. Leaderboard storage is built through the static proxy from a StorageModule and
+ * a PokerUpDatabase.
+ */
+public final class PokerUpDaoFactory3 implements Factory<LeaderboardStorage> {
+  @Override
+  public LeaderboardStorage get() {
+    return Preconditions.checkNotNull(
+        null, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Proxies {@link StorageModule#providePokerUpSetStorage}. */
+  public static LeaderboardStorage proxyProvideDao(
+      StorageModule instance, PokerUpDatabase pokerDatabase) {
+    // A null from providePokerUpSetStorage fails here.
+    return Preconditions.checkNotNull(
+        instance.providePokerUpSetStorage(pokerDatabase),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

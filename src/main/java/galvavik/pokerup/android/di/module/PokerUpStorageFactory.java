@@ -1,0 +1,37 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.BalancerGameStore;
+
+/**
+ * Supplies a BalancerGameStore from DatabaseModule.provideBalancerGameStore, whatever the
+ * factory's name suggests.
+ */
+public final class PokerUpStorageFactory implements Factory<BalancerGameStore> {
+    private final DatabaseModule module;
+
+    public PokerUpStorageFactory(DatabaseModule databaseModule) {
+        this.module = databaseModule;
+    }
+
+    public static PokerUpStorageFactory create(DatabaseModule databaseModule) {
+        return new PokerUpStorageFactory(databaseModule);
+    }
+
+    /**
+     * A null store is rejected rather than returned.
+     */
+    public static BalancerGameStore proxyProvidePokerUpStorage(DatabaseModule databaseModule) {
+        BalancerGameStore store = databaseModule.provideBalancerGameStore();
+        Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+
+    @Override
+    // javax.inject.Provider
+    public BalancerGameStore get() {
+        // Each call asks the module again, since no store is cached here.
+        return proxyProvidePokerUpStorage(this.module);
+    }
+}

@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.prize.PrizeMessageEntity;
+import galvavik.pokerup.android.domain.model.prize.RankPrizeMessage;
+
+public final class PrizeMessageMapperFactory implements Factory<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> {
+    /**
+     * Returns the module's mapper from PrizeMessageEntity to RankPrizeMessage. A null mapper is
+     * rejected.
+     */
+    public static BaseMapper<PrizeMessageEntity, RankPrizeMessage> provideRankPrizeMessageMapper(MapperModule instance) {
+        return Preconditions.checkNotNull(instance.prizeEntityToRankPrize(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,26 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.quest.QuestInfoResponse;
+import galvavik.pokerup.android.ui.quest.model.QuestInfo;
+
+/**
+ * Supplies the QuestInfoResponse to QuestInfo mapper from MapperModule. The class has no fields.
+ */
+public final class QuestInfoMapperFactory implements Factory<BaseMapper<QuestInfoResponse, QuestInfo>> {
+    /**
+     * A null mapper from the module is rejected instead of returned.
+     */
+    public static BaseMapper<QuestInfoResponse, QuestInfo> proxyProvideQuestInfoMapper(MapperModule mapperModule) {
+        BaseMapper<QuestInfoResponse, QuestInfo> mapper = mapperModule.provideQuestInfoMapper();
+        Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        return mapper;
+    }
+
+    @Override // javax.inject.Provider
+    public BaseMapper<QuestInfoResponse, QuestInfo> get() {
+        return proxyProvideQuestInfoMapper(null);
+    }
+}

@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;
+import galvavik.pokerup.android.domain.model.ShortUser;
+
+/**
+ * Abstract and without get(), so no instance is made. Callers use only the static provider, which
+ * maps ShortUser to RequestToFriendEntity.
+ */
+public abstract class ShortUserRequestMapperFactory implements Factory<BaseMapper<ShortUser, RequestToFriendEntity>> {
+  public static BaseMapper<ShortUser, RequestToFriendEntity> provideShortUserRequestMapper(
+      MapperModule instance) {
+    return Preconditions.checkNotNull(instance.provideShortUserRequestMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

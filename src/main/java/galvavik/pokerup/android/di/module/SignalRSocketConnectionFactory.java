@@ -1,0 +1,46 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.common.data.socket.config.ConnectionConfig;
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.domain.LoginInteractor;
+import galvavik.pokerup.android.domain.signalr.SignalRSocketConnection;
+
+/**
+ * Supplies the SignalRSocketConnection built from a ConnectionConfig and a LoginInteractor.
+ */
+public final class SignalRSocketConnectionFactory implements Factory<SignalRSocketConnection> {
+    private final Provider<ConnectionConfig> connectionConfigProvider;
+    private final UtilModule module;
+    /**
+     * Holds the LoginInteractor provider, which is the constructor's third argument.
+     */
+    private final Provider<LoginInteractor> storageProvider;
+
+    /**
+     * The config provider comes first, then the LoginInteractor provider. create() and
+     * provideSignalRConnection() keep the same order.
+     */
+    public SignalRSocketConnectionFactory(UtilModule utilModule, Provider<ConnectionConfig> provider, Provider<LoginInteractor> provider2) {
+        this.module = utilModule;
+        this.connectionConfigProvider = provider;
+        this.storageProvider = provider2;
+    }
+
+    public static SignalRSocketConnectionFactory create(UtilModule utilModule, Provider<ConnectionConfig> provider, Provider<LoginInteractor> provider2) {
+        return new SignalRSocketConnectionFactory(utilModule, provider, provider2);
+    }
+
+    public static SignalRSocketConnection provideSignalRConnection(UtilModule utilModule, ConnectionConfig connectionConfig, LoginInteractor loginInteractor) {
+        return Preconditions.checkNotNull(utilModule.provideSignalRSocketConnection(connectionConfig, loginInteractor), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SignalRSocketConnection get() {
+        // The config is resolved before the LoginInteractor. This class does not keep one
+        // connection; the module method is called again on every get().
+        return provideSignalRConnection(this.module, this.connectionConfigProvider.get(), this.storageProvider.get());
+    }
+}

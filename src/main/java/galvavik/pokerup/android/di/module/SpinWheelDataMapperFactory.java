@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse;
+import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel;
+
+public final class SpinWheelDataMapperFactory implements Factory<BaseMapper<SpinWheelDataResponse, SpinWheelDataViewModel>> {
+  /**
+   * Returns MapperModule's mapper from SpinWheelDataResponse to SpinWheelDataViewModel. A null
+   * result is rejected instead of being returned.
+   */
+  public static BaseMapper<SpinWheelDataResponse, SpinWheelDataViewModel> provideSpinWheelDataMapper(MapperModule instance) {
+    return Preconditions.checkNotNull(instance.spinWheelDataToViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

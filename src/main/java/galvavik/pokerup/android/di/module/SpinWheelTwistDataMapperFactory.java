@@ -1,0 +1,28 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelTwistDataResponse;
+import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelTwistDataViewModel;
+
+/**
+ * Supplies the SpinWheelTwistDataResponse-to-SpinWheelTwistDataViewModel mapper. This class keeps
+ * no module field of its own.
+ */
+public final class SpinWheelTwistDataMapperFactory implements Factory<BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel>> {
+    /**
+     * The module is passed in per call. A null mapper from spinWheelTwistDataToViewModel is
+     * rejected instead of returned.
+     */
+    public static BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel> provideSpinWheelTwistDataMapper(MapperModule mapperModule) {
+        BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel> spinWheelTwistDataToViewModel = mapperModule.spinWheelTwistDataToViewModel();
+        Preconditions.checkNotNull(spinWheelTwistDataToViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return spinWheelTwistDataToViewModel;
+    }
+
+    @Override
+    public BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel> get() {
+        return provideSpinWheelTwistDataMapper(null);
+    }
+}

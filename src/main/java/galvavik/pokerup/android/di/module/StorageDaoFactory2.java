@@ -1,0 +1,21 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+import galvavik.pokerup.android.data.storage.lpm.LpmEntityStorage;
+
+public final class StorageDaoFactory2 implements Factory<LpmEntityStorage> {
+    /**
+     * This class holds no module or database provider, so callers pass both here. The storage from
+     * providePokerUpTableStorage is null-checked before return.
+     */
+    public static LpmEntityStorage provideStorageDao(StorageModule instance, PokerUpDatabase database) {
+        return Preconditions.checkNotNull(instance.providePokerUpTableStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public LpmEntityStorage get() {
+        throw new RuntimeException("Unimplemented method");
+    }
+}

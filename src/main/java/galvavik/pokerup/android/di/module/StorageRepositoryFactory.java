@@ -1,0 +1,39 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.PokerUpDatabase;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+
+public final class StorageRepositoryFactory implements Factory<FriendDao> {
+    private final DatabaseModule module;
+    private final Provider<PokerUpDatabase> databaseProvider;
+    /**
+     * Despite its name, this supplies the UserPreferences that is passed to provideFriendStorage.
+     */
+    private final Provider<UserPreferences> daoProvider;
+
+    public StorageRepositoryFactory(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider, Provider<UserPreferences> daoProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+        this.daoProvider = daoProvider;
+    }
+
+    public static StorageRepositoryFactory create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider, Provider<UserPreferences> daoProvider) {
+        return new StorageRepositoryFactory(module, databaseProvider, daoProvider);
+    }
+
+    public static FriendDao provideStorage(DatabaseModule module, PokerUpDatabase database, UserPreferences userPreferences) {
+        return Preconditions.checkNotNull(module.provideFriendStorage(database, userPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public FriendDao get() {
+        // The database and then the preferences are fetched on each call, in the order
+        // provideStorage expects.
+        return provideStorage(module, databaseProvider.get(), daoProvider.get());
+    }
+}

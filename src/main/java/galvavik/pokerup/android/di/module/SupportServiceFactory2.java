@@ -1,0 +1,22 @@
+package galvavik.pokerup.android.di.module;
+
+import android.content.Context;
+
+import galvavik.pokerup.android.domain.support.SupportItemsProvider;
+
+public final class SupportServiceFactory2 implements j.b.d<SupportItemsProvider> {
+    /**
+     * Static path to SupportItemsProvider from StorageModule, with a caller-supplied Context. A
+     * null result is not accepted.
+     */
+    public static SupportItemsProvider provideSupportService(StorageModule instance, Context context)  {
+        SupportItemsProvider provided = instance.provideSupportInfoProvider(context);
+        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        return provided;
+    }
+
+    @Override
+    public SupportItemsProvider get() {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.TechnicalMessageEntity;
+import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel;
+
+public final class TechnicalMessageMapperFactory implements Factory<BaseMapper<TechnicalMessageEntity, TechnicalMessageViewModel>> {
+    /**
+     * Returns the module's mapper from a stored TechnicalMessageEntity to
+     * TechnicalMessageViewModel. A null mapper is rejected.
+     */
+    public static BaseMapper<TechnicalMessageEntity, TechnicalMessageViewModel> provideTechnicalMessageMapper(MapperModule instance) {
+        return Preconditions.checkNotNull(instance.technicalMessageEntityToViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,15 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.TechnicalMessageResponse;
+import galvavik.pokerup.android.data.storage.model.TechnicalMessageEntity;
+
+public final class TechnicalMessageMapperFactory2 implements Factory<BaseMapper<TechnicalMessageResponse, TechnicalMessageEntity>> {
+    public static BaseMapper<TechnicalMessageResponse, TechnicalMessageEntity> provideTechnicalMessageMapper(MapperModule module) {
+        // The module's result is checked here, so a null mapper fails at this call with the
+        // message below instead of being returned to a caller.
+        return Preconditions.checkNotNull(module.provideTechnicalMessageMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

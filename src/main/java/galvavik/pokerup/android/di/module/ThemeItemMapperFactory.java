@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
+import galvavik.pokerup.android.ui.store.theme.detail.ThemeDetailViewModel;
+
+public final class ThemeItemMapperFactory implements Factory<BaseMapper<UpStoreItem, ThemeDetailViewModel>> {
+    /**
+     * Returns the module's theme item mapper, typed from UpStoreItem to ThemeDetailViewModel, and
+     * rejects null.
+     */
+    public static BaseMapper<UpStoreItem, ThemeDetailViewModel> provideThemeItemMapper(MapperModule module) {
+        return Preconditions.checkNotNull(module.provideThemeItemMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,37 @@
+package galvavik.pokerup.android.di.module;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.store.UpStoreDatabase;
+import galvavik.pokerup.android.data.storage.inventory.InventoryStorage;
+
+public final class UpStoreDaoFactory3 implements Factory<InventoryStorage> {
+    private final StorageModule module;
+    private final Provider<UpStoreDatabase> databaseProvider;
+
+    public UpStoreDaoFactory3(StorageModule module, Provider<UpStoreDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static UpStoreDaoFactory3 create(StorageModule module, Provider<UpStoreDatabase> databaseProvider) {
+        return new UpStoreDaoFactory3(module, databaseProvider);
+    }
+
+    /**
+     * Static variant taking the database directly. The storage comes from
+     * provideUpStoreRecordStorage and is null-checked before return.
+     */
+    public static InventoryStorage provideUpStoreDao(StorageModule instance, UpStoreDatabase database) {
+        return Preconditions.checkNotNull(instance.provideUpStoreRecordStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public InventoryStorage get() {
+        // The database is fetched from databaseProvider on every call. Whether the same storage
+        // comes back depends on the module, not on this class.
+        return provideUpStoreDao(module, databaseProvider.get());
+    }
+}

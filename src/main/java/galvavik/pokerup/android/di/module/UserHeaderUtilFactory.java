@@ -1,0 +1,51 @@
+package galvavik.pokerup.android.di.module;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.domain.pipes.ContactPipes;
+import galvavik.pokerup.android.domain.usecase.user.UserHeaderGetUseCase;
+import galvavik.pokerup.android.domain.util.ContactActionHandler;
+
+/**
+ * Supplies ContactActionHandler through UtilModule.provideShortUserHelper. Four dependencies come
+ * from providers, so each get() resolves all four and builds through the module again.
+ */
+public final class UserHeaderUtilFactory implements Factory<ContactActionHandler> {
+    private final UtilModule module;
+    private final Provider<ContactPipes> sessionProvider;
+    private final Provider<UserHeaderGetUseCase> userHeaderProvider;
+    private final Provider<UserPreferences> storageProvider;
+    private final Provider<Gson> gsonProvider;
+    
+    public UserHeaderUtilFactory(UtilModule module, Provider<ContactPipes> sessionProvider, Provider<UserHeaderGetUseCase> userHeaderProvider, Provider<UserPreferences> storageProvider, Provider<Gson> gsonProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.userHeaderProvider = userHeaderProvider;
+        this.storageProvider = storageProvider;
+        this.gsonProvider = gsonProvider;
+    }
+    
+    public static UserHeaderUtilFactory create(UtilModule module, Provider<ContactPipes> sessionProvider, Provider<UserHeaderGetUseCase> userHeaderProvider, Provider<UserPreferences> storageProvider, Provider<Gson> gsonProvider) {
+        return new UserHeaderUtilFactory(module, sessionProvider, userHeaderProvider, storageProvider, gsonProvider);
+    }
+    
+    /**
+     * The parameter order matches the module call: contact pipes, header use case, storage, then
+     * Gson. The field sessionProvider holds the ContactPipes provider; go by its type.
+     */
+    public static ContactActionHandler provideUserHeaderUtil(UtilModule module, ContactPipes contactPipes, UserHeaderGetUseCase userHeaderGetUseCase, UserPreferences storage, Gson gson) {
+        ContactActionHandler userHeaderUtil = module.provideShortUserHelper(contactPipes, userHeaderGetUseCase, storage, gson);
+        Preconditions.checkNotNull(userHeaderUtil, "Cannot return null from a non-@Nullable @Provides method");
+        return userHeaderUtil;
+    }
+    
+    @Override
+    public ContactActionHandler get() {
+        return provideUserHeaderUtil(module, sessionProvider.get(), userHeaderProvider.get(), storageProvider.get(), gsonProvider.get());
+    }
+}

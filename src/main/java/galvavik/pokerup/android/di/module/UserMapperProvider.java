@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.user.UserResponse;
+import galvavik.pokerup.android.domain.model.User;
+
+public final class UserMapperProvider implements Factory<BaseMapper<UserResponse, User>> {
+   /**
+    * Static access to the user response mapper. Null from userResponseToUser is rejected by
+    * checkNotNull instead of being returned.
+    */
+   public static BaseMapper<UserResponse, User> provide(MapperModule mapperModule) {
+      return (BaseMapper<UserResponse, User>) Preconditions.checkNotNull(mapperModule.userResponseToUser(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

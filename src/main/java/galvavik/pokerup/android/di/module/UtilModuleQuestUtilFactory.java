@@ -1,0 +1,47 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import javax.inject.Provider;
+
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.domain.pipes.QuestPipes;
+import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
+
+/**
+ * Builds a QuestTaskManager through UtilModule from quest pipes and user preferences. The module
+ * instance is held for the factory's lifetime and reused on every request.
+ */
+public final class UtilModuleQuestUtilFactory implements Factory<QuestTaskManager> {
+  private final UtilModule module;
+
+  private final Provider<QuestPipes> domainProvider;
+
+  private final Provider<UserPreferences> storageProvider;
+
+  public UtilModuleQuestUtilFactory(UtilModule module, Provider<QuestPipes> domainProvider,
+      Provider<UserPreferences> storageProvider) {
+    this.module = module;
+    this.domainProvider = domainProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public QuestTaskManager get() {
+    // Both providers are asked anew on each get(), pipes first, then preferences. Whether they
+    // hand back shared instances depends on their own bindings.
+    return provideQuestUtil(module, domainProvider.get(), storageProvider.get());
+  }
+
+  public static UtilModuleQuestUtilFactory create(UtilModule module,
+      Provider<QuestPipes> domainProvider, Provider<UserPreferences> storageProvider) {
+    return new UtilModuleQuestUtilFactory(module, domainProvider, storageProvider);
+  }
+
+  public static QuestTaskManager provideQuestUtil(UtilModule module, QuestPipes domainProvider,
+      UserPreferences storageProvider) {
+    QuestTaskManager provided = module.provideQuestUtil(domainProvider, storageProvider);
+    // A null from the module fails here with this message, so no injectee ever receives null.
+    return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package galvavik.pokerup.android.di.module;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.domain.util.spinwheel.SpinWheelColors;
+
+public final class UtilServiceFactory4 implements Factory<SpinWheelColors> {
+  private final UtilModule module;
+
+  public UtilServiceFactory4(UtilModule instance) {
+    module = instance;
+  }
+
+  @Override
+  public SpinWheelColors get() {
+    return provideUtilService(module);
+  }
+
+  public static UtilServiceFactory4 create(UtilModule instance) {
+    return new UtilServiceFactory4(instance);
+  }
+
+  /**
+   * Delegates to provideUtilHelper, not to a method named after this one. Trace the
+   * SpinWheelColors binding by that module method.
+   */
+  public static SpinWheelColors provideUtilService(UtilModule instance) {
+    return Preconditions.checkNotNull(instance.provideUtilHelper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

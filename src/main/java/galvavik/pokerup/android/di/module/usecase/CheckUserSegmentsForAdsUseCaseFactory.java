@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module.usecase;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+import galvavik.pokerup.android.data.repository.segmentation.SegmentationRepository;
+import galvavik.pokerup.android.domain.usecase.CheckUserSegmentsForAdsUseCase;
+
+public final class CheckUserSegmentsForAdsUseCaseFactory implements Factory<CheckUserSegmentsForAdsUseCase> {
+  /**
+   * Calls the module's provider method directly; a null result throws here rather than reaching
+   * the injection site.
+   */
+  public static CheckUserSegmentsForAdsUseCase proxyProvideCheckUserSegmentsForAdsUseCase(UseCaseModule instance,
+      SegmentationRepository repository) {
+    return Preconditions.checkNotNull(instance.provideCheckUserSegmentsForAdsUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

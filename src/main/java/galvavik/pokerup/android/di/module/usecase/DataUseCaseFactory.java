@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.di.module.usecase;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+
+import galvavik.pokerup.android.domain.repository.RefreshRepository;
+import galvavik.pokerup.android.domain.usecase.SyncUseCase;
+
+public final class DataUseCaseFactory implements Factory<SyncUseCase> {
+    /**
+     * Asks the module for a SyncUseCase over the given repository. checkNotNull rejects a null
+     * result instead of passing it on.
+     */
+    public static SyncUseCase provideDataUseCase(UseCaseModule useCaseModule, RefreshRepository refreshRepository) {
+        return (SyncUseCase) Preconditions.checkNotNull(useCaseModule.provideSyncUseCase(refreshRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,45 @@
+package galvavik.pokerup.android.di.network;
+
+import android.content.Context;
+
+import app.di.provider.Factory;
+import app.di.provider.Preconditions;
+
+import shared.core.base.data.config.NetworkConfig;
+
+import javax.inject.Provider;
+
+import okhttp3.v;
+
+/**
+ * Supplies a v built by NetworkModule from the Android Context and NetworkConfig, both taken from
+ * providers on each get().
+ */
+public final class HttpClientWithConfigFactory implements Factory<v> {
+    private final Provider<Context> contextProvider;
+    private final Provider<NetworkConfig> configProvider;
+    private final NetworkModule module;
+
+    public HttpClientWithConfigFactory(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public v get() {
+        return provideHttpClientWithConfig(module, contextProvider.get(), configProvider.get());
+    }
+
+    public static HttpClientWithConfigFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider){
+        return new HttpClientWithConfigFactory(module, contextProvider, configProvider);
+    }
+
+    /**
+     * Delegates to provideDeletedUserInterceptor with a resolved NetworkConfig. checkNotNull
+     * rejects a null result.
+     */
+    public static v provideHttpClientWithConfig(NetworkModule module, Context context, NetworkConfig configProvider){
+        return Preconditions.checkNotNull(module.provideDeletedUserInterceptor(context, configProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

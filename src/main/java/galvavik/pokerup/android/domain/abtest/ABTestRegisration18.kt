@@ -1,0 +1,218 @@
+package galvavik.pokerup.android.domain.abtest
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import galvavik.pokerup.android.App
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.networking.model.rest.PoiResponse
+import galvavik.pokerup.android.data.networking.model.rest.toPoiAction
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.domain.command.profile.FetchUserCommand
+import galvavik.pokerup.android.domain.pipes.ProfilePipes
+import galvavik.pokerup.android.domain.repository.DuelRepository
+import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannersSyncUseCase
+import galvavik.pokerup.android.ui.account_privacy.AccountInfoViewModel
+import galvavik.pokerup.android.ui.core.BaseActivity
+import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreate
+import galvavik.pokerup.android.ui.home.MainActivity
+import galvavik.pokerup.android.ui.login.LoginActivity
+import galvavik.pokerup.android.ui.quest.util.PoiActionNavigator
+import galvavik.pokerup.android.ui.welcome.WelcomeActivity
+
+/**
+ * Welcome-screen presenter for this registration variant. It opens login as soon as it is attached
+ * and leaves most other hooks to the interface defaults.
+ */
+class ABTestRegisration18 : WelcomeScreenPresenter {
+
+
+    override fun isWelcomeScreenVisible() = super.isWelcomeScreenVisible()
+
+    override fun onActivityAttached(
+        baseActivity: BaseActivity<*, *>,
+        onDone: (() -> Unit)?
+    ) {
+        LoginActivity.launcher.start(baseActivity, isMain = false, isForResult = false, isNavigationBackEnabled = false)
+    }
+
+    override fun onPreferencesSaved(prefs: UserPreferences) {
+        super.onPreferencesSaved(prefs)
+    }
+
+    override fun changeWelcomeScreen(
+        play: TextView,
+        logIn: TextView,
+        alreadyLogin: TextView,
+        btnTutorial: ConstraintLayout,
+        onDone: (() -> Unit)?
+    ) {
+        play.setText(R.string.activity_welcome_play_monetisation_1_1)
+        val lp = alreadyLogin.layoutParams as ConstraintLayout.LayoutParams
+        // The layout params are changed in place, so requestLayout below is needed for the new top
+        // margin to apply.
+        lp.setMargins(0, App.instance().sizeManager.dpToPx(20f, 30f), 0, 0)
+        alreadyLogin.requestLayout()
+        // GONE removes the tutorial button from the layout as well as hiding it.
+        btnTutorial.visibility = View.GONE
+    }
+
+    override fun applyPreferences(preferences: UserPreferences) {
+        super.applyPreferences(preferences)
+    }
+
+    override fun shouldShowWelcome(context: Context, onDone: (() -> Boolean)?): Boolean {
+        return super.shouldShowWelcome(context, onDone)
+    }
+
+    override fun showNextDialog(onFirst: (() -> Unit)?, onSecond: (() -> Unit)?) {
+        onFirst?.invoke()
+    }
+
+    override fun loadDuels(
+        isBackgroundRequest: Boolean,
+        duelRepository: DuelRepository,
+        onDone: (() -> Unit)?
+    ) {
+        // Launched on this presenter's coroutineContext without waiting for the result.
+        launch {
+            duelRepository.getDuels(isLastEmpty = true)
+        }
+    }
+
+    override fun setupTextClick(textView: AppCompatTextView, onDone: (() -> Unit)?) {
+        textView.setText(R.string.ab_test_8_login_enter_your_number)
+    }
+
+    override fun onGameCreateComplete(
+        baseActivity: BaseActivityWithGameCreate<*, *>,
+        onDone: (() -> Unit)?
+    ) {
+        super.onGameCreateComplete(baseActivity, onDone)
+    }
+
+    override fun afterMatchButtonState(
+        place: Int,
+        games: Int,
+        btnAfterMatch: (() -> Unit)?,
+        btnPlay: (() -> Unit)?
+    ) {
+        // Place 30 with 4 or fewer games shows the after-match button. For example, place 30 with
+        // 3 games gives after-match, and with 6 games gives play.
+        if (place == 30 && games <= 4) {
+            btnAfterMatch?.invoke()
+        } else {
+            btnPlay?.invoke()
+        }
+    }
+    override fun getDefaultValue(): Int {
+        return super.getDefaultValue()
+    }
+
+    override fun bindActivityPreferences(
+        baseActivity: BaseActivity<*, *>,
+        preferences: UserPreferences,
+        onDone: (() -> Unit)?
+    ) {
+        // Zero energy sends the user back to the welcome screen. Every other value opens the main
+        // screen.
+        if (preferences.energy == 0) {
+            WelcomeActivity.startFromActivity(baseActivity)
+        } else {
+            MainActivity.start(baseActivity)
+        }
+    }
+
+    override fun showDialogQualDuel(onFirst: (() -> Unit)?, onSecond: (() -> Unit)?) {
+        onFirst?.invoke()
+    }
+
+    override fun onTutorialChanged(
+        baseActivity: BaseActivity<*, *>,
+        isFromTutorial: Boolean,
+        onDone: (() -> Unit)?
+    ) {
+        if (isFromTutorial) {
+            MainActivity.start(baseActivity)
+        } else {
+            baseActivity.finish()
+        }
+    }
+
+    override fun playFromWelcomeScreen(
+        baseActivity: BaseActivity<*, *>,
+        poiResponse: PoiResponse?,
+        onDone: (() -> Unit)?
+    ) {
+        // A null POI response falls back to the main screen. Otherwise the mapped action decides
+        // where to go.
+        if (poiResponse == null) MainActivity.start(baseActivity)
+        else {
+            PoiActionNavigator.handleAction(baseActivity, poiResponse.toPoiAction())
+        }
+    }
+
+    /**
+     * Mutates the given list by removing the item at index and returns the same object. An
+     * out-of-range index throws IndexOutOfBoundsException.
+     */
+    override fun prepareAccountPrivacyList(
+        list: List<AccountInfoViewModel>,
+        index: Int
+    ): MutableList<AccountInfoViewModel> {
+        (list as MutableList<AccountInfoViewModel>).removeAt(index)
+        return list
+    }
+
+    override suspend fun syncFeatureBanners(
+        profilePipes: ProfilePipes,
+        featureBannersSyncUseCase: FeatureBannersSyncUseCase
+    ) {
+        // The user fetch is requested first, and the feature banner sync runs after it.
+        profilePipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
+        featureBannersSyncUseCase.execute()
+    }
+
+    override val coroutineContext: CoroutineContext
+        get() = super.coroutineContext
+
+    override fun openGameCreate(
+        baseActivity: BaseActivityWithGameCreate<*, *>,
+        requestCode: Int,
+        success: Boolean,
+        onDone: (() -> Unit)?
+    ) {
+        // Request code 13 is the only code handled here. Anything else only invokes onDone.
+        if (requestCode == 13) {
+            if (success) {
+                // A successful result shows the registration prompt. An unsuccessful one opens
+                // login as the main screen.
+                baseActivity.showNeedRegistration()
+
+            } else {
+                LoginActivity.launcher.start(baseActivity, isMain = true, isForResult = false, isNavigationBackEnabled = false)
+
+            }
+        } else {
+            onDone?.invoke()
+        }
+    }
+
+    override fun getStatusKey(status: Int) : String{
+        // Statuses 1 to 4 have their own group keys here. All other statuses use the interface
+        // default key.
+        return when(status){
+            1 -> "ab_group_a_paris_4game"
+            2 -> "ab_group_b_paris_4game"
+            3 -> "ab_group_c_paris_win"
+            4 -> "ab_group_d_paris_win"
+            else  -> super.getStatusKey(status)
+        }
+    }
+
+
+}

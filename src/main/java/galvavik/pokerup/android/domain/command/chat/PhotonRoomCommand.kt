@@ -1,0 +1,31 @@
+package galvavik.pokerup.android.domain.command.chat
+
+import io.lorbeza.janet.h_2
+import javax.inject.Inject
+import ltd.galvavik.common.domain.exception.NoConnectionException
+import ltd.galvavik.common.domain.web.ConnectionStatus
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.game.PhotonInteractionService
+import galvavik.pokerup.android.domain.util.TimeHelper
+import galvavik.pokerup.android.di.component.CommandComponent
+
+@io.lorbeza.janet.l.a.a
+class PhotonRoomCommand(private val roomId: Int) : h_2<Void>(), InjectableCommand {
+
+    @Inject lateinit var networkManager: ConnectionStatus
+
+    override fun inject(injector: CommandComponent) {
+        injector.injectPhotonRoomCommand(this)
+    }
+
+    override fun e(callback: h_2.a<Void>?) {
+        // When isMobile() is false, no limits are sent and NoConnectionException is returned.
+        if (networkManager.isMobile()) {
+            // TimeHelper.limits is read when the command runs, not when it is created.
+            PhotonInteractionService.sendRoomLimits(roomId, TimeHelper.limits)
+            callback?.onSuccess(null)
+        } else {
+            callback?.a(NoConnectionException())
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package galvavik.pokerup.android.domain.command.chat;
+
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
+import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity;
+import galvavik.pokerup.android.domain.chat.MessengerTypeMessageConverter;
+import galvavik.pokerup.android.domain.model.chat.ChatMessage;
+
+/**
+ * Each method only assigns one field of the command; a repeated call replaces the earlier value.
+ */
+public final class ReceiveChatInjector implements j.a<ReceiveChatMessageCommand> {
+    /**
+     * The mapper is typed from ChatMessage to ChatMessageEntity.
+     */
+    public static void injectMapper(ReceiveChatMessageCommand instance, BaseMapper<ChatMessage, ChatMessageEntity> messageMapper) {
+        instance.messageMapper = messageMapper;
+    }
+
+    /**
+     * Sets the messengerRepository field from a ChatMessageDao.
+     */
+    public static void injectChatStorage(ReceiveChatMessageCommand instance, ChatMessageDao messengerRepository) {
+        instance.messengerRepository = messengerRepository;
+    }
+
+    public static void injectConverter(ReceiveChatMessageCommand instance, MessengerTypeMessageConverter messengerTypeMessageConverter) {
+        instance.messengerTypeMessageConverter = messengerTypeMessageConverter;
+    }
+}

@@ -1,0 +1,57 @@
+package galvavik.pokerup.android.domain.command.contact;
+
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
+import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;
+import galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel;
+import galvavik.pokerup.android.ui.friendrequest.friendrequestmodel.FriendRequestItem;
+
+/**
+ * Fills eight fields of a FriendsSyncCommand. Two mappers start from RequestToFriendEntity and two
+ * start from FriendsResponse.
+ */
+public final class FriendRequestCommandMembersInjector implements j.a<FriendsSyncCommand> {
+    /**
+     * Both view mappers read RequestToFriendEntity but produce different types, so each can only
+     * go to its own field.
+     */
+    public static void injectRequestViewMapper(FriendsSyncCommand instance, BaseMapper<RequestToFriendEntity, FriendRequestItem> requestMapper) {
+        instance.friendRequestItemMapper = requestMapper;
+    }
+
+    public static void injectRequestContactMapper(FriendsSyncCommand instance, BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel> recommendedMapper) {
+        instance.recommendedFriendMapper = recommendedMapper;
+    }
+
+    /**
+     * The parameter type is identical to injectResponseEntityMapper's. Swapping the two arguments
+     * compiles and silently exchanges incomingFriendMapper and requestToFriendMapper.
+     */
+    public static void injectResponseMapper(FriendsSyncCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> incomingFriendMapper) {
+        instance.incomingFriendMapper = incomingFriendMapper;
+    }
+
+    public static void injectResponseEntityMapper(FriendsSyncCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> requestToFriendMapper) {
+        instance.requestToFriendMapper = requestToFriendMapper;
+    }
+
+    public static void injectApiClient(FriendsSyncCommand instance, ConnectionStatus networkManager) {
+        instance.connectionStatus = networkManager;
+    }
+
+    public static void injectDatabase(FriendsSyncCommand instance, UserPreferences preferences) {
+        instance.userPreferences = preferences;
+    }
+
+    public static void injectErrorHandler(FriendsSyncCommand instance, RetrofitProvider retrofit) {
+        instance.retrofitProvider = retrofit;
+    }
+
+    public static void injectLocalStore(FriendsSyncCommand instance, RequestToFriendDao requestStorage) {
+        instance.requestToFriendDao = requestStorage;
+    }
+}

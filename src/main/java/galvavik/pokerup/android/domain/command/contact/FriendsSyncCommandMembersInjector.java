@@ -1,0 +1,90 @@
+package galvavik.pokerup.android.domain.command.contact;
+
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
+import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse;
+import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
+import galvavik.pokerup.android.data.storage.model.FriendEntity;
+import galvavik.pokerup.android.data.storage.model.feature_banner.FeatureBannerEntity;
+import galvavik.pokerup.android.data.storage.model.feature_banner.FeatureBannerIdsEntity;
+import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;
+import galvavik.pokerup.android.data.storage.repository.FeatureBannerIdsRepository;
+import galvavik.pokerup.android.domain.pipes.ContactPipes;
+import galvavik.pokerup.android.ui.contact.model.FriendViewModel;
+import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner;
+
+/**
+ * Fills thirteen fields of a SyncContactsCommand, one per method. Each call overwrites its field,
+ * and null is stored without complaint. Method names often differ from the field written, so check
+ * the assignment before renaming anything.
+ */
+public final class FriendsSyncCommandMembersInjector implements j.a<SyncContactsCommand> {
+    public static void injectSettings(SyncContactsCommand instance, ContactPipes contactPipes) {
+        instance.contactPipes = contactPipes;
+    }
+
+    public static void injectStorage(SyncContactsCommand instance, FriendDao contactStorage) {
+        instance.friendDao = contactStorage;
+    }
+
+    public static void injectCache(SyncContactsCommand instance, FeatureBannerIdsRepository featureBannerIds) {
+        instance.featureBannerIdsRepository = featureBannerIds;
+    }
+
+    public static void injectFriendEntityMapper(SyncContactsCommand instance, BaseMapper<FriendEntity, FriendViewModel> friendEntityToFriendViewModelMapper) {
+        instance.friendViewModelMapper = friendEntityToFriendViewModelMapper;
+    }
+
+    public static void injectFriendsResponseMapper(SyncContactsCommand instance, BaseMapper<FriendsResponse, FriendEntity> friendsResponseMapper) {
+        instance.friendsResponseMapper = friendsResponseMapper;
+    }
+
+    public static void injectFeatureBannerMapper(SyncContactsCommand instance, BaseMapper<FeatureBannerEntity, FeatureBanner> featureBannerEntityMapper) {
+        instance.featureBannerMapper = featureBannerEntityMapper;
+    }
+
+    /**
+     * This takes the same parameter type as injectRequestEntityMapper but writes
+     * incomingFriendMapper. The compiler will not notice if the two mappers are passed to the
+     * wrong method.
+     */
+    public static void injectRequestMapper(SyncContactsCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> mapperResponseIncomingFriend) {
+        instance.incomingFriendMapper = mapperResponseIncomingFriend;
+    }
+
+    /**
+     * Writes requestToFriendMapper. Its type is identical to injectRequestMapper's, so only the
+     * method chosen decides which field is set.
+     */
+    public static void injectRequestEntityMapper(SyncContactsCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> mapperResponseRequestToFriend) {
+        instance.requestToFriendMapper = mapperResponseRequestToFriend;
+    }
+
+    public static void injectApiClient(SyncContactsCommand instance, ConnectionStatus networkManager) {
+        instance.connectionStatus = networkManager;
+    }
+
+    public static void injectDatabase(SyncContactsCommand instance, UserPreferences prefs) {
+        instance.userPreferences = prefs;
+    }
+
+    public static void injectLocalStore(SyncContactsCommand instance, RequestToFriendDao requestFriendStorage) {
+        instance.requestToFriendDao = requestFriendStorage;
+    }
+
+    public static void injectErrorHandler(SyncContactsCommand instance, RetrofitProvider retrofit) {
+        instance.retrofitProvider = retrofit;
+    }
+
+    /**
+     * This is the only mapper here that reads a SyncContactsResponse. Its output goes to
+     * featureBannerIdsMapper, not to the repository set by injectCache.
+     */
+    public static void injectSyncResponseMapper(SyncContactsCommand instance, BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity> syncContactResponseToFeatureBannerIdsEntity) {
+        instance.featureBannerIdsMapper = syncContactResponseToFeatureBannerIdsEntity;
+    }
+}

@@ -1,0 +1,32 @@
+package galvavik.pokerup.android.domain.command.contact
+
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.Command.CommandCallback
+import io.lorbeza.janet.command.annotations.CommandAction
+import javax.inject.Inject
+import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+
+@CommandAction
+class SetStatusForAllContactsCommand(
+        private val status : Int
+) : Command<Void?>(), InjectableCommand {
+
+    @Inject
+    lateinit var contactStorage : FriendDao
+
+    override fun inject(injector : CommandComponent) {
+        injector.injectSetStatusForAllContactsCommand(this)
+    }
+
+    /**
+     * The storage write happens on the calling thread before any result is produced. A caller
+     * notified of success can rely on it having run.
+     */
+    override fun run(callback : CommandCallback<Void?>) {
+        contactStorage.setFriendsStatus(status)
+        // Map the emitted Unit to a null result for the callback
+        rx.b.s(Unit).u { null as Void? }.I(callback::onSuccess, callback::onFail)
+    }
+}

@@ -1,0 +1,63 @@
+package galvavik.pokerup.android.domain.command.contact
+
+import android.graphics.Bitmap
+import io.lorbeza.janet.h_2
+import java.io.File
+import javax.inject.Inject
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.api.UserApi
+import galvavik.pokerup.android.domain.exception.ErrorResponse
+import ltd.galvavik.common.domain.web.RetrofitProvider
+
+@io.lorbeza.janet.l.a.a
+class UploadAvatarCommand(private val photoPath: String, private val userId: String) : h_2<String>(), InjectableCommand {
+
+    @Inject
+    lateinit var retrofit: RetrofitProvider
+
+    @Inject
+    lateinit var compressor: p.a.a.a
+
+    @Inject
+    lateinit var prefs: UserPreferences
+
+    override fun e(callback: h_2.a<String>?) {
+        val api = retrofit.getRetrofit().create(UserApi::class.java)
+        val imageFile = File(photoPath)
+        // photoPath must be at least two directories deep, because parentFile is dereferenced
+        // without a null check.
+        compressor.d(imageFile.parentFile.parent)
+        compressor.c(Bitmap.CompressFormat.JPEG)
+        compressor.g(65)
+        compressor.e(450)
+        compressor.f(450)
+        // Only the compressed file is sent, as the "image" part under its own file name.
+        val compressedImageFile = compressor.a(imageFile)
+        val viewFile = compressedImageFile.asRequestBody(MediaType.Companion.b("image/*"))
+        val response = api.setAvatar(
+            userId.toRequestBody(MultipartBody.g),
+            MultipartBody.Part.createFormData("image", compressedImageFile.name, viewFile)
+        ).execute()
+        // The stored user must exist, since prefs.user is force-unwrapped. Its avatar is updated
+        // and saved before the URL is reported.
+        if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
+            val user = prefs.user!!
+            user.avatar = response.body()!!.profilePicUrl
+            prefs.user = user
+            callback!!.onSuccess(response.body()!!.profilePicUrl)
+        } else if (response.body() != null) {
+            callback!!.a(ErrorResponse(response.body()!!.message))
+        } else callback!!.a(ErrorResponse(response.message()))
+    }
+
+    override fun inject(injector: CommandComponent) {
+        injector.injectUploadAvatarCommand(this)
+    }
+
+}

@@ -1,0 +1,33 @@
+package galvavik.pokerup.android.domain.command.daily_bonus;
+
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.networking.model.rest.homescreen.dailybonus.DailyBonusProgress;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel;
+
+/**
+ * Fills the fields of a FetchDailyBonusListCommand. The setters are independent, so call order
+ * does not matter. Each setter only assigns, with no null check.
+ */
+public final class FetchDailyBonusListCommandInjector implements j.a<FetchDailyBonusListCommand> {
+    public static void injectMapper(FetchDailyBonusListCommand instance, BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> baseMapper) {
+        instance.dailyBonusProgressMapper = baseMapper;
+    }
+
+    /**
+     * Sets networkManager from a ConnectionStatus; no web client is involved.
+     */
+    public static void injectWebClient(FetchDailyBonusListCommand instance, ConnectionStatus connectionStatus) {
+        instance.networkManager = connectionStatus;
+    }
+
+    public static void injectStorage(FetchDailyBonusListCommand instance, UserPreferences userPreferences) {
+        instance.prefs = userPreferences;
+    }
+
+    public static void injectWebCallback(FetchDailyBonusListCommand instance, RetrofitProvider retrofitProvider) {
+        instance.retrofit = retrofitProvider;
+    }
+}

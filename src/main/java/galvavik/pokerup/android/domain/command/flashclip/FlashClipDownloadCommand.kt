@@ -1,0 +1,80 @@
+package galvavik.pokerup.android.domain.command.flashclip
+
+import android.net.Uri
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
+import java.io.File
+import javax.inject.Inject
+import galvavik.pokerup.android.data.networking.model.socket.table.FlashClipData
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.model.FlashClip
+import galvavik.pokerup.android.domain.util.PULog
+import galvavik.pokerup.android.di.component.CommandComponent
+
+@CommandAction
+class FlashClipDownloadCommand : Command<FlashClip>(), InjectableCommand {
+    @Inject
+    lateinit var transferUtility: TransferUtility
+
+    @Inject
+    lateinit var prefs: UserPreferences
+
+    private var flashClipFile: File? = null
+    /**
+     * Must be assigned before run; reading this lateinit property unset throws.
+     */
+    private lateinit var flashClipData: FlashClipData
+
+    /**
+     * With a null flashClipFile, java.io.File resolves the name alone. An existing file is reused,
+     * not recreated.
+     */
+    private fun createLocalFile(name: String): File {
+        val file = File(flashClipFile, name)
+        if (!file.exists()) {
+            file.createNewFile()
+        }
+        return file
+    }
+
+    override fun inject(injector: CommandComponent) {
+        injector.injectFlashClipDownloadCommand(this)
+    }
+
+    /**
+     * run returns right after attaching the listener; the result arrives later through the
+     * callback.
+     */
+    override fun run(callback: Command.CommandCallback<FlashClip>?) {
+        val file = createLocalFile(flashClipData.flashClipName)
+        transferUtility.g("example-flashclip-bucket", flashClipData.flashClipName, file)
+                .setTransferListener(object : TransferListener {
+                    override fun onStateChanged(id: Int, state: TransferState) {
+                        PULog.i(javaClass.simpleName, "Download state changed: $state")
+                        // Only COMPLETED produces a result; every other state is just logged.
+                        if (state == TransferState.COMPLETED)
+                            callback?.onSuccess(
+                                    FlashClip(
+                                            uri = Uri.fromFile(file),
+                                            fileName = flashClipData.flashClipName,
+                                            userId = flashClipData.userId
+                                    )
+                            )
+                    }
+
+                    override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
+                        // Percent of bytes so far, e.g. 250 of 1000 bytes gives (100 / 1000) * 250
+                        // = 25.
+                        callback?.onProgress(((100.0f / bytesTotal) * bytesCurrent).toInt())
+                    }
+
+                    override fun onError(id: Int, e: Exception?) {
+                        callback?.onFail(e)
+                    }
+                })
+    }
+}

@@ -1,0 +1,14 @@
+package galvavik.pokerup.android.domain.command.leaderboard
+
+import java.util.Comparator
+import galvavik.pokerup.android.data.storage.model.FriendEntity
+
+/**
+ * Highest topEngagersCount first, because the arguments are swapped. Items must be FriendEntity.
+ */
+class FriendEngagersComparator<T> : Comparator<T> {
+    override fun compare(first: T, second: T): Int {
+        return compareValues((second as FriendEntity).topEngagersCount,
+                (first as FriendEntity).topEngagersCount)
+    }
+}

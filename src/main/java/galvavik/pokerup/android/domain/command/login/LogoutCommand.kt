@@ -1,0 +1,50 @@
+package galvavik.pokerup.android.domain.command.login
+
+import io.lorbeza.janet.h_2
+import javax.inject.Inject
+import ltd.galvavik.common.domain.exception.NoConnectionException
+import ltd.galvavik.common.domain.web.ConnectionStatus
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.api.AuthApi
+import galvavik.pokerup.android.domain.exception.ErrorResponse
+
+@io.lorbeza.janet.l.a.a
+class LogoutCommand(private val androidPath: String) : h_2<Void>(), InjectableCommand {
+    @Inject
+    lateinit var apiProvider: RetrofitProvider
+    @Inject
+    lateinit var prefs: UserPreferences
+    @Inject
+    lateinit var networkManager: ConnectionStatus
+
+    override fun inject(injector: CommandComponent) {
+        injector.inject(this)
+    }
+
+    override fun e(callback: h_2.a<Void>?) {
+        // When isMobile() is false no request is sent and the command ends with
+        // NoConnectionException.
+        if (!networkManager.isMobile()) {
+            callback?.a(NoConnectionException())
+            return
+        }
+        val authApi = apiProvider.retrofit.create(AuthApi::class.java)
+        // This is a blocking call that sends the stored fcmToken with androidPath.
+        val response = authApi.reportNoOtpReceived(prefs.fcmToken, androidPath).execute()
+        val statusResponse = response.body()
+        // A body whose isSuccess is false still fails, using its own message. The HTTP status
+        // message is used only when there is no body.
+        when {
+            (response.isSuccessful && statusResponse != null && statusResponse.isSuccess) -> {
+                callback?.onSuccess(null)
+            }
+            statusResponse != null -> {
+                callback?.a(ErrorResponse(statusResponse.message))
+            }
+            else -> callback?.a(ErrorResponse(response.message()))
+        }
+    }
+}

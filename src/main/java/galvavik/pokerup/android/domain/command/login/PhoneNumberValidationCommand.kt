@@ -1,0 +1,45 @@
+package galvavik.pokerup.android.domain.command.login
+
+import android.telephony.TelephonyManager
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import io.lorbeza.janet.h_2
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.LoginInteractor
+import galvavik.pokerup.android.ui.login.model.LoginViewModel
+
+@io.lorbeza.janet.l.a.a
+class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : h_2<LoginViewModel>(), InjectableCommand {
+    override fun inject(injector: CommandComponent) {
+        injector.inject(this)
+    }
+
+    @Inject
+    lateinit var phoneInfoProvider: LoginInteractor
+
+    @Inject
+    lateinit var telephonyManager: TelephonyManager
+
+    private val phoneNumberUtil = PhoneNumberUtil.getInstance()
+
+    override fun e(callback: h_2.a<LoginViewModel>?) {
+        // Without a callback there is nothing to report, so parsing is skipped.
+        if (callback == null) return
+        // A cleared reference is parsed as an empty string. libphonenumber's parse throws
+        // NumberParseException for input it cannot read, and that exception leaves this method.
+        val phone = this.phone.get() ?: ""
+        // The region is the upper-cased network country code. It matters only for numbers without
+        // a leading +.
+        val regionCode = telephonyManager.networkCountryIso.toUpperCase()
+        val phoneNumber = phoneNumberUtil.parse(phone, regionCode)
+        // An invalid number gets no callback at all.
+        if (phoneNumberUtil.isValidNumber(phoneNumber)) {
+            val loginViewModel = LoginViewModel()
+            // Only the national part is kept, e.g. +1 650 555 0100 gives 6505550100.
+            loginViewModel.setPhoneNumber(phoneNumber.nationalNumber.toString())
+            callback.onSuccess(loginViewModel)
+        }
+    }
+}

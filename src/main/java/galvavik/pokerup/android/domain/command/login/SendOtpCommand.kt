@@ -1,0 +1,42 @@
+package galvavik.pokerup.android.domain.command.login
+
+import io.lorbeza.janet.h_2
+import javax.inject.Inject
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.api.AuthApi
+import galvavik.pokerup.android.domain.exception.ErrorResponse
+
+@io.lorbeza.janet.l.a.a
+class SendOtpCommand(private val channel: Int, private val androidPath: String) : h_2<Void?>(), InjectableCommand {
+
+    @Inject
+    lateinit var apiProvider: RetrofitProvider
+    @Inject
+    lateinit var prefs: UserPreferences
+
+    override fun inject(injector: CommandComponent) {
+        injector.inject(this)
+    }
+
+    override fun e(callback: h_2.a<Void?>?) {
+        // There is no connectivity check here, so an offline call fails inside execute() rather
+        // than with NoConnectionException.
+        val authApi = apiProvider.retrofit.create(AuthApi::class.java)
+        val response = authApi.sendOtpBySms(prefs.fcmToken, channel, androidPath).execute()
+        val statusResponse = response.body()
+        // A body whose isSuccess is false fails with its own message. The HTTP status message is
+        // used only when there is no body.
+        when {
+            (response.isSuccessful && statusResponse != null && statusResponse.isSuccess) -> {
+                callback?.onSuccess(null)
+            }
+            statusResponse != null -> {
+                callback?.a(ErrorResponse(statusResponse.message))
+            }
+            else -> callback?.a(ErrorResponse(response.message()))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package galvavik.pokerup.android.domain.command.login
+
+import io.lorbeza.janet.h_2
+import javax.inject.Inject
+import ltd.galvavik.common.domain.exception.NoConnectionException
+import ltd.galvavik.common.domain.web.ConnectionStatus
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.api.AuthApi
+import galvavik.pokerup.android.domain.exception.ErrorResponse
+
+@io.lorbeza.janet.l.a.a
+class ValidateSessionCommand(private val androidPath: String) : h_2<Void>(), InjectableCommand {
+
+    @Inject
+    lateinit var apiProvider: RetrofitProvider
+    @Inject
+    lateinit var prefs: UserPreferences
+    @Inject
+    lateinit var networkManager: ConnectionStatus
+
+    override fun inject(injector: CommandComponent) {
+        injector.inject(this)
+    }
+
+    override fun e(callback: h_2.a<Void>?) {
+        // When isMobile() is false no request is sent and the command ends with
+        // NoConnectionException.
+        if (!networkManager.isMobile()) {
+            callback?.a(NoConnectionException())
+            return
+        }
+        val authApi = apiProvider.retrofit.create(AuthApi::class.java)
+        // This is a blocking call with the stored fcmToken and androidPath.
+        val response = authApi.sendVoiceCallOtp(prefs.fcmToken, androidPath).execute()
+        val body = response.body()
+        // Any failure, including a body whose isSuccess is false, carries only response.message(),
+        // the HTTP status text. The body's own message is never used.
+        if (response.isSuccessful && body != null && body.isSuccess) {
+            callback?.onSuccess(null)
+        } else {
+            callback?.a(ErrorResponse(response.message()))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package galvavik.pokerup.android.domain.command.settings
+
+import io.lorbeza.janet.h_2
+import javax.inject.Inject
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.repository.BillingRepository
+import galvavik.pokerup.android.domain.settings.SettingsRepository
+import galvavik.pokerup.android.ui.settings.viewmodel.PremiumSubscriptionItem
+import galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel
+
+@io.lorbeza.janet.l.a.a
+class LoadSettingsCommand : h_2<List<Any>>(), InjectableCommand {
+
+    @Inject
+    lateinit var settingsProvider: SettingsRepository
+    @Inject
+    lateinit var billingRepository: BillingRepository
+    @Inject
+    lateinit var preferences: UserPreferences
+
+    override fun inject(injector: CommandComponent) {
+        injector.inject(this)
+    }
+
+    override fun e(callback: h_2.a<List<Any>>?) {
+        // The list is ordered as basic header, basic settings, premium header, cached premium
+        // settings, then an optional subscription item. It mixes item types, hence List<Any>.
+        val settings = ArrayList<Any>()
+        settings.add(SettingsItemModel(R.string.basic_account))
+        val basicSettings = settingsProvider.getSettings(false)
+        settings.addAll(basicSettings)
+        settings.add(SettingsItemModel(R.string.text_premium))
+        val premiumSettings = settingsProvider.getCachedSettings(includeDeleting = false)
+        settings.addAll(premiumSettings)
+
+        // The subscription item is added only for an unblocked user with non-null subscription
+        // info.
+        if (!preferences.isBlocked) {
+            if (billingRepository.getPremiumSubscriptionInfo() != null) {
+                // The info is fetched a second time. If this call returns null, platform is an
+                // empty string.
+                val user = billingRepository.getPremiumSubscriptionInfo()
+                settings.add(PremiumSubscriptionItem(platform = user ?: ""))
+            }
+        }
+
+        // There is no failure path; onSuccess is always called.
+        callback?.onSuccess(settings)
+    }
+}

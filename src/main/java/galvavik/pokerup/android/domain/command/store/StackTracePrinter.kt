@@ -1,0 +1,10 @@
+package galvavik.pokerup.android.domain.command.store
+
+/**
+ * Prints the stack trace only; the error goes no further.
+ */
+internal object StackTracePrinter : rx.i.b<Throwable> {
+    override fun call(e: Throwable) {
+        e.printStackTrace()
+    }
+}

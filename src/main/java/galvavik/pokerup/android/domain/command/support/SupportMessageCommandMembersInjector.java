@@ -1,0 +1,38 @@
+package galvavik.pokerup.android.domain.command.support;
+
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import ltd.galvavik.common.domain.web.RetrofitProvider;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.model.support.SupportMessageEntity;
+import galvavik.pokerup.android.data.storage.support.SupportMessageDao;
+import galvavik.pokerup.android.domain.support.SupportMessage;
+
+/**
+ * Wires SendSupportMessageCommand with network status, a RetrofitProvider kept as webConnector,
+ * and the DAO kept as supportMessageStorage.
+ */
+public final class SupportMessageCommandMembersInjector implements j.a<SendSupportMessageCommand> {
+  public static void injectWebClient(SendSupportMessageCommand instance,
+      ConnectionStatus networkManager) {
+    instance.networkManager = networkManager;
+  }
+
+  public static void injectWebConfig(SendSupportMessageCommand instance,
+      RetrofitProvider webConnector) {
+    instance.webConnector = webConnector;
+  }
+
+  public static void injectStorage(SendSupportMessageCommand instance,
+      SupportMessageDao supportMessageStorage) {
+    instance.supportMessageStorage = supportMessageStorage;
+  }
+
+  /**
+   * This mapper runs from the SupportMessage domain type to SupportMessageEntity. Swapping the
+   * generic order would no longer match the field it is assigned to.
+   */
+  public static void injectDataMapper(SendSupportMessageCommand instance,
+      BaseMapper<SupportMessage, SupportMessageEntity> supportMessageMapper) {
+    instance.supportMessageMapper = supportMessageMapper;
+  }
+}

@@ -1,0 +1,68 @@
+package galvavik.pokerup.android.domain.command.sync
+
+import io.lorbeza.janet.h_2
+import javax.inject.Inject
+import ltd.galvavik.common.domain.exception.NoConnectionException
+import ltd.galvavik.common.domain.web.ConnectionStatus
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import retrofit2.Response
+import galvavik.pokerup.android.data.networking.model.rest.EventSessionResponse
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.data.storage.session.UserSessionStorage
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.core.InjectableCommand
+import galvavik.pokerup.android.domain.api.SessionApi
+import galvavik.pokerup.android.domain.exception.ErrorResponse
+import galvavik.pokerup.android.domain.session.entity.USTimeEvent
+import galvavik.pokerup.android.domain.util.intToBoolean
+
+@io.lorbeza.janet.l.a.a
+class SyncTimeEventCommand(
+    private val event: USTimeEvent,
+    private val androidPath: String
+) : h_2<USTimeEvent>(), InjectableCommand {
+
+    @Inject
+    lateinit var retrofit: RetrofitProvider
+    @Inject
+    lateinit var preferences: UserPreferences
+    @Inject
+    lateinit var sessionStorage: UserSessionStorage
+    @Inject
+    lateinit var networkManager: ConnectionStatus
+
+    override fun inject(injector: CommandComponent) {
+        injector.inject(this)
+    }
+
+    override fun e(callback: h_2.a<USTimeEvent>?) {
+        // Nothing is sent unless networkManager.isMobile is true; otherwise NoConnectionException
+        // goes to the callback and the method returns before any request.
+        if (!networkManager.isMobile) {
+            callback?.a(NoConnectionException())
+            return
+        }
+
+        if (intToBoolean(preferences.userId)) {
+            val api = retrofit.retrofit.create(SessionApi::class.java)
+            // The second parameter is left at its default value
+            val result: Response<EventSessionResponse> = api.sendSessionEvent(preferences.userId, localSessionId = event.localSessionId, status = event.status(), androidPath = androidPath).execute()
+            // A success needs an HTTP success, a non-null body and isSuccess on that body. Any
+            // other case reports the HTTP status message.
+            if (result.isSuccessful && result.body() != null && result.body()!!.isSuccess) {
+                val response = result.body()!!
+                // The event is marked synced before it is stored, so the stored copy carries the
+                // synced state.
+                event.synced()
+                sessionStorage.updateTimeEvent(event.localSessionId, event)
+                sessionStorage.sessionTimeout = response.sessionTimeout.toLong()
+                callback?.onSuccess(event)
+            } else {
+                callback?.a(ErrorResponse(result.message()))
+            }
+        } else {
+            callback?.a(IllegalStateException("User Id is empty"))
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package galvavik.pokerup.android.domain.event.comunication
+
+/**
+ * Game Id es el ID de la jugada
+ */
+data class AcceptGameEvent(val gameId: Int, val userId: Int)

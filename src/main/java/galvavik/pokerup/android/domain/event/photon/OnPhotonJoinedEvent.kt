@@ -1,0 +1,6 @@
+package galvavik.pokerup.android.domain.event.photon
+
+/**
+ * Carries no data; equality is reference identity, not structural.
+ */
+class OnPhotonJoinedEvent

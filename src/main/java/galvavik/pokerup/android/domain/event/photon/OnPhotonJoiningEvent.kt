@@ -1,0 +1,6 @@
+package galvavik.pokerup.android.domain.event.photon
+
+/**
+ * Stateless marker; each instance is distinct under default equals.
+ */
+class OnPhotonJoiningEvent

@@ -1,0 +1,6 @@
+package galvavik.pokerup.android.domain.event.service
+
+/**
+ * No fields; separate instances never equal, as equals is identity.
+ */
+class QueueIsEmptyEvent

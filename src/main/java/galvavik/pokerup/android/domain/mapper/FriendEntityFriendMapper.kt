@@ -1,0 +1,38 @@
+package galvavik.pokerup.android.domain.mapper
+
+import com.livinglifetechway.k4kotlin.a
+import com.livinglifetechway.k4kotlin.c
+import galvavik.pokerup.android.data.mapper.BaseMapper
+import galvavik.pokerup.android.data.storage.model.FriendEntity
+import galvavik.pokerup.android.domain.model.Friend
+import galvavik.pokerup.android.ui.contact.model.FriendViewModel
+
+class FriendEntityFriendMapper : BaseMapper<FriendEntity, FriendViewModel> {
+    override fun map(source: FriendEntity): FriendViewModel {
+        val friend = Friend(
+            relationStatusMask = source.relationStatusMask,
+            phone              = source.phone,
+            userId             = source.userId,
+            userName           = source.userName,
+            countryCode        = source.countryCode,
+            status             = source.userStatus,
+            avatar             = source.avatar,
+            matchingRate       = source.matchmakingRating,
+            youWon             = source.youWon.c(),
+            theyWon            = source.theyWon.c(),
+            isMuted            = source.muted.a(),
+            coins             = source.coins,
+            subscriptionActive             = source.subscriptionActive.a()
+        )
+        // hidden, favorite and new are set through setters after construction, not through the
+        // constructor.
+        friend.setHidden(source.hidden)
+        friend.setFavorite(source.favorite)
+        friend.setNew(source.isNew)
+        return FriendViewModel(friend)
+    }
+
+    override fun list(source: List<FriendEntity>): List<FriendViewModel> {
+        return super.list(source)
+    }
+}

@@ -1,0 +1,24 @@
+package galvavik.pokerup.android.domain.mapper
+
+import galvavik.pokerup.android.data.mapper.BaseMapper
+import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity
+import galvavik.pokerup.android.data.storage.model.leaderboard.withCoins
+import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
+
+class LeaderboardEntityMapper : BaseMapper<LeaderboardEntity, LeaderboardModel> {
+
+    override fun map(source: LeaderboardEntity): LeaderboardModel {
+        return LeaderboardModel(id = source.id,
+                                place = source.place,
+                                avatar = source.avatar,
+                                name = source.name,
+                                coins = source.withCoins(),
+                                type = source.type,
+                                page = source.page,
+                                counter = source.counter)
+    }
+
+    override fun list(source: List<LeaderboardEntity>): List<LeaderboardModel> {
+        return super.list(source)
+    }
+}

@@ -1,0 +1,68 @@
+package galvavik.pokerup.android.domain.mapper.duel
+
+import com.livinglifetechway.k4kotlin.a
+import com.livinglifetechway.k4kotlin.c
+import galvavik.pokerup.android.data.mapper.BaseMapper
+import galvavik.pokerup.android.data.networking.model.rest.duel.DuelEventResponse
+import galvavik.pokerup.android.data.networking.model.rest.duel.DuelProgressResponse
+import galvavik.pokerup.android.data.networking.model.rest.toPoiAction
+import galvavik.pokerup.android.data.storage.model.duel.DuelEventEntity
+import galvavik.pokerup.android.domain.util.nullToZeroLong
+import galvavik.pokerup.android.domain.util.orEmptyMap
+import galvavik.pokerup.android.ui.table.util.theme.TablePackManager
+
+/**
+ * Turns a duel event response into a storable entity. Every missing string is replaced with "" and
+ * every missing list with an empty list.
+ */
+class DuelEventResponseToEntityMapper : BaseMapper<DuelEventResponse, DuelEventEntity> {
+
+    override fun map(source: DuelEventResponse): DuelEventEntity {
+        val duelEventResponse: DuelEventResponse = source
+
+        // Positional arguments must match DuelEventEntity's constructor order, which has long runs
+        // of colour strings. Reordering them in either place would silently move colours between
+        // fields.
+        return DuelEventEntity(
+            duelEventResponse.eventId.c(),
+            duelEventResponse.duelType.c(),
+            duelEventResponse.order.c(),
+            duelEventResponse.name ?: "",
+            duelEventResponse.stack.c(),
+            duelEventResponse.informationTitle ?: "",
+            duelEventResponse.informationText ?: "",
+            duelEventResponse.prize.c(),
+            duelEventResponse.hidePrize.a(),
+            duelEventResponse.hideName.a(),
+            duelEventResponse.buyIn.c(),
+            duelEventResponse.buyInDisplaying.a(),
+            duelEventResponse.frontMainBackgroundColor ?: "",
+            duelEventResponse.frontEndBackgroundColor ?: "",
+            duelEventResponse.buttonText ?: "",
+            duelEventResponse.buttonMainTextColor ?: "",
+            duelEventResponse.buttonEndTextColor ?: "",
+            duelEventResponse.buttonMainColor ?: "",
+            duelEventResponse.buttonEndColor ?: "",
+            duelEventResponse.availableAt.nullToZeroLong(),
+            duelEventResponse.turnTimeSeconds.nullToZeroLong(),
+            duelEventResponse.timerEndTimestamp.nullToZeroLong(),
+            duelEventResponse.timerMainTextColor ?: "",
+            duelEventResponse.timerEndTextColor ?: "",
+            duelEventResponse.timerMainIconColor ?: "",
+            duelEventResponse.timerEndIconColor ?: "",
+            duelEventResponse.maxPlayers.c(),
+            duelEventResponse.cards ?: DuelProgressResponse.Cards(),
+            duelEventResponse.duelRestrictions ?: emptyList(),
+            duelEventResponse.playForTicket.a(),
+            duelEventResponse.widgetBadge ?: "",
+            duelEventResponse.rules.orEmptyMap(),
+            duelEventResponse.relatedDuels ?: emptyList(),
+            duelEventResponse.requirementLabelColor ?: "",
+            duelEventResponse.detailWindowGradientColor1 ?: "",
+            duelEventResponse.detailWindowGradientColor2 ?: "",
+            duelEventResponse.detailWindowGradientColor3 ?: "",
+            duelEventResponse.relatedTableAssetKey ?: TablePackManager.defaultTableAssetKey(),
+            duelEventResponse.btnPoi.toPoiAction()
+        )
+    }
+}

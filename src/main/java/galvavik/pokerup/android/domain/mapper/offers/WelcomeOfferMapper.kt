@@ -1,0 +1,67 @@
+package galvavik.pokerup.android.domain.mapper.offers
+
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.mapper.BaseMapper
+import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
+import galvavik.pokerup.android.domain.util.unboxLongOrZero
+import galvavik.pokerup.android.ui.offers.purchase.OfferItem
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel
+
+/**
+ * Builds the welcome offer model from an offer event, using welcome header art and colours. It is
+ * otherwise identical to the other mono-header mappers.
+ */
+class WelcomeOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
+
+    override fun map(source: MarketPurchaseOfferEvent): OfferModel {
+        val items = arrayListOf<OfferItem>()
+        // A null pack or null item list gives an empty item list. A null item type reaches
+        // obtainCoinsType as an empty string, and missing keys and price become empty strings.
+        source.pack?.items?.forEach { item ->
+            val itemPrice = OfferItem(
+                com.livinglifetechway.k4kotlin.c.c(item.id),
+                item.marketKey ?: "",
+                item.appStoreKey ?: "",
+                0,
+                0,
+                com.livinglifetechway.k4kotlin.b.a(item.special),
+                item.value?.price ?: "",
+                R.drawable.background_offer_button,
+                item.paymentType ?: "",
+                OfferItem.Coins(
+                    MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type ?: ""),
+                    item.value?.coinsOriginal.unboxLongOrZero(),
+                    item.value?.coinsOffered.unboxLongOrZero()
+                )
+            )
+            items.add(itemPrice)
+        }
+
+        // A missing id, name, title, type or expiry becomes an empty string, never null.
+        return OfferModel(
+            source.id ?: "",
+            source.pack?.name ?: "",
+            source.pack?.title ?: "",
+            R.drawable.background_offer_mono_header_welcome,
+            R.color.offer_mono_header_welcome_start,
+            R.color.offer_mono_header_welcome_end,
+            R.color.offer_close_image_se1_tint,
+            items,
+            source.pack?.type ?: "",
+            source.expiresAt ?: "",
+            "single"
+        ).also {
+            // These icons are not constructor arguments, so they are set after construction.
+            it.ribbonIcon = R.drawable.image_offer_mono_header_welcome
+            it.dialogIcon = R.drawable.im_offer_dialog_mono_welcome
+            it.closeIcon = R.drawable.background_offer_button
+        }
+    }
+
+    /**
+     * Delegates unchanged to the base list mapping.
+     */
+    override fun list(source: List<MarketPurchaseOfferEvent>): List<OfferModel> {
+        return super.list(source)
+    }
+}

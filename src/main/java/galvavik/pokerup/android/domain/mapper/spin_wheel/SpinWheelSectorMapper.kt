@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.domain.mapper.spin_wheel
+
+import galvavik.pokerup.android.data.mapper.IndexedMapper
+import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelSectorResponse
+import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelSectorViewModel
+
+class SpinWheelSectorMapper : IndexedMapper<SpinWheelSectorResponse, SpinWheelSectorViewModel> {
+    /**
+     * localId is the index handed in by the caller, separate from the server id. Category and
+     * value default to empty.
+     */
+    override fun mapIndexed(source: SpinWheelSectorResponse, index: Int): SpinWheelSectorViewModel = SpinWheelSectorViewModel(
+        id = com.livinglifetechway.k4kotlin.c.c(source.id),
+        localId = index,
+        category = source.category.orEmpty(),
+        value = source.value ?: HashMap()
+    )
+}

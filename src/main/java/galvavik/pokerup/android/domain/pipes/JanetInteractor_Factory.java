@@ -1,0 +1,30 @@
+package galvavik.pokerup.android.domain.pipes;
+
+import javax.inject.Provider;
+
+import app.di.provider.d;
+
+/**
+ * Supplies a GameRoomPipes built around the j_2 taken from janetProvider. Nothing is cached, so
+ * each get() builds a new GameRoomPipes.
+ */
+public final class JanetInteractor_Factory implements d<GameRoomPipes> {
+  private final Provider<io.lorbeza.janet.j_2> janetProvider;
+
+  public JanetInteractor_Factory(Provider<io.lorbeza.janet.j_2> janetProvider) {
+    this.janetProvider = janetProvider;
+  }
+
+  @Override
+  public GameRoomPipes get() {
+    return newInstance(janetProvider.get());
+  }
+
+  public static JanetInteractor_Factory create(Provider<io.lorbeza.janet.j_2> janetProvider) {
+    return new JanetInteractor_Factory(janetProvider);
+  }
+
+  public static GameRoomPipes newInstance(io.lorbeza.janet.j_2 janet) {
+    return new GameRoomPipes(janet);
+  }
+}

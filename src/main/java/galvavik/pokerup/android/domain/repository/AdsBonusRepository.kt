@@ -1,0 +1,63 @@
+package galvavik.pokerup.android.domain.repository
+
+import com.livinglifetechway.k4kotlin.c
+import ltd.galvavik.common.domain.web.RetrofitProvider
+import ltd.galvavik.common.domain.web.helper.SafeApiHelper
+import galvavik.pokerup.android.data.networking.model.rest.claim_ads.ClaimUpStoreBonusResponse
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.data.storage.store.UpStoreDataStorage
+import galvavik.pokerup.android.domain.api.BonusApi
+import galvavik.pokerup.android.domain.model.ads.ClaimOfferAdsBody
+import galvavik.pokerup.android.domain.util.nullToZeroLong
+
+class AdsBonusRepository(
+    private val retrofitProvider: RetrofitProvider,
+    private val prefs: UserPreferences,
+    upStoreStorage: UpStoreDataStorage
+) : SafeApiHelper {
+
+    suspend fun claimAdsBonus(itemId: Int): ClaimUpStoreBonusResponse? {
+        val api = retrofitProvider.retrofit.create(BonusApi::class.java)
+        val callName = "AdsBonusRepository sendClaimUpStoreAdsBonus $itemId"
+
+        val response = callApi(
+            call = { api.claimUpStoreBonus(itemId) },
+            callName = callName
+        )
+        // A null response or missing rewardUpcoins stores 0 here, yet the possibly null response
+        // is still returned.
+        prefs.registrationTime = nullToZeroLong(response?.rewardUpcoins)
+        return response
+    }
+
+    suspend fun claimOfferAdsBonus(itemId: Int, offerId: String): Long? {
+        val api = retrofitProvider.retrofit.create(BonusApi::class.java)
+        val callName = "AdsBonusRepository claimOfferAdsBonus $itemId, $offerId"
+
+        val response = callApi(
+            call = { api.claimOfferItem(itemId, ClaimOfferAdsBody(offerId)) },
+            callName = callName
+        )
+
+        // A null response returns null, while a response without coins returns 0, so callers can
+        // tell the two apart.
+        val res = if (response != null) nullToZeroLong(response.coins) else null
+        // Both cases store 0 in prefs; only the return value keeps the null.
+        prefs.registrationTime = nullToZeroLong(res)
+        return res
+    }
+
+    suspend fun getAdsBonusForDuel() {
+        val api = retrofitProvider.retrofit.create(BonusApi::class.java)
+        val callName = "AdsBonusRepository getAdsBonusForDuel"
+
+        val response = callApi(call = { api.getUpStoreBonusFour() }, callName = callName)
+
+        // A null response and a response whose item value is null both take the else branch.
+        if (response != null && response.item?.value != null) {
+            prefs.rewardLevel = c.c(response.item?.value?.coins)
+        } else {
+            prefs.isXpBoostActive = false
+        }
+    }
+}

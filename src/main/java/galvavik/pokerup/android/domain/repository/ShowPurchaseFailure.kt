@@ -1,0 +1,8 @@
+package galvavik.pokerup.android.domain.repository
+
+import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
+
+internal fun BillingRepository.showPurchaseFailure() {
+    // Does nothing when no dialog is shown; otherwise sets Failure.
+    currentDialogFragment?.setStateWithDefault(PurchaseState.Failure)
+}

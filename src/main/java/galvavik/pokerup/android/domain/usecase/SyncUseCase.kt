@@ -1,0 +1,11 @@
+package galvavik.pokerup.android.domain.usecase
+
+import galvavik.pokerup.android.domain.repository.RefreshRepository
+
+class SyncUseCase constructor(private val repository: RefreshRepository) {
+
+    suspend fun execute() {
+        // Syncing here only clears the repository; nothing is fetched.
+        repository.clear()
+    }
+}

@@ -1,0 +1,66 @@
+package galvavik.pokerup.android.domain.util
+
+import android.util.Log
+import com.crashlytics.android.Crashlytics
+import galvavik.pokerup.android.domain.config.RuntimeFlags
+
+/**
+ * Each method returns its message, so a caller can log text and use it in one expression.
+ */
+object PULog {
+
+    fun d(tag: String, message: String): String {
+        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+            Log.d(tag, message)
+        }
+        return message
+    }
+
+    /**
+     * Errors and warnings always go to Crashlytics, even when console logging is off.
+     */
+    fun e(tag: String, message: String): String {
+        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+            Log.e(tag, message)
+        }
+        Crashlytics.log("$tag: $message")
+
+        return message
+    }
+
+    fun i(tag: String, message: String): String {
+        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+            Log.i(tag, message)
+        }
+        return message
+    }
+
+    fun v(tag: String, message: String): String {
+        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+            Log.v(tag, message)
+        }
+        return message
+    }
+
+    fun w(tag: String, message: String): String {
+        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+            Log.w(tag, message)
+        }
+        Crashlytics.log("$tag: $message")
+
+        return message
+    }
+
+    /**
+     * The logged and returned text is the throwable's full stack trace.
+     */
+    fun e(tag: String, e: Throwable?): String {
+        val message = Log.getStackTraceString(e)
+        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+            Log.e(tag, message)
+        }
+        Crashlytics.log("$tag: $message")
+
+        return message
+    }
+}

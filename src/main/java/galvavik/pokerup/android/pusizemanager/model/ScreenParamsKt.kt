@@ -1,0 +1,12 @@
+package galvavik.pokerup.android.pusizemanager.model
+
+import galvavik.pokerup.android.presentation.util.percentOf
+
+/**
+ * Unlike SizeManager, values go to percentOf unchanged, so callers pass percentages directly.
+ */
+fun ScreenParams.scaleHeightWithNav(height640: Float, height739: Float? = null): Int =
+        if (isLong && height739 != null) screenHeightWithoutNavBar().percentOf(height739)
+        else screenHeightWithoutNavBar().percentOf(height640)
+
+fun ScreenParams.scaleWidth(width360: Float): Int = screenWidth.percentOf(width360)

@@ -1,0 +1,18 @@
+package galvavik.pokerup.android.ui.animation.announcements
+
+import ltd.galvavik.soundmanager.SoundManager
+import galvavik.pokerup.android.App
+import galvavik.pokerup.android.R
+
+object AddViewByTypeAndSetData2 : () -> Unit {
+    /**
+     * The sound flag is read on each invoke, so toggles apply immediately.
+     */
+    override fun invoke() {
+        SoundManager.play(
+            R.raw.balance_top_up,
+            App.isSoundEnabled(),
+            App.instance.resources
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package galvavik.pokerup.android.ui.charts;
+
+/**
+ * There are no dependencies, so create() takes no arguments and always returns a new presenter.
+ */
+public final class ChartStoreFactory implements j.b.d<CityChartPresenter> {
+    public static CityChartPresenter create() {
+        return new CityChartPresenter();
+    }
+}

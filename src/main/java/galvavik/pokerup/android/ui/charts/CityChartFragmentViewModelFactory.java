@@ -1,0 +1,31 @@
+package galvavik.pokerup.android.ui.charts;
+
+import javax.inject.Provider;
+
+import galvavik.pokerup.android.domain.charts.ChartRepository;
+
+public final class CityChartFragmentViewModelFactory implements j.b.d<CityChartFragmentViewModel> {
+    /**
+     * Holds the ChartRepository provider, which is asked for a value only inside get().
+     */
+    private final Provider<ChartRepository> useCaseProvider;
+
+    public CityChartFragmentViewModelFactory(Provider<ChartRepository> provider) {
+        this.useCaseProvider = provider;
+    }
+
+    public static CityChartFragmentViewModelFactory create(Provider<ChartRepository> provider) {
+        return new CityChartFragmentViewModelFactory(provider);
+    }
+
+    public static CityChartFragmentViewModel newInstance(ChartRepository chartRepository) {
+        return new CityChartFragmentViewModel(chartRepository);
+    }
+
+    @Override
+    public CityChartFragmentViewModel get() {
+        // Asks the provider on every call, so each view model receives whatever repository the
+        // provider hands out at that moment.
+        return newInstance(this.useCaseProvider.get());
+    }
+}

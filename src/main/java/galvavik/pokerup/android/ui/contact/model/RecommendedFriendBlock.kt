@@ -1,0 +1,8 @@
+package galvavik.pokerup.android.ui.contact.model
+
+/**
+ * Equality compares the wrapped list element by element, in order.
+ */
+data class RecommendedFriendBlock(
+    val list: List<RecommendedFriendViewModel>
+)

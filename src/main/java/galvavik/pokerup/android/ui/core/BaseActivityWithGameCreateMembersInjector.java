@@ -1,0 +1,110 @@
+package galvavik.pokerup.android.ui.core;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.domain.PermissionHelper;
+import galvavik.pokerup.android.domain.abtest.AbTestSelector;
+import galvavik.pokerup.android.domain.analytics.EventLogger;
+import galvavik.pokerup.android.domain.model.Friend;
+import galvavik.pokerup.android.domain.model.ShortUser;
+import galvavik.pokerup.android.domain.pipes.GamePipes;
+import galvavik.pokerup.android.domain.pipes.RoomPipes;
+import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
+import galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase;
+import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
+import galvavik.pokerup.android.ui.offers.OfferManager;
+import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
+
+/**
+ * Static setters that write BaseActivityWithGameCreate fields after construction; those fields
+ * stay null until injected and must remain non-private.
+ */
+public final class BaseActivityWithGameCreateMembersInjector<B extends ViewDataBinding, VM extends ViewModel> implements MembersInjector<BaseActivityWithGameCreate<B, VM>> {
+    /**
+     * Sets abTestIniter. Arguments are stored as given, with no null check.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectAbTest(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, AbTestSelector abTestSelector) {
+        baseActivityWithGameCreate.abTestIniter = abTestSelector;
+    }
+
+    /**
+     * Sets friendToShortUserMapper.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectFriendShortUserMapper(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, BaseMapper<Friend, ShortUser> baseMapper) {
+        baseActivityWithGameCreate.friendToShortUserMapper = baseMapper;
+    }
+
+    /**
+     * Sets gameInteractor from GamePipes; method names here often differ from their fields.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectDataService(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, GamePipes gamePipes) {
+        baseActivityWithGameCreate.gameInteractor = gamePipes;
+    }
+
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectGson(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, Gson gson) {
+        baseActivityWithGameCreate.gson = gson;
+    }
+
+    /**
+     * Sets networkManager from a ConnectionStatus.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectWebService(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, ConnectionStatus connectionStatus) {
+        baseActivityWithGameCreate.networkManager = connectionStatus;
+    }
+
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectOfferManager(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, OfferManager offerManager) {
+        baseActivityWithGameCreate.offerManager = offerManager;
+    }
+
+    /**
+     * Sets permissionProvider.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectPermissionProvider(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, PermissionHelper permissionHelper) {
+        baseActivityWithGameCreate.permissionProvider = permissionHelper;
+    }
+
+    /**
+     * Sets questTaskManager.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectQuestUtil(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, QuestTaskManager questTaskManager) {
+        baseActivityWithGameCreate.questTaskManager = questTaskManager;
+    }
+
+    /**
+     * Sets rewardVideoAds from a GoogleRewardVideoAds.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectAdsUtil(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, GoogleRewardVideoAds googleRewardVideoAds) {
+        baseActivityWithGameCreate.rewardVideoAds = googleRewardVideoAds;
+    }
+
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectRoomInteractor(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, RoomPipes roomPipes) {
+        baseActivityWithGameCreate.roomInteractor = roomPipes;
+    }
+
+    /**
+     * Sets chatRoomUseCase, which holds a ContactSyncUseCase.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectChatRoomUseCase(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, ContactSyncUseCase contactSyncUseCase) {
+        baseActivityWithGameCreate.chatRoomUseCase = contactSyncUseCase;
+    }
+
+    /**
+     * Sets notificationSettings, which holds a TournamentPipes2.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectNotificationSettings(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, TournamentPipes2 tournamentPipes2) {
+        baseActivityWithGameCreate.notificationSettings = tournamentPipes2;
+    }
+
+    /**
+     * Sets userAction from an EventLogger.
+     */
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectUserAction(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, EventLogger eventLogger) {
+        baseActivityWithGameCreate.userAction = eventLogger;
+    }
+}

@@ -1,0 +1,100 @@
+package galvavik.pokerup.android.ui.duel.util
+
+import com.livinglifetechway.k4kotlin.a
+import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.d
+import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
+import galvavik.pokerup.android.domain.model.duel.DuelEvent
+import galvavik.pokerup.android.domain.util.nullToZeroLong
+import galvavik.pokerup.android.domain.util.orEmptyMap
+import galvavik.pokerup.android.ui.community.CameraAndMicPermissionDialog
+import galvavik.pokerup.android.ui.core.BaseActivity
+import galvavik.pokerup.android.ui.event.model.EventDuelBuyIn
+import galvavik.pokerup.android.ui.event.model.EventSelectBuyInModel
+import galvavik.pokerup.android.ui.event.utils.SelectEventBuyInDialog
+import galvavik.pokerup.android.ui.table.util.DuelTableLauncher
+import galvavik.pokerup.android.ui.table.util.rules.TableRules
+
+object StartGameHelper {
+
+    /**
+     * Runs defaultAction unless community video streaming is on, the table rules enable streaming
+     * and permissions are not granted. In that case only the permission dialog is shown, and
+     * nothing here runs the action afterwards.
+     */
+    fun checkPermissionsOrRun(data: HashMap<String, Any>?, baseActivity: BaseActivity<*, *>?, isPermissionsGranted: Boolean, defaultAction: () -> Unit) {
+        val isVideoStreaming = baseActivity?.getPrefs()?.getCommunityState()?.isVideoStreamEnable().a()
+        if (isVideoStreaming) {
+            val rules = TableRules()
+            rules.setRules(data)
+            // Both checks are needed: the local streaming setting alone does not block a table
+            // whose rules have streaming off.
+            if (rules.isStreamingEnabled() && !isPermissionsGranted) {
+                baseActivity?.run {
+                    CameraAndMicPermissionDialog.newInstance().show(supportFragmentManager, "camera_and_mic_permission_dialog")
+                }
+            } else {
+                defaultAction()
+            }
+        } else {
+            defaultAction()
+        }
+    }
+
+    fun showSelectBuyInDialog(baseActivity: BaseActivity<*, *>?, currentBalance: Long, eventData: DuelEvent, grantedAudioAndVideo: Boolean, headerText: String? = null,
+                              preselectedBuyInId: Int? = null, onBuyInIdSelected: ((Int) -> Unit)? = null, getGameOffer: (eventData: DuelEvent, offerId: Int) -> Unit) {
+        AnalyticsEvents.logDuelSelected(eventData.getId())
+
+        val eventDuelBuyIns = mutableListOf<EventDuelBuyIn>()
+        // The event itself is always added first, so the list is never empty and maxBy below
+        // always finds an entry.
+        eventDuelBuyIns.add(EventDuelBuyIn(eventData.getId(), eventData.getBuyIn(), eventData.getPrize(), eventData.getPlayForTicket().a()))
+        eventData.getRelatedDuels().forEach {
+            eventDuelBuyIns.add(EventDuelBuyIn(it.getId().c(), it.getBuyin().nullToZeroLong(), it.getPrize().nullToZeroLong(), it.getPlayForTicket().a()))
+        }
+        // Sorted by buy-in, ascending. sortWith is stable, so options with equal buy-ins keep
+        // their order and the event stays ahead of its related duels.
+        if (eventDuelBuyIns.size > 1) {
+            eventDuelBuyIns.sortWith(EventDuelBuyInComparator())
+        }
+
+        // The header prize comes from the highest buy-in option. For example, buy-ins 100, 500 and
+        // 1000 with prizes 180, 900 and 1800 give 1800.
+        val filter = SelectEventBuyInDialog.create(EventSelectBuyInModel(eventData.getCards().getWhite().orEmpty(), eventDuelBuyIns.maxBy { it.getBuyIn() }?.getPrize().d(),
+            currentBalance, eventDuelBuyIns), headerText, preselectedBuyInId)
+        filter.setOnBuyInIdSelected(onBuyInIdSelected)
+        baseActivity?.also { activity ->
+            activity.supportFragmentManager.beginTransaction().add(filter, "TAG").commitAllowingStateLoss()
+            filter.setOnBuyInClick { selectedBuyIn ->
+                if (currentBalance >= selectedBuyIn.getBuyIn() || selectedBuyIn.getPlayForTicket()) {
+                    filter.dismiss()
+                    // Buy-in and prize are narrowed from Long to Int, so values above
+                    // Int.MAX_VALUE wrap.
+                    startEvent(activity, grantedAudioAndVideo, eventData.getType().c(), selectedBuyIn.getId().c(), selectedBuyIn.getBuyIn().toInt().c(),
+                        selectedBuyIn.getPrize().toInt().c(), eventData.getName(), eventData.getMaxPlayers().c(),
+                        eventData.getRules().orEmptyMap(), eventData.getRelatedTableAssetKey())
+                } else {
+                    filter.dismiss()
+                    getGameOffer(eventData, selectedBuyIn.getId())
+                    // The first argument is true only when the balance is exactly zero.
+                    AnalyticsEvents.logOutOfCoinsDuel(currentBalance == 0L, selectedBuyIn.getId())
+                }
+            }
+        }
+    }
+
+    fun startEvent(baseActivity: BaseActivity<*, *>?, videoPermissionGranted: Boolean, type: Int, id: Int,
+                   buyIn: Int, prize: Int, name: String, maxPlayers: Int, rules: HashMap<String, Any>?, relatedTableAssetKey: String) {
+        baseActivity?.let { activity ->
+            checkPermissionsOrRun(rules, activity, videoPermissionGranted) {
+                DuelTableLauncher.startTable(activity, type, id, buyIn, prize, name, maxPlayers, rules.orEmptyMap(), relatedTableAssetKey, 3)
+            }
+        }
+    }
+
+    class EventDuelBuyInComparator : Comparator<EventDuelBuyIn> {
+        override fun compare(lhs: EventDuelBuyIn, rhs: EventDuelBuyIn): Int {
+            return lhs.getBuyIn().compareTo(rhs.getBuyIn())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package galvavik.pokerup.android.ui.friendrequest;
+
+import app.di.provider.d;
+
+import galvavik.pokerup.android.domain.command.friend_requests.CommandInteractor;
+import galvavik.pokerup.android.domain.pipes.ContactPipes;
+
+public final class FriendRequestPresenterFactory implements d<RequestsToFriendPresenter> {
+
+    /**
+     * Constructs a fresh RequestsToFriendPresenter per call. Argument order matches its
+     * constructor, with contactPipes first.
+     */
+    public static RequestsToFriendPresenter newInstance(ContactPipes contactPipes, CommandInteractor commandInteractor) {
+        return new RequestsToFriendPresenter(contactPipes, commandInteractor);
+    }
+}

@@ -1,0 +1,13 @@
+package galvavik.pokerup.android.ui.full_size_avatar;
+
+import app.di.provider.d;
+
+public final class FullSizeAvatarPresenterFactory implements d<FullSizeAvatarPresenter> {
+
+    /**
+     * Takes no arguments and never reuses a presenter between calls.
+     */
+    public static FullSizeAvatarPresenter newInstance() {
+        return new FullSizeAvatarPresenter();
+    }
+}

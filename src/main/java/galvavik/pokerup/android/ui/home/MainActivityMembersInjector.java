@@ -1,0 +1,72 @@
+package galvavik.pokerup.android.ui.home;
+
+import ltd.galvavik.video_stream.VideoStream;
+
+import galvavik.pokerup.android.data.mapper.BaseMapper;
+import galvavik.pokerup.android.data.storage.PrizeMessageDao;
+import galvavik.pokerup.android.data.storage.model.prize.PrizeMessageEntity;
+import galvavik.pokerup.android.domain.LoginInteractor;
+import galvavik.pokerup.android.domain.PhotonChatController;
+import galvavik.pokerup.android.domain.minigame.MiniGamesManager;
+import galvavik.pokerup.android.domain.model.prize.RankPrizeMessage;
+import galvavik.pokerup.android.domain.pipes.ProfilePipes;
+import galvavik.pokerup.android.ui.animation.announcements.CityPrizeMessagesManager;
+import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncher;
+import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManager;
+
+/**
+ * Each method sets one MainActivity field. The methods are independent, so the order of calls
+ * among them does not matter.
+ */
+public final class MainActivityMembersInjector implements j.a<MainActivity> {
+
+    public static void injectPiggyPurchaseLauncher(MainActivity instance, PiggyPurchaseLauncher piggyLauncher) {
+        instance.piggyPurchaseLauncher = piggyLauncher;
+    }
+
+    public static void injectPrizeStorage(MainActivity instance, PrizeMessageDao dao) {
+        instance.prizeStorage = dao;
+    }
+
+    public static void injectCityPrizeMessagesManager(MainActivity instance, CityPrizeMessagesManager mngr) {
+        instance.cityPrizeMessagesManager = mngr;
+    }
+
+    /**
+     * The chatInteractor field receives a ProfilePipes value, not a chat-specific type.
+     */
+    public static void injectChatInteractor(MainActivity instance, ProfilePipes interactor) {
+        instance.chatInteractor = interactor;
+    }
+
+    public static void injectLoginInteractor(MainActivity instance, LoginInteractor interactor) {
+        instance.loginInteractor = interactor;
+    }
+
+    public static void injectMiniGameManager(MainActivity instance, MiniGamesManager mng) {
+        instance.miniGameManager = mng;
+    }
+
+    /**
+     * photonChatConnectionProvider holds a PhotonChatController, whatever its name suggests.
+     */
+    public static void injectPhotonChatConnectionProvider(MainActivity instance, PhotonChatController connector) {
+        instance.photonChatConnectionProvider = connector;
+    }
+
+    public static void injectSlotsLauncherEventManager(MainActivity instance, SlotsLauncherEventManager eventManager) {
+        instance.slotsLauncherEventManager = eventManager;
+    }
+
+    public static void injectVideoStream(MainActivity instance, VideoStream stream) {
+        instance.videoStream = stream;
+    }
+
+    /**
+     * Stored as prizeMessageToCityMessageMapper. The type arguments PrizeMessageEntity and
+     * RankPrizeMessage must match the field's declaration exactly, in that order.
+     */
+    public static void injectPrizeMessageMapper(MainActivity instance, BaseMapper<PrizeMessageEntity, RankPrizeMessage> mapper) {
+        instance.prizeMessageToCityMessageMapper = mapper;
+    }
+}

@@ -1,0 +1,15 @@
+package galvavik.pokerup.android.ui.imageviewer;
+
+import app.di.provider.d;
+
+import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
+import galvavik.pokerup.android.domain.util.SaveImagePipeHolder;
+
+public final class ImageViewerFactory implements d<ImageViewerPresenter> {
+    /**
+     * Builds a new presenter on every call; the factory keeps no state of its own.
+     */
+    public static ImageViewerPresenter create(ChatCommandPipes chatCommandPipes, SaveImagePipeHolder saveImagePipeHolder) {
+        return new ImageViewerPresenter(chatCommandPipes, saveImagePipeHolder);
+    }
+}

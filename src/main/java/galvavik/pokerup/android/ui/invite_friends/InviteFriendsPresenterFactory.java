@@ -1,0 +1,14 @@
+package galvavik.pokerup.android.ui.invite_friends;
+
+import app.di.provider.d;
+
+import galvavik.pokerup.android.domain.pipes.ContactPipes;
+
+public final class InviteFriendsPresenterFactory implements d<InviteFriendsPresenter> {
+    /**
+     * Returns a new presenter per call; contactPipes passes through unchecked.
+     */
+    public static InviteFriendsPresenter create(ContactPipes contactPipes) {
+        return new InviteFriendsPresenter(contactPipes);
+    }
+}

@@ -1,0 +1,91 @@
+package galvavik.pokerup.android.ui.leaderboard
+
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.domain.command.leaderboard.FetchLeaderboardCommand
+import galvavik.pokerup.android.domain.pipes.LeaderboardPipes
+import galvavik.pokerup.android.domain.usecase.user.UserNameCheckUseCase
+import galvavik.pokerup.android.di.component.FragmentComponent
+import galvavik.pokerup.android.ui.charts.model.ClickThrottle
+import galvavik.pokerup.android.ui.core.BasePresenter
+import galvavik.pokerup.android.ui.core.ScreenView
+import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
+import io.lorbeza.janet.helper.ActionStateSubscriber
+
+class LeaderBoardFragmentPresenter(screen: LeaderBoardScreen, component: FragmentComponent) :
+    BasePresenter<LeaderBoardFragmentPresenter.LeaderBoardScreen>(screen), CoroutineScope {
+
+    @Inject
+    lateinit var leaderboardInteractor: LeaderboardPipes
+
+    @Inject
+    lateinit var userNameUpdateUseCase: UserNameCheckUseCase
+
+    @Inject
+    lateinit var friendStorage: FriendDao
+
+    val requestUpdater by lazy { ClickThrottle() }
+
+    override val coroutineContext: CoroutineContext
+        get() = SupervisorJob() + Dispatchers.IO
+
+    init {
+        component.injectLeaderBoardFragmentPresenter(this)
+    }
+
+    override fun onStarted() {
+        super.onStarted()
+        checkFriends()
+    }
+
+    private fun checkFriends() {
+        launch {
+            val hasFriends = friendStorage.hasFriends()
+            withContext(Dispatchers.Main) { if (!hasFriends) screen.showEmptyState() }
+        }
+    }
+
+    fun applyNewUserName(newName: String) {
+        launch {
+            val result = userNameUpdateUseCase.checkUserName(newName, screen.userName)
+            if (result) withContext(Dispatchers.Main) { screen.showUserNameUpdated() }
+            else withContext(Dispatchers.Main) { screen.showToast(R.string.no_internet_connection) }
+        }
+    }
+
+    fun loadLeaderboard(type: LeaderboardModel.Type, refresh: Boolean = false) {
+        leaderboardInteractor.leaderboardPipe.f(
+            FetchLeaderboardCommand(screen.isFriendsOnly, type, refresh)
+        )
+    }
+
+    fun observeLeaderboard() {
+        leaderboardInteractor.leaderboardPipe.a().f(createNonNullDetachTransformer()).F(ActionStateSubscriber<FetchLeaderboardCommand>()
+                .q { command -> screen.showLeaderboard(command.leaderboardResult()) }
+                .l(ErrorLogger)
+        )
+    }
+
+    private object ErrorLogger : rx.functions.Action2<FetchLeaderboardCommand, Throwable> {
+        override fun call(command: FetchLeaderboardCommand, throwable: Throwable) {
+            throwable.printStackTrace()
+        }
+    }
+
+    interface LeaderBoardScreen : ScreenView {
+        val isFriendsOnly: Boolean
+        val userName: String
+
+        fun showLeaderboard(result: FetchLeaderboardCommand.LeaderboardResult)
+        fun showUserNameUpdated()
+        fun showEmptyState()
+    }
+
+}

@@ -1,0 +1,12 @@
+package galvavik.pokerup.android.ui.leaderboard;
+
+import app.di.provider.d;
+
+public final class LeaderBoardFragmentPresenterFactory implements d<LeaderboardActivityPresenter> {
+    /**
+     * Builds a new LeaderboardActivityPresenter with no arguments on every call.
+     */
+    public static LeaderboardActivityPresenter create() {
+        return new LeaderboardActivityPresenter();
+    }
+}

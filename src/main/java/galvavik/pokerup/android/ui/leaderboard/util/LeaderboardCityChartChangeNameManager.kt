@@ -1,0 +1,151 @@
+package galvavik.pokerup.android.ui.leaderboard.util
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.FrameLayout
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+import java.lang.ref.WeakReference
+
+import galvavik.pokerup.android.App
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.databinding.ScrollFormBinding
+import galvavik.pokerup.android.ui.core.BaseActivity
+import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity
+import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.extentions.addTextChanged
+import galvavik.pokerup.android.domain.util.image.loadAvatar
+
+class LeaderboardCityChartChangeNameManager(
+        private val activity: WeakReference<BaseActivity<*, *>>,
+        private val prefs: UserPreferences,
+        private val bindingBottomSheetChangeName: ScrollFormBinding,
+        private val setNewNameCallback: (String) -> Unit
+) {
+
+    /**
+     * Resolved on first use, so headerFrame's bottom-sheet behavior is looked up only once the
+     * sheet is touched.
+     */
+    private val bottomSheetBehaviorChangeName: BottomSheetBehavior<FrameLayout> by lazy {
+        BottomSheetBehavior.from(bindingBottomSheetChangeName.headerFrame)
+    }
+
+    /**
+     * Stays null when observeKeyboard returns early, so removeKeyboardListener then does nothing.
+     */
+    private var keyboardListener: r.a.a.a.d? = null
+
+    private fun openFullSizeAvatar() {
+        // Does nothing once the activity has been collected.
+        activity.get()?.let {
+            FullSizeAvatarActivity.start(it, prefs.user?.avatar.orEmpty(), bindingBottomSheetChangeName.avatar, true, false)
+        }
+    }
+
+    fun initBottomSheetChangeName(drawable: Drawable?) {
+        drawable?.let {
+            bindingBottomSheetChangeName.scrollContainer.background = it
+        }
+
+        bindingBottomSheetChangeName.headerFrame.setOnClickListener {
+            bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+        bottomSheetBehaviorChangeName.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                when (newState) {
+                    BottomSheetBehavior.STATE_COLLAPSED -> {
+                        activity.get()?.closeKeyboard()
+                    }
+                }
+            }
+        })
+
+        // An empty input disables the button; a null text leaves it unchanged.
+        bindingBottomSheetChangeName.inputName.addTextChanged {
+            afterTextChanged {
+                if (it != null) {
+                    bindingBottomSheetChangeName.button.isEnabled = it.toString().isNotEmpty()
+                }
+            }
+        }
+        bindingBottomSheetChangeName.button.setOnClickListener {
+            // An empty or still-default name refocuses the input and opens the keyboard instead of
+            // saving.
+            if (isNameEdited()) {
+                setNewNameCallback(bindingBottomSheetChangeName.inputName.text.toString().trim())
+                activity.get()?.hideKeyboard(bindingBottomSheetChangeName.inputName)
+                // The sheet hides 250 ms after the keyboard hide request rather than in the same
+                // frame.
+                bindingBottomSheetChangeName.inputName.postDelayed({
+                    bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_HIDDEN
+                }, 250)
+            } else {
+                bindingBottomSheetChangeName.inputName.requestFocus()
+                // Posted so the keyboard opens after the focus request has been handled.
+                bindingBottomSheetChangeName.inputName.post {
+                    activity.get()?.openKeyboard()
+                }
+            }
+        }
+
+        bindingBottomSheetChangeName.avatar.setOnClickListener { openFullSizeAvatar() }
+        bindingBottomSheetChangeName.iconImage.setOnClickListener { openFullSizeAvatar() }
+
+        if (!com.livinglifetechway.k4kotlin.b.a(prefs.user?.nameChanged)) {
+            bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        bindingBottomSheetChangeName.avatar.loadAvatar(prefs.user?.avatar)
+        // Falls back to the default new-player name when the user has no name.
+        bindingBottomSheetChangeName.inputName.setText(prefs.user?.name ?: activity.get()?.getString(R.string.default_name_new_player).orEmpty())
+
+        observeKeyboard()
+    }
+
+    // True when the input is not empty and differs from the default new-player name
+    private fun isNameEdited() = com.livinglifetechway.k4kotlin.b.a(bindingBottomSheetChangeName.inputName.text?.isNotEmpty()) && bindingBottomSheetChangeName.inputName.text.toString() != activity.get()?.getString(R.string.default_name_new_player).orEmpty()
+
+    private fun observeKeyboard() {
+        // Same check as the expansion in initBottomSheetChangeName, so the listener is registered
+        // only when the sheet was opened expanded.
+        if (com.livinglifetechway.k4kotlin.b.a(prefs.user?.nameChanged)) return
+        keyboardListener = r.a.a.a.a.c(activity.get(), object : r.a.a.a.b {
+            override fun a(isOpen: Boolean) {
+                if (isOpen) {
+                    bindingBottomSheetChangeName.scrollContainer.scrollTo(0, App.instance.screenParams.screenHeight)
+                    bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_EXPANDED
+                    bindingBottomSheetChangeName.button.setText(R.string.leaderboard_change_name_save_button)
+                    // The default name is cleared so typing starts from empty; the closing branch
+                    // puts it back if nothing was entered.
+                    if (bindingBottomSheetChangeName.inputName.text.toString() == activity.get()?.getString(R.string.default_name_new_player).orEmpty()) {
+                        bindingBottomSheetChangeName.inputName.clearText()
+                    }
+                } else {
+                    // Enabled even for the default name; a click then refocuses the input instead
+                    // of saving.
+                    bindingBottomSheetChangeName.button.isEnabled = true
+                    bindingBottomSheetChangeName.inputName.clearFocus()
+                    if (bindingBottomSheetChangeName.inputName.text.toString().isEmpty()) {
+                        bindingBottomSheetChangeName.inputName.setText(R.string.default_name_new_player)
+                    } else {
+                        // Moves the cursor to the end of the kept name.
+                        bindingBottomSheetChangeName.inputName.setSelection(bindingBottomSheetChangeName.inputName.length())
+                    }
+                    bindingBottomSheetChangeName.button.setText(R.string.leaderboard_change_name_update_button)
+                }
+            }
+        })
+    }
+
+    fun removeKeyboardListener() {
+        keyboardListener?.a()
+    }
+
+    fun updateAvatar() {
+        bindingBottomSheetChangeName.avatar.loadAvatar(prefs.user?.avatar)
+    }
+}

@@ -1,0 +1,12 @@
+package galvavik.pokerup.android.ui.login.country;
+
+import app.di.provider.d;
+
+import galvavik.pokerup.android.domain.LoginInteractor;
+
+public final class CountryLoginPresenterFactory implements d<CountryLoginPresenter> {
+    public static CountryLoginPresenter create(LoginInteractor loginInteractor) {
+        // Builds a new presenter on every call. Nothing is cached.
+        return new CountryLoginPresenter(loginInteractor);
+    }
+}

@@ -1,0 +1,12 @@
+package galvavik.pokerup.android.ui.messenger.viewmodel
+
+/**
+ * viewHeight is a constructor var, so setting it changes equals and hashCode.
+ */
+data class ChatDetailHeaderViewModel(
+        val title: String,
+        val score: String,
+        val total: String,
+        val balances: String,
+        val isOnlyBalances: Boolean,
+        var viewHeight: Int? = null)

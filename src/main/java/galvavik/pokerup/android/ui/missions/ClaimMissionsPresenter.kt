@@ -1,0 +1,10 @@
+package galvavik.pokerup.android.ui.missions
+
+import javax.inject.Inject
+
+import galvavik.pokerup.android.ui.core.ActivityPresenter
+
+/**
+ * Has no behaviour of its own beyond ActivityPresenter.
+ */
+class ClaimMissionsPresenter @Inject constructor() : ActivityPresenter<Any>()

@@ -1,0 +1,10 @@
+package galvavik.pokerup.android.ui.offers
+
+/**
+ * A null callback does nothing; otherwise it is invoked once, synchronously.
+ */
+fun onSavedOfferRemoved(onFinish: (() -> Unit)?) {
+    if (onFinish != null) {
+        onFinish.invoke()
+    }
+}

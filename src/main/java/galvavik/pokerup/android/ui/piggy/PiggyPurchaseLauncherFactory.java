@@ -1,0 +1,11 @@
+package galvavik.pokerup.android.ui.piggy;
+
+/**
+ * newInstance does not supply billingRepository; PiggyPurchaseLauncherMembersInjector sets that
+ * field afterwards.
+ */
+public final class PiggyPurchaseLauncherFactory implements j.b.d<PiggyPurchaseLauncher> {
+  public static PiggyPurchaseLauncher newInstance() {
+    return new PiggyPurchaseLauncher();
+  }
+}

@@ -1,0 +1,9 @@
+package galvavik.pokerup.android.ui.poker_charge;
+
+import galvavik.pokerup.android.data.storage.minigames.poker_charge.PokerChargeRepository;
+
+public final class PokerChargePresenterFactory implements j.b.d<PokerChargePresenter> {
+  public static PokerChargePresenter newInstance(PokerChargeRepository pokerChargeRepository) {
+    return new PokerChargePresenter(pokerChargeRepository);
+  }
+}

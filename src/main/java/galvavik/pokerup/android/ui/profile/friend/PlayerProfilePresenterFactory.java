@@ -1,0 +1,10 @@
+package galvavik.pokerup.android.ui.profile.friend;
+
+public final class PlayerProfilePresenterFactory implements j.b.d<PlayerProfilePresenter> {
+  /**
+   * Takes no dependencies. Every call returns a separate presenter.
+   */
+  public static PlayerProfilePresenter newInstance() {
+    return new PlayerProfilePresenter();
+  }
+}

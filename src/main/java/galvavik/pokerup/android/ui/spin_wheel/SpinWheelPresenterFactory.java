@@ -1,0 +1,14 @@
+package galvavik.pokerup.android.ui.spin_wheel;
+
+import app.di.provider.d;
+
+import galvavik.pokerup.android.domain.pipes.SpinPipes;
+
+public final class SpinWheelPresenterFactory implements d<SpinWheelPresenter> {
+    /**
+     * Each call returns a new presenter bound to the SpinPipes passed in.
+     */
+    public static SpinWheelPresenter newInstance(SpinPipes spinPipes) {
+        return new SpinWheelPresenter(spinPipes);
+    }
+}

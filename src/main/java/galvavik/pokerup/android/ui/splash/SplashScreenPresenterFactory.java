@@ -1,0 +1,57 @@
+package galvavik.pokerup.android.ui.splash;
+
+import app.di.provider.d;
+
+import ltd.galvavik.common.domain.web.ConnectionStatus;
+
+import galvavik.pokerup.android.data.storage.targeting.TriggerStorage;
+import galvavik.pokerup.android.domain.AnalyticsInitializer;
+import galvavik.pokerup.android.domain.LoginInteractor;
+import galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageRepository;
+import galvavik.pokerup.android.domain.pipes.ChargeCardPackPipes;
+import galvavik.pokerup.android.domain.pipes.ContactPipes;
+import galvavik.pokerup.android.domain.repository.AdsBonusRepository;
+import galvavik.pokerup.android.domain.repository.GameOfferRepository;
+import galvavik.pokerup.android.domain.store.StoreCommandPipes;
+import galvavik.pokerup.android.domain.usecase.CheckUserSegmentsForAdsUseCase;
+import galvavik.pokerup.android.domain.usecase.SyncUseCase;
+import galvavik.pokerup.android.domain.usecase.cache.GetCachedDataUseCase;
+import galvavik.pokerup.android.domain.usecase.community.CommunityUseCase;
+import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannersSyncUseCase;
+import galvavik.pokerup.android.domain.usecase.progress.ClearProgressUseCase;
+import galvavik.pokerup.android.domain.usecase.progress.ResetProgressUseCase;
+import galvavik.pokerup.android.domain.usecase.progress.SyncProgressUseCase;
+import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase;
+
+/**
+ * Arguments are forwarded positionally in the declared order. Adding, removing or reordering a
+ * SplashScreenPresenter constructor parameter needs the same change in both the parameter list and
+ * the call below.
+ */
+public final class SplashScreenPresenterFactory implements d<SplashScreenPresenter> {
+    /**
+     * Several parameter names do not match their types, such as contactInteractor holding
+     * ContactPipes and storeCommandInteractor holding StoreCommandPipes. Go by type when matching
+     * them to constructor positions.
+     */
+    public static SplashScreenPresenter newInstance(LoginInteractor loginInteractor,
+            ConnectionStatus connectionStatus, ContactPipes contactInteractor,
+            StoreCommandPipes storeCommandInteractor,
+            PrizeMessageRepository prizeMessagesRepository,
+            AnalyticsInitializer analyticsInitializer, TriggerStorage triggerStorage,
+            ChargeCardPackPipes chargeCardPackInteractor, AdsBonusRepository adsBonusRepository,
+            GameOfferRepository gameOfferRepository, q.a.b.f.a.a storeData,
+            GetRankingsUseCase getRankingUseCase,
+            FeatureBannersSyncUseCase featureBannersSyncUseCase, SyncUseCase syncUseCase,
+            SyncProgressUseCase syncProgressUseCase, ResetProgressUseCase resetProgressUseCase,
+            ClearProgressUseCase clearProgressUseCase, CommunityUseCase communityUseCase,
+            GetCachedDataUseCase getCachedDataUseCase,
+            CheckUserSegmentsForAdsUseCase checkUserSegmentsForAdsUseCase) {
+        return new SplashScreenPresenter(loginInteractor, connectionStatus, contactInteractor,
+                storeCommandInteractor, prizeMessagesRepository, analyticsInitializer,
+                triggerStorage, chargeCardPackInteractor, adsBonusRepository, gameOfferRepository,
+                storeData, getRankingUseCase, featureBannersSyncUseCase, syncUseCase,
+                syncProgressUseCase, resetProgressUseCase, clearProgressUseCase, communityUseCase,
+                getCachedDataUseCase, checkUserSegmentsForAdsUseCase);
+    }
+}

@@ -1,0 +1,71 @@
+package galvavik.pokerup.android.ui.store;
+
+import javax.inject.Provider;
+
+import app.di.provider.d;
+
+import ltd.galvavik.piggybank.PiggyViewModel;
+import ltd.galvavik.piggybank.factories.PiggyRepository;
+
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.domain.repository.BillingRepository;
+import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCase;
+
+/**
+ * The providers are only held here. None is called until get(), so building this factory resolves
+ * no dependency.
+ */
+public final class UpStoreViewModelFactory implements d<UpStoreViewModel> {
+
+    private final Provider<UserPreferences> storeDataProvider;
+
+    private final Provider<UpStoreUseCase> upStoreUseCaseProvider;
+
+    private final Provider<PiggyRepository> piggyStateProvider;
+
+    private final Provider<BillingRepository> billingRepositoryProvider;
+
+    private final Provider<PiggyViewModel> piggyViewModelProvider;
+
+    public UpStoreViewModelFactory(Provider<UserPreferences> storeDataProvider,
+            Provider<UpStoreUseCase> upStoreUseCaseProvider,
+            Provider<PiggyRepository> piggyStateProvider,
+            Provider<BillingRepository> billingRepositoryProvider,
+            Provider<PiggyViewModel> piggyViewModelProvider) {
+        this.storeDataProvider = storeDataProvider;
+        this.upStoreUseCaseProvider = upStoreUseCaseProvider;
+        this.piggyStateProvider = piggyStateProvider;
+        this.billingRepositoryProvider = billingRepositoryProvider;
+        this.piggyViewModelProvider = piggyViewModelProvider;
+    }
+
+    @Override
+    public UpStoreViewModel get() {
+        UpStoreViewModel instance = newInstance(storeDataProvider.get(), upStoreUseCaseProvider.get());
+        UpStoreViewModelMembersInjector.injectPiggyState(instance, piggyStateProvider.get());
+        UpStoreViewModelMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+        UpStoreViewModelMembersInjector.injectPiggyViewModel(instance, piggyViewModelProvider.get());
+        return instance;
+    }
+
+    /**
+     * This wraps the five providers without calling any of them.
+     */
+    public static UpStoreViewModelFactory create(Provider<UserPreferences> storeDataProvider,
+            Provider<UpStoreUseCase> upStoreUseCaseProvider,
+            Provider<PiggyRepository> piggyStateProvider,
+            Provider<BillingRepository> billingRepositoryProvider,
+            Provider<PiggyViewModel> piggyViewModelProvider) {
+        return new UpStoreViewModelFactory(storeDataProvider, upStoreUseCaseProvider,
+                piggyStateProvider, billingRepositoryProvider, piggyViewModelProvider);
+    }
+
+    /**
+     * This supplies only the constructor dependencies. A caller using it directly must also apply
+     * the three UpStoreViewModelMembersInjector methods, as get() does.
+     */
+    public static UpStoreViewModel newInstance(UserPreferences storeData,
+            UpStoreUseCase upStoreUseCase) {
+        return new UpStoreViewModel(storeData, upStoreUseCase);
+    }
+}

@@ -1,0 +1,110 @@
+package galvavik.pokerup.android.ui.store.cell
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.livinglifetechway.k4kotlin.c
+import io.lorbeza.celladapter.Cell
+import io.lorbeza.celladapter.Layout
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.networking.model.rest.up_store.content
+import galvavik.pokerup.android.data.networking.model.rest.up_store.overlay
+import galvavik.pokerup.android.databinding.CardsPackDetailBinding
+import galvavik.pokerup.android.domain.util.dpToPxInt
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.domain.util.image.loadIconWithDrawablePlaceholder
+import galvavik.pokerup.android.domain.util.image.loadImageFromUrl
+import galvavik.pokerup.android.domain.util.image.loadRoundedCompressedImage
+import galvavik.pokerup.android.domain.util.image.setBitmap
+import galvavik.pokerup.android.ui.store.cards_pack_detail.model.CardsPackItem
+import galvavik.pokerup.android.ui.util.BitmapGradientTinter
+import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
+import galvavik.pokerup.android.ui.util.toColorIntOrNull
+
+@Layout(R.layout.cell_cards_pack_item)
+class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(view) {
+
+    companion object {
+        private const val CARD_CORNER_RADIUS = 8
+    }
+
+    /**
+     * Nullable: if binding fails, every sync does nothing instead of crashing.
+     */
+    private val binding: CardsPackDetailBinding? = DataBindingUtil.bind(view)
+
+    private fun setGradient(cellBinding: CardsPackDetailBinding, drawable: GradientDrawable) {
+        // The tinted bitmap is cached on the item, so decoding and tinting happen once per item
+        // and later syncs reuse it.
+        if (item.gradientBitmap == null) {
+            val orig = BitmapFactory.decodeResource(itemView.context.getResources(), R.drawable.ic_block_cards_shadow)
+            // Parses strictly, unlike the drawable in syncUiWithItem: a null or malformed color
+            // string throws here.
+            val tinted = BitmapGradientTinter.applyGradient(orig, Color.parseColor(item.gradientStart), Color.parseColor(item.gradientEnd))
+            item.gradientBitmap = tinted
+            cellBinding.ivGradient.setBitmap(tinted, drawable)
+        } else {
+            cellBinding.ivGradient.loadImageFromUrl(item.gradientBitmap)
+        }
+    }
+
+    override fun syncUiWithItem() {
+        binding?.let { cellBinding ->
+            cellBinding.root.setOnClickWithDebounced {
+                listener?.onCellClicked(item)
+            }
+            cellBinding.packItem = item
+
+            // The preview shows two assets: the one keyed "spade_13" and the face-down card back.
+            val spadeCardUrl = item.assets.content("spade_13")
+            val faceDownUrl = item.assets.content("face_down")
+
+            val drawable = GradientDrawable(
+                GradientDrawable.Orientation.TL_BR,
+                intArrayOf(
+                        c.c(item.gradientStart?.toColorIntOrNull()),
+                        c.c(item.gradientEnd?.toColorIntOrNull())
+                )
+            ).apply {
+                // The radius is given in dp and converted to whole pixels; on a 2.0-density screen
+                // 8 dp gives 16 px.
+                cornerRadius = CARD_CORNER_RADIUS.dpToPxInt().toFloat()
+            }
+
+            cellBinding.ivFirstCard.loadIconWithDrawablePlaceholder(
+                spadeCardUrl,
+                itemView.context.getDrawable(R.drawable.game_card_upstore_placeholder)
+            )
+            cellBinding.ivSecondCard.loadIconWithDrawablePlaceholder(
+                faceDownUrl,
+                itemView.context.getDrawable(R.drawable.game_card_upstore_placeholder)
+            )
+
+            // Deferred to the view's message queue. The item is read when the runnable runs, not
+            // when it is posted.
+            binding.balanceView.post {
+                binding.balanceView.setBalance(
+                    item.price,
+                    item.currency,
+                    BalanceWithUpcoinSymbolView.Color.PURE_WHITE
+                )
+            }
+
+            // Uses the drawable built above only while the bitmap is not yet cached on the item.
+            setGradient(cellBinding, drawable)
+
+            val printOverlayUrl = item.assets.overlay()
+
+            cellBinding.ivPrintOverlay.loadRoundedCompressedImage(
+                printOverlayUrl,
+                R.drawable.background_white_rounded_square,
+                itemView.context.resources.getDimension(R.dimen.up_store_cell_deck_item_card_shadow_cornet_radius)
+            )
+        }
+    }
+
+
+    interface Listener : Cell.Listener<CardsPackItem>
+}

@@ -1,0 +1,15 @@
+package galvavik.pokerup.android.ui.support.topic;
+
+import app.di.provider.Factory;
+
+/**
+ * This factory is responsible for creating instances of {@link SupportTopicPresenter} types.
+ */
+public final class TopicPresenterFactory implements Factory<SupportTopicPresenter> {
+  /**
+   * Creates a separate presenter per call, with no dependencies.
+   */
+  public static SupportTopicPresenter newTopicPresenter() {
+    return new SupportTopicPresenter();
+  }
+}

@@ -1,0 +1,26 @@
+package galvavik.pokerup.android.ui.table
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import galvavik.pokerup.android.domain.model.User
+
+/**
+ * Acts as a bound reference to PokerTablePresenter.setHiddenStatus. The arity 2 and receiver given
+ * to FunctionReference must match it.
+ */
+internal class FriendHiddenStatusAction(presenter: PokerTablePresenter):Function2<User,Boolean,Unit>, FunctionReference(2, presenter) {
+	private fun onSetHiddenStatus(value1: User,value2: Boolean) {
+		(receiver as PokerTablePresenter).setHiddenStatus(value1,value2)
+	}
+	override fun invoke(value1 :User,value2 :Boolean) {
+		onSetHiddenStatus(value1,value2)
+	}
+	/**
+	 * Owner, name and signature identify the target for reflection and equality, so they must
+	 * track setHiddenStatus.
+	 */
+	override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(PokerTablePresenter::class.java)
+	override fun getName() ="setHiddenStatus"
+	override fun getSignature() = "setHiddenStatus(Lupgames/pokerup/android/domain/model/User;Z)V"
+}

@@ -1,0 +1,27 @@
+package galvavik.pokerup.android.ui.table
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import galvavik.pokerup.android.domain.model.User
+
+/**
+ * Bound reference to PokerTablePresenter.removeFriend. Arity 1 matches its single User parameter.
+ */
+internal class FriendRemoveAction(presenter: PokerTablePresenter): Function1<User,Unit>, FunctionReference(1, presenter) {
+	private fun onRemoveFriend(value1: User) {
+		(receiver as PokerTablePresenter).removeFriend(value1)
+	}
+
+	override fun invoke(value1 :User) {
+		onRemoveFriend(value1)
+	}
+
+	/**
+	 * These values identify the target in reflection and equality checks, so they must track
+	 * removeFriend's name and signature.
+	 */
+	override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(PokerTablePresenter::class.java)
+	override fun getName() ="removeFriend"
+	override fun getSignature() = "removeFriend(Lupgames/pokerup/android/domain/model/User;)V"
+}

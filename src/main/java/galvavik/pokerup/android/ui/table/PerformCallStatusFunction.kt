@@ -1,0 +1,36 @@
+package galvavik.pokerup.android.ui.table
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/** Bound reference to [PokerTablePresenter.performCallStatus]. */
+internal class PerformCallStatusFunction(pokerTablePresenter: PokerTablePresenter) :
+    FunctionReference(1, pokerTablePresenter), (Int) -> Unit {
+
+    /**
+     * The Int is forwarded unchanged, with no range check here.
+     */
+    override fun invoke(p1: Int) {
+        performCallStatus(p1)
+    }
+
+    override val name: String
+        get() = "performCallStatus"
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(PokerTablePresenter::class.java)
+    }
+
+    /**
+     * Descriptor (I)V means one Int parameter and a void return, matching arity 1 and
+     * performCallStatus.
+     */
+    override fun getSignature(): String {
+        return "performCallStatus(I)V"
+    }
+
+    fun performCallStatus(i2: Int) {
+        (receiver as PokerTablePresenter).performCallStatus(i2)
+    }
+}

@@ -1,0 +1,10 @@
+package galvavik.pokerup.android.ui.table
+
+internal class VideoStreamPermissionCallback(val updater: VideoStreamPermissionListener): Function0<Unit> {
+	/**
+	 * Only starts the video stream on the activity held by the listener.
+	 */
+	override fun invoke() {
+		updater.activity.startVideoStream()
+	}
+}

@@ -1,0 +1,186 @@
+package galvavik.pokerup.android.ui.table.avatar
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import galvavik.pokerup.android.databinding.RankedGameCardBinding
+import galvavik.pokerup.android.pusizemanager.model.SizeManager
+
+/**
+ * Sizes and places the ranked game card's child views for one of two presets. The child views must
+ * sit in a ConstraintLayout, or the layoutParams casts below throw ClassCastException.
+ */
+class AvatarLayout(
+    private val binding: RankedGameCardBinding,
+    private val avatar: PlayerTableAvatarContainer,
+    private val sizeManager: SizeManager,
+) {
+
+    private fun applyLargeLayout() {
+        // The root width is scaled from a width alone. The height comes from a width and height
+        // pair.
+        setRootSize(sizeManager.scaleWidth(w = 200f), sizeManager.scaleHeight(PlayerTableSizes.instance.playerFrameSize.first, PlayerTableSizes.instance.playerFrameSize.second))
+        // Adding 2 * 4 to both members of a pair grows each side by 8 before scaling. For example,
+        // 80 to 90 becomes 88 to 98.
+        setAvatarSize(
+            sizeManager.scaleWidth(w = PlayerTableSizes.instance.spectatorSize.first + 2 * 4, h = PlayerTableSizes.instance.spectatorSize.second + 2 * 4),
+            sizeManager.scaleHeight(w = PlayerTableSizes.instance.avatarLargeSize.first + 2 * 4, h = PlayerTableSizes.instance.avatarLargeSize.second + 2 * 4)
+        )
+        layoutAvatar(
+            sizeManager.scaleHeight(PlayerTableSizes.instance.avatarSmallSize.first, PlayerTableSizes.instance.avatarSmallSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.instance.cardShadowSize.first, PlayerTableSizes.instance.cardShadowSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.instance.dealerIconSize.first, PlayerTableSizes.instance.dealerIconSize.second),
+            sizeManager.scaleMargin(PlayerTableSizes.instance.partnerSize.first, PlayerTableSizes.instance.partnerSize.second, false)
+        )
+        layoutFlag(sizeManager.scaleHeight(PlayerTableSizes.instance.avatarMediumSize.first, PlayerTableSizes.instance.avatarMediumSize.second))
+        layoutCards(
+            cardWidth = sizeManager.scaleWidth(w = PlayerTableSizes.instance.cardSize.first, h = PlayerTableSizes.instance.cardSize.second),
+            cardHeight = sizeManager.scaleHeight(PlayerTableSizes.instance.rankBadgeSize.first, PlayerTableSizes.instance.rankBadgeSize.second),
+            rotation1 = 0f, rotation2 = 0f,
+            bottomMargin = sizeManager.scaleHeight(PlayerTableSizes.instance.chipsIconSize.first, PlayerTableSizes.instance.chipsIconSize.second),
+            leftMargin = sizeManager.scaleWidth(w = 5f),
+            rightMargin = sizeManager.scaleWidth(w = 35f)
+        )
+        layoutRank(
+            sizeManager.scaleHeight(PlayerTableSizes.instance.emojiSize.first, PlayerTableSizes.instance.emojiSize.second),
+            sizeManager.scaleWidth(w = 27f),
+            sizeManager.scaleHeight(PlayerTableSizes.instance.hallOfFameSize.first, PlayerTableSizes.instance.hallOfFameSize.second)
+        )
+        layoutEmoji(
+            sizeManager.scaleHeight(PlayerTableSizes.instance.timerSize.first, PlayerTableSizes.instance.timerSize.second),
+            sizeManager.scaleWidth(w = 0f),
+            sizeManager.scaleHeight(PlayerTableSizes.instance.nameBadgeSize.first, PlayerTableSizes.instance.nameBadgeSize.second)
+        )
+        layoutNameText(
+            sizeManager.scaleHeight(PlayerTableSizes.instance.lockSize.first, PlayerTableSizes.instance.lockSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.instance.premiumIconSize.first, PlayerTableSizes.instance.premiumIconSize.second)
+        )
+        // Unlike the small layout, the timer's bottom margin here is a single scaled value rather
+        // than a scaled pair.
+        layoutTimer(sizeManager.scaleSingle(12f), sizeManager.scaleSingle(5f))
+    }
+
+    private fun applySmallLayout() {
+        // Both presets call the same set of layout steps. Switching presets therefore overwrites
+        // every value the other preset set.
+        setRootSize(sizeManager.scaleWidth(w = 120f), sizeManager.scaleHeight(AvatarSizes.frameSize.first, AvatarSizes.frameSize.second))
+        setAvatarSize(
+            sizeManager.scaleWidth(w = AvatarSizes.avatarSize.first + 2 * 4, h = AvatarSizes.avatarSize.second + 2 * 4),
+            sizeManager.scaleHeight(w = AvatarSizes.largeAvatarSize.first + 2 * 4, h = AvatarSizes.largeAvatarSize.second + 2 * 4)
+        )
+        layoutAvatar(
+            sizeManager.scaleHeight(AvatarSizes.badgeSize.first, AvatarSizes.badgeSize.second),
+            sizeManager.scaleHeight(AvatarSizes.chipSize.first, AvatarSizes.chipSize.second),
+            sizeManager.scaleHeight(AvatarSizes.timerSize.first, AvatarSizes.timerSize.second),
+            sizeManager.scaleMargin(AvatarSizes.cardGap.first, AvatarSizes.cardGap.second, false)
+        )
+        layoutFlag(sizeManager.scaleHeight(AvatarSizes.nameSize.first, AvatarSizes.nameSize.second))
+        // Both presets set rotation to 0, so any earlier card rotation is cleared.
+        layoutCards(
+            cardWidth = sizeManager.scaleWidth(w = AvatarSizes.emojiSize.first, h = AvatarSizes.emojiSize.second),
+            cardHeight = sizeManager.scaleHeight(AvatarSizes.flagSize.first, AvatarSizes.flagSize.second),
+            rotation1 = 0f, rotation2 = 0f,
+            bottomMargin = sizeManager.scaleHeight(AvatarSizes.levelSize.first, AvatarSizes.levelSize.second),
+            leftMargin = sizeManager.scaleWidth(w = 5f),
+            rightMargin = sizeManager.scaleWidth(w = 23f)
+        )
+        layoutRank(sizeManager.scaleSingle(50f), sizeManager.scaleWidth(w = 5f), sizeManager.scaleHeight(AvatarSizes.progressSize.first, AvatarSizes.progressSize.second))
+        layoutEmoji(sizeManager.scaleSingle(17f), sizeManager.scaleWidth(w = 0f), sizeManager.scaleHeight(AvatarSizes.stackSize.first, AvatarSizes.stackSize.second))
+        layoutNameText(sizeManager.scaleSingle(16f), sizeManager.scaleHeight(AvatarSizes.stackGap.first, AvatarSizes.stackGap.second))
+        layoutTimer(sizeManager.scaleSingle(12f), sizeManager.scaleHeight(AvatarSizes.rankGap.first, AvatarSizes.rankGap.second))
+    }
+
+    /**
+     * The container receives the already scaled sizes and applies them itself.
+     */
+    private fun setAvatarSize(width: Int, height: Int) = avatar.setContainerSize(width, height)
+
+    private fun layoutCards(
+        cardWidth: Int, cardHeight: Int,
+        rotation1: Float, rotation2: Float,
+        bottomMargin: Int, leftMargin: Int, rightMargin: Int
+    ) {
+        binding.cardLeft.setCardSize(cardWidth, cardHeight)
+        binding.cardLeft.rotation = rotation1
+        (binding.cardLeft.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // setMargins replaces all four margins. Top and right are reset to 0 here.
+            setMargins(leftMargin, 0, 0, bottomMargin)
+            // Assigning layoutParams back makes the view lay out again with the changed margins.
+            // Editing the params in place would not do this.
+            binding.cardLeft.layoutParams = this
+        }
+        binding.cardRight.setCardSize(cardWidth, cardHeight)
+        binding.cardRight.rotation = rotation2
+        (binding.cardRight.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // rightMargin is applied as cardRight's left margin. Both cards share the same bottom
+            // margin.
+            setMargins(rightMargin, 0, 0, bottomMargin)
+            binding.cardRight.layoutParams = this
+        }
+    }
+
+    private fun layoutNameText(textSize: Int, bottomMargin: Int) {
+            (binding.title.layoutParams as ConstraintLayout.LayoutParams).apply {
+            setMargins(0, 0, 0, bottomMargin)
+            binding.title.layoutParams = this
+        }
+        binding.title.setPUTextSize(textSize)
+    }
+
+    private fun setRootSize(width: Int, height: Int) {
+        // The existing params object is reused, so only width and height change. Its other fields
+        // stay as they are.
+        binding.rootView.layoutParams = binding.rootView.layoutParams.apply {
+            this.width = width
+            this.height = height
+        }
+    }
+
+    private fun layoutEmoji(size: Int, leftMargin: Int, bottomMargin: Int) {
+        binding.avatar.setSize(size)
+        (binding.avatar.layoutParams as ConstraintLayout.LayoutParams).apply {
+            setMargins(leftMargin, 0, 0, bottomMargin)
+            binding.avatar.layoutParams = this
+        }
+    }
+
+    private fun layoutRank(size: Int, rightMargin: Int, bottomMargin: Int) {
+        binding.animation.setAnimationSize(size)
+        (binding.animation.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // Only the right and bottom margins are kept. Left and top become 0.
+            setMargins(0, 0, rightMargin, bottomMargin)
+            binding.animation.layoutParams = this
+        }
+    }
+
+    private fun layoutFlag(size: Int) {
+        binding.badge.setSize(size)
+    }
+
+    private fun layoutTimer(textSize: Int, bottomMargin: Int) {
+        (binding.subtitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+            setMargins(0, 0, 0, bottomMargin)
+            binding.subtitle.layoutParams = this
+        }
+        binding.subtitle.setPUTextSize(textSize)
+    }
+
+    /**
+     * The margins go into the left and top slots, unlike the other elements, which use bottom
+     * margins.
+     */
+    private fun layoutAvatar(imageSize: Int, textSize: Int, topMargin: Int, leftMargin: Int) {
+        binding.rankWidget.setImageSize(imageSize)
+        binding.rankWidget.setTextSize(textSize)
+        (binding.rankWidget.layoutParams as ConstraintLayout.LayoutParams).apply {
+            setMargins(leftMargin, topMargin, 0, 0)
+            binding.rankWidget.layoutParams = this
+        }
+    }
+
+
+    /**
+     * This is the only public entry point. It can be called again to switch presets, because every
+     * step overwrites its values.
+     */
+    fun applyLayout(large: Boolean) = if (large) applyLargeLayout() else applySmallLayout()
+
+}

@@ -1,0 +1,67 @@
+package galvavik.pokerup.android.ui.table.cell
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import io.lorbeza.celladapter.Cell
+import io.lorbeza.celladapter.Layout
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.databinding.TableActionBinding
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatBotMessageViewModel
+import galvavik.pokerup.android.ui.util.colors.AppTheme
+import galvavik.pokerup.android.ui.util.setTextColorRes
+
+/**
+ * This cell binds layout_system_message through TableActionBinding, so that layout must expose
+ * tvClose, container, tvTitle, tvMessageText and tvTime.
+ */
+@Layout(R.layout.layout_system_message)
+class TableChatBotMessageCell(view: View) : Cell<TableChatBotMessageViewModel, TableChatBotMessageCell.Listener>(view) {
+
+    interface Listener : Cell.Listener<TableChatBotMessageViewModel> {
+
+    }
+
+    val binding: TableActionBinding = DataBindingUtil.bind<TableActionBinding>(view)!!
+
+    override fun syncUiWithItem() {
+        // The close control is hidden on every bind, so bot messages can never be dismissed from
+        // this cell.
+        binding.tvClose.visibility = View.GONE
+        // Without a table theme the app's color theme is used
+        if (item.text.isEmpty()) {
+            val theme = AppTheme.instance.getColorTheme()
+            binding.container.setBackgroundResource(theme.getSubBackgroundColor())
+            binding.tvMessageText.setTextColorRes(theme.getTitleTextColor())
+            binding.tvTitle.setTextColorRes(theme.getTitleTextColor())
+            binding.tvTime.setTextColorRes(theme.getSubTextColor())
+        } else {
+            // Any non-empty value other than "dark" or "lounge" gets the light white and onix
+            // scheme.
+            when (item.text) {
+                "dark" -> {
+                    binding.container.setBackgroundResource(R.color.ash_gray)
+                    binding.tvTime.setTextColorRes(R.color.pure_white)
+                    binding.tvTitle.setTextColorRes(R.color.pure_white)
+                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                }
+                "lounge" -> {
+                    binding.container.setBackgroundResource(R.drawable.gradient_lounge_dialog)
+                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                    binding.tvTitle.setTextColorRes(R.color.pure_white)
+                    binding.tvTime.setTextColorRes(R.color.platinum)
+                }
+                else -> {
+                    binding.container.setBackgroundResource(R.color.pure_white)
+                    binding.tvTime.setTextColorRes(R.color.onix)
+                    binding.tvTitle.setTextColorRes(R.color.onix)
+                    binding.tvMessageText.setTextColorRes(R.color.onix)
+                }
+            }
+        }
+        // An empty title falls back to the localized system-message title, so the title view is
+        // never left blank.
+        binding.tvTitle.text = if (item.title.isEmpty()) itemView.context.getString(R.string.table_poker_system_msg_title) else item.title
+        binding.tableItem = item.systemMsgViewModel
+    }
+
+}

@@ -1,0 +1,58 @@
+package galvavik.pokerup.android.ui.table.cell
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import io.lorbeza.celladapter.Cell
+import io.lorbeza.celladapter.Layout
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.databinding.CellChatMessageTableBinding
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel
+import galvavik.pokerup.android.ui.util.colors.AppTheme
+import galvavik.pokerup.android.ui.util.setTextColorRes
+
+@Layout(R.layout.cell_chat_message_table)
+class TableChatMessageCell(view: View) : Cell<TableChatMessageViewModel, TableChatMessageCell.Listener>(view) {
+
+    interface Listener : Cell.Listener<TableChatMessageViewModel> {
+
+    }
+
+    /**
+     * DataBindingUtil.bind returns null for a view not inflated from a data-binding layout; the !!
+     * makes the cell fail when it is built.
+     */
+    val binding: CellChatMessageTableBinding = DataBindingUtil.bind<CellChatMessageTableBinding>(view)!!
+
+    override fun syncUiWithItem() {
+        // The close control is hidden on every bind, so chat messages cannot be dismissed from
+        // this cell.
+        binding.tvClose.visibility = View.GONE
+        // Without a table theme the app's color theme is used
+        if (item.text.isEmpty()) {
+            val theme = AppTheme.instance.getColorTheme()
+            binding.actionLayout.setBackgroundResource(theme.getSubBackgroundColor())
+            binding.tvMessageText.setTextColorRes(theme.getTitleTextColor())
+            binding.tvUserName.setTextColorRes(theme.getTitleTextColor())
+            binding.tvTime.setTextColorRes(theme.getSubTextColor())
+        } else {
+            // Only "dark" has its own colors here. "lounge" and every other non-empty value fall
+            // to the light white and onix scheme.
+            when (item.text) {
+                "dark" -> {
+                    binding.actionLayout.setBackgroundResource(R.color.ash_gray)
+                    binding.tvUserName.setTextColorRes(R.color.pure_white)
+                    binding.tvTime.setTextColorRes(R.color.pure_white)
+                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                }
+                else -> {
+                    binding.actionLayout.setBackgroundResource(R.color.pure_white)
+                    binding.tvUserName.setTextColorRes(R.color.onix)
+                    binding.tvTime.setTextColorRes(R.color.onix)
+                    binding.tvMessageText.setTextColorRes(R.color.onix)
+                }
+            }
+        }
+        binding.seatItem = item
+    }
+
+}

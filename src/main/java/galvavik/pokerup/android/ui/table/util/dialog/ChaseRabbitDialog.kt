@@ -1,0 +1,132 @@
+package galvavik.pokerup.android.ui.table.util.dialog
+
+import android.graphics.Bitmap
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import h.k.a.a
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.databinding.TableSeatBinding4
+import galvavik.pokerup.android.domain.util.image.setBitmap
+import galvavik.pokerup.android.ui.core.BaseActivity
+import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
+import galvavik.pokerup.android.ui.util.colors.AppTheme
+import galvavik.pokerup.android.ui.util.setTextColorRes
+
+/**
+ * Inflates the chase-rabbit layout and binds a CardFeatureGameViewModel with up to five card
+ * images. onDismiss runs after the dialog's dismiss listener fires.
+ */
+class ChaseRabbitDialog(private val context: BaseActivity<*, *>, private val onDismiss: () -> Unit) : HandlerHolder() {
+    private var dialogView: View? = null
+    private var binding: TableSeatBinding4? = null
+    private var dialog: h.k.a.a? = null
+    /**
+     * Clears references whether or not the dialog is showing, so the seat click listener becomes a
+     * no-op afterwards.
+     */
+    fun dismiss(animate: Boolean = false) {
+        if (dialog?.v() == true) {
+            dialog?.o(animate)
+        }
+        clearReferences()
+    }
+
+    fun clearReferences() {
+        dialogView = null
+        binding = null
+        dialog = null
+    }
+
+    fun show(viewModel: CardFeatureGameViewModel) {
+        dialogView = LayoutInflater.from(context).inflate(R.layout.layout_chase_rabbit_dialog, null)
+        // Throws if the inflated view has no TableSeatBinding4 data binding.
+        binding = DataBindingUtil.bind<TableSeatBinding4>(dialogView!!)!!
+        val builder = a.w(context)
+        builder.D(h.k.a.u(dialogView!!))
+        builder.F(Gravity.TOP)
+        builder.G(R.anim.anim_in_top_sheet_dialog)
+        builder.K(R.anim.anim_out_top_sheet_dialog)
+        builder.L(android.R.color.transparent)
+        builder.E(false)
+        builder.J(object : h.k.a.k_2 {
+            override fun a(appDialog: h.k.a.a) {
+                // Posted rather than called directly, so clearReferences on the next line always
+                // finishes before onDismiss runs.
+                getHandler().post {
+                    onDismiss.invoke()
+                }
+                clearReferences()
+            }
+        })
+        builder.A(3000)
+        dialog = builder.a()
+        // Looks up the dialog when clicked, not when the listener is set, so it sees a cleared
+        // reference as null.
+        binding?.onSeatClick = View.OnClickListener { dialog?.n() }
+
+        when {
+            // With empty text, name, amount and time take the theme title color and status the sub
+            // color. Other non-empty text values besides "dark" and "lounge" get the white and
+            // onix palette.
+            viewModel.text.isEmpty() -> {
+                val theme = AppTheme.instance.createTheme()
+                binding?.stackLayout?.setBackgroundResource(theme.subBackgroundColor)
+                binding?.nameText?.setTextColorRes(theme.titleTextColor)
+                binding?.amountText?.setTextColorRes(theme.titleTextColor)
+                binding?.timeText?.setTextColorRes(theme.titleTextColor)
+                binding?.statusText?.setTextColorRes(theme.subTextColor)
+            }
+            else -> {
+                when (viewModel.text) {
+                    "dark" -> {
+                        binding?.stackLayout?.setBackgroundResource(R.color.ash_gray)
+                        binding?.timeText?.setTextColorRes(R.color.pure_white)
+                        binding?.amountText?.setTextColorRes(R.color.pure_white)
+                        binding?.statusText?.setTextColorRes(R.color.pure_white)
+                        binding?.nameText?.setTextColorRes(R.color.pure_white)
+                    }
+                    "lounge" -> {
+                        binding?.stackLayout?.setBackgroundResource(R.drawable.gradient_lounge_dialog)
+                        binding?.nameText?.setTextColorRes(R.color.pure_white)
+                        binding?.amountText?.setTextColorRes(R.color.pure_white)
+                        binding?.timeText?.setTextColorRes(R.color.pure_white)
+                        // Only the status line differs from the other lounge text colors.
+                        binding?.statusText?.setTextColorRes(R.color.platinum)
+                    }
+                    else -> {
+                        binding?.stackLayout?.setBackgroundResource(R.color.pure_white)
+                        binding?.timeText?.setTextColorRes(R.color.onix)
+                        binding?.amountText?.setTextColorRes(R.color.onix)
+                        binding?.statusText?.setTextColorRes(R.color.onix)
+                        binding?.nameText?.setTextColorRes(R.color.onix)
+                    }
+                }
+            }
+        }
+
+        // Each of the five slots is filled only when its card and that card's image are both
+        // non-null; otherwise the slot keeps the layout's content.
+        binding?.let { binding ->
+            binding.seatItem = viewModel
+            viewModel.card1?.let { card ->
+                if (card.image != null) binding.card1.setBitmap(card.image as Bitmap)
+            }
+            viewModel.card2?.let { card ->
+                if (card.image != null) binding.card2.setBitmap(card.image as Bitmap)
+            }
+            viewModel.card3?.let { card ->
+                if (card.image != null) binding.card3.setBitmap(card.image as Bitmap)
+            }
+            viewModel.card4?.let { card ->
+                if (card.image != null) binding.card4.setBitmap(card.image as Bitmap)
+            }
+            viewModel.card5?.let { card ->
+                if (card.image != null) binding.card5.setBitmap(card.image as Bitmap)
+            }
+        }
+
+        dialog?.A()
+    }
+}

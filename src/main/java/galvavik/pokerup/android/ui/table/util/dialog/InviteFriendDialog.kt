@@ -1,0 +1,117 @@
+package galvavik.pokerup.android.ui.table.util.dialog
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import h.k.a.a
+import h.k.a.k_2
+import h.k.a.u
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.constant.GameType
+import galvavik.pokerup.android.databinding.DialogInvitePokerupFriendBinding
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.ui.core.BaseActivity
+import galvavik.pokerup.android.ui.table.viewmodel.InvitePokerUpFriendViewModel
+import galvavik.pokerup.android.ui.util.colors.AppTheme
+
+/**
+ * Unlike the other dialogs here, the view, binding and dialog are built once in the constructor
+ * and reused by every bind call; nothing releases them.
+ */
+class InviteFriendDialog(
+        private val context: BaseActivity<*, *>,
+        onDismiss: () -> Unit
+) : HandlerHolder() {
+    private val view: View = LayoutInflater.from(context).inflate(R.layout.dialog_invite_pokerup_friend, null)
+    /**
+     * Throws at construction if the inflated layout has no data binding.
+     */
+    private val binding = DataBindingUtil.bind<DialogInvitePokerupFriendBinding>(view)!!
+    private val dialog: a
+
+    init {
+        dialog = a.w(context)
+                .D(u(view))
+                .F(Gravity.TOP)
+                .G(R.anim.anim_in_top_sheet_dialog)
+                .K(R.anim.anim_out_top_sheet_dialog)
+                .A(4000L)
+                .L(android.R.color.transparent)
+                .E(false)
+                .J(object : k_2 {
+                    override fun a(dialog: a) {
+                        // onDismiss is posted to the handler, so it runs after this callback
+                        // returns rather than inside it.
+                        handler.post(onDismiss)
+                    }
+                })
+                .a()
+        binding.viewModel = AppTheme.createTheme()
+    }
+
+    fun dismiss(animate: Boolean = false) {
+        dialog.apply {
+            if (v()) {
+                o(animate)
+            }
+        }
+    }
+
+    fun bindGoToRequests(playerInviteViewModel: InvitePokerUpFriendViewModel, startRequestActivity: (BaseActivity<*, *>) -> Unit) {
+        binding.tableSeat = playerInviteViewModel
+        binding.actionGoToRequests.isEnabled = true
+        binding.infoClickListener = View.OnClickListener {
+            // The button is disabled after a click so repeated taps do nothing until the next
+            // bindGoToRequests enables it again.
+            dismiss(true)
+            startRequestActivity(context)
+            binding.actionGoToRequests.isEnabled = false
+        }
+
+        // A second bind while v() is true only swaps the content and listeners, without calling
+        // A() again.
+        if (!dialog.v()) {
+            dialog.A()
+        }
+    }
+
+    fun bindInviteActions(playerInviteViewModel: InvitePokerUpFriendViewModel, performFriendRequest: (Int, Int) -> Unit, gameType: GameType) {
+        binding.tableSeat = playerInviteViewModel
+        binding.actionInviteReject.isEnabled = true
+        binding.actionInviteAccept.isEnabled = true
+        // closeClickListener sends 17 with the accepted message and playClickListener sends 18
+        // with the rejected one; the listener names do not match these actions.
+        binding.closeClickListener = View.OnClickListener {
+            Toast.makeText(context,
+                    context.getString(R.string.dialog_invite_pokerup_friend_friend_request_is_accepted),
+                    Toast.LENGTH_SHORT
+            ).show()
+            performFriendRequest(playerInviteViewModel.contact.id, 17)
+            dismiss(true)
+            binding.actionInviteAccept.isEnabled = false
+        }
+        binding.playClickListener = View.OnClickListener {
+            Toast.makeText(context,
+                    context.getString(R.string.dialog_invite_pokerup_friend_friend_request_is_rejected),
+                    Toast.LENGTH_SHORT
+            ).show()
+            performFriendRequest(playerInviteViewModel.contact.id, 18)
+            dismiss(true)
+            binding.actionInviteReject.isEnabled = false
+        }
+        if (!dialog.v()) {
+            dialog.A()
+        }
+        if (gameType.isLounge()) {
+            binding.rootLayout.setBackgroundResource(R.drawable.gradient_lounge_dialog)
+            binding.valueText.setTextColor(getColor(context, R.color.pure_white))
+            binding.titleText.setTextColor(getColor(context, R.color.pure_white))
+            binding.subtitleText.setTextColor(getColor(context, R.color.pure_white))
+            binding.priceText.setTextColor(getColor(context, R.color.pure_white))
+            binding.countText.setTextColor(getColor(context, R.color.pure_white))
+            binding.statusText.setTextColor(getColor(context, R.color.pure_white))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package galvavik.pokerup.android.ui.util
+
+import android.animation.ValueAnimator
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.v1
+import kotlinx.coroutines.y0
+
+class CoroutineValueAnimator : ValueAnimator(), CoroutineScope {
+
+    companion object Factory {
+        /**
+         * Int values make animatedValue an Int.
+         */
+        fun create(vararg values: Int): CoroutineValueAnimator {
+            return CoroutineValueAnimator().apply { setIntValues(*values) }
+        }
+    }
+
+    /**
+     * This is a getter, so every access combines the two context elements afresh.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = y0.b() + v1.b(null)
+}

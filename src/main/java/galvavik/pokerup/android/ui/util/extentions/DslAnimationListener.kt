@@ -1,0 +1,37 @@
+package galvavik.pokerup.android.ui.util.extentions
+
+import android.view.animation.Animation
+
+/**
+ * Every stage is optional, and a stage with no action set does nothing. Setting an action again
+ * replaces the previous one.
+ */
+class DslAnimationListener : Animation.AnimationListener {
+    private var startAction: ((Animation) -> Unit)? = null
+    private var repeatAction: ((Animation) -> Unit)? = null
+    private var endAction: ((Animation) -> Unit)? = null
+
+    fun setStartAction(func: (Animation) -> Unit){
+        startAction = func
+    }
+
+    fun setRepeatAction(func: (Animation) -> Unit){
+        repeatAction = func
+    }
+
+    fun setEndAction(func: (Animation) -> Unit){
+        endAction = func
+    }
+
+    override fun onAnimationRepeat(p0: Animation) {
+        repeatAction?.invoke(p0)
+    }
+
+    override fun onAnimationEnd(p0: Animation) {
+        endAction?.invoke(p0)
+    }
+
+    override fun onAnimationStart(p0: Animation) {
+        startAction?.invoke(p0)
+    }
+}

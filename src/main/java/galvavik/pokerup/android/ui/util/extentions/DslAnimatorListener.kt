@@ -1,0 +1,44 @@
+package galvavik.pokerup.android.ui.util.extentions
+
+import android.animation.Animator
+
+/**
+ * Open, so subclasses may extend it. A stage with no action set is ignored.
+ */
+open class DslAnimatorListener : Animator.AnimatorListener {
+    private var startAction: ((Animator) -> Unit)? = null
+    private var repeatAction: ((Animator) -> Unit)? = null
+    private var cancelAction: ((Animator) -> Unit)? = null
+    private var endAction: ((Animator) -> Unit)? = null
+
+    fun setStartAction(func: (Animator) -> Unit) {
+        startAction = func
+    }
+
+    fun setCancelAction(func: (Animator) -> Unit){
+        cancelAction = func
+    }
+
+    fun setEndAction(func: (Animator) -> Unit){
+        endAction = func
+    }
+
+    override fun onAnimationRepeat(p0: Animator) {
+        repeatAction?.invoke(p0)
+    }
+
+    /**
+     * A cancelled Animator also ends, so the cancel and end actions both run, cancel first.
+     */
+    override fun onAnimationEnd(p0: Animator) {
+        endAction?.invoke(p0)
+    }
+
+    override fun onAnimationCancel(p0: Animator) {
+        cancelAction?.invoke(p0)
+    }
+
+    override fun onAnimationStart(p0: Animator) {
+        startAction?.invoke(p0)
+    }
+}

@@ -1,0 +1,16 @@
+package galvavik.pokerup.android.ui.util.placeholder
+
+/**
+ * Neither method changes any state, so calling them in any order has no effect.
+ */
+class PlaceholderActions {
+
+    fun reset(){
+
+    }
+
+    fun release(){
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package galvavik.pokerup.android.ui.util.toolbar
+
+import android.view.View
+
+/**
+ * Runs the action on every click and ignores which view was clicked.
+ */
+internal class ClickActionListener(private val action: () -> Unit) : View.OnClickListener {
+    override fun onClick(view: View) {
+        action()
+    }
+}

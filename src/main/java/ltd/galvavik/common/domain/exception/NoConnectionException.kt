@@ -1,0 +1,3 @@
+package ltd.galvavik.common.domain.exception
+
+class NoConnectionException : Throwable("No internet connection")

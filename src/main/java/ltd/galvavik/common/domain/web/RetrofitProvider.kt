@@ -1,0 +1,7 @@
+package ltd.galvavik.common.domain.web
+
+import retrofit2.Retrofit
+
+interface RetrofitProvider {
+    val retrofit: Retrofit
+}

@@ -1,0 +1,37 @@
+package ltd.galvavik.rankmodule;
+
+/**
+ * Font ids for this module. Fields with initializers are inlined into callers, so changing one
+ * needs those callers recompiled.
+ */
+public final class RankFonts {
+    public static final int font_upcoins = 2131296256;
+    public static final int futura_bold = 2131296257;
+    public static final int montserrat_black = 2131296259;
+    /**
+     * This is a blank final, so it is not a compile-time constant. It is read at run time and
+     * cannot be a switch case label.
+     */
+    public static final int montserrat_bold;
+    public static final int montserrat_extra_light = 2131296261;
+    public static final int montserrat_extrabold = 2131296262;
+    public static final int montserrat_light = 2131296263;
+    public static final int montserrat_medium = 2131296264;
+    public static final int montserrat_regular = 2131296265;
+    public static final int montserrat_semi_bold = 2131296266;
+    public static final int montserrat_thin = 2131296267;
+    public static final int roboto_black = 2131296269;
+    public static final int roboto_bold = 2131296270;
+    public static final int roboto_light = 2131296271;
+    public static final int roboto_medium = 2131296272;
+    public static final int roboto_regular = 2131296273;
+    public static final int roboto_thin = 2131296274;
+    public static final int sf_300 = 2131296275;
+    public static final int sf_600 = 2131296276;
+
+    static {
+        // This must be the only assignment to montserrat_bold. Removing it or adding a second one
+        // fails compilation.
+        montserrat_bold = 2131296260;
+    }
+}

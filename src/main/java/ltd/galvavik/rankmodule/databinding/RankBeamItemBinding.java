@@ -1,0 +1,37 @@
+package ltd.galvavik.rankmodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+
+/**
+ * Holds the four views of a rank item with a beam image. The subclass passes them in from the
+ * inflated layout, and none of them may be null.
+ */
+public abstract class RankBeamItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PUSquareImageView beamImage;
+    @NonNull
+    public final PUSquareImageView rankImage;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final PUTextView rankNumberText;
+
+    /**
+     * The int passed to super is the number of observable fields the binding watches.
+     */
+    protected RankBeamItemBinding(Object obj, View view, int i, PUSquareImageView beamImage, PUSquareImageView rankImage, ConstraintLayout rootLayout, PUTextView rankNumberText) {
+        super(obj, view, i);
+        this.beamImage = beamImage;
+        this.rankImage = rankImage;
+        this.rootLayout = rootLayout;
+        this.rankNumberText = rankNumberText;
+    }
+}

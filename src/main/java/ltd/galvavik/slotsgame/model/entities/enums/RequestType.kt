@@ -1,0 +1,7 @@
+package ltd.galvavik.slotsgame.model.entities.enums
+
+enum class RequestType {
+    CONFIG,
+    PAY_TABLE,
+    SPIN
+}

@@ -1,0 +1,43 @@
+package ltd.galvavik.slotsgame.ui.slots
+
+import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
+import ltd.galvavik.slotsgame.model.entities.enums.RequestType
+import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
+
+internal suspend fun SlotsViewModel.autoSpin() {
+    try {
+        // Coins are checked before touching the UI, so no spin animation starts without funds.
+        if (!hasEnoughCoins()) {
+            moveToState(AutoSpinState.NOT_ENOUGH)
+            return
+        }
+
+        val selectedBet = ui.get()!!.bet
+        ui.get()!!.startSpin(spinMode)
+        slotEventsListener?.onSpinStarted(selectedBet)
+
+        // Free-spin count is captured before the request, so the result is reported against the
+        // pre-spin value.
+        val freeCount = freeSpinsCount
+        val amount = selectedBet.amount
+        val betId = selectedBet.betId
+        // A null spin is turned into an exception so it reaches the catch below.
+        val spin = safeCall({
+            spinRequest(SpinBodyRequest(amount = amount, betId = betId))
+        }, "can't call autospin for slot") ?: error("fail to request auto spin")
+        // While free spins remain, the result is reported with a zero bet id
+        slotEventsListener?.onSpinResult(
+                spin.state.winInfo.totalWin, if (freeCount > 0) 0L else betId, spin.coinsWinAmount, freeCount > 0,
+                spin.state.slotInfo.coins, spin.freeSpinAmount, spin.isBonusSpin
+        )
+
+        freeSpinsLiveData.postValue(spin.state.slotInfo.freeSpins)
+        appPrefs.saveCoins(spin.state.slotInfo.coins)
+        spinLiveData.postValue(spin)
+    } catch (e: Exception) {
+        // Any failure, including a cleared UI reference, resets auto-spin and reports a spin
+        // error.
+        moveToState(AutoSpinState.DEFAULT)
+        errorLiveData.postValue(e to RequestType.SPIN)
+    }
+}

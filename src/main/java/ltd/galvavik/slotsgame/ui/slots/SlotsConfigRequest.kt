@@ -1,0 +1,6 @@
+package ltd.galvavik.slotsgame.ui.slots
+
+/**
+ * Thin wrapper; the return type is whatever getSlotsConfigs returns.
+ */
+internal suspend fun SlotsViewModel.slotsConfigRequest() = slotService.getSlotsConfigs()

@@ -1,0 +1,61 @@
+package ltd.galvavik.slotsgame.ui.slots
+
+import ltd.galvavik.slotsgame.model.entities.Spin
+import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
+import ltd.galvavik.slotsgame.model.entities.enums.RequestType
+import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
+
+internal class SpinAction constructor(
+    private val model: SlotsViewModel
+) {
+
+    private fun spinBlock(
+        model: SlotsViewModel,
+        requestBody: SpinBodyRequest
+    ): suspend () -> Spin? {
+        return {
+            model.slotsApi.spinSlots(body = requestBody)
+        }
+    }
+
+    suspend fun execute() {
+        try {
+            // With too few coins no spin request is sent, and the state becomes NOT_ENOUGH instead
+            // of DEFAULT.
+            if (!model.invokeHasEnoughCoins()) {
+                model.moveToState(AutoSpinState.NOT_ENOUGH)
+                return
+            }
+            // If the view is gone, `!!` throws, and the catch resets the state and posts a SPIN
+            // error.
+            val bet = model.ui.get()!!.getBet()
+            model.ui.get()!!.startSpin(model.state)
+            model.slotsEvents?.onSpinStarted(bet)
+            // Read before the request, so a spin started with free spins reports betId 0 and
+            // hasFreeSpins true.
+            val freeSpins = model.freeSpinsCount
+            val requestBody = SpinBodyRequest(bet.index, bet.betId)
+            val spin = model.safeCall(
+                spinBlock(
+                    model, requestBody
+                ),
+                "can't to spin a slot"
+            ) ?: error("fail to request spin")
+            model.slotsEvents?.onSpinResult(
+                spinId = spin.state.round.id,
+                betId = if (freeSpins > 0) 0 else bet.betId,
+                coinsWin = spin.coinsWinAmount,
+                hasFreeSpins = freeSpins > 0,
+                winStateId = spin.state.balance.coins,
+                coinsWinTotal = spin.coinsWinTotal,
+                freeSpinsAmount = spin.freeSpinAmount
+            )
+            model.freeSpinsLiveData.postValue(spin.state.balance.freeSpins)
+            model.appPrefs.saveCoins(spin.state.balance.coins)
+            model.spinLiveData.postValue(spin)
+        } catch (e: java.lang.Exception) {
+            model.moveToState(AutoSpinState.DEFAULT)
+            model.errorLiveData.postValue(e to RequestType.SPIN)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package org.mockito.c;
+
+public interface b {
+    boolean a();
+}

@@ -1,0 +1,5 @@
+package org.mockito.d.a;
+
+public interface a {
+  boolean a(StackTraceElement paramStackTraceElement);
+}

@@ -1,0 +1,6 @@
+package org.mockito.e.d;
+
+public interface a
+{
+  void a();
+}

@@ -1,0 +1,6 @@
+package org.mockito.e.d;
+
+public interface c
+{
+  void a(Object paramObject, org.mockito.mock.a aMockitoMock);
+}
