@@ -1,18 +1,18 @@
 package kotlin.p;
 
 /**
- * Each method forwards its value unchanged to c.
+ * Each method forwards its value unchanged to kotlin.math.MathKt.
  */
-public final class a extends c {
+public final class a {
     public static int b(float value) {
-        return c.b(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static long d(float value) {
-        return c.d(value);
+        return kotlin.math.MathKt.roundToLong(value);
     }
 
     public static int a(double value) {
-        return c.a(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,43 +1,43 @@
 package kotlin.s;
 
 /**
- * Each method passes its arguments, in order, to the same-named static method of g_2 and adds no
+ * Each method passes its arguments, in order, to kotlin.ranges.RangesKt and adds no
  * checks of its own.
  */
-public final class e_2 extends g_2 {
+public final class e_2 {
     public static float d(float first, float second) {
-        return g_2.d(first, second);
+        return kotlin.ranges.RangesKt.coerceAtLeast(first, second);
     }
 
     public static int b(int first, int second) {
-        return g_2.b(first, second);
+        return kotlin.ranges.RangesKt.coerceAtLeast(first, second);
     }
 
     public static long c(long first, long second) {
-        return g_2.c(first, second);
+        return kotlin.ranges.RangesKt.coerceAtLeast(first, second);
     }
 
     public static int e(int first, int second) {
-        return g_2.e(first, second);
+        return kotlin.ranges.RangesKt.coerceAtMost(first, second);
     }
 
     public static long f(long first, long second) {
-        return g_2.f(first, second);
+        return kotlin.ranges.RangesKt.coerceAtMost(first, second);
     }
 
     public static int g(int first, int second, int third) {
-        return g_2.g(first, second, third);
+        return kotlin.ranges.RangesKt.coerceIn(first, second, third);
     }
 
-    public static b h(int first, int second) {
-        return g_2.h(first, second);
+    public static kotlin.ranges.IntProgression h(int first, int second) {
+        return kotlin.ranges.RangesKt.downTo(first, second);
     }
 
-    public static b i(b progression, int value) {
-        return g_2.i(progression, value);
+    public static kotlin.ranges.IntProgression i(kotlin.ranges.IntProgression progression, int value) {
+        return kotlin.ranges.RangesKt.step(progression, value);
     }
 
-    public static d j(int first, int second) {
-        return g_2.j(first, second);
+    public static kotlin.ranges.IntRange j(int first, int second) {
+        return kotlin.ranges.RangesKt.until(first, second);
     }
 }

@@ -4,59 +4,64 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.b.Function1;
-import kotlin.jvm.b.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequenceScope;
 
 /**
- * Mostly forwards to m_2; b and c are the exceptions, which go to i_2 and k_2.
+ * Forwards each call to kotlin.sequences.SequencesKt.
  */
-public final class h_2 extends m_2 {
-    public static <T, R> e_2<R> k(e_2<? extends T> sequence, Function1<? super T, ? extends R> function) {
-        return m_2.k(sequence, function);
+public final class h_2 {
+    public static <T, R> Sequence<R> k(Sequence<? extends T> sequence, Function1<? super T, ? extends R> function) {
+        return kotlin.sequences.SequencesKt.map(sequence, function);
     }
 
     /**
-     * Routed to i_2, not m_2.
+     * Builds the sequence with SequencesKt.sequence.
      */
-    public static <T> e_2<T> b(Function2<? super g_2<? super T>, ? super kotlin.coroutines.c<? super kotlin.Unit>, ? extends Object> function) {
-        return i_2.b(function);
+    public static <T> Sequence<T> b(Function2<? super SequenceScope<? super T>, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> function) {
+        return kotlin.sequences.SequencesKt.sequence(function);
     }
 
     /**
-     * Routed to k_2, not m_2.
+     * Wraps the iterator with SequencesKt.asSequence.
      */
-    public static <T> e_2<T> c(Iterator<? extends T> iterator) {
-        return k_2.c(iterator);
+    public static <T> Sequence<T> c(Iterator<? extends T> iterator) {
+        return kotlin.sequences.SequencesKt.asSequence(iterator);
     }
 
-    public static <T> Iterable<T> e(e_2<? extends T> sequence) {
-        return m_2.e(sequence);
+    public static <T> Iterable<T> e(Sequence<? extends T> sequence) {
+        return kotlin.sequences.SequencesKt.asIterable(sequence);
     }
 
-    public static <T> e_2<T> f(e_2<? extends T> sequence, int count) {
-        return m_2.f(sequence, count);
+    public static <T> Sequence<T> f(Sequence<? extends T> sequence, int count) {
+        return kotlin.sequences.SequencesKt.drop(sequence, count);
     }
 
-    public static <T> e_2<T> g(e_2<? extends T> sequence, Function1<? super T, Boolean> function) {
-        return m_2.g(sequence, function);
+    public static <T> Sequence<T> g(Sequence<? extends T> sequence, Function1<? super T, Boolean> function) {
+        return kotlin.sequences.SequencesKt.filter(sequence, function);
     }
 
     /**
-     * All nine arguments, including flags and extra, are passed through without changes.
+     * flags marks the arguments left at their defaults; extra is unused.
      */
-    public static String j(e_2 sequence, CharSequence text, CharSequence text2, CharSequence text3, int count, CharSequence text4, Function1 function, int flags, Object extra) {
-        return m_2.j(sequence, text, text2, text3, count, text4, function, flags, extra);
+    public static String j(Sequence sequence, CharSequence text, CharSequence text2, CharSequence text3, int count, CharSequence text4, Function1 function, int flags, Object extra) {
+        // Each set bit of flags stands for an argument left at its default.
+        return kotlin.sequences.SequencesKt.joinToString(sequence,
+                (flags & 1) != 0 ? ", " : text, (flags & 2) != 0 ? "" : text2, (flags & 4) != 0 ? "" : text3,
+                (flags & 8) != 0 ? -1 : count, (flags & 16) != 0 ? "..." : text4, (flags & 32) != 0 ? null : function);
     }
 
-    public static <T> e_2<T> l(e_2<? extends T> sequence, Comparator<? super T> comparator) {
-        return m_2.l(sequence, comparator);
+    public static <T> Sequence<T> l(Sequence<? extends T> sequence, Comparator<? super T> comparator) {
+        return kotlin.sequences.SequencesKt.sortedWith(sequence, comparator);
     }
 
-    public static <T> List<T> n(e_2<? extends T> sequence) {
-        return m_2.n(sequence);
+    public static <T> List<T> n(Sequence<? extends T> sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 
-    public static <T> List<T> o(e_2<? extends T> sequence) {
-        return m_2.o(sequence);
+    public static <T> List<T> o(Sequence<? extends T> sequence) {
+        return kotlin.sequences.SequencesKt.toMutableList(sequence);
     }
 }

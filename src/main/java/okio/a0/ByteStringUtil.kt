@@ -1,7 +1,7 @@
 package okio.a0
 
 import okio.ByteString
-import okio.e_2
+import okio.Buffer
 
 /**
  * Only lowercase digits, so hex text built from this table is always lowercase.
@@ -11,8 +11,8 @@ private val HEX_DIGITS =
 
 internal val hexDigits: CharArray get() = HEX_DIGITS
 
-internal fun ByteString.commonWrite(buffer: e_2, offset: Int, byteCount: Int) {
-    buffer.p0(f(), offset, byteCount)
+internal fun ByteString.commonWrite(buffer: Buffer, offset: Int, byteCount: Int) {
+    buffer.write(this, offset, byteCount)
 }
 
 internal fun codePointIndexToCharIndex(s: ByteArray, codePointCount: Int): Int {

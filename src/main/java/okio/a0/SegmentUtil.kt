@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+
 package okio.a0
 
 import okio.SegmentedByteString
@@ -29,7 +31,7 @@ fun binarySearch(array: IntArray, value: Int, fromIndex: Int, toIndex: Int): Int
  * Returns the index of the segment that contains `pos`.
  */
 fun SegmentedByteString.segment(pos: Int): Int {
-    val i = binarySearch(y(), pos + 1, 0, z().size)
+    val i = binarySearch(directory, pos + 1, 0, segments.size)
     // inv() turns -(insertion point) - 1 back into the insertion point, e.g. -3 becomes 2.
     return if (i >= 0) i else i.inv()
 }

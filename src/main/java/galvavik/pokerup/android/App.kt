@@ -22,7 +22,7 @@ import com.github.piasy.biv.BigImageViewer
 import com.github.piasy.biv.loader.glide.GlideImageLoader
 import com.google.firebase.messaging.FirebaseMessaging
 
-import core.common.base.prefs.storage.CommonPreferences
+import app.prefs.UserPreferences as CommonPreferences
 import app.image.glide.ImageConfig
 
 import dagger.android.AndroidInjector
@@ -42,8 +42,8 @@ import ltd.galvavik.video_stream.VideoStream
 
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
-import galvavik.pokerup.android.data.storage.FriendDao
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.dao.RoomDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.module.AppModule
@@ -62,7 +62,7 @@ import galvavik.pokerup.android.domain.game.GameStateManager
 import galvavik.pokerup.android.domain.game.PhotonInteractionService
 import galvavik.pokerup.android.domain.game.logger.stats.PhotonStatsLogger
 import galvavik.pokerup.android.domain.game.util.AutoDisconnectChatPeerTimer
-import galvavik.pokerup.android.domain.json.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.model.ShortUser
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.pipes.ContactPipes
@@ -80,8 +80,8 @@ import galvavik.pokerup.android.domain.util.flags.UiFlags
 import galvavik.pokerup.android.domain.util.users.ShortUserFetcher
 import galvavik.pokerup.android.domain.workmanager.SyncBalanceWorkManager
 import galvavik.pokerup.android.di.component2.AppComponent
-import galvavik.pokerup.android.pusize.storage.ScreenParamsProvider
-import galvavik.pokerup.android.pusize.storage.ServiceConfig
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ServiceConfig
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker
@@ -103,6 +103,12 @@ class App : Application(), HasAndroidInjector {
 
         lateinit var instance: App
             private set
+
+        @JvmStatic
+        fun instance(): App = instance
+
+        @JvmName("appInstance")
+        fun getInstance(): App = instance
 
         /**
          * Only initPhoton assigns this, and it is set once per process.
@@ -233,7 +239,7 @@ class App : Application(), HasAndroidInjector {
      * When the timer fires, it drops the Photon connection with this reason.
      */
     internal var autoDisconnectChatPeerTimer =
-        AutoDisconnectChatPeerTimer { PhotonInteractionService.disconnect("AutoDisconnect by timer") }
+        AutoDisconnectChatPeerTimer { PhotonInteractionService.sendDisconnect("AutoDisconnect by timer") }
 
     val appModule: AppModule by lazy { AppModule(this) }
 
@@ -244,7 +250,7 @@ class App : Application(), HasAndroidInjector {
 
     val screenParams: ScreenParams get() = getPuSizeStorage().getScreenParams()
 
-    val component: AppComponent by lazy { AppComponentHolder.getAppComponent() }
+    val component: AppComponent by lazy { AppComponentHolder.appComponent }
 
     private val signalRHandler = Handler()
 
@@ -252,16 +258,16 @@ class App : Application(), HasAndroidInjector {
         super.onCreate()
         try {
             // A load failure is only logged, and startup carries on without the library.
-            ReLinker.a().loadLibrary(applicationContext, "pokerup_kotlin")
+            ReLinker.force().loadLibrary(applicationContext, "pokerup_kotlin")
         } catch (e: Exception) {
             PULog.e(TAG, e)
         }
         // Set before component setup so code reached from here on can use App.instance.
         instance = this
         val m = FirebaseMessaging.getInstance()
-        m.c(true)
+        m.isAutoInitEnabled = true
         Paper.init(this)
-        InstallReferrerHelper.startInit(this)
+        InstallReferrerHelper.init(this)
         // Every @Inject field is lateinit, and reading one before it is assigned throws. The calls
         // below that use prefs, localeProvider or other injected fields must stay after this line.
         AppComponentHolder.initAppComponent(this, appModule)
@@ -278,7 +284,7 @@ class App : Application(), HasAndroidInjector {
         initPhoton()
 
         AudienceNetworkAds.initialize(this)
-        ContentLockManager.getInstance().setContentLockRepository(contentLockRepository)
+        ContentLockManager.getInstance().contentLockRepository = contentLockRepository
     }
 
     override fun onTrimMemory(level: Int) {
@@ -289,7 +295,7 @@ class App : Application(), HasAndroidInjector {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        GlideApp.get(this).b()
+        GlideApp.get(this).clearMemory()
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
@@ -316,8 +322,8 @@ class App : Application(), HasAndroidInjector {
     private fun initDownloadManager() {
         val config: PRDownloaderConfig = PRDownloaderConfig.newBuilder()
             .setDatabaseEnabled(true)
-            .b(30000)
-            .d(30000)
+            .setReadTimeout(30000)
+            .setConnectTimeout(30000)
             .build()
 
         PRDownloader.initialize(this, config)
@@ -326,7 +332,7 @@ class App : Application(), HasAndroidInjector {
     internal fun userStatusOffline() {
         activityIsPause = true
         // 0 is the status value sent for offline.
-        PhotonInteractionService.sendUserStatus(0)
+        PhotonInteractionService.sendOnlineStatus(0)
     }
 
     internal fun startDailyBonusWork() {
@@ -348,7 +354,7 @@ class App : Application(), HasAndroidInjector {
     internal fun startPhoton(msg: String) {
         // A stored user id of 0 skips connecting.
         if (prefs.getUserId() != 0) {
-            PhotonInteractionService.connect(msg)
+            PhotonInteractionService.sendStart(msg)
         }
     }
 
@@ -366,7 +372,7 @@ class App : Application(), HasAndroidInjector {
         // under that tag.
         if (prefs.isGdprAccepted()) {
             cancelSyncBalance()
-            WorkManager.getInstance(applicationContext).enqueue(SyncBalanceWorkManager.getSyncBalanceWorkManagerInstance())
+            WorkManager.getInstance(applicationContext).enqueue(SyncBalanceWorkManager.syncBalanceWorkManagerInstance)
         }
     }
 
@@ -422,19 +428,19 @@ class App : Application(), HasAndroidInjector {
                     userSessionManager.createSession()
                 }
                 userSessionManager.startSession()
-                autoDisconnectChatPeerTimer.onAppResume2()
+                autoDisconnectChatPeerTimer.onAppResume()
                 startPhoton("App for onAppResumed")
                 openSignalRConnection()
             }
             // on app go to background
             onAppPaused { activity, _ ->
-                autoDisconnectChatPeerTimer.onAppPause2()
+                autoDisconnectChatPeerTimer.onAppPause()
                 userSessionManager.pauseSession()
                 // Marks the user offline (status 0) before Photon disconnects below.
                 userStatusOffline()
                 startDailyBonusWork()
                 closeSignalRConnection()
-                PhotonInteractionService.disconnect("onAppPaused")
+                PhotonInteractionService.sendDisconnect("onAppPaused")
             }
 
             // first App started
@@ -442,9 +448,9 @@ class App : Application(), HasAndroidInjector {
                 // Session callbacks are subscribed before createSession, so the first session's
                 // start is seen. onAppClosed removes them.
                 subscribeSessionUpdate()
-                commonPrefs.setServerConfigData(commonPrefs.getServerConfigData())
+                commonPrefs.serverConfigData = commonPrefs.serverConfigData
                 activityIsPause = false
-                EventTracker.trackEvent("applaunch")
+                EventTracker.logEvent2("applaunch")
                 fbAnalyticManager.logEvent("fb_mobile_activate_app")
                 userSessionManager.createSession()
                 startPhotonByStartApp()
@@ -471,7 +477,7 @@ class App : Application(), HasAndroidInjector {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     unregisterNetworkReceiver()
                 }
-                PhotonInteractionService.disconnect("onAppClose()")
+                PhotonInteractionService.sendDisconnect("onAppClose()")
                 EventPipe.unregisterAllEvents()
                 UiFlags.clear()
                 cancelSyncBalance()
@@ -494,8 +500,8 @@ class App : Application(), HasAndroidInjector {
         // null check keeps chatThread to a single PhotonInteractionService.
         if (chatThread != null) return
         // The peer initializer is handed to GameStateManager before the service is built.
-        GameStateManager.setPeerInitializer(gameInitializer)
-        val gson = GsonProvider.create()
+        GameStateManager.init(gameInitializer)
+        val gson = GsonProvider.gson()
         chatThread = PhotonInteractionService(prefs, commonPrefs, gson, contactStorage,
             contactInteractor, roomInteractor, technicalInfoInteractor, roomsStorage,
             networkManager, retrofitProvider, photonInteractor, shortUserMapper, userToShortUserMapper, friendEntityToUserMapper,
@@ -506,16 +512,16 @@ class App : Application(), HasAndroidInjector {
     }
 
     private fun initFacebook() {
-        AppEventsLogger.a(this)
+        AppEventsLogger.activateApp(this)
         fbAnalyticManager = FacebookLogger(this)
-        if (FacebookSdk.u()) {
-            FacebookSdk.D(false)
-            FacebookSdk.C(true)
+        if (FacebookSdk.isInitialized()) {
+            FacebookSdk.setIsDebugEnabled(false)
+            FacebookSdk.setAutoLogAppEventsEnabled(true)
         }
     }
 
     private fun initColorTheme() {
-        AppTheme.setThemeMode(prefs.getAvatarId())
+        AppTheme.themeMode = prefs.getAvatarId()
     }
 
     private fun initResolution() {

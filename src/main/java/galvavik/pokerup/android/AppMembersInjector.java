@@ -1,6 +1,7 @@
 package galvavik.pokerup.android;
 
-import common.core.data.prefs.shared.CommonPreferences;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -11,8 +12,8 @@ import ltd.galvavik.video_stream.VideoStream;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse;
-import galvavik.pokerup.android.data.storage.FriendDao;
-import galvavik.pokerup.android.data.storage.RoomDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.RoomDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.LoginInteractor;
@@ -24,7 +25,7 @@ import galvavik.pokerup.android.domain.model.ShortUser;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 import galvavik.pokerup.android.domain.pipes.RoomPipes;
-import galvavik.pokerup.android.domain.pipes.TechnicalInfoPipes;
+import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
 import galvavik.pokerup.android.domain.session.UserSessionManager;
 import galvavik.pokerup.android.domain.signalr.SignalRSocketConnection;
 import galvavik.pokerup.android.domain.util.LocaleManager;
@@ -36,11 +37,95 @@ import galvavik.pokerup.android.domain.util.users.ShortUserFetcher;
  * package without an import, so its fields must stay non-private for these direct writes to
  * compile.
  */
-public final class AppMembersInjector implements j.a<App> {
+public final class AppMembersInjector implements dagger.MembersInjector<App> {
+  private final Provider<app.prefs.UserPreferences> commonPrefsProvider;
+  private final Provider<AnalyticsInitializer> analyticInitializerProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+  private final Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider;
+  private final Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider;
+  private final Provider<ShortUserFetcher> shortUserProviderProvider;
+  private final Provider<SignalRSocketConnection> signalRSocketConnectionProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
+  private final Provider<RoomDao> roomsStorageProvider;
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<AbTestSelector> abTestIniterProvider;
+  private final Provider<VideoStream> videoStreamProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<LocaleManager> localeProviderProvider;
+  private final Provider<ContactPipes> contactInteractorProvider;
+  private final Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider;
+  private final Provider<TournamentPipes2> technicalInfoInteractorProvider;
+  private final Provider<RoomPipes> roomInteractorProvider;
+  private final Provider<ContentLockRepository> contentLockRepositoryProvider;
+  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+
+  public AppMembersInjector(Provider<app.prefs.UserPreferences> commonPrefsProvider, Provider<AnalyticsInitializer> analyticInitializerProvider, Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider, Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider, Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider, Provider<ShortUserFetcher> shortUserProviderProvider, Provider<SignalRSocketConnection> signalRSocketConnectionProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<RoomDao> roomsStorageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<AbTestSelector> abTestIniterProvider, Provider<VideoStream> videoStreamProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<UserPreferences> prefsProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<LocaleManager> localeProviderProvider, Provider<ContactPipes> contactInteractorProvider, Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider, Provider<TournamentPipes2> technicalInfoInteractorProvider, Provider<RoomPipes> roomInteractorProvider, Provider<ContentLockRepository> contentLockRepositoryProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+    this.commonPrefsProvider = commonPrefsProvider;
+    this.analyticInitializerProvider = analyticInitializerProvider;
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.userToShortUserMapperProvider = userToShortUserMapperProvider;
+    this.shortUserMapperProvider = shortUserMapperProvider;
+    this.shortUserProviderProvider = shortUserProviderProvider;
+    this.signalRSocketConnectionProvider = signalRSocketConnectionProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
+    this.roomsStorageProvider = roomsStorageProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.abTestIniterProvider = abTestIniterProvider;
+    this.videoStreamProvider = videoStreamProvider;
+    this.userSessionManagerProvider = userSessionManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.loginInteractorProvider = loginInteractorProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.contactInteractorProvider = contactInteractorProvider;
+    this.chatMessagesNotificationManagerProvider = chatMessagesNotificationManagerProvider;
+    this.technicalInfoInteractorProvider = technicalInfoInteractorProvider;
+    this.roomInteractorProvider = roomInteractorProvider;
+    this.contentLockRepositoryProvider = contentLockRepositoryProvider;
+    this.contactStorageProvider = contactStorageProvider;
+    this.friendEntityToUserMapperProvider = friendEntityToUserMapperProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+  }
+
+  public static MembersInjector<App> create(Provider<app.prefs.UserPreferences> commonPrefsProvider, Provider<AnalyticsInitializer> analyticInitializerProvider, Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider, Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider, Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider, Provider<ShortUserFetcher> shortUserProviderProvider, Provider<SignalRSocketConnection> signalRSocketConnectionProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<RoomDao> roomsStorageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<AbTestSelector> abTestIniterProvider, Provider<VideoStream> videoStreamProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<UserPreferences> prefsProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<LocaleManager> localeProviderProvider, Provider<ContactPipes> contactInteractorProvider, Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider, Provider<TournamentPipes2> technicalInfoInteractorProvider, Provider<RoomPipes> roomInteractorProvider, Provider<ContentLockRepository> contentLockRepositoryProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+    return new AppMembersInjector(commonPrefsProvider, analyticInitializerProvider, dispatchingAndroidInjectorProvider, userToShortUserMapperProvider, shortUserMapperProvider, shortUserProviderProvider, signalRSocketConnectionProvider, photonInteractorProvider, roomsStorageProvider, networkManagerProvider, abTestIniterProvider, videoStreamProvider, userSessionManagerProvider, prefsProvider, loginInteractorProvider, localeProviderProvider, contactInteractorProvider, chatMessagesNotificationManagerProvider, technicalInfoInteractorProvider, roomInteractorProvider, contentLockRepositoryProvider, contactStorageProvider, friendEntityToUserMapperProvider, retrofitProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectCommonPrefs(instance, commonPrefsProvider.get());
+    injectAnalyticInitializer(instance, analyticInitializerProvider.get());
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectUserToShortUserMapper(instance, userToShortUserMapperProvider.get());
+    injectShortUserMapper(instance, shortUserMapperProvider.get());
+    injectShortUserProvider(instance, shortUserProviderProvider.get());
+    injectSignalRSocketConnection(instance, signalRSocketConnectionProvider.get());
+    injectPhotonInteractor(instance, photonInteractorProvider.get());
+    injectRoomsStorage(instance, roomsStorageProvider.get());
+    injectNetworkManager(instance, networkManagerProvider.get());
+    injectAbTestIniter(instance, abTestIniterProvider.get());
+    injectVideoStream(instance, videoStreamProvider.get());
+    injectUserSessionManager(instance, userSessionManagerProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectLoginInteractor(instance, loginInteractorProvider.get());
+    injectLocaleProvider(instance, localeProviderProvider.get());
+    injectContactInteractor(instance, contactInteractorProvider.get());
+    injectChatMessagesNotificationManager(instance, chatMessagesNotificationManagerProvider.get());
+    injectTechnicalInfoInteractor(instance, technicalInfoInteractorProvider.get());
+    injectRoomInteractor(instance, roomInteractorProvider.get());
+    injectContentLockRepository(instance, contentLockRepositoryProvider.get());
+    injectContactStorage(instance, contactStorageProvider.get());
+    injectFriendEntityToUserMapper(instance, friendEntityToUserMapperProvider.get());
+    injectRetrofitProvider(instance, retrofitProviderProvider.get());
+  }
+
   /**
    * A second call on the same instance simply overwrites the field.
    */
-  public static void injectCommonPrefs(App instance, CommonPreferences commonPrefs) {
+  public static void injectCommonPrefs(App instance, app.prefs.UserPreferences commonPrefs) {
     instance.commonPrefs = commonPrefs;
   }
 
@@ -130,7 +215,7 @@ public final class AppMembersInjector implements j.a<App> {
   }
 
   public static void injectTechnicalInfoInteractor(App instance,
-      TechnicalInfoPipes technicalInfoInteractor) {
+      TournamentPipes2 technicalInfoInteractor) {
     instance.technicalInfoInteractor = technicalInfoInteractor;
   }
 

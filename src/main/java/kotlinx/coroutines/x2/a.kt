@@ -6,16 +6,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 /**
  * Resumes this continuation cancellably through its interceptor; a failure while starting goes to [completion].
  */
+@OptIn(InternalCoroutinesApi::class)
 fun Continuation<Unit>.a(completion: Continuation<*>) {
     // A failure thrown while starting reaches completion instead of the caller, so the caller
     // never sees a synchronous throw.
     try {
-        t0.b(intercepted(), Result.success(Unit))
+        intercepted().resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }
@@ -24,14 +26,13 @@ fun Continuation<Unit>.a(completion: Continuation<*>) {
 /**
  * Creates a coroutine from this block and starts it cancellably; a failure while starting goes to [completion].
  */
+@OptIn(InternalCoroutinesApi::class)
 fun <R, T> (suspend R.() -> T).b(receiver: R, completion: Continuation<T>) {
     try {
         // The coroutine is created without running any of its body, so the first step also goes
         // through the context's interceptor.
-        t0.b(
-            this.createCoroutineUnintercepted(receiver, completion).intercepted(),
-            Result.success(Unit)
-        )
+        this.createCoroutineUnintercepted(receiver, completion).intercepted()
+            .resumeCancellableWith(Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWithException(e)
     }

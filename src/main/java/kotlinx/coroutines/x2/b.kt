@@ -1,4 +1,5 @@
 @file:JvmName("b")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package kotlinx.coroutines.x2
 
@@ -10,11 +11,13 @@ import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.internal.ThreadContextKt
-import kotlinx.coroutines.internal.t
-import kotlinx.coroutines.internal.u
-import kotlinx.coroutines.l0
-import kotlinx.coroutines.z1
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.RECOVER_STACK_TRACES
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverStackTrace
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 /**
  * Starts this block right here without dispatching and completes [completion] unless the block suspends.
@@ -25,7 +28,7 @@ fun <R, T> (suspend R.() -> T).a(receiver: R, completion: Continuation<T>) {
     val result = try {
         val context = completion.context
         // Update the thread context for this start
-        val oldValue = ThreadContextKt.c(context, null)
+        val oldValue = updateThreadContext(context, null)
         // The finally restores the context even when the block throws before its first suspension.
         try {
             // start the function right here and now
@@ -34,7 +37,7 @@ fun <R, T> (suspend R.() -> T).a(receiver: R, completion: Continuation<T>) {
             )
         } finally {
             // restore the context back
-            ThreadContextKt.a(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // Return here so completion is not resumed a second time by the result check below.
@@ -51,36 +54,36 @@ fun <R, T> (suspend R.() -> T).a(receiver: R, completion: Continuation<T>) {
 /**
  * Starts [block] undispatched in this scope and returns its result or [COROUTINE_SUSPENDED].
  */
-internal fun <T, R> t<T>.b(receiver: R, block: suspend R.() -> T): Any? {
-    I0()
+internal fun <T, R> ScopeCoroutine<T>.b(receiver: R, block: suspend R.() -> T): Any? {
+    initParentJob()
     val result = try {
         // undispatched call -- call the lambda
         block.startCoroutineUninterceptedOrReturn(receiver, this)
     } catch (e: Throwable) {
-        // A synchronous throw is wrapped so it takes the same completion path through f0 as a
+        // A synchronous throw is wrapped so it takes the same completion path through makeCompletingOnce as a
         // normal result.
         CompletedExceptionally(e)
     }
     // the block suspended and resumes the execution later
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
     // otherwise, complete the scope with the result
-    val state = f0(result)
-    if (state === z1.b) return COROUTINE_SUSPENDED // still waiting for children
+    val state = makeCompletingOnce(result)
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED // still waiting for children
     return if (state is CompletedExceptionally) {
         val exception = state.cause
-        if (l0.d()) {
-            val continuation = g
-            // Only a continuation that is a CoroutineStackFrame is passed to u.a with the
+        if (RECOVER_STACK_TRACES) {
+            val continuation = uCont
+            // Only a continuation that is a CoroutineStackFrame is passed to recoverStackTrace with the
             // exception; otherwise the original is thrown.
-            if (continuation is CoroutineStackFrame) throw u.a(
+            if (continuation is CoroutineStackFrame) throw recoverStackTrace(
                 exception,
                 continuation
             ) else throw exception
         }
 
-        // With l0.d() false, the cause is thrown unchanged.
+        // With RECOVER_STACK_TRACES false, the cause is thrown unchanged.
         throw exception
     } else {
-        z1.h(state)
+        state.unboxState()
     }
 }

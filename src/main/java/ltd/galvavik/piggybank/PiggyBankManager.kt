@@ -73,7 +73,7 @@ class PiggyBankManager(
     }
 
     private fun observeViewModel() {
-        viewModel.piggyBankStateLiveData.observe(
+        viewModel.piggyBankStateLiveData().observe(
             lifecycleOwner,
             Observer<PiggyInfo?> { piggy ->
                 updateHeader(piggyInfo = piggy)
@@ -88,11 +88,11 @@ class PiggyBankManager(
                     }
                 }
             })
-        viewModel.errorLiveData.observe(
+        viewModel.errorLiveData().observe(
             lifecycleOwner,
             Observer { error: Throwable? ->
                 dialogHelper.dismissDetailDialog()
-                val piggyInfo = viewModel.piggyBank
+                val piggyInfo = viewModel.getPiggyBank()
                 if (error != null && piggyInfo != null) {
                     // Errors stay silent when no piggy bank is loaded or its lock is HIDE.
                     if (piggyInfo.lock?.state != ContentState.HIDE) {
@@ -156,9 +156,9 @@ class PiggyBankManager(
         // their old values.
         piggyInfo?.lock?.state?.let { piggyLock ->
             piggyHeader.lock = piggyLock
-            piggyHeader.type = piggyInfo.type
-            piggyHeader.priceState = piggyInfo.state.regular.state
-            piggyHeader.state = piggyInfo.state.state
+            piggyHeader.type = piggyInfo.type ?: piggyHeader.type
+            piggyHeader.priceState = piggyInfo.state?.purchase?.state ?: piggyHeader.priceState
+            piggyHeader.state = piggyInfo.state?.bankState ?: piggyHeader.state
         } ?: run {
             piggyHeader.lock = ContentState.HIDE
         }

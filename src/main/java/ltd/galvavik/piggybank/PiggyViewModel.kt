@@ -1,5 +1,6 @@
 package ltd.galvavik.piggybank
 
+import com.livinglifetechway.k4kotlin.orZero
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -7,8 +8,6 @@ import app.prefs.UserPreferences
 import app.sync.events.SyncUserEvent
 import app.base.viewmodel.CoroutineViewModel
 import com.raldavo.libeventpipe.EventPipe
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -89,7 +88,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
 
     fun smashPiggyBank() {
         val currPiggyBank = piggyBankState.value
-        currPiggyBank?.state?.setBankState(PiggyBankState.SMASHED)
+        currPiggyBank?.state?.bankState = PiggyBankState.SMASHED
         // The same object is changed in place and posted again so observers see SMASHED.
         piggyBankState.postValue(currPiggyBank)
 
@@ -98,13 +97,13 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
         // Only the SALE price state reports the sale price; every other state, including null,
         // reports the regular one.
         val priceAmount = when (priceState) {
-            PiggyPriceState.SALE -> salePurchaseDef?.price?.toFloatOrNull().b()
-            else -> regularPurchaseDef?.price?.toFloatOrNull().b()
+            PiggyPriceState.SALE -> salePurchaseDef?.price?.toFloatOrNull().orZero()
+            else -> regularPurchaseDef?.price?.toFloatOrNull().orZero()
         }
 
-        val coinAmount = currPiggyBank?.state?.amount.c()
+        val coinAmount = currPiggyBank?.state?.amount.orZero()
         val isFull = currPiggyBank?.state?.bankState == PiggyBankState.FULL
-        val rankId = prefs.rankData?.rankId.c()
+        val rankId = prefs.rankData?.rankId.orZero()
 
         PiggyAnalytics.trackOpen(bankType, "piggy_detail",
                 priceAmount, coinAmount, isFull, rankId)
@@ -113,20 +112,20 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
     /**
      * Before any load, or without lock data, the unlock level is 3.
      */
-    fun getUnlockLevel(): Int = piggyBankState.value?.lock?.rankValue ?: 3
+    fun getUnlockLevel(): Int = piggyBankState.value?.lock?.getRankValue() ?: 3
 
     /**
      * Content counts as locked until lock data proves otherwise.
      */
-    fun isContentLocked(): Boolean = piggyBankState.value?.lock?.state?.isLock() ?: true
+    fun isContentLocked(): Boolean = piggyBankState.value?.lock?.state?.isLock ?: true
 
 
     fun toggleContentLock() {
         val currPiggyBank = piggyBankState.value ?: return
         // Needs a loaded bank whose lock state is set; a null state throws here.
-        val currLock = currPiggyBank.lock.state!!
+        val currLock = currPiggyBank.lock?.state!!
         // A locked bank clears the first-locked flag; an open one clears the first-open flag.
-        if (currLock.isLock())
+        if (currLock.isLock)
             resetLockPref()
         else
             resetOpenPref()
@@ -165,7 +164,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
 
 
     fun buy() {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(coroutineContext) {
             loading.postValue(true)
             if (networkManager.isMobile().not()) {
                 error.postValue(NoConnectionException())
@@ -176,8 +175,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
             useCase.buyPiggy().let {
                 if (it) {
                     // This starts a separate fetch and does not wait for it, so the buy callback
-                    // can run before fresh data arrives, and it runs on the worker dispatcher
-                    // rather than Main.
+                    // can run before fresh data arrives.
                     fetch()
                     getOnBuyCallback()?.invoke()
                 } else {
@@ -189,7 +187,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
 
 
     fun claimBonus() {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(coroutineContext) {
             loading.postValue(true)
             if (networkManager.isMobile().not()) {
                 loading.postValue(false)
@@ -201,7 +199,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
             val data = useCase.claimPiggy()
             if (data != null) {
                 // Loading stays true on success; the following fetch clears it.
-                EventPipe.send(SyncUserEvent(reason = "after claim bonus PiggyBank"))
+                EventPipe.send(SyncUserEvent(from = "after claim bonus PiggyBank"))
                 claimResult.postValue(true)
 
                 fetch()
@@ -222,7 +220,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
 
 
     fun fetch(showAfterLoad: Boolean = false, openAsFirstAvailable: Boolean = false) {
-        viewModelScope.launch(dispatcher()) {
+        viewModelScope.launch(coroutineContext) {
             loading.postValue(true)
             if (networkManager.isMobile().not()) {
                 error.postValue(NoConnectionException())
@@ -249,7 +247,7 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
             }
 
             // This fires on every such fetch until the first-locked flag is cleared.
-            if (openAsFirstAvailable && prefs.isFirstLockedPiggyBank()) {
+            if (openAsFirstAvailable && prefs.isFirstLockedPiggyBank) {
                 withContext(Dispatchers.Main) {
                     getOnFirstAvailableCallback()?.invoke()
                 }
@@ -259,12 +257,12 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
 
 
     fun resetLockPref() {
-        prefs.setFirstLockedPiggyBank(false)
+        prefs.isFirstLockedPiggyBank = false
     }
 
 
     fun resetOpenPref() {
-        prefs.setFirstOpenPiggyBank(false)
+        prefs.isFirstOpenPiggyBank = false
     }
 
 
@@ -288,15 +286,15 @@ class PiggyViewModel @Inject constructor() : CoroutineViewModel() {
     fun getOnBuyCallback(): (() -> Unit)? = onBuyCallback
 
 
-    fun isPromoLocked(): Boolean = prefs.isFirstLockedPiggyBank() && piggyBankState.value?.lock?.state == ContentState.LOCKED
+    fun isPromoLocked(): Boolean = prefs.isFirstLockedPiggyBank && piggyBankState.value?.lock?.state == ContentState.LOCKED
 
 
     /**
      * True only while the first-open flag is still set and the first-locked flag has been cleared.
      */
     fun shouldOpenFirstAvailable(): Boolean {
-        if (prefs.isFirstOpenPiggyBank().not())
+        if (prefs.isFirstOpenPiggyBank.not())
             return false
-        return prefs.isFirstLockedPiggyBank().not()
+        return prefs.isFirstLockedPiggyBank.not()
     }
 }

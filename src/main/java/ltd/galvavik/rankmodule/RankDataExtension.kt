@@ -1,5 +1,7 @@
 package ltd.galvavik.rankmodule
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
 import galvavik.pokerup.android.presentation.number_format.formatNumber
@@ -13,9 +15,9 @@ fun RankData?.orDefault(): RankData = this ?: RankData()
 /**
  * Produces "points/required", with both numbers in default format and suffix style.
  */
-fun RankData.pointsWithSlash(): String = "${com.livinglifetechway.k4kotlin.c.c(rankPoints).formatNumber(NumberFormatState.Default, NumberSuffixState.Default)}/${com.livinglifetechway.k4kotlin.c.c(requiredRankPoints).formatNumber(NumberFormatState.Default, NumberSuffixState.Default)}"
+fun RankData.pointsWithSlash(): String = "${rankPoints.orZero().formatNumber(NumberFormatState.Default, NumberSuffixState.Default)}/${requiredRankPoints.orZero().formatNumber(NumberFormatState.Default, NumberSuffixState.Default)}"
 
 /**
  * A null receiver is never ranked.
  */
-fun RankData?.isRanked(): Boolean = this != null && com.livinglifetechway.k4kotlin.c.c(rankId) >= 1 && !com.livinglifetechway.k4kotlin.b.a(isLastRank)
+fun RankData?.isRanked(): Boolean = this != null && rankId.orZero() >= 1 && !isLastRank.orFalse()

@@ -53,7 +53,7 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
         val timestamp = currentTimeSeconds()
 
         // Balance and button state refresh only on success; a failure is just logged.
-        SlotsEventsManager.registerPurchaseResultEvent { success ->
+        SlotsEventsManager.registerPurchaseResult { success ->
             AnalyticsTracker.logTopUpResult(success)
             if (success) {
                 viewModel.apply {
@@ -106,7 +106,7 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
             showProgressDialog()
 
             SlotsEventsManager.sendBet(lastBet)
-            AnalyticsTracker.logTopUp(lastBet.amount)
+            AnalyticsTracker.logTopUp(lastBet.id)
         }
     }
 
@@ -122,7 +122,7 @@ class SlotsActivity : ViewModelActivity<SlotsBinding, SlotsViewModel>(R.layout.s
     }
 
     override fun onSpinStarted(lastBet: Bet) {
-        AnalyticsTracker.logSpin(lastBet.amount)
+        AnalyticsTracker.logSpin(lastBet.id)
     }
 
     override fun onAutoSpinStopped() {

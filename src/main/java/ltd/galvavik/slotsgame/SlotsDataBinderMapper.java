@@ -162,7 +162,7 @@ public class SlotsDataBinderMapper extends androidx.databinding.DataBinderMapper
         static {
             brIdNames.put(0, "_all");
             brIdNames.put(1, "errorValue");
-            brIdNames.put(2, "payoutInfo");
+            brIdNames.put(2, "payoutInfoItem");
             brIdNames.put(3, "purchase");
             brIdNames.put(4, "viewModel");
         }

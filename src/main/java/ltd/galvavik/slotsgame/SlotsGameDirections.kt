@@ -128,7 +128,7 @@ class SlotsGameDirections private constructor() {
     }
   }
 
-  companion object {
+  companion object factory {
     fun showErrorDialog(error: ErrorDialogUI, requestType: RequestType): NavDirections =
         ShowErrorDialog(error, requestType)
 

@@ -75,18 +75,19 @@ object SoundManager {
 
     fun play(
         @RawRes resId: Int,
-        muted: Boolean,
+        isSoundEnabled: Boolean,
         resources: Resources,
-        looping: Boolean = false,
+        isLoop: Boolean = false,
         volume: Float = 1f,
-        onFinish: (() -> Unit)? = null
+        onEnd: (() -> Unit)? = null
     ): SoundController? {
-        // Stays null when sound is disabled, muted, the descriptor is null, or no player is free.
+        // Stays null when sound is disabled here or by the caller, the descriptor is null, or no
+        // player is free.
         var controller : SoundController? = null
-        if (enabled && !muted) {
+        if (enabled && isSoundEnabled) {
             val descriptor = resources.openRawResourceFd(resId)
             if (descriptor != null) {
-                val playerModel = acquirePlayer(resId, looping, onFinish)
+                val playerModel = acquirePlayer(resId, isLoop, onEnd)
                 if (playerModel != null) {
                     controller = playerModel.controller
                     playerModel.player.setDataSource(
@@ -99,7 +100,7 @@ object SoundManager {
                 }
             }
         } else {
-            Log.i(javaClass.simpleName, "Sound is disable: $enabled && ${muted.not()}")
+            Log.i(javaClass.simpleName, "Sound is disable: $enabled && $isSoundEnabled")
         }
         return controller
     }

@@ -9,16 +9,16 @@ interface SoundPlayer {
     fun play(
         @RawRes resId: Int,
         volume: Float,
-        onStop: (Int) -> Unit = {},
+        onStreamReady: (Int) -> Unit = {},
         onFinish: () -> Unit = {}
-    ): SoundController
+    ): SoundController?
 
     fun loop(
         @RawRes resId: Int,
         volume: Float,
-        onStop: (Int) -> Unit = {},
+        onStreamReady: (Int) -> Unit = {},
         onFinish: () -> Unit = {}
-    ): SoundController
+    ): SoundController?
 
     fun pause(resId: Int)
     fun stop(resId: Int)

@@ -7,13 +7,15 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import com.innfinity.permissionflow.lib.b
+import com.innfinity.permissionflow.lib.activity
+import com.innfinity.permissionflow.lib.permissions
+import com.innfinity.permissionflow.lib.requestPermissions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import galvavik.pokerup.android.util.activity.isPermissionGranted
-import galvavik.pokerup.android.util.activity.shouldShowPermissionRationale
+import galvavik.pokerup.android.util.activity.showRequestPermissionRationale
 
 /** Util for asking permissions from users when populating video streaming. */
 object PermissionUtil {
@@ -60,9 +62,9 @@ object PermissionUtil {
         // permission is both ungranted and without rationale. When withCamera is false this check
         // is skipped entirely.
         if(withCamera &&
-                (!activity.shouldShowPermissionRationale(Manifest.permission.CAMERA) &&
+                (!activity.showRequestPermissionRationale(Manifest.permission.CAMERA) &&
                         !activity.isPermissionGranted(Manifest.permission.CAMERA)
-                        || !activity.shouldShowPermissionRationale(Manifest.permission.RECORD_AUDIO) &&
+                        || !activity.showRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) &&
                          !activity.isPermissionGranted(Manifest.permission.RECORD_AUDIO))
         ) {
             AlertDialog.Builder(activity).setTitle(activity.getString(R.string.permission_request))
@@ -81,20 +83,16 @@ object PermissionUtil {
             // Each call starts a fresh scope on the main thread and keeps no reference to it.
             CoroutineScope(Dispatchers.Main).launch {
                 // Camera and audio are both requested here even when withCamera is false.
-                b.a { flow ->
-                    b.c(
-                            flow,
+                requestPermissions { flow ->
+                    flow.permissions(
                             Manifest.permission.CAMERA,
                             Manifest.permission.RECORD_AUDIO
                     )
-                    b.b(
-                            flow,
-                            activity
-                    )
+                    flow.activity(activity)
 
                     // grantedCallback runs once per emitted value, so callers must tolerate more
                     // than one call.
-                    flow.f().collect {
+                    flow.results().collect {
                         grantedCallback(it)
                     }
                 }

@@ -1,5 +1,6 @@
 package ltd.galvavik.video_stream
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.content.Context
 import android.util.Log
 import android.view.SurfaceView
@@ -7,7 +8,6 @@ import androidx.collection.ArraySet
 import androidx.fragment.app.FragmentActivity
 import app.effects.EffectController
 import app.effects.model.PreviewDirectory
-import com.livinglifetechway.k4kotlin.a
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.AgoraVideoFrame
 import io.agora.rtc.video.VideoCanvas
@@ -102,7 +102,7 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
     }
 
     fun hasPermissions(activity: FragmentActivity): Boolean {
-        return PermissionUtil.hasPermissions(activity)
+        return PermissionUtil.hasCameraAndAudioPermission(activity)
     }
 
     fun initEngine(context: Context, key: String) {
@@ -144,8 +144,8 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
     fun isEnabled(userId: Int, data: EngineState) = with(userId) {
         Log.d("video_stream", "isEnable $userId, $data")
         when (data) {
-            EngineState.Loading -> videoEnabled[userId].a()
-            EngineState.Idle -> audioEnabled[userId].a()
+            EngineState.Loading -> videoEnabled[userId].orFalse()
+            EngineState.Idle -> audioEnabled[userId].orFalse()
         }
     }
 
@@ -157,8 +157,8 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
     fun isMuted(userId: Int, data: EngineState) = with(userId) {
         Log.d("video_stream", "isMuted $userId, $data")
         when (data) {
-            EngineState.Loading -> videoMuted[userId].a()
-            EngineState.Idle -> audioMuted[userId].a()
+            EngineState.Loading -> videoMuted[userId].orFalse()
+            EngineState.Idle -> audioMuted[userId].orFalse()
         }
     }
 
@@ -573,7 +573,7 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
 
     fun hasFaceFilter(): Boolean {
 
-        return faceFilter?.isDeviceNnCompatible.a()
+        return faceFilter?.isDeviceNnCompatible.orFalse()
     }
 
     fun hasEffectApplied(): Boolean {

@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.e_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe holding start value b, end value c, interpolator d, start frame e and end frame f;
@@ -14,7 +14,7 @@ import com.airbnb.lottie.e_2;
  */
 public class a<T> {
     @Nullable
-    private final e_2 a;
+    private final LottieComposition a;
     public final float e;
     @Nullable
     public final T b;
@@ -43,7 +43,7 @@ public class a<T> {
     public PointF m = null;
     public PointF n = null;
 
-    public a(e_2 composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
+    public a(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
         this.a = composition;
         this.b = startValue;
         this.c = endValue;
@@ -78,8 +78,8 @@ public class a<T> {
         }
 
         if (k == Float.MIN_VALUE) {
-            // For example, e = 30 with a.o() = 10 and a.e() = 40 gives (30 - 10) / 40 = 0.5.
-            k = (e - a.o()) / a.e();
+            // For example, e = 30 with a.getStartFrame() = 10 and a.getDurationFrames() = 40 gives (30 - 10) / 40 = 0.5.
+            k = (e - a.getStartFrame()) / a.getDurationFrames();
         }
         return k;
     }
@@ -100,9 +100,9 @@ public class a<T> {
                 l = 1;
             } else {
                 float startProgress = e();
-                // For example, e = 30 and f = 50 with a.e() = 40 give 0.5 + 20 / 40 = 1.0.
+                // For example, e = 30 and f = 50 with a.getDurationFrames() = 40 give 0.5 + 20 / 40 = 1.0.
                 float durationFrames = f - e;
-                float durationProgress = durationFrames / a.e();
+                float durationProgress = durationFrames / a.getDurationFrames();
                 l = startProgress + durationProgress;
             }
         }

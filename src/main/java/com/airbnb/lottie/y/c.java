@@ -3,12 +3,15 @@ package com.airbnb.lottie.y;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * Holds a value b; by default a() returns it whatever the frame info says.
  */
 public class c<T> {
 
-  private final b<T> a = new b<>();
+  private final LottieFrameInfo<T> a = new LottieFrameInfo<>();
 
   @Nullable
   protected T b = null;
@@ -18,7 +21,7 @@ public class c<T> {
   }
 
   @Nullable
-  public T a(b<T> frameInfo) {
+  public T a(LottieFrameInfo<T> frameInfo) {
     return b;
   }
 
@@ -31,8 +34,8 @@ public class c<T> {
                    T startValue, T endValue,
                    float linearKeyframeProgress, float interpolatedKeyframeProgress,
                    float overallProgress) {
-    // The same b instance is refilled on every call, so a() should not keep it past the call.
-    a.a(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress);
+    // The same LottieFrameInfo instance is refilled on every call, so a() should not keep it past the call.
+    a.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedKeyframeProgress, overallProgress);
     return a(a);
   }
 
@@ -40,6 +43,6 @@ public class c<T> {
    * Intended for internal use. Does nothing.
    */
   @RestrictTo(RestrictTo.Scope.LIBRARY)
-  public final void c(@Nullable com.airbnb.lottie.u.c.a<?, ?> animation) {
+  public final void c(@Nullable BaseKeyframeAnimation<?, ?> animation) {
   }
 }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.networking.model.rest.duel.DuelProgressResp
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelProgressResponse.RelatedDuelResponse
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelRestriction
 import galvavik.pokerup.android.data.storage.model.duel.DuelCard
-import galvavik.pokerup.android.domain.gson.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.model.PoiAction
 import galvavik.pokerup.android.domain.model.duel.DuelAchievements
 import galvavik.pokerup.android.domain.model.duel.DuelAvailableState

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.converter
 
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
-import galvavik.pokerup.android.domain.gson.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 
 class IntegerListConverter {
 

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.converter
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 import galvavik.pokerup.android.data.storage.model.duel.RelatedDuelEntity
-import galvavik.pokerup.android.domain.json.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 
 class RelatedDuelConverters {
     @TypeConverter

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 import galvavik.pokerup.android.data.constant.session.SyncSessionState
 import galvavik.pokerup.android.data.constant.session.UserSessionState
-import galvavik.pokerup.android.domain.json.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.session.entity.USTimeEvent
 import galvavik.pokerup.android.domain.util.copy
 

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import galvavik.pokerup.android.data.networking.model.socket.table.CommunityCardsData
 import galvavik.pokerup.android.data.networking.model.socket.table.WinnerHandData
 import galvavik.pokerup.android.data.storage.model.game_history.UserHistoryModel
-import galvavik.pokerup.android.domain.json.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 
 class TableDataConverters constructor() {
     @TypeConverter

@@ -75,4 +75,18 @@ public abstract class AbstractMultiImageBinding extends ViewDataBinding {
 
     public abstract void setRightClickListener(@Nullable View.OnClickListener rightClickListener);
 
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getLeftClickListener() {
+        return leftClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getRightClickListener() {
+        return rightClickListener;
+    }
 }

@@ -140,4 +140,23 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
 
     public abstract void setSendClickListener(@Nullable View.OnClickListener sendClickListener);
 
+    @Nullable
+    public View.OnClickListener getSendClickListener() {
+        return sendClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getCloseClickListener() {
+        return closeClickListener;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getBackClickListener() {
+        return backClickListener;
+    }
 }

@@ -195,4 +195,13 @@ public abstract class AbstractTableGameBinding extends ViewDataBinding {
 
     public abstract void setMenuListener(@Nullable View.OnClickListener menuListener);
 
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 /**
  * Binds only the title text colour onto emptyText. The recycler in slot 2 has no expression.
  */
-public class AccountCardsBinding extends RecyclerTextBinding {
+public class AccountCardsBinding extends CellMyAccountBlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class AccountCardsBinding extends RecyclerTextBinding {
 
     @Override
     public void setItem(@Nullable final galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -53,7 +53,7 @@ public class AccountCardsBinding extends RecyclerTextBinding {
             mDirtyFlags = 0;
         }
         int androidTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         // 0x3 is the item bit 0x1 or the full-rebind bit 0x2. A null item sends colour 0 to the
         // adapter.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Tracks its two variables with dirty bits: 1 for the click handler, 2 for the theme and 4 for a
  * full invalidation.
  */
-public class AccountInfoBinding extends ViewPagerBinding {
+public class AccountInfoBinding extends ActivityAccountPrivacyBinding {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     @Nullable

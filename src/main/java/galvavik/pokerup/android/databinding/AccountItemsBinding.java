@@ -16,7 +16,7 @@ import galvavik.pokerup.android.R;
  * Holds the root layout and the account list. It binds no values, so executeBindings only clears
  * the pending state.
  */
-public class AccountItemsBinding extends RecyclerContainerBinding {
+public class AccountItemsBinding extends CellProfileItemsBinding {
 
     private long mDirtyFlags = -1;
 

@@ -46,7 +46,7 @@ public class AchievementListBinding extends NestedRecyclerBinding {
 
     @Override
     public void setState(@Nullable AppColorTheme state) {
-        this.state = state;
+        this.mState = state;
         // The flag is set under the lock so that it cannot race with the snapshot-and-clear in
         // executeBindings.
         synchronized (this) {
@@ -65,7 +65,7 @@ public class AchievementListBinding extends NestedRecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme state = this.state;
+        AppColorTheme state = this.mState;
 
         int StateSubTextColor = 0;
 

@@ -49,4 +49,9 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    * one.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

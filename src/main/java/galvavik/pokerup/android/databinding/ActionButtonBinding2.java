@@ -50,4 +50,8 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
      */
     public abstract void setPlayerState(@Nullable AppColorTheme playerState);
 
+    @Nullable
+    public AppColorTheme getPlayerState() {
+        return playerState;
+    }
 }

@@ -69,4 +69,14 @@ public abstract class ActionCardBinding extends ViewDataBinding {
   public abstract void setActionModel(@Nullable MiniGameInfoViewModel actionModel);
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public MiniGameInfoViewModel getActionModel() {
+        return actionModel;
+    }
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

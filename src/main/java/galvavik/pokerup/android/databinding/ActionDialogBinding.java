@@ -56,4 +56,19 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
 
     public abstract void setOnActionClick(@Nullable View.OnClickListener onActionClick);
+
+    @Nullable
+    public galvavik.pokerup.android.ui.util.colors.AppColorTheme getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnActionClick() {
+        return mOnActionClick;
+    }
 }

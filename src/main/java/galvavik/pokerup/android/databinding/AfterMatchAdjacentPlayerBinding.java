@@ -50,4 +50,9 @@ public abstract class AfterMatchAdjacentPlayerBinding extends ViewDataBinding {
    * Accepts null, as marked.
    */
   public abstract void setAdjacentPlayer(@Nullable AfterMatchAdjacentPlayerViewModel adjacentPlayer);
+
+    @Nullable
+    public AfterMatchAdjacentPlayerViewModel getAdjacentPlayer() {
+        return adjacentPlayer;
+    }
 }

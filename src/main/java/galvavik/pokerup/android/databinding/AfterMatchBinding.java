@@ -175,4 +175,14 @@ public abstract class AfterMatchBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable AfterMatchInfoViewModel viewModel);
 
     public abstract void setClickListener(@Nullable View.OnClickListener listener);
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return profileInfo;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
    * Accepts null, so implementations must cope with an absent model.
    */
   public abstract void setAfterMatchModel(@Nullable AfterMatchModel afterMatchModel);
+
+    @Nullable
+    public AfterMatchModel getAfterMatchModel() {
+        return mAfterMatchModel;
+    }
 }

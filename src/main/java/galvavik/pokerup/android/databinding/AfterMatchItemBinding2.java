@@ -75,7 +75,7 @@ public class AfterMatchItemBinding2 extends AfterMatchItemBinding  {
 
     @Override
     public void setAfterMatchModel(@Nullable AfterMatchEmptyPlayerViewModel afterMatchModel) {
-        this.afterMatchModel = afterMatchModel;
+        this.mAfterMatchModel = afterMatchModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class AfterMatchItemBinding2 extends AfterMatchItemBinding  {
         }
         int dynamicInt = 0;
         java.lang.String dynamicText = null;
-        AfterMatchEmptyPlayerViewModel afterMatchModel = this.afterMatchModel;
+        AfterMatchEmptyPlayerViewModel afterMatchModel = this.mAfterMatchModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null model shows "0", since the position defaults to 0 before String.valueOf.
             // Position 12 becomes "12".

@@ -69,7 +69,7 @@ public class ArchiveItemBinding extends ItemTextBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -84,7 +84,7 @@ public class ArchiveItemBinding extends ItemTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppColorTheme item = this.item;
+        AppColorTheme item = this.mItem;
         // 3 is the theme bit (1) plus the invalidate-all bit (2).
         long itemFlags = dirtyFlags & 3L;
         int cardBackground = 0;

@@ -90,7 +90,7 @@ public class ArrowBarrierBinding extends BarrierBinding {
     
     @Override
     public void setViewModel(@Nullable AppColorTheme viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ArrowBarrierBinding extends BarrierBinding {
         }
         int viewModelTitleTextColor = 0;
         int viewModelDefaultCardBackgroundResWithRipple = 0;
-        AppColorTheme viewModel = this.viewModel;
+        AppColorTheme viewModel = this.mViewModel;
         
         // Mask 0x3 covers a view model change or a full rebind. With a null view model both values
         // stay 0 and are still passed to the adapters below.

@@ -57,4 +57,9 @@ public abstract class ArrowValueBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.labelText = labelText;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
 }

@@ -130,7 +130,7 @@ public class ArrowsBinding extends CardSquareBinding {
    */
  @Override
  public void setItem(@Nullable AppColorTheme Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -43,4 +43,9 @@ public abstract class AvatarItemBinding extends ViewDataBinding
    * View model variable setter
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class AvatarItemBinding2 extends ViewDataBinding {
     public AvatarViewModel getAvatar() {
         return avatar;
     }
+
+    @Nullable
+    public AppColorTheme getPlayer() {
+        return player;
+    }
 }

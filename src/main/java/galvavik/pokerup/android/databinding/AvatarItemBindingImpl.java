@@ -85,7 +85,7 @@ public class AvatarItemBindingImpl extends SimpleItemBinding {
 
     @Override
     public void setViewState(@Nullable AppColorTheme viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -114,7 +114,7 @@ public class AvatarItemBindingImpl extends SimpleItemBinding {
         int viewStateColorsTitleTextColor = 0;
         int viewStateColorsSubTextColor = 0;
         int viewStateIdsMemberMessageBackground = 0;
-        AppColorTheme viewState = this.viewState;
+        AppColorTheme viewState = this.mViewState;
 
         // A null theme leaves all three values at 0, and they are still passed to the adapters.
         // titleText and levelText share the title colour.

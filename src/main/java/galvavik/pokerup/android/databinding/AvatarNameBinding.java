@@ -39,4 +39,9 @@ public abstract class AvatarNameBinding extends ViewDataBinding {
    * Accepts null, so implementations must handle a missing theme.
    */
   public abstract void setProfileInfo(@Nullable AppColorTheme profileInfo);
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return mProfileInfo;
+    }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * Shimmer placeholder card. The theme colours the title, subtitle and value texts, and all three
  * use the title text colour.
  */
-public class AvatarShimmerBinding extends ShimmerCardBinding {
+public class AvatarShimmerBinding extends CellGameResultUserBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -36,7 +36,7 @@ public class AvatarShimmerBinding extends ShimmerCardBinding {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -82,7 +82,7 @@ public class BalanceBinding extends CellChatDetailMemberBinding {
 
     @Override
     public void setOnline(@Nullable Boolean online) {
-        this.online = online;
+        this.mOnline = online;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -92,7 +92,7 @@ public class BalanceBinding extends CellChatDetailMemberBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -102,7 +102,7 @@ public class BalanceBinding extends CellChatDetailMemberBinding {
 
     @Override
     public void setChatMember(@Nullable ChatDetailMemberViewModel chatMember) {
-        this.chatMember = chatMember;
+        this.mChatMember = chatMember;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -117,9 +117,9 @@ public class BalanceBinding extends CellChatDetailMemberBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean online = this.online;
-        AppColorTheme item = this.item;
-        ChatDetailMemberViewModel chatMember = this.chatMember;
+        Boolean online = this.mOnline;
+        AppColorTheme item = this.mItem;
+        ChatDetailMemberViewModel chatMember = this.mChatMember;
         // 9 is the online bit (1) plus the invalidate-all bit (8).
         long onlineFlags = dirtyFlags & 9L;
         int total = 0;

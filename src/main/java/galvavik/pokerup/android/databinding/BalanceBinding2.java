@@ -47,4 +47,13 @@ public abstract class BalanceBinding2 extends ViewDataBinding {
      */
     public abstract void setThemeModel(@Nullable ThemeDetailViewModel themeModel);
 
+    @Nullable
+    public AppColorTheme getBalanceModel() {
+        return balanceModel;
+    }
+
+    @Nullable
+    public ThemeDetailViewModel getThemeModel() {
+        return themeModel;
+    }
 }

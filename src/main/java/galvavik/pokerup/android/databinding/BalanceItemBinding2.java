@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  * Dirty bits: 1 theme, 2 store item, 4 full rebind. Only rootLayout and valueText receive bound
  * values.
  */
-public class BalanceItemBinding2 extends BalanceItemBinding {
+public class BalanceItemBinding2 extends CellUpStoreItemBinding {
 
     @Nullable
     private final static IncludedLayouts includes = null;
@@ -44,7 +44,7 @@ public class BalanceItemBinding2 extends BalanceItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
-    @Override // galvavik.pokerup.android.databinding.BalanceItemBinding
+    @Override // galvavik.pokerup.android.databinding.CellUpStoreItemBinding
     public void setItemModel(@Nullable AppColorTheme value) {
         this.itemModel = value;
         synchronized (this) {
@@ -54,7 +54,7 @@ public class BalanceItemBinding2 extends BalanceItemBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.BalanceItemBinding
+    @Override // galvavik.pokerup.android.databinding.CellUpStoreItemBinding
     public void setStoreItem(@Nullable StoreItemViewModel value) {
         this.storeItem = value;
         synchronized (this) {

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds one theme, itemModel, to the title text colour. Bit 0x1 marks an itemModel change and bit
  * 0x2 marks a full rebind.
  */
-public class BannersBinding extends PagedListBinding {
+public class BannersBinding extends CellSpecialProposalBlockBinding {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable

@@ -49,4 +49,9 @@ public abstract class BarrierBinding extends ViewDataBinding {
     this.container = container;
     this.titleText = titleText;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
 }

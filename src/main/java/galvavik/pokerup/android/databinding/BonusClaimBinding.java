@@ -89,7 +89,7 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
     
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme item = this.mItem;
         int itemSecondaryTextColor = 0;
         int itemPrimaryTextColor = 0;
     

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 /**
  * Applies AppColorTheme text and background colors to the profile header views.
  */
-public class BonusHeaderBinding extends ProfileHeaderBinding3 {
+public class BonusHeaderBinding extends FragmentDailyBonusBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

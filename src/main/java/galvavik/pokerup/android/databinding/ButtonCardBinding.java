@@ -45,4 +45,9 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

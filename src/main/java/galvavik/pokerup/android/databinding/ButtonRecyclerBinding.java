@@ -40,4 +40,14 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     public abstract void setSecondaryClickListener(@Nullable View.OnClickListener secondaryClickListener);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

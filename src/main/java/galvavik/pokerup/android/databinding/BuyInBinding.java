@@ -99,4 +99,9 @@ public abstract class BuyInBinding extends ViewDataBinding {
    * Accepts null, which leaves the theme unset.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

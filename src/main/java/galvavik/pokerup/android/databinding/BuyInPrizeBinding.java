@@ -113,7 +113,7 @@ public class BuyInPrizeBinding extends BuyInBinding {
 
 	@Override
 	public void setViewModel(@Nullable AppColorTheme viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds a ProfileItem and an AppColorTheme to the card's icon, title and subtitle. The dirty bits
  * are 0x1 for the theme, 0x2 for the item and 0x4 for a full rebind.
  */
-public class CardInfoBinding extends ItemWithImageBinding {
+public class CardInfoBinding extends CellProfileOtherItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -38,4 +38,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Null is accepted as the theme.
      */
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

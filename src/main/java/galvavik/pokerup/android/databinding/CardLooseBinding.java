@@ -14,7 +14,7 @@ import galvavik.pokerup.android.R;
  * This layout declares no variables, so the binding only maps card_back, card_loose_tint and the
  * root.
  */
-public class CardLooseBinding extends ImagePairBinding2  {
+public class CardLooseBinding extends LayoutGameCardViewBinding  {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   @Nullable private static final SparseIntArray viewIdToIndex;

@@ -53,4 +53,9 @@ public abstract class CardSquareBinding extends ViewDataBinding
      * Null is a permitted theme value here.
      */
     public abstract void setItem(@Nullable AppColorTheme appColorTheme);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * Binds a QuestItem to the icon, title, value, subtitle and badge texts of a card. The subtitle
  * shows the count and is hidden unless the count is positive.
  */
-public class CardTextBinding extends HomeCardBinding2 {
+public class CardTextBinding extends CellQuestItemBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +87,7 @@ public class CardTextBinding extends HomeCardBinding2 {
     
     @Override
     public void setItem(@Nullable QuestItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class CardTextBinding extends HomeCardBinding2 {
         boolean ItemCountInt0x0now = false;
         int ItemActionDrawable = 0;
         java.lang.String itemActionTitle = null;
-        QuestItem item = this.item;
+        QuestItem item = this.mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemDescription = null;
         int subtitleTextVisibility = 0;

@@ -100,4 +100,9 @@ public abstract class CardTradeBinding extends ViewDataBinding
      * Null is allowed, so implementations must handle a missing theme.
      */
     public abstract void setItem(@Nullable AppColorTheme appColorTheme);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

@@ -30,4 +30,9 @@ public abstract class CardsCombinationBinding extends ViewDataBinding {
    * Null is allowed, so expressions bound to the tutorial model must handle its absence.
    */
   public abstract void setTutorialModel(@Nullable TutorialCardCombinationViewModel tutorialModel);
+
+    @Nullable
+    public TutorialCardCombinationViewModel getTutorialModel() {
+        return mTutorialModel;
+    }
 }

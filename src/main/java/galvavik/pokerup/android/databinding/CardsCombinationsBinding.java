@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds the cards-combinations layout and paints the theme's sub background color onto its root
  * container. It has one variable, id 28.
  */
-public class CardsCombinationsBinding extends RecyclerListBinding3 {
+public class CardsCombinationsBinding extends LayoutDialogInfoCombinationsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     

@@ -139,4 +139,14 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
    * Cards pack variable setter
    */
   public abstract void setCardsPack(@Nullable CardsPackItem cardsPack);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -91,4 +91,9 @@ public abstract class CardsPackDetailBinding3 extends ViewDataBinding {
    * Stores the pack item in mPackItem. The subclass decides how null is shown.
    */
   public abstract void setPackItem(@Nullable CardsPackItem packItem);
+
+    @Nullable
+    public CardsPackItem getPackItem() {
+        return mPackItem;
+    }
 }

@@ -69,7 +69,7 @@ public class CardsPackItemBinding extends CardsPackDetailBinding3
             this.mDirtyFlags = 0L;
         }
         String s = null;
-        final CardsPackItem packItem = this.packItem;
+        final CardsPackItem packItem = this.mPackItem;
         // 3 = packItem bit | full-rebind bit. For example, 2 & 3 = 2 after invalidateAll. A null
         // packItem binds null title text.
         final long n = mDirtyFlags & 0x3L;
@@ -104,7 +104,7 @@ public class CardsPackItemBinding extends CardsPackDetailBinding3
     
     @Override
     public void setPackItem(@Nullable final CardsPackItem packItem) {
-        this.packItem = packItem;
+        this.mPackItem = packItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

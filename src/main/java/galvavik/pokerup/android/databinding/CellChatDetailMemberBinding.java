@@ -80,4 +80,19 @@ public abstract class CellChatDetailMemberBinding extends ViewDataBinding {
     public abstract void setOnline(@Nullable Boolean online);
 
     public abstract void setChatMember(@Nullable ChatDetailMemberViewModel chatMember);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public ChatDetailMemberViewModel getChatMember() {
+        return mChatMember;
+    }
+
+    @Nullable
+    public Boolean getOnline() {
+        return mOnline;
+    }
 }

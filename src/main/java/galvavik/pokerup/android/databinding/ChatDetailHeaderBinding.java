@@ -75,4 +75,14 @@ public abstract class ChatDetailHeaderBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ChatDetailHeaderBinding)bind(component, root, R.layout.cell_chat_detail_header);
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public ChatDetailHeaderViewModel getChatDetail() {
+        return mChatDetail;
+    }
 }

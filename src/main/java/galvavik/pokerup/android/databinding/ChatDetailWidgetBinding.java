@@ -45,4 +45,9 @@ public abstract class ChatDetailWidgetBinding extends ViewDataBinding {
     public static ChatDetailWidgetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ChatDetailWidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_chat_detail_widget, null, false, obj);
     }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -56,7 +56,7 @@ public class ChatEmojiBinding extends SwipeTabsBinding2 {
 
     @Override
     public void setState(@Nullable AppColorTheme state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class ChatEmojiBinding extends SwipeTabsBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme state = this.state;
+        AppColorTheme state = this.mState;
 
         int StateTitleTextColor = 0;
         int StateSubTextColor = 0;

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel;
 import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
 
-public class ChatMessageBinding extends TableSeatBinding2 {
+public class ChatMessageBinding extends CellChatMessageTableBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     private long mDirtyFlags;
@@ -90,7 +90,7 @@ public class ChatMessageBinding extends TableSeatBinding2 {
         // Must run before the field is stored. It drops the listener on the previous seat item and
         // observes the new one, so the new item's changes reach onMessageChanged.
         updateRegistration(0, SeatItem);
-        this.mSeatItem = SeatItem;
+        this.seatItem = SeatItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public class ChatMessageBinding extends TableSeatBinding2 {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -137,8 +137,8 @@ public class ChatMessageBinding extends TableSeatBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TableChatMessageViewModel seatItem = this.mSeatItem;
-        View.OnClickListener clickListener = this.mClickListener;
+        TableChatMessageViewModel seatItem = this.seatItem;
+        View.OnClickListener clickListener = this.clickListener;
         // bit 0: seat item changed, bit 1: click listener changed
         long seatItemDirty = 5 & dirtyFlags;
         String avatar = null;

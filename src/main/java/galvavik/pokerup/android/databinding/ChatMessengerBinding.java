@@ -154,7 +154,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
 
     @Override
     public void setOnAttachClick(@Nullable View.OnClickListener onAttachClick) {
-        this.onAttachClick = onAttachClick;
+        this.mOnAttachClick = onAttachClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -164,7 +164,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
 
     @Override
     public void setOnEmojiClick(@Nullable View.OnClickListener onEmojiClick) {
-        this.onEmojiClick = onEmojiClick;
+        this.mOnEmojiClick = onEmojiClick;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -177,7 +177,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
         // Listens to the new entry as local field 0 and drops the listener on the previous one.
         // Changes to the entry then reach onMessengerChanged.
         updateRegistration(0, chatEntry);
-        this.chatEntry = chatEntry;
+        this.mChatEntry = chatEntry;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -187,7 +187,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -197,7 +197,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
 
     public void setRetryClickListener(@Nullable View.OnClickListener retryClickListener) {
         // The retry listener is stored in onMenuClick and is applied under bit 32.
-        this.onMenuClick = retryClickListener;
+        this.mOnMenuClick = retryClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -207,7 +207,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
 
     @Override
     public void setOnSendClick(@Nullable View.OnClickListener onSendClick) {
-        this.onSendClick = onSendClick;
+        this.mOnSendClick = onSendClick;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -224,12 +224,12 @@ public class ChatMessengerBinding extends ChatRoomBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener onAttachClick = this.onAttachClick;
-        View.OnClickListener onEmojiClick = this.onEmojiClick;
-        ChatDetailBindingViewModel chatEntry = this.chatEntry;
-        AppColorTheme item = this.item;
-        View.OnClickListener onMenuClick = this.onMenuClick;
-        View.OnClickListener onSendClick = this.onSendClick;
+        View.OnClickListener onAttachClick = this.mOnAttachClick;
+        View.OnClickListener onEmojiClick = this.mOnEmojiClick;
+        ChatDetailBindingViewModel chatEntry = this.mChatEntry;
+        AppColorTheme item = this.mItem;
+        View.OnClickListener onMenuClick = this.mOnMenuClick;
+        View.OnClickListener onSendClick = this.mOnSendClick;
         // Each mask is the variable's bit plus the invalidate-all bit. For example, 0x84 is attach
         // (4) plus 128.
         long attachClickFlags = 0x84L & dirtyFlags;

@@ -113,4 +113,34 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     public abstract void setOnAttachClick(@Nullable View.OnClickListener onAttachClick);
 
     public abstract void setOnEmojiClick(@Nullable View.OnClickListener onEmojiClick);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public ChatDetailBindingViewModel getChatEntry() {
+        return mChatEntry;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnSendClick() {
+        return mOnSendClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnAttachClick() {
+        return mOnAttachClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnEmojiClick() {
+        return mOnEmojiClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnMenuClick() {
+        return mOnMenuClick;
+    }
 }

@@ -35,4 +35,9 @@ public abstract class CheckBoxRowBinding
   }
   
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

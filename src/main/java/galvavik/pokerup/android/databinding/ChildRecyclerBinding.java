@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
  * The layout holds a single view, the ChildHorizontalRecyclerView at slot 0, and declares no
  * variables. Each pass only clears the dirty flag.
  */
-public class ChildRecyclerBinding extends HorizontalListBinding4 {
+public class ChildRecyclerBinding extends CellUpStoreFeatureBlockBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
@@ -39,4 +41,9 @@ public abstract class CityAchievementsBinding extends ViewDataBinding {
     this.secondAchievement = secondAchievement;
     this.thirdAchievement = thirdAchievement;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

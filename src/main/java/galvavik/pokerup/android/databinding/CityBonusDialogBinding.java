@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 /**
  * This dialog layout has no variables. The binding only resolves its 19 views.
  */
-public class CityBonusDialogBinding extends SettingsBinding2 {
+public class CityBonusDialogBinding extends FragmentChartAchievementAnnounceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.R;
  * This is a static row with no variables and no expressions, so a binding pass only clears the
  * dirty flag.
  */
-public class ClaimedItemBinding extends OverlayInfoBinding  {
+public class ClaimedItemBinding extends CellDailyBonusCalendarDayBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

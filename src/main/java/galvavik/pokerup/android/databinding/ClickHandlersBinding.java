@@ -46,4 +46,13 @@ public abstract class ClickHandlersBinding extends ViewDataBinding {
 
     public abstract void setSecondClickListener(@Nullable View.OnClickListener secondClickListener);
 
+    @Nullable
+    public View.OnClickListener getFirstClickListener() {
+        return firstClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
      * Null is accepted, so mItem may be null after this call.
      */
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

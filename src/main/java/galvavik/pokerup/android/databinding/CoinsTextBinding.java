@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /**
  * Colors a single text view with the theme's title text color.
  */
-public class CoinsTextBinding extends TextItemBinding {
+public class CoinsTextBinding extends CellSeeAllHeaderBinding {
     private long mDirtyFlags = -1L;
 
     @Nullable

@@ -123,4 +123,13 @@ public abstract class ConfettiResultBinding extends ViewDataBinding {
      */
     public abstract void setLeaderboardEntry(@Nullable LeaderboardCongratsModel leaderboardEntry);
 
+    @Nullable
+    public AppColorTheme getPlayerState() {
+        return playerState;
+    }
+
+    @Nullable
+    public LeaderboardCongratsModel getLeaderboardEntry() {
+        return leaderboardEntry;
+    }
 }

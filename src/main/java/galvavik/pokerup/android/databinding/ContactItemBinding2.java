@@ -96,4 +96,14 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
         this.deleteHelper = swipeItemHelperView2;
         this.iconImage = appCompatImageView4;
     }
+
+    @Nullable
+    public FriendViewModel getContact() {
+        return contact;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

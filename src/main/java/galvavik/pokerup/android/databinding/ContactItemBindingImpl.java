@@ -26,7 +26,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * refresh.
  */
 @SuppressWarnings("unchecked")
-public class ContactItemBindingImpl extends FriendRequestBinding2 {
+public class ContactItemBindingImpl extends CellGlobalContactSearchBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -106,7 +106,7 @@ public class ContactItemBindingImpl extends FriendRequestBinding2 {
         // Moves observation from the previous item to this one. Its later changes then reach
         // onFieldChange as local field 0.
         updateRegistration(0, contactItem);
-        this.contactItem = contactItem;
+        this.mContactItem = contactItem;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public class ContactItemBindingImpl extends FriendRequestBinding2 {
 
     @Override
     public void setViewState(@Nullable AppColorTheme viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -126,7 +126,7 @@ public class ContactItemBindingImpl extends FriendRequestBinding2 {
 
     @Override
     public void setFriendState(@Nullable DebouncedClickListener friendState) {
-        this.friendState = friendState;
+        this.mFriendState = friendState;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -171,7 +171,7 @@ public class ContactItemBindingImpl extends FriendRequestBinding2 {
             this.dirtyFlags = 0;
         }
 
-        GlobalContactSearchModel contactItem = this.contactItem;
+        GlobalContactSearchModel contactItem = this.mContactItem;
         boolean contactItem_states = false;
         int statusIconVisibility = 0;
         String stringContactItemsNameContactItem = null;
@@ -180,11 +180,11 @@ public class ContactItemBindingImpl extends FriendRequestBinding2 {
         String contactItemAvatarContactItem = null;
         int viewStateColorsTitleTextColor = 0;
 
-        AppColorTheme viewState = this.viewState;
+        AppColorTheme viewState = this.mViewState;
 
         int viewStateIdsCardBackgroundResWithRipple = 0;
         int viewStateColorsSubTextColor = 0;
-        DebouncedClickListener friendState = this.friendState;
+        DebouncedClickListener friendState = this.mFriendState;
 
         // 0x19 = item (1) + state field (8) + full (16). A state-only change (bits = 8) fails the
         // inner 0x11 test, so only the button state is refreshed and the avatar and texts stay as

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for a recommended contact. Unlike the other fields, friendRequest is observed, so
  * its own field changes mark finer dirty bits than a call to setFriendRequest.
  */
-public class ContactRequestBinding extends RecommendedContactItemBinding  {
+public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts =  null;
@@ -94,7 +94,7 @@ public class ContactRequestBinding extends RecommendedContactItemBinding  {
 
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class ContactRequestBinding extends RecommendedContactItemBinding  {
     }
     @Override
     public void setViewState(@Nullable galvavik.pokerup.android.ui.util.DebouncedClickListener ViewState) {
-        this.viewState = ViewState;
+        this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,7 +112,7 @@ public class ContactRequestBinding extends RecommendedContactItemBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -124,7 +124,7 @@ public class ContactRequestBinding extends RecommendedContactItemBinding  {
         // Registers friendRequest in slot 0 so its property changes reach onFieldChange, replacing
         // any observer on the previous object.
         updateRegistration(0, FriendRequest);
-        this.friendRequest = FriendRequest;
+        this.mFriendRequest = FriendRequest;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,8 +178,8 @@ public class ContactRequestBinding extends RecommendedContactItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
-        galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel friendRequest = this.friendRequest;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
+        galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel friendRequest = this.mFriendRequest;
         int itemTextSubColor = 0;
         int friendRequestRecommendedType = 0;
         int itemTextMoreColor = 0;
@@ -190,8 +190,8 @@ public class ContactRequestBinding extends RecommendedContactItemBinding  {
 
         int itemGoListBackgroundDrawable = 0;
         boolean friendRequestRecommendedState2 = false;
-        galvavik.pokerup.android.ui.util.DebouncedClickListener viewState = this.viewState;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        galvavik.pokerup.android.ui.util.DebouncedClickListener viewState = this.mViewState;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         String friendRequestAvatar = null;
 
         if ((dirtyFlags & 0x42L) != 0) {

@@ -42,4 +42,9 @@ public abstract class ContainedHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -27,4 +27,9 @@ public abstract class ContainedItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

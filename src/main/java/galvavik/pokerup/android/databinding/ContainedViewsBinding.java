@@ -42,4 +42,9 @@ public abstract class ContainedViewsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -24,5 +26,10 @@ public abstract class ContainerBinding extends ViewDataBinding {
         super(obj, view, i);
         this.header = profileStatsBinding;
         setContainedBinding(profileStatsBinding);
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
     }
 }

@@ -132,4 +132,9 @@ public abstract class ContentGameResultBinding extends ViewDataBinding {
      * Per the annotation, the theme may be null.
      */
     public abstract void setItem(@Nullable AppColorTheme Item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

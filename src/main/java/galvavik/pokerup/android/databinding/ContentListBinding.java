@@ -69,4 +69,14 @@ public abstract class ContentListBinding extends ViewDataBinding {
      * Null is allowed by the annotation.
      */
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

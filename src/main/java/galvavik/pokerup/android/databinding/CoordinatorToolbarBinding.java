@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Dirty bits are 0x1 for a new viewModel and 0x2 for a full rebind. executeBindings reacts to
  * either one through mask 0x3.
  */
-public class CoordinatorToolbarBinding extends ToolbarBinding {
+public class CoordinatorToolbarBinding extends ActivityImageViewerBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Shows a country's area code and name, coloured from an AppColorTheme. Bit 1 is the theme, bit 2
  * is the country model and bit 4 forces a full rebind.
  */
-public class CountryItemBinding extends CountrySelectBinding {
+public class CountryItemBinding extends CellCountryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +111,7 @@ public class CountryItemBinding extends CountrySelectBinding {
 
     @Override
     public void setDataItem(@Nullable AppColorTheme dataItem) {
-        this.mDataItem = dataItem;
+        this.dataItem = dataItem;
         synchronized (this) {
             // Only bit 1 is set, so a theme change does not re-read the country text.
             mDirtyFlags |= 1L;
@@ -122,7 +122,7 @@ public class CountryItemBinding extends CountrySelectBinding {
 
     @Override
     public void setCountryModel(@Nullable CountryViewModel countryModel) {
-        this.mCountryModel = countryModel;
+        this.countryModel = countryModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

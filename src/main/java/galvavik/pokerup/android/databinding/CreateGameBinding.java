@@ -137,4 +137,19 @@ public abstract class CreateGameBinding extends ViewDataBinding {
    * Because null is accepted, the stored flag has three states: true, false and unset.
    */
   public abstract void setSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnFirstClick() {
+        return mOnFirstClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnSecondClick() {
+        return mOnSecondClick;
+    }
 }

@@ -35,7 +35,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * page/send/retry/close listeners, 128 theme. Bits 256, 512 and 1024 are chatMessage properties
  * 124, 125 and 3. Bit 2048 is a full rebind.
  */
-public class CreateGameFragmentBinding extends MessengerChatBinding {
+public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
 
     @Nullable
     private final static IncludedLayouts includes = new IncludedLayouts(13);
@@ -47,7 +47,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
     /**
      * Stores nothing. No step in executeBindings reads chat state, and bit 1 appears in no mask.
      */
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setChatState(@Nullable ChatInputViewModel chatInputViewModel) {
     }
 
@@ -67,7 +67,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setItemModel(@Nullable AppColorTheme value) {
         this.itemModel = value;
         synchronized (this) {
@@ -77,7 +77,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setChatMessage(@Nullable ChatDetailBindingViewModel value) {
         // Registering the view model as local field 2 sends its property changes through
         // onFieldChange to onRoomChanged.
@@ -90,7 +90,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setOnSendClick(@Nullable View.OnClickListener value) {
         this.onSendClick = value;
         synchronized (this) {
@@ -100,7 +100,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setOnRetryClick(@Nullable View.OnClickListener value) {
         this.onRetryClick = value;
         synchronized (this) {
@@ -110,7 +110,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setOnCloseClick(@Nullable View.OnClickListener value) {
         this.onCloseClick = value;
         synchronized (this) {
@@ -120,7 +120,7 @@ public class CreateGameFragmentBinding extends MessengerChatBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.MessengerChatBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityChatDetailBinding
     public void setOnPageClick(@Nullable View.OnClickListener value) {
         this.onPageClick = value;
         synchronized (this) {

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.R;
  * This layout has no variables. No setter sets a dirty bit, so only invalidateAll's bit 1 is ever
  * set, and executeBindings only clears it.
  */
-public class CrossCircleButtonBinding extends ImageButtonBinding {
+public class CrossCircleButtonBinding extends CellSupportUserImageBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

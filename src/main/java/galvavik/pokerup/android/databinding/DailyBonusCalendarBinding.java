@@ -29,7 +29,7 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  * and the header image from viewState. The root layout is kept in its own field because the
  * superclass has none for it.
  */
-public class DailyBonusCalendarBinding extends DailyBonusBinding
+public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBinding
 {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,8 +79,8 @@ public class DailyBonusCalendarBinding extends DailyBonusBinding
             this.mDirtyFlags = 0L;
         }
         final Boolean isVisible = this.isVisible;
-        final AppColorTheme viewState = this.viewState;
-        final DailyBonusProgressViewModel progressViewModel = this.progressViewModel;
+        final AppColorTheme viewState = this.mViewState;
+        final DailyBonusProgressViewModel progressViewModel = this.mProgressViewModel;
         // 0x9 = visible bit | full-rebind bit. safeUnbox treats a null isVisible as false.
         final long n = mDirtyFlags & 0x9L;
         int balanceVisibility = 0;
@@ -235,7 +235,7 @@ public class DailyBonusCalendarBinding extends DailyBonusBinding
     
     @Override
     public void setProgressViewModel(@Nullable final DailyBonusProgressViewModel progressViewModel) {
-        this.progressViewModel = progressViewModel;
+        this.mProgressViewModel = progressViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -246,7 +246,7 @@ public class DailyBonusCalendarBinding extends DailyBonusBinding
     
     @Override
     public void setViewState(@Nullable final AppColorTheme viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -43,4 +43,9 @@ public abstract class DailyBonusItemBinding3
   }
   
   public abstract void setDailyBonus(@Nullable DailyBonusViewModel paramDailyBonusViewModel);
+
+    @Nullable
+    public DailyBonusViewModel getDailyBonus() {
+        return dailyBonus;
+    }
 }

@@ -45,7 +45,7 @@ public class DailyChestBinding extends PlayerInfoBinding4 {
      * marks 0x1 and asks for a rebind.
      */
     public void setItem(@Nullable AppColorTheme state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -60,7 +60,7 @@ public class DailyChestBinding extends PlayerInfoBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme state = this.state;
+        AppColorTheme state = this.mState;
 
         // Title color goes to the name and wins texts, and sub-text color to the rank and losses
         // texts. With a null theme all three stay 0.

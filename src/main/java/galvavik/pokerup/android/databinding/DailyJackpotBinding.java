@@ -100,4 +100,9 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
         this.text2 = pUTextView3;
         this.text3 = pUTextView4;
     }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

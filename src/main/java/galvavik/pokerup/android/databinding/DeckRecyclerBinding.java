@@ -34,7 +34,7 @@ public class DeckRecyclerBinding extends HorizontalListBinding8 {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

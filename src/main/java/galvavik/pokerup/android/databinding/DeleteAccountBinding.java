@@ -56,4 +56,14 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
    * Stores the reason model in mDeleteState. The subclass decides how null is shown.
    */
   public abstract void setDeleteState(@Nullable ReasonDefaultViewModel deleteState);
+
+    @Nullable
+    public AppColorTheme getViewState() {
+        return mViewState;
+    }
+
+    @Nullable
+    public ReasonDefaultViewModel getDeleteState() {
+        return mDeleteState;
+    }
 }

@@ -52,7 +52,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding
             @Override
             public void onChange() {
                 final boolean checked = DeleteAccountBinding2.this.checkBox.isChecked();
-                final ReasonDefaultViewModel deleteState = DeleteAccountBinding2.this.deleteState;
+                final ReasonDefaultViewModel deleteState = DeleteAccountBinding2.this.mDeleteState;
                 boolean b = false;
                 // With no deleteState the toggle is not stored. The box keeps its visual state
                 // until the next rebind resets it.
@@ -79,8 +79,8 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AppColorTheme viewState = this.viewState;
-        final ReasonDefaultViewModel deleteState = this.deleteState;
+        final AppColorTheme viewState = this.mViewState;
+        final ReasonDefaultViewModel deleteState = this.mDeleteState;
         // 5 = viewState bit | full-rebind bit. For example, after invalidateAll, 4 & 5 = 4, so the
         // theme is applied. A null viewState gives color 0 and background 0.
         final long n = 5L & mDirtyFlags;
@@ -138,7 +138,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding
     
     @Override
     public void setDeleteState(@Nullable final ReasonDefaultViewModel deleteState) {
-        this.deleteState = deleteState;
+        this.mDeleteState = deleteState;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class DeleteAccountBinding2 extends DeleteAccountBinding
     
     @Override
     public void setViewState(@Nullable final AppColorTheme viewState) {
-        this.viewState = viewState;
+        this.mViewState = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -97,7 +97,7 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
 
     @Override
     public void setOnActionClick(@Nullable android.view.View.OnClickListener OnActionClick) {
-        this.onActionClick = OnActionClick;
+        this.mOnActionClick = OnActionClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
     }
     @Override
     public void setOnBackClick(@Nullable android.view.View.OnClickListener OnBackClick) {
-        this.onBackClick = OnBackClick;
+        this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,8 +142,8 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onActionClick = this.onActionClick;
-        android.view.View.OnClickListener onBackClick = this.onBackClick;
+        android.view.View.OnClickListener onActionClick = this.mOnActionClick;
+        android.view.View.OnClickListener onBackClick = this.mOnBackClick;
         galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
         int viewModelTitleTextColor = 0;
         int viewModelSubTextColor = 0;

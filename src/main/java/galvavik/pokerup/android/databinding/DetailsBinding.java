@@ -81,4 +81,9 @@ public abstract class DetailsBinding
    * A null theme is accepted.
    */
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -49,5 +51,15 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         this.image = image;
         this.messageText = messageText;
         this.titleText = titleText;
+    }
+
+    @Nullable
+    public View.OnClickListener getFirstClickListener() {
+        return firstClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
     }
 }

@@ -71,4 +71,19 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.titleText = appCompatTextView;
         this.subtitleText = appCompatTextView2;
     }
+
+    @Nullable
+    public View.OnClickListener getNegativeClickListener() {
+        return negativeClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getPositiveClickListener() {
+        return positiveClickListener;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

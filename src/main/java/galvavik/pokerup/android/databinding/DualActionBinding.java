@@ -51,4 +51,14 @@ public abstract class DualActionBinding extends ViewDataBinding {
   public abstract void setFirstClickListener(@Nullable View.OnClickListener firstClickListener);
 
   public abstract void setSecondClickListener(@Nullable View.OnClickListener secondClickListener);
+
+    @Nullable
+    public View.OnClickListener getFirstClickListener() {
+        return firstClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
 }

@@ -89,4 +89,9 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.separator = separator;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
 }

@@ -43,4 +43,8 @@ public abstract class DuelAchievementBinding3 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -66,7 +66,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
 
     @Override
     public void setState(@Nullable AppColorTheme state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -81,7 +81,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme state = this.state;
+        AppColorTheme state = this.mState;
 
         int StateSubTextColor = 0;
 

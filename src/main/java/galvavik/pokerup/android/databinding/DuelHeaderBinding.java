@@ -119,4 +119,9 @@ public abstract class DuelHeaderBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

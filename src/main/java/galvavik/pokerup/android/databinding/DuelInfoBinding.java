@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.table.viewmodel.TableChatDuelMessageViewModel
  * Binds a TableChatDuelMessageViewModel and a click listener onto the duel info row: message,
  * time, name and avatar visibility.
  */
-public class DuelInfoBinding extends TableInfoBinding4 {
+public class DuelInfoBinding extends DialogDuelChatMessageTableBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -66,4 +66,14 @@ public abstract class DuelRestrictionBinding extends ViewDataBinding {
      * Accepts null, as with the restriction setter.
      */
     public abstract void setProfileInfo(@Nullable AppColorTheme profileInfo);
+
+    @Nullable
+    public DuelRestrictionInformation getRestrictionInformation() {
+        return restrictionInformation;
+    }
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return profileInfo;
+    }
 }

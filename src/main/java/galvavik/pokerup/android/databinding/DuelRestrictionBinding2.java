@@ -88,7 +88,7 @@ public class DuelRestrictionBinding2 extends DuelRestrictionBinding {
 
     @Override
     public void setProfileInfo(@Nullable AppColorTheme ProfileInfo) {
-        this.mProfileInfo = ProfileInfo;
+        this.profileInfo = ProfileInfo;
         synchronized (this) {
             // Bit 0 marks the theme dirty.
             this.mDirtyFlags |= 1;
@@ -101,7 +101,7 @@ public class DuelRestrictionBinding2 extends DuelRestrictionBinding {
 
     @Override
     public void setRestrictionInformation(@Nullable DuelRestrictionInformation RestrictionInformation) {
-        this.mRestrictionInformation = RestrictionInformation;
+        this.restrictionInformation = RestrictionInformation;
         synchronized (this) {
             // Bit 1 marks the restriction information dirty.
             this.mDirtyFlags |= 2;
@@ -119,8 +119,8 @@ public class DuelRestrictionBinding2 extends DuelRestrictionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppColorTheme profileInfo = this.mProfileInfo;
-        DuelRestrictionInformation restrictionInformation = this.mRestrictionInformation;
+        AppColorTheme profileInfo = this.profileInfo;
+        DuelRestrictionInformation restrictionInformation = this.restrictionInformation;
         int profileInfoSubTextColor2 = 0;
         int restrictionInformationButtonColor2Int = 0;
         int profileInfoTitleTextColor = 0;

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +35,7 @@ public abstract class EditNameBinding extends ViewDataBinding {
   public final ViewStubProxy contentStub;
 
   @NonNull
-  public final ToolbarBinding includedBinding;
+  public final ActivityImageViewerBinding includedBinding;
 
   @NonNull
   public final PUEditText input;
@@ -46,7 +48,7 @@ public abstract class EditNameBinding extends ViewDataBinding {
    * wraps.
    */
   protected EditNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding includedBinding, ViewStubProxy botstub, PUEditText input,
+      ActivityImageViewerBinding includedBinding, ViewStubProxy botstub, PUEditText input,
       PUConstraintLayout container, ViewStubProxy headerStub, ViewStubProxy footerStub,
       ViewStubProxy contentStub) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,4 +63,9 @@ public abstract class EditNameBinding extends ViewDataBinding {
     this.footerStub = footerStub;
     this.contentStub = contentStub;
   }
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

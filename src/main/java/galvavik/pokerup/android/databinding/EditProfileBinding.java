@@ -98,7 +98,7 @@ public class EditProfileBinding extends ScrollFormBinding {
 
 	@Override
 	public void setViewModel(@Nullable AppColorTheme viewModel) {
-		this.mViewModel = viewModel;
+		this.viewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -55,4 +55,14 @@ public abstract class EmojiBalanceBinding extends ViewDataBinding {
     public abstract void setEmojiItem(@Nullable EmojiViewModel emojiItem);
 
     public abstract void setProfileInfo(@Nullable AppColorTheme profileInfo);
+
+    @Nullable
+    public EmojiViewModel getEmojiItem() {
+        return emojiItem;
+    }
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return profileInfo;
+    }
 }

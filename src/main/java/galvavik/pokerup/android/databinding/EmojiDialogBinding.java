@@ -63,4 +63,14 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
   public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
 
   public abstract void setEmoji(@Nullable DialogEmojiTypeViewModel emoji);
+
+    @Nullable
+    public View.OnClickListener getOnCloseClick() {
+        return onCloseClick;
+    }
+
+    @Nullable
+    public DialogEmojiTypeViewModel getEmoji() {
+        return emoji;
+    }
 }

@@ -100,7 +100,7 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 
 	@Override
 	public void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick) {
-		this.mOnCloseClick = onCloseClick;
+		this.onCloseClick = onCloseClick;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -110,7 +110,7 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 
 	@Override
 	public void setEmoji(@Nullable DialogEmojiTypeViewModel emoji) {
-		this.mEmoji = emoji;
+		this.emoji = emoji;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

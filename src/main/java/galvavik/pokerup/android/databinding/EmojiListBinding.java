@@ -14,7 +14,7 @@ import galvavik.pokerup.android.R;
  * Binds only theme text colours onto the superclass's title and subtitle views. The recycler in
  * slot 3 has no expression.
  */
-public class EmojiListBinding extends HorizontalListBinding9 {
+public class EmojiListBinding extends CellAnimatedEmojisBlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +37,7 @@ public class EmojiListBinding extends HorizontalListBinding9 {
 
     @Override
     public void setViewModel(@Nullable final galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -55,7 +55,7 @@ public class EmojiListBinding extends HorizontalListBinding9 {
             mDirtyFlags = 0;
         }
         int androidTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.mViewModel;
         int androidTextColor1 = 0;
         // 0x3 is the viewModel bit 0x1 or the full-rebind bit 0x2. A null viewModel leaves both
         // colours at 0.

@@ -131,7 +131,7 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
 
   @Override
   public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       // Sets only its own bit. With flags at 0x1, only the 0x9 block runs, refreshing the close
       // button's listener.
@@ -142,7 +142,7 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
   }
   @Override
   public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -151,7 +151,7 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
   }
   @Override
   public void setEmojiItem(@Nullable EmojiViewModel EmojiItem) {
-    this.emojiItem = EmojiItem;
+    this.mEmojiItem = EmojiItem;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -173,12 +173,12 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickHandler = this.clickHandler;
+    android.view.View.OnClickListener clickHandler = this.mClickHandler;
     int tvAnimatedEmojisTextColor = 0;
     int tvFooterTextColor = 0;
     int viewModelBackgroundColor = 0;
-    galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
-    galvavik.pokerup.android.ui.table.emoji_dialog.EmojiDialog2.EmojiViewModel emojiItem = this.emojiItem;
+    galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.mViewModel;
+    galvavik.pokerup.android.ui.table.emoji_dialog.EmojiDialog2.EmojiViewModel emojiItem = this.mEmojiItem;
     java.lang.String emojiItemTitleShort = null;
     java.lang.String emojiItemB = null;
     java.lang.String emojiItemA = null;

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  * Shows a store feature's icon, visible only when the product is highlighted. Bit 1 is the store
  * product and bit 2 forces a full rebind.
  */
-public class FeatureCardBinding extends StoreItemBinding {
+public class FeatureCardBinding extends CellFeatureItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,7 +124,7 @@ public class FeatureCardBinding extends StoreItemBinding {
 
     @Override
     public void setStoreProduct(@Nullable FeatureViewModel storeProduct) {
-        this.mStoreProduct = storeProduct;
+        this.storeProduct = storeProduct;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -60,4 +60,9 @@ public abstract class FeedbackBinding extends ViewDataBinding {
         this.subtitleText = pUTextView2;
         this.priceText = pUTextView3;
     }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * contactItem supplies the visibility of two views, an image URL for badgeIcon and the text of
  * scoreText.
  */
-public class FriendItemBinding extends ContactItemBinding {
+public class FriendItemBinding extends CellContactCreateGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -117,7 +117,7 @@ public class FriendItemBinding extends ContactItemBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class FriendItemBinding extends ContactItemBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class FriendItemBinding extends ContactItemBinding {
     }
     @Override
     public void setContactItem(@Nullable FriendViewModel contactItem) {
-        this.contactItem = contactItem;
+        this.mContactItem = contactItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,13 +150,13 @@ public class FriendItemBinding extends ContactItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         int subTextColor = 0;
         int visibilityOnlineIconAndroidViewVisibleVisibleInvisible = 0;
         int titleTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         String scoreTextJavaLangStringGetUserName = null;
-        galvavik.pokerup.android.ui.contact.model.FriendViewModel contactItem = this.contactItem;
+        galvavik.pokerup.android.ui.contact.model.FriendViewModel contactItem = this.mContactItem;
         int visibilityAvatarImageViewContactItemIsSelectableViewVisibleViewInvisible = 0;
         java.lang.String badgeIconMUrlContactItemFriendAvatar = null;
 

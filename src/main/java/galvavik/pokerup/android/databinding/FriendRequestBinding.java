@@ -77,4 +77,24 @@ public abstract class FriendRequestBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     public abstract void setButtonState(@Nullable DebouncedClickListener buttonState);
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return profileInfo;
+    }
+
+    @Nullable
+    public FriendRequestItem getFriendRequestModel() {
+        return friendRequestModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public DebouncedClickListener getButtonState() {
+        return buttonState;
+    }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * Player card. The theme sets the footer background and six text colours. Name, rank and score use
  * the title colour, while level, bonus and extra use the sub-text colour.
  */
-public class GameCardsBinding extends PlayerCardBinding3 {
+public class GameCardsBinding extends CellMsgBotGameFinishedBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -49,7 +49,7 @@ public class GameCardsBinding extends PlayerCardBinding3 {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -272,4 +272,64 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     public abstract void setLeaveTableClickListener(@Nullable android.view.View.OnClickListener leaveTableClickListener);
 
     public abstract void setSitDownClickListener(@Nullable android.view.View.OnClickListener sitDownClickListener);
+
+    @Nullable
+    public View.OnClickListener getFoldClickListener() {
+        return foldClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getCallClickListener() {
+        return callClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getRaiseClickListener() {
+        return raiseClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getCheckClickListener() {
+        return checkClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getAllInClickListener() {
+        return allInClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getBetClickListener() {
+        return betClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getFastFoldClickListener() {
+        return fastFoldClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSitOutClickListener() {
+        return sitOutClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getRebuyClickListener() {
+        return rebuyClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getStandUpClickListener() {
+        return standUpClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getLeaveTableClickListener() {
+        return leaveTableClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSitDownClickListener() {
+        return sitDownClickListener;
+    }
 }

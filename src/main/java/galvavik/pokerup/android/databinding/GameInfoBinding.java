@@ -97,4 +97,29 @@ public abstract class GameInfoBinding
    * Table stats take a CombinationCards, not a CombinationViewModel like the player setters.
    */
   public abstract void setTableStats(@Nullable CombinationCards paramCombinationCards);
+
+    @Nullable
+    public CombinationViewModel getPlayerOne() {
+        return playerOne;
+    }
+
+    @Nullable
+    public CombinationViewModel getPlayerTwo() {
+        return playerTwo;
+    }
+
+    @Nullable
+    public CombinationViewModel getPlayerThree() {
+        return playerThree;
+    }
+
+    @Nullable
+    public CombinationViewModel getPlayerFour() {
+        return playerFour;
+    }
+
+    @Nullable
+    public CombinationViewModel getPlayerFive() {
+        return playerFive;
+    }
 }

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * Binds one GameOfferModel into the offer row. That covers the price text, badge text, badge icon,
  * and whether the coin image shows.
  */
-public class GameOfferBinding2 extends GameOfferBinding {
+public class GameOfferBinding2 extends LayoutDuelGameOfferCellBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   @Nullable private static final SparseIntArray viewIdToIndex;

@@ -94,4 +94,39 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
     public abstract void setThirdModel(@Nullable CombinationViewModel thirdModel);
     public abstract void setFourthModel(@Nullable CombinationViewModel fourthModel);
     public abstract void setFifthModel(@Nullable CombinationViewModel fifthModel);
+
+    @Nullable
+    public CombinationCards getHeaderModel() {
+        return headerModel;
+    }
+
+    @Nullable
+    public CombinationViewModel getFirstModel() {
+        return firstModel;
+    }
+
+    @Nullable
+    public CombinationViewModel getSecondModel() {
+        return secondModel;
+    }
+
+    @Nullable
+    public CombinationViewModel getThirdModel() {
+        return thirdModel;
+    }
+
+    @Nullable
+    public CombinationViewModel getFourthModel() {
+        return fourthModel;
+    }
+
+    @Nullable
+    public CombinationViewModel getFifthModel() {
+        return fifthModel;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

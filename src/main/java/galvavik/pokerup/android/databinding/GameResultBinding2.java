@@ -85,4 +85,9 @@ public abstract class GameResultBinding2 extends ViewDataBinding {
      * Abstract, so the subclass applies the theme. Null is accepted.
      */
     public abstract void setPlayer(@Nullable AppColorTheme player);
+
+    @Nullable
+    public AppColorTheme getPlayer() {
+        return player;
+    }
 }

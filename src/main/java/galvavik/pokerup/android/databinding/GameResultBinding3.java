@@ -54,4 +54,8 @@ public abstract class GameResultBinding3 extends ViewDataBinding {
         this.descriptionText = descriptionText;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -132,7 +132,7 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
         // Stored before the dirty bit is set, so the pass that follows reads the new theme.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
         int ItemSubTextColor = 0;
         int ItemSubBackgroundColor = 0;
         int ItemTitleTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
 
         // Mask 0x3 covers the item flag 0x1 and the invalidate-all flag 0x2. Either one recomputes
         // all three colours.

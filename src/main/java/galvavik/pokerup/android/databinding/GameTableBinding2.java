@@ -297,4 +297,24 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	protected View.OnClickListener tertiaryClickListener;
 	@Bindable
 	protected View.OnClickListener quaternaryClickListener;
+
+    @Nullable
+    public View.OnClickListener getPrimaryClickListener() {
+        return primaryClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondaryClickListener() {
+        return secondaryClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getTertiaryClickListener() {
+        return tertiaryClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getQuaternaryClickListener() {
+        return quaternaryClickListener;
+    }
 }

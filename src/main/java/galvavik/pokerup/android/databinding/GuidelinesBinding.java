@@ -57,4 +57,9 @@ public abstract class GuidelinesBinding extends ViewDataBinding
    * View model variable setter
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

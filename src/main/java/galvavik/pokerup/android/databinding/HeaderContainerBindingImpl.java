@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.R;
 
-public class HeaderContainerBindingImpl extends MainHeaderFrameBinding {
+public class HeaderContainerBindingImpl extends ActivityRoomsBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

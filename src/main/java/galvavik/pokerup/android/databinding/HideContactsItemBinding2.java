@@ -14,7 +14,7 @@ import galvavik.pokerup.android.R;
  * Contact row. The avatar, name and checked state come from item (bit 0x1). One click listener
  * (bit 0x2) serves both the checkbox and the whole row, and 0x4 forces a full rebind.
  */
-public class HideContactsItemBinding2 extends HideContactsItemBinding {
+public class HideContactsItemBinding2 extends CellHideContactsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class HideContactsItemBinding2 extends HideContactsItemBinding {
 
     @Override
     public void setItem(@Nullable final galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -46,7 +46,7 @@ public class HideContactsItemBinding2 extends HideContactsItemBinding {
     }
     @Override
     public void setClickListener(@Nullable final android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -61,8 +61,8 @@ public class HideContactsItemBinding2 extends HideContactsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel item = this.item;
-        final android.view.View.OnClickListener clickListener = this.clickListener;
+        galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel item = this.mItem;
+        final android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean chatsitemIsChecked = false;
         java.lang.String chatsitemAvatar = null;
         java.lang.String chatsitemContactName = null;

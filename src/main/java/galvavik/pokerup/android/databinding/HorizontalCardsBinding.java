@@ -45,4 +45,14 @@ public abstract class HorizontalCardsBinding
   public abstract void setClickListener(@Nullable View.OnClickListener paramOnClickListener);
   
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

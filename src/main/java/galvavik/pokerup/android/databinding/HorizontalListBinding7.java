@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
  * Colours the title from an AppColorTheme and sets up the list's layout manager. Bit 1 is the item
  * model and bit 2 forces a full rebind.
  */
-public class HorizontalListBinding7 extends HorizontalListBinding6 {
+public class HorizontalListBinding7 extends CellQuestBlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,7 +96,7 @@ public class HorizontalListBinding7 extends HorizontalListBinding6 {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -40,4 +40,9 @@ public abstract class HorizontalListBinding8 extends ViewDataBinding {
 
 	@Bindable
 	protected AppColorTheme itemModel;
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -66,5 +68,15 @@ public abstract class IconCloseBinding extends ViewDataBinding
         this.arrowImage = arrowImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getCloseClickListener() {
+        return closeClickListener;
     }
 }

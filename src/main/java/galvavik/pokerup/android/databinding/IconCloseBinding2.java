@@ -46,4 +46,9 @@ public abstract class IconCloseBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

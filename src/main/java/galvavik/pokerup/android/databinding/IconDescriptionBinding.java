@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * The color theme drives the root background and subtitle color. The mini game item drives the
  * icon image, its visibility and the subtitle text.
  */
-public class IconDescriptionBinding extends LottieItemBinding {
+public class IconDescriptionBinding extends CellMiniGameBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class IconDescriptionBinding extends LottieItemBinding {
     
     @Override
     public void setViewModel(@Nullable AppColorTheme viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class IconDescriptionBinding extends LottieItemBinding {
     
     @Override
     public void setItemModel(@Nullable MiniGameViewModel itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,12 +125,12 @@ public class IconDescriptionBinding extends LottieItemBinding {
         }
         int viewModelTitleTextColor = 0;
         int viewModelDefaultCardBackgroundResWithRipple = 0;
-        AppColorTheme viewModel = this.viewModel;
+        AppColorTheme viewModel = this.mViewModel;
         int itemModelLockedIconLength = 0;
         java.lang.String itemModelTitle = null;
         boolean itemModelLockedIconLengthInt0x0 = false;
         java.lang.String itemModelLockedIcon = null;
-        MiniGameViewModel itemModel = this.itemModel;
+        MiniGameViewModel itemModel = this.mItemModel;
         int itemModelLockedIconLengthInt0x0ViewInvisibleViewVisible = 0;
         
         // 0x5 is the view model bit plus the full-rebind bit, so a change to the item alone skips

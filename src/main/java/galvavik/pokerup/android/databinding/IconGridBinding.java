@@ -83,4 +83,9 @@ public abstract class IconGridBinding extends ViewDataBinding {
    * Null is allowed, so themed colours must fall back when no model is set.
    */
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

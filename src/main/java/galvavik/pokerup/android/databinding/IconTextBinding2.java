@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -26,5 +28,15 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.labelView = labelView;
+    }
+
+    @Nullable
+    public CharSequence getLabel() {
+        return label;
+    }
+
+    @Nullable
+    public Boolean getVisible() {
+        return visible;
     }
 }

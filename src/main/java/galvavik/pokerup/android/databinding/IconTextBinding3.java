@@ -43,4 +43,9 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
    * Accepts null, leaving viewModel null.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.R;
 /**
  * Binds no variables and holds only the root and the image view.
  */
-public class ImageCardBinding extends IconContainerBinding {
+public class ImageCardBinding extends ActivityThemeFullTableBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /**
  * Binds an image card whose label text colour follows the bound AppColorTheme.
  */
-public class ImageCardBinding2 extends SquareImageLabelBinding {
+public class ImageCardBinding2 extends DialogTableActionItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

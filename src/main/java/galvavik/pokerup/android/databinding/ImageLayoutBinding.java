@@ -16,7 +16,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding
     public final ConstraintLayout rootLayout;
 
     /**
-     * The image comes before the root here, the reverse of ItemImageTextBinding and
+     * The image comes before the root here, the reverse of LayoutDisableInternetViewBinding and
      * CardSquareBinding. Keep callers in this order.
      */
     protected ImageLayoutBinding(Object obj, View view, int i, AppCompatImageView imageView, ConstraintLayout rootLayout) {

@@ -103,4 +103,9 @@ public abstract class ImagePickerBinding extends ViewDataBinding {
         // is always an ImagePickerBinding.
         return ViewDataBinding.<ImagePickerBinding>inflateInternal(inflater, R.layout.layout_image_picker, root, attachToRoot, componentRoot);
     }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ImageTextBinding6 extends ViewDataBinding {
      * Null is accepted, so mItem may be null after this call.
      */
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

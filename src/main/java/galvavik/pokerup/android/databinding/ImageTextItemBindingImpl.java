@@ -16,7 +16,7 @@ import galvavik.pokerup.android.R;
 /**
  * Binds one image and one text view, with no variables and no expressions.
  */
-public class ImageTextItemBindingImpl extends ImageTextBinding5 {
+public class ImageTextItemBindingImpl extends CellGlobalContactSearchEmptyBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 

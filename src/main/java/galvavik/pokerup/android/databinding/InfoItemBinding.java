@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.R;
 
-public class InfoItemBinding extends TextActionsBinding {
+public class InfoItemBinding extends DialogTryAgainVerifyTimerBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts includedLayouts;
   @Nullable private static final SparseIntArray idIndexMap;

@@ -81,7 +81,7 @@ public class InputFieldBinding extends SearchInputBinding {
     }
 
     public void setModel(@Nullable AppColorTheme Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             // For example, flags of 1 give 1 & 3 = 1, so the next pass applies the theme.
             this.mDirtyFlags |= 1;
@@ -98,7 +98,7 @@ public class InputFieldBinding extends SearchInputBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppColorTheme Model = this.viewModel;
+        AppColorTheme Model = this.mViewModel;
         int viewBackground = 0;
         int dividersColor = 0;
         // A null theme leaves all three colors at 0, and 0 is still passed to every adapter below.

@@ -77,4 +77,14 @@ public abstract class InventoryItemBinding extends ViewDataBinding {
   public abstract void setInventoryItem(@Nullable InventoryCardModel inventoryItem);
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public InventoryCardModel getInventoryItem() {
+        return inventoryItem;
+    }
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -11,7 +11,7 @@ import galvavik.pokerup.android.ui.inventory.view.InventoryOpenAllObjectsToggleC
 /**
  * Wraps a single toggle card view, which is also the layout root. It declares no variables.
  */
-public class InventoryOpenAllToggleBinding extends InventoryToggleBinding3 {
+public class InventoryOpenAllToggleBinding extends InventoryOpenAllObjectsBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.inventory.view.InventoryToggleCardView;
  * The root view is the toggle card itself. There is one slot, no id table and no variables to
  * bind.
  */
-public class InventoryToggleCardBinding extends InventoryToggleBinding4 {
+public class InventoryToggleCardBinding extends InventoryPlaceHolderBinding {
    @Nullable
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable

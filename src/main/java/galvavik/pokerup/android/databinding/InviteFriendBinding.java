@@ -85,7 +85,7 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
 
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The theme bit 0x1 reaches only the 0x5 blocks. The contact bit 0x2 in
             // setInviteFriend reaches only the 0x6 blocks.
@@ -96,7 +96,7 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
     }
     @Override
     public void setInviteFriend(@Nullable galvavik.pokerup.android.ui.invite_friends.model.ContactsForInviteModel InviteFriend) {
-        this.inviteFriend = InviteFriend;
+        this.mInviteFriend = InviteFriend;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,8 +117,8 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
             // Copy and clear under the lock so changes made during binding mark a fresh pass.
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
-        galvavik.pokerup.android.ui.invite_friends.model.ContactsForInviteModel inviteFriend = this.inviteFriend;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
+        galvavik.pokerup.android.ui.invite_friends.model.ContactsForInviteModel inviteFriend = this.mInviteFriend;
 
         boolean inviteFriendIsChecked = false;
 

@@ -52,4 +52,14 @@ public abstract class InviteFriendCheckBinding extends ViewDataBinding {
      * Null is accepted, and the row has to render with no contact set.
      */
     public abstract void setInviteFriend(@Nullable ContactsForInviteModel inviteFriend);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public ContactsForInviteModel getInviteFriend() {
+        return mInviteFriend;
+    }
 }

@@ -108,4 +108,14 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
     this.captionText = captionText;
     this.frameContainer = frameContainer;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

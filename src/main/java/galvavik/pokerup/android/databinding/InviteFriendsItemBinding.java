@@ -36,4 +36,9 @@ public abstract class InviteFriendsItemBinding extends ViewDataBinding {
     //endregion constructors
 
     public abstract void setViewModel(@Nullable LetterHeaderViewModel viewModel);
+
+    @Nullable
+    public LetterHeaderViewModel getViewModel() {
+        return viewModel;
+    }
 }

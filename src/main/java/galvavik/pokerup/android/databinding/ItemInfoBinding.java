@@ -53,4 +53,9 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
    * Null is allowed.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -47,4 +47,9 @@ public abstract class ItemListBinding extends ViewDataBinding {
      * Null is accepted, so the layout must fall back when no theme is set.
      */
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

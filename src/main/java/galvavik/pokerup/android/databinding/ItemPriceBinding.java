@@ -62,4 +62,9 @@ public abstract class ItemPriceBinding extends ViewDataBinding {
         this.priceText = priceText;
     }
     public abstract void setItem(@Nullable AppColorTheme Item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
         this.itemList = list;
         this.titleView = title;
     }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
 }

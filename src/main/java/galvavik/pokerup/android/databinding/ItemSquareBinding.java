@@ -66,4 +66,9 @@ public abstract class ItemSquareBinding extends ViewDataBinding {
    * Null is accepted, so an implementation has to cope with the item having no theme at all.
    */
   public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

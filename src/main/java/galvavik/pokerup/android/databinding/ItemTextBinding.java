@@ -44,4 +44,9 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

@@ -80,4 +80,9 @@ public abstract class LastGamesStatBinding extends ViewDataBinding
    * View model variable setter
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
  * Colors the title above a horizontal leaderboard cards list from the bound theme. The list view
  * is only held.
  */
-public class LeaderboardCardsBinding extends HorizontalListTitleBinding  {
+public class LeaderboardCardsBinding extends CellLeaderboardsBlockBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,7 +95,7 @@ public class LeaderboardCardsBinding extends HorizontalListTitleBinding  {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class LeaderboardCardsBinding extends HorizontalListTitleBinding  {
             mDirtyFlags = 0;
         }
         int titleTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
 
         // 0x3 is item (0x1) or invalidate-all (0x2). With a null item, the title color written is
         // 0.

@@ -91,7 +91,7 @@ public class LeaderboardDetailBinding extends ScrollPanelBinding  {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class LeaderboardDetailBinding extends ScrollPanelBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AppColorTheme detailItem = this.item;
+        AppColorTheme detailItem = this.mItem;
         int textColor = 0;
         int textColorSub = 0;
         int dividerTint = 0;

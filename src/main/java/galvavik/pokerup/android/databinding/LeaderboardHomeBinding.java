@@ -49,4 +49,14 @@ public abstract class LeaderboardHomeBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable AppColorTheme item);
 
     public abstract void setModel(@Nullable LeaderboardHomeModel model);
+
+    @Nullable
+    public LeaderboardHomeModel getModel() {
+        return mModel;
+    }
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

@@ -88,7 +88,7 @@ public class LeaderboardHomeBinding2 extends LeaderboardHomeBinding  {
 
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The item bit 0x2 reaches only the 0x6 blocks. The model bit 0x1 in setModel reaches
             // only the 0x5 blocks.
@@ -99,7 +99,7 @@ public class LeaderboardHomeBinding2 extends LeaderboardHomeBinding  {
     }
     @Override
     public void setModel(@Nullable galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,8 +121,8 @@ public class LeaderboardHomeBinding2 extends LeaderboardHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel model = this.model;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel model = this.mModel;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         String modelTitle = null;
         boolean modelHighLight = false;
         int itemTextMoreColor = 0;

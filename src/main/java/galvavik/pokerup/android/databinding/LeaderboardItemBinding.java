@@ -59,4 +59,9 @@ public abstract class LeaderboardItemBinding extends ViewDataBinding {
    * The annotation permits null here.
    */
   public abstract void setLeaderboardModel(@Nullable LeaderboardModel leaderboardModel);
+
+    @Nullable
+    public LeaderboardModel getLeaderboardModel() {
+        return mLeaderboardModel;
+    }
 }

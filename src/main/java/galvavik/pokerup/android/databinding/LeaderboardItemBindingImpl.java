@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Binds one LeaderboardChartCurrentModel as a row. sViewsWithIds is null because all seven views
  * are found by their binding tags.
  */
-public class LeaderboardItemBindingImpl extends LeaderboardRowBinding {
+public class LeaderboardItemBindingImpl extends LayoutCurrentLeaerboardBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -135,7 +135,7 @@ public class LeaderboardItemBindingImpl extends LeaderboardRowBinding {
 
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.leaderboard.util.LeaderboardChartCurrentModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // The bit is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;

@@ -80,7 +80,7 @@ public class LeaderboardModelItemBinding extends LeaderboardItemBinding  {
 
     @Override
     public void setLeaderboardModel(@Nullable LeaderboardModel leaderboardModel) {
-        this.leaderboardModel = leaderboardModel;
+        this.mLeaderboardModel = leaderboardModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class LeaderboardModelItemBinding extends LeaderboardItemBinding  {
         }
         java.lang.String stringValue = null;
         LeaderboardModel.Type type = null;
-        LeaderboardModel model = this.leaderboardModel;
+        LeaderboardModel model = this.mLeaderboardModel;
         java.lang.String avatarUrl = null;
         boolean isStar = false;
         java.lang.String count = null;

@@ -55,4 +55,9 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
    * Null is allowed, and expressions using the empty-chart model must handle it.
    */
   public abstract void setLeaderboardItem(@Nullable LeaderboardCityChartEmptyModel leaderboardItem);
+
+    @Nullable
+    public LeaderboardCityChartEmptyModel getLeaderboardItem() {
+        return leaderboardItem;
+    }
 }

@@ -123,7 +123,7 @@ public class LevelBadgeBinding extends ArrowValueBinding {
     
     @Override
     public void setViewModel(@Nullable AppColorTheme viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class LevelBadgeBinding extends ArrowValueBinding {
             mDirtyFlags = 0;
         }
         int viewModelSubTextColor = 0;
-        AppColorTheme viewModel = this.viewModel;
+        AppColorTheme viewModel = this.mViewModel;
         
         // 0x6 is the view model bit plus the full-rebind bit. The indicator bit 0x1 alone does not
         // re-read the color.

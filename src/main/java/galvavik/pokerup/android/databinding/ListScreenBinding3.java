@@ -73,4 +73,14 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
     public galvavik.pokerup.android.ui.store.avatar.AvatarViewModel getAvatarModel() {
         return avatarModel;
     }
+
+    @Nullable
+    public galvavik.pokerup.android.ui.util.colors.AppColorTheme getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnBackClick() {
+        return mOnBackClick;
+    }
 }

@@ -161,4 +161,39 @@ public abstract class LoginBinding extends ViewDataBinding {
    * The theme applied to the screen. It is kept in mViewState.
    */
   public abstract void setViewState(@Nullable AppColorTheme viewState);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener0() {
+        return mOnClickListener0;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnClickListener1() {
+        return mOnClickListener1;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnCloseClick() {
+        return mOnCloseClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnHelpClick() {
+        return mOnHelpClick;
+    }
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public AppColorTheme getViewState() {
+        return mViewState;
+    }
 }

@@ -50,7 +50,7 @@ public class LoginFormBinding extends LoginBinding {
     @Override
     public void onChange() {
       String textString = TextViewBindingAdapter.getTextString(LoginFormBinding.this.phoneCodeInput);
-      LoginViewModel viewModel = LoginFormBinding.this.viewModel;
+      LoginViewModel viewModel = LoginFormBinding.this.mViewModel;
       // With no view model set, the edit stays in the view and is stored nowhere.
       if (viewModel != null) {
         viewModel.setPhoneCode(textString);
@@ -63,7 +63,7 @@ public class LoginFormBinding extends LoginBinding {
     @Override
     public void onChange() {
       String textString = TextViewBindingAdapter.getTextString(LoginFormBinding.this.phoneNumberInput);
-      LoginViewModel viewModel = LoginFormBinding.this.viewModel;
+      LoginViewModel viewModel = LoginFormBinding.this.mViewModel;
       if (viewModel != null) {
         viewModel.setPhoneNumber(textString);
       }
@@ -129,11 +129,11 @@ public class LoginFormBinding extends LoginBinding {
     } 
     View.OnClickListener quinaryClick = this.onClickListener4;
     View.OnClickListener tertiaryClick = this.onClickListener3;
-    AppColorTheme theme = this.viewState;
+    AppColorTheme theme = this.mViewState;
     View.OnClickListener secondaryClick = this.onClickListener2;
-    View.OnClickListener primaryClick = this.onClickListener1;
-    View.OnClickListener quaternaryClick = this.onClickListener0;
-    LoginViewModel model = this.viewModel;
+    View.OnClickListener primaryClick = this.mOnClickListener1;
+    View.OnClickListener quaternaryClick = this.mOnClickListener0;
+    LoginViewModel model = this.mViewModel;
     // Example: after only setViewState, dirtyFlags is 0x4. 0x84 & 0x4 is nonzero, so theme colors
     // are reapplied, while 0x88 & 0x4 is zero and the secondary listeners are left alone.
     long themeDirty = dirtyFlags & 0x84L;
@@ -202,7 +202,7 @@ public class LoginFormBinding extends LoginBinding {
       BindingAdapters.bindTextColorTheme(this.footerText, subTextColor);
     } 
     // Text watchers are attached only on a full rebind. Replacing the view model keeps the
-    // existing watchers, which read this.viewModel at edit time.
+    // existing watchers, which read this.mViewModel at edit time.
     if ((0x80L & dirtyFlags) != 0L) {
       TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, this.phoneNumberandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.phoneCodeInput, null, null, null, this.phoneCodeandroidTextAttrChanged);
@@ -253,7 +253,7 @@ public class LoginFormBinding extends LoginBinding {
    */
   @Override
   public void setOnPrimaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.onClickListener1 = paramOnClickListener;
+    this.mOnClickListener1 = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x10L;
     } 
@@ -263,7 +263,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setOnQuaternaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.onClickListener0 = paramOnClickListener;
+    this.mOnClickListener0 = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 
@@ -303,7 +303,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setViewModel(@Nullable LoginViewModel paramLoginViewModel) {
-    this.viewModel = paramLoginViewModel;
+    this.mViewModel = paramLoginViewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x40L;
     } 
@@ -313,7 +313,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setViewState(@Nullable AppColorTheme paramAppColorTheme) {
-    this.viewState = paramAppColorTheme;
+    this.mViewState = paramAppColorTheme;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 

@@ -41,7 +41,7 @@ public class LogoBinding extends GameResultBinding3 {
 
     @Override
     public void setState(@Nullable AppColorTheme state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -56,7 +56,7 @@ public class LogoBinding extends GameResultBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme state = this.state;
+        AppColorTheme state = this.mState;
 
         int StateSubTextColor = 0;
         int StateTitleTextColor = 0;

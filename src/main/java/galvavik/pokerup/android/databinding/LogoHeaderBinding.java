@@ -45,7 +45,7 @@ public class LogoHeaderBinding extends ShareDialogBinding {
     public void setItem(@Nullable AppColorTheme item) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // sees the new item.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class LogoHeaderBinding extends ShareDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AppColorTheme item = this.item;
+        final AppColorTheme item = this.mItem;
         int viewItemDefaultCardBackgroundResWithRipple = 0;
         int viewItemSubTextColor = 0;
         int viewItemTitleTextColor = 0;

@@ -54,4 +54,9 @@ public abstract class LottieCardBinding extends ViewDataBinding {
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * Applies the theme's background colour to content. The header, nav host and root container are
  * only looked up.
  */
-public class MainContainerBinding extends HomeToolbarBinding {
+public class MainContainerBinding extends ActivityAnnouncementsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class MainContainerBinding extends HomeToolbarBinding {
     public void setViewModel(@Nullable AppColorTheme viewModel) {
         // The value is stored in the inherited item field but is exposed as viewModel and notified
         // under id 28.
-        this.item = viewModel;
+        this.mItem = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -54,7 +54,7 @@ public class MainContainerBinding extends HomeToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AppColorTheme viewModel = this.item;
+        final AppColorTheme viewModel = this.mItem;
         int viewModelBackgroundColor = 0;
 
         // This runs when either the viewModel bit (0x1) or the invalidateAll bit (0x2) is set.

@@ -60,7 +60,7 @@ public class MainListBinding extends RecyclerHeaderBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    AppColorTheme theme = this.viewState;
+    AppColorTheme theme = this.mViewState;
     long themeDirty = dirtyFlags & 3L;
     // Example: setViewState(null) sets bit 1, the block below runs, and both background and title
     // color receive 0.
@@ -108,7 +108,7 @@ public class MainListBinding extends RecyclerHeaderBinding {
   
   @Override
   public void setViewState(@Nullable AppColorTheme paramAppColorTheme) {
-    this.viewState = paramAppColorTheme;
+    this.mViewState = paramAppColorTheme;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 

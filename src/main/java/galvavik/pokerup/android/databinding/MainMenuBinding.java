@@ -92,7 +92,7 @@ public class MainMenuBinding extends PuCardBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public class MainMenuBinding extends PuCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppColorTheme item = this.item;
+        AppColorTheme item = this.mItem;
         // 17 is the theme bit (1) plus the invalidate-all bit (16).
         long itemFlags = dirtyFlags & 17L;
         int backgroundColor = 0;

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.R;
 /**
  * This class provide direct access to all variables of the UI.
  */
-public class MainNavigationBinding extends MainContainerBinding3 {
+public class MainNavigationBinding extends ActivityMainBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

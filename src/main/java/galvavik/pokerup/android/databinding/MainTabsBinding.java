@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.databinding;
 
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -150,4 +152,9 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.divider = divider;
     this.viewPager = viewPager;
   }
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -38,7 +38,7 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
 
     @Override
     public void setViewModel(@Nullable final galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -47,7 +47,7 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
     }
     @Override
     public void setChatDetail(@Nullable final galvavik.pokerup.android.ui.messenger.viewmodel.ChatDetailHeaderViewModel ChatDetail) {
-        this.chatDetail = ChatDetail;
+        this.mChatDetail = ChatDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -64,12 +64,12 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
             mDirtyFlags = 0;
         }
         int androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.mViewModel;
         int AndroidVisibilityGone = 0;
         boolean chatDetailViewModelOnlyBalances = false;
         int androidTextColor = 0;
         java.lang.String chatDetailViewModelTimeStamp = null;
-        galvavik.pokerup.android.ui.messenger.viewmodel.ChatDetailHeaderViewModel chatDetail = this.chatDetail;
+        galvavik.pokerup.android.ui.messenger.viewmodel.ChatDetailHeaderViewModel chatDetail = this.mChatDetail;
         java.lang.String chatDetailViewModelTitle = null;
         java.lang.String chatDetailViewModelBalances = null;
         java.lang.String chatDetailViewModelTotal = null;

@@ -117,4 +117,8 @@ public abstract class MessengerImagePickerBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

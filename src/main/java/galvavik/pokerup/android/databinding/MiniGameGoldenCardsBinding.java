@@ -50,4 +50,9 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

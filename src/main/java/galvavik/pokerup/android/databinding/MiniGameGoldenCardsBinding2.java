@@ -79,7 +79,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
     
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme item = this.mItem;
         int itemSecondaryTextColor = 0;
         int itemPrimaryTextColor = 0;
         int itemBackgroundColor = 0;

@@ -95,7 +95,7 @@ public class MiniGamesBinding extends ItemHorizontalListBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class MiniGamesBinding extends ItemHorizontalListBinding {
             mDirtyFlags = 0;
         }
         int titleTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
 
         // 0x3 is item (0x1) or invalidate-all (0x2). With a null item, the title color written is
         // 0.

@@ -57,7 +57,7 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
 
     @Override
     public void setState(@Nullable AppColorTheme State) {
-        this.state = State;
+        this.mState = State;
         // This takes the same lock that executeBindings uses to read and clear the flags, so a
         // theme set during a pass is kept for the next pass.
         synchronized (this) {
@@ -77,7 +77,7 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
             this.mDirtyFlags = 0;
         }
         int textColor = 0;
-        AppColorTheme item = this.state;
+        AppColorTheme item = this.mState;
         // 24 is 8 | 16, so colours are reapplied only after setState or invalidateAll. A change in
         // an included binding alone does not reapply them: j = 1 gives 1 & 24 = 0.
         long j2 = j & 24;

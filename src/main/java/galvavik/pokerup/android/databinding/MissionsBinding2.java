@@ -134,7 +134,7 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 
 	@Override
 	public void setItem(@Nullable AppColorTheme item) {
-		this.mItem = item;
+		this.item = item;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}

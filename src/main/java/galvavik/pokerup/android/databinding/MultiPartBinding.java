@@ -20,7 +20,7 @@ public abstract class MultiPartBinding extends ViewDataBinding {
     public final ImageTextBinding leftPanel;
 
     @NonNull
-    public final ToolbarBinding header;
+    public final ActivityImageViewerBinding header;
 
     @NonNull
     public final PUConstraintLayout root;
@@ -38,7 +38,7 @@ public abstract class MultiPartBinding extends ViewDataBinding {
      * run with this binding's pending bindings. leftPanel is the first ImageTextBinding argument
      * and rightPanel the second.
      */
-    protected MultiPartBinding(Object obj, View view, int i, ToolbarBinding toolbarBinding, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, PUSquareImageView pUSquareImageView, PUConstraintLayout pUConstraintLayout, PUTextView pUTextView) {
+    protected MultiPartBinding(Object obj, View view, int i, ActivityImageViewerBinding toolbarBinding, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, PUSquareImageView pUSquareImageView, PUConstraintLayout pUConstraintLayout, PUTextView pUTextView) {
         super(obj, view, i);
         this.header = toolbarBinding;
         setContainedBinding(toolbarBinding);

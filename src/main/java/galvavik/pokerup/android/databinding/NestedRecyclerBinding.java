@@ -50,4 +50,8 @@ public abstract class NestedRecyclerBinding extends ViewDataBinding {
         this.itemsList = itemsList;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 /**
  * This layout declares no variables. Binding only locates the views and clears the root's tags.
  */
-public class NoInternetBinding extends ItemImageTextBinding {
+public class NoInternetBinding extends LayoutDisableInternetViewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

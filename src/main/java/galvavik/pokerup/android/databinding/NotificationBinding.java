@@ -70,4 +70,14 @@ public abstract class NotificationBinding extends ViewDataBinding {
     this.list = list;
     this.label = label;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -52,4 +52,14 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   public abstract void setItem(@Nullable AppColorTheme item);
 
   public abstract void setNotificationData(@Nullable ProfileCardViewModel notificationData);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
+
+    @Nullable
+    public ProfileCardViewModel getNotificationData() {
+        return notificationData;
+    }
 }

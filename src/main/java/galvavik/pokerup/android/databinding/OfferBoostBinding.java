@@ -109,7 +109,7 @@ public class OfferBoostBinding extends OfferItemBinding3 {
 
     @Override
     public void setOfferItem(@Nullable OfferItem OfferItem) {
-        this.offerItem = OfferItem;
+        this.mOfferItem = OfferItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -97,7 +97,7 @@ public class OfferCoinsBinding extends OfferItemBinding6 {
     @Override
     public void setOffer(@Nullable galvavik.pokerup.android.ui.offers.purchase.OfferModel Offer)
     {
-        this.offer = Offer;
+        this.mOffer = Offer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class OfferCoinsBinding extends OfferItemBinding6 {
         int offerBackgroundImage = 0;
         int offerCloseImage = 0;
         int offerRibbonImage = 0;
-        galvavik.pokerup.android.ui.offers.purchase.OfferModel offer = this.offer;
+        galvavik.pokerup.android.ui.offers.purchase.OfferModel offer = this.mOffer;
 
         // 0x3 is 0x1 (offer set) plus 0x2 (invalidateAll), so either one runs the pass.
         if ((dirtyFlags & 0x3L) != 0) {

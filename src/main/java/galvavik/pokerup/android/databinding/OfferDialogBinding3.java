@@ -120,7 +120,7 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
 
     @Override
     public void setOfferModel(@Nullable OfferModel OfferModel) {
-        this.mOfferModel = OfferModel;
+        this.offerModel = OfferModel;
         synchronized (this) {
             // Bit 2 marks a new model. For example, flags of 2 give 2 & 6 = 2, so the views are
             // updated.
@@ -139,7 +139,7 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
             // bits for the next pass.
             this.mDirtyFlags = 0;
         }
-        OfferModel offerModel = this.mOfferModel;
+        OfferModel offerModel = this.offerModel;
         int offerBackground = 0;
         int closeColor = 0;
         // With a null model, the background and tint still receive 0 and mboundView5 receives

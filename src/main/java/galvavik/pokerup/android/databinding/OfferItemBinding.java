@@ -70,4 +70,9 @@ public abstract class OfferItemBinding extends ViewDataBinding {
      * The OfferItem has no field in this class; how it is kept is up to the subclass.
      */
     public abstract void setOfferDetails(@Nullable OfferItem offerItem);
+
+    @Nullable
+    public OfferModel getOffer() {
+        return mOffer;
+    }
 }

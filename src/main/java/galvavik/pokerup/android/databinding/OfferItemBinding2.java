@@ -46,4 +46,9 @@ public abstract class OfferItemBinding2 extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setOfferModel(@Nullable OfferModel offerModel);
+
+    @Nullable
+    public OfferModel getOfferModel() {
+        return offerModel;
+    }
 }

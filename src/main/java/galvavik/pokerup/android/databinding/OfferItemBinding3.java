@@ -69,4 +69,9 @@ public abstract class OfferItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setOfferItem(@Nullable OfferItem offerItem);
+
+    @Nullable
+    public OfferItem getOfferItem() {
+        return mOfferItem;
+    }
 }

@@ -60,4 +60,9 @@ public abstract class OfferItemBinding6 extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setOffer(@Nullable OfferModel offer);
+
+    @Nullable
+    public OfferModel getOffer() {
+        return mOffer;
+    }
 }

@@ -81,4 +81,13 @@ public abstract class OfferItemBinding7 extends ViewDataBinding {
 
     public abstract void setOfferTimer(@Nullable OfferModel offerTimer);
 
+    @Nullable
+    public OfferItem getOfferItem() {
+        return offerItem;
+    }
+
+    @Nullable
+    public OfferModel getOfferTimer() {
+        return offerTimer;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class OfferItemBinding8 extends ViewDataBinding {
    * getter for it.
    */
   public abstract void setOfferItem(@Nullable BundleItem offerItem);
+
+    @Nullable
+    public BundleItem getOfferItem() {
+        return offerItem;
+    }
 }

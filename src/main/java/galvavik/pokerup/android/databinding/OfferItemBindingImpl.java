@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds an OfferModel. Dirty bits: 1 offer, 2 full refresh, and both fall inside mask 0x3.
  */
 @SuppressWarnings("unchecked")
-public class OfferItemBindingImpl extends StoreHeaderBinding6 {
+public class OfferItemBindingImpl extends CellUpStoreSingleOfferBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

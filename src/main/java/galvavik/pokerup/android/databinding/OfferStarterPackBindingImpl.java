@@ -119,7 +119,7 @@ public class OfferStarterPackBindingImpl extends OfferItemBinding {
 
     @Override
     public void setOffer(@Nullable OfferModel Offer) {
-        this.offer = Offer;
+        this.mOffer = Offer;
         synchronized (this) {
             // 0x10 is the only bit besides the full rebind that makes executeBindings reread the
             // offer.
@@ -210,7 +210,7 @@ public class OfferStarterPackBindingImpl extends OfferItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String offerOfferDetailsStarterPackBundleDescription = null;
-        OfferModel offer = this.offer;
+        OfferModel offer = this.mOffer;
         int mainBackgroundImage = 0;
         java.lang.String offerOfferDetailsBuildDisplayPrice = null;
         OfferItem offerOfferDetails = null;

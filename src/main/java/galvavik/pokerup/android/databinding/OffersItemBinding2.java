@@ -63,4 +63,8 @@ public abstract class OffersItemBinding2 extends ViewDataBinding {
      */
     public abstract void setOfferModel(@Nullable OfferItem offerModel);
 
+    @Nullable
+    public OfferItem getOfferModel() {
+        return offerModel;
+    }
 }

@@ -66,4 +66,9 @@ public abstract class OffersListBinding extends ViewDataBinding {
    * Null is accepted, so expressions reading the offer must handle a missing model.
    */
   public abstract void setOfferModel(@Nullable OfferModel offerModel);
+
+    @Nullable
+    public OfferModel getOfferModel() {
+        return offerModel;
+    }
 }

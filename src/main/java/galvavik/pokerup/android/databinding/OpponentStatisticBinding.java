@@ -90,7 +90,7 @@ public class OpponentStatisticBinding extends ContainedItemBinding {
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item)
     {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class OpponentStatisticBinding extends ContainedItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         // 0x6 is 0x2 (item) plus 0x4 (invalidateAll). Bit 0x1 alone does not push the item again,
         // and a null item is passed on as null.
         if ((dirtyFlags & 0x6L) != 0) {

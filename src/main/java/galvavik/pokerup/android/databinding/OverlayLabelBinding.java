@@ -38,4 +38,9 @@ public abstract class OverlayLabelBinding extends ViewDataBinding {
     //endregion constructors
 
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PagerContainerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding headerBinding;
+    public final ActivityImageViewerBinding headerBinding;
 
     @NonNull
     public final ImageTextBinding firstItemBinding;
@@ -51,7 +51,7 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
     public abstract void setState(@Nullable AppColorTheme colorTheme);
 
     protected PagerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ToolbarBinding headerBinding, ImageTextBinding firstItemBinding
+            , ActivityImageViewerBinding headerBinding, ImageTextBinding firstItemBinding
             , ImageTextBinding secondItemBinding, View dividerView
             , PUConstraintLayout contentLayout, View footerView
             , SwitchBinding listBinding, ViewPager2 pager) {
@@ -73,4 +73,8 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
         this.pager = pager;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -77,4 +77,9 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
      * Concrete subclasses decide how a new theme reaches the views; null is allowed.
      */
     public abstract void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);
+
+    @Nullable
+    public galvavik.pokerup.android.ui.util.colors.AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

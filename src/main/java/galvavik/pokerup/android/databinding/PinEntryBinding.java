@@ -79,4 +79,19 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 	protected View.OnClickListener secondaryClickListener;
 	@Bindable
 	protected View.OnClickListener tertiaryClickListener;
+
+    @Nullable
+    public View.OnClickListener getPrimaryClickListener() {
+        return primaryClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondaryClickListener() {
+        return secondaryClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getTertiaryClickListener() {
+        return tertiaryClickListener;
+    }
 }

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
  * A binding with no variables: its views are only exposed as fields, so executeBindings has
  * nothing to write.
  */
-public class PlaceAvatarBinding extends AvatarBinding {
+public class PlaceAvatarBinding extends CellGameResultPlaceholderBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -47,4 +47,9 @@ public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
    * Theme for the bindable field item; null is accepted.
    */
   public abstract void setItem(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

@@ -116,4 +116,9 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
    * Accepts null, so implementations must handle a missing theme.
    */
   public abstract void setPlayerInfo(@Nullable AppColorTheme playerInfo);
+
+    @Nullable
+    public AppColorTheme getPlayerInfo() {
+        return mPlayerInfo;
+    }
 }

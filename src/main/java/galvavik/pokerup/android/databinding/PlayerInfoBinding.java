@@ -44,4 +44,9 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.levelText = levelText;
     }
+
+    @Nullable
+    public StatisticTableMsgViewModel getViewModel() {
+        return mViewModel;
+    }
 }

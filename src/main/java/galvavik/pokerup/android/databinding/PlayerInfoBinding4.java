@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -72,4 +74,8 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
         this.lossesText = lossesText;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -79,4 +79,9 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.util.profile.NamePremiumView;
  * observed in slot 0, and its fields are split across three flags so a change rebinds only the
  * views that read those fields.
  */
-public class PlayerNameRankBinding extends ContactRecommendedBinding {
+public class PlayerNameRankBinding extends CellRecommendedFriendMainBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -96,4 +96,9 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
    * Takes the theme for the bindable field item; null is allowed.
    */
   public abstract void setItem(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

@@ -86,4 +86,9 @@ public abstract class PlayerRatingBinding extends ViewDataBinding {
    * Accepts null, so implementations must cope with a missing theme.
    */
   public abstract void setPlayerInfo(@Nullable AppColorTheme playerInfo);
+
+    @Nullable
+    public AppColorTheme getPlayerInfo() {
+        return mPlayerInfo;
+    }
 }

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * Dirty bits are 1 for play, 2 for info, 4 for close listener, 8 for color theme, 16 for tableSeat
  * and 32 for full invalidation. Every mask in executeBindings pairs one bit with 32.
  */
-public class PlayerSeatBinding extends TableActionsBinding {
+public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -26,7 +26,7 @@ import galvavik.pokerup.android.ui.poker_charge.util.PokerChargeTimerView;
  * Binds the poker charge screen. Every child view is resolved by id and exposed through the
  * parent, and no data is bound.
  */
-public class PokerChargeBinding3 extends PlayerWidgetBinding {
+public class PokerChargeBinding3 extends FragmentFinishPokerChargeBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  * Binds the premium screen layout. The base class receives eighteen views found by id or tag, and
  * no expressions are bound, so a rebind does no view work.
  */
-public class PremiumScreenBinding extends PremiumSubscriptionsBinding  {
+public class PremiumScreenBinding extends ActivityPremiumSubscriptionsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

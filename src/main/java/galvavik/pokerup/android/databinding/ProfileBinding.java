@@ -119,7 +119,7 @@ public class ProfileBinding extends ProfileStatisticsBinding {
     
     public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme ViewModel) {
         // The theme is stored in the field named item; executeBindings reads it from there.
-        this.item = ViewModel;
+        this.mItem = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -156,7 +156,7 @@ public class ProfileBinding2 extends ContainedViewsBinding {
 
   @Override
   public void setViewModel(@Nullable AppColorTheme ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -183,7 +183,7 @@ public class ProfileBinding2 extends ContainedViewsBinding {
         mDirtyFlags = 0;
     }
         int viewModelDividersColor = 0;
-    AppColorTheme viewModel = this.mViewModel;
+    AppColorTheme viewModel = this.viewModel;
 
         // 0x18 is view-model-changed (0x8) or full rebind (0x10). A null view model leaves the
         // color at 0 for both views.

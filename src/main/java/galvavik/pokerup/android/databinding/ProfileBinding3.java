@@ -44,7 +44,7 @@ public class ProfileBinding3 extends PagerContainerBinding {
 
     @Override
     public void setState(@Nullable AppColorTheme State) {
-        this.state = State;
+        this.mState = State;
         synchronized (this) {
             // This uses the same lock that executeBindings uses to read and clear the flags.
             this.mDirtyFlags |= 16;
@@ -61,7 +61,7 @@ public class ProfileBinding3 extends PagerContainerBinding {
             this.mDirtyFlags = 0;
         }
         int dividerColor = 0;
-        AppColorTheme item = this.state;
+        AppColorTheme item = this.mState;
         // 48 is 16 | 32, so the divider is recoloured only after setState or invalidateAll. A
         // child-only change (bits 1 to 8) leaves it as it is.
         long j2 = j & 48;

@@ -127,4 +127,24 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
   public abstract void setOnSaveClick(@Nullable View.OnClickListener onSaveClick);
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnEditClick() {
+        return onEditClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnSaveClick() {
+        return onSaveClick;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

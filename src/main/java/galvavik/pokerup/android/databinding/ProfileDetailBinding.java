@@ -104,4 +104,9 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setPlayer(@Nullable AppColorTheme player);
+
+    @Nullable
+    public AppColorTheme getPlayer() {
+        return player;
+    }
 }

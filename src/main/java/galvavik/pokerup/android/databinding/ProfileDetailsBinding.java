@@ -112,4 +112,9 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileInfo(@Nullable AppColorTheme profileInfo);
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return mProfileInfo;
+    }
 }

@@ -216,4 +216,14 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
    * Accepts null, so implementations must handle a missing listener.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return mProfileInfo;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -43,4 +43,9 @@ public abstract class ProfileHeaderBinding4 extends ViewDataBinding {
   }
   
   public abstract void setItem(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

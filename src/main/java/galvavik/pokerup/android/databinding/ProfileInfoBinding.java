@@ -55,4 +55,9 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileInfo(@Nullable AppColorTheme profileInfo);
+
+    @Nullable
+    public AppColorTheme getProfileInfo() {
+        return mProfileInfo;
+    }
 }

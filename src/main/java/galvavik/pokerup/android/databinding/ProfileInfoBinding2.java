@@ -65,4 +65,19 @@ public abstract class ProfileInfoBinding2 extends ViewDataBinding {
         this.statusText = appCompatTextView5;
         this.timeText = appCompatTextView6;
     }
+
+    @Nullable
+    public View.OnClickListener getFirstClickListener() {
+        return firstClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getThirdClickListener() {
+        return thirdClickListener;
+    }
 }

@@ -95,4 +95,9 @@ public abstract class ProfileReportBinding extends ViewDataBinding
    * View model variable setter
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -111,5 +113,10 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
         setContainedBinding(this.containedHeader);
         setContainedBinding(this.containedCard);
         setContainedBinding(this.containedButtons);
+    }
+
+    @Nullable
+    public AppColorTheme getPlayer() {
+        return player;
     }
 }

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -93,5 +95,10 @@ public abstract class ProfileStatisticsBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.scrollView = scrollView;
         this.title = title;
+    }
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
     }
 }

@@ -131,4 +131,9 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
    * The annotation allows a null theme.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -246,4 +246,13 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
      */
     public abstract void setStatsModel(@Nullable OpponentProfileViewModel statsModel);
 
+    @Nullable
+    public AppColorTheme getProfileViewModel() {
+        return profileViewModel;
+    }
+
+    @Nullable
+    public OpponentProfileViewModel getStatsModel() {
+        return statsModel;
+    }
 }

@@ -101,4 +101,9 @@ public abstract class ProfileStatsBinding3 extends ViewDataBinding {
     }
 
     public abstract void setPlayer(@Nullable AppColorTheme player);
+
+    @Nullable
+    public AppColorTheme getPlayer() {
+        return player;
+    }
 }

@@ -152,4 +152,8 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

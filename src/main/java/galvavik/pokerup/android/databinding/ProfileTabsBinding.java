@@ -114,4 +114,9 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
      * Accepts null. The theme is the only variable in this layout.
      */
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

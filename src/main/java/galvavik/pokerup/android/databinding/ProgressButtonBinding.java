@@ -46,4 +46,9 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
    * Null is allowed by the annotation; what a null listener does is left to the implementation.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

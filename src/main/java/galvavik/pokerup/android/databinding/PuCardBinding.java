@@ -68,4 +68,9 @@ public abstract class PuCardBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

@@ -66,4 +66,14 @@ public abstract class QuestItemBinding extends ViewDataBinding {
      * Null is allowed. Subclasses store it in questItem.
      */
     public abstract void setQuestItem(@Nullable QuestCompletedModel questItem);
+
+    @Nullable
+    public QuestCompletedModel getQuestItem() {
+        return questItem;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * Quest row. The quest model fills the button, icon, progress and several texts, and the theme
  * colours six texts. A nested progress indicator binding is kept in step with this one.
  */
-public class QuestItemBinding3  extends QuestCardBinding {
+public class QuestItemBinding3  extends CellQuestSocialBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -109,7 +109,7 @@ public class QuestItemBinding3  extends QuestCardBinding {
 
     @Override
     public void setQuestModel(@Nullable galvavik.pokerup.android.ui.quest.model.QuestSocialModel questModel) {
-        this.mQuestModel = questModel;
+        this.questModel = questModel;
         synchronized(this) {
             // Bit 0x2 alone passes only the 0xa mask, so setting the quest leaves the colours
             // untouched.
@@ -120,7 +120,7 @@ public class QuestItemBinding3  extends QuestCardBinding {
     }
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized(this) {
             // Bit 0x4 alone passes only the 0xc mask, so a theme change leaves the quest texts
             // untouched.

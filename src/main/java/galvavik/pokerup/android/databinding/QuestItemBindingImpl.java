@@ -31,7 +31,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * refresh.
  */
 @SuppressWarnings("unchecked")
-public class QuestItemBindingImpl extends QuestItemBinding4 {
+public class QuestItemBindingImpl extends CellQuestStarterBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

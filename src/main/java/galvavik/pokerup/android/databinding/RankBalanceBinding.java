@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.Bindable;
@@ -40,5 +42,10 @@ public abstract class RankBalanceBinding extends ViewDataBinding {
         this.starsRight = starsRight;
         this.labelText = labelText;
         this.valueText = valueText;
+    }
+
+    @Nullable
+    public AppColorTheme getModel() {
+        return mModel;
     }
 }

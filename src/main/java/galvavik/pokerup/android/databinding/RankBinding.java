@@ -147,4 +147,9 @@ public abstract class RankBinding extends ViewDataBinding {
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -214,7 +214,7 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
 
     @Override
     public void setProfileInfo(@Nullable AppColorTheme profileInfo) {
-        this.profileInfo = profileInfo;
+        this.mProfileInfo = profileInfo;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

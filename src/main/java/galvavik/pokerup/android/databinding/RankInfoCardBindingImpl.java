@@ -12,7 +12,7 @@ import galvavik.pokerup.android.R;
  * Binds one FeatureBanner to the card: texts, colours, button gradient and the visibility of
  * counter, bonus, timer and button.
  */
-public class RankInfoCardBindingImpl extends HomeCardBinding  {
+public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,7 +85,7 @@ public class RankInfoCardBindingImpl extends HomeCardBinding  {
 
     @Override
     public void setHomeItem(@Nullable galvavik.pokerup.android.ui.homescreen.model.FeatureBanner HomeItem) {
-        this.mHomeItem = HomeItem;
+        this.homeItem = HomeItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

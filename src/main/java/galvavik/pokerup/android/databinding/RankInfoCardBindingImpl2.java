@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Colours the title and description of a rank info card. Dirty bits: 0x1 view model, 0x2 full
  * rebind.
  */
-public class RankInfoCardBindingImpl2 extends RankInfoCardBinding {
+public class RankInfoCardBindingImpl2 extends CellRankingCardBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 

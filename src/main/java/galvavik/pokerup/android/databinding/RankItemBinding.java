@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
@@ -41,5 +43,10 @@ public abstract class RankItemBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
         this.value = value;
+    }
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
     }
 }

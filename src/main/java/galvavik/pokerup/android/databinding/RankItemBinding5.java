@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -49,4 +51,9 @@ public abstract class RankItemBinding5 extends ViewDataBinding {
     this.rankWidget = rankWidget;
     this.valueText = valueText;
   }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -88,7 +88,7 @@ public class RankStarsBalanceBindingImpl extends RankBalanceBinding {
     }
 
     public void setPrizeBuyInState(@Nullable AppColorTheme PrizeBuyInState) {
-        this.model = PrizeBuyInState;
+        this.mModel = PrizeBuyInState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

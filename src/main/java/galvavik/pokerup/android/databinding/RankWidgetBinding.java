@@ -71,4 +71,9 @@ public abstract class RankWidgetBinding extends ViewDataBinding {
      * field.
      */
     public abstract void setProgressModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme progressModel);
+
+    @Nullable
+    public galvavik.pokerup.android.ui.util.colors.AppColorTheme getProgressModel() {
+        return progressModel;
+    }
 }

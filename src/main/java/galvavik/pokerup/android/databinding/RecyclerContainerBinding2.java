@@ -60,4 +60,9 @@ public abstract class RecyclerContainerBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

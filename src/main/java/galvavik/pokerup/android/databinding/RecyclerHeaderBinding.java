@@ -55,4 +55,9 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
    * Stores the theme in mViewState. The subclass decides how null is shown.
    */
   public abstract void setViewState(@Nullable AppColorTheme viewState);
+
+    @Nullable
+    public AppColorTheme getViewState() {
+        return mViewState;
+    }
 }

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +30,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 	 */
 	@Bindable
 	protected AppColorTheme itemModel;
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

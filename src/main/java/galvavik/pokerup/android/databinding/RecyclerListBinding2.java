@@ -28,4 +28,9 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -83,7 +83,7 @@ public class RecyclerSupportBinding extends ItemSettingsBinding  {
 
     @Override
     public void setViewModel(@Nullable AppColorTheme viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class RecyclerSupportBinding extends ItemSettingsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AppColorTheme viewModel = this.viewModel;
+        AppColorTheme viewModel = this.mViewModel;
         int titleTextColor = 0;
         int backgroundColor = 0;
         int subBackgroundColor = 0;

@@ -101,7 +101,7 @@ public class RewardBinding extends ItemPriceBinding  {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class RewardBinding extends ItemPriceBinding  {
             mDirtyFlags = 0;
         }
         int titleTextColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
 
         // 0x3 is item (0x1) or invalidate-all (0x2). With a null item, titleTextColor stays 0 and
         // 0 is still applied.

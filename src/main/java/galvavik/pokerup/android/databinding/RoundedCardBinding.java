@@ -82,4 +82,9 @@ public abstract class RoundedCardBinding extends ViewDataBinding {
    * Null is allowed.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 /**
  * Resolves six views. No expression is applied to any of them.
  */
-public class SaleTimerBinding extends PlayerInfoBinding2 {
+public class SaleTimerBinding extends LayoutActionHeaderCurrentStateViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -85,7 +85,7 @@ public class ScoreChangeBinding extends IconTextBinding2 {
   }
 
   public void setLabel(@Nullable CharSequence Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class ScoreChangeBinding extends IconTextBinding2 {
     }
         android.graphics.drawable.Drawable iconViewAndroidDrawableVectorIcUpGreenIconViewAndroidDrawableVectorIcDownRed = null;
         int labelViewAndroidColorGameWidgetGreenArrowUpLevelLabelViewAndroidColorGameWidgetRedArrowDownLevel = 0;
-        java.lang.CharSequence label = this.mLabel;
+        java.lang.CharSequence label = this.label;
         boolean visible = false;
         java.lang.Boolean positive = this.mPositive;
 

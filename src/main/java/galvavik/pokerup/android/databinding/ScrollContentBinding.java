@@ -93,4 +93,9 @@ public abstract class ScrollContentBinding
    * A null theme is accepted.
    */
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

@@ -77,4 +77,9 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -94,4 +94,9 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
    * The annotation permits null, so implementations must handle a missing theme.
    */
   public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

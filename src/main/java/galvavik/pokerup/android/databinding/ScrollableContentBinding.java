@@ -67,4 +67,8 @@ public abstract class ScrollableContentBinding extends ViewDataBinding {
      */
     public abstract void setContentModel(@Nullable AppColorTheme contentModel);
 
+    @Nullable
+    public AppColorTheme getContentModel() {
+        return contentModel;
+    }
 }

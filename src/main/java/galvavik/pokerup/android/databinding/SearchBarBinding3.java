@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Only valueText reacts to the theme. The search image, search text and container are just held
  * for callers.
  */
-public class SearchBarBinding3 extends PlayerInfoBinding3 {
+public class SearchBarBinding3 extends LayoutItemContactHeaderBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -62,4 +62,14 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.root = constraintLayout;
     }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

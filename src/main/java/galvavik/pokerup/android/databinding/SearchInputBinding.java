@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,5 +32,10 @@ public abstract class SearchInputBinding extends ViewDataBinding {
         this.editText = editText;
         this.icon = icon;
         this.root = root;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
     }
 }

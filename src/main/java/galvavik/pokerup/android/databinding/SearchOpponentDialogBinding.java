@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
@@ -65,5 +67,10 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.prizeBlock = prizeBlock;
         this.searchProgressRight = searchProgressRight;
+    }
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
     }
 }

@@ -147,7 +147,7 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 	
 	@Override
 	public void setScreenState(@Nullable AppColorTheme ScreenState) {
-		this.screenState = ScreenState;
+		this.mScreenState = ScreenState;
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
@@ -157,7 +157,7 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 	
 	@Override
 	public void setUser(@Nullable User User) {
-		this.user = User;
+		this.mUser = User;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -167,7 +167,7 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 	
 	@Override
 	public void setPrimaryClickListener(@Nullable View.OnClickListener PrimaryClickListener) {
-		this.primaryClickListener = PrimaryClickListener;
+		this.mPrimaryClickListener = PrimaryClickListener;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -177,7 +177,7 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 	
 	@Override
 	public void setSecondaryClickListener(@Nullable View.OnClickListener SecondaryClickListener) {
-		this.secondaryClickListener = SecondaryClickListener;
+		this.mSecondaryClickListener = SecondaryClickListener;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -200,10 +200,10 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 		int screenStateSubTextColor = 0;
 		java.lang.String userGetAvatar = null;
 		java.lang.String userGetName = null;
-		View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-		View.OnClickListener primaryClickListener = this.primaryClickListener;
-		User user = this.user;
-		AppColorTheme screenState = this.screenState;
+		View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
+		View.OnClickListener primaryClickListener = this.mPrimaryClickListener;
+		User user = this.mUser;
+		AppColorTheme screenState = this.mScreenState;
 		// Read only when the user bit 0x4 or 0x10 is set. A null user leaves avatar and name null,
 		// and both nulls are still pushed to the views below.
 		if ((dirtyFlags & 0x14L) != 0) {

@@ -143,4 +143,29 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public abstract void setResendClickHandler(@Nullable View.OnClickListener resendClickHandler);
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public View.OnClickListener getBackClickHandler() {
+        return mBackClickHandler;
+    }
+
+    @Nullable
+    public View.OnClickListener getCloseClickHandler() {
+        return mCloseClickHandler;
+    }
+
+    @Nullable
+    public View.OnClickListener getSubmitClickHandler() {
+        return mSubmitClickHandler;
+    }
+
+    @Nullable
+    public View.OnClickListener getResendClickHandler() {
+        return mResendClickHandler;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
 }

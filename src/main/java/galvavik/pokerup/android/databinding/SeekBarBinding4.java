@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -54,4 +56,28 @@ public abstract class SeekBarBinding4 extends ViewDataBinding {
         this.valueText = valueText_;
     }
 
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
+
+    @Nullable
+    public View.OnLongClickListener getSecondLongClickListener() {
+        return secondLongClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public View.OnLongClickListener getLongClickListener() {
+        return longClickListener;
+    }
 }

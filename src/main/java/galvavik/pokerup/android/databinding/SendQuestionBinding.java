@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.R;
 
-public class SendQuestionBinding extends ButtonBinding {
+public class SendQuestionBinding extends CellWriteUsButtonBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts includedLayouts;
   @Nullable private static final SparseIntArray idIndexMap;

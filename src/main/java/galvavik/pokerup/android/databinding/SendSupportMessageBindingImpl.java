@@ -143,7 +143,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     public void setSendClickListener(@Nullable android.view.View.OnClickListener SendClickListener) {
         // The field is stored before the flag is raised, so the rebind that follows reads the new
         // listener.
-        this.mSendClickListener = SendClickListener;
+        this.sendClickListener = SendClickListener;
         // The lock pairs with the read-and-clear in executeBindings. A bit set during a rebind
         // then stays set for the next pass.
         synchronized(this) {
@@ -155,7 +155,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     }
     @Override
     public void setCloseClickListener(@Nullable android.view.View.OnClickListener CloseClickListener) {
-        this.mCloseClickListener = CloseClickListener;
+        this.closeClickListener = CloseClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     }
     @Override
     public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
-        this.mBackClickListener = BackClickListener;
+        this.backClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,7 +175,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     }
     @Override
     public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

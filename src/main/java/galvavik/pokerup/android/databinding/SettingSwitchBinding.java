@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds a PrefsItemViewModel and a theme to a settings row. The bit order differs from the card
  * bindings: 0x1 is the item, 0x2 the theme and 0x4 a full rebind.
  */
-public class SettingSwitchBinding extends SettingToggleBinding {
+public class SettingSwitchBinding extends CellSettingsItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The switch at slot 3 is found only by its id. It is never tagged or updated here, so its

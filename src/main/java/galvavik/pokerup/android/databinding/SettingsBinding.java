@@ -74,7 +74,7 @@ public class SettingsBinding extends ItemListBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class SettingsBinding extends ItemListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppColorTheme item = this.item;
+        AppColorTheme item = this.mItem;
         // 3 is the theme bit (1) plus the invalidate-all bit (2).
         long itemFlags = dirtyFlags & 3L;
         int titleTextColor = 0;

@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.databinding;
 
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.Switch;
 
 import androidx.annotation.NonNull;
@@ -99,5 +101,10 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.switchOnline = switchOnline;
         this.switchAutoPlay = switchAutoPlay;
         this.toggleButton = toggleButton;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
     }
 }

@@ -39,4 +39,14 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
 
   public abstract void setSettingsItem(@Nullable SettingsItemModel settingsItem);
+
+    @Nullable
+    public SettingsItemModel getSettingsItem() {
+        return settingsItem;
+    }
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
    * The annotation permits null here.
    */
   public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

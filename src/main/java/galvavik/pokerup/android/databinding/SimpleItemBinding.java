@@ -50,4 +50,9 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewState(@Nullable AppColorTheme viewState);
+
+    @Nullable
+    public AppColorTheme getViewState() {
+        return mViewState;
+    }
 }

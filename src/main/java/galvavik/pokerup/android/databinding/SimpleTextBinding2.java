@@ -30,4 +30,9 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
    * Null is accepted, so the theme can be cleared as well as replaced.
    */
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
 }

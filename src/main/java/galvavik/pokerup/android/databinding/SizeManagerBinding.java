@@ -121,7 +121,7 @@ public class SizeManagerBinding extends CardTradeBinding {
 
   @Override
   public void setItem(@Nullable AppColorTheme Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -35,4 +35,9 @@ public abstract class SquareImageBinding extends ViewDataBinding
      * A null theme is allowed, and implementations must cope with it.
      */
     public abstract void setItem(@Nullable AppColorTheme appColorTheme);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return item;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class SquareItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

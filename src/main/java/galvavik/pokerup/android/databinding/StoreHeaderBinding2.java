@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.store.newstore.UpStoreHeader;
  * Holds the store header and its recycler view. No variables are bound, so a pass only clears the
  * pending state.
  */
-public class StoreHeaderBinding2 extends StoreHeaderBinding {
+public class StoreHeaderBinding2 extends CellUpStoreAdsBonusBinding {
     @NonNull
     private final PUConstraintLayout mRootLayout;
     private long mDirtyFlags = -1L;

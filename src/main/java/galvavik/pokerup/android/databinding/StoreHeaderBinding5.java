@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.store.newstore.UpStoreHeader;
 /**
  * Holds five views looked up by id and binds no variables, so a bind only clears the dirty flags.
  */
-public class StoreHeaderBinding5 extends StoreItemBinding3 {
+public class StoreHeaderBinding5 extends CellUpStorePremiumBinding {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable

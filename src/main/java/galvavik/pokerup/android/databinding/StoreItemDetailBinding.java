@@ -30,7 +30,7 @@ import galvavik.pokerup.android.ui.util.up_store.UpStoreRatingBar;
  * Dirty bits are 0x1 for the click listener, 0x2 for viewModel, 0x4 for theme and 0x8 for a full
  * rebind. Masks 0x9, 0xa and 0xc each pair one variable with 0x8.
  */
-public class StoreItemDetailBinding extends StoreItemBinding2 {
+public class StoreItemDetailBinding extends ActivityThemeDetailBinding {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     @Nullable

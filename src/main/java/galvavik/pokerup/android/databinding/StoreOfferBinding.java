@@ -88,4 +88,9 @@ public abstract class StoreOfferBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setOfferState(@Nullable OfferModel offerModel);
+
+    @Nullable
+    public OfferModel getState() {
+        return state;
+    }
 }

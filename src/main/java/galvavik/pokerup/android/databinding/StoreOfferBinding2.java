@@ -143,4 +143,14 @@ public abstract class StoreOfferBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+    @Nullable
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
+
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return mViewModel;
+    }
 }

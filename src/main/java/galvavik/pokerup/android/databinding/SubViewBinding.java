@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -36,4 +38,8 @@ public abstract class SubViewBinding extends ViewDataBinding
         setContainedBinding(contentBinding);
     }
 
+    @Nullable
+    public OfferModel getOfferModel() {
+        return offerModel;
+    }
 }

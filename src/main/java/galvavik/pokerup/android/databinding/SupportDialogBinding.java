@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds an AppColorTheme and a click listener onto a dialog row. The theme colors the backgrounds
  * of rootLayout and divider and the text of three text views.
  */
-public class SupportDialogBinding extends ItemBuyButtonBinding {
+public class SupportDialogBinding extends ActivitySupportMessageReceivedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -109,7 +109,7 @@ public class SupportDialogBinding extends ItemBuyButtonBinding {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class SupportDialogBinding extends ItemBuyButtonBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,11 +135,11 @@ public class SupportDialogBinding extends ItemBuyButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         int backgroundColor = 0;
         int titleTextColor = 0;
         int dividersColor = 0;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         int subTextColor = 0;
 
         // 0x5 is item (0x1) or invalidate-all (0x4). With a null item, all four colors stay 0 and

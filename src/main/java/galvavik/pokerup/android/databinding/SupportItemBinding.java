@@ -83,7 +83,7 @@ public class SupportItemBinding extends SupportTicketItemBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class SupportItemBinding extends SupportTicketItemBinding  {
     }
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class SupportItemBinding extends SupportTicketItemBinding  {
     }
     @Override
     public void setTicket(@Nullable galvavik.pokerup.android.ui.support.SupportItemViewModel Ticket) {
-        this.ticket = Ticket;
+        this.mTicket = Ticket;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,9 +123,9 @@ public class SupportItemBinding extends SupportTicketItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.item;
-        galvavik.pokerup.android.ui.support.SupportItemViewModel ticket = this.ticket;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
+        galvavik.pokerup.android.ui.support.SupportItemViewModel ticket = this.mTicket;
         java.lang.String ticketMessage = null;
         int itemGoListBackgroundDrawable = 0;
         java.lang.String ticketTitle = null;

@@ -53,4 +53,19 @@ public abstract class SupportTicketItemBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     public abstract void setTicket(@Nullable SupportItemViewModel ticket);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public SupportItemViewModel getTicket() {
+        return mTicket;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -66,4 +66,9 @@ public abstract class SwipeContactItemBinding extends ViewDataBinding {
      * Null is accepted, so mItem may be null after this call.
      */
     public abstract void setItem(@Nullable AppColorTheme item);
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

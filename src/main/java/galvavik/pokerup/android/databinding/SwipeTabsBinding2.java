@@ -96,4 +96,8 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class SwitchBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
+    @Nullable
+    public AppColorTheme getViewModel() {
+        return viewModel;
+    }
 }

@@ -72,4 +72,14 @@ public abstract class TableActionBinding extends ViewDataBinding {
     public abstract void setSeat(@Nullable CardFeatureGameViewModel item);
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public CardFeatureGameViewModel getSeat() {
+        return mSeat;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -88,7 +88,7 @@ public class TableInfoBinding extends PlayerInfoBinding {
 
     @Override
     public void setViewModel(@Nullable StatisticTableMsgViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // For example, flags of 1 give 1 & 3 = 1, so the next pass rebinds all three views.
             this.mDirtyFlags |= 1;
@@ -106,7 +106,7 @@ public class TableInfoBinding extends PlayerInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        StatisticTableMsgViewModel ViewModel = this.viewModel;
+        StatisticTableMsgViewModel ViewModel = this.mViewModel;
         int subIcon = 0;
         title = null;
         message = null;

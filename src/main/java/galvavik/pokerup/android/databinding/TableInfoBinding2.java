@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -74,4 +76,9 @@ public abstract class TableInfoBinding2 extends ViewDataBinding {
     this.value = value;
     this.caption = caption;
   }
+
+    @Nullable
+    public AppColorTheme getItem() {
+        return mItem;
+    }
 }

@@ -89,7 +89,7 @@ public class TablePlayerCardBinding extends TableActionBinding {
         // Registering on slot 0 first moves the change listener to the new seat, so its later
         // notifications set bit 0x1. A null seat just drops the registration.
         updateRegistration(0, Player);
-        this.seat = Player;
+        this.mSeat = Player;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class TablePlayerCardBinding extends TableActionBinding {
     
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class TablePlayerCardBinding extends TableActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel seat = this.seat;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel seat = this.mSeat;
         java.lang.String seatContactAvatar = null;
         java.lang.String seatTime = null;
         galvavik.pokerup.android.domain.model.User seatContact = null;

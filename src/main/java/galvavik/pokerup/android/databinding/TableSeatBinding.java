@@ -58,4 +58,14 @@ public abstract class TableSeatBinding
   public abstract void setClickListener(@Nullable View.OnClickListener paramOnClickListener);
   
   public abstract void setItem(@Nullable TableChatDuelMessageViewModel paramTableChatDuelMessageViewModel);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    @Nullable
+    public TableChatDuelMessageViewModel getItem() {
+        return item;
+    }
 }

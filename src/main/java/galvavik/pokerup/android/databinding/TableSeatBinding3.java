@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.databinding;
 
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -61,4 +63,14 @@ public abstract class TableSeatBinding3 extends ViewDataBinding {
     this.timer = timer;
     this.status = status;
   }
+
+    @Nullable
+    public View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @Nullable
+    public LoungeMsgViewModel getSeat() {
+        return mSeat;
+    }
 }

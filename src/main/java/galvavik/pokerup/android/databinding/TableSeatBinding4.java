@@ -117,4 +117,14 @@ public abstract class TableSeatBinding4 extends ViewDataBinding {
    * binding pass.
    */
   public abstract void setOnSeatClick(@Nullable View.OnClickListener onSeatClick);
+
+    @Nullable
+    public CardFeatureGameViewModel getSeatItem() {
+        return seatItem;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnSeatClick() {
+        return onSeatClick;
+    }
 }

@@ -114,4 +114,9 @@ public abstract class TableSeatBinding5 extends ViewDataBinding {
     //endregion constructors
 
     public abstract void setTableState(@Nullable CardFeatureGameViewModel tableState);
+
+    @Nullable
+    public CardFeatureGameViewModel getTableState() {
+        return tableState;
+    }
 }

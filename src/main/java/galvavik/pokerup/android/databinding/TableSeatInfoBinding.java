@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.databinding;
 
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import android.view.View.OnClickListener;
 
 import androidx.annotation.NonNull;
@@ -65,5 +67,15 @@ public abstract class TableSeatInfoBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+    }
+
+    @Nullable
+    public LoungeSpecialOfferViewModel getSeatModel() {
+        return seatModel;
+    }
+
+    @Nullable
+    public OnClickListener getClickListener() {
+        return clickListener;
     }
 }

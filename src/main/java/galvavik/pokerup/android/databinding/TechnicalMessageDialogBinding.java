@@ -2,6 +2,8 @@ package galvavik.pokerup.android.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,4 +53,9 @@ public abstract class TechnicalMessageDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public final AppCompatTextView message;
+
+    @Nullable
+    public TechnicalMessageViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -85,7 +85,7 @@ public class TechnicalMessageDialogBinding2 extends TechnicalMessageDialogBindin
     public void setViewModel(@Nullable TechnicalMessageViewModel ViewModel) {
         // Stores the view model only. No dirty bit is set and no rebind is requested, so the views
         // are not updated from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

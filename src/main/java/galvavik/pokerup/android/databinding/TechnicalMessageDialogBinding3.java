@@ -25,7 +25,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * technical message dialog. Dirty bits: 1 is the progress model, 2 is the view model and 4 forces
  * a full rebind.
  */
-public class TechnicalMessageDialogBinding3 extends TechnicalMessageBinding {
+public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -133,7 +133,7 @@ public class TechnicalMessageDialogBinding3 extends TechnicalMessageBinding {
 
     @Override
     public void setProgressModel(@Nullable AppColorTheme progressModel) {
-        this.mProgressModel = progressModel;
+        this.progressModel = progressModel;
         synchronized (this) {
             // Only bit 1 is set, so the next pass skips re-reading the button text.
             mDirtyFlags |= 1L;
@@ -144,7 +144,7 @@ public class TechnicalMessageDialogBinding3 extends TechnicalMessageBinding {
 
     @Override
     public void setViewModel(@Nullable TechnicalMessageViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -29,4 +29,9 @@ public abstract class TextItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setItemInfo(@Nullable AppColorTheme itemInfo);
+
+    @Nullable
+    public AppColorTheme getItemInfo() {
+        return itemInfo;
+    }
 }

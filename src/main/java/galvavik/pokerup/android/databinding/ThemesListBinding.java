@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /**
  * Applies the theme's text colours to title and subtitle. The list in slot 3 is only looked up.
  */
-public class ThemesListBinding extends HorizontalListBinding2 {
+public class ThemesListBinding extends CellTableThemeBlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class ThemesListBinding extends HorizontalListBinding2 {
 
     @Override
     public void setItem(@Nullable AppColorTheme item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -59,7 +59,7 @@ public class ThemesListBinding extends HorizontalListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AppColorTheme item = this.item;
+        final AppColorTheme item = this.mItem;
         int itemTitleTextColor = 0;
         int itemSubTextColor = 0;
 

@@ -59,4 +59,9 @@ public abstract class ThumbCellBinding
   }
   
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

@@ -54,7 +54,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
 
     @Override
     public void setBackClickHandler(@Nullable final android.view.View.OnClickListener BackClickHandler) {
-        this.closeClickHandler = BackClickHandler;
+        this.mCloseClickHandler = BackClickHandler;
         // The bit is set under the same lock executeBindings uses to snapshot and clear the flags,
         // so an update can't fall between the read and the reset and be lost.
         synchronized (this) {
@@ -67,7 +67,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
 
     @Override
     public void setCloseClickHandler(@Nullable final android.view.View.OnClickListener CloseClickHandler) {
-        this.resendClickHandler = CloseClickHandler;
+        this.mResendClickHandler = CloseClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,7 +77,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
 
     @Override
     public void setSubmitClickHandler(@Nullable final android.view.View.OnClickListener SubmitClickHandler) {
-        this.submitClickHandler = SubmitClickHandler;
+        this.mSubmitClickHandler = SubmitClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
 
     @Override
     public void setResendClickHandler(@Nullable final android.view.View.OnClickListener ResendClickHandler) {
-        this.backClickHandler = ResendClickHandler;
+        this.mBackClickHandler = ResendClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -106,11 +106,11 @@ public class TimerActionsBinding extends SecurityCodeBinding {
         }
         // Fields are copied to locals once so the whole pass works from one set of values even if
         // a setter replaces a field meanwhile.
-        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
-        final android.view.View.OnClickListener submitClickHandler = this.submitClickHandler;
-        final android.view.View.OnClickListener resendClickHandler = this.resendClickHandler;
-        final android.view.View.OnClickListener closeClickHandler = this.closeClickHandler;
-        final android.view.View.OnClickListener backClickHandler = this.backClickHandler;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.mViewModel;
+        final android.view.View.OnClickListener submitClickHandler = this.mSubmitClickHandler;
+        final android.view.View.OnClickListener resendClickHandler = this.mResendClickHandler;
+        final android.view.View.OnClickListener closeClickHandler = this.mCloseClickHandler;
+        final android.view.View.OnClickListener backClickHandler = this.mBackClickHandler;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxScrollContainerAndroidGraphicsDrawableTopCornerLightAndroidDrawableBackgroundWhiteDarkAndroidGraphicsDrawableTopCornerDarkAndroidDrawableBackgroundWhiteLight = null;
         int galvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeRegistrationHeader = 0;
         int galvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeLightTheme = 0;
@@ -178,7 +178,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
 
     @Override
     public void setViewModel(@Nullable final galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

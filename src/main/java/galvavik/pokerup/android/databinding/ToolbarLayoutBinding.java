@@ -25,7 +25,7 @@ import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
  * Themes the root background, toolbar, divider, nav icon and title, and sets up the list's layout
  * manager.
  */
-public class ToolbarLayoutBinding extends ToolbarAppBarBinding {
+public class ToolbarLayoutBinding extends ActivityArchivedRoomsBinding {
 
     @NonNull
     private final CoordinatorLayout mboundView0;
@@ -53,7 +53,7 @@ public class ToolbarLayoutBinding extends ToolbarAppBarBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    @Override // galvavik.pokerup.android.databinding.ToolbarAppBarBinding
+    @Override // galvavik.pokerup.android.databinding.ActivityArchivedRoomsBinding
     public void setItemModel(@Nullable AppColorTheme appColorTheme) {
         this.itemModel = appColorTheme;
         synchronized (this) {

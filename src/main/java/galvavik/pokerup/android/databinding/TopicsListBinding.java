@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 /**
  * This class provide direct access to all variables of the UI.
  */
-public class TopicsListBinding extends ProfileListBinding {
+public class TopicsListBinding extends ActivitySelectSupportTopicBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -88,7 +88,7 @@ public class TopicsListBinding extends ProfileListBinding {
 
   @Override
   public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // Bit 0x1 also matches the 0x3 mask, so a new view model recolours all five views.
       dirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class TopicsListBinding extends ProfileListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
+    galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.mViewModel;
     int viewModelDividersColor = 0;
     int viewModelBackgroundColor = 0;
     int viewModelSecondaryBackgroundColor = 0;

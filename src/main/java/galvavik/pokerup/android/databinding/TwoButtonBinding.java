@@ -57,4 +57,14 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
   public abstract void setOnFirstClick(@Nullable View.OnClickListener onFirstClick);
 
   public abstract void setOnSecondClick(@Nullable View.OnClickListener onSecondClick);
+
+    @Nullable
+    public View.OnClickListener getOnFirstClick() {
+        return onFirstClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getOnSecondClick() {
+        return onSecondClick;
+    }
 }

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.store.newstore.UpStoreHeader;
  * A binding without variables for a layout holding a header and a recycler view; executeBindings
  * only clears the dirty flag.
  */
-public class UpStoreBinding extends StoreHeaderBinding4 {
+public class UpStoreBinding extends CellUpStoreOfferBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -81,7 +81,7 @@ public class UpStoreBuyApplyBinding extends UpStoreBuyBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class UpStoreBuyApplyBinding extends UpStoreBuyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // Mask 0x3 runs on a listener change (0x1) or a full rebind (0x2). A null listener is
         // passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -40,4 +40,9 @@ public abstract class UpStoreBuyBinding extends ViewDataBinding {
      * Null is accepted, so the layout must work without a listener.
      */
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

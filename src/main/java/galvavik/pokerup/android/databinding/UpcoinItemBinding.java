@@ -119,7 +119,7 @@ public class UpcoinItemBinding extends PlayerCardBinding  {
 
     @Override
     public void setPlayerInfo(@Nullable AppColorTheme playerInfo) {
-        this.playerInfo = playerInfo;
+        this.mPlayerInfo = playerInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -194,4 +194,23 @@ public abstract class UserActionsBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+    @Nullable
+    public AppColorTheme getScreenState() {
+        return mScreenState;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public View.OnClickListener getPrimaryClickListener() {
+        return mPrimaryClickListener;
+    }
+
+    @Nullable
+    public View.OnClickListener getSecondaryClickListener() {
+        return mSecondaryClickListener;
+    }
 }

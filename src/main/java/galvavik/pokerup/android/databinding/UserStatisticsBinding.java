@@ -95,7 +95,7 @@ public class UserStatisticsBinding extends ViewStubBinding {
 
     @Override
     public void setState(@Nullable AppColorTheme state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -111,7 +111,7 @@ public class UserStatisticsBinding extends ViewStubBinding {
             this.dirtyFlags = 0;
         }
         int StateBackgroundColor = 0;
-        AppColorTheme state = this.state;
+        AppColorTheme state = this.mState;
 
         // 0x18 means a theme change (0x8) or a full rebind (0x10). Widget bits alone never repaint
         // the panel. A null theme sets the background color to 0.

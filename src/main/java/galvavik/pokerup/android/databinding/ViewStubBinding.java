@@ -75,4 +75,8 @@ public abstract class ViewStubBinding extends ViewDataBinding {
         this.stubContainer = stubContainer;
     }
 
+    @Nullable
+    public AppColorTheme getState() {
+        return mState;
+    }
 }

@@ -111,4 +111,9 @@ public abstract class WheelScreenBinding
    * A null theme is accepted, as the annotation allows.
    */
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
+
+    @Nullable
+    public AppColorTheme getOdel() {
+        return model;
+    }
 }

@@ -1,16 +1,16 @@
 package galvavik.pokerup.android.domain;
 
-import io.lorbeza.janet.j_2;
+import io.lorbeza.janet.Janet;
 import javax.inject.Provider;
 
 /**
  * Despite the class name, the only thing this produces is a LoginInteractor built from the
- * provider's j_2.
+ * provider's Janet.
  */
 public final class ActionServiceFactory implements j.b.d<LoginInteractor> {
-    private final Provider<j_2> provider;
+    private final Provider<Janet> provider;
 
-    public ActionServiceFactory(Provider<j_2> provider) {
+    public ActionServiceFactory(Provider<Janet> provider) {
         this.provider = provider;
     }
 
@@ -22,13 +22,13 @@ public final class ActionServiceFactory implements j.b.d<LoginInteractor> {
     }
 
     /**
-     * Static, so a caller that already holds a j_2 needs no factory instance.
+     * Static, so a caller that already holds a Janet needs no factory instance.
      */
-    public static LoginInteractor provideInstance(j_2 janet) {
+    public static LoginInteractor provideInstance(Janet janet) {
         return new LoginInteractor(janet);
     }
 
-    public static ActionServiceFactory create(Provider<j_2> provider) {
+    public static ActionServiceFactory create(Provider<Janet> provider) {
         return new ActionServiceFactory(provider);
     }
 }

@@ -42,10 +42,10 @@ class AnalyticsInitializer(private val appContext: Context) {
     }
 
     private fun setupCrashlyticsUser(prefs: UserPreferences) {
-        if (intToBoolean(prefs.userId)) {
+        if (prefs.userId.intToBoolean()) {
             // The user name is sent only after GDPR acceptance, but the identifier is set either
             // way.
-            if (prefs.isGdprAccepted) {
+            if (prefs.isGdprAccepted()) {
                 prefs.user?.let { Crashlytics.setUserName(it.name) }
             }
             Crashlytics.setUserIdentifier(prefs.fcmToken)
@@ -58,7 +58,7 @@ class AnalyticsInitializer(private val appContext: Context) {
     }
 
     private fun setupDevToDevUserId(prefs: UserPreferences) {
-        if (intToBoolean(prefs.userId)) {
+        if (prefs.userId.intToBoolean()) {
             DevToDevAnalytics.setUserId(prefs.fcmToken)
         } else {
             PULog.d("AnalyticsInitializer", "setupUserIdForDevToDev USER_ID not provided")
@@ -66,7 +66,7 @@ class AnalyticsInitializer(private val appContext: Context) {
     }
 
     private fun setupFirebaseUserId(prefs: UserPreferences) {
-        if (intToBoolean(prefs.userId)) {
+        if (prefs.userId.intToBoolean()) {
             FirebaseAnalytics.getInstance(appContext).setUserId(prefs.fcmToken)
         }
     }

@@ -21,7 +21,7 @@ import galvavik.pokerup.android.ui.duel.model.StoreOfferType
 import galvavik.pokerup.android.ui.homescreen.model.HomeScreenDataResult
 import galvavik.pokerup.android.ui.minigame.model.MiniGameViewModel
 import galvavik.pokerup.android.ui.offers.OfferManager
-import galvavik.pokerup.android.ui.util.parseDate
+import galvavik.pokerup.android.ui.util.toPurchaseOfferData
 
 class DuelHeaderManager(
     private val prefs: UserPreferences,
@@ -48,16 +48,16 @@ class DuelHeaderManager(
                         else -> DuelHeaderViewType.IMAGE_WITH_BLUE_TITLE
                     },
                     0,
-                    iconUri = game.icon,
+                    imageUrl = game.icon,
                     title = App.instance.applicationContext.getString(R.string.mini_game_status_ready),
-                    unlocksAt = game.availableAt.toLong().secondsToMillis() - TimeHelper.instance.getServerDayStamp(),
+                    availableAt = game.availableAt.toLong().secondsToMillis() - TimeHelper.serverDayStamp,
                     gameType = DuelHeaderFreeGameTypes.POKER_CHARGE,
                     priority = 3,
                     isReady = game.lockStatus != MiniGameLockStatus.AVAILABLE_AT,
                     isLocked = game.lockStatus == MiniGameLockStatus.RANK,
                     rankLocked = game.restriction.rankId.orZero(),
                     gameName = game.gameName,
-                    isExclusive = game.title == "Super Charge"
+                    isSuper = game.title == "Super Charge"
                 )
             )
         }
@@ -70,16 +70,16 @@ class DuelHeaderManager(
                         else -> DuelHeaderViewType.IMAGE_WITH_BLUE_TITLE
                     },
                     0,
-                    iconUri = game.icon,
+                    imageUrl = game.icon,
                     title = App.instance.applicationContext.getString(R.string.mini_game_status_ready),
-                    unlocksAt = game.availableAt.toLong().secondsToMillis() - TimeHelper.instance.getServerDayStamp(),
+                    availableAt = game.availableAt.toLong().secondsToMillis() - TimeHelper.serverDayStamp,
                     gameType = DuelHeaderFreeGameTypes.SPIN_WHEEL,
                     priority = 2,
                     isReady = game.lockStatus != MiniGameLockStatus.AVAILABLE_AT,
                     isLocked = game.lockStatus == MiniGameLockStatus.RANK,
                     rankLocked = game.restriction.rankId.orZero(),
                     gameName = game.gameName,
-                    isExclusive = game.title == "Super Spin"
+                    isSuper = game.title == "Super Spin"
                 )
             )
         }
@@ -92,16 +92,16 @@ class DuelHeaderManager(
                         else -> DuelHeaderViewType.IMAGE_WITH_BLUE_TITLE
                     },
                     0,
-                    iconUri = game.icon,
+                    imageUrl = game.icon,
                     title = App.instance.applicationContext.getString(R.string.mini_game_status_ready),
-                    unlocksAt = game.availableAt.toLong().secondsToMillis() - TimeHelper.instance.getServerDayStamp(),
+                    availableAt = game.availableAt.toLong().secondsToMillis() - TimeHelper.serverDayStamp,
                     gameType = DuelHeaderFreeGameTypes.SLOTS,
                     priority = 4,
                     isReady = game.lockStatus != MiniGameLockStatus.AVAILABLE_AT,
                     isLocked = game.lockStatus == MiniGameLockStatus.RANK,
                     rankLocked = game.restriction.rankId.orZero(),
                     gameName = game.gameName,
-                    isExclusive = false
+                    isSuper = false
                 )
             )
         }
@@ -193,23 +193,23 @@ class DuelHeaderManager(
                 else -> {
                     val bonusType =
                         FreeBonusGameViewModel(
-                            when (homeData.dailyBonusBlock.isAvailable) {
+                            when (homeData.dailyBonusBlock.isAvailable()) {
                                 true -> DuelHeaderViewType.IMAGE_WITH_BLUE_TITLE
                                 else -> DuelHeaderViewType.IMAGE_WITH_LOCK_STATUS
                             },
                             R.drawable.ic_jackpot, "",
                             App.instance.applicationContext.getString(R.string.mini_game_status_ready),
                             homeData.dailyBonusBlock.unlocksAt.toLong()
-                                .secondsToMillis() - TimeHelper.instance.getServerDayStamp(),
+                                .secondsToMillis() - TimeHelper.serverDayStamp,
                             DuelHeaderFreeGameTypes.DAILY_BONUS, 1,
-                            homeData.dailyBonusBlock.isAvailable,
+                            homeData.dailyBonusBlock.isAvailable(),
                             false, 0, "", false
                         )
                     // When ads may be shown, an unavailable bonus is replaced by a video-ad tile
                     // priced with the user's points. Otherwise the bonus tile is returned, locked
                     // or not.
                     return when {
-                        (false == homeData.dailyBonusBlock.isAvailable) && prefs.canShowAds() -> {
+                        (false == homeData.dailyBonusBlock.isAvailable()) && prefs.canShowAds() -> {
                             AdsViewModel(
                                 DuelHeaderViewType.IMAGE_WITH_PRICE,
                                 prefs.getPoints(),
@@ -232,12 +232,12 @@ class DuelHeaderManager(
         return when {
             // Validity is checked against the device clock, while the countdown below is measured
             // against the server stamp.
-            offers.isNotEmpty() && offers.first().items.isNotEmpty() && offers.first().timeExpAt.parseDate().after(
+            offers.isNotEmpty() && offers.first().items.isNotEmpty() && offers.first().timeExpAt.toPurchaseOfferData().after(
                 Date()
             ).orFalse() -> {
                 StoreOfferViewModel(
                     DuelHeaderViewType.IMAGE_WITH_EXPIRES, StoreOfferType.OFFER,
-                    offers.first().timeExpAt.parseDate().time - TimeHelper.instance.getServerDayStamp(),
+                    offers.first().timeExpAt.toPurchaseOfferData().time - TimeHelper.serverDayStamp,
                     App.instance.getString(R.string.duel_header_text_sale),
                     R.drawable.ic_sale
                 )
@@ -250,18 +250,18 @@ class DuelHeaderManager(
                         StoreOfferViewModel(
                             DuelHeaderViewType.IMAGE_WITH_DEFAULT_TITLE,
                             StoreOfferType.PREMIUM,
-                            unlocksAt = 0,
-                            text = App.instance.getString(R.string.duel_header_text_premium),
-                            icon = R.drawable.ic_premium_duel_header
+                            expiresAt = 0,
+                            title = App.instance.getString(R.string.duel_header_text_premium),
+                            imageSrc = R.drawable.ic_premium_duel_header
                         )
                     }
                     else -> {
                         StoreOfferViewModel(
                             DuelHeaderViewType.IMAGE_WITH_BLUE_TITLE,
                             StoreOfferType.TOP_UP,
-                            unlocksAt = 0,
-                            text = App.instance.getString(R.string.duel_header_text_top_up),
-                            icon = R.drawable.ic_upcoins_duel_header
+                            expiresAt = 0,
+                            title = App.instance.getString(R.string.duel_header_text_top_up),
+                            imageSrc = R.drawable.ic_upcoins_duel_header
                         )
                     }
                 }

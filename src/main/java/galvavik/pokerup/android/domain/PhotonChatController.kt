@@ -33,8 +33,8 @@ class PhotonChatController(private val photonInteractor: PhotonInteractor) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ActionStateSubscriber<CheckPhotonConnectionCommand>().apply {
-                    onSuccess(ChatConnectionCallback(connectionPhotonChatCallback))
-                    onFail(StackTraceLogger)
+                    setOnSuccess(ChatConnectionCallback(connectionPhotonChatCallback))
+                    setOnFail(StackTraceLogger)
                 })
     }
 
@@ -45,7 +45,7 @@ class PhotonChatController(private val photonInteractor: PhotonInteractor) {
                 .subscribe(ActionStateSubscriber<ConnectionStatusCommand>().apply {
                     // Only successes are forwarded here. Failures on this pipe are ignored, while
                     // chat failures are logged.
-                    onSuccess {
+                    setOnSuccess {
                         // connectionCallback is read when each result arrives, so a later
                         // observeChatConnection call redirects status updates too.
                         connectionCallback?.invoke(it.result)

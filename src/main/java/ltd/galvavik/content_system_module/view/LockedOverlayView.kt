@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import ltd.galvavik.content_system_module.R
 import ltd.galvavik.content_system_module.data.Type
-import ltd.galvavik.content_system_module.databinding.LayoutLockedScreenBinding
+import ltd.galvavik.content_system_module.databinding.LockedScreenBinding
 
 class LockedOverlayView(context: Context) : FrameLayout(context) {
 
     /**
      * Not set in the layout preview. Every setter below needs it.
      */
-    private lateinit var binding: LayoutLockedScreenBinding
+    private lateinit var binding: LockedScreenBinding
     private var lightTheme: Boolean = true
 
 
@@ -65,7 +65,7 @@ class LockedOverlayView(context: Context) : FrameLayout(context) {
     init {
         val mainView = View.inflate(context, R.layout.layout_locked_screen, null)
         if (!isInEditMode) {
-            binding = LayoutLockedScreenBinding.bind(mainView)
+            binding = LockedScreenBinding.bind(mainView)
         }
         // Consumes touches so the locked content underneath cannot be used.
         isFocusable = true
@@ -83,15 +83,15 @@ class LockedOverlayView(context: Context) : FrameLayout(context) {
     }
 
     fun setLockInfo(lockedBy: Type, title: String, description: String) {
-        binding.tvTitle.text = title
-        binding.tvDescription.text = description
+        binding.textPrimary.text = title
+        binding.textSecondary.text = description
         // The rank shield is only shown when the content is locked by rank
         when (lockedBy) {
             Type.RANK -> {
-                binding.rankShield.visibility = VISIBLE
+                binding.rankWidget.visibility = VISIBLE
             }
             else -> {
-                binding.rankShield.visibility = GONE
+                binding.rankWidget.visibility = GONE
             }
         }
     }
@@ -99,12 +99,12 @@ class LockedOverlayView(context: Context) : FrameLayout(context) {
     fun setRankProgress(progress: Int, maxProgress: Int) {
         // The values are passed through unchanged, with no clamping of progress against
         // maxProgress.
-        binding.rankShield.setProgress(progress, maxProgress)
+        binding.rankWidget.setRank(progress, maxProgress)
     }
 
     fun setLightTheme(lightTheme: Boolean) {
         this.lightTheme = lightTheme
-        binding.isLocked = lightTheme
+        binding.setLocked(lightTheme)
         applyGradient()
     }
 }

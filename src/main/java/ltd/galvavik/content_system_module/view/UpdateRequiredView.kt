@@ -8,21 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import ltd.galvavik.content_system_module.R
-import ltd.galvavik.content_system_module.databinding.LayoutUpdateRequiredBinding
+import ltd.galvavik.content_system_module.databinding.UpdateRequiredBinding
 
 class UpdateRequiredView(context: Context) : FrameLayout(context) {
 
     /**
      * Stays uninitialised in the layout preview, so setLightTheme must not be called there.
      */
-    private lateinit var binding: LayoutUpdateRequiredBinding
+    private lateinit var binding: UpdateRequiredBinding
     private var lightTheme: Boolean = true
 
     init {
         // Inflated with no parent, so the root's XML layout params are not applied.
         val mainView = View.inflate(context, R.layout.layout_update_required, null)
         if (!isInEditMode) {
-            binding = LayoutUpdateRequiredBinding.bind(mainView)
+            binding = UpdateRequiredBinding.bind(mainView)
         }
         // Being focusable and clickable lets the overlay take touches, so views beneath it get no
         // taps.
@@ -46,7 +46,7 @@ class UpdateRequiredView(context: Context) : FrameLayout(context) {
 
     fun setLightTheme(lightTheme: Boolean) {
         this.lightTheme = lightTheme
-        binding.isLocked = lightTheme
+        binding.setLocked(lightTheme)
         applyGradient()
     }
 

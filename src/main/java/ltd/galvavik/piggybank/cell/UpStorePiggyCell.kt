@@ -32,7 +32,7 @@ class UpStorePiggyCell(view: View) :
     private val binding: PiggyBankCardBinding = DataBindingUtil.bind(view)!!
 
     private fun displaySavedCoins(savedCoins: Int, savedPercents: Int) {
-        binding.tvDeposit.text = formatNumber(savedCoins)
+        binding.depositText.text = formatNumber(savedCoins)
         with(itemView) {
             val info = context.getString(R.string.detail_not_filled_descr_more, savedPercents)
             // The resource offset must match where the percent sits in each translation of the
@@ -49,7 +49,7 @@ class UpStorePiggyCell(view: View) :
             } else {
                 StyleSpan(Typeface.BOLD)
             }
-            binding.tvDepositInfo.text = SpannedString(SpannableStringBuilder().apply {
+            binding.depositInfoText.text = SpannedString(SpannableStringBuilder().apply {
                 val fontSizeSpan = RelativeSizeSpan(1.2f)
                 // The builder is empty, so this is 0 and the 1.2x size covers the whole text.
                 val fontSizeStart = length
@@ -72,9 +72,9 @@ class UpStorePiggyCell(view: View) :
 
     private fun setupMainPrice(purchase: PiggyPurchase?) {
         purchase?.let {
-            binding.tvPrice.text = purchase.price
+            binding.priceText.text = purchase.price
         } ?: run {
-            binding.tvPrice.text = "N/A"
+            binding.priceText.text = "N/A"
         }
     }
 
@@ -94,16 +94,16 @@ class UpStorePiggyCell(view: View) :
                 }
             }
         }
-        // In the full state the regular price is shown struck through and the discount purchase
-        // becomes the main price.
-        if (item.price.state.isFull()) {
+        // In the sale price state the regular price is shown struck through and the discount
+        // purchase becomes the main price.
+        if (item.price.state?.isSale == true) {
             binding.actionButton.setSize(40f, 40f)
             binding.priceStateText.setText(R.string.piggy_text_sale)
             binding.piggyStateText.setText(R.string.store_piggyheader_sale_subtitle_best)
 
-            binding.tvWithoutDiscountPrice.visibility = View.VISIBLE
+            binding.withoutDiscountPriceText.visibility = View.VISIBLE
 
-            binding.tvWithoutDiscountPrice.text = SpannedString(SpannableStringBuilder().apply {
+            binding.withoutDiscountPriceText.text = SpannedString(SpannableStringBuilder().apply {
                 val strikethroughSpan = StrikethroughSpan()
                 val strikeThroughStart = length
                 // "N/A" stands in for a missing regular purchase, as setupMainPrice does.
@@ -124,7 +124,7 @@ class UpStorePiggyCell(view: View) :
             binding.priceStateText.setText(R.string.store_piggyheader_full_title_hurry)
             binding.piggyStateText.setText(R.string.store_piggyheader_full_title_piggy)
 
-            binding.tvWithoutDiscountPrice.visibility = View.GONE
+            binding.withoutDiscountPriceText.visibility = View.GONE
 
             binding.piggyImage.setImageResource(R.drawable.image_lobby_promo_banner_full)
 

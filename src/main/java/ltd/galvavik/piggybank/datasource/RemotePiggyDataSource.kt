@@ -29,7 +29,7 @@ class RemotePiggyDataSource @Inject constructor() : SafeApiHelper {
         return (result as? ApiResult.Success)?.isSuccess ?: false
     }
 
-    suspend fun fetchPiggy(): PiggyInfo {
+    suspend fun fetchPiggy(): PiggyInfo? {
         val service = retrofitProvider.retrofit.create(PiggyApi::class.java)
         return awaitData({ service.getPiggyBank() }, "can't load state of piggy")
     }

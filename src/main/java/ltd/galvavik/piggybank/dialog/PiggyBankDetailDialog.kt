@@ -1,8 +1,8 @@
 package ltd.galvavik.piggybank.dialog
 
 import androidx.fragment.app.activityViewModels
-import app.resources2.ui.base.BaseBindingDialog
-import common.view.click.setDebounceClickListener
+import app.ui.fragment.BaseDialogFragment
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import ltd.galvavik.content_system_module.data.ContentState
@@ -15,6 +15,7 @@ import ltd.galvavik.piggybank.helper.PiggyEventManager
 import ltd.galvavik.piggybank.helper.sound.PiggySoundEffectManager
 import ltd.galvavik.piggybank.helper.sound.PiggySoundEffects
 import ltd.galvavik.piggybank.state.PiggyBankType
+import ltd.galvavik.piggybank.state.PiggyPriceState
 import ltd.galvavik.piggybank.state.PiggyPurchaseState
 import ltd.galvavik.soundmanager.SoundPlayer
 
@@ -22,7 +23,7 @@ import ltd.galvavik.soundmanager.SoundPlayer
  * Shares PiggyViewModel with the host activity, so purchase, smash and claim state persist beyond
  * this dialog.
  */
-class PiggyBankDetailDialog : BaseBindingDialog<PiggyBankDetailBinding>(LayoutIds.dialog_piggy_bank_detail) {
+class PiggyBankDetailDialog : BaseDialogFragment<PiggyBankDetailBinding>(LayoutIds.dialog_piggy_bank_detail) {
 
     @Inject
     lateinit var soundPlayer: SoundPlayer
@@ -32,7 +33,7 @@ class PiggyBankDetailDialog : BaseBindingDialog<PiggyBankDetailBinding>(LayoutId
     private lateinit var uiHelper: PiggyBankBinder
     private lateinit var soundTrigger: PiggySoundEffects
 
-    override fun onViewInited() {
+    override fun initViews() {
         // soundTrigger must be assigned before animManager, which receives it in its constructor.
         soundTrigger = PiggySoundEffectManager(soundPlayer)
         animManager = PiggyBankAnimationManager(WeakReference(requireContext()), binding, soundTrigger)
@@ -40,27 +41,29 @@ class PiggyBankDetailDialog : BaseBindingDialog<PiggyBankDetailBinding>(LayoutId
         // Registered under CALLER. onDestroy unregisters with the same key, so the key must not
         // change.
         PiggyEventManager.registerPurchases(CALLER) { regular, promo ->
-            viewModel.updatePurchase(regular, promo)
+            viewModel.setPurchaseDefs(regular, promo)
             uiHelper.setPurchase(regular, promo)
         }
-        viewModel.piggyBankStateLiveData.observe(viewLifecycleOwner, {
+        viewModel.piggyBankStateLiveData().observe(viewLifecycleOwner, {
             it?.let { piggy ->
-                bankType = piggy.type
+                bankType = piggy.type ?: bankType
                 uiHelper.bind(piggy)
+                val state = piggy.state ?: return@let
+                val price = state.purchase ?: return@let
                 // Reports the store keys only while the binder holds no purchase. A missing
                 // regular key is sent as an empty string, while the sale key may be null.
                 if (!uiHelper.hasPurchase()) {
-                    with(piggy.state.purchase) {
+                    with(price) {
                         PiggyEventManager.sendPurchaseResult(regular?.storeKey.orEmpty(), sale?.storeKey)
                     }
                     // A missing lock content state is treated as HIDE.
-                    animManager.bindState(piggy.state.bankState, bankType, piggy.state.purchase.state, piggy.lock.contentState ?: ContentState.HIDE, piggy.state.purchaseState)
+                    animManager.bindState(state.bankState, bankType, price.state ?: PiggyPriceState.REGULAR, piggy.lock?.state ?: ContentState.HIDE, state.purchaseState ?: PiggyPurchaseState.PROGRESS)
                 } else {
-                    animManager.bindState(piggy.state.bankState, bankType, piggy.state.purchase.state, piggy.lock.contentState ?: ContentState.HIDE, piggy.state.purchaseState)
+                    animManager.bindState(state.bankState, bankType, price.state ?: PiggyPriceState.REGULAR, piggy.lock?.state ?: ContentState.HIDE, state.purchaseState ?: PiggyPurchaseState.PROGRESS)
                 }
             }
         })
-        viewModel.claimResultLiveData.observe(viewLifecycleOwner, {
+        viewModel.claimResultLiveData().observe(viewLifecycleOwner, {
             it?.let {
                 // Shown bank types are cleared before dismissing, once a claim result arrives.
                 animManager.clearShownBankTypes()
@@ -68,18 +71,18 @@ class PiggyBankDetailDialog : BaseBindingDialog<PiggyBankDetailBinding>(LayoutId
             }
 
         })
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, { isStateProgress ->
+        viewModel.loadingLiveData().observe(viewLifecycleOwner, { isStateProgress ->
             uiHelper.setLoading(isStateProgress)
         })
-        binding.btnSmash.setDebounceClickListener {
+        binding.smashButton.setOnClickWithDebounced {
             soundTrigger.playClick()
             // Taps do nothing while no piggy bank is loaded.
-            viewModel.piggyBank?.run {
+            viewModel.getPiggyBank()?.run {
                 // Before smashing, this button starts a purchase only if the bank is unpurchased.
                 // Once purchased, it does nothing and the piggy itself is tapped. After smashing,
                 // it claims the bonus.
-                if (!state.bankState.isSmashed) {
-                    if (!state.purchaseState.isPurchased) {
+                if (state?.bankState?.isSmashed != true) {
+                    if (state?.purchaseState?.isPurchased != true) {
                         viewModel.dispatchPurchase { purchaseKey, sku ->
                             PiggyEventManager.purchase(CALLER, purchaseKey, sku) {
                                 viewModel.buy()
@@ -91,14 +94,14 @@ class PiggyBankDetailDialog : BaseBindingDialog<PiggyBankDetailBinding>(LayoutId
                 }
             }
         }
-        binding.ivClose.setDebounceClickListener {
+        binding.closeButton.setOnClickWithDebounced {
             dismiss()
         }
         // Once purchased, every tap hits the piggy; the final hit switches to the claim state
         binding.piggyLottie.setOnClickListener {
-            if (viewModel.piggyBank?.state?.purchaseState == PiggyPurchaseState.PURCHASED) {
-                animManager.smash()
-                if (animManager.isLastHit) {
+            if (viewModel.getPiggyBank()?.state?.purchaseState == PiggyPurchaseState.PURCHASED) {
+                animManager.onSmashHit()
+                if (animManager.isLastHit()) {
                     uiHelper.bindClaim()
                     // smashPiggyBank runs only after the final smash animation finishes.
                     animManager.runAfterSmash {
@@ -121,7 +124,7 @@ class PiggyBankDetailDialog : BaseBindingDialog<PiggyBankDetailBinding>(LayoutId
 
     override fun onPause() {
         super.onPause()
-        // soundTrigger is assigned in onViewInited, so this guard skips it until that has run.
+        // soundTrigger is assigned in initViews, so this guard skips it until that has run.
         if (this::soundTrigger.isInitialized) {
             soundTrigger.disable()
         }

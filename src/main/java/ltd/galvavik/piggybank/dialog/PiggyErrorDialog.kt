@@ -1,8 +1,8 @@
 package ltd.galvavik.piggybank.dialog
 
 import androidx.fragment.app.activityViewModels
-import app.resources2.ui.base.BaseBindingDialog
-import common.view.click.setDebounceClickListener
+import app.ui.fragment.BaseDialogFragment
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import ltd.galvavik.piggybank.DrawableResources
 import ltd.galvavik.piggybank.LayoutIds
 import ltd.galvavik.piggybank.PiggyViewModel
@@ -11,7 +11,7 @@ import ltd.galvavik.piggybank.binding.PiggyErrorBinding
 import ltd.galvavik.piggybank.state.PiggyBankType
 import galvavik.pokerup.android.util.fragment.requiredArgument
 
-class PiggyErrorDialog : BaseBindingDialog<PiggyErrorBinding>(LayoutIds.dialog_piggy_error) {
+class PiggyErrorDialog : BaseDialogFragment<PiggyErrorBinding>(LayoutIds.dialog_piggy_error) {
 
     companion object {
         /**
@@ -24,8 +24,8 @@ class PiggyErrorDialog : BaseBindingDialog<PiggyErrorBinding>(LayoutIds.dialog_p
 
     private var _isNoConnection by requiredArgument<Boolean>()
     private val viewModel: PiggyViewModel by activityViewModels()
-    override fun onViewInited() {
-        viewModel.piggyBankStateLiveData.observe(viewLifecycleOwner, {
+    override fun initViews() {
+        viewModel.piggyBankStateLiveData().observe(viewLifecycleOwner, {
             // A null state or any other type leaves the background unchanged.
             when (it?.type) {
                 PiggyBankType.MEDIUM -> binding.howItWorkView.setBackgroundResource(DrawableResources.piggy_how_it_works_background_medium)
@@ -42,13 +42,13 @@ class PiggyErrorDialog : BaseBindingDialog<PiggyErrorBinding>(LayoutIds.dialog_p
                 errorIcon.setImageResource(DrawableResources.ic_info_small_white)
                 messageText.setText(StringResources.piggy_error_message_something)
             }
-            btnTryAgain.setDebounceClickListener {
+            btnTryAgain.setOnClickWithDebounced {
                 // Retry refetches through the activity-scoped view model before closing, so the
                 // result reaches the screens that share it.
                 viewModel.fetch()
                 dismiss()
             }
-            ivClose.setDebounceClickListener {
+            ivClose.setOnClickWithDebounced {
                 dismiss()
             }
         }

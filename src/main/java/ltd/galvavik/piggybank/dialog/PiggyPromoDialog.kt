@@ -6,8 +6,9 @@ import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.activityViewModels
-import app.resources2.ui.dialog.BaseBindingDialog
-import h.e.a.a.d
+import app.ui.fragment.BaseDialogFragment
+import com.github.florent37.viewanimator.ViewAnimator
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import ltd.galvavik.content_system_module.data.ContentState
 import ltd.galvavik.piggybank.DrawableResources
 import ltd.galvavik.piggybank.LayoutIds
@@ -16,17 +17,17 @@ import ltd.galvavik.piggybank.StringResources
 import ltd.galvavik.piggybank.binding.PiggyPromoBinding
 import ltd.galvavik.piggybank.view.PiggyHeaderLocation
 
-class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseBindingDialog<PiggyPromoBinding>(LayoutIds.dialog_piggy_bank_promo) {
+class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDialogFragment<PiggyPromoBinding>(LayoutIds.dialog_piggy_bank_promo) {
     private val viewModel by activityViewModels<PiggyViewModel>()
 
     private fun startPulseAnimation() {
-        d.h(binding.ivPulse).apply {
-            v(0f, 0f, -15f, 0f, -15f, 0f, 0f)
-            n(2)
-            m(ValueAnimator.INFINITE)
-            g(LinearInterpolator())
-            c(1500)
-            s()
+        ViewAnimator.animate(binding.ivPulse).apply {
+            translationY(0f, 0f, -15f, 0f, -15f, 0f, 0f)
+            repeatMode(2)
+            repeatCount(ValueAnimator.INFINITE)
+            interpolator(LinearInterpolator())
+            duration(1500)
+            start()
         }
     }
 
@@ -52,26 +53,26 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseBin
         }
     }
 
-    override fun onViewInited() {
+    override fun initViews() {
         // Placement and pulse run once per view creation, before any state arrives, and don't
         // depend on later updates.
         updateHighlightLayout()
         startPulseAnimation()
 
-        viewModel.piggyBankStateLiveData.observe(viewLifecycleOwner, { piggyState ->
+        viewModel.piggyBankStateLiveData().observe(viewLifecycleOwner, { piggyState ->
             piggyState?.let {
                 // Every value other than LOCKED falls through to the opened variant.
-                if (it.lock.state == ContentState.LOCKED) {
+                if (it.lock?.state == ContentState.LOCKED) {
                     binding.ivRank.visibility = View.VISIBLE
 
                     // Falls back to rank 3 when the lock carries no rank.
-                    binding.tvRank.text = getString(StringResources.promo_locked_title_reach, it.lock.rank ?: 3)
+                    binding.tvRank.text = getString(StringResources.promo_locked_title_reach, it.lock?.getRankValue() ?: 3)
                     binding.tvSubtitle.setText(StringResources.promo_locked_subtitle_to_start)
                     // Both branches set this top margin, so switching state never keeps the other
                     // branch's value.
                     binding.tvRank.setPUMarginsIntDefaults(top = 4)
                     binding.btnAction.setText(StringResources.promo_locked_btn_learn)
-                    h.c.a.d.a(binding.btnAction) {
+                    binding.btnAction.setOnClickWithDebounced {
                         viewModel.invokeOnClose()
                         dismiss()
                     }
@@ -84,7 +85,7 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseBin
                     binding.tvSubtitle.setText(StringResources.promo_opened_subtitle_hit)
                     binding.tvRank.setPUMarginsIntDefaults(top = 45)
                     binding.btnAction.setText(StringResources.promo_opened_btn_check)
-                    h.c.a.d.a(binding.btnAction) {
+                    binding.btnAction.setOnClickWithDebounced {
                         viewModel.runAfterLoad()
                         dismiss()
                     }

@@ -1,6 +1,6 @@
 package ltd.galvavik.piggybank.factories;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import ltd.galvavik.piggybank.datasource.RemotePiggyDataSource;
  * Builds a PiggyRepository and sets its remote data source through field injection instead of the
  * constructor.
  */
-public final class PiggyDataSourceHolderFactory implements d<PiggyRepository> {
+public final class PiggyDataSourceHolderFactory implements Factory<PiggyRepository> {
   private final Provider<RemotePiggyDataSource> remotePiggyDataSourceProvider;
 
   public PiggyDataSourceHolderFactory(

@@ -12,7 +12,7 @@ class PiggyRepository @Inject constructor() {
     @Inject
     lateinit var remoteDataSource: RemotePiggyDataSource
 
-    suspend fun getPiggyBank(): PiggyInfo {
+    suspend fun getPiggyBank(): PiggyInfo? {
         return remoteDataSource.fetchPiggy()
     }
 

@@ -45,79 +45,79 @@ internal class PiggyBankAnimationManager(
     }
 
     private val megaPiggyScale: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_scale).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_scale).value!!
 
     private val crashedPiggy: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_crash_3).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_crash_3).value!!
 
     private val titleExited: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.title_piggy_bank).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.title_piggy_bank).value!!
 
     private val titleFull: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.title_mega_piggy).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.title_mega_piggy).value!!
 
     private val fullTitleLottie: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.title_full).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.title_full).value!!
 
     private val appearanceCoinLottie: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.coins_appearance).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.coins_appearance).value!!
 
     private val glitterBackLottie: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.shining_coins_mount).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.shining_coins_mount).value!!
 
     private val piggyDiscountWiggle: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_wiggle_discount).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_wiggle_discount).value!!
 
     private val piggyWiggle: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_wiggle_regular).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_wiggle_regular).value!!
 
     private val megaPiggyWiggle: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_wiggle_mega).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_wiggle_mega).value!!
 
     private val smashRays: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.lightnings_hammer).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.lightnings_hammer).value!!
 
     private val titleSmashFlash: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.shining_title).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.shining_title).value!!
 
     private val titleSmash: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.lights_background).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.lights_background).value!!
 
     private val titleBank: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_coin_tall).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_coin_tall).value!!
 
     private val discountLabel: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.discount_badge).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.discount_badge).value!!
 
     private val hammerTutorial: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_tutorial_regular).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_tutorial_regular).value!!
 
     private val hammerTutorialMega: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_tutorial_mega).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_tutorial_mega).value!!
 
     private val hammerTutorialSale: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_tutorial_discount).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_tutorial_discount).value!!
 
     private val hammer: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_smash_regular).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_smash_regular).value!!
 
     private val megaHammer: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_smash_mega).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_smash_mega).value!!
 
     private val saleHammer: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.hammer_smash_discount).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.hammer_smash_discount).value!!
 
     private val megaPiggyCrash0: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_crash_0).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_crash_0).value!!
 
     private val megaPiggyCrash1: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_crash_1).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_crash_1).value!!
 
     private val megaPiggyCrash2: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_crash_2).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_crash_2).value!!
 
     private val megaPiggyCrash3: LottieComposition =
-        LottieCompositionFactory.p(contextRef.get(), PiggyResources.piggy_crash_3).b()!!
+        LottieCompositionFactory.fromRawResSync(contextRef.get(), PiggyResources.piggy_crash_3).value!!
 
     /**
      * These defaults read composition properties declared above, and Kotlin initializes properties
@@ -152,20 +152,20 @@ internal class PiggyBankAnimationManager(
      * Reads smashCount when run, not when posted, so the last-hit flag matches the hit that
      * scheduled it.
      */
-    private val playSound = Runnable { soundTrigger.playSmashSound(smashCount, smashCount == 4) }
+    private val playSound = Runnable { soundTrigger.smashPiggy(smashCount, smashCount == 4) }
 
     private val piggyPlayRunnable = Runnable {
-        binding.piggyLottie.o()
+        binding.piggyLottie.removeAllAnimatorListeners()
         // The piggy view stays disabled while a crash composition plays and is enabled again by
         // the end listener.
         binding.piggyLottie.isEnabled = false
         binding.piggyLottie.setComposition(currentSmashRes)
-        binding.piggyLottie.d(object : AnimatorListenerAdapter() {
+        binding.piggyLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.piggyLottie.isEnabled = true
             }
         })
-        binding.piggyLottie.n()
+        binding.piggyLottie.playAnimation()
     }
 
     private val pulsePiggyRunnable = Runnable {
@@ -177,47 +177,47 @@ internal class PiggyBankAnimationManager(
 
     private val showCrashTitleRunnable = Runnable {
         binding.shiningLottie.setComposition(glitterBackLottie)
-        binding.shiningLottie.n()
+        binding.shiningLottie.playAnimation()
     }
 
     private val hammerSmashCompositionRunnable = Runnable {
         binding.hammerLottie.setComposition(currentHammerRes)
-        binding.hammerLottie.n()
+        binding.hammerLottie.playAnimation()
     }
 
     private val smashHammerRunnable = Runnable {
-        binding.hammerLottie.o()
+        binding.hammerLottie.removeAllAnimatorListeners()
         binding.hammerLottie.setComposition(currentHammerRes)
-        binding.hammerLottie.d(object : AnimatorListenerAdapter() {
+        binding.hammerLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 binding.hammerLottie.animate().alpha(0f).setDuration(167L).start()
             }
         })
-        binding.hammerLottie.n()
+        binding.hammerLottie.playAnimation()
     }
 
     private val piggyIdleRunnable = Runnable {
         binding.piggyLottie.setComposition(megaPiggyScale)
-        binding.piggyLottie.n()
+        binding.piggyLottie.playAnimation()
         updatePiggyScale()
     }
 
     private val piggyPurchasedRunnable = Runnable {
         binding.piggyLottie.setComposition(megaPiggyScale)
         binding.piggyLottie.showLastFrame()
-        binding.piggyLottie.n()
+        binding.piggyLottie.playAnimation()
         updatePiggyScale()
     }
 
     private val piggyBreakRunnable = Runnable {
         binding.piggyLottie.setComposition(crashedPiggy)
         binding.piggyLottie.showLastFrame()
-        binding.piggyLottie.n()
+        binding.piggyLottie.playAnimation()
     }
 
     private val titleAnimRunnable = Runnable {
         binding.titleLottie.setComposition(currentTitleRes)
-        binding.titleLottie.n()
+        binding.titleLottie.playAnimation()
     }
 
     private val lightsRunnable = Runnable {
@@ -225,20 +225,20 @@ internal class PiggyBankAnimationManager(
         // A repeat count of 8 with RESTART gives nine passes in all.
         binding.lightsBackgroundLottie.repeatCount = 8
         binding.lightsBackgroundLottie.repeatMode = ValueAnimator.RESTART
-        binding.lightsBackgroundLottie.n()
+        binding.lightsBackgroundLottie.playAnimation()
     }
 
     private val fullTitleRunnable = Runnable {
         binding.fullTitleLottie.alpha = 1f
         binding.fullTitleLottie.setComposition(fullTitleLottie)
-        binding.fullTitleLottie.n()
+        binding.fullTitleLottie.playAnimation()
     }
 
     private val coinsRunnable = Runnable {
         binding.coinsLottie.visibility = View.VISIBLE
         binding.coinsLottie.setComposition(appearanceCoinLottie)
-        binding.coinsLottie.n()
-        soundTrigger.playCoinsSound()
+        binding.coinsLottie.playAnimation()
+        soundTrigger.playCoinAppear()
     }
 
     private val shadowSlideInRunnable = Runnable {
@@ -262,7 +262,7 @@ internal class PiggyBankAnimationManager(
             )
 
         if (purchaseState == PiggyPurchaseState.PURCHASED) {
-            soundTrigger.playSlideInSound()
+            soundTrigger.playWin()
         }
 
         val alphaSetAnimator = AnimatorSet()
@@ -355,7 +355,7 @@ internal class PiggyBankAnimationManager(
         // Six passes in all before hammerSmashHideRunnable takes the view over.
         binding.hammerLottie.repeatCount = 5
         binding.hammerLottie.repeatMode = ValueAnimator.RESTART
-        binding.hammerLottie.n()
+        binding.hammerLottie.playAnimation()
         binding.hammerLottie.animate().alpha(1f).setDuration(167L).start()
     }
 
@@ -365,7 +365,7 @@ internal class PiggyBankAnimationManager(
 
     private val titleCrashRunnable = Runnable {
         binding.shiningLottie.setComposition(titleSmashFlash)
-        binding.shiningLottie.n()
+        binding.shiningLottie.playAnimation()
     }
 
     private val endSmashRunnable = Runnable {
@@ -373,34 +373,34 @@ internal class PiggyBankAnimationManager(
     }
 
     private val showPiggySmashRunnable = Runnable {
-        binding.piggyLottie.o()
+        binding.piggyLottie.removeAllAnimatorListeners()
         binding.piggyLottie.setComposition(titleBank)
-        binding.piggyLottie.d(object : AnimatorListenerAdapter() {
+        binding.piggyLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 updateSmashState(true)
             }
         })
-        binding.piggyLottie.n()
-        soundTrigger.playPiggyCoinSound()
+        binding.piggyLottie.playAnimation()
+        soundTrigger.playCoinJump()
     }
 
     private val badgeShowRunnable = Runnable {
         binding.badgeLottie.alpha = 1f
         binding.badgeLottie.setComposition(discountLabel)
-        binding.badgeLottie.n()
+        binding.badgeLottie.playAnimation()
     }
 
     private val hammerSmashHideRunnable = Runnable {
-        soundTrigger.playHammerSound()
+        soundTrigger.playTapToScreen()
         binding.hammerLottie.setComposition(currentTutorialRes)
         // Undo the repeat count of 5 set by hammerTutorialRunnable, because both use the same
         // hammer view.
         binding.hammerLottie.repeatCount = 0
-        binding.hammerLottie.n()
+        binding.hammerLottie.playAnimation()
     }
 
     private val soundStopRunnable = Runnable {
-        soundTrigger.playShiningSound()
+        soundTrigger.startBackgroundLoop()
     }
 
     // Flashes the hammer lightnings up to four times, 4 seconds apart, then resets the counter
@@ -410,9 +410,9 @@ internal class PiggyBankAnimationManager(
             // call in reset can cancel them.
             handler.postDelayed({
                 binding.lightsHammerLottie.animate().alpha(1f).setDuration(333L).withEndAction {
-                    binding.lightsHammerLottie.o()
+                    binding.lightsHammerLottie.removeAllAnimatorListeners()
                     binding.lightsHammerLottie.setComposition(smashRays)
-                    binding.lightsHammerLottie.d(object : AnimatorListenerAdapter() {
+                    binding.lightsHammerLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // The counter is raised before rescheduling, so the fifth call sees 4
                             // and resets it for the next series.
@@ -421,8 +421,8 @@ internal class PiggyBankAnimationManager(
                             binding.lightsHammerLottie.animate().alpha(0f).setDuration(333L).start()
                         }
                     })
-                    binding.lightsHammerLottie.n()
-                    soundTrigger.playLightningSound()
+                    binding.lightsHammerLottie.playAnimation()
+                    soundTrigger.playHammerLightsBlink()
                 }.start()
             }, delay)
         } else {
@@ -502,12 +502,12 @@ internal class PiggyBankAnimationManager(
         bankState = state
         when (state) {
             PiggyBankState.SMASHED -> playBreakSequence()
-            else -> if (purchaseState.isPurchased() && !smashInProgress) prepareForSmashPiggy()
+            else -> if (purchaseState.isPurchased && !smashInProgress) prepareForSmashPiggy()
         }
     }
 
     private fun updatePiggyScale() {
-        val force: Boolean = bankState.isFull()
+        val force: Boolean = bankState.isFull
         // Full banks draw at full size, others at 0.6.
         if (force) {
             binding.piggyLottie.scale = 1f
@@ -533,9 +533,9 @@ internal class PiggyBankAnimationManager(
         handler.postDelayed(coinsSlideRunnable, 150L)
         handler.postDelayed(showPriceLabelRunnable, 333L)
 
-        if (bankState.isFull()) {
+        if (bankState.isFull) {
             binding.fullTitleLottie.animate().alpha(0f).setDuration(333L).withEndAction {
-                binding.fullTitleLottie.f()
+                binding.fullTitleLottie.cancelAnimation()
             }.start()
         }
 
@@ -544,7 +544,7 @@ internal class PiggyBankAnimationManager(
         }
 
         // Checked after the MEGA branch, so a sale tutorial wins over the mega one.
-        if (priceState.isSale()) {
+        if (priceState.isSale) {
             handler.post(badgeSlideOutRunnable)
             currentTutorialRes = hammerTutorialSale
         }
@@ -556,7 +556,7 @@ internal class PiggyBankAnimationManager(
 
     private fun applyPriceState(state: PiggyPriceState) {
         // Non-sale prices leave the resources chosen by applyBankType untouched.
-        if (state.isSale()) {
+        if (state.isSale) {
             currentWiggleRes = piggyDiscountWiggle
             currentHammerRes = saleHammer
             currentTutorialRes = hammerTutorialSale
@@ -619,7 +619,7 @@ internal class PiggyBankAnimationManager(
             handler.removeCallbacks(showPiggySmashRunnable)
             binding.piggyLottie.setComposition(megaPiggyScale)
             binding.piggyLottie.showLastFrame()
-            binding.piggyLottie.n()
+            binding.piggyLottie.playAnimation()
         } else {
             // showPiggySmashRunnable calls back here with withDelay = true when its animation
             // ends, which repeats the nudge every 6 seconds until the bank is purchased or
@@ -641,7 +641,7 @@ internal class PiggyBankAnimationManager(
         animating = false
         smashInProgress = false
         contextRef.clear()
-        soundTrigger.release()
+        soundTrigger.stopAll()
         handler.removeCallbacks(piggyIdleRunnable)
         handler.removeCallbacks(titleAnimRunnable)
         handler.removeCallbacks(lightsRunnable)
@@ -686,14 +686,14 @@ internal class PiggyBankAnimationManager(
             // Intro timeline: idle piggy 267 ms, title 500, full title 667, lights 833, shadow
             // 1100, coins and sale badge 1567, hammer tutorial 2167, title flash, shining sound
             // and price 2700, sale flashes 2900, first nudge 3733.
-            soundTrigger.playAppearanceSound()
+            soundTrigger.playStartDetail()
             resetSmashViews()
 
             applyBankType(type)
             // This must run after applyBankType so that a sale's wiggle, hammer and tutorial
             // replace the ones chosen by bank type.
             applyPriceState(priceState)
-            if (!purchaseState.isPurchased()) {
+            if (!purchaseState.isPurchased) {
                 when (state) {
                     PiggyBankState.SMASHED -> {
                         playBreakSequence()
@@ -706,7 +706,7 @@ internal class PiggyBankAnimationManager(
                         handler.post(hidePriceLabelRunnable)
                     }
                 }
-                if (priceState.isSale()) {
+                if (priceState.isSale) {
                     handler.postDelayed(badgeShowRunnable, 1567L)
                     handler.postDelayed(delayedSmashRunnable, 2900L)
                 }
@@ -717,7 +717,7 @@ internal class PiggyBankAnimationManager(
             handler.postDelayed(titleCrashRunnable, 2700L)
             handler.postDelayed(soundStopRunnable, 2700L)
 
-            if (!purchaseState.isPurchased()) {
+            if (!purchaseState.isPurchased) {
                 handler.postDelayed(piggyIdleRunnable, 267L)
                 handler.postDelayed(showPriceRunnable, 2_700L)
                 handler.postDelayed(coinsRunnable, 1_567L)
@@ -751,7 +751,7 @@ internal class PiggyBankAnimationManager(
 
                 // The first hit ends the idle nudge loop and hides the smash labels.
                 handler.removeCallbacks(showPiggySmashRunnable)
-                binding.piggyLottie.f()
+                binding.piggyLottie.cancelAnimation()
                 binding.hammerLottie.animate().alpha(1f).setDuration(167L).start()
 
                 currentSmashRes = megaPiggyCrash0

@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import ltd.galvavik.piggybank.DrawableResources
 import ltd.galvavik.piggybank.FontResources
-import ltd.galvavik.piggybank.IntegerResources
+import ltd.galvavik.piggybank.Dimens
 import ltd.galvavik.piggybank.StringResources
 import ltd.galvavik.piggybank.binding.PiggyBankDetailBinding
 import ltd.galvavik.piggybank.model.PiggyInfo
@@ -58,6 +58,7 @@ class PiggyBankBinder(private val context: Context, private val binding: PiggyBa
                     coinsContainer.setBackgroundResource(DrawableResources.background_coins_received_mega)
                 }
             }
+            else -> Unit
         }
         // Only a full bank that is not smashed gets the large coin badge; smashed or not full use
         // the smaller size.
@@ -77,7 +78,7 @@ class PiggyBankBinder(private val context: Context, private val binding: PiggyBa
     private fun bindDeposit(isFull: Boolean, amount: Int, percent: Int) {
         binding.depositText.setText(amount.formatNumber())
         val text = context.getString(StringResources.detail_not_filled_descr_more, percent)
-        val startIndex = context.resources.getInteger(IntegerResources.piggy_win_percent_start)
+        val startIndex = context.resources.getInteger(Dimens.piggy_win_percent_start)
         // Covers the percent digits plus one more character, e.g. start 10 and percent 25 give
         // 10..13. The resource offset must match the localized string, or setSpan throws.
         val endIndex = startIndex + percent.toString().length + 1
@@ -179,21 +180,24 @@ class PiggyBankBinder(private val context: Context, private val binding: PiggyBa
     }
 
     fun bind(piggy: PiggyInfo) {
-        piggyType = piggy.type
+        // A bank without state or price data has nothing to show yet.
+        val state = piggy.state ?: return
+        val price = state.purchase ?: return
+        piggyType = piggy.type ?: piggyType
         // Stored before bindState, because bindPriceLabel reads it.
-        priceState = piggy.state.price.priceState
+        priceState = price.state ?: priceState
 
         // US locale keeps a dot separator, e.g. 4.99; a null amount formats as "null".
-        priceText = if (piggy.state.price.priceState.isSale) {
-            String.format(Locale.US, "%.2f", piggy.state.price.salePrice?.amount)
+        priceText = if (priceState.isSale) {
+            String.format(Locale.US, "%.2f", price.sale?.amount)
         } else {
-            String.format(Locale.US, "%.2f", piggy.state.price.regularPrice?.amount)
+            String.format(Locale.US, "%.2f", price.regular?.amount)
         }
 
-        bindDeposit(piggy.state.bankState.isFull, piggy.state.deposit, piggy.state.price.savedPercents.roundToInt())
+        bindDeposit(state.bankState.isFull, state.amount, price.percentProfit.roundToInt())
         // Must follow bindDeposit: bindClaim hides the deposit and old-price texts that
         // bindDeposit may have shown.
-        bindState(piggy.state.bankState.isFull, piggy.state.bankState)
+        bindState(state.bankState.isFull, state.bankState)
     }
 
     fun bindClaim() {

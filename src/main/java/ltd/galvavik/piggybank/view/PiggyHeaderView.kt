@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import common.extensions.view.setOnSafeClick
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import ltd.galvavik.content_system_module.data.ContentState
 import ltd.galvavik.piggybank.R
 import ltd.galvavik.piggybank.binding.LayoutPiggyBankHeaderBinding
@@ -26,7 +26,7 @@ class PiggyHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     var onClickPiggy: ((ContentState) -> Unit)? = null
         set(value) {
-            binding.root.setOnSafeClick { value?.invoke(lock) }
+            binding.root.setOnClickWithDebounced { value?.invoke(lock) }
             field = value
         }
 
@@ -119,7 +119,7 @@ class PiggyHeaderView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun playFlare(onEnd: () -> Unit) {
         if (lock == ContentState.AVAILABLE) {
-            binding.piggyFlare.o()
+            binding.piggyFlare.removeAllAnimatorListeners()
             binding.piggyFlare.apply {
                 setImageAssetsFolder("images")
                 setAnimation(R.raw.piggy_icon_flare)

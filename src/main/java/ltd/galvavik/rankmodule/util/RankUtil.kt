@@ -44,10 +44,10 @@ object RankUtil {
     /**
      * The pair is (text color, shield drawable). Both match getRankNumberTextColor and
      * emptyRankShield for the same state. Unlike the other mappers, this takes a raw id and
-     * resolves it with RankState.stateFor first.
+     * resolves it with RankState.fromCode first.
      */
     fun getRankColors(rankId: Int): Pair<Int, Int> {
-        return when (RankState.stateFor(rankId)) {
+        return when (RankState.fromCode(rankId)) {
             RankState.RankStateOne -> ColorRes2.rank_title_1_text to RankDrawables.ill_title_1
             RankState.RankStateTwo -> ColorRes2.rank_title_2_text to RankDrawables.ill_title_2
             RankState.RankStateThree -> ColorRes2.rank_title_3_text to RankDrawables.ill_title_3

@@ -132,7 +132,7 @@ class RankWidget : PUView {
      * view's actual width and height. The two line up only while updateLayoutSize keeps the view
      * square at imageSize.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // A zero rankIcon means neither showLocked nor a non-hidden setRank has run yet, so

@@ -42,20 +42,20 @@ class RankWidgetAnimation : PUFrameLayout {
         if (isInEditMode) return
         // These are the same RankWidget attributes, forwarded to the inner image and number views.
         context.obtainStyledAttributes(attrs, RankStyleables.RankWidget).apply {
-            binding.ivRank.setSizeRange(
+            binding.rankImage.setSizeRange(
                     getFloat(RankStyleables.RankWidget_pu_rankSize, 0f),
                     getFloat(RankStyleables.RankWidget_pu_rankSizeLong, 0f))
-            binding.tvRankNumberDefault.setTextSizeRange(
+            binding.rankNumberText.setTextSizeRange(
                     getFloat(RankStyleables.RankWidget_pu_rankTextSize, 0f),
                     getFloat(RankStyleables.RankWidget_pu_rankTextSizeLong, 0f))
         }.recycle()
     }
 
     val ivRank : PUSquareImageView
-    get() = binding.ivRank
+    get() = binding.rankImage
 
     val tvNumber : PUTextView
-        get() = binding.tvRankNumberDefault
+        get() = binding.rankNumberText
 
     fun updateRank(rank: Int, colorIndex: Int, hideIfEmpty: Boolean = true) {
         if (hideIfEmpty && rank == 0) {
@@ -65,17 +65,17 @@ class RankWidgetAnimation : PUFrameLayout {
         visibility = View.VISIBLE
         // Rank 0 shown anyway gets the first-state shield with the number hidden.
         if (rank == 0) {
-            binding.ivRank.setImageResource(RankUtil.rankShieldSuit(RankState.RankStateOne))
-            binding.ivRank.isVisible = true
-            binding.tvRankNumberDefault.isVisible = false
+            binding.rankImage.setImageResource(RankUtil.rankShieldSuit(RankState.RankStateOne))
+            binding.rankImage.isVisible = true
+            binding.rankNumberText.isVisible = false
         } else {
             val colorRes = RankUtil.getRankColors(colorIndex).first
             val iconRes = RankUtil.getRankColors(colorIndex).second
-            binding.ivRank.setImageResource(iconRes)
-            binding.tvRankNumberDefault.setTextColor(context.getColorCompat(colorRes))
-            binding.ivRank.isVisible = true
-            binding.tvRankNumberDefault.isVisible = true
-            binding.tvRankNumberDefault.text = rank.toString()
+            binding.rankImage.setImageResource(iconRes)
+            binding.rankNumberText.setTextColor(context.getColorCompat(colorRes))
+            binding.rankImage.isVisible = true
+            binding.rankNumberText.isVisible = true
+            binding.rankNumberText.text = rank.toString()
         }
     }
 
@@ -90,7 +90,7 @@ class RankWidgetAnimation : PUFrameLayout {
     fun startBeamAnimation(){
         beamAnimator = AnimatorSet()
         beamAnimator?.let {animator->
-            val fadeAnimation = ObjectAnimator.ofFloat(binding.ivBeam, View.ALPHA, 1f, 0f).apply {
+            val fadeAnimation = ObjectAnimator.ofFloat(binding.beamImage, View.ALPHA, 1f, 0f).apply {
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {
 
@@ -107,7 +107,7 @@ class RankWidgetAnimation : PUFrameLayout {
                     // Restores full opacity when the fade actually begins, after the start delay,
                     // since a finished run leaves the beam at alpha 0.
                     override fun onAnimationStart(animation: Animator) {
-                        binding.ivBeam.alpha = 1f
+                        binding.beamImage.alpha = 1f
                     }
                 })
             }
@@ -115,10 +115,10 @@ class RankWidgetAnimation : PUFrameLayout {
             // Rotation and scale get only an end value, so they animate from whatever the beam's
             // current values are. Alpha runs explicitly from 1 to 0.
             animator.playTogether(
-                    ObjectAnimator.ofFloat(binding.ivBeam, View.ROTATION, 360f),
+                    ObjectAnimator.ofFloat(binding.beamImage, View.ROTATION, 360f),
                     fadeAnimation,
-                    ObjectAnimator.ofFloat(binding.ivBeam, View.SCALE_X, 0f),
-                    ObjectAnimator.ofFloat(binding.ivBeam, View.SCALE_Y, 0f)
+                    ObjectAnimator.ofFloat(binding.beamImage, View.SCALE_X, 0f),
+                    ObjectAnimator.ofFloat(binding.beamImage, View.SCALE_Y, 0f)
             )
 
             // After a 200 ms delay, all four animations run together for 1000 ms. The set's

@@ -1,7 +1,7 @@
 package ltd.galvavik.rankmodule.web
 
-import com.livinglifetechway.k4kotlin.c
-import ltd.galvavik.rankmodule.ranktitle.RankBonus
+import com.livinglifetechway.k4kotlin.orZero
+import ltd.galvavik.rankmodule.ranktitle.RankTitleBonusesViewModel
 import ltd.galvavik.rankmodule.util.formatCompactDefaultLocale
 
 /**
@@ -11,19 +11,19 @@ fun formatValue(value: Long, type: String): String {
     // Unknown or empty types fall back to the plain number, and "multiplier" renders as "X3" for
     // 3.
     return when (type) {
-        "coins" -> c.d(value).formatCompactDefaultLocale()
+        "coins" -> formatCompactDefaultLocale(value.orZero())
         "multiplier" -> "X$value"
         else -> value.toString()
     }
 }
 
-fun RankTitleBonusesResponse.toModel(): RankBonus {
+fun RankTitleBonusesResponse.toModel(): RankTitleBonusesViewModel {
     // A null value becomes an empty string, not "0".
-    return RankBonus(
+    return RankTitleBonusesViewModel(
         gameName = gameName.orEmpty(),
-        value = value?.let { formatValue(value, type.orEmpty()) }.orEmpty(),
+        textValue = value?.let { formatValue(value, type.orEmpty()) }.orEmpty(),
         displayName = displayName.orEmpty(),
     )
 }
 
-fun List<RankTitleBonusesResponse>.toModelList(): List<RankBonus> = map { it.toModel() }
+fun List<RankTitleBonusesResponse>.toModelList(): List<RankTitleBonusesViewModel> = map { it.toModel() }

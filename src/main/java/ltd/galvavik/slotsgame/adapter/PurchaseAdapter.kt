@@ -17,7 +17,7 @@ class PurchaseAdapter(
   override fun bindItem(binding: PurchaseBinding, item: Purchase) {
     binding.purchase = item
     // Set on every bind because holders are never recycled with their previous state.
-    binding.tvTopup1Amount.setCompoundDrawable(DrawableIds.ic_small_coin)
+    binding.priceText.setCompoundDrawable(DrawableIds.ic_small_coin)
 
     binding.purchaseButton.setOnClickListener {
       block(item)

@@ -54,4 +54,9 @@ public abstract class PayoutInfoBinding extends ViewDataBinding {
    * Setting the item only schedules a rebind; the views change on the next binding pass.
    */
   public abstract void setPayoutInfoItem(@Nullable PayoutInfoItem payoutInfoItem);
+
+  @Nullable
+  public PayoutInfoItem getPayoutInfoItem() {
+    return mPayoutInfoItem;
+  }
 }

@@ -45,4 +45,9 @@ public abstract class PurchaseBinding extends ViewDataBinding {
    * Setting the purchase only schedules a rebind; the views change on the next pass.
    */
   public abstract void setPurchase(@Nullable Purchase purchase);
+
+  @Nullable
+  public Purchase getPurchase() {
+    return mPurchase;
+  }
 }

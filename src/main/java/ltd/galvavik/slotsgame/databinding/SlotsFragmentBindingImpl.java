@@ -118,24 +118,24 @@ public class SlotsFragmentBindingImpl extends FragmentSlotsBinding {
         );
         // mapBindings found these views by their tags. The tags are cleared so no binding tag
         // stays on the views afterwards.
-        this.btnDecrease.setTag(null);
-        this.btnIncrease.setTag(null);
-        this.btnMax.setTag(null);
-        this.btnSpin.setTag(null);
+        this.btnDecreaseBet.setTag(null);
+        this.btnIncreaseBet.setTag(null);
+        this.btnMaxBet.setTag(null);
+        this.btnSlotMachine.setTag(null);
         this.btnTopUp.setTag(null);
-        this.btnInfo.setTag(null);
+        this.ivInfo.setTag(null);
         this.rootLayout = (PUConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.userBalanceText.setTag(null);
-        this.selectedBetTextView.setTag(null);
-        this.jackpotValueTextView.setTag(null);
-        this.jackpotAddTextView.setTag(null);
-        this.jackpotResetInTimeTextView.setTag(null);
-        this.spinButtonLabel.setTag(null);
-        this.jackpotTimeTextView.setTag(null);
-        this.infoTextView.setTag(null);
-        this.progressBar.setTag(null);
-        this.slotsView.setTag(null);
+        this.tvBalanceAmount.setTag(null);
+        this.tvBet.setTag(null);
+        this.tvJackpot.setTag(null);
+        this.tvProgressPlus.setTag(null);
+        this.tvResetTimer.setTag(null);
+        this.tvSlotMachine.setTag(null);
+        this.tvTimer.setTag(null);
+        this.tvWinAmount.setTag(null);
+        this.vProgress.setTag(null);
+        this.vSpinReel.setTag(null);
         // Lets this binding be found again from the root view.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, hasPendingBindings reports true.
@@ -895,25 +895,25 @@ public class SlotsFragmentBindingImpl extends FragmentSlotsBinding {
         // and overwrite the view with it.
         if ((dirtyFlags & 0x640800L) != 0) {
 
-            this.btnDecrease.setEnabled(uiBtnDecreaseAvailableValue);
+            this.btnDecreaseBet.setEnabled(uiBtnDecreaseAvailableValue);
         }
         if ((dirtyFlags & 0x600802L) != 0) {
 
-            this.btnIncrease.setEnabled(uiBtnIncreaseAvailableValue);
+            this.btnIncreaseBet.setEnabled(uiBtnIncreaseAvailableValue);
         }
         if ((dirtyFlags & 0x620800L) != 0) {
 
-            this.btnMax.setEnabled(uiBtnMaxAvailableValue);
+            this.btnMaxBet.setEnabled(uiBtnMaxAvailableValue);
         }
         if ((dirtyFlags & 0x600a00L) != 0) {
 
-            this.btnSpin.setEnabled(uiBtnSlotMachineAvailableValue);
+            this.btnSlotMachine.setEnabled(uiBtnSlotMachineAvailableValue);
         }
         if ((dirtyFlags & 0x600880L) != 0) {
 
             // The spin button and its separate label always show the same text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSpin, uiSpinButtonTextGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinButtonLabel, uiSpinButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSlotMachine, uiSpinButtonTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSlotMachine, uiSpinButtonTextGetValue);
         }
         if ((dirtyFlags & 0x600820L) != 0) {
 
@@ -921,75 +921,75 @@ public class SlotsFragmentBindingImpl extends FragmentSlotsBinding {
         }
         if ((dirtyFlags & 0x601800L) != 0) {
 
-            this.btnInfo.setEnabled(uiBtnInfoAvailableValue1);
+            this.ivInfo.setEnabled(uiBtnInfoAvailableValue1);
         }
         if ((dirtyFlags & 0x600808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userBalanceText, uiUserBalanceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceAmount, uiUserBalanceGetValue);
         }
         if ((dirtyFlags & 0x610800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedBetTextView, uiSelectedBetGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBet, uiSelectedBetGetValue);
         }
         if ((dirtyFlags & 0x604800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotValueTextView, uiJackpotValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJackpot, uiJackpotValue);
         }
         if ((dirtyFlags & 0x608800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotAddTextView, uiJackpotAddTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgressPlus, uiJackpotAddTextGetValue);
         }
         if ((dirtyFlags & 0x400000L) != 0) {
 
             // This tests only bit 22, so it runs on construction and invalidateAll. It does not
             // run when jackpotAddText changes. 2200L is passed through unchanged.
-            ltd.galvavik.slotsgame.ui.bindingAdapter.TextViewBindingAdapterKt.animateFadeWithDuration(this.jackpotAddTextView, 2200L);
+            ltd.galvavik.slotsgame.ui.bindingAdapter.TextViewBindingAdapterKt.animateFadeWithDuration(this.tvProgressPlus, 2200L);
         }
         if ((dirtyFlags & 0x600804L) != 0) {
 
             // With jackpotIsHold null, jackpotAddTextView and progressBar receive false and
             // jackpotTimeTextView receives true. The two groups always get opposite flags.
-            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.jackpotAddTextView, uiJackpotIsHoldValue);
-            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.jackpotTimeTextView, uiJackpotIsHoldInvert);
-            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.progressBar, uiJackpotIsHoldValue);
+            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.tvProgressPlus, uiJackpotIsHoldValue);
+            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.tvTimer, uiJackpotIsHoldInvert);
+            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.vProgress, uiJackpotIsHoldValue);
         }
         if ((dirtyFlags & 0x600840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotResetInTimeTextView, uiJackpotResetInTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResetTimer, uiJackpotResetInTimeTextGetValue);
         }
         if ((dirtyFlags & 0x600810L) != 0) {
 
             // This receives !jackpotInProgress, so a null value passes true.
-            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.jackpotResetInTimeTextView, uiJackpotInProgress1);
+            ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter.setGone(this.tvResetTimer, uiJackpotInProgress1);
         }
         if ((dirtyFlags & 0x700800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jackpotTimeTextView, uiJackpotTimeText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimer, uiJackpotTimeText1);
         }
         if ((dirtyFlags & 0x600801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoTextView, uiInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinAmount, uiInfoText);
         }
         if ((dirtyFlags & 0x602800L) != 0) {
 
             // This runs before setCurrentProgress when both are dirty. ProgressBar limits progress
             // to its max, so the new progress is applied against the new max, not the old one.
-            this.progressBar.setMax(uiProgressMaxValueInt0);
+            this.vProgress.setMax(uiProgressMaxValueInt0);
         }
         if ((dirtyFlags & 0x600900L) != 0) {
 
-            ltd.galvavik.slotsgame.ui.bindingAdapter.ProgressBindingAdapter.setCurrentProgress(this.progressBar, uiProgressCurrentValueInt0);
+            ltd.galvavik.slotsgame.ui.bindingAdapter.ProgressBindingAdapter.setCurrentProgress(this.vProgress, uiProgressCurrentValueInt0);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
 
             // The config may be null here. See the read above.
-            ltd.galvavik.slotsgame.ui.view.SlotsViewBindings.bindConfigResponse(this.slotsView, viewModelConfigValue);
+            ltd.galvavik.slotsgame.ui.view.SlotsViewBindings.bindConfigResponse(this.vSpinReel, viewModelConfigValue);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
 
             // The spin may be null under the same conditions as config: no view model, no LiveData
             // or no current value.
-            ltd.galvavik.slotsgame.ui.view.SlotsViewBindings.bindSpinResponse(this.slotsView, viewModelSpinValue);
+            ltd.galvavik.slotsgame.ui.view.SlotsViewBindings.bindSpinResponse(this.vSpinReel, viewModelSpinValue);
         }
     }
     // dirty flag

@@ -2,7 +2,7 @@ package ltd.galvavik.slotsgame.model
 
 import com.raldavo.libeventpipe.EventPipe
 
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 
 import ltd.galvavik.slotsgame.SlotsActivity
 import ltd.galvavik.slotsgame.model.entities.Bet
@@ -22,13 +22,13 @@ object SlotsEventsManager {
     fun registerPurchaseItemsEvent(onPurchaseRequested: (Array<Purchase>) -> Unit) {
         // Every registration uses the SlotsActivity class name as its context, so unregisterEvents
         // removes all of them together.
-        EventPipe.registerEvent(SlotsActivity::class.java.name, y0.c(), OnReceivePurchasesEvent::class.java) { purchasesEvent ->
+        EventPipe.registerEvent(SlotsActivity::class.java.name, Dispatchers.Main, OnReceivePurchasesEvent::class.java) { purchasesEvent ->
             onPurchaseRequested.invoke(purchasesEvent.purchases)
         }
     }
 
     fun registerPurchaseResult(onPurchase: (Boolean) -> Unit) {
-        EventPipe.registerEvent(SlotsActivity::class.java.name, y0.c(), SlotPurchaseResultEvent::class.java) {
+        EventPipe.registerEvent(SlotsActivity::class.java.name, Dispatchers.Main, SlotPurchaseResultEvent::class.java) {
             onPurchase.invoke(it.success)
         }
     }

@@ -2,7 +2,8 @@ package ltd.galvavik.slotsgame.model
 
 import android.content.Context
 
-import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import javax.inject.Inject
 
@@ -21,9 +22,9 @@ class SlotsImagePreloader @Inject constructor(
         val density = context.resources.displayMetrics.density
         // Warm up the image cache for every state of each symbol
         symbols.forEach {
-            com.bumptech.glide.c.u(context).c().P0(ImageBindingAdapter.buildImageUrl(context, density, it.normalUri)).h(h_2.c).S0()
-            com.bumptech.glide.c.u(context).c().P0(ImageBindingAdapter.buildImageUrl(context, density, it.spinUri)).h(h_2.c).S0()
-            com.bumptech.glide.c.u(context).c().P0(ImageBindingAdapter.buildImageUrl(context, density, it.winUri)).h(h_2.c).S0()
+            Glide.with(context).asBitmap().load(ImageBindingAdapter.buildImageUrl(context, density, it.normalUri)).diskCacheStrategy(DiskCacheStrategy.DATA).preload()
+            Glide.with(context).asBitmap().load(ImageBindingAdapter.buildImageUrl(context, density, it.spinUri)).diskCacheStrategy(DiskCacheStrategy.DATA).preload()
+            Glide.with(context).asBitmap().load(ImageBindingAdapter.buildImageUrl(context, density, it.winUri)).diskCacheStrategy(DiskCacheStrategy.DATA).preload()
         }
     }
 }

@@ -11,7 +11,7 @@ interface DuelEventDataSource {
      * stored form.
      */
     suspend fun saveDuelEvents(duelEvents: List<DuelEventEntity>): List<DuelEvent>
-    suspend fun getDuelEvent(id: Int): DuelEvent
+    suspend fun getDuelEvent(id: Int): DuelEvent?
     suspend fun saveDuelEvent(duelEvent: DuelEventEntity)
-    suspend fun getDuelEventEntity(id: Int): DuelEventEntity
+    suspend fun getDuelEventEntity(id: Int): DuelEventEntity?
 }

@@ -15,7 +15,7 @@ class SegmentationDataSourceImpl(
     override suspend fun getCurrentUserSegments(): List<String> = safeApiCall(
         {
             // The Retrofit instance and the API proxy are obtained on every call, not cached.
-            retrofitProvider.getRetrofit().create(SegmentationApi::class.java)
+            retrofitProvider.retrofit.create(SegmentationApi::class.java)
                 .getUserBuckets(userId = userId())
         },
         error = "fail fetch segments"

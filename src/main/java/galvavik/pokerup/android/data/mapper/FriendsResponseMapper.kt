@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.mapper
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse
 import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity
 import galvavik.pokerup.android.domain.util.parseIntSafe
@@ -19,13 +19,13 @@ class FriendsResponseMapper : BaseMapper<FriendsResponse, RequestToFriendEntity>
             type = 2,
             coins = parseLongSafe(source.coins),
             source.subscriptionActive,
-            rankId = c(source.rankInfo?.id),
+            rankId = source.rankInfo?.id.orZero(),
             name = source.userName.orEmpty(),
-            mutualFriends = c(source.recommendationSource),
+            mutualFriends = source.recommendationSource.orZero(),
             1,
             false,
-            rankColor = c(source.rankInfo?.colorAttribute),
-            mutualFriendsCount = c(source.mutualFriendListCont),
+            rankColor = source.rankInfo?.colorAttribute.orZero(),
+            mutualFriendsCount = source.mutualFriendListCont.orZero(),
             0L
         )
     }

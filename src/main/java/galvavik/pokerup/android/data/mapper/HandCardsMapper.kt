@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.mapper
 
-import com.livinglifetechway.k4kotlin.a
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.data.networking.model.rest.minigame.poker_charge.HandCards
 import galvavik.pokerup.android.ui.poker_charge.model.HandCardsViewModel
 
@@ -13,6 +13,6 @@ class HandCardsMapper : BaseMapper<HandCards, HandCardsViewModel> {
         HandCardsViewModel(
             constCardIds = source.cards.orEmpty(),
             combinationName = source.combinationName.orEmpty(),
-            isWinningHand = source.isWinning.a()
+            isWinningHand = source.isWinning.orFalse()
         )
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.mapper
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.networking.model.rest.targeting.TriggerItem
 import galvavik.pokerup.android.data.storage.model.targeting.TriggerEntity
 
@@ -13,15 +13,15 @@ class TriggerItemMapper : BaseMapper<TriggerItem, TriggerEntity> {
      */
     override fun map(source: TriggerItem): TriggerEntity {
         return TriggerEntity(
-            type = c(source.id),
+            type = source.id.orZero(),
             triggerId = source.name.orEmpty(),
             cooldownKey = source.cooldown?.key.orEmpty(),
             cooldownValue = source.cooldown?.duration.orEmpty(),
-            conditionCount = c(source.config?.count),
-            conditionDuelLevelId = c(source.config?.duelLevelId),
-            conditionGameType = c(source.config?.gameType),
-            balanceBelow = c(source.config?.balanceBelow),
-            conditionDayNumber = c(source.config?.dayNumber),
+            conditionCount = source.config?.count.orZero(),
+            conditionDuelLevelId = source.config?.duelLevelId.orZero(),
+            conditionGameType = source.config?.gameType.orZero(),
+            balanceBelow = source.config?.balanceBelow.orZero(),
+            conditionDayNumber = source.config?.dayNumber.orZero(),
             hasCount = source.config?.count != null,
             hasDuelLevelId = source.config?.duelLevelId != null,
             hasGameType = source.config?.gameType != null,

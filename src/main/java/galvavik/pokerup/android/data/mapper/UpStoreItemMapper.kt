@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.mapper
 
-import com.livinglifetechway.k4kotlin.a
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.networking.model.rest.up_store.icon
 import galvavik.pokerup.android.data.networking.model.rest.up_store.quickPurchase
@@ -22,7 +22,7 @@ class UpStoreItemMapper : BaseMapper<UpStoreItem, InventoryCardModel> {
         imageIcon = source.assets.icon(),
         imagePurchase = source.assets.quickPurchase(),
         price = source.price,
-        isUnlocked = source.purchaseRequirements?.subscription.a()
+        isUnlocked = source.purchaseRequirements?.subscription.orFalse()
     ).also {
         it.isOwned = source.purchased
         // The raw store item is kept on the model alongside the copied fields.
@@ -30,7 +30,7 @@ class UpStoreItemMapper : BaseMapper<UpStoreItem, InventoryCardModel> {
         // A null purchaseRequirements leaves price, userRank and level null here.
         it.storeInfo = StoreItemPrice(
             price = source.purchaseRequirements?.default,
-            subscription = source.purchaseRequirements?.subscription.a(),
+            subscription = source.purchaseRequirements?.subscription.orFalse(),
             userRank = source.purchaseRequirements?.userRank,
             level = source.purchaseRequirements?.duelLevelId
         )

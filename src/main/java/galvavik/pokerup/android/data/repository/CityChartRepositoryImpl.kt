@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.repository
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import galvavik.pokerup.android.data.datasource.CityChartDataSource
 import galvavik.pokerup.android.data.datasource.CityChartRemoteDataSource
@@ -95,7 +95,7 @@ class CityChartRepositoryImpl(
         weekly = modelMapper.list(cacheDataSource.getCityCharts(duelLevelId).filter { it.type == CityChartModel.Type.WEEKLY })
         // Reads the user's DAILY row, which insertCurrentUser fills from clubPlace when the server
         // list left the user out.
-        clubChartPosition = cacheDataSource.getCityChartEntity(prefs.userId, duelLevelId, CityChartModel.Type.DAILY)?.place.c().toLong()
+        clubChartPosition = cacheDataSource.getCityChartEntity(prefs.userId, duelLevelId, CityChartModel.Type.DAILY)?.place.orZero().toLong()
 
         return CityChartResult(dailyPrizePool, weeklyPrizePool, daily, weekly, clubChartPosition)
     }
@@ -111,10 +111,10 @@ class CityChartRepositoryImpl(
             // The DAILY row takes the club place and points, and the WEEKLY row takes the city
             // place and points.
             CityChartModel.toEntity(
-                prefs.user,
-                response.clubPlace.c(),
+                prefs.getUser(),
+                response.clubPlace.orZero(),
                 0,
-                response.clubPts.c(),
+                response.clubPts.orZero(),
                 duelLevelId,
                 CityChartModel.Type.DAILY
             ).also { cacheDataSource.saveCityChart(it) }
@@ -127,10 +127,10 @@ class CityChartRepositoryImpl(
             ) == null
         ) {
             CityChartModel.toEntity(
-                prefs.user,
-                response.cityPlace.c(),
+                prefs.getUser(),
+                response.cityPlace.orZero(),
                 0,
-                response.cityPts.c(),
+                response.cityPts.orZero(),
                 duelLevelId,
                 CityChartModel.Type.WEEKLY
             ).also { cacheDataSource.saveCityChart(it) }

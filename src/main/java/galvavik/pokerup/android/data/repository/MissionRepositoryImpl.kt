@@ -20,7 +20,7 @@ class MissionRepositoryImpl(
         return remoteDataSource.claimMission(
             missionId,
             claimToken,
-            preferencesStorage.getUserId()
+            preferencesStorage.userId
         )
     }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.community.model.VideoStreamConfigurationModel
 import galvavik.pokerup.android.ui.poker_charge.PokerChargeSavedStateData
 import galvavik.pokerup.android.ui.quest.model.QuestCount
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
-import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView
+import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView.PermissionTask
 
 /**
  * Most state is exposed as read-only properties or getters, with writes going through separately
@@ -18,261 +18,232 @@ import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView
  * must still return a value after null was set.
  */
 interface UserPreferences {
-    val accessToken: String?
-    val isAdsEnabled: Boolean
-    val tableSettings: TableThemeData
-    val currentLevel: Int
-    fun setAppRated(value: Boolean)
-    fun setBalanceUpdateTime(value: Long)
-    fun setBadgeCount(value: Int)
-    fun setBirthday(value: String?)
-    fun setChatEnabled(value: Boolean)
-    val coins: Int
-    fun setCardsVisible(value: Boolean)
-    val chips: Int
-    fun setDailyBonusEnabled(value: Boolean)
-    fun setDailyBonusTime(value: Long)
-    val deckSize: Int
-    fun setDealerSeat(value: Int)
-    fun setEmailVerified(value: Boolean)
-    fun setEnteredLobby(value: Boolean)
-    fun setExperience(value: Int)
-    fun isEventActive() : Boolean
-    fun setFriendsSynced(value: Boolean)
-    val isFirstLaunch: Boolean
-    fun getFCMToken(): String?
-    fun setFirstLaunch(value: Boolean)
-    fun setGameNotifications(value: Boolean)
-    fun setWelcomeScreen(welcomeScreen: WelcomeScreenResponse?)
-    fun isGdprAccepted(): Boolean
-    fun getYearlyRewardClaimed(): Boolean
-    fun setHomeBannerUrl(value: String?)
-    /**
-     * Non-null, although setHomeBannerUrl accepts null.
-     */
-    val homeBannerUrl: String
-    val homeUpdateTime: Long
-    fun isHighlighted(): Boolean
-    fun setExternalId(externalId: String?)
-    fun getInviteTime(): Long
-    fun setInviteTime(inviteTime: Long)
-    fun getInstallTime(): Long
-    fun setInviteEnabled(value: Boolean)
-    fun setFCMToken(token: String?)
-    fun setLevel(value: Int)
+    fun setEndTime(value: Long)
+    val vipTime: Long
+    val yearlyBonusTime: Long
+    val keepAliveTime: Long
     fun setIntroShown(value: Boolean)
-    fun setKeepScreenOnFlag(keepScreenOn: Boolean)
-    val keepScreenOnFlag: Boolean
-    val isTableSettings: Boolean
-    fun getKeepAliveTime(): Long
-    fun resetLastSyncTime()
-    val isLocalized: Boolean
-    fun setLocalized(value: Boolean)
-    fun getLevelIndex(): Int
-    fun isManageable(): Boolean
-    fun setMarketingId(value: String?)
-    fun setRankPoints(value: Int)
-    val points: Int
-    fun setNotificationsOn(isNotificationsOn: Boolean)
-    fun getUnreadCount(): Int
-    fun setHomeScreenData(data: HomeScreenData?)
-    fun setRecentRoomIds(recentRoomIds: List<Long>?)
-    fun setKeepAliveTime(keepAliveTime: Long)
-    fun setOfferShown(value: Boolean)
-    val isOffline: Boolean
-    fun setQuestCount(questCount: QuestCount?)
-    val isPushEnabled: Boolean
-    fun setPlayerNSVid(playerId: Int)
-    fun setPlayerRank(value: Int)
-    fun getPlayerNSVid(): Int
-    val isPokerChargeShowing: Boolean
-    fun setRank(value: Int)
-    val isNotifiedOfUpdate: Boolean
-    /**
-     * This setter is a function named tableSettings, beside the non-null tableSettings property;
-     * Kotlin allows both names. It accepts null while the property never returns null.
-     */
-    fun tableSettings(value: TableThemeData?)
-    fun setRegistered(value: Boolean)
-    fun setQuietMode(value: Boolean)
-    val isRegistered: Boolean
-    fun setRewardLevel(value: Int)
-    fun setSound(value: Boolean)
-    val isSoundOn: Boolean
-    fun setShowNearby(value: Boolean)
-    fun setSyncTimestamp(value: Long)
-    fun setTournamentActive(isActive: Boolean)
     val isTestMode: Boolean
-    val isTipShown: Boolean
-    fun setTimeOffset(offset: Long)
-    /**
-     * Nullable at three levels: the map itself, its keys and its values. Callers must check each
-     * one.
-     */
-    val timestamps: HashMap<String?, Long?>?
-    fun isAutoPlay() : Boolean
-    val isTutorialDone: Boolean
-    val topUpOffer: PokerChargeSavedStateData?
-    val version: Int
-    fun setVersionCode(value: Int)
-    fun setConnectionServerHostName(value: String)
-    fun setRoundCount(value: Int)
-    val lastBalanceUpdateTime: Long
-    fun setWelcomeShown(value: Boolean)
-    fun setShowWelcome(value: Boolean)
-    fun setWinCount(value: Int)
-    fun setZoneEnabled(value: Boolean)
-    val chartData: NotificationWeeklyChartModel?
-    val isZeroCoins: Boolean
-    fun setZeroCoins(value: Boolean)
-    fun setYearlyRewardClaimed(value: Boolean)
-    fun setYoutubeLinked(link: Boolean)
-    val userStartTime: Long
-    fun resetZoom()
-    fun resetPreferences()
-    fun setTopUpOffer(offer: PokerChargeSavedStateData?)
-    fun setZeroBalanceDialogShown(shown: Boolean)
-    fun setAgeLimitChecked(value: Boolean)
-    fun setAuthToken(authToken: String?)
-    val isAppRated: Boolean
-    fun setAutoPlay(isAutoPlay: Boolean)
-    fun setHomeUpdateTime(value: Long)
-    fun getXpAmount(): Int
-    val isBannerShown: Boolean
-    fun clearCache()
-    fun clearNotifications()
-    fun setBannerShown(isShownBanner: Boolean)
-    /**
-     * byUserAction defaults to false, so a call records a user choice only when it passes true
-     * explicitly.
-     */
-    fun setGameCardDeck(gameCardsDeck: String?, byUserAction: Boolean = false)
-    fun setChipsVisible(value: Boolean)
-    val isCardsVisible: Boolean
-    fun getRankPoints(): Int
-    fun setGdprAccepted(value: Boolean)
-    fun getRank(): Int
-    fun isDndEnabled() : Boolean
+    fun getCardCount(): Int
+    val chipCount: Int
+    fun getDiamonds(): Int
     fun setIdleTime(value: Long)
-    val reachedLevel: Int
-    fun setDominoSessionId(value: String?)
+    val tickets: Int
+    val isMuted: Boolean
+    val timestamps: HashMap<String, Long>
+    val isSplashShown: Boolean
+    fun clearSession()
+    val nextRewardTime: Long
+    fun setLobbyVisited(value: Boolean)
+    val sessionId: String
+    fun isWhiteListed(): Boolean
+    fun setBalanceUpdateTime(value: Long)
+    fun setWelcomeShown(value: Boolean)
+    val isWelcomeShown: Boolean
+    fun setTimeOffset(value: Long)
+    fun setBirthday(gameName: String)
+    fun setChatEnabled(value: Boolean)
+    fun isEventActive(): Boolean
+    val ageLimit: Int
     fun setDndEnabled(value: Boolean)
-    fun setJoinedAt(value: Long)
-    fun setNeedToRefreshTokens(refresh: Boolean)
-    fun isEmailVerified(): Boolean
-    fun reduceKarma()
-    fun getTickets(): Int
-    fun getConnectionServerHostName(): String
-    fun isFacebookLinked(): Boolean
-    fun isAgeLimitChecked(): Boolean
-    fun getZoom(): Float
-    /**
-     * Values are maps of Any, so callers must cast each entry to the type they expect.
-     */
-    fun getFeatureFlags(): HashMap<String, Map<String, Any>>
+    fun setInviteEnabled(value: Boolean)
+    fun setPhoneNumber(value: String)
+    val isReferralUsed: Boolean
+    fun setEmailVerified(value: Boolean)
+    val isRegistered: Boolean
+    fun setInstallReferrer(emojiAssetKey: String)
+    val points: Int
+    fun setLocationEnabled(value: Boolean)
+    val karma: Int
+    fun setLevel(value: Int)
+    val userStartTime: Long
+    fun setRankData(value: RankData?)
+    val avatarId: Int
+    fun setAutoRenew(value: Boolean)
+    fun getUnreadCount(): Int
+    fun setDeviceId(event: String)
+    fun setOfferShown(value: Boolean)
+    val isPaid: Boolean
+    fun setPlaying(value: Boolean)
+    fun setPinCode(phoneNumber: String)
+    val accessToken: String
+    fun setSmsCount(value: Int)
+    fun setUploadUrl(value: String?)
+    fun setNotified(value: Boolean)
+    fun setDailyBonusTime(value: Long)
+    fun clearEnergy()
+    fun setUnreadCount(value: Int)
+    fun setGoldCount(value: Int)
+    fun setPushEnabled(value: Boolean)
+    fun setRoundCount(value: Int)
+    fun getInterests(): Set<String>
+    fun setGiftsEnabled(value: Boolean)
+    val currentLevel: Int
+    fun setHomeBannerUrl(questType: String)
+    fun setSeatFree(value: Boolean)
+    fun setScore(value: Int)
+    fun setExperience(value: Int)
+    fun isFeatureEnabled(): Boolean
+    fun clearCache()
+    fun setWinCount(value: Int)
+    val roundCount: Int
+    fun isFriendsSynced(): Boolean
+    fun getJoinedTable(): String
+    fun isMigrated(): Boolean
+    fun clearYearlyData()
+    fun setSocialLinked(value: Boolean)
+    val isBlocked: Boolean
+    val homeUpdateTime: Long
+    fun getPermissionRequest(): PermissionTask?
+    fun setQuestCount(value: QuestCount)
+    fun setGameNotificationsEnabled(value: Boolean)
+    val installTime: Long
+    val isFirstRun: Boolean
+    fun setBadgeCount(value: Int)
+    fun isGdprAccepted(): Boolean
+    fun getPermissionState(): PermissionTask?
+    val questProgress: Int
+    fun setGameNotifications(value: Boolean)
+    fun setWalletBalance(value: Int)
+    fun clearNotifications()
+    fun setCommunityState(value: VideoStreamConfigurationModel)
+    val isCardsVisible: Boolean
+    fun setPlayerRank(value: Int)
+    fun setPermissionRequest(value: PermissionTask?)
+    fun setVersionCode(value: Int)
+    fun setSyncTimestamp(value: Long)
+    val isPremium: Boolean
+    fun setAuthToken(value: String)
+    fun setInviteTime(value: Long)
+    fun setRememberMe(value: Boolean)
+    val isNoAds: Boolean
+    val isEnergyFull: Boolean
+    val deckSize: Int
+    val welcomeScreen: WelcomeScreenResponse?
+    val recentRoomIds: List<Long>
+    val userId: Int
+    fun setLanguage(value: String)
+    fun getCoins(): Long
+    fun setHomeScreenData(data: HomeScreenData?)
+    val fcmToken: String
+    fun setTotalBets(value: Int)
+    fun setSessionStart(value: Long)
+    fun setRecentRoomIds(value: List<Long>)
+    fun setChipsVisible(value: Boolean)
+    fun setFriendsSynced(value: Boolean)
+    val isLoggedIn: Boolean
+    fun setMusicEnabled(value: Boolean)
+    fun setRegistrationTime(value: Long)
     /**
      * Both the getter and setter are non-null, so there is always a community state to read.
      */
     fun getCommunityState(): VideoStreamConfigurationModel
-    fun setCommunityState(videoStreamModel: VideoStreamConfigurationModel)
-    fun setQuickSitEnabled(value: Boolean)
-    fun saveLevelIndex(newIndex: Int)
-    fun getPermissionState(): TaskPermissionView.PermissionTask?
-    fun getUserId(): Int
-    fun getHostParameters(): String?
-    fun isChatEnabled(): Boolean
-    fun getUser(): User?
-    val isShowNearby: Boolean
-    val isStorePermission: Boolean
-    fun setInstallTime(value: Long)
-    fun setIsAutoRenewal(value: Boolean)
-    fun getStringSet(): Set<String>
-    fun getHomeScreenData(): HomeScreenData?
-    fun setHighlighted(isHighlighted: Boolean)
-    /**
-     * The joined flag and the table string are set together in one call; the table may be null.
-     */
-    fun setJoinedTable(value: Boolean, table: String?)
-    val pinCode: String?
-    fun setLastSyncTime(lastSyncTime: Long)
-    fun setZoom(value: Float)
-    fun getJoinCode(): String?
-    fun setPokerChargeShowing(value: Boolean)
-    fun getLastMessageTime(): Long
-    val karma: Int
-    val isSplashShown: Boolean
-    val lastSyncTime: Long
-    fun setTickets(tickets: Int)
-    fun isLobbyLoaded(): Boolean
-    fun setRankData(rankData: RankData?)
-    val locale: String?
-    val isJoinedTable: Boolean
-    fun setPhoneNumber(value: String?)
-    fun getDailyBonusTime(): Long
-    val isNoAds: Boolean
-    fun setManageable(manageable: Boolean)
-    val isOverlayEnabled: Boolean
-    fun setNotified(isNotified: Boolean)
-    fun isNotificationsOn(): Boolean
-    fun isNotified() : Boolean
-    val isNewUser: Boolean
-    fun getQuestCount(): QuestCount?
-    fun isOfferShown(): Boolean
-    fun setPermissionState(state: TaskPermissionView.PermissionTask?)
-    fun setSubscribed(value: Boolean)
-    fun setUnreadCount(unreadCount: Int)
-    fun setSocialLinked(value: Boolean)
-    fun getIsAutoRenewal(): Boolean
-    fun setPushEnabled(value: Boolean)
-    fun arePermissionsGranted(): Boolean
-    fun setPinCode(pinCode: String?)
-    val isVipEnabled: Boolean
-    fun getPermissionRequest(): TaskPermissionView.PermissionTask?
-    fun getWelcomeScreen(): WelcomeScreenResponse?
-    fun setPermissionRequest(request: TaskPermissionView.PermissionTask?)
-    /**
-     * needDefault defaults to false; the result can still be null.
-     */
-    fun getGameCardDeck(needDefault: Boolean = false): String?
-    val roundCount: Int
-    val questProgress: Int
-    /**
-     * Non-null, although setRecentRoomIds accepts null.
-     */
-    fun getRecentRoomIds(): List<Long>
-    fun setStorePermission(value: Boolean)
-    fun setVad(value: Boolean)
-    fun setLastMessageTime(time: Long)
-    /**
-     * Must return a non-null String even after setDominoSessionId was given null.
-     */
-    fun getDominoSessionId(): String
-    fun setTutorialDone(done: Boolean)
-    val isZoneEnabled: Boolean
-    fun isDailyBonusEnabled(): Boolean
-    val totalGames: Int
-    fun setHostParameters(value: String?)
-    fun getXpLevel(): Int
-    fun getRankData(): RankData?
-    fun setFeatureFlags(featuresFlags: HashMap<String, Map<String, Any>>)
-    fun getWalletBalance(): Int
-    fun setChartData(modelData: NotificationWeeklyChartModel?)
-    fun isYoutubeLinked(): Boolean
-    fun getTimeOffset(): Long
-    fun restoreKarma()
-    fun setWalletBalance(walletBalance: Int)
-    fun setPermissionsToTrue()
-    fun getNeedToRefreshTokens(): Boolean
-    fun getExternalId(): String?
-    fun setXpAmount(value: Int)
+    fun setMuted(value: Boolean)
+    fun isTermsAccepted(): Boolean
+    fun setShowWelcome(value: Boolean)
+    val isShowingAds: Boolean
+    fun getTopUpOffer(): PokerChargeSavedStateData
+    val isSoundOn: Boolean
     fun setXpLevel(value: Int)
-    fun isZeroBalanceDialogWasShown(): Boolean
-    fun setVibrationEnabled(value: Boolean)
-    val isChipsVisible: Boolean
+    val isDarkMode: Boolean
+    fun setRewardLevel(value: Int)
+    val lastSyncTime: Long
+    fun setEnteredLobby(value: Boolean)
+    fun setOverlayEnabled(value: Boolean)
+    fun setZeroBalanceShown(value: Boolean)
+    fun getChartData(): NotificationWeeklyChartModel?
+    fun isWifiOnly(): Boolean
+    fun setSubscribed(value: Boolean)
+    fun setXpBoostActive(value: Boolean)
+    val isAdsEnabled: Boolean
+    fun setAvatarUpdateTime(value: Long)
+    fun setYoutubeShown(value: Boolean)
+    fun setDebugTime(value: Long)
+    fun setYearlyRewardClaimed(value: Boolean)
+    fun setCrashReportEnabled(value: Boolean)
+    fun setCardAnimations(value: Boolean)
+    fun setDailyBonusEnabled(value: Boolean)
+    fun clearBalance()
+    fun setFeatureFlags(map: HashMap<String, Map<String, Any>>?)
+    val hostName: String
+    fun clearBadges()
+    fun setMarketingId(value: String)
+    fun getHomeScreenData(): HomeScreenData?
+    fun resetZoom()
+    fun getHomeBannerUrl(): String
+    fun setZoomEnabled(value: Boolean)
+    fun isHighlighted(): Boolean
+    fun isPinEnabled(): Boolean
+    val isHapticOn: Boolean
+    val isTutorialDone: Boolean
+    fun isVerified(): Boolean
+    fun isTrialActive(): Boolean
+    fun resetPreferences()
+    fun setFontScale(value: Float)
+    fun isKidsMode(): Boolean
+    fun isOffline(): Boolean
+    val isNewUser: Boolean
+    fun setWelcomeScreen(response: WelcomeScreenResponse?)
     fun setVipEnabled(value: Boolean)
-    val userBirthday: String?
-    fun setUser(user: User?)
-    fun setLobbyLoaded(value: Boolean)
-    fun clearSession()
-    fun setFacebookLinked(link: Boolean)
+    fun setZeroCoins(value: Boolean)
+    fun setYearlyBonusShown(value: Boolean)
+    fun setSoundEnabled(value: Boolean)
+    val kycTime: Long
+    fun setGameCardDeck(deckName: String, unused: Boolean = false)
+    fun setTableAnimations(value: Boolean)
+    val isYearly: Boolean
+    val isXpBoost: Boolean
+    fun getJoinCode(): String
+    fun getFeatureFlags(): HashMap<String, Map<String, Any>>?
+    val totalGames: Int
+    fun getGameCardDeck(unused: Boolean = false): String
+    val energy: Int
+    fun getUser(): User?
+    val rank: Int
+    fun isHideBalance(): Boolean
+    fun setBannerShown(value: Boolean)
+    val isNotifiedOfUpdate: Boolean
+    fun setUser(contact: User)
+    fun setVibrationEnabled(value: Boolean)
+    fun getRankPoints(): Int
+    fun setJoinedAt(value: Long)
+    fun isMultiTable(): Boolean
+    val version: Int
+    fun isOnboardingDone(): Boolean
+    fun getExternalId(): String
+    val locale: String
+    fun isNotificationsOn(): Boolean
+    fun setYoutubeLinked(value: Boolean)
+    fun isAutoPlay(): Boolean
+    fun getYearlyLabel(): String
+    val isQuietMode: Boolean
+    fun setOpenedRooms(value: Int)
+    val questCount: QuestCount
+    fun isSendAppsFlyerRawData(): Boolean
+    var tableSettings: TableThemeData
+    fun setAbTestTypeOffer(value: Int)
+    fun setOpenLeaderboardDailyWinners(value: Boolean)
+    fun getLastSelectFaceFilterMask(): String
+    fun shouldShowWeeklyPrizeNotification(): Boolean
+    fun isMiniGameGoldenCardOpen(): Boolean
+    fun setCheckContactsDatabaseEmpty(value: Boolean)
+    fun getUserActionCurrentNumber(): Int
+    fun isFacebookLinked(): Boolean
+    val isTipShown: Boolean
+    fun shouldShowDailyBonus(): Boolean
+    fun setContactsChecksum(checkSum: String)
+    fun setTopUpOffer(value: PokerChargeSavedStateData)
+    fun setZoneEnabled(value: Boolean)
+    fun setFirstFriendlySuccessGame(value: Boolean)
+    fun isGameNotificationsEnabled(): Boolean
+    fun getFontScale(): Float
+    fun setJoinedTable(nameChanged: Boolean, newName: String)
+    fun setCommunityTabPermissionGranted(value: Boolean)
+    fun getNeedUpdateDialogTime(): Long
+    fun setPermissionState(value: PermissionTask?)
+    fun setShouldShowDailyBonus(value: Boolean)
+    fun setVerifiedUser(value: Boolean)
+    fun getRankData(): RankData?
+    fun setChartData(value: NotificationWeeklyChartModel?)
+    fun setLastPlayedDuelLevelId(value: Int)
 }

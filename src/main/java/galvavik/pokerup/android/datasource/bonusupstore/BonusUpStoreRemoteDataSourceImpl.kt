@@ -16,7 +16,7 @@ class BonusUpStoreRemoteDataSourceImpl(
 
     override suspend fun fetchUpStoreBonuses(): List<UpStoreBonusResponse> {
         if (networkManager.isMobile()) {
-            val api = retrofit.getRetrofit().create(BonusApi::class.java)
+            val api = retrofit.retrofit.create(BonusApi::class.java)
             // A null result returns an empty list and leaves the stored has-bonuses flag at its
             // previous value.
             val bonusResponseList = callSafely({ api.getUpStoreBonuses() }, "ERROR get() in BonusUpStoreRemoteDataSourceImpl")
@@ -40,7 +40,7 @@ class BonusUpStoreRemoteDataSourceImpl(
      */
     override suspend fun claimUpStoreBonus(bonusId: Int): ClaimUpStoreBonusResponse? {
         if (networkManager.isMobile()) {
-            val api = retrofit.getRetrofit().create(BonusApi::class.java)
+            val api = retrofit.retrofit.create(BonusApi::class.java)
             return callSafely({ api.claimUpStoreBonus(bonusId) }, "ERROR claim() on BonusUpStoreRemoteDataSourceImpl bonusId: $bonusId")
         } else {
             return null

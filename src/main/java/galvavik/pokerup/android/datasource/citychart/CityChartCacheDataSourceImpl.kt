@@ -20,7 +20,7 @@ class CityChartCacheDataSourceImpl(
     override suspend fun getUserEntity(level: Int, place: Int, type: Type): CityChartEntity? = try {
         cityChartDao.getCityChartEntry(level, place, type)
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         null
     }
 
@@ -29,7 +29,7 @@ class CityChartCacheDataSourceImpl(
         // HALL_OF_FAME, so the two lists never overlap.
         cityChartDao.getCityChartByLevel(level).filter { it.type != Type.HALL_OF_FAME }
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         emptyList()
     }
 
@@ -37,7 +37,7 @@ class CityChartCacheDataSourceImpl(
         try {
             cityChartDao.insertCityChart(entity)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 
@@ -45,21 +45,21 @@ class CityChartCacheDataSourceImpl(
         try {
             prizePoolDao.insertPrizePool(entity)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 
     override suspend fun getHallOfFameByDuelLevelId(level: Int): List<CityChartEntity> = try {
         cityChartDao.getCityChartByLevel(level).filter { it.type == Type.HALL_OF_FAME }
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         emptyList()
     }
 
     override suspend fun getPrizePool(level: Int): CityChartPrizeEntity? = try {
         prizePoolDao.getPrizePoolByLevel(level)
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         null
     }
 
@@ -67,7 +67,7 @@ class CityChartCacheDataSourceImpl(
         try {
             cityChartDao.deleteCityChartEntries(level, Type.HALL_OF_FAME)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 
@@ -80,7 +80,7 @@ class CityChartCacheDataSourceImpl(
             cityChartDao.deleteCityChartByLevelAndType(level, Type.DAILY)
             cityChartDao.deleteCityChartByLevelAndType(level, Type.WEEKLY)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 }

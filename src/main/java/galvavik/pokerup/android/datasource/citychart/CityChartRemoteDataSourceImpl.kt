@@ -15,13 +15,13 @@ internal class CityChartRemoteDataSourceImpl(private val retrofitProvider: Retro
     private val userId: () -> Int) : CityChartRemoteDataSource, SafeApiHelper {
 
     override suspend fun getHallOfFame(duelLevelId: Int): CityChartResponse {
-        val api = retrofitProvider.getRetrofit().create(DuelApi::class.java)
+        val api = retrofitProvider.retrofit.create(DuelApi::class.java)
         // orEmpty ensures callers always get a CityChartResponse rather than null.
         return callApi({api.getHallOfFame(duelLevelId)}, "ERROR getCityCharts in CityChartRemoteDataSourceImpl").orEmpty()
     }
 
     override suspend fun getCityCharts(duelLevelId: Int): CityChartResponse {
-        val api = retrofitProvider.getRetrofit().create(DuelApi::class.java)
+        val api = retrofitProvider.retrofit.create(DuelApi::class.java)
         // Unlike the hall of fame, the leaderboard request is per user, so it also passes
         // userId().
         return callApi({api.getDuelLeaderboard(userId(), duelLevelId)}, "ERROR getCityCharts in CityChartRemoteDataSourceImpl").orEmpty()

@@ -12,7 +12,7 @@ class CommunityCacheDataSourceImpl(private val dao: CommunityDao) : CommunityLoc
     override suspend fun get(): CommunityEntity? = try {
         dao.getCommunity()
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         null
     }
 

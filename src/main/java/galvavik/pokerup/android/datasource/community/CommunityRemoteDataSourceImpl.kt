@@ -13,7 +13,7 @@ internal class CommunityRemoteDataSourceImpl(
     private val userId: () -> Int) : CommunityRemoteDataSource, SafeApiHelper
 {
     override suspend fun get(): CommunityResponse {
-        val api = retrofitProvider.getRetrofit().create(GameApi::class.java)
+        val api = retrofitProvider.retrofit.create(GameApi::class.java)
         // The mode name comes from App.instance.screenParams.isLong at call time, so the request
         // follows the screen mode in effect when get() runs.
         return callApi({ api.getCommunity(userId(), getModeName(App.instance.screenParams.isLong))},

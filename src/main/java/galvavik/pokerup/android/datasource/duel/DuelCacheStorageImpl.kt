@@ -22,7 +22,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
     override suspend fun get(): List<DuelEntity> = try {
         db.duelDao().getAllDuels()
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         emptyList()
     }
 
@@ -30,7 +30,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
         try {
             db.duelDao().clearDuels()
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 
@@ -44,7 +44,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
             saveDuelBuyIns(list)
             return get()
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
         // After a failure the caller still gets whatever rows remain stored, possibly none.
         return get()
@@ -56,7 +56,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
     override suspend fun getById(id: Int): DuelEntity? = try {
         db.duelDao().getDuelById(id)
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         null
     }
 
@@ -64,7 +64,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
         try {
             db.duelDao().updateDuel(entity)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 
@@ -72,7 +72,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
         try {
             db.duelDao().deleteDuelById(id)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 

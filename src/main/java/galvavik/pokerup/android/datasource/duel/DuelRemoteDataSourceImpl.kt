@@ -25,7 +25,7 @@ class DuelRemoteDataSourceImpl(
         // userId() is read on each request. A null safeCall result or a null duel list yields an
         // empty list, so callers never see the error.
         return safeCall(
-            { duelApi.getDuelProgress(userId(), App.instance().screenParams.isLong().getModeName()) },
+            { duelApi.getDuelProgress(userId(), App.instance().screenParams.isLong.getModeName()) },
             "ERROR get in DuelRemoteDataSourceImpl"
         )?.duels ?: emptyList()
     }

@@ -18,31 +18,31 @@ class EventCacheDataSourceImpl(
      * tell an error from an empty cache.
      */
     override suspend fun getDuelEvents(): List<DuelEvent> = try {
-        mapper.list(db.duelEventDao().getAll())
+        mapper.list(db.duelEventDao().getAllDuelEvents())
     }
     catch (e: Exception) {
-        logException(e)
+        e.logException()
         listOf()
     }
 
     override suspend fun clearDuelEvents() = try {
-        db.duelEventDao().deleteAll()
+        db.duelEventDao().clearDuelEvents()
         // Forces the try branch to Unit so its value does not follow the result type of deleteAll.
         Unit
     }
     catch (e: Exception) {
-        logException(e)
+        e.logException()
     }
 
     // Returns the cached events even when saving failed.
     @Transaction
-    override suspend fun save(duelEvents: List<DuelEventEntity>): List<DuelEvent> = try {
+    override suspend fun saveDuelEvents(duelEvents: List<DuelEventEntity>): List<DuelEvent> = try {
         // Only insertAll can reach the catch below, because getDuelEvents handles its own errors.
-        db.duelEventDao().insertAll(duelEvents)
+        db.duelEventDao().insertDuelEvents(duelEvents)
         getDuelEvents()
     }
     catch (e: Exception) {
-        logException(e)
+        e.logException()
         getDuelEvents()
     }
 
@@ -50,28 +50,28 @@ class EventCacheDataSourceImpl(
      * Returns null both when no row has this id and when the query fails.
      */
     override suspend fun getDuelEvent(id: Int): DuelEvent? = try {
-        db.duelEventDao().getById(id)?.let {
+        db.duelEventDao().getDuelEventById(id)?.let {
             mapper.map(it)
         }
     }
     catch (e: Exception) {
-        logException(e)
+        e.logException()
         null
     }
     override suspend fun saveDuelEvent(duelEvent: DuelEventEntity) {
         try {
-            db.duelEventDao().insert(duelEvent)
+            db.duelEventDao().insertDuelEvents(listOf(duelEvent))
         }
         catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
     override suspend fun getDuelEventEntity(id: Int): DuelEventEntity? {
         return try {
-            db.duelEventDao().getById(id)
+            db.duelEventDao().getDuelEventById(id)
         }
         catch (e: Exception) {
-            logException(e)
+            e.logException()
             null
         }
     }

@@ -16,10 +16,10 @@ class EventRemoteDataSourceImpl(
     private val mapper: BaseMapper<DuelEventResponse, DuelEventEntity>
 ) : DuelEventRemoteDataSource, SafeApiHelper {
 
-    override suspend fun get(): List<DuelEventEntity> {
+    override suspend fun fetchDuelEvents(): List<DuelEventEntity> {
         // When isMobile() is false, no request is made and an empty list is returned.
         return if(networkManager.isMobile()) {
-            val api = retrofitProvider.getRetrofit().create(EventApi::class.java)
+            val api = retrofitProvider.retrofit.create(EventApi::class.java)
             // userId is invoked on each call, so the id current at fetch time is sent.
             val response = awaitData({ api.getEventProgress(userId.invoke()) }, "Error get() in EventRemoteDataSourceImpl")
             // A null response or missing duelEvents also yields an empty list.

@@ -12,7 +12,7 @@ class FeatureBannerRemoteDataSourceImpl(
 ) : FeatureBannerRemoteDataSource, SafeApiHelper {
 
     override suspend fun getFeatureBanners(): List<FeatureBannersResponse.FeatureBannerResponse> {
-        val api = retrofit.getRetrofit().create(HomeScreenApi::class.java)
+        val api = retrofit.retrofit.create(HomeScreenApi::class.java)
         // A null result from awaitData or missing banners gives an empty list; userId is read anew
         // on each call.
         return awaitData({ api.getFeaturedBanners(userId.invoke()) }, "fail fetch feature banners")

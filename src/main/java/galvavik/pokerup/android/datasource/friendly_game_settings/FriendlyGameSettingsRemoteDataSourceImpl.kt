@@ -13,7 +13,7 @@ class FriendlyGameSettingsRemoteDataSourceImpl(
     override suspend fun fetchFriendlyGameSettings(): FriendlyDuelSettingsItemResponse? {
         // GameApi is built from whatever Retrofit the provider returns at call time, not cached on
         // the instance.
-        val gameApi: GameApi = retrofitProvider.getRetrofit().create(GameApi::class.java)
+        val gameApi: GameApi = retrofitProvider.retrofit.create(GameApi::class.java)
         // A null result is passed straight to the caller, which must handle missing settings.
         return safeCall({ gameApi.getFriendlyDuelSettings() }, "Fail fetch friendly game settings")
     }

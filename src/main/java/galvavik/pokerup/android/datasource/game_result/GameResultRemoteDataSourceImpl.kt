@@ -12,7 +12,7 @@ class GameResultRemoteDataSourceImpl(
 ) : GameResultRemoteDataSource, SafeApiHelper {
 
     override suspend fun getAfterMatchData(gameId: Int): AfterMatchInfoUpdatedData? {
-        val gameApi: GameApi = retrofit.getRetrofit().create(GameApi::class.java)
+        val gameApi: GameApi = retrofit.retrofit.create(GameApi::class.java)
         // userId is invoked on every request, so the id is read at call time rather than fixed at
         // construction.
         val result: AftermatchInfoResponse? = safeCall(

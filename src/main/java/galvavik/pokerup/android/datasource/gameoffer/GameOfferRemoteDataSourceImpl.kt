@@ -19,7 +19,7 @@ class GameOfferRemoteDataSourceImpl(
         // A request is made only when isMobile() is true; otherwise an empty list is returned with
         // no call.
         return if (networkManager.isMobile()) {
-            val duelApi: DuelApi = retrofit.getRetrofit().create(DuelApi::class.java)
+            val duelApi: DuelApi = retrofit.retrofit.create(DuelApi::class.java)
             // Offers are requested for the "not_enough_coins" case; a null response becomes an
             // empty list, so callers never get null.
             safeCall(

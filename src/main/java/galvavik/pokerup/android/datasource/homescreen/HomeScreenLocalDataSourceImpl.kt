@@ -8,13 +8,13 @@ import galvavik.pokerup.android.data.storage.UserPreferences
 class HomeScreenLocalDataSourceImpl(private val preferencesStorage: UserPreferences) : HomeScreenDataSource {
     override suspend fun getHomeScreenData(): HomeScreenData {
         // orEmpty turns a missing stored value into a non-null result.
-        return preferencesStorage.homeScreenData.orEmpty()
+        return preferencesStorage.getHomeScreenData().orEmpty()
     }
 
     override suspend fun saveHomeScreenData(data: HomeScreenData): HomeScreenData {
-        preferencesStorage.homeScreenData = data
+        preferencesStorage.setHomeScreenData(data)
         // Returns the value read back from preferences, not the argument, so callers see what is
         // actually stored.
-        return preferencesStorage.homeScreenData.orEmpty()
+        return preferencesStorage.getHomeScreenData().orEmpty()
     }
 }

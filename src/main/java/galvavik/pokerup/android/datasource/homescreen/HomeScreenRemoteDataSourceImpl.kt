@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.datasource.homescreen
 
-import com.livinglifetechway.k4kotlin.a
+import com.livinglifetechway.k4kotlin.orFalse
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import ltd.galvavik.common.domain.web.helper.SafeApiHelper
 import galvavik.pokerup.android.data.datasource.HomeScreenRemoteDataSource
@@ -24,7 +24,7 @@ class HomeScreenRemoteDataSourceImpl(
         // request.
         val response = safeApiCall({ api.getHomeScreen(prefs.userId) }, "ERROR get in HomeScreenRemoteDataSourceImpl")
         // Stores the notification screen flag, also when the call failed
-        prefs.gameNotifications = response?.showAllowNotificationScreen.a()
+        prefs.setGameNotifications(response?.showAllowNotificationScreen.orFalse())
         return response.orEmpty()
     }
 }

@@ -10,19 +10,19 @@ class InviteLocalDataSourceImpl(private val prefs: UserPreferences) : Preference
 
     override suspend fun readLongValue(value: Long): Long {
         // Zero means no new value, so the stored debugTime is kept.
-        if (value != 0L) prefs.debugTime = value
+        if (value != 0L) prefs.setDebugTime(value)
         return getStoredRegistrationBonus()
     }
 
     override suspend fun readStringValue(value: String): String {
         // An empty string leaves the stored phoneNumber untouched.
-        if (value.isNotEmpty()) prefs.phoneNumber = value
+        if (value.isNotEmpty()) prefs.setPhoneNumber(value)
         return getStoredInviteLink()
     }
 
     override suspend fun readTimestamp(value: Long): Long {
         // Zero leaves the stored inviteTime untouched.
-        if (value != 0L) prefs.inviteTime = value
+        if (value != 0L) prefs.setInviteTime(value)
         return getStoredFriendBonus()
     }
 

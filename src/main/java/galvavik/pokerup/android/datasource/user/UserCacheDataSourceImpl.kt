@@ -23,7 +23,7 @@ class UserCacheDataSourceImpl(
                 friendDao.getFriendsByRelationStatus(3).size
     } catch (e: Exception) {
         // If any of the three queries throws, the result is 0, not a partial sum.
-        logException(e)
+        e.logException()
         0
     }
 
@@ -32,7 +32,7 @@ class UserCacheDataSourceImpl(
     override suspend fun getLevel() = try {
         phoneContactsStorage.getAllContacts().size
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         0
     }
 

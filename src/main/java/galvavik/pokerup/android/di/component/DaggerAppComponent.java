@@ -12,11 +12,10 @@ import java.util.Collections;
 
 import javax.inject.Provider;
 
-import common.data.storage.prefs.local.CommonPreferences;
 
-import app.di.provider.InstanceFactory;
-import app.di.provider.Preconditions;
-import app.di.provider.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import ltd.galvavik.common.di.module.ApiServiceFactory;
 import ltd.galvavik.common.di.module.CoreNetworkModule;
@@ -35,8 +34,8 @@ import ltd.galvavik.content_system_module.repository.datasource.RemoteContentLoc
 import ltd.galvavik.content_system_module.repository.db.ContentLockDatabase;
 import ltd.galvavik.video_stream.VideoStream;
 
-import okhttp3.v;
-import okhttp3.y;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.AppMembersInjector;
@@ -76,7 +75,7 @@ import galvavik.pokerup.android.di.module.ShortUserFetcherFactory;
 import galvavik.pokerup.android.di.module.ShortUserMapperFactory;
 import galvavik.pokerup.android.di.module.ShortUserToFriendMapperFactory;
 import galvavik.pokerup.android.di.module.SignalRSocketConnectionFactory;
-import galvavik.pokerup.android.di.module.StorageModule;
+import galvavik.pokerup.android.di.module.DatabaseModule;
 import galvavik.pokerup.android.di.module.StorageRepositoryFactory;
 import galvavik.pokerup.android.di.module.TypefaceFactory;
 import galvavik.pokerup.android.di.module.TypefaceHelperFactory;
@@ -144,19 +143,19 @@ public final class DaggerAppComponent implements CellComponent {
     private Provider<Context> contextProvider;
     private Provider<Gson> gsonProvider;
     private Provider<UserPreferences> userPreferencesProvider;
-    private Provider<CommonPreferences> commonPrefsProvider;
+    private Provider<app.prefs.UserPreferences> commonPrefsProvider;
     private Provider<PokerUpDatabase> pokerUpDatabaseProvider;
     private Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider;
-    private Provider<v> okHttpClientProvider;
-    private Provider<v> httpClientWithContextProvider;
-    private Provider<v> httpClientWithConfigProvider;
-    private Provider<y> coreOkHttpClientProvider;
+    private Provider<Interceptor> okHttpClientProvider;
+    private Provider<Interceptor> httpClientWithContextProvider;
+    private Provider<Interceptor> httpClientWithConfigProvider;
+    private Provider<OkHttpClient> coreOkHttpClientProvider;
     private Provider<RetrofitProvider> retrofitProvider;
     private Provider<ConnectivityManager> connectivityManagerProvider;
     private Provider<ConnectionStatus> connectionStatusProvider;
     private Provider<AnalyticsInitializer> analyticsInitializerProvider;
     private Provider<App> appProvider;
-    private Provider<io.lorbeza.janet.j_2> janetProvider;
+    private Provider<io.lorbeza.janet.Janet> janetProvider;
     private Provider<ContactPipes> contactPipesProvider;
     private Provider<PhotonInteractor> photonInteractorProvider;
     private Provider<RoomPipes> roomPipesProvider;
@@ -167,7 +166,7 @@ public final class DaggerAppComponent implements CellComponent {
      * Only these four modules are kept as fields, because the private helpers below still call
      * into them after initialize has run. The other modules are used only inside initialize.
      */
-    private final StorageModule cacheModule;
+    private final DatabaseModule cacheModule;
     private final MapperModule sessionModule;
     private final UtilModule utilModule;
     private final ContentLockModule contentLockModule;
@@ -208,7 +207,7 @@ public final class DaggerAppComponent implements CellComponent {
      * Built from two empty maps, so this injector holds no per-class bindings.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-        return dagger.android.c.a(Collections.emptyMap(), Collections.emptyMap());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
     }
 
     /**
@@ -252,13 +251,13 @@ public final class DaggerAppComponent implements CellComponent {
      * fields it is given. If a field were assigned after a provider that uses it, that provider
      * would hold null and fail on its first get().
      */
-    private void initialize(final AppModule appModule, final NetworkModule networkModule, final StorageModule cacheModule, final MapperModule sessionModule, final PreferencesModule preferencesModule, final TypefaceModule typefaceModule, final InteractorModule interactorModule, final JanetModule janetModule, final UtilModule utilModule, final CoreNetworkModule coreNetworkModule, final ContentLockModule contentLockModule, final App app) {
-        this.contextProvider = ScopedProvider.wrap(ContextFactory.create(appModule));
-        this.gsonProvider = ScopedProvider.wrap(GsonFactory.create(coreNetworkModule));
-        this.userPreferencesProvider = ScopedProvider.wrap(LocalStorageFactory.create(cacheModule, this.contextProvider, this.gsonProvider));
-        this.commonPrefsProvider = ScopedProvider.wrap(StorageFactory.create(preferencesModule, this.contextProvider));
-        this.pokerUpDatabaseProvider = ScopedProvider.wrap(DatabaseFactory.create(cacheModule, this.contextProvider));
-        this.apiExceptionInterceptorProvider = ScopedProvider.wrap(InterceptorFactory.create(coreNetworkModule, this.contextProvider));
+    private void initialize(final AppModule appModule, final NetworkModule networkModule, final DatabaseModule cacheModule, final MapperModule sessionModule, final PreferencesModule preferencesModule, final TypefaceModule typefaceModule, final InteractorModule interactorModule, final JanetModule janetModule, final UtilModule utilModule, final CoreNetworkModule coreNetworkModule, final ContentLockModule contentLockModule, final App app) {
+        this.contextProvider = DoubleCheck.provider(ContextFactory.create(appModule));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(coreNetworkModule));
+        this.userPreferencesProvider = DoubleCheck.provider(LocalStorageFactory.create(cacheModule, this.contextProvider, this.gsonProvider));
+        this.commonPrefsProvider = DoubleCheck.provider(StorageFactory.create(preferencesModule, this.contextProvider));
+        this.pokerUpDatabaseProvider = DoubleCheck.provider(DatabaseFactory.create(cacheModule, this.contextProvider));
+        this.apiExceptionInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create(coreNetworkModule, this.contextProvider));
         // These three client providers and userSessionStorageProvider are not wrapped in
         // ScopedProvider. Any sharing of their results depends on their factories alone.
         this.okHttpClientProvider = HttpClientFactory.create(networkModule);
@@ -266,35 +265,35 @@ public final class DaggerAppComponent implements CellComponent {
         this.httpClientWithConfigProvider = HttpClientWithConfigFactory.create(networkModule, this.contextProvider, this.commonPrefsProvider);
         // This client depends on the three unwrapped clients above, so those must be assigned
         // before this line.
-        this.coreOkHttpClientProvider = ScopedProvider.wrap(OkHttpClientFactory.create(coreNetworkModule, this.contextProvider, this.commonPrefsProvider, this.apiExceptionInterceptorProvider, this.okHttpClientProvider, this.httpClientWithContextProvider, this.httpClientWithConfigProvider));
-        this.retrofitProvider = ScopedProvider.wrap(ApiServiceFactory.create(coreNetworkModule, this.gsonProvider, this.coreOkHttpClientProvider, this.commonPrefsProvider));
-        this.connectivityManagerProvider = ScopedProvider.wrap(ConnectivityManagerFactory.create(appModule, this.contextProvider));
-        this.connectionStatusProvider = ScopedProvider.wrap(NetworkStatusFactory.create(coreNetworkModule, this.connectivityManagerProvider));
-        this.analyticsInitializerProvider = ScopedProvider.wrap(ContextUseCaseFactory.create(appModule, this.contextProvider));
+        this.coreOkHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(coreNetworkModule, this.contextProvider, this.commonPrefsProvider, this.apiExceptionInterceptorProvider, this.okHttpClientProvider, this.httpClientWithContextProvider, this.httpClientWithConfigProvider));
+        this.retrofitProvider = DoubleCheck.provider(ApiServiceFactory.create(coreNetworkModule, this.gsonProvider, this.coreOkHttpClientProvider, this.commonPrefsProvider));
+        this.connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(appModule, this.contextProvider));
+        this.connectionStatusProvider = DoubleCheck.provider(NetworkStatusFactory.create(coreNetworkModule, this.connectivityManagerProvider));
+        this.analyticsInitializerProvider = DoubleCheck.provider(ContextUseCaseFactory.create(appModule, this.contextProvider));
         // Wraps the App given to the builder. Janet takes the App itself rather than the Context
         // from AppModule.
-        this.appProvider = InstanceFactory.of(app);
-        this.janetProvider = ScopedProvider.wrap(JanetClientFactory.create(janetModule, this.appProvider));
-        this.contactPipesProvider = ScopedProvider.wrap(JanetDomainFactory.create(interactorModule, this.janetProvider));
-        this.photonInteractorProvider = ScopedProvider.wrap(JanetServiceFactory.create(interactorModule, this.janetProvider));
-        this.roomPipesProvider = ScopedProvider.wrap(DomainRepositoryFactory.create(interactorModule, this.janetProvider));
-        this.tournamentPipesProvider = ScopedProvider.wrap(ActionServiceFactory.create(interactorModule, this.janetProvider));
-        this.userSessionDatabaseProvider = ScopedProvider.wrap(UserSessionDatabaseFactory.create(cacheModule, this.contextProvider));
+        this.appProvider = InstanceFactory.create(app);
+        this.janetProvider = DoubleCheck.provider(JanetClientFactory.create(janetModule, this.appProvider));
+        this.contactPipesProvider = DoubleCheck.provider(JanetDomainFactory.create(interactorModule, this.janetProvider));
+        this.photonInteractorProvider = DoubleCheck.provider(JanetServiceFactory.create(interactorModule, this.janetProvider));
+        this.roomPipesProvider = DoubleCheck.provider(DomainRepositoryFactory.create(interactorModule, this.janetProvider));
+        this.tournamentPipesProvider = DoubleCheck.provider(ActionServiceFactory.create(interactorModule, this.janetProvider));
+        this.userSessionDatabaseProvider = DoubleCheck.provider(UserSessionDatabaseFactory.create(cacheModule, this.contextProvider));
         this.userSessionStorageProvider = UserSessionStorageFactory.create(cacheModule, this.userSessionDatabaseProvider);
-        this.userSessionInteractorProvider = ScopedProvider.wrap(UserSessionInteractorFactory.create(interactorModule, this.janetProvider));
+        this.userSessionInteractorProvider = DoubleCheck.provider(UserSessionInteractorFactory.create(interactorModule, this.janetProvider));
         // Needs storage, session interactor, Photon interactor, connection status and preferences,
         // so it can only be wired after all of them.
-        this.userSessionManagerProvider = ScopedProvider.wrap(UserSessionManagerFactory.create(networkModule, this.userSessionStorageProvider, this.userSessionInteractorProvider, this.photonInteractorProvider, this.connectionStatusProvider, this.userPreferencesProvider));
-        this.localeManagerProvider = ScopedProvider.wrap(ContextUtilFactory.create(appModule, this.contextProvider));
-        this.chatMessagesNotificationManagerProvider = ScopedProvider.wrap(ChatMessagesNotificationManagerFactory.create(utilModule, this.contextProvider, this.userPreferencesProvider));
+        this.userSessionManagerProvider = DoubleCheck.provider(UserSessionManagerFactory.create(networkModule, this.userSessionStorageProvider, this.userSessionInteractorProvider, this.photonInteractorProvider, this.connectionStatusProvider, this.userPreferencesProvider));
+        this.localeManagerProvider = DoubleCheck.provider(ContextUtilFactory.create(appModule, this.contextProvider));
+        this.chatMessagesNotificationManagerProvider = DoubleCheck.provider(ChatMessagesNotificationManagerFactory.create(utilModule, this.contextProvider, this.userPreferencesProvider));
         // Not wrapped, unlike the Janet-based providers around it.
         this.loginInteractorProvider = LoginInteractorFactory.create(this.janetProvider);
-        this.signalRSocketConnectionProvider = ScopedProvider.wrap(SignalRSocketConnectionFactory.create(utilModule, this.commonPrefsProvider, this.loginInteractorProvider));
-        this.videoStreamProvider = ScopedProvider.wrap(VideoStreamFactory.create(utilModule, this.userPreferencesProvider));
-        this.typefaceProvider = ScopedProvider.wrap(TypefaceFactory.create(typefaceModule, this.contextProvider));
-        this.fontHolderProvider = ScopedProvider.wrap(TypefaceHelperFactory.create(typefaceModule, this.typefaceProvider));
-        this.questPipesProvider = ScopedProvider.wrap(DomainServiceFactory.create(interactorModule, this.janetProvider));
-        this.questTaskManagerProvider = ScopedProvider.wrap(UtilModuleQuestUtilFactory.create(utilModule, this.questPipesProvider, this.userPreferencesProvider));
+        this.signalRSocketConnectionProvider = DoubleCheck.provider(SignalRSocketConnectionFactory.create(utilModule, this.commonPrefsProvider, this.loginInteractorProvider));
+        this.videoStreamProvider = DoubleCheck.provider(VideoStreamFactory.create(utilModule, this.userPreferencesProvider));
+        this.typefaceProvider = DoubleCheck.provider(TypefaceFactory.create(typefaceModule, this.contextProvider));
+        this.fontHolderProvider = DoubleCheck.provider(TypefaceHelperFactory.create(typefaceModule, this.typefaceProvider));
+        this.questPipesProvider = DoubleCheck.provider(DomainServiceFactory.create(interactorModule, this.janetProvider));
+        this.questTaskManagerProvider = DoubleCheck.provider(UtilModuleQuestUtilFactory.create(utilModule, this.questPipesProvider, this.userPreferencesProvider));
     }
 
     /**
@@ -370,7 +369,7 @@ public final class DaggerAppComponent implements CellComponent {
      * The four retained modules must be stored before initialize is called, because the helper
      * methods read those fields, not parameters.
      */
-    private DaggerAppComponent(final AppModule appModule, final NetworkModule networkModule, final StorageModule cacheModule, final MapperModule sessionModule, final PreferencesModule preferencesModule, final TypefaceModule typefaceModule, final InteractorModule interactorModule, final JanetModule janetModule, final UtilModule utilModule, final CoreNetworkModule coreNetworkModule, final ContentLockModule contentLockModule, final App app) {
+    private DaggerAppComponent(final AppModule appModule, final NetworkModule networkModule, final DatabaseModule cacheModule, final MapperModule sessionModule, final PreferencesModule preferencesModule, final TypefaceModule typefaceModule, final InteractorModule interactorModule, final JanetModule janetModule, final UtilModule utilModule, final CoreNetworkModule coreNetworkModule, final ContentLockModule contentLockModule, final App app) {
         this.cacheModule = cacheModule;
         this.sessionModule = sessionModule;
         this.utilModule = utilModule;
@@ -401,11 +400,11 @@ public final class DaggerAppComponent implements CellComponent {
         @Override
         public CellComponent build() {
             // Both values must be set before build(), in either order.
-            Preconditions.requireSet(this.app, App.class);
-            Preconditions.requireSet(this.appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(this.app, App.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
             // Each build() creates a new component with new module instances. Providers are
             // therefore never shared between two built components.
-            return new DaggerAppComponent(this.appModule, new NetworkModule(), new StorageModule(), new MapperModule(), new PreferencesModule(), new TypefaceModule(), new InteractorModule(), new JanetModule(), new UtilModule(), new CoreNetworkModule(), new ContentLockModule(), this.app);
+            return new DaggerAppComponent(this.appModule, new NetworkModule(), new DatabaseModule(), new MapperModule(), new PreferencesModule(), new TypefaceModule(), new InteractorModule(), new JanetModule(), new UtilModule(), new CoreNetworkModule(), new ContentLockModule(), this.app);
         }
 
         /**
@@ -413,7 +412,7 @@ public final class DaggerAppComponent implements CellComponent {
          * calls can be chained.
          */
         public Builder requireModule(final AppModule module) {
-            Preconditions.requireNonNull(module);
+            Preconditions.checkNotNull(module);
             this.appModule = module;
             return this;
         }
@@ -422,7 +421,7 @@ public final class DaggerAppComponent implements CellComponent {
          * Same pattern as requireModule. The last App given is the one used by build().
          */
         public Builder requireApp(final App application) {
-            Preconditions.requireNonNull(application);
+            Preconditions.checkNotNull(application);
             this.app = application;
             return this;
         }

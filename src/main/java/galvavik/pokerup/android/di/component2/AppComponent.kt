@@ -44,31 +44,31 @@ interface AppComponent : AndroidInjector<App> {
 
     override fun inject(app: App)
 
-    fun injectAdsInjectionTarget(googleRewardVideoAds: GoogleRewardVideoAds)
+    fun inject(googleRewardVideoAds: GoogleRewardVideoAds)
 
-    fun injectAdsBonusReminder(adsBonusReminder: AdsBonusReminder)
+    fun inject(adsBonusReminder: AdsBonusReminder)
 
-    fun injectMiniGameGoldenCardsReminderWorker(miniGameGoldenCardsReminderWorker: MiniGameGoldenCardsReminderWorker)
+    fun inject(miniGameGoldenCardsReminderWorker: MiniGameGoldenCardsReminderWorker)
 
-    fun injectMiniGameGoldenCardManager(injectionTarget: MiniGameGoldenCardManager)
+    fun inject(injectionTarget: MiniGameGoldenCardManager)
 
-    fun injectDailyBonusJackPotWorker(dailyBonusJackPotWorker: DailyBonusJackPotWorker)
+    fun inject(dailyBonusJackPotWorker: DailyBonusJackPotWorker)
 
-    fun injectObserveLifecycleGameWorker(observeLifecycleGameWorker: ObserveLifecycleGameWorker)
+    fun inject(observeLifecycleGameWorker: ObserveLifecycleGameWorker)
 
-    fun injectDontCollectDailyWorker(dontCollectDailyWorker: DontCollectDailyWorker)
+    fun inject(dontCollectDailyWorker: DontCollectDailyWorker)
 
-    fun injectDailyBonusSimpleWorker(dailyBonusSimpleWorker: DailyBonusSimpleWorker)
+    fun inject(dailyBonusSimpleWorker: DailyBonusSimpleWorker)
 
-    fun injectTechnicalMessageManager(technicalMessageManager: TechnicalMessageManager)
+    fun inject(technicalMessageManager: TechnicalMessageManager)
 
-    fun injectTechnicalMessageReceiver(technicalMessageReceiver: TechnicalMessageReceiver)
+    fun inject(technicalMessageReceiver: TechnicalMessageReceiver)
 
-    fun injectGameCardManager(gameCardManager: GameCardManager)
+    fun inject(gameCardManager: GameCardManager)
 
-    fun injectSendSupportUserMessagesService(sendSupportUserMessagesService: SendSupportUserMessagesService)
+    fun inject(sendSupportUserMessagesService: SendSupportUserMessagesService)
 
-    fun injectGameRepository(repository: GameRepository)
+    fun inject(repository: GameRepository)
 
     /**
      * The returned FragmentComponent is a child component, so it can use this component's bindings
@@ -76,21 +76,17 @@ interface AppComponent : AndroidInjector<App> {
      */
     fun createSubcomponent(module: PlaceholderModule): FragmentComponent
 
-    fun injectWeeklyFinalsStartsNotificationWorker(worker: WeeklyFinalsStartsNotificationWorker)
+    fun inject(worker: WeeklyFinalsStartsNotificationWorker)
 
-    fun injectPushMessagingService(pushMessagingService: PushMessagingService)
+    fun inject(pushMessagingService: PushMessagingService)
 
-    /**
-     * The method name does not match the type; callers find it by its parameter type,
-     * TechnicalMessageFilter.
-     */
-    fun injectDomainInjectionTarget(technicalMessageFilter: TechnicalMessageFilter)
+    fun injectTechnicalMessageFilter(technicalMessageFilter: TechnicalMessageFilter)
 
-    fun injectNetworkConnectionReceiver(networkConnectionReceiver: NetworkConnectionReceiver)
+    fun inject(networkConnectionReceiver: NetworkConnectionReceiver)
 
-    fun injectBalancerEngine(balancerEngine: BalancerEngine)
+    fun inject(balancerEngine: BalancerEngine)
 
-    fun injectSpinWheelReadyToClaimWorker(spinWheelReadyToClaimWorker: SpinWheelReadyToClaimWorker)
+    fun inject(spinWheelReadyToClaimWorker: SpinWheelReadyToClaimWorker)
 
-    fun injectSyncBalanceWorkManager(syncBalanceWorkManager: SyncBalanceWorkManager)
+    fun inject(syncBalanceWorkManager: SyncBalanceWorkManager)
 }

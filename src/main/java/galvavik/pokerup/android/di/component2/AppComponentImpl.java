@@ -1,15 +1,22 @@
 package galvavik.pokerup.android.di.component2;
 
+import galvavik.pokerup.android.AppMembersInjector;
+import galvavik.pokerup.android.di.module.PlaceholderModule;
+import galvavik.pokerup.android.ui.leaderboard.LeaderboardScreenPresenter;
+import galvavik.pokerup.android.domain.technicalmessage.TechnicalMessageFilter;
+import galvavik.pokerup.android.domain.util.TechnicalMessageReceiver;
+import galvavik.pokerup.android.domain.workmanager.SyncBalanceWorkManager;
+import galvavik.pokerup.android.ui.charts.util.WeeklyFinalsStartsNotificationWorker;
+import galvavik.pokerup.android.ui.splash.TechnicalMessageManager;
+import galvavik.pokerup.android.ui.splash.TechnicalMessageManagerMembersInjector;
 import android.content.ClipboardManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
-
 import androidx.lifecycle.ViewModel;
 import java.util.HashMap;
 import java.util.Map;
-
 import javax.inject.Provider;
 import lib.storage.keyvalue.cache.api.KeyValueStorage;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
@@ -27,10 +34,8 @@ import ltd.galvavik.slotsgame.model.SlotsImagePreloader;
 import ltd.galvavik.slotsgame.ui.slots.SlotsViewModel;
 import ltd.galvavik.soundmanager.SoundPlayer;
 import ltd.galvavik.video_stream.VideoStream;
-
-import okhttp3.v;
-import okhttp3.y;
-
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.data.datasource.DuelDataSource;
 import galvavik.pokerup.android.data.datasource.DuelGameOfferDataSource;
@@ -230,6 +235,804 @@ import galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModel;
 import galvavik.pokerup.android.ui.store.UpStoreViewModel;
 import galvavik.pokerup.android.ui.store.item.BonusModel;
 import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
+import android.content.Context;
+import com.amazonaws.auth.CognitoCachingCredentialsProvider;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
+import com.amazonaws.services.s3.AmazonS3;
+import com.google.gson.Gson;
+import ltd.galvavik.common.domain.web.WebClient;
+import ltd.galvavik.content_system_module.repository.ContentLockRepository;
+import ltd.galvavik.content_system_module.repository.datasource.RemoteContentLockDataSource;
+import galvavik.pokerup.android.data.datasource.CityChartDataSource;
+import galvavik.pokerup.android.data.datasource.CityChartRemoteDataSource;
+import galvavik.pokerup.android.data.datasource.ClaimBonusDataSource;
+import galvavik.pokerup.android.data.datasource.DuelEventDataSource;
+import galvavik.pokerup.android.data.datasource.DuelEventRemoteDataSource;
+import galvavik.pokerup.android.data.datasource.MembershipRemoteDataSource;
+import galvavik.pokerup.android.data.datasource.MiniGameRemoteDataSource;
+import galvavik.pokerup.android.data.datasource.UpStoreBonusDataSource;
+import galvavik.pokerup.android.data.datasource.missions.MissionsRemoteDataSource;
+import galvavik.pokerup.android.data.networking.model.rest.CityChartResponse;
+import galvavik.pokerup.android.data.networking.model.rest.duel.DuelEventResponse;
+import galvavik.pokerup.android.data.networking.model.rest.minigame.goldencards.MiniGameGoldenCardsClaimResponse;
+import galvavik.pokerup.android.data.networking.model.rest.minigame.goldencards.MiniGameGoldenCardsResponse;
+import galvavik.pokerup.android.data.networking.model.rest.targeting.TriggerItem;
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
+import galvavik.pokerup.android.data.repository.MissionClaimRepository;
+import galvavik.pokerup.android.data.repository.segmentation.SegmentationRepository;
+import galvavik.pokerup.android.data.storage.MiniGameDatabase;
+import galvavik.pokerup.android.data.storage.chat.datasource.ChatMessageDataSource;
+import galvavik.pokerup.android.data.storage.dao.targeting.GlobalTriggerStorage;
+import galvavik.pokerup.android.data.storage.dao.targeting.WorkedTriggersStorage;
+import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
+import galvavik.pokerup.android.data.storage.inventory.InventoryStorage;
+import galvavik.pokerup.android.data.storage.minigame.MiniGameStorage;
+import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsDataSource;
+import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage;
+import galvavik.pokerup.android.data.storage.model.billing.TopUpItemEntity;
+import galvavik.pokerup.android.data.storage.model.duel.DuelEventEntity;
+import galvavik.pokerup.android.data.storage.model.leaderboard.CityChartEntity;
+import galvavik.pokerup.android.data.storage.model.minigame.MiniGameEntity;
+import galvavik.pokerup.android.data.storage.model.minigame.MiniGameProgressEntity;
+import galvavik.pokerup.android.data.storage.model.minigame.goldencards.MiniGameGoldenCardsEntity;
+import galvavik.pokerup.android.data.storage.model.targeting.TriggerEntity;
+import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
+import galvavik.pokerup.android.data.storage.store.datasource.UpStoreDataSource;
+import galvavik.pokerup.android.data.storage.targeting.TriggerRemoteSource;
+import galvavik.pokerup.android.data.storage.targeting.TriggerStorage;
+import galvavik.pokerup.android.datasource.game_result.GameResultRemoteDataSource;
+import galvavik.pokerup.android.di.module.AfterMatchPlayerMapperFactory;
+import galvavik.pokerup.android.di.module.CommunityLocalDataSourceFactory;
+import galvavik.pokerup.android.di.module.CommunityRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.CommunityRepositoryFactory;
+import galvavik.pokerup.android.di.module.ContentLockModule;
+import galvavik.pokerup.android.di.module.FeatureBannerMapperFactory;
+import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
+import galvavik.pokerup.android.di.module.FeatureBannerResponseMapperFactory;
+import galvavik.pokerup.android.di.module.FriendDaoFactory;
+import galvavik.pokerup.android.di.module.GameCardManagerFactory;
+import galvavik.pokerup.android.di.module.GameRepositoryFactory;
+import galvavik.pokerup.android.di.module.GameResultDataSourceFactory;
+import galvavik.pokerup.android.di.module.InteractorModule;
+import galvavik.pokerup.android.di.module.MapperModule;
+import galvavik.pokerup.android.di.module.MembershipRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.MembershipRepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule;
+import galvavik.pokerup.android.di.module.SegmentationRepositoryFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule;
+import galvavik.pokerup.android.di.module.TutorialSourceFactory;
+import galvavik.pokerup.android.di.module.activity.UpgradeRankActivitySubcomponent;
+import galvavik.pokerup.android.di.module.UserHeaderRepositoryFactory;
+import galvavik.pokerup.android.di.module.UserRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.UtilModule;
+import galvavik.pokerup.android.di.module.activity.VerifyActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.AcceptDeleteAccountActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.ChooseCountryActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.ChooseEnvironmentActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.CityChartActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.ClaimMissionsActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.GameResultActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.GlobalContactSearchActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.InventorySeeAllActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.LeaderboardActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.LoginActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.NotificationActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.PokerChargeActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.PremiumSubscriptionsActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.QuestActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.SlotsActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.SplashScreenActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.SupportActivitySubcomponent;
+import galvavik.pokerup.android.di.module.fragment2.ChartAchievementAnnounceFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.fragment2.DailyBattleFinishAnnouncementFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.fragment2.LeagueAnnouncementFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.fragment2.RegistrationPrizeAnnouncementFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.fragment.MainFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.usecase.CommunityUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.GameResultFetchAfterMatchUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.RelationUseCaseFactory;
+import galvavik.pokerup.android.domain.DuelHeaderManager;
+import galvavik.pokerup.android.domain.FetchingImageManager;
+import galvavik.pokerup.android.domain.PhotonChatController;
+import galvavik.pokerup.android.domain.abtest.AbTestSelector;
+import galvavik.pokerup.android.domain.billing.BillingManager;
+import galvavik.pokerup.android.domain.charts.city.CityChartInteractor;
+import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
+import galvavik.pokerup.android.domain.dailybonus.DailyBonusPipes;
+import galvavik.pokerup.android.domain.fcm.LocalPushMessageCreator;
+import galvavik.pokerup.android.domain.interactors.duels.DuelsInteractor;
+import galvavik.pokerup.android.domain.model.duel.DuelEvent;
+import galvavik.pokerup.android.domain.pipes.ChatEmojiPipes;
+import galvavik.pokerup.android.domain.pipes.SeasonPipes;
+import galvavik.pokerup.android.domain.pipes.SpinPipes;
+import galvavik.pokerup.android.domain.repository.BillingRepository;
+import galvavik.pokerup.android.domain.repository.BonusRepository;
+import galvavik.pokerup.android.domain.repository.CityChartRepository;
+import galvavik.pokerup.android.domain.repository.DuelEventRepository;
+import galvavik.pokerup.android.domain.repository.GameRepository;
+import galvavik.pokerup.android.domain.repository.MembershipRepository;
+import galvavik.pokerup.android.domain.repository.TabsRepository;
+import galvavik.pokerup.android.domain.store2.TopUpItemModel;
+import galvavik.pokerup.android.domain.support.SupportImageUploader;
+import galvavik.pokerup.android.domain.support.SupportMessagePipes;
+import galvavik.pokerup.android.domain.targeting.TriggerManager;
+import galvavik.pokerup.android.domain.usecase.ClaimMissionUseCase;
+import galvavik.pokerup.android.domain.usecase.progress.ClearProgressUseCase;
+import galvavik.pokerup.android.domain.usecase.DuelHeaderUseCase;
+import galvavik.pokerup.android.domain.usecase.GameOfferUseCase;
+import galvavik.pokerup.android.domain.usecase.TriggerUseCase;
+import galvavik.pokerup.android.domain.usecase.citychart.GetCityChartUseCase;
+import galvavik.pokerup.android.domain.usecase.citychart.GetHallOfFameUseCase;
+import galvavik.pokerup.android.domain.usecase.community.CommunityUseCase;
+import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
+import galvavik.pokerup.android.domain.usecase.game_result.GameResultFetchAfterMatchUseCase;
+import galvavik.pokerup.android.domain.usecase.relation.RelationUseCase;
+import galvavik.pokerup.android.domain.usecase.user.UserNameCheckUseCase;
+import galvavik.pokerup.android.domain.util.SaveImagePipeHolder;
+import galvavik.pokerup.android.domain.util.TutorialSource;
+import galvavik.pokerup.android.ui.animation.announcements.CityPrizeMessagesManager;
+import galvavik.pokerup.android.ui.charts.CityChartFragmentViewModel;
+import galvavik.pokerup.android.ui.charts.model.CityChartModel;
+import galvavik.pokerup.android.ui.duel.DuelViewModel;
+import galvavik.pokerup.android.ui.event.EventViewModel;
+import galvavik.pokerup.android.ui.inventory.items.InventoryItemModel;
+import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsClaimModel;
+import galvavik.pokerup.android.ui.table.GameCardManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import io.lorbeza.janet.Janet;
+import ltd.galvavik.common.di.module.CoreNetworkModule;
+import ltd.galvavik.common.di.module.GsonFactory;
+import ltd.galvavik.common.di.module.InterceptorFactory;
+import ltd.galvavik.common.di.module.NetworkStatusFactory;
+import ltd.galvavik.common.di.module.OkHttpClientFactory;
+import ltd.galvavik.common.di.module.PreferencesModule;
+import ltd.galvavik.common.di.module.RetrofitProviderFactory;
+
+import galvavik.pokerup.android.data.storage.LocalStorage;
+import galvavik.pokerup.android.di.module.AnalyticsInitializerFactory;
+import galvavik.pokerup.android.di.module.AppModule;
+import galvavik.pokerup.android.di.module.AwsModule;
+import galvavik.pokerup.android.di.module.BaseCityChartFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.BonusUpStoreModule;
+import galvavik.pokerup.android.di.module.ChatMessagesNotificationManagerFactory;
+import galvavik.pokerup.android.di.module.CityChartFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.ConnectivityManagerFactory;
+import galvavik.pokerup.android.di.module.ContactPipesFactory;
+import galvavik.pokerup.android.di.module.ContextFactory;
+import galvavik.pokerup.android.di.module.DevicePipesFactory;
+import galvavik.pokerup.android.di.module.DuelModule;
+import galvavik.pokerup.android.di.module.EntityCommandPipeFactory;
+import galvavik.pokerup.android.di.module.EventModule;
+import galvavik.pokerup.android.di.module.HomeScreenModule;
+import galvavik.pokerup.android.di.module.JanetFactory;
+import galvavik.pokerup.android.di.module.JanetModule;
+import galvavik.pokerup.android.di.module.LocalStorageFactory;
+import galvavik.pokerup.android.di.module.LocaleManagerFactory;
+import galvavik.pokerup.android.di.module.LoginInteractorFactory;
+import galvavik.pokerup.android.di.module.PhotonModule;
+import galvavik.pokerup.android.di.module.PokerUpDatabaseFactory;
+import galvavik.pokerup.android.di.module.PrizeMessageApiFactory;
+import galvavik.pokerup.android.di.module.ProfilePipesFactory;
+import galvavik.pokerup.android.di.module.RoomPipesFactory;
+import galvavik.pokerup.android.di.module.SignalRSocketConnectionFactory;
+import galvavik.pokerup.android.di.module.TournamentPipesFactory;
+import galvavik.pokerup.android.di.module.UserSessionDatabaseFactory;
+import galvavik.pokerup.android.di.module.UserSessionInteractorFactory;
+import galvavik.pokerup.android.di.module.UserSessionStorageFactory;
+import galvavik.pokerup.android.di.module.VideoStreamFactory;
+import galvavik.pokerup.android.di.module.activity.AfterMatchActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.ContactListFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.activity.MainActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.ProfilePlayerActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.RoomsActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.TechnicalMessageActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.WelcomeActivitySubcomponent;
+import galvavik.pokerup.android.di.network.ContextNetworkInterceptorFactory;
+import galvavik.pokerup.android.di.network.NetworkInterceptorFactory;
+import galvavik.pokerup.android.di.network.NetworkModule;
+import galvavik.pokerup.android.di.network.PreferencesNetworkInterceptorFactory;
+import galvavik.pokerup.android.di.network.UserSessionManagerFactory;
+import galvavik.pokerup.android.domain.PhotonInteractorFactory;
+import ltd.galvavik.common.domain.web.WebErrorHandler;
+import ltd.galvavik.piggybank.PiggyViewModel_Factory;
+import ltd.galvavik.piggybank.datasource.RemotePiggyDataSourceFactory;
+import ltd.galvavik.piggybank.factories.PiggyDataSourceHolderFactory;
+import ltd.galvavik.slotsgame.model.SlotsImagePreloaderFactory;
+import ltd.galvavik.slotsgame.ui.slots.SlotsViewModelFactory;
+import shared.core.home.screen.prefs.HomeScreenPrefs;
+import galvavik.pokerup.android.data.datasource.DuelRemoteDataSource;
+import galvavik.pokerup.android.data.datasource.PlayerDataSource;
+import galvavik.pokerup.android.di.module.AdsBonusRepositoryFactory;
+import galvavik.pokerup.android.di.module.AmazonS3Factory;
+import galvavik.pokerup.android.di.module.BillingDaoFactory;
+import galvavik.pokerup.android.di.module.BillingDaoFactory2;
+import galvavik.pokerup.android.di.module.BillingRepositoryFactory;
+import galvavik.pokerup.android.di.module.BonusDataSourceFactory;
+import galvavik.pokerup.android.di.module.CognitoCredentialsProviderFactory;
+import galvavik.pokerup.android.di.module.CoinsPackMapperFactory;
+import galvavik.pokerup.android.di.module.DailyBonusMapperFactory2;
+import galvavik.pokerup.android.di.module.DaoFactory;
+import galvavik.pokerup.android.di.module.DataSourceProviderFactory;
+import galvavik.pokerup.android.di.module.DatabaseCacheFactory;
+import galvavik.pokerup.android.di.module.DatabaseStorageFactory2;
+import galvavik.pokerup.android.di.module.DomainRepositoryFactory2;
+import galvavik.pokerup.android.di.module.DomainRepositoryFactory3;
+import galvavik.pokerup.android.di.module.DomainServiceFactory;
+import galvavik.pokerup.android.di.module.DuelDataSourceFactory2;
+import galvavik.pokerup.android.di.module.DuelMapperFactory;
+import galvavik.pokerup.android.di.module.DuelProgressMapperFactory;
+import galvavik.pokerup.android.di.module.DuelRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.DuelRepositoryFactory2;
+import galvavik.pokerup.android.di.module.FeatureBannerMapperFactory2;
+import galvavik.pokerup.android.di.module.FeatureBannerUseCaseFactory;
+import galvavik.pokerup.android.di.module.GameRepositoryFactory2;
+import galvavik.pokerup.android.di.module.GameResultRepositoryFactory;
+import galvavik.pokerup.android.di.module.GetHomeScreenUseCaseFactory;
+import galvavik.pokerup.android.di.module.GoldenCardsClaimMapperFactory;
+import galvavik.pokerup.android.di.module.GoldenCardsDaoFactory;
+import galvavik.pokerup.android.di.module.GoldenCardsMapperFactory;
+import galvavik.pokerup.android.di.module.GoldenCardsRepositoryFactory;
+import galvavik.pokerup.android.di.module.LeaderboardRecordMapperFactory;
+import galvavik.pokerup.android.di.module.LobbyLabelMapperFactory;
+import galvavik.pokerup.android.di.module.LobbyLabelMapperFactory2;
+import galvavik.pokerup.android.di.module.LobbyRepositoryFactory;
+import galvavik.pokerup.android.di.module.LocalPushMessageCreatorFactory;
+import galvavik.pokerup.android.di.module.MarketOfferEventMapperFactory;
+import galvavik.pokerup.android.di.module.MarketOfferEventMapperFactory2;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory10;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory11;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory12;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory13;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory14;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory2;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory3;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory4;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory5;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory6;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory7;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory8;
+import galvavik.pokerup.android.di.module.MarketOfferMapperFactory9;
+import galvavik.pokerup.android.di.module.MarketPurchaseMapperFactory;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory2;
+import galvavik.pokerup.android.di.module.MiniGameDatabaseFactory;
+import galvavik.pokerup.android.di.module.MiniGameMapperFactory2;
+import galvavik.pokerup.android.di.module.MiniGameMapperFactory3;
+import galvavik.pokerup.android.di.module.MiniGameMapperFactory4;
+import galvavik.pokerup.android.di.module.MiniGameProgressMapperFactory;
+import galvavik.pokerup.android.di.module.MiniGameProgressMapperFactory2;
+import galvavik.pokerup.android.di.module.MiniGameProgressMapperFactory3;
+import galvavik.pokerup.android.di.module.MiniGameStoreFactory;
+import galvavik.pokerup.android.di.module.MiniGameUiMapperFactory;
+import galvavik.pokerup.android.di.module.MiniGameUseCaseFactory;
+import galvavik.pokerup.android.di.module.MiscStoreFactory;
+import galvavik.pokerup.android.di.module.NotificationCreatorFactory;
+import galvavik.pokerup.android.di.module.OfferManagerFactory;
+import galvavik.pokerup.android.di.module.PlayerDataSourceFactory;
+import galvavik.pokerup.android.di.module.PokerUpCacheFactory;
+import galvavik.pokerup.android.di.module.PokerUpDaoFactory4;
+import galvavik.pokerup.android.di.module.PokerUpStorageFactory;
+import galvavik.pokerup.android.di.module.PrizeMessageCommandFactory;
+import galvavik.pokerup.android.di.module.PrizeMessageMapperFactory;
+import galvavik.pokerup.android.di.module.PrizeMessageStorageFactory;
+import galvavik.pokerup.android.di.module.QuestCountMapperFactory;
+import galvavik.pokerup.android.di.module.RankDataMapperFactory;
+import galvavik.pokerup.android.di.module.RemoteDataSourceFactory4;
+import galvavik.pokerup.android.di.module.SocketServiceFactory;
+import galvavik.pokerup.android.di.module.SoundPlayerFactory;
+import galvavik.pokerup.android.di.module.StoreFactory2;
+import galvavik.pokerup.android.di.module.StoreProviderFactory;
+import galvavik.pokerup.android.di.module.SupportServiceFactory;
+import galvavik.pokerup.android.di.module.TopUpItemMapperFactory;
+import galvavik.pokerup.android.di.module.TransferUtilityFactory;
+import galvavik.pokerup.android.di.module.UpStoreBonusMapperFactory;
+import galvavik.pokerup.android.di.module.UpStoreBonusMapperFactory2;
+import galvavik.pokerup.android.di.module.UpStoreDatabaseFactory;
+import galvavik.pokerup.android.di.module.UtilContextFactory;
+import galvavik.pokerup.android.di.module.UtilModuleQuestUtilFactory;
+import galvavik.pokerup.android.di.module.UtilServiceFactory;
+import galvavik.pokerup.android.di.module.UtilServiceFactory2;
+import galvavik.pokerup.android.di.module.WebDataSourceFactory2;
+import galvavik.pokerup.android.di.module.usecase.DuelUpdateTicketUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.GetDuelUseCaseFactory;
+import galvavik.pokerup.android.domain.lobby.LobbyManager;
+import galvavik.pokerup.android.domain.minigame.MiniGameInfo;
+import galvavik.pokerup.android.domain.repository.AfterMatchRepository;
+import galvavik.pokerup.android.domain.store.StorePipes;
+import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerUseCase;
+import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCaseFactory;
+import galvavik.pokerup.android.ui.after_match.model.rank.RankInfo;
+import galvavik.pokerup.android.ui.minigame.model.MiniGameItem;
+import galvavik.pokerup.android.ui.quest.util.RankUtils;
+import galvavik.pokerup.android.ui.store.UpStoreViewModelFactory;
+import galvavik.pokerup.android.ui.store.model.UpStoreBonus;
+import dagger.internal.MapProviderFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule_ProvideCacheRepositoryFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule_ProvideFriendDaoFactory;
+import galvavik.pokerup.android.di.module.StorageRepositoryFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule_ProvideInventoryDaoFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule_ProvideInventoryItemDaoFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule_ProvideLocalStorageFactory;
+import galvavik.pokerup.android.di.module.DatabaseModule_ProvidePhoneContactReaderFactory;
+import galvavik.pokerup.android.di.module.HomeScreenDependenciesFactory;
+import galvavik.pokerup.android.di.module.MapperModule_ProvideInventoryMapperFactory;
+import galvavik.pokerup.android.di.module.MapperModule_ProvideUserToFriendEntityMapperFactory;
+import galvavik.pokerup.android.di.module.CityChartRepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideDuelStatsRepositoryFactory;
+import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideGroupRepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideInventoryRepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankInteractorFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankLocalDataSourceFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankRepositoryFactory;
+import galvavik.pokerup.android.di.module.RepositoryModule_ProvideUserRepositoryFactory;
+import galvavik.pokerup.android.di.module.UtilModule_ProvideAdsHelperFactory;
+import galvavik.pokerup.android.di.module.UtilModule_ProvideInventoryHelperFactory;
+import galvavik.pokerup.android.di.module.UtilModule_ProvideInventoryManagerFactory;
+import galvavik.pokerup.android.di.module.UtilModule_ProvideOfferHelperFactory;
+import galvavik.pokerup.android.di.module.UtilModule_ProvideProfileUtilFactory;
+import galvavik.pokerup.android.di.module.viewmodel.ViewModelFactory_Factory;
+import ltd.galvavik.common.domain.web.WebApi;
+import galvavik.pokerup.android.App_MembersInjector;
+import galvavik.pokerup.android.data.datasource.NetworkDataSource;
+import galvavik.pokerup.android.data.storage.PrefsStorage;
+import galvavik.pokerup.android.data.storage.cache.local.LocalCacheDataSource;
+import galvavik.pokerup.android.data.storage.store.UpStoreRepository;
+import galvavik.pokerup.android.data.storage.upstore.UpStoreDao;
+import galvavik.pokerup.android.di.module.ActionHelperFactory;
+import galvavik.pokerup.android.di.module.AudioManagerFactory;
+import galvavik.pokerup.android.di.module.BonusInteractorFactory;
+import galvavik.pokerup.android.di.module.ChatInteractorFactory;
+import galvavik.pokerup.android.di.module.CityPrizeMessagesManagerFactory;
+import galvavik.pokerup.android.di.module.ConfigObserverFactory;
+import galvavik.pokerup.android.di.module.ContentLockDatabaseFactory;
+import galvavik.pokerup.android.di.module.ContentLockRepositoryFactory;
+import galvavik.pokerup.android.di.module.FetchingImageManagerFactory;
+import galvavik.pokerup.android.di.module.GameLoggerFactory;
+import galvavik.pokerup.android.di.module.GameStorageFactory;
+import galvavik.pokerup.android.di.module.InventoryItemMapperFactory;
+import galvavik.pokerup.android.di.module.InventoryManagerFactory;
+import galvavik.pokerup.android.di.module.LocalCacheDataSourceFactory;
+import galvavik.pokerup.android.di.module.LocalContentLockDataSourceFactory;
+import galvavik.pokerup.android.di.module.LocalUpStoreDataSourceFactory;
+import galvavik.pokerup.android.di.module.MatchInteractorFactory;
+import galvavik.pokerup.android.di.module.NetworkDataSourceFactory;
+import galvavik.pokerup.android.di.module.PokerChargeClaimMapperFactory;
+import galvavik.pokerup.android.di.module.PokerChargeGameMapperFactory;
+import galvavik.pokerup.android.di.module.PokerChargeRepositoryFactory;
+import galvavik.pokerup.android.di.module.PreferenceRepositoryFactory;
+import galvavik.pokerup.android.di.module.RankInteractorFactory;
+import galvavik.pokerup.android.di.module.RemoteContentLockDataSourceFactory;
+import galvavik.pokerup.android.di.module.RemoteUpStoreDataSourceFactory;
+import galvavik.pokerup.android.di.module.RewardInteractorFactory;
+import galvavik.pokerup.android.di.module.RoomInteractorFactory;
+import galvavik.pokerup.android.di.module.ShopInteractorFactory;
+import galvavik.pokerup.android.di.module.ShortUserMapperFactory;
+import galvavik.pokerup.android.di.module.StoreUtilFactory;
+import galvavik.pokerup.android.di.module.SupportInteractorFactory;
+import galvavik.pokerup.android.di.module.TabMapperFactory;
+import galvavik.pokerup.android.di.module.TabModelMapperFactory;
+import galvavik.pokerup.android.di.module.TabStorageFactory;
+import galvavik.pokerup.android.di.module.TabsRepositoryFactory;
+import galvavik.pokerup.android.di.module.TaskInteractorFactory;
+import galvavik.pokerup.android.di.module.TelephonyInfoFactory;
+import galvavik.pokerup.android.di.module.UpStoreDaoFactory;
+import galvavik.pokerup.android.di.module.UpStoreItemMapperFactory;
+import galvavik.pokerup.android.di.module.UpStoreRepositoryFactory;
+import galvavik.pokerup.android.di.module.UserHeaderMapperFactory;
+import galvavik.pokerup.android.di.module.UserMapperFactory;
+import galvavik.pokerup.android.di.module.VibratorFactory;
+import galvavik.pokerup.android.di.module.usecase.PreferenceUseCaseFactory;
+import galvavik.pokerup.android.domain.AppInitializer;
+import galvavik.pokerup.android.domain.CommandHelper;
+import galvavik.pokerup.android.domain.ConfigManager;
+import galvavik.pokerup.android.domain.ConfigObserver;
+import galvavik.pokerup.android.domain.TelephonyInfo;
+import galvavik.pokerup.android.domain.chat.ChatInteractor;
+import galvavik.pokerup.android.domain.command.inventory.InventoryManager;
+import galvavik.pokerup.android.domain.command.shop.ShopInteractor;
+import galvavik.pokerup.android.domain.game.BalancerEngine;
+import galvavik.pokerup.android.domain.game.BalancerEngine_MembersInjector;
+import galvavik.pokerup.android.domain.game.logger.GameLogger;
+import galvavik.pokerup.android.domain.interactor.AppInteractor;
+import galvavik.pokerup.android.domain.interactor.BonusInteractor;
+import galvavik.pokerup.android.domain.interactor.GameInteractor;
+import galvavik.pokerup.android.domain.interactor.MatchInteractor;
+import galvavik.pokerup.android.domain.interactor.RankInteractor;
+import galvavik.pokerup.android.domain.interactor.RewardInteractor;
+import galvavik.pokerup.android.domain.interactor.RoomInteractor;
+import galvavik.pokerup.android.domain.interactor.UserInteractor;
+import galvavik.pokerup.android.domain.repository.preference.PreferenceRepository;
+import galvavik.pokerup.android.domain.support.SupportInteractor;
+import galvavik.pokerup.android.domain.task.TaskInteractor;
+import galvavik.pokerup.android.domain.usecase.preference.PreferenceUseCase;
+import galvavik.pokerup.android.domain.util.ActionHelper;
+import galvavik.pokerup.android.domain.util.ConnectionChecker;
+import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder;
+import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder_MembersInjector;
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker;
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker_MembersInjector;
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker;
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker_MembersInjector;
+import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker;
+import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker_MembersInjector;
+import galvavik.pokerup.android.ui.inventory.model.base.InventoryItem;
+import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeClaimViewModel;
+import galvavik.pokerup.android.ui.store.util.StoreUtil;
+import dagger.internal.MapBuilder;
+import dagger.android.AndroidInjector;
+import ltd.galvavik.slotsgame.SlotsActivity;
+import galvavik.pokerup.android.data.storage.PrizeMessageDao;
+import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
+import galvavik.pokerup.android.di.module.AppServiceFactory;
+import galvavik.pokerup.android.di.module.DataRepositoryFactory;
+import galvavik.pokerup.android.di.module.DatabaseStorageFactory;
+import galvavik.pokerup.android.di.module.JanetServiceFactory2;
+import galvavik.pokerup.android.di.module.MissionsDataSourceFactory;
+import galvavik.pokerup.android.di.module.SupportMessageMapperFactory;
+import galvavik.pokerup.android.di.module.UserHeaderUtilFactory;
+import galvavik.pokerup.android.di.module.VaultStorageProvider;
+import galvavik.pokerup.android.domain.fcm.PushMessagingService;
+import galvavik.pokerup.android.domain.fcm.PushMessagingServiceMembersInjector;
+import galvavik.pokerup.android.domain.game.util.ObserveLifecycleGameWorker;
+import galvavik.pokerup.android.domain.game.util.ObserveLifecycleGameWorkerMembersInjector;
+import galvavik.pokerup.android.domain.minigame.goldencards.MiniGameGoldenCardsReminderWorker;
+import galvavik.pokerup.android.domain.minigame.goldencards.MiniGameGoldenCardsReminderWorkerMembersInjector;
+import galvavik.pokerup.android.domain.pipes.ChargeCardPackPipes;
+import galvavik.pokerup.android.domain.receiver.NetworkConnectionReceiver;
+import galvavik.pokerup.android.domain.receiver.NetworkConnectionReceiverMembersInjector;
+import galvavik.pokerup.android.domain.support.SendSupportUserMessagesService;
+import galvavik.pokerup.android.domain.support.SendSupportUserMessagesServiceMembersInjector;
+import galvavik.pokerup.android.domain.util.ads.RewardVideoAdsInjector;
+import galvavik.pokerup.android.domain.workmanager.SpinWheelReadyToClaimWorker;
+import galvavik.pokerup.android.domain.workmanager.SpinWheelReadyToClaimWorker_MembersInjector;
+import galvavik.pokerup.android.onboarding.OnboardingRepository;
+import galvavik.pokerup.android.ui.account_privacy.AccountPrivacyActivity;
+import galvavik.pokerup.android.ui.account_privacy.delete_account.AcceptDeleteAccountActivity;
+import galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info.CustomReasonDeleteActivity;
+import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity;
+import galvavik.pokerup.android.ui.animation.announcements.registration_prize.RegistrationPrizeAnnouncementFragment;
+import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsActivity;
+import galvavik.pokerup.android.ui.charts.BaseCityChartFragment;
+import galvavik.pokerup.android.ui.charts.CityChartActivity;
+import galvavik.pokerup.android.ui.charts.CityChartFragment;
+import galvavik.pokerup.android.ui.charts.announcements.ChartAchievementAnnounceFragment;
+import galvavik.pokerup.android.ui.charts.announcements.DailyBattleFinishAnnouncementFragment;
+import galvavik.pokerup.android.ui.charts.announcements.LeagueAnnouncementFragment;
+import galvavik.pokerup.android.ui.choose_env.ChooseEnvironmentActivity;
+import galvavik.pokerup.android.ui.contact.ContactListFragment;
+import galvavik.pokerup.android.ui.contact.GlobalContactSearchActivity;
+import galvavik.pokerup.android.ui.contact.recomended.RecommendedFriendActivity;
+import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity;
+import galvavik.pokerup.android.ui.event.detail.EventDetailActivity;
+import galvavik.pokerup.android.ui.force_update.ForceUpdateActivity;
+import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
+import galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoActivity;
+import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity;
+import galvavik.pokerup.android.ui.game_result.GameResultActivity;
+import galvavik.pokerup.android.ui.hidecontacts.HideContactsActivity;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.home.MainFragment;
+import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
+import galvavik.pokerup.android.ui.inventory.InventoryActivity;
+import galvavik.pokerup.android.ui.invite_friends.InviteFriendsActivity;
+import galvavik.pokerup.android.ui.leaderboard.LeaderboardActivity;
+import galvavik.pokerup.android.ui.login.LoginActivity;
+import galvavik.pokerup.android.ui.login.country.ChooseCountryActivity;
+import galvavik.pokerup.android.ui.login.tutorial.LoginTutorialActivity;
+import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
+import galvavik.pokerup.android.ui.messenger.MessengerActivity;
+import galvavik.pokerup.android.ui.messenger.detail.ChatDetailActivity;
+import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardManager;
+import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardManagerMembersInjector;
+import galvavik.pokerup.android.ui.missions.ClaimMissionsActivity;
+import galvavik.pokerup.android.ui.notification.NotificationActivity;
+import galvavik.pokerup.android.ui.poker_charge.PokerChargeActivity;
+import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
+import galvavik.pokerup.android.ui.profile.current.ProfileCurrentActivity;
+import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerActivity;
+import galvavik.pokerup.android.ui.quest.QuestActivity;
+import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
+import galvavik.pokerup.android.ui.ranksdetail.RankDetailActivity;
+import galvavik.pokerup.android.ui.recent.RoomsActivity;
+import galvavik.pokerup.android.ui.settings.SettingsActivity;
+import galvavik.pokerup.android.ui.spin_wheel.SpinWheelActivity;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
+import galvavik.pokerup.android.ui.store.avatar.SelectAvatarActivity;
+import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailActivity;
+import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailActivity;
+import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailActivity;
+import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllActivity;
+import galvavik.pokerup.android.ui.store.theme.ThemeDetailActivity;
+import galvavik.pokerup.android.ui.store.theme.ThemeFullTableActivity;
+import galvavik.pokerup.android.ui.support.SupportActivity;
+import galvavik.pokerup.android.ui.support.message.SupportFeedbackActivity;
+import galvavik.pokerup.android.ui.support.received.SupportMessageReceivedActivity;
+import galvavik.pokerup.android.ui.support.topic.SupportTopicActivity;
+import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import galvavik.pokerup.android.ui.table.type_table.TournamentPokerTableActivity;
+import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageActivity;
+import galvavik.pokerup.android.ui.tutorial.TutorialActivity;
+import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import java.util.Collections;
+import galvavik.pokerup.android.di.module.CityChartFragmentSubcomponent2;
+import galvavik.pokerup.android.di.module.fragment.CommunityFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.fragment.DuelFragmentSubcomponent;
+import galvavik.pokerup.android.di.module.fragment.HomeScreenFragmentSubcomponent;
+import galvavik.pokerup.android.ui.charts.announcements.LeagueAnnouncementFragmentMembersInjector;
+import galvavik.pokerup.android.ui.community.CommunityFragment;
+import galvavik.pokerup.android.ui.community.CommunityFragmentMembersInjector;
+import galvavik.pokerup.android.ui.core.BaseStorageMembersInjector;
+import galvavik.pokerup.android.ui.duel.DuelFragment;
+import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
+import app.base.core.ui.activity.BaseMembersInjector;
+import app.base.core.ui.activity.ViewModelMembersInjector;
+import galvavik.pokerup.android.di.module.FriendMapperFactory;
+import galvavik.pokerup.android.di.module.ProfilePlayerFragmentSubcomponent;
+import galvavik.pokerup.android.domain.analytics.EventLogger;
+import galvavik.pokerup.android.ui.charts.BaseCityChartFragmentMembersInjector;
+import galvavik.pokerup.android.ui.contact.ContactPresenter;
+import galvavik.pokerup.android.ui.contact.ContactPresenter_Factory;
+import galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector;
+import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreateMembersInjector;
+import galvavik.pokerup.android.ui.core.PresenterHolderMembersInjector;
+import galvavik.pokerup.android.ui.core.ViewModelStorageInjector;
+import galvavik.pokerup.android.ui.duel.DuelFragmentInjector;
+import galvavik.pokerup.android.ui.homescreen.HomeScreenFragmentMembersInjector;
+import galvavik.pokerup.android.ui.missions.ClaimMissionsPresenter;
+import galvavik.pokerup.android.ui.missions.MissionsPresenterFactory;
+import galvavik.pokerup.android.di.module.FriendMapperFactory2;
+import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
+import galvavik.pokerup.android.ui.profile.friend.PlayerProfilePresenter;
+import galvavik.pokerup.android.ui.profile.friend.PlayerProfilePresenterFactory;
+import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerFragment;
+import androidx.lifecycle.ViewModelProvider;
+import core.base.app.domain.navigation.Navigator;
+import core.base.app.ui.activity.BaseActivityInjector;
+import core.base.app.ui.activity.ViewModelActivityInjector;
+import core.base.app.ui.fragment.BaseFragmentInjector;
+import core.base.app.ui.fragment.ViewModelFragmentInjector;
+import dagger.internal.Preconditions;
+import ltd.galvavik.common.domain.web.WebPageManager;
+import galvavik.pokerup.android.di.module.MapperModuleFactory;
+import galvavik.pokerup.android.di.module.activity.SignInActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.SoundTestActivitySubcomponent;
+import galvavik.pokerup.android.domain.AppSessionManager;
+import galvavik.pokerup.android.domain.ConnectionManager;
+import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageScheduler;
+import galvavik.pokerup.android.domain.event.EventManager;
+import galvavik.pokerup.android.domain.interactor.ContactInteractor;
+import galvavik.pokerup.android.domain.store.StoreInteractor;
+import galvavik.pokerup.android.domain.util.ads.AdsManager;
+import galvavik.pokerup.android.ui.contact.GlobalContactSearchPresenter;
+import galvavik.pokerup.android.ui.contact.GlobalContactSearchPresenterFactory;
+import galvavik.pokerup.android.ui.contact.model.ContactViewModel;
+import galvavik.pokerup.android.ui.core.BasePokerActivityInjector;
+import galvavik.pokerup.android.ui.core.BasePresenterInjector;
+import galvavik.pokerup.android.ui.core.PresenterActivityInjector;
+import galvavik.pokerup.android.ui.core.StorageActivityInjector;
+import galvavik.pokerup.android.ui.game_result.GameResultPresenter;
+import galvavik.pokerup.android.ui.game_result.GameResultPresenterFactory;
+import galvavik.pokerup.android.ui.game_result.GameResultPresenterInjector;
+import galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordViewModel;
+import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerFragmentInjector;
+import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllPresenter;
+import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllPresenterFactory;
+import galvavik.pokerup.android.ui.charts.ChartStoreFactory;
+import galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector;
+import galvavik.pokerup.android.ui.charts.CityChartPresenter;
+import galvavik.pokerup.android.ui.core.PokerActivityMembersInjector;
+import common.base.core.ui.activity.BaseDaggerActivity_MembersInjector;
+import common.base.core.ui.activity.BaseVMActivity_MembersInjector;
+import galvavik.pokerup.android.di.module.FriendMapperModule_ProvideFriendMapperFactory;
+import galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector;
+import galvavik.pokerup.android.ui.core.HomeScreenPresenter_MembersInjector;
+import galvavik.pokerup.android.ui.core.UpPresenterActivity_MembersInjector;
+import galvavik.pokerup.android.ui.core.ViewModelActivity_MembersInjector;
+import galvavik.pokerup.android.ui.inventory.InventoryActivity_MembersInjector;
+import galvavik.pokerup.android.ui.inventory.InventoryPresenter;
+import galvavik.pokerup.android.ui.inventory.InventoryPresenterFactory;
+import galvavik.pokerup.android.ui.support.SupportPresenter;
+import galvavik.pokerup.android.ui.support.SupportPresenterFactory;
+import galvavik.pokerup.android.ui.welcome.WelcomePresenter;
+import galvavik.pokerup.android.ui.welcome.WelcomePresenterFactory;
+import core.android.base.ui.activity.ActivityInjector;
+import galvavik.pokerup.android.domain.charts.ChartRepository;
+import galvavik.pokerup.android.domain.pipes.ConfigPipes;
+import galvavik.pokerup.android.ui.core.BasePresenterActivityMembersInjector;
+import galvavik.pokerup.android.ui.profile.current.ProfileCurrentActivityMembersInjector;
+import galvavik.pokerup.android.ui.store.theme.ThemeDetailPresenter;
+import galvavik.pokerup.android.ui.store.theme.ThemeDetailPresenterFactory;
+import galvavik.pokerup.android.ui.support.received.ReceivedPresenterFactory;
+import galvavik.pokerup.android.ui.support.received.SupportMessageReceivedPresenter;
+import galvavik.pokerup.android.ui.support.topic.SupportTopicPresenter;
+import galvavik.pokerup.android.ui.support.topic.TopicPresenterFactory;
+import galvavik.pokerup.android.ui.settings.SettingsPresenter;
+import galvavik.pokerup.android.ui.settings.SettingsPresenterFactory;
+import galvavik.pokerup.android.ui.spin_wheel.SpinWheelPresenter;
+import galvavik.pokerup.android.ui.spin_wheel.SpinWheelPresenterFactory;
+import galvavik.pokerup.android.ui.support.message.MessagePresenterFactory;
+import galvavik.pokerup.android.ui.support.message.SupportMessagePresenter;
+import galvavik.pokerup.android.di.module.RoomMemberMapperFactory;
+import galvavik.pokerup.android.ui.contact.recomended.RecommendedContactFactory;
+import galvavik.pokerup.android.ui.contact.recomended.RecommendedFriendPresenter;
+import galvavik.pokerup.android.ui.friendrequest.FriendRequestPresenterFactory;
+import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendPresenter;
+import galvavik.pokerup.android.ui.recent.RoomsPresenter;
+import galvavik.pokerup.android.ui.recent.RoomsPresenterFactory;
+import galvavik.pokerup.android.ui.store.avatar.AvatarPresenterFactory;
+import galvavik.pokerup.android.ui.store.avatar.SelectAvatarPresenter;
+import galvavik.pokerup.android.di.module.DialogTableInjector;
+import galvavik.pokerup.android.di.module.ProfileCurrentSubcomponent;
+import galvavik.pokerup.android.di.module.ProfileCurrentTablePageSubcomponent;
+import galvavik.pokerup.android.di.module.ProfilePlayerTableInjector;
+import galvavik.pokerup.android.di.module.ProfilePlayerTablePageSubcomponent;
+import galvavik.pokerup.android.domain.pipes.ResourcePipes2;
+import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
+import galvavik.pokerup.android.ui.table.profile.current.CurrentProfileTablePage2;
+import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePage1;
+import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage1;
+import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage2;
+import common.android.core.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector;
+import galvavik.pokerup.android.di.module.ContactDetailMapperFactory;
+import galvavik.pokerup.android.di.module.activity.TableActivitySubcomponent;
+import galvavik.pokerup.android.ui.table.PokerTableActivityMembersInjector;
+import galvavik.pokerup.android.ui.table.PokerTablePresenter;
+import galvavik.pokerup.android.ui.table.PokerTablePresenterFactory;
+import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePage1MembersInjector;
+import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePageMembersInjector;
+import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage2MembersInjector;
+import galvavik.pokerup.android.di.module.activity.ChatActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.ContactsActivitySubcomponent;
+import galvavik.pokerup.android.di.module.activity.CreateGameActivitySubcomponent;
+import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivityMembersInjector;
+import galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info.ReasonInfoPresenter;
+import galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info.ReasonInfoPresenterFactory;
+import galvavik.pokerup.android.ui.daily_bonus.DailyBonusPresenter;
+import galvavik.pokerup.android.ui.daily_bonus.DailyBonusPresenterFactory;
+import galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenter;
+import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenter;
+import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenterFactory;
+import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsPresenter;
+import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsPresenterFactory;
+import galvavik.pokerup.android.ui.core.BasePresenterMembersInjector;
+import galvavik.pokerup.android.ui.core.StorageActivityMembersInjector;
+import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenter;
+import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenterFactory;
+import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailPresenter;
+import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailPresenterFactory;
+import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailPresenter;
+import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailPresenterFactory;
+import ltd.galvavik.common.domain.web.WebService;
+import inject.util.InjectionChecks;
+import galvavik.pokerup.android.data.storage.Storage;
+import galvavik.pokerup.android.di.module.AccountPrivacyModule;
+import galvavik.pokerup.android.di.module.AccountPrivacyModuleFactory;
+import galvavik.pokerup.android.di.module.FriendMapperModule;
+import galvavik.pokerup.android.di.module.fragment.CameraAndMicPermissionDialogSubcomponent;
+import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushCommandExecuter;
+import galvavik.pokerup.android.domain.core.AppNavigator;
+import galvavik.pokerup.android.domain.core.ConfigUseCase;
+import galvavik.pokerup.android.domain.core.DataService;
+import galvavik.pokerup.android.domain.core.SessionManager;
+import galvavik.pokerup.android.domain.profile.ProfileRepository;
+import galvavik.pokerup.android.domain.util.ads.AdsUtil;
+import galvavik.pokerup.android.ui.account_privacy.AccountPrivacyPresenter;
+import galvavik.pokerup.android.ui.account_privacy.AccountPrivacyPresenterFactory;
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivityInjector;
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsPresenter;
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsPresenterFactory;
+import galvavik.pokerup.android.ui.event.detail.EventDetailPresenter;
+import galvavik.pokerup.android.ui.event.detail.EventDetailPresenterFactory;
+import galvavik.pokerup.android.ui.community.CameraAndMicPermissionDialog;
+import galvavik.pokerup.android.ui.event.detail.EventDetailActivityMembersInjector;
+import galvavik.pokerup.android.di.module.StorageModuleFactory;
+import galvavik.pokerup.android.ui.community.CameraAndMicPermissionDialogMembersInjector;
+import galvavik.pokerup.android.ui.login.tutorial.TutorialLoginPresenterFactory;
+import galvavik.pokerup.android.ui.login.tutorial.TutorialPresenter;
+import galvavik.pokerup.android.ui.login.verify.VerifyPresenter;
+import galvavik.pokerup.android.ui.login.verify.VerifyPresenterFactory;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivityMembersInjector;
+import galvavik.pokerup.android.ui.splash.SplashScreenPresenter;
+import galvavik.pokerup.android.ui.splash.SplashScreenPresenterFactory;
+import galvavik.pokerup.android.di.module.AppModule_ProvideAppConfigFactory;
+import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenter;
+import galvavik.pokerup.android.di.module.ActivityModule;
+import galvavik.pokerup.android.ui.after_match.AfterMatchActivityInjector;
+import galvavik.pokerup.android.ui.after_match.AfterMatchPresenter;
+import galvavik.pokerup.android.ui.after_match.AfterMatchPresenterFactory;
+import galvavik.pokerup.android.ui.quest.presenter.QuestPageHelperFactory;
+import galvavik.pokerup.android.ui.quest.presenter.QuestTaskPresenter;
+import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessagePresenter;
+import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessagePresenterFactory;
+import ltd.galvavik.piggybank.dialog.PiggyBankDetailDialog;
+import ltd.galvavik.piggybank.dialog.PiggyErrorDialog;
+import ltd.galvavik.piggybank.dialog.PiggyHowItWorksDialog;
+import ltd.galvavik.piggybank.dialog.PiggyPromoDialog;
+import ltd.galvavik.piggybank.injection.PiggyBankDetailDialogSubcomponent;
+import ltd.galvavik.piggybank.injection.PiggyErrorDialogSubcomponent;
+import ltd.galvavik.piggybank.injection.PiggyHowItWorksDialogSubcomponent;
+import ltd.galvavik.piggybank.injection.PiggyPromoDialogSubcomponent;
+import galvavik.pokerup.android.di.module.ShortUserRequestMapperFactory;
+import galvavik.pokerup.android.di.module.fragment.InviteFriendsDialogSubcomponent;
+import galvavik.pokerup.android.ui.community.InviteFriendsDialog;
+import galvavik.pokerup.android.ui.home.MainActivityPresenter;
+import galvavik.pokerup.android.ui.home.MainActivityPresenterFactory;
+import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncher;
+import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncherFactory;
+import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManager;
+import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManagerFactory;
+import ltd.galvavik.piggybank.dialog.PiggyBankDetailDialogMembersInjector;
+import app.ui.fragment.BaseDialogMembersInjector;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory6;
+import galvavik.pokerup.android.di.module.fragment.CameraAndMicPermissionDialogSubcomponentTwo;
+import galvavik.pokerup.android.ui.community.InviteFriendsDialogMembersInjector;
+import galvavik.pokerup.android.ui.home.MainActivityMembersInjector;
+import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncherMembersInjector;
+import galvavik.pokerup.android.ui.poker_charge.PokerChargeActivityMembersInjector;
+import galvavik.pokerup.android.ui.poker_charge.PokerChargePresenter;
+import galvavik.pokerup.android.ui.poker_charge.PokerChargePresenterFactory;
+import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankPresenter;
+import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankPresenterFactory;
+import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManagerMembersInjector;
+import common.core.base.presentation.activity.ActivityDelegate;
+import galvavik.pokerup.android.di.module.DeleteAccountReasonMapperFactory;
+import galvavik.pokerup.android.ui.account_privacy.delete_account.DeleteAccountPresenter;
+import galvavik.pokerup.android.ui.account_privacy.delete_account.DeleteAccountPresenterFactory;
+import galvavik.pokerup.android.ui.notification.NotificationPresenter;
+import galvavik.pokerup.android.ui.notification.NotificationPresenterFactory;
+import galvavik.pokerup.android.ui.tutorial.TutorialActivityMembersInjector;
+import galvavik.pokerup.android.ui.tutorial.TutorialPresenterFactory;
+import galvavik.pokerup.android.ui.tutorial.WinsCombinationsPresenter;
+import ltd.galvavik.slotsgame.injectors.SlotsErrorDialogFragmentInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.SlotsFragmentInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.PayoutInformerBottomSheetInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.SlotsTopUpBottomSheetInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.SlotWelcomeBottomSheetInjectorBuilder;
+import galvavik.pokerup.android.ui.choose_env.ChooseEnvironmentActivityMembersInjector;
+import galvavik.pokerup.android.ui.login.country.CountryLoginPresenter;
+import galvavik.pokerup.android.ui.login.country.CountryLoginPresenterFactory;
+import ltd.galvavik.slotsgame.injectors.PayoutInformerBottomSheetInjector;
+import ltd.galvavik.slotsgame.injectors.SlotWelcomeBottomSheetInjector;
+import ltd.galvavik.slotsgame.injectors.SlotsErrorDialogFragmentInjector;
+import ltd.galvavik.slotsgame.injectors.SlotsFragmentInjector;
+import ltd.galvavik.slotsgame.injectors.SlotsTopUpBottomSheetInjector;
+import ltd.galvavik.slotsgame.ui.dialog.PayoutInformerBottomSheet;
+import ltd.galvavik.slotsgame.ui.dialog.SlotWelcomeBottomSheet;
+import ltd.galvavik.slotsgame.ui.dialog.SlotsErrorDialogFragment;
+import ltd.galvavik.slotsgame.ui.dialog.SlotsTopUpBottomSheet;
+import ltd.galvavik.slotsgame.ui.dialog.SlotsTopUpBottomSheetMembersInjector;
+import ltd.galvavik.slotsgame.ui.slots.SlotsFragment;
+import galvavik.pokerup.android.ui.after_match.model.rank.RankModel;
+import lib.core.app.ui.fragment.BaseDialogFragmentMembersInjector;
+import ltd.galvavik.slotsgame.ui.slots.SlotsFragment_MembersInjector;
+import galvavik.pokerup.android.di.component.FragmentComponent;
+import galvavik.pokerup.android.di.module.FragmentModule;
+import galvavik.pokerup.android.ui.core.BaseOfferFragment_MembersInjector;
+import galvavik.pokerup.android.ui.core.BaseOfferPresenter_MembersInjector;
+import galvavik.pokerup.android.ui.event.EventsFragment;
+import galvavik.pokerup.android.ui.event.EventsFragment_MembersInjector;
+import galvavik.pokerup.android.ui.leaderboard.BaseLeaderboardFragment;
+import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragment;
+import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragmentPresenter;
+import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragmentPresenter_MembersInjector;
+import galvavik.pokerup.android.ui.leaderboard.LeaderboardPage;
+import galvavik.pokerup.android.ui.quest.QuestFragment;
+import galvavik.pokerup.android.ui.quest.QuestPageFragment;
+import galvavik.pokerup.android.ui.quest.QuestPageFragment_MembersInjector;
+import galvavik.pokerup.android.ui.quest.presenter.QuestControllerPresenter;
+import galvavik.pokerup.android.ui.quest.presenter.QuestDetailPresenter_MembersInjector;
+import galvavik.pokerup.android.ui.quest.presenter.QuestPagePresenter;
+import galvavik.pokerup.android.ui.quest.presenter.QuestPagePresenter_MembersInjector;
+import galvavik.pokerup.android.ui.store.UpStoreFragment;
+import galvavik.pokerup.android.ui.store.UpStoreFragment_MembersInjector;
 
 /**
  * Holds one Provider per binding of AppComponent, so each object is obtained when get() is called
@@ -238,24 +1041,29 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
  * NullPointerException.
  */
 public final class AppComponentImpl implements AppComponent {
+
     private Provider<NotificationCreator> notificationCreator;
     /**
      * This subcomponent is imported from the subcomponents package. The other activity
      * subcomponents come from the activity package.
      */
     private Provider<HomeActivitySubcomponent.Builder> homeActivityFactory;
+
     /**
-     * Final, so it must be assigned exactly once while the component is constructed and can never
-     * be replaced afterwards. The same holds for useCaseModule below.
+     * The modules are final and kept for calls that go straight to a module method instead of
+     * through a stored provider. For example, contextModule feeds the mapper factories.
      */
     private final DataSourceModule dataSourceModule;
+
     private final UseCaseModule useCaseModule;
+
     private Provider<DailyBonusActivitySubcomponent.Builder> dailyBonusActivityFactory;
     /**
-     * Supplies UserPreferences, which is a different type from the KeyValueStorage held by
-     * cacheProvider.
+     * Provider fields are not final and are read only when a subcomponent injects. Each one must
+     * be assigned before the first inject call, or its get() runs on a null field. Whether get()
+     * returns a shared instance depends on how that provider is scoped, not on the code here.
      */
-    private Provider<UserPreferences> storageProvider;
+    private Provider<galvavik.pokerup.android.data.storage.UserPreferences> storageProvider;
     private Provider<HomeScreenRemoteDataSource> homeScreenRemoteDataSourceProvider;
     /**
      * This field shares the type BaseMapper<MarketPurchaseOfferEvent, OfferModel> with the seven
@@ -274,6 +1082,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<UserRankGetUseCase> userUseCaseProvider;
     private Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> inventoryItemMapper;
+
     private Provider<EventDetailActivitySubcomponent.Builder> eventDetailActivityFactory;
     private Provider<KeyValueStorage> cacheProvider;
     private Provider<HomeScreenRepository> homeScreenRepositoryProvider;
@@ -285,17 +1094,15 @@ public final class AppComponentImpl implements AppComponent {
      * mapper fields.
      */
     private Provider<StoreItemStatusResolver> storeItemMapper;
+
     private Provider<FullScreenVideoActivitySubcomponent.Builder> fullScreenVideoActivityFactory;
     private Provider<PokerUpDatabase> pokerUpDatabaseProvider;
     private Provider<BaseMapper<MiniGameInformer, MiniGameInfoViewModel>> minigameMapper;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperThreeProvider;
     private Provider<BaseMapper<RequestToFriendEntity, ContactItems.RecommendedFriendViewModel>> requestToFriendMapperProvider;
     private Provider<ProfileInteractor> profileInteractorProvider;
-    /**
-     * Supplies an InventoryFetcher. CommandInteractor is a separate binding in
-     * commandInteractorProvider.
-     */
-    private Provider<InventoryFetcher> commandProvider;
+    private Provider<galvavik.pokerup.android.domain.command.inventory.InventoryFetcher> commandProvider;
+
     private Provider<ChatDetailActivitySubcomponent.Builder> chatDetailActivityFactory;
     /**
      * Supplies the ApiExceptionInterceptor type exactly, not a general okhttp3 interceptor.
@@ -314,13 +1121,14 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BaseMapper<User, FriendEntity>> userFriendMapperProvider;
     private Provider<ProfileCurrentViewModel> profileCurrentViewModelProvider;
     private Provider<AudioManager> audioManager;
+
     private Provider<InviteFriendsActivitySubcomponent.Builder> inviteFriendsActivityFactory;
     /**
      * This field has the same type as okHttpClientProvider2 and okHttpClientProvider3, so they are
      * told apart only by name. okHttpClientProvider4 has a different type and cannot be put in
      * place of any of them.
      */
-    private Provider<v> okHttpClientProvider;
+    private Provider<Interceptor> okHttpClientProvider;
     private Provider<DuelProgressDataSource> duelProgressDataSourceProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperFiveProvider;
     private Provider<BaseMapper<Friend, FriendEntity>> friendMapperProvider;
@@ -330,8 +1138,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<ContactActionHandler> profileUseCaseProvider;
     private Provider<Vibrator> vibrator;
+
     private Provider<CardsPackDetailActivitySubcomponent.Builder> cardsPackDetailActivityFactory;
-    private Provider<v> okHttpClientProvider2;
+    private Provider<Interceptor> okHttpClientProvider2;
     /**
      * Its input type DuelEntity is the output type of duelProgressMapper, so the two chain from
      * DuelProgressResponse through DuelEntity to Duel.
@@ -344,45 +1153,52 @@ public final class AppComponentImpl implements AppComponent {
      * profileCurrentViewModelProvider.
      */
     private Provider<PlayerProfileViewModel> friendProfileViewModelProvider;
-    private Provider<PhotonConnectionLogController> gameLogger;
+    private Provider<galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController> gameLogger;
+
     private Provider<EmojisPackDetailActivitySubcomponent.Builder> emojisPackDetailActivityFactory;
-    private Provider<v> okHttpClientProvider3;
+    private Provider<Interceptor> okHttpClientProvider3;
     private Provider<BaseMapper<DuelProgressResponse, DuelEntity>> duelProgressMapper;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperSevenProvider;
     private Provider<PhoneContactDao> phoneContactDaoProvider;
     private Provider<StreamConfigurationDataSource> streamConfigurationDataSourceProvider;
-    /**
-     * Supplies a SaveSupportMessagePipeProvider, whatever the field name suggests.
-     */
-    private Provider<SaveSupportMessagePipeProvider> supportManager;
+    private Provider<galvavik.pokerup.android.domain.support.SaveSupportMessagePipeProvider> supportManager;
+
     private Provider<ForceUpdateActivitySubcomponent.Builder> forceUpdateActivityFactory;
-    private Provider<y> okHttpClientProvider4;
+    private Provider<OkHttpClient> okHttpClientProvider4;
     private Provider<DuelRepository> duelRepositoryProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperEightProvider;
     private Provider<TelephonyManager> telephonyManagerProvider;
     private Provider<CommunityModelDataSource> communityModelDataSourceProvider;
+
     private Provider<HideContactsActivitySubcomponent.Builder> hideContactsActivityFactory;
+
     private Provider<RetrofitProvider> retrofitProvider;
-    /**
-     * Supplies GetDuelUseCase. The two ticket use cases for duels are separate fields with
-     * distinct types.
-     */
-    private Provider<GetDuelUseCase> duelUseCase;
+    private Provider<galvavik.pokerup.android.domain.usecase.duel.GetDuelUseCase> duelUseCase;
     private Provider<OfferDao> offerDaoProvider;
     private Provider<ContactsSource> contactsSourceProvider;
     private Provider<StreamRepository> streamRepositoryProvider;
+
     private Provider<RequestsToFriendActivitySubcomponent.Builder> requestsToFriendActivityFactory;
     private Provider<ConnectivityManager> connectivityManagerProvider;
+
     private Provider<MiniGamesManager> minigameManagerProvider;
     private Provider<StoreCommandPipes> storeCommandPipesProvider;
     private Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localContactMapperProvider;
     private Provider<StreamUseCase> streamUseCaseProvider;
+    /**
+     * There are 67 builder providers from here through welcomeActivityFactory. Each one is also a
+     * value in EventDetailSubcomponentImpl.activityBuilderMap, keyed by its screen class. Adding a
+     * screen means adding a field here, an entry there, and raising the size hint of 68 by one.
+     */
     private Provider<AccountPrivacyActivitySubcomponent.Builder> accountPrivacyActivityFactory;
+
     private Provider<ConnectionStatus> connectionStatusProvider;
     private Provider<FeatureBannerIdsRepository> featureBannerIdsRepositoryProvider;
     private Provider<LobbyLabelDao> lobbyLabelDaoProvider;
     private Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider;
+
     private Provider<ProfilePipes> profilePipesProvider;
+
     private Provider<ProfileCurrentActivitySubcomponent.Builder> profileCurrentActivityFactory;
     private Provider<AnalyticsInitializer> analyticsInitializerProvider;
     private Provider<FeatureBannerRepository> featureBannerRepositoryProvider;
@@ -392,9 +1208,14 @@ public final class AppComponentImpl implements AppComponent {
      * instead of silently mixing them up.
      */
     private Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelMapper;
-    private Provider<ContactSyncUseCase> contactSyncUseCaseProvider;
-    private Provider<CommunityLocalDataSource> communityLocalDataSourceProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase> contactSyncUseCaseProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.community.CommunityLocalDataSource> communityLocalDataSourceProvider;
+
     private Provider<CustomReasonDeleteActivitySubcomponent.Builder> customReasonDeleteActivityFactory;
+    /**
+     * This field is set in initializeAppProviders from the App instance passed in. It feeds
+     * JanetFactory.
+     */
     private Provider<App> appProvider;
     /**
      * Its input type FeatureBannerEntity is the output of featureBannerResponseMapperProvider, so
@@ -403,29 +1224,45 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerMapperProvider;
     private Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelEntityMapper;
     private Provider<CountNewRequestsUseCase> countNewRequestsUseCaseProvider;
-    private Provider<CommunityRemoteDataSource> communityRemoteDataSourceProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.community.CommunityRemoteDataSource> communityRemoteDataSourceProvider;
+
     private Provider<RecommendedFriendActivitySubcomponent.Builder> recommendedFriendActivityFactory;
-    private Provider<io.lorbeza.janet.j_2> janetProvider;
+    private Provider<io.lorbeza.janet.Janet> janetProvider;
+
     private Provider<PermissionHelper> permissionHelperProvider;
-    private Provider<LobbyLabelManager> lobbyManager;
-    private Provider<UserLocalDataSource> userLocalDataSourceProvider;
-    private Provider<CommunityRepository> communityRepositoryProvider;
+    private Provider<galvavik.pokerup.android.domain.lobby.LobbyLabelManager> lobbyManager;
+    private Provider<galvavik.pokerup.android.data.datasource.user.UserLocalDataSource> userLocalDataSourceProvider;
+    private Provider<galvavik.pokerup.android.domain.repository.community.CommunityRepository> communityRepositoryProvider;
+
     private Provider<TournamentPokerTableActivitySubcomponent.Builder> tournamentPokerTableActivityFactory;
     private Provider<DevicePipes> devicePipesProvider;
     private Provider<FeatureBannerBuilder> featureBannerBuilderProvider;
+
+    /**
+     * offerManagerProvider is read twice per activity injection, once for the activity and once
+     * for its presenter. Both hold the same OfferManager only if the provider returns a shared
+     * instance.
+     */
     private Provider<OfferManager> offerManagerProvider;
-    private Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.user.UserRemoteDataSource> userRemoteDataSourceProvider;
     private Provider<GetCachedDataUseCase> getCachedDataUseCaseProvider;
+
     private Provider<ArchivedRoomsActivitySubcomponent.Builder> archivedRoomsActivityFactory;
+    /**
+     * This field is the same object as the PhotonInteractorFactory handed to the SignalR
+     * connection, with no caching wrapper.
+     */
     private Provider<PhotonInteractor> photonInteractorProvider;
     private Provider<BaseMapper<MiniGameResponse, MiniGame>> miniGameMapperProvider;
     private Provider<QuestPipes> questPipesProvider;
     private Provider<UserHeaderRepository> userHeaderRepositoryProvider;
     private Provider<CommunityViewModel> communityViewModelProvider;
+
     private Provider<SelectAvatarActivitySubcomponent.Builder> selectAvatarActivityFactory;
     private Provider<PrizeMessagePipes> prizeMessagePipesProvider;
     private Provider<BaseMapper<MiniGameProgressResponse, MiniGameProgress>> miniGameProgressMapperProvider;
-    private Provider<QuestTaskManager> questTaskManagerProvider;
+
+  private Provider<galvavik.pokerup.android.ui.quest.util.QuestTaskManager> questTaskManagerProvider;
     private Provider<UserCountGetUseCase> userCountGetUseCaseProvider;
     /**
      * Keys are Class objects, so a lookup matches only the exact ViewModel class that was
@@ -433,9 +1270,11 @@ public final class AppComponentImpl implements AppComponent {
      * is created only when its provider's get() is called.
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelFactoryMapProvider;
+
     private Provider<MessengerActivitySubcomponent.Builder> messengerActivityFactory;
     private Provider<GameRoomPipes> gameRoomPipesProvider;
     private Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapper;
+
     private Provider<GamePipes> gamePipesProvider;
     private Provider<ContactListViewModel> contactListViewModelProvider;
     /**
@@ -443,63 +1282,85 @@ public final class AppComponentImpl implements AppComponent {
      * creation.
      */
     private Provider<ViewModelFactory> viewModelFactoryProvider;
+
     private Provider<AnnouncementsActivitySubcomponent.Builder> announcementsActivityFactory;
     private Provider<UserSessionDatabase> userSessionDatabaseProvider;
     private Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenMapper;
     private Provider<SlotsImagePreloader> slotsImagePreloaderProvider;
     private Provider<GetAvailableDailyBonusUseCase> availableDailyBonusUseCaseProvider;
     private Provider<LeaderboardPipes> leaderboardPipesProvider;
+
     private Provider<FeatureDetailActivitySubcomponent.Builder> featureDetailActivityFactory;
+    /**
+     * This provider is not wrapped in DoubleCheck. Only the session database beneath it is cached.
+     */
     private Provider<UserSessionStorage> userSessionStorageProvider;
     private Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> dailyBonusMapper;
     private Provider<SlotsViewModel> slotsViewModelProvider;
     private Provider<FeatureBannerDataSource> featureBannerDataSourceProvider;
     private Provider<ScreenParamsProvider> screenParamsProvider;
+
     private Provider<RankDetailActivitySubcomponent.Builder> rankDetailActivityFactory;
     private Provider<UserSessionInteractor> sessionInteractorProvider;
+
     private Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardMapper;
     private Provider<RemotePiggyDataSource> piggyDataSource;
-    private Provider<FeatureBannerRemoteDataSource> featureBannerRemoteDataSourceProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.FeatureBannerRemoteDataSource> featureBannerRemoteDataSourceProvider;
     private Provider<ServiceConfig> serviceConfigProvider;
+
     private Provider<GlobalPokerTableActivitySubcomponent.Builder> globalPokerTableActivityFactory;
+
     private Provider<UserSessionManager> userSessionManager;
-    private Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapper;
+    private Provider<BaseMapper<RankData, galvavik.pokerup.android.ui.after_match.model.rank.RankWidgetViewModel>> rankMapper;
     private Provider<PiggyRepository> piggyRepositoryProvider;
     private Provider<BaseMapper<FeatureBannersResponse.FeatureBannerResponse, FeatureBannerEntity>> featureBannerResponseMapperProvider;
-    private Provider<GoogleRewardVideoAds> adsManager;
+    private Provider<galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds> adsManager;
+
     private Provider<SettingsActivitySubcomponent.Builder> settingsActivityFactory;
     private Provider<LocaleManager> localeManagerProvider;
+
     private Provider<GetHomeScreenUseCase> homeScreenUseCase;
     private Provider<PiggyViewModel> piggyViewModelProvider;
     private Provider<HomeScreenItemRepository> homeScreenItemRepositoryProvider;
     private Provider<ClipboardManager> clipboardManager;
+
     private Provider<FullSizeAvatarActivitySubcomponent.Builder> fullSizeAvatarActivityFactory;
     private Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider;
+
     private Provider<SoundPlayer> soundPlayer;
     /**
      * The type arguments run from the UI-side BonusModel to UpStoreBonusResponse. That is the
      * opposite order from response-to-entity mappers such as coinsPackMapperProvider.
      */
     private Provider<BaseMapper<BonusModel, UpStoreBonusResponse>> upStoreBonusMapper;
+
     private Provider<FeatureBannersSyncUseCase> featureBannersSyncUseCaseProvider;
     private Provider<BaseMapper<PokerChargeGameResponse, PokerChargeGameViewModel>> pokerChargeGameMapper;
+
     private Provider<ThemeDetailActivitySubcomponent.Builder> themeDetailActivityFactory;
     private Provider<LoginInteractor> loginInteractorProvider;
-    /**
-     * Supplies UpStoreDatabase. PokerUpDatabase, UserSessionDatabase and ContentLockDatabase each
-     * have their own provider, so a DAO or storage must be wired to the matching one.
-     */
-    private Provider<UpStoreDatabase> database;
+  /**
+   * Application-wide providers that MainActivitySubcomponentImpl reads through its outer instance
+   * when it builds a presenter. These fields are not final, so each must be assigned before any
+   * subcomponent calls get() on it. Otherwise the presenter factory receives a
+   * NullPointerException instead of a dependency.
+   */
+  private Provider<UpStoreDatabase> database;
     private Provider<UpStoreUseCase> upStoreUseCase;
-    private Provider<HomeScreenInteractor> homeScreenInteractorProvider;
+    private Provider<galvavik.pokerup.android.domain.interactor.homescreen.HomeScreenInteractor> homeScreenInteractorProvider;
     private Provider<BaseMapper<PokerChargeClaimResponse, PokerChargeGameClaimResultViewModel>> pokerChargeClaimMapper;
+
     private Provider<ImageViewerActivitySubcomponent.Builder> imageViewerActivityFactory;
     private Provider<SignalRSocketConnection> signalRConnection;
+
     private Provider<UpStoreStorage> upStoreStorageProvider;
     private Provider<UpStoreViewModel> upStoreViewModelProvider;
     private Provider<HomeScreenViewModel> homeScreenViewModelProvider;
+
     private Provider<PokerChargeRepository> pokerChargeRepository;
+
     private Provider<ThemeFullTableActivitySubcomponent.Builder> themeFullTableActivityFactory;
+
     private Provider<VideoStream> videoStreamProvider;
     private Provider<BalancerGameStore> balancerGameStoreProvider;
     /**
@@ -507,14 +1368,13 @@ public final class AppComponentImpl implements AppComponent {
      * duelTicketStateUseCaseProvider, despite the similar field names.
      */
     private Provider<DuelUpdateTicketUseCase> duelTicketUseCaseProvider;
-    /**
-     * Its input type RankTitleEntity is the output type of rankTitleResponseMapperProvider, so the
-     * chain is RankTitleResponse to RankTitleEntity to RankTitle.
-     */
-    private Provider<BaseMapper<RankTitleEntity, RankTitle>> rankTitleMapperProvider;
+    private Provider<BaseMapper<RankTitleEntity, ltd.galvavik.rankmodule.ranktitle.RankTitle>> rankTitleMapperProvider;
     private Provider<CommandInteractor> commandInteractorProvider;
+
     private Provider<InventoryActivitySubcomponent.Builder> inventoryActivityFactory;
+
     private Provider<RoomPipes> roomPipesProvider;
+
     private Provider<GameStateObserverManager> gameStateObserverManagerProvider;
     private Provider<DuelTicketStateUseCase> duelTicketStateUseCaseProvider;
     private Provider<RankTitleCacheDataSource> rankTitleCacheDataSourceProvider;
@@ -524,6 +1384,7 @@ public final class AppComponentImpl implements AppComponent {
      * in Injector.
      */
     private Provider<TutorialActivitySubcomponent.Builder> tutorialActivityInjector;
+
     private Provider<ContactPipes> contactPipesProvider;
     private Provider<UpStoreDataStorage> upStoreDataStorageProvider;
     private Provider<BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>> gameOfferMapperProvider;
@@ -533,11 +1394,14 @@ public final class AppComponentImpl implements AppComponent {
      * time. Any key or value type is accepted here.
      */
     private Provider<BaseMapper<HashMap<Object, Object>, TabEntity>> tabMapper;
-    private Provider<LoginTutorialActivitySubcomponent.Builder> loginTutorialActivityFactory;
-    /**
-     * Supplies an EntityCommandPipe, whatever the field name suggests.
-     */
-    private Provider<EntityCommandPipe> localPushMessageProvider;
+  /**
+   * All fields of this kind are Providers of a subcomponent Factory, whatever their suffix
+   * (Factory, Injector or Builder). The suffix carries no difference in behaviour. Each one is
+   * placed in the dispatching map under the class it injects.
+   */
+  private Provider<LoginTutorialActivitySubcomponent.Builder> loginTutorialActivityFactory;
+    private Provider<galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe> localPushMessageProvider;
+
     private Provider<AdsBonusRepository> adsBonusRepositoryProvider;
     private Provider<DuelGameOfferDataSource> duelGameOfferDataSourceProvider;
     private Provider<RankTitleRemoteDataSource> rankTitleRemoteDataSourceProvider;
@@ -546,25 +1410,10038 @@ public final class AppComponentImpl implements AppComponent {
      * TabEntity to TabViewModel.
      */
     private Provider<BaseMapper<TabEntity, TabViewModel>> homeTabMapper;
+
     private Provider<SpinWheelActivitySubcomponent.Builder> spinWheelActivityFactory;
     private Provider<PrizeMessageApi> prizeMessageApiProvider;
     private Provider<TopUpDao> topUpDaoProvider;
     private Provider<BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>> duelGameOfferMapperProvider;
     private Provider<RankRepository> rankRepositoryProvider;
     private Provider<TabStorage> tabStorageProvider;
+
     private Provider<SupportFeedbackActivitySubcomponent.Builder> supportFeedbackActivityFactory;
     private Provider<PrizeMessageStorage> prizeMessageStorageProvider;
     private Provider<CachedPurchaseDao> cachedPurchaseDaoProvider;
     private Provider<DuelGameOfferStorageDataSource> duelGameOfferStorageDataSourceProvider;
+
     private Provider<GetRankingsUseCase> getRankingsUseCaseProvider;
     private Provider<ContentLockDatabase> contentLockDatabase;
+
     private Provider<SupportTopicActivitySubcomponent.Builder> supportTopicActivityFactory;
     private Provider<BaseMapper<PrizeMessageResponse, PrizeMessageEntity>> prizeMessageMapperProvider;
     private Provider<CachedSkuDetailsStorage> cachedSkuDetailsStorageProvider;
     private Provider<GameOfferRepository> gameOfferRepositoryProvider;
+
     private Provider<RankDetailViewModel> rankDetailViewModelProvider;
     private Provider<LocalContentLockDataSource> contentLockDataSourceProvider;
+
     private Provider<SupportMessageReceivedActivitySubcomponent.Builder> supportMessageReceivedActivityFactory;
     private Provider<PrizeMessageRepository> prizeMessageRepositoryProvider;
     private Provider<BaseMapper<CoinsPackResponse, CoinsPackEntity>> coinsPackMapperProvider;
+    /**
+     * These provider fields have no initializer and are not final, so each one is null until it is
+     * assigned. Calling get() before that throws NullPointerException. Whether get() returns one
+     * shared instance or a new one each time depends on the Provider bound to the field, not on
+     * this class.
+     */
+    private Provider<UserPreferences> userPreferencesProvider;
+    private Provider<BaseMapper<InventoryCardExtendedModel, InventoryItemModel>> inventoryItemMapperProvider;
+    private Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+    private Provider<InventoryFetcher> inventoryFetcherProvider;
+    private Provider<AudioManager> audioManagerProvider;
+    private Provider<Vibrator> vibratorProvider;
+    private Provider<PhotonConnectionLogController> photonConnectionLogControllerProvider;
+    private Provider<SupportMessagePipes> supportMessagePipesProvider;
+    private Provider<ltd.galvavik.common.domain.web.WebClient> webClientProvider;
+    private Provider<GameOfferUseCase> gameOfferUseCaseProvider;
+    /**
+     * This mapper goes from entity to domain model. The response mapper further down goes from
+     * network response to entity, so a duel event crosses both on its way from the server to the
+     * domain.
+     */
+    private Provider<BaseMapper<DuelEventEntity, DuelEvent>> duelEventEntityMapperProvider;
+    private Provider<RemoteContentLockDataSource> remoteContentLockDataSourceProvider;
+    private Provider<PremiumSubscriptionsActivitySubcomponent.Builder> premiumSubscriptionsActivitySubcomponentFactoryProvider;
+    private Provider<NotificationCreator> notificationCreatorProvider;
+    private Provider<BaseMapper<TopUpItemEntity, TopUpItemModel>> topUpItemMapperProvider;
+    private Provider<TriggerStorage> triggerStorageProvider;
+    private Provider<DuelEventDataSource> duelEventDataSourceProvider;
+    private Provider<ContentLockRepository> contentLockRepositoryProvider;
+    private Provider<NotificationActivitySubcomponent.Builder> notificationActivitySubcomponentFactoryProvider;
+    private Provider<SupportActivitySubcomponent.Builder> supportActivitySubcomponentFactoryProvider;
+    private Provider<LocalPushMessageCreator> localPushMessageCreatorProvider;
+    private Provider<BillingManager> billingManagerProvider;
+    private Provider<GlobalTriggerStorage> globalTriggerStorageProvider;
+    /**
+     * This is the first step of the duel event chain: DuelEventResponse to DuelEventEntity. The
+     * entity mapper above then completes it.
+     */
+    private Provider<BaseMapper<DuelEventResponse, DuelEventEntity>> duelEventResponseMapperProvider;
+    private Provider<TabsRepository> tabsRepositoryProvider;
+    private Provider<ForceUpdateActivitySubcomponent.Builder> forceUpdateActivitySubcomponentFactoryProvider;
+    private Provider<FullSizeAvatarActivitySubcomponent.Builder> fullSizeAvatarActivitySubcomponentFactoryProvider;
+    private Provider<p.a.a.a> imageCompressorProvider;
+    private Provider<BillingRepository> billingRepositoryProvider;
+    private Provider<BaseMapper<TriggerItem, TriggerEntity>> triggerItemMapperProvider;
+    private Provider<DuelEventRemoteDataSource> duelEventRemoteDataSourceProvider;
+    private Provider<PhotonChatController> photonChatControllerProvider;
+    private Provider<FullScreenVideoActivitySubcomponent.Builder> fullScreenVideoActivitySubcomponentFactoryProvider;
+    private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentActivitySubcomponentFactoryProvider;
+    private Provider<CognitoCachingCredentialsProvider> cognitoCachingCredentialsProvider;
+    private Provider<BaseMapper<UpStoreBonusResponse, BonusModel>> upStoreBonusMapperProvider;
+    private Provider<WorkedTriggersStorage> workedTriggersStorageProvider;
+    private Provider<DuelEventRepository> duelEventRepositoryProvider;
+    private Provider<CityPrizeMessagesManager> cityPrizeMessagesManagerProvider;
+    private Provider<SlotsActivitySubcomponent.Builder> slotsActivitySubcomponentFactoryProvider;
+    private Provider<CityChartActivitySubcomponent.Builder> cityChartActivitySubcomponentFactoryProvider;
+    private Provider<AmazonS3> amazonS3Provider;
+    private Provider<UpStoreBonusDataSource> upStoreBonusDataSourceProvider;
+    private Provider<TriggerRemoteSource> triggerRemoteSourceProvider;
+    private Provider<EventUseCase> eventUseCaseProvider;
+    private Provider<SpinPipes> spinPipesProvider;
+    private Provider<EventDetailActivitySubcomponent.Builder> eventDetailActivitySubcomponentFactoryProvider;
+    private Provider<ClaimMissionsActivitySubcomponent.Builder> claimMissionsActivitySubcomponentFactoryProvider;
+    private Provider<TransferUtility> transferUtilityProvider;
+    private Provider<ClaimBonusDataSource> claimBonusDataSourceProvider;
+    private Provider<AbTestSelector> abTestSelectorProvider;
+
+    private Provider<EventViewModel> eventViewModelProvider;
+    private Provider<ChatCommandPipes> chatCommandPipesProvider;
+    private Provider<InventorySeeAllActivitySubcomponent.Builder> inventorySeeAllActivitySubcomponentFactoryProvider;
+    private Provider<EmojisPackDetailActivitySubcomponent.Builder> emojisPackDetailActivitySubcomponentFactoryProvider;
+    private Provider<SupportImageUploader> supportImageUploaderProvider;
+    private Provider<BonusRepository> bonusRepositoryProvider;
+    private Provider<TriggerManager> triggerManagerProvider;
+    private Provider<CityChartDataSource> cityChartDataSourceProvider;
+    private Provider<DailyBonusPipes> dailyBonusPipesProvider;
+    private Provider<SpinWheelActivitySubcomponent.Builder> spinWheelActivitySubcomponentFactoryProvider;
+    private Provider<AcceptDeleteAccountActivitySubcomponent.Builder> acceptDeleteAccountActivitySubcomponentFactoryProvider;
+    private Provider<MiniGameDatabase> miniGameDatabaseProvider;
+    /**
+     * This is the first of eleven providers with the identical type
+     * BaseMapper<MarketPurchaseOfferEvent, OfferModel>. The compiler cannot tell them apart, so
+     * swapping two at any assignment or use compiles cleanly and silently changes which mapping
+     * runs.
+     */
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> firstOfferMapperProvider;
+    private Provider<TriggerUseCase> triggerUseCaseProvider;
+    private Provider<CityChartRemoteDataSource> cityChartRemoteDataSourceProvider;
+    private Provider<FetchingImageManager> fetchingImageManagerProvider;
+    private Provider<LeaderboardActivitySubcomponent.Builder> leaderboardActivitySubcomponentFactoryProvider;
+    private Provider<ChooseCountryActivitySubcomponent.Builder> chooseCountryActivitySubcomponentFactoryProvider;
+    /**
+     * This maps MiniGame to MiniGameEntity, and miniGameEntityMapperProvider maps the other way.
+     * Their type arguments are reversed, so passing one where the other belongs fails to compile.
+     */
+    private Provider<BaseMapper<MiniGame, MiniGameEntity>> miniGameMapperProviderMiniGameEntity;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> secondOfferMapperProvider;
+    private Provider<ClearProgressUseCase> clearProgressUseCaseProvider;
+    private Provider<BaseMapper<CityChartEntity, CityChartModel>> cityChartEntityMapperProvider;
+    private Provider<SaveImagePipeHolder> saveImagePipeHolderProvider;
+    private Provider<InventoryActivitySubcomponent.Builder> inventoryActivitySubcomponentFactoryProvider;
+    private Provider<VerifyActivitySubcomponent.Builder> verifyActivitySubcomponentFactoryProvider;
+    private Provider<BaseMapper<MiniGameEntity, MiniGame>> miniGameEntityMapperProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> thirdOfferMapperProvider;
+    private Provider<DuelHeaderManager> duelHeaderManagerProvider;
+    /**
+     * This is the first of three providers with the identical type
+     * BaseMapper<CityChartResponse.UserModel, CityChartEntity>. The types do not distinguish them,
+     * so each must stay paired with the consumer it was bound for.
+     */
+    private Provider<BaseMapper<CityChartResponse.UserModel, CityChartEntity>> firstCityChartUserMapperProvider;
+
+    private Provider<ChatMessageDataSource> chatMessageDataSourceProvider;
+    private Provider<FeatureDetailActivitySubcomponent.Builder> featureDetailActivitySubcomponentFactoryProvider;
+    private Provider<UpgradeRankActivitySubcomponent.Builder> upgradeRankActivitySubcomponentFactoryProvider;
+    /**
+     * This maps MiniGameProgress to MiniGameProgressEntity, and
+     * miniGameProgressEntityMapperProvider maps the reverse. A swap between the two is caught by
+     * the type arguments.
+     */
+    private Provider<BaseMapper<MiniGameProgress, MiniGameProgressEntity>> miniGameProgressMapperProviderMiniGameProgressEntity;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> fourthOfferMapperProvider;
+    private Provider<DuelHeaderUseCase> duelHeaderUseCaseProvider;
+    private Provider<BaseMapper<CityChartResponse.UserModel, CityChartEntity>> secondCityChartUserMapperProvider;
+    private Provider<ChatEmojiPipes> chatEmojiPipesProvider;
+    private Provider<QuestActivitySubcomponent.Builder> questActivitySubcomponentFactoryProvider;
+    private Provider<MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
+    private Provider<BaseMapper<MiniGameProgressEntity, MiniGameProgress>> miniGameProgressEntityMapperProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> fifthOfferMapperProvider;
+    private Provider<DuelsInteractor> duelsInteractorProvider;
+    private Provider<BaseMapper<CityChartResponse.UserModel, CityChartEntity>> thirdCityChartUserMapperProvider;
+    private Provider<SeasonPipes> seasonPipesProvider;
+    private Provider<LoginTutorialActivitySubcomponent.Builder> loginTutorialActivitySubcomponentFactoryProvider;
+    private Provider<DailyBattleFinishAnnouncementFragmentSubcomponent.Builder> dailyBattleFinishAnnouncementFragmentSubcomponentFactoryProvider;
+    private Provider<MiniGameStorage> miniGameStorageProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> sixthOfferMapperProvider;
+    private Provider<MissionsRemoteDataSource> missionsRemoteDataSourceProvider;
+    private Provider<CityChartRepository> cityChartRepositoryProvider;
+    private Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponentFactoryProvider;
+    private Provider<LeagueAnnouncementFragmentSubcomponent.Builder> leagueAnnouncementFragmentSubcomponentFactoryProvider;
+
+  private Provider<galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage> goldenCardsStorageProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> seventhOfferMapperProvider;
+    private Provider<MissionClaimRepository> missionClaimRepositoryProvider;
+    private Provider<GetCityChartUseCase> getCityChartUseCaseProvider;
+    private Provider<InventoryStorage> inventoryStorageProvider;
+    private Provider<GlobalContactSearchActivitySubcomponent.Builder> globalContactSearchActivitySubcomponentFactoryProvider;
+    private Provider<RegistrationPrizeAnnouncementFragmentSubcomponent.Builder> registrationPrizeAnnouncementFragmentSubcomponentFactoryProvider;
+    private Provider<BaseMapper<MiniGameGoldenCardsClaimResponse, MiniGameGoldenCardsClaimModel>> goldenCardsClaimMapperProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> eighthOfferMapperProvider;
+    private Provider<ClaimMissionUseCase> claimMissionUseCaseProvider;
+    private Provider<GetHallOfFameUseCase> getHallOfFameUseCaseProvider;
+    private Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> upStoreItemMapperProvider;
+    private Provider<GameResultActivitySubcomponent.Builder> gameResultActivitySubcomponentFactoryProvider;
+    private Provider<ChartAchievementAnnounceFragmentSubcomponent.Builder> chartAchievementAnnounceFragmentSubcomponentFactoryProvider;
+    private Provider<BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity>> goldenCardsMapperProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> ninthOfferMapperProvider;
+    private Provider<DuelViewModel> duelViewModelProvider;
+    private Provider<UserNameCheckUseCase> userNameCheckUseCaseProvider;
+    /**
+     * This is one of two providers typed UpStoreDataSource; secondUpStoreDataSourceProvider has
+     * the same type. Exchanging them compiles, so which one a consumer receives rests only on
+     * which field is read.
+     */
+    private Provider<UpStoreDataSource> firstUpStoreDataSourceProvider;
+    private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivitySubcomponentFactoryProvider;
+    /**
+     * Context is taken from here each time gameCardManager() or tutorialSource() runs.
+     */
+    private Provider<Context> contextProvider;
+    private Provider<GoldenCardsDataSource> goldenCardsDataSourceProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> tenthOfferMapperProvider;
+    private Provider<RequestToFriendDao> requestToFriendDaoProvider;
+    private Provider<CityChartInteractor> cityChartInteractorProvider;
+    private Provider<UpStoreDataSource> secondUpStoreDataSourceProvider;
+    private Provider<PokerChargeActivitySubcomponent.Builder> pokerChargeActivitySubcomponentFactoryProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<MiniGameRemoteDataSource> miniGameRemoteDataSourceProvider;
+    private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> eleventhOfferMapperProvider;
+    private Provider<BaseMapper<Friend, ContactItems>> friendMapperProviderContactItems;
+    private Provider<CityChartFragmentViewModel> cityChartFragmentViewModelProvider;
+    private Provider<StoreItemStorage> storeItemStorageProvider;
+
+    /**
+     * Modules and the application are final, so they are fixed for the component's lifetime.
+     * Helper calls such as provideFriendMapper(mapperModule) and provideStorage(storageModule)
+     * read them again on each injection.
+     */
+    private final DatabaseModule storageModule;
+
+  /**
+   * Modules are passed straight to static factory methods, for example
+   * FriendMapperFactory.provideFriendMapper(mapperModule). Nothing here caches what those methods
+   * return, so each injection site makes its own call.
+   */
+  private final MapperModule mapperModule;
+
+    private final UtilModule utilModule;
+    private final ContentLockModule contentLockModule;
+  /**
+   * The component's own instance and its modules are final and fixed for the component's lifetime.
+   * Code that needs a module value, such as mapperModule for the short user request mapper, reads
+   * it from these fields rather than through a Provider.
+   */
+  private final App app;
+
+  /**
+   * Used after initialization by provideRepository.
+   */
+  private final RepositoryModule repositoryModule;
+
+    private final InteractorModule interactorModule;
+
+    private AppComponentImpl(AppModule appModuleParam, DatabaseModule storageModuleParam, DataSourceModule dataSourceModuleParam,
+            MapperModule mapperModuleParam, PreferencesModule preferencesModuleParam, NetworkModule networkModuleParam,
+            InteractorModule interactorModuleParam, JanetModule janetModuleParam, AwsModule awsModuleParam, UtilModule utilModuleParam,
+            CoreNetworkModule coreNetworkModuleParam, PhotonModule photonModuleParam, RepositoryModule repositoryModuleParam,
+            BonusUpStoreModule bonusUpStoreModuleParam, DuelModule duelModuleParam, EventModule eventModuleParam,
+            HomeScreenModule homeScreenModuleParam, UseCaseModule useCaseModuleParam, ContentLockModule contentLockModuleParam,
+            App applicationParam) {
+        this.appModule = appModuleParam;
+        this.storageModule = storageModuleParam;
+        this.activityModule = storageModuleParam;
+        this.dataSourceModule = dataSourceModuleParam;
+        this.mapperModule = mapperModuleParam;
+        this.contextModule = mapperModuleParam;
+        this.interactorModule = interactorModuleParam;
+        this.activityModule2 = interactorModuleParam;
+        this.utilModule = utilModuleParam;
+        this.repositoryModule = repositoryModuleParam;
+        this.useCaseModule = useCaseModuleParam;
+        this.contentLockModule = contentLockModuleParam;
+        this.sModule = contentLockModuleParam;
+        this.app = applicationParam;
+        this.application = applicationParam;
+        this.accountPrivacyModule = new AccountPrivacyModule();
+        this.friendMapperModule = new FriendMapperModule();
+        this.activityModuleActivityModule = new ActivityModule();
+        initializeAppProviders(appModuleParam, storageModuleParam, dataSourceModuleParam, mapperModuleParam, preferencesModuleParam,
+                networkModuleParam, interactorModuleParam, janetModuleParam, awsModuleParam, utilModuleParam, coreNetworkModuleParam,
+                bonusUpStoreModuleParam, repositoryModuleParam, contentLockModuleParam, duelModuleParam, eventModuleParam,
+                homeScreenModuleParam, useCaseModuleParam, photonModuleParam, applicationParam);
+        initializeProviders(appModuleParam, storageModuleParam, dataSourceModuleParam, mapperModuleParam, preferencesModuleParam,
+                networkModuleParam, interactorModuleParam, janetModuleParam, awsModuleParam, utilModuleParam, coreNetworkModuleParam,
+                photonModuleParam, repositoryModuleParam, bonusUpStoreModuleParam, duelModuleParam, eventModuleParam,
+                homeScreenModuleParam, useCaseModuleParam, contentLockModuleParam, applicationParam);
+        initialize(appModuleParam, storageModuleParam, dataSourceModuleParam, mapperModuleParam, preferencesModuleParam,
+                networkModuleParam, interactorModuleParam, janetModuleParam, awsModuleParam, utilModuleParam, coreNetworkModuleParam,
+                photonModuleParam, repositoryModuleParam, bonusUpStoreModuleParam, duelModuleParam, eventModuleParam,
+                homeScreenModuleParam, useCaseModuleParam, contentLockModuleParam, applicationParam);
+        initializeStoreAndContentProviders(appModuleParam, storageModuleParam, dataSourceModuleParam, mapperModuleParam,
+                preferencesModuleParam, networkModuleParam, interactorModuleParam, janetModuleParam, appModuleParam, utilModuleParam,
+                coreNetworkModuleParam, interactorModuleParam, repositoryModuleParam, bonusUpStoreModuleParam, duelModuleParam,
+                eventModuleParam, homeScreenModuleParam, useCaseModuleParam, contentLockModuleParam, applicationParam);
+    }
+
+    public static AppComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The app-wide injector: every activity, fragment and dialog in activityInjectorMap() is
+     * injected through its subcomponent builder.
+     */
+    private DispatchingAndroidInjector<Object> androidInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(),
+                Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(App app) {
+        injectApp(app);
+    }
+
+    @Override
+    public void inject(GoogleRewardVideoAds googleRewardVideoAds) {
+        injectAdsUtil(googleRewardVideoAds);
+    }
+
+    @Override
+    public void inject(AdsBonusReminder adsBonusReminder) {
+        injectAdsBonusReminder(adsBonusReminder);
+    }
+
+    @Override
+    public void inject(MiniGameGoldenCardsReminderWorker miniGameGoldenCardsReminderWorker) {
+        injectMiniGameGoldenCardsReminderWorker(miniGameGoldenCardsReminderWorker);
+    }
+
+    @Override
+    public void inject(MiniGameGoldenCardManager injectionTarget) {
+        injectMiniGameGoldenCardManager(injectionTarget);
+    }
+
+    @Override
+    public void inject(DailyBonusJackPotWorker dailyBonusJackPotWorker) {
+        injectDailyBonusJackPotWorker(dailyBonusJackPotWorker);
+    }
+
+    @Override
+    public void inject(ObserveLifecycleGameWorker observeLifecycleGameWorker) {
+        injectObserveLifecycleGameWorker(observeLifecycleGameWorker);
+    }
+
+    @Override
+    public void inject(DontCollectDailyWorker dontCollectDailyWorker) {
+        injectDontCollectDailyWorker(dontCollectDailyWorker);
+    }
+
+    @Override
+    public void inject(DailyBonusSimpleWorker dailyBonusSimpleWorker) {
+        injectDailyBonusSimpleWorker(dailyBonusSimpleWorker);
+    }
+
+    @Override
+    public void inject(TechnicalMessageManager technicalMessageManager) {
+        TechnicalMessageManagerMembersInjector.injectTechnicalMessageStore(technicalMessageManager, tournamentPipesProviderTournamentPipes2.get());
+    }
+
+    @Override
+    public void inject(TechnicalMessageReceiver technicalMessageReceiver) {
+        technicalMessageReceiver.gson = gsonProvider.get();
+        technicalMessageReceiver.technicalInfoInteractor = tournamentPipesProviderTournamentPipes2.get();
+    }
+
+    // GameCardManager, GameRepository and TechnicalMessageFilter have no @Inject members.
+    @Override
+    public void inject(GameCardManager gameCardManager) {}
+
+    @Override
+    public void inject(SendSupportUserMessagesService sendSupportUserMessagesService) {
+        injectSendSupportUserMessagesService(sendSupportUserMessagesService);
+    }
+
+    @Override
+    public void inject(GameRepository repository) {}
+
+    @Override
+    public FragmentComponent createSubcomponent(PlaceholderModule module) {
+        Preconditions.checkNotNull(module);
+        return new FragmentComponentImpl(module);
+    }
+
+    @Override
+    public void inject(WeeklyFinalsStartsNotificationWorker worker) {
+        worker.prefs = userPreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(PushMessagingService pushMessagingService) {
+        injectPushMessagingService(pushMessagingService);
+    }
+
+    @Override
+    public void injectTechnicalMessageFilter(TechnicalMessageFilter technicalMessageFilter) {}
+
+    @Override
+    public void inject(NetworkConnectionReceiver networkConnectionReceiver) {
+        injectNetworkConnectionReceiver(networkConnectionReceiver);
+    }
+
+    @Override
+    public void inject(BalancerEngine balancerEngine) {
+        injectBalancerEngine(balancerEngine);
+    }
+
+    @Override
+    public void inject(SpinWheelReadyToClaimWorker spinWheelReadyToClaimWorker) {
+        injectSpinWheelReadyToClaimWorker(spinWheelReadyToClaimWorker);
+    }
+
+    @Override
+    public void inject(SyncBalanceWorkManager syncBalanceWorkManager) {
+        syncBalanceWorkManager.profileInteractor = profilePipesProvider.get();
+    }
+
+    /**
+     * This calls the factory on every invocation and stores nothing, so repeated calls rebuild
+     * both data sources and both mappers. Java evaluates arguments left to right, so the local
+     * data source is built before the remote one. The factory takes them by position, so the order
+     * must match its parameter list.
+     */
+    private galvavik.pokerup.android.domain.repository.FeatureBannerRepository featureBannerRepository() {
+        return FeatureBannerRepositoryFactory.provide(repositoryModule, featureBannerLocalDataSource(), featureBannerRemoteDataSource(), FeatureBannerMapperFactory.provide(mapperModule),
+                FeatureBannerResponseMapperFactory.provide(mapperModule));
+    }
+
+    /**
+     * The WebClient and UserPreferences are fetched from their providers at each call. The data
+     * source gets whatever those providers return at that moment.
+     */
+    private UserRemoteDataSource userRemoteDataSource() {
+        return UserRemoteDataSourceFactory.provide(dataSourceModule, webClientProvider.get(), userPreferencesProvider.get());
+    }
+
+    /**
+     * Each call runs relationRepository() again before handing the result to the factory. Nothing
+     * here keeps the use case or the repository between calls.
+     */
+    private RelationUseCase relationUseCase() {
+        return RelationUseCaseFactory.provide(useCaseModule, relationRepository());
+    }
+
+    /**
+     * ConnectionStatus is read from its provider once per call and passed in alongside both user
+     * data sources. The local source is built before the remote one, in argument order.
+     */
+    private UserHeaderRepository userHeaderRepository() {
+        return UserHeaderRepositoryFactory.provide(repositoryModule, userLocalDataSource(), userRemoteDataSource(), connectionStatusProvider.get());
+    }
+
+    /**
+     * The DAO is built from the shared database provider plus UserPreferences. It is resolved
+     * through storageModule, unlike the repositories, which go through repositoryModule.
+     */
+    private FriendDao friendDao() {
+        return FriendDaoFactory.provide(storageModule, pokerUpDatabaseProvider.get(), userPreferencesProvider.get());
+    }
+
+    /**
+     * segmentationDataSource() runs on every call, so each repository built here is paired with
+     * whatever that helper returns at that time.
+     */
+    private SegmentationRepository segmentationRepository() {
+        return SegmentationRepositoryFactory.provide(repositoryModule, segmentationDataSource(), userPreferencesProvider.get());
+    }
+
+    /**
+     * The only dependency is the WebClient, so this data source has no access to UserPreferences.
+     * The repository below receives those separately.
+     */
+    private MembershipRemoteDataSource membershipRemoteDataSource() {
+        return MembershipRemoteDataSourceFactory.provide(dataSourceModule, webClientProvider.get());
+    }
+
+    /**
+     * The local community source depends only on UserPreferences, not on the database provider.
+     */
+    private CommunityLocalDataSource communityLocalDataSource() {
+        return CommunityLocalDataSourceFactory.provide(dataSourceModule, userPreferencesProvider.get());
+    }
+
+    /**
+     * UserPreferences comes before the remote data source in this factory's parameters. That is
+     * the reverse of the data-source-first order used by most other repository factories here.
+     */
+    private MembershipRepository membershipRepository() {
+        return MembershipRepositoryFactory.provide(repositoryModule, userPreferencesProvider.get(), membershipRemoteDataSource());
+    }
+
+    /**
+     * Each call builds a whole new communityRepository() chain, which means both community data
+     * sources and a ConnectionStatus lookup.
+     */
+    private CommunityUseCase communityUseCase() {
+        return CommunityUseCaseFactory.provide(useCaseModule, communityRepository());
+    }
+
+    /**
+     * GameCardManager is resolved through utilModule, even though it also reads deckStorage() and
+     * storeItemStorage(). Both storage helpers are invoked anew on every call.
+     */
+    private GameCardManager gameCardManager() {
+        return GameCardManagerFactory.provide(utilModule, contextProvider.get(), userPreferencesProvider.get(), deckStorage(), storeItemStorage());
+    }
+
+    /**
+     * The remote community source needs only the WebClient.
+     */
+    private CommunityRemoteDataSource communityRemoteDataSource() {
+        return CommunityRemoteDataSourceFactory.provide(dataSourceModule, webClientProvider.get());
+    }
+
+    /**
+     * GameRepository comes from utilModule rather than repositoryModule. It receives the WebClient
+     * and ConnectionStatus directly, with no data source in between.
+     */
+    private GameRepository gameRepository() {
+        return GameRepositoryFactory.provide(utilModule, webClientProvider.get(), connectionStatusProvider.get());
+    }
+
+    private CommunityRepository communityRepository() {
+        // Here ConnectionStatus goes first, then remote, then local, whereas
+        // featureBannerRepository() passes local before remote. Each factory takes its arguments
+        // by position, so keep the order each provide method declares.
+        return CommunityRepositoryFactory.provide(repositoryModule, connectionStatusProvider.get(), communityRemoteDataSource(), communityLocalDataSource());
+    }
+
+    /**
+     * gameResultRepository() and a fresh AfterMatchPlayerMapperFactory mapper are produced on
+     * every call. UserPreferences is read from its provider between them, in argument order.
+     */
+    private GameResultFetchAfterMatchUseCase gameResultFetchAfterMatchUseCase() {
+        return GameResultFetchAfterMatchUseCaseFactory.provide(useCaseModule, gameResultRepository(), userPreferencesProvider.get(),
+                AfterMatchPlayerMapperFactory.provide(mapperModule));
+    }
+
+    /**
+     * The tutorial source needs only a Context and is resolved through storageModule.
+     */
+    private TutorialSource tutorialSource() {
+        return TutorialSourceFactory.provide(storageModule, contextProvider.get());
+    }
+
+    /**
+     * The factory's name says GameResultDataSource, but it returns GameResultRemoteDataSource. It
+     * takes the WebClient and then UserPreferences, in that order.
+     */
+    private GameResultRemoteDataSource gameResultRemoteDataSource() {
+        return GameResultDataSourceFactory.provide(dataSourceModule, webClientProvider.get(), userPreferencesProvider.get());
+    }
+    private Provider<galvavik.pokerup.android.data.storage.LocalStorage> localStorageProvider;
+    private Provider<app.prefs.UserPreferences> userPreferencesProviderUserPreferences;
+    private Provider<GlobalPokerTableActivitySubcomponent.Builder> globalPokerTableActivitySubcomponentFactoryProvider;
+    private Provider<InviteFriendsActivitySubcomponent.Builder> inviteFriendsActivitySubcomponentFactoryProvider;
+    private Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider;
+    /**
+     * The three Provider<v> fields are told apart only by name. Any code that passes them along
+     * must use the right field, because the types give no protection.
+     */
+    private Provider<Interceptor> networkInterceptorProvider;
+    private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponentFactoryProvider;
+    private Provider<Interceptor> contextNetworkInterceptorProvider;
+    private Provider<Interceptor> preferencesNetworkInterceptorProvider;
+    private Provider<OkHttpClient> httpClientProvider;
+    private Provider<RequestsToFriendActivitySubcomponent.Builder> requestsToFriendActivitySubcomponentFactoryProvider;
+    private Provider<SelectAvatarActivitySubcomponent.Builder> selectAvatarActivitySubcomponentFactoryProvider;
+    private Provider<TechnicalMessageActivitySubcomponent.Builder> technicalMessageActivitySubcomponentFactoryProvider;
+    private Provider<ThemeDetailActivitySubcomponent.Builder> themeDetailActivitySubcomponentFactoryProvider;
+    /**
+     * This field is assigned inline while contactPipesProvider is built. Readers must come after
+     * that point.
+     */
+    private Provider<Janet> janetProviderJanet;
+    private Provider<AccountPrivacyActivitySubcomponent.Builder> accountPrivacyActivitySubcomponentFactoryProvider;
+    private Provider<HideContactsActivitySubcomponent.Builder> hideContactsActivitySubcomponentFactoryProvider;
+    private Provider<TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponentFactoryProvider;
+    private Provider<ProfileCurrentActivitySubcomponent.Builder> profileCurrentActivitySubcomponentFactoryProvider;
+    private Provider<UserSessionInteractor> userSessionInteractorProvider;
+    private Provider<RecommendedFriendActivitySubcomponent.Builder> recommendedFriendActivitySubcomponentFactoryProvider;
+    private Provider<UserSessionManager> userSessionManagerProvider;
+    private Provider<RoomsActivitySubcomponent.Builder> roomsActivitySubcomponentFactoryProvider;
+    private Provider<SettingsActivitySubcomponent.Builder> settingsActivitySubcomponentFactoryProvider;
+    private Provider<TournamentPokerTableActivitySubcomponent.Builder> tournamentPokerTableActivitySubcomponentFactoryProvider;
+    private Provider<SignalRSocketConnection> signalRSocketConnectionProvider;
+    private Provider<ThemeFullTableActivitySubcomponent.Builder> themeFullTableActivitySubcomponentFactoryProvider;
+    private Provider<AfterMatchActivitySubcomponent.Builder> afterMatchActivitySubcomponentFactoryProvider;
+    private Provider<EntityCommandPipe> entityCommandPipeProvider;
+    private Provider<SupportMessageReceivedActivitySubcomponent.Builder> supportMessageReceivedActivitySubcomponentFactoryProvider;
+    private Provider<CardsPackDetailActivitySubcomponent.Builder> cardsPackDetailActivitySubcomponentFactoryProvider;
+    private Provider<ArchivedRoomsActivitySubcomponent.Builder> archivedRoomsActivitySubcomponentFactoryProvider;
+    /**
+     * The mapper converts DuelEventEntity to DuelEvent, as its two type arguments state.
+     */
+    private Provider<BaseMapper<DuelEventEntity, DuelEvent>> duelEventMapperProvider;
+    private Provider<SupportTopicActivitySubcomponent.Builder> supportTopicActivitySubcomponentFactoryProvider;
+    private Provider<ImageViewerActivitySubcomponent.Builder> imageViewerActivitySubcomponentFactoryProvider;
+    private Provider<RankDetailActivitySubcomponent.Builder> rankDetailActivitySubcomponentFactoryProvider;
+    private Provider<ProfilePlayerActivitySubcomponent.Builder> profilePlayerActivitySubcomponentFactoryProvider;
+    private Provider<ChatDetailActivitySubcomponent.Builder> chatDetailActivitySubcomponentFactoryProvider;
+    private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentSubcomponentFactoryProvider;
+    private Provider<CustomReasonDeleteActivitySubcomponent.Builder> customReasonDeleteActivitySubcomponentFactoryProvider;
+
+    // Creates the subcomponent factory providers and the core storage, network, Janet and session providers.
+    private void initializeAppProviders(AppModule appModule, DatabaseModule storageModule, DataSourceModule dataSourceModule,
+            MapperModule mapperModule, PreferencesModule preferencesModule, NetworkModule networkModule,
+            InteractorModule interactorModule, JanetModule janetModule,
+            AwsModule awsModule, UtilModule utilModule, CoreNetworkModule coreNetworkModule, BonusUpStoreModule bonusUpStoreModule,
+            RepositoryModule repositoryModule, ContentLockModule contentLockModule, DuelModule duelModule, EventModule eventModule,
+            HomeScreenModule homeScreenModule, UseCaseModule useCaseModule,
+            PhotonModule photonModule, App app) {
+        // Each subcomponent Provider below is an anonymous class whose get() builds a new factory
+        // on every call. Nothing is cached. They capture no modules, so their order relative to
+        // each other and to the providers further down does not matter.
+        spinWheelActivitySubcomponentFactoryProvider = new Provider<SpinWheelActivitySubcomponent.Builder>() {
+            @Override
+            public SpinWheelActivitySubcomponent.Builder get() {
+                return new SpinWheelActivitySubcomponentFactory();
+            }
+        };
+        premiumSubscriptionsActivitySubcomponentFactoryProvider = new Provider<PremiumSubscriptionsActivitySubcomponent.Builder>() {
+            @Override
+            public PremiumSubscriptionsActivitySubcomponent.Builder get() {
+                return new PremiumSubscriptionsActivitySubcomponentFactory();
+            }
+        };
+        profilePlayerActivitySubcomponentFactoryProvider = new Provider<ProfilePlayerActivitySubcomponent.Builder>() {
+            @Override
+            public ProfilePlayerActivitySubcomponent.Builder get() {
+                return new ProfilePlayerActivitySubcomponentFactory();
+            }
+        };
+        contactListFragmentSubcomponentFactoryProvider = new Provider<ContactListFragmentSubcomponent.Builder>() {
+            @Override
+            public ContactListFragmentSubcomponent.Builder get() {
+                return new ContactListFragmentSubcomponentFactory();
+            }
+        };
+        fullSizeAvatarActivitySubcomponentFactoryProvider = new Provider<FullSizeAvatarActivitySubcomponent.Builder>() {
+            @Override
+            public FullSizeAvatarActivitySubcomponent.Builder get() {
+                return new FullSizeAvatarActivitySubcomponentFactory();
+            }
+        };
+        inventorySeeAllActivitySubcomponentFactoryProvider = new Provider<InventorySeeAllActivitySubcomponent.Builder>() {
+            @Override
+            public InventorySeeAllActivitySubcomponent.Builder get() {
+                return new InventorySeeAllActivitySubcomponentFactory();
+            }
+        };
+        emojisPackDetailActivitySubcomponentFactoryProvider = new Provider<EmojisPackDetailActivitySubcomponent.Builder>() {
+            @Override
+            public EmojisPackDetailActivitySubcomponent.Builder get() {
+                return new EmojisPackDetailActivitySubcomponentFactory();
+            }
+        };
+        leaderboardActivitySubcomponentFactoryProvider = new Provider<LeaderboardActivitySubcomponent.Builder>() {
+            @Override
+            public LeaderboardActivitySubcomponent.Builder get() {
+                return new LeaderboardActivitySubcomponentFactory();
+            }
+        };
+        gameResultActivitySubcomponentFactoryProvider = new Provider<GameResultActivitySubcomponent.Builder>() {
+            @Override
+            public GameResultActivitySubcomponent.Builder get() {
+                return new GameResultActivitySubcomponentFactory();
+            }
+        };
+        inventoryActivitySubcomponentFactoryProvider = new Provider<InventoryActivitySubcomponent.Builder>() {
+            @Override
+            public InventoryActivitySubcomponent.Builder get() {
+                return new InventoryActivitySubcomponentFactory();
+            }
+        };
+        welcomeActivitySubcomponentFactoryProvider = new Provider<WelcomeActivitySubcomponent.Builder>() {
+            @Override
+            public WelcomeActivitySubcomponent.Builder get() {
+                return new WelcomeActivitySubcomponentFactory();
+            }
+        };
+        messengerActivitySubcomponentFactoryProvider = new Provider<MessengerActivitySubcomponent.Builder>() {
+            @Override
+            public MessengerActivitySubcomponent.Builder get() {
+                return new MessengerActivitySubcomponentFactory();
+            }
+        };
+        loginTutorialActivitySubcomponentFactoryProvider = new Provider<LoginTutorialActivitySubcomponent.Builder>() {
+            @Override
+            public LoginTutorialActivitySubcomponent.Builder get() {
+                return new LoginTutorialActivitySubcomponentFactory();
+            }
+        };
+        dailyBonusActivitySubcomponentFactoryProvider = new Provider<DailyBonusActivitySubcomponent.Builder>() {
+            @Override
+            public DailyBonusActivitySubcomponent.Builder get() {
+                return new DailyBonusActivitySubcomponentFactory();
+            }
+        };
+        claimMissionsActivitySubcomponentFactoryProvider = new Provider<ClaimMissionsActivitySubcomponent.Builder>() {
+            @Override
+            public ClaimMissionsActivitySubcomponent.Builder get() {
+                return new ClaimMissionsActivitySubcomponentFactory();
+            }
+        };
+        globalContactSearchActivitySubcomponentFactoryProvider = new Provider<GlobalContactSearchActivitySubcomponent.Builder>() {
+            @Override
+            public GlobalContactSearchActivitySubcomponent.Builder get() {
+                return new GlobalContactSearchActivitySubcomponentFactory();
+            }
+        };
+        supportFeedbackActivitySubcomponentFactoryProvider = new Provider<SupportFeedbackActivitySubcomponent.Builder>() {
+            @Override
+            public SupportFeedbackActivitySubcomponent.Builder get() {
+                return new SupportFeedbackActivitySubcomponentFactory();
+            }
+        };
+        featureDetailActivitySubcomponentFactoryProvider = new Provider<FeatureDetailActivitySubcomponent.Builder>() {
+            @Override
+            public FeatureDetailActivitySubcomponent.Builder get() {
+                return new FeatureDetailActivitySubcomponentFactory();
+            }
+        };
+        splashScreenActivitySubcomponentFactoryProvider = new Provider<SplashScreenActivitySubcomponent.Builder>() {
+            @Override
+            public SplashScreenActivitySubcomponent.Builder get() {
+                return new SplashScreenActivitySubcomponentFactory();
+            }
+        };
+        globalPokerTableActivitySubcomponentFactoryProvider = new Provider<GlobalPokerTableActivitySubcomponent.Builder>() {
+            @Override
+            public GlobalPokerTableActivitySubcomponent.Builder get() {
+                return new GlobalPokerTableActivitySubcomponentFactory();
+            }
+        };
+        inviteFriendsActivitySubcomponentFactoryProvider = new Provider<InviteFriendsActivitySubcomponent.Builder>() {
+            @Override
+            public InviteFriendsActivitySubcomponent.Builder get() {
+                return new InviteFriendsActivitySubcomponentFactory();
+            }
+        };
+        loginActivitySubcomponentFactoryProvider = new Provider<LoginActivitySubcomponent.Builder>() {
+            @Override
+            public LoginActivitySubcomponent.Builder get() {
+                return new LoginActivitySubcomponentFactory();
+            }
+        };
+        mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
+            @Override
+            public MainActivitySubcomponent.Builder get() {
+                return new MainActivitySubcomponentFactory();
+            }
+        };
+        slotsActivitySubcomponentFactoryProvider = new Provider<SlotsActivitySubcomponent.Builder>() {
+            @Override
+            public SlotsActivitySubcomponent.Builder get() {
+                return new SlotsActivitySubcomponentFactory();
+            }
+        };
+        notificationActivitySubcomponentFactoryProvider = new Provider<NotificationActivitySubcomponent.Builder>() {
+            @Override
+            public NotificationActivitySubcomponent.Builder get() {
+                return new NotificationActivitySubcomponentFactory();
+            }
+        };
+        requestsToFriendActivitySubcomponentFactoryProvider = new Provider<RequestsToFriendActivitySubcomponent.Builder>() {
+            @Override
+            public RequestsToFriendActivitySubcomponent.Builder get() {
+                return new RequestsToFriendActivitySubcomponentFactory();
+            }
+        };
+        selectAvatarActivitySubcomponentFactoryProvider = new Provider<SelectAvatarActivitySubcomponent.Builder>() {
+            @Override
+            public SelectAvatarActivitySubcomponent.Builder get() {
+                return new SelectAvatarActivitySubcomponentFactory();
+            }
+        };
+        supportActivitySubcomponentFactoryProvider = new Provider<SupportActivitySubcomponent.Builder>() {
+            @Override
+            public SupportActivitySubcomponent.Builder get() {
+                return new SupportActivitySubcomponentFactory();
+            }
+        };
+        technicalMessageActivitySubcomponentFactoryProvider = new Provider<TechnicalMessageActivitySubcomponent.Builder>() {
+            @Override
+            public TechnicalMessageActivitySubcomponent.Builder get() {
+                return new TechnicalMessageActivitySubcomponentFactory();
+            }
+        };
+        themeDetailActivitySubcomponentFactoryProvider = new Provider<ThemeDetailActivitySubcomponent.Builder>() {
+            @Override
+            public ThemeDetailActivitySubcomponent.Builder get() {
+                return new ThemeDetailActivitySubcomponentFactory();
+            }
+        };
+        verifyActivitySubcomponentFactoryProvider = new Provider<VerifyActivitySubcomponent.Builder>() {
+            @Override
+            public VerifyActivitySubcomponent.Builder get() {
+                return new VerifyActivitySubcomponentFactory();
+            }
+        };
+        accountPrivacyActivitySubcomponentFactoryProvider = new Provider<AccountPrivacyActivitySubcomponent.Builder>() {
+            @Override
+            public AccountPrivacyActivitySubcomponent.Builder get() {
+                return new AccountPrivacyActivitySubcomponentFactory();
+            }
+        };
+        chooseCountryActivitySubcomponentFactoryProvider = new Provider<ChooseCountryActivitySubcomponent.Builder>() {
+            @Override
+            public ChooseCountryActivitySubcomponent.Builder get() {
+                return new ChooseCountryActivitySubcomponentFactory();
+            }
+        };
+        hideContactsActivitySubcomponentFactoryProvider = new Provider<HideContactsActivitySubcomponent.Builder>() {
+            @Override
+            public HideContactsActivitySubcomponent.Builder get() {
+                return new HideContactsActivitySubcomponentFactory();
+            }
+        };
+        tutorialActivitySubcomponentFactoryProvider = new Provider<TutorialActivitySubcomponent.Builder>() {
+            @Override
+            public TutorialActivitySubcomponent.Builder get() {
+                return new TutorialActivitySubcomponentFactory();
+            }
+        };
+        chooseEnvironmentActivitySubcomponentFactoryProvider = new Provider<ChooseEnvironmentActivitySubcomponent.Builder>() {
+            @Override
+            public ChooseEnvironmentActivitySubcomponent.Builder get() {
+                return new ChooseEnvironmentActivitySubcomponentFactory();
+            }
+        };
+        profileCurrentActivitySubcomponentFactoryProvider = new Provider<ProfileCurrentActivitySubcomponent.Builder>() {
+            @Override
+            public ProfileCurrentActivitySubcomponent.Builder get() {
+                return new ProfileCurrentActivitySubcomponentFactory();
+            }
+        };
+        questActivitySubcomponentFactoryProvider = new Provider<QuestActivitySubcomponent.Builder>() {
+            @Override
+            public QuestActivitySubcomponent.Builder get() {
+                return new QuestActivitySubcomponentFactory();
+            }
+        };
+        recommendedFriendActivitySubcomponentFactoryProvider = new Provider<RecommendedFriendActivitySubcomponent.Builder>() {
+            @Override
+            public RecommendedFriendActivitySubcomponent.Builder get() {
+                return new RecommendedFriendActivitySubcomponentFactory();
+            }
+        };
+        roomsActivitySubcomponentFactoryProvider = new Provider<RoomsActivitySubcomponent.Builder>() {
+            @Override
+            public RoomsActivitySubcomponent.Builder get() {
+                return new RoomsActivitySubcomponentFactory();
+            }
+        };
+        settingsActivitySubcomponentFactoryProvider = new Provider<SettingsActivitySubcomponent.Builder>() {
+            @Override
+            public SettingsActivitySubcomponent.Builder get() {
+                return new SettingsActivitySubcomponentFactory();
+            }
+        };
+        forceUpdateActivitySubcomponentFactoryProvider = new Provider<ForceUpdateActivitySubcomponent.Builder>() {
+            @Override
+            public ForceUpdateActivitySubcomponent.Builder get() {
+                return new ForceUpdateActivitySubcomponentFactory();
+            }
+        };
+        tournamentPokerTableActivitySubcomponentFactoryProvider = new Provider<TournamentPokerTableActivitySubcomponent.Builder>() {
+            @Override
+            public TournamentPokerTableActivitySubcomponent.Builder get() {
+                return new TournamentPokerTableActivitySubcomponentFactory();
+            }
+        };
+        themeFullTableActivitySubcomponentFactoryProvider = new Provider<ThemeFullTableActivitySubcomponent.Builder>() {
+            @Override
+            public ThemeFullTableActivitySubcomponent.Builder get() {
+                return new ThemeFullTableActivitySubcomponentFactory();
+            }
+        };
+        upgradeRankActivitySubcomponentFactoryProvider = new Provider<UpgradeRankActivitySubcomponent.Builder>() {
+            @Override
+            public UpgradeRankActivitySubcomponent.Builder get() {
+                return new UpgradeRankActivitySubcomponentFactory();
+            }
+        };
+        afterMatchActivitySubcomponentFactoryProvider = new Provider<AfterMatchActivitySubcomponent.Builder>() {
+            @Override
+            public AfterMatchActivitySubcomponent.Builder get() {
+                return new AfterMatchActivitySubcomponentFactory();
+            }
+        };
+        fullScreenVideoActivitySubcomponentFactoryProvider = new Provider<FullScreenVideoActivitySubcomponent.Builder>() {
+            @Override
+            public FullScreenVideoActivitySubcomponent.Builder get() {
+                return new FullScreenVideoActivitySubcomponentFactory();
+            }
+        };
+        supportMessageReceivedActivitySubcomponentFactoryProvider = new Provider<SupportMessageReceivedActivitySubcomponent.Builder>() {
+            @Override
+            public SupportMessageReceivedActivitySubcomponent.Builder get() {
+                return new SupportMessageReceivedActivitySubcomponentFactory();
+            }
+        };
+        cardsPackDetailActivitySubcomponentFactoryProvider = new Provider<CardsPackDetailActivitySubcomponent.Builder>() {
+            @Override
+            public CardsPackDetailActivitySubcomponent.Builder get() {
+                return new CardsPackDetailActivitySubcomponentFactory();
+            }
+        };
+        pokerChargeActivitySubcomponentFactoryProvider = new Provider<PokerChargeActivitySubcomponent.Builder>() {
+            @Override
+            public PokerChargeActivitySubcomponent.Builder get() {
+                return new PokerChargeActivitySubcomponentFactory();
+            }
+        };
+        archivedRoomsActivitySubcomponentFactoryProvider = new Provider<ArchivedRoomsActivitySubcomponent.Builder>() {
+            @Override
+            public ArchivedRoomsActivitySubcomponent.Builder get() {
+                return new ArchivedRoomsActivitySubcomponentFactory();
+            }
+        };
+        supportTopicActivitySubcomponentFactoryProvider = new Provider<SupportTopicActivitySubcomponent.Builder>() {
+            @Override
+            public SupportTopicActivitySubcomponent.Builder get() {
+                return new SupportTopicActivitySubcomponentFactory();
+            }
+        };
+        imageViewerActivitySubcomponentFactoryProvider = new Provider<ImageViewerActivitySubcomponent.Builder>() {
+            @Override
+            public ImageViewerActivitySubcomponent.Builder get() {
+                return new ImageViewerActivitySubcomponentFactory();
+            }
+        };
+        rankDetailActivitySubcomponentFactoryProvider = new Provider<RankDetailActivitySubcomponent.Builder>() {
+            @Override
+            public RankDetailActivitySubcomponent.Builder get() {
+                return new RankDetailActivitySubcomponentFactory();
+            }
+        };
+        chatDetailActivitySubcomponentFactoryProvider = new Provider<ChatDetailActivitySubcomponent.Builder>() {
+            @Override
+            public ChatDetailActivitySubcomponent.Builder get() {
+                return new ChatDetailActivitySubcomponentFactory();
+            }
+        };
+        cityChartActivitySubcomponentFactoryProvider = new Provider<CityChartActivitySubcomponent.Builder>() {
+            @Override
+            public CityChartActivitySubcomponent.Builder get() {
+                return new CityChartActivitySubcomponentFactory();
+            }
+        };
+        customReasonDeleteActivitySubcomponentFactoryProvider = new Provider<CustomReasonDeleteActivitySubcomponent.Builder>() {
+            @Override
+            public CustomReasonDeleteActivitySubcomponent.Builder get() {
+                return new CustomReasonDeleteActivitySubcomponentFactory();
+            }
+        };
+        eventDetailActivitySubcomponentFactoryProvider = new Provider<EventDetailActivitySubcomponent.Builder>() {
+            @Override
+            public EventDetailActivitySubcomponent.Builder get() {
+                return new EventDetailActivitySubcomponentFactory();
+            }
+        };
+        acceptDeleteAccountActivitySubcomponentFactoryProvider = new Provider<AcceptDeleteAccountActivitySubcomponent.Builder>() {
+            @Override
+            public AcceptDeleteAccountActivitySubcomponent.Builder get() {
+                return new AcceptDeleteAccountActivitySubcomponentFactory();
+            }
+        };
+        announcementsActivitySubcomponentFactoryProvider = new Provider<AnnouncementsActivitySubcomponent.Builder>() {
+            @Override
+            public AnnouncementsActivitySubcomponent.Builder get() {
+                return new AnnouncementsActivitySubcomponentFactory();
+            }
+        };
+        // CityChartFragmentSubcomponent and BaseCityChartFragmentSubcomponent below are separate
+        // bindings with separate factories. A new instance comes from each get().
+        cityChartFragmentSubcomponentFactoryProvider = new Provider<CityChartFragmentSubcomponent.Factory>() {
+            @Override
+            public CityChartFragmentSubcomponent.Factory get() {
+                return new CityChartFragmentSubcomponentFactory();
+            }
+        };
+        baseCityChartFragmentSubcomponentFactoryProvider = new Provider<BaseCityChartFragmentSubcomponent.Factory>() {
+            @Override
+            public BaseCityChartFragmentSubcomponent.Factory get() {
+                return new BaseCityChartFragmentSubcomponentFactory();
+            }
+        };
+        mainFragmentSubcomponentFactoryProvider = new Provider<MainFragmentSubcomponent.Builder>() {
+            @Override
+            public MainFragmentSubcomponent.Builder get() {
+                return new MainFragmentSubcomponentFactory();
+            }
+        };
+        // The fragment2 announcement factories follow the same pattern as the rest: a new factory
+        // on each get(), with no captured state.
+        dailyBattleFinishAnnouncementFragmentSubcomponentFactoryProvider = new Provider<DailyBattleFinishAnnouncementFragmentSubcomponent.Builder>() {
+            @Override
+            public DailyBattleFinishAnnouncementFragmentSubcomponent.Builder get() {
+                return new DailyBattleFinishAnnouncementFragmentSubcomponentFactory();
+            }
+        };
+        leagueAnnouncementFragmentSubcomponentFactoryProvider = new Provider<LeagueAnnouncementFragmentSubcomponent.Builder>() {
+            @Override
+            public LeagueAnnouncementFragmentSubcomponent.Builder get() {
+                return new LeagueAnnouncementFragmentSubcomponentFactory();
+            }
+        };
+        registrationPrizeAnnouncementFragmentSubcomponentFactoryProvider = new Provider<RegistrationPrizeAnnouncementFragmentSubcomponent.Builder>() {
+            @Override
+            public RegistrationPrizeAnnouncementFragmentSubcomponent.Builder get() {
+                return new RegistrationPrizeAnnouncementFragmentSubcomponentFactory();
+            }
+        };
+        chartAchievementAnnounceFragmentSubcomponentFactoryProvider = new Provider<ChartAchievementAnnounceFragmentSubcomponent.Builder>() {
+            @Override
+            public ChartAchievementAnnounceFragmentSubcomponent.Builder get() {
+                return new ChartAchievementAnnounceFragmentSubcomponentFactory();
+            }
+        };
+        // Context comes first because almost every following factory takes contextProvider. Moving
+        // this line down would pass a null provider into those factories.
+        contextProvider = DoubleCheck.provider(ContextFactory.create(appModule));
+        // sharedGsonProvider and gsonProvider are the same DoubleCheck instance. LocalStorage and
+        // the Retrofit provider therefore serialize with one shared Gson object. The raw Provider
+        // type skips generic checks for this argument.
+        Provider sharedGsonProvider = gsonProvider = DoubleCheck.provider(GsonFactory.create(coreNetworkModule));
+        // LocalStorage is cached here because chat notifications, video stream, session manager
+        // and prize messages all read this one provider.
+        localStorageProvider = DoubleCheck.provider(LocalStorageFactory.create(storageModule, contextProvider, sharedGsonProvider));
+        // UserPreferences is cached and used by the HTTP client, Retrofit, the preferences
+        // interceptor and the SignalR connection. It must be assigned before any of them.
+        userPreferencesProviderUserPreferences = DoubleCheck.provider(ltd.galvavik.common.di.module.StorageFactory.create(preferencesModule, contextProvider));
+        // The main database is cached, so each reader gets the same PokerUpDatabase instance.
+        pokerUpDatabaseProvider = DoubleCheck.provider(PokerUpDatabaseFactory.create(storageModule, contextProvider));
+        // This interceptor is cached, unlike the three network interceptors created below it.
+        apiExceptionInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create(coreNetworkModule, contextProvider));
+        // This provider is not wrapped in DoubleCheck, so no caching is added here. Any caching
+        // would have to come from NetworkInterceptorFactory itself.
+        networkInterceptorProvider = NetworkInterceptorFactory.create(networkModule);
+        // This provider is not wrapped in DoubleCheck either. It depends only on the network
+        // module and the shared context.
+        contextNetworkInterceptorProvider = ContextNetworkInterceptorFactory.create(networkModule, contextProvider);
+        // The field is declared as a plain Provider, so the result of create is cast back to
+        // PreferencesNetworkInterceptorFactory to hand the concrete factory type to
+        // OkHttpClientFactory.create. The field and the local refer to the same object. If create
+        // ever returned another Provider implementation, this line would throw ClassCastException
+        // during component setup.
+        PreferencesNetworkInterceptorFactory preferencesNetworkInterceptorFactory = (PreferencesNetworkInterceptorFactory) (preferencesNetworkInterceptorProvider = PreferencesNetworkInterceptorFactory.create(networkModule,
+                contextProvider, userPreferencesProviderUserPreferences));
+        // The three interceptor providers passed here share one declared type, so the compiler
+        // cannot catch a swapped argument order. Keep the order aligned with the parameters of
+        // OkHttpClientFactory.create. apiExceptionInterceptorProvider is cached, while the other
+        // three interceptor providers are not.
+        Provider sharedHttpClientProvider = httpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(coreNetworkModule, contextProvider, userPreferencesProviderUserPreferences, apiExceptionInterceptorProvider, networkInterceptorProvider, contextNetworkInterceptorProvider, preferencesNetworkInterceptorFactory));
+        // Retrofit is built from the same cached Gson and HTTP client that the rest of the
+        // component uses. userPreferencesProvider is passed as well, so it must already be
+        // assigned.
+        retrofitProvider = DoubleCheck.provider(RetrofitProviderFactory.create(coreNetworkModule, gsonProvider, sharedHttpClientProvider, userPreferencesProviderUserPreferences));
+        // connectivityManagerProvider is assigned inline as the argument to NetworkStatusFactory.
+        // Both are DoubleCheck-wrapped, so connectionStatusProvider and any other reader of the
+        // field share one ConnectivityManager per component.
+        connectionStatusProvider = DoubleCheck.provider(NetworkStatusFactory.create(coreNetworkModule,
+                connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(appModule, contextProvider))));
+        // The analytics initializer needs only the app module and context, so its position after
+        // the network setup has no effect on it.
+        analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(appModule, contextProvider));
+        // janetProvider and appProvider are assigned inside this expression. Every later line that
+        // reads janetProvider must stay below it, or it would capture a null field. The App
+        // instance passed to this method becomes the root that Janet is built from.
+        contactPipesProvider = DoubleCheck.provider(ContactPipesFactory.create(interactorModule,
+                janetProviderJanet = DoubleCheck.provider(JanetFactory.create(janetModule, appProvider = InstanceFactory.create(app)))));
+        // The login interactor, room pipes and tournament pipes all reuse the janetProvider
+        // assigned two lines above. That provider is cached, so they share one Janet.
+        loginInteractorProvider = DoubleCheck.provider(LoginInteractorFactory.create(interactorModule, janetProviderJanet));
+        // This binding depends only on the interactor module and the shared Janet, which is a
+        // cached instance.
+        roomPipesProvider = DoubleCheck.provider(RoomPipesFactory.create(interactorModule, janetProviderJanet));
+        // This binding depends only on the interactor module and the shared Janet, which is a
+        // cached instance.
+        tournamentPipesProvider = DoubleCheck.provider(TournamentPipesFactory.create(interactorModule, janetProviderJanet));
+        // The session database is cached through DoubleCheck, but userSessionStorageProvider
+        // itself is not wrapped. Each get() on the storage provider goes straight to
+        // UserSessionStorageFactory, while the database underneath stays shared.
+        userSessionStorageProvider = UserSessionStorageFactory.create(storageModule, userSessionDatabaseProvider = DoubleCheck.provider(UserSessionDatabaseFactory.create(storageModule, contextProvider)));
+        // The alias and the field are the same DoubleCheck instance. The raw type only skips
+        // generic checking where it is passed to UserSessionManagerFactory.
+        Provider sharedUserSessionInteractorProvider = userSessionInteractorProvider = DoubleCheck.provider(UserSessionInteractorFactory.create(interactorModule, janetProviderJanet));
+        // This is the widest dependency in the method. Session storage, the session interactor,
+        // the login interactor, connection status and local storage must all be assigned above
+        // this line. A factory captures whatever the field held at create time, so a later
+        // assignment would not be seen.
+        userSessionManagerProvider = DoubleCheck.provider(UserSessionManagerFactory.create(networkModule, userSessionStorageProvider, sharedUserSessionInteractorProvider, loginInteractorProvider, connectionStatusProvider, localStorageProvider));
+        // The locale manager is cached and depends only on the app module and context.
+        localeManagerProvider = DoubleCheck.provider(LocaleManagerFactory.create(appModule, contextProvider));
+        // The notification manager is cached and needs the shared context and LocalStorage.
+        chatMessagesNotificationManagerProvider = DoubleCheck.provider(ChatMessagesNotificationManagerFactory.create(utilModule, contextProvider, localStorageProvider));
+        // This uses the same cast pattern as the preferences interceptor: photonInteractorProvider
+        // and photonInteractorFactory are one object. SignalRSocketConnectionFactory therefore
+        // receives the unwrapped factory. No DoubleCheck caching sits between the SignalR
+        // connection and the photon interactor.
+        PhotonInteractorFactory photonInteractorFactory = (PhotonInteractorFactory) (photonInteractorProvider = PhotonInteractorFactory.create(janetProviderJanet));
+        // userPreferencesProvider is cached, so the SignalR connection reads the same
+        // UserPreferences instance as the HTTP client and Retrofit setup.
+        signalRSocketConnectionProvider = DoubleCheck.provider(SignalRSocketConnectionFactory.create(utilModule, userPreferencesProviderUserPreferences, photonInteractorFactory));
+        // The video stream is cached. It depends on LocalStorage, which is assigned above.
+        videoStreamProvider = DoubleCheck.provider(VideoStreamFactory.create(utilModule, localStorageProvider));
+        // The profile, device and entity-command pipes are cached per component and read the same
+        // cached Janet as the earlier pipes.
+        profilePipesProvider = DoubleCheck.provider(ProfilePipesFactory.create(interactorModule, janetProviderJanet));
+        // This binding depends only on the interactor module and the shared Janet, which is a
+        // cached instance.
+        devicePipesProvider = DoubleCheck.provider(DevicePipesFactory.create(interactorModule, janetProviderJanet));
+        // This binding depends only on the interactor module and the shared Janet, which is a
+        // cached instance.
+        entityCommandPipeProvider = DoubleCheck.provider(EntityCommandPipeFactory.create(interactorModule, janetProviderJanet));
+        // This provider is not wrapped in DoubleCheck, so each get() reaches
+        // PrizeMessageApiFactory directly. It reads the dataSourceModule parameter, which shadows
+        // the field of the same name. It needs retrofitProvider and localStorageProvider, both
+        // assigned earlier.
+        prizeMessageApiProvider = PrizeMessageApiFactory.create(dataSourceModule, retrofitProvider, localStorageProvider);
+    }
+
+  /**
+   * This field and several others share the type BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
+   * so the compiler cannot tell them apart. Which mapper does which job is decided only by the
+   * argument slot each one fills in OfferManagerFactory.create.
+   */
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider7;
+
+  private Provider<HomeScreenPrefs> navigatorProviderHomeScreenPrefs;
+
+  private Provider<HomeScreenRepository> bannerRepositoryProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferEventMapper;
+
+  private Provider<BaseMapper<MiniGameInfo, MiniGameItem>> minigameMapperProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapper2;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider8;
+
+  private Provider<DuelRemoteDataSource> duelRemoteDataSourceProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider9;
+
+  private Provider<BaseMapper<DuelEntity, Duel>> duelMapperProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider10;
+
+  private Provider<BaseMapper<DuelProgressResponse, DuelEntity>> duelProgressMapperProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider11;
+
+  /**
+   * Holds the DuelRepository binding. duelUseCase and duelTicketUseCaseProvider both receive this
+   * one scoped Provider, so they share a single repository instance.
+   */
+  private Provider<DuelRepository> clipboardRepositoryProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider12;
+
+  private Provider<OfferDao> offerStorageProvider;
+
+  private Provider<StorePipes> storeRepositoryStorePipes;
+
+  private Provider<WebErrorHandler> webProviderWebErrorHandler;
+
+  private Provider<FeatureBannerIdsRepository> minigameLocalSource;
+
+  private Provider<LobbyLabelDao> dataStorageProvider;
+
+  private Provider<FeatureBannerRepository> minigameCache;
+
+  private Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelMapperProvider;
+
+  private Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelMapperProvider2;
+    /**
+     * Supplies PermissionHelper to the activities.
+     */
+    private Provider<galvavik.pokerup.android.domain.PermissionHelper> userProvider;
+
+  private Provider<LobbyManager> lobbyManagerLobbyManager;
+
+  private Provider<FeatureBannerUseCase> featureBannerUseCase;
+    private Provider<galvavik.pokerup.android.domain.pipes.QuestPipes> questRepository;
+
+  private Provider<RankUtils> questUtilProviderRankUtils;
+
+  private Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider;
+
+  private Provider<LeaderboardPipes> rankRepository;
+
+  private Provider<BaseMapper<HomeScreenData, FeatureBannerIdsEntity>> homeScreenMapperProvider;
+
+  private Provider<SlotsImagePreloader> slotsModel;
+
+  private Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> dailyBonusMapperProvider;
+
+  private Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardMapperProvider;
+
+  private Provider<BaseMapper<RankData, galvavik.pokerup.android.ui.after_match.model.rank.RankInfo>> rankMapperProviderRankInfo;
+
+  private Provider<BaseMapper<UpStoreBonus, UpStoreBonusResponse>> upStoreBonusMapperProviderUpStoreBonusResponse;
+
+  private Provider<UpStoreUseCase> upStoreUseCaseProvider;
+
+  /**
+   * Builds a new AfterMatchRepository on every call; nothing is cached. webProvider.get() is
+   * resolved at call time, so this must not run before initializeProviders has assigned
+   * webProvider.
+   */
+  private AfterMatchRepository provideRepository() {
+    return GameResultRepositoryFactory.create(repositoryModule, provideAfterMatchDataSource(), webProviderWebErrorHandler.get());
+  }
+
+  // Wires the provider graph; scoped bindings are wrapped in DoubleCheck so they are created once.
+  private void initializeProviders(AppModule appModuleParam, DatabaseModule storageModuleParam,
+      DataSourceModule dataSourceModuleParam, MapperModule mapperModuleParam,
+      PreferencesModule preferencesModuleParam, NetworkModule networkModuleParam,
+      InteractorModule interactorModuleParam, JanetModule janetModuleParam,
+      AwsModule awsModuleParam, UtilModule utilModuleParam, CoreNetworkModule coreNetworkModuleParam,
+      PhotonModule photonModuleParam, RepositoryModule repositoryModuleParam,
+      BonusUpStoreModule bonusDataModuleParam, DuelModule duelModuleParam,
+      EventModule eventModuleParam, HomeScreenModule homeScreenModuleParam,
+      UseCaseModule useCaseModuleParam, ContentLockModule contentLockModuleParam, App appParam) {
+    // Order rule for this whole method: each create() or DoubleCheck.provider() call keeps the
+    // Provider objects passed to it. A field that is still null at that moment stays null inside
+    // that factory, and the failure shows up only later on get(). Every assignment must therefore
+    // come after the assignments of all fields it passes. For example, prizeCommandProvider uses
+    // the storage and mapper providers set just above it. Fields passed here but never assigned in
+    // this method (pokerUpDatabaseProvider, storageProvider, webProvider, retrofitProvider,
+    // janetProvider, userPreferencesProviderUserPreferences, appProvider, context) must be set before this method is
+    // called.
+    this.prizeMessageStorageProvider = PrizeMessageStorageFactory.create(dataSourceModuleParam, pokerUpDatabaseProvider);
+    this.prizeMessageMapperProvider = PrizeMessageMapperFactory.create(mapperModuleParam);
+    // Scoped, so notificationCreator and localPushMessageCreatorProvider below both get the same
+    // command instance. Both are created after this line for that reason.
+    this.prizeCommandProvider = DoubleCheck.provider(PrizeMessageCommandFactory.create(repositoryModuleParam, prizeMessageDaoProvider, prizeMessageStorageProvider, storageProvider, webProviderWebErrorHandler, prizeMessageMapperProvider));
+    this.notificationCreator = DoubleCheck.provider(NotificationCreatorFactory.create(utilModuleParam, context, localPushMessageProvider, prizeCommandProvider));
+    this.localPushMessageCreatorProvider = DoubleCheck.provider(LocalPushMessageCreatorFactory.create(utilModuleParam, prizeCommandProvider));
+    this.imageCompressorProvider = DoubleCheck.provider(UtilContextFactory.create(utilModuleParam, context));
+    // The AWS chain runs in dependency order: credentials, then the S3 client built from them,
+    // then the TransferUtility built from the client, then supportMessageSender, which takes the
+    // TransferUtility. Moving any step above its input would capture a null Provider.
+    this.cognitoCredentialsProvider = DoubleCheck.provider(CognitoCredentialsProviderFactory.create(awsModuleParam, context));
+    this.amazonS3Provider = DoubleCheck.provider(AmazonS3Factory.create(awsModuleParam, cognitoCredentialsProvider));
+    this.transferUtilityProvider = DoubleCheck.provider(TransferUtilityFactory.create(awsModuleParam, amazonS3Provider, context));
+    this.supportMessageSender = DoubleCheck.provider(SupportServiceFactory.create(utilModuleParam, storageProvider, imageCompressorProvider, transferUtilityProvider));
+    // One scoped mini-game database is shared by miniGameStorageProvider and
+    // goldenCardsDataSourceProvider, so both see the same database object.
+    this.miniGameDatabaseProvider = DoubleCheck.provider(MiniGameDatabaseFactory.create(storageModuleParam, context));
+    // Mappers are not wrapped in DoubleCheck. Each get() asks the mapper factory again, and this
+    // component caches nothing for them.
+    this.miniGameMapperProvider2 = MiniGameMapperFactory2.create(mapperModuleParam);
+    this.miniGameMapper = MiniGameMapperFactory4.create(mapperModuleParam);
+    this.miniGameProgressMapperProvider3 = MiniGameProgressMapperFactory3.create(mapperModuleParam);
+    this.miniGameProgressEntityMapperProvider = MiniGameProgressMapperFactory.create(mapperModuleParam);
+    this.miniGameStorageProvider = DoubleCheck.provider(MiniGameStoreFactory.create(repositoryModuleParam, miniGameDatabaseProvider, miniGameMapperProvider2, miniGameMapper, miniGameProgressMapperProvider3, miniGameProgressEntityMapperProvider));
+    this.goldenCardsDataSourceProvider = DoubleCheck.provider(GoldenCardsDaoFactory.create(storageModuleParam, miniGameDatabaseProvider));
+    this.goldenCardsClaimMapperProvider = GoldenCardsClaimMapperFactory.create(mapperModuleParam);
+    this.goldenCardsMapperProvider = GoldenCardsMapperFactory.create(mapperModuleParam);
+    // Depends on miniGameStorageProvider and goldenCardsDataSourceProvider, so the mini-game block
+    // above must stay ahead of it.
+    this.goldenCardsStorage = DoubleCheck.provider(GoldenCardsRepositoryFactory.create(repositoryModuleParam, storageProvider, retrofitProvider, miniGameStorageProvider, goldenCardsDataSourceProvider, goldenCardsClaimMapperProvider, goldenCardsMapperProvider));
+    this.dataSourceProviderProvider = DoubleCheck.provider(DataSourceProviderFactory.create(homeScreenModuleParam, storageProvider));
+    this.homeScreenRemoteDataSourceProvider = DoubleCheck.provider(WebDataSourceFactory2.create(homeScreenModuleParam, retrofitProvider, storageProvider));
+    this.bannerRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory2.create(homeScreenModuleParam, dataSourceProviderProvider, homeScreenRemoteDataSourceProvider, webProviderWebErrorHandler));
+    this.minigameMapperProvider = MiniGameUiMapperFactory.create(mapperModuleParam);
+    // Duel chain. Both data sources and both mappers must exist before DuelRepositoryFactory2. The
+    // repository must exist before GetDuelUseCaseFactory. The use case must exist before
+    // MiniGameUseCaseFactory, which needs it for minigameManagerProvider.
+    this.dataSourceProvider = DoubleCheck.provider(DuelDataSourceFactory2.create(duelModuleParam, pokerUpDatabaseProvider, storageProvider));
+    this.duelRemoteDataSourceProvider = DoubleCheck.provider(DuelRemoteDataSourceFactory.create(duelModuleParam, retrofitProvider, storageProvider));
+    this.duelMapperProvider = DuelMapperFactory.create(mapperModuleParam);
+    this.duelProgressMapperProvider = DuelProgressMapperFactory.create(mapperModuleParam);
+    this.clipboardRepositoryProvider = DoubleCheck.provider(DuelRepositoryFactory2.create(duelModuleParam, storageProvider, dataSourceProvider, duelRemoteDataSourceProvider, webProviderWebErrorHandler, duelMapperProvider, duelProgressMapperProvider));
+    this.duelUseCase = DoubleCheck.provider(GetDuelUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
+    this.minigameManagerProvider = DoubleCheck.provider(MiniGameUseCaseFactory.create(utilModuleParam, miniGameStorageProvider, minigameMapperProvider, duelUseCase));
+    // Unscoped. Each get() goes back to the factory with the shared pokerUpDatabaseProvider.
+    this.minigameLocalSource = DaoFactory.create(storageModuleParam, pokerUpDatabaseProvider);
+    this.minigameCache = PokerUpCacheFactory.create(storageModuleParam, pokerUpDatabaseProvider);
+    this.featureBannerMapperProvider = FeatureBannerMapperFactory.create(mapperModuleParam);
+    this.userProvider = DoubleCheck.provider(UtilServiceFactory2.create(utilModuleParam));
+    // Reads goldenCardsDataSourceProvider and miniGameStorageProvider, so it must follow both of
+    // those assignments.
+    this.featureBannerUseCase = DoubleCheck.provider(FeatureBannerUseCaseFactory.create(utilModuleParam, context, storageProvider, minigameLocalSource, minigameCache, featureBannerMapperProvider, goldenCardsDataSourceProvider, miniGameStorageProvider, userProvider));
+    this.miniGameMapperProvider = MiniGameMapperFactory3.create(mapperModuleParam);
+    this.miniGameProgressMapperProvider = MiniGameProgressMapperFactory2.create(mapperModuleParam);
+    this.questCountMapperProvider = QuestCountMapperFactory.create(mapperModuleParam);
+    this.homeScreenMapperProvider = FeatureBannerMapperFactory2.create(mapperModuleParam);
+    this.dailyBonusMapperProvider = DailyBonusMapperFactory2.create(mapperModuleParam);
+    this.leaderboardMapperProvider = LeaderboardRecordMapperFactory.create(mapperModuleParam);
+    this.rankMapperProviderRankInfo = RankDataMapperFactory.create(mapperModuleParam);
+    // The widest consumer in the home-screen part: 13 providers after the module. They include
+    // minigameManagerProvider, featureBannerUseCase and goldenCardsStorage, so this line must come
+    // after the duel, mini-game and golden cards chains.
+    this.homeScreenUseCase = DoubleCheck.provider(GetHomeScreenUseCaseFactory.create(homeScreenModuleParam, bannerRepositoryProvider, storageProvider, miniGameStorageProvider, minigameManagerProvider, featureBannerUseCase, goldenCardsStorage, miniGameMapperProvider, miniGameProgressMapperProvider, questCountMapperProvider, homeScreenMapperProvider, dailyBonusMapperProvider, leaderboardMapperProvider, rankMapperProviderRankInfo));
+    this.soundPlayer = DoubleCheck.provider(SoundPlayerFactory.create(utilModuleParam));
+    this.database = DoubleCheck.provider(UpStoreDatabaseFactory.create(storageModuleParam, context));
+    this.upStoreStorageProvider = DoubleCheck.provider(StoreProviderFactory.create(appModuleParam));
+    this.pokerUpStorageProvider = PokerUpStorageFactory.create(storageModuleParam);
+    this.gameRepositoryProvider = DoubleCheck.provider(GameRepositoryFactory2.create(utilModuleParam, pokerUpStorageProvider));
+    this.upStoreDataStorageProvider = MiscStoreFactory.create(storageModuleParam);
+    this.adsBonusRepositoryProvider = DoubleCheck.provider(AdsBonusRepositoryFactory.create(interactorModuleParam, retrofitProvider, storageProvider, upStoreDataStorageProvider));
+    this.topUpDaoProvider = DatabaseCacheFactory.create(storageModuleParam, pokerUpDatabaseProvider);
+    // Two scoped billing DAO providers from different factories over the same database.
+    // BillingRepositoryFactory.create takes billingDaoProvider first and billingDaoTwoProvider
+    // second.
+    this.billingDaoProvider = DoubleCheck.provider(BillingDaoFactory2.create(storageModuleParam, pokerUpDatabaseProvider));
+    this.billingDaoTwoProvider = DoubleCheck.provider(BillingDaoFactory.create(storageModuleParam, pokerUpDatabaseProvider));
+    this.coinsPackMapperProvider = CoinsPackMapperFactory.create(mapperModuleParam);
+    this.topUpItemMapperProvider = TopUpItemMapperFactory.create(mapperModuleParam);
+    // Assigned here because billingRepositoryProvider on the next line and offerManagerProvider
+    // further down both take it.
+    this.profileRepository = DoubleCheck.provider(UtilServiceFactory.create(utilModuleParam, storageProvider));
+    // One scoped instance feeds offerManagerProvider, upStoreUseCaseProvider and
+    // upStoreViewModelProvider, so all three share the same billing repository.
+    this.billingRepositoryProvider = DoubleCheck.provider(BillingRepositoryFactory.create(utilModuleParam, appProvider, retrofitProvider, storageProvider, webProviderWebErrorHandler, topUpDaoProvider, billingDaoProvider, billingDaoTwoProvider, coinsPackMapperProvider, topUpItemMapperProvider, profileRepository));
+    this.upStoreBonusMapperProvider2 = UpStoreBonusMapperFactory2.create(mapperModuleParam);
+    this.upStoreBonusDataSourceProvider = DoubleCheck.provider(BonusDataSourceFactory.create(bonusDataModuleParam, upStoreDataStorageProvider, upStoreBonusMapperProvider2));
+    this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory4.create(bonusDataModuleParam, retrofitProvider, webProviderWebErrorHandler));
+    this.upStoreRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory3.create(bonusDataModuleParam, upStoreBonusDataSourceProvider, remoteDataSourceProvider));
+    // Start of the 19 offer mappers that OfferManagerFactory.create receives by position. Adding,
+    // removing or reordering one means changing that call in step.
+    this.marketPurchaseOfferMapperProvider = MarketPurchaseOfferMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider = MarketOfferMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider2 = MarketOfferMapperFactory2.create(mapperModuleParam);
+    this.marketOfferMapper = MarketOfferMapperFactory3.create(mapperModuleParam);
+    this.marketOfferMapperProvider3 = MarketOfferMapperFactory4.create(mapperModuleParam);
+    this.marketOfferMapperProvider4 = MarketOfferMapperFactory5.create(mapperModuleParam);
+    this.marketOfferMapperProvider5 = MarketOfferMapperFactory6.create(mapperModuleParam);
+    this.marketPurchaseMapperProvider = MarketPurchaseMapperFactory.create(mapperModuleParam);
+    this.marketPurchaseOfferMapperProvider2 = MarketPurchaseOfferMapperFactory2.create(mapperModuleParam);
+    this.marketOfferEventMapperProvider = MarketOfferEventMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider6 = MarketOfferMapperFactory7.create(mapperModuleParam);
+    this.marketOfferMapperProvider7 = MarketOfferMapperFactory8.create(mapperModuleParam);
+    this.marketOfferEventMapper = MarketOfferEventMapperFactory2.create(mapperModuleParam);
+    this.marketOfferMapper2 = MarketOfferMapperFactory9.create(mapperModuleParam);
+    this.marketOfferMapperProvider8 = MarketOfferMapperFactory10.create(mapperModuleParam);
+    this.marketOfferMapperProvider9 = MarketOfferMapperFactory11.create(mapperModuleParam);
+    this.marketOfferMapperProvider10 = MarketOfferMapperFactory12.create(mapperModuleParam);
+    this.marketOfferMapperProvider11 = MarketOfferMapperFactory13.create(mapperModuleParam);
+    this.marketOfferMapperProvider12 = MarketOfferMapperFactory14.create(mapperModuleParam);
+    this.offerStorageProvider = DoubleCheck.provider(DatabaseStorageFactory2.create(storageModuleParam, pokerUpDatabaseProvider));
+    this.storeRepositoryStorePipes = DoubleCheck.provider(StoreFactory2.create(interactorModuleParam, janetProviderJanet));
+    this.dataStorageProvider = PokerUpDaoFactory4.create(storageModuleParam, pokerUpDatabaseProvider);
+    this.lobbyLabelMapperProvider = LobbyLabelMapperFactory.create(mapperModuleParam);
+    this.lobbyLabelMapperProvider2 = LobbyLabelMapperFactory2.create(mapperModuleParam);
+    this.lobbyManagerLobbyManager = DoubleCheck.provider(LobbyRepositoryFactory.create(utilModuleParam, storageProvider, dataStorageProvider, lobbyLabelMapperProvider, lobbyLabelMapperProvider2, offerStorageProvider));
+    // Takes 26 providers after the module. Several mappers share one generic type, so swapping two
+    // of them still compiles but silently wires the wrong mapper. Must come after lobbyManager,
+    // adsBonusRepositoryProvider, storeRepository, offerStorageProvider and profileRepository.
+    this.offerManagerProvider = DoubleCheck.provider(OfferManagerFactory.create(utilModuleParam, billingRepositoryProvider, marketPurchaseOfferMapperProvider, marketOfferMapperProvider, marketOfferMapperProvider2, marketOfferMapper, marketOfferMapperProvider3, marketOfferMapperProvider4, marketOfferMapperProvider5, marketPurchaseMapperProvider, marketPurchaseOfferMapperProvider2, marketOfferEventMapperProvider, marketOfferMapperProvider6, marketOfferMapperProvider7, marketOfferEventMapper, marketOfferMapper2, marketOfferMapperProvider8, marketOfferMapperProvider9, marketOfferMapperProvider10, marketOfferMapperProvider11, marketOfferMapperProvider12, offerStorageProvider, storeRepositoryStorePipes, configUseCaseProvider, adsBonusRepositoryProvider, lobbyManagerLobbyManager, profileRepository));
+    // questRepository and rankRepository are both built from the same janetProvider, and each is
+    // scoped separately.
+    this.questRepository = DoubleCheck.provider(DomainServiceFactory.create(interactorModuleParam, janetProviderJanet));
+    this.questUtilProviderRankUtils = DoubleCheck.provider(UtilModuleQuestUtilFactory.create(utilModuleParam, questRepository, storageProvider));
+    this.rankRepository = DoubleCheck.provider(SocketServiceFactory.create(interactorModuleParam, janetProviderJanet));
+    // The slots, piggy and UpStore bindings from here down are not wrapped in DoubleCheck. Each
+    // get() asks the factory again, and no instance is held by this component.
+    this.slotsModel = SlotsImagePreloaderFactory.create(context);
+    this.slotsViewModelProvider = SlotsViewModelFactory.create(retrofitProvider, navigatorProviderHomeScreenPrefs, slotsModel, webProviderWebErrorHandler);
+    this.piggyDataSource = RemotePiggyDataSourceFactory.create(retrofitProvider);
+    this.piggyRepositoryProvider = PiggyDataSourceHolderFactory.create(piggyDataSource);
+    this.piggyViewModelProvider = PiggyViewModel_Factory.create(navigatorProviderHomeScreenPrefs, piggyRepositoryProvider, webProviderWebErrorHandler);
+    this.upStoreBonusMapperProviderUpStoreBonusResponse = UpStoreBonusMapperFactory.create(mapperModuleParam);
+    // Needs offerManagerProvider and upStoreRepositoryProvider, so it stays after both.
+    this.upStoreUseCaseProvider = UpStoreUseCaseFactory.create(billingRepositoryProvider, upStoreRepositoryProvider, storageProvider, offerManagerProvider, upStoreBonusMapperProviderUpStoreBonusResponse);
+    // Takes upStoreUseCaseProvider and piggyViewModelProvider, so it must be the last of the store
+    // bindings created.
+    this.upStoreViewModelProvider = UpStoreViewModelFactory.create(storageProvider, upStoreUseCaseProvider, piggyRepositoryProvider, billingRepositoryProvider, piggyViewModelProvider);
+    // Reuses the same clipboardRepositoryProvider as duelUseCase, so the ticket use case and the
+    // duel use case work on one repository instance.
+    this.duelTicketUseCaseProvider = DoubleCheck.provider(DuelUpdateTicketUseCaseFactory.create(useCaseModuleParam, clipboardRepositoryProvider));
+  }
+
+  /**
+   * Builds a new PlayerDataSource on each call from whatever storageProvider.get() returns at that
+   * time. Nothing is cached here.
+   */
+  private PlayerDataSource providePlayerDataSource() {
+    return PlayerDataSourceFactory.providePlayerDataSource(dataSourceModule, storageProvider.get());
+  }
+    private Provider<galvavik.pokerup.android.data.storage.PreferencesStorage> preferencesStorageProvider;
+    private Provider<BaseMapper<FriendEntity, Friend>> friendEntityToFriendMapperProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.user.UserProfileUseCase> userProfileUseCaseProvider;
+    private Provider<q.a.b.f.a.a> externalServiceProvider;
+    private Provider<galvavik.pokerup.android.domain.repository.DailyBonusRepository> dailyBonusRepositoryProvider;
+    private Provider<galvavik.pokerup.android.data.storage.FriendStorage> friendStorageProvider;
+    private Provider<PokerUpDatabase> databaseProvider;
+    private Provider<BaseMapper<RequestToFriendEntity, galvavik.pokerup.android.ui.contact.model.RequestToFriendItem>> requestToFriendMapperProviderRequestToFriendItem;
+    private Provider<galvavik.pokerup.android.domain.interactor.profile.current.ProfileCurrentInteractor> profileCurrentInteractorProvider;
+    private Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider;
+    private Provider<BaseMapper<Friend, FriendEntity>> friendToFriendEntityMapperProvider;
+    private Provider<galvavik.pokerup.android.domain.util.ProfileUtil> profileUtilProvider;
+    private Provider<galvavik.pokerup.android.ui.profile.friend.FriendProfileViewModel> friendProfileViewModelProviderFriendProfileViewModel;
+    private Provider<galvavik.pokerup.android.domain.repository.GameRepository> gameRepositoryProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.duel.DuelInfoUseCase> duelInfoUseCaseProvider;
+    private Provider<galvavik.pokerup.android.domain.PhoneContactReader> phoneContactReaderProvider;
+    private Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localToPhoneContactMapperProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.community.CommunityUseCase> communityUseCaseProvider;
+    private Provider<ltd.galvavik.common.domain.web.WebResponseHandler> webResponseHandlerProvider;
+    private Provider<galvavik.pokerup.android.domain.service.CommunityService> communityServiceProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.group.GroupLocalDataSource> groupLocalDataSourceProvider;
+    private Provider<BaseMapper<FeatureBannerEntity, galvavik.pokerup.android.ui.homescreen.model.FeatureBannerItem>> featureBannerItemMapperProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.friend.FriendListUseCase> friendListUseCaseProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.group.GroupRemoteDataSource> groupRemoteDataSourceProvider;
+    private Provider<galvavik.pokerup.android.domain.ContactsHelper> contactsHelperProvider;
+    private Provider<galvavik.pokerup.android.domain.repository.group.GroupRepository> groupRepositoryProvider;
+    private Provider<galvavik.pokerup.android.domain.service.UserService> userServiceProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.group.GroupUseCase> groupUseCaseProvider;
+    private Provider<galvavik.pokerup.android.domain.FriendActionManager> friendActionManagerProvider;
+    private Provider<galvavik.pokerup.android.domain.user.UserRepository> userRepositoryProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.user.UserInfoUseCase> userInfoUseCaseProvider;
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<galvavik.pokerup.android.di.module.viewmodel.ViewModelFactory> viewModelFactoryProviderViewModelFactory;
+    private Provider<galvavik.pokerup.android.domain.service.SessionService> sessionServiceProvider;
+    private Provider<galvavik.pokerup.android.data.datasource.FeatureBannerLocalDataSource> featureBannerLocalDataSourceProvider;
+    private Provider<galvavik.pokerup.android.persistence.cache.CacheDataSource> cacheDataSourceProvider;
+    private Provider<galvavik.pokerup.android.persistence.cache.CacheRepository> cacheRepositoryProvider;
+    private Provider<galvavik.pokerup.android.domain.util.ads.AdsHelper> adsHelperProvider;
+
+    private Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider;
+    private Provider<galvavik.pokerup.android.domain.repository.FeatureBannerRepository> featureBannerRepositoryProviderFeatureBannerRepository;
+    private Provider<ClipboardManager> clipboardManagerProvider;
+    private Provider<DuelUpdateTicketUseCase> duelUpdateTicketUseCaseProvider;
+    private Provider<galvavik.pokerup.android.domain.service.FriendService> friendServiceProvider;
+
+    /**
+     * Wires the providers in dependency order. Each create(...) call receives the current value of
+     * the provider fields passed to it, not a live link to the field. A provider must therefore be
+     * assigned before any line that passes it on. Fields read here but not assigned here must
+     * already be set when this runs. Examples are gameRepositoryProvider, duelSettingsProvider,
+     * offerManagerProvider, getHomeScreenUseCaseProvider, duelInfoUseCaseProvider,
+     * duelUpdateTicketUseCaseProvider, userServiceProvider, contextProvider, appInfoProvider and
+     * janetProvider. Moving a line below its first consumer hands that consumer a null provider.
+     */
+    private void initialize(
+            galvavik.pokerup.android.di.module.AppModule appModule,
+            DatabaseModule databaseModule,
+            DataSourceModule dataSourceModule,
+            galvavik.pokerup.android.di.module.MapperModule mapperModule,
+            ltd.galvavik.common.di.module.PreferencesModule preferencesModule,
+            NetworkModule networkModule,
+            InteractorModule domainModule,
+            galvavik.pokerup.android.di.module.JanetModule janetModule,
+            galvavik.pokerup.android.di.module.AwsModule awsModule,
+            UtilModule utilModule,
+            CoreNetworkModule networkUtilModule,
+            PhotonModule photonModule,
+            RepositoryModule repositoryModule,
+            BonusUpStoreModule upStoreModule,
+            DuelModule duelModule,
+            EventModule eventModule,
+            HomeScreenModule homeScreenModule,
+            UseCaseModule useCaseModule,
+            galvavik.pokerup.android.di.module.ContentLockModule contentLockModule,
+            App app) {
+        // DoubleCheck.provider makes the binding one instance per component. It is created lazily
+        // on the first get() and returned on every later get(), with thread-safe creation.
+        // Bindings created without the wrapper build a new instance on each get().
+        gameUseCaseProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideGameUseCaseFactory.create(useCaseModule,
+                        gameRepositoryProvider));
+        // Unscoped, so each duel data source that asks for it gets its own mapper instance.
+        duelEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideDuelEntityMapperFactory.create(mapperModule);
+        duelLocalDataSourceProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DuelModule_ProvideDuelLocalDataSourceFactory.create(duelModule,
+                        databaseProvider, duelEntityMapperProvider));
+        duelResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideDuelResponseMapperFactory.create(mapperModule);
+        duelRemoteDataSourceProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DuelRemoteDataSourceFactory.create(duelModule,
+                        webClientProvider, webResponseHandlerProvider, duelResponseMapperProvider));
+        // Scoped. Every consumer of duelRepositoryProvider shares one repository, and with it one
+        // local and one remote duel data source.
+        duelRepositoryProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DuelRepositoryFactory2.create(duelModule,
+                        duelLocalDataSourceProvider, duelRemoteDataSourceProvider));
+        // Scoped. The duel interactor, EventViewModel and CommunityViewModel all receive this same
+        // use case instance. It must be assigned before the lines that pass it to them.
+        duelUseCaseProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DuelModule_ProvideDuelUseCaseFactory.create(duelModule,
+                        duelRepositoryProvider, duelSettingsProvider));
+        // Unscoped, but it is only passed to the scoped inventory repository below, so it is built
+        // when that repository is first built.
+        inventoryRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideInventoryRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider);
+        // The inventory DAOs are scoped while friendDaoProvider further down is not. Consumers of
+        // the friend DAO each get a fresh one.
+        inventoryDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideInventoryDaoFactory.create(databaseModule, databaseProvider));
+        inventoryMapperProvider = MapperModule_ProvideInventoryMapperFactory.create(mapperModule);
+        inventoryItemDaoProvider = DoubleCheck.provider(
+                DatabaseModule_ProvideInventoryItemDaoFactory.create(databaseModule, databaseProvider));
+        inventoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideInventoryRepositoryFactory.create(repositoryModule,
+                inventoryRemoteDataSourceProvider, externalServiceProvider, inventoryDaoProvider, inventoryMapperProvider,
+                inventoryItemDaoProvider));
+        inventoryHelperProvider = UtilModule_ProvideInventoryHelperFactory.create(utilModule, preferencesStorageProvider);
+        // Scoped. InventoryUseCase and UserHeaderGetUseCase share this one manager, so inventory
+        // state read in the profile header and in duels comes from the same object.
+        inventoryManagerProvider = DoubleCheck.provider(UtilModule_ProvideInventoryManagerFactory.create(utilModule,
+                preferencesStorageProvider, inventoryRepositoryProvider, inventoryHelperProvider));
+        // Must be assigned before the duel interactor and EventViewModel lines, which capture it.
+        inventoryUseCaseProvider = galvavik.pokerup.android.domain.usecase.InventoryUseCase_Factory.create(inventoryManagerProvider);
+        offerUseCaseProvider = galvavik.pokerup.android.domain.usecase.OfferUseCase_Factory.create(offerManagerProvider);
+        offerHelperProvider = UtilModule_ProvideOfferHelperFactory.create(utilModule, preferencesStorageProvider,
+                offerManagerProvider);
+        // Depends on offerHelperProvider from the line above, so these two stay in this order.
+        offerHelperUseCaseProvider = galvavik.pokerup.android.domain.usecase.OfferHelperUseCase_Factory.create(offerHelperProvider);
+        // Captures eight providers. The use cases assigned just above (game, duel, inventory,
+        // offer, offerHelper) must already be set. The remaining ones come from fields assigned
+        // outside this method.
+        duelInteractorProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DuelModule_ProvideDuelInteractorFactory.create(duelModule,
+                        duelInfoUseCaseProvider, duelUpdateTicketUseCaseProvider, gameUseCaseProvider, duelUseCaseProvider,
+                        inventoryUseCaseProvider, offerUseCaseProvider, offerHelperUseCaseProvider,
+                        getHomeScreenUseCaseProvider));
+        duelStatsRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideDuelStatsRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider);
+        // Unscoped, so each DuelStatsUseCase instance builds its own repository and remote data
+        // source.
+        duelStatsRepositoryProvider = RepositoryModule_ProvideDuelStatsRepositoryFactory.create(repositoryModule,
+                preferencesStorageProvider, duelStatsRemoteDataSourceProvider);
+        duelStatsUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideDuelStatsUseCaseFactory.create(
+                useCaseModule, webResponseHandlerProvider, duelStatsRepositoryProvider);
+        // Unscoped. Each request for DuelViewModel goes through the factory again and builds a new
+        // view model. The scoped interactor is still shared.
+        duelViewModelProvider = galvavik.pokerup.android.ui.duel.DuelViewModel_Factory.create(duelInteractorProvider,
+                duelStatsUseCaseProvider);
+        friendDaoProvider = DatabaseModule_ProvideFriendDaoFactory.create(databaseModule, databaseProvider);
+        friendItemMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendItemMapperFactory.create(mapperModule);
+        friendEntityToFriendMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendEntityToFriendMapperFactory.create(
+                mapperModule);
+        // Unscoped. ContactUseCase and ContactSyncUseCase each build a separate FriendStorage over
+        // the same database provider.
+        friendStorageProvider = galvavik.pokerup.android.di.module.StorageRepositoryFactory.create(databaseModule, databaseProvider,
+                preferencesStorageProvider);
+        requestToFriendMapperProviderRequestToFriendItem = galvavik.pokerup.android.di.module.MapperModule_ProvideRequestToFriendMapperFactory.create(
+                mapperModule);
+        userToFriendEntityMapperProvider = MapperModule_ProvideUserToFriendEntityMapperFactory.create(mapperModule);
+        friendToFriendEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendToFriendEntityMapperFactory.create(
+                mapperModule);
+        // Takes seven dependencies. All of them are assigned on the lines just above, so the
+        // mapper and DAO lines must stay ahead of it.
+        contactUseCaseProvider = galvavik.pokerup.android.domain.usecase.contact.ContactUseCase_Factory.create(friendDaoProvider,
+                friendItemMapperProvider, friendEntityToFriendMapperProvider, friendStorageProvider,
+                requestToFriendMapperProviderRequestToFriendItem, userToFriendEntityMapperProvider, friendToFriendEntityMapperProvider);
+        // Needs only the module, with no other provider inputs.
+        localStorageProvider = DatabaseModule_ProvideLocalStorageFactory.create(databaseModule);
+        // One TelephonyManager per component, built from contextProvider.
+        // phoneContactReaderProvider below captures it, so this must come first.
+        telephonyManagerProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.TelephonyManagerFactory.create(appModule, contextProvider));
+        phoneContactReaderProvider = DatabaseModule_ProvidePhoneContactReaderFactory.create(databaseModule, contextProvider,
+                telephonyManagerProvider);
+        localToPhoneContactMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideLocalToPhoneContactMapperFactory.create(
+                mapperModule);
+        friendsResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendsResponseMapperFactory.create(
+                mapperModule);
+        // Assigned before the contact list and home screen view models, which both capture it.
+        // Being unscoped, each of them gets its own ContactSyncUseCase.
+        contactSyncUseCaseProvider = galvavik.pokerup.android.domain.usecase.sync.ContactSyncUseCase_Factory.create(
+                preferencesStorageProvider, friendStorageProvider, webClientProvider, appInfoProvider, localStorageProvider,
+                phoneContactReaderProvider, localToPhoneContactMapperProvider, friendsResponseMapperProvider,
+                userServiceProvider, webResponseHandlerProvider);
+        friendListUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideFriendListUseCaseFactory.create(
+                useCaseModule, friendDaoProvider);
+        // The user data sources and repository are unscoped. Every user use case below builds its
+        // own repository and data sources on each get().
+        userLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideUserLocalDataSourceFactory.create(
+                dataSourceModule, preferencesStorageProvider, databaseProvider, localStorageProvider);
+        userRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideUserRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider, preferencesStorageProvider);
+        userRepositoryProvider = RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModule,
+                userLocalDataSourceProvider, userRemoteDataSourceProvider, webResponseHandlerProvider);
+        userInfoUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideUserInfoUseCaseFactory.create(
+                useCaseModule, userRepositoryProvider);
+        // The ContactListUseCase provider is created inline and kept in no field, so nothing else
+        // in this component reaches it.
+        contactListViewModelProvider = galvavik.pokerup.android.ui.contact.ContactListViewModel_Factory.create(
+                contactUseCaseProvider, galvavik.pokerup.android.domain.usecase.contactlist.ContactListUseCase_Factory.create(),
+                contactsHelperProvider, contactSyncUseCaseProvider, userServiceProvider, friendListUseCaseProvider,
+                userInfoUseCaseProvider);
+        // Scoped. The home screen interactor keeps receiving the same daily bonus use case.
+        availableDailyBonusUseCaseProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DailyBonusUseCaseFactory.create(duelModule,
+                        dailyBonusRepositoryProvider));
+        featureBannerLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideFeatureBannerLocalDataSourceFactory.create(
+                dataSourceModule, databaseProvider);
+        featureBannerRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideFeatureBannerRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider, preferencesStorageProvider);
+        featureBannerResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFeatureBannerResponseMapperFactory.create(
+                mapperModule);
+        // featureBannerItemMapperProvider is not assigned in this method. It must already hold a
+        // provider when this line runs.
+        featureBannerRepositoryProviderFeatureBannerRepository = galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory.create(repositoryModule,
+                featureBannerLocalDataSourceProvider, featureBannerRemoteDataSourceProvider,
+                featureBannerResponseMapperProvider, featureBannerItemMapperProvider);
+        // Scoped. All callers share one sync use case built over preferences and the feature
+        // banner repository.
+        featureBannersSyncUseCaseProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.usecase.FeatureBannersSyncUseCaseFactory.create(
+                        useCaseModule, preferencesStorageProvider, featureBannerRepositoryProviderFeatureBannerRepository));
+        // Scoped. Every HomeScreenViewModel built from the factory below shares this interactor
+        // and its three use cases.
+        homeScreenInteractorProvider = DoubleCheck.provider(galvavik.pokerup.android.di.module.HomeScreenDependenciesFactory.create(
+                homeScreenModule, getHomeScreenUseCaseProvider, availableDailyBonusUseCaseProvider,
+                featureBannersSyncUseCaseProvider));
+        homeScreenViewModelProvider = galvavik.pokerup.android.ui.homescreen.HomeScreenViewModel_Factory.create(
+                homeScreenInteractorProvider, contactSyncUseCaseProvider);
+        rankTitleMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideRankTitleMapperFactory.create(mapperModule);
+        // The rank chain is scoped from data sources up to the interactor, so the app keeps a
+        // single rank repository. The event interactor, EventViewModel and CommunityViewModel all
+        // capture it.
+        rankLocalDataSourceProvider = DoubleCheck.provider(
+                RepositoryModule_ProvideRankLocalDataSourceFactory.create(repositoryModule, databaseProvider,
+                        rankTitleMapperProvider));
+        rankResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideRankResponseMapperFactory.create(
+                mapperModule);
+        rankRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideRankRemoteDataSourceFactory.create(
+                repositoryModule, webClientProvider, preferencesStorageProvider, webResponseHandlerProvider,
+                rankResponseMapperProvider));
+        // Must be assigned before the event interactor, EventViewModel and CommunityViewModel
+        // lines, which capture it.
+        rankRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRankRepositoryFactory.create(repositoryModule,
+                rankLocalDataSourceProvider, rankRemoteDataSourceProvider));
+        rankInteractorProvider = DoubleCheck.provider(
+                RepositoryModule_ProvideRankInteractorFactory.create(repositoryModule, rankRepositoryProvider));
+        rankDetailViewModelProvider = galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModel_Factory.create(
+                rankInteractorProvider);
+        eventEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideEventEntityMapperFactory.create(
+                mapperModule);
+        // The event chain (data sources, repository, interactor) is scoped like the rank chain.
+        // Its mappers are not, but each is only passed to a scoped data source.
+        eventLocalDataSourceProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.EventModule_ProvideEventLocalDataSourceFactory.create(eventModule,
+                        databaseProvider, eventEntityMapperProvider));
+        eventResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideEventResponseMapperFactory.create(
+                mapperModule);
+        eventRemoteDataSourceProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DuelEventDataSourceFactory.create(eventModule,
+                        webClientProvider, preferencesStorageProvider, webResponseHandlerProvider,
+                        eventResponseMapperProvider));
+        eventRepositoryProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.EventRepositoryFactory.create(eventModule,
+                        eventLocalDataSourceProvider, eventRemoteDataSourceProvider));
+        // Assigned before CommunityViewModel, which takes the same scoped interactor as
+        // EventViewModel.
+        eventInteractorProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.EventModule_ProvideEventInteractorFactory.create(eventModule,
+                        eventRepositoryProvider, preferencesStorageProvider, rankRepositoryProvider));
+        eventViewModelProvider = galvavik.pokerup.android.ui.event.EventViewModel_Factory.create(eventInteractorProvider,
+                duelUseCaseProvider, inventoryUseCaseProvider, rankRepositoryProvider);
+        cityChartLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCityChartLocalDataSourceFactory.create(
+                dataSourceModule, databaseProvider);
+        cityChartRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCityChartRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider, preferencesStorageProvider);
+        cityChartMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartMapperFactory.create(mapperModule);
+        cityChartUserMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartUserMapperFactory.create(
+                mapperModule);
+        cityChartEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartEntityMapperFactory.create(
+                mapperModule);
+        cityChartStatisticsMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartStatisticsMapperFactory.create(
+                mapperModule);
+        // Unscoped, with eight inputs. Each city chart use case gets its own repository, data
+        // sources and mapper set.
+        cityChartRepositoryProvider = galvavik.pokerup.android.di.module.CityChartRepositoryFactory.create(repositoryModule,
+                cityChartLocalDataSourceProvider, cityChartRemoteDataSourceProvider, preferencesStorageProvider,
+                webResponseHandlerProvider, cityChartMapperProvider, cityChartUserMapperProvider,
+                cityChartEntityMapperProvider, cityChartStatisticsMapperProvider);
+        getCityChartUseCaseProvider = galvavik.pokerup.android.di.module.usecase.GetCityChartUseCaseFactory.create(
+                useCaseModule, preferencesStorageProvider, cityChartRepositoryProvider);
+        cityChartLeadersUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideCityChartLeadersUseCaseFactory.create(
+                useCaseModule, preferencesStorageProvider, cityChartRepositoryProvider);
+        userStatisticsUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideUserStatisticsUseCaseFactory.create(
+                useCaseModule, userRepositoryProvider);
+        // duelInfoUseCaseProvider is not assigned in this method. It must already be set before
+        // this line captures it.
+        cityChartInteractorProvider = galvavik.pokerup.android.di.module.DomainModule_ProvideCityChartInteractorFactory.create(
+                domainModule, getCityChartUseCaseProvider, cityChartLeadersUseCaseProvider, userStatisticsUseCaseProvider,
+                duelInfoUseCaseProvider);
+        cityChartFragmentViewModelProvider = galvavik.pokerup.android.ui.charts.CityChartFragmentViewModel_Factory.create(
+                cityChartInteractorProvider);
+        userProfileUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideUserProfileUseCaseFactory.create(
+                useCaseModule, userRepositoryProvider);
+        // Shares the scoped inventory manager with InventoryUseCase. It must be assigned before
+        // profileCurrentInteractorProvider and profileUtilProvider capture it.
+        userHeaderGetUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UserHeaderGetUseCaseFactory.create(
+                useCaseModule, userRepositoryProvider, inventoryManagerProvider);
+        profileCurrentInteractorProvider = galvavik.pokerup.android.di.module.DomainModule_ProvideProfileCurrentInteractorFactory.create(
+                domainModule, userProfileUseCaseProvider, userStatisticsUseCaseProvider, userHeaderGetUseCaseProvider);
+        profileCurrentViewModelProvider = galvavik.pokerup.android.ui.profile.current.ProfileCurrentViewModel_Factory.create(
+                profileCurrentInteractorProvider);
+        // Needs userHeaderGetUseCaseProvider from above.
+        profileUtilProvider = UtilModule_ProvideProfileUtilFactory.create(utilModule, userServiceProvider,
+                userHeaderGetUseCaseProvider, preferencesStorageProvider, appInfoProvider);
+        // friendActionManagerProvider and friendServiceProvider are read here but not assigned in
+        // this method. They must already be set.
+        friendProfileViewModelProviderFriendProfileViewModel = galvavik.pokerup.android.ui.profile.friend.FriendProfileViewModel_Factory.create(
+                userServiceProvider, profileUtilProvider, friendActionManagerProvider, preferencesStorageProvider,
+                friendServiceProvider);
+        communityRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCommunityRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider);
+        communityLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCommunityLocalDataSourceFactory.create(
+                dataSourceModule, preferencesStorageProvider);
+        communityRepositoryProvider = galvavik.pokerup.android.di.module.RepositoryFactory.create(repositoryModule,
+                webResponseHandlerProvider, communityRemoteDataSourceProvider, communityLocalDataSourceProvider);
+        communityUseCaseProvider = galvavik.pokerup.android.di.module.usecase.RelationUseCaseFactory.create(
+                useCaseModule, communityRepositoryProvider);
+        // CommunityService and the scoped SessionService below both draw on janetProvider. It must
+        // be set before this method runs.
+        communityServiceProvider = galvavik.pokerup.android.domain.service.CommunityService_Factory.create(janetProvider);
+        groupLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideGroupLocalDataSourceFactory.create(
+                dataSourceModule, databaseProvider);
+        groupRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideGroupRemoteDataSourceFactory.create(
+                dataSourceModule, webClientProvider, preferencesStorageProvider);
+        groupRepositoryProvider = RepositoryModule_ProvideGroupRepositoryFactory.create(repositoryModule,
+                webResponseHandlerProvider, groupLocalDataSourceProvider, groupRemoteDataSourceProvider);
+        groupUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideGroupUseCaseFactory.create(
+                useCaseModule, groupRepositoryProvider);
+        // Takes ten dependencies. The friend list, community, group, game and duel use cases, the
+        // event interactor and the rank repository must all be assigned above this line.
+        communityViewModelProvider = galvavik.pokerup.android.ui.community.CommunityViewModel_Factory.create(
+                friendListUseCaseProvider, communityUseCaseProvider, communityServiceProvider, groupUseCaseProvider,
+                duelInfoUseCaseProvider, gameUseCaseProvider, eventInteractorProvider, duelUseCaseProvider,
+                duelUpdateTicketUseCaseProvider, rankRepositoryProvider);
+        // Maps each view model class to the provider that builds it. The map holds providers, not
+        // instances, so no view model is created while the map is built. The 14 passed to the
+        // builder matches the number of put calls below, so change it when adding or removing an
+        // entry. Every provider put here must already be assigned at this point. That includes
+        // slotsViewModelProvider, piggyViewModelProvider and upStoreViewModelProvider, which this
+        // method does not assign.
+        MapProviderFactory.Builder viewModels = MapProviderFactory.builder(14);
+        viewModels.put(SlotsViewModel.class, slotsViewModelProvider);
+        viewModels.put(PiggyViewModel.class, piggyViewModelProvider);
+        viewModels.put(UpStoreViewModel.class, upStoreViewModelProvider);
+        viewModels.put(DuelViewModel.class, duelViewModelProvider);
+        viewModels.put(ContactListViewModel.class, contactListViewModelProvider);
+        viewModels.put(HomeScreenViewModel.class, homeScreenViewModelProvider);
+        viewModels.put(RankDetailViewModel.class, rankDetailViewModelProvider);
+        // ForceUpdateViewModel and ThemeStoreViewModel take no dependencies, so their factories
+        // are created inline without a field.
+        viewModels.put(galvavik.pokerup.android.ui.force_update.ForceUpdateViewModel.class,
+                galvavik.pokerup.android.ui.force_update.ForceUpdateViewModel_Factory.create());
+        viewModels.put(galvavik.pokerup.android.ui.store.theme.ThemeStoreViewModel.class,
+                galvavik.pokerup.android.ui.store.theme.ThemeStoreViewModel_Factory.create());
+        viewModels.put(EventViewModel.class, eventViewModelProvider);
+        viewModels.put(CityChartFragmentViewModel.class, cityChartFragmentViewModelProvider);
+        viewModels.put(ProfileCurrentViewModel.class, profileCurrentViewModelProvider);
+        viewModels.put(galvavik.pokerup.android.ui.profile.friend.FriendProfileViewModel.class, friendProfileViewModelProviderFriendProfileViewModel);
+        viewModels.put(CommunityViewModel.class, communityViewModelProvider);
+        // Built after all view model providers exist. Adding a view model provider below this line
+        // leaves it out of the map.
+        viewModelMapProvider = viewModels.build();
+        // Scoped. The whole component uses one ViewModelFactory, which reads this one map.
+        viewModelFactoryProviderViewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
+        // Scoped. A single SessionService is shared across the component.
+        sessionServiceProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.DomainModule_ProvideSessionServiceFactory.create(domainModule,
+                        janetProvider));
+        // Unscoped, but only reached through the scoped cacheRepositoryProvider here. The data
+        // source is therefore built when that repository is first created.
+        cacheDataSourceProvider = galvavik.pokerup.android.persistence.cache.CacheDataSource_Factory.create(contextProvider);
+        cacheRepositoryProvider = DoubleCheck.provider(
+                DatabaseModule_ProvideCacheRepositoryFactory.create(databaseModule, cacheDataSourceProvider));
+        // Scoped, built from the module alone, so one AdsHelper per component.
+        adsHelperProvider = DoubleCheck.provider(UtilModule_ProvideAdsHelperFactory.create(utilModule));
+        // One ClipboardManager per component, obtained through contextProvider. contextProvider
+        // must already be set.
+        clipboardManagerProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.ClipboardManagerFactory.create(appModule, contextProvider));
+    }
+    private Provider<PrefsStorage> prefsStorageProvider;
+    private Provider<BaseMapper<InventoryItem, InventoryThemePackViewModel>> inventoryItemMapperInventoryThemePackViewModel;
+    /**
+     * Typed by the short name only; nothing here depends on what it holds beyond being passed to
+     * App and BalancerEngine.
+     */
+    private Provider<q.a.b.f.a.a> coreServiceProvider;
+    private Provider<StoreUtil> storeUtilProvider;
+    private Provider<InventoryManager> inventoryManagerProvider;
+    private Provider<GameLogger> gameLoggerProvider;
+    private Provider<SupportInteractor> supportInteractorProvider;
+    private Provider<WebApi> webApiProvider;
+    private Provider<AppInitializer> appInitializerProvider;
+    private Provider<AppInteractor> appInteractorProvider;
+    private Provider<ConfigManager> configManagerProvider;
+    private Provider<GameInteractor> gameInteractorProvider;
+    private Provider<UserInteractor> userInteractorProvider;
+    private Provider<ConnectionChecker> connectionCheckerProvider;
+    private Provider<ChatMessagesNotificationManager> chatMessagesNotificationManager;
+    private Provider<BaseMapper<PokerChargeGameResponse, PokerChargeGameViewModel>> pokerChargeGameMapperProvider;
+    private Provider<UpStoreDatabase> upStoreDatabaseProvider;
+    private Provider<BaseMapper<PokerChargeClaimResponse, PokerChargeClaimViewModel>> pokerChargeClaimMapperProvider;
+    private Provider<PokerChargeRepository> pokerChargeRepositoryProvider;
+    private Provider<ShopInteractor> shopInteractorProvider;
+    private Provider<MatchInteractor> matchInteractorProvider;
+    private Provider<TabStorage> tabStorage;
+    private Provider<ContentLockDatabase> contentLockDatabaseProvider;
+    private Provider<LocalContentLockDataSource> localContentLockDataSourceProvider;
+    private Provider<TabsRepository> tabRepository;
+    private Provider<ConfigObserver> configObserverProvider;
+    private Provider<CognitoCachingCredentialsProvider> cognitoCredentialsProvider;
+
+    private Provider<CityPrizeMessagesManager> cityPrizeMessagesManager;
+    private Provider<RoomInteractor> roomInteractorProvider;
+    private Provider<MessengerActivitySubcomponent.Builder> messengerActivitySubcomponentFactoryProvider;
+    private Provider<ChatInteractor> chatInteractorProvider;
+    private Provider<TaskInteractor> taskInteractorProvider;
+    private Provider<FetchingImageManager> fetchingImageManager;
+    private Provider<ActionHelper> actionHelperProvider;
+    private Provider<LocalCacheDataSource> localCacheDataSourceProvider;
+    private Provider<RewardInteractor> rewardInteractorProvider;
+    private Provider<RankInteractor> rankInteractorProvider;
+    private Provider<BonusInteractor> bonusInteractorProvider;
+    private Provider<UpStoreDao> upStoreDaoProvider;
+    private Provider<BaseMapper<UpStoreItem, InventoryItem>> upStoreItemMapper;
+    /**
+     * Shares the type UpStoreDataSource with remoteUpStoreDataSourceProvider, so only the field
+     * name tells local from remote. Swapping them at a call site still compiles.
+     */
+    private Provider<UpStoreDataSource> localUpStoreDataSourceProvider;
+    private Provider<UpStoreDataSource> remoteUpStoreDataSourceProvider;
+    private Provider<UpStoreRepository> upStoreRepositoryProvider;
+
+    /**
+     * Builds a new chain on every call: a PreferenceRepository, which in turn calls the factories
+     * for a NetworkDataSource and a data source. Nothing here caches any of them.
+     */
+    private PreferenceUseCase providePreferenceUseCase() {
+        return PreferenceUseCaseFactory.provide(useCaseModule, providePreferenceRepository());
+    }
+
+    // Builds the poker charge, tab, content lock, store and device providers.
+    private void initializeStoreAndContentProviders(AppModule deviceModule, DatabaseModule storageModule,
+            DataSourceModule dataSourceModule, MapperModule mapperModule, PreferencesModule commonModule,
+            NetworkModule networkModule, InteractorModule interactorModule, JanetModule clientModule,
+            AppModule appModule, UtilModule utilModule, CoreNetworkModule coreNetworkModule, InteractorModule domainModule,
+            RepositoryModule repositoryModule, BonusUpStoreModule sessionModule, DuelModule duelModule,
+            EventModule eventModule, HomeScreenModule configModule, UseCaseModule useCaseModule,
+            ContentLockModule contentLockModule, App app) {
+        // Assignment order matters. Each create call receives the current value of the Provider
+        // fields passed to it, so a field assigned later in this method would reach the factory as
+        // null. prefsStorageProvider, webApiProvider, upStoreStorageProvider, janetProvider,
+        // contextProvider, pokerUpDatabaseProvider, upStoreDatabaseProvider, webClientProvider and
+        // configManagerProvider must already be set before this runs.
+        pokerChargeGameMapperProvider = PokerChargeGameMapperFactory.create(mapperModule);
+        pokerChargeClaimMapperProvider = PokerChargeClaimMapperFactory.create(mapperModule);
+        // DoubleCheck caches the first instance and returns it on later get() calls, with
+        // thread-safe lazy creation. One PokerChargeRepository is therefore shared by everything
+        // that asks this component for it.
+        pokerChargeRepositoryProvider = DoubleCheck.provider(PokerChargeRepositoryFactory.create(repositoryModule,
+                prefsStorageProvider, webApiProvider, upStoreStorageProvider, pokerChargeGameMapperProvider,
+                pokerChargeClaimMapperProvider));
+        shopInteractorProvider = DoubleCheck.provider(ShopInteractorFactory.create(interactorModule, janetProviderJanet));
+        matchInteractorProvider = DoubleCheck.provider(MatchInteractorFactory.create(interactorModule, janetProviderJanet));
+        // tabMapper, homeTabMapper and tabStorage, along with the content lock chain below, must
+        // be assigned before tabRepository, which takes all of them.
+        tabMapper = TabMapperFactory.create(mapperModule);
+        homeTabMapper = TabModelMapperFactory.create(mapperModule);
+        tabStorage = DoubleCheck.provider(TabStorageFactory.create(storageModule, pokerUpDatabaseProvider));
+        // The content lock providers are not wrapped in DoubleCheck. Each get() on
+        // contentLockRepositoryProvider reaches the factories again, down to the database
+        // provider, instead of reusing a cached object.
+        contentLockDatabaseProvider = ContentLockDatabaseFactory.create(contentLockModule, contextProvider);
+        localContentLockDataSourceProvider = LocalContentLockDataSourceFactory.create(contentLockModule,
+                contentLockDatabaseProvider);
+        remoteContentLockDataSourceProvider = RemoteContentLockDataSourceFactory.create(contentLockModule,
+                webApiProvider);
+        // Depends on both data source providers above, so it must come after them.
+        contentLockRepositoryProvider = ContentLockRepositoryFactory.create(contentLockModule,
+                localContentLockDataSourceProvider, remoteContentLockDataSourceProvider, webClientProvider);
+        // Scoped, but it holds the unscoped contentLockRepositoryProvider. Only the TabsRepository
+        // instance is cached, not the content lock objects it obtains.
+        tabRepository = DoubleCheck.provider(TabsRepositoryFactory.create(interactorModule, webApiProvider, tabMapper,
+                homeTabMapper, tabStorage, webClientProvider, contentLockRepositoryProvider));
+        configObserverProvider = DoubleCheck.provider(ConfigObserverFactory.create(domainModule, configManagerProvider));
+        cityPrizeMessagesManager = DoubleCheck.provider(CityPrizeMessagesManagerFactory.create(utilModule,
+                contextProvider));
+        roomInteractorProvider = DoubleCheck.provider(RoomInteractorFactory.create(interactorModule, janetProviderJanet));
+        chatInteractorProvider = DoubleCheck.provider(ChatInteractorFactory.create(interactorModule, janetProviderJanet));
+        taskInteractorProvider = DoubleCheck.provider(TaskInteractorFactory.create(interactorModule, janetProviderJanet));
+        fetchingImageManager = DoubleCheck.provider(FetchingImageManagerFactory.create(utilModule));
+        actionHelperProvider = DoubleCheck.provider(ActionHelperFactory.create(interactorModule, janetProviderJanet));
+        localCacheDataSourceProvider = DoubleCheck.provider(LocalCacheDataSourceFactory.create(dataSourceModule,
+                pokerUpDatabaseProvider));
+        rewardInteractorProvider = DoubleCheck.provider(RewardInteractorFactory.create(interactorModule, janetProviderJanet));
+        rankInteractorProvider = DoubleCheck.provider(RankInteractorFactory.create(interactorModule, janetProviderJanet));
+        bonusInteractorProvider = DoubleCheck.provider(BonusInteractorFactory.create(interactorModule, janetProviderJanet));
+        // upStoreDaoProvider, upStoreItemMapper, the two store data sources and
+        // upStoreRepositoryProvider are all set here because inventoryManagerProvider takes them.
+        // Moving any of them below it would hand it null.
+        upStoreDaoProvider = UpStoreDaoFactory.create(storageModule, upStoreDatabaseProvider);
+        upStoreItemMapper = UpStoreItemMapperFactory.create(mapperModule);
+        localUpStoreDataSourceProvider = LocalUpStoreDataSourceFactory.create(dataSourceModule, upStoreDatabaseProvider);
+        // Remote store data source: reads upStoreDatabaseProvider as well as the web API, so it
+        // depends on the same database provider as the local one.
+        remoteUpStoreDataSourceProvider = RemoteUpStoreDataSourceFactory.create(dataSourceModule,
+                upStoreDatabaseProvider, upStoreStorageProvider, webApiProvider, prefsStorageProvider);
+        upStoreRepositoryProvider = UpStoreRepositoryFactory.create(storageModule, webClientProvider,
+                localUpStoreDataSourceProvider, remoteUpStoreDataSourceProvider);
+        // inventoryItemMapper and storeUtilProvider are also arguments to InventoryManagerFactory
+        // and must be assigned before it.
+        inventoryItemMapperInventoryThemePackViewModel = InventoryItemMapperFactory.create(mapperModule);
+        storeUtilProvider = DoubleCheck.provider(StoreUtilFactory.create(utilModule, prefsStorageProvider));
+        inventoryManagerProvider = DoubleCheck.provider(InventoryManagerFactory.create(repositoryModule,
+                upStoreDaoProvider, prefsStorageProvider, upStoreItemMapper, upStoreRepositoryProvider,
+                inventoryItemMapperInventoryThemePackViewModel, storeUtilProvider));
+        // These device services are wrapped in DoubleCheck, so each is obtained from the context
+        // once and then reused.
+        audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(deviceModule, contextProvider));
+        vibratorProvider = DoubleCheck.provider(VibratorFactory.create(deviceModule, contextProvider));
+        gameLoggerProvider = DoubleCheck.provider(GameLoggerFactory.create(deviceModule, contextProvider));
+        supportInteractorProvider = DoubleCheck.provider(SupportInteractorFactory.create(interactorModule,
+                janetProviderJanet));
+    }
+
+    /**
+     * Calls get() on both providers at call time, so it must not run before initialization has
+     * assigned them. It returns whatever the factory builds, with no caching here.
+     */
+    private NetworkDataSource provideNetworkDataSource() {
+        return NetworkDataSourceFactory.provide(dataSourceModule, webApiProvider.get(), prefsStorageProvider.get());
+    }
+
+    /**
+     * Only the prefs member is injected. get() on a scoped provider hands every worker the same
+     * PrefsStorage instance.
+     */
+    private AdsBonusReminder injectAdsBonusReminder(AdsBonusReminder instance) {
+        AdsBonusReminder_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new NetworkDataSource is built for each repository, because provideNetworkDataSource is
+     * called inline rather than through a cached provider.
+     */
+    private PreferenceRepository providePreferenceRepository() {
+        return PreferenceRepositoryFactory.provide(repositoryModule, webClientProvider.get(),
+                provideNetworkDataSource(), provideDataSource());
+    }
+
+    /**
+     * Field injection for the App instance. Each get() on a DoubleCheck-backed provider creates
+     * its singleton on first use, so this method is where many shared objects are first built. The
+     * objects also have to be ready before App code reads these members.
+     */
+    private App injectApp(App instance) {
+        AppMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+        AppMembersInjector.injectPrefs(instance, storageProvider.get());
+        AppMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+        AppMembersInjector.injectContactStorage(instance, friendDao());
+        AppMembersInjector.injectRetrofitProvider(instance, retrofitProvider.get());
+        AppMembersInjector.injectAnalyticInitializer(instance, analyticsInitializerProvider.get());
+        AppMembersInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
+        AppMembersInjector.injectRoomsStorage(instance, roomDao());
+        AppMembersInjector.injectLocaleProvider(instance, localeManagerProvider.get());
+        AppMembersInjector.injectTechnicalInfoInteractor(instance, tournamentPipesProviderTournamentPipes2.get());
+        AppMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+        AppMembersInjector.injectContactInteractor(instance, contactPipesProvider.get());
+        AppMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+        // The three user mappers come straight from module calls here, not from providers, so
+        // App's mappers are separate from the ones given to BalancerEngine.
+        AppMembersInjector.injectShortUserMapper(instance, UserHeaderMapperFactory.provide(mapperModule));
+        AppMembersInjector.injectUserToShortUserMapper(instance, ShortUserMapperFactory.provide(mapperModule));
+        AppMembersInjector.injectFriendEntityToUserMapper(instance, UserMapperFactory.provide(mapperModule));
+        AppMembersInjector.injectUserSessionManager(instance, userSessionManager.get());
+        AppMembersInjector.injectNetworkManager(instance, connectionStatusProvider.get());
+        AppMembersInjector.injectChatMessagesNotificationManager(instance, chatMessagesNotificationManagerProvider.get());
+        AppMembersInjector.injectShortUserProvider(instance, shortUserFetcher());
+        AppMembersInjector.injectSignalRSocketConnection(instance, signalRConnection.get());
+        AppMembersInjector.injectAbTestIniter(instance, abTestSelector());
+        AppMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+        AppMembersInjector.injectContentLockRepository(instance, contentLockRepository());
+        return instance;
+    }
+
+    /**
+     * Reads both providers at call time and builds a new TelephonyInfo on each call.
+     */
+    private TelephonyInfo provideTelephonyInfo() {
+        return TelephonyInfoFactory.provide(storageModule, contextProvider.get(), telephonyManagerProvider.get());
+    }
+
+    /**
+     * Members injection for BalancerEngine. Scoped members such as prefs, webClient and
+     * gameInteractor are shared with App, while GameStorage and the user mapper are built per call
+     * from the module.
+     */
+    private BalancerEngine injectBalancerEngine(BalancerEngine instance) {
+        BalancerEngine_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        BalancerEngine_MembersInjector.injectCoreService(instance, coreServiceProvider.get());
+        BalancerEngine_MembersInjector.injectWebClient(instance, webClientProvider.get());
+        BalancerEngine_MembersInjector.injectGson(instance, gsonProvider.get());
+        BalancerEngine_MembersInjector.injectFriendDao(instance, friendDao());
+        // GameStorageFactory.provide is called directly, so each injected engine receives the
+        // result of a separate module call.
+        BalancerEngine_MembersInjector.injectGameStorage(instance, GameStorageFactory.provide(storageModule));
+        BalancerEngine_MembersInjector.injectGameInteractor(instance, gameInteractorProvider.get());
+        BalancerEngine_MembersInjector.injectTableInteractor(instance, tableInteractorProvider.get());
+        BalancerEngine_MembersInjector.injectUserMapper(instance, UserMapperFactory.provide(mapperModule));
+        return instance;
+    }
+
+    /**
+     * Unlike contentLockRepositoryProvider, this path goes through contentLockDatabase() rather
+     * than contentLockDatabaseProvider, so the two routes do not share a Provider object.
+     */
+    private LocalContentLockDataSource provideLocalContentLockDataSource() {
+        return LocalContentLockDataSourceFactory.provide(contentLockModule, contentLockDatabase());
+    }
+
+    /**
+     * The daily bonus workers receive only PrefsStorage. Any other dependency they need is not
+     * supplied by this component.
+     */
+    private DailyBonusJackPotWorker injectDailyBonusJackPotWorker(DailyBonusJackPotWorker instance) {
+        DailyBonusJackPotWorker_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        return instance;
+    }
+
+    /**
+     * Local store data source built on demand. upStoreDatabaseProvider.get() is read at call time,
+     * so this is valid only after initialization.
+     */
+    private UpStoreDataSource provideLocalUpStoreDataSource() {
+        return LocalUpStoreDataSourceFactory.provide(dataSourceModule, upStoreDatabaseProvider.get());
+    }
+
+    private DailyBonusSimpleWorker injectDailyBonusSimpleWorker(DailyBonusSimpleWorker instance) {
+        DailyBonusSimpleWorker_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new helper on every call, wrapping whatever janetProvider returns at that moment.
+     */
+    private CommandHelper createHelper() {
+        return new CommandHelper(janetProviderJanet.get());
+    }
+
+    /**
+     * Same prefs-only injection as the other daily bonus workers; the shared PrefsStorage comes
+     * from the scoped provider.
+     */
+    private DontCollectDailyWorker injectDontCollectDailyWorker(DontCollectDailyWorker instance) {
+        DontCollectDailyWorker_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        return instance;
+    }
+    private Provider<ltd.galvavik.common.domain.web.ConnectionStatus> webProvider;
+    private Provider<galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage> goldenCardsStorage;
+    /**
+     * Supplies PhotonInteractor to every presenter.
+     */
+    private Provider<galvavik.pokerup.android.domain.PhotonInteractor> sessionManager;
+
+    /**
+     * Every subcomponent factory provider from here down must also be registered in
+     * activityInjectorMap(). A provider that is not put there is never reached through that map,
+     * even though its field exists.
+     */
+    private Provider<MainFragmentSubcomponent.Builder> mainFragmentBuilder;
+
+    private Provider<AfterMatchActivitySubcomponent.Builder> afterMatchActivityInjector;
+
+    private Provider<MainActivitySubcomponent.Builder> mainActivityInjector;
+
+    private Provider<NotificationActivitySubcomponent.Builder> notificationActivityInjector;
+
+    private Provider<LeaderboardActivitySubcomponent.Builder> leaderboardActivityInjector;
+
+    private Provider<WelcomeActivitySubcomponent.Builder> welcomeActivityFactory;
+
+    private Provider<AcceptDeleteAccountActivitySubcomponent.Builder>
+        acceptDeleteAccountActivityInjector;
+
+    private Provider<QuestActivitySubcomponent.Builder> questActivityInjector;
+
+    private Provider<ChartAchievementAnnounceFragmentSubcomponent.Builder> chartAchievementAnnounceFragmentFactory;
+
+    private Provider<LeagueAnnouncementFragmentSubcomponent.Builder> leagueAnnouncementFragmentFactory;
+
+    /**
+     * One builder provider per screen or fragment. The same fields are the values in
+     * injectorFactories, so adding a screen means declaring a field here and adding a matching
+     * entry to that map. A field that is declared but never put in the map is never reachable from
+     * there.
+     */
+    private Provider<SlotsActivitySubcomponent.Builder> slotsActivityInjector;
+
+    private Provider<VerifyActivitySubcomponent.Builder> verifyActivityInjector;
+
+    private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentFactory;
+
+    private Provider<UpgradeRankActivitySubcomponent.Builder> upgradeRankActivityInjector;
+
+    private Provider<DailyBattleFinishAnnouncementFragmentSubcomponent.Builder> dailyBattleFinishAnnouncementFragmentFactory;
+
+    private Provider<BaseCityChartFragmentSubcomponent.Factory> baseCityChartFragmentFactoryFactory;
+
+    private Provider<CityChartFragmentSubcomponent.Factory> cityChartFragmentFactoryFactory;
+
+    private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentActivityInjector;
+
+    private Provider<RegistrationPrizeAnnouncementFragmentSubcomponent.Builder> registrationPrizeAnnouncementFragmentFactory;
+
+    private Provider<ClaimMissionsActivitySubcomponent.Builder> claimMissionsActivityFactory;
+
+    private Provider<CityChartActivitySubcomponent.Builder> cityChartActivityFactory;
+
+    private Provider<SupportActivitySubcomponent.Builder> supportActivityFactory;
+
+    private Provider<PokerChargeActivitySubcomponent.Builder> pokerChargeActivityInjector;
+
+    private Provider<ProfilePlayerActivitySubcomponent.Builder> profilePlayerActivityFactory;
+
+    private Provider<PremiumSubscriptionsActivitySubcomponent.Builder> premiumSubscriptionsActivityInjector;
+
+    private Provider<GlobalContactSearchActivitySubcomponent.Builder> globalContactSearchActivityFactory;
+
+    private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivityInjector;
+
+    private Provider<TechnicalMessageActivitySubcomponent.Builder> technicalMessageActivityInjector;
+
+    private Provider<GameResultActivitySubcomponent.Builder> gameResultActivityFactory;
+
+    private Provider<RoomsActivitySubcomponent.Builder> roomsActivityFactory;
+    /**
+     * Provider fields are not final and every subcomponent reads them without a null check. All of
+     * them must be assigned before the first inject call, or that screen's injection fails with a
+     * NullPointerException.
+     */
+    private Provider<ChooseCountryActivitySubcomponent.Builder> chooseCountryActivityInjector;
+
+    private Provider<InventorySeeAllActivitySubcomponent.Builder> inventorySeeAllActivityFactory;
+
+    private Provider<LoginActivitySubcomponent.Builder> loginActivityInjector;
+
+    // Injector factories keyed by the activity or fragment class they inject.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+        // The capacity of 67 equals the number of put calls that follow: 59 activities and 8
+        // fragments. Change this number whenever an entry is added or removed.
+        MapBuilder builder = MapBuilder.newMapBuilder(67);
+        // Each entry is read from its field at call time, so a field that is still null would go
+        // to the builder as null. Build this map only after every factory provider field has been
+        // assigned.
+        builder.put(SlotsActivity.class, slotsActivityInjector);
+        builder.put(ChooseCountryActivity.class, chooseCountryActivityInjector);
+        builder.put(ChooseEnvironmentActivity.class, chooseEnvironmentActivityInjector);
+        builder.put(TutorialActivity.class, tutorialActivityInjector);
+        builder.put(AcceptDeleteAccountActivity.class, acceptDeleteAccountActivityInjector);
+        builder.put(NotificationActivity.class, notificationActivityInjector);
+        builder.put(UpgradeRankActivity.class, upgradeRankActivityInjector);
+        builder.put(PokerChargeActivity.class, pokerChargeActivityInjector);
+        builder.put(MainActivity.class, mainActivityInjector);
+        builder.put(AfterMatchActivity.class, afterMatchActivityInjector);
+        builder.put(TechnicalMessageActivity.class, technicalMessageActivityInjector);
+        builder.put(QuestActivity.class, questActivityInjector);
+        builder.put(PremiumSubscriptionsActivity.class, premiumSubscriptionsActivityInjector);
+        builder.put(LoginActivity.class, loginActivityInjector);
+        builder.put(LeaderboardActivity.class, leaderboardActivityInjector);
+        builder.put(VerifyActivity.class, verifyActivityInjector);
+        builder.put(SplashScreenActivity.class, splashScreenActivityInjector);
+        builder.put(LoginTutorialActivity.class, loginTutorialActivityFactory);
+        builder.put(EventDetailActivity.class, eventDetailActivityFactory);
+        builder.put(AccountPrivacyActivity.class, accountPrivacyActivityFactory);
+        builder.put(AnnouncementsActivity.class, announcementsActivityFactory);
+        builder.put(ArchivedRoomsActivity.class, archivedRoomsActivityFactory);
+        builder.put(CardsPackDetailActivity.class, cardsPackDetailActivityFactory);
+        builder.put(EmojisPackDetailActivity.class, emojisPackDetailActivityFactory);
+        builder.put(ChatDetailActivity.class, chatDetailActivityFactory);
+        builder.put(CustomReasonDeleteActivity.class, customReasonDeleteActivityFactory);
+        builder.put(DailyBonusActivity.class, dailyBonusActivityFactory);
+        builder.put(FeatureDetailActivity.class, featureDetailActivityFactory);
+        builder.put(FullScreenVideoActivity.class, fullScreenVideoActivityFactory);
+        builder.put(FullSizeAvatarActivity.class, fullSizeAvatarActivityFactory);
+        builder.put(HideContactsActivity.class, hideContactsActivityFactory);
+        builder.put(ImageViewerActivity.class, imageViewerActivityFactory);
+        builder.put(InviteFriendsActivity.class, inviteFriendsActivityFactory);
+        builder.put(MessengerActivity.class, messengerActivityFactory);
+        builder.put(GlobalPokerTableActivity.class, globalPokerTableActivityFactory);
+        builder.put(TournamentPokerTableActivity.class, tournamentPokerTableActivityFactory);
+        builder.put(RecommendedFriendActivity.class, recommendedFriendActivityFactory);
+        builder.put(RequestsToFriendActivity.class, requestsToFriendActivityFactory);
+        builder.put(RoomsActivity.class, roomsActivityFactory);
+        builder.put(SelectAvatarActivity.class, selectAvatarActivityFactory);
+        builder.put(SettingsActivity.class, settingsActivityFactory);
+        builder.put(SpinWheelActivity.class, spinWheelActivityFactory);
+        builder.put(SupportFeedbackActivity.class, supportFeedbackActivityFactory);
+        builder.put(SupportMessageReceivedActivity.class, supportMessageReceivedActivityFactory);
+        builder.put(SupportTopicActivity.class, supportTopicActivityFactory);
+        builder.put(ThemeDetailActivity.class, themeDetailActivityFactory);
+        builder.put(ProfileCurrentActivity.class, profileCurrentActivityFactory);
+        builder.put(ForceUpdateActivity.class, forceUpdateActivityFactory);
+        builder.put(ThemeFullTableActivity.class, themeFullTableActivityFactory);
+        builder.put(RankDetailActivity.class, rankDetailActivityFactory);
+        builder.put(InventoryActivity.class, inventoryActivityFactory);
+        builder.put(SupportActivity.class, supportActivityFactory);
+        builder.put(WelcomeActivity.class, welcomeActivityFactory);
+        builder.put(CityChartActivity.class, cityChartActivityFactory);
+        builder.put(GameResultActivity.class, gameResultActivityFactory);
+        builder.put(GlobalContactSearchActivity.class, globalContactSearchActivityFactory);
+        builder.put(InventorySeeAllActivity.class, inventorySeeAllActivityFactory);
+        builder.put(ProfilePlayerActivity.class, profilePlayerActivityFactory);
+        builder.put(ClaimMissionsActivity.class, claimMissionsActivityFactory);
+        // Fragments share this map with the activities above. A Class key matches only that exact
+        // class, so CityChartFragment and BaseCityChartFragment each need their own entry; one
+        // entry does not cover the other.
+        builder.put(ContactListFragment.class, contactListFragmentFactory);
+        builder.put(CityChartFragment.class, cityChartFragmentFactoryFactory);
+        builder.put(BaseCityChartFragment.class, baseCityChartFragmentFactoryFactory);
+        // This is the only field named "Builder", but it plays the same role as the "Injector" and
+        // "Factory" fields: a provider of a subcomponent factory keyed by its class.
+        builder.put(MainFragment.class, mainFragmentBuilder);
+        builder.put(ChartAchievementAnnounceFragment.class, chartAchievementAnnounceFragmentFactory);
+        builder.put(LeagueAnnouncementFragment.class, leagueAnnouncementFragmentFactory);
+        builder.put(RegistrationPrizeAnnouncementFragment.class, registrationPrizeAnnouncementFragmentFactory);
+        builder.put(DailyBattleFinishAnnouncementFragment.class, dailyBattleFinishAnnouncementFragmentFactory);
+        // Every call builds a new map and nothing here caches it. Calling this method again gives
+        // an equal but separate map.
+        return builder.build();
+    }
+
+    /**
+     * The manager instance is created outside this component. This method fills its three members
+     * and returns the same object so callers can use the result directly.
+     */
+    private MiniGameGoldenCardManager injectMiniGameGoldenCardManager(MiniGameGoldenCardManager miniGameGoldenCardManager) {
+        // The three setters do not depend on each other, so their order does not matter. All three
+        // providers must be assigned before this runs.
+        MiniGameGoldenCardManagerMembersInjector.injectGoldenCardStorage(miniGameGoldenCardManager, goldenCardsStorage.get());
+        MiniGameGoldenCardManagerMembersInjector.injectHomeScreenUseCase(miniGameGoldenCardManager, homeScreenUseCase.get());
+        MiniGameGoldenCardManagerMembersInjector.injectSoundPlayer(miniGameGoldenCardManager, soundPlayer.get());
+        return miniGameGoldenCardManager;
+    }
+
+    /**
+     * Nothing in this method caches its result. Each call makes a fresh factory call and fetches
+     * the network status, the chat data source and dataStorage() again.
+     */
+    private ChatMessageDao provideDataStorageRepository() {
+        return VaultStorageProvider.provideChatMessageDao(storageModule, webProvider.get(), chatMessageDataSourceProvider.get(), dataStorage());
+    }
+
+    /**
+     * The worker is created outside this component. This method only sets its fields and returns
+     * the same instance it was given.
+     */
+    private MiniGameGoldenCardsReminderWorker injectMiniGameGoldenCardsReminderWorker(
+            MiniGameGoldenCardsReminderWorker miniGameGoldenCardsReminderWorker) {
+        MiniGameGoldenCardsReminderWorkerMembersInjector.injectGoldenCardsStorage(miniGameGoldenCardsReminderWorker, goldenCardsStorage.get());
+        MiniGameGoldenCardsReminderWorkerMembersInjector.injectHomeScreenUseCase(miniGameGoldenCardsReminderWorker, homeScreenUseCase.get());
+        // storageProvider supplies the UserPreferences object that is passed in as "prefs" here
+        // and in the other inject methods.
+        MiniGameGoldenCardsReminderWorkerMembersInjector.injectPrefs(miniGameGoldenCardsReminderWorker, storageProvider.get());
+        return miniGameGoldenCardsReminderWorker;
+    }
+
+    /**
+     * This uses the RetrofitProvider held by this component. Any change to how that provider is
+     * scoped also changes what every missions data source gets.
+     */
+    private MissionsRemoteDataSource provideMissionsDataSource() {
+        return MissionsDataSourceFactory.proxyProvideMissionsDataSource(dataSourceModule, retrofitProvider.get());
+    }
+
+    /**
+     * The receiver is created outside this component. All six members are set from providers that
+     * are read again on every call, and the same receiver is returned.
+     */
+    private NetworkConnectionReceiver injectNetworkConnectionReceiver(NetworkConnectionReceiver networkConnectionReceiver) {
+        NetworkConnectionReceiverMembersInjector.injectNetworkManager(networkConnectionReceiver, webProvider.get());
+        // The connection handler slot gets the ContactPipes provider. Any ContactPipes change
+        // reaches this receiver too.
+        NetworkConnectionReceiverMembersInjector.injectConnectionHandler(networkConnectionReceiver, contactPipesProvider.get());
+        NetworkConnectionReceiverMembersInjector.injectPrefs(networkConnectionReceiver, storageProvider.get());
+        NetworkConnectionReceiverMembersInjector.injectCommonPrefs(networkConnectionReceiver, userPreferencesProviderUserPreferences.get());
+        // The logout handler slot gets the PhotonInteractor held in sessionManager.
+        NetworkConnectionReceiverMembersInjector.injectLogoutHandler(networkConnectionReceiver, sessionManager.get());
+        NetworkConnectionReceiverMembersInjector.injectProfileInteractor(networkConnectionReceiver, profilePipesProvider.get());
+        return networkConnectionReceiver;
+    }
+
+    /**
+     * provideMissionsDataSource() is called inline, so every repository built here gets a data
+     * source from its own factory call. This component does not share one data source between
+     * repositories.
+     */
+    private MissionClaimRepository provideMissionClaimRepository() {
+        return DataRepositoryFactory.provideDataRepository(
+                repositoryModule, storageProvider.get(), provideMissionsDataSource());
+    }
+
+    /**
+     * The worker arrives already constructed. Its four members are set here, and the same instance
+     * is returned.
+     */
+    private ObserveLifecycleGameWorker injectObserveLifecycleGameWorker(
+            ObserveLifecycleGameWorker observeLifecycleGameWorker) {
+        ObserveLifecycleGameWorkerMembersInjector.injectNetworkManager(observeLifecycleGameWorker, webProvider.get());
+        // gameCardManager() is a method call, not a Provider. Every injection of this worker asks
+        // it again instead of going through a provider field.
+        ObserveLifecycleGameWorkerMembersInjector.injectGameCardManager(observeLifecycleGameWorker, gameCardManager());
+        ObserveLifecycleGameWorkerMembersInjector.injectPrefs(observeLifecycleGameWorker, storageProvider.get());
+        ObserveLifecycleGameWorkerMembersInjector.injectGameStateObserverManager(observeLifecycleGameWorker, gameStateObserverManagerProvider.get());
+        return observeLifecycleGameWorker;
+    }
+
+    /**
+     * The context comes from contextProvider. Each call makes a new factory call with the current
+     * context.
+     */
+    private OnboardingRepository provideOnboardingRepository() {
+        return AppServiceFactory.provideAppService(storageModule, contextProvider.get());
+    }
+
+    /**
+     * The service instance is created outside this component. This only sets its members and hands
+     * back the same object.
+     */
+    private PushMessagingService injectPushMessagingService(PushMessagingService pushMessagingService) {
+        PushMessagingServiceMembersInjector.injectMessageHandler(pushMessagingService, devicePipesProvider.get());
+        // The NotificationCreator comes from the same provider field that other consumers of
+        // notificationCreator use.
+        PushMessagingServiceMembersInjector.injectNotificationCreator(pushMessagingService, notificationCreator.get());
+        PushMessagingServiceMembersInjector.injectLocalPushCreator(pushMessagingService, localPushMessageCreatorProvider.get());
+        PushMessagingServiceMembersInjector.injectPrefs(pushMessagingService, storageProvider.get());
+        return pushMessagingService;
+    }
+
+    /**
+     * Each call goes back to the factory with a fresh value from janetProvider. This method keeps
+     * no instance of its own.
+     */
+    private ChargeCardPackPipes provideChargeCardPackPipes() {
+        return JanetServiceFactory2.provideJanetService(interactorModule, janetProvider.get());
+    }
+
+    /**
+     * The ads helper gets its bonus repository from a provider. The store use case comes from
+     * upStoreUseCase() instead, which is called again on every injection.
+     */
+    private GoogleRewardVideoAds injectAdsUtil(GoogleRewardVideoAds googleRewardVideoAds) {
+        RewardVideoAdsInjector.injectBonusRepository(googleRewardVideoAds, adsBonusRepositoryProvider.get());
+        RewardVideoAdsInjector.injectUpStoreUseCase(googleRewardVideoAds, upStoreUseCase());
+        return googleRewardVideoAds;
+    }
+
+    /**
+     * The DAO is built from the database supplied by pokerUpDatabaseProvider. Each call makes a
+     * new factory call.
+     */
+    private PrizeMessageDao providePrizeMessageDao() {
+        return DatabaseStorageFactory.provideDatabaseStorage(
+                storageModule, pokerUpDatabaseProvider.get());
+    }
+
+    /**
+     * The service arrives already constructed. Five members are set from a mix of providers and
+     * method calls, and the same instance is returned.
+     */
+    private SendSupportUserMessagesService injectSendSupportUserMessagesService(
+            SendSupportUserMessagesService sendSupportUserMessagesService) {
+        // supportService() is a method call, so each injection of this service calls it again.
+        SendSupportUserMessagesServiceMembersInjector.injectSupportStorage(sendSupportUserMessagesService, supportService());
+        // The mapper is produced by a direct factory call on mapperModule. This component keeps no
+        // field for it, so every injection asks the factory again.
+        SendSupportUserMessagesServiceMembersInjector.injectSupportMessageMapper(sendSupportUserMessagesService, SupportMessageMapperFactory.provide(mapperModule));
+        // The web service slot gets the RetrofitProvider, the same one used to build the missions
+        // data source.
+        SendSupportUserMessagesServiceMembersInjector.injectWebService(sendSupportUserMessagesService, retrofitProvider.get());
+        SendSupportUserMessagesServiceMembersInjector.injectNetworkManager(sendSupportUserMessagesService, webProvider.get());
+        // The image uploader slot gets the provider held in supportMessageSender.
+        SendSupportUserMessagesServiceMembersInjector.injectImageUploader(sendSupportUserMessagesService, supportMessageSender.get());
+        return sendSupportUserMessagesService;
+    }
+
+    /**
+     * The contact pipes, preferences and Gson instance are read from providers.
+     * userHeaderGetUseCase() is called again each time this method runs.
+     */
+    private ContactActionHandler provideContactActionHandler() {
+        return UserHeaderUtilFactory.provideUserHeaderUtil(
+                utilModule, contactPipesProvider.get(), userHeaderGetUseCase(), storageProvider.get(), gson.get());
+    }
+
+    /**
+     * The worker arrives already constructed. Only the home screen use case and Gson are set
+     * before the same instance is returned.
+     */
+    private SpinWheelReadyToClaimWorker injectSpinWheelReadyToClaimWorker(
+            SpinWheelReadyToClaimWorker spinWheelReadyToClaimWorker) {
+        SpinWheelReadyToClaimWorker_MembersInjector.injectGetHomeScreenUseCase(spinWheelReadyToClaimWorker, homeScreenUseCase.get());
+        // This uses the same Gson provider that provideContactActionHandler() reads.
+        SpinWheelReadyToClaimWorker_MembersInjector.injectGson(spinWheelReadyToClaimWorker, gson.get());
+        return spinWheelReadyToClaimWorker;
+    }
+
+    /**
+     * Provider fields are not final and are read through get() only when an injection happens.
+     * Each one must be assigned before the first inject call that reaches it, or that call throws
+     * NullPointerException. The order of these declarations has no effect.
+     */
+    private Provider<LoginTutorialActivitySubcomponent.Builder> loginTutorialActivityProvider;
+
+    private Provider<EventDetailActivitySubcomponent.Builder> eventDetailActivityProvider;
+
+    private Provider<AccountPrivacyActivitySubcomponent.Builder> accountPrivacyActivityProvider;
+
+    private Provider<AnnouncementsActivitySubcomponent.Builder> announcementsActivityProvider;
+
+    private Provider<ArchivedRoomsActivitySubcomponent.Builder> archivedRoomsActivityProvider;
+
+    private Provider<CardsPackDetailActivitySubcomponent.Builder> cardsPackDetailActivityProvider;
+
+    private Provider<EmojisPackDetailActivitySubcomponent.Builder> emojisPackDetailActivityProvider;
+
+    private Provider<ChatDetailActivitySubcomponent.Builder> chatDetailActivityProvider;
+
+    private Provider<CustomReasonDeleteActivitySubcomponent.Builder> customReasonDeleteActivityProvider;
+
+    private Provider<DailyBonusActivitySubcomponent.Builder> dailyBonusActivityProvider;
+
+    private Provider<FeatureDetailActivitySubcomponent.Builder> featureDetailActivityProvider;
+
+    private Provider<FullScreenVideoActivitySubcomponent.Builder> fullScreenVideoActivityProvider;
+
+    private Provider<FullSizeAvatarActivitySubcomponent.Builder> fullSizeAvatarActivityProvider;
+
+    private Provider<HideContactsActivitySubcomponent.Builder> hideContactsActivityProvider;
+
+    private Provider<ImageViewerActivitySubcomponent.Builder> imageViewerActivityProvider;
+
+    private Provider<InviteFriendsActivitySubcomponent.Builder> inviteFriendsActivityProvider;
+
+    private Provider<MessengerActivitySubcomponent.Builder> messengerActivityProvider;
+
+    private Provider<GlobalPokerTableActivitySubcomponent.Builder> globalPokerTableActivityProvider;
+
+    private Provider<galvavik.pokerup.android.di.module.activity.ViewModelFactory> viewModelFactoryProviderViewModelFactory2;
+
+    private Provider<TournamentPokerTableActivitySubcomponent.Builder> tournamentPokerTableActivityProvider;
+
+    private Provider<RecommendedFriendActivitySubcomponent.Builder> recommendedFriendActivityProvider;
+
+    private Provider<RequestsToFriendActivitySubcomponent.Builder> requestsToFriendActivityProvider;
+
+    private Provider<RoomsActivitySubcomponent.Builder> roomsActivityProvider;
+
+    private Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapperProvider;
+
+    private Provider<SelectAvatarActivitySubcomponent.Builder> selectAvatarActivityProvider;
+
+    private Provider<SettingsActivitySubcomponent.Builder> settingsActivityProvider;
+
+    private Provider<SoundPlayer> soundPlayerProvider;
+
+    private Provider<SpinWheelActivitySubcomponent.Builder> spinWheelActivityProvider;
+
+    private Provider<SupportFeedbackActivitySubcomponent.Builder> supportFeedbackActivityProvider;
+
+    private Provider<SupportMessageReceivedActivitySubcomponent.Builder> supportMessageReceivedActivityProvider;
+
+    private Provider<SupportTopicActivitySubcomponent.Builder> supportTopicActivityProvider;
+
+    private Provider<ThemeDetailActivitySubcomponent.Builder> themeDetailActivityProvider;
+
+    private Provider<ProfileCurrentActivitySubcomponent.Builder> profileCurrentActivityProvider;
+
+    private Provider<ThemeFullTableActivitySubcomponent.Builder> themeFullTableActivityProvider;
+
+    private Provider<RankDetailActivitySubcomponent.Builder> rankDetailActivityProvider;
+
+    private Provider<SlotsActivitySubcomponent.Builder> slotsActivitySubcomponent$Builder$Provider;
+
+    private Provider<WelcomeActivitySubcomponent.Builder> welcomeActivityProvider;
+
+    private Provider<ChooseCountryActivitySubcomponent.Builder> chooseCountryActivitySubcomponent$Builder$Provider;
+
+    private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentActivitySubcomponent$Builder$Provider;
+
+    private Provider<GameResultActivitySubcomponent.Builder> gameResultActivityProvider;
+
+    private Provider<TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponent$Builder$Provider;
+
+    private Provider<GlobalContactSearchActivitySubcomponent.Builder> globalContactSearchActivitySubcomponent$Builder$Provider;
+
+    private Provider<AcceptDeleteAccountActivitySubcomponent.Builder> acceptDeleteAccountActivitySubcomponent$Builder$Provider;
+
+    private Provider<InventorySeeAllActivitySubcomponent.Builder> inventorySeeAllActivityProvider;
+
+    private Provider<NotificationActivitySubcomponent.Builder> notificationActivitySubcomponent$Builder$Provider;
+
+    private Provider<ProfilePlayerActivitySubcomponent.Builder> profilePlayerActivityProvider;
+
+    private Provider<UpgradeRankActivitySubcomponent.Builder> upgradeRankActivitySubcomponent$Builder$Provider;
+
+    private Provider<ClaimMissionsActivitySubcomponent.Builder> claimMissionsActivityProvider;
+
+    private Provider<PokerChargeActivitySubcomponent.Builder> pokerChargeActivitySubcomponent$Builder$Provider;
+
+    private Provider<ContactListFragmentSubcomponent.Builder> contactListFragmentSubcomponent$Builder$Provider;
+
+    private Provider<MainActivitySubcomponent.Builder> mainActivitySubcomponent$Builder$Provider;
+
+    private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentSubcomponent2$Builder$Provider;
+
+    private Provider<AfterMatchActivitySubcomponent.Builder> afterMatchActivitySubcomponent$Builder$Provider;
+
+    private Provider<CityChartFragmentSubcomponent.Builder> baseCityChartFragmentSubcomponent$Builder$Provider;
+
+    private Provider<TechnicalMessageActivitySubcomponent.Builder> technicalMessageActivityProvider;
+
+    private Provider<QuestActivitySubcomponent.Builder> questActivityFactory;
+
+    private Provider<ChartAchievementAnnounceFragmentSubcomponent.Builder> chartAchievementAnnounceFragmentSubcomponent$Builder$Provider;
+
+    private Provider<PremiumSubscriptionsActivitySubcomponent.Builder> premiumSubscriptionsActivitySubcomponent$Builder$Provider;
+
+    private Provider<LeagueAnnouncementFragmentSubcomponent.Builder> leagueAnnouncementFragmentSubcomponent$Builder$Provider;
+
+    private Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponent$Builder$Provider;
+
+    private Provider<RegistrationPrizeAnnouncementFragmentSubcomponent.Builder> registrationPrizeAnnouncementFragmentSubcomponent$Builder$Provider;
+
+    private Provider<LeaderboardActivitySubcomponent.Builder> leaderboardActivitySubcomponent$Builder$Provider;
+
+    private Provider<DailyBattleFinishAnnouncementFragmentSubcomponent.Builder> dailyBattleFinishAnnouncementFragmentSubcomponent$Builder$Provider;
+
+    private Provider<VerifyActivitySubcomponent.Builder> verifyActivitySubcomponent$Builder$Provider;
+
+    private Provider<SplashScreenActivitySubcomponent.Builder> splashScreenActivitySubcomponent$Builder$Provider;
+    /**
+     * Module instances are final, so they are fixed once the component exists. contextModule is
+     * handed straight to FriendMapperFactory2 instead of being wrapped in a provider.
+     */
+    private final galvavik.pokerup.android.di.module.MapperModule contextModule;
+
+    private final class RegistrationPrizeAnnouncementFragmentSubcomponentBuilder implements RegistrationPrizeAnnouncementFragmentSubcomponent.Builder {
+        @Override
+        public RegistrationPrizeAnnouncementFragmentSubcomponent create(RegistrationPrizeAnnouncementFragment fragment) {
+            // The fragment is passed to j.b.h_2.b and then to the subcomponent constructor. This
+            // builder has no fields, so each create call is independent of earlier ones.
+            j.b.h_2.b(fragment);
+            return new RegistrationPrizeAnnouncementFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class LeagueAnnouncementFragmentSubcomponentImpl implements LeagueAnnouncementFragmentSubcomponent {
+        private LeagueAnnouncementFragment injectLeagueAnnouncementFragment(LeagueAnnouncementFragment fragment) {
+            // This fragment receives the component-wide injector from androidInjector(), not
+            // MainFragmentSubcomponentImpl's. Lookups made from it therefore never use the
+            // 70-entry map built there.
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            // Storage is fetched from storageProvider on every injection. Whether the same
+            // UserPreferences instance comes back each time depends on how that provider is set
+            // up.
+            LeagueAnnouncementFragmentMembersInjector.injectStorage(fragment, AppComponentImpl.this.storageProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(LeagueAnnouncementFragment fragment) {
+            injectLeagueAnnouncementFragment(fragment);
+        }
+
+        /**
+         * The constructor ignores its argument and the class has no fields, so one instance can
+         * inject any LeagueAnnouncementFragment.
+         */
+        private LeagueAnnouncementFragmentSubcomponentImpl(LeagueAnnouncementFragment fragment) {
+        }
+    }
+
+    private final class LeagueAnnouncementFragmentSubcomponentBuilder implements LeagueAnnouncementFragmentSubcomponent.Builder {
+        @Override
+        public LeagueAnnouncementFragmentSubcomponent create(LeagueAnnouncementFragment fragment) {
+            // The fragment is passed to j.b.h_2.b before the subcomponent is built. The builder
+            // holds no state, so a single instance can serve any number of create calls.
+            j.b.h_2.b(fragment);
+            return new LeagueAnnouncementFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class ChartAchievementAnnounceFragmentSubcomponentImpl implements ChartAchievementAnnounceFragmentSubcomponent {
+        private ChartAchievementAnnounceFragment injectChartAchievementAnnounceFragment(ChartAchievementAnnounceFragment fragment) {
+            // Only the injector is set; this fragment takes nothing else from the component. It
+            // uses androidInjector(), the same injector given to LeagueAnnouncementFragment.
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            return fragment;
+        }
+
+        @Override
+        public void inject(ChartAchievementAnnounceFragment fragment) {
+            injectChartAchievementAnnounceFragment(fragment);
+        }
+
+        /**
+         * The constructor ignores its argument and the class has no fields, so inject depends only
+         * on the fragment passed to it.
+         */
+        private ChartAchievementAnnounceFragmentSubcomponentImpl(ChartAchievementAnnounceFragment fragment) {
+        }
+    }
+
+    private final class ChartAchievementAnnounceFragmentSubcomponentBuilder implements ChartAchievementAnnounceFragmentSubcomponent.Builder {
+        @Override
+        public ChartAchievementAnnounceFragmentSubcomponent create(ChartAchievementAnnounceFragment fragment) {
+            // The fragment is passed to j.b.h_2.b before the subcomponent is built. The builder
+            // holds no state between calls.
+            j.b.h_2.b(fragment);
+            return new ChartAchievementAnnounceFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for MainFragment. On top of the app-wide injector factories, it owns the
+     * builders for DuelFragment, HomeScreenFragment and CommunityFragment, and registers them in
+     * the injector it hands out.
+     */
+    private final class MainFragmentSubcomponentImpl implements MainFragmentSubcomponent {
+        private Provider<DuelFragmentSubcomponent.Builder> duelFragmentBuilderProvider;
+        private Provider<HomeScreenFragmentSubcomponent.Builder> homeScreenFragmentBuilderProvider;
+        private Provider<CommunityFragmentSubcomponent.Builder> communityFragmentBuilderProvider;
+
+        /**
+         * Each call builds a new map and a new DispatchingAndroidInjector, and nothing is cached.
+         * Injecting MainFragment, and each CommunityFragment injection, therefore rebuilds the
+         * 70-entry map. The string-keyed map is empty, so only the class keys resolve. Injecting
+         * an object whose class has no entry makes inject throw IllegalArgumentException.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        // Injector factories by class: the app-wide ones plus the fragments hosted by MainFragment.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The 70 passed here equals the number of c(...) calls that follow: 67 come from the
+            // outer component and 3 are local to this subcomponent. Adding or removing an entry
+            // changes that count.
+            j.b.f_2 mapBuilder = j.b.f_2.b(70);
+            mapBuilder.c(SlotsActivity.class, AppComponentImpl.this.slotsActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(TutorialActivity.class, AppComponentImpl.this.tutorialActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(NotificationActivity.class, AppComponentImpl.this.notificationActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(MainActivity.class, AppComponentImpl.this.mainActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityProvider);
+            mapBuilder.c(QuestActivity.class, AppComponentImpl.this.questActivityFactory);
+            mapBuilder.c(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(LoginActivity.class, AppComponentImpl.this.loginActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(VerifyActivity.class, AppComponentImpl.this.verifyActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityProvider);
+            mapBuilder.c(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityProvider);
+            mapBuilder.c(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityProvider);
+            mapBuilder.c(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityProvider);
+            mapBuilder.c(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityProvider);
+            mapBuilder.c(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityProvider);
+            mapBuilder.c(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityProvider);
+            mapBuilder.c(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityProvider);
+            mapBuilder.c(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityProvider);
+            mapBuilder.c(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityProvider);
+            mapBuilder.c(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityProvider);
+            mapBuilder.c(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityProvider);
+            mapBuilder.c(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityProvider);
+            mapBuilder.c(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityProvider);
+            mapBuilder.c(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityProvider);
+            mapBuilder.c(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityProvider);
+            mapBuilder.c(MessengerActivity.class, AppComponentImpl.this.messengerActivityProvider);
+            mapBuilder.c(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityProvider);
+            mapBuilder.c(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityProvider);
+            mapBuilder.c(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityProvider);
+            mapBuilder.c(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityProvider);
+            mapBuilder.c(RoomsActivity.class, AppComponentImpl.this.roomsActivityProvider);
+            mapBuilder.c(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityProvider);
+            mapBuilder.c(SettingsActivity.class, AppComponentImpl.this.settingsActivityProvider);
+            mapBuilder.c(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityProvider);
+            mapBuilder.c(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityProvider);
+            mapBuilder.c(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityProvider);
+            mapBuilder.c(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityProvider);
+            mapBuilder.c(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityProvider);
+            mapBuilder.c(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityProvider);
+            mapBuilder.c(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory);
+            mapBuilder.c(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityProvider);
+            mapBuilder.c(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityProvider);
+            mapBuilder.c(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory);
+            mapBuilder.c(SupportActivity.class, AppComponentImpl.this.supportActivityFactory);
+            mapBuilder.c(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityProvider);
+            mapBuilder.c(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory);
+            mapBuilder.c(GameResultActivity.class, AppComponentImpl.this.gameResultActivityProvider);
+            mapBuilder.c(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivitySubcomponent$Builder$Provider);
+            mapBuilder.c(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityProvider);
+            mapBuilder.c(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityProvider);
+            mapBuilder.c(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityProvider);
+            mapBuilder.c(ContactListFragment.class, AppComponentImpl.this.contactListFragmentSubcomponent$Builder$Provider);
+            // CityChartFragment and BaseCityChartFragment each need an entry because
+            // DispatchingAndroidInjector looks up the exact runtime class of the object it
+            // injects, not its superclasses. The two classes map to different subcomponent
+            // builders.
+            mapBuilder.c(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentSubcomponent2$Builder$Provider);
+            mapBuilder.c(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentSubcomponent$Builder$Provider);
+            mapBuilder.c(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder);
+            mapBuilder.c(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentSubcomponent$Builder$Provider);
+            mapBuilder.c(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentSubcomponent$Builder$Provider);
+            mapBuilder.c(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentSubcomponent$Builder$Provider);
+            mapBuilder.c(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentSubcomponent$Builder$Provider);
+            // These three entries read fields of this subcomponent, and initialize sets those
+            // fields in the constructor. The map must not be built before construction finishes,
+            // or these values would be null.
+            mapBuilder.c(DuelFragment.class, duelFragmentBuilderProvider);
+            mapBuilder.c(HomeScreenFragment.class, homeScreenFragmentBuilderProvider);
+            mapBuilder.c(CommunityFragment.class, communityFragmentBuilderProvider);
+            return mapBuilder.a();
+        }
+
+        /**
+         * The fragment argument is neither used nor kept. The three providers are created once per
+         * MainFragmentSubcomponentImpl, and each get() returns a new builder that no other caller
+         * shares.
+         */
+        private void initialize(MainFragment fragment) {
+            duelFragmentBuilderProvider = new Provider<DuelFragmentSubcomponent.Builder>() {
+                @Override
+                public DuelFragmentSubcomponent.Builder get() {
+                    return new DuelFragmentSubcomponentBuilder();
+                }
+            };
+            homeScreenFragmentBuilderProvider = new Provider<HomeScreenFragmentSubcomponent.Builder>() {
+                @Override
+                public HomeScreenFragmentSubcomponent.Builder get() {
+                    return new HomeScreenFragmentSubcomponentBuilder();
+                }
+            };
+            communityFragmentBuilderProvider = new Provider<CommunityFragmentSubcomponent.Builder>() {
+                @Override
+                public CommunityFragmentSubcomponent.Builder get() {
+                    return new CommunityFragmentSubcomponentBuilder();
+                }
+            };
+        }
+
+        private MainFragment injectMainFragment(MainFragment fragment) {
+            // MainFragment gets this subcomponent's own injector. Fragments injected through it
+            // can resolve the DuelFragment, HomeScreenFragment and CommunityFragment factories as
+            // well as the app-wide ones.
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            return fragment;
+        }
+
+        @Override
+        public void inject(MainFragment fragment) {
+            injectMainFragment(fragment);
+        }
+
+        /**
+         * Calling initialize here guarantees that the three local providers are set before any
+         * method can build the injector map.
+         */
+        private MainFragmentSubcomponentImpl(MainFragment fragment) {
+            initialize(fragment);
+        }
+
+        /**
+         * CommunityFragment is only ever injected through this nested subcomponent. It therefore
+         * reaches the outer component's providers and MainFragmentSubcomponentImpl's injector
+         * through the two enclosing instances.
+         */
+        private final class CommunityFragmentSubcomponentImpl implements CommunityFragmentSubcomponent {
+            private CommunityFragment injectCommunityFragment(CommunityFragment fragment) {
+                // This uses the enclosing MainFragmentSubcomponentImpl's injector, not the
+                // app-wide one. Fragments nested in a CommunityFragment resolve against the same
+                // 70-entry map as MainFragment.
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
+                // Each value comes from its outer provider at the moment of injection. Whether two
+                // CommunityFragments receive the same instance depends on how that provider
+                // behaves, not on this code.
+                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+                BaseStorageMembersInjector.injectStorage(fragment, AppComponentImpl.this.storageProvider.get());
+                CommunityFragmentMembersInjector.injectVideoStream(fragment, AppComponentImpl.this.videoStreamProvider.get());
+                // duelUseCase is a provider despite its name, and get() is called once per
+                // injection.
+                CommunityFragmentMembersInjector.injectDuelUseCase(fragment, AppComponentImpl.this.duelUseCase.get());
+                return fragment;
+            }
+
+            @Override
+            public void inject(CommunityFragment fragment) {
+                injectCommunityFragment(fragment);
+            }
+
+            /**
+             * The constructor ignores its argument. The subcomponent holds no fragment and no
+             * state, so inject works on whatever instance it is given.
+             */
+            private CommunityFragmentSubcomponentImpl(CommunityFragment fragment) {
+            }
+        }
+
+        private final class CommunityFragmentSubcomponentBuilder implements CommunityFragmentSubcomponent.Builder {
+            @Override
+            public CommunityFragmentSubcomponent create(CommunityFragment fragment) {
+                // The fragment is passed to j.b.h_2.b before the subcomponent is built. The
+                // builder has no fields, so repeated create calls are independent of each other.
+                j.b.h_2.b(fragment);
+                return new CommunityFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        /**
+         * This field is not final. It has to be set before a DuelFragment builder is requested
+         * through it.
+         */
+        private Provider<DuelFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+        private final class DuelFragmentSubcomponentImpl implements DuelFragmentSubcomponent {
+
+            private DuelFragmentSubcomponentImpl(DuelFragment duelFragment) {}
+
+            @Override
+            public void inject(DuelFragment duelFragment) {
+                injectDuel(duelFragment);
+            }
+
+            private DuelFragment injectDuel(DuelFragment instance) {
+                // MainFragmentSubcomponentImpl.this.createInjector() is used here instead of
+                // androidInjector(), so any fragment that DuelFragment injects resolves through
+                // the MainFragment subcomponent.
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.createInjector());
+                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+                BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+                DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
+                // DuelFragment reads the same getAbTestSelector() result type that the activities
+                // receive, fetched once per injection.
+                DuelFragmentInjector.injectAbTestConfig(instance, getAbTestSelector());
+                DuelFragmentInjector.injectVideoStream(instance, AppComponentImpl.this.videoStreamProvider.get());
+                DuelFragmentInjector.injectMiniGameManager(instance, AppComponentImpl.this.minigameManagerProvider.get());
+                return instance;
+            }
+        }
+
+        private final class DuelFragmentSubcomponentBuilder implements DuelFragmentSubcomponent.Builder {
+
+            /**
+             * The DuelFragment is not kept. inject must be called with the same instance.
+             */
+            @Override
+            public DuelFragmentSubcomponent create(DuelFragment duelFragment) {
+                j.b.h_2.b(duelFragment);
+                return new DuelFragmentSubcomponentImpl(duelFragment);
+            }
+        }
+
+        private final class HomeScreenFragmentSubcomponentImpl implements HomeScreenFragmentSubcomponent {
+
+            private HomeScreenFragmentSubcomponentImpl(HomeScreenFragment homeScreenFragment) {}
+
+            @Override
+            public void inject(HomeScreenFragment homeScreenFragment) {
+                injectHomeScreen(homeScreenFragment);
+            }
+
+            /**
+             * HomeScreenFragment shares MainFragment's dispatching injector with DuelFragment, and
+             * it gets only the mini-game manager on top of the common fragment members.
+             */
+            private HomeScreenFragment injectHomeScreen(HomeScreenFragment instance) {
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.createInjector());
+                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+                BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+                HomeScreenFragmentMembersInjector.injectMiniGame(instance, AppComponentImpl.this.minigameManagerProvider.get());
+                return instance;
+            }
+        }
+
+        private final class HomeScreenFragmentSubcomponentBuilder implements HomeScreenFragmentSubcomponent.Builder {
+
+            @Override
+            public HomeScreenFragmentSubcomponent create(HomeScreenFragment homeScreenFragment) {
+                j.b.h_2.b(homeScreenFragment);
+                return new HomeScreenFragmentSubcomponentImpl(homeScreenFragment);
+            }
+        }}
+
+    /**
+     * These are final and are never reassigned after construction. The names do not follow the
+     * types: activityModule is a DatabaseModule, contextModule is a MapperModule, and
+     * activityModule2 is an InteractorModule. contextModule is the one passed to
+     * FriendMapperFactory2 for the friend mapper.
+     */
+    private final DatabaseModule activityModule;
+    /**
+     * Supplies ProfilePipes to the presenters.
+     */
+    private Provider<galvavik.pokerup.android.domain.pipes.ProfilePipes> configUseCase;
+
+    private Provider<TournamentPipes> sessionProviderTournamentPipes;
+    /**
+     * Supplies RoomPipes to both activities and presenters.
+     */
+    private Provider<galvavik.pokerup.android.domain.pipes.RoomPipes> appSettings;
+    private Provider<galvavik.pokerup.android.ui.quest.util.QuestTaskManager> questUtilProvider;
+    /**
+     * Field names do not follow the types they provide; go by the Provider type argument. For
+     * example userPreferencesProviderUserPreferences yields app.prefs.UserPreferences, resourceProvider yields GamePipes,
+     * userProvider yields PermissionHelper and profileRepository yields EventLogger. These fields
+     * are not final and must be assigned before any subcomponent calls get(); an unassigned one
+     * fails only when an activity is injected.
+     */
+    private Provider<Gson> gson;
+    /**
+     * Supplies EventLogger to both activities and presenters.
+     */
+    private Provider<galvavik.pokerup.android.domain.analytics.EventLogger> profileRepository;
+
+    private Provider<BillingRepository> billingRepository;
+
+  /**
+   * Same type as marketOfferMapperProvider2. The two fields are separate bindings, so pick the one
+   * whose qualifier matches the consumer.
+   */
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider;
+
+    /**
+     * Subcomponent for ContactListFragment. The fragment passed to the constructor is dropped, so
+     * the instance to fill has to arrive again through inject.
+     */
+    private final class ContactListFragmentSubcomponentImpl implements ContactListFragmentSubcomponent {
+
+        private ContactListFragmentSubcomponentImpl(ContactListFragment contactListFragment) {}
+
+        /**
+         * This runs on every inject call. The presenter's members are all set before it is
+         * returned, so the fragment never holds a presenter that is only partly injected.
+         */
+        private ContactPresenter createContactPresenter() {
+            ContactPresenter presenter = ContactPresenter_Factory.newInstance();
+            injectContactPresenter(presenter);
+            return presenter;
+        }
+
+        @Override
+        public void inject(ContactListFragment contactListFragment) {
+            injectContactListFragment(contactListFragment);
+        }
+
+        /**
+         * Members go in base-class order: BaseMembersInjector, then ViewModelMembersInjector, then
+         * ViewModelStorageInjector, then BaseActivityWithGameCreateMembersInjector, with the
+         * presenter last. Each value comes from its own get(), so whether two screens share an
+         * instance depends only on how that Provider is scoped.
+         */
+        private ContactListFragment injectContactListFragment(ContactListFragment instance) {
+            BaseMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            BaseMembersInjector.injectAppPreferences(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            ViewModelMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, AppComponentImpl.this.webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, AppComponentImpl.this.questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
+            // getAbTestSelector() and getContactSyncUseCase() are called once per injection, not
+            // through a cached Provider field.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, AppComponentImpl.this.adsManager.get());
+            // The presenter is set last, after every other member of the fragment has been
+            // assigned.
+            PresenterHolderMembersInjector.injectPresenter(instance, createContactPresenter());
+            return instance;
+        }
+
+        /**
+         * This sets the same members, in the same order, as injectMissionsPresenter. A member
+         * added to ActivityPresenterMembersInjector has to be wired in both methods.
+         */
+        private ContactPresenter injectContactPresenter(ContactPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, AppComponentImpl.this.sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
+            ActivityPresenterMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, AppComponentImpl.this.configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, AppComponentImpl.this.localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, AppComponentImpl.this.billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, AppComponentImpl.this.lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, AppComponentImpl.this.goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    }
+
+    private final class ContactListFragmentSubcomponentBuilder implements ContactListFragmentSubcomponent.Builder {
+
+        /**
+         * The subcomponent does not keep the fragment it is created with. The same instance must
+         * be passed to inject before any member is set.
+         */
+        @Override
+        public ContactListFragmentSubcomponent create(ContactListFragment contactListFragment) {
+            j.b.h_2.b(contactListFragment);
+            return new ContactListFragmentSubcomponentImpl(contactListFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for BaseCityChartFragment. The fragment passed to the constructor is dropped.
+     */
+    private final class BaseCityChartFragmentSubcomponentImpl implements BaseCityChartFragmentSubcomponent {
+
+        private BaseCityChartFragmentSubcomponentImpl(BaseCityChartFragment baseCityChartFragment) {}
+
+        @Override
+        public void inject(BaseCityChartFragment baseCityChartFragment) {
+            injectBaseCityChart(baseCityChartFragment);
+        }
+
+        /**
+         * This fragment takes only the dispatching injector and the storage, the storage set
+         * through BaseCityChartFragmentMembersInjector.
+         */
+        private BaseCityChartFragment injectBaseCityChart(BaseCityChartFragment instance) {
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
+            BaseCityChartFragmentMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            return instance;
+        }
+    }
+
+    private final class BaseCityChartFragmentSubcomponentBuilder implements BaseCityChartFragmentSubcomponent.Builder {
+
+        @Override
+        public BaseCityChartFragmentSubcomponent create(BaseCityChartFragment baseCityChartFragment) {
+            j.b.h_2.b(baseCityChartFragment);
+            return new BaseCityChartFragmentSubcomponentImpl(baseCityChartFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for CityChartFragment. The fragment passed to the constructor is dropped.
+     */
+    private final class CityChartFragmentSubcomponentImpl implements CityChartFragmentSubcomponent {
+
+        private CityChartFragmentSubcomponentImpl(CityChartFragment cityChartFragment) {}
+
+        @Override
+        public void inject(CityChartFragment cityChartFragment) {
+            injectCityChart(cityChartFragment);
+        }
+
+        /**
+         * CityChartFragment gets its storage through BaseStorageMembersInjector, not
+         * BaseCityChartFragmentMembersInjector, and also gets the ViewModelFactory that the base
+         * chart fragment never receives.
+         */
+        private CityChartFragment injectCityChart(CityChartFragment instance) {
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
+            app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            return instance;
+        }
+    }
+
+    private final class CityChartFragmentSubcomponentBuilder implements CityChartFragmentSubcomponent.Builder {
+
+        @Override
+        public CityChartFragmentSubcomponent create(CityChartFragment cityChartFragment) {
+            j.b.h_2.b(cityChartFragment);
+            return new CityChartFragmentSubcomponentImpl(cityChartFragment);
+        }
+    }
+
+    /**
+     * Subcomponent for ClaimMissionsActivity. The activity passed to the constructor is dropped.
+     */
+    private final class ClaimMissionsActivitySubcomponentImpl implements ClaimMissionsActivitySubcomponent {
+
+        private ClaimMissionsActivitySubcomponentImpl(ClaimMissionsActivity claimMissionsActivity) {}
+
+        /**
+         * This runs on every inject call, and the presenter's members are all set before it is
+         * handed to the activity.
+         */
+        private ClaimMissionsPresenter createMissionsPresenter() {
+            ClaimMissionsPresenter presenter = MissionsPresenterFactory.newInstance();
+            injectMissionsPresenter(presenter);
+            return presenter;
+        }
+
+        @Override
+        public void inject(ClaimMissionsActivity claimMissionsActivity) {
+            injectClaimMissionsActivity(claimMissionsActivity);
+        }
+
+        /**
+         * This must stay in step with injectContactPresenter, because both presenters rely on the
+         * same ActivityPresenterMembersInjector members.
+         */
+        private ClaimMissionsPresenter injectMissionsPresenter(ClaimMissionsPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, AppComponentImpl.this.sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
+            ActivityPresenterMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, AppComponentImpl.this.configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, AppComponentImpl.this.localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, AppComponentImpl.this.billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, AppComponentImpl.this.lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, AppComponentImpl.this.goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+
+        /**
+         * This follows the same member sequence as injectContactListFragment. Only the presenter
+         * differs.
+         */
+        private ClaimMissionsActivity injectClaimMissionsActivity(ClaimMissionsActivity instance) {
+            BaseMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            BaseMembersInjector.injectAppPreferences(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            ViewModelMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, AppComponentImpl.this.webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, AppComponentImpl.this.questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, AppComponentImpl.this.adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createMissionsPresenter());
+            return instance;
+        }
+    }
+
+    private final class ClaimMissionsActivitySubcomponentBuilder implements ClaimMissionsActivitySubcomponent.Builder {
+
+        @Override
+        public ClaimMissionsActivitySubcomponent create(ClaimMissionsActivity claimMissionsActivity) {
+            j.b.h_2.b(claimMissionsActivity);
+            return new ClaimMissionsActivitySubcomponentImpl(claimMissionsActivity);
+        }
+    }
+
+    private final class MainFragmentSubcomponentBuilder implements MainFragmentSubcomponent.Builder {
+
+        /**
+         * The MainFragment is not kept. The subcomponent is created per fragment instance passed
+         * in.
+         */
+        @Override
+        public MainFragmentSubcomponent create(MainFragment mainFragment) {
+            j.b.h_2.b(mainFragment);
+            return new MainFragmentSubcomponentImpl(mainFragment);
+        }
+    }
+
+    /**
+     * This implements ProfilePlayerActivitySubcomponent and holds the Provider for
+     * ProfilePlayerFragmentSubcomponent builders.
+     */
+    private final class FragmentInjectorImpl implements ProfilePlayerActivitySubcomponent {
+
+        /**
+         * This field is not final. It must be assigned before createInjector dispatches to a
+         * ProfilePlayerFragment.
+         */
+        private Provider<ProfilePlayerFragmentSubcomponent.Builder> injectorBuilderProvider;
+
+        // Dispatches by class key only; there are no string-keyed injector factories.
+        private DispatchingAndroidInjector<Object> createInjector() {
+            // injectorMap() is evaluated again on every createInjector call, so each call produces
+            // a separate DispatchingAndroidInjector.
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
+        }
+
+    }
+    /**
+     * Supplies GamePipes, injected as the data service of activities and presenters.
+     */
+    private Provider<galvavik.pokerup.android.domain.pipes.GamePipes> resourceProvider;
+    /**
+     * Supplies TournamentPipes2 to both activities and presenters.
+     */
+    private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipes2> sessionProvider;
+    private Provider<CityChartFragmentSubcomponent.Builder> cityChartFragmentFactory;
+    private Provider<BaseCityChartFragmentSubcomponent.Builder> baseCityChartFragmentFactory;
+
+  /**
+   * Subcomponent for one ProfilePlayerActivity. It adds only the ProfilePlayerFragment builder and
+   * takes every other binding from the enclosing component. Its map therefore covers all app-wide
+   * screens plus that fragment, so the fragment can be injected only while this subcomponent
+   * exists.
+   */
+  private final class ProfilePlayerActivitySubcomponentImpl implements ProfilePlayerActivitySubcomponent {
+    private Provider<ProfilePlayerFragmentSubcomponent.Builder> profilePlayerFragmentSubcomponentBuilderProvider;
+
+    // Maps each injectable activity and fragment class to the provider of its injector factory.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint matches the number of put() calls below: 59 activities, 8 fragments from the
+      // root component, and 1 ProfilePlayerFragment, for 68 in total. Keep the number in step when
+      // entries are added or removed.
+      MapBuilder builder = MapBuilder.newMapBuilder(68);
+      // Each class appears exactly once as a key. The values are the root component's provider
+      // objects themselves, not instances, so no injector is created until a lookup calls get().
+      // Every call to this method builds a fresh map around those shared providers.
+      builder.put(SlotsActivity.class, AppComponentImpl.this.slotsActivityInjector);
+      builder.put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivityInjector);
+      builder.put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivityInjector);
+      builder.put(TutorialActivity.class, AppComponentImpl.this.tutorialActivityInjector);
+      builder.put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivityInjector);
+      builder.put(NotificationActivity.class, AppComponentImpl.this.notificationActivityInjector);
+      builder.put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivityInjector);
+      builder.put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivityInjector);
+      builder.put(MainActivity.class, AppComponentImpl.this.mainActivityInjector);
+      builder.put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivityInjector);
+      builder.put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityInjector);
+      builder.put(QuestActivity.class, AppComponentImpl.this.questActivityInjector);
+      builder.put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivityInjector);
+      builder.put(LoginActivity.class, AppComponentImpl.this.loginActivityInjector);
+      builder.put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivityInjector);
+      builder.put(VerifyActivity.class, AppComponentImpl.this.verifyActivityInjector);
+      builder.put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivityInjector);
+      // From here on the root fields are named ...Factory rather than ...Injector. The type is the
+      // same Provider of a subcomponent Builder either way, and only the key class decides which
+      // one is used.
+      builder.put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityFactory);
+      builder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityFactory);
+      builder.put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityFactory);
+      builder.put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityFactory);
+      builder.put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityFactory);
+      builder.put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityFactory);
+      builder.put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityFactory);
+      builder.put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityFactory);
+      builder.put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityFactory);
+      builder.put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityFactory);
+      builder.put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityFactory);
+      builder.put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityFactory);
+      builder.put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityFactory);
+      builder.put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityFactory);
+      builder.put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityFactory);
+      builder.put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityFactory);
+      builder.put(MessengerActivity.class, AppComponentImpl.this.messengerActivityFactory);
+      builder.put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityFactory);
+      builder.put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityFactory);
+      builder.put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityFactory);
+      builder.put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityFactory);
+      builder.put(RoomsActivity.class, AppComponentImpl.this.roomsActivityFactory);
+      builder.put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityFactory);
+      builder.put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactory);
+      builder.put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityFactory);
+      builder.put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityFactory);
+      builder.put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityFactory);
+      builder.put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityFactory);
+      builder.put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityFactory);
+      builder.put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityFactory);
+      builder.put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory);
+      builder.put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityFactory);
+      builder.put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityFactory);
+      builder.put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory);
+      builder.put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory);
+      builder.put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityFactory);
+      builder.put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory);
+      builder.put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityFactory);
+      builder.put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivityFactory);
+      builder.put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityFactory);
+      builder.put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityFactory);
+      builder.put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityFactory);
+      // Fragment entries share the map with activities. Lookup is by exact class, so a fragment
+      // subclass not listed here gets no injector from this map, even if its superclass is listed.
+      builder.put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentFactory);
+      builder.put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentFactory);
+      // BaseCityChartFragment and CityChartFragment are separate keys with separate builders.
+      // Injecting a CityChartFragment picks its own entry, not the base class one.
+      builder.put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentFactory);
+      builder.put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder);
+      builder.put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentFactory);
+      builder.put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentFactory);
+      builder.put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory);
+      builder.put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory);
+      // This is the only value owned by this subcomponent rather than the root. It is set in
+      // initialize(ProfilePlayerActivity), so the map must not be built before that runs, or this
+      // key would map to null.
+      builder.put(ProfilePlayerFragment.class, profilePlayerFragmentSubcomponentBuilderProvider);
+      return builder.build();
+    }
+
+    /**
+     * Two-phase creation: the presenter is constructed with no arguments, and its dependencies are
+     * set afterwards. Nothing injected is visible to the presenter's constructor. Callers get it
+     * back only after every field below has been filled.
+     */
+    private PlayerProfilePresenter createPlayerProfilePresenter() {
+      PlayerProfilePresenter presenter = PlayerProfilePresenterFactory.newInstance();
+      injectPlayerProfilePresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Only sets up the fragment builder provider. It must run before
+     * getMapOfClassOfAndProviderOfFactoryOf(), which reads that provider.
+     */
+    private void initialize(ProfilePlayerActivity activity) {
+      // An anonymous Provider instead of a stored builder. The builder is created lazily, only
+      // when a ProfilePlayerFragment is actually injected.
+      profilePlayerFragmentSubcomponentBuilderProvider = new Provider<ProfilePlayerFragmentSubcomponent.Builder>() {
+        @Override
+        public ProfilePlayerFragmentSubcomponent.Builder get() {
+          // A new builder on every get(), never cached. Each fragment injection therefore starts
+          // from a separate builder, and no state carries over between fragments.
+          return new ProfilePlayerFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * Fills the ActivityPresenter fields one by one through ActivityPresenterMembersInjector. Each
+     * line calls get() at injection time. Whether two presenters receive the same instance depends
+     * on how each provider is bound, not on anything in this method. Returns the same presenter it
+     * was given.
+     */
+    private PlayerProfilePresenter injectPlayerProfilePresenter(PlayerProfilePresenter presenter) {
+      // The PhotonInteractor comes from the field named sessionManager. Provider fields are
+      // matched to their inject call by type, not by name, so a rename must keep the generic types
+      // in line.
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
+      ActivityPresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
+      ActivityPresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.appSettings.get());
+      // This dependency is not behind a Provider. The static factory is called with the module on
+      // every injection, so each presenter triggers its own call into the module.
+      ActivityPresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+      ActivityPresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.configUseCase.get());
+      // TournamentPipes2 is held in the field named sessionProvider, and ProfilePipes, on the line
+      // above, in configUseCase. The field names do not describe the types they hold.
+      ActivityPresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.sessionProvider.get());
+      ActivityPresenterMembersInjector.injectEntityCommandPipe(presenter, AppComponentImpl.this.localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, AppComponentImpl.this.goldenCardsStorage.get());
+      // EventLogger is held in the field named profileRepository. The order of these inject calls
+      // has no dependency between them, but all must finish before the presenter is handed out.
+      ActivityPresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    /**
+     * Setters run in class-hierarchy order: base activity fields first, then view-model, storage
+     * and poker-activity fields, and the presenter last. If building the presenter throws, the
+     * activity is left with every earlier field already set.
+     */
+    private ProfilePlayerActivity injectProfilePlayerActivity(ProfilePlayerActivity activity) {
+      // This uses this subcomponent's activityAndroidInjector() rather than the outer
+      // androidInjector() used by the other activity subcomponents. The nested fragment reuses
+      // that same injector.
+      BaseActivityInjector.injectAndroidInjector(activity, activityAndroidInjector());
+      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
+      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
+      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
+      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
+      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
+      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
+      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
+      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
+      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
+      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
+      // provideMapper is called fresh for each injection. The activity and a presenter injected in
+      // the same pass each get the result of their own call.
+      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
+      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
+      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
+      // The presenter is built and fully member-injected inside this call, so the activity never
+      // holds a presenter with unset base fields.
+      PresenterActivityInjector.injectPresenter(activity, playerProfilePresenter());
+      return activity;
+    }
+
+    /**
+     * Returns nothing. The injected instance is the one passed here, not necessarily the one given
+     * to the factory.
+     */
+    @Override
+    public void inject(ProfilePlayerActivity activity) {
+      injectProfilePlayerActivity(activity);
+    }
+
+    /**
+     * The activity is only used by initialize(). No field keeps it, so inject() works on whatever
+     * instance it later receives.
+     */
+    private ProfilePlayerActivitySubcomponentImpl(ProfilePlayerActivity activity) {
+      initialize(activity);
+    }
+
+    /**
+     * Inner, non-static class, so it reads the enclosing activity subcomponent's providers and
+     * injector. It cannot exist without a ProfilePlayerActivitySubcomponentImpl.
+     */
+    private final class ProfilePlayerFragmentSubcomponentImpl implements ProfilePlayerFragmentSubcomponent {
+      /**
+       * Only four fields are set. The fragment receives no presenter and none of the
+       * poker-activity dependencies.
+       */
+      private ProfilePlayerFragment injectProfilePlayerFragment(ProfilePlayerFragment fragment) {
+        // The qualified this selects the enclosing activity subcomponent's injector.
+        // Fragment-level injection therefore resolves through the same injector as its host
+        // activity.
+        BaseFragmentInjector.injectAndroidInjector(fragment, ProfilePlayerActivitySubcomponentImpl.this.activityAndroidInjector());
+        ViewModelFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProviderViewModelFactory2.get());
+        // gameCardManager() is called per injection, so each fragment injection gets the result of
+        // a separate call.
+        ProfilePlayerFragmentInjector.injectGameCardManager(fragment, gameCardManager());
+        ProfilePlayerFragmentInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+        return fragment;
+      }
+
+      @Override
+      public void inject(ProfilePlayerFragment fragment) {
+        injectProfilePlayerFragment(fragment);
+      }
+
+      /**
+       * The fragment argument is unused; it exists only to satisfy the factory signature.
+       */
+      private ProfilePlayerFragmentSubcomponentImpl(ProfilePlayerFragment fragment) {}
+    }
+
+    /**
+     * Nested inside the activity subcomponent, so a fragment subcomponent can only be created from
+     * an existing activity subcomponent.
+     */
+    private final class ProfilePlayerFragmentSubcomponentFactory implements ProfilePlayerFragmentSubcomponent.Factory {
+      @Override
+      public ProfilePlayerFragmentSubcomponent create(ProfilePlayerFragment fragment) {
+        // A null fragment fails here at creation time instead of later inside inject().
+        Preconditions.checkNotNull(fragment);
+        return new ProfilePlayerFragmentSubcomponentImpl(fragment);
+      }
+    }}
+
+  private Provider<Navigator> navigatorProviderNavigator;
+
+  private Provider<StoreInteractor> storeInteractorProvider;
+
+  private Provider<WebPageManager> webPageManagerProvider;
+
+  private Provider<AppSessionManager> appSessionManagerProvider;
+
+  private Provider<galvavik.pokerup.android.domain.lobby.LobbyManager> lobbyManagerProvider;
+
+  private Provider<ContactInteractor> contactInteractorProvider;
+
+  private Provider<ConnectionManager> connectionManagerProvider;
+
+  private Provider<galvavik.pokerup.android.domain.interactor.ProfileInteractor> profileInteractorProviderProfileInteractor;
+
+  private Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecordViewModel>> leaderboardRecordMapperProviderLeaderboardRecordViewModel;
+
+  private Provider<galvavik.pokerup.android.domain.util.ads.AdsManager> adsManagerProvider;
+
+  private Provider<UpStoreDatabase> databaseProviderUpStoreDatabase;
+
+  private Provider<LocalPushMessageScheduler> localPushMessageSchedulerProvider;
+
+  private Provider<EventManager> eventManagerProvider;
+
+  private Provider<SignInActivitySubcomponent.Factory> signInActivitySubcomponentFactoryProvider;
+
+  private Provider<SoundTestActivitySubcomponent.Factory> soundTestActivitySubcomponentFactoryProvider;
+
+  private Provider<BaseMapper<Friend, ContactViewModel>> friendMapperProviderContactViewModel;
+
+  /**
+   * Creates a new ProfilePlayerActivitySubcomponentImpl on every call. Nothing is cached between
+   * activities.
+   */
+  private final class ProfilePlayerActivitySubcomponentFactory implements ProfilePlayerActivitySubcomponent.Builder {
+    @Override
+    public ProfilePlayerActivitySubcomponent create(ProfilePlayerActivity activity) {
+      // A null activity is rejected here, before initialize() runs on it.
+      Preconditions.checkNotNull(activity);
+      return new ProfilePlayerActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Builds a new InventorySeeAllPresenter for each injected activity. Its only constructor
+   * dependency is the store interactor, and every other dependency is set by member injection.
+   */
+  private final class InventorySeeAllActivitySubcomponentImpl implements InventorySeeAllActivitySubcomponent {
+    /**
+     * The presenter is constructed first, then member-injected, and only then returned. Callers
+     * must not use it between newInstance and injectInventorySeeAllPresenter.
+     */
+    private InventorySeeAllPresenter inventorySeeAllPresenter() {
+      InventorySeeAllPresenter presenter = InventorySeeAllPresenterFactory.newInstance(storeInteractorProvider.get());
+      injectInventorySeeAllPresenter(presenter);
+      return presenter;
+    }
+
+    private InventorySeeAllActivity injectInventorySeeAllActivity(InventorySeeAllActivity activity) {
+      // The activity gets the outer component's androidInjector(), not an activity-scoped one.
+      BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
+      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
+      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
+      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
+      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
+      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
+      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
+      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
+      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
+      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
+      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
+      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
+      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
+      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
+      // Must stay last, so the presenter is created only after every activity field is in place.
+      PresenterActivityInjector.injectPresenter(activity, inventorySeeAllPresenter());
+      return activity;
+    }
+
+    /**
+     * Base-presenter fields only. InventorySeeAllPresenter adds no extra injected members.
+     */
+    private InventorySeeAllPresenter injectInventorySeeAllPresenter(InventorySeeAllPresenter presenter) {
+      BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
+      BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
+      BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
+      BasePresenterInjector.injectProfileInteractor(presenter, profileInteractorProviderProfileInteractor.get());
+      // Like the activity's mapper, this is a separate provideMapper call from the one made for
+      // the activity in the same pass.
+      BasePresenterInjector.injectMapper(presenter, MapperModuleFactory.provideMapper(mapperModule));
+      BasePresenterInjector.injectRoomInteractor(presenter, roomInteractorProvider.get());
+      BasePresenterInjector.injectGameInteractor(presenter, gameInteractorProvider.get());
+      BasePresenterInjector.injectLocalPushMessageScheduler(presenter, localPushMessageSchedulerProvider.get());
+      BasePresenterInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      BasePresenterInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      BasePresenterInjector.injectLobbyManager(presenter, lobbyManagerProvider.get());
+      BasePresenterInjector.injectGoldenCardsStorage(presenter, goldenCardsStorageProvider.get());
+      BasePresenterInjector.injectEventManager(presenter, eventManagerProvider.get());
+      // userHeaderGetUseCase() is invoked per presenter rather than read from a provider field.
+      BasePresenterInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      return presenter;
+    }
+
+    @Override
+    public void inject(InventorySeeAllActivity activity) {
+      injectInventorySeeAllActivity(activity);
+    }
+
+    /**
+     * The activity argument is ignored. The subcomponent keeps no state, and inject() uses its own
+     * parameter.
+     */
+    private InventorySeeAllActivitySubcomponentImpl(InventorySeeAllActivity activity) {}
+  }
+
+  /**
+   * No caching: each create() call yields a fresh, stateless subcomponent.
+   */
+  private final class InventorySeeAllActivitySubcomponentFactory implements InventorySeeAllActivitySubcomponent.Builder {
+    @Override
+    public InventorySeeAllActivitySubcomponent create(InventorySeeAllActivity activity) {
+      // Null is rejected at creation, even though the constructor never reads the activity.
+      Preconditions.checkNotNull(activity);
+      return new InventorySeeAllActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Same injection layout as the inventory screen. Only the presenter type and its constructor
+   * dependency, the contact interactor, differ.
+   */
+  private final class GlobalContactSearchActivitySubcomponentImpl implements GlobalContactSearchActivitySubcomponent {
+    /**
+     * The presenter is constructed with the contact interactor, then receives the full set of
+     * base-presenter fields before it is returned.
+     */
+    private GlobalContactSearchPresenter globalContactSearchPresenter() {
+      GlobalContactSearchPresenter presenter = GlobalContactSearchPresenterFactory.newInstance(contactInteractorProvider.get());
+      injectGlobalContactSearchPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Field order matches the other activity subcomponents, so a change to the base activity
+     * classes has to be mirrored in each of these methods.
+     */
+    private GlobalContactSearchActivity injectGlobalContactSearchActivity(GlobalContactSearchActivity activity) {
+      BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
+      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
+      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
+      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
+      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
+      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
+      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
+      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
+      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
+      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
+      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
+      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
+      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
+      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
+      PresenterActivityInjector.injectPresenter(activity, globalContactSearchPresenter());
+      return activity;
+    }
+
+    /**
+     * An exact copy of the base-presenter field list used by the other subcomponents. A new base
+     * field has to be added to every one of them.
+     */
+    private GlobalContactSearchPresenter injectGlobalContactSearchPresenter(GlobalContactSearchPresenter presenter) {
+      BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
+      BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
+      BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
+      BasePresenterInjector.injectProfileInteractor(presenter, profileInteractorProviderProfileInteractor.get());
+      BasePresenterInjector.injectMapper(presenter, MapperModuleFactory.provideMapper(mapperModule));
+      BasePresenterInjector.injectRoomInteractor(presenter, roomInteractorProvider.get());
+      BasePresenterInjector.injectGameInteractor(presenter, gameInteractorProvider.get());
+      BasePresenterInjector.injectLocalPushMessageScheduler(presenter, localPushMessageSchedulerProvider.get());
+      BasePresenterInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      BasePresenterInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      BasePresenterInjector.injectLobbyManager(presenter, lobbyManagerProvider.get());
+      BasePresenterInjector.injectGoldenCardsStorage(presenter, goldenCardsStorageProvider.get());
+      BasePresenterInjector.injectEventManager(presenter, eventManagerProvider.get());
+      BasePresenterInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      return presenter;
+    }
+
+    @Override
+    public void inject(GlobalContactSearchActivity activity) {
+      injectGlobalContactSearchActivity(activity);
+    }
+
+    /**
+     * The argument is unused, so the subcomponent holds no reference to the activity.
+     */
+    private GlobalContactSearchActivitySubcomponentImpl(GlobalContactSearchActivity activity) {}
+  }
+
+  /**
+   * A null activity fails here rather than inside inject().
+   */
+  private final class GlobalContactSearchActivitySubcomponentFactory implements GlobalContactSearchActivitySubcomponent.Builder {
+    @Override
+    public GlobalContactSearchActivitySubcomponent create(GlobalContactSearchActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new GlobalContactSearchActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Injects GameResultActivity. Its presenter takes no constructor arguments and receives
+   * everything through member injection.
+   */
+  private final class GameResultActivitySubcomponentImpl implements GameResultActivitySubcomponent {
+    /**
+     * newInstance() takes no dependencies. Until injectGameResultPresenter returns, the presenter
+     * has none of its fields set.
+     */
+    private GameResultPresenter gameResultPresenter() {
+      GameResultPresenter presenter = GameResultPresenterFactory.newInstance();
+      injectGameResultPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * The presenter is requested last, after the activity's own fields, as in the other screens.
+     */
+    private GameResultActivity injectGameResultActivity(GameResultActivity activity) {
+      BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
+      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
+      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
+      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
+      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
+      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
+      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
+      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
+      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
+      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
+      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
+      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
+      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
+      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
+      PresenterActivityInjector.injectPresenter(activity, gameResultPresenter());
+      return activity;
+    }
+
+    /**
+     * Base-presenter fields are set before the GameResultPresenter-specific one, matching
+     * superclass-before-subclass order.
+     */
+    private GameResultPresenter injectGameResultPresenter(GameResultPresenter presenter) {
+      BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
+      BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
+      BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
+      BasePresenterInjector.injectProfileInteractor(presenter, profileInteractorProviderProfileInteractor.get());
+      BasePresenterInjector.injectMapper(presenter, MapperModuleFactory.provideMapper(mapperModule));
+      BasePresenterInjector.injectRoomInteractor(presenter, roomInteractorProvider.get());
+      BasePresenterInjector.injectGameInteractor(presenter, gameInteractorProvider.get());
+      BasePresenterInjector.injectLocalPushMessageScheduler(presenter, localPushMessageSchedulerProvider.get());
+      BasePresenterInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      BasePresenterInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      BasePresenterInjector.injectLobbyManager(presenter, lobbyManagerProvider.get());
+      BasePresenterInjector.injectGoldenCardsStorage(presenter, goldenCardsStorageProvider.get());
+      BasePresenterInjector.injectEventManager(presenter, eventManagerProvider.get());
+      BasePresenterInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      // This is the only subclass-specific presenter field in this class. Moving it above the base
+      // fields would break the superclass-first order used throughout.
+      GameResultPresenterInjector.injectGameResultFetchAfterMatchUseCase(presenter, gameResultFetchAfterMatchUseCase());
+      return presenter;
+    }
+
+    @Override
+    public void inject(GameResultActivity activity) {
+      injectGameResultActivity(activity);
+    }
+
+    /**
+     * The activity argument is unused. inject() operates on its own parameter.
+     */
+    private GameResultActivitySubcomponentImpl(GameResultActivity activity) {}
+  }
+
+    private Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardRecordMapperProvider;
+
+    private Provider<BaseMapper<RankData, RankWidgetViewModel>> rankDataMapperProvider;
+
+  /**
+   * Each create call builds a new subcomponent bound to the given activity. State held by one
+   * subcomponent is never shared with the subcomponent made for another GameResultActivity
+   * instance.
+   */
+  private final class GameResultInjectorFactory implements GameResultActivitySubcomponent.Builder {
+    @Override
+    public GameResultActivitySubcomponent create(GameResultActivity activity) {
+      // The activity is checked before the subcomponent is constructed around it. A null argument
+      // is therefore caught at this call, not later when members are injected.
+      Preconditions.checkNotNull(activity);
+      // The subcomponent captures this activity instance. Anything it injects is tied to that one
+      // activity rather than shared across screens.
+      return new GameResultActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * This is an inner, non-static class, so it reads the enclosing component's providers through
+   * AppComponentImpl.this. Every binding it hands out is therefore the parent component's binding,
+   * not a copy.
+   */
+  private final class CityChartActivitySubcomponentImpl implements CityChartActivitySubcomponent {
+    /**
+     * The presenter is fully injected before it is returned. PresenterHolderMembersInjector
+     * therefore never hands the activity a presenter with unset members. Moving the inject call
+     * after the hand-off would expose that gap.
+     */
+    private CityChartPresenter createCityChartPresenter() {
+      CityChartPresenter presenter = ChartStoreFactory.create();
+      injectBaseCityChartPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * No caching is done here. Each call builds a new map and a new DispatchingAndroidInjector,
+     * and injectCityChartActivity calls it once per injected activity.
+     */
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The second map passed to DispatchingAndroidInjector is the string-keyed one, and it is
+      // empty here, so every binding comes from the class-keyed map. Lookup goes by the instance's
+      // exact runtime class. A class missing from that map makes inject throw
+      // IllegalArgumentException instead of silently skipping injection.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    // Maps each injectable activity and fragment class to the provider of its injector factory.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(67);
+      // The raw (Provider) cast is needed because generics are invariant: a Provider of a concrete
+      // subcomponent Factory is not a Provider<AndroidInjector.Factory<?>>. The cast is unchecked.
+      // If a field is wired to the wrong factory type, nothing fails here. The ClassCastException
+      // surfaces only when that class is injected.
+      mapBuilder.put(SlotsActivity.class, (Provider) AppComponentImpl.this.slotsActivityInjector);
+      mapBuilder.put(ChooseCountryActivity.class, (Provider) AppComponentImpl.this.chooseCountryActivityInjector);
+      mapBuilder.put(ChooseEnvironmentActivity.class, (Provider) AppComponentImpl.this.chooseEnvironmentActivityInjector);
+      mapBuilder.put(TutorialActivity.class, (Provider) AppComponentImpl.this.tutorialActivityInjector);
+      mapBuilder.put(AcceptDeleteAccountActivity.class, (Provider) AppComponentImpl.this.acceptDeleteAccountActivityInjector);
+      mapBuilder.put(NotificationActivity.class, (Provider) AppComponentImpl.this.notificationActivityInjector);
+      mapBuilder.put(UpgradeRankActivity.class, (Provider) AppComponentImpl.this.upgradeRankActivityInjector);
+      mapBuilder.put(PokerChargeActivity.class, (Provider) AppComponentImpl.this.pokerChargeActivityInjector);
+      mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityInjector);
+      mapBuilder.put(AfterMatchActivity.class, (Provider) AppComponentImpl.this.afterMatchActivityInjector);
+      mapBuilder.put(TechnicalMessageActivity.class, (Provider) AppComponentImpl.this.technicalMessageActivityInjector);
+      mapBuilder.put(QuestActivity.class, (Provider) AppComponentImpl.this.questActivityInjector);
+      mapBuilder.put(PremiumSubscriptionsActivity.class, (Provider) AppComponentImpl.this.premiumSubscriptionsActivityInjector);
+      mapBuilder.put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityInjector);
+      mapBuilder.put(LeaderboardActivity.class, (Provider) AppComponentImpl.this.leaderboardActivityInjector);
+      mapBuilder.put(VerifyActivity.class, (Provider) AppComponentImpl.this.verifyActivityInjector);
+      mapBuilder.put(SplashScreenActivity.class, (Provider) AppComponentImpl.this.splashScreenActivityInjector);
+      mapBuilder.put(LoginTutorialActivity.class, (Provider) AppComponentImpl.this.loginTutorialActivityFactory);
+      mapBuilder.put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityFactory);
+      mapBuilder.put(AccountPrivacyActivity.class, (Provider) AppComponentImpl.this.accountPrivacyActivityFactory);
+      mapBuilder.put(AnnouncementsActivity.class, (Provider) AppComponentImpl.this.announcementsActivityFactory);
+      mapBuilder.put(ArchivedRoomsActivity.class, (Provider) AppComponentImpl.this.archivedRoomsActivityFactory);
+      mapBuilder.put(CardsPackDetailActivity.class, (Provider) AppComponentImpl.this.cardsPackDetailActivityFactory);
+      mapBuilder.put(EmojisPackDetailActivity.class, (Provider) AppComponentImpl.this.emojisPackDetailActivityFactory);
+      mapBuilder.put(ChatDetailActivity.class, (Provider) AppComponentImpl.this.chatDetailActivityFactory);
+      mapBuilder.put(CustomReasonDeleteActivity.class, (Provider) AppComponentImpl.this.customReasonDeleteActivityFactory);
+      mapBuilder.put(DailyBonusActivity.class, (Provider) AppComponentImpl.this.dailyBonusActivityFactory);
+      mapBuilder.put(FeatureDetailActivity.class, (Provider) AppComponentImpl.this.featureDetailActivityFactory);
+      mapBuilder.put(FullScreenVideoActivity.class, (Provider) AppComponentImpl.this.fullScreenVideoActivityFactory);
+      mapBuilder.put(FullSizeAvatarActivity.class, (Provider) AppComponentImpl.this.fullSizeAvatarActivityFactory);
+      mapBuilder.put(HideContactsActivity.class, (Provider) AppComponentImpl.this.hideContactsActivityFactory);
+      mapBuilder.put(ImageViewerActivity.class, (Provider) AppComponentImpl.this.imageViewerActivityFactory);
+      mapBuilder.put(InviteFriendsActivity.class, (Provider) AppComponentImpl.this.inviteFriendsActivityFactory);
+      mapBuilder.put(MessengerActivity.class, (Provider) AppComponentImpl.this.messengerActivityFactory);
+      mapBuilder.put(GlobalPokerTableActivity.class, (Provider) AppComponentImpl.this.globalPokerTableActivityFactory);
+      mapBuilder.put(TournamentPokerTableActivity.class, (Provider) AppComponentImpl.this.tournamentPokerTableActivityFactory);
+      mapBuilder.put(RecommendedFriendActivity.class, (Provider) AppComponentImpl.this.recommendedFriendActivityFactory);
+      mapBuilder.put(RequestsToFriendActivity.class, (Provider) AppComponentImpl.this.requestsToFriendActivityFactory);
+      mapBuilder.put(RoomsActivity.class, (Provider) AppComponentImpl.this.roomsActivityFactory);
+      mapBuilder.put(SelectAvatarActivity.class, (Provider) AppComponentImpl.this.selectAvatarActivityFactory);
+      mapBuilder.put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactory);
+      mapBuilder.put(SpinWheelActivity.class, (Provider) AppComponentImpl.this.spinWheelActivityFactory);
+      mapBuilder.put(SupportFeedbackActivity.class, (Provider) AppComponentImpl.this.supportFeedbackActivityFactory);
+      mapBuilder.put(SupportMessageReceivedActivity.class, (Provider) AppComponentImpl.this.supportMessageReceivedActivityFactory);
+      mapBuilder.put(SupportTopicActivity.class, (Provider) AppComponentImpl.this.supportTopicActivityFactory);
+      mapBuilder.put(ThemeDetailActivity.class, (Provider) AppComponentImpl.this.themeDetailActivityFactory);
+      mapBuilder.put(ProfileCurrentActivity.class, (Provider) AppComponentImpl.this.profileCurrentActivityFactory);
+      mapBuilder.put(ForceUpdateActivity.class, (Provider) AppComponentImpl.this.forceUpdateActivityFactory);
+      mapBuilder.put(ThemeFullTableActivity.class, (Provider) AppComponentImpl.this.themeFullTableActivityFactory);
+      mapBuilder.put(RankDetailActivity.class, (Provider) AppComponentImpl.this.rankDetailActivityFactory);
+      mapBuilder.put(InventoryActivity.class, (Provider) AppComponentImpl.this.inventoryActivityFactory);
+      mapBuilder.put(SupportActivity.class, (Provider) AppComponentImpl.this.supportActivityFactory);
+      mapBuilder.put(WelcomeActivity.class, (Provider) AppComponentImpl.this.welcomeActivityFactory);
+      mapBuilder.put(CityChartActivity.class, (Provider) AppComponentImpl.this.cityChartActivityFactory);
+      mapBuilder.put(GameResultActivity.class, (Provider) AppComponentImpl.this.gameResultActivityFactory);
+      mapBuilder.put(GlobalContactSearchActivity.class, (Provider) AppComponentImpl.this.globalContactSearchActivityFactory);
+      mapBuilder.put(InventorySeeAllActivity.class, (Provider) AppComponentImpl.this.inventorySeeAllActivityFactory);
+      mapBuilder.put(ProfilePlayerActivity.class, (Provider) AppComponentImpl.this.profilePlayerActivityFactory);
+      mapBuilder.put(ClaimMissionsActivity.class, (Provider) AppComponentImpl.this.claimMissionsActivityFactory);
+      mapBuilder.put(ContactListFragment.class, (Provider) AppComponentImpl.this.contactListFragmentFactory);
+      mapBuilder.put(CityChartFragment.class, (Provider) AppComponentImpl.this.cityChartFragmentFactoryFactory);
+      // CityChartFragment and BaseCityChartFragment each need their own entry even if one extends
+      // the other. A subclass instance resolves only its own class key and never falls back to a
+      // parent's factory.
+      mapBuilder.put(BaseCityChartFragment.class, (Provider) AppComponentImpl.this.baseCityChartFragmentFactoryFactory);
+      // MainFragment is bound through a field named mainFragmentBuilder, but it is registered the
+      // same way as every other factory provider in this map.
+      mapBuilder.put(MainFragment.class, (Provider) AppComponentImpl.this.mainFragmentBuilder);
+      mapBuilder.put(ChartAchievementAnnounceFragment.class, (Provider) AppComponentImpl.this.chartAchievementAnnounceFragmentFactory);
+      mapBuilder.put(LeagueAnnouncementFragment.class, (Provider) AppComponentImpl.this.leagueAnnouncementFragmentFactory);
+      mapBuilder.put(RegistrationPrizeAnnouncementFragment.class, (Provider) AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory);
+      mapBuilder.put(DailyBattleFinishAnnouncementFragment.class, (Provider) AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Members are set in a fixed sequence that follows the injector classes: BaseActivity,
+     * ViewModelActivity, PokerActivity, BaseActivityWithGameCreate, PresenterHolder, then
+     * CityChartActivity itself. The method returns the same instance it was given.
+     */
+    private CityChartActivity injectCityChartActivity(CityChartActivity instance) {
+      // Each activity gets its own dispatching injector, built from a fresh map on every call.
+      // Anything injected later through this activity, such as the fragments listed above,
+      // resolves against these 67 entries.
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+      // Every get() in this method runs once per injected activity. Shared instances result only
+      // where the underlying provider is scoped. Unscoped bindings produce a new object for each
+      // CityChartActivity.
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+      PokerActivityMembersInjector.injectUserPreferences(instance, AppComponentImpl.this.userPreferencesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(instance, AppComponentImpl.this.connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, AppComponentImpl.this.permissionHelperProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, AppComponentImpl.this.questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, AppComponentImpl.this.tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(instance, AppComponentImpl.this.getAbTestSelector());
+      // The event logger is fetched here and again for CityChartActivityMembersInjector below.
+      // Whether both calls return the same instance depends only on the scope of
+      // eventLoggerProvider, not on this code.
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, AppComponentImpl.this.eventLoggerProvider.get());
+      // The friend mapper does not come from a Provider. The module method is called directly on
+      // every injection, so each activity gets whatever that method returns per call, with no
+      // caching at this level.
+      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.getContactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(instance, AppComponentImpl.this.adsManager.get());
+      // A new presenter is created for each injection of the activity. Nothing here keeps it
+      // across a second injection, so a recreated activity that is injected again receives a
+      // different presenter.
+      PresenterHolderMembersInjector.injectPresenter(instance, createCityChartPresenter());
+      // This is the second, separate get() on eventLoggerProvider. If the binding is unscoped,
+      // this field and the one set earlier can hold two different logger objects.
+      CityChartActivityMembersInjector.injectEventLogger(instance, AppComponentImpl.this.eventLoggerProvider.get());
+      return instance;
+    }
+  }
+    private final galvavik.pokerup.android.di.module.InteractorModule activityModule2;
+    private Provider<galvavik.pokerup.android.domain.store.StoreCommandPipes> storeRepository;
+
+    private Provider<RequestToFriendDao> tableStore;
+
+    private Provider<DuelViewModel> duelViewModel;
+
+    /**
+     * Each create call builds a new subcomponent, so no state is shared between two launches of
+     * the welcome screen except what the outer providers hand out.
+     */
+    private final class WelcomeComponentBuilder implements WelcomeActivitySubcomponent.Builder {
+
+        @Override
+        public WelcomeActivitySubcomponent create(WelcomeActivity activity) {
+            j.b.h_2.b(activity);
+            return new WelcomeComponentImpl(activity);
+        }
+    }
+
+    private final class SupportComponentBuilder implements SupportActivitySubcomponent.Builder {
+
+        @Override
+        public SupportActivitySubcomponent create(SupportActivity activity) {
+            j.b.h_2.b(activity);
+            return new SupportComponentImpl(activity);
+        }
+    }
+
+    private final class InventoryComponentBuilder implements InventoryActivitySubcomponent.Builder {
+
+        @Override
+        public InventoryActivitySubcomponent create(InventoryActivity activity) {
+            j.b.h_2.b(activity);
+            return new InventoryComponentImpl(activity);
+        }
+    }
+
+    private final class CityChartComponentBuilder implements CityChartActivitySubcomponent.Builder {
+
+        @Override
+        public CityChartActivitySubcomponent create(CityChartActivity activity) {
+            j.b.h_2.b(activity);
+            return new CityChartComponentImpl(activity);
+        }
+    }
+
+    /**
+     * Injects the welcome activity and builds a fresh WelcomePresenter for it on every inject
+     * call.
+     */
+    private final class WelcomeComponentImpl implements WelcomeActivitySubcomponent {
+
+        private WelcomeComponentImpl(WelcomeActivity activity) {}
+
+        @Override
+        public void inject(WelcomeActivity activity) {
+            injectWelcomeActivity(activity);
+        }
+
+        /**
+         * The members are filled in a fixed order: BaseDaggerActivity, then BaseVMActivity, then
+         * ViewModelActivity, then BaseActivity, then the presenter. The same sequence is repeated
+         * for the support and inventory screens, so a member added to one of these bases has to be
+         * added to all three.
+         */
+        private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
+            // The activity gets the outer component's androidInjector, so fragments inside it are
+            // injected from the same graph.
+            BaseDaggerActivity_MembersInjector.injectAndroidInjector(
+                    instance, 
+                    androidInjector());
+
+            BaseDaggerActivity_MembersInjector.injectCommonPrefs(
+                    instance, 
+                    userPreferencesProviderUserPreferences.get());
+
+            BaseVMActivity_MembersInjector.injectViewModelFactory(
+                    instance, 
+                    viewModelFactoryProvider.get());
+
+            // storageProvider also feeds the presenter's storage below. The two injections are
+            // separate get() calls.
+            ViewModelActivity_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            BaseActivity_MembersInjector.injectGamePipes(
+                    instance, 
+                    resourceProvider.get());
+
+            BaseActivity_MembersInjector.injectWebService(
+                    instance, 
+                    webProvider.get());
+
+            BaseActivity_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            BaseActivity_MembersInjector.injectPermissionHelper(
+                    instance, 
+                    userProvider.get());
+
+            BaseActivity_MembersInjector.injectQuestUtil(
+                    instance, 
+                    questUtilProvider.get());
+
+            BaseActivity_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            BaseActivity_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            BaseActivity_MembersInjector.injectGson(
+                    instance, 
+                    gson.get());
+
+            BaseActivity_MembersInjector.injectAbTest(
+                    instance, 
+                    getAbTestSelector());
+
+            BaseActivity_MembersInjector.injectDataService(
+                    instance, 
+                    profileRepository.get());
+
+            // The friend mapper comes from a direct module call rather than a Provider, so the
+            // module method runs again at each injection point. That includes once more for the
+            // presenter.
+            BaseActivity_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            BaseActivity_MembersInjector.injectContactSyncUseCase(
+                    instance, 
+                    contactSyncUseCase());
+
+            BaseActivity_MembersInjector.injectAdsUtil(
+                    instance, 
+                    adsManager.get());
+
+            // The presenter is created and all of its members are injected before it is handed to
+            // the activity, so the activity never holds a partly injected presenter.
+            UpPresenterActivity_MembersInjector.injectPresenter(
+                    instance, 
+                    createWelcomePresenter());
+
+            // The returned instance is the same object that was passed in. inject ignores it.
+            return instance;
+        }
+
+        /**
+         * The constructor arguments must follow the order WelcomePresenterFactory.newInstance
+         * declares: the helper first, then the UserSessionManager.
+         */
+        private WelcomePresenter createWelcomePresenter() {
+            WelcomePresenter instance = WelcomePresenterFactory.newInstance(createHelper(), userSessionManager.get());
+            injectWelcomePresenter(instance);
+            return instance;
+        }
+
+        /**
+         * WelcomePresenter is filled through HomeScreenPresenter_MembersInjector, the same member
+         * set used for the support, inventory and city chart presenters. Adding a
+         * HomeScreenPresenter member means updating all four methods.
+         */
+        private WelcomePresenter injectWelcomePresenter(WelcomePresenter instance) {
+            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
+                    instance, 
+                    sessionManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            // Here the GamePipes from resourceProvider goes into the presenter's data service
+            // slot, unlike the activity, whose data service slot holds the EventLogger.
+            HomeScreenPresenter_MembersInjector.injectDataService(
+                    instance, 
+                    resourceProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectProfilePipes(
+                    instance, 
+                    configUseCase.get());
+
+            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
+                    instance, 
+                    localPushMessageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectBillingRepository(
+                    instance, 
+                    billingRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
+                    instance, 
+                    lobbyManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
+                    instance, 
+                    goldenCardsStorage.get());
+
+            HomeScreenPresenter_MembersInjector.injectEventLogger(
+                    instance, 
+                    profileRepository.get());
+
+            // userHeaderGetUseCase() is called per injection rather than read from a stored
+            // provider.
+            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
+                    instance, 
+                    userHeaderGetUseCase());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Injects the support activity and builds a new SupportPresenter for it on each inject call.
+     * Its member order matches the welcome screen.
+     */
+    private final class SupportComponentImpl implements SupportActivitySubcomponent {
+
+        private SupportComponentImpl(SupportActivity activity) {}
+
+        @Override
+        public void inject(SupportActivity activity) {
+            injectSupportActivity(activity);
+        }
+
+        private SupportActivity injectSupportActivity(SupportActivity instance) {
+            BaseDaggerActivity_MembersInjector.injectAndroidInjector(
+                    instance, 
+                    androidInjector());
+
+            BaseDaggerActivity_MembersInjector.injectCommonPrefs(
+                    instance, 
+                    userPreferencesProviderUserPreferences.get());
+
+            BaseVMActivity_MembersInjector.injectViewModelFactory(
+                    instance, 
+                    viewModelFactoryProvider.get());
+
+            ViewModelActivity_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            BaseActivity_MembersInjector.injectGamePipes(
+                    instance, 
+                    resourceProvider.get());
+
+            BaseActivity_MembersInjector.injectWebService(
+                    instance, 
+                    webProvider.get());
+
+            BaseActivity_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            BaseActivity_MembersInjector.injectPermissionHelper(
+                    instance, 
+                    userProvider.get());
+
+            BaseActivity_MembersInjector.injectQuestUtil(
+                    instance, 
+                    questUtilProvider.get());
+
+            BaseActivity_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            BaseActivity_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            BaseActivity_MembersInjector.injectGson(
+                    instance, 
+                    gson.get());
+
+            BaseActivity_MembersInjector.injectAbTest(
+                    instance, 
+                    getAbTestSelector());
+
+            BaseActivity_MembersInjector.injectDataService(
+                    instance, 
+                    profileRepository.get());
+
+            BaseActivity_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            BaseActivity_MembersInjector.injectContactSyncUseCase(
+                    instance, 
+                    contactSyncUseCase());
+
+            BaseActivity_MembersInjector.injectAdsUtil(
+                    instance, 
+                    adsManager.get());
+
+            UpPresenterActivity_MembersInjector.injectPresenter(
+                    instance, 
+                    createSupportPresenter());
+
+            return instance;
+        }
+
+        /**
+         * SupportPresenter takes only the support items in its constructor. Everything else
+         * arrives through member injection afterwards.
+         */
+        private SupportPresenter createSupportPresenter() {
+            SupportPresenter instance = SupportPresenterFactory.newSupportPresenter(supportItemsProvider());
+            injectSupportPresenter(instance);
+            return instance;
+        }
+
+        /**
+         * This is the same member list as injectWelcomePresenter, in the same order.
+         */
+        private SupportPresenter injectSupportPresenter(SupportPresenter instance) {
+            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
+                    instance, 
+                    sessionManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectDataService(
+                    instance, 
+                    resourceProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectProfilePipes(
+                    instance, 
+                    configUseCase.get());
+
+            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
+                    instance, 
+                    localPushMessageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectBillingRepository(
+                    instance, 
+                    billingRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
+                    instance, 
+                    lobbyManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
+                    instance, 
+                    goldenCardsStorage.get());
+
+            HomeScreenPresenter_MembersInjector.injectEventLogger(
+                    instance, 
+                    profileRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
+                    instance, 
+                    userHeaderGetUseCase());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Injects the inventory activity. Unlike the welcome and support screens, it has one extra
+     * member beyond the shared base set.
+     */
+    private final class InventoryComponentImpl implements InventoryActivitySubcomponent {
+
+        private InventoryComponentImpl(InventoryActivity activity) {}
+
+        @Override
+        public void inject(InventoryActivity activity) {
+            injectInventoryActivity(activity);
+        }
+
+        /**
+         * The shared base members and the presenter come first. The table pack manager is injected
+         * last, so nothing in the base injection can rely on it being set.
+         */
+        private InventoryActivity injectInventoryActivity(InventoryActivity instance) {
+            BaseDaggerActivity_MembersInjector.injectAndroidInjector(
+                    instance, 
+                    androidInjector());
+
+            BaseDaggerActivity_MembersInjector.injectCommonPrefs(
+                    instance, 
+                    userPreferencesProviderUserPreferences.get());
+
+            BaseVMActivity_MembersInjector.injectViewModelFactory(
+                    instance, 
+                    viewModelFactoryProvider.get());
+
+            ViewModelActivity_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            BaseActivity_MembersInjector.injectGamePipes(
+                    instance, 
+                    resourceProvider.get());
+
+            BaseActivity_MembersInjector.injectWebService(
+                    instance, 
+                    webProvider.get());
+
+            BaseActivity_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            BaseActivity_MembersInjector.injectPermissionHelper(
+                    instance, 
+                    userProvider.get());
+
+            BaseActivity_MembersInjector.injectQuestUtil(
+                    instance, 
+                    questUtilProvider.get());
+
+            BaseActivity_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            BaseActivity_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            BaseActivity_MembersInjector.injectGson(
+                    instance, 
+                    gson.get());
+
+            BaseActivity_MembersInjector.injectAbTest(
+                    instance, 
+                    getAbTestSelector());
+
+            BaseActivity_MembersInjector.injectDataService(
+                    instance, 
+                    profileRepository.get());
+
+            BaseActivity_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            BaseActivity_MembersInjector.injectContactSyncUseCase(
+                    instance, 
+                    contactSyncUseCase());
+
+            BaseActivity_MembersInjector.injectAdsUtil(
+                    instance, 
+                    adsManager.get());
+
+            UpPresenterActivity_MembersInjector.injectPresenter(
+                    instance, 
+                    createInventoryPresenter());
+
+            // tablePackManager() is called on every inject, so each inventory activity gets its
+            // value from a fresh call.
+            InventoryActivity_MembersInjector.injectTablePackManager(
+                    instance, 
+                    tablePackManager());
+
+            return instance;
+        }
+
+        /**
+         * The arguments must match the parameter order of InventoryPresenterFactory.newInstance:
+         * store command pipes, store item storage, game card manager, then connection status.
+         */
+        private InventoryPresenter createInventoryPresenter() {
+            // webProvider is the same ConnectionStatus source the activity receives through
+            // injectWebService. Each use is its own get() call.
+            InventoryPresenter instance = InventoryPresenterFactory.newInstance(storeRepository.get(), storeItemStorage(), gameCardManager(), webProvider.get());
+
+            injectInventoryPresenter(instance);
+            return instance;
+        }
+
+        /**
+         * This is the same member list as the other presenters. The constructor arguments above
+         * are not repeated here.
+         */
+        private InventoryPresenter injectInventoryPresenter(InventoryPresenter instance) {
+            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
+                    instance, 
+                    sessionManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectDataService(
+                    instance, 
+                    resourceProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectProfilePipes(
+                    instance, 
+                    configUseCase.get());
+
+            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
+                    instance, 
+                    localPushMessageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectBillingRepository(
+                    instance, 
+                    billingRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
+                    instance, 
+                    lobbyManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
+                    instance, 
+                    goldenCardsStorage.get());
+
+            HomeScreenPresenter_MembersInjector.injectEventLogger(
+                    instance, 
+                    profileRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
+                    instance, 
+                    userHeaderGetUseCase());
+
+            return instance;
+        }
+    }
+
+    /**
+     * Subcomponent for the city chart screen. Like the others, it keeps no reference to the
+     * activity passed to its constructor.
+     */
+    private final class CityChartComponentImpl implements CityChartActivitySubcomponent {
+
+        private CityChartComponentImpl(CityChartActivity activity) {}
+
+        @Override
+        public void inject(CityChartActivity activity) {
+            injectCityChartActivity(activity);
+        }
+
+        /**
+         * Fills a CityChartPresenter with the same HomeScreenPresenter member set and order as the
+         * other three presenters.
+         */
+        private CityChartPresenter injectCityChartPresenter(CityChartPresenter instance) {
+            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
+                    instance, 
+                    sessionManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectStorage(
+                    instance, 
+                    storageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectDataService(
+                    instance, 
+                    resourceProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectRoomPipes(
+                    instance, 
+                    appSettings.get());
+
+            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
+                    instance, 
+                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+
+            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
+                    instance, 
+                    sessionProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectProfilePipes(
+                    instance, 
+                    configUseCase.get());
+
+            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
+                    instance, 
+                    localPushMessageProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectBillingRepository(
+                    instance, 
+                    billingRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectOfferManager(
+                    instance, 
+                    offerManagerProvider.get());
+
+            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
+                    instance, 
+                    lobbyManager.get());
+
+            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
+                    instance, 
+                    goldenCardsStorage.get());
+
+            HomeScreenPresenter_MembersInjector.injectEventLogger(
+                    instance, 
+                    profileRepository.get());
+
+            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
+                    instance, 
+                    userHeaderGetUseCase());
+
+            // The caller gets back the same presenter that was passed in, now with every member
+            // set.
+            return instance;
+        }
+    }
+    private Provider<ConfigPipes> configUseCaseConfigPipes;
+
+    private Provider<TriggerManager> triggerManager;
+    private Provider<ChartRepository> supportTopicFactory;
+
+    private final class RankDetailSubcomponentImpl implements RankDetailActivitySubcomponent {
+        /**
+         * The activity argument is not stored. Injection acts only on the instance later passed to
+         * inject.
+         */
+        private RankDetailSubcomponentImpl(RankDetailActivity activity) {
+        }
+
+        /**
+         * The ActivityInjector, ViewModelActivityInjector and ViewModelStorageInjector members
+         * come first. These four calls open every injector in this class. The members of
+         * BaseActivityWithGameCreate follow.
+         */
+        private RankDetailActivity injectRankDetail(RankDetailActivity instance) {
+            ActivityInjector.injectAndroidInjector(instance, androidInjector());
+            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            // injectQuestUtil receives the PermissionHelper and injectQuestTaskManager receives
+            // the QuestTaskManager. The argument fields are named one slot off, so match on type
+            // when editing.
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            // Each injection calls provideFriendMapper again rather than reading a stored
+            // provider. abTestSelector() and contactSyncUseCase() are likewise evaluated once per
+            // injection.
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(RankDetailActivity activity) {
+            injectRankDetail(activity);
+        }
+    }
+
+    /**
+     * Each builder creates a new subcomponent per activity instance; subcomponents hold no state
+     * of their own beyond the outer component reference.
+     */
+    private final class RankDetailSubcomponentBuilder implements RankDetailActivitySubcomponent.Builder {
+        @Override
+        public RankDetailActivitySubcomponent create(RankDetailActivity input) {
+            // A null activity is rejected here, before any subcomponent object exists, rather than
+            // inside inject.
+            Preconditions.checkNotNull(input);
+            return new RankDetailSubcomponentImpl(input);
+        }
+    }
+
+    private final class ThemeFullTableSubcomponentImpl implements ThemeFullTableActivitySubcomponent {
+        private ThemeFullTableSubcomponentImpl(ThemeFullTableActivity activity) {
+        }
+
+        /**
+         * Only the four members shared by every activity in this class are set. Members of
+         * BaseActivityWithGameCreate stay unset, so this activity must not rely on them.
+         */
+        private ThemeFullTableActivity injectThemeFullTable(ThemeFullTableActivity instance) {
+            ActivityInjector.injectAndroidInjector(instance, androidInjector());
+            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ThemeFullTableActivity activity) {
+            injectThemeFullTable(activity);
+        }
+    }
+
+    private final class ThemeFullTableSubcomponentBuilder implements ThemeFullTableActivitySubcomponent.Builder {
+        @Override
+        public ThemeFullTableActivitySubcomponent create(ThemeFullTableActivity input) {
+            Preconditions.checkNotNull(input);
+            return new ThemeFullTableSubcomponentImpl(input);
+        }
+    }
+
+    private final class ForceUpdateSubcomponentImpl implements ForceUpdateActivitySubcomponent {
+        private ForceUpdateSubcomponentImpl(ForceUpdateActivity activity) {
+        }
+
+        /**
+         * Same four base members as the full table screen and nothing more; no presenter or
+         * game-create members are injected.
+         */
+        private ForceUpdateActivity injectForceUpdate(ForceUpdateActivity instance) {
+            ActivityInjector.injectAndroidInjector(instance, androidInjector());
+            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ForceUpdateActivity activity) {
+            injectForceUpdate(activity);
+        }
+    }
+
+    private final class ForceUpdateSubcomponentBuilder implements ForceUpdateActivitySubcomponent.Builder {
+        @Override
+        public ForceUpdateActivitySubcomponent create(ForceUpdateActivity input) {
+            Preconditions.checkNotNull(input);
+            return new ForceUpdateSubcomponentImpl(input);
+        }
+    }
+
+    private final class ProfileCurrentSubcomponentImpl implements ProfileCurrentActivitySubcomponent {
+        private ProfileCurrentSubcomponentImpl(ProfileCurrentActivity activity) {
+        }
+
+        /**
+         * Same base and game-create members as the rank detail screen, plus one profile-specific
+         * member added last.
+         */
+        private ProfileCurrentActivity injectProfileCurrent(ProfileCurrentActivity instance) {
+            ActivityInjector.injectAndroidInjector(instance, androidInjector());
+            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // gameCardManager() is called per injection, so each injected profile activity gets
+            // the value returned at that moment.
+            ProfileCurrentActivityMembersInjector.injectGameCardManager(instance, gameCardManager());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileCurrentActivity activity) {
+            injectProfileCurrent(activity);
+        }
+    }
+
+    private final class ProfileCurrentSubcomponentBuilder implements ProfileCurrentActivitySubcomponent.Builder {
+        @Override
+        public ProfileCurrentActivitySubcomponent create(ProfileCurrentActivity input) {
+            Preconditions.checkNotNull(input);
+            return new ProfileCurrentSubcomponentImpl(input);
+        }
+    }
+
+    private final class ThemeDetailSubcomponentImpl implements ThemeDetailActivitySubcomponent {
+        private ThemeDetailSubcomponentImpl(ThemeDetailActivity activity) {
+        }
+
+        /**
+         * Each call builds a new presenter and fully member-injects it before returning, so the
+         * activity never receives a presenter with unset members. Injecting the same activity
+         * twice hands it a second, separate presenter.
+         */
+        private ThemeDetailPresenter createPresenter() {
+            // Arguments go positionally into the factory, so their order must match
+            // newThemeDetailPresenter's parameter list. storeRepository supplies a
+            // StoreCommandPipes here.
+            ThemeDetailPresenter presenter = ThemeDetailPresenterFactory
+                .newThemeDetailPresenter(tablePackManager(), storeRepository.get(), storeItemStorage(), triggerManager.get());
+            injectPresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * Combines the full base and game-create member set with a presenter. The presenter is
+         * injected through BasePresenterActivityMembersInjector once all other members are in
+         * place.
+         */
+        private ThemeDetailActivity injectThemeDetail(ThemeDetailActivity instance) {
+            ActivityInjector.injectAndroidInjector(instance, androidInjector());
+            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // The presenter is built only after every activity member above is set. It is built
+            // from component providers alone and never reads the activity.
+            BasePresenterActivityMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * These are the members shared by presenters handled through
+         * ActivityPresenterMembersInjector. The same list appears in injectTopicPresenter, so a
+         * change here normally belongs there too.
+         */
+        private ThemeDetailPresenter injectPresenter(ThemeDetailPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectConfigPipes(instance, configUseCaseConfigPipes.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            // userHeaderGetUseCase() is evaluated per presenter, not shared through a stored
+            // provider field.
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+
+        @Override
+        public void inject(ThemeDetailActivity activity) {
+            injectThemeDetail(activity);
+        }
+    }
+
+    private final class ThemeDetailSubcomponentBuilder implements ThemeDetailActivitySubcomponent.Builder {
+        @Override
+        public ThemeDetailActivitySubcomponent create(ThemeDetailActivity input) {
+            Preconditions.checkNotNull(input);
+            return new ThemeDetailSubcomponentImpl(input);
+        }
+    }
+
+    private final class SupportTopicSubcomponentImpl implements SupportTopicActivitySubcomponent {
+        private SupportTopicSubcomponentImpl(SupportTopicActivity activity) {
+        }
+
+        /**
+         * newTopicPresenter takes no arguments, so all of this presenter's dependencies arrive
+         * through injectTopicPresenter.
+         */
+        private SupportTopicPresenter createTopicPresenter() {
+            SupportTopicPresenter presenter = TopicPresenterFactory.newTopicPresenter();
+            injectTopicPresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * Same member order as the theme detail injector: base members, then game-create members,
+         * then the presenter.
+         */
+        private SupportTopicActivity injectSupportTopic(SupportTopicActivity instance) {
+            ActivityInjector.injectAndroidInjector(instance, androidInjector());
+            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // The topic presenter is created per inject call, after the activity's own members, in
+            // the same way as the theme detail screen.
+            BasePresenterActivityMembersInjector.injectPresenter(instance, createTopicPresenter());
+            return instance;
+        }
+
+        private SupportTopicPresenter injectTopicPresenter(SupportTopicPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectConfigPipes(instance, configUseCaseConfigPipes.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+
+        @Override
+        public void inject(SupportTopicActivity activity) {
+            injectSupportTopic(activity);
+        }
+    }
+
+    private final class SupportTopicSubcomponentBuilder implements SupportTopicActivitySubcomponent.Builder {
+        @Override
+        public SupportTopicActivitySubcomponent create(SupportTopicActivity input) {
+            Preconditions.checkNotNull(input);
+            return new SupportTopicSubcomponentImpl(input);
+        }
+    }
+
+    private final class ReceivedSupportSubcomponentImpl implements SupportMessageReceivedActivitySubcomponent {
+        private SupportMessageReceivedPresenter createReceivedPresenter() {
+            SupportMessageReceivedPresenter presenter = ReceivedPresenterFactory.newReceivedPresenter();
+            injectSupportMessageReceivedPresenter(presenter);
+            return presenter;
+        }
+        private ReceivedSupportSubcomponentImpl(SupportMessageReceivedActivity arg0) {
+        }
+
+        @Override
+        public void inject(SupportMessageReceivedActivity arg0) {
+            injectSupportMessageReceivedActivity(arg0);
+        }
+
+        /**
+         * Runs the injectors from the most general base type to the most specific. The presenter
+         * comes last, so every activity field is set before the presenter reference is.
+         */
+        private SupportMessageReceivedActivity injectSupportMessageReceivedActivity(
+                SupportMessageReceivedActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
+            // On activities, DomainJ takes PermissionHelper (userProvider). On presenters, the
+            // same name takes ProfilePipes (configUseCase), so these lists cannot be copied
+            // between the two injectors.
+            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            // getAbTestSelector and getContactSyncUseCase are method calls, not provider fields,
+            // and they are called again for every injected activity.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // The presenter is constructed and fully injected before the activity receives it, so
+            // the activity never holds a half-filled presenter.
+            PresenterHolderMembersInjector.injectPresenter(instance, createReceivedPresenter());
+            return instance;
+        }
+
+        /**
+         * Sets the shared presenter fields. This list is identical in all four subcomponents; a
+         * new ActivityPresenterMembersInjector field has to be added to each of them.
+         */
+        private SupportMessageReceivedPresenter injectSupportMessageReceivedPresenter(
+                SupportMessageReceivedPresenter instance) {
+            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            // userHeaderGetUseCase is a method call, so it is evaluated for each presenter.
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }}
+
+    /**
+     * This is the app.core UserPreferences. It only feeds ActivityMembersInjector.injectPrefs.
+     */
+    private Provider<galvavik.pokerup.android.domain.pipes.SeasonPipes> soundManager;
+
+    /**
+     * Holds SpinPipes. It is the sole constructor argument of SpinWheelPresenter.
+     */
+    private Provider<SpinPipes> inventoryManager;
+
+    /**
+     * Inner, non-static class, so the subcomponent it creates can read the outer component's
+     * providers. Every create call returns a new subcomponent.
+     */
+    private final class SupportMessageReceivedSubcomponentBuilder implements SupportMessageReceivedActivitySubcomponent.Builder {
+        @Override
+        public SupportMessageReceivedActivitySubcomponent create(SupportMessageReceivedActivity seedInstance) {
+            // rejects a null activity
+            j.b.h_2.b(seedInstance);
+            return new ReceivedSupportSubcomponentImpl(seedInstance);
+        }
+    }
+
+    /**
+     * Injects SupportFeedbackActivity. Like the other subcomponents, it ignores its constructor
+     * argument and keeps no state.
+     */
+    private final class SupportFeedbackSubcomponentImpl implements SupportFeedbackActivitySubcomponent {
+        private SupportFeedbackSubcomponentImpl(SupportFeedbackActivity arg0) {
+        }
+
+        @Override
+        public void inject(SupportFeedbackActivity arg0) {
+            injectSupportFeedbackActivity(arg0);
+        }
+
+        /**
+         * Same order and bindings as the other activity injectors. Only the presenter differs.
+         */
+        private SupportFeedbackActivity injectSupportFeedbackActivity(
+                SupportFeedbackActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createSupportMessagePresenter());
+            return instance;
+        }
+
+        /**
+         * Constructor injection first, then member injection. The presenter is returned only after
+         * both steps have run.
+         */
+        private SupportMessagePresenter createSupportMessagePresenter() {
+            SupportMessagePresenter presenter = MessagePresenterFactory.newMessagePresenter(supportManager.get());
+            injectSupportMessagePresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * Same field list as the other presenter injectors. Keep them in step.
+         */
+        private SupportMessagePresenter injectSupportMessagePresenter(
+                SupportMessagePresenter instance) {
+            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Each create builds a separate SupportFeedbackSubcomponentImpl. Nothing is shared between
+     * calls except the outer providers.
+     */
+    private final class SupportFeedbackSubcomponentBuilder implements SupportFeedbackActivitySubcomponent.Builder {
+        @Override
+        public SupportFeedbackActivitySubcomponent create(SupportFeedbackActivity seedInstance) {
+            // rejects a null activity
+            j.b.h_2.b(seedInstance);
+            return new SupportFeedbackSubcomponentImpl(seedInstance);
+        }
+    }
+
+    /**
+     * Injects SpinWheelActivity. The constructor argument is ignored, and the activity passed to
+     * inject is the one filled.
+     */
+    private final class SpinWheelSubcomponentImpl implements SpinWheelActivitySubcomponent {
+        private SpinWheelSubcomponentImpl(SpinWheelActivity arg0) {
+        }
+
+        @Override
+        public void inject(SpinWheelActivity arg0) {
+            injectSpinWheelActivity(arg0);
+        }
+
+        private SpinWheelActivity injectSpinWheelActivity(SpinWheelActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createSpinWheelPresenter());
+            return instance;
+        }
+
+        /**
+         * SpinWheelPresenter receives SpinPipes through its constructor. The remaining fields are
+         * set afterwards by member injection.
+         */
+        private SpinWheelPresenter createSpinWheelPresenter() {
+            SpinWheelPresenter presenter = SpinWheelPresenterFactory.newInstance(inventoryManager.get());
+            injectSpinWheelPresenter(presenter);
+            return presenter;
+        }
+
+        private SpinWheelPresenter injectSpinWheelPresenter(SpinWheelPresenter instance) {
+            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Each create returns a new SpinWheelSubcomponentImpl built on the outer component's
+     * providers.
+     */
+    private final class SpinWheelSubcomponentBuilder implements SpinWheelActivitySubcomponent.Builder {
+        @Override
+        public SpinWheelActivitySubcomponent create(SpinWheelActivity seedInstance) {
+            // rejects a null activity
+            j.b.h_2.b(seedInstance);
+            return new SpinWheelSubcomponentImpl(seedInstance);
+        }
+    }
+
+    /**
+     * Unlike the other subcomponents, this one has no constructor that takes the activity. The
+     * SettingsActivity arrives only through inject.
+     */
+    private final class SettingsActivitySubcomponentImpl implements SettingsActivitySubcomponent {
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      // Delegates to the enclosing component's injectSettingsActivity, so the settings wiring is
+      // not kept in this class.
+      injectSettingsActivity(activity);
+    }
+
+        private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createSettingsPresenter());
+            return instance;
+        }
+
+        /**
+         * SettingsPresenter receives SeasonPipes (the soundManager field) through its constructor.
+         * Member injection follows, before the presenter is handed to the activity.
+         */
+        private SettingsPresenter createSettingsPresenter() {
+            SettingsPresenter presenter = SettingsPresenterFactory.newInstance(soundManager.get());
+            injectSettingsPresenter(presenter);
+            return presenter;
+        }
+
+        private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
+            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    /**
+     * The activity argument is not stored. The instance to fill arrives later through inject.
+     */
+    private SettingsActivitySubcomponentImpl(SettingsActivity activity) {
+
+    }}
+
+    private final App application;
+    /**
+     * Supplies ContactPipes, the HideContacts presenter's only constructor argument.
+     */
+    private Provider<galvavik.pokerup.android.domain.pipes.ContactPipes> afterMatchRepository;
+
+  private Provider<CommandInteractor> commandProvider2;
+
+  /**
+   * Each create call yields a new subcomponent. The subcomponent holds no state, so one per
+   * activity costs only the allocation.
+   */
+  private final class SettingsActivitySubcomponentBuilder implements SettingsActivitySubcomponent.Builder {
+    @Override
+    public SettingsActivitySubcomponent create(SettingsActivity activity) {
+      j.b.h_2.b(activity);
+      // The subcomponent ignores the activity passed here. Only the instance given to inject is
+      // filled.
+      return new SettingsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for SelectAvatarActivity. It gives the activity the shared base dependencies plus
+   * a SelectAvatarPresenter that is built by its factory and then member-injected.
+   */
+  private final class SelectAvatarActivitySubcomponentImpl implements SelectAvatarActivitySubcomponent {
+    /**
+     * The factory receives only the constructor dependencies, the store command pipes and the
+     * trigger manager. The shared presenter fields are filled afterwards by injectAvatarPresenter,
+     * so the presenter is complete before the activity receives it.
+     */
+    private SelectAvatarPresenter createAvatarPresenter() {
+      return injectAvatarPresenter(AvatarPresenterFactory.newInstance(storeRepository.get(), triggerManager.get()));
+    }
+
+    /**
+     * Fills the activity's inherited fields in order: data-binding base, view-model base, storage,
+     * then the game-create base. The presenter is set last. When a field is added to one of these
+     * base classes, every inject method in this component must gain the same line.
+     */
+    private SelectAvatarActivity injectSelectAvatarActivity(SelectAvatarActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      // The friend mapper is requested from the module on each call rather than through a provider
+      // field. The presenter injection below makes its own separate request.
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      // createAvatarPresenter runs the factory on every injection, so each injected activity
+      // triggers a new factory call.
+      PresenterHolderMembersInjector.injectPresenter(instance, createAvatarPresenter());
+      return instance;
+    }
+
+    /**
+     * Sets the fields common to all activity presenters. This list is repeated for each presenter
+     * in this component, and the copies must stay in step when the base presenter gains or loses a
+     * member.
+     */
+    private SelectAvatarPresenter injectAvatarPresenter(SelectAvatarPresenter instance) {
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      // userHeaderGetUseCase() is a component method, called once per injection, not a stored
+      // provider.
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+      return instance;
+    }
+
+    @Override
+    public void inject(SelectAvatarActivity activity) {
+      injectSelectAvatarActivity(activity);
+    }
+
+    /**
+     * The activity argument is not kept, as with every subcomponent here.
+     */
+    private SelectAvatarActivitySubcomponentImpl(SelectAvatarActivity activity) {
+
+    }
+  }
+
+  private final class SelectAvatarActivitySubcomponentBuilder implements SelectAvatarActivitySubcomponent.Builder {
+    @Override
+    public SelectAvatarActivitySubcomponent create(SelectAvatarActivity activity) {
+      j.b.h_2.b(activity);
+      return new SelectAvatarActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for RoomsActivity. Its activity wiring matches the other game-create activities;
+   * only the presenter differs.
+   */
+  private final class RoomsActivitySubcomponentImpl implements RoomsActivitySubcomponent {
+    /**
+     * RoomsPresenterFactory takes five positional dependencies. The game room pipes, user count
+     * use case and contact sync use case come from component methods, the contact pipes from a
+     * provider, and the room member mapper from the module. The argument order must follow the
+     * factory's parameter list.
+     */
+    private RoomsPresenter createRoomsPresenter() {
+      return injectRoomsPresenter(RoomsPresenterFactory.create(getGameRoomPipes(), afterMatchRepository.get(), RoomMemberMapperFactory.provideRoomMemberMapper(contextModule), getUserCountGetUseCase(), getContactSyncUseCase()));
+    }
+
+    private RoomsActivity injectRoomsActivity(RoomsActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      // The rooms presenter is created and fully member-injected inside this call, before the
+      // activity holds it.
+      PresenterHolderMembersInjector.injectPresenter(instance, createRoomsPresenter());
+      return instance;
+    }
+
+    /**
+     * Same base-presenter field list as the other presenters in this component. Keep the copies
+     * aligned.
+     */
+    private RoomsPresenter injectRoomsPresenter(RoomsPresenter instance) {
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+      return instance;
+    }
+
+    @Override
+    public void inject(RoomsActivity activity) {
+      injectRoomsActivity(activity);
+    }
+
+    private RoomsActivitySubcomponentImpl(RoomsActivity activity) {
+
+    }
+  }
+
+  private final class RoomsActivitySubcomponentBuilder implements RoomsActivitySubcomponent.Builder {
+    @Override
+    public RoomsActivitySubcomponent create(RoomsActivity activity) {
+      j.b.h_2.b(activity);
+      return new RoomsActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for RequestsToFriendActivity. The presenter is built from the contact pipes and
+   * the command interactor.
+   */
+  private final class RequestsToFriendActivitySubcomponentImpl implements RequestsToFriendActivitySubcomponent {
+    private RequestsToFriendPresenter createFriendRequestPresenter() {
+      // The factory takes the contact pipes first and the command interactor second. The
+      // recommended-friend factory below takes the same two in the opposite order.
+      return injectFriendRequestPresenter(FriendRequestPresenterFactory.newInstance(afterMatchRepository.get(), commandProvider2.get()));
+    }
+
+    private RequestsToFriendActivity injectRequestsToFriendActivity(RequestsToFriendActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      // The friend request presenter is member-injected by injectFriendRequestPresenter before it
+      // is attached to the activity.
+      PresenterHolderMembersInjector.injectPresenter(instance, createFriendRequestPresenter());
+      return instance;
+    }
+
+    /**
+     * Same base-presenter field list as the other presenters in this component. Keep the copies
+     * aligned.
+     */
+    private RequestsToFriendPresenter injectFriendRequestPresenter(RequestsToFriendPresenter instance) {
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+      return instance;
+    }
+
+    @Override
+    public void inject(RequestsToFriendActivity activity) {
+      injectRequestsToFriendActivity(activity);
+    }
+
+    private RequestsToFriendActivitySubcomponentImpl(RequestsToFriendActivity activity) {
+
+    }
+  }
+
+  private final class RequestsToFriendActivitySubcomponentBuilder implements RequestsToFriendActivitySubcomponent.Builder {
+    @Override
+    public RequestsToFriendActivitySubcomponent create(RequestsToFriendActivity activity) {
+      j.b.h_2.b(activity);
+      return new RequestsToFriendActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for RecommendedFriendActivity. Member injection of its presenter is done by the
+   * enclosing component's injectRecommendedFriend, not by a method in this class.
+   */
+  private final class RecommendedFriendActivitySubcomponentImpl implements RecommendedFriendActivitySubcomponent {
+    private RecommendedFriendPresenter createRecommendedFriendPresenter() {
+      // RecommendedContactFactory.create takes the command interactor first and the contact pipes
+      // second, the reverse of FriendRequestPresenterFactory.newInstance. Keep each call matched
+      // to its own factory.
+      return injectRecommendedFriend(RecommendedContactFactory.create(commandProvider2.get(), afterMatchRepository.get()));
+    }
+
+    /**
+     * Same base-activity wiring as the other activities in this component, with only the presenter
+     * differing.
+     */
+    private RecommendedFriendActivity injectRecommendedFriendActivity(RecommendedFriendActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      // The factory runs on every injection, and the presenter is injected before it is handed to
+      // the activity.
+      PresenterHolderMembersInjector.injectPresenter(instance, createRecommendedFriendPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(RecommendedFriendActivity activity) {
+      injectRecommendedFriendActivity(activity);
+    }
+
+    private RecommendedFriendActivitySubcomponentImpl(RecommendedFriendActivity activity) {
+
+    }
+
+        /**
+         * Sets every presenter member from the outer component. Each get() runs at injection time,
+         * so the presenter receives whatever its provider yields at that moment. A provider field
+         * that is still null at that point fails with a NullPointerException on the first get().
+         */
+        private RecommendedFriendPresenter injectRecommendedFriend(RecommendedFriendPresenter instance) {
+            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProviderResourcePipes2.get());
+            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
+            // This is the only member that does not come from a Provider field. It is built
+            // through a static factory call on contextModule, so each injection obtains its mapper
+            // from that call.
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            // userHeaderGetUseCase() is called directly rather than through a Provider field held
+            // here.
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            // Returns the same instance it was given, so callers can chain the call.
+            return instance;
+        }}
+    private Provider<ResourcePipes2> resourceProviderResourcePipes2;
+    private final ContentLockModule sModule;
+
+    /**
+     * Builder handed out through recommendedFriendActivityFactory. Every create call makes a fresh
+     * subcomponent, and nothing is cached between activities.
+     */
+    private final class RecommendedFriendSubcomponentBuilder implements RecommendedFriendActivitySubcomponent.Builder {
+
+        @Override
+        public RecommendedFriendActivitySubcomponent create(RecommendedFriendActivity arg) {
+            j.b.h_2.b(arg);
+            // Only the activity argument is passed along, and the constructor discards it.
+            return new RecommendedFriendActivitySubcomponentImpl(arg);
+        }
+    }
+
+    /**
+     * Subcomponent for the tournament table screen. Besides the app-wide builders it owns five
+     * builders for the profile pages and the table dialog. Because those five are instance fields,
+     * each table subcomponent instance carries its own set.
+     */
+    private final class TournamentPokerTableActivitySubcomponentImpl implements TournamentPokerTableActivitySubcomponent {
+        /**
+         * Each field is registered in injectorFactories under a key that its name does not
+         * suggest. tableCurrentFactory is keyed by CurrentProfileTablePage2, randomFactory by
+         * ProfileCurrentTablePage1, profilePlayerTableFactory by ProfilePlayerTablePage1,
+         * profilePlayerTablePageFactory2 by ProfilePlayerTablePage2, and
+         * dialogTableInjectorFactory by DialogTableAction. Check the Builder type before swapping
+         * any of them.
+         */
+        private Provider<ProfileCurrentSubcomponent.Builder> tableCurrentFactory;
+        private Provider<ProfilePlayerTableInjector.Builder> profilePlayerTableFactory;
+        private Provider<ProfilePlayerTablePageSubcomponent.Builder> profilePlayerTablePageFactory2;
+        private Provider<ProfileCurrentTablePageSubcomponent.Builder> randomFactory;
+        private Provider<DialogTableInjector.Builder> dialogTableInjectorFactory;
+
+        /**
+         * Nothing is cached here. Each call rebuilds the whole class-keyed factory map, and the
+         * second argument is always an empty map, so the class-keyed map is the only source of
+         * factories.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
+        }
+
+        // Injector factories of the app and of this table screen, keyed by the class they inject.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+            // 72 equals the number of entries added below: 67 taken from the enclosing component
+            // and 5 from this table subcomponent. Adding or removing an entry leaves this number
+            // out of step.
+            j.b.f_2 builder = j.b.f_2.b(72);
+            // The first 67 entries are the outer component's fields, unchanged. The map therefore
+            // holds every app-level screen and fragment factory alongside the table-specific ones.
+            builder.c(SlotsActivity.class, slotsActivityInjector);
+            builder.c(galvavik.pokerup.android.ui.login.country.ChooseCountryActivity.class, chooseCountryActivityInjector);
+            builder.c(ChooseEnvironmentActivity.class, chooseEnvironmentActivityInjector);
+            builder.c(TutorialActivity.class, tutorialActivityInjector);
+            builder.c(AcceptDeleteAccountActivity.class, acceptDeleteAccountActivityInjector);
+            builder.c(NotificationActivity.class, notificationActivityInjector);
+            builder.c(UpgradeRankActivity.class, upgradeRankActivityInjector);
+            builder.c(PokerChargeActivity.class, pokerChargeActivityInjector);
+            builder.c(MainActivity.class, mainActivityInjector);
+            builder.c(AfterMatchActivity.class, afterMatchActivityInjector);
+            builder.c(TechnicalMessageActivity.class, technicalMessageActivityInjector);
+            builder.c(QuestActivity.class, questActivityInjector);
+            builder.c(PremiumSubscriptionsActivity.class, premiumSubscriptionsActivityInjector);
+            builder.c(LoginActivity.class, loginActivityInjector);
+            builder.c(LeaderboardActivity.class, leaderboardActivityInjector);
+            builder.c(VerifyActivity.class, verifyActivityInjector);
+            builder.c(SplashScreenActivity.class, splashScreenActivityInjector);
+            builder.c(LoginTutorialActivity.class, loginTutorialActivityFactory);
+            builder.c(EventDetailActivity.class, eventDetailActivityFactory);
+            builder.c(AccountPrivacyActivity.class, accountPrivacyActivityFactory);
+            builder.c(AnnouncementsActivity.class, announcementsActivityFactory);
+            builder.c(ArchivedRoomsActivity.class, archivedRoomsActivityFactory);
+            builder.c(CardsPackDetailActivity.class, cardsPackDetailActivityFactory);
+            builder.c(EmojisPackDetailActivity.class, emojisPackDetailActivityFactory);
+            builder.c(ChatDetailActivity.class, chatDetailActivityFactory);
+            builder.c(CustomReasonDeleteActivity.class, customReasonDeleteActivityFactory);
+            builder.c(DailyBonusActivity.class, dailyBonusActivityFactory);
+            builder.c(FeatureDetailActivity.class, featureDetailActivityFactory);
+            builder.c(FullScreenVideoActivity.class, fullScreenVideoActivityFactory);
+            builder.c(FullSizeAvatarActivity.class, fullSizeAvatarActivityFactory);
+            builder.c(HideContactsActivity.class, hideContactsActivityFactory);
+            builder.c(ImageViewerActivity.class, imageViewerActivityFactory);
+            builder.c(InviteFriendsActivity.class, inviteFriendsActivityFactory);
+            builder.c(MessengerActivity.class, messengerActivityFactory);
+            builder.c(GlobalPokerTableActivity.class, globalPokerTableActivityFactory);
+            builder.c(TournamentPokerTableActivity.class, tournamentPokerTableActivityFactory);
+            builder.c(RecommendedFriendActivity.class, recommendedFriendActivityFactory);
+            builder.c(RequestsToFriendActivity.class, requestsToFriendActivityFactory);
+            builder.c(RoomsActivity.class, roomsActivityFactory);
+            builder.c(SelectAvatarActivity.class, selectAvatarActivityFactory);
+            builder.c(SettingsActivity.class, settingsActivityFactory);
+            builder.c(SpinWheelActivity.class, spinWheelActivityFactory);
+            builder.c(SupportFeedbackActivity.class, supportFeedbackActivityFactory);
+            builder.c(SupportMessageReceivedActivity.class, supportMessageReceivedActivityFactory);
+            builder.c(SupportTopicActivity.class, supportTopicActivityFactory);
+            builder.c(ThemeDetailActivity.class, themeDetailActivityFactory);
+            builder.c(ProfileCurrentActivity.class, profileCurrentActivityFactory);
+            builder.c(ForceUpdateActivity.class, forceUpdateActivityFactory);
+            builder.c(ThemeFullTableActivity.class, themeFullTableActivityFactory);
+            builder.c(RankDetailActivity.class, rankDetailActivityFactory);
+            builder.c(InventoryActivity.class, inventoryActivityFactory);
+            builder.c(SupportActivity.class, supportActivityFactory);
+            builder.c(WelcomeActivity.class, welcomeActivityFactory);
+            builder.c(CityChartActivity.class, cityChartActivityFactory);
+            builder.c(GameResultActivity.class, gameResultActivityFactory);
+            builder.c(GlobalContactSearchActivity.class, globalContactSearchActivityFactory);
+            builder.c(InventorySeeAllActivity.class, inventorySeeAllActivityFactory);
+            builder.c(ProfilePlayerActivity.class, profilePlayerActivityFactory);
+            builder.c(ClaimMissionsActivity.class, claimMissionsActivityFactory);
+            // The fragment entries start here. CityChartFragment and BaseCityChartFragment are
+            // keyed separately, each with its own builder, because the keys are individual Class
+            // objects.
+            builder.c(ContactListFragment.class, contactListFragmentFactory);
+            builder.c(CityChartFragment.class, cityChartFragmentFactory);
+            builder.c(BaseCityChartFragment.class, baseCityChartFragmentFactory);
+            builder.c(MainFragment.class, mainFragmentBuilder);
+            builder.c(ChartAchievementAnnounceFragment.class, chartAchievementAnnounceFragmentFactory);
+            builder.c(LeagueAnnouncementFragment.class, leagueAnnouncementFragmentFactory);
+            builder.c(RegistrationPrizeAnnouncementFragment.class, registrationPrizeAnnouncementFragmentFactory);
+            builder.c(DailyBattleFinishAnnouncementFragment.class, dailyBattleFinishAnnouncementFragmentFactory);
+            // The five entries from here to the end use this subcomponent's own fields, so the
+            // page and dialog factories differ between table subcomponent instances. The entries
+            // above are shared with the enclosing component.
+            builder.c(ProfileCurrentTablePage1.class, randomFactory);
+            builder.c(CurrentProfileTablePage2.class, tableCurrentFactory);
+            builder.c(ProfilePlayerTablePage1.class, profilePlayerTableFactory);
+            builder.c(ProfilePlayerTablePage2.class, profilePlayerTablePageFactory2);
+            builder.c(DialogTableAction.class, dialogTableInjectorFactory);
+            return builder.a();
+        }
+    }
+    private Provider<galvavik.pokerup.android.domain.game.observer.GameStateObserverManager> gameStateObserverManager;
+    private Provider<galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageRepository> prizeCommandProvider;
+    private Provider<EventUseCase> eventUseCase;
+    private Provider<galvavik.pokerup.android.domain.pipes.ChatEmojiPipes> gameRepository2;
+    private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipes> pokerTableRepository;
+
+    /**
+     * Per-activity subcomponent for TournamentPokerTableActivity. It is an inner class, so it
+     * reads the outer component's Provider fields directly and keeps the outer instance alive for
+     * as long as it lives.
+     */
+    private final class ActivitySubcomponentImpl implements TournamentPokerTableActivitySubcomponent {
+        private Provider<ProfilePlayerTableInjector.Builder> player1Factory;
+        private Provider<ProfilePlayerTablePageSubcomponent.Builder> player2Factory;
+        private Provider<ProfileCurrentTablePageSubcomponent.Builder> currentPage1Factory;
+        private Provider<ProfileCurrentSubcomponent.Builder> currentTableFactory;
+        private Provider<DialogTableInjector.Builder> dialogActionFactory;
+
+        /**
+         * The constructor only wires the child builder providers. Nothing is injected until
+         * inject() is called.
+         */
+        private ActivitySubcomponentImpl(TournamentPokerTableActivity tournamentPokerTableActivity) {
+            initProviders(tournamentPokerTableActivity);
+        }
+
+        /**
+         * Each anonymous Provider below returns a new builder on every get(). Builders hold no
+         * state, so no instance is shared between fragments.
+         */
+        private void initProviders(TournamentPokerTableActivity tournamentPokerTableActivity) {
+            this.currentPage1Factory = new Provider<ProfileCurrentTablePageSubcomponent.Builder>() {
+                @Override
+                public ProfileCurrentTablePageSubcomponent.Builder get() {
+                    return new ProfileCurrentTablePage1Builder();
+                }
+            };
+            this.currentTableFactory = new Provider<ProfileCurrentSubcomponent.Builder>() {
+                @Override
+                public ProfileCurrentSubcomponent.Builder get() {
+                    return new ProfileCurrentTableBuilder();
+                }
+            };
+            this.player1Factory = new Provider<ProfilePlayerTableInjector.Builder>() {
+                @Override
+                public ProfilePlayerTableInjector.Builder get() {
+                    return new ProfilePlayerTablePage1Builder();
+                }
+            };
+            this.player2Factory = new Provider<ProfilePlayerTablePageSubcomponent.Builder>() {
+                @Override
+                public ProfilePlayerTablePageSubcomponent.Builder get() {
+                    return new ProfilePlayerTablePage2Builder();
+                }
+            };
+            this.dialogActionFactory = new Provider<DialogTableInjector.Builder>() {
+                @Override
+                public DialogTableInjector.Builder get() {
+                    return new DialogTableInjectorBuilder();
+                }
+            };
+        }
+
+        /**
+         * Entry point for this subcomponent. The injected instance is returned from the helper but
+         * dropped here, since the interface method returns void.
+         */
+        @Override
+        public void inject(TournamentPokerTableActivity tournamentPokerTableActivity) {
+            injectTournamentPokerTableActivity(tournamentPokerTableActivity);
+        }
+
+        /**
+         * Builds a new presenter on every call, so each activity injection gets its own presenter.
+         * Nothing here caches it across activities.
+         */
+        private PokerTablePresenter createPresenter() {
+            // Arguments are positional and must follow the factory's parameter order. Items
+            // fetched through Provider.get() are shared only if that provider returns a shared
+            // instance. Items from the local helper methods are produced per call.
+            PokerTablePresenter pokerTablePresenter = PokerTablePresenterFactory.newPokerTablePresenter(
+                    gameRepository2.get(),
+                    webProvider.get(),
+                    afterMatchRepository.get(),
+                    storeRepository.get(),
+                    storeItemStorage(),
+                    tutorialSource(),
+                    gameCardManager(),
+                    contactActionHandler(),
+                    questUtilProvider.get(),
+                    ContactDetailMapperFactory.provideContactDetailMapper(contextModule),
+                    abTestSelector(),
+                    soundManager.get(),
+                    pokerTableRepository.get(),
+                    roundHistoryRepository(),
+                    gameRepository(),
+                    triggerManager.get(),
+                    duelUseCase.get(),
+                    eventUseCase.get(),
+                    questRepository.get(),
+                    additionalGamePropertiesRepository(),
+                    prizeCommandProvider.get(),
+                    commandProvider.get());
+            // Member injection runs after the constructor returns. Any field set in
+            // injectPresenter is therefore still null inside the presenter's constructor.
+            injectPresenter(pokerTablePresenter);
+            return pokerTablePresenter;
+        }
+
+        /**
+         * Sets the presenter's injectable members. Here profileRepository supplies the
+         * EventLogger, appSettings the RoomPipes, sessionProvider the TournamentPipes and
+         * configUseCase the ProfilePipes; go by the declared types, not the field names.
+         */
+        private PokerTablePresenter injectPresenter(PokerTablePresenter pokerTablePresenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(pokerTablePresenter, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(pokerTablePresenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(pokerTablePresenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(pokerTablePresenter, appSettings.get());
+            // A separate call from the one in injectTournamentPokerTableActivity. The presenter
+            // and the activity share a mapper only if the factory returns the same object both
+            // times.
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(pokerTablePresenter, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(pokerTablePresenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(pokerTablePresenter, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(pokerTablePresenter, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(pokerTablePresenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(pokerTablePresenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(pokerTablePresenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(pokerTablePresenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(pokerTablePresenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(pokerTablePresenter, userHeaderGetUseCase());
+            return pokerTablePresenter;
+        }
+
+        /**
+         * Fills the activity's members group by group. The presenter is created at the
+         * PresenterHolder step, so it is fully built and member-injected before any
+         * PokerTableActivity member is set.
+         */
+        private TournamentPokerTableActivity injectTournamentPokerTableActivity(TournamentPokerTableActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            // viewModelFactoryProvider, storageProvider and userPreferencesProviderUserPreferences are read on each
+            // injection. The activity gets whatever those providers return at that moment.
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            galvavik.pokerup.android.ui.core.BaseActivityMembersInjector.injectUserPreferences(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            // userProvider supplies the PermissionHelper here; the name does not describe the
+            // type.
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            // The gson Provider is the only source of the Gson instance used by the activity.
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // createPresenter() is evaluated here, not earlier. Moving this line changes when the
+            // presenter's dependencies are fetched relative to the rest of the activity's fields.
+            PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
+            PokerTableActivityMembersInjector.injectAudioManager(instance, audioManager.get());
+            PokerTableActivityMembersInjector.injectVibrator(instance, vibrator.get());
+            PokerTableActivityMembersInjector.injectSettingsManager(instance, settingsRepository());
+            PokerTableActivityMembersInjector.injectTablePackManager(instance, tablePackManager());
+            PokerTableActivityMembersInjector.injectGameLogger(instance, gameLogger.get());
+            // gameStateObserverManager supplies the listener passed to injectGameListener.
+            PokerTableActivityMembersInjector.injectGameListener(instance, gameStateObserverManager.get());
+            PokerTableActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+            return instance;
+        }
+
+        /**
+         * Builder for ProfilePlayerTablePage1 injection. It is created afresh by player1Factory on
+         * each request.
+         */
+        private final class ProfilePlayerTablePage1Builder implements ProfilePlayerTableInjector.Builder {
+
+            @Override
+            public ProfilePlayerTableInjector create(ProfilePlayerTablePage1 profilePlayerTablePage1) {
+                // A null page is rejected before any subcomponent is built, so inject() never runs
+                // for a missing fragment.
+                Preconditions.checkNotNull(profilePlayerTablePage1);
+                return new ProfilePlayerTablePage1Impl(profilePlayerTablePage1);
+            }
+        }
+
+        /**
+         * Injects only the dispatching injector into the page.
+         */
+        private final class ProfilePlayerTablePage1Impl implements ProfilePlayerTableInjector {
+            private ProfilePlayerTablePage1Impl(ProfilePlayerTablePage1 page) {
+                super();
+            }
+
+            private ProfilePlayerTablePage1 injectPage(ProfilePlayerTablePage1 instance) {
+                // The qualified this reaches the enclosing activity subcomponent. The fragment
+                // therefore dispatches through the same activity-level injector method that the
+                // activity itself uses.
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                return instance;
+            }
+
+            @Override
+            public void inject(ProfilePlayerTablePage1 page) {
+                injectPage(page);
+            }
+        }
+
+        private final class ProfilePlayerTablePage2Builder implements ProfilePlayerTablePageSubcomponent.Builder {
+
+            @Override
+            public ProfilePlayerTablePageSubcomponent create(ProfilePlayerTablePage2 profilePlayerTablePage2) {
+                Preconditions.checkNotNull(profilePlayerTablePage2);
+                return new ProfilePlayerTablePage2Impl(profilePlayerTablePage2);
+            }
+        }
+
+        private final class ProfilePlayerTablePage2Impl implements ProfilePlayerTablePageSubcomponent {
+            private ProfilePlayerTablePage2Impl(ProfilePlayerTablePage2 page) {
+                super();
+            }
+
+            private ProfilePlayerTablePage2 injectPage(ProfilePlayerTablePage2 instance) {
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                // gameCardManager() is called per page injection. Whether pages share one manager
+                // depends on what that method returns.
+                ProfilePlayerTablePage2MembersInjector.injectGameCardManager(instance, gameCardManager());
+                return instance;
+            }
+
+            @Override
+            public void inject(ProfilePlayerTablePage2 page) {
+                injectPage(page);
+            }
+        }
+
+        private final class ProfileCurrentTablePage1Builder implements ProfileCurrentTablePageSubcomponent.Builder {
+
+            @Override
+            public ProfileCurrentTablePageSubcomponent create(ProfileCurrentTablePage1 profileCurrentTablePage1) {
+                // Null pages fail here rather than inside the Impl.
+                Preconditions.checkNotNull(profileCurrentTablePage1);
+                return new ProfileCurrentTablePage1Impl(profileCurrentTablePage1);
+            }
+        }
+
+        private final class ProfileCurrentTablePage1Impl implements ProfileCurrentTablePageSubcomponent {
+            private ProfileCurrentTablePage1Impl(ProfileCurrentTablePage1 page) {
+                super();
+            }
+
+            private ProfileCurrentTablePage1 injectPage(ProfileCurrentTablePage1 instance) {
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                // storageProvider supplies galvavik' UserPreferences, which is injected as the
+                // page's prefs.
+                ProfileCurrentTablePage1MembersInjector.injectPrefs(instance, storageProvider.get());
+                return instance;
+            }
+
+            @Override
+            public void inject(ProfileCurrentTablePage1 page) {
+                injectPage(page);
+            }
+        }
+
+        private final class ProfileCurrentTableBuilder implements ProfileCurrentSubcomponent.Builder {
+
+            @Override
+            public ProfileCurrentSubcomponent create(CurrentProfileTablePage2 currentProfileTablePage2) {
+                Preconditions.checkNotNull(currentProfileTablePage2);
+                return new ProfileCurrentTableImpl(currentProfileTablePage2);
+            }
+        }
+
+        private final class ProfileCurrentTableImpl implements ProfileCurrentSubcomponent {
+            private ProfileCurrentTableImpl(CurrentProfileTablePage2 page) {
+                super();
+            }
+
+            /**
+             * Order matches the other pages: the dispatching injector first, then page-specific
+             * members. Both extra members come from outside this subcomponent.
+             */
+            private CurrentProfileTablePage2 injectCurrentProfileTablePage2(CurrentProfileTablePage2 instance) {
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                ProfileCurrentTablePageMembersInjector.injectGameCardManager(instance, gameCardManager());
+                ProfileCurrentTablePageMembersInjector.injectPrefs(instance, storageProvider.get());
+                return instance;
+            }
+
+            @Override
+            public void inject(CurrentProfileTablePage2 page) {
+                injectCurrentProfileTablePage2(page);
+            }
+        }
+
+        private final class DialogTableInjectorBuilder implements DialogTableInjector.Builder {
+
+            @Override
+            public DialogTableInjector create(DialogTableAction dialogTableAction) {
+                Preconditions.checkNotNull(dialogTableAction);
+                return new DialogTableInjectorImpl(dialogTableAction);
+            }
+        }
+
+        private final class DialogTableInjectorImpl implements DialogTableInjector {
+            private DialogTableInjectorImpl(DialogTableAction action) {
+                super();
+            }
+
+            private DialogTableAction injectDialogTableAction(DialogTableAction instance) {
+                // The dialog is a bottom-sheet fragment, so it uses the bottom-sheet injector
+                // group rather than BaseFragmentMembersInjector.
+                BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                return instance;
+            }
+
+            @Override
+            public void inject(DialogTableAction action) {
+                injectDialogTableAction(action);
+            }
+        }
+    }
+
+    /**
+     * Entry builder for the tournament table activity. Every create() call yields a new
+     * subcomponent with its own child builder providers.
+     */
+    private final class PokerTableSubcomponentBuilder implements TournamentPokerTableActivitySubcomponent.Builder {
+
+        @Override
+        public TournamentPokerTableActivitySubcomponent create(TournamentPokerTableActivity tournamentPokerTableActivity) {
+            // A null activity is rejected before any subcomponent state is built.
+            Preconditions.checkNotNull(tournamentPokerTableActivity);
+            return new ActivitySubcomponentImpl(tournamentPokerTableActivity);
+        }
+    }
+
+    /**
+     * Subcomponent for TableActivity, holding the same set of child builder providers as the
+     * tournament version.
+     */
+    private final class TableActivitySubcomponentImpl implements TableActivitySubcomponent {
+        private Provider<ProfileCurrentTablePageSubcomponent.Builder> currentPage1Factory;
+        private Provider<ProfileCurrentSubcomponent.Builder> currentTableFactory;
+        private Provider<ProfilePlayerTableInjector.Builder> player1Factory;
+        private Provider<ProfilePlayerTablePageSubcomponent.Builder> player2Factory;
+        private Provider<DialogTableInjector.Builder> dialogActionFactory;
+
+        /**
+         * Builds the dispatching injector on each call instead of storing it in a field. Callers
+         * that call it repeatedly get a fresh result from the factory each time.
+         */
+        private DispatchingAndroidInjector<Object> androidInjector() {
+            // The second map passed is always empty here; all entries come from the first map.
+            return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+    }
+    /**
+     * Supplies app.prefs.UserPreferences, injected as each activity's common prefs.
+     */
+    private Provider<BaseMapper<LeaderboardRecordHomeResponse, galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordItem>> leaderboardRecordMapperProviderLeaderboardRecordItem;
+    private Provider<ContactsActivitySubcomponent.Builder> contactsActivitySubcomponentFactoryProvider;
+    private Provider<BaseMapper<TriggerItem, TriggerEntity>> triggerMapperProvider;
+    private Provider<CreateGameActivitySubcomponent.Builder> createGameActivitySubcomponentFactoryProvider;
+    private Provider<ChatActivitySubcomponent.Builder> chatActivitySubcomponentFactoryProvider;
+    /**
+     * Supplies ChatCommandPipes, a constructor argument of the image viewer presenter.
+     */
+    private Provider<galvavik.pokerup.android.domain.chat.ChatCommandPipes> chatRepository;
+    /**
+     * Supplies SaveImagePipeHolder, the other constructor argument of the image viewer presenter.
+     */
+    private Provider<galvavik.pokerup.android.domain.util.SaveImagePipeHolder> deviceInfoManager;
+    private Provider<galvavik.pokerup.android.data.datasource.missions.MissionsDataSource> missionsDataSourceProvider;
+
+    /**
+     * Subcomponent for InviteFriendsActivity, created only through
+     * InviteFriendsSubcomponentBuilder.
+     */
+    private final class InviteFriendsComponent implements InviteFriendsActivitySubcomponent {
+
+        /**
+         * Sets the ActivityPresenter members on a presenter that has already been constructed, and
+         * returns that same object. This list of fourteen calls is repeated in injectImageViewer,
+         * injectHideContacts and injectFullSizeAvatar. A member added to
+         * ActivityPresenterMembersInjector has to be added in all four places.
+         */
+        private galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter injectInviteFriends(galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter presenter) {
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectStorage(presenter, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectDataService(presenter, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectRoomPipes(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            // The friend mapper has no provider field. FriendMapperFactory2.provideFriendMapper is
+            // called with contextModule at every injection point, in each activity and in each
+            // presenter.
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, galvavik.pokerup.android.di.module.FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectProfilePipes(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepository.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
+                    (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectEventLogger(presenter, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            // userHeaderGetUseCase() is a method of the outer component, not a provider field. It
+            // is therefore called once for each presenter injected.
+            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            return presenter;
+        }
+
+        /**
+         * Entry point for the activity. Its members are filled in place and nothing is returned.
+         */
+        @Override
+        public void inject(InviteFriendsActivity activity) {
+            injectInviteFriendsActivity(activity);
+        }
+
+        private InviteFriendsComponent(InviteFriendsActivity activity) {
+        }
+    }
+
+    private final class InviteFriendsSubcomponentBuilder implements InviteFriendsActivitySubcomponent.Builder {
+        @Override
+        public InviteFriendsActivitySubcomponent create(InviteFriendsActivity activity) {
+            // A null activity is rejected here, before any subcomponent object is created.
+            Preconditions.checkNotNull(activity);
+            return new InviteFriendsComponent(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for ImageViewerActivity. The presenter is created with constructor arguments,
+     * then member-injected, then handed to the activity.
+     */
+    private final class ImageViewerSubcomponentImpl implements galvavik.pokerup.android.di.module.activity.ImageViewerActivitySubcomponent {
+        private galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter createPresenter() {
+            // The two pipes are constructor arguments, so the presenter can use them in its
+            // constructor. The ActivityPresenter members arrive only afterwards, through
+            // injectImageViewer.
+            galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter presenter = galvavik.pokerup.android.ui.imageviewer.ImageViewerFactory.create((galvavik.pokerup.android.domain.chat.ChatCommandPipes) AppComponentImpl.this.chatRepository.get(),
+                    (galvavik.pokerup.android.domain.util.SaveImagePipeHolder) AppComponentImpl.this.deviceInfoManager.get());
+            // Members are set after the constructor has run, so the presenter's constructor must
+            // not rely on them.
+            injectImageViewer(presenter);
+            return presenter;
+        }
+
+        /**
+         * Fills the activity in place and returns the same instance. Only the last call depends on
+         * this subcomponent; every other value comes from the outer component's providers or
+         * methods.
+         */
+        private ImageViewerActivity injectImageViewerActivity(ImageViewerActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            // The provider is typed ViewModelFactory, and the value is cast to
+            // ViewModelProvider.Factory. That cast is checked only at run time, so
+            // ViewModelFactory has to stay a ViewModelProvider.Factory.
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            // The same UserPreferences provider also feeds the presenter's storage, so the
+            // activity and its presenter read storage from one source.
+            ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
+            // abTestSelector() and contactSyncUseCase() are outer-component methods, and they are
+            // called again on every activity injection.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
+            // The presenter is built and fully member-injected inside this call, so the activity
+            // receives it with every dependency already set. Because this call comes after all the
+            // other injectors, every activity field is set before the presenter is created.
+            PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        private galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter injectImageViewer(galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository) AppComponentImpl.this.billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, AppComponentImpl.this.userHeaderGetUseCase());
+            return instance;
+        }
+
+        @Override
+        public void inject(ImageViewerActivity activity) {
+            injectImageViewerActivity(activity);
+        }
+
+        private ImageViewerSubcomponentImpl(ImageViewerActivity arg1) {
+        }
+    }
+
+    private final class ImageViewerSubcomponentBuilder implements galvavik.pokerup.android.di.module.activity.ImageViewerActivitySubcomponent.Builder {
+        @Override
+        public galvavik.pokerup.android.di.module.activity.ImageViewerActivitySubcomponent create(ImageViewerActivity activity) {
+            // Applies the same null check as the other builders, before the subcomponent is built.
+            Preconditions.checkNotNull(activity);
+            return new ImageViewerSubcomponentImpl(activity);
+        }
+    }
+
+    private final class HideContactsSubcomponentImpl implements HideContactsActivitySubcomponent {
+        /**
+         * ContactPipes is this presenter's only constructor dependency. Everything else arrives
+         * through injectHideContacts.
+         */
+        private galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter createPresenter() {
+            galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter presenter = galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenterFactory.newInstance((galvavik.pokerup.android.domain.pipes.ContactPipes) AppComponentImpl.this.afterMatchRepository.get());
+            injectHideContacts(presenter);
+            return presenter;
+        }
+
+        /**
+         * Performs the same activity-level injection as the image viewer, in the same order. Only
+         * the presenter type differs, so a change to one list belongs in the other as well.
+         */
+        private HideContactsActivity injectHideContactsActivity(HideContactsActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
+            // Here too the presenter is set last, after every shared activity member.
+            PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        private galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter injectHideContacts(galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository) AppComponentImpl.this.billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, AppComponentImpl.this.userHeaderGetUseCase());
+            return instance;
+        }
+
+        @Override
+        public void inject(HideContactsActivity activity) {
+            injectHideContactsActivity(activity);
+        }
+
+        private HideContactsSubcomponentImpl(HideContactsActivity arg1) {
+        }
+    }
+
+    private final class HideContactsSubcomponentBuilder implements HideContactsActivitySubcomponent.Builder {
+        @Override
+        public HideContactsActivitySubcomponent create(HideContactsActivity activity) {
+            // Applies the same null check on the activity before construction.
+            Preconditions.checkNotNull(activity);
+            return new HideContactsSubcomponentImpl(activity);
+        }
+    }
+
+    private final class FullSizeAvatarSubcomponentImpl implements FullSizeAvatarActivitySubcomponent {
+        private galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter createPresenter() {
+            // This presenter takes no constructor arguments, so all of its dependencies arrive as
+            // members.
+            galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter presenter = galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenterFactory.newInstance();
+            injectFullSizeAvatar(presenter);
+            return presenter;
+        }
+
+        /**
+         * Performs the same shared activity injection as the other screens, followed by one member
+         * specific to FullSizeAvatarActivity.
+         */
+        private FullSizeAvatarActivity injectFullSizeAvatarActivity(FullSizeAvatarActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
+            // FullSizeAvatarActivity's own member is set after every shared injector, including
+            // the presenter. Further members that only this activity has belong after the shared
+            // calls, not among them.
+            FullSizeAvatarActivityMembersInjector.injectFetchingImageManager(instance, (FetchingImageManager) AppComponentImpl.this.fetchingImageManager.get());
+            return instance;
+        }
+
+        /**
+         * Sets the same fourteen ActivityPresenter members as the other presenters, in the same
+         * order.
+         */
+        private galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter injectFullSizeAvatar(galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository) AppComponentImpl.this.billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, AppComponentImpl.this.userHeaderGetUseCase());
+            return instance;
+        }
+
+        @Override
+        public void inject(FullSizeAvatarActivity activity) {
+            injectFullSizeAvatarActivity(activity);
+        }
+
+        private FullSizeAvatarSubcomponentImpl(FullSizeAvatarActivity arg1) {
+        }
+    }
+
+    private final class FullSizeAvatarSubcomponentBuilder implements FullSizeAvatarActivitySubcomponent.Builder {
+        @Override
+        public FullSizeAvatarActivitySubcomponent create(FullSizeAvatarActivity activity) {
+            // Applies the same null check on the activity before construction.
+            Preconditions.checkNotNull(activity);
+            return new FullSizeAvatarSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for FullScreenVideoActivity. Its presenter is built without constructor
+     * arguments.
+     */
+    private final class FullScreenVideoSubcomponentImpl implements FullScreenVideoActivitySubcomponent {
+        private galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenter createPresenter() {
+            galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenter presenter = galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenterFactory.newInstance();
+            // Member injection runs right after newInstance and before the presenter is returned.
+            // A caller never gets a presenter whose members are unset.
+            injectFullScreenVideoPresenter(presenter);
+            return presenter;
+        }
+    private FullScreenVideoSubcomponentImpl(FullScreenVideoActivity activity) {
+    }
+
+    @Override
+    public void inject(FullScreenVideoActivity activity) {
+      injectFullScreenVideoActivity(activity);
+    }
+
+    /**
+     * Has the same base activity field list as the other activities. The presenter is set last.
+     */
+    private FullScreenVideoActivity injectFullScreenVideoActivity(
+        FullScreenVideoActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    private FullScreenVideoPresenter injectFullScreenVideoPresenter(
+        FullScreenVideoPresenter instance) {
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+      return instance;
+    }}
+
+  /**
+   * The providers are not final and are read only inside inject calls, through get(). They must
+   * all be assigned before any subcomponent injects an activity.
+   */
+  private Provider<LocalStorage> storageProviderLocalStorage;
+
+  private Provider<DailyBonusPipes> dailyBonusProvider;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> offerEventMapperProvider;
+
+  private final class CustomReasonDeleteSubcomponentImpl implements CustomReasonDeleteActivitySubcomponent {
+    /**
+     * The constructor takes the connection status and the session manager. injectReasonInfo then
+     * sets the remaining members, and it needs the built instance, so the two steps cannot be
+     * swapped.
+     */
+    private ReasonInfoPresenter createReasonInfoPresenter() {
+      ReasonInfoPresenter presenter = ReasonInfoPresenterFactory.create(webProvider.get(), userSessionManager.get());
+      injectReasonInfo(presenter);
+      return presenter;
+    }
+
+    /**
+     * Sets the base activity fields first and the presenter last. Each run builds a new presenter,
+     * so injecting twice replaces the presenter.
+     */
+    private CustomReasonDeleteActivity injectCustomReasonDeleteActivity(
+        CustomReasonDeleteActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      // This is a direct module call rather than a provider get(). The presenter's injector makes
+      // its own separate call.
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      // The presenter is handed over only after its constructor arguments and members are set, so
+      // the activity never holds a half-filled one.
+      PresenterHolderMembersInjector.injectPresenter(instance, createReasonInfoPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * The only way to get a DailyBonus subcomponent is through create, and that happens only after
+   * the null check.
+   */
+  private final class DailyBonusSubcomponentBuilder implements DailyBonusActivitySubcomponent.Builder {
+    @Override
+    public DailyBonusActivitySubcomponent create(DailyBonusActivity activity) {
+      // Runs before anything is built. It is the only use of the activity in the builder, since
+      // the subcomponent does not keep it.
+      Preconditions.checkNotNull(activity);
+      return new DailyBonusSubcomponentImpl(activity);
+    }
+  }
+
+  private final class DailyBonusSubcomponentImpl implements DailyBonusActivitySubcomponent {
+    /**
+     * The activity is dropped here. inject() fills whatever instance it is given, which need not
+     * be the one passed to create.
+     */
+    private DailyBonusSubcomponentImpl(DailyBonusActivity activity) {
+    }
+
+    @Override
+    public void inject(DailyBonusActivity activity) {
+      // The helper returns the same instance, and this call ignores that result.
+      injectDailyBonusActivity(activity);
+    }
+
+    /**
+     * The constructor takes the daily bonus pipes, the trigger manager and dailyBonusRepository().
+     * The shared presenter members are set afterwards by injectDailyBonusPresenter.
+     */
+    private DailyBonusPresenter createDailyBonusPresenter() {
+      return injectDailyBonusPresenter(DailyBonusPresenterFactory.newInstance(dailyBonusProvider.get(), triggerManager.get(), dailyBonusRepository()));
+    }
+
+    /**
+     * This is the same field list as in the other activities in this class. A field added to the
+     * base activity injectors needs a line in every copy.
+     */
+    private DailyBonusActivity injectDailyBonusActivity(DailyBonusActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      // abTestSelector() and contactSyncUseCase() are component method calls made on each
+      // injection, not cached providers.
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      PresenterHolderMembersInjector.injectPresenter(instance, createDailyBonusPresenter());
+      return instance;
+    }
+
+    /**
+     * Sets the members that every presenter here receives through
+     * ActivityPresenterMembersInjector. The constructor arguments are already in place, so only
+     * fields are written.
+     */
+    private DailyBonusPresenter injectDailyBonusPresenter(DailyBonusPresenter instance) {
+      // sessionManager yields the PhotonInteractor, and profileRepository further down yields the
+      // EventLogger.
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      // lobbyManager supplies the LobbyLabelManager that is passed in as the lobby repository.
+      ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      // userHeaderGetUseCase() is called anew for each presenter rather than read from a provider.
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+      return instance;
+    }
+  }
+
+  /**
+   * Same builder rule as for DailyBonus: the null check comes first, and the activity is not kept.
+   */
+  private final class FeatureDetailSubcomponentBuilder implements FeatureDetailActivitySubcomponent.Builder {
+    @Override
+    public FeatureDetailActivitySubcomponent create(FeatureDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new FeatureDetailSubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Holds no state of its own. Every dependency is read from the enclosing component's providers
+   * at inject time.
+   */
+  private final class FeatureDetailSubcomponentImpl implements FeatureDetailActivitySubcomponent {
+    private FeatureDetailSubcomponentImpl(FeatureDetailActivity activity) {
+    }
+
+    @Override
+    public void inject(FeatureDetailActivity activity) {
+      injectFeatureDetailActivity(activity);
+    }
+
+    /**
+     * The factory takes no arguments, so this presenter holds no dependencies until
+     * injectFeatureDetailPresenter has set its members.
+     */
+    private FeatureDetailPresenter createFeatureDetailPresenter() {
+      return injectFeatureDetailPresenter(FeatureDetailPresenterFactory.newInstance());
+    }
+
+    private FeatureDetailActivity injectFeatureDetailActivity(FeatureDetailActivity instance) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      // The presenter is fully injected before the activity receives it, as in the other
+      // activities.
+      PresenterHolderMembersInjector.injectPresenter(instance, createFeatureDetailPresenter());
+      return instance;
+    }
+
+    /**
+     * Uses the same member list as the other presenters. Keep these lists matching when
+     * ActivityPresenterMembersInjector gains a member.
+     */
+    private FeatureDetailPresenter injectFeatureDetailPresenter(FeatureDetailPresenter instance) {
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+      return instance;
+    }
+  }
+
+  /**
+   * Same builder rule: the null check comes before construction, and the activity is not stored.
+   */
+  private final class FullScreenVideoSubcomponentBuilder implements FullScreenVideoActivitySubcomponent.Builder {
+    @Override
+    public FullScreenVideoActivitySubcomponent create(FullScreenVideoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new FullScreenVideoSubcomponentImpl(activity);
+    }
+  }
+
+  private Provider<DuelTicketStateUseCase> duelUseCaseProvider;
+
+    private Provider<EventLogger> eventLoggerProvider;
+
+  /**
+   * Subcomponent for CustomReasonDeleteActivity. The activity passed in at creation is not kept.
+   */
+  private final class CustomReasonDeleteActivitySubcomponentImpl implements CustomReasonDeleteActivitySubcomponent {
+
+    /**
+     * Fills the members declared on the base presenter. The same sequence appears in every
+     * presenter injector in this file. A member added to the base presenter must be added to each
+     * copy, or that presenter is left with the field unset.
+     */
+    private ReasonInfoPresenter injectReasonInfoPresenter(ReasonInfoPresenter presenter) {
+      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
+      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
+      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
+      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
+      // The friend mapper comes from a fresh module call on every injection, not from a Provider
+      // field.
+      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
+      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
+      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
+          AppComponentImpl.this.localPushMessageProvider.get());
+      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
+      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
+      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
+      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
+          AppComponentImpl.this.goldenCardsStorage.get());
+      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
+      // userHeaderGetUseCase() is an outer method evaluated once per presenter injected. No
+      // instance is stored between injections.
+      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    /**
+     * Entry point used when the activity is created. Everything it needs is resolved during this
+     * call.
+     */
+    @Override
+    public void inject(CustomReasonDeleteActivity activity) {
+      injectCustomReasonDeleteActivity(activity);
+    }
+
+    /**
+     * The activity argument is required by the factory signature but is not read. The subcomponent
+     * holds only its link to the outer component.
+     */
+    private CustomReasonDeleteActivitySubcomponentImpl(CustomReasonDeleteActivity activity) {}
+  }
+
+  /**
+   * Factory the injection setup calls to create a subcomponent per activity instance.
+   */
+  private final class CustomReasonDeleteActivitySubcomponentFactory implements CustomReasonDeleteActivitySubcomponent.Builder {
+    @Override
+    public CustomReasonDeleteActivitySubcomponent create(CustomReasonDeleteActivity activity) {
+      // Rejects a null activity here, because the constructor ignores its argument and would never
+      // notice one.
+      Preconditions.checkNotNull(activity);
+      return new CustomReasonDeleteActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for ChatDetailActivity. It builds a ChatDetailPresenter and injects it into the
+   * activity.
+   */
+  private final class ChatDetailActivitySubcomponentImpl implements ChatDetailActivitySubcomponent {
+    /**
+     * Builds the presenter in two stages. Constructor dependencies go through the factory, then
+     * base presenter members are set. The presenter is fully injected before anything else can see
+     * it.
+     */
+    private ChatDetailPresenter chatDetailPresenter() {
+      // The chat command pipes are the presenter's only constructor dependency. Everything else
+      // arrives by member injection.
+      ChatDetailPresenter presenter = ChatDetailPresenterFactory.newInstance(AppComponentImpl.this.chatRepository.get());
+      injectChatDetailPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Fills the activity's members from the base classes outward: data binding, view model,
+     * storage, game create, and finally the presenter. Returns the same instance passed in.
+     */
+    private ChatDetailActivity injectChatDetailActivity(ChatDetailActivity activity) {
+      // androidInjector() gives the activity access to the injectors for its own child objects.
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, AppComponentImpl.this.gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, AppComponentImpl.this.permissionHelperProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, AppComponentImpl.this.questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, AppComponentImpl.this.tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, AppComponentImpl.this.offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, AppComponentImpl.this.gson.get());
+      // abTestSelector() and contactSyncUseCase() are outer methods evaluated once for each
+      // activity injected.
+      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(activity, AppComponentImpl.this.abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, AppComponentImpl.this.eventLoggerProvider.get());
+      // This injection takes its own friend mapper call, separate from the one its presenter gets.
+      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(activity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsManager(activity, AppComponentImpl.this.adsManager.get());
+      // The presenter is created here, during activity injection. Each injected activity gets its
+      // own presenter, already carrying its base members.
+      ActivityPresenterMembersInjector.injectPresenter(activity, chatDetailPresenter());
+      return activity;
+    }
+
+    /**
+     * Same base presenter member set as the other presenter injectors. It runs after construction,
+     * so the constructor cannot use these fields.
+     */
+    private ChatDetailPresenter injectChatDetailPresenter(ChatDetailPresenter presenter) {
+      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
+      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
+      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
+      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
+      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
+      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
+      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
+          AppComponentImpl.this.localPushMessageProvider.get());
+      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
+      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
+      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
+      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
+          AppComponentImpl.this.goldenCardsStorage.get());
+      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
+      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    @Override
+    public void inject(ChatDetailActivity activity) {
+      injectChatDetailActivity(activity);
+    }
+
+    /**
+     * The activity is not stored. See the note on the first subcomponent constructor.
+     */
+    private ChatDetailActivitySubcomponentImpl(ChatDetailActivity activity) {}
+  }
+
+  private final class ChatDetailActivitySubcomponentFactory implements ChatDetailActivitySubcomponent.Builder {
+    @Override
+    public ChatDetailActivitySubcomponent create(ChatDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ChatDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for EmojisPackDetailActivity.
+   */
+  private final class EmojisPackDetailActivitySubcomponentImpl implements EmojisPackDetailActivitySubcomponent {
+    /**
+     * The presenter is constructed, then member-injected, then returned.
+     */
+    private EmojisPackDetailPresenter emojisPackDetailPresenter() {
+      // Arguments are matched to the factory by position: store pipes, store item storage, trigger
+      // manager. If the factory's parameter order changes, this call must change too, or
+      // same-typed arguments could land in the wrong slot.
+      EmojisPackDetailPresenter presenter = EmojisPackDetailPresenterFactory.newInstance(AppComponentImpl.this.storeRepository.get(),
+          AppComponentImpl.this.storeItemStorage(), AppComponentImpl.this.triggerManager.get());
+      injectEmojisPackDetailPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same activity member sequence as the chat detail screen. Only the presenter at the end
+     * differs.
+     */
+    private EmojisPackDetailActivity injectEmojisPackDetailActivity(EmojisPackDetailActivity activity) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, AppComponentImpl.this.gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, AppComponentImpl.this.permissionHelperProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, AppComponentImpl.this.questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, AppComponentImpl.this.tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, AppComponentImpl.this.offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, AppComponentImpl.this.gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(activity, AppComponentImpl.this.abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, AppComponentImpl.this.eventLoggerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(activity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsManager(activity, AppComponentImpl.this.adsManager.get());
+      // The presenter is built during this call, so each activity instance gets a new one.
+      ActivityPresenterMembersInjector.injectPresenter(activity, emojisPackDetailPresenter());
+      return activity;
+    }
+
+    /**
+     * Base presenter members, applied after the three constructor arguments are in place.
+     */
+    private EmojisPackDetailPresenter injectEmojisPackDetailPresenter(EmojisPackDetailPresenter presenter) {
+      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
+      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
+      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
+      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
+      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
+      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
+      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
+          AppComponentImpl.this.localPushMessageProvider.get());
+      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
+      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
+      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
+      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
+          AppComponentImpl.this.goldenCardsStorage.get());
+      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
+      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    @Override
+    public void inject(EmojisPackDetailActivity activity) {
+      injectEmojisPackDetailActivity(activity);
+    }
+
+    private EmojisPackDetailActivitySubcomponentImpl(EmojisPackDetailActivity activity) {}
+  }
+
+  private final class EmojisPackDetailActivitySubcomponentFactory implements EmojisPackDetailActivitySubcomponent.Builder {
+    @Override
+    public EmojisPackDetailActivitySubcomponent create(EmojisPackDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EmojisPackDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for CardsPackDetailActivity.
+   */
+  private final class CardsPackDetailActivitySubcomponentImpl implements CardsPackDetailActivitySubcomponent {
+    /**
+     * Constructor dependencies first, then base members through injectCardsPackDetailPresenter.
+     */
+    private CardsPackDetailPresenter cardsPackDetailPresenter() {
+      // storeItemStorage() is called separately for the first and fourth arguments. Whether the
+      // two are the same object depends on what that method returns, which is not settled by this
+      // line. gameCardManager() is also evaluated fresh per presenter.
+      CardsPackDetailPresenter presenter = CardsPackDetailPresenterFactory.newInstance(AppComponentImpl.this.storeItemStorage(),
+          AppComponentImpl.this.gameCardManager(), AppComponentImpl.this.storeRepository.get(), AppComponentImpl.this.storeItemStorage(),
+          AppComponentImpl.this.triggerManager.get());
+      // Member injection runs only after the constructor has received all five arguments.
+      injectCardsPackDetailPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Activity member order matches the other screens. The presenter is injected last, so any work
+     * it triggers can rely on the base fields already being set.
+     */
+    private CardsPackDetailActivity injectCardsPackDetailActivity(CardsPackDetailActivity activity) {
+      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
+      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+      StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, AppComponentImpl.this.gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, AppComponentImpl.this.permissionHelperProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, AppComponentImpl.this.questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, AppComponentImpl.this.tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, AppComponentImpl.this.offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, AppComponentImpl.this.gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(activity, AppComponentImpl.this.abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, AppComponentImpl.this.eventLoggerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(activity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsManager(activity, AppComponentImpl.this.adsManager.get());
+      // A new presenter is created for each activity injected.
+      ActivityPresenterMembersInjector.injectPresenter(activity, cardsPackDetailPresenter());
+      return activity;
+    }
+
+    /**
+     * Base presenter member set, identical to the other screens.
+     */
+    private CardsPackDetailPresenter injectCardsPackDetailPresenter(CardsPackDetailPresenter presenter) {
+      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
+      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
+      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
+      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
+      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
+      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
+      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
+          AppComponentImpl.this.localPushMessageProvider.get());
+      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
+      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
+      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
+      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
+          AppComponentImpl.this.goldenCardsStorage.get());
+      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
+      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    @Override
+    public void inject(CardsPackDetailActivity activity) {
+      injectCardsPackDetailActivity(activity);
+    }
+
+    private CardsPackDetailActivitySubcomponentImpl(CardsPackDetailActivity activity) {}
+  }
+
+  private final class CardsPackDetailActivitySubcomponentFactory implements CardsPackDetailActivitySubcomponent.Builder {
+    @Override
+    public CardsPackDetailActivitySubcomponent create(CardsPackDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CardsPackDetailActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for ArchivedRoomsActivity. Its presenter takes a room member mapper through its
+   * constructor.
+   */
+  private final class ArchivedRoomsActivitySubcomponentImpl implements ArchivedRoomsActivitySubcomponent {
+    /**
+     * Construct with the mapper, then fill the base presenter members.
+     */
+    private ArchivedRoomsPresenter archivedRoomsPresenter() {
+      // The room member mapper comes from a direct module call, the same way the friend mapper is
+      // obtained elsewhere. A new call is made per presenter.
+      ArchivedRoomsPresenter presenter = ArchivedRoomsPresenterFactory.newInstance(RoomMemberMapperFactory.provideRoomMemberMapper(AppComponentImpl.this.mapperModule));
+      // Base members are set after construction, so the presenter's constructor must not depend on
+      // them.
+      injectArchivedRoomsPresenter(presenter);
+      return presenter;
+    }
+  }
+    /**
+     * Each provider is asked for a value on every injection, not once per component. Whether two
+     * screens, or an activity and its presenter, get the same object is up to the provider.
+     */
+    private Provider<Storage> storageProviderStorage;
+
+  private Provider<ltd.galvavik.common.domain.web.WebService> webServiceProvider;
+    private Provider<galvavik.pokerup.android.domain.UserInteractor> userInteractorProviderUserInteractor;
+    private Provider<LobbyLabelManager> lobbyLabelManagerProvider;
+    private Provider<AppNavigator> appNavigatorProvider;
+    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<DataService> dataServiceProvider;
+    private Provider<AdsUtil> adsUtilProvider;
+    private Provider<ConfigUseCase> configUseCaseProvider;
+    private Provider<LocalPushCommandExecuter> localPushCommandExecuterProvider;
+    private Provider<ProfileRepository> profileRepositoryProvider;
+    private Provider<ChooseCountryActivitySubcomponent.Builder> chooseCountrySubcomponentBuilderProvider;
+    private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentSubcomponentBuilderProvider;
+    private Provider<TutorialActivitySubcomponent.Builder> tutorialSubcomponentBuilderProvider;
+    private Provider<AcceptDeleteAccountActivitySubcomponent.Builder> acceptDeleteAccountSubcomponentBuilderProvider;
+    private Provider<UpgradeRankActivitySubcomponent.Builder> upgradeRankSubcomponentBuilderProvider;
+    private Provider<BaseMapper<MiniGameEntity, MiniGame>> miniGameMapperProviderMiniGame;
+    /**
+     * The modules and the App instance are called directly instead of through providers. The
+     * friend mapper and the account privacy value are fetched from their modules again on each
+     * injection.
+     */
+    private final AccountPrivacyModule accountPrivacyModule;
+    private final FriendMapperModule friendMapperModule;
+
+  /**
+   * Module and application references are final and fixed at construction. AppConfig is read by
+   * calling the module's factory method directly on each injection rather than through a Provider
+   * field, so nothing is cached at this level.
+   */
+  private final AppModule appModule;
+
+    /**
+     * Subcomponent for one ArchivedRoomsActivity. It has no state of its own, so every dependency
+     * comes from the enclosing component.
+     */
+    private final class ArchivedRoomsSubcomponentImpl implements ArchivedRoomsActivitySubcomponent {
+
+        /**
+         * The activity injectors for the three screens run the same sequence. A dependency added
+         * to a shared activity base type has to be added to each of them, or that screen keeps the
+         * field unset.
+         */
+        private ArchivedRoomsActivity injectArchivedRoomsActivity(ArchivedRoomsActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, (Storage) AppComponentImpl.this.storageProviderStorage.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (DataService) AppComponentImpl.this.dataServiceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, (WebService) AppComponentImpl.this.webServiceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAppNavigator(activity, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserInteractor(activity, (galvavik.pokerup.android.domain.UserInteractor) AppComponentImpl.this.userInteractorProviderUserInteractor.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectSessionManager(activity, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+            // The A/B test selector comes from a component method, not a provider field, and is
+            // obtained once per injected activity.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, AppComponentImpl.this.abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectProfileRepository(activity, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
+            // The module is asked for a mapper here and again in the presenter injector. The
+            // activity and its presenter share one mapper only if the module returns the same
+            // object both times.
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (AdsUtil) AppComponentImpl.this.adsUtilProvider.get());
+            // The presenter is attached last, after every shared field of the activity has been
+            // set. The activity is returned only once this step completes.
+            PresenterHolderMembersInjector.injectPresenter(activity, createArchivedRoomsPresenter());
+            return activity;
+        }
+
+        /**
+         * The presenter injectors fill the fields declared by the shared presenter base type, in
+         * the same order for every screen. A change to that base type must be mirrored in each of
+         * them.
+         */
+        private ArchivedRoomsPresenter injectArchivedRoomsPresenter(ArchivedRoomsPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) AppComponentImpl.this.photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (Storage) AppComponentImpl.this.storageProviderStorage.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, (DataService) AppComponentImpl.this.dataServiceProvider.get());
+            ActivityPresenterMembersInjector.injectAppNavigator(presenter, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
+            ActivityPresenterMembersInjector.injectSessionManager(presenter, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
+            ActivityPresenterMembersInjector.injectConfigUseCase(presenter, (ConfigUseCase) AppComponentImpl.this.configUseCaseProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (LocalPushCommandExecuter) AppComponentImpl.this.localPushCommandExecuterProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (LobbyLabelManager) AppComponentImpl.this.lobbyLabelManagerProvider.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
+                    (GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
+            ActivityPresenterMembersInjector.injectProfileRepository(presenter, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
+            // This use case is built through a component method on every presenter injection, not
+            // kept in a provider field.
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            return presenter;
+        }
+
+        /**
+         * Injection changes the activity in place. The returned reference is not needed and is
+         * dropped.
+         */
+        @Override
+        public void inject(ArchivedRoomsActivity activity) {
+            injectArchivedRoomsActivity(activity);
+        }
+
+        /**
+         * The activity is checked by the builder and then not stored. The subcomponent keeps no
+         * reference to it after construction.
+         */
+        private ArchivedRoomsSubcomponentImpl(ArchivedRoomsActivity activity) {}
+    }
+
+    /**
+     * Each create call makes a new subcomponent for the given activity. Nothing is shared between
+     * calls except the enclosing component.
+     */
+    private final class ArchivedRoomsSubcomponentBuilder implements ArchivedRoomsActivitySubcomponent.Builder {
+        @Override
+        public ArchivedRoomsActivitySubcomponent create(ArchivedRoomsActivity activity) {
+            // A null activity is rejected here, before a subcomponent exists, instead of failing
+            // later inside one of the injectors.
+            InjectionChecks.checkNotNull(activity);
+            return new ArchivedRoomsSubcomponentImpl(activity);
+        }
+    }
+
+    private final class AnnouncementsSubcomponentImpl implements AnnouncementsActivitySubcomponent {
+        /**
+         * The prize-message use case goes to the constructor, and the remaining fields are set by
+         * member injection afterwards. The presenter's constructor can therefore rely only on its
+         * argument, not on injected fields.
+         */
+        private AnnouncementsPresenter createAnnouncementsPresenter() {
+            AnnouncementsPresenter presenter = AnnouncementsPresenterFactory.newInstance(AppComponentImpl.this.addPrizeMessageUseCase());
+            injectAnnouncementsPresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * Same shared sequence as the other screens, followed by one field that only the
+         * announcements activity declares.
+         */
+        private AnnouncementsActivity injectAnnouncementsActivity(AnnouncementsActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, (Storage) AppComponentImpl.this.storageProviderStorage.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (DataService) AppComponentImpl.this.dataServiceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, (WebService) AppComponentImpl.this.webServiceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAppNavigator(activity, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserInteractor(activity, (galvavik.pokerup.android.domain.UserInteractor) AppComponentImpl.this.userInteractorProviderUserInteractor.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectSessionManager(activity, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, AppComponentImpl.this.abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectProfileRepository(activity, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (AdsUtil) AppComponentImpl.this.adsUtilProvider.get());
+            // By this point the presenter has been constructed and member-injected, so the
+            // activity never receives one with its base fields unset.
+            PresenterHolderMembersInjector.injectPresenter(activity, createAnnouncementsPresenter());
+            // The activity's own field is set after the shared ones and after the presenter. Code
+            // run while setting it can already see the presenter.
+            AnnouncementsActivityInjector.injectCityPrizeMessagesManager(activity,
+                    (CityPrizeMessagesManager) AppComponentImpl.this.cityPrizeMessagesManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Same shared presenter sequence as the archived rooms screen. It runs on a presenter
+         * whose constructor has already received the prize-message use case.
+         */
+        private AnnouncementsPresenter injectAnnouncementsPresenter(AnnouncementsPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) AppComponentImpl.this.photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (Storage) AppComponentImpl.this.storageProviderStorage.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, (DataService) AppComponentImpl.this.dataServiceProvider.get());
+            ActivityPresenterMembersInjector.injectAppNavigator(presenter, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
+            ActivityPresenterMembersInjector.injectSessionManager(presenter, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
+            ActivityPresenterMembersInjector.injectConfigUseCase(presenter, (ConfigUseCase) AppComponentImpl.this.configUseCaseProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (LocalPushCommandExecuter) AppComponentImpl.this.localPushCommandExecuterProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (LobbyLabelManager) AppComponentImpl.this.lobbyLabelManagerProvider.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
+                    (GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
+            ActivityPresenterMembersInjector.injectProfileRepository(presenter, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(AnnouncementsActivity activity) {
+            injectAnnouncementsActivity(activity);
+        }
+
+        private AnnouncementsSubcomponentImpl(AnnouncementsActivity activity) {}
+    }
+
+    /**
+     * Same pattern as the other builders: a null check, then a fresh subcomponent per call.
+     */
+    private final class AnnouncementsSubcomponentBuilder implements AnnouncementsActivitySubcomponent.Builder {
+        @Override
+        public AnnouncementsActivitySubcomponent create(AnnouncementsActivity activity) {
+            InjectionChecks.checkNotNull(activity);
+            return new AnnouncementsSubcomponentImpl(activity);
+        }
+    }
+
+    private final class AccountPrivacySubcomponentImpl implements AccountPrivacyActivitySubcomponent {
+        /**
+         * The module's value becomes a constructor argument, read from the module each time a
+         * presenter is created. Member fields are injected only after construction.
+         */
+        private AccountPrivacyPresenter createAccountPrivacyPresenter() {
+            AccountPrivacyPresenter presenter = AccountPrivacyPresenterFactory.newInstance(AccountPrivacyModuleFactory.provide(AppComponentImpl.this.accountPrivacyModule));
+            injectAccountPrivacyPresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * Same shared activity sequence as the other screens. This screen adds no field of its own
+         * after the presenter.
+         */
+        private AccountPrivacyActivity injectAccountPrivacyActivity(AccountPrivacyActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, (Storage) AppComponentImpl.this.storageProviderStorage.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (DataService) AppComponentImpl.this.dataServiceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, (WebService) AppComponentImpl.this.webServiceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAppNavigator(activity, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserInteractor(activity, (galvavik.pokerup.android.domain.UserInteractor) AppComponentImpl.this.userInteractorProviderUserInteractor.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectSessionManager(activity, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, AppComponentImpl.this.abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectProfileRepository(activity, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (AdsUtil) AppComponentImpl.this.adsUtilProvider.get());
+            PresenterHolderMembersInjector.injectPresenter(activity, createAccountPrivacyPresenter());
+            return activity;
+        }
+
+        /**
+         * Mirrors the other presenter injectors. Any dependency added to the shared presenter base
+         * type must appear here as well.
+         */
+        private AccountPrivacyPresenter injectAccountPrivacyPresenter(AccountPrivacyPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) AppComponentImpl.this.photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (Storage) AppComponentImpl.this.storageProviderStorage.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, (DataService) AppComponentImpl.this.dataServiceProvider.get());
+            ActivityPresenterMembersInjector.injectAppNavigator(presenter, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
+            ActivityPresenterMembersInjector.injectSessionManager(presenter, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
+            ActivityPresenterMembersInjector.injectConfigUseCase(presenter, (ConfigUseCase) AppComponentImpl.this.configUseCaseProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (LocalPushCommandExecuter) AppComponentImpl.this.localPushCommandExecuterProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (LobbyLabelManager) AppComponentImpl.this.lobbyLabelManagerProvider.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
+                    (GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
+            ActivityPresenterMembersInjector.injectProfileRepository(presenter, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(AccountPrivacyActivity activity) {
+            injectAccountPrivacyActivity(activity);
+        }
+
+        private AccountPrivacySubcomponentImpl(AccountPrivacyActivity activity) {}
+    }
+
+    private final class AccountPrivacySubcomponentBuilder implements AccountPrivacyActivitySubcomponent.Builder {
+        @Override
+        public AccountPrivacyActivitySubcomponent create(AccountPrivacyActivity activity) {
+            InjectionChecks.checkNotNull(activity);
+            return new AccountPrivacySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for the event detail screen. Unlike the others, it carries its own Android
+     * injector and a provider for the camera and microphone permission dialog builder.
+     */
+    private final class EventDetailSubcomponentImpl implements EventDetailActivitySubcomponent {
+        /**
+         * This is null until initCameraAndMicPermissionProvider runs. activityBuilderMap copies
+         * whatever value it holds at the time the map is built.
+         */
+        private Provider<CameraAndMicPermissionDialogSubcomponent.Builder> cameraAndMicPermissionProvider;
+
+        /**
+         * A new injector is built on every call from the component's class-keyed builder map. The
+         * string-keyed map is empty, so only class keys can be resolved through it.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(activityBuilderMap(), Collections.emptyMap());
+        }
+
+        /**
+         * Gson and both use cases go to the constructor. All other presenter fields are set by
+         * member injection afterwards, so the constructor can use only these three values.
+         */
+        private EventDetailPresenter createEventDetailPresenter() {
+            EventDetailPresenter presenter = EventDetailPresenterFactory.newInstance((Gson) AppComponentImpl.this.gsonProvider.get(),
+                    (GameOfferUseCase) AppComponentImpl.this.gameOfferUseCaseProvider.get(), (EventUseCase) AppComponentImpl.this.eventUseCaseProvider.get());
+            // Member injection happens before the presenter is returned, so callers always receive
+            // it with its injected fields already assigned.
+            injectEventDetailPresenter(presenter);
+            return presenter;
+        }
+
+        // Injector factories for every screen reachable while the event detail subcomponent is alive.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityBuilderMap() {
+            // The size hint is 68: the 67 builder providers of the outer component plus this
+            // subcomponent's own dialog provider. Keep it in step with the number of put calls.
+            // The map stores the provider references as they are when this method runs, so
+            // cameraAndMicPermissionProvider must already be set. Otherwise the
+            // CameraAndMicPermissionDialog key maps to null, and initialising the field later does
+            // not update an earlier map. The outer providers are subject to the same rule.
+            // Activity and fragment classes share one map, keyed by their concrete Class.
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(68).put(SlotsActivity.class, AppComponentImpl.this.slotsActivityInjector).put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivityInjector).put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivityInjector).put(TutorialActivity.class, AppComponentImpl.this.tutorialActivityInjector).put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivityInjector).put(NotificationActivity.class, AppComponentImpl.this.notificationActivityInjector).put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivityInjector).put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivityInjector).put(MainActivity.class, AppComponentImpl.this.mainActivityInjector).put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivityInjector).put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityInjector).put(QuestActivity.class, AppComponentImpl.this.questActivityInjector).put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivityInjector).put(LoginActivity.class, AppComponentImpl.this.loginActivityInjector).put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivityInjector).put(VerifyActivity.class, AppComponentImpl.this.verifyActivityInjector).put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivityInjector).put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityFactory).put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityFactory).put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityFactory).put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityFactory).put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityFactory).put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityFactory).put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityFactory).put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityFactory).put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityFactory).put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityFactory).put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityFactory).put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityFactory).put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityFactory).put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityFactory).put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityFactory).put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityFactory).put(MessengerActivity.class, AppComponentImpl.this.messengerActivityFactory).put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityFactory).put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityFactory).put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityFactory).put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityFactory).put(RoomsActivity.class, AppComponentImpl.this.roomsActivityFactory).put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityFactory).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactory).put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityFactory).put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityFactory).put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityFactory).put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityFactory).put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityFactory).put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityFactory).put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory).put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityFactory).put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityFactory).put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory).put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory).put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityFactory).put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory).put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityFactory).put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivityFactory).put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityFactory).put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityFactory).put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityFactory).put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentFactory).put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentFactory).put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentFactory).put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder).put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentFactory).put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentFactory).put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory).put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory).put(CameraAndMicPermissionDialog.class, this.cameraAndMicPermissionProvider).build();
+        }
+
+        /**
+         * This must run before activityBuilderMap is first built, because the map reads the
+         * field's current value.
+         */
+        private void initCameraAndMicPermissionProvider(EventDetailActivity eventDetailActivity) {
+            // There is no caching. Every get() returns a fresh builder, so each dialog that is
+            // shown starts from a new builder and no state is shared between two dialogs.
+            this.cameraAndMicPermissionProvider = new Provider<CameraAndMicPermissionDialogSubcomponent.Builder>() {
+                @Override
+                public CameraAndMicPermissionDialogSubcomponent.Builder get() {
+                    return new CameraPermissionSubcomponentBuilder();
+                }
+            };
+        }
+
+        /**
+         * Fills every injected member of one EventDetailActivity and returns the same instance it
+         * was given. The calls go from the most general injector down to
+         * EventDetailActivityMembersInjector. The presenter and the video stream come last, after
+         * all the shared services are in place. The method reads from the outer providers, so it
+         * must not be called before those providers have been assigned.
+         */
+        private EventDetailActivity injectEventDetailActivity(EventDetailActivity eventDetailActivity) {
+            // This is called on each injection, so every activity gets the injector that
+            // androidInjector() returns at that time.
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(eventDetailActivity, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(eventDetailActivity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            // A ViewModelFactory is passed where a ViewModelProvider.Factory is expected. If it
+            // stops implementing that interface, this cast fails at runtime with
+            // ClassCastException.
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(eventDetailActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            // The storage member is of type UserPreferences, which is separate from the
+            // app.prefs.UserPreferences injected two lines above. Both are set on every injection.
+            ViewModelStorageInjector.injectStorage(eventDetailActivity, (UserPreferences) AppComponentImpl.this.userPreferencesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(eventDetailActivity, (GamePipes) AppComponentImpl.this.gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(eventDetailActivity, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(eventDetailActivity, (RoomPipes) AppComponentImpl.this.roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(eventDetailActivity, (PermissionHelper) AppComponentImpl.this.permissionHelperProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(eventDetailActivity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(eventDetailActivity, (TournamentPipes) AppComponentImpl.this.tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(eventDetailActivity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(eventDetailActivity, (Gson) AppComponentImpl.this.gsonProvider.get());
+            // No stored provider is used here. createAbTestSelector() is called once per
+            // injection, so each activity receives whatever that call returns at that moment.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(eventDetailActivity, AppComponentImpl.this.createAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(eventDetailActivity, (EventLogger) AppComponentImpl.this.eventLoggerProvider.get());
+            // The friend mapper comes from a static factory call on mapperModule each time, not
+            // from a provider field.
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(eventDetailActivity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
+            // Like the A/B selector, this is created by a method call per injection rather than
+            // taken from a stored provider.
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(eventDetailActivity, AppComponentImpl.this.createContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(eventDetailActivity, (GoogleRewardVideoAds) AppComponentImpl.this.rewardVideoAdsProvider.get());
+            // The presenter is built by this subcomponent at injection time, after the base-class
+            // members above have been set.
+            PresenterHolderMembersInjector.injectPresenter(eventDetailActivity, createEventDetailPresenter());
+            // This is the only member specific to EventDetailActivity. It is injected last, after
+            // every inherited member.
+            EventDetailActivityMembersInjector.injectVideoStream(eventDetailActivity, (VideoStream) AppComponentImpl.this.videoStreamProvider.get());
+            return eventDetailActivity;
+        }
+        private EventDetailSubcomponentImpl(EventDetailActivity activity) {
+            // initialize(activity) runs in the constructor, so whatever it prepares exists before
+            // inject(...) is called or a dialog subcomponent is created.
+            initialize(activity);
+        }
+
+        @Override
+        public void inject(EventDetailActivity activity) {
+            injectEventDetailActivity(activity);
+        }
+
+        /**
+         * Must stay in step with injectSplashPresenter and injectTutorialPresenter; the three
+         * lists are identical.
+         */
+        private EventDetailPresenter injectEventDetailPresenter(EventDetailPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (PhotonInteractor)sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, (ProfilePipes)configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (EntityCommandPipe)localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository)billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (LobbyLabelManager)lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (GoldenCardsStorage)goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+
+        /**
+         * This is an inner class of EventDetailSubcomponentImpl, so a camera and mic dialog
+         * subcomponent can only be built through an event detail subcomponent instance. It reaches
+         * that instance's injector through EventDetailSubcomponentImpl.this.
+         */
+        private final class CameraPermissionSubcomponentImpl implements CameraAndMicPermissionDialogSubcomponent {
+            private CameraPermissionSubcomponentImpl(CameraAndMicPermissionDialog dialog) {
+            }
+
+            @Override
+            public void inject(CameraAndMicPermissionDialog cameraAndMicPermissionDialog) {
+                injectCameraAndMicPermissionDialog(cameraAndMicPermissionDialog);
+            }
+
+            private CameraAndMicPermissionDialog injectCameraAndMicPermissionDialog(CameraAndMicPermissionDialog instance) {
+                // The dialog gets the enclosing event detail subcomponent's
+                // dispatchingAndroidInjector() rather than the app-level androidInjector().
+                // Anything the dialog injects in turn therefore resolves against that activity's
+                // bindings.
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, EventDetailSubcomponentImpl.this.dispatchingAndroidInjector());
+                // videoStreamProvider is a component-level field, so this dialog draws from the
+                // same provider as the rest of the app, not from an activity-local one.
+                CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, (VideoStream) videoStreamProvider.get());
+                return instance;
+            }
+        }
+
+        /**
+         * Builds one dialog subcomponent per create call, bound to the enclosing event detail
+         * subcomponent.
+         */
+        private final class CameraPermissionSubcomponentBuilder implements CameraAndMicPermissionDialogSubcomponent.Builder {
+            @Override
+            public CameraAndMicPermissionDialogSubcomponent create(CameraAndMicPermissionDialog dialog) {
+                j.b.h_2.b(dialog);
+                return new CameraPermissionSubcomponentImpl(dialog);
+            }
+        }}
+
+    private Provider<GoogleRewardVideoAds> rewardVideoAdsProvider;
+    private Provider<DuelEventRemoteDataSource> networkDataSourceProvider;
+
+    private Provider<TriggerStorage> storageCacheProvider;
+
+    private Provider<DevicePipes> cacheProviderDevicePipes;
+
+    private Provider<GameOfferRepository> repositoryGAProvider;
+
+    private Provider<GetRankingsUseCase> syncUseCaseProvider;
+
+    private Provider<AnalyticsInitializer> appStateProvider;
+
+    /**
+     * Subcomponent for the splash screen. The constructor keeps nothing from the activity it is
+     * given, so the instance injects whichever activity is passed to inject.
+     */
+    private final class SplashScreenSubcomponentImpl implements SplashScreenActivitySubcomponent {
+        private SplashScreenSubcomponentImpl(SplashScreenActivity activity) {
+        }
+
+        @Override
+        public void inject(SplashScreenActivity activity) {
+            injectSplashScreenActivity(activity);
+        }
+
+        private SplashScreenPresenter createSplashPresenter() {
+            // Arguments are positional and must follow the parameter order of
+            // SplashScreenPresenterFactory.newInstance. Each get() may return a shared or a fresh
+            // object, depending on how that provider is bound.
+            SplashScreenPresenter instance = SplashScreenPresenterFactory.newInstance(provideSoundRepository(), (ConnectionStatus)webProvider.get(), (ContactPipes)afterMatchRepository.get(), (StoreCommandPipes)storeRepository.get(), (PrizeMessageRepository)prizeCommandProvider.get(), (AnalyticsInitializer)appStateProvider.get(), (TriggerStorage)storageCacheProvider.get(), chargeCardPackPipes(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), (GetRankingsUseCase)syncUseCaseProvider.get(), (FeatureBannersSyncUseCase)featureBannersSyncUseCaseProvider.get(), syncUseCase(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase(), getCachedDataUseCase(), checkUserSegmentsForAdsUseCase());
+            // Member injection runs after the constructor returns. Fields set by
+            // injectSplashPresenter are not yet set while the presenter's constructor runs.
+            injectSplashPresenter(instance);
+            return instance;
+        }
+
+        /**
+         * Seventeen shared activity members are set first, then the presenter, then the two
+         * splash-specific members. Keep the shared part identical to injectLoginTutorialActivity
+         * so both screens get the same base setup.
+         */
+        private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
+            lib.core.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus)webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (PermissionHelper)userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager)questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson)gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            // This runs on every injection, so the activity and its presenter each receive the
+            // result of a separate provideFriendMapper(mapperModule) call.
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds)adsManager.get());
+            // The presenter is created here, during activity injection. Each inject(...) call
+            // builds a new SplashScreenPresenter and runs its constructor and member injection, so
+            // the activity only ever receives a fully injected presenter.
+            PresenterHolderMembersInjector.injectPresenter(instance, createSplashPresenter());
+            // This is the same appStateProvider the presenter's constructor received, but fetched
+            // with a separate get().
+            SplashScreenActivityMembersInjector.injectSplashLauncher(instance, (AnalyticsInitializer)appStateProvider.get());
+            // provideSoundRepository() is called again here instead of reusing the value passed to
+            // the presenter. The activity and the presenter hold the same object only if that
+            // method returns the same one each time.
+            SplashScreenActivityMembersInjector.injectSplashNavigator(instance, provideSoundRepository());
+            return instance;
+        }
+
+        /**
+         * The same fourteen members are set, in the same order, on every presenter injected here.
+         * A member added to ActivityPresenterMembersInjector must be added to each
+         * inject...Presenter method, or that screen's presenter is left without it.
+         */
+        private SplashScreenPresenter injectSplashPresenter(SplashScreenPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (PhotonInteractor)sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, (ProfilePipes)configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (EntityCommandPipe)localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository)billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (LobbyLabelManager)lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (GoldenCardsStorage)goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Each create call builds a new splash subcomponent for the given activity; nothing is cached
+     * between activities.
+     */
+    private final class SplashScreenSubcomponentBuilder implements SplashScreenActivitySubcomponent.Builder {
+        @Override
+        public SplashScreenActivitySubcomponent create(SplashScreenActivity activity) {
+            j.b.h_2.b(activity);
+            return new SplashScreenSubcomponentImpl(activity);
+        }
+    }
+
+    private final class VerifyActivitySubcomponentImpl implements VerifyActivitySubcomponent {
+        /**
+         * StorageModuleFactory.provideStorage(storageModule) and friendDao() are called once for
+         * each presenter built, rather than taken from a provider field.
+         */
+        private VerifyPresenter createVerifyPresenter() {
+            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), (QuestTaskManager)questUtilProvider.get(), (DevicePipes)cacheProviderDevicePipes.get(), (AnalyticsInitializer)appStateProvider.get(), (StoreCommandPipes)storeRepository.get(), (DuelDataSource)dataSourceProvider.get(), chargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), friendDao(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
+            injectVerifyPresenter(instance);
+            return instance;
+        }
+
+    /**
+     * Fills the activity's fields from the top of its class hierarchy down: InjectableActivity,
+     * then ViewModelActivity, then StorageActivity, then BaseActivity, then PresenterActivity. The
+     * presenter goes last, so every base-class field is already set when it is handed over, and
+     * injecting the presenter is the step most likely to build new objects.
+     */
+    private VerifyActivity injectVerifyActivity(VerifyActivity activity) {
+      // A fresh dispatching injector is requested for each activity, so later fragment or child
+      // injection in this activity goes through the same component.
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
+      // The ViewModelFactory binding is passed under the ViewModelProvider.Factory type that the
+      // base activity declares. Changing the binding type here must keep it assignable to that
+      // interface.
+      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
+      // The activity and its presenter each call storageProvider.get() separately. They share a
+      // StorageManager only if that provider returns a single instance; the same applies to the
+      // pipes and managers below.
+      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+      // abTestManager() and settingsUseCase() are component methods rather than Provider fields.
+      // Each call may build a new object, so one activity does not necessarily share these with
+      // another.
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      // AppConfig comes straight from AppModule with the module instance held by this component.
+      // Every activity and presenter injected here reads it from that same module.
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
+      // The presenter is fully built and field-injected inside verifyPresenter() before it reaches
+      // the activity. The activity therefore never holds a half-initialised presenter.
+      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, verifyPresenter());
+      return activity;
+    }
+
+    /**
+     * Field-injects a VerifyPresenter in two stages. The BasePresenter members come first, then
+     * the one member VerifyPresenter adds itself. Keep new BasePresenter fields in the first group
+     * so every presenter subclass gets them.
+     */
+    private VerifyPresenter injectVerifyPresenter(VerifyPresenter presenter) {
+      // The presenter draws on the same providers as the activity above, and adds UserManager,
+      // TournamentPipe, LocalPushMessageManager, BillingRepository, LobbyManager and
+      // GoldenCardsStorage, which the activity does not receive.
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserManager(presenter, (galvavik.pokerup.android.domain.UserManager) AppComponentImpl.this.userManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectStorageManager(presenter, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGamePipe(presenter, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfilePipe(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      // Like the activity, the presenter calls the module factory method for AppConfig directly
+      // rather than going through a cached provider.
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectAppConfig(presenter, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectRoomPipe(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectTournamentPipe(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipe) AppComponentImpl.this.tournamentPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLocalPushMessageManager(presenter,
+          (galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager) AppComponentImpl.this.localPushMessageManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLobbyManager(presenter, (galvavik.pokerup.android.domain.lobby.LobbyManager) AppComponentImpl.this.lobbyManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGoldenCardsStorage(presenter,
+          (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfileManager(presenter, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      // userHeaderGetUseCase() is a component method, so a new use case may be produced for each
+      // presenter.
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      // Subclass-specific member, set after all BasePresenter fields so it may rely on them if it
+      // is used during injection.
+      galvavik.pokerup.android.ui.login.verify.VerifyPresenter_MembersInjector.injectFeatureBannersSyncUseCase(presenter, (FeatureBannersSyncUseCase) AppComponentImpl.this.featureBannersSyncUseCaseProvider.get());
+      return presenter;
+    }
+
+    /**
+     * Entry point the framework calls for a VerifyActivity. The returned activity from the helper
+     * is ignored because injection mutates it in place.
+     */
+    @Override
+    public void inject(VerifyActivity activity) {
+      injectVerifyActivity(activity);
+    }
+
+    /**
+     * The activity argument is accepted to match the factory signature but is not stored. Nothing
+     * in this subcomponent binds the activity instance itself.
+     */
+    private VerifyActivitySubcomponentImpl(VerifyActivity activity) {}}
+
+    /**
+     * Subcomponent for the login tutorial screen. Like the splash one, its constructor keeps
+     * nothing from the activity.
+     */
+    private final class LoginTutorialSubcomponentImpl implements LoginTutorialActivitySubcomponent {
+        private LoginTutorialSubcomponentImpl(LoginTutorialActivity activity) {
+        }
+
+        @Override
+        public void inject(LoginTutorialActivity activity) {
+            injectLoginTutorialActivity(activity);
+        }
+
+        /**
+         * Only loginInteractor() goes through the constructor; every other dependency reaches the
+         * presenter through member injection afterwards.
+         */
+        private TutorialPresenter createTutorialPresenter() {
+            TutorialPresenter instance = TutorialLoginPresenterFactory.create(loginInteractor());
+            injectTutorialPresenter(instance);
+            return instance;
+        }
+
+        /**
+         * Same seventeen shared members as injectSplashScreenActivity, followed by the presenter;
+         * this screen has no extra members.
+         */
+        private LoginTutorialActivity injectLoginTutorialActivity(LoginTutorialActivity instance) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
+            lib.core.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus)webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (PermissionHelper)userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager)questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson)gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds)adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createTutorialPresenter());
+            return instance;
+        }
+
+        /**
+         * Must stay in step with injectSplashPresenter and injectEventDetailPresenter; the three
+         * lists are identical.
+         */
+        private TutorialPresenter injectTutorialPresenter(TutorialPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (PhotonInteractor)sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, (ProfilePipes)configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (EntityCommandPipe)localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository)billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (LobbyLabelManager)lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (GoldenCardsStorage)goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    }
+
+    /**
+     * Each create call builds a new login tutorial subcomponent; nothing is cached between
+     * activities.
+     */
+    private final class LoginTutorialSubcomponentBuilder implements LoginTutorialActivitySubcomponent.Builder {
+        @Override
+        public LoginTutorialActivitySubcomponent create(LoginTutorialActivity activity) {
+            j.b.h_2.b(activity);
+            return new LoginTutorialSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Each create call builds a new event detail subcomponent, and with it a new
+     * dispatchingAndroidInjector scope for its dialogs.
+     */
+    private final class EventDetailSubcomponentBuilder implements EventDetailActivitySubcomponent.Builder {
+        @Override
+        public EventDetailActivitySubcomponent create(EventDetailActivity activity) {
+            j.b.h_2.b(activity);
+            return new EventDetailSubcomponentImpl(activity);
+        }
+    }
+  /**
+   * Provider fields are not final, so they can be assigned after the constructor runs. Whether
+   * get() returns one shared instance or a new one each time depends on the provider stored here,
+   * not on the call sites below.
+   */
+  private Provider<galvavik.pokerup.android.data.storage.StorageManager> storageProviderStorageManager;
+
+  private Provider<core.android.base.domain.delegate.ActivityDelegate> activityDelegateProvider;
+
+  private Provider<galvavik.pokerup.android.domain.SessionManager> sessionManagerProviderSessionManager;
+
+  private Provider<galvavik.pokerup.android.domain.UserManager> userManagerProvider;
+
+  private Provider<galvavik.pokerup.android.domain.pipes.ProfilePipe> profilePipeProvider;
+
+  private Provider<galvavik.pokerup.android.domain.pipes.RoomPipe> roomPipeProvider;
+
+  private Provider<galvavik.pokerup.android.di.module.activities.ViewModelFactory> viewModelFactoryProviderViewModelFactory3;
+
+  private Provider<galvavik.pokerup.android.domain.pipes.GamePipe> gamePipeProvider;
+
+  private Provider<BaseMapper<LeaderboardRecordHomeResponse, galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordHome>> leaderboardRecordHomeMapperProvider;
+
+  private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipe> tournamentPipeProvider;
+
+  private Provider<galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager> localPushMessageManagerProvider;
+
+  private Provider<galvavik.pokerup.android.data.datasource.rank.RankDataSource> rankDataSourceProvider;
+
+  private Provider<galvavik.pokerup.android.data.datasource.LocalDataSource> localDataSourceProvider;
+
+  private Provider<galvavik.pokerup.android.domain.profile.ProfileManager> profileManagerProvider;
+
+  private Provider<galvavik.pokerup.android.domain.pipes.SubscriptionPipe> subscriptionPipeProvider;
+
+  /**
+   * Creates one VerifyActivitySubcomponentImpl per activity instance handed to create.
+   */
+  private final class VerifyActivitySubcomponentFactory implements VerifyActivitySubcomponent.Builder {
+    @Override
+    public VerifyActivitySubcomponent create(VerifyActivity activity) {
+      // The null check happens here because the subcomponent constructor discards the activity and
+      // would not catch a null itself.
+      Preconditions.checkNotNull(activity);
+      return new VerifyActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for LeaderboardActivity. Its injection sequence matches the Verify one,
+   * differing only in the presenter.
+   */
+  private final class LeaderboardActivitySubcomponentImpl implements LeaderboardActivitySubcomponent {
+    /**
+     * LeaderboardPresenter takes no constructor arguments. All of its dependencies arrive by field
+     * injection, so it must not use them in its constructor.
+     */
+    private galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter leaderboardPresenter() {
+      galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter presenter = galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter_Factory.newInstance();
+      injectLeaderboardPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same base-to-subclass order as the other activities. The presenter is injected last, after
+     * every BaseActivity field is populated.
+     */
+    private LeaderboardActivity injectLeaderboardActivity(LeaderboardActivity activity) {
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
+      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
+      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
+      // A new LeaderboardPresenter is built on every inject call. Re-injecting the same activity
+      // would replace its presenter with a fresh one.
+      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, leaderboardPresenter());
+      return activity;
+    }
+
+    /**
+     * Only BasePresenter members are set here; LeaderboardPresenter declares none of its own that
+     * are injected.
+     */
+    private galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter injectLeaderboardPresenter(galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter presenter) {
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserManager(presenter, (galvavik.pokerup.android.domain.UserManager) AppComponentImpl.this.userManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectStorageManager(presenter, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGamePipe(presenter, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfilePipe(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectAppConfig(presenter, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectRoomPipe(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectTournamentPipe(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipe) AppComponentImpl.this.tournamentPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLocalPushMessageManager(presenter,
+          (galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager) AppComponentImpl.this.localPushMessageManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLobbyManager(presenter, (galvavik.pokerup.android.domain.lobby.LobbyManager) AppComponentImpl.this.lobbyManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGoldenCardsStorage(presenter,
+          (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfileManager(presenter, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    /**
+     * Framework entry point for LeaderboardActivity injection.
+     */
+    @Override
+    public void inject(LeaderboardActivity activity) {
+      injectLeaderboardActivity(activity);
+    }
+
+    /**
+     * The activity parameter is unused beyond matching the factory signature.
+     */
+    private LeaderboardActivitySubcomponentImpl(LeaderboardActivity activity) {}
+  }
+
+  /**
+   * Factory that builds a Leaderboard subcomponent for each activity instance.
+   */
+  private final class LeaderboardActivitySubcomponentFactory implements LeaderboardActivitySubcomponent.Builder {
+    @Override
+    public LeaderboardActivitySubcomponent create(LeaderboardActivity activity) {
+      // Guards against a null activity, since the constructor that follows ignores its argument.
+      Preconditions.checkNotNull(activity);
+      return new LeaderboardActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for LoginActivity. It differs from the others in that its presenter
+   * receives a constructor dependency.
+   */
+  private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
+    /**
+     * loginInteractor() is passed to the presenter constructor, so it is available before field
+     * injection. The BasePresenter fields are only set afterwards by injectLoginPresenter.
+     */
+    private galvavik.pokerup.android.ui.login.LoginPresenter loginPresenter() {
+      galvavik.pokerup.android.ui.login.LoginPresenter presenter = galvavik.pokerup.android.ui.login.LoginPresenter_Factory.newInstance(AppComponentImpl.this.loginInteractor());
+      injectLoginPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Base-class members are injected first and the presenter last, in the same order as the other
+     * activities.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity activity) {
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
+      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
+      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
+      // A new LoginPresenter and a new interactor are created for each injected activity.
+      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, loginPresenter());
+      return activity;
+    }
+
+    /**
+     * Only the BasePresenter members are set here. The interactor was already supplied through the
+     * constructor.
+     */
+    private galvavik.pokerup.android.ui.login.LoginPresenter injectLoginPresenter(galvavik.pokerup.android.ui.login.LoginPresenter presenter) {
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserManager(presenter, (galvavik.pokerup.android.domain.UserManager) AppComponentImpl.this.userManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectStorageManager(presenter, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGamePipe(presenter, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfilePipe(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectAppConfig(presenter, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectRoomPipe(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectTournamentPipe(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipe) AppComponentImpl.this.tournamentPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLocalPushMessageManager(presenter,
+          (galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager) AppComponentImpl.this.localPushMessageManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLobbyManager(presenter, (galvavik.pokerup.android.domain.lobby.LobbyManager) AppComponentImpl.this.lobbyManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGoldenCardsStorage(presenter,
+          (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfileManager(presenter, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      return presenter;
+    }
+
+    /**
+     * Framework entry point for LoginActivity injection.
+     */
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    /**
+     * The activity argument is not retained.
+     */
+    private LoginActivitySubcomponentImpl(LoginActivity activity) {}
+  }
+
+  /**
+   * Factory that builds a Login subcomponent for each activity instance.
+   */
+  private final class LoginActivitySubcomponentFactory implements LoginActivitySubcomponent.Builder {
+    @Override
+    public LoginActivitySubcomponent create(LoginActivity activity) {
+      // A null activity is checked for here, since the subcomponent would silently accept it.
+      Preconditions.checkNotNull(activity);
+      return new LoginActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for PremiumSubscriptionsActivity. Its presenter is the only one here built
+   * from several constructor dependencies.
+   */
+  private final class PremiumSubscriptionsActivitySubcomponentImpl implements PremiumSubscriptionsActivitySubcomponent {
+    /**
+     * A new resource provider is created on every call, wrapping the application Context from
+     * contextProvider rather than the activity. Each presenter therefore gets its own instance.
+     */
+    private galvavik.pokerup.android.ui.premium_subcriptions.resources.SubscriptionsResourceProvider subscriptionsResourceProvider() {
+      return new galvavik.pokerup.android.ui.premium_subcriptions.resources.SubscriptionsResourceProvider((Context) AppComponentImpl.this.contextProvider.get());
+    }
+
+    /**
+     * Constructor arguments are the resource provider, TriggerManager and SubscriptionPipe. Field
+     * injection of the BasePresenter members follows, so those fields are not yet set while the
+     * constructor runs.
+     */
+    private PremiumSubscriptionsPresenter premiumSubscriptionsPresenter() {
+      PremiumSubscriptionsPresenter presenter = galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenter_Factory.newInstance(subscriptionsResourceProvider(),
+          (TriggerManager) AppComponentImpl.this.triggerManagerProvider.get(), (galvavik.pokerup.android.domain.pipes.SubscriptionPipe) AppComponentImpl.this.subscriptionPipeProvider.get());
+      injectPremiumSubscriptionsPresenter(presenter);
+      return presenter;
+    }
+
+    /**
+     * Same injection order as the other activities: base-class fields first, presenter last.
+     */
+    private PremiumSubscriptionsActivity injectPremiumSubscriptionsActivity(PremiumSubscriptionsActivity activity) {
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
+      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
+      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
+      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
+      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
+      // The presenter is built and injected before it is passed in, so the activity only ever sees
+      // a completed presenter.
+      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, premiumSubscriptionsPresenter());
+      return activity;
+    }
+
+        private PremiumSubscriptionsPresenter injectPresenter(PremiumSubscriptionsPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
+                    contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (EntityCommandPipe) localPushMessageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
+            ActivityPresenterMembersInjector
+                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
+            ActivityPresenterMembersInjector
+                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(PremiumSubscriptionsActivity activity) {
+            injectPremiumSubscriptionsActivity(activity);
+        }
+
+        /**
+         * The activity argument is not stored, so the subcomponent holds no reference to the
+         * activity it was built for.
+         */
+        private PremiumSubscriptionsActivitySubcomponentImpl(
+                PremiumSubscriptionsActivity activity) {
+        }}
+    private Provider<GameOfferUseCase> gameOfferUseCase;
+    private Provider<GetHallOfFameUseCase> getHallOfFameUseCase;
+    private Provider<GetHomeScreenUseCase> homeScreenUseCaseProvider;
+    private final ActivityModule activityModuleActivityModule;
+
+    /**
+     * Builder for the premium subscriptions subcomponent. Every call to create returns a new
+     * instance, and nothing is reused between activities.
+     */
+    private final class PremiumSubscriptionsSubcomponentBuilderImpl implements PremiumSubscriptionsActivitySubcomponent.Builder {
+        @Override
+        public PremiumSubscriptionsActivitySubcomponent create(PremiumSubscriptionsActivity activity) {
+            j.b.h_2.b(activity);
+            return new PremiumSubscriptionsActivitySubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for QuestActivity. It fills the activity's fields, then creates and injects the
+     * presenter the activity holds.
+     */
+    private final class QuestSubcomponentImpl implements QuestActivitySubcomponent {
+        /**
+         * Two steps, in order: the factory builds the presenter from a QuestTaskManager, then
+         * injectPresenter sets the fourteen shared presenter fields. A presenter returned before
+         * the second step would have all of those fields unset.
+         */
+        private QuestTaskPresenter createPresenter() {
+            QuestTaskPresenter presenter;
+            // This reads questUtilProvider separately from the injectQuestUtil call in
+            // injectActivity. The presenter and the activity share a QuestTaskManager only if that
+            // provider returns the same object each time.
+            presenter = QuestPageHelperFactory.create((QuestTaskManager) questUtilProvider.get());
+            injectPresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * Injection runs from the most general injector to the most specific. Data binding, then
+         * view model, then storage, then the game-create fields, then the presenter. Eighteen
+         * fields are set in all, ending with the presenter.
+         */
+        private QuestActivity injectActivity(QuestActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectWebService(activity, (ConnectionStatus) webProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectRoomPipes(activity, (RoomPipes) appSettings.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectPermissionHelper(activity, (PermissionHelper) userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectTournamentPipes(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectGson(activity, (Gson) gson.get());
+            // getAbTestSelector() and getContactSyncUseCase() are called at each injection, so
+            // every activity gets the result of its own call.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
+            // This is a separate provideFriendMapper call from the one in injectPresenter. The
+            // activity and its presenter each receive the result of their own call.
+            BaseActivityWithGameCreateMembersInjector
+                    .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
+                            contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
+            // The presenter is created here, after all other activity fields are set. One call to
+            // injectActivity builds exactly one presenter.
+            PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
+            return activity;
+        }
+
+        /**
+         * Sets the fourteen presenter fields shared by every activity presenter in this component.
+         * The list and order match the other injectPresenter methods, so adding a presenter
+         * dependency means updating every copy.
+         */
+        private QuestTaskPresenter injectPresenter(QuestTaskPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
+                    contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (EntityCommandPipe) localPushMessageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
+            ActivityPresenterMembersInjector
+                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
+            ActivityPresenterMembersInjector
+                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(QuestActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * The activity argument is not kept. The subcomponent does not reference the QuestActivity
+         * after construction.
+         */
+        private QuestSubcomponentImpl(QuestActivity activity) {
+        }
+    }
+
+    /**
+     * Builder for the quest subcomponent. A new subcomponent is returned for every create call.
+     */
+    private final class QuestSubcomponentBuilderImpl implements QuestActivitySubcomponent.Builder {
+        @Override
+        public QuestActivitySubcomponent create(QuestActivity activity) {
+            j.b.h_2.b(activity);
+            return new QuestSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for TechnicalMessageActivity. Its injection sequence is the same as the quest
+     * subcomponent's, apart from how the presenter is constructed.
+     */
+    private final class TechnicalMessageSubcomponentImpl implements TechnicalMessageActivitySubcomponent {
+        /**
+         * The factory takes only StoreCommandPipes. Every other presenter dependency comes from
+         * injectPresenter, which must run before the presenter is handed to the activity.
+         */
+        private TechnicalMessagePresenter createPresenter() {
+            TechnicalMessagePresenter presenter;
+            presenter = TechnicalMessagePresenterFactory.create((StoreCommandPipes) storeRepository.get());
+            injectPresenter(presenter);
+            return presenter;
+        }
+
+        private TechnicalMessageActivity injectActivity(TechnicalMessageActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectWebService(activity, (ConnectionStatus) webProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectRoomPipes(activity, (RoomPipes) appSettings.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectPermissionHelper(activity, (PermissionHelper) userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectTournamentPipes(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectGson(activity, (Gson) gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
+                            contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
+            // The presenter is created last, so each injectActivity call yields one new
+            // TechnicalMessagePresenter from the factory.
+            PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
+            return activity;
+        }
+
+        /**
+         * Same fourteen fields, in the same order, as the other presenter injectors. Keep them in
+         * step when the shared presenter fields change.
+         */
+        private TechnicalMessagePresenter injectPresenter(TechnicalMessagePresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
+                    contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (EntityCommandPipe) localPushMessageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
+            ActivityPresenterMembersInjector
+                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
+            ActivityPresenterMembersInjector
+                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(TechnicalMessageActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * The activity argument is not stored.
+         */
+        private TechnicalMessageSubcomponentImpl(
+                TechnicalMessageActivity activity) {
+        }
+    }
+
+    /**
+     * Builder for the technical message subcomponent. Each create call returns a new subcomponent.
+     */
+    private final class TechnicalMessageSubcomponentBuilderImpl implements TechnicalMessageActivitySubcomponent.Builder {
+        @Override
+        public TechnicalMessageActivitySubcomponent create(TechnicalMessageActivity activity) {
+            j.b.h_2.b(activity);
+            return new TechnicalMessageSubcomponentImpl(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for AfterMatchActivity. It adds two activity-specific fields after the shared
+     * ones and builds its presenter from six constructor arguments.
+     */
+    private final class AfterMatchSubcomponentImpl implements AfterMatchActivitySubcomponent {
+        private AfterMatchPresenter createPresenter() {
+            AfterMatchPresenter presenter;
+            // The argument order must follow the factory signature. The order is ContactPipes,
+            // TriggerManager, DuelUpdateTicketUseCase, GetDuelUseCase, GameOfferUseCase, then
+            // claimMissionUseCase(). claimMissionUseCase() is called here on each creation, while
+            // the other five come from providers.
+            presenter = AfterMatchPresenterFactory.create((ContactPipes) afterMatchRepository.get(), (TriggerManager) triggerManager.get(), (DuelUpdateTicketUseCase) duelTicketUseCaseProvider.get(), (GetDuelUseCase) duelUseCase.get(), (GameOfferUseCase) gameOfferUseCase.get(), claimMissionUseCase());
+            injectPresenter(presenter);
+            return presenter;
+        }
+
+        /**
+         * The shared activity fields and the presenter are set first. The
+         * AfterMatchActivity-specific fields come after them, most general injector first, most
+         * specific last.
+         */
+        private AfterMatchActivity injectActivity(AfterMatchActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectWebService(activity, (ConnectionStatus) webProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectRoomPipes(activity, (RoomPipes) appSettings.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectPermissionHelper(activity, (PermissionHelper) userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectTournamentPipes(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectGson(activity, (Gson) gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector
+                    .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
+                            contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
+            PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
+            // gameCardManager() is called per injection, so each AfterMatchActivity receives the
+            // result of its own call.
+            AfterMatchActivityInjector.injectGameCardManager(activity, gameCardManager());
+            // The game state holder comes from gameStateObserverManagerProvider. Whether it is
+            // shared with other screens depends on that provider's scope.
+            AfterMatchActivityInjector.injectGameStateHolder(activity, (GameStateObserverManager) gameStateObserverManagerProvider.get());
+            return activity;
+        }
+
+        /**
+         * Same fourteen presenter fields as the other subcomponents. The six constructor arguments
+         * above are not repeated here.
+         */
+        private AfterMatchPresenter injectPresenter(AfterMatchPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
+                    contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
+                    (EntityCommandPipe) localPushMessageProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
+            ActivityPresenterMembersInjector
+                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
+            ActivityPresenterMembersInjector
+                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
+            ActivityPresenterMembersInjector
+                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(AfterMatchActivity activity) {
+            injectActivity(activity);
+        }
+
+        /**
+         * The activity argument is not stored.
+         */
+        private AfterMatchSubcomponentImpl(AfterMatchActivity activity) {
+        }
+    }
+
+    /**
+     * Builder for the after-match subcomponent. Each create call returns a new subcomponent, and
+     * no state carries over between activities.
+     */
+    private final class AfterMatchSubcomponentBuilderImpl implements AfterMatchActivitySubcomponent.Builder {
+        @Override
+        public AfterMatchActivitySubcomponent create(AfterMatchActivity activity) {
+            j.b.h_2.b(activity);
+            return new AfterMatchSubcomponentImpl(activity);
+        }
+    }
+  private Provider<StoreCommandPipes> storeCommandPipes;
+  private Provider<TabsRepository> tabsRepository;
+  private Provider<ContactPipes> contactPipes;
+  private Provider<CommandInteractor> commandInteractor;
+  private Provider<PrizeMessagePipes> prizeMessagePipes;
+
+  /**
+   * This is an inner (non-static) class, so each instance belongs to one AppComponentImpl. Through
+   * that instance it reads the application-wide providers and getFeatureBannerSyncWrapper(). Its
+   * own fields hold only the six dialog builder providers, which are local to this subcomponent.
+   */
+  private final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    /**
+     * This provider and the five below it stay null until initialize() runs. The injector map
+     * stores them as values, so that map must not be built before initialize() has run, or those
+     * dialogs map to null.
+     */
+    private Provider<PiggyPromoDialogSubcomponent.PiggyPromoDialogSubcomponentBuilder> piggyPromoProvider;
+
+        private Provider<PiggyHowItWorksDialogSubcomponent.PiggyHowItWorksDialogSubcomponentBuilder> piggyHowItWorksProvider;
+
+    private Provider<PiggyBankDetailDialogSubcomponent.PiggyBankDetailDialogSubcomponentBuilder> piggyBankDetailProvider;
+
+    private Provider<PiggyErrorDialogSubcomponent.PiggyErrorDialogSubcomponentBuilder> piggyErrorProvider;
+        private Provider<InviteFriendsDialogSubcomponent.Builder> inviteFriendsDialogProvider;
+
+        private Provider<CameraAndMicPermissionDialogSubcomponentTwo.Builder> cameraAndMicPermissionProvider;
+
+    /**
+     * Each call builds a fresh map and a fresh DispatchingAndroidInjector; nothing here is cached,
+     * so callers that hold on to the result keep using that one snapshot.
+     */
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+      // The second map passed is always empty, so only the class-keyed entries built below take
+      // part.
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactory(), Collections.emptyMap());
+    }
+
+    /**
+     * Each call returns a new presenter and calls get() once on every provider it uses. Whether
+     * those values are shared or new depends on how each provider was built, not on this method.
+     */
+    private MainActivityPresenter getMainActivityPresenter() {
+      // The arguments are positional and must follow the order of
+      // MainActivityPresenterFactory.newInstance. contactPipes, commandInteractor,
+      // prizeMessagePipes, storeCommandPipes, tabsRepository, eventUseCase and duelUseCaseProvider
+      // are outer-instance fields. The mapper is computed from mapperModule at each call rather
+      // than drawn from a stored provider.
+      MainActivityPresenter presenter = MainActivityPresenterFactory.newInstance(contactPipes.get(), commandInteractor.get(), prizeMessagePipes.get(), ShortUserRequestMapperFactory.provideShortUserRequestMapper(mapperModule), storeCommandPipes.get(), tabsRepository.get(), eventUseCase.get(), duelUseCaseProvider.get(), AppComponentImpl.this.getFeatureBannerSyncWrapper());
+      // Member injection runs only after the constructor has returned, so the presenter's
+      // constructor cannot rely on anything this step fills in. The presenter is handed out only
+      // once this step is done.
+      injectMainActivityPresenter(presenter);
+      return presenter;
+    }
+
+    // Maps each injectable activity, fragment and dialog to the builder of its subcomponent.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactory() {
+      // The initial size 73 equals the number of put calls: 59 activities, 8 fragments and 6
+      // dialogs. Keep the count and the entries in step when adding or removing a mapping. The raw
+      // (Provider) casts are needed because Java generics are invariant: a Provider of a concrete
+      // builder type is never a Provider<AndroidInjector.Factory<?>>, even for a subtype. Because
+      // those casts are unchecked, a wrong pairing here compiles and fails only when the
+      // provider's result is used as a factory. The last six entries come from this subcomponent's
+      // own fields, so those dialogs appear only in the map built by MainActivitySubcomponentImpl.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(73).put(SlotsActivity.class, (Provider) slotsActivityInjector).put(ChooseCountryActivity.class, (Provider) chooseCountryActivityInjector).put(ChooseEnvironmentActivity.class, (Provider) chooseEnvironmentActivityInjector).put(TutorialActivity.class, (Provider) tutorialActivityInjector).put(AcceptDeleteAccountActivity.class, (Provider) acceptDeleteAccountActivityInjector).put(NotificationActivity.class, (Provider) notificationActivityInjector).put(UpgradeRankActivity.class, (Provider) upgradeRankActivityInjector).put(PokerChargeActivity.class, (Provider) pokerChargeActivityInjector).put(MainActivity.class, (Provider) mainActivityInjector).put(AfterMatchActivity.class, (Provider) afterMatchActivityInjector).put(TechnicalMessageActivity.class, (Provider) technicalMessageActivityInjector).put(QuestActivity.class, (Provider) questActivityInjector).put(PremiumSubscriptionsActivity.class, (Provider) premiumSubscriptionsActivityInjector).put(LoginActivity.class, (Provider) loginActivityInjector).put(LeaderboardActivity.class, (Provider) leaderboardActivityInjector).put(VerifyActivity.class, (Provider) verifyActivityInjector).put(SplashScreenActivity.class, (Provider) splashScreenActivityInjector).put(LoginTutorialActivity.class, (Provider) loginTutorialActivityFactory).put(EventDetailActivity.class, (Provider) eventDetailActivityFactory).put(AccountPrivacyActivity.class, (Provider) accountPrivacyActivityFactory).put(AnnouncementsActivity.class, (Provider) announcementsActivityFactory).put(ArchivedRoomsActivity.class, (Provider) archivedRoomsActivityFactory).put(CardsPackDetailActivity.class, (Provider) cardsPackDetailActivityFactory).put(EmojisPackDetailActivity.class, (Provider) emojisPackDetailActivityFactory).put(ChatDetailActivity.class, (Provider) chatDetailActivityFactory).put(CustomReasonDeleteActivity.class, (Provider) customReasonDeleteActivityFactory).put(DailyBonusActivity.class, (Provider) dailyBonusActivityFactory).put(FeatureDetailActivity.class, (Provider) featureDetailActivityFactory).put(FullScreenVideoActivity.class, (Provider) fullScreenVideoActivityFactory).put(FullSizeAvatarActivity.class, (Provider) fullSizeAvatarActivityFactory).put(HideContactsActivity.class, (Provider) hideContactsActivityFactory).put(ImageViewerActivity.class, (Provider) imageViewerActivityFactory).put(InviteFriendsActivity.class, (Provider) inviteFriendsActivityFactory).put(MessengerActivity.class, (Provider) messengerActivityFactory).put(GlobalPokerTableActivity.class, (Provider) globalPokerTableActivityFactory).put(TournamentPokerTableActivity.class, (Provider) tournamentPokerTableActivityFactory).put(RecommendedFriendActivity.class, (Provider) recommendedFriendActivityFactory).put(RequestsToFriendActivity.class, (Provider) requestsToFriendActivityFactory).put(RoomsActivity.class, (Provider) roomsActivityFactory).put(SelectAvatarActivity.class, (Provider) selectAvatarActivityFactory).put(SettingsActivity.class, (Provider) settingsActivityFactory).put(SpinWheelActivity.class, (Provider) spinWheelActivityFactory).put(SupportFeedbackActivity.class, (Provider) supportFeedbackActivityFactory).put(SupportMessageReceivedActivity.class, (Provider) supportMessageReceivedActivityFactory).put(SupportTopicActivity.class, (Provider) supportTopicActivityFactory).put(ThemeDetailActivity.class, (Provider) themeDetailActivityFactory).put(ProfileCurrentActivity.class, (Provider) profileCurrentActivityFactory).put(ForceUpdateActivity.class, (Provider) forceUpdateActivityFactory).put(ThemeFullTableActivity.class, (Provider) themeFullTableActivityFactory).put(RankDetailActivity.class, (Provider) rankDetailActivityFactory).put(InventoryActivity.class, (Provider) inventoryActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(WelcomeActivity.class, (Provider) welcomeActivityFactory).put(CityChartActivity.class, (Provider) cityChartActivityFactory).put(GameResultActivity.class, (Provider) gameResultActivityFactory).put(GlobalContactSearchActivity.class, (Provider) globalContactSearchActivityFactory).put(InventorySeeAllActivity.class, (Provider) inventorySeeAllActivityFactory).put(ProfilePlayerActivity.class, (Provider) profilePlayerActivityFactory).put(ClaimMissionsActivity.class, (Provider) claimMissionsActivityFactory).put(ContactListFragment.class, (Provider) contactListFragmentFactory).put(CityChartFragment.class, (Provider) cityChartFragmentFactory).put(BaseCityChartFragment.class, (Provider) baseCityChartFragmentFactory).put(MainFragment.class, (Provider) mainFragmentBuilder).put(ChartAchievementAnnounceFragment.class, (Provider) chartAchievementAnnounceFragmentFactory).put(LeagueAnnouncementFragment.class, (Provider) leagueAnnouncementFragmentFactory).put(RegistrationPrizeAnnouncementFragment.class, (Provider) registrationPrizeAnnouncementFragmentFactory).put(DailyBattleFinishAnnouncementFragment.class, (Provider) dailyBattleFinishAnnouncementFragmentFactory).put(PiggyPromoDialog.class, (Provider) piggyPromoProvider).put(PiggyHowItWorksDialog.class, (Provider) piggyHowItWorksProvider).put(PiggyBankDetailDialog.class, (Provider) piggyBankDetailProvider).put(PiggyErrorDialog.class, (Provider) piggyErrorProvider).put(InviteFriendsDialog.class, (Provider) inviteFriendsDialogProvider).put(CameraAndMicPermissionDialog.class, (Provider) cameraAndMicPermissionProvider).build();
+    }
+
+    /**
+     * Each call creates a new launcher and runs member injection on it before returning it.
+     * Callers never receive one with its injected members still unset.
+     */
+    private PiggyPurchaseLauncher getPiggyPurchaseLauncher() {
+      // The factory takes no arguments here, so every dependency the launcher has must arrive
+      // through injectPiggyPurchaseLauncher on the next line.
+      PiggyPurchaseLauncher launcher = PiggyPurchaseLauncherFactory.create();
+      injectPiggyPurchaseLauncher(launcher);
+      return launcher;
+    }
+
+    /**
+     * This follows the same create-then-inject pattern as the launcher: a new manager per call,
+     * returned only after injectSlotsLauncherEventManager has run.
+     */
+    private SlotsLauncherEventManager getSlotsLauncherEventManager() {
+      // newInstance takes no arguments, so the manager's dependencies come only from the injection
+      // step that follows.
+      SlotsLauncherEventManager manager = SlotsLauncherEventManagerFactory.newInstance();
+      injectSlotsLauncherEventManager(manager);
+      return manager;
+    }
+
+    /**
+     * This assigns the six dialog builder providers that the injector map reads as values. It must
+     * run before getMapOfClassOfAndProviderOfAndroidInjectorFactory() or
+     * getDispatchingAndroidInjectorOfObject() is first called.
+     */
+    private void initialize(MainActivity activity) {
+      // Each get() returns a brand-new builder rather than a shared one, so separate dialog
+      // injections never share builder state. The five providers below follow the same rule.
+      this.piggyPromoProvider = new Provider<PiggyPromoDialogSubcomponent.PiggyPromoDialogSubcomponentBuilder>() {
+        @Override
+        public PiggyPromoDialogSubcomponent.PiggyPromoDialogSubcomponentBuilder get() {
+          return new PiggyPromoDialogSubcomponentBuilderImpl();
+        }
+      };
+      this.piggyHowItWorksProvider = new Provider<PiggyHowItWorksDialogSubcomponent.PiggyHowItWorksDialogSubcomponentBuilder>() {
+        @Override
+        public PiggyHowItWorksDialogSubcomponent.PiggyHowItWorksDialogSubcomponentBuilder get() {
+          return new PiggyHowItWorksDialogSubcomponentBuilderImpl();
+        }
+      };
+      this.piggyBankDetailProvider = new Provider<PiggyBankDetailDialogSubcomponent.PiggyBankDetailDialogSubcomponentBuilder>() {
+        @Override
+        public PiggyBankDetailDialogSubcomponent.PiggyBankDetailDialogSubcomponentBuilder get() {
+          return new PiggyBankDetailDialogSubcomponentBuilderImpl();
+        }
+      };
+      this.piggyErrorProvider = new Provider<PiggyErrorDialogSubcomponent.PiggyErrorDialogSubcomponentBuilder>() {
+        @Override
+        public PiggyErrorDialogSubcomponent.PiggyErrorDialogSubcomponentBuilder get() {
+          return new PiggyErrorDialogSubcomponentBuilderImpl();
+        }
+      };
+      // Unlike the four piggy dialogs, this builder and the camera-and-mic one are typed by a
+      // nested Builder interface. The map still stores them through the same raw cast, so a
+      // mismatch would again show up only when the builder is used.
+      this.inviteFriendsDialogProvider = new Provider<InviteFriendsDialogSubcomponent.Builder>() {
+        @Override
+        public InviteFriendsDialogSubcomponent.Builder get() {
+          return new InviteFriendsDialogSubcomponentBuilderImpl();
+        }
+      };
+      this.cameraAndMicPermissionProvider = new Provider<CameraAndMicPermissionDialogSubcomponent.Builder>() {
+        @Override
+        public CameraAndMicPermissionDialogSubcomponent.Builder get() {
+          return new CameraAndMicPermissionDialogSubcomponentBuilderImpl();
+        }
+      };
+    }
+
+        /**
+         * The providers for the nested dialog builders are set up in the constructor. They exist
+         * before injectMembers can be called on this subcomponent.
+         */
+        private MainActivitySubcomponentImpl(MainActivity mainActivity) {
+            initialize(mainActivity);
+        }
+
+        @Override
+        public void injectMembers(MainActivity instance) {
+            injectMainActivity(instance);
+        }
+
+        /**
+         * This returns the same instance it was given, so a caller can inject and use the object
+         * in one expression. injectMembers discards that return value.
+         */
+        private MainActivity injectMainActivity(MainActivity instance) {
+            // Members are set from the most general injector to the most specific one: the
+            // activity and view-model bases first, then the game-create base, then the presenter,
+            // and the MainActivity fields last. The block from here through injectAdsUtil must
+            // stay in step with the same block in injectPokerChargeActivity, because both
+            // activities receive the same shared members.
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            // The mapper is requested from the module on every injection, not through a stored
+            // provider, so nothing is cached by this component. MainActivity injection calls this
+            // once for the activity and once more for its presenter.
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // mainPresenter() builds the presenter while the activity is being injected, so every
+            // provider the presenter reads must already be set at this point.
+            PresenterHolderMembersInjector.injectPresenter(instance, mainPresenter());
+            MainActivityMembersInjector.injectBannerStore(instance, configUseCase.get());
+            MainActivityMembersInjector.injectDuelStore(instance, createHelper());
+            MainActivityMembersInjector.injectUserStore(instance, gameRepository.get());
+            // The prize message mapper also comes from contextModule on each call, not through a
+            // stored provider.
+            MainActivityMembersInjector.injectPrizeMessageMapper(instance, PrizeMessageMapperFactory.provideRankPrizeMessageMapper(contextModule));
+            MainActivityMembersInjector.injectSlotsLauncherEventManager(instance, slotsLauncherEventManager());
+            MainActivityMembersInjector.injectMinigameManager(instance, minigameManagerProvider.get());
+            MainActivityMembersInjector.injectCityPrizeMessagesManager(instance, cityPrizeMessagesManager.get());
+            MainActivityMembersInjector.injectPrizeStorage(instance, provideSupportDataStorage());
+            MainActivityMembersInjector.injectPiggyPurchaseLauncher(instance, piggyPurchaseLauncher());
+            MainActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+            return instance;
+        }
+
+        /**
+         * This list matches injectPokerChargePresenter line for line, since both presenters take
+         * the same ActivityPresenter members. Adding a member to one list without the other leaves
+         * that presenter without it.
+         */
+        private MainActivityPresenter injectMainActivityPresenter(MainActivityPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+
+        private PiggyPurchaseLauncher injectPiggyPurchaseLauncher(PiggyPurchaseLauncher instance) {
+            PiggyPurchaseLauncherMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            return instance;
+        }
+
+        private SlotsLauncherEventManager injectSlotsLauncherEventManager(SlotsLauncherEventManager instance) {
+            SlotsLauncherEventManagerMembersInjector.injectTriggerManager(instance, triggerManager.get());
+            SlotsLauncherEventManagerMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            // The offer mapper comes from contextModule each time a launcher event manager is
+            // injected.
+            SlotsLauncherEventManagerMembersInjector.injectOfferMapper(instance, MarketPurchaseOfferMapperFactory6.provideMarketOfferMapper(contextModule));
+            return instance;
+        }
+
+        private final class PiggyPromoDialogSubcomponentBuilder implements PiggyPromoDialogSubcomponent.PiggyPromoDialogSubcomponentBuilder {
+            @Override
+            public PiggyPromoDialogSubcomponent create(PiggyPromoDialog instance) {
+                // Every dialog builder checks the dialog for null before creating its
+                // subcomponent, in the same way as the activity builders.
+                Preconditions.checkNotNull(instance);
+                return new PiggyPromoDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class PiggyPromoDialogSubcomponentImpl implements PiggyPromoDialogSubcomponent {
+            /**
+             * The dialog passed in is not kept. injectMembers receives the instance it has to
+             * fill.
+             */
+            private PiggyPromoDialogSubcomponentImpl(PiggyPromoDialog instance) {
+            }
+
+            @Override
+            public void injectMembers(PiggyPromoDialog instance) {
+                injectPiggyPromoDialog(instance);
+            }
+
+            private PiggyPromoDialog injectPiggyPromoDialog(PiggyPromoDialog instance) {
+                // The dialog takes the MainActivity subcomponent's injector rather than one of its
+                // own. Anything the dialog injects afterwards is therefore resolved through the
+                // activity-level bindings.
+                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                return instance;
+            }
+        }
+
+        private final class PiggyHowItWorksDialogSubcomponentBuilder implements PiggyHowItWorksDialogSubcomponent.PiggyHowItWorksDialogSubcomponentBuilder {
+            @Override
+            public PiggyHowItWorksDialogSubcomponent create(PiggyHowItWorksDialog instance) {
+                Preconditions.checkNotNull(instance);
+                return new PiggyHowItWorksDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class PiggyHowItWorksDialogSubcomponentImpl implements PiggyHowItWorksDialogSubcomponent {
+            /**
+             * The dialog passed in is not stored. The instance to fill arrives in injectMembers.
+             */
+            private PiggyHowItWorksDialogSubcomponentImpl(PiggyHowItWorksDialog instance) {
+            }
+
+            @Override
+            public void injectMembers(PiggyHowItWorksDialog instance) {
+                injectPiggyHowItWorksDialog(instance);
+            }
+
+            private PiggyHowItWorksDialog injectPiggyHowItWorksDialog(PiggyHowItWorksDialog instance) {
+                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                return instance;
+            }
+        }
+
+        private final class PiggyBankDetailDialogSubcomponentBuilder implements PiggyBankDetailDialogSubcomponent.PiggyBankDetailDialogSubcomponentBuilder {
+            @Override
+            public PiggyBankDetailDialogSubcomponent create(PiggyBankDetailDialog instance) {
+                Preconditions.checkNotNull(instance);
+                return new PiggyBankDetailDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class PiggyBankDetailDialogSubcomponentImpl implements PiggyBankDetailDialogSubcomponent {
+            /**
+             * The dialog passed in is not kept here.
+             */
+            private PiggyBankDetailDialogSubcomponentImpl(PiggyBankDetailDialog instance) {
+            }
+
+            @Override
+            public void injectMembers(PiggyBankDetailDialog instance) {
+                injectPiggyBankDetailDialog(instance);
+            }
+
+            private PiggyBankDetailDialog injectPiggyBankDetailDialog(PiggyBankDetailDialog instance) {
+                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                // Besides the injector, this is the only piggy dialog that also receives the
+                // SoundPlayer.
+                PiggyBankDetailDialogMembersInjector.injectSoundPlayer(instance, soundPlayer.get());
+                return instance;
+            }
+        }
+
+        private final class PiggyErrorDialogSubcomponentBuilder implements PiggyErrorDialogSubcomponent.PiggyErrorDialogSubcomponentBuilder {
+            @Override
+            public PiggyErrorDialogSubcomponent create(PiggyErrorDialog instance) {
+                Preconditions.checkNotNull(instance);
+                return new PiggyErrorDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class PiggyErrorDialogSubcomponentImpl implements PiggyErrorDialogSubcomponent {
+            /**
+             * The dialog passed in is not stored by this subcomponent.
+             */
+            private PiggyErrorDialogSubcomponentImpl(PiggyErrorDialog instance) {
+            }
+
+            @Override
+            public void injectMembers(PiggyErrorDialog instance) {
+                injectPiggyErrorDialog(instance);
+            }
+
+            private PiggyErrorDialog injectPiggyErrorDialog(PiggyErrorDialog instance) {
+                // Only the injector is set for this dialog, so its other fields are left as they
+                // were.
+                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                return instance;
+            }
+        }
+
+        private final class InviteFriendsDialogSubcomponentBuilder implements InviteFriendsDialogSubcomponent.Builder {
+            @Override
+            public InviteFriendsDialogSubcomponent create(InviteFriendsDialog instance) {
+                Preconditions.checkNotNull(instance);
+                return new InviteFriendsDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class InviteFriendsDialogSubcomponentImpl implements InviteFriendsDialogSubcomponent {
+            /**
+             * The dialog passed in is not stored. The instance to fill arrives in injectMembers.
+             */
+            private InviteFriendsDialogSubcomponentImpl(InviteFriendsDialog instance) {
+            }
+
+            @Override
+            public void injectMembers(InviteFriendsDialog instance) {
+                injectInviteFriendsDialog(instance);
+            }
+
+            private InviteFriendsDialog injectInviteFriendsDialog(InviteFriendsDialog instance) {
+                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                // The dialog receives the same storageProvider binding that the activity and
+                // presenter receive.
+                InviteFriendsDialogMembersInjector.injectStorage(instance, storageProvider.get());
+                return instance;
+            }
+        }
+
+        private final class CameraAndMicPermissionDialogSubcomponentBuilder implements CameraAndMicPermissionDialogSubcomponentTwo.Builder {
+            @Override
+            public CameraAndMicPermissionDialogSubcomponentTwo create(CameraAndMicPermissionDialog instance) {
+                Preconditions.checkNotNull(instance);
+                return new CameraAndMicPermissionDialogSubcomponentImpl(instance);
+            }
+        }
+
+        private final class CameraAndMicPermissionDialogSubcomponentImpl implements CameraAndMicPermissionDialogSubcomponentTwo {
+            /**
+             * The dialog passed in is not kept here.
+             */
+            private CameraAndMicPermissionDialogSubcomponentImpl(CameraAndMicPermissionDialog instance) {
+            }
+
+            @Override
+            public void injectMembers(CameraAndMicPermissionDialog instance) {
+                injectCameraAndMicPermissionDialog(instance);
+            }
+
+            private CameraAndMicPermissionDialog injectCameraAndMicPermissionDialog(CameraAndMicPermissionDialog instance) {
+                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                // The dialog shares the videoStreamProvider binding that MainActivity receives in
+                // injectVideoStream.
+                CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+                return instance;
+            }
+        }}
+
+    private Provider<DuelEventRepository> domainRepositoryProvider;
+
+    private Provider<PhotonChatController> gameRepository;
+
+    /**
+     * Two unrelated types share the simple name UserPreferences. This field holds
+     * app.prefs.UserPreferences, which is why it is written fully qualified. storageProvider holds
+     * the imported data.storage UserPreferences. The activity injectors pass this one to
+     * injectCommonPrefs and the other to the storage injectors, so the two must not be swapped.
+     */
+
+    private Provider<BaseMapper<CityChartResponse.UserModel, CityChartEntity>> cityChartMapper;
+
+    private final class UpgradeRankSubcomponent implements UpgradeRankActivitySubcomponent {
+        private UpgradeRankPresenter createUpgradeRankPresenter() {
+            // The presenter is built in two stages. The factory supplies the constructor argument,
+            // then field injection fills the rest, and the instance is returned only after both
+            // have run.
+            UpgradeRankPresenter instance = UpgradeRankPresenterFactory.create(getPrizeMessageUseCase());
+            injectUpgradeRankPresenter(instance);
+            return instance;
+        }
+    }
+
+    /**
+     * The builder creates a new subcomponent for each MainActivity it is given, so no subcomponent
+     * state is shared between activity instances.
+     */
+    private final class MainActivitySubcomponentBuilder implements MainActivitySubcomponent.Builder {
+        @Override
+        public MainActivitySubcomponent createMainActivitySubcomponent(MainActivity instance) {
+            // The null check runs before the subcomponent is constructed, so a missing activity is
+            // rejected here rather than partway through injection.
+            Preconditions.checkNotNull(instance);
+            return new MainActivitySubcomponentImpl(instance);
+        }
+    }
+
+    /**
+     * The builder creates a new subcomponent for each activity instance passed to it.
+     */
+    private final class PokerChargeSubcomponentBuilder implements PokerChargeActivitySubcomponent.Builder {
+        @Override
+        public PokerChargeActivitySubcomponent createPokerChargeSubcomponent(PokerChargeActivity instance) {
+            Preconditions.checkNotNull(instance);
+            return new PokerChargeSubcomponentImpl(instance);
+        }
+    }
+
+    private final class PokerChargeSubcomponentImpl implements PokerChargeActivitySubcomponent {
+
+        /**
+         * The activity passed in is not stored. The instance to fill comes through injectMembers.
+         */
+        private PokerChargeSubcomponentImpl(PokerChargeActivity pokerChargeActivity) {
+        }
+
+        @Override
+        public void injectMembers(PokerChargeActivity instance) {
+            injectPokerChargeActivity(instance);
+        }
+
+        private PokerChargeActivity injectPokerChargeActivity(PokerChargeActivity instance) {
+            // This activity receives the shared base members in the same order as MainActivity,
+            // then its presenter, and its own field last.
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            // The presenter is created during activity injection, so the presenter's own members
+            // are set before the activity's holder receives it.
+            PresenterHolderMembersInjector.injectPresenter(instance, createPokerChargePresenter());
+            PokerChargeActivityMembersInjector.injectGameCardManager(instance, gameCardManager());
+            return instance;
+        }
+
+        private PokerChargePresenter createPokerChargePresenter() {
+            // pokerChargeRepository is the only constructor argument. Every other dependency
+            // arrives by field injection in injectPokerChargePresenter before the presenter is
+            // handed to the activity.
+            PokerChargePresenter instance = PokerChargePresenterFactory.create(pokerChargeRepository.get());
+            injectPokerChargePresenter(instance);
+            return instance;
+        }
+
+        /**
+         * The member set and its order mirror injectMainActivityPresenter.
+         */
+        private PokerChargePresenter injectPokerChargePresenter(PokerChargePresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+    }
+
+    private Provider<ActivityDelegate> activityDelegateProviderActivityDelegate;
+
+    private Provider<TournamentPipes2> tournamentPipesProviderTournamentPipes2;
+
+    private Provider<ChooseCountryActivitySubcomponent.Builder> chooseCountryActivitySubcomponentBuilderProvider;
+
+    private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentActivitySubcomponentBuilderProvider;
+
+    private Provider<TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponentBuilderProvider;
+
+    private Provider<AcceptDeleteAccountActivitySubcomponent.Builder> acceptDeleteAccountActivitySubcomponentBuilderProvider;
+
+    private Provider<UpgradeRankActivitySubcomponent.Builder> upgradeRankActivitySubcomponentBuilderProvider;
+
+    // Injects UpgradeRankActivity and builds its presenter.
+    private final class UpgradeRankActivitySubcomponentImpl implements UpgradeRankActivitySubcomponent {
+
+        /**
+         * Sets the base activity members first, then the view-model members, then the game-create
+         * members, and the presenter last. The same sequence is repeated in every activity
+         * subcomponent here, so a member added to one of these shared injectors must be added to
+         * each block. Returns the instance it received.
+         */
+        private UpgradeRankActivity injectUpgradeRankActivity(UpgradeRankActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
+            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
+            // The cast assumes the object from viewModelFactoryProvider is also a
+            // ViewModelProvider.Factory. If it is not, injection stops here with a
+            // ClassCastException and every member after this line stays unset.
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
+            // The mapper factory is called once for the activity and again for its presenter.
+            // Nothing here makes the two hold the same mapper.
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
+            // The presenter is produced only at this last step, once all other activity members
+            // are set, so each inject call builds and injects a presenter anew.
+            PresenterHolderMembersInjector.injectPresenter(activity, upgradeRankPresenter());
+            return activity;
+        }
+
+        /**
+         * Sets the members shared by every activity presenter. They are assigned after the
+         * presenter is constructed, so its constructor must not read them.
+         */
+        private UpgradeRankPresenter injectUpgradeRankPresenter(UpgradeRankPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, tournamentPipesProviderTournamentPipes2.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, eventLoggerProvider.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(UpgradeRankActivity activity) {
+            // The returned activity is discarded because the instance passed in is injected in
+            // place.
+            injectUpgradeRankActivity(activity);
+        }
+
+        /**
+         * Keeps nothing from the activity; every member is read from the enclosing component's
+         * providers when inject runs.
+         */
+        private UpgradeRankActivitySubcomponentImpl(UpgradeRankActivity activity) {}
+    }
+
+    private final class UpgradeRankActivitySubcomponentBuilder implements UpgradeRankActivitySubcomponent.Builder {
+        @Override
+        public UpgradeRankActivitySubcomponent create(UpgradeRankActivity activity) {
+            // A null activity is rejected here, before any subcomponent exists. The subcomponent
+            // does not store the activity, and inject() receives it again.
+            Preconditions.checkNotNull(activity);
+            return new UpgradeRankActivitySubcomponentImpl(activity);
+        }
+    }
+
+    // Injects NotificationActivity and builds its presenter.
+    private final class NotificationActivitySubcomponentImpl implements NotificationActivitySubcomponent {
+        private NotificationPresenter notificationPresenter() {
+            // The trigger manager is the only constructor argument. The shared presenter members
+            // are set afterwards by injectNotificationPresenter, so the presenter's constructor
+            // cannot rely on them.
+            NotificationPresenter presenter = NotificationPresenterFactory.create(triggerManager.get());
+            injectNotificationPresenter(presenter);
+            return presenter;
+        }
+
+        private NotificationActivity injectNotificationActivity(NotificationActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
+            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
+            PresenterHolderMembersInjector.injectPresenter(activity, notificationPresenter());
+            return activity;
+        }
+
+        private NotificationPresenter injectNotificationPresenter(NotificationPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, tournamentPipesProviderTournamentPipes2.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, eventLoggerProvider.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(NotificationActivity activity) {
+            injectNotificationActivity(activity);
+        }
+
+        private NotificationActivitySubcomponentImpl(NotificationActivity activity) {}
+    }
+
+    private final class NotificationActivitySubcomponentBuilder implements NotificationActivitySubcomponent.Builder {
+        @Override
+        public NotificationActivitySubcomponent create(NotificationActivity activity) {
+            // Rejects a null activity before the subcomponent is created.
+            Preconditions.checkNotNull(activity);
+            return new NotificationActivitySubcomponentImpl(activity);
+        }
+    }
+
+    // Injects AcceptDeleteAccountActivity and builds its presenter.
+    private final class AcceptDeleteAccountActivitySubcomponentImpl implements AcceptDeleteAccountActivitySubcomponent {
+        private DeleteAccountPresenter deleteAccountPresenter() {
+            // Constructor arguments are the deletion interactor, the reason mapper, the connection
+            // status and the session manager. Connection status is fetched here and separately for
+            // the activity, so the two share one instance only if that provider returns the same
+            // object each time.
+            DeleteAccountPresenter presenter = DeleteAccountPresenterFactory.create(deleteAccountInteractor(),
+                    DeleteAccountReasonMapperFactory.provideDeleteAccountReasonMapper(mapperModule),
+                    connectionStatusProvider.get(), userSessionManager.get());
+            injectDeleteAccountPresenter(presenter);
+            return presenter;
+        }
+
+        private AcceptDeleteAccountActivity injectAcceptDeleteAccountActivity(AcceptDeleteAccountActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
+            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
+            // This presenter is the only one here that takes the session manager, and it gets it
+            // only through its constructor, not through the shared member injection.
+            PresenterHolderMembersInjector.injectPresenter(activity, deleteAccountPresenter());
+            return activity;
+        }
+
+        private DeleteAccountPresenter injectDeleteAccountPresenter(DeleteAccountPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomPipes(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, tournamentPipesProviderTournamentPipes2.get());
+            ActivityPresenterMembersInjector.injectProfilePipes(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, localPushMessageProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectEventLogger(presenter, eventLoggerProvider.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+            return presenter;
+        }
+
+        @Override
+        public void inject(AcceptDeleteAccountActivity activity) {
+            injectAcceptDeleteAccountActivity(activity);
+        }
+
+        private AcceptDeleteAccountActivitySubcomponentImpl(AcceptDeleteAccountActivity activity) {}
+    }
+
+    private final class AcceptDeleteAccountActivitySubcomponentBuilder implements AcceptDeleteAccountActivitySubcomponent.Builder {
+        @Override
+        public AcceptDeleteAccountActivitySubcomponent create(AcceptDeleteAccountActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new AcceptDeleteAccountActivitySubcomponentImpl(activity);
+        }
+    }
+
+    // Injects TutorialActivity, its presenter and its game card manager.
+    private final class TutorialActivitySubcomponentImpl implements TutorialActivitySubcomponent {
+        /**
+         * The tutorial utility is the only constructor argument; the common presenter members are
+         * set afterwards by injectTutorialPresenter.
+         */
+        private WinsCombinationsPresenter tutorialPresenter() {
+            WinsCombinationsPresenter presenter = TutorialPresenterFactory.create(tutorialUtil());
+            injectTutorialPresenter(presenter);
+            return presenter;
+        }
+
+        private TutorialActivity injectTutorialActivity(TutorialActivity activity) {
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
+            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
+            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
+            PresenterHolderMembersInjector.injectPresenter(activity, tutorialPresenter());
+            // The game card manager is assigned after the presenter, which makes it the last
+            // member set. It is therefore still unset on the activity while the presenter is being
+            // built and handed over.
+            TutorialActivityMembersInjector.injectManager(activity, gameCardManager());
+            return activity;
+        }
+
+        @Override
+        public void inject(TutorialActivity activity) {
+            injectTutorialActivity(activity);
+        }
+
+        private TutorialActivitySubcomponentImpl(TutorialActivity activity) {}
+    }
+/**
+ * This supplies the common-module UserPreferences type, which is distinct from the app's own
+ * UserPreferences in storageProvider. Activities receive both, so the two must not be swapped.
+ */
+/**
+ * The activity passed to the constructor is never stored. Every dependency comes from the
+ * enclosing component's providers, so this holds no per-activity state.
+ */
+private final class TutorialSubcomponent implements TutorialActivitySubcomponent {
+/**
+ * This fills the same ActivityPresenter fields, in the same order, as injectCountryBase. A
+ * dependency added to one should be added to the other too.
+ */
+private WinsCombinationsPresenter injectTutorial(WinsCombinationsPresenter userPresenter) {
+ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, (PhotonInteractor)sessionManager.get());
+ActivityPresenterMembersInjector.injectStorage(userPresenter, (UserPreferences)storageProvider.get());
+ActivityPresenterMembersInjector.injectDataService(userPresenter, (GamePipes)resourceProvider.get());
+ActivityPresenterMembersInjector.injectRoomPipes(userPresenter, (RoomPipes)appSettings.get());
+// The friend mapper is requested from the factory on every injection rather than read from a
+// provider field.
+ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(contextModule));
+ActivityPresenterMembersInjector.injectTournamentPipes(userPresenter, (TournamentPipes2)sessionProvider.get());
+ActivityPresenterMembersInjector.injectProfilePipes(userPresenter, (ProfilePipes)configUseCase.get());
+ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, (EntityCommandPipe)localPushMessageProvider.get());
+ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, (BillingRepository) billingRepository.get());
+ActivityPresenterMembersInjector.injectOfferManager(userPresenter, (OfferManager)offerManagerProvider.get());
+ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, (LobbyLabelManager) lobbyManager.get());
+ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, (GoldenCardsStorage) goldenCardsStorage.get());
+ActivityPresenterMembersInjector.injectEventLogger(userPresenter, (EventLogger) profileRepository.get());
+// This is computed through an outer component method on each injection, not read from a stored
+// provider.
+ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, AppComponentImpl.this.userHeaderGetUseCase());
+return userPresenter;
+}
+@Override
+public void inject(TutorialActivity tutorialActivity) {
+injectTutorialActivity(tutorialActivity);
+}
+private TutorialSubcomponent(TutorialActivity tutorialActivity) {
+}
+}
+private final class TutorialSubcomponentBuilder implements TutorialActivitySubcomponent.Builder {
+@Override
+public TutorialActivitySubcomponent create(TutorialActivity tutorialActivity) {
+// A null activity is rejected here at create time, before any subcomponent exists, rather than
+// later during inject.
+Preconditions.checkNotNull(tutorialActivity);
+return new TutorialSubcomponent(tutorialActivity);
+}
+}
+private final class EnvironmentSubcomponentImpl implements ChooseEnvironmentActivitySubcomponent {
+private ChooseEnvironmentActivity injectEnvironment(ChooseEnvironmentActivity environmentActivity) {
+app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(environmentActivity, AppComponentImpl.this.androidInjector());
+app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(environmentActivity, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
+ChooseEnvironmentActivityMembersInjector.injectClipboardManager(environmentActivity, (ClipboardManager)clipboardManager.get());
+ChooseEnvironmentActivityMembersInjector.injectStorage(environmentActivity, (UserPreferences)storageProvider.get());
+return environmentActivity;
+}
+@Override
+public void inject(ChooseEnvironmentActivity environmentActivity) {
+injectEnvironment(environmentActivity);
+}
+private EnvironmentSubcomponentImpl(ChooseEnvironmentActivity activity) {
+}
+}
+private final class EnvironmentSubcomponentBuilder implements ChooseEnvironmentActivitySubcomponent.Builder {
+@Override
+public ChooseEnvironmentActivitySubcomponent create(ChooseEnvironmentActivity environmentActivity) {
+// A null activity fails here, before the subcomponent is built.
+Preconditions.checkNotNull(environmentActivity);
+return new EnvironmentSubcomponentImpl(environmentActivity);
+}
+}
+private final class CountrySubcomponentImpl implements ChooseCountryActivitySubcomponent {
+/**
+ * The presenter is constructed with the helper, then member-injected before it is returned. A
+ * caller therefore never sees a presenter whose fields are still unset. Each call builds a new
+ * presenter.
+ */
+private CountryLoginPresenter createCountryPresenter() {
+CountryLoginPresenter presenter = CountryLoginPresenterFactory.newInstance(AppComponentImpl.this.createHelper());
+injectCountryBase(presenter);
+return presenter;
+}
+/**
+ * General base-activity fields are injected first and the presenter last. The presenter is fully
+ * built and injected before the activity receives it.
+ */
+private ChooseCountryActivity injectCountry(ChooseCountryActivity loginChooseCountryActivity) {
+app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(loginChooseCountryActivity, AppComponentImpl.this.androidInjector());
+app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(loginChooseCountryActivity, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
+// The injector expects an androidx ViewModelProvider.Factory, so the object from
+// viewModelFactoryProvider must be one. Otherwise this cast throws ClassCastException at injection
+// time.
+app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(loginChooseCountryActivity, (ViewModelProvider.Factory)viewModelFactoryProviderViewModelFactory2.get());
+ViewModelStorageInjector.injectStorage(loginChooseCountryActivity, (UserPreferences)storageProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectDataService(loginChooseCountryActivity, (GamePipes)resourceProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectWebService(loginChooseCountryActivity, (ConnectionStatus)webProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectRoomPipes(loginChooseCountryActivity, (RoomPipes)appSettings.get());
+BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(loginChooseCountryActivity, (PermissionHelper)userProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectQuestUtil(loginChooseCountryActivity, (QuestTaskManager)questUtilProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(loginChooseCountryActivity, (TournamentPipes2)sessionProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectOfferManager(loginChooseCountryActivity, (OfferManager)offerManagerProvider.get());
+BaseActivityWithGameCreateMembersInjector.injectGson(loginChooseCountryActivity, (Gson)gson.get());
+// The A/B test selector is obtained from a component method on each injection, not from a provider
+// field.
+BaseActivityWithGameCreateMembersInjector.injectAbTest(loginChooseCountryActivity, AppComponentImpl.this.getAbTestSelector());
+BaseActivityWithGameCreateMembersInjector.injectEventLogger(loginChooseCountryActivity, (EventLogger) profileRepository.get());
+BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(loginChooseCountryActivity, FriendMapperFactory2.provideFriendMapper(contextModule));
+// The contact sync use case is likewise built through a component method per injection.
+BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(loginChooseCountryActivity, AppComponentImpl.this.getContactSyncUseCase());
+BaseActivityWithGameCreateMembersInjector.injectAdsUtil(loginChooseCountryActivity, (GoogleRewardVideoAds)adsManager.get());
+// createCountryPresenter runs here, so every injection of this activity gets its own new presenter
+// instance.
+PresenterHolderMembersInjector.injectPresenter(loginChooseCountryActivity, createCountryPresenter());
+return loginChooseCountryActivity;
+}
+/**
+ * This mirrors injectTutorial field for field. Both populate the ActivityPresenter base members,
+ * so changes belong in both places.
+ */
+private CountryLoginPresenter injectCountryBase(CountryLoginPresenter userPresenter) {
+ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, (PhotonInteractor)sessionManager.get());
+ActivityPresenterMembersInjector.injectStorage(userPresenter, (UserPreferences)storageProvider.get());
+ActivityPresenterMembersInjector.injectDataService(userPresenter, (GamePipes)resourceProvider.get());
+ActivityPresenterMembersInjector.injectRoomPipes(userPresenter, (RoomPipes)appSettings.get());
+ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(contextModule));
+ActivityPresenterMembersInjector.injectTournamentPipes(userPresenter, (TournamentPipes2)sessionProvider.get());
+ActivityPresenterMembersInjector.injectProfilePipes(userPresenter, (ProfilePipes)configUseCase.get());
+ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, (EntityCommandPipe)localPushMessageProvider.get());
+ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, (BillingRepository) billingRepository.get());
+ActivityPresenterMembersInjector.injectOfferManager(userPresenter, (OfferManager)offerManagerProvider.get());
+ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, (LobbyLabelManager) lobbyManager.get());
+ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, (GoldenCardsStorage) goldenCardsStorage.get());
+ActivityPresenterMembersInjector.injectEventLogger(userPresenter, (EventLogger) profileRepository.get());
+ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, AppComponentImpl.this.userHeaderGetUseCase());
+return userPresenter;
+}
+@Override
+public void inject(ChooseCountryActivity loginChooseCountryActivity) {
+injectCountry(loginChooseCountryActivity);
+}
+/**
+ * The activity argument is ignored and no reference to it is kept.
+ */
+private CountrySubcomponentImpl(ChooseCountryActivity activity) {
+}
+}
+private final class CountrySubcomponentBuilder implements ChooseCountryActivitySubcomponent.Builder {
+@Override
+public ChooseCountryActivitySubcomponent create(ChooseCountryActivity loginChooseCountryActivity) {
+// A null activity is rejected before the subcomponent is created.
+Preconditions.checkNotNull(loginChooseCountryActivity);
+return new CountrySubcomponentImpl(loginChooseCountryActivity);
+}
+}
+/**
+ * Subcomponent for the slots activity, holding providers for the injector builders of its
+ * fragment, bottom sheets and error dialog.
+ */
+private final class SlotsActivitySubcomponentImpl implements SlotsActivitySubcomponent {
+    /**
+     * The fragment and bottom-sheet builders are held per activity subcomponent. Fragments
+     * injected through it get this activity's android injector.
+     */
+    private Provider<SlotsFragmentInjector.Builder> slotsFragmentBuilderProvider;
+private Provider<SlotWelcomeBottomSheetInjectorBuilder> slotWelcomeBuilderProvider;
+private Provider<PayoutInformerBottomSheetInjectorBuilder> payoutInformerBuilderProvider;
+private Provider<SlotsErrorDialogFragmentInjectorBuilder> slotsErrorBuilderProvider;
+/**
+ * This field named app shadows the outer component's App field of the same name. Inside this
+ * class, app means this top-up builder provider, and the outer App must be reached as
+ * AppComponentImpl.this.app.
+ */
+private Provider<SlotsTopUpBottomSheetInjectorBuilder> app;
+private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+}
+
+        private SlotsActivitySubcomponentImpl(SlotsActivity activity) {
+            // initialize runs inside the constructor, so all five slots providers are set before
+            // the instance can inject or build its map.
+            initialize(activity);
+        }
+
+        private Provider<SlotsFragmentInjector.Factory> slotsFragmentInjectorBuilderProvider;
+        private Provider<SlotWelcomeBottomSheetInjector.Factory> slotWelcomeBottomSheetInjectorBuilderProvider;
+        private Provider<PayoutInformerBottomSheetInjector.Factory> payoutInformerBottomSheetInjectorBuilderProvider;
+        private Provider<SlotsErrorDialogFragmentInjector.Factory> slotsErrorDialogFragmentInjectorBuilderProvider;
+        private Provider<SlotsTopUpBottomSheetInjector.Factory> slotsTopUpBottomSheetInjectorBuilderProvider;
+
+        // Injector factories of the app-wide screens plus the slots screens of this subcomponent.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesMapOfClassOfAndProviderOfFactoryOf() {
+            // 72 is the expected entry count and matches the puts below exactly: 67 app-wide
+            // screens plus 5 slots screens. It only sizes the builder, so a put added or removed
+            // without changing it still gives the same map. Each call builds a new map and reads
+            // the outer providers at that moment, so they must already be assigned before anything
+            // is injected through this subcomponent.
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(72);
+            // The raw Provider cast drops the type argument. Under Java generics a Provider of one
+            // specific Builder type is not a Provider<AndroidInjector.Factory<?>>, so the put
+            // would not compile without it. The cast is unchecked, so a provider of the wrong type
+            // is only caught later, when its value is used as a factory. Keys are class objects
+            // and must stay distinct, because the map holds one provider per class.
+            builder.put(SlotsActivity.class, (Provider) AppComponentImpl.this.slotsActivityInjector);
+            builder.put(ChooseCountryActivity.class, (Provider) AppComponentImpl.this.chooseCountryActivityInjector);
+            builder.put(ChooseEnvironmentActivity.class, (Provider) AppComponentImpl.this.chooseEnvironmentActivityInjector);
+            builder.put(TutorialActivity.class, (Provider) AppComponentImpl.this.tutorialActivityInjector);
+            builder.put(AcceptDeleteAccountActivity.class, (Provider) AppComponentImpl.this.acceptDeleteAccountActivityInjector);
+            builder.put(NotificationActivity.class, (Provider) AppComponentImpl.this.notificationActivityInjector);
+            builder.put(UpgradeRankActivity.class, (Provider) AppComponentImpl.this.upgradeRankActivityInjector);
+            builder.put(PokerChargeActivity.class, (Provider) AppComponentImpl.this.pokerChargeActivityInjector);
+            builder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityInjector);
+            builder.put(AfterMatchActivity.class, (Provider) AppComponentImpl.this.afterMatchActivityInjector);
+            builder.put(TechnicalMessageActivity.class, (Provider) AppComponentImpl.this.technicalMessageActivityInjector);
+            builder.put(QuestActivity.class, (Provider) AppComponentImpl.this.questActivityInjector);
+            builder.put(PremiumSubscriptionsActivity.class, (Provider) AppComponentImpl.this.premiumSubscriptionsActivityInjector);
+            builder.put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityInjector);
+            builder.put(LeaderboardActivity.class, (Provider) AppComponentImpl.this.leaderboardActivityInjector);
+            builder.put(VerifyActivity.class, (Provider) AppComponentImpl.this.verifyActivityInjector);
+            builder.put(SplashScreenActivity.class, (Provider) AppComponentImpl.this.splashScreenActivityInjector);
+            builder.put(LoginTutorialActivity.class, (Provider) AppComponentImpl.this.loginTutorialActivityFactory);
+            builder.put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityFactory);
+            builder.put(AccountPrivacyActivity.class, (Provider) AppComponentImpl.this.accountPrivacyActivityFactory);
+            builder.put(AnnouncementsActivity.class, (Provider) AppComponentImpl.this.announcementsActivityFactory);
+            builder.put(ArchivedRoomsActivity.class, (Provider) AppComponentImpl.this.archivedRoomsActivityFactory);
+            builder.put(CardsPackDetailActivity.class, (Provider) AppComponentImpl.this.cardsPackDetailActivityFactory);
+            builder.put(EmojisPackDetailActivity.class, (Provider) AppComponentImpl.this.emojisPackDetailActivityFactory);
+            builder.put(ChatDetailActivity.class, (Provider) AppComponentImpl.this.chatDetailActivityFactory);
+            builder.put(CustomReasonDeleteActivity.class, (Provider) AppComponentImpl.this.customReasonDeleteActivityFactory);
+            builder.put(DailyBonusActivity.class, (Provider) AppComponentImpl.this.dailyBonusActivityFactory);
+            builder.put(FeatureDetailActivity.class, (Provider) AppComponentImpl.this.featureDetailActivityFactory);
+            builder.put(FullScreenVideoActivity.class, (Provider) AppComponentImpl.this.fullScreenVideoActivityFactory);
+            builder.put(FullSizeAvatarActivity.class, (Provider) AppComponentImpl.this.fullSizeAvatarActivityFactory);
+            builder.put(HideContactsActivity.class, (Provider) AppComponentImpl.this.hideContactsActivityFactory);
+            builder.put(ImageViewerActivity.class, (Provider) AppComponentImpl.this.imageViewerActivityFactory);
+            builder.put(InviteFriendsActivity.class, (Provider) AppComponentImpl.this.inviteFriendsActivityFactory);
+            builder.put(MessengerActivity.class, (Provider) AppComponentImpl.this.messengerActivityFactory);
+            builder.put(GlobalPokerTableActivity.class, (Provider) AppComponentImpl.this.globalPokerTableActivityFactory);
+            builder.put(TournamentPokerTableActivity.class, (Provider) AppComponentImpl.this.tournamentPokerTableActivityFactory);
+            builder.put(RecommendedFriendActivity.class, (Provider) AppComponentImpl.this.recommendedFriendActivityFactory);
+            builder.put(RequestsToFriendActivity.class, (Provider) AppComponentImpl.this.requestsToFriendActivityFactory);
+            builder.put(RoomsActivity.class, (Provider) AppComponentImpl.this.roomsActivityFactory);
+            builder.put(SelectAvatarActivity.class, (Provider) AppComponentImpl.this.selectAvatarActivityFactory);
+            builder.put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactory);
+            builder.put(SpinWheelActivity.class, (Provider) AppComponentImpl.this.spinWheelActivityFactory);
+            builder.put(SupportFeedbackActivity.class, (Provider) AppComponentImpl.this.supportFeedbackActivityFactory);
+            builder.put(SupportMessageReceivedActivity.class, (Provider) AppComponentImpl.this.supportMessageReceivedActivityFactory);
+            builder.put(SupportTopicActivity.class, (Provider) AppComponentImpl.this.supportTopicActivityFactory);
+            builder.put(ThemeDetailActivity.class, (Provider) AppComponentImpl.this.themeDetailActivityFactory);
+            builder.put(ProfileCurrentActivity.class, (Provider) AppComponentImpl.this.profileCurrentActivityFactory);
+            builder.put(ForceUpdateActivity.class, (Provider) AppComponentImpl.this.forceUpdateActivityFactory);
+            builder.put(ThemeFullTableActivity.class, (Provider) AppComponentImpl.this.themeFullTableActivityFactory);
+            builder.put(RankDetailActivity.class, (Provider) AppComponentImpl.this.rankDetailActivityFactory);
+            builder.put(InventoryActivity.class, (Provider) AppComponentImpl.this.inventoryActivityFactory);
+            builder.put(SupportActivity.class, (Provider) AppComponentImpl.this.supportActivityFactory);
+            builder.put(WelcomeActivity.class, (Provider) AppComponentImpl.this.welcomeActivityFactory);
+            builder.put(CityChartActivity.class, (Provider) AppComponentImpl.this.cityChartActivityFactory);
+            builder.put(GameResultActivity.class, (Provider) AppComponentImpl.this.gameResultActivityFactory);
+            builder.put(GlobalContactSearchActivity.class, (Provider) AppComponentImpl.this.globalContactSearchActivityFactory);
+            builder.put(InventorySeeAllActivity.class, (Provider) AppComponentImpl.this.inventorySeeAllActivityFactory);
+            builder.put(ProfilePlayerActivity.class, (Provider) AppComponentImpl.this.profilePlayerActivityFactory);
+            builder.put(ClaimMissionsActivity.class, (Provider) AppComponentImpl.this.claimMissionsActivityFactory);
+            builder.put(ContactListFragment.class, (Provider) AppComponentImpl.this.contactListFragmentFactory);
+            builder.put(CityChartFragment.class, (Provider) AppComponentImpl.this.cityChartFragmentFactoryBuilder);
+            builder.put(BaseCityChartFragment.class, (Provider) AppComponentImpl.this.baseCityChartFragmentFactoryCityChartFragmentSubcomponentBuilder);
+            builder.put(MainFragment.class, (Provider) AppComponentImpl.this.mainFragmentBuilder);
+            builder.put(ChartAchievementAnnounceFragment.class, (Provider) AppComponentImpl.this.chartAchievementAnnounceFragmentFactory);
+            builder.put(LeagueAnnouncementFragment.class, (Provider) AppComponentImpl.this.leagueAnnouncementFragmentFactory);
+            builder.put(RegistrationPrizeAnnouncementFragment.class, (Provider) AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory);
+            builder.put(DailyBattleFinishAnnouncementFragment.class, (Provider) AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory);
+            // These five providers belong to this subcomponent, not to AppComponentImpl. Each
+            // SlotsActivity subcomponent has its own set. initialize assigns them during
+            // construction, so they are already set whenever this method can run.
+            builder.put(SlotsFragment.class, (Provider) this.slotsFragmentInjectorBuilderProvider);
+            builder.put(SlotWelcomeBottomSheet.class, (Provider) this.slotWelcomeBottomSheetInjectorBuilderProvider);
+            builder.put(PayoutInformerBottomSheet.class, (Provider) this.payoutInformerBottomSheetInjectorBuilderProvider);
+            builder.put(SlotsErrorDialogFragment.class, (Provider) this.slotsErrorDialogFragmentInjectorBuilderProvider);
+            builder.put(SlotsTopUpBottomSheet.class, (Provider) this.slotsTopUpBottomSheetInjectorBuilderProvider);
+            return builder.build();
+        }
+
+        private final class SlotsTopUpBottomSheetSubcomponentImpl implements SlotsTopUpBottomSheetInjector {
+            private SlotsTopUpBottomSheet injectSlotsTopUpBottomSheet(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
+                // The dispatching injector comes from the enclosing SlotsActivity subcomponent,
+                // the same source the activity itself is injected from. It is not taken from
+                // AppComponentImpl.
+                lib.core.app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(slotsTopUpBottomSheet, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                // The handler is read from the outer component's userPreferencesProviderUserPreferences on every
+                // inject, after the dispatching injector is set. That field must already be
+                // assigned before any top-up sheet is injected.
+                SlotsTopUpBottomSheetMembersInjector.injectHandler(slotsTopUpBottomSheet, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+                return slotsTopUpBottomSheet;
+            }
+
+            @Override
+            public void inject(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
+                injectSlotsTopUpBottomSheet(slotsTopUpBottomSheet);
+            }
+
+            /**
+             * The argument is not stored. Everything inject sets comes from the enclosing
+             * subcomponents at the time inject runs.
+             */
+            private SlotsTopUpBottomSheetSubcomponentImpl(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
+            }
+        }
+
+        /**
+         * Factory handed out by the top-up provider. Every create call returns a new, separate
+         * injector.
+         */
+        private final class SlotsTopUpBottomSheetSubcomponentBuilder implements SlotsTopUpBottomSheetInjector.Factory {
+            @Override
+            public SlotsTopUpBottomSheetInjector create(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
+                // The injector built here does not keep the sheet, because its constructor ignores
+                // the argument. inject works only on the instance it is handed at that call.
+                Preconditions.checkNotNull(slotsTopUpBottomSheet);
+                return new SlotsTopUpBottomSheetSubcomponentImpl(slotsTopUpBottomSheet);
+            }
+        }
+
+        private final class SlotsErrorDialogSubcomponentImpl implements SlotsErrorDialogFragmentInjector {
+            private SlotsErrorDialogFragment injectSlotsErrorDialogFragment(SlotsErrorDialogFragment slotsErrorDialogFragment) {
+                // This dialog goes through BaseDialogFragmentMembersInjector rather than the
+                // bottom sheet injector. Only the dispatching injector is set, so it takes nothing
+                // from the outer component.
+                BaseDialogFragmentMembersInjector.injectDispatchingAndroidInjector(slotsErrorDialogFragment, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                return slotsErrorDialogFragment;
+            }
+
+            @Override
+            public void inject(SlotsErrorDialogFragment slotsErrorDialogFragment) {
+                injectSlotsErrorDialogFragment(slotsErrorDialogFragment);
+            }
+
+            private SlotsErrorDialogSubcomponentImpl(SlotsErrorDialogFragment slotsErrorDialogFragment) {
+            }
+        }
+
+        /**
+         * Factory handed out by the error dialog provider. Every create call returns a new,
+         * separate injector.
+         */
+        private final class SlotsErrorDialogSubcomponentBuilder implements SlotsErrorDialogFragmentInjector.Factory {
+            @Override
+            public SlotsErrorDialogFragmentInjector create(SlotsErrorDialogFragment slotsErrorDialogFragment) {
+                // The injector built here does not keep the dialog. inject works only on the
+                // instance it is handed.
+                Preconditions.checkNotNull(slotsErrorDialogFragment);
+                return new SlotsErrorDialogSubcomponentImpl(slotsErrorDialogFragment);
+            }
+        }
+
+        private final class PayoutInformerSubcomponentImpl implements PayoutInformerBottomSheetInjector {
+            private PayoutInformerBottomSheet injectPayoutInformerBottomSheet(PayoutInformerBottomSheet payoutInformerBottomSheet) {
+                // Only the dispatching injector is set, so this sheet takes nothing from the outer
+                // component.
+                lib.core.app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(payoutInformerBottomSheet, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                return payoutInformerBottomSheet;
+            }
+
+            @Override
+            public void inject(PayoutInformerBottomSheet payoutInformerBottomSheet) {
+                injectPayoutInformerBottomSheet(payoutInformerBottomSheet);
+            }
+
+            private PayoutInformerSubcomponentImpl(PayoutInformerBottomSheet payoutInformerBottomSheet) {
+            }
+        }
+
+        private final class PayoutInformerSubcomponentBuilder implements PayoutInformerBottomSheetInjector.Factory {
+            @Override
+            public PayoutInformerBottomSheetInjector create(PayoutInformerBottomSheet payoutInformerBottomSheet) {
+                // The injector built here does not keep the sheet. inject works only on the
+                // instance it is handed.
+                Preconditions.checkNotNull(payoutInformerBottomSheet);
+                return new PayoutInformerSubcomponentImpl(payoutInformerBottomSheet);
+            }
+        }
+
+        private final class SlotWelcomeSheetImpl implements SlotWelcomeBottomSheetInjector {
+            /**
+             * Only the dispatching injector of the enclosing SlotsActivity subcomponent is set on
+             * the welcome sheet.
+             */
+            private SlotWelcomeBottomSheet injectSlotWelcomeBottomSheet(SlotWelcomeBottomSheet slotWelcomeBottomSheet) {
+                lib.core.app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(slotWelcomeBottomSheet, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                return slotWelcomeBottomSheet;
+            }
+      @Override
+      public void inject(SlotWelcomeBottomSheet sheet) {
+        // This delegates to the outer class's injectSlotWelcomeBottomSheet. The sheet receives
+        // only component-level members, with nothing from this activity subcomponent.
+        injectSlotWelcomeBottomSheet(sheet);
+      }
+
+      /**
+       * The sheet passed at creation is unused. Injection targets the argument of inject().
+       */
+      private SlotWelcomeSheetImpl(SlotWelcomeBottomSheet sheet) {}}
+
+        private void initialize(SlotsActivity activity) {
+            // Each get() below creates a new factory object, and none is cached. Every lookup
+            // through the map therefore gets a fresh one.
+            this.slotsFragmentInjectorBuilderProvider = new Provider<SlotsFragmentInjector.Factory>() {
+                @Override
+                public SlotsFragmentInjector.Factory get() {
+                    return new SlotsFragmentFactory();
+                }
+            };
+            this.slotWelcomeBottomSheetInjectorBuilderProvider = new Provider<SlotWelcomeBottomSheetInjector.Factory>() {
+                @Override
+                public SlotWelcomeBottomSheetInjector.Factory get() {
+                    return new SlotWelcomeSheetFactory();
+                }
+            };
+            this.payoutInformerBottomSheetInjectorBuilderProvider = new Provider<PayoutInformerBottomSheetInjector.Factory>() {
+                @Override
+                public PayoutInformerBottomSheetInjector.Factory get() {
+                    return new PayoutInformerSubcomponentBuilder();
+                }
+            };
+            this.slotsErrorDialogFragmentInjectorBuilderProvider = new Provider<SlotsErrorDialogFragmentInjector.Factory>() {
+                @Override
+                public SlotsErrorDialogFragmentInjector.Factory get() {
+                    return new SlotsErrorDialogSubcomponentBuilder();
+                }
+            };
+            this.slotsTopUpBottomSheetInjectorBuilderProvider = new Provider<SlotsTopUpBottomSheetInjector.Factory>() {
+                @Override
+                public SlotsTopUpBottomSheetInjector.Factory get() {
+                    return new SlotsTopUpBottomSheetSubcomponentBuilder();
+                }
+            };
+        }
+
+        private SlotsActivity injectSlotsActivity(SlotsActivity slotsActivity) {
+            // All three members are set on every inject. Common prefs and the view-model factory
+            // come from the outer component's providers, which must already be assigned. The
+            // dispatching injector comes from this subcomponent.
+            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(slotsActivity, dispatchingAndroidInjector());
+            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(slotsActivity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            // The provider's value is cast to ViewModelProvider.Factory, the type the members
+            // injector accepts.
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(slotsActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            return slotsActivity;
+        }
+
+        @Override
+        public void inject(SlotsActivity slotsActivity) {
+            injectSlotsActivity(slotsActivity);
+        }
+
+    private Provider<SlotsTopUpBottomSheetInjector.Builder> topUpBuilderProvider;
+
+    private final class SlotsFragmentFactory implements SlotsFragmentInjector.Builder {
+      @Override
+      public SlotsFragmentInjector create(SlotsFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new SlotsFragmentImpl(fragment);
+      }
+    }
+
+    private final class SlotWelcomeSheetFactory implements SlotWelcomeBottomSheetInjector.Builder {
+      @Override
+      public SlotWelcomeBottomSheetInjector create(SlotWelcomeBottomSheet sheet) {
+        Preconditions.checkNotNull(sheet);
+        return new SlotWelcomeSheetImpl(sheet);
+      }
+    }
+
+    private final class SlotsFragmentImpl implements SlotsFragmentInjector {
+      /**
+       * The fragment passed here is not kept. Only the instance later handed to inject() is
+       * filled.
+       */
+      private SlotsFragmentImpl(SlotsFragment fragment) {}
+
+      private SlotsFragment injectSlotsFragment(SlotsFragment instance) {
+        // The android injector comes from this activity subcomponent, not the app component.
+        // Children of the slots fragment therefore resolve through the slots activity's bindings.
+        app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, SlotsActivitySubcomponentImpl.this.androidInjector());
+        // The member injected as adapter receives the ServiceConfig.
+        SlotsFragment_MembersInjector.injectAdapter(instance, serviceConfigProvider.get());
+        SlotsFragment_MembersInjector.injectRouter(instance, userPreferencesProviderUserPreferences.get());
+        // The sound player comes from the app-level provider, so slots share whatever scope that
+        // binding has.
+        SlotsFragment_MembersInjector.injectSoundPlayer(instance, soundPlayer.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SlotsFragment fragment) {
+        injectSlotsFragment(fragment);
+      }
+    }}
+    private Provider<BaseMapper<RankData, RankModel>> rankMapperRankModel;
+
+    private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentFactoryBuilder;
+
+    private Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder> baseCityChartFragmentFactoryCityChartFragmentSubcomponentBuilder;
+  private Provider<UserPreferences> provideUserPreferencesProvider;
+
+  /**
+   * This is the app.prefs UserPreferences, a different type from the data.storage one held in
+   * provideUserPreferencesProvider. The slots fragment receives this one as its router.
+   */
+
+  private Provider<InventoryFetcher> provideInventoryFetcherProvider;
+
+  private Provider<App> applicationProvider;
+
+  private Provider<CognitoCachingCredentialsProvider> provideCredentialsProvider;
+
+  private Provider<BaseMapper<MiniGameEntity, MiniGame>> miniGameMapper;
+
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider2;
+
+  private final class FragmentComponentImpl implements FragmentComponent {
+    /**
+     * Each inject method calls get() at injection time, not when the component is built. Whether
+     * two screens share an instance depends on each binding's scope.
+     */
+    private BaseLeaderboardFragment injectBaseLeaderboardFragment2(BaseLeaderboardFragment instance) {
+      // These three offer members are set the same way on every offer screen below. A new member
+      // added there must be added to each of those methods.
+      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      return instance;
+    }
+
+    /**
+     * Base-class members are injected first, then the EventsFragment's own view model factory and
+     * video stream.
+     */
+    private EventsFragment injectEventsFragment2(EventsFragment instance) {
+      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      EventsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      EventsFragment_MembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+      return instance;
+    }
+
+    private LeaderBoardFragment injectLeaderBoardFragment2(LeaderBoardFragment instance) {
+      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      return instance;
+    }
+
+    private LeaderBoardFragmentPresenter injectLeaderBoardPresenter(LeaderBoardFragmentPresenter instance) {
+      // The presenter's storage member is filled with friendDao(), not the user preferences that
+      // fragments receive under the same injector name.
+      LeaderBoardFragmentPresenter_MembersInjector.injectStorage(instance, friendDao());
+      LeaderBoardFragmentPresenter_MembersInjector.injectInteractor(instance, rankRepository.get());
+      LeaderBoardFragmentPresenter_MembersInjector.injectUserUseCase(instance, userNameCheckUseCase());
+      return instance;
+    }
+
+    private QuestFragment injectQuestFragment2(QuestFragment instance) {
+      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      return instance;
+    }
+
+    private QuestControllerPresenter injectQuestControllerPresenter2(QuestControllerPresenter instance) {
+      // Its only member is set through the QuestDetailPresenter injector.
+      QuestDetailPresenter_MembersInjector.injectQuestRepository(instance, questRepository.get());
+      return instance;
+    }
+
+    private QuestPageFragment injectQuestPageFragment2(QuestPageFragment instance) {
+      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      // The quest repository is injected after the offer members. Nothing here reads it earlier.
+      QuestPageFragment_MembersInjector.injectQuestRepository(instance, questRepository.get());
+      return instance;
+    }
+
+    private QuestPagePresenter injectQuestPagePresenter2(QuestPagePresenter instance) {
+      // The player storage is the data.storage UserPreferences, the same binding fragments get as
+      // their offer storage.
+      QuestPagePresenter_MembersInjector.injectPlayerStorage(instance, provideUserPreferencesProvider.get());
+      QuestPagePresenter_MembersInjector.injectQuestRepository(instance, questRepository.get());
+      QuestPagePresenter_MembersInjector.injectQuestHelper(instance, questUtilProvider.get());
+      return instance;
+    }
+
+    private UpStoreFragment injectUpStoreFragment2(UpStoreFragment instance) {
+      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      // The billing repository is a BaseOfferFragment-level member, set between the offer members
+      // and the store's own view model factory.
+      BaseOfferFragment_MembersInjector.injectBillingRepository(instance, billingRepository.get());
+      UpStoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      return instance;
+    }
+
+    @Override
+    public void injectLeaderBoardFragmentPresenter(LeaderBoardFragmentPresenter presenter) {
+      // The passed instance is filled in place, and the returned reference is discarded.
+      injectLeaderBoardPresenter(presenter);
+    }
+
+    @Override
+    public void injectEventsFragment(EventsFragment fragment) {
+      injectEventsFragment2(fragment);
+    }
+
+    @Override
+    public void injectQuestControllerPresenter(QuestControllerPresenter presenter) {
+      injectQuestControllerPresenter2(presenter);
+    }
+
+    @Override
+    public void injectQuestPagePresenter(QuestPagePresenter presenter) {
+      injectQuestPagePresenter2(presenter);
+    }
+
+    @Override
+    public void injectBaseLeaderboardFragment(BaseLeaderboardFragment fragment) {
+      injectBaseLeaderboardFragment2(fragment);
+    }
+
+    @Override
+    public void injectQuestFragment(QuestFragment fragment) {
+      injectQuestFragment2(fragment);
+    }
+
+    @Override
+    public void injectLeaderBoardFragment(LeaderBoardFragment fragment) {
+      injectLeaderBoardFragment2(fragment);
+    }
+
+    @Override
+    public void injectQuestPageFragment(QuestPageFragment fragment) {
+      injectQuestPageFragment2(fragment);
+    }
+
+    @Override
+    public void injectUpStoreFragment(UpStoreFragment fragment) {
+      injectUpStoreFragment2(fragment);
+    }
+
+    /**
+     * The PlaceholderModule argument is ignored. The private constructor means only the enclosing
+     * component creates this class.
+     */
+    private FragmentComponentImpl(PlaceholderModule placeholderModule) {}
+
+    // This target has no members to inject.
+    @Override
+    public void injectLeaderboardScreenPresenter(LeaderboardScreenPresenter presenter) {
+    }
+  }
+
+  private static final class Builder implements AppComponent.Builder {
+    private App application;
+
+    private AppModule appModule;
+
+    /**
+     * Routes through appModule(module) so the interface setter gets the same null check as the
+     * direct one.
+     */
+    @Override
+    public AppComponent.Builder setModule(AppModule module) {
+      appModule(module);
+      return this;
+    }
+
+    /**
+     * Routes through application(app), so a null application is rejected immediately.
+     */
+    @Override
+    public AppComponent.Builder setApplication(App app) {
+      application(app);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Both required inputs are checked before anything is built. A builder that never received
+      // the application or the AppModule stops here rather than producing a half-wired component.
+      Preconditions.checkBuilderRequirement(application, App.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // Only the AppModule and the application come from outside. Every other module is created
+      // fresh with its no-argument constructor on each build, so two components never share module
+      // instances. The argument order must match the AppComponentImpl constructor's parameter
+      // order.
+      return new AppComponentImpl(appModule, new DatabaseModule(), new DataSourceModule(), new MapperModule(), new PreferencesModule(), new NetworkModule(), new InteractorModule(), new JanetModule(), new AwsModule(), new UtilModule(), new CoreNetworkModule(), new PhotonModule(), new RepositoryModule(), new BonusUpStoreModule(), new DuelModule(), new EventModule(), new HomeScreenModule(), new UseCaseModule(), new ContentLockModule(), application);
+    }
+
+    /**
+     * Null is rejected when the module is set, so a null can never reach build().
+     */
+    public Builder appModule(AppModule module) {
+      Preconditions.checkNotNull(module);
+      appModule = module;
+      return this;
+    }
+
+    public Builder application(App app) {
+      Preconditions.checkNotNull(app);
+      application = app;
+      return this;
+    }
+  }
+
+  private final class SlotsActivityFactory implements SlotsActivitySubcomponent.Builder {
+    /**
+     * A null activity is rejected before any subcomponent exists. Each call returns a new
+     * subcomponent, so injector state is per activity instance.
+     */
+    @Override
+    public SlotsActivitySubcomponent create(SlotsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SlotsActivitySubcomponentImpl(activity);
+    }
+  }
 }

@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import android.app.AlarmManager;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the platform AlarmManager via AppModule.provideAlarmManager.

@@ -5,8 +5,8 @@ import com.amazonaws.services.s3.AmazonS3;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is used in providing dependency.

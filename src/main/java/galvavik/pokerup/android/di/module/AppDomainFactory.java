@@ -1,15 +1,15 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AppDomainFactory implements Factory<galvavik.pokerup.android.domain.AccountPrivacyItemsSource> {
-  private final StorageModule storageModule;
+  private final DatabaseModule storageModule;
 
   /**
    * Constructed directly, with no create method.
    */
-  public AppDomainFactory(StorageModule storageModule) {
+  public AppDomainFactory(DatabaseModule storageModule) {
     this.storageModule = storageModule;
   }
 
@@ -17,7 +17,7 @@ public final class AppDomainFactory implements Factory<galvavik.pokerup.android.
     return provide(storageModule);
   }
 
-  public static galvavik.pokerup.android.domain.AccountPrivacyItemsSource provide(StorageModule instance) {
+  public static galvavik.pokerup.android.domain.AccountPrivacyItemsSource provide(DatabaseModule instance) {
     // The AccountPrivacyItemsSource comes from provideStaticInfoProvider, which takes no
     // arguments; a null result fails checkNotNull.
     return Preconditions.checkNotNull(instance.provideStaticInfoProvider(), "Cannot return null from a non-@Nullable @Provides method");

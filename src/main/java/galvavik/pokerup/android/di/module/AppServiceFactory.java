@@ -4,24 +4,24 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.onboarding.OnboardingRepository;
 
 /**
- * Supplies OnboardingRepository from StorageModule.provideAppConfigProvider using a Context. It is
+ * Supplies OnboardingRepository from DatabaseModule.provideAppConfigProvider using a Context. It is
  * built directly, with no create method.
  */
 public final class AppServiceFactory implements Factory<OnboardingRepository> {
-    private final StorageModule storageModule;
+    private final DatabaseModule storageModule;
     private final Provider<Context> contextProvider;
     
-    public AppServiceFactory(StorageModule storageModule, Provider<Context> contextProvider) {
+    public AppServiceFactory(DatabaseModule storageModule, Provider<Context> contextProvider) {
         this.storageModule = storageModule;
         this.contextProvider = contextProvider;
     }
     
-    public static OnboardingRepository provideAppService(StorageModule storageModule, Context context) {
+    public static OnboardingRepository provideAppService(DatabaseModule storageModule, Context context) {
         OnboardingRepository onboardingRepository = storageModule.provideAppConfigProvider(context);
         Preconditions.checkNotNull(onboardingRepository, "Cannot return null from a non-@Nullable @Provides method");
         return onboardingRepository;

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.domain.util.TutorialSource;
 
 /**
- * Supplies TutorialSource from StorageModule.provideTutorialSource, which needs a Context.
+ * Supplies TutorialSource from DatabaseModule.provideTutorialSource, which needs a Context.
  */
 public final class AppUtilFactory implements Factory<TutorialSource> {
-    private final StorageModule storageModule;
+    private final DatabaseModule storageModule;
     private final Provider<Context> contextProvider;
     
-    public AppUtilFactory(StorageModule storageModule, Provider<Context> contextProvider) {
+    public AppUtilFactory(DatabaseModule storageModule, Provider<Context> contextProvider) {
         this.storageModule = storageModule;
         this.contextProvider = contextProvider;
     }
     
-    public static TutorialSource provideAppUtils(StorageModule storageModule, Context context) {
+    public static TutorialSource provideAppUtils(DatabaseModule storageModule, Context context) {
         TutorialSource tutorialSource = storageModule.provideTutorialSource(context);
         Preconditions.checkNotNull(tutorialSource, "Cannot return null from a non-@Nullable @Provides method");
         return tutorialSource;

@@ -5,8 +5,8 @@ import android.media.AudioManager;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class AudioManagerFactory implements Factory<AudioManager> {
     private final AppModule module;

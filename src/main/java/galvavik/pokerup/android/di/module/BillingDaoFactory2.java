@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
@@ -12,11 +12,11 @@ import galvavik.pokerup.android.data.storage.dao.billing.CachedPurchaseDao;
  * PokerUpDatabase.
  */
 public final class BillingDaoFactory2 implements Factory<CachedPurchaseDao> {
-  private final StorageModule module;
+  private final DatabaseModule module;
 
   private final Provider<PokerUpDatabase> databaseProvider;
 
-  public BillingDaoFactory2(StorageModule instance, Provider<PokerUpDatabase> databaseProvider) {
+  public BillingDaoFactory2(DatabaseModule instance, Provider<PokerUpDatabase> databaseProvider) {
     module = instance;
     this.databaseProvider = databaseProvider;
   }
@@ -28,12 +28,12 @@ public final class BillingDaoFactory2 implements Factory<CachedPurchaseDao> {
     return provideBillingDao(module, databaseProvider.get());
   }
 
-  public static BillingDaoFactory2 create(StorageModule instance,
+  public static BillingDaoFactory2 create(DatabaseModule instance,
       Provider<PokerUpDatabase> databaseProvider) {
     return new BillingDaoFactory2(instance, databaseProvider);
   }
 
-  public static CachedPurchaseDao provideBillingDao(StorageModule instance,
+  public static CachedPurchaseDao provideBillingDao(DatabaseModule instance,
       PokerUpDatabase database) {
     return Preconditions.checkNotNull(instance.provideBillingDao(database), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,8 +3,8 @@ package galvavik.pokerup.android.di.module;
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity;
 import galvavik.pokerup.android.domain.model.chat.ChatMessage;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is used in providing dependency.

@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.CityChartResponse;
 import galvavik.pokerup.android.data.storage.model.leaderboard.CityChartEntity;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mapper from a city chart response user model to CityChartEntity. It needs only

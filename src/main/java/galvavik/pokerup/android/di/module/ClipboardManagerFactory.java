@@ -5,8 +5,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Pairs AppModule with a Context provider. The Context is resolved on every get(), not at

@@ -6,7 +6,7 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Cognito caching credentials provider from AwsModule and a Context.

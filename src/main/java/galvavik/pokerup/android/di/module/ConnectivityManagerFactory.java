@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ConnectivityManager from AppModule, using a Context resolved on each get().

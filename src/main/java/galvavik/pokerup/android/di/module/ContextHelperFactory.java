@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import android.content.Context;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.domain.deletereason.DeleteReasonProvider;
 
 public final class ContextHelperFactory implements Factory<DeleteReasonProvider> {
@@ -11,7 +11,7 @@ public final class ContextHelperFactory implements Factory<DeleteReasonProvider>
      * Builds the DeleteReasonProvider from a Context via provideContextInfoProvider; a null result
      * is rejected.
      */
-    public static DeleteReasonProvider provideContextHelper(StorageModule storageModule, Context context) {
+    public static DeleteReasonProvider provideContextHelper(DatabaseModule storageModule, Context context) {
         DeleteReasonProvider deleteReasonProvider = storageModule.provideContextInfoProvider(context);
         Preconditions.checkNotNull(deleteReasonProvider, "Cannot return null from a non-@Nullable @Provides method");
         return deleteReasonProvider;

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import galvavik.pokerup.android.domain.util.LocaleManager;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LocaleManager from AppModule. The Context provider is asked again on every get()

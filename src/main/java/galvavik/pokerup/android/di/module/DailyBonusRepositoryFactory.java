@@ -9,8 +9,8 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.repository.DailyBonusRepository;
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is used in providing dependency.

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.datasource.UserBonusRemoteDataSource;
 import galvavik.pokerup.android.data.storage.UserPreferences;

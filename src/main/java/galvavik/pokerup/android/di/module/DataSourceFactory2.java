@@ -7,8 +7,8 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.prizemessages.PrizeMessageApi;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PrizeMessageApi through DataSourceModule.createPrizeMessageRemoteDataSource from a

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import galvavik.pokerup.android.data.datasource.HomeScreenDataSource;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HomeScreenDataSource from HomeScreenModule.provideHomeScreenCacheDataSource, backed by

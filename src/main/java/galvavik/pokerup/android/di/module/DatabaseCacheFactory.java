@@ -2,29 +2,29 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.TopUpDao;
 
 /**
- * Supplies TopUpDao from StorageModule.providePokerUpCacheStorage, using the PokerUpDatabase.
+ * Supplies TopUpDao from DatabaseModule.providePokerUpCacheStorage, using the PokerUpDatabase.
  */
 public final class DatabaseCacheFactory implements Factory<TopUpDao> {
-    private final StorageModule module;
+    private final DatabaseModule module;
 
     private final Provider<PokerUpDatabase> databaseProvider;
 
-    public DatabaseCacheFactory(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    public DatabaseCacheFactory(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static DatabaseCacheFactory create(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    public static DatabaseCacheFactory create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
         return new DatabaseCacheFactory(module, databaseProvider);
     }
 
-    public static TopUpDao provideDatabaseCache(StorageModule module, PokerUpDatabase database) {
+    public static TopUpDao provideDatabaseCache(DatabaseModule module, PokerUpDatabase database) {
         return (TopUpDao) Preconditions.checkNotNull(module.providePokerUpCacheStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 

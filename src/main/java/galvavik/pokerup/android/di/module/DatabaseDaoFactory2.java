@@ -1,22 +1,22 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
 
 /**
- * Supplies a RequestToFriendDao, which StorageModule.provideProfileStorage obtains from the
+ * Supplies a RequestToFriendDao, which DatabaseModule.provideProfileStorage obtains from the
  * database.
  */
 public final class DatabaseDaoFactory2 implements Factory<RequestToFriendDao> {
-  private final StorageModule module;
+  private final DatabaseModule module;
 
   private final Provider<PokerUpDatabase> databaseProvider;
 
-  public DatabaseDaoFactory2(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+  public DatabaseDaoFactory2(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,7 +28,7 @@ public final class DatabaseDaoFactory2 implements Factory<RequestToFriendDao> {
     return provideDatabaseDao(module, databaseProvider.get());
   }
 
-  public static DatabaseDaoFactory2 create(StorageModule module,
+  public static DatabaseDaoFactory2 create(DatabaseModule module,
       Provider<PokerUpDatabase> databaseProvider) {
     return new DatabaseDaoFactory2(module, databaseProvider);
   }
@@ -36,7 +36,7 @@ public final class DatabaseDaoFactory2 implements Factory<RequestToFriendDao> {
   /**
    * A null from the module is rejected instead of being returned.
    */
-  public static RequestToFriendDao provideDatabaseDao(StorageModule instance,
+  public static RequestToFriendDao provideDatabaseDao(DatabaseModule instance,
       PokerUpDatabase database) {
     return Preconditions.checkNotNull(instance.provideProfileStorage(database), "Cannot return null from a non-@Nullable @Provides method");
   }

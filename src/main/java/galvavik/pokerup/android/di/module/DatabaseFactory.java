@@ -4,24 +4,24 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 
 /**
  * This class is used in providing dependency.
  */
 public final class DatabaseFactory implements Factory<PokerUpDatabase> {
-  private final StorageModule appModule;
+  private final DatabaseModule appModule;
 
   private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(StorageModule appModule, Provider<Context> contextProvider) {
+  public DatabaseFactory(DatabaseModule appModule, Provider<Context> contextProvider) {
     this.appModule = appModule;
     this.contextProvider = contextProvider;
   }
 
-  public static DatabaseFactory create(StorageModule appModule, Provider<Context> contextProvider) {
+  public static DatabaseFactory create(DatabaseModule appModule, Provider<Context> contextProvider) {
     return new DatabaseFactory(appModule, contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class DatabaseFactory implements Factory<PokerUpDatabase> {
     return provide(appModule, contextProvider.get());
   }
 
-  public static PokerUpDatabase provide(StorageModule instance, Context context) {
+  public static PokerUpDatabase provide(DatabaseModule instance, Context context) {
     // A null from the module fails checkNotNull.
     return Preconditions.checkNotNull(instance.providePokerUpDatabase(context), "Cannot return null from a non-@Nullable @Provides method");
   }

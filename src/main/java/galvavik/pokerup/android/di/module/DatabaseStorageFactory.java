@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.PrizeMessageDao;
 
@@ -13,9 +13,9 @@ import galvavik.pokerup.android.data.storage.PrizeMessageDao;
  */
 public final class DatabaseStorageFactory implements Factory<PrizeMessageDao> {
     private final Provider<PokerUpDatabase> databaseProvider;
-    private final StorageModule module;
+    private final DatabaseModule module;
 
-    public DatabaseStorageFactory(StorageModule storageModule, Provider<PokerUpDatabase> provider) {
+    public DatabaseStorageFactory(DatabaseModule storageModule, Provider<PokerUpDatabase> provider) {
         this.module = storageModule;
         this.databaseProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class DatabaseStorageFactory implements Factory<PrizeMessageDao> {
     /**
      * A null DAO from the module fails the check here.
      */
-    public static PrizeMessageDao provideDatabaseStorage(StorageModule storageModule, PokerUpDatabase pokerUpDatabase) {
+    public static PrizeMessageDao provideDatabaseStorage(DatabaseModule storageModule, PokerUpDatabase pokerUpDatabase) {
         return Preconditions.checkNotNull(storageModule.provideOfferStorage(pokerUpDatabase), "Cannot return null from a non-@Nullable @Provides method");
     }
 

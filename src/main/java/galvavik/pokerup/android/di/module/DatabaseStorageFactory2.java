@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import galvavik.pokerup.android.data.storage.OfferDao;
@@ -12,11 +12,11 @@ import galvavik.pokerup.android.data.storage.PokerUpDatabase;
  * same pattern for CachedPurchaseDao.
  */
 public final class DatabaseStorageFactory2 implements Factory<OfferDao> {
-  private final StorageModule module;
+  private final DatabaseModule module;
 
   private final Provider<PokerUpDatabase> databaseProvider;
 
-  public DatabaseStorageFactory2(StorageModule instance, Provider<PokerUpDatabase> databaseProvider) {
+  public DatabaseStorageFactory2(DatabaseModule instance, Provider<PokerUpDatabase> databaseProvider) {
     module = instance;
     this.databaseProvider = databaseProvider;
   }
@@ -27,12 +27,12 @@ public final class DatabaseStorageFactory2 implements Factory<OfferDao> {
     return provideDatabaseStorage(module, databaseProvider.get());
   }
 
-  public static DatabaseStorageFactory2 create(StorageModule instance,
+  public static DatabaseStorageFactory2 create(DatabaseModule instance,
       Provider<PokerUpDatabase> databaseProvider) {
     return new DatabaseStorageFactory2(instance, databaseProvider);
   }
 
-  public static OfferDao provideDatabaseStorage(StorageModule instance,
+  public static OfferDao provideDatabaseStorage(DatabaseModule instance,
       PokerUpDatabase database) {
     return Preconditions.checkNotNull(instance.provideDatabaseStorage(database), "Cannot return null from a non-@Nullable @Provides method");
   }

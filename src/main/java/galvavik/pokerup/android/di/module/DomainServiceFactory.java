@@ -2,29 +2,29 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
-import io.lorbeza.janet.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.pipes.QuestPipes;
 
 public final class DomainServiceFactory implements Factory<QuestPipes> {
     private final InteractorModule module;
-    private final Provider<j_2> janetProvider;
+    private final Provider<Janet> janetProvider;
 
-    public DomainServiceFactory(InteractorModule module, Provider<j_2> janetProvider) {
+    public DomainServiceFactory(InteractorModule module, Provider<Janet> janetProvider) {
         this.module = module;
         this.janetProvider = janetProvider;
     }
 
-    public static DomainServiceFactory create(InteractorModule module, Provider<j_2> janetProvider) {
+    public static DomainServiceFactory create(InteractorModule module, Provider<Janet> janetProvider) {
         return new DomainServiceFactory(module, janetProvider);
     }
 
     /**
-     * Static entry point taking the j_2 instance directly. The QuestPipes result is passed through
+     * Static entry point taking the Janet instance directly. The QuestPipes result is passed through
      * Preconditions.checkNotNull before return.
      */
-    public static QuestPipes provideDomainService(InteractorModule instance, j_2 janet) {
+    public static QuestPipes provideDomainService(InteractorModule instance, Janet janet) {
         return Preconditions.checkNotNull(instance.provideQuestPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 

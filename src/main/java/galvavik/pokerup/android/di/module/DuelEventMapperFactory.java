@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.model.duel.DuelEventEntity;
 import galvavik.pokerup.android.domain.model.duel.DuelEvent;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the duel event entity-to-model mapper. The module method takes no arguments, so only

@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelGameOfferResponse;
 import galvavik.pokerup.android.data.storage.model.duel.DuelGameOfferEntity;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mapper from DuelGameOfferResponse to DuelGameOfferEntity. The module is its only

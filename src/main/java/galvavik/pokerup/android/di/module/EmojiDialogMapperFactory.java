@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module, so upStoreItemToEmojiModel is reached through the static proxy, which takes a

@@ -4,7 +4,7 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse;
 import galvavik.pokerup.android.data.storage.model.feature_banner.FeatureBannerIdsEntity;
 
-import app.di.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FeatureBannerIdsMapperFactory {
     /**

@@ -4,7 +4,7 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.domain.model.Friend;
 import galvavik.pokerup.android.domain.model.ShortUser;
 
-import app.di.provider.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FriendMapperFactory2 {
     /**

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Photon connection log controller from AppModule, built with an Android Context.

@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ltd.galvavik.rankmodule.RankData;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.homescreen.HomeScreenData;

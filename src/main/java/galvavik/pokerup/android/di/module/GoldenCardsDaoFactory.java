@@ -6,24 +6,24 @@ import galvavik.pokerup.android.data.storage.MiniGameDatabase;
 import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsDataSource;
 
 /**
- * Supplies GoldenCardsDataSource from StorageModule.provideGoldenCardsStorage, which takes
+ * Supplies GoldenCardsDataSource from DatabaseModule.provideGoldenCardsStorage, which takes
  * MiniGameDatabase rather than PokerUpDatabase.
  */
 public final class GoldenCardsDaoFactory implements j.b.d<GoldenCardsDataSource> {
-    private final StorageModule component;
+    private final DatabaseModule component;
 
     private final Provider<MiniGameDatabase> miniGameDatabaseProvider;
 
-    public GoldenCardsDaoFactory(StorageModule component, Provider<MiniGameDatabase> miniGameDatabaseProvider) {
+    public GoldenCardsDaoFactory(DatabaseModule component, Provider<MiniGameDatabase> miniGameDatabaseProvider) {
         this.component = component;
         this.miniGameDatabaseProvider = miniGameDatabaseProvider;
     }
 
-    public static GoldenCardsDaoFactory create(StorageModule component, Provider<MiniGameDatabase> miniGameDatabaseProvider) {
+    public static GoldenCardsDaoFactory create(DatabaseModule component, Provider<MiniGameDatabase> miniGameDatabaseProvider) {
         return new GoldenCardsDaoFactory(component, miniGameDatabaseProvider);
     }
 
-    public static GoldenCardsDataSource provideGoldenCardsDao(StorageModule component, MiniGameDatabase miniGameDatabase)  {
+    public static GoldenCardsDataSource provideGoldenCardsDao(DatabaseModule component, MiniGameDatabase miniGameDatabase)  {
         GoldenCardsDataSource provided = component.provideGoldenCardsStorage(miniGameDatabase);
         j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

@@ -1,16 +1,16 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import io.lorbeza.janet.j_2;
+import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.App;
 
 /**
- * Supplies j_2 through JanetModule.provideJanet, given the App instance.
+ * Supplies Janet through JanetModule.provideJanet, given the App instance.
  */
-public final class JanetClientFactory implements Factory<j_2> {
+public final class JanetClientFactory implements Factory<Janet> {
   private final JanetModule module;
 
   private final Provider<App> appProvider;
@@ -21,7 +21,7 @@ public final class JanetClientFactory implements Factory<j_2> {
   }
 
   @Override
-  public j_2 get() {
+  public Janet get() {
     // App is resolved on every get(), and the module is called each time.
     return provideJanetClient(module, appProvider.get());
   }
@@ -30,8 +30,8 @@ public final class JanetClientFactory implements Factory<j_2> {
     return new JanetClientFactory(module, appProvider);
   }
 
-  public static j_2 provideJanetClient(JanetModule module, App appProvider) {
-    j_2 provided = module.provideJanet(appProvider);
+  public static Janet provideJanetClient(JanetModule module, App appProvider) {
+    Janet provided = module.provideJanet(appProvider);
     // A null result is rejected here with the message.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,32 +2,32 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
-import io.lorbeza.janet.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.command.friend_requests.CommandInteractor;
 
 /**
- * Supplies a CommandInteractor from InteractorModule.provideCommandInteractorR, fed by a j_2
+ * Supplies a CommandInteractor from InteractorModule.provideCommandInteractorR, fed by a Janet
  * provider.
  */
 public final class JanetCommandFactory implements Factory<CommandInteractor> {
-    private final Provider<j_2> janetProvider;
+    private final Provider<Janet> janetProvider;
     private final InteractorModule module;
 
-    public JanetCommandFactory(InteractorModule interactorModule, Provider<j_2> provider) {
+    public JanetCommandFactory(InteractorModule interactorModule, Provider<Janet> provider) {
         this.module = interactorModule;
         this.janetProvider = provider;
     }
 
-    public static JanetCommandFactory create(InteractorModule interactorModule, Provider<j_2> provider) {
+    public static JanetCommandFactory create(InteractorModule interactorModule, Provider<Janet> provider) {
         return new JanetCommandFactory(interactorModule, provider);
     }
 
     /**
      * Fails on a null interactor instead of returning one.
      */
-    public static CommandInteractor proxyProvideJanetCommand(InteractorModule interactorModule, j_2 janet) {
+    public static CommandInteractor proxyProvideJanetCommand(InteractorModule interactorModule, Janet janet) {
         CommandInteractor provideCommandInteractorR = interactorModule.provideCommandInteractorR(janet);
         Preconditions.checkNotNull(provideCommandInteractorR, "Cannot return null from a non-@Nullable @Provides method");
         return provideCommandInteractorR;
@@ -35,7 +35,7 @@ public final class JanetCommandFactory implements Factory<CommandInteractor> {
 
     @Override // javax.inject.Provider
     public CommandInteractor get() {
-        // The j_2 provider is asked on every call before the module runs. Nothing is cached here.
+        // The Janet provider is asked on every call before the module runs. Nothing is cached here.
         return proxyProvideJanetCommand(this.module, this.janetProvider.get());
     }
 }

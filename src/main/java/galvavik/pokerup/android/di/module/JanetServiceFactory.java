@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.PhotonInteractor;
 

@@ -1,16 +1,16 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import galvavik.pokerup.android.domain.pipes.DevicePipes;
 
 public final class JanetServiceFactory4 implements Factory<DevicePipes> {
   private final InteractorModule module;
 
-  private final Provider<io.lorbeza.janet.j_2> janetProvider;
+  private final Provider<io.lorbeza.janet.Janet> janetProvider;
 
-  public JanetServiceFactory4(InteractorModule instance, Provider<io.lorbeza.janet.j_2> janetProvider) {
+  public JanetServiceFactory4(InteractorModule instance, Provider<io.lorbeza.janet.Janet> janetProvider) {
     module = instance;
     this.janetProvider = janetProvider;
   }
@@ -21,7 +21,7 @@ public final class JanetServiceFactory4 implements Factory<DevicePipes> {
   }
 
   public static JanetServiceFactory4 create(InteractorModule instance,
-      Provider<io.lorbeza.janet.j_2> janetProvider) {
+      Provider<io.lorbeza.janet.Janet> janetProvider) {
     return new JanetServiceFactory4(instance, janetProvider);
   }
 
@@ -29,7 +29,7 @@ public final class JanetServiceFactory4 implements Factory<DevicePipes> {
    * Delegates to provideJanetInteractorF. The class and method names here don't match the
    * module's, so trace this binding by the module method.
    */
-  public static DevicePipes provideJanetService(InteractorModule instance, io.lorbeza.janet.j_2 janet) {
+  public static DevicePipes provideJanetService(InteractorModule instance, io.lorbeza.janet.Janet janet) {
     return Preconditions.checkNotNull(instance.provideJanetInteractorF(janet), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,8 +6,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
 /**
@@ -16,9 +16,9 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 public final class LocalStorageFactory implements Factory<UserPreferences> {
     private final Provider<Context> contextProvider;
     private final Provider<Gson> gsonProvider;
-    private final StorageModule module;
+    private final DatabaseModule module;
 
-    public LocalStorageFactory(StorageModule storageModule, Provider<Context> provider, Provider<Gson> provider2) {
+    public LocalStorageFactory(DatabaseModule storageModule, Provider<Context> provider, Provider<Gson> provider2) {
         this.module = storageModule;
         this.contextProvider = provider;
         this.gsonProvider = provider2;
@@ -28,14 +28,14 @@ public final class LocalStorageFactory implements Factory<UserPreferences> {
      * Same as the constructor, with the same argument order: module, context provider, gson
      * provider.
      */
-    public static LocalStorageFactory create(StorageModule storageModule, Provider<Context> provider, Provider<Gson> provider2) {
+    public static LocalStorageFactory create(DatabaseModule storageModule, Provider<Context> provider, Provider<Gson> provider2) {
         return new LocalStorageFactory(storageModule, provider, provider2);
     }
 
     /**
      * A null from providePrefsStorage stops at the check instead of being handed out.
      */
-    public static UserPreferences provideLocalStorage(StorageModule storageModule, Context context, Gson gson) {
+    public static UserPreferences provideLocalStorage(DatabaseModule storageModule, Context context, Gson gson) {
         return Preconditions.checkNotNull(storageModule.providePrefsStorage(context, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MarketPurchaseOfferEvent to OfferModel mapper via

@@ -11,8 +11,8 @@ import galvavik.pokerup.android.domain.model.chat.ChatMessage;
 import galvavik.pokerup.android.domain.util.users.ShortUserFetcher;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the messenger message converter from UtilModule. Five providers feed

@@ -7,24 +7,24 @@ import javax.inject.Provider;
 import galvavik.pokerup.android.data.storage.MiniGameDatabase;
 
 /**
- * Supplies MiniGameDatabase from StorageModule, using a Context that is not resolved until get()
+ * Supplies MiniGameDatabase from DatabaseModule, using a Context that is not resolved until get()
  * runs.
  */
 public final class MiniGameDatabaseFactory implements j.b.d<MiniGameDatabase> {
-    private final StorageModule component;
+    private final DatabaseModule component;
 
     private final Provider<Context> contextProvider;
 
-    public MiniGameDatabaseFactory(StorageModule component, Provider<Context> contextProvider) {
+    public MiniGameDatabaseFactory(DatabaseModule component, Provider<Context> contextProvider) {
         this.component = component;
         this.contextProvider = contextProvider;
     }
 
-    public static MiniGameDatabaseFactory create(StorageModule component, Provider<Context> contextProvider) {
+    public static MiniGameDatabaseFactory create(DatabaseModule component, Provider<Context> contextProvider) {
         return new MiniGameDatabaseFactory(component, contextProvider);
     }
 
-    public static MiniGameDatabase provideMiniGameDatabase(StorageModule component, Context context)  {
+    public static MiniGameDatabase provideMiniGameDatabase(DatabaseModule component, Context context)  {
         MiniGameDatabase provided = component.provideMiniGameDatabase(context);
         j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.minigame.MiniGameProgressResponse;
 import galvavik.pokerup.android.domain.model.minigame.MiniGameProgress;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Responsible for providing instance of MiniGameProgressResponse to MiniGameProgress mapper

@@ -10,8 +10,8 @@ import galvavik.pokerup.android.data.storage.model.minigame.MiniGameProgressEnti
 import galvavik.pokerup.android.domain.model.minigame.MiniGame;
 import galvavik.pokerup.android.domain.model.minigame.MiniGameProgress;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds MiniGameStorage from RepositoryModule using the mini-game database and four mappers, one

@@ -9,8 +9,8 @@ import galvavik.pokerup.android.domain.minigame.MiniGamesManager;
 import galvavik.pokerup.android.domain.usecase.duel.GetDuelUseCase;
 import galvavik.pokerup.android.ui.minigame.model.MiniGameInfoViewModel;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MiniGamesManager from UtilModule, combining mini-game storage, an

@@ -2,16 +2,16 @@ package galvavik.pokerup.android.di.module;
 
 import galvavik.pokerup.android.data.storage.store.UpStoreDataStorage;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies UpStoreDataStorage from StorageModule.provideUpStoreProvider, which takes no arguments.
+ * Supplies UpStoreDataStorage from DatabaseModule.provideUpStoreProvider, which takes no arguments.
  */
 public final class MiscStoreFactory implements Factory<UpStoreDataStorage> {
-  private final StorageModule module;
+  private final DatabaseModule module;
 
-  public MiscStoreFactory(StorageModule module) {
+  public MiscStoreFactory(DatabaseModule module) {
     this.module = module;
   }
 
@@ -22,12 +22,12 @@ public final class MiscStoreFactory implements Factory<UpStoreDataStorage> {
         module.provideUpStoreProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MiscStoreFactory create(StorageModule module) {
+  public static MiscStoreFactory create(DatabaseModule module) {
     return new MiscStoreFactory(module);
   }
 
-  /** Proxies {@link StorageModule#provideUpStoreProvider()}. */
-  public static UpStoreDataStorage proxyProvideUpStoreProvider(StorageModule instance) {
+  /** Proxies {@link DatabaseModule#provideUpStoreProvider()}. */
+  public static UpStoreDataStorage proxyProvideUpStoreProvider(DatabaseModule instance) {
     return Preconditions.checkNotNull(
         instance.provideUpStoreProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.datasource.PreferenceDataSource;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 

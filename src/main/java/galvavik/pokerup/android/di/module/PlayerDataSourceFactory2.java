@@ -5,8 +5,8 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.datasource.SegmentationDataSource;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no module or providers. The segmentation data source is reached through the static proxy

@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.minigame.poker_charge.PokerChargeClaimResponse;

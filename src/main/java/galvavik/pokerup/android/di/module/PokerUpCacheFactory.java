@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.repository.FeatureBannerRepository;
 
@@ -12,21 +12,21 @@ import galvavik.pokerup.android.data.storage.repository.FeatureBannerRepository;
  * database.
  */
 public final class PokerUpCacheFactory implements Factory<FeatureBannerRepository> {
-    private final StorageModule module;
+    private final DatabaseModule module;
 
     private final Provider<PokerUpDatabase> databaseProvider;
 
-    public PokerUpCacheFactory(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    public PokerUpCacheFactory(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static FeatureBannerRepository providePokerUpCache(StorageModule instance, PokerUpDatabase database) {
+    public static FeatureBannerRepository providePokerUpCache(DatabaseModule instance, PokerUpDatabase database) {
         // A null from the module is rejected instead of being returned.
         return Preconditions.checkNotNull(instance.providePokerUpRecordStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static PokerUpCacheFactory create(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    public static PokerUpCacheFactory create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
         return new PokerUpCacheFactory(module, databaseProvider);
     }
 

@@ -3,11 +3,11 @@ package galvavik.pokerup.android.di.module;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.leaderboard.LeaderboardStorage;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Holds no module. Leaderboard storage is built through the static proxy from a StorageModule and
+ * Holds no module. Leaderboard storage is built through the static proxy from a DatabaseModule and
  * a PokerUpDatabase.
  */
 public final class PokerUpDaoFactory3 implements Factory<LeaderboardStorage> {
@@ -17,9 +17,9 @@ public final class PokerUpDaoFactory3 implements Factory<LeaderboardStorage> {
         null, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link StorageModule#providePokerUpSetStorage}. */
+  /** Proxies {@link DatabaseModule#providePokerUpSetStorage}. */
   public static LeaderboardStorage proxyProvideDao(
-      StorageModule instance, PokerUpDatabase pokerDatabase) {
+      DatabaseModule instance, PokerUpDatabase pokerDatabase) {
     // A null from providePokerUpSetStorage fails here.
     return Preconditions.checkNotNull(
         instance.providePokerUpSetStorage(pokerDatabase),

@@ -2,29 +2,29 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.LobbyLabelDao;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 
 /**
- * Yields the LobbyLabelDao that StorageModule gets from PokerUpDatabase. The injected type decides
+ * Yields the LobbyLabelDao that DatabaseModule gets from PokerUpDatabase. The injected type decides
  * what this supplies, whatever the module method is called.
  */
 public final class PokerUpDaoFactory4 implements Factory<LobbyLabelDao> {
-    private final StorageModule module;
+    private final DatabaseModule module;
     private final Provider<PokerUpDatabase> databaseProvider;
 
-    public PokerUpDaoFactory4(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    public PokerUpDaoFactory4(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static PokerUpDaoFactory4 create(StorageModule module, Provider<PokerUpDatabase> databaseProvider) {
+    public static PokerUpDaoFactory4 create(DatabaseModule module, Provider<PokerUpDatabase> databaseProvider) {
         return new PokerUpDaoFactory4(module, databaseProvider);
     }
 
-    public static LobbyLabelDao providePokerUpDao(StorageModule instance, PokerUpDatabase database) {
+    public static LobbyLabelDao providePokerUpDao(DatabaseModule instance, PokerUpDatabase database) {
         return Preconditions.checkNotNull(instance.provideChatStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 

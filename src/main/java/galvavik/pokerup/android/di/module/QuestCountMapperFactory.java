@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import java.util.HashMap;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.ui.quest.model.QuestCount;
 

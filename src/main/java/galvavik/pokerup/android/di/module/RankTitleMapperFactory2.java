@@ -5,8 +5,8 @@ import ltd.galvavik.rankmodule.web.RankTitleResponse;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mapper from rank title responses to stored entities, taken from

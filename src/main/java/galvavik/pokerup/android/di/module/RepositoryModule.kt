@@ -373,7 +373,7 @@ class RepositoryModule {
     @Provides
     fun provideTriggersRepository(
         triggersRemoteDataSource: TriggerRemoteSource,
-        prefs: app.core.data.local.prefs.UserPreferences,
+        prefs: app.prefs.UserPreferences,
         triggersLocalStorage: GlobalTriggerStorage,
         triggerResponseToTriggerEntityMapper: BaseMapper<TriggerItem, TriggerEntity>,
         workedTriggersStorage: WorkedTriggersStorage

@@ -2,21 +2,21 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
-import galvavik.pokerup.android.service.config.ScreenParamsProvider;
-import galvavik.pokerup.android.service.config.ServiceConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider;
+import galvavik.pokerup.android.databinding2.config.ServiceConfig;
 
 public final class ServiceConfigFactory implements Factory<ServiceConfig> {
-    private final StorageModule module;
+    private final DatabaseModule module;
     private final Provider<ScreenParamsProvider> configProvider;
     
-    public ServiceConfigFactory(StorageModule module, Provider<ScreenParamsProvider> configProvider) {
+    public ServiceConfigFactory(DatabaseModule module, Provider<ScreenParamsProvider> configProvider) {
         this.module = module;
         this.configProvider = configProvider;
     }
     
-    public static ServiceConfigFactory create(StorageModule module, Provider<ScreenParamsProvider> configProvider) {
+    public static ServiceConfigFactory create(DatabaseModule module, Provider<ScreenParamsProvider> configProvider) {
         return new ServiceConfigFactory(module, configProvider);
     }
     
@@ -24,7 +24,7 @@ public final class ServiceConfigFactory implements Factory<ServiceConfig> {
      * The returned ServiceConfig is the same object as the ScreenParamsProvider passed in, so a
      * caller gets no separate config instance.
      */
-    public static ServiceConfig provideServiceConfig(StorageModule module, ScreenParamsProvider screenParamsProvider) {
+    public static ServiceConfig provideServiceConfig(DatabaseModule module, ScreenParamsProvider screenParamsProvider) {
         // The module's result is not used; the given provider itself is returned as the config.
         module.provideStorageAdapter(screenParamsProvider);
         // The null check runs after the module call, so the module sees the value before it has

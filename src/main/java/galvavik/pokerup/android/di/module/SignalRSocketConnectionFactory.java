@@ -3,8 +3,8 @@ package galvavik.pokerup.android.di.module;
 import javax.inject.Provider;
 
 import app.common.data.socket.config.ConnectionConfig;
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.domain.LoginInteractor;
 import galvavik.pokerup.android.domain.signalr.SignalRSocketConnection;
 

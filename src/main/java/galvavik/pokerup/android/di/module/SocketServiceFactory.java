@@ -2,36 +2,36 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
-import io.lorbeza.janet.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.pipes.LeaderboardPipes;
 
 /**
  * The value supplied is LeaderboardPipes, built by InteractorModule.provideLeaderboardPipes from a
- * j_2 instance.
+ * Janet instance.
  */
 public final class SocketServiceFactory implements Factory<LeaderboardPipes> {
     private final InteractorModule module;
 
-    private final Provider<j_2> janetProvider;
+    private final Provider<Janet> janetProvider;
 
-    public SocketServiceFactory(InteractorModule module, Provider<j_2> janetProvider) {
+    public SocketServiceFactory(InteractorModule module, Provider<Janet> janetProvider) {
         this.module = module;
         this.janetProvider = janetProvider;
     }
 
-    public static SocketServiceFactory create(InteractorModule module, Provider<j_2> janetProvider) {
+    public static SocketServiceFactory create(InteractorModule module, Provider<Janet> janetProvider) {
         return new SocketServiceFactory(module, janetProvider);
     }
 
-    public static LeaderboardPipes provideSocketService(InteractorModule module, j_2 janet) {
+    public static LeaderboardPipes provideSocketService(InteractorModule module, Janet janet) {
         return (LeaderboardPipes) Preconditions.checkNotNull(module.provideLeaderboardPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public LeaderboardPipes get() {
-        // The j_2 provider is read on each call, and this factory caches nothing.
+        // The Janet provider is read on each call, and this factory caches nothing.
         return provideSocketService(this.module, this.janetProvider.get());
     }
 }

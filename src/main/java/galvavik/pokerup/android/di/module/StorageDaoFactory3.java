@@ -1,19 +1,19 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.quest.QuestDao;
 
 /**
- * Supplies the QuestDao that StorageModule builds from the given PokerUpDatabase.
+ * Supplies the QuestDao that DatabaseModule builds from the given PokerUpDatabase.
  */
 public final class StorageDaoFactory3 implements Factory<QuestDao> {
     /**
      * The module method called is provideRewardStorage. A null DAO is rejected rather than
      * returned.
      */
-    public static QuestDao provideStorageDao(StorageModule storageModule, PokerUpDatabase pokerUpDatabase) {
+    public static QuestDao provideStorageDao(DatabaseModule storageModule, PokerUpDatabase pokerUpDatabase) {
         QuestDao provideRewardStorage = storageModule.provideRewardStorage(pokerUpDatabase);
         Preconditions.checkNotNull(provideRewardStorage, "Cannot return null from a non-@Nullable @Provides method");
         return provideRewardStorage;

@@ -1,18 +1,18 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
 
 /**
- * Supplies PhoneContactDao through StorageModule.provideCollectionStorage. It needs no other
+ * Supplies PhoneContactDao through DatabaseModule.provideCollectionStorage. It needs no other
  * dependencies.
  */
 public final class StorageModuleFactory implements Factory<PhoneContactDao> {
-  private final StorageModule module;
+  private final DatabaseModule module;
 
-  public StorageModuleFactory(StorageModule module) {
+  public StorageModuleFactory(DatabaseModule module) {
     this.module = module;
   }
 
@@ -22,11 +22,11 @@ public final class StorageModuleFactory implements Factory<PhoneContactDao> {
     return provideStorage(module);
   }
 
-  public static StorageModuleFactory create(StorageModule module) {
+  public static StorageModuleFactory create(DatabaseModule module) {
     return new StorageModuleFactory(module);
   }
 
-  public static PhoneContactDao provideStorage(StorageModule module) {
+  public static PhoneContactDao provideStorage(DatabaseModule module) {
     PhoneContactDao provided = module.provideCollectionStorage();
     // A null DAO is rejected here.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -7,15 +7,15 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
 import galvavik.pokerup.android.data.storage.store.datasource.UpStoreDataSource;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Builds StoreItemStorage from StorageModule out of a connection status and two data sources of
+ * Builds StoreItemStorage from DatabaseModule out of a connection status and two data sources of
  * the same type.
  */
 public final class StoreFactory implements Factory<StoreItemStorage> {
-  private final StorageModule module;
+  private final DatabaseModule module;
 
   private final Provider<ConnectionStatus> webProvider;
 
@@ -28,7 +28,7 @@ public final class StoreFactory implements Factory<StoreItemStorage> {
   private final Provider<UpStoreDataSource> secondaryDataSourceProvider;
 
   public StoreFactory(
-      StorageModule module,
+      DatabaseModule module,
       Provider<ConnectionStatus> webProvider,
       Provider<UpStoreDataSource> primaryDataSourceProvider,
       Provider<UpStoreDataSource> secondaryDataSourceProvider) {
@@ -49,7 +49,7 @@ public final class StoreFactory implements Factory<StoreItemStorage> {
   }
 
   public static StoreFactory create(
-      StorageModule module,
+      DatabaseModule module,
       Provider<ConnectionStatus> webProvider,
       Provider<UpStoreDataSource> primaryDataSourceProvider,
       Provider<UpStoreDataSource> secondaryDataSourceProvider) {
@@ -57,9 +57,9 @@ public final class StoreFactory implements Factory<StoreItemStorage> {
         module, webProvider, primaryDataSourceProvider, secondaryDataSourceProvider);
   }
 
-  /** Proxies {@link StorageModule#provideUpStoreRepository(ConnectionStatus, UpStoreDataSource, UpStoreDataSource)}. */
+  /** Proxies {@link DatabaseModule#provideUpStoreRepository(ConnectionStatus, UpStoreDataSource, UpStoreDataSource)}. */
   public static StoreItemStorage proxyProvideUpStoreRepository(
-      StorageModule instance,
+      DatabaseModule instance,
       ConnectionStatus webStatus,
       UpStoreDataSource primaryDataSource,
       UpStoreDataSource secondaryDataSource) {

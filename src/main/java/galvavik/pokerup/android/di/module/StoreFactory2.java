@@ -2,9 +2,9 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
-import io.lorbeza.janet.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 
 /**
@@ -13,18 +13,18 @@ import galvavik.pokerup.android.domain.store.StoreCommandPipes;
  */
 public final class StoreFactory2 implements Factory<StoreCommandPipes> {
     private final InteractorModule module;
-    private final Provider<j_2> janetProvider;
+    private final Provider<Janet> janetProvider;
     
-    public StoreFactory2(InteractorModule module, Provider<j_2> janetProvider) {
+    public StoreFactory2(InteractorModule module, Provider<Janet> janetProvider) {
         this.module = module;
         this.janetProvider = janetProvider;
     }
     
-    public static StoreFactory2 create(InteractorModule module, Provider<j_2> janetProvider) {
+    public static StoreFactory2 create(InteractorModule module, Provider<Janet> janetProvider) {
         return new StoreFactory2(module, janetProvider);
     }
     
-    public static StoreCommandPipes provideStore(InteractorModule module, j_2 janet) {
+    public static StoreCommandPipes provideStore(InteractorModule module, Janet janet) {
         StoreCommandPipes store = module.provideStoreInteractor(janet);
         // A null from the module is rejected here, so it never reaches anything that depends on
         // the store.

@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import galvavik.pokerup.android.data.storage.model.support.SupportMessageEntity;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class is used in providing dependency.

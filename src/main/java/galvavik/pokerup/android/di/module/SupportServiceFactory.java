@@ -4,8 +4,8 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import media.image.compress.ImageCompressor;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.support.SupportImageUploader;

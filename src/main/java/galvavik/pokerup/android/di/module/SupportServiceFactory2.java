@@ -6,10 +6,10 @@ import galvavik.pokerup.android.domain.support.SupportItemsProvider;
 
 public final class SupportServiceFactory2 implements j.b.d<SupportItemsProvider> {
     /**
-     * Static path to SupportItemsProvider from StorageModule, with a caller-supplied Context. A
+     * Static path to SupportItemsProvider from DatabaseModule, with a caller-supplied Context. A
      * null result is not accepted.
      */
-    public static SupportItemsProvider provideSupportService(StorageModule instance, Context context)  {
+    public static SupportItemsProvider provideSupportService(DatabaseModule instance, Context context)  {
         SupportItemsProvider provided = instance.provideSupportInfoProvider(context);
         j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

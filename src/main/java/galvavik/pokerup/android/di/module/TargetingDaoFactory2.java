@@ -7,23 +7,23 @@ import galvavik.pokerup.android.data.storage.dao.targeting.WorkedTriggersStorage
 
 /**
  * Supplies WorkedTriggersStorage, obtained from PokerUpDatabase through
- * StorageModule.provideWorkedTriggersStorage. The database must be providable before this can run.
+ * DatabaseModule.provideWorkedTriggersStorage. The database must be providable before this can run.
  */
 public final class TargetingDaoFactory2 implements j.b.d<WorkedTriggersStorage> {
-    private final StorageModule component;
+    private final DatabaseModule component;
 
     private final Provider<PokerUpDatabase> databaseProvider;
 
-    public TargetingDaoFactory2(StorageModule component, Provider<PokerUpDatabase> databaseProvider) {
+    public TargetingDaoFactory2(DatabaseModule component, Provider<PokerUpDatabase> databaseProvider) {
         this.component = component;
         this.databaseProvider = databaseProvider;
     }
 
-    public static TargetingDaoFactory2 create(StorageModule component, Provider<PokerUpDatabase> databaseProvider) {
+    public static TargetingDaoFactory2 create(DatabaseModule component, Provider<PokerUpDatabase> databaseProvider) {
         return new TargetingDaoFactory2(component, databaseProvider);
     }
 
-    public static WorkedTriggersStorage provideTargetingDao(StorageModule component, PokerUpDatabase database)  {
+    public static WorkedTriggersStorage provideTargetingDao(DatabaseModule component, PokerUpDatabase database)  {
         WorkedTriggersStorage provided = component.provideWorkedTriggersStorage(database);
         j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

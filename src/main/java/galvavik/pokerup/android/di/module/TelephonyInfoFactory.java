@@ -5,27 +5,27 @@ import android.telephony.TelephonyManager;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.domain.ContactsSource;
 
 /**
- * Supplies a ContactsSource built by StorageModule.provideTelephonyInfoProvider from a Context and
+ * Supplies a ContactsSource built by DatabaseModule.provideTelephonyInfoProvider from a Context and
  * a TelephonyManager.
  */
 public final class TelephonyInfoFactory implements Factory<ContactsSource> {
-    private final StorageModule module;
+    private final DatabaseModule module;
 
     private final Provider<Context> contextProvider;
     private final Provider<TelephonyManager> telephonyManagerProvider;
 
-    public TelephonyInfoFactory(StorageModule module, Provider<Context> contextProvider, Provider<TelephonyManager> telephonyManagerProvider) {
+    public TelephonyInfoFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<TelephonyManager> telephonyManagerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.telephonyManagerProvider = telephonyManagerProvider;
     }
 
-    public static TelephonyInfoFactory create(StorageModule module, Provider<Context> contextProvider, Provider<TelephonyManager> telephonyManagerProvider) {
+    public static TelephonyInfoFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<TelephonyManager> telephonyManagerProvider) {
         return new TelephonyInfoFactory(module, contextProvider, telephonyManagerProvider);
     }
 
@@ -34,7 +34,7 @@ public final class TelephonyInfoFactory implements Factory<ContactsSource> {
      * factory instance. The result goes through Preconditions.checkNotNull, whose message says
      * null may not be returned.
      */
-    public static ContactsSource provideDeviceInfo(StorageModule module, Context context, TelephonyManager telephonyManager) {
+    public static ContactsSource provideDeviceInfo(DatabaseModule module, Context context, TelephonyManager telephonyManager) {
         return (ContactsSource) Preconditions.checkNotNull(module.provideTelephonyInfoProvider(context, telephonyManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 

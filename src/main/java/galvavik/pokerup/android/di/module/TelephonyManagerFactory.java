@@ -5,8 +5,8 @@ import android.telephony.TelephonyManager;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Passes the Context to AppModule on each get(). The manager therefore comes from whichever

@@ -7,8 +7,8 @@ import com.amazonaws.services.s3.AmazonS3;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransferUtility, built by AwsModule from an AmazonS3 client and a Context.

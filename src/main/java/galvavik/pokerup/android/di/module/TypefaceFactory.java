@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TypefaceFactory implements Factory<Typeface> {
     private final TypefaceModule module;

@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module;
 
 import android.content.Context;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.ui.util.EmojiPreviewMapper;

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreBonusResponse;

@@ -2,21 +2,21 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.store.UpStoreDatabase;
 import galvavik.pokerup.android.data.storage.inventory.InventoryStorage;
 
 public final class UpStoreDaoFactory3 implements Factory<InventoryStorage> {
-    private final StorageModule module;
+    private final DatabaseModule module;
     private final Provider<UpStoreDatabase> databaseProvider;
 
-    public UpStoreDaoFactory3(StorageModule module, Provider<UpStoreDatabase> databaseProvider) {
+    public UpStoreDaoFactory3(DatabaseModule module, Provider<UpStoreDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static UpStoreDaoFactory3 create(StorageModule module, Provider<UpStoreDatabase> databaseProvider) {
+    public static UpStoreDaoFactory3 create(DatabaseModule module, Provider<UpStoreDatabase> databaseProvider) {
         return new UpStoreDaoFactory3(module, databaseProvider);
     }
 
@@ -24,7 +24,7 @@ public final class UpStoreDaoFactory3 implements Factory<InventoryStorage> {
      * Static variant taking the database directly. The storage comes from
      * provideUpStoreRecordStorage and is null-checked before return.
      */
-    public static InventoryStorage provideUpStoreDao(StorageModule instance, UpStoreDatabase database) {
+    public static InventoryStorage provideUpStoreDao(DatabaseModule instance, UpStoreDatabase database) {
         return Preconditions.checkNotNull(instance.provideUpStoreRecordStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 

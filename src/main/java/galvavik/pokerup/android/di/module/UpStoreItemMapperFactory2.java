@@ -4,8 +4,8 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardExtendedModel;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UpStoreItem to InventoryCardExtendedModel mapper from

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 import galvavik.pokerup.android.domain.usecase.user.UserHeaderGetUseCase;

@@ -15,7 +15,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider
 import ltd.galvavik.soundmanager.SoundController
 import ltd.galvavik.soundmanager.SoundPlayer
 import ltd.galvavik.video_stream.VideoStream
-import shared.common.data.storage.prefs.CommonPreferences
+import app.prefs.UserPreferences as CommonPreferences
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.CoinsPackResponse

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
 import galvavik.pokerup.android.data.storage.chat.datasource.ChatMessageDataSource;

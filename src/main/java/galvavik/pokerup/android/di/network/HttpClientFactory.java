@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.di.network;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import okhttp3.v;
+import okhttp3.Interceptor;
 
-public final class HttpClientFactory implements Factory<v> {
+public final class HttpClientFactory implements Factory<Interceptor> {
     private final NetworkModule module;
 
     public HttpClientFactory(NetworkModule module) {
@@ -13,7 +13,7 @@ public final class HttpClientFactory implements Factory<v> {
     }
 
     @Override
-    public v get() {
+    public Interceptor get() {
         return provideHttpClient(module);
     }
 
@@ -25,7 +25,7 @@ public final class HttpClientFactory implements Factory<v> {
      * Delegates to provideDefaultInterceptor, which takes no inputs. Each call asks the module
      * again, and checkNotNull rejects a null result.
      */
-    public static v provideHttpClient(NetworkModule module){
+    public static Interceptor provideHttpClient(NetworkModule module){
         return Preconditions.checkNotNull(module.provideDefaultInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

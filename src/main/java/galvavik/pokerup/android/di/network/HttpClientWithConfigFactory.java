@@ -2,20 +2,20 @@ package galvavik.pokerup.android.di.network;
 
 import android.content.Context;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import shared.core.base.data.config.NetworkConfig;
 
 import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.Interceptor;
 
 /**
  * Supplies a v built by NetworkModule from the Android Context and NetworkConfig, both taken from
  * providers on each get().
  */
-public final class HttpClientWithConfigFactory implements Factory<v> {
+public final class HttpClientWithConfigFactory implements Factory<Interceptor> {
     private final Provider<Context> contextProvider;
     private final Provider<NetworkConfig> configProvider;
     private final NetworkModule module;
@@ -27,7 +27,7 @@ public final class HttpClientWithConfigFactory implements Factory<v> {
     }
 
     @Override
-    public v get() {
+    public Interceptor get() {
         return provideHttpClientWithConfig(module, contextProvider.get(), configProvider.get());
     }
 
@@ -39,7 +39,7 @@ public final class HttpClientWithConfigFactory implements Factory<v> {
      * Delegates to provideDeletedUserInterceptor with a resolved NetworkConfig. checkNotNull
      * rejects a null result.
      */
-    public static v provideHttpClientWithConfig(NetworkModule module, Context context, NetworkConfig configProvider){
+    public static Interceptor provideHttpClientWithConfig(NetworkModule module, Context context, NetworkConfig configProvider){
         return Preconditions.checkNotNull(module.provideDeletedUserInterceptor(context, configProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

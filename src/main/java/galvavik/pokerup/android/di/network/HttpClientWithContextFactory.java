@@ -2,17 +2,17 @@ package galvavik.pokerup.android.di.network;
 
 import android.content.Context;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.v;
+import okhttp3.Interceptor;
 
 /**
  * Supplies a v from NetworkModule using the Context provider, which is resolved on every get().
  */
-public final class HttpClientWithContextFactory implements Factory<v> {
+public final class HttpClientWithContextFactory implements Factory<Interceptor> {
     private final Provider<Context> contextProvider;
     private final NetworkModule module;
 
@@ -22,7 +22,7 @@ public final class HttpClientWithContextFactory implements Factory<v> {
     }
 
     @Override
-    public v get() {
+    public Interceptor get() {
         return provideHttpClientWithContext(module, contextProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class HttpClientWithContextFactory implements Factory<v> {
      * Delegates to provideWrongVersionInterceptor with the context. checkNotNull rejects a null
      * result.
      */
-    public static v provideHttpClientWithContext(NetworkModule module, Context context){
+    public static Interceptor provideHttpClientWithContext(NetworkModule module, Context context){
         return Preconditions.checkNotNull(module.provideWrongVersionInterceptor(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

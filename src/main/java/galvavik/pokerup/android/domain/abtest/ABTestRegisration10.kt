@@ -110,7 +110,7 @@ class ABTestRegisration10 : WelcomeScreenPresenter {
         pipes: ProfilePipes,
         featureBannersSyncUseCase: FeatureBannersSyncUseCase
     ) {
-        pipes.syncCurrentUserPipe.execute(FetchUserCommand("ABTest2"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSyncUseCase.execute()
     }
 

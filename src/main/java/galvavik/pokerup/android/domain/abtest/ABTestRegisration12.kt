@@ -124,7 +124,7 @@ class ABTestRegisration12 : WelcomeScreenPresenter {
         pipes: ProfilePipes,
         featureBannersSyncUseCase: FeatureBannersSyncUseCase
     ) {
-        pipes.syncCurrentUserPipe.execute(FetchUserCommand("ABTest2"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSyncUseCase.execute()
     }
 

@@ -82,7 +82,7 @@ class ABTestRegisration14 : WelcomeScreenPresenter {
         // A non-null offer is turned into a POI action and handled there; with no offer the main
         // screen opens.
         if (nextOffer != null) {
-            PoiActionNavigator.instance.handleAction(baseActivity, nextOffer.toPoiAction())
+            PoiActionNavigator.handleAction(baseActivity, nextOffer.toPoiAction())
         } else {
             MainActivity.launch(baseActivity)
         }

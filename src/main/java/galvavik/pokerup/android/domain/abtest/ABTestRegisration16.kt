@@ -151,7 +151,7 @@ class ABTestRegisration16 : WelcomeScreenPresenter {
         featureBannersSyncUseCase: FeatureBannersSyncUseCase
     ) {
         // These run one after the other: the banner sync starts only after the user fetch returns.
-        profilePipes.syncCurrentUserPipe.execute(FetchUserCommand("ABTest2"))
+        profilePipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSyncUseCase.execute()
     }
 

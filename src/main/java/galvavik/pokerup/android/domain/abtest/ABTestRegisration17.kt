@@ -54,7 +54,7 @@ class ABTestRegisration17 : WelcomeScreenPresenter {
         val lp = alreadyLogin.layoutParams as ConstraintLayout.LayoutParams
         // The layout params are changed in place, so requestLayout below is what makes the new top
         // margin take effect.
-        lp.setMargins(0, App.instance().sizeManager.dpToPx(20f, 30f), 0, 0)
+        lp.setMargins(0, App.instance.sizeManager.dpToPx(20f, 30f), 0, 0)
         alreadyLogin.requestLayout()
         // GONE also drops the tutorial button from the layout, so constrained views can shift into
         // its space.

@@ -55,7 +55,7 @@ class ABTestRegisration18 : WelcomeScreenPresenter {
         val lp = alreadyLogin.layoutParams as ConstraintLayout.LayoutParams
         // The layout params are changed in place, so requestLayout below is needed for the new top
         // margin to apply.
-        lp.setMargins(0, App.instance().sizeManager.dpToPx(20f, 30f), 0, 0)
+        lp.setMargins(0, App.instance.sizeManager.dpToPx(20f, 30f), 0, 0)
         alreadyLogin.requestLayout()
         // GONE removes the tutorial button from the layout as well as hiding it.
         btnTutorial.visibility = View.GONE

@@ -33,7 +33,7 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
      * The user fetch runs first, and banners sync only after it returns.
      */
     override suspend fun syncFeatureBanners(pipes: ProfilePipes, useCase: FeatureBannersSyncUseCase) {
-        pipes.getSyncCurrentUserPipe().execute(FetchUserCommand("ABTest2"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         useCase.execute()
     }
 
@@ -103,7 +103,7 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
 
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, firstAction: PoiResponse?, continueFun: (() -> Unit)?) {
         if (firstAction != null)
-            PoiActionNavigator.instance.handleAction(baseActivity, firstAction.toPoiAction())
+            PoiActionNavigator.handleAction(baseActivity, firstAction.toPoiAction())
         else
             MainActivity.start(baseActivity)
     }
@@ -116,10 +116,10 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
             baseActivity.finish()
     }
 
-    override fun prepareAccountPrivacyList(list: MutableList<AccountInfoViewModel>, index: Int): MutableList<AccountInfoViewModel> {
+    override fun prepareAccountPrivacyList(list: List<AccountInfoViewModel>, index: Int): List<AccountInfoViewModel> {
         // This changes and returns the same list. The index must be in 0 until size, or removeAt
         // throws IndexOutOfBoundsException.
-        list.removeAt(index)
+        (list as MutableList<AccountInfoViewModel>).removeAt(index)
         return list
     }
 

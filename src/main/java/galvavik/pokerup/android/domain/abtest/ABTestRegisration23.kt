@@ -124,7 +124,7 @@ class ABTestRegisration23 : WelcomeScreenPresenter {
         profilePipes: ProfilePipes,
         featureBannersSynUseCase: FeatureBannersSyncUseCase
     ) {
-        profilePipes.getSyncCurrentUserPipe().send(FetchUserCommand("ABTest2"))
+        profilePipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSynUseCase.execute()
     }
 

@@ -117,7 +117,7 @@ class ABTestRegistrationDefault() : WelcomeScreenPresenter {
         profilePipes: ProfilePipes,
         featureBannersSynUseCase: FeatureBannersSyncUseCase
     ) {
-        profilePipes.getSyncCurrentUserPipe().send(FetchUserCommand("ABTest2"))
+        profilePipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSynUseCase.execute()
     }
 

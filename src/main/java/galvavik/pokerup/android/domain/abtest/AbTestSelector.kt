@@ -9,7 +9,7 @@ class AbTestSelector(private val preferences: UserPreferences) {
      * including the supported ones, gets VariantC.
      */
     fun selectFlow(): WelcomeScreenPresenter = when {
-        preferences.isGdprAccepted -> {
+        preferences.isGdprAccepted() -> {
             when (preferences.karma) {
                 10 -> ABTestRegistrationFallback()
                 23 -> ABTestRegistrationVariantB()

@@ -38,7 +38,7 @@ class AbTestVariant2 : WelcomeScreenPresenter {
 
     override suspend fun syncFeatureBanners(pipes: ProfilePipes, useCase: FeatureBannersSyncUseCase) {
         // Tagged "ABTest2", the fetch is sent before the banner sync starts.
-        pipes.syncCurrentUserPipe().send(FetchUserCommand("ABTest2"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         useCase.execute()
     }
 

@@ -36,7 +36,7 @@ class AbTestVariant6 : WelcomeScreenPresenter {
     override suspend fun syncFeatureBanners(pipes: ProfilePipes, useCase: FeatureBannersSyncUseCase) {
         // The user fetch, tagged "ABTest6", is sent before the banner sync runs, so the sync
         // starts only after send returns.
-        pipes.syncCurrentUserPipe().send(FetchUserCommand("ABTest6"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest6"))
         useCase.execute()
     }
 

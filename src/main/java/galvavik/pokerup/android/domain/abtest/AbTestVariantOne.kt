@@ -33,7 +33,7 @@ class AbTestVariantOne : WelcomeScreenPresenter {
 
     override suspend fun syncFeatureBanners(pipes: ProfilePipes, useCase: FeatureBannersSyncUseCase){
         // The user fetch is sent before the banner sync starts, tagged "ABTest1".
-        pipes.getSyncCurrentUserPipe().send(FetchUserCommand("ABTest1"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest1"))
         useCase.execute()
     }
 
@@ -138,7 +138,7 @@ class AbTestVariantOne : WelcomeScreenPresenter {
         super.setupTextClick(textView, onClick)
     }
 
-    override fun savePreferences(prefs: UserPreferences) {
-        super.savePreferences(prefs)
+    override fun onPreferencesSaved(prefs: UserPreferences) {
+        super.onPreferencesSaved(prefs)
     }
 }

@@ -35,7 +35,7 @@ class AbTestVariantTwo : WelcomeScreenPresenter {
     override suspend fun syncFeatureBanners(pipes: ProfilePipes, useCase: FeatureBannersSyncUseCase){
         // The user fetch is sent before the banner sync starts. The tag "ABTest2" is shared with
         // AbTestVariantTwoAlt.
-        pipes.getSyncCurrentUserPipe().send(FetchUserCommand("ABTest2"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         useCase.execute()
     }
 
@@ -145,7 +145,7 @@ class AbTestVariantTwo : WelcomeScreenPresenter {
         textView.setText(R.string.ab_test_8_login_enter_your_number)
     }
 
-    override fun savePreferences(prefs: UserPreferences) {
-        super.savePreferences(prefs)
+    override fun onPreferencesSaved(prefs: UserPreferences) {
+        super.onPreferencesSaved(prefs)
     }
 }

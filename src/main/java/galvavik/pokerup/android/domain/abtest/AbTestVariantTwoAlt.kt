@@ -36,7 +36,7 @@ class AbTestVariantTwoAlt : WelcomeScreenPresenter {
     override suspend fun syncFeatureBanners(pipes: ProfilePipes, useCase: FeatureBannersSyncUseCase){
         // Shares the "ABTest2" tag with AbTestVariantTwo, so fetches from both variants carry the
         // same tag. The user fetch is sent before the banner sync starts.
-        pipes.getSyncCurrentUserPipe().send(FetchUserCommand("ABTest2"))
+        pipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         useCase.execute()
     }
 
@@ -141,7 +141,7 @@ class AbTestVariantTwoAlt : WelcomeScreenPresenter {
         super.setupTextClick(textView, onClick)
     }
 
-    override fun savePreferences(prefs: UserPreferences) {
-        super.savePreferences(prefs)
+    override fun onPreferencesSaved(prefs: UserPreferences) {
+        super.onPreferencesSaved(prefs)
     }
 }

@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.i0
-import kotlinx.coroutines.v1
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import galvavik.pokerup.android.data.networking.model.rest.PoiResponse
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.pipes.ProfilePipes
@@ -21,13 +21,13 @@ import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreate
  * Every default invokes the supplied callback at once, so callers carry on as if no welcome step
  * ran. Implementations override only the hooks they need.
  */
-interface WelcomeScreenPresenter : i0 {
+interface WelcomeScreenPresenter : CoroutineScope {
     /**
      * A getter, not a stored value: the expression is evaluated again on each read, so two reads
      * do not share one context object.
      */
     override val coroutineContext: CoroutineContext
-        get() = y0.b().plus(v1.b(null, 1, null))
+        get() = Dispatchers.IO.plus(Job())
 
     fun getDefaultValue(): Int = 1
 
@@ -75,7 +75,7 @@ interface WelcomeScreenPresenter : i0 {
      * Returns the very list passed in, not a copy, so later changes to it show through.
      */
     fun prepareAccountPrivacyList(
-        list: MutableList<AccountInfoViewModel>,
+        list: List<AccountInfoViewModel>,
         accountPrivacyPos: Int,
     ): List<AccountInfoViewModel> = list
 

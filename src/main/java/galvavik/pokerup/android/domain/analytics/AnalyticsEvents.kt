@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.domain.analytics
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.analytics.DevToDevAnalytics
 import com.android.billingclient.api.Purchase
 import com.crashlytics.android.Crashlytics
-import com.livinglifetechway.k4kotlin.c
 import java.io.IOException
 import java.net.InetAddress
 import java.net.URL
@@ -376,7 +376,7 @@ object AnalyticsEvents {
             // The connection check is wrapped in its own try so a failure only drops "app_state".
             // The exception goes to Crashlytics and the event is still sent.
             try {
-                putString("app_state", if (PhotonManager.getInstance().isPhotonConnected) "online" else "offline")
+                putString("app_state", if (PhotonManager.getInstance().isPhotonConnected()) "online" else "offline")
             } catch (e: Exception) {
                 Crashlytics.logException(e)
             }
@@ -619,7 +619,7 @@ object AnalyticsEvents {
      */
     fun logPurchaseRevenue(data: CachedPurchaseMarketData?, purchase: Purchase) {
         // The currency defaults to "USD" when there is no cached data or no currency code.
-        val (price, currencyCode) = c.b(data?.priceWithoutCurrency) to (data?.currencyCode ?: "USD")
+        val (price, currencyCode) = data?.priceWithoutCurrency.orZero() to (data?.currencyCode ?: "USD")
         if ((price as Number).toFloat() == 0f) return
         // The revenue call runs before the `EventTracker` log. A missing SKU is sent as an empty
         // string.

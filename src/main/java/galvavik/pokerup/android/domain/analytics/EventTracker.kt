@@ -23,7 +23,7 @@ object EventTracker {
     private fun getReturnDayEventName(lastUserSession: Long): String? {
         val cal = Calendar.getInstance()
         // lastUserSession is in seconds.
-        cal.timeInMillis = secondsToMillis(lastUserSession)
+        cal.timeInMillis = lastUserSession.secondsToMillis()
         // Both times are cut to local midnight so the difference counts calendar days, not 24-hour
         // spans. A session at 23:50 followed by a return at 00:10 the next day gives 1.
         cal.set(Calendar.HOUR_OF_DAY, 0)
@@ -56,7 +56,7 @@ object EventTracker {
         // helper was never initialised or is not connected yet.
         if (!prefs.isAdsEnabled && prefs.accessToken.isNotEmpty()) {
             val referrer = InstallReferrerHelper.getInstance()?.getInstallReferrer() ?: ""
-            loginInteractor.loginPipe.f(LoginCommand(prefs.accessToken, referrer, androidPath))
+            loginInteractor.loginPipe.send(LoginCommand(prefs.accessToken, referrer, androidPath))
         }
     }
 

@@ -11,68 +11,68 @@ class PreferenceEventLogger @Inject constructor(private val prefs: UserPreferenc
      * change nothing.
      */
     override fun logAction(action: String) {
-        if (prefs.openCount <= 100) {
-            ActionEventSender.sendEventWithRetry(prefs.openCount, action)
-            prefs.experience = prefs.openCount + 1
+        if (prefs.getUserActionCurrentNumber() <= 100) {
+            AnalyticsEvents.logUserAction(prefs.getUserActionCurrentNumber(), action)
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 
     override fun logPurchaseSuccess(itemName: String) {
-        if (prefs.openCount <= 100) {
+        if (prefs.getUserActionCurrentNumber() <= 100) {
             // Item names are appended as-is, so an empty name still sends the prefix.
-            ActionEventSender.sendEventWithRetry(
-                prefs.openCount,
+            AnalyticsEvents.logUserAction(
+                prefs.getUserActionCurrentNumber(),
                 "Purchase Successful $itemName"
             )
-            prefs.experience = prefs.openCount + 1
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 
     override fun logTutorialCancel(stepIdx: Int) {
-        if (prefs.openCount <= 100) {
-            ActionEventSender.sendEventWithRetry(
-                prefs.openCount,
+        if (prefs.getUserActionCurrentNumber() <= 100) {
+            AnalyticsEvents.logUserAction(
+                prefs.getUserActionCurrentNumber(),
                 "Tutorial Cancel $stepIdx"
             )
-            prefs.experience = prefs.openCount + 1
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 
     override fun logDuel(duelType: Int, action: String) {
         // This stops one step earlier than the other methods: a count of exactly 100 is not sent.
-        if (prefs.openCount < 100) {
-            ActionEventSender.sendEventWithRetry(prefs.openCount, "Duel $duelType $action")
-            prefs.experience = prefs.openCount + 1
+        if (prefs.getUserActionCurrentNumber() < 100) {
+            AnalyticsEvents.logUserAction(prefs.getUserActionCurrentNumber(), "Duel $duelType $action")
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 
     override fun logFriendlyGameStarted(gameType: Int) {
-        if (prefs.openCount <= 100) {
-            ActionEventSender.sendEventWithRetry(
-                prefs.openCount,
+        if (prefs.getUserActionCurrentNumber() <= 100) {
+            AnalyticsEvents.logUserAction(
+                prefs.getUserActionCurrentNumber(),
                 "Friendly Game Started $gameType"
             )
-            prefs.experience = prefs.openCount + 1
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 
     override fun logOffer(offerName: String, action: String) {
-        if (prefs.openCount <= 100) {
-            ActionEventSender.sendEventWithRetry(
-                prefs.openCount,
+        if (prefs.getUserActionCurrentNumber() <= 100) {
+            AnalyticsEvents.logUserAction(
+                prefs.getUserActionCurrentNumber(),
                 "$action $offerName"
             )
-            prefs.experience = prefs.openCount + 1
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 
     override fun logRewardClaim(rewardName: String) {
-        if (prefs.openCount <= 100) {
-            ActionEventSender.sendEventWithRetry(
-                prefs.openCount,
+        if (prefs.getUserActionCurrentNumber() <= 100) {
+            AnalyticsEvents.logUserAction(
+                prefs.getUserActionCurrentNumber(),
                 "Reward Claim $rewardName"
             )
-            prefs.experience = prefs.openCount + 1
+            prefs.setExperience(prefs.getUserActionCurrentNumber() + 1)
         }
     }
 }

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.domain.util.TimeHelper
 interface ContactsApi {
 
     /**
-     * timestamp defaults to TimeHelper.serverTimeSeconds. Kotlin evaluates the default on each
+     * timestamp defaults to TimeHelper.getServerTimeSeconds(). Kotlin evaluates the default on each
      * call, so every request gets a fresh value.
      */
     @FormUrlEncoded
@@ -26,7 +26,7 @@ interface ContactsApi {
     fun syncContact(@Field("user_id") userId: Int,
                             @Field("contact_json") content: String,
                             @Query("android_path") path: String,
-                            @Field("timestamp") timeStamp: Long = TimeHelper.serverTimeSeconds): Call<SyncContactsResponse>
+                            @Field("timestamp") timeStamp: Long = TimeHelper.getServerTimeSeconds()): Call<SyncContactsResponse>
 
     /**
      * A GET has no form body, so user_id goes in the query.
@@ -40,7 +40,7 @@ interface ContactsApi {
 
     @FormUrlEncoded
     @POST("user/contactlist")
-    fun fetchContacts(@Field("user_id") userId: Int, @Query("android_path") path: String, @Field("timestamp") timeStamp: Long = TimeHelper.serverTimeSeconds): Call<SyncContactsResponse>
+    fun fetchContacts(@Field("user_id") userId: Int, @Query("android_path") path: String, @Field("timestamp") timeStamp: Long = TimeHelper.getServerTimeSeconds()): Call<SyncContactsResponse>
 
     /**
      * Call<Void> expects no response body.

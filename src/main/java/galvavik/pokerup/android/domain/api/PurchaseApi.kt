@@ -21,9 +21,9 @@ interface PurchaseApi {
         @Field("user_id") user_id: Int,
         @Field("transaction_data") transaction_data: String,
         @Field("android_store_key") android_store_key: String,
-        @Field("purchase_key") purchase_key: String,
-        @Field("purchase_offer_id") purchase_offer_id: String,
-        @Field("timestamp") timestamp: Long =  TimeHelper.instance.getServerTimeSeconds()
+        @Field("purchase_key") purchase_key: String?,
+        @Field("purchase_offer_id") purchase_offer_id: String?,
+        @Field("timestamp") timestamp: Long =  TimeHelper.getServerTimeSeconds()
     ): Response<BuyUpcoinsResponse>
 
     /**
@@ -36,6 +36,6 @@ interface PurchaseApi {
         @Field("user_id") user_id: Int,
         @Field("transaction_data") transaction_data: String,
         @Query("android_path") android_path: String,
-        @Field("timestamp") timestamp: Long =  TimeHelper.instance.getServerTimeSeconds()
+        @Field("timestamp") timestamp: Long =  TimeHelper.getServerTimeSeconds()
     ): Response<SubscriptionResponse>
 }

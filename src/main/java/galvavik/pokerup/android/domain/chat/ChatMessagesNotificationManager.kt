@@ -188,7 +188,7 @@ class ChatMessagesNotificationManager(
                 val message = reply.toString()
                 val roomId = intent.getIntExtra("ROOM_ID", 1)
                 val messageTime = intent.getLongExtra("KEY_MESSAGE_TIME", 1L)
-                PhotonInteractionService.sendChatMessage(roomId, messageTime, 0, message, -1)
+                PhotonInteractionService.sendTypedChatMessage(roomId, messageTime.toDouble(), 0, message, -1)
             }
         }
 

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.domain.chat
 
 import java.util.Timer
 import galvavik.pokerup.android.domain.game.game_strategy.cancelTimer
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleRepeating
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 
 /**
  * Reports typing start once per burst, and typing stop after 5 s with no further startTyping call.
@@ -36,7 +36,7 @@ class ChatTypingManager {
         val timer = Timer()
         typingTimer = timer
         // Runs once: the task cancels its own timer after the first 5 s run.
-        typingTimer?.scheduleRepeating(5000, 5000) {
+        typingTimer?.startTask(5000, 5000) {
             callback?.invoke(false, roomId)
             isTyping = false
             it.cancelTimer()

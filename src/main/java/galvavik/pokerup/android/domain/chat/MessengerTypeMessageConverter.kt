@@ -5,10 +5,10 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.socket.table.withImage
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity
-import galvavik.pokerup.android.domain.json.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.model.CardCombinationResult
 import galvavik.pokerup.android.domain.model.chat.ChatMessage
 import galvavik.pokerup.android.domain.util.users.ShortUserFetcher
@@ -96,7 +96,7 @@ class MessengerTypeMessageConverter(
                 val cardCombinationResult = if (dataMsg.isNullOrEmpty()) {
                     null
                 } else {
-                    val gson = GsonProvider.getGson().fromJson<CardCombinationResult>(
+                    val gson = GsonProvider.gson().fromJson<CardCombinationResult>(
                         model.data, object : TypeToken<CardCombinationResult>() {}.type
                     )
                     // Images are attached to each hand card through gameCardManager. A null hand

@@ -1,12 +1,13 @@
 package galvavik.pokerup.android.domain.command
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.minigames.poker_charge.PokerChargeRepository
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class FetchPokerChargeCardPackCommand : CoroutineCommand<Void>(), InjectableCommand {
 
     @Inject
@@ -16,7 +17,7 @@ class FetchPokerChargeCardPackCommand : CoroutineCommand<Void>(), InjectableComm
         injector.injectFetchPokerChargeCardPackCommand(this)
     }
 
-    override suspend fun coroutineRun(callback: h_2.a<Void>?) {
+    override suspend fun coroutineRun(callback: Command.CommandCallback<Void>?) {
         // Success is reported only when fetchCardPack invokes this lambda. The Void result is
         // always null.
         repository.fetchCardPack {

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.google.gson.Gson;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
@@ -8,7 +11,31 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 /**
  * Each method only assigns one field of the command; a repeated call replaces the earlier value.
  */
-public final class GsonCommandInjector2 implements j.a<LoginCommand> {
+public final class GsonCommandInjector2 implements dagger.MembersInjector<LoginCommand> {
+  private final Provider<Gson> gsonProvider;
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<UserPreferences> userPrefsProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+
+  public GsonCommandInjector2(Provider<Gson> gsonProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> userPrefsProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+    this.gsonProvider = gsonProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+  }
+
+  public static MembersInjector<LoginCommand> create(Provider<Gson> gsonProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> userPrefsProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+    return new GsonCommandInjector2(gsonProvider, networkManagerProvider, userPrefsProvider, retrofitProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginCommand instance) {
+    injectGson(instance, gsonProvider.get());
+    injectWebClient(instance, networkManagerProvider.get());
+    injectStorage(instance, userPrefsProvider.get());
+    injectWebResponse(instance, retrofitProviderProvider.get());
+  }
+
     /**
      * Sets the Gson instance kept in the gson field.
      */

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.LoginInteractor;
 import galvavik.pokerup.android.domain.PhotonInteractor;
@@ -7,7 +10,28 @@ import galvavik.pokerup.android.domain.PhotonInteractor;
 /**
  * Each method only assigns one field; a repeated call replaces the earlier value.
  */
-public final class LinkedInjector implements j.a<ReconnectCommand> {
+public final class LinkedInjector implements dagger.MembersInjector<ReconnectCommand> {
+  private final Provider<LoginInteractor> loginInteractorProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
+  private final Provider<UserPreferences> userPrefsProvider;
+
+  public LinkedInjector(Provider<LoginInteractor> loginInteractorProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPrefsProvider) {
+    this.loginInteractorProvider = loginInteractorProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
+    this.userPrefsProvider = userPrefsProvider;
+  }
+
+  public static MembersInjector<ReconnectCommand> create(Provider<LoginInteractor> loginInteractorProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPrefsProvider) {
+    return new LinkedInjector(loginInteractorProvider, photonInteractorProvider, userPrefsProvider);
+  }
+
+  @Override
+  public void injectMembers(ReconnectCommand instance) {
+    injectHelper(instance, loginInteractorProvider.get());
+    injectRepository(instance, photonInteractorProvider.get());
+    injectStorage(instance, userPrefsProvider.get());
+  }
+
     /**
      * Despite its name, this sets loginInteractor.
      */

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -14,7 +15,7 @@ import galvavik.pokerup.android.domain.util.removeNonDigits
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.ui.invite_friends.model.ContactsForInviteModel
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class MultipleInviteContactCommand(private val invitedContacts: List<ContactsForInviteModel>)
     : CoroutineCommand<InviteData>(), InjectableCommand {
 
@@ -55,12 +56,12 @@ class MultipleInviteContactCommand(private val invitedContacts: List<ContactsFor
         injector.injectMultipleInviteContactCommand(this)
     }
 
-    override suspend fun coroutineRun(callback: h_2.a<InviteData>?) {
+    override suspend fun coroutineRun(callback: Command.CommandCallback<InviteData>?) {
         // Proceeds only while isMobile is true. Otherwise NoConnectionException is reported and no
         // request is made.
-        if (!networkManager.isMobile) {
+        if (!networkManager.isMobile()) {
             val error = NoConnectionException()
-            callback?.a(error)
+            callback?.onFail(error)
             return
         }
         val response = retrofit.retrofit.create(ContactsApi::class.java)
@@ -72,7 +73,7 @@ class MultipleInviteContactCommand(private val invitedContacts: List<ContactsFor
         val inviteContactResponse = response.getInvitation(authHeader)
 
         // All three checks must pass. A null url in the body becomes "".
-        if (inviteContactResponse.isSuccessful && inviteContactResponse.body() != null && inviteContactResponse.body()!!.isSuccess()) {
+        if (inviteContactResponse.isSuccessful && inviteContactResponse.body() != null && inviteContactResponse.body()!!.isSuccess) {
             callback?.onSuccess(
                     InviteData(
                             code = data.toString(),
@@ -85,7 +86,7 @@ class MultipleInviteContactCommand(private val invitedContacts: List<ContactsFor
         } else {
             // The error carries the HTTP status message.
             val error = ErrorResponse(inviteContactResponse.message())
-            callback?.a(error)
+            callback?.onFail(error)
         }
     }
 }

@@ -74,7 +74,7 @@ class SendNewPlayerCommand(private val newPlayerFlag: Boolean) : CoroutineComman
         instanceId.instanceId.addOnCompleteListener(object : OnCompleteListener<InstanceIdResult> {
             override fun onComplete(task: Task<InstanceIdResult>) {
                 try {
-                    deviceInteractor.updateDevicePipe.f(PushTokenCommand(task.result?.token.orEmpty(),
+                    deviceInteractor.updateDevicePipe.send(PushTokenCommand(task.result?.token.orEmpty(),
                             "VerifyPresenter_8"))
                 } catch (e: Exception) {
                     PULog.e(this@SendNewPlayerCommand::class.java.simpleName, "Bad device to take token")
@@ -100,7 +100,7 @@ class SendNewPlayerCommand(private val newPlayerFlag: Boolean) : CoroutineComman
                         .contentResolver, Settings.Secure.ANDROID_ID)
             } catch (e: Exception) {
                 PULog.e(SendNewPlayerCommand::class.java.simpleName, e)
-                "${TimeHelper.instance.serverTimeSeconds}_android"
+                "${TimeHelper.getServerTimeSeconds()}_android"
             }
 
             // Each caught failure gets its own suffix so the server can tell the causes apart;
@@ -111,13 +111,13 @@ class SendNewPlayerCommand(private val newPlayerFlag: Boolean) : CoroutineComman
             } catch (e: IOException) {
                 // Unrecoverable error connecting to Google Play services (e.g.,
                 // the old version of the service doesn't support getting AdvertisingId).
-                "${TimeHelper.instance.serverTimeSeconds}_GoogleServiceDisabled"
+                "${TimeHelper.getServerTimeSeconds()}_GoogleServiceDisabled"
             } catch (e: GooglePlayServicesAvailabilityException) {
                 // Encountered a recoverable error connecting to Google Play services.
-                "${TimeHelper.instance.serverTimeSeconds}_ConnectionGoogleServiceException"
+                "${TimeHelper.getServerTimeSeconds()}_ConnectionGoogleServiceException"
             } catch (e: GooglePlayServicesNotAvailableException) {
                 // Google Play services is not available entirely.
-                "${TimeHelper.instance.serverTimeSeconds}_GooglePlayServicesUnavailable"
+                "${TimeHelper.getServerTimeSeconds()}_GooglePlayServicesUnavailable"
             }
 
             val sessionId = App.instance.userSessionManager.takeCurrentSessionId()

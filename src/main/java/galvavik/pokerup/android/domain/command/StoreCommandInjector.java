@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.storage.TablePackStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.store.DeckStorage;
@@ -7,7 +10,28 @@ import galvavik.pokerup.android.data.storage.store.DeckStorage;
 /**
  * Each method writes one storage field of the module; a repeated call replaces the earlier value.
  */
-public final class StoreCommandInjector implements j.a<SystemServiceModule> {
+public final class StoreCommandInjector implements dagger.MembersInjector<SystemServiceModule> {
+  private final Provider<DeckStorage> deckStorageProvider;
+  private final Provider<UserPreferences> userPrefsProvider;
+  private final Provider<TablePackStorage> tablePackStorageProvider;
+
+  public StoreCommandInjector(Provider<DeckStorage> deckStorageProvider, Provider<UserPreferences> userPrefsProvider, Provider<TablePackStorage> tablePackStorageProvider) {
+    this.deckStorageProvider = deckStorageProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.tablePackStorageProvider = tablePackStorageProvider;
+  }
+
+  public static MembersInjector<SystemServiceModule> create(Provider<DeckStorage> deckStorageProvider, Provider<UserPreferences> userPrefsProvider, Provider<TablePackStorage> tablePackStorageProvider) {
+    return new StoreCommandInjector(deckStorageProvider, userPrefsProvider, tablePackStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(SystemServiceModule instance) {
+    injectStore(instance, deckStorageProvider.get());
+    injectStorage(instance, userPrefsProvider.get());
+    injectCache(instance, tablePackStorageProvider.get());
+  }
+
     public static void injectStore(SystemServiceModule instance, DeckStorage deckStorage) {
         instance.deckStorage = deckStorage;
     }

@@ -65,7 +65,7 @@ class NotificationCreator(context: Context, private val lpmInteractor: EntityCom
             "new_chat_text_message" -> {
                 // While PhotonManager reports a connection, no chat text notification is made and
                 // null is returned.
-                if (!PhotonManager.getInstance().isPhotonConnected)
+                if (!PhotonManager.getInstance().isPhotonConnected())
                     ChatMessageNotification(remoteMessage)
                 else
                     null
@@ -92,7 +92,7 @@ class NotificationCreator(context: Context, private val lpmInteractor: EntityCom
             "new_chat_image_message" -> {
                 // As with text messages, image notifications are not made while Photon is
                 // connected.
-                if (!PhotonManager.getInstance().isPhotonConnected)
+                if (!PhotonManager.getInstance().isPhotonConnected())
                     ChatImageNotification(remoteMessage)
                 else
                     null

@@ -51,8 +51,8 @@ class PushMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token goes to the server only when the stored user id passes intToBoolean. Otherwise
         // it is only logged.
-        if (intToBoolean(prefs.userId)) {
-            deviceInteractor.updateDevicePipe.execute(PushTokenCommand(token, "PushMessagingService"))
+        if (prefs.userId.intToBoolean()) {
+            deviceInteractor.updateDevicePipe.send(PushTokenCommand(token, "PushMessagingService"))
         }
         PULog.i(javaClass.simpleName, "Token is updated: $token")
     }
@@ -62,6 +62,6 @@ class PushMessagingService : FirebaseMessagingService() {
      * or onNewToken reads them.
      */
     init {
-        App.instance().component.inject(this)
+        App.instance.component.inject(this)
     }
 }

@@ -1,13 +1,13 @@
 package galvavik.pokerup.android.domain.game
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 
 import com.crashlytics.android.Crashlytics
 import com.raldavo.libeventpipe.EventPipe
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 
 import io.lorbeza.janet.helper.ActionStateSubscriber
 
@@ -33,7 +33,7 @@ import ltd.galvavik.puphotonmanager.domain.GamePeerCallback
 import rx.Observable
 import rx.schedulers.Schedulers
 
-import shared.core.data.storage.prefs.CommonPreferences
+import app.prefs.UserPreferences as CommonPreferences
 
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -60,7 +60,7 @@ import galvavik.pokerup.android.data.networking.model.socket.table.RebuyInfo
 import galvavik.pokerup.android.data.networking.model.socket.table.UpdateRoundInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.WinnerHandData
 import galvavik.pokerup.android.data.storage.BalancerGameStore
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
@@ -93,14 +93,13 @@ import galvavik.pokerup.android.domain.game.game_strategy.FriendlyGameStrategy
 import galvavik.pokerup.android.domain.game.game_strategy.MatchmakingGameStrategy
 import galvavik.pokerup.android.domain.game.game_strategy.TournamentGameStrategy
 import galvavik.pokerup.android.domain.game.logger.stats.PhotonStatsLogger
-import galvavik.pokerup.android.domain.game.util.OptionHandlerNames
+import galvavik.pokerup.android.domain.game.util.ActionNames
 import galvavik.pokerup.android.domain.game.util.TimerConnectionHandler
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.domain.util.IoToMainThreadTransformer
-import galvavik.pokerup.android.domain.util.orEmptyMap
-import galvavik.pokerup.android.domain.util.orZero
+import galvavik.pokerup.android.domain.util.orEmpty
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.pipes.ProfilePipes
 import galvavik.pokerup.android.domain.pipes.RoomPipes
@@ -263,7 +262,7 @@ class BalancerEngine(
             // Action 13 checks for a named user before calling this.
             PhotonManager.getInstance().connectGameServer(config.isGamePreferredProtocolUdp, config.gameServerAddress, onGamePeerCallback, prefs.userId, prefs.getUser()!!.name.orEmpty(),
                 prefs.getUser()!!.avatar.orEmpty(), prefs.getUser()!!.coins.toString(), prefs.getUser()!!.subscriptionActive, prefs.getUser()!!.noAutojoin,
-                teamGameType, prefs.getRankData()?.rankId.c(), PhotonGameTypeUtil.obtain(gameType.name), maxPlayers)
+                teamGameType, prefs.getRankData()?.rankId.orZero(), PhotonGameTypeUtil.obtain(gameType.name), maxPlayers)
         }
     }
 
@@ -283,16 +282,16 @@ class BalancerEngine(
     private fun fetchActiveGame() {
         roomInteractor.activeGamesPipe.createObservable(FetchFirstActiveGameCommand("BalancerEngine_1"))
             .compose(IoToMainThreadTransformer()).subscribe(ActionStateSubscriber<FetchFirstActiveGameCommand>()
-            .onSuccess {
+            .setOnSuccess {
                 // With an active game and a strategy, the connect attempt stops on that game's id
                 // and name. In every other case the strategy is told it is connected.
                 if (it.game != null && gameStrategy != null) {
-                    gameStrategy?.stopConnectAttempt2(it.game?.gameId.c(), it.game?.gameName.orEmpty())
+                    gameStrategy?.onServerError(it.game?.gameId.orZero(), it.game?.gameName.orEmpty())
                 } else {
                     gameStrategy?.onConnected()
                 }
             }
-            .onFail { _, error -> error.printStackTrace() })
+            .setOnFail { _, error -> error.printStackTrace() })
     }
 
     /**
@@ -349,17 +348,17 @@ class BalancerEngine(
                 2 -> {
                     val data = gson.fromJson(prepareJson(event.data[2.toString()] ?: return), UpdateRoundInfoData::class.java)
                     gameStrategy?.let { strategy ->
-                        strategy.onLevelChanged(data.stage.c())
-                        strategy.getGame()?.let { game ->
-                            if (strategy.getGameType().isDuel || strategy.getGameType().isEventDuel) {
-                                checkDuelRaceCondition(game.duelLevelId.c(), data.playerBets.orEmptyMap(), prefs.userId)
+                        strategy.onLevelChanged(data.stage.orZero())
+                        strategy.game?.let { game ->
+                            if (strategy.gameType.isDuel() || strategy.gameType.isEventDuel()) {
+                                checkDuelRaceCondition(game.duelLevelId.orZero(), data.playerBets.orEmpty(), prefs.userId)
                             }
                         }
                     }
 
                     // The stage is stored after the duel check, so the check runs before
                     // currentRoundStage changes.
-                    currentRoundStage = data.stage.c()
+                    currentRoundStage = data.stage.orZero()
                     gameEventQueueManager.postEvent(UpdateRoundInfoEvent(data))
                 }
                 3 -> {
@@ -381,7 +380,7 @@ class BalancerEngine(
                         /**
                          * SUCCESS CONNECT TO GAME. FIRST STEP
                          */
-                        gameStrategy?.onUserJoined()
+                        gameStrategy?.resetBalancer()
                         // The first successful join is sent directly and is not queued.
                         EventPipe.send(PlayerInfoEvent(data))
                     } else if (isOurJoinEvent) {
@@ -473,13 +472,13 @@ class BalancerEngine(
                             ?: return), object : TypeToken<PlayerGameResultData>() {}.type)
                     data?.let {
                         val isMyUser = it.userId == prefs.userId
-                        val gameId = gameStrategy?.getGame()?.gameId.c()
+                        val gameId = gameStrategy?.game?.gameId.orZero()
                         gameEventQueueManager.postEvent(DisplayGameResultEvent(it, isMyUser, gameId))
-                        if (it.isGameEnded.a()) {
+                        if (it.isGameEnded.orFalse()) {
                             // Only an ended result for the current user sends GameResultEvent and
                             // queues action 10, which leaves the game.
                             if (prefs.userId == it.userId) {
-                                EventPipe.send(GameResultEvent(it.isWon.a()), 2000)
+                                EventPipe.send(GameResultEvent(it.isWon.orFalse()), 2000)
                                 sendMessage(10)
                             } else {
                                 PULog.d(TAG_EVENT, "GameEventCode.PLAYER_WON, GameEventCode.PLAYER_LOST is NOT ended GAME")
@@ -500,7 +499,7 @@ class BalancerEngine(
                     data?.let { handInfo ->
                         Observable.just(null)
                             .subscribeOn(Schedulers.io())
-                            .map { _ -> contactStorage.getById(handInfo.userId.c()) }
+                            .map { _ -> contactStorage.getById(handInfo.userId.orZero()) }
                             .map { entity: FriendEntity? -> entity?.let { friendEntityToUserMapper.map(it) } }
                             .subscribe { opponentUser: User? ->
                                 PULog.i(TAG_EVENT, "cards broadcast: userId: ${handInfo.userId}, opponent: ${opponentUser?.name}")
@@ -516,8 +515,8 @@ class BalancerEngine(
                     // start time. For example, a server value of 1000, an rtt of 4 and a start of
                     // 900 give 1000 - 2 - 900 = 98. A missing or non-numeric value leaves the
                     // server term at zero.
-                    val serverOffset = (event.data[18.toString()].toString().toLongOrNull().orZero() - (rtt / 2) - TimeHelper.getStartTime())
-                    TimeHelper.setServerTimeOffset(serverOffset)
+                    val serverOffset = (event.data[18.toString()].toString().toLongOrNull().orZero() - (rtt / 2) - TimeHelper.startTime)
+                    TimeHelper.serverTimeOffset = serverOffset
                     PULog.d(TAG, "GET_SERVER_TIME Handler: RTT: $rtt | ServerOffset: $serverOffset")
 
                     // Action 12 is queued only after the offset is stored, so onGameCreated runs
@@ -543,7 +542,7 @@ class BalancerEngine(
                 34 -> {
                     val log = event.data[34.toString()]
                     PULog.i("PHOTON_LOG", log ?: return)
-                    PhotonStatsLogger.getInstance()?.put(prefs.userId, log, gameStrategy?.getGame()?.gameName ?: "game is null")
+                    PhotonStatsLogger.getInstance()?.put(prefs.userId, log, gameStrategy?.game?.gameName ?: "game is null")
                 }
                 30 -> {
                     val data: RebuyInfo = gson.fromJson(prepareJson(event.data[30.toString()] ?: return), object : TypeToken<RebuyInfo>() {}.type)
@@ -553,7 +552,7 @@ class BalancerEngine(
                     val game = gson.fromJson<GameInfo>(prepareJson(event.data[42.toString()] ?: ""), object : TypeToken<GameInfo>() {}.type)
                     // The game id and name received here both stop the connect attempt and update
                     // listeners through UpdateGameIdEvent.
-                    gameStrategy?.stopConnectAttempt2(game.gameId.parseIntSafe(), prepareJson(game.gameName))
+                    gameStrategy?.onServerError(game.gameId.parseIntSafe(), prepareJson(game.gameName))
                     EventPipe.send(UpdateGameIdEvent(game.gameId.parseIntSafe()))
                 }
                 31 -> {
@@ -587,8 +586,8 @@ class BalancerEngine(
         // The profile is fetched only when the user or its name is absent. On success the connect
         // is retried through action 13 using the current strategy's game type.
         if (prefs.getUser() == null || prefs.getUser()?.name == null) {
-            profileInteractor.requestProfilePipe.createObservable(FetchUserCommand("BalancerEngine_2")).subscribe(ActionStateSubscriber<FetchUserCommand>().onSuccess {
-                gameStrategy?.getGameType()?.let {
+            profileInteractor.requestProfilePipe.createObservable(FetchUserCommand("BalancerEngine_2")).subscribe(ActionStateSubscriber<FetchUserCommand>().setOnSuccess {
+                gameStrategy?.gameType?.let {
                     sendActionConnectGameServer(it)
                 } ?: PULog.w(TAG, "cant connect, because strategy was not INIT")
 
@@ -601,10 +600,10 @@ class BalancerEngine(
         // tick reconnects with the current strategy's type.
         timerConnectingHandler = TimerConnectionHandler({ gamePeerState }) {
             gameStrategy?.run {
-                connectToGameServer(getGameType())
+                connectToGameServer(gameType)
             } ?: PULog.w(TAG, "cant be reconnected, because strategy is NULL")
         }
-        timerConnectingHandler?.startConnecting()
+        timerConnectingHandler?.onConnecting()
     }
 
 
@@ -612,7 +611,7 @@ class BalancerEngine(
         resetStrategy()
         gameStrategy = FriendlyGameStrategy(this, PhotonManager.getInstance(), networkManager, gameStorage,
             {
-                initConnectingTimer()
+                gamePeerState
             }, { gameType ->
                 sendActionConnectGameServer(gameType)
             }, {
@@ -629,21 +628,21 @@ class BalancerEngine(
         if (gameStrategy != null && gameStrategy is MatchmakingGameStrategy) {
             // A forced rejoin with the same game type and an existing game keeps the current
             // strategy: no reset, no startGame2 and no new callbacks.
-            if (gameStrategy?.getGame() != null && gameStrategy?.getGameType() == gameType && forceReJoin) {
+            if (gameStrategy?.game != null && gameStrategy?.gameType == gameType && forceReJoin) {
                 PULog.i(TAG, "re-init as force MatchmakingGame")
                 return
             }
         }
         // The old strategy is reset before a new one is built, so two strategies never coexist.
         resetStrategy()
-        gameStrategy = if (gameType.isTournament) {
+        gameStrategy = if (gameType.isTournament()) {
             TournamentGameStrategy(this,
                 PhotonManager.getInstance(),
                 networkManager,
                 gameStorage,
                 prefs.getFriendsMap(),
                 {
-                    initConnectingTimer()
+                    gamePeerState
                 },
                 { gameType ->
                     sendActionConnectGameServer(gameType)
@@ -664,7 +663,7 @@ class BalancerEngine(
                 gameStorage,
                 prefs.getFriendsMap(),
                 {
-                    initConnectingTimer()
+                    gamePeerState
                 },
                 { gameType ->
                     sendActionConnectGameServer(gameType)
@@ -683,7 +682,7 @@ class BalancerEngine(
         // startGame2.
         gameStrategy?.startGame2(gameType)
         setupStrategyCallbacks()
-        PULog.i(TAG, "init ${if (gameType.isTournament) "TournamentGame" else "MatchmackingGame"}")
+        PULog.i(TAG, "init ${if (gameType.isTournament()) "TournamentGame" else "MatchmackingGame"}")
     }
 
     private fun resetStrategy() {
@@ -699,7 +698,7 @@ class BalancerEngine(
     }
 
     private fun setupStrategyCallbacks() {
-        gameStrategy?.connectToBalancer { }
+        gameStrategy?.requestGame { }
     }
 
 
@@ -838,7 +837,7 @@ class BalancerEngine(
                     }
                     forceReconnectCallback = {
                         gameStrategy?.let {
-                            if (it.getGame() == null) {
+                            if (it.game == null) {
                                 isBlockedReceiver = false
                                 it.restoreState(event.data)
                             } else {
@@ -891,7 +890,7 @@ class BalancerEngine(
     private fun printEvent(engineEvent: EngineEvent) {
         // Action 2 (ping) is left out of the log.
         if (engineEvent.action != 2) {
-            PULog.i(TAG, "state: ${GameClientState.obtainStateName(gamePeerState)} | action: ${OptionHandlerNames.getOptionHandlerName(engineEvent.action)} -> message: ${engineEvent.data} | object: ${engineEvent.any}")
+            PULog.i(TAG, "state: ${GameClientState.obtainStateName(gamePeerState)} | action: ${ActionNames.getOptionHandlerName(engineEvent.action)} -> message: ${engineEvent.data} | object: ${engineEvent.any}")
         }
     }
 

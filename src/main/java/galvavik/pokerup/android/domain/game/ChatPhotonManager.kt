@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.game
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.os.Message
 import com.crashlytics.android.Crashlytics
@@ -13,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import ltd.galvavik.puphotonmanager.PhotonManager
@@ -22,14 +24,14 @@ import ltd.galvavik.puphotonmanager.data.entity.PhotonResponse
 import ltd.galvavik.puphotonmanager.domain.ChatPeerCallback
 import ltd.galvavik.puphotonmanager.domain.SubscribeChatPeerUtil
 import org.json.JSONObject
-import shared.common.data.storage.prefs.CommonPrefs
+import app.prefs.UserPreferences as CommonPrefs
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.data.networking.model.socket.PhotonGame
-import galvavik.pokerup.android.data.storage.FriendDao
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.dao.RoomDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
@@ -67,7 +69,7 @@ import galvavik.pokerup.android.domain.event.photon.OnPhotonConnectionTroubleEve
 import galvavik.pokerup.android.domain.event.photon.OnPhotonDisconnectFromServerEvent
 import galvavik.pokerup.android.domain.event.photon.OnPhotonDisconnectTimeoutEvent
 import galvavik.pokerup.android.domain.event.user.OnUpdateUserStatusEvent
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleRepeating
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 import galvavik.pokerup.android.domain.game.operation.AcceptGameOperation
 import galvavik.pokerup.android.domain.game.operation.BooleanResultOperation
 import galvavik.pokerup.android.domain.game.operation.CancelGameOperation
@@ -137,11 +139,11 @@ class ChatPhotonManager(
         // isMobile() is false.
         override fun onDisconnect() {
             subscribed = false
-            contactInteractor.setStatusForAllContactsPipe.f(SetStatusForAllContactsCommand(0))
+            contactInteractor.setStatusForAllContactsPipe.send(SetStatusForAllContactsCommand(0))
             PULog.d(tag, "onDisconnect()")
             // Runs only when isMobile() is false.
             if (!networkManager.isMobile()) prefs.resetPreferences()
-            photonInteractor.onPhotonPipe.f(ConnectionStatusCommand(false))
+            photonInteractor.onPhotonPipe.send(ConnectionStatusCommand(false))
             cancelPingTimer()
         }
 
@@ -154,8 +156,8 @@ class ChatPhotonManager(
 
             try {
                 val photonResponse = gson.fromJson(json, PhotonResponse::class.java)
-                val requestCode = photonResponse.getRequestCode()
-                val responseData = photonResponse.getData()
+                val requestCode = photonResponse.requestCode
+                val responseData = photonResponse.data
 
                 when (requestCode) {
                     // connection synchronisation with the server
@@ -169,7 +171,7 @@ class ChatPhotonManager(
                         // timestamp of 990, timeDiff is 10.
                         timeDiff = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) - timestampServer
                         prefs.syncTimestamp = timeDiff
-                        photonInteractor.onPhotonPipe.f(ConnectionStatusCommand(true))
+                        photonInteractor.onPhotonPipe.send(ConnectionStatusCommand(true))
                         // Set only after the sync response. onConnected also calls
                         // subscribeUserUpdates, which skips the subscription while this flag is
                         // true; onDisconnect clears it so the next connection subscribes again.
@@ -179,7 +181,7 @@ class ChatPhotonManager(
                         // A missing key becomes "", and String.toBoolean is true only for "true"
                         // in any letter case, so anything else turns the flag off.
                         val enabled = (responseData["29"]?.toString() ?: "").toBoolean()
-                        UiFlags.instance.setEnabled(com.livinglifetechway.k4kotlin.b.a(enabled))
+                        UiFlags.setEnabled(enabled.orFalse())
                     }
 
                     "10" -> {
@@ -187,7 +189,7 @@ class ChatPhotonManager(
                         // object has no "254" key of its own. Invalid JSON throws, the catch below
                         // takes it, and no result is sent.
                         val result = !JSONObject(responseData["254"].toString().trim('"')).has("254")
-                        photonInteractor.photonCheckPipe.f(BooleanResultOperation(result))
+                        photonInteractor.photonGamePipe.send(BooleanResultOperation(result))
                     }
 
                     "15", "16", "17", "18", "23" -> {
@@ -195,10 +197,10 @@ class ChatPhotonManager(
                         val friendId = responseData["20"].toString()
                         val timeStamp = responseData["82"].toString()
 
-                        val responseCode = photonResponse.getRequestCode()
+                        val responseCode = photonResponse.requestCode
                         // Key "0" goes into the first slot and key "20" into the second. The event
                         // branch for the same codes uses the reverse order.
-                        contactInteractor.friendRequestResponsePipe.f(ReceiveFriendRequestDataCommand(ReceiveFriendRequestData(userId.parseIntSafe(), friendId.parseIntSafe(), timeStamp.parseIntSafe(), responseCode.toInt())))
+                        contactInteractor.responsePipe.send(ReceiveFriendRequestDataCommand(ReceiveFriendRequestData(userId.parseIntSafe(), friendId.parseIntSafe(), timeStamp.parseIntSafe(), responseCode.toInt())))
                     }
                 }
                 // Runs for every response code, including codes not matched above, whenever key
@@ -215,8 +217,8 @@ class ChatPhotonManager(
 
             try {
                 val photonResponse = gson.fromJson(json, PhotonResponse::class.java)
-                val requestCode = photonResponse.getRequestCode()
-                val responseData = photonResponse.getData()
+                val requestCode = photonResponse.requestCode
+                val responseData = photonResponse.data
 
                 when (requestCode) {
                     // user status changed
@@ -233,7 +235,7 @@ class ChatPhotonManager(
                         val localFriend = contactStorage.getFriendByPhone(friendId.toString())
                         if (localFriend != null) {
                             localFriend.userStatus = statusCode.toString()
-                            contactInteractor.updateUserPipe.f(SaveFriendEntityCommand(localFriend))
+                            contactInteractor.updateUserPipe.send(SaveFriendEntityCommand(localFriend))
                         } else {
                             PULog.e(tag, "Not found contact in local storage by id: $friendId")
                         }
@@ -249,9 +251,9 @@ class ChatPhotonManager(
                                 val msg = CreateRoomEvent(
                                     room = it,
                                     userId = userId,
-                                    isOtherUser = userId != prefs.userId
+                                    isInvite = userId != prefs.userId
                                 )
-                                photonInteractor.photonConnectPipe.f(CreateRoomOperation(msg))
+                                photonInteractor.photonConnectPipe.send(CreateRoomOperation(msg))
                             }
                         }
                     }
@@ -268,7 +270,7 @@ class ChatPhotonManager(
 
                         val senderId = responseData["0"].toString().toInt()
                         val roomId = responseData["2"].toString().toInt()
-                        val messageType = com.livinglifetechway.k4kotlin.c.c(responseData["18"].toString().toIntOrNull())
+                        val messageType = responseData["18"].toString().toIntOrNull().orZero()
                         val timeStamp = java.lang.Double.parseDouble(responseData["6"].toString()).toLong()
                         val message = responseData["5"].toString().trim('"')
                         val emoji = responseData["19"].toString().replace("\"", "")
@@ -283,24 +285,24 @@ class ChatPhotonManager(
                         if (tempId > 0) {
 
                             // update local message
-                            roomInteractor.updateChatPipe.f(UpdateMessageStatusCommand(tempId, 4))
+                            roomInteractor.updateChatPipe.send(UpdateMessageStatusCommand(tempId, 4))
 
                             EventPipe.send(MessageSendingStatusEvent(chatMessage.userId, tempId, 4))
                         }
 
                         val receiveCmd = ReceiveChatMessageCommand(chatMessage, tempId)
 
-                        val callback = roomInteractor.receiveChatPipe.c(receiveCmd)
-                        val observer = io.lorbeza.janet.helper.a<ReceiveChatMessageCommand>()
-                        observer.q { cmd ->
+                        val callback = roomInteractor.receiveChatPipe.createObservable(receiveCmd)
+                        val observer = io.lorbeza.janet.helper.ActionStateSubscriber<ReceiveChatMessageCommand>()
+                        observer.setOnSuccess { cmd ->
                             EventPipe.send(ChatMessageReceiverEvent(cmd.result, cmd.messageId))
                         }
-                        observer.l { _, throwable ->
+                        observer.setOnFail { _, throwable ->
                             throwable.printStackTrace()
                         }
-                        callback.F(observer)
+                        callback.subscribe(observer)
 
-                        roomInteractor.updateRoomStatePipe.f(ChatMessageCommand(chatMessage))
+                        roomInteractor.updateRoomStatePipe.send(ChatMessageCommand(chatMessage))
 
                         // When a notification is shown, onEvent returns right after launching the
                         // coroutine, so the log line below runs only when no notification is
@@ -343,7 +345,7 @@ class ChatPhotonManager(
                                     chatMessage.userId,
                                     title,
                                     chatMessage.message ?: "",
-                                    TimeHelper.instance.serverTimeSeconds,
+                                    TimeHelper.getServerTimeSeconds(),
                                     user.name,
                                     chatMessage.roomId
                                 )
@@ -384,13 +386,13 @@ class ChatPhotonManager(
                                 game.buyIn = gameType
                                 game.roomId = roomId
                                 game.expirationTimeStamp = expirationTimeStamp
-                                game.acceptedList = GameListParser.instance.parseIntList(acceptedListData)
+                                game.acceptedList = GameListParser.parseIntList(acceptedListData)
 
                                 // The creator's entry in the room. When the creator is not a
                                 // member, the name passed on is "".
                                 val otherUser = room.users.firstOrNull {it.userId == userId}
 
-                                photonInteractor.photonDisconnectPipe.f(CreateGameOperation(
+                                photonInteractor.photonDisconnectPipe.send(CreateGameOperation(
                                         CreateGameEvent(room, game, userId != prefs.userId, otherUser?.name ?:"")
                                 ))
                             }
@@ -402,7 +404,7 @@ class ChatPhotonManager(
 
                         val gameId = responseData["7"].toString().toInt()
 
-                        photonInteractor.photonRequestPipe.f(AcceptGameOperation(
+                        photonInteractor.photonRequestPipe.send(AcceptGameOperation(
                                 AcceptGameEvent(gameId, userId))
                         )
                     }
@@ -412,7 +414,7 @@ class ChatPhotonManager(
 
                         val gameId = responseData["7"].toString().toInt()
 
-                        photonInteractor.photonRoomPipe.f(RejectGameOperation(
+                        photonInteractor.photonRoomPipe.send(RejectGameOperation(
                                 RejectGameEvent(gameId, userId)
                         ))
                     }
@@ -426,12 +428,12 @@ class ChatPhotonManager(
                         val gameName = if (responseData.containsKey("9")) {
                             stripQuotes(responseData["9"].toString())
                         } else {
-                            GameListParser.instance.findActiveGameName(retrofit.retrofit, gameId, prefs.userId, "ChatPhotonManager_6")
+                            GameListParser.findActiveGameName(retrofit.retrofit, gameId, prefs.userId, "ChatPhotonManager_6")
                         }
                         // A roomId of 0 means no room, and StartGameEvent gets null instead of a
                         // lookup.
                         val room = if (roomId == 0) null else loadRoomEntity(roomId, "ChatPhotonManager_4")
-                        photonInteractor.photonSettingsPipe.f(StartGameOperation(
+                        photonInteractor.photonSettingsPipe.send(StartGameOperation(
                                 StartGameEvent(room, gameId, userId, gameName)))
                     }
 
@@ -448,7 +450,7 @@ class ChatPhotonManager(
                             game.userId = userId
                             game.roomId = roomId
 
-                            photonInteractor.photonSyncPipe.f(GameRoomChangeOperation(
+                            photonInteractor.photonSyncPipe.send(GameRoomChangeOperation(
                                     GameRoomChangeEvent(userId, room, game)))
                         }
                     }
@@ -465,7 +467,7 @@ class ChatPhotonManager(
                             room?.let {
                                 val userName = room.users.firstOrNull {member -> member.userId == userId}
                                 val cancelEvent = CancelGameEvent(it, gameId, userId, userName?.name ?: "")
-                                photonInteractor.photonStatusPipe.f(CancelGameOperation(cancelEvent))
+                                photonInteractor.photonStatusPipe.send(CancelGameOperation(cancelEvent))
                             }
 
                         }
@@ -496,13 +498,13 @@ class ChatPhotonManager(
                             val friendId = responseData["0"].toString().toInt()
                             val timeStamp = parseTimestamp(responseData["6"])
 
-                            // Marks messages with status 5. messageId is -1 and roomId goes into
-                            // the userId field.
-                            roomInteractor.updateChatPipe.f(
+                            // Marks the room's messages with status 5; messageId -1 selects the
+                            // room branch.
+                            roomInteractor.updateChatPipe.send(
                                 UpdateMessageStatusCommand(
                                     messageId = -1,
-                                    deliveryStatus = 5,
-                                    userId = roomId
+                                    deliveryState = 5,
+                                    roomId = roomId
                                 )
                             )
 
@@ -515,8 +517,8 @@ class ChatPhotonManager(
                         val userId = responseData["0"].toString()
                         val timeStamp = responseData["82"].toString()
 
-                        val responseCode = photonResponse.getRequestCode().toInt()
-                        contactInteractor.receivedRequestPipe.f(ReceiveFriendRequestCommand(ReceiveFriendRequestData(friendId.parseIntSafe(), userId.parseIntSafe(), timeStamp.parseIntSafe(), responseCode)))
+                        val responseCode = photonResponse.requestCode.toInt()
+                        contactInteractor.receivedRequestPipe.send(ReceiveFriendRequestCommand(ReceiveFriendRequestData(friendId.parseIntSafe(), userId.parseIntSafe(), timeStamp.parseIntSafe(), responseCode)))
                     }
 
                     "19" -> {
@@ -532,7 +534,7 @@ class ChatPhotonManager(
                         val userId = responseData["21"].toString().toInt()
                         val timeStamp = parseTimestamp(responseData["6"])
                         val expirationTimeStamp = parseTimestamp(responseData["14"])
-                        org.greenrobot.eventbus.c.c().l(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                                 RematchInvitationEvent(
                                         tournamentId,
                                         state,
@@ -552,13 +554,13 @@ class ChatPhotonManager(
                         val partnerUserId = responseData["23"].toString().parseIntSafe()
                         val partnerUserStatus = responseData["24"].toString().parseIntSafe()
 
-                        org.greenrobot.eventbus.c.c().l(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                                 RematchInviteStatusUpdateEvent(
-                                        isAccepted = true,
-                                        tournamentId = tournamentId,
+                                        acceptGame = true,
+                                        gameId = tournamentId,
                                         userId = userId,
-                                        partnerUserId = partnerUserId,
-                                        partnerUserStatus = partnerUserStatus
+                                        adminUserId = partnerUserId,
+                                        opponentUserId = partnerUserStatus
                                 )
                         )
                     }
@@ -575,13 +577,13 @@ class ChatPhotonManager(
                             val partnerUserId = partnerUser.toString().parseIntSafe()
                             val partnerUserStatus = responseData["24"].toString().parseIntSafe()
 
-                            org.greenrobot.eventbus.c.c().l(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                     RematchInviteStatusUpdateEvent(
-                                            isAccepted = false,
-                                            tournamentId = tournamentId,
+                                            acceptGame = false,
+                                            gameId = tournamentId,
                                             userId = userId,
-                                            partnerUserId = partnerUserId,
-                                            partnerUserStatus = partnerUserStatus
+                                            adminUserId = partnerUserId,
+                                            opponentUserId = partnerUserStatus
                                     )
                             )
                         }
@@ -601,9 +603,9 @@ class ChatPhotonManager(
                             stripQuotes(responseData["9"].toString())
                         } else {
                             // tournamentId is passed where findActiveGameName takes a game id.
-                            GameListParser.instance.findActiveGameName(retrofit.retrofit, tournamentId, prefs.userId, "ChatPhotonManager_7")
+                            GameListParser.findActiveGameName(retrofit.retrofit, tournamentId, prefs.userId, "ChatPhotonManager_7")
                         }
-                        org.greenrobot.eventbus.c.c().l(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                                 RematchStartGameEvent(
                                         tournamentId,
                                         userId,
@@ -613,7 +615,7 @@ class ChatPhotonManager(
                         )
                     }
 
-                    "24" -> technicalInfoInteractor.fetchTeamPipe.f(FetchTechnicalMessagesCommand("ChatPhotonManager_9"))
+                    "24" -> technicalInfoInteractor.fetchTeamPipe.send(FetchTechnicalMessagesCommand("ChatPhotonManager_9"))
                 }
             } catch (e: Exception) {
                 PULog.e(tag, e)
@@ -665,7 +667,7 @@ class ChatPhotonManager(
                             commonPrefs.getServerConfigData().chatServerAddress,
                             prefs.userId,
                             onChatPeerCallback,
-                            RuntimeFlags.isForced()
+                            RuntimeFlags.isForced
                         )
                 } catch (e: Exception) {
                     PULog.e(javaClass.simpleName, e)
@@ -713,11 +715,11 @@ class ChatPhotonManager(
     private fun startLoopPhotonConnecting() {
         cancelTimer(reconnectTimer)
         reconnectTimer = Timer("TimerReconnectChatPeer")
-        reconnectTimer?.scheduleRepeating(3000L, 3000L) {
+        reconnectTimer?.startTask(3000L, 3000L) {
             if (PhotonManager.getInstance().isPhotonConnected()) {
                 cancelTimer(it)
             } else {
-                App.photonInteractionService?.sendMessage(1)
+                App.getPhotonService()?.sendMessage(1)
             }
         }
     }
@@ -761,7 +763,7 @@ class ChatPhotonManager(
                                 App.instance.resources.getBoolean(R.bool.isTablet),
                                 "3.6.6.496"
                         )
-                        val timeZone = TimeHelper.instance.timeZoneName
+                        val timeZone = TimeHelper.timeZoneName
                         val timeDiffSeconds = prefs.installTime
                         PhotonManager.getInstance().subscribeUserUpdates(
                                 userIds,
@@ -890,7 +892,7 @@ class ChatPhotonManager(
         return if (roomEntity != null) {
             roomEntity
         } else {
-            val tempRoomEntity = ChatRoomHelper.instance.fetchRoom(
+            val tempRoomEntity = ChatRoomHelper.fetchRoom(
                 retrofit.retrofit,
                 roomId,
                 from
@@ -904,7 +906,7 @@ class ChatPhotonManager(
      */
     private class PingTask : TimerTask() {
         override fun run() {
-            App.photonInteractionService?.sendMessage(18)
+            App.getPhotonService()?.sendMessage(18)
         }
     }
 
@@ -943,8 +945,8 @@ class ChatPhotonManager(
      * RoomsActivity reports itself open, or for the user's own messages.
      */
     private fun isPushNotificationRequired(senderId: Int): Boolean {
-        val observer = AppLifecycleObserver.l.a()
-        val activity = observer?.i()
+        val observer = AppLifecycleObserver.getInstance()
+        val activity = observer?.currentActivity
 
         when (activity) {
             is SplashScreenActivity -> return false
@@ -961,5 +963,5 @@ class ChatPhotonManager(
     }
 
     override val coroutineContext: CoroutineContext
-        get() = y0.b()
+        get() = Dispatchers.IO
 }

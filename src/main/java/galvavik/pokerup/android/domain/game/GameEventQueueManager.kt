@@ -7,7 +7,7 @@ import com.raldavo.libeventpipe.EventPipe
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 
 import galvavik.pokerup.android.domain.event.service.NextItemEvent
 import galvavik.pokerup.android.domain.event.service.QueueIsEmptyEvent
@@ -24,7 +24,7 @@ class GameEventQueueManager {
     fun fetchQueueSize(): Int = eventQueue.size
 
     fun initQueuePipe() {
-        EventPipe.registerEvent(this.javaClass.simpleName, y0.b(), NextItemEvent::class.java) { nextItemEvent ->
+        EventPipe.registerEvent(this.javaClass.simpleName, Dispatchers.IO, NextItemEvent::class.java) { nextItemEvent ->
             if (!eventQueue.isEmpty()) {
                 PULog.i(TAG, "try to take event")
                 eventQueue.firstOrNull()?.let { firstEventInStack ->

@@ -8,8 +8,8 @@ import ltd.galvavik.puphotonmanager.PhotonManager
 
 import galvavik.pokerup.android.data.networking.model.socket.EventGameData
 import galvavik.pokerup.android.domain.game.game_strategy.cancelTimer
-import galvavik.pokerup.android.domain.game.game_strategy.putStringExtra
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleRepeating
+import galvavik.pokerup.android.domain.game.game_strategy.put
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 import galvavik.pokerup.android.domain.util.PULog
 
 class GamePeerInitializer {
@@ -68,7 +68,7 @@ class GamePeerInitializer {
         // The previous ping timer is cancelled first, so only one runs. Each tick sends message 2.
         // If no engine remains, the timer cancels itself.
         timerBalancer = Timer(PING_TIMER).also {
-            it.scheduleRepeating(pingDuration, pingDuration) {
+            it.startTask(pingDuration, pingDuration) {
                 PULog.v(TAG, "pingGamePeer: hasInstance[${balancerEngine?.hashCode() ?: 0}]")
                 val engine = balancerEngine
                 if (engine != null) {
@@ -91,7 +91,7 @@ class GamePeerInitializer {
         // This retries runGame with the same bundle every 1000 ms. runGame cancels the timer once
         // the engine is connected.
         timerReadyGo = Timer("TimerRetryRunGame").also {
-            it.scheduleRepeating(READY_BALANCER_DURATION, READY_BALANCER_DURATION) {
+            it.startTask(READY_BALANCER_DURATION, READY_BALANCER_DURATION) {
                 PULog.v(TAG, "try again runGame($data)")
                 runGame(data)
             }
@@ -105,13 +105,13 @@ class GamePeerInitializer {
         }
         // This retries every 2500 ms and replaces any earlier retry timer.
         timerRetryMatchmacking = Timer("TimerRetryMatchmacking").also {
-            it.scheduleRepeating(READY_MATCHMACKING_DURATION, READY_MATCHMACKING_DURATION) {
+            it.startTask(READY_MATCHMACKING_DURATION, READY_MATCHMACKING_DURATION) {
                 PULog.v(TAG,
                     "startTimerRetryRunMatchmacking(duelLevelId = $duelLevelId, forceConnect = $forceConnect)")
                 // After the user leaves, this timer stops itself and does not start matchmaking
                 // again.
                 if (leaveByUser) {
-                    cancelTimer(timerRetryMatchmacking)
+                    timerRetryMatchmacking.cancelTimer()
                 } else {
                     runMatchmacking(duelLevelId, forceConnect)
                 }
@@ -160,9 +160,9 @@ class GamePeerInitializer {
     fun runGame(data: Bundle) {
         val engine = balancerEngine
         if (engine != null && engine.isConnected()) {
-            cancelTimer(timerReadyGo)
+            timerReadyGo.cancelTimer()
             timerReadyGo = null
-            data.putStringExtra("GAME_TYPE", gameConfig.gameType.name)
+            data.put("GAME_TYPE", gameConfig.gameType.name)
             engine.sendMessage(1, data)
         } else {
             // not connected yet: keep retrying until the engine is ready
@@ -179,10 +179,10 @@ class GamePeerInitializer {
         val engine = balancerEngine
         if (engine != null) {
             if (engine.isConnected()) {
-                cancelTimer(timerRetryMatchmacking)
+                timerRetryMatchmacking.cancelTimer()
                 timerRetryMatchmacking = null
                 val data = Bundle().also {
-                    it.putStringExtra("GAME_TYPE", gameConfig.gameType.name)
+                    it.put("GAME_TYPE", gameConfig.gameType.name)
                     it.putInt("duel_level_id", duelLevelId)
                 }
                 // forceConnect selects message 14. Otherwise message 8 is sent.
@@ -201,7 +201,7 @@ class GamePeerInitializer {
                 if (!engine.isJoined() || forceConnect) {
                     startTimerRetryRunMatchmacking(duelLevelId, forceConnect)
                 } else {
-                    cancelTimer(timerRetryMatchmacking)
+                    timerRetryMatchmacking.cancelTimer()
                     timerRetryMatchmacking = null
                 }
             }
@@ -223,9 +223,9 @@ class GamePeerInitializer {
         // Missing keys default to -1 for ints and "" for strings.
         val eventGameData = EventGameData(
             userId = data.getInt("user_id", -1),
-            gameEvent = data.getInt("game_event", -1),
-            gameEventPropsKey = data.getString("game_event_props_key", ""),
-            gameEventPropsValue = data.getString("game_event_props", ""))
+            event = data.getInt("game_event", -1),
+            eventPropsKey = data.getString("game_event_props_key", ""),
+            eventPropsJson = data.getString("game_event_props", ""))
 
         balancerEngine?.sendMessage(7, eventGameData)
 

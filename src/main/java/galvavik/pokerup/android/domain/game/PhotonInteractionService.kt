@@ -8,15 +8,15 @@ import android.os.Message
 import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
 
-import common.data.local.storage.prefs.CommonPreferences
+import app.prefs.UserPreferences as CommonPreferences
 
 import ltd.galvavik.puphotonmanager.PhotonManager
 
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
-import galvavik.pokerup.android.data.storage.FriendDao
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.dao.RoomDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.domain.PhotonInteractor
@@ -461,7 +461,7 @@ class PhotonInteractionService(
      */
     private fun getPendingGame(data: Bundle) {
         val photon = PhotonManager.getInstance()
-        if (photon.isPhotonConnected) {
+        if (photon.isPhotonConnected()) {
             photon.getPendingGame(data.getInt("user_id"))
         } else {
             PULog.e(TAG, "Can't get pending games, because ChatPeer not CONNECTED.")

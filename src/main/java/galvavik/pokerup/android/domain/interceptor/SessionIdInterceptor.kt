@@ -10,7 +10,7 @@ class SessionIdInterceptor : Interceptor {
      * Without a current session, each call makes a new random UUID, so such requests share no id.
      */
     private fun getOrCreateSessionId(): String =
-        (App.instance().userSessionManager.currentSession()?.localId ?: UUID.randomUUID().toString())
+        (App.instance.userSessionManager.currentSession()?.localId ?: UUID.randomUUID().toString())
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

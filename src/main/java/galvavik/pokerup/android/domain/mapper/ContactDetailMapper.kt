@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.mapper
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.model.ContactDetailResult
 import galvavik.pokerup.android.domain.util.formatSinceDate
@@ -13,51 +15,51 @@ class ContactDetailMapper : BaseMapper<ContactDetailResult, OpponentProfileViewM
         // achievements, and a missing badge or ribbon text becomes an empty string.
         val achievements = mutableListOf<AchievementProfileViewModel>()
         source.contact.badges.orEmpty().forEach {
-            val stars = com.livinglifetechway.k4kotlin.c.c(it.duelAchievements?.completedMinorAchievements)
+            val stars = it.duelAchievements?.completedMinorAchievements.orZero()
             val point = it.badge.orEmpty()
             val ribbon = it.badgeRibbon.orEmpty()
             achievements.add(
                 AchievementProfileViewModel(
-                    stars = stars,
-                    point = point,
-                    achievementCompleted = ribbon
+                    starCount = stars,
+                    achievementImage = point,
+                    lineImage = ribbon
                 )
             )
         }
 
         // Both avatars are force-unwrapped, so a null avatar on either side throws
-        // NullPointerException. Most user* fields read source.contact and most contact* fields
-        // read source.currentUser. A missing rank title becomes empty, and a missing colour
-        // attribute falls back to 8.
+        // NullPointerException. The opponent's fields read source.contact and the user's read
+        // source.currentUser. A missing rank title becomes empty, and a missing colour attribute
+        // falls back to 8.
         return OpponentProfileViewModel(
-            achievements = achievements,
-            userAvatar = source.contact.avatar!!,
-            contactAvatar = source.currentUser.avatar!!,
-            youWon = source.contact.youWon.toString(),
-            theyWon = source.contact.theyWon.toString(),
-            userTopHands = source.contact.bestHand.orEmpty(),
-            contactTopHands = source.currentUser.bestHand.orEmpty(),
-            userSubscriptionActive = source.contact.subscriptionActive,
-            contactSubscriptionActive = source.currentUser.subscriptionActive,
-            userHideStat = com.livinglifetechway.k4kotlin.b.a(source.currentUser.hideGameStatistics),
-            contactHideStat = com.livinglifetechway.k4kotlin.b.a(source.contact.hideGameStatistics),
-            userRankId = source.contact.rankId.toString(),
-            contactRankId = source.currentUser.rankId.toString(),
-            userRankTitle = source.contact.rankData?.titleInfo?.title.orEmpty(),
-            contactRankTitle = source.currentUser.rankData?.titleInfo?.title.orEmpty(),
-            userRankColorAttr = source.contact.rankData?.titleInfo?.colorAttribute ?: 8,
-            contactRankColorAttr = source.currentUser.rankData?.titleInfo?.colorAttribute ?: 8,
-            userWU = com.livinglifetechway.k4kotlin.c.b(source.contact.winRate).toString().toPercent(),
-            contactWU = com.livinglifetechway.k4kotlin.c.b(source.currentUser.winRate).toString().toPercent(),
-            userAggression = com.livinglifetechway.k4kotlin.c.b(source.contact.aggression).toString().toPercent(),
-            contactAggression = com.livinglifetechway.k4kotlin.c.b(source.currentUser.aggression).toString()
+            opponentAchievements = achievements,
+            opponentAvatar = source.contact.avatar!!,
+            userAvatar = source.currentUser.avatar!!,
+            userWins = source.contact.youWon.toString(),
+            opponentWins = source.contact.theyWon.toString(),
+            opponentCardCombination = source.contact.bestHand.orEmpty(),
+            usersCardCombination = source.currentUser.bestHand.orEmpty(),
+            isOpponentHasPremium = source.contact.subscriptionActive,
+            isUserHasPremium = source.currentUser.subscriptionActive,
+            isUserStatHidden = source.currentUser.hideGameStatistics.orFalse(),
+            isOpponentStatHidden = source.contact.hideGameStatistics.orFalse(),
+            opponentRank = source.contact.rankId.toString(),
+            userRank = source.currentUser.rankId.toString(),
+            opponentRankTitle = source.contact.rankData?.titleInfo?.title.orEmpty(),
+            userRankTitle = source.currentUser.rankData?.titleInfo?.title.orEmpty(),
+            opponentRankColorAttribute = source.contact.rankData?.titleInfo?.colorAttribute ?: 8,
+            userRankColorAttribute = source.currentUser.rankData?.titleInfo?.colorAttribute ?: 8,
+            opponentWinRate = source.contact.winRate.orZero().toString().toPercent(),
+            userWinRate = source.currentUser.winRate.orZero().toString().toPercent(),
+            opponentAggression = source.contact.aggression.orZero().toString().toPercent(),
+            userAggression = source.currentUser.aggression.orZero().toString()
                 .toPercent(),
-            userFoldRate = com.livinglifetechway.k4kotlin.c.b(source.contact.foldRate).toString().toPercent(),
-            contactFoldRate = com.livinglifetechway.k4kotlin.c.b(source.currentUser.foldRate).toString().toPercent(),
-            userMatchHistory = source.contact.lastFiveDuelsResult.orEmpty(),
-            contactMatchHistory = source.currentUser.lastFiveDuelsResult.orEmpty(),
-            userSince = com.livinglifetechway.k4kotlin.c.d(source.contact.sinceData).formatSinceDate(),
-            contactSince = com.livinglifetechway.k4kotlin.c.d(source.currentUser.sinceData).formatSinceDate(),
+            opponentFold = source.contact.foldRate.orZero().toString().toPercent(),
+            userFold = source.currentUser.foldRate.orZero().toString().toPercent(),
+            opponentLastFiveGame = source.contact.lastFiveDuelsResult.orEmpty(),
+            userLastFiveGames = source.currentUser.lastFiveDuelsResult.orEmpty(),
+            opponentSinceDate = source.contact.sinceData.orZero().formatSinceDate(),
+            userSinceDate = source.currentUser.sinceData.orZero().formatSinceDate(),
         )
     }
 

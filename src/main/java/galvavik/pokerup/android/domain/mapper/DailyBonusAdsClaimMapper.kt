@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.mapper
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.homescreen.dailybonus.DailyBonusAdsClaimResponse
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel
@@ -11,12 +11,12 @@ import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel
 class DailyBonusAdsClaimMapper : BaseMapper<DailyBonusAdsClaimResponse, DailyBonusAdsClaimModel> {
 
     /**
-     * Both values pass through c().
+     * Both values pass through orZero().
      */
     override fun map(source: DailyBonusAdsClaimResponse): DailyBonusAdsClaimModel {
         return DailyBonusAdsClaimModel(
-            reward = source.totalReward.c(),
-            jackpot = source.jackpot.c()
+            reward = source.totalReward.orZero(),
+            jackpot = source.jackpot.orZero()
         )
     }
 

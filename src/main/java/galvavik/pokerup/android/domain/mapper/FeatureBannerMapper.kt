@@ -4,31 +4,31 @@ import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.model.feature_banner.FeatureBannerEntity
 import galvavik.pokerup.android.domain.model.PoiAction
 import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 class FeatureBannerMapper: BaseMapper<FeatureBannerEntity, FeatureBanner> {
     override fun map(source: FeatureBannerEntity): FeatureBanner {
         return FeatureBanner(
                 id = source.id,
                 type = source.type,
-                expiredAfter = source.expiredAfter,
+                timerEnd = source.expiredAfter,
                 bonus = source.bonus,
                 title = source.title,
                 description = source.description,
                 counter = source.counter,
                 buttonText = source.buttonText,
-                buttonColor1 = source.buttonColor1.toColorIntOrNull(),
-                buttonColor2 = source.buttonColor2.toColorIntOrNull(),
-                buttonTextColor1 = source.buttonTextColor1.toColorIntOrNull(),
-                titleTextColor1 = source.titleTextColor1.toColorIntOrNull(),
-                descriptionTextColor1 = source.descriptionTextColor1.toColorIntOrNull(),
-                bonusTextColor1 = source.bonusTextColor1.toColorIntOrNull(),
-                timerTextColor1 = source.timerTextColor1.toColorIntOrNull(),
+                buttonColor1 = source.buttonColor1.color(),
+                buttonColor2 = source.buttonColor2.color(),
+                buttonTextColor = source.buttonTextColor1.color(),
+                titleTextColor = source.titleTextColor1.color(),
+                descriptionTextColor = source.descriptionTextColor1.color(),
+                bonusTextColor = source.bonusTextColor1.color(),
+                timerTextColor = source.timerTextColor1.color(),
                 imageUrl = source.imageUrl,
-                keyTrackClick = 0,
+                imageRes = 0,
                 bonusType = source.bonusType,
                 counterType = source.counterType,
-                action = PoiAction(
+                poiAction = PoiAction(
                         source.path,
                         source.activity,
                         source.id1,

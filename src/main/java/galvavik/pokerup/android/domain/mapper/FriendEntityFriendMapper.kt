@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.mapper
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.domain.model.Friend
@@ -18,11 +18,11 @@ class FriendEntityFriendMapper : BaseMapper<FriendEntity, FriendViewModel> {
             status             = source.userStatus,
             avatar             = source.avatar,
             matchingRate       = source.matchmakingRating,
-            youWon             = source.youWon.c(),
-            theyWon            = source.theyWon.c(),
-            isMuted            = source.muted.a(),
+            youWon             = source.youWon.orZero(),
+            theyWon            = source.theyWon.orZero(),
+            isMuted            = source.muted.orFalse(),
             coins             = source.coins,
-            subscriptionActive             = source.subscriptionActive.a()
+            subscriptionActive             = source.subscriptionActive.orFalse()
         )
         // hidden, favorite and new are set through setters after construction, not through the
         // constructor.

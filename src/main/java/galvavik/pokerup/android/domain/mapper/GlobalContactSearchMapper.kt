@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.mapper
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.GlobalSearchResponse
 import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel
@@ -8,11 +8,11 @@ import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel
 class GlobalContactSearchMapper : BaseMapper<GlobalSearchResponse.GlobalContactSearchResponse, GlobalContactSearchModel> {
     /**
      * Only id, name and avatar are set; coins is not filled from the search response. id passes
-     * through c().
+     * through orZero().
      */
     override fun map(source: GlobalSearchResponse.GlobalContactSearchResponse): GlobalContactSearchModel =
         GlobalContactSearchModel(
-            id = source.id.c(),
+            id = source.id.orZero(),
             name   = source.name.orEmpty(),
             avatar = source.avatar.orEmpty()
         )

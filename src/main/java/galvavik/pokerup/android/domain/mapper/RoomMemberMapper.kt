@@ -8,7 +8,7 @@ class RoomMemberMapper : BaseMapper<RoomMemberEntity, RoomMemberViewModel> {
     override fun map(source: RoomMemberEntity): RoomMemberViewModel {
         return RoomMemberViewModel(
             source.userId,
-            source.isOnline,
+            source.isOnline(),
             source.avatar,
             source.name,
             source.coins

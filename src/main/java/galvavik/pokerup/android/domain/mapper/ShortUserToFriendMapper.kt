@@ -8,21 +8,21 @@ class ShortUserToFriendMapper : BaseMapper<ShortUser, FriendEntity> {
     override fun map(source: ShortUser): FriendEntity {
         with(source) {
             // Only id, name and avatar come from the source. Every other field is a fixed literal,
-            // so the entity carries no real phone, balances or session.
+            // so the entity carries no real phone, status, rating, score or coins.
             return FriendEntity(
-                relation = 3,
+                relationStatusMask = 3,
                 phone = "0",
                 userId = id.toString(),
-                username = name,
+                userName = name,
                 avatar = avatar,
-                country = "+1",
-                playerId = "0",
-                cashBalance = "0.0",
-                tournamentChipsAmount = 0,
-                freeChipsAmount = 0,
-                isPhoneLinked = false,
-                sessionId = "0",
-                isViewed = false
+                countryCode = "+1",
+                userStatus = "0",
+                matchmakingRating = "0.0",
+                youWon = 0,
+                theyWon = 0,
+                muted = false,
+                coins = "0",
+                subscriptionActive = false
             )
         }
     }

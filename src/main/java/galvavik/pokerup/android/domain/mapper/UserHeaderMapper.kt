@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.mapper
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.domain.model.ShortUser
@@ -11,7 +12,7 @@ class UserHeaderMapper : BaseMapper<UserHeaderResponse, ShortUser> {
             // A missing name becomes "New Player" and a missing avatar an empty string. The id
             // comes from rankData, not from a top-level field.
             return ShortUser(
-                id = com.livinglifetechway.k4kotlin.c.c(rankData?.userId),
+                id = rankData?.userId.orZero(),
                 name = name ?: "New Player",
                 avatar = avatar.orEmpty(),
                 balance = coins.parseLongSafe()

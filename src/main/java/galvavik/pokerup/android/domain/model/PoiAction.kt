@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.domain.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.livinglifetechway.k4kotlin.c
 import org.json.JSONException
 import org.json.JSONObject
 import galvavik.pokerup.android.data.networking.model.rest.PoiResponse
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.util.logException
 import galvavik.pokerup.android.domain.util.parseIntSafe
 
@@ -41,12 +41,12 @@ data class PoiAction(
                     object : TypeToken<PoiResponse>() {}.type
                 )
 
-                val path = poi?.path.c()
+                val path = poi?.path.orZero()
                 val activity = poi?.activity.orEmpty()
 
-                val id1: Int = poi?.id1.c()
-                val id2: Int = poi?.id2.c()
-                val id3: Int = poi?.id3.c()
+                val id1: Int = poi?.id1.orZero()
+                val id2: Int = poi?.id2.orZero()
+                val id3: Int = poi?.id3.orZero()
 
                 val value1: Int = poi?.value1.parseIntSafe()
                 val value2: Int = poi?.value2.parseIntSafe()
@@ -56,7 +56,7 @@ data class PoiAction(
             } catch (exception: JsonSyntaxException) {
                 // Only malformed JSON falls back to path 10; other exception types reach the
                 // caller.
-                logException(exception)
+                exception.logException()
                 PoiAction(path = 10)
             }
         }
@@ -74,12 +74,12 @@ data class PoiAction(
                 val poi =
                     GsonProvider.gson().fromJson(poiJson.toString(), PoiResponse::class.java)
 
-                val path = poi?.path.c()
+                val path = poi?.path.orZero()
                 val activity = poi?.activity.orEmpty()
 
-                val id1: Int = poi?.id1.c()
-                val id2: Int = poi?.id2.c()
-                val id3: Int = poi?.id3.c()
+                val id1: Int = poi?.id1.orZero()
+                val id2: Int = poi?.id2.orZero()
+                val id3: Int = poi?.id3.orZero()
 
                 val value1: Int = poi?.value1.parseIntSafe()
                 val value2: Int = poi?.value2.parseIntSafe()
@@ -87,7 +87,7 @@ data class PoiAction(
 
                 return PoiAction(path, activity, id1, id2, id3, value1, value2, value3)
             } catch (exception: JSONException) {
-                logException(exception)
+                exception.logException()
             }
             return null
         }

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.google.gson.annotations.SerializedName
-import com.livinglifetechway.k4kotlin.c
 import ltd.galvavik.rankmodule.RankData
 import galvavik.pokerup.android.data.networking.model.rest.BadgeForProfileResponse
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardRecordResponse
@@ -101,7 +101,7 @@ data class User(
 
     var leaderboardRecordResponse: LeaderboardRecordResponse? = null
 
-    val rankId: Int get() = c.c(rankData?.rankId)
+    val rankId: Int get() = rankData?.rankId.orZero()
 
     // Users are identified by phone and user id only
     override fun equals(other: Any?): Boolean {

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.domain.command.contact.DeleteContactCommand
 import galvavik.pokerup.android.domain.command.contact.ReceiveFriendRequestDataCommand
 import galvavik.pokerup.android.domain.command.contact.ContactListCommand
 import galvavik.pokerup.android.domain.command.contact.HiddenContactsCommand
-import galvavik.pokerup.android.domain.command.contact.FriendRequestCommand
+import galvavik.pokerup.android.domain.command.friend_requests.FriendRequestCommand
 import galvavik.pokerup.android.domain.command.contact.SyncContactsCommand
 import galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand
 import galvavik.pokerup.android.domain.command.contact.GlobalContactSearchCommand

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import app.di.provider.d;
 
 /**
- * Supplies a GameRoomPipes built around the j_2 taken from janetProvider. Nothing is cached, so
+ * Supplies a GameRoomPipes built around the Janet taken from janetProvider. Nothing is cached, so
  * each get() builds a new GameRoomPipes.
  */
 public final class JanetInteractor_Factory implements d<GameRoomPipes> {
-  private final Provider<io.lorbeza.janet.j_2> janetProvider;
+  private final Provider<io.lorbeza.janet.Janet> janetProvider;
 
-  public JanetInteractor_Factory(Provider<io.lorbeza.janet.j_2> janetProvider) {
+  public JanetInteractor_Factory(Provider<io.lorbeza.janet.Janet> janetProvider) {
     this.janetProvider = janetProvider;
   }
 
@@ -20,11 +20,11 @@ public final class JanetInteractor_Factory implements d<GameRoomPipes> {
     return newInstance(janetProvider.get());
   }
 
-  public static JanetInteractor_Factory create(Provider<io.lorbeza.janet.j_2> janetProvider) {
+  public static JanetInteractor_Factory create(Provider<io.lorbeza.janet.Janet> janetProvider) {
     return new JanetInteractor_Factory(janetProvider);
   }
 
-  public static GameRoomPipes newInstance(io.lorbeza.janet.j_2 janet) {
+  public static GameRoomPipes newInstance(io.lorbeza.janet.Janet janet) {
     return new GameRoomPipes(janet);
   }
 }

@@ -38,13 +38,13 @@ class NetworkConnectionReceiver : BroadcastReceiver() {
      * onReceive runs.
      */
     init {
-        App.instance().component.inject(this)
+        App.instance.component.inject(this)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context takes the lost-connection branch even when the network is up.
-        if (networkManager.isMobile && context != null) {
-            if (prefs.isGdprAccepted) {
+        if (networkManager.isMobile() && context != null) {
+            if (prefs.isGdprAccepted()) {
                 profileInteractor.fetchImagePipe.send(FetchImmediateInfoCommand())
             }
             if (prefs.isShowingAds) {
@@ -68,15 +68,15 @@ class NetworkConnectionReceiver : BroadcastReceiver() {
                     }
                 }
             }
-            App.instance().userSessionManager.handleResumeInternet()
+            App.instance.userSessionManager.handleResumeInternet()
         } else {
             // On loss, every contact status is set to 0 before the session manager is told.
             contactInteractor.setStatusForAllContactsPipe.send(SetStatusForAllContactsCommand(0))
-            App.instance().userSessionManager.handleLostInternet()
+            App.instance.userSessionManager.handleLostInternet()
         }
 
         // Sent on both branches. It carries isMobile, not whether the context was null.
-        EventPipe.send(ConnectionNetworkChangeStateEvent(networkManager.isMobile))
+        EventPipe.send(ConnectionNetworkChangeStateEvent(networkManager.isMobile()))
     }
 
 }

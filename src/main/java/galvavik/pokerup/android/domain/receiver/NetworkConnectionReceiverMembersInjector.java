@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.receiver;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import app.common.data.local.prefs.CommonPreferences;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.storage.UserPreferences;
@@ -11,7 +14,37 @@ import galvavik.pokerup.android.domain.pipes.ProfilePipes;
  * Six independent setters. Names differ from fields: injectConnectionHandler fills
  * contactInteractor with ContactPipes, and injectLogoutHandler fills photonInteractor.
  */
-public final class NetworkConnectionReceiverMembersInjector implements j.a<NetworkConnectionReceiver> {
+public final class NetworkConnectionReceiverMembersInjector implements dagger.MembersInjector<NetworkConnectionReceiver> {
+  private final Provider<CommonPreferences> commonPreferencesProvider;
+  private final Provider<ContactPipes> contactPipesProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ProfilePipes> profilePipesProvider;
+
+  public NetworkConnectionReceiverMembersInjector(Provider<CommonPreferences> commonPreferencesProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider) {
+    this.commonPreferencesProvider = commonPreferencesProvider;
+    this.contactPipesProvider = contactPipesProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.profilePipesProvider = profilePipesProvider;
+  }
+
+  public static MembersInjector<NetworkConnectionReceiver> create(Provider<CommonPreferences> commonPreferencesProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider) {
+    return new NetworkConnectionReceiverMembersInjector(commonPreferencesProvider, contactPipesProvider, connectionStatusProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider);
+  }
+
+  @Override
+  public void injectMembers(NetworkConnectionReceiver instance) {
+    injectCommonPrefs(instance, commonPreferencesProvider.get());
+    injectConnectionHandler(instance, contactPipesProvider.get());
+    injectNetworkManager(instance, connectionStatusProvider.get());
+    injectLogoutHandler(instance, photonInteractorProvider.get());
+    injectPrefs(instance, userPreferencesProvider.get());
+    injectProfileInteractor(instance, profilePipesProvider.get());
+  }
+
     /**
      * commonPrefs and prefs hold different types, CommonPreferences and UserPreferences, and each
      * needs its own call.

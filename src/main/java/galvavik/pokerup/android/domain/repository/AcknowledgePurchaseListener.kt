@@ -23,10 +23,10 @@ internal class AcknowledgePurchaseListener(private val purchase: Purchase, priva
                 // Any non-OK code stores the purchase in appDb inside a coroutine, so the logging
                 // below does not wait for the insert.
                 repository.launch {
-                    repository.appDb.insertPurchase(purchase)
+                    repository.cachedPurchaseDao.insertPurchase(purchase)
                 }
 
-                AnalyticsEvents.logBillingError(repository.user.userId, purchase.sku, "acknowledgeNonConsumablePurchasesAsync response is ${result.debugMessage} | ${result.responseCode}")
+                AnalyticsEvents.logBillingError(repository.userId, purchase.skus.first(), "acknowledgeNonConsumablePurchasesAsync response is ${result.debugMessage} | ${result.responseCode}")
                 PULog.d("BillingRepository", "acknowledgeNonConsumablePurchasesAsync response is ${result.debugMessage} | ${result.responseCode}")
             }
         }

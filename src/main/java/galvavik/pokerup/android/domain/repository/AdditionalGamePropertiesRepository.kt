@@ -10,11 +10,11 @@ import galvavik.pokerup.android.domain.api.GameApi
 class AdditionalGamePropertiesRepository @Inject constructor(private val retrofit: RetrofitProvider, val prefs: UserPreferences) : SafeApiHelper {
 
     suspend fun getAdditionalGameProperties(duelLevelId: Int, onFinish: () -> Unit, onNotEnoughCoins: () -> Unit) {
-        val api = retrofit.getRetrofit().create(GameApi::class.java)
+        val api = retrofit.retrofit.create(GameApi::class.java)
         callSafe({
             api.getAdditionalGameProperties(prefs.userId, duelLevelId)
         }, "AdditionalGamePropertiesRepository getAdditionalGameProperties duelLevelId $duelLevelId")?.let { response: AdditionalGamePropertiesResponse ->
-            if (response.isNotNotEnoughCoins()) onNotEnoughCoins() else {
+            if (response.isNotNotEnoughCoins) onNotEnoughCoins() else {
                 // Replaces featureFlags with a single-entry map keyed by duelLevelId, or "" when
                 // absent, so earlier entries are dropped.
                 prefs.featureFlags = hashMapOf(Pair(response.duelLevelId

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.repository
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import ltd.galvavik.common.domain.web.helper.SafeApiHelper
 import galvavik.pokerup.android.data.networking.model.rest.claim_ads.ClaimUpStoreBonusResponse
@@ -26,7 +26,7 @@ class AdsBonusRepository(
         )
         // A null response or missing rewardUpcoins stores 0 here, yet the possibly null response
         // is still returned.
-        prefs.registrationTime = nullToZeroLong(response?.rewardUpcoins)
+        prefs.registrationTime = response?.rewardUpcoins.nullToZeroLong()
         return response
     }
 
@@ -41,9 +41,9 @@ class AdsBonusRepository(
 
         // A null response returns null, while a response without coins returns 0, so callers can
         // tell the two apart.
-        val res = if (response != null) nullToZeroLong(response.coins) else null
+        val res = if (response != null) response.coins.nullToZeroLong() else null
         // Both cases store 0 in prefs; only the return value keeps the null.
-        prefs.registrationTime = nullToZeroLong(res)
+        prefs.registrationTime = res.nullToZeroLong()
         return res
     }
 
@@ -55,7 +55,7 @@ class AdsBonusRepository(
 
         // A null response and a response whose item value is null both take the else branch.
         if (response != null && response.item?.value != null) {
-            prefs.rewardLevel = c.c(response.item?.value?.coins)
+            prefs.rewardLevel = response.item?.value?.coins.orZero()
         } else {
             prefs.isXpBoostActive = false
         }

@@ -7,11 +7,11 @@ import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.purchasedialog.PurchaseDialogFragment
 import galvavik.pokerup.android.ui.support.message.SupportFeedbackActivity
 
-internal class BillingRepositoryInitPurchaseDialogLambda3(private val fragment: PurchaseDialogFragment, private val activity: BaseActivity, private val repository: BillingRepository, private val purchase: Purchase, private val purchaseMarketData: CachedPurchaseMarketData): Function0<Unit> {
+internal class BillingRepositoryInitPurchaseDialogLambda3(private val fragment: PurchaseDialogFragment, private val activity: BaseActivity<*, *>, private val repository: BillingRepository, private val purchase: Purchase, private val purchaseMarketData: CachedPurchaseMarketData?): Function0<Unit> {
   override fun invoke() {
     // Uses the repository's current activity rather than the captured one. If none is attached,
     // nothing happens and the dialog stays open.
-    val currentActivity = this.repository.getActivity()
+    val currentActivity = this.repository.activity
     if (currentActivity != null) {
       // Passes the raw purchase JSON and item 3 of problem_topics as the topic. Reordering that
       // array changes the topic sent.

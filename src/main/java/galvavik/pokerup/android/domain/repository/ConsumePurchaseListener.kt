@@ -15,7 +15,7 @@ internal class ConsumePurchaseListener(private val purchase: Purchase, private v
         // On a non-OK code the purchase is only logged, so onPurchaseConsumed and buyUpcoins never
         // run for it.
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            AnalyticsEvents.logBillingError(repository.user.userId, purchase.sku, "handleConsumablePurchasesAsync ${result.debugMessage} | ${result.responseCode}")
+            AnalyticsEvents.logBillingError(repository.userId, purchase.skus.first(), "handleConsumablePurchasesAsync ${result.debugMessage} | ${result.responseCode}")
             PULog.w("BillingRepository", result.debugMessage)
         } else {
             repository.onPurchaseConsumed(data, purchase)

@@ -19,7 +19,7 @@ class DailyBonusRepository(
      * is created from the current Retrofit instance on each call.
      */
     suspend fun claimDailyBonusAdsBonus(): DailyBonusAdsClaimModel? {
-        val api = retrofitProvider.getRetrofit().create(DailyBonusApi::class.java)
+        val api = retrofitProvider.retrofit.create(DailyBonusApi::class.java)
         return safeApiCall({ api.claimJackpotAdsBonus(prefs.getFcmToken()) }, "DailyBonusRepository claimDailyBonusAdsBonus")
             ?.let { dailyBonusAdsResponseToModelMapper.map(it) }
     }

@@ -17,23 +17,23 @@ internal suspend fun BillingRepository.disburseConsumableEntitlements(purchase: 
     // UI-facing steps always switch to the main dispatcher; network and storage calls stay on the
     // caller's context.
     withContext(Dispatchers.Main) {
-        prepareDisbursement()
+        showPurchaseDialog(purchase, purchaseMarketData)
     }
     try {
-        val purchaseApi = networkModule.retrofit().create(PurchaseApi::class.java)
+        val purchaseApi = retrofitProvider.retrofit.create(PurchaseApi::class.java)
 
         val response = safeApiCall(errorLog = "Error get upcoins for purchase") {
-            fetchUpcoins(purchaseApi)
+            purchaseApi.requestBuyUpcoins(this@disburseConsumableEntitlements, purchase, purchaseMarketData)
         }
 
         // With no response, the purchase is still cached and reported as a billing error.
         if (response == null) {
             cachedPurchaseDao.insertPurchase(purchase)
             AnalyticsEvents.logBillingError(
-                userProfile.userId, purchase.sku, "disburseConsumableEntitlements $purchase"
+                userId, purchase.skus.first(), "disburseConsumableEntitlements $purchase"
             )
             withContext(Dispatchers.Main) {
-                handleUnrecognizedPurchase()
+                showPurchaseFailureSecond()
             }
         } else if (response.isSuccess) {
             // Offers never log a purchase success; with null market data the type is empty, so the
@@ -45,40 +45,40 @@ internal suspend fun BillingRepository.disburseConsumableEntitlements(purchase: 
             cachedPurchaseDao.insertPurchase(purchase)
             // Local balance changes only when the server returns one.
             response.balance?.let { serverBalance ->
-                userProfile.setBalance(serverBalance.toLong())
+                prefs.setWalletBalance(serverBalance.toInt())
             }
 
             withContext(Dispatchers.Main) {
-                notifyPurchaseSuccess(response)
+                notifyCoinsAdded(purchase, response)
             }
             PULog.i("BillingRepository", "send INAPP success request")
         } else if (response.isFail) {
             withContext(Dispatchers.Main) {
-                notifyPurchaseFailure()
+                showPurchaseFailure()
             }
             cachedPurchaseDao.insertPurchase(purchase)
             AnalyticsEvents.logBillingError(
-                userProfile.userId,
-                purchase.sku,
-                "disburseConsumableEntitlements isFail | sku: ${purchase.sku.orEmpty()}, id: ${purchase.orderId.orEmpty()} | response message: ${response.message}"
+                userId,
+                purchase.skus.first(),
+                "disburseConsumableEntitlements isFail | sku: ${purchase.skus.first()}, id: ${purchase.orderId.orEmpty()} | response message: ${response.message}"
             )
 
             PULog.w(
                 "BillingRepository",
-                "disburseConsumableEntitlements isFail | message: ${response.message} | ${purchase.sku}"
+                "disburseConsumableEntitlements isFail | message: ${response.message} | ${purchase.skus.first()}"
             )
         }
         // Also reached when the response is neither success nor fail.
         clearPendingState()
     } catch (t: Throwable) {
         withContext(Dispatchers.Main) {
-            handleDisbursementError()
+            showPurchaseFailureThird()
         }
         AnalyticsEvents.logBillingError(
-            userProfile.userId,
+            userId,
             "error",
-            "Throwable disburseConsumableEntitlements ${t.message} | ${purchase.sku}"
+            "Throwable disburseConsumableEntitlements ${t.message} | ${purchase.skus.first()}"
         )
-        Log.e("BillingRepository", "Throwable disburseConsumableEntitlements ${t.message} | ${purchase.sku}")
+        Log.e("BillingRepository", "Throwable disburseConsumableEntitlements ${t.message} | ${purchase.skus.first()}")
     }
 }

@@ -4,5 +4,5 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
 
 internal fun BillingRepository.DisburseEntitlementTask.notifyFailure2() {
     // No-op when findPurchaseDialog returns null, so only an existing dialog shows Failure.
-    billingRepository.findPurchaseDialog()?.setStateWithDefault(PurchaseState.Failure)
+    billingRepository.purchaseDialogFragment?.setState(PurchaseState.Failure)
 }

@@ -4,5 +4,5 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
 
 internal fun BillingRepository.DisburseEntitlementTask.notifyFailure3() {
     // Same as notifyFailure2; silently skipped when findPurchaseDialog returns null.
-    billingRepository.findPurchaseDialog()?.setStateWithDefault(PurchaseState.Failure)
+    billingRepository.purchaseDialogFragment?.setState(PurchaseState.Failure)
 }

@@ -5,4 +5,4 @@ import galvavik.pokerup.android.domain.api.PurchaseApi
 /**
  * Sends purchase.originalJson unaltered with the current user's id, plus a fixed label.
  */
-internal suspend fun BillingRepository.DisburseEntitlementTask.subscribe(api: PurchaseApi) = api.subscribe(billingRepository.currentUser.userId, purchase.originalJson, "BillingRepository")
+internal suspend fun BillingRepository.DisburseEntitlementTask.subscribe(api: PurchaseApi) = api.subscription(billingRepository.userId, purchase.originalJson, "BillingRepository")

@@ -15,32 +15,32 @@ import galvavik.pokerup.android.domain.util.PULog
 private suspend fun BillingRepository.disburseNonConsumableEntitlement(purchase: Purchase) {
     // A logged-in user only gets the purchase cached here. There is no server request and no
     // dialog.
-    if (userInfo.isLoggedIn()) {
+    if (isLoggedIn) {
         cachedPurchaseDao.insertPurchase(purchase)
     } else {
         AnalyticsEvents.logPremiumAccountSuccessful()
-        AnalyticsEvents.logPurchaseRevenue(createPurchaseMarketData(), purchase)
-        when (purchase.sku) {
+        AnalyticsEvents.logPurchaseRevenue(purchaseData, purchase)
+        when (purchase.skus.first()) {
             "prem" -> {
                 try {
                     // The subscription is saved before the server call, so it is kept even if the
                     // call fails or throws.
-                    saveSubscription(purchase, createPurchaseMarketData())
-                    val purchaseApi = retrofit.get().create(PurchaseApi::class.java)
+                    storePurchase(purchase, purchaseData)
+                    val purchaseApi = retrofitProvider.retrofit.create(PurchaseApi::class.java)
                     // requestWithRetry may return null, which is handled like a failed response
                     // below.
-                    val userPurchaseResponse = requestWithRetry({
-                        purchaseApi.purchaseUpcoins()
-                    }, "Error get upcoins for purchase")
+                    val userPurchaseResponse = safeApiCall(errorLog = "Error get upcoins for purchase") {
+                        purchaseApi.subscription(userId, purchase.originalJson, "BillingRepository")
+                    }
                     // Success, failure and null all cache the purchase; only a thrown exception
                     // skips caching.
                     if (userPurchaseResponse != null) {
-                        if (userPurchaseResponse.isSuccess()) {
+                        if (userPurchaseResponse.isSuccess) {
                             cachedPurchaseDao.insertPurchase(purchase)
                             userPurchaseResponse.subscriptionActive?.let {
-                                userInfo.setSubscriptionActive(it)
+                                prefs.setSubscribed(it)
                             }
-                            cachedSkuDetailsStorage.updatePrice(purchase.sku)
+                            cachedSkuDetailsStorage.updatePrice(purchase.skus.first())
                             // Dialog calls run on Dispatchers.Main because they touch UI.
                             withContext(Dispatchers.Main) {
                                 dismissPurchaseDialog()
@@ -48,26 +48,26 @@ private suspend fun BillingRepository.disburseNonConsumableEntitlement(purchase:
                             PULog.i("BillingRepository", "send SUBS success request")
                         } else {
                             withContext(Dispatchers.Main) {
-                                showPurchaseDialog(purchase, createPurchaseMarketData())
+                                showPurchaseDialog(purchase, purchaseData)
                             }
                             cachedPurchaseDao.insertPurchase(purchase)
                             AnalyticsEvents.logBillingError(
-                                userInfo.userId, purchase.sku,
+                                userId, purchase.skus.first(),
                                 "disburseNonConsumableEntitlement isFail " +
-                                        "| sku: ${purchase.sku ?: ""}, id: ${purchase.orderId ?: ""} " +
+                                        "| sku: ${purchase.skus.first()}, id: ${purchase.orderId ?: ""} " +
                                         "| response message: ${userPurchaseResponse.message}"
                             )
-                            Log.w("BillingRepository", "disburseNonConsumableEntitlement ${userPurchaseResponse.message} | ${purchase.sku}")
+                            Log.w("BillingRepository", "disburseNonConsumableEntitlement ${userPurchaseResponse.message} | ${purchase.skus.first()}")
                         }
                     } else {
                         cachedPurchaseDao.insertPurchase(purchase)
                         AnalyticsEvents.logBillingError(
-                            userInfo.userId,
-                            purchase.sku,
+                            userId,
+                            purchase.skus.first(),
                             "disburseNonConsumableEntitlement $purchase"
                         )
                         withContext(Dispatchers.Main) {
-                            showPurchaseDialog(purchase, createPurchaseMarketData())
+                            showPurchaseDialog(purchase, purchaseData)
                         }
                     }
                     // Runs after success, failure or null, but is skipped when anything above
@@ -75,9 +75,9 @@ private suspend fun BillingRepository.disburseNonConsumableEntitlement(purchase:
                     checkPendingPurchases()
                 } catch (e: Throwable) {
                     withContext(Dispatchers.Main) {
-                        showPurchaseDialog(purchase, createPurchaseMarketData())
+                        showPurchaseDialog(purchase, purchaseData)
                     }
-                    AnalyticsEvents.logBillingError(userInfo.userId, "error", "Throwable disburseNonConsumableEntitlement ${e.message}")
+                    AnalyticsEvents.logBillingError(userId, "error", "Throwable disburseNonConsumableEntitlement ${e.message}")
                     Log.e("BillingRepository", "Throwable disburseNonConsumableEntitlement ${e.message}")
                 }
             }

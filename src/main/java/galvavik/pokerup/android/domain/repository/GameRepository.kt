@@ -22,7 +22,7 @@ class GameRepository(
     private val job = Job()
 
     init {
-        App.instance().component.inject(this)
+        App.instance.component.inject(this)
     }
 
     override val coroutineContext: CoroutineContext
@@ -35,7 +35,7 @@ class GameRepository(
             return
         }
         launch {
-            val api = retrofit.getRetrofit().create(GameApi::class.java)
+            val api = retrofit.retrofit.create(GameApi::class.java)
 
             val result = awaitData({ api.getAftermatchInfo(gameId, userId) }, "Error aftermatch data from server")
             val aftermatchInfo = result?.aftermatchInfo

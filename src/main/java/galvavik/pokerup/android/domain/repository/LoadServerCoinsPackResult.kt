@@ -5,4 +5,4 @@ import galvavik.pokerup.android.domain.api.UpCoinsPackApi
 /**
  * Passes the fixed string "BillingRepository" as the only argument to getUpCoinsPacks.
  */
-private suspend fun loadServerCoinsPackResult(upCoinsPackApi: UpCoinsPackApi) = upCoinsPackApi.getUpCoinsPacks("BillingRepository")
+internal suspend fun loadServerCoinsPackResult(upCoinsPackApi: UpCoinsPackApi) = upCoinsPackApi.getUpCoinsPacks("BillingRepository")

@@ -11,4 +11,4 @@ import galvavik.pokerup.android.domain.api.PurchaseApi
 internal suspend inline fun PurchaseApi.requestBuyUpcoins(repository: BillingRepository,
                                                           purchase: Purchase,
                                                           data: CachedPurchaseMarketData?) =
-        buyUpcoins(repository.user.userId, purchase.originalJson, purchase.sku, data?.itemName, data?.purchaseOfferId)
+        buyUpcoins(repository.userId, purchase.originalJson, purchase.skus.first(), data?.itemName, data?.purchaseOfferId)

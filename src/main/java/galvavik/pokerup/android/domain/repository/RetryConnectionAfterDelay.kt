@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun BillingRepository.retryConnectionAfterDelay() {
     // Suspends for 3 seconds rather than blocking the thread before reconnecting.
     delay(3_000)
-    connectToBilling()
+    connect()
 }

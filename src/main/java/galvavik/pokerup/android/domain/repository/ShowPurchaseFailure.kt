@@ -4,5 +4,5 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
 
 internal fun BillingRepository.showPurchaseFailure() {
     // Does nothing when no dialog is shown; otherwise sets Failure.
-    currentDialogFragment?.setStateWithDefault(PurchaseState.Failure)
+    purchaseDialogFragment?.setState(PurchaseState.Failure)
 }

@@ -6,5 +6,5 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
  * Does nothing when no purchase dialog fragment is set.
  */
 internal suspend fun BillingRepository.showPurchaseFailureDialog() {
-    purchaseDialogFragment?.setStateWithDefault(PurchaseState.Failure)
+    purchaseDialogFragment?.setState(PurchaseState.Failure)
 }

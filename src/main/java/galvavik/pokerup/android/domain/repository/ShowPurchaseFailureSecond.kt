@@ -4,5 +4,5 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
 
 internal fun BillingRepository.showPurchaseFailureSecond() {
     // No-op without a current dialog; otherwise the dialog shows Failure.
-    currentDialogFragment?.setStateWithDefault(PurchaseState.Failure)
+    purchaseDialogFragment?.setState(PurchaseState.Failure)
 }

@@ -4,5 +4,5 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState
 
 internal fun BillingRepository.showPurchaseFailureThird() {
     // Same Failure state; skipped when currentDialogFragment is null.
-    currentDialogFragment?.setStateWithDefault(PurchaseState.Failure)
+    purchaseDialogFragment?.setState(PurchaseState.Failure)
 }

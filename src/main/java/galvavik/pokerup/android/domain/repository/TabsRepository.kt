@@ -70,10 +70,10 @@ class TabsRepository(
                 // false for a null state.
                 when (it.name ?: return@forEach) {
                     "eventTab" -> {
-                        result.firstOrNull { it.id == 4 }?.selected = it.state?.isLock() == true
+                        result.firstOrNull { it.id == 4 }?.selected = it.state?.isLock == true
                     }
                     "communityTab" -> {
-                        result.firstOrNull { it.id == 2 }?.selected = it.state?.isLock() == true
+                        result.firstOrNull { it.id == 2 }?.selected = it.state?.isLock == true
                     }
                 }
             }

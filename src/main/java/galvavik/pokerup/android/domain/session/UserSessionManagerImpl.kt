@@ -17,7 +17,7 @@ import galvavik.pokerup.android.domain.PhotonInteractor
 import galvavik.pokerup.android.domain.command.sync.SyncSessionsCommand
 import galvavik.pokerup.android.domain.command.sync.SyncTimeEventCommand
 import galvavik.pokerup.android.domain.exception.ErrorResponse
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleDelayed
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 import galvavik.pokerup.android.domain.session.entity.USTimeEvent
 import galvavik.pokerup.android.domain.session.entity.USTimeEventType
 import galvavik.pokerup.android.domain.session.entity.UserSession
@@ -50,7 +50,7 @@ class UserSessionManagerImpl(
         Settings.Secure.getString(App.instance.contentResolver, Settings.Secure.ANDROID_ID)
     } catch (e: Exception) {
         PULog.e(TAG, e)
-        "${TimeHelper.instance.serverTimeSeconds}_android"
+        "${TimeHelper.getServerTimeSeconds()}_android"
     }
 
     init {
@@ -150,7 +150,7 @@ class UserSessionManagerImpl(
         var session: UserSession? = sessionStorage.getStartedSession()
         if (session != null) {
             session = when {
-                session.state.isFinished() -> {
+                session.state.isFinished -> {
                     createNewSession(onCreated)
                 }
                 checkEndEventForFinishSession(session) -> {
@@ -175,7 +175,7 @@ class UserSessionManagerImpl(
     }
 
     override fun syncSessions(androidPath: String) {
-        sessionInteractor.getSendUserSessionPipe().f(
+        sessionInteractor.sendUserSessionPipe.send(
             SyncSessionsCommand(sessionStorage.getEndedSessions(), androidPath)
         )
 
@@ -210,8 +210,8 @@ class UserSessionManagerImpl(
     }
 
     private fun syncSessionEvent(event: USTimeEvent) {
-        sessionInteractor.getSendSessionEventPipe()
-            .f(SyncTimeEventCommand(event, "UserSessionManagerImpl_2"))
+        sessionInteractor.sendSessionEventPipe
+            .send(SyncTimeEventCommand(event, "UserSessionManagerImpl_2"))
     }
 
     /**
@@ -221,13 +221,13 @@ class UserSessionManagerImpl(
      */
     private fun startTimerTimeout(): Boolean {
         if (timeoutTimer == null) {
-            val sessionTimeoutMills = secondsToMillis(sessionStorage.getSessionTimeout())
+            val sessionTimeoutMills = sessionStorage.getSessionTimeout().secondsToMillis()
             PULog.i(
                 TAG,
                 "startTimerTimeout[${this.userSession?.localId}] with timeout: $sessionTimeoutMills"
             )
             timeoutTimer = Timer(USER_SESSION_TIMER)
-            scheduleDelayed(timeoutTimer!!, sessionTimeoutMills) {
+            timeoutTimer!!.startTask(sessionTimeoutMills) {
                 endSession()
                 it.cancel()
             }
@@ -250,7 +250,7 @@ class UserSessionManagerImpl(
     private fun checkEndEventForFinishSession(session: UserSession): Boolean {
         val lastTimeEvent: USTimeEvent? = session.timeEvents.lastOrNull()
         lastTimeEvent?.let {
-            if (Date().time - lastTimeEvent.time > secondsToMillis(sessionStorage.getSessionTimeout())) {
+            if (Date().time - lastTimeEvent.time > sessionStorage.getSessionTimeout().secondsToMillis()) {
                 PULog.i(
                     TAG,
                     "checkEndEventForFinishSession: ${session.localId} -> Time is over for last Session"
@@ -344,10 +344,10 @@ class UserSessionManagerImpl(
      * the finished session is uploaded. A session not yet finished is ended first instead.
      */
     private fun observeSendEvents() {
-        sessionInteractor.getSendSessionEventPipe().a().F(
+        sessionInteractor.sendSessionEventPipe.observe().subscribe(
             ActionStateSubscriber<SyncTimeEventCommand>()
                 .apply {
-                    q { command ->
+                    setOnSuccess { command ->
                         PULog.i(
                             TAG,
                             "observeSendEvents: type -> ${command.event.type}, " +
@@ -356,7 +356,7 @@ class UserSessionManagerImpl(
                         )
                         if (command.event.type == USTimeEventType.END) {
                             sessionStorage.getSessionByLocalId(command.event.localSessionId)?.let {
-                                if (it.state.isFinished()) {
+                                if (it.state.isFinished) {
                                     sendSession(it, "UserSessionManagerImpl_1")
                                 } else {
                                     endSession()
@@ -369,7 +369,7 @@ class UserSessionManagerImpl(
                         }
                     }
 
-                    onFail { _, throwable ->
+                    setOnFail { _, throwable ->
                         when (throwable.cause) {
                             is NoConnectionException -> {
                                 PULog.e(TAG, "Fail of send event")
@@ -392,8 +392,8 @@ class UserSessionManagerImpl(
      */
     private fun sendSession(session: UserSession, androidPath: String) {
         if (networkManager.isInternetConnected()) {
-            sessionInteractor.getSendUserSessionPipe()
-                .f(SyncSessionsCommand(mutableListOf(session), androidPath))
+            sessionInteractor.sendUserSessionPipe
+                .send(SyncSessionsCommand(mutableListOf(session), androidPath))
 
             PULog.i(TAG, "######### sendSession: $session")
         } else {
@@ -435,7 +435,7 @@ class UserSessionManagerImpl(
         }
         // With no current session, or a finished one, a new session is created and started so the
         // returned id belongs to a live session.
-        if (currentSession() == null || currentSession()!!.state.isFinished()) {
+        if (currentSession() == null || currentSession()!!.state.isFinished) {
             PULog.w(TAG, "takeCurrentSessionId: null need to recreate")
             if (currentSession() != null) endSession()
             createSession()
@@ -445,7 +445,7 @@ class UserSessionManagerImpl(
     }
 
     private fun subscribePhotonChatConnectionChange() {
-        subscriberPhotonChatConnectionChange = photonInteraction.onPhotonPipe.b().subscribe { onCallback ->
+        subscriberPhotonChatConnectionChange = photonInteraction.onPhotonPipe.observeSuccess().subscribe { onCallback ->
             if (networkManager.isInternetConnected()) {
                 if (!onCallback.isConnected) {
                     currentSession()?.lostByPhoton()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import java.util.UUID
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -22,7 +22,7 @@ import galvavik.pokerup.android.domain.signalr.model.ClientEvent
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferCommand
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.domain.util.getModeName
+import galvavik.pokerup.android.domain.util.toMode
 
 /**
  * Holds at most one SignalRClient. It reopens the connection after a close while the app is in the
@@ -60,7 +60,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
         headers["GalvaVik-Device-Hardware"] = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
         headers["GalvaVik-Device-OS-Version"] = "API: " + android.os.Build.VERSION.SDK_INT + ", VERSION: " + android.os.Build.VERSION.RELEASE
         headers["GalvaVik-Device-Resolution"] = ImageConfig.getDpiBucketForDensity(App.instance.applicationContext.resources.displayMetrics.density)
-        headers["GalvaVik-Device-Ratio"] = App.instance.getScreenParams().isLong.getModeName()
+        headers["GalvaVik-Device-Ratio"] = App.instance.screenParams.isLong.toMode
         headers["GalvaVik-Client-Version"] = "3.6.6"
         return headers
     }
@@ -106,7 +106,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
         // Each pass schedules the next one by calling itself. For example, if the server is back
         // after 12 s, attempts run at 5 s and 10 s. The check at 15 s, or onConnectedClient before
         // it, ends the loop.
-        CoroutineScope(y0.a().plus(socketConnectionJob!!)).launch {
+        CoroutineScope(Dispatchers.Default.plus(socketConnectionJob!!)).launch {
             delay(RECONNECT_DELAY)
             if (!isConnected()) {
                 openConnection()
@@ -166,7 +166,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
 
     // The server config is requested at most once for this connection object.
     override fun reloadServerConfig() {
-        if(!reloadServerConfig) loginInteractor.getCommandExecutor().execute(FetchServerConfigCommand("SignalRSocketConnection"))
+        if(!reloadServerConfig) loginInteractor.fetchServerConfigPipe.send(FetchServerConfigCommand("SignalRSocketConnection"))
         reloadServerConfig = true
     }
 

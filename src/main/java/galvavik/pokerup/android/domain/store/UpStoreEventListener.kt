@@ -38,7 +38,7 @@ class UpStoreEventListener(private val screen: UpStoreDetailView) {
     // Events are handled for the tracked item, or for any item when none is set
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onErrorDownloadUpStoreItemEvent(event: ErrorDownloadUpStoreItemEvent) {
-        if (isCorrectItem(event, item) || item == null) {
+        if (event.isCorrectItem(item) || item == null) {
             screen.showErrorMessage()
             // After an error the screen also gets the item and category ids through
             // onProgressUpdated.
@@ -48,14 +48,14 @@ class UpStoreEventListener(private val screen: UpStoreDetailView) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOnLoadedUpStoreItemEvent(event: OnLoadedUpStoreItemEvent) {
-        if (isCorrectItem(event, item) || item == null)
+        if (event.isCorrectItem(item) || item == null)
             // A finished load is reported as 100 percent progress.
             screen.onDownloadProgress(event.itemId, event.categoryId, 100)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOnUpdateProgressDownloadEvent(event: OnUpdateProgressDownloadEvent) {
-        if (isCorrectItem(event, item) || item == null) {
+        if (event.isCorrectItem(item) || item == null) {
             val percent = event.percent
             screen.onDownloadProgress(event.itemId, event.categoryId, percent)
         }

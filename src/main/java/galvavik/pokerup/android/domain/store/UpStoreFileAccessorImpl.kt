@@ -18,7 +18,7 @@ import org.zeroturnaround.zip.ZipUtil
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItemAssets
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.util.PULog
 
 class UpStoreFileAccessorImpl : UpStoreStorage, CoroutineScope {
@@ -77,7 +77,7 @@ class UpStoreFileAccessorImpl : UpStoreStorage, CoroutineScope {
             var checksum = ""
             try {
                 val jsonString = File(baseAssetsPath, "assets.json").readText()
-                val data = GsonProvider.gson.fromJson<UpStoreItemAssets>(
+                val data = GsonProvider.gson().fromJson<UpStoreItemAssets>(
                         jsonString,
                         object : TypeToken<UpStoreItemAssets>() {}.type
                 )

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.store2
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData
 
 /**
@@ -9,7 +10,7 @@ fun TopUpItemModel.toPurchaseMarketData() = CachedPurchaseMarketData(
     this.skuModel?.sku ?: "",
     (this.skuModel?.title ?: ""),
     (this.skuModel?.currency ?: ""),
-    com.livinglifetechway.k4kotlin.c.b(this.skuModel?.priceWithoutCurrency),
+    this.skuModel?.priceWithoutCurrency.orZero(),
     "up_store",
     this.packModel.purchaseKey,
     this.packModel.storeKey,

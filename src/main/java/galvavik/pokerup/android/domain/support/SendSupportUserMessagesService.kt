@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.support
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -12,7 +13,6 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.crashlytics.android.Crashlytics
-import com.livinglifetechway.k4kotlin.a
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
      * onStartCommand use them.
      */
     init {
-        App.instance().getComponent().inject(this)
+        App.instance.getComponent().inject(this)
     }
 
     companion object {
@@ -173,20 +173,20 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
 
             // The image list goes as one string. ["u1", "u2"].toString() is "[u1, u2]", and
             // stripping the brackets gives "u1, u2".
-            val response = retrofit.getRetrofit().create(SupportApi::class.java)
+            val response = retrofit.retrofit.create(SupportApi::class.java)
                 .sendSupportMessage(
                     message.userId,
                     message.email,
                     message.message,
                     message.userName,
                     message.subject,
-                    if (message.userImagePathList?.isNotEmpty().a()) message.userImagePathList.toString().replace("[", "").replace("]", "") else null
+                    if (message.userImagePathList?.isNotEmpty().orFalse()) message.userImagePathList.toString().replace("[", "").replace("]", "") else null
                 ).execute()
 
-            PULog.d(javaClass.simpleName, "response:success(): ${response.isSuccessful && response.body() != null && response.body()!!.isSuccess()}")
+            PULog.d(javaClass.simpleName, "response:success(): ${response.isSuccessful && response.body() != null && response.body()!!.isSuccess}")
 
             // Success needs an HTTP 2xx, a non-null body and body.isSuccess().
-            if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess()) {
+            if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
                 supportMessageStorage.insert(supportMessageEntity)
 
                 // The next queued message starts only after this one succeeded.

@@ -20,7 +20,7 @@ object TechnicalMessageDisplayer {
             ((date.after(publishedAt) || date == publishedAt)
                     && (viewModel.startsAt.isNotEmpty() && date.before(startsAt))) -> {
                 // Before the start, display type 3 is downgraded to 2.
-                viewModel.takeIf { it.isDisplayTypeThree }?.let {
+                viewModel.takeIf { it.isDisplayTypeThree() }?.let {
                     it.displayType = 2
                 }
                 if (!viewModel.isShown) {
@@ -28,7 +28,7 @@ object TechnicalMessageDisplayer {
                     // in this phase from repeating it.
                     screen(viewModel, false, startsAt.time)
                     technicalInfoInteractor.updateTeamPipe
-                            .f(SetTechnicalMessageShownCommand(viewModel.messageId, true))
+                            .send(SetTechnicalMessageShownCommand(viewModel.messageId, true))
                 }
             }
             // Published without a start date: lasts until it expires
@@ -38,7 +38,7 @@ object TechnicalMessageDisplayer {
                     // Shown once, lasting until expiresAt.
                     screen(viewModel, true, expiresAt.time)
                     technicalInfoInteractor.updateTeamPipe
-                            .f(SetTechnicalMessageShownCommand(viewModel.messageId, true))
+                            .send(SetTechnicalMessageShownCommand(viewModel.messageId, true))
                 }
             }
             // Started: lasts until it ends, or until it expires when there is no end date
@@ -51,7 +51,7 @@ object TechnicalMessageDisplayer {
                     !viewModel.isShown -> {
                         screen(viewModel, true, finishDate.time)
                         technicalInfoInteractor.updateTeamPipe
-                                .f(SetTechnicalMessageShownCommand(viewModel.messageId, true))
+                                .send(SetTechnicalMessageShownCommand(viewModel.messageId, true))
                     }
                     // After the first showing, any display type other than 1 is shown again on
                     // every call. Type 1 shows only once.
@@ -66,5 +66,5 @@ object TechnicalMessageDisplayer {
     /**
      * Uses the server day stamp, not the device clock, so the phases follow server time.
      */
-    fun getCurrentDate(): Date = Date(TimeHelper.instance.serverDayStamp)
+    fun getCurrentDate(): Date = Date(TimeHelper.serverDayStamp)
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.technicalmessage
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.TechnicalMessageEntity
@@ -10,7 +10,7 @@ class TechnicalMessageFilter(private val preferencesStorage: UserPreferences) {
 
 
     init {
-        App.instance().component.injectTechnicalMessageFilter(this)
+        App.instance.component.injectTechnicalMessageFilter(this)
     }
 
     private fun isCoinsBalanceMatching(entity: TechnicalMessageEntity) =
@@ -21,7 +21,7 @@ class TechnicalMessageFilter(private val preferencesStorage: UserPreferences) {
                 coinsBalanceMax != 0 || coinsBalanceMin != 0
             }.let { shouldCheckCoins ->
                 !shouldCheckCoins || with(preferencesStorage) {
-                    isGdprAccepted
+                    isGdprAccepted()
                             && getUser()?.coins.nullToZeroLong() >= entity.coinsBalanceMin
                             && getUser()?.coins.nullToZeroLong() <= entity.coinsBalanceMax
                 }
@@ -34,18 +34,18 @@ class TechnicalMessageFilter(private val preferencesStorage: UserPreferences) {
      * An empty list places no restriction on the country.
      */
     private fun isCountryCodeInList(countryCodesIn: List<Int>)
-            = countryCodesIn.isEmpty() || countryCodesIn.any { it == c.c(preferencesStorage.getUser()?.countryCode?.toInt()) }
+            = countryCodesIn.isEmpty() || countryCodesIn.any { it == preferencesStorage.getUser()?.countryCode?.toInt().orZero() }
 
     private fun isCountryCodeNotInList(countryCodesNotIn: List<Int>)
-            = countryCodesNotIn.isEmpty() || countryCodesNotIn.none { it == c.c(preferencesStorage.getUser()?.countryCode?.toInt()) }
+            = countryCodesNotIn.isEmpty() || countryCodesNotIn.none { it == preferencesStorage.getUser()?.countryCode?.toInt().orZero() }
 
     private fun isVerificationMatching(entity: TechnicalMessageEntity) =
             with(entity) {
                 // 1 shows to everyone, 2 only after GDPR acceptance, and 3 only before it. Any
                 // other value never shows.
                 verifiedOnly == 1
-                        || (verifiedOnly == 2 && preferencesStorage.isGdprAccepted)
-                        || (verifiedOnly == 3 && !preferencesStorage.isGdprAccepted)
+                        || (verifiedOnly == 2 && preferencesStorage.isGdprAccepted())
+                        || (verifiedOnly == 3 && !preferencesStorage.isGdprAccepted())
             }
 
     /**

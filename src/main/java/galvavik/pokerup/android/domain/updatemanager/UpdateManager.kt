@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.updatemanager
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.content.IntentSender
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -19,7 +20,7 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.ext.color.resolveColor
 import galvavik.pokerup.android.ui.core.BaseActivity
-import galvavik.pokerup.android.ui.util.theme.AppThemeManager
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import java.lang.ref.WeakReference
 
 /**
@@ -48,8 +49,8 @@ class UpdateManager(activity: BaseActivity<*, *>) {
      * false writes nothing.
      */
     private fun applyVersionPreference(prefs: UserPreferences): Boolean {
-        val updateRequired = TimeHelper.instance.daysSince(prefs.lastMessageTime) >= UPDATE_IDLE_DAYS_MIN_THRESHOLD
-        if (updateRequired) prefs.idleTime = TimeHelper.instance.serverDayStamp
+        val updateRequired = TimeHelper.daysSince(prefs.lastMessageTime) >= UPDATE_IDLE_DAYS_MIN_THRESHOLD
+        if (updateRequired) prefs.idleTime = TimeHelper.serverDayStamp
         return updateRequired
     }
 
@@ -57,10 +58,10 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         appUpdateInfoTask.addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
             override fun onSuccess(appUpdateInfo: AppUpdateInfo?) {
                 if (appUpdateInfo != null && appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.n(updateType)) {
-                    PULog.d(com.livinglifetechway.k4kotlin.a(this@UpdateManager), "Update available")
+                    PULog.d(this@UpdateManager.TAG, "Update available")
                     startUpdate(appUpdateInfo)
                 } else {
-                    PULog.d(com.livinglifetechway.k4kotlin.a(this@UpdateManager), "No Update available")
+                    PULog.d(this@UpdateManager.TAG, "No Update available")
                 }
             }
         })
@@ -74,7 +75,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         appUpdateManager.appUpdateInfo.addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
             override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
                 if (appUpdateInfo.m() == InstallStatus.DOWNLOADED) {
-                    PULog.d(com.livinglifetechway.k4kotlin.a(this@UpdateManager), "An update has been downloaded")
+                    PULog.d(this@UpdateManager.TAG, "An update has been downloaded")
                     showUpdateDialog()
                 }
             }
@@ -92,7 +93,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
                         // the activity with UPDATE_REQUEST_CODE.
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activityRef.get(), UPDATE_REQUEST_CODE)
                     } catch (e: IntentSender.SendIntentException) {
-                        PULog.e(com.livinglifetechway.k4kotlin.a(this@UpdateManager), "UpdateManager.continueUpdateForImmediate: ${e.message ?: ""}")
+                        PULog.e(this@UpdateManager.TAG, "UpdateManager.continueUpdateForImmediate: ${e.message ?: ""}")
                         Crashlytics.logException(Throwable("UpdateManager.continueUpdateForImmediate: ${e.message ?: ""}"))
                     }
                 }
@@ -104,7 +105,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         appUpdateInfoTask
                 .addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
                     override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
-                        PULog.d(com.livinglifetechway.k4kotlin.a(this@UpdateManager), "Version APP: ${appUpdateInfo.d()}")
+                        PULog.d(this@UpdateManager.TAG, "Version APP: ${appUpdateInfo.d()}")
                         callback.invoke(appUpdateInfo.d())
                     }
                 })
@@ -117,14 +118,14 @@ class UpdateManager(activity: BaseActivity<*, *>) {
 
         activityRef.get()?.apply {
             val builder: MaterialDialog.Builder = MaterialDialog.Builder(this)
-                    .j(getString(R.string.app_update_dialog_description))
-                    .b(this.resolveColor(AppThemeManager.getAppTheme().contentColor))
-                    .k(this.resolveColor(AppThemeManager.getAppTheme().linkColor))
-                    .w(getString(R.string.app_update_dialog_ok_button))
-                    .p(getString(R.string.text_cancel))
-                    .e(false)
-                    .u(UpdateExitListener(this, this@UpdateManager))
-                    .s(object : MaterialDialog.SingleButtonCallback {
+                    .content(getString(R.string.app_update_dialog_description))
+                    .backgroundColor(this.resolveColor(AppTheme.createTheme().contentColor))
+                    .contentColor(this.resolveColor(AppTheme.createTheme().linkColor))
+                    .positiveText(getString(R.string.app_update_dialog_ok_button))
+                    .negativeText(getString(R.string.text_cancel))
+                    .cancelable(false)
+                    .onPositive(UpdateExitListener(this, this@UpdateManager))
+                    .onNegative(object : MaterialDialog.SingleButtonCallback {
                         override fun onClick(dialog: MaterialDialog, action: DialogAction) {
                             // Stops later resumeUpdate calls from checking again or reopening the
                             // dialog.
@@ -133,7 +134,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
                         }
                     })
 
-            builder.c().show()
+            builder.build().show()
         }
     }
 
@@ -142,7 +143,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         val listener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(installState: InstallState) {
                 if (installState.d() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
-                    PULog.d(com.livinglifetechway.k4kotlin.a(this@UpdateManager), "An update has been downloaded")
+                    PULog.d(this@UpdateManager.TAG, "An update has been downloaded")
                     showUpdateDialog()
                 }
             }
@@ -154,7 +155,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         try {
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activityRef.get(), UPDATE_REQUEST_CODE)
         } catch (e: IntentSender.SendIntentException) {
-            PULog.e(com.livinglifetechway.k4kotlin.a(this), "UpdateManager.startUpdate: ${e.message ?: ""}")
+            PULog.e(this.TAG, "UpdateManager.startUpdate: ${e.message ?: ""}")
             Crashlytics.logException(Throwable("UpdateManager.startUpdate: ${e.message ?: ""}"))
         }
     }

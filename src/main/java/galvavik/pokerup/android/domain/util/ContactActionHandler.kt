@@ -2,8 +2,8 @@ package galvavik.pokerup.android.domain.util
 
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.v1
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import galvavik.pokerup.android.data.networking.model.socket.AbuseReportInfo
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -29,7 +29,7 @@ class ContactActionHandler(
      * The getter builds a new context on every read instead of keeping one.
      */
     override val coroutineContext: CoroutineContext
-        get() = y0.b() + v1.b(null)
+        get() = Dispatchers.IO + Job()
 
     /**
      * Sends the interaction command first and then removes the contact. The delete command takes

@@ -126,6 +126,10 @@ fun Int.dpToPx() = (this * App.instance.resources.displayMetrics.density).toInt(
 
 fun Int.dpToPxFloat() = this * App.instance.resources.displayMetrics.density
 
+fun dpToPxInt(dp: Int) = dpToPx(dp.toFloat())
+
+fun Int.dpToPxInt() = dpToPx()
+
 /**
  * Every dot is removed first, so "a.b" gives "Ab". An empty or all-dot string throws.
  */

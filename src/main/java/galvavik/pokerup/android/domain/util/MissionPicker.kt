@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.util
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.ui.duel.model.MissionModel
 import galvavik.pokerup.android.ui.duel.model.MissionState
 import galvavik.pokerup.android.ui.duel.model.MissionType
@@ -38,7 +38,7 @@ object MissionPicker {
                     ?.let { firstStreak ->
                         availableInProgress.first { it.type != MissionType.WIN_STREAK }.let { secondMission ->
                             // A streak one win short of its goal goes before the other mission
-                            if (availableInProgress.firstOrNull { it.type == MissionType.WIN_STREAK }?.scored.c() == (availableInProgress.firstOrNull { it.type == MissionType.WIN_STREAK }?.goal.c() - 1)) {
+                            if (availableInProgress.firstOrNull { it.type == MissionType.WIN_STREAK }?.scored.orZero() == (availableInProgress.firstOrNull { it.type == MissionType.WIN_STREAK }?.goal.orZero() - 1)) {
                                 // Example: a streak with scored 2 and goal 3 is one win short, so
                                 // it leads. If a completed mission holds the first slot, the
                                 // streak takes the second.
@@ -63,7 +63,7 @@ object MissionPicker {
                 val foundWinStreak = availableInProgress.firstOrNull { it.type == MissionType.WIN_STREAK }
                 return availableInProgress.first { it.type == MissionType.GAME }.let { game ->
                     availableInProgress.first { it.type == MissionType.WINS }.let { win ->
-                        if (foundWinStreak?.scored.c() == (foundWinStreak?.goal.c() - 1)) {
+                        if (foundWinStreak?.scored.orZero() == (foundWinStreak?.goal.orZero() - 1)) {
                             // The streak leads and is paired with whichever of game and wins has
                             // more progress, with ties going to the game.
                             listOf(availableInProgress.first { it.type == MissionType.WIN_STREAK }, if (game.progressPercent >= win.progressPercent) game else win)

@@ -1,18 +1,18 @@
 package galvavik.pokerup.android.domain.util
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.r_2
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.v
-import io.reactivex.w
+import io.reactivex.SingleSource
+import io.reactivex.SingleTransformer
 
 /**
  * Observes on the Android main thread, so downstream code may update views.
  */
-class SchedulerTransformer<T> : w<T, T> {
-    override fun a(upstream: r_2<T>): v<T> {
+class SchedulerTransformer<T> : SingleTransformer<T, T> {
+    override fun apply(upstream: Single<T>): SingleSource<T> {
         return upstream
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -3,20 +3,22 @@ package galvavik.pokerup.android.domain.util
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/**
- * The argument is in milliseconds, and a past time gives a negative result.
- */
-fun millisUntil(millis: Long): Long {
-    val nowServerTime = Date(TimeHelper.serverDayStamp)
-    val distantFutureServerTime = Date(millis)
-    return distantFutureServerTime.time - nowServerTime.time
-}
+object ServerTimeDiff {
+    /**
+     * The argument is in milliseconds, and a past time gives a negative result.
+     */
+    fun millisUntil(millis: Long): Long {
+        val nowServerTime = Date(TimeHelper.serverDayStamp)
+        val distantFutureServerTime = Date(millis)
+        return distantFutureServerTime.time - nowServerTime.time
+    }
 
-/**
- * Takes seconds but returns milliseconds.
- */
-fun secondsUntil(seconds: Long): Long {
-    val nowServerTime = Date(TimeHelper.serverDayStamp)
-    val distantFutureServerTime = Date(TimeUnit.SECONDS.toMillis(seconds))
-    return distantFutureServerTime.time - nowServerTime.time
+    /**
+     * Takes seconds but returns milliseconds.
+     */
+    fun secondsUntil(seconds: Long): Long {
+        val nowServerTime = Date(TimeHelper.serverDayStamp)
+        val distantFutureServerTime = Date(TimeUnit.SECONDS.toMillis(seconds))
+        return distantFutureServerTime.time - nowServerTime.time
+    }
 }

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.domain.util
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.content.Context
 import android.text.format.DateFormat
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
@@ -75,7 +75,7 @@ object TimeHelper {
             currentTurnData.startTimestamp -= serverTimeOffset
             currentTurnData.expirationTimestamp -= serverTimeOffset
         } else {
-            PULog.e(this.a(), "fixTimestampUpdateGameState -> currentTurnData is NULL")
+            PULog.e(this.TAG, "fixTimestampUpdateGameState -> currentTurnData is NULL")
         }
 
     }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.workmanager;
 
-import j.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
  * prefs before injectMembers has run.
  */
 public final class AdsBonusReminder_MembersInjector
-    implements a<AdsBonusReminder> {
+    implements MembersInjector<AdsBonusReminder> {
   private final Provider<UserPreferences> prefsProvider;
 
   public AdsBonusReminder_MembersInjector(Provider<UserPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static a<AdsBonusReminder> create(
+  public static MembersInjector<AdsBonusReminder> create(
       Provider<UserPreferences> prefsProvider) {
     return new AdsBonusReminder_MembersInjector(prefsProvider);
   }

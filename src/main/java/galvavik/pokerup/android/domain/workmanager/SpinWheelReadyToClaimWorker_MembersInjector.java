@@ -2,7 +2,7 @@ package galvavik.pokerup.android.domain.workmanager;
 
 import com.google.gson.Gson;
 
-import j.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import galvavik.pokerup.android.domain.usecase.homescreen.GetHomeScreenUseCase;
  * fields stay unset until injectMembers runs.
  */
 public final class SpinWheelReadyToClaimWorker_MembersInjector
-    implements a<SpinWheelReadyToClaimWorker> {
+    implements MembersInjector<SpinWheelReadyToClaimWorker> {
   private final Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider;
 
   private final Provider<Gson> gsonProvider;
@@ -24,7 +24,7 @@ public final class SpinWheelReadyToClaimWorker_MembersInjector
     this.gsonProvider = gsonProvider;
   }
 
-  public static a<SpinWheelReadyToClaimWorker> create(
+  public static MembersInjector<SpinWheelReadyToClaimWorker> create(
       Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider, Provider<Gson> gsonProvider) {
     return new SpinWheelReadyToClaimWorker_MembersInjector(getHomeScreenUseCaseProvider, gsonProvider);
   }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.workmanager;
 
-import j.a;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import galvavik.pokerup.android.domain.pipes.ProfilePipes;
  * already exists.
  */
 public final class SyncBalanceWorkManager_MembersInjector
-    implements a<SyncBalanceWorkManager> {
+    implements MembersInjector<SyncBalanceWorkManager> {
   private final Provider<ProfilePipes> profileInteractorProvider;
 
   public SyncBalanceWorkManager_MembersInjector(
@@ -19,7 +19,7 @@ public final class SyncBalanceWorkManager_MembersInjector
     this.profileInteractorProvider = profileInteractorProvider;
   }
 
-  public static a<SyncBalanceWorkManager> create(
+  public static MembersInjector<SyncBalanceWorkManager> create(
       Provider<ProfilePipes> profileInteractorProvider) {
     return new SyncBalanceWorkManager_MembersInjector(profileInteractorProvider);
   }

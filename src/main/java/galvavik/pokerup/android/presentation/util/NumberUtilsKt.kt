@@ -14,3 +14,5 @@ fun String.removeAllNonDigitSymbols():String {
 fun percentOf(value: Int, percent: Float) : Int {
     return (value * (percent / 100)).toInt()
 }
+
+fun Int.percentOf(percent: Float): Int = percentOf(this, percent)

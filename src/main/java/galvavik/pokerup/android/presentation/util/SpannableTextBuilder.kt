@@ -8,9 +8,9 @@ import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
-import galvavik.pokerup.android.attr.DimenResources
+import galvavik.pokerup.android.R
 import galvavik.pokerup.android.presentation.util.font.CustomTypefaceSpan
-import galvavik.pokerup.android.attr.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import java.util.Locale
 
 object SpannableTextBuilder {
@@ -29,7 +29,7 @@ object SpannableTextBuilder {
         fontRobotoRegular: Typeface
     ): CharSequence {
         val subTextSize =
-            context.resources.getDimensionPixelSize(DimenResources.daily_bonus_cell_day_day_text_size)
+            context.resources.getDimensionPixelSize(R.dimen.daily_bonus_cell_day_day_text_size)
 
         val firstPart = SpannableString(textRobotoBold).apply {
             setSpan(

@@ -10,3 +10,10 @@ fun ScreenParams.scaleHeightWithNav(height640: Float, height739: Float? = null):
         else screenHeightWithoutNavBar().percentOf(height640)
 
 fun ScreenParams.scaleWidth(width360: Float): Int = screenWidth.percentOf(width360)
+
+/**
+ * A text size as a percentage of the screen height without the navigation bar, with its own value
+ * for long screens.
+ */
+fun ScreenParams.scaleTextSize(percent: Float, percentLong: Float): Int =
+        screenHeightWithoutNavBar().percentOf(if (isLong) percentLong else percent)

@@ -8,14 +8,21 @@ import galvavik.pokerup.android.presentation.util.percentOf
  */
 class SizeManager(val screenParams: ScreenParams) {
     // Design heights are relative to a 640 tall layout, or 740 on long screens.
-    fun scaleHeight(height640: Float, height739: Float = 0f): Int =
-            if (!isLongScreen()) screenParams.screenHeight.percentOf(height640 * 100 / 640f)
-            else screenParams.screenHeight.percentOf((if (height739 != 0f) height739 else height640) * 100 / 740f)
+    fun scaleHeight(height: Float, long: Float = 0f): Int =
+            if (!isLongScreen()) screenParams.screenHeight.percentOf(height * 100 / 640f)
+            else screenParams.screenHeight.percentOf((if (long != 0f) long else height) * 100 / 740f)
 
     fun isLongScreen(): Boolean = screenParams.isLong
 
     // Design widths are relative to a 360 wide layout.
-    fun scaleWidth(width360: Float, width739: Float = 0f, isDefaultHeight639: Boolean = true): Int =
-            if (!isLongScreen() || (width739 == 0f && isDefaultHeight639)) screenParams.screenWidth.percentOf(width360 * 100 / 360f)
-            else screenParams.screenWidth.percentOf(width739 * 100 / 360f)
+    fun scaleWidth(width: Float, long: Float = 0f, isDefaultHeight639: Boolean = true): Int =
+            if (!isLongScreen() || (long == 0f && isDefaultHeight639)) screenParams.screenWidth.percentOf(width * 100 / 360f)
+            else screenParams.screenWidth.percentOf(long * 100 / 360f)
 }
+
+/**
+ * A size or text size given for the 640 tall design layout, scaled to this screen's height.
+ */
+fun SizeManager.scale(size: Float): Int = scaleHeight(size)
+
+fun SizeManager.sp(size: Float): Int = scaleHeight(size)

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import com.raldavo.library_autofittextview.AutofitTextView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.provider.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 open class PUAutoFitTextView : AutofitTextView {
@@ -63,8 +63,8 @@ open class PUAutoFitTextView : AutofitTextView {
             marginStart = sizeManager.scaleWidth(attributes.getFloat(StyleableAttrs.PUAutoFitTextView_pu_marginStart, 0f))
             marginEnd = sizeManager.scaleWidth(attributes.getFloat(StyleableAttrs.PUAutoFitTextView_pu_marginEnd, 0f))
 
-            c(0, textSize.toFloat())
-            d(0, minTextSize.toFloat())
+            setMaxTextSize(0, textSize.toFloat())
+            setMinTextSize(0, minTextSize.toFloat())
 
             attributes.recycle()
         }

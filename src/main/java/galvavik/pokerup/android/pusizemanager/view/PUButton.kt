@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -147,7 +147,7 @@ open class PUButton : AppCompatButton {
 
     private fun getSizeManager(): SizeManager {
         val screenParams = ScreenParamsProvider(context)
-        return SizeManager(screenParams.getParams())
+        return SizeManager(screenParams.getScreenParams())
     }
 
     /**

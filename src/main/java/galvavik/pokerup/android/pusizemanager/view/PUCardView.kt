@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -96,7 +96,7 @@ class PUCardView : CardView {
 
     private fun getSizeManager(): SizeManager {
         val screenParams = ScreenParamsProvider(context)
-        return SizeManager(screenParams.getParams())
+        return SizeManager(screenParams.getScreenParams())
     }
 
     override fun onAttachedToWindow() {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import at.grabner.circleprogress.CircleProgressView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -94,7 +94,7 @@ class PUCircleProgressView : CircleProgressView {
 
     private fun getSizeManager(): SizeManager {
         val screenParams = ScreenParamsProvider(context)
-        return SizeManager(screenParams.getParams())
+        return SizeManager(screenParams.getScreenParams())
     }
 
     override fun onAttachedToWindow() {

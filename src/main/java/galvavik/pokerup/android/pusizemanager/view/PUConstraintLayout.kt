@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -23,7 +23,7 @@ open class PUConstraintLayout : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         loadAttributes(attrs)
     }
 

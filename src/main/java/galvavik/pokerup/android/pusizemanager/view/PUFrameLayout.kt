@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -82,9 +82,9 @@ open class PUFrameLayout: FrameLayout {
         bottom: Int = 0
     ) {
         val startSafe = sizeManager.scaleWidth(start.toFloat())
-        val topSafe = sizeManager.scaleMargin(top.toFloat())
+        val topSafe = sizeManager.scaleHeight(top.toFloat())
         val endSafe = sizeManager.scaleWidth(end.toFloat())
-        val bottomSafe = sizeManager.scaleMargin(bottom.toFloat())
+        val bottomSafe = sizeManager.scaleHeight(bottom.toFloat())
         (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             // A zero value keeps the margin that is already set
             it.setMargins(

@@ -21,7 +21,7 @@ class PUOfferWithoutBenefitsTextView @JvmOverloads constructor(
     /**
      * The paint is reset on every draw so the line follows the current text color.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         linePaint.color = currentTextColor
         linePaint.style = Paint.Style.FILL
         linePaint.isFakeBoldText = true
@@ -33,7 +33,7 @@ class PUOfferWithoutBenefitsTextView @JvmOverloads constructor(
         // dp, it runs from (0, 10) to (100, 30).
         super.onDraw(canvas)
         // Diagonal strike line across the text, inset 5dp from top and bottom
-        canvas?.drawLine(
+        canvas.drawLine(
             0f,
             context.dpToPxFloat(5),
             width.toFloat(),

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -14,7 +14,7 @@ import galvavik.pokerup.android.pusizemanager.model.SizeManager
  */
 open class PUSquareConstraintLayout : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
-    constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         readAttributes(attrs)
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -58,8 +58,8 @@ class PUSquareImageView : AppCompatImageView {
     fun setMarginsPercent(marginStartPercent: Float = 0f, marginTopPercent: Float = 0f, marginEndPercent: Float = 0f, marginBottomPercent: Float = 0f) {
         val start = sizeManager.scaleWidth(marginStartPercent)
         val end = sizeManager.scaleWidth(marginEndPercent)
-        val top = sizeManager.scaleVertical(marginTopPercent)
-        val bottom = sizeManager.scaleVertical(marginBottomPercent)
+        val top = sizeManager.scaleHeight(marginTopPercent)
+        val bottom = sizeManager.scaleHeight(marginBottomPercent)
 
         (layoutParams as? ViewGroup.MarginLayoutParams)?.run {
             this.setMargins(

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -29,7 +29,7 @@ class PUSquareLottieView : LottieAnimationView {
     /**
      * A new SizeManager is built from the current screen parameters on every call.
      */
-    private fun getSizeManager(): SizeManager = SizeManager(ScreenParamsProvider(context).getParams())
+    private fun getSizeManager(): SizeManager = SizeManager(ScreenParamsProvider(context).getScreenParams())
 
     @SuppressLint("CustomViewStyleable")
     private fun applyAttributes(attrs: AttributeSet?) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import com.google.android.material.card.MaterialCardView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -46,7 +46,7 @@ class PUSquareMaterialCardView : MaterialCardView {
         }
     }
 
-    private fun getSizeManager(): SizeManager = SizeManager(ScreenParamsProvider(context).getParams())
+    private fun getSizeManager(): SizeManager = SizeManager(ScreenParamsProvider(context).getScreenParams())
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 class PUSwipeRefreshLayout : SwipeRefreshLayout {
@@ -46,7 +46,7 @@ class PUSwipeRefreshLayout : SwipeRefreshLayout {
         }
     }
 
-    private fun getSizeManager(): SizeManager = SizeManager(ScreenParamsProvider(context).getParams())
+    private fun getSizeManager(): SizeManager = SizeManager(ScreenParamsProvider(context).getScreenParams())
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.databinding2.provider.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import galvavik.pokerup.android.databinding2.StyleableAttrs
-import galvavik.pokerup.android.sizing.screen.ScreenParamsProvider
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.util.HtmlTextHelper
 import galvavik.pokerup.android.ui.util.PagerSizeHelper
-import galvavik.pokerup.android.ui.util.changeBackgroundDrawableRes
+import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
 import galvavik.pokerup.android.ui.util.changeTextWithAlphaAnimation
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setViewMargins
@@ -41,7 +41,7 @@ class AccountPrivacyActivity : BasePresenterActivity<AccountPrivacyPresenter.Acc
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode()
+        binding.viewModel = AppTheme.themeMode
         setupViewPager()
         bindClickListeners()
         bindDescription()
@@ -110,9 +110,9 @@ class AccountPrivacyActivity : BasePresenterActivity<AccountPrivacyPresenter.Acc
                 )
                 binding.btnMain.text = getString(infoPagerAdapter.getInfo(position).buttonTitle)
                 if (infoPagerAdapter.getInfo(position).isDeleteAccount()) {
-                    binding.btnMain.changeBackgroundDrawableRes(R.drawable.selector_red_btn_delete, 200)
+                    binding.btnMain.changeBackgroundDrawable(R.drawable.selector_red_btn_delete, 200)
                 } else {
-                    binding.btnMain.changeBackgroundDrawableRes(R.drawable.selector_blue_btn_buy, 200)
+                    binding.btnMain.changeBackgroundDrawable(R.drawable.selector_blue_btn_buy, 200)
                 }
             }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import io.lorbeza.celladapter.DefaultCellAdapter
 import galvavik.pokerup.android.ui.util.ListDiffCallback
 
-abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter(context) {
+abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter<ITEM>(context) {
     /**
      * The old size is the new item's index.
      */
@@ -23,7 +23,7 @@ abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter(cont
     /**
      * A null list is ignored.
      */
-    override fun addItems(list: MutableList<*>?) {
+    override fun addItems(list: MutableList<ITEM>?) {
         list?.run {
             val size = items.size
             items.addAll(this)
@@ -31,7 +31,7 @@ abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter(cont
         }
     }
 
-    override fun addItems(position: Int, list: MutableList<*>?) {
+    override fun addItems(position: Int, list: MutableList<ITEM>?) {
         list?.run {
             items.addAll(position, this)
             notifyItemRangeInserted(position, this.size)

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.adapter
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
-import com.livinglifetechway.k4kotlin.b
 import galvavik.pokerup.android.domain.model.Friend
 import galvavik.pokerup.android.ui.cell.ContactCell
 import galvavik.pokerup.android.ui.cell.ContactHiddenCell
@@ -145,7 +145,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
             } else {
                 // Case-insensitive substring match on userName, sorted by name. The list is
                 // replaced without diff animations.
-                val newList = savedItems.filterIsInstance<FriendViewModel>().filter { b.a(it.friend.userName?.contains(text, true)) }
+                val newList = savedItems.filterIsInstance<FriendViewModel>().filter { it.friend.userName?.contains(text, true).orFalse() }
                 setNewItems(newList.sortedWith(UserNameComparator()))
             }
         }

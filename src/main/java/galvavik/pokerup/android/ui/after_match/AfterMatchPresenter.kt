@@ -98,14 +98,14 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     private fun loadContacts() {
         // The subscription is bound to the stop lifecycle, so contact results stop reaching the
         // screen after stop.
-        val friendsSubscription = contactInteractor.getFetchFriendsPipe().a().f(bindToStop())
+        val friendsSubscription = contactInteractor.fetchFriendsPipe.observe().compose(bindToStop())
         val stateSubscriber = ActionStateSubscriber<SyncContactsCommand>()
-        stateSubscriber.onSuccess { command ->
+        stateSubscriber.setOnSuccess { command ->
             val commandResult = command.getResult() as FetchContactListResult
             screen.showContacts(commandResult.getFriendList())
         }
-        stateSubscriber.onFail(ErrorLogger())
-        friendsSubscription.F(stateSubscriber)
+        stateSubscriber.setOnFail(ErrorLogger())
+        friendsSubscription.subscribe(stateSubscriber)
     }
 
     private fun playDuelOrUpdateBalance(offer: GameOfferModel, userBalance: Long) {
@@ -124,7 +124,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     }
 
     private fun requestContactList() {
-        contactInteractor.getFetchFriendsPipe().f(SyncContactsCommand(prefs.getEmail(), "AfterMatchPresenter", false, true))
+        contactInteractor.fetchFriendsPipe.send(SyncContactsCommand(prefs.getEmail(), "AfterMatchPresenter", false, true))
     }
 
     private fun suspendTriggers() {

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
  * reloads them.
  */
 class ArchivedRoomsActivity :
-    BasePresenterActivity<ActivityArchivedRoomsBinding, ArchivedRoomsPresenter>(R.layout.activity_archived_rooms), ArchivedRoomsPresenter.View {
+    BasePresenterActivity<ArchivedRoomsPresenter.View, ArchivedRoomsPresenter, ActivityArchivedRoomsBinding>(R.layout.activity_archived_rooms), ArchivedRoomsPresenter.View {
     companion object {
         /**
          * The bundle must hold the rooms under the "ARCHIVED_ROOMS" key. Without it the screen

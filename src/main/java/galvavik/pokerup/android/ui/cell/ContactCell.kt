@@ -10,8 +10,8 @@ import galvavik.pokerup.android.domain.util.image.loadContactAvatarWithTextDrawa
 import galvavik.pokerup.android.ui.contact.model.FriendViewModel
 import galvavik.pokerup.android.ui.contact.util.SwipeItemHelperType
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setClickAction
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.toggleBy
 
 @Layout(R.layout.layout_item_contact)
 class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.Listener>(view) {
@@ -60,7 +60,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         binding.root.post { binding.content.visibility = View.VISIBLE }
 
         // A null isNew() hides the avatar image; otherwise the flag decides its visibility.
-        item.friend.isNew()?.let { binding.avatarImage.toggleVisibility(it) }
+        item.friend.isNew?.let { binding.avatarImage.toggleBy(it) }
                 ?: run { binding.avatarImage.visibility = View.GONE }
         binding.contact = item
         binding.statusImage.loadContactAvatarWithTextDrawable(item.friend.getUserName(), item.friend.getAvatar())
@@ -97,7 +97,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         }
         // The action button and the row body both toggle the invite checkbox through the same
         // path.
-        binding.actionButton.setClickAction { clickToPlay() }
+        binding.actionButton.setOnClickWithDebounced { clickToPlay() }
 
         binding.contentContainer.setOnClickListener {
             clickToPlay()

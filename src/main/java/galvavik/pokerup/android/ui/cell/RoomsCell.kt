@@ -19,7 +19,7 @@ class RoomsCell(view: View) : Cell<RoomsViewModel, RoomsCell.Listener>(view) {
 
     override fun syncUiWithItem() {
         // The binding's item here is the app theme, not the room model.
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         binding.tvCountUnreadRooms.text = item.countUnreadRooms.toString()
         setCounterUnreadRooms()
         setSubTitle()
@@ -84,7 +84,7 @@ class RoomsCell(view: View) : Cell<RoomsViewModel, RoomsCell.Listener>(view) {
 
                         itemView.resources.getString(R.string.chat_bot_message_game_finished, itemView.resources.getString(R.string.chat_bot_message_game_finished_opponent_win, opponentName ?: ""))
                     }
-                    binding.tvSubTitle.text = HtmlTextHelper.instance.fromHtml(text)
+                    binding.tvSubTitle.text = HtmlTextHelper.fromHtml(text)
                 }
                 8 -> binding.tvSubTitle.text = itemView.resources.getString(R.string.chat_bot_message_game_canceled)
             }
@@ -99,7 +99,7 @@ class RoomsCell(view: View) : Cell<RoomsViewModel, RoomsCell.Listener>(view) {
             // This drops the trailing comma: "Ann,Bob," becomes "Ann,Bob". An empty list stays
             // empty, which avoids substring(0, -1).
             val text = itemView.resources.getString(R.string.recent_screen_one_user_msg, playerNames.substring(0, if (playerNames.isEmpty()) 0 else playerNames.length - 1))
-            binding.tvSubTitle.text = HtmlTextHelper.instance.fromHtml(text)
+            binding.tvSubTitle.text = HtmlTextHelper.fromHtml(text)
         }
     }
 

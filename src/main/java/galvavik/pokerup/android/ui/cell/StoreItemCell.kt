@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.image.loadImageWithDrawablePlaceholder
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
 @Layout(R.layout.cell_store_item)
@@ -33,8 +33,8 @@ class StoreItemCell(view: View) : Cell<TopUpItemModel, StoreItemCell.Listener>(v
     override fun syncUiWithItem() {
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.TL_BR, intArrayOf(
-                item.packModel.startColor.toColorIntOrNull().c(),
-                item.packModel.endColor.toColorIntOrNull().c()
+                item.packModel.startColor.color().orZero(),
+                item.packModel.endColor.color().orZero()
             )
         )
         // INVISIBLE rather than GONE, so the card keeps its layout when there is no bonus.
@@ -61,17 +61,17 @@ class StoreItemCell(view: View) : Cell<TopUpItemModel, StoreItemCell.Listener>(v
 
         val gradientDrawableBorder = GradientDrawable()
         gradientDrawableBorder.shape = GradientDrawable.RECTANGLE
-        gradientDrawableBorder.setColor(item.packModel.backgroundColor.toColorIntOrNull().c())
+        gradientDrawableBorder.setColor(item.packModel.backgroundColor.color().orZero())
         gradientDrawableBorder.cornerRadius = IMAGE_PLACE_HOLDER_RADIUS.dpToPxInt().toFloat()
         // The placeholder is a rounded rectangle in the pack's background color. It shows until
         // the image loads.
         binding.ivBg.loadImageWithDrawablePlaceholder(item.packModel.imageUrl, gradientDrawableBorder)
 
-        binding.tvTitle.setGradientColors(item.packModel.gradientStart.toColorIntOrNull().c(), item.packModel.gradientEnd.toColorIntOrNull().c())
-        binding.tvExtraProfit.setGradientColors(item.packModel.gradientStart.toColorIntOrNull().c(), item.packModel.gradientEnd.toColorIntOrNull().c())
-        binding.tvBonusPercent.setGradientColors(item.packModel.gradientStart.toColorIntOrNull().c(), item.packModel.gradientEnd.toColorIntOrNull().c())
-        binding.tvUpcoin.setGradientColors(item.packModel.gradientStart.toColorIntOrNull().c(), item.packModel.gradientEnd.toColorIntOrNull().c())
-        binding.tvBonus.setGradientColors(item.packModel.gradientStart.toColorIntOrNull().c(), item.packModel.gradientEnd.toColorIntOrNull().c())
+        binding.tvTitle.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
+        binding.tvExtraProfit.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
+        binding.tvBonusPercent.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
+        binding.tvUpcoin.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
+        binding.tvBonus.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
         binding.ivUpcoin.loadImage(item.packModel.coinIconUrl)
 
 
@@ -79,16 +79,16 @@ class StoreItemCell(view: View) : Cell<TopUpItemModel, StoreItemCell.Listener>(v
         binding.tvBonusPercent.text = item.packModel.bonusPercent.toString() + "%"
         // If there is no SKU, the price part of the button text is empty.
         binding.btnPay.text = String.format(itemView.context.getString(R.string.store_btn_text_buy), item.skuModel?.price ?: "")
-        binding.btnPay.setTextColor(item.packModel.buttonTextColor.toColorIntOrNull().c())
+        binding.btnPay.setTextColor(item.packModel.buttonTextColor.color().orZero())
         binding.tvUpcoin.text = item.packModel.coinsAmount.formatNumber()
         // Taps on the card and on the pay button both call onBuy. consumeTouch is true, so the
         // touch is not passed on.
-        binding.root.setOnTouchListener(object : DebouncedClickListener(consumeTouch = true) {
+        binding.root.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(view: View) {
                 listener?.onBuy(item)
             }
         })
-        binding.btnPay.setOnTouchListener(object : DebouncedClickListener(consumeTouch = true) {
+        binding.btnPay.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(view: View) {
                 listener?.onBuy(item)
             }

@@ -18,7 +18,7 @@ class StoreItemRewardCell(view: View) : Cell<StoreRewardItem, StoreItemRewardCel
     private val binding: ButtonCardBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.instance.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         // Taps on the row itself are cleared, so only actionButton reports the item to the
         // listener.
         itemView.setOnClickListener(null)

@@ -17,7 +17,7 @@ class SupportHeaderCell(view: View) : Cell<SupportEmptyModel, SupportHeaderCell.
     override fun syncUiWithItem() {
         // Only the theme is bound. The SupportEmptyModel item is never read, so every item shows
         // the same header.
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
     }
 
     interface Listener : Cell.Listener<SupportEmptyModel>

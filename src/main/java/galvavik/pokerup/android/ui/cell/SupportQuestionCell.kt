@@ -9,7 +9,7 @@ import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SupportTicketItemBinding
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.support.SupportItemViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.tintColor
@@ -27,7 +27,7 @@ class SupportQuestionCell(view: View) : Cell<SupportItemViewModel, SupportQuesti
     private val viewPropertyListener = object : ViewPropertyAnimatorListener {
         override fun onAnimationEnd(view: View) {
             if (item.isRotate) {
-                binding.ivArrow.tintColor(binding.root.context.getColorCompat(AppTheme.instance.createTheme().iconColor))
+                binding.ivArrow.tintColor(binding.root.context.getColorCompat(AppTheme.createTheme().iconColor))
                 item.isRotate = false
             } else {
                 binding.ivArrow.setColorFilter(ContextCompat.getColor(itemView.context, R.color.ic_arrow_selected), android.graphics.PorterDuff.Mode.SRC_ATOP)
@@ -43,7 +43,7 @@ class SupportQuestionCell(view: View) : Cell<SupportItemViewModel, SupportQuesti
     }
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         binding.ticket = item
         // A reused view may still show another item's expanded description. Collapse it, and turn
         // the arrow back, when this item is not selected.

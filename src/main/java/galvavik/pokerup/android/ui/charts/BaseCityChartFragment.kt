@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.charts
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragment.BaseFragment
-import com.livinglifetechway.k4kotlin.c
 import javax.inject.Inject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -19,11 +19,11 @@ import galvavik.pokerup.android.ui.charts.view.PUCurrentPositionView
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardCityChartEmptyModel
 import galvavik.pokerup.android.ui.leaderboard.util.LeaderboardSingleton
 import galvavik.pokerup.android.ui.util.CustomColorDividerDecoration
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.invisibleIfShown
 import galvavik.pokerup.android.ui.util.showIfHidden
-import galvavik.pokerup.android.util.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.util.fragment.requiredArgument
 
 class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment_base_city_chart) {
@@ -83,8 +83,8 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
 
         swipe.setColorSchemeColors(
             *intArrayOf(
-                (context?.getColorCompat(R.color.leaderboard_rich_list_gradient_start)).c(),
-                (context?.getColorCompat(R.color.leaderboard_rich_list_gradient_center)).c()
+                (context?.getColorCompat(R.color.leaderboard_rich_list_gradient_start)).orZero(),
+                (context?.getColorCompat(R.color.leaderboard_rich_list_gradient_center)).orZero()
             )
         )
 
@@ -102,7 +102,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
 
     fun createInformer(time: Long) {
         informer =
-            CityChartInformerFactory.instance.createInformer(
+            CityChartInformerFactory.createInformer(
                 time,
                 _chartProgressType,
                 _type,
@@ -154,11 +154,11 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
                 // no item is found there.
                 postDelayedAction(100) {
                     currentUserView.rootView.showIfHidden()
-                    (layoutManager?.findLastVisibleItemPosition()).c().let { lastCompletelyVisibleItemPosition ->
+                    (layoutManager?.findLastVisibleItemPosition()).orZero().let { lastCompletelyVisibleItemPosition ->
                         val itemCount = adapter.itemCount
                         if (lastCompletelyVisibleItemPosition >= 0 && itemCount > lastCompletelyVisibleItemPosition) {
                             adapter.getItem(lastCompletelyVisibleItemPosition)?.let { model ->
-                                if (model is CityChartModel && model.place >= (currentUser?.place).c()) {
+                                if (model is CityChartModel && model.place >= (currentUser?.place).orZero()) {
                                     currentUserView.rootView.invisibleIfShown()
                                 }
                             } ?: let {
@@ -232,12 +232,12 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
 
             // The hide check runs first, so a row whose rank equals the user's place and sits
             // above the marker hides it.
-            if (lastItemModel.rank >= currentUserModel.place && lastView.getOriginPosY() <= currentUserView.rootView.getOriginPosY()) {
+            if (lastItemModel.rank >= currentUserModel.place && lastView.originPosY <= currentUserView.rootView.originPosY) {
                 currentUserView.rootView.invisibleIfShown()
                 return
             }
 
-            if (lastItemModel.rank <= currentUserModel.place && lastView.getOriginPosY() > currentUserView.rootView.getOriginPosY()) {
+            if (lastItemModel.rank <= currentUserModel.place && lastView.originPosY > currentUserView.rootView.originPosY) {
                 currentUserView.rootView.showIfHidden()
             }
         } catch (e: Exception) {

@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.charts
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
-import com.livinglifetechway.k4kotlin.c
 import javax.inject.Inject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.MainContainerBinding
@@ -63,11 +63,11 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View>(R.layou
 
     val duelLevelId: Int
         get() = intent?.extras
-            ?.getInt("duel_level_id").c()
+            ?.getInt("duel_level_id").orZero()
     val duelName: String get() = intent?.extras?.getString("duel_name") ?: ""
     val progressType: Int
         get() = intent?.extras?.getInt("CHART_PROGRESS_TYPE")
-            .c()
+            .orZero()
     val weekEnd: Long get() = intent?.extras?.getLong("CHART_WEEK_END").nullToZeroLong()
     val duelBadgeImage: String get() = intent?.extras?.getString("DUEL_BADGE_IMAGE") ?: ""
 

@@ -1,11 +1,29 @@
 package galvavik.pokerup.android.ui.charts;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.domain.analytics.EventLogger;
 
 /**
  * Despite its name, injectSettings sets the EventLogger held in userActionManager.
  */
-public final class CityChartActivityMembersInjector implements j.a<CityChartActivity> {
+public final class CityChartActivityMembersInjector implements dagger.MembersInjector<CityChartActivity> {
+  private final Provider<EventLogger> eventLoggerProvider;
+
+  public CityChartActivityMembersInjector(Provider<EventLogger> eventLoggerProvider) {
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static MembersInjector<CityChartActivity> create(Provider<EventLogger> eventLoggerProvider) {
+    return new CityChartActivityMembersInjector(eventLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(CityChartActivity instance) {
+    injectSettings(instance, eventLoggerProvider.get());
+  }
+
     public static void injectSettings(CityChartActivity cityChartActivity, EventLogger eventLogger) {
         cityChartActivity.userActionManager = eventLogger;
     }

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.charts
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -11,8 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlin.math.abs
@@ -24,7 +24,7 @@ import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
-import galvavik.pokerup.android.presentation.number_format.formattedNumber
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.presentation.util.hoursPart
 import galvavik.pokerup.android.ui.charts.adapter.ChartPagerAdapter
@@ -35,16 +35,16 @@ import galvavik.pokerup.android.ui.leaderboard.util.LeaderboardCityChartChangeNa
 import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerActivity
 import galvavik.pokerup.android.ui.quest.setDrawableRes
 import galvavik.pokerup.android.ui.table.util.DuelTableLauncher
-import galvavik.pokerup.android.ui.util.changeBackgroundDrawableRes
+import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.util.goneViews
-import galvavik.pokerup.android.ui.util.hide
-import galvavik.pokerup.android.ui.util.setScale
-import galvavik.pokerup.android.ui.util.show
+import galvavik.pokerup.android.ui.util.hideIfShown
+import galvavik.pokerup.android.ui.util.scale
+import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.visibleViews
-import galvavik.pokerup.android.util.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.util.fragment.requiredArgument
 import galvavik.pokerup.android.base.mvvm.ActionState2
 
@@ -105,7 +105,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     }
 
     private var _playDuel: () -> Unit = {
-        viewModel.fetchDuel(getGameActivity()?.duelLevelId.c())
+        viewModel.fetchDuel(getGameActivity()?.duelLevelId.orZero())
     }
 
     val openCurrentUserCallback: () -> Unit get() = _openCurrentUserCallback
@@ -114,7 +114,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
 
     val playDuel: () -> Unit get() = _playDuel
 
-    private val levelId get() = getGameActivity()?.duelLevelId.c()
+    private val levelId get() = getGameActivity()?.duelLevelId.orZero()
 
     private val defaultPlayerName get() = getString(R.string.default_name_new_player)
 
@@ -127,7 +127,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     override fun getGameActivity() = activity as? CityChartActivity
 
     override fun initViews() {
-        getGameActivity()?.window?.statusBarColor = context?.getColorCompat(R.color.transparent).c()
+        getGameActivity()?.window?.statusBarColor = context?.getColorCompat(R.color.transparent).orZero()
         // Value 0 clears all system UI visibility flags.
         getGameActivity()?.window?.decorView?.systemUiVisibility = 0
         getGameActivity()?.disableAppBarAnimation(binding.appbar)
@@ -187,13 +187,13 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             CityChartModel.Type.DAILY -> {
                 when (_chartProgressType) {
                     1 -> {
-                        binding.timerText.show()
-                        binding.ivTimer.show()
+                        binding.timerText.showIfHidden()
+                        binding.ivTimer.showIfHidden()
                         _chartDayEnd
                     }
                     else -> {
-                        binding.timerText.hide()
-                        binding.ivTimer.hide()
+                        binding.timerText.hideIfShown()
+                        binding.ivTimer.hideIfShown()
                         clearTimer()
                         return
                     }
@@ -202,13 +202,13 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             CityChartModel.Type.WEEKLY -> {
                 when (_chartProgressType) {
                     2, 1 -> {
-                        binding.timerText.show()
-                        binding.ivTimer.show()
+                        binding.timerText.showIfHidden()
+                        binding.ivTimer.showIfHidden()
                         _chartWeekEnd
                     }
                     else -> {
-                        binding.timerText.hide()
-                        binding.ivTimer.hide()
+                        binding.timerText.hideIfShown()
+                        binding.ivTimer.hideIfShown()
                         clearTimer()
                         return
                     }
@@ -304,7 +304,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         getGameActivity()?.let {
             CityChartInfoFragment
                 .create(prefs.isSoundOn, getGameActivity()?.duelBadgeImage.orEmpty(), adapter?.getTypeAt(binding.viewpager.currentItem))
-                .show(it.supportFragmentManager, CityChartInfoFragment.a())
+                .show(it.supportFragmentManager, CityChartInfoFragment.TAG)
         }
     }
 
@@ -315,7 +315,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     private fun finishWithResult() {
         getGameActivity()?.apply {
             setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("duel_level_id", getGameActivity()?.duelLevelId.c())
+                putExtra("duel_level_id", getGameActivity()?.duelLevelId.orZero())
             })
         }
         getGameActivity()?.finish()
@@ -384,12 +384,12 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             getGameActivity()?.window?.statusBarColor = it
         }
         if (withBackgroundAnimation) {
-            binding.toolbarBackground.changeBackgroundDrawableRes(startGradientColorId)
+            binding.toolbarBackground.changeBackgroundDrawable(startGradientColorId)
         } else {
             binding.toolbarBackground.setBackgroundResource(startGradientColorId)
         }
         if (withBackgroundAnimation) {
-            binding.viewBackground.changeBackgroundDrawableRes(backgroundId)
+            binding.viewBackground.changeBackgroundDrawable(backgroundId)
         } else {
             binding.viewBackground.setBackgroundResource(backgroundId)
         }
@@ -452,9 +452,9 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             // Scaling only happens while both the icon scale and the alpha are above 0.4, so the
             // icon and shadow stop shrinking at about that size.
             if (binding.mainIcon.scaleX > 0.4f && alphaLimit > 0.4f) {
-                binding.shadowLeaderboard.setScale(alphaLimit)
-                binding.mainIcon.setScale(alphaLimit)
-                binding.mainIcon.setScale(alphaLimit)
+                binding.shadowLeaderboard.scale(alphaLimit)
+                binding.mainIcon.scale(alphaLimit)
+                binding.mainIcon.scale(alphaLimit)
             }
         })
         // Falls back to the first page when the adapter has no position for the chart type.
@@ -503,7 +503,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                 }
             }
         })
-        (0 until adapter?.fragments?.size.c()).forEach { i ->
+        (0 until adapter?.fragments?.size.orZero()).forEach { i ->
             binding.tabLayout.getTabAt(i)?.let { tab ->
                 val tabText = LayoutInflater.from(activity)
                     .inflate(R.layout.leader_board_tab, binding.tabLayout, false)
@@ -529,11 +529,11 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         when (binding.viewpager.currentItem) {
             0 -> {
                 binding.shadowView.visibleViews(binding.avatarImage)
-                binding.tvPrizeValue.text = dailyPrize.formattedNumber
+                binding.tvPrizeValue.text = dailyPrize.formatNumber()
             }
             1 -> {
                 binding.shadowView.visibleViews(binding.avatarImage)
-                binding.tvPrizeValue.text = weeklyPrize.formattedNumber
+                binding.tvPrizeValue.text = weeklyPrize.formatNumber()
             }
             2 -> {
                 binding.shadowView.goneViews(binding.avatarImage)

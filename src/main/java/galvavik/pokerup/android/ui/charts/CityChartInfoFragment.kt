@@ -25,7 +25,7 @@ class CityChartInfoFragment : BaseBindingBottomSheetDialog<ScrollContentBinding>
     override val layout: FrameLayout
         get() = binding.frameContainer
 
-    private val adapterHolder = AppTheme.current()
+    private val adapterHolder = AppTheme.createTheme()
 
     private var _isOpenCityChart: Boolean by requiredArgument()
     private var _logoImage: String by requiredArgument()

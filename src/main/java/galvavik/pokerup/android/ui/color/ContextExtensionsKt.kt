@@ -9,11 +9,15 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
-import galvavik.pokerup.android.attr.AttrIds
+import galvavik.pokerup.android.R
 
 fun Context.color(@ColorRes colorRes: Int): Int = ContextCompat.getColor(this, colorRes)
 
 fun Context.drawable(@DrawableRes drawableRes: Int) = ContextCompat.getDrawable(this, drawableRes)
+
+fun Context.getColorCompat(@ColorRes colorRes: Int): Int = color(colorRes)
+
+fun Context.getDrawableCompat(@DrawableRes drawableRes: Int) = drawable(drawableRes)
 
 val Context.navigationBarHeight: Int
     get() {
@@ -49,7 +53,7 @@ fun Context.dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).toInt
 fun Context.dpToPxFloat(dp: Int): Float = (dp * resources.displayMetrics.density)
 
 val Context.toolBarHeight : Int get() {
-    return obtainStyledAttributes(intArrayOf(AttrIds.actionBarSize)).run {
+    return obtainStyledAttributes(intArrayOf(R.attr.actionBarSize)).run {
         // This returns -1 if the attribute does not resolve. The array is recycled after the value
         // is read, so the read happens first.
         getDimensionPixelSize(0, -1).also {

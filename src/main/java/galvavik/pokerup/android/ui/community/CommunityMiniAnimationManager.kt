@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Build
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.base.view.addAnimationListener
+import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 import galvavik.pokerup.android.databinding.MediaCardBinding
 import galvavik.pokerup.android.ui.util.isVisible
 

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.base.livedata.SingleLiveEvent
 import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
+import app.base.viewmodel.CoroutineViewModel
 import galvavik.pokerup.android.data.storage.community.CommunityEntity
 import galvavik.pokerup.android.data.storage.community.isEmpty
 import galvavik.pokerup.android.domain.command.GetDuelsCommand
@@ -58,11 +58,11 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
     }
 
     fun observeCommandUpdates() {
-        recentsInteractor.unreadPipe.c(GetDuelsCommand())
-                .z(rx.m.a.c())
-                .F(ActionStateSubscriber<GetDuelsCommand>().apply {
-                    q { command -> notificationCount.setSuccess(command.unreadCount) }
-                    onFail { _, e -> e.printStackTrace() }
+        recentsInteractor.unreadPipe.createObservable(GetDuelsCommand())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(ActionStateSubscriber<GetDuelsCommand>().apply {
+                    setOnSuccess { command -> notificationCount.setSuccess(command.unreadCount) }
+                    setOnFail { _, e -> e.printStackTrace() }
                 })
     }
 

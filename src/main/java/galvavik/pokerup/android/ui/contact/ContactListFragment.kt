@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.contact
 
+import galvavik.pokerup.android.databinding.RecyclerContainerBinding2
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ import galvavik.pokerup.android.ui.util.extentions.toastResource
  * Screen listing the user's contacts. Ticking friends here builds a friendly game through the
  * create-game dialog of the base activity.
  */
-class ContactListFragment : BasePresenterActivity(R.layout.fragment_contact_list), ContactPresenter.View2 {
+class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, ContactPresenter, RecyclerContainerBinding2>(R.layout.fragment_contact_list), ContactPresenter.View2 {
 
     companion object {
 
@@ -447,7 +448,7 @@ class ContactListFragment : BasePresenterActivity(R.layout.fragment_contact_list
     }
 
     private fun initBinding() {
-        binding.itemModel = AppTheme.getThemeMode()
+        binding.itemModel = AppTheme.themeMode
         binding.btnBack.setOnClickWithDebounced {
             finish()
         }

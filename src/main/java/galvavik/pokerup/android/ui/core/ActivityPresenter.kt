@@ -1,16 +1,16 @@
 package galvavik.pokerup.android.ui.core
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.res.Resources
 import android.os.Bundle
 import com.raldavo.libeventpipe.EventPipe
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.janet.helper.ActionStateSubscriber
 import java.util.Timer
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import ltd.galvavik.puphotonmanager.PhotonManager
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
@@ -129,11 +129,11 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
      * Fed in onDestroy2; every stream built with bindToStop is combined with it through
      * stopTransformer.
      */
-    private val stopSubject: rx.subjects.a<Void> = rx.subjects.a.N()
+    private val stopSubject: rx.subjects.PublishSubject<Void> = rx.subjects.PublishSubject.create()
     /**
      * Fed on every onPause; combined with streams built with bindToPause.
      */
-    private val pauseSubject: rx.subjects.a<Void> = rx.subjects.a.N()
+    private val pauseSubject: rx.subjects.PublishSubject<Void> = rx.subjects.PublishSubject.create()
     private var chatConnectionSubscription: rx.Subscription? = null
 
     private var pendingTimer: Timer? = null
@@ -147,10 +147,10 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     //endregion
 
     override val coroutineContext: CoroutineContext
-        get() = y0.b() + job
+        get() = Dispatchers.IO + job
 
     //region ERROR HANDLERS
-    private object CreateGameErrorHandler : rx.i.c<CreateGameOperation, Throwable> {
+    private object CreateGameErrorHandler : rx.functions.Action2<CreateGameOperation, Throwable> {
         /**
          * Errors in create-game events are only printed; the stream keeps no other record of them.
          */
@@ -159,55 +159,55 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
         }
     }
 
-    private object CreateRoomErrorHandler : rx.i.c<CreateRoomOperation, Throwable> {
+    private object CreateRoomErrorHandler : rx.functions.Action2<CreateRoomOperation, Throwable> {
         override fun call(operation: CreateRoomOperation, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object AcceptGameErrorHandler : rx.i.c<AcceptGameOperation, Throwable> {
+    private object AcceptGameErrorHandler : rx.functions.Action2<AcceptGameOperation, Throwable> {
         override fun call(operation: AcceptGameOperation, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object CancelGameErrorHandler : rx.i.c<CancelGameOperation, Throwable> {
+    private object CancelGameErrorHandler : rx.functions.Action2<CancelGameOperation, Throwable> {
         override fun call(operation: CancelGameOperation, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object RejectGameErrorHandler : rx.i.c<RejectGameOperation, Throwable> {
+    private object RejectGameErrorHandler : rx.functions.Action2<RejectGameOperation, Throwable> {
         override fun call(operation: RejectGameOperation, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object StartGameErrorHandler : rx.i.c<StartGameOperation, Throwable> {
+    private object StartGameErrorHandler : rx.functions.Action2<StartGameOperation, Throwable> {
         override fun call(operation: StartGameOperation, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object GetActiveGamesErrorHandler : rx.i.c<GetActiveGamesCommand, Throwable> {
+    private object GetActiveGamesErrorHandler : rx.functions.Action2<GetActiveGamesCommand, Throwable> {
         override fun call(command: GetActiveGamesCommand, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object GameRoomChangeErrorHandler : rx.i.c<GameRoomChangeOperation, Throwable> {
+    private object GameRoomChangeErrorHandler : rx.functions.Action2<GameRoomChangeOperation, Throwable> {
         override fun call(operation: GameRoomChangeOperation, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object TechnicalInfoErrorHandler : rx.i.c<FetchTechnicalMessagesCommand, Throwable> {
+    private object TechnicalInfoErrorHandler : rx.functions.Action2<FetchTechnicalMessagesCommand, Throwable> {
         override fun call(command: FetchTechnicalMessagesCommand, e: Throwable) {
             e.printStackTrace()
         }
     }
 
-    private object PendingGameErrorHandler : rx.i.c<BooleanResultOperation, Throwable> {
+    private object PendingGameErrorHandler : rx.functions.Action2<BooleanResultOperation, Throwable> {
         override fun call(operation: BooleanResultOperation, e: Throwable) {
             e.printStackTrace()
         }
@@ -217,16 +217,16 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     //region OBSERVERS
     private fun observeAcceptGame() {
         val actionStateSubscriber = ActionStateSubscriber<AcceptGameOperation>()
-        photonInteractor.photonRequestPipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val acceptGameEvent = it.c()
+        photonInteractor.photonRequestPipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val acceptGameEvent = it.result
                         // pendingCount is matched against event game ids; 0 means no game is
                         // tracked and every event is ignored.
                         if (screen.pendingCount != 0 && screen.pendingCount == acceptGameEvent.gameId) {
                             val friendItem = screen.contacts.findLast {
-                                (it.friend.userId ?: "").toIntOrNull().c() == acceptGameEvent.userId
+                                (it.friend.userId ?: "").toIntOrNull().orZero() == acceptGameEvent.userId
                             }
                             friendItem?.let {
                                 it.hidden = true
@@ -236,7 +236,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                             // the contact count is refreshed through onViewReady; only when they
                             // match does this side send the seat command. An empty contact list
                             // passes the all-hidden check at once (0 == 0).
-                            if (screen.isConnected) {
+                            if (screen.isConnected()) {
                                 val countHiddenAtStart = screen.contacts.count { it.hidden }
                                 if (screen.retryCount != screen.contacts.size && countHiddenAtStart == screen.contacts.size) {
                                     screen.onViewReady()
@@ -247,39 +247,39 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                             logEvent("observeAcceptGame", acceptGameEvent)
                         }
                     }
-                    l(AcceptGameErrorHandler)
+                    setOnFail(AcceptGameErrorHandler)
                 })
     }
 
     private fun observeCancelGame() {
         val actionStateSubscriber = ActionStateSubscriber<CancelGameOperation>()
-        photonInteractor.photonStatusPipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val cancelGameEvent = it.c()
+        photonInteractor.photonStatusPipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val cancelGameEvent = it.result
                         if (screen.pendingCount != 0 && screen.pendingCount == cancelGameEvent.gameId) {
                             screen.onStopped()
                             logEvent("observeCancelGame", cancelGameEvent)
                         }
                     }
-                    l(CancelGameErrorHandler)
+                    setOnFail(CancelGameErrorHandler)
                 })
     }
 
     private fun observeRejectGame() {
         val actionStateSubscriber = ActionStateSubscriber<RejectGameOperation>()
-        photonInteractor.photonDisconnectPipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val rejectGameEvent = it.c()
+        photonInteractor.photonDisconnectPipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val rejectGameEvent = it.result
                         if (screen.pendingCount != 0 && screen.pendingCount == rejectGameEvent.gameId) {
                             // A reject from another user re-selects and unhides that contact; a
                             // reject from the current user stops the screen.
                             if (rejectGameEvent.userId != prefs.userId) {
                                 val friendItem = screen.contacts.findLast {
-                                    (it.friend.userId ?: "").toIntOrNull().c() == rejectGameEvent.userId
+                                    (it.friend.userId ?: "").toIntOrNull().orZero() == rejectGameEvent.userId
                                 }
                                 friendItem?.let {
                                     it.hidden = false
@@ -291,7 +291,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                             } else {
                                 screen.onStopped()
                             }
-                            if (screen.isConnected) {
+                            if (screen.isConnected()) {
                                 val countHiddenAtStart = screen.contacts.count { it.hidden }
                                 if (screen.retryCount != screen.contacts.size && countHiddenAtStart == screen.contacts.size) {
                                     screen.onViewReady()
@@ -300,25 +300,25 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                             logEvent("observeRejectGame", rejectGameEvent)
                         }
                     }
-                    l(RejectGameErrorHandler)
+                    setOnFail(RejectGameErrorHandler)
                 })
     }
 
     private fun observeCreateRoom() {
         val actionStateSubscriber = ActionStateSubscriber<CreateRoomOperation>()
-        photonInteractor.photonRoomPipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val createRoomEvent = it.c()
+        photonInteractor.photonRoomPipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val createRoomEvent = it.result
                         val roomId = createRoomEvent.room.id
                         roomId?.let {
                             val room = roomId.toInt()
                             // In chat mode the order is code, then openChat (which stops the
                             // screen and navigates), then onRetry.
                             if (screen.observeReceiveMessage()) {
-                                screen.onCodeReceived(createRoomEvent.room.id.c())
-                                openChat(createRoomEvent.room.id.c())
+                                screen.onCodeReceived(createRoomEvent.room.id.orZero())
+                                openChat(createRoomEvent.room.id.orZero())
                                 screen.onRetry()
                             } else if (!createRoomEvent.isInvite) {
                                 screen.showRoomMessage(room, createRoomEvent.room.name ?: "")
@@ -330,17 +330,17 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         // Logged even when the room id is null and nothing was shown.
                         logEvent("observeCreateRoom", createRoomEvent)
                     }
-                    l(CreateRoomErrorHandler)
+                    setOnFail(CreateRoomErrorHandler)
                 })
     }
 
     private fun observeCreateGame() {
         val actionStateSubscriber = ActionStateSubscriber<CreateGameOperation>()
-        photonInteractor.photonGamePipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val createGameEvent = it.c()
+        photonInteractor.photonGamePipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val createGameEvent = it.result
                         logEvent("START observeCreateGame", createGameEvent)
 
                         // Sent for every create-game event before any filtering, so the status
@@ -349,7 +349,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
                         // Rejecting here does not return, so the event still runs through the
                         // checks below and can still show contacts or a dialog.
-                        if (screen.isOverlayVisible) {
+                        if (screen.isOverlayVisible()) {
                             rejectInviteGame(createGameEvent.game.gameId)
                         }
                         // A first-launch screen with no room yet reconnects and ignores the event
@@ -395,110 +395,110 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                         screen.createGameDialogInvitedShow(
                                                 isUserAccepted,
                                                 contacts,
-                                                createGameEvent.game.roomId.c(),
+                                                createGameEvent.game.roomId.orZero(),
                                                 createGameEvent.game.gameId,
-                                                createGameEvent.game.buyIn.c(),
-                                                createGameEvent.game.userId.c()
+                                                createGameEvent.game.buyIn.orZero(),
+                                                createGameEvent.game.userId.orZero()
                                         )
                                     }
                                 } else {
                                     screen.showContacts(
                                             contacts,
                                             createGameEvent.game.gameId,
-                                            createGameEvent.game.roomId.c(),
-                                            createGameEvent.game.buyIn.c()
+                                            createGameEvent.game.roomId.orZero(),
+                                            createGameEvent.game.buyIn.orZero()
                                     )
                                 }
                                 logEvent("observeCreateGame END", createGameEvent)
                             }
                         }
                     }
-                    l(CreateGameErrorHandler)
+                    setOnFail(CreateGameErrorHandler)
                 })
     }
 
     private fun observeStartGame() {
         val actionStateSubscriber = ActionStateSubscriber<StartGameOperation>()
-        photonInteractor.photonStartGamePipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val startGameEvent = it.c()
+        photonInteractor.photonStartGamePipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val startGameEvent = it.result
                         if (screen.pendingCount != 0 && screen.pendingCount == startGameEvent.gameId) {
                             // screen.timeout is passed as the buy-in; toInt truncates, and a value
                             // of 0 logs the free-game analytics instead of the coin ones.
                             recordGameStart(screen.contacts.size, screen.timeout.toInt())
                             // A null game name becomes "", which openTable replaces with the game
                             // id.
-                            openTable(startGameEvent.room?.id.c(), startGameEvent.gameId, startGameEvent.gameName ?: "")
+                            openTable(startGameEvent.room?.id.orZero(), startGameEvent.gameId, startGameEvent.gameName ?: "")
                             logEvent("observeStartGame", startGameEvent)
                         }
                     }
-                    l(StartGameErrorHandler)
+                    setOnFail(StartGameErrorHandler)
                 })
     }
 
     private fun observeGameRoomChange() {
         val actionStateSubscriber = ActionStateSubscriber<GameRoomChangeOperation>()
-        photonInteractor.photonSyncPipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val changeRoomEvent = it.c()
+        photonInteractor.photonSyncPipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val changeRoomEvent = it.result
                         if (screen.pendingCount != 0 && screen.pendingCount == changeRoomEvent.game.gameId) {
-                            screen.onLevelChanged(changeRoomEvent.room.id.c())
+                            screen.onLevelChanged(changeRoomEvent.room.id.orZero())
                             logEvent("observeChangeRoom", changeRoomEvent)
                         }
                     }
-                    l(GameRoomChangeErrorHandler)
+                    setOnFail(GameRoomChangeErrorHandler)
                 })
     }
 
     private fun observeTechnicalMessages() {
         val actionStateSubscriber = ActionStateSubscriber<FetchTechnicalMessagesCommand>()
-        technicalInfoInteractor.fetchTeamPipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
+        technicalInfoInteractor.fetchTeamPipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
                         // While in the background or at a table, messages are not shown; each is
                         // sent to updateRankPipe with both flags false instead.
                         if (App.isInBackground() || TableFlags.isTableActive) {
-                            it.c().forEach {
+                            it.result.forEach {
                                 technicalInfoInteractor.updateRankPipe
-                                        .f(UpdateTechnicalMessageStateCommand(it.messageId, false, false))
+                                        .send(UpdateTechnicalMessageStateCommand(it.messageId, false, false))
                             }
                         } else {
                             // A new manager per batch; processMessages decides whether the list is
                             // shown at all.
                             val technicalMessageManager = TechnicalMessageManager()
-                            if (technicalMessageManager.processMessages(screen, it.c())) {
-                                screen.startTechnicalMessages(TechnicalMessageList(it.c()))
+                            if (technicalMessageManager.processMessages(screen, it.result)) {
+                                screen.startTechnicalMessages(TechnicalMessageList(it.result))
                             }
                         }
                     }
-                    l(TechnicalInfoErrorHandler)
+                    setOnFail(TechnicalInfoErrorHandler)
                 })
     }
 
     private fun observePendingGame() {
         val actionStateSubscriber = ActionStateSubscriber<BooleanResultOperation>()
-        photonInteractor.photonPendingGamePipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        logEvent("observePendingGame", it.c())
+        photonInteractor.photonPendingGamePipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        logEvent("observePendingGame", it.result)
                     }
-                    l(PendingGameErrorHandler)
+                    setOnFail(PendingGameErrorHandler)
                 })
     }
 
     private fun observeReceiveMessage() {
         val actionStateSubscriber = ActionStateSubscriber<ReceiveMessageOperation>()
-        photonInteractor.photonUpdatePipe.a()
-                .f(bindToStop())
-                .F(actionStateSubscriber.apply {
-                    q {
-                        val receiveMessageEvent = it.c()
+        photonInteractor.photonUpdatePipe.observe()
+                .compose(bindToStop())
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
+                        val receiveMessageEvent = it.result
                         // colorRes 0 means no open chat room; messages for any other room are
                         // dropped.
                         if (screen.colorRes != 0 && screen.colorRes == receiveMessageEvent.chatMessage.roomId) {
@@ -519,15 +519,15 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     private fun observePushMessages() {
         // Registered under the class simple name, the same key onDestroy2 unregisters with, so two
         // live presenters of one class share and clear the same registration.
-        EventPipe.registerEvent(this::class.java.simpleName, y0.c(), LocalPushMessageBase::class.java) {
+        EventPipe.registerEvent(this::class.java.simpleName, Dispatchers.Main, LocalPushMessageBase::class.java) {
             when (it.type) {
                 LPMType.FRIEND_JOINED -> {
                     // Assumes every FRIEND_JOINED message is a DrawablePushMessage; any other type
                     // here throws ClassCastException.
                     val entityPush = it as DrawablePushMessage
                     if (it.fullScreenMode) {
-                        lpmInteractor.entityPipe.f(EntityCommand(entityPush.entity, EntityRequestType.INSERT))
-                        if (screen.isOverlayVisible) {
+                        lpmInteractor.entityPipe.send(EntityCommand(entityPush.entity, EntityRequestType.INSERT))
+                        if (screen.isOverlayVisible()) {
                             // The message object itself is changed before showLocalPush, so the
                             // screen receives it with fullScreenMode already cleared.
                             it.fullScreenMode = false
@@ -546,46 +546,46 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
         val actionStateSubscriber = ActionStateSubscriber<ConnectionStatusCommand>()
         // Not passed through bindToStop; this subscription lives until its own completion or error
         // handling, or onDestroy2. Each call replaces the stored subscription.
-        chatConnectionSubscription = photonInteractor.onPhotonPipe.a()
-                .F(actionStateSubscriber.apply {
-                    q {
+        chatConnectionSubscription = photonInteractor.onPhotonPipe.observe()
+                .subscribe(actionStateSubscriber.apply {
+                    setOnSuccess {
                         logEvent("observeChangePhotonChatConnection")
                         // true requests the pending game now; false schedules a delayed retry.
-                        if (it.c()) {
+                        if (it.result) {
                             PhotonInteractionService.sendGetPendingGame(prefs.userId)
                         } else {
                             schedulePendingGame()
                         }
                     }
                     // Errors also schedule a retry, in addition to printing the trace.
-                    l { _, e ->
+                    setOnFail { _, e ->
                         schedulePendingGame()
                         e.printStackTrace()
                     }
-                    m { unsubscribeChatConnection() }
+                    setOnTerminal { unsubscribeChatConnection() }
                 })
     }
     //endregion
 
     //region TRANSFORMERS
-    protected fun <T> bindToStop(): rx.b.c<T, T> = rx.b.c {
+    protected fun <T> bindToStop(): rx.Observable.Transformer<T, T> = rx.Observable.Transformer {
         // Thread switching is applied before the stop transformer, for every stream bound with
         // bindToStop.
-        it.f(IoToMainThreadTransformer())
-                .f(stopTransformer<T>())
+        it.compose(IoToMainThreadTransformer())
+                .compose(stopTransformer<T>())
     }
 
-    private fun <T> stopTransformer(): rx.b.c<T, T> = rx.b.c {
-        it.K(stopSubject)
+    private fun <T> stopTransformer(): rx.Observable.Transformer<T, T> = rx.Observable.Transformer {
+        it.takeUntil(stopSubject)
     }
 
-    protected fun <T> bindToPause(): rx.b.c<T, T> = rx.b.c {
-        it.f(IoToMainThreadTransformer())
-                .f(pauseTransformer<T>())
+    protected fun <T> bindToPause(): rx.Observable.Transformer<T, T> = rx.Observable.Transformer {
+        it.compose(IoToMainThreadTransformer())
+                .compose(pauseTransformer<T>())
     }
 
-    private fun <T> pauseTransformer(): rx.b.c<T, T> = rx.b.c {
-        it.K(pauseSubject)
+    private fun <T> pauseTransformer(): rx.Observable.Transformer<T, T> = rx.Observable.Transformer {
+        it.takeUntil(pauseSubject)
     }
     //endregion
 
@@ -624,7 +624,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     }
 
     open fun onPause() {
-        pauseSubject.c(null)
+        pauseSubject.onNext(null)
     }
 
     /**
@@ -634,7 +634,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     open fun onDestroy2() {
         EventPipe.unregisterByContext(this::class.java.simpleName)
         unsubscribeChatConnection()
-        stopSubject.c(null)
+        stopSubject.onNext(null)
     }
     //endregion
 
@@ -646,7 +646,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     fun startGame() {
         logEvent("startGame")
         // The seat command carries the tracked game id (pendingCount) and room id (colorRes).
-        gameInteractor.startGamePipe.f(PhotonSeatCommand(screen.pendingCount, screen.colorRes))
+        gameInteractor.startGamePipe.send(PhotonSeatCommand(screen.pendingCount, screen.colorRes))
     }
     //endregion
 
@@ -654,14 +654,14 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     protected fun loadActiveGames() {
         val baseTag = javaClass.simpleName
         roomInteractor.activeGamesPipe
-                .c(GetActiveGamesCommand(baseTag))
-                .f(bindToStop())
-                .F(ActionStateSubscriber<GetActiveGamesCommand>().apply {
-                    q {
-                        logEvent("checkActiveGame", it.c())
-                        val game = it.c()
+                .createObservable(GetActiveGamesCommand(baseTag))
+                .compose(bindToStop())
+                .subscribe(ActionStateSubscriber<GetActiveGamesCommand>().apply {
+                    setOnSuccess {
+                        logEvent("checkActiveGame", it.result)
+                        val game = it.result
                         val roomId = game.roomId.parseIntSafe()
-                        val gameId = game.gameId.c()
+                        val gameId = game.gameId.orZero()
                         val gameName = game.gameName ?: ""
                         val levelPosition = game.duelLevelId.parseIntSafe()
                         // Restored active games always open in first-launch mode.
@@ -670,14 +670,14 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         val duelName = game.duelName
                         val duelType = game.duelType
                         val duelBuyIn = game.duelBuyIn
-                        val eventPrize = game.eventPrize.c()
-                        val maxPlayers = game.maxPlayers.c()
+                        val eventPrize = game.eventPrize.orZero()
+                        val maxPlayers = game.maxPlayers.orZero()
                         val rules = game.rules.orEmptyMap()
                         // Falls back to the default table asset when the game names none.
                         val assetKey = game.relatedTableAssetKey ?: TablePackManager.defaultTableAssetKey()
                         screen.openPokerTable(roomId, gameId, gameName, levelPosition, duelType, duelBuyIn, isFirstLaunch, gameType, duelName, eventPrize, maxPlayers, rules, assetKey)
                     }
-                    l(GetActiveGamesErrorHandler)
+                    setOnFail(GetActiveGamesErrorHandler)
                 })
     }
 
@@ -695,19 +695,19 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     //region TECHNICAL MESSAGES
     fun checkSkippedTechMessages() {
-        technicalInfoInteractor.unreadTeamsPipe.c(GetUnreceivedTechnicalMessagesCommand())
-                .f(bindToStop())
-                .F(ActionStateSubscriber<GetUnreceivedTechnicalMessagesCommand>()
+        technicalInfoInteractor.unreadTeamsPipe.createObservable(GetUnreceivedTechnicalMessagesCommand())
+                .compose(bindToStop())
+                .subscribe(ActionStateSubscriber<GetUnreceivedTechnicalMessagesCommand>()
                         .apply {
-                            q { cmd ->
+                            setOnSuccess { cmd ->
                                 if (!App.isInBackground()) {
                                     val result = arrayListOf<TechnicalMessageViewModel>()
-                                    cmd.c().forEach { message ->
+                                    cmd.result.forEach { message ->
                                         TechnicalMessageDisplayer.showTechnicalMessage(technicalInfoInteractor, message) { model, _, _ ->
                                             if (!model.isReceived) {
                                                 // Only messages not yet received are marked with
                                                 // both flags true and collected.
-                                                technicalInfoInteractor.updateRankPipe.f(UpdateTechnicalMessageStateCommand(model.messageId, true, true))
+                                                technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(model.messageId, true, true))
                                                 result.add(model)
                                             }
                                         }
@@ -719,7 +719,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                 }
                             }
 
-                            l { _, e: Throwable ->
+                            setOnFail { _, e: Throwable ->
                                 PULog.e(this@ActivityPresenter.javaClass.simpleName, e)
                             }
                         })
@@ -752,7 +752,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun rejectInviteGame(gameId: Int) {
         logEvent("rejectInviteGame", listOf<Any>(gameId))
-        gameInteractor.rejectGamePipe.f(RejectGameCommand(gameId))
+        gameInteractor.rejectGamePipe.send(RejectGameCommand(gameId))
     }
 
     private fun sendStatus(status: Int) {
@@ -813,7 +813,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
         PULog.d(tag, "createGameMessageSize: ${screen.statusCode}")
         PULog.d(tag, "createGamePlayersList: ${screen.contacts}")
         PULog.d(tag, "createGameRoomId: ${screen.colorRes}")
-        PULog.d(tag, "createGameIsAdmin: ${screen.isConnected}")
+        PULog.d(tag, "createGameIsAdmin: ${screen.isConnected()}")
         PULog.d(tag, "createGameStartCountPlayers: ${screen.retryCount}")
         PULog.d(tag, "createGameIsChatMode: ${screen.observeReceiveMessage()}")
         PULog.d(tag, "-----------END_LOG----------------")

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.core;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.UserPreferences;
@@ -23,6 +25,60 @@ import galvavik.pokerup.android.ui.offers.OfferManager;
  * until injected and must remain non-private.
  */
 public final class ActivityPresenterMembersInjector<S extends ScreenView> implements MembersInjector<ActivityPresenter<S>> {
+  private final Provider<BillingRepository> billingRepositoryProvider;
+  private final Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider;
+  private final Provider<GamePipes> gamePipesProvider;
+  private final Provider<LobbyLabelManager> lobbyLabelManagerProvider;
+  private final Provider<EntityCommandPipe> entityCommandPipeProvider;
+  private final Provider<GoldenCardsStorage> goldenCardsStorageProvider;
+  private final Provider<OfferManager> offerManagerProvider;
+  private final Provider<PhotonInteractor> photonInteractorProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ProfilePipes> profilePipesProvider;
+  private final Provider<RoomPipes> roomPipesProvider;
+  private final Provider<TournamentPipes2> tournamentPipes2Provider;
+  private final Provider<EventLogger> eventLoggerProvider;
+  private final Provider<UserHeaderGetUseCase> userHeaderGetUseCaseProvider;
+
+  public ActivityPresenterMembersInjector(Provider<BillingRepository> billingRepositoryProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<LobbyLabelManager> lobbyLabelManagerProvider, Provider<EntityCommandPipe> entityCommandPipeProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<OfferManager> offerManagerProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider, Provider<RoomPipes> roomPipesProvider, Provider<TournamentPipes2> tournamentPipes2Provider, Provider<EventLogger> eventLoggerProvider, Provider<UserHeaderGetUseCase> userHeaderGetUseCaseProvider) {
+    this.billingRepositoryProvider = billingRepositoryProvider;
+    this.baseMapperProvider = baseMapperProvider;
+    this.gamePipesProvider = gamePipesProvider;
+    this.lobbyLabelManagerProvider = lobbyLabelManagerProvider;
+    this.entityCommandPipeProvider = entityCommandPipeProvider;
+    this.goldenCardsStorageProvider = goldenCardsStorageProvider;
+    this.offerManagerProvider = offerManagerProvider;
+    this.photonInteractorProvider = photonInteractorProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.profilePipesProvider = profilePipesProvider;
+    this.roomPipesProvider = roomPipesProvider;
+    this.tournamentPipes2Provider = tournamentPipes2Provider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.userHeaderGetUseCaseProvider = userHeaderGetUseCaseProvider;
+  }
+
+  public static <S extends ScreenView> MembersInjector<ActivityPresenter<S>> create(Provider<BillingRepository> billingRepositoryProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<LobbyLabelManager> lobbyLabelManagerProvider, Provider<EntityCommandPipe> entityCommandPipeProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<OfferManager> offerManagerProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider, Provider<RoomPipes> roomPipesProvider, Provider<TournamentPipes2> tournamentPipes2Provider, Provider<EventLogger> eventLoggerProvider, Provider<UserHeaderGetUseCase> userHeaderGetUseCaseProvider) {
+    return new ActivityPresenterMembersInjector<S>(billingRepositoryProvider, baseMapperProvider, gamePipesProvider, lobbyLabelManagerProvider, entityCommandPipeProvider, goldenCardsStorageProvider, offerManagerProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider, roomPipesProvider, tournamentPipes2Provider, eventLoggerProvider, userHeaderGetUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(ActivityPresenter<S> instance) {
+    injectBillingRepository(instance, billingRepositoryProvider.get());
+    injectFriendShortUserMapper(instance, baseMapperProvider.get());
+    injectDataService(instance, gamePipesProvider.get());
+    injectLobbyRepository(instance, lobbyLabelManagerProvider.get());
+    injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+    injectGoldenCardsStorage(instance, goldenCardsStorageProvider.get());
+    injectOfferManager(instance, offerManagerProvider.get());
+    injectPhotonInteractor(instance, photonInteractorProvider.get());
+    injectStorage(instance, userPreferencesProvider.get());
+    injectProfileInteractor(instance, profilePipesProvider.get());
+    injectRoomInteractor(instance, roomPipesProvider.get());
+    injectTechnicalInfoInteractor(instance, tournamentPipes2Provider.get());
+    injectUserAction(instance, eventLoggerProvider.get());
+    injectUserHeaderGetUseCase(instance, userHeaderGetUseCaseProvider.get());
+  }
+
     /**
      * Values are stored as given; a null argument is kept without error.
      */

@@ -87,7 +87,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
     fun disableAppBarAnimation(appBarLayout: AppBarLayout) {
         // Nulling stateListAnimator drops the AppBarLayout elevation animation; only devices
         // matched by this DeviceInfo check lose it.
-        if (DeviceInfo.instance.isMeizuDevice()) {
+        if (DeviceInfo.isMeizuDevice()) {
             appBarLayout.stateListAnimator = null
         }
     }
@@ -292,7 +292,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
     }
 
     fun applyWindowStyle() {
-        hideNavigation(window)
+        window.hideNavigation()
     }
 
     open fun postAction(action: () -> Unit): Boolean = handler.post(ActionRunnable(action))
@@ -308,7 +308,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
     }
 
     private fun applyThemeFromSettings() {
-        when (AppTheme.instance.getThemeMode()) {
+        when (AppTheme.themeMode) {
             2 -> setTheme(R.style.PokerupActivityDarkTheme)
             1 -> setTheme(R.style.PokerupActivityLightTheme)
         }

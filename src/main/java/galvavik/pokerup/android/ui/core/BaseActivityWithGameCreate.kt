@@ -102,10 +102,10 @@ import galvavik.pokerup.android.ui.tutorial.TutorialActivity
 import galvavik.pokerup.android.ui.util.anim.ShowAdsHelper
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 import galvavik.pokerup.android.ui.util.extentions.toastResource
-import galvavik.pokerup.android.ui.util.getRootContainer
+import galvavik.pokerup.android.ui.util.rootContainer
 import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView
 import galvavik.pokerup.android.ui.util.pushmessage.PushMessageView
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
@@ -289,16 +289,16 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 && this !is LeaderboardActivity && this !is VerifyActivity && this !is SplashScreenActivity
                 && this !is TutorialActivity && this !is LoginTutorialActivity && this !is PokerChargeActivity
                 && this !is EventDetailActivity) {
-            window.statusBarColor = getColorCompat(this, AppTheme.instance.getColors().getBackgroundColor())
+            window.statusBarColor = getColorCompat(this, AppTheme.getColors().getBackgroundColor())
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                window.navigationBarColor = getColorCompat(this, AppTheme.instance.getColors().getBackgroundColor())
+                window.navigationBarColor = getColorCompat(this, AppTheme.getColors().getBackgroundColor())
             }
 
             // Theme mode 2 clears all UI visibility flags. Every other mode requests dark icons on
             // both the status bar and the navigation bar.
-            if (AppTheme.instance.getThemeMode() == 2) {
+            if (AppTheme.themeMode == 2) {
                 window.decorView.systemUiVisibility = 0
             } else {
                 window.decorView.systemUiVisibility =
@@ -535,7 +535,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             }
             createGameDialog?.onAcceptInvite = {
                 if (isAdmin) {
-                    gameInteractor.getStartGamePipe().send(PhotonSeatCommand(getGameId(), getRoomId()))
+                    gameInteractor.startGamePipe.send(PhotonSeatCommand(getGameId(), getRoomId()))
                 } else {
                     acceptGame()
                     createGameDialog?.showWaitingState()
@@ -629,7 +629,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         // add or remove is applied in its show callback.
         val dialog = createGameDialog
         if (dialog != null) {
-            if (!dialog.isShowed()) {
+            if (!dialog.isShowed) {
                 getDialogContainer()?.let { parentView ->
                     dialog.showDialog(parentView) {
                         showDialog()
@@ -774,7 +774,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     override fun isCreateGameDialogShowing(): Boolean {
         val dialog = createGameDialog
         if (dialog != null) {
-            if (dialog.isShowed()) {
+            if (dialog.isShowed) {
                 return true
             }
         }
@@ -816,15 +816,15 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     private fun createRoom(list: List<Int>) {
-        roomInteractor.getCreateRoomPipe().send(CreateRoomCommand(list))
+        roomInteractor.createRoomPipe.send(CreateRoomCommand(list))
     }
 
     private fun createGame(roomId: Int, roomName: String, buyIn: Long) {
-        gameInteractor.getCreateGamePipe().send(CreateGameCommand(roomId, roomName, buyIn))
+        gameInteractor.createGamePipe.send(CreateGameCommand(roomId, roomName, buyIn))
     }
 
     private fun acceptGame() {
-        gameInteractor.getAcceptGamePipe().send(PhotonInteractionCommand(getGameId()))
+        gameInteractor.acceptGamePipe.send(PhotonInteractionCommand(getGameId()))
     }
 
     /**
@@ -832,7 +832,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
      */
     private fun rejectGame(gameId: Int) {
         hideCreateGameDialog()
-        gameInteractor.getRejectGamePipe().send(RejectGameCommand(gameId))
+        gameInteractor.rejectGamePipe.send(RejectGameCommand(gameId))
     }
     // endregion
 
@@ -959,7 +959,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             screenParams,
             announcementsModel,
             true,
-            App.instance.isHighPerformingDevice()
+            App.instance.isHighPerformingDevice
         )
         // With a toolbar height of 56 and a status bar height of 24, MainActivity gets 56,
         // QuestActivity gets 80, and every other screen gets 0.
@@ -971,7 +971,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             0
         }
         val bottomOffset = if (this is QuestActivity) screenParams.navigationHeight else 0
-        view.attachTo(getRootContainer(this), topMargin = topOffset, bottomMargin = bottomOffset)
+        view.attachTo(rootContainer, topMargin = topOffset, bottomMargin = bottomOffset)
         view.claimCallback = {
             view.close(false)
         }
@@ -1066,7 +1066,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         ivCoin.x = screenX
         // By default the coin starts one bottom-menu item height below the given screen position.
         ivCoin.y = screenY + offsetY
-        ivCoin.setScale(scale * scaleMultiplier)
+        ivCoin.scale(scale * scaleMultiplier)
         ivCoin.translationZ = 50f
         ivCoin.requestLayout()
         getAnimationContainer()?.addView(ivCoin)

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.core;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
@@ -26,6 +28,57 @@ import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
  * stay null until injected and must remain non-private.
  */
 public final class BaseActivityWithGameCreateMembersInjector<B extends ViewDataBinding, VM extends ViewModel> implements MembersInjector<BaseActivityWithGameCreate<B, VM>> {
+  private final Provider<AbTestSelector> abTestSelectorProvider;
+  private final Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider;
+  private final Provider<GamePipes> gamePipesProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<OfferManager> offerManagerProvider;
+  private final Provider<PermissionHelper> permissionHelperProvider;
+  private final Provider<QuestTaskManager> questTaskManagerProvider;
+  private final Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider;
+  private final Provider<RoomPipes> roomPipesProvider;
+  private final Provider<ContactSyncUseCase> contactSyncUseCaseProvider;
+  private final Provider<TournamentPipes2> tournamentPipes2Provider;
+  private final Provider<EventLogger> eventLoggerProvider;
+
+  public BaseActivityWithGameCreateMembersInjector(Provider<AbTestSelector> abTestSelectorProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<OfferManager> offerManagerProvider, Provider<PermissionHelper> permissionHelperProvider, Provider<QuestTaskManager> questTaskManagerProvider, Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider, Provider<RoomPipes> roomPipesProvider, Provider<ContactSyncUseCase> contactSyncUseCaseProvider, Provider<TournamentPipes2> tournamentPipes2Provider, Provider<EventLogger> eventLoggerProvider) {
+    this.abTestSelectorProvider = abTestSelectorProvider;
+    this.baseMapperProvider = baseMapperProvider;
+    this.gamePipesProvider = gamePipesProvider;
+    this.gsonProvider = gsonProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.offerManagerProvider = offerManagerProvider;
+    this.permissionHelperProvider = permissionHelperProvider;
+    this.questTaskManagerProvider = questTaskManagerProvider;
+    this.googleRewardVideoAdsProvider = googleRewardVideoAdsProvider;
+    this.roomPipesProvider = roomPipesProvider;
+    this.contactSyncUseCaseProvider = contactSyncUseCaseProvider;
+    this.tournamentPipes2Provider = tournamentPipes2Provider;
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static <B extends ViewDataBinding, VM extends ViewModel> MembersInjector<BaseActivityWithGameCreate<B, VM>> create(Provider<AbTestSelector> abTestSelectorProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<OfferManager> offerManagerProvider, Provider<PermissionHelper> permissionHelperProvider, Provider<QuestTaskManager> questTaskManagerProvider, Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider, Provider<RoomPipes> roomPipesProvider, Provider<ContactSyncUseCase> contactSyncUseCaseProvider, Provider<TournamentPipes2> tournamentPipes2Provider, Provider<EventLogger> eventLoggerProvider) {
+    return new BaseActivityWithGameCreateMembersInjector<B, VM>(abTestSelectorProvider, baseMapperProvider, gamePipesProvider, gsonProvider, connectionStatusProvider, offerManagerProvider, permissionHelperProvider, questTaskManagerProvider, googleRewardVideoAdsProvider, roomPipesProvider, contactSyncUseCaseProvider, tournamentPipes2Provider, eventLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivityWithGameCreate<B, VM> instance) {
+    injectAbTest(instance, abTestSelectorProvider.get());
+    injectFriendShortUserMapper(instance, baseMapperProvider.get());
+    injectDataService(instance, gamePipesProvider.get());
+    injectGson(instance, gsonProvider.get());
+    injectWebService(instance, connectionStatusProvider.get());
+    injectOfferManager(instance, offerManagerProvider.get());
+    injectPermissionProvider(instance, permissionHelperProvider.get());
+    injectQuestUtil(instance, questTaskManagerProvider.get());
+    injectAdsUtil(instance, googleRewardVideoAdsProvider.get());
+    injectRoomInteractor(instance, roomPipesProvider.get());
+    injectChatRoomUseCase(instance, contactSyncUseCaseProvider.get());
+    injectNotificationSettings(instance, tournamentPipes2Provider.get());
+    injectUserAction(instance, eventLoggerProvider.get());
+  }
+
     /**
      * Sets abTestIniter. Arguments are stored as given, with no null check.
      */

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.core
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.os.Handler
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -30,12 +31,12 @@ abstract class BaseGameFragment<VB : ViewDataBinding, VM : ViewModel>(@LayoutRes
 
     fun leaveGameTable() {
         if (isGameActive()) {
-            getGameActivity()?.stopGoldenCardByTag(com.livinglifetechway.k4kotlin.a.a(this))
+            getGameActivity()?.stopGoldenCardByTag(this.TAG)
         }
     }
 
     fun miniGameShowGoldenCard(gameId: Int, freeGame: Boolean, asOpponent: Boolean = false) {
-        getGameActivity()?.showGoldenCardWithTag(com.livinglifetechway.k4kotlin.a.a(this), gameId, freeGame, asOpponent)
+        getGameActivity()?.showGoldenCardWithTag(this.TAG, gameId, freeGame, asOpponent)
     }
 
     /**

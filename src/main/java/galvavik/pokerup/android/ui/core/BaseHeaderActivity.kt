@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
+import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
@@ -15,19 +16,19 @@ abstract class BaseHeaderActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRe
     : BaseActivity<B, VM>(layoutId, viewModelClass) {
 
     /**
-     * Read from App.d() on every access, not cached.
+     * Read from App.instance on every access, not cached.
      */
     val screenParams: ScreenParams
-        get() = App.d().screenParams
+        get() = App.instance.screenParams
 
     val sizeManager: SizeManager
-        get() = App.d().sizeManager
+        get() = App.instance.sizeManager
 
     /**
      * Does nothing when getHeader() returns null, like every header helper here.
      */
     fun setHeaderVisibility(visibility: Boolean) {
-        getHeader()?.o(visibility)
+        getHeader()?.toggleBy(visibility)
     }
 
     abstract fun getHeader(): MainHeader?
@@ -75,7 +76,7 @@ abstract class BaseHeaderActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRe
     }
 
     fun setHeaderType(headerType: HeaderType, title: String? = null) {
-        getHeader()?.I(headerType, title)
+        getHeader()?.setHeaderType(headerType, title)
     }
 
     /**

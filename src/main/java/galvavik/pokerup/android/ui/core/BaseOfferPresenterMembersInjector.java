@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.core;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.abtest.AbTestSelector;
@@ -10,6 +12,27 @@ import galvavik.pokerup.android.domain.analytics.EventLogger;
  * setter runs.
  */
 public final class BaseOfferPresenterMembersInjector<S extends ScreenView, P extends BasePresenter<S>> implements MembersInjector<PresenterFragment<S, P>> {
+  private final Provider<AbTestSelector> abTestSelectorProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<EventLogger> eventLoggerProvider;
+
+  public BaseOfferPresenterMembersInjector(Provider<AbTestSelector> abTestSelectorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EventLogger> eventLoggerProvider) {
+    this.abTestSelectorProvider = abTestSelectorProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+  }
+
+  public static <S extends ScreenView, P extends BasePresenter<S>> MembersInjector<PresenterFragment<S, P>> create(Provider<AbTestSelector> abTestSelectorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EventLogger> eventLoggerProvider) {
+    return new BaseOfferPresenterMembersInjector<S, P>(abTestSelectorProvider, userPreferencesProvider, eventLoggerProvider);
+  }
+
+  @Override
+  public void injectMembers(PresenterFragment<S, P> instance) {
+    injectAbTest(instance, abTestSelectorProvider.get());
+    injectStorage(instance, userPreferencesProvider.get());
+    injectUserAction(instance, eventLoggerProvider.get());
+  }
+
     public static <S extends ScreenView, P extends BasePresenter<S>> void injectAbTest(PresenterFragment<S, P> presenterFragment, AbTestSelector abTestSelector) {
         presenterFragment.abTest = abTestSelector;
     }

@@ -10,31 +10,31 @@ abstract class BasePresenter<S : ScreenView>(
         val screen: S
     ) {
 
-    private val detachSubject = rx.subjects.a.N<Void>()
-    private val destroySubject = rx.subjects.a.N<Void>()
+    private val detachSubject = rx.subjects.PublishSubject.create<Void>()
+    private val destroySubject = rx.subjects.PublishSubject.create<Void>()
 
-    private fun <T> createDetachTransformer(): rx.b.c<T, T> {
-        return rx.b.c { observable -> observable.K(detachSubject) }
+    private fun <T> createDetachTransformer(): rx.Observable.Transformer<T, T> {
+        return rx.Observable.Transformer { observable -> observable.takeUntil(detachSubject) }
     }
 
     /**
      * IoToMainThreadTransformer is applied first, then the detach transformer.
      */
-    protected fun <T> createNonNullDetachTransformer(): rx.b.c<T, T> {
-        return rx.b.c { observable ->
+    protected fun <T> createNonNullDetachTransformer(): rx.Observable.Transformer<T, T> {
+        return rx.Observable.Transformer { observable ->
             observable
-                .f<T>(IoToMainThreadTransformer())
-                .f(createDetachTransformer<T>())
+                .compose<T>(IoToMainThreadTransformer())
+                .compose(createDetachTransformer<T>())
         }
     }
 
     open fun onDetached() {
         // Null is the only value available, since the subject carries Void.
-        detachSubject.c(null)
+        detachSubject.onNext(null)
     }
 
     open fun onDestroyed() {
-        destroySubject.c(null)
+        destroySubject.onNext(null)
     }
 
     open fun onStarted() {

@@ -23,7 +23,7 @@ abstract class BasePresenterActivity<S : ScreenView, P : ActivityPresenter<S>, B
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setScreen(createState())
+        presenter.attachScreen(createState())
         presenter.init(savedInstanceState, resources)
     }
 

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.core
 
 import galvavik.pokerup.android.ui.util.placeholder.PlaceholderActions
+import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 
 abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterFragment<S, P>(), ScreenView {
@@ -13,7 +14,7 @@ abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterF
         // Only USER_WITH_BALANCE shows the header. Both back-button types just dismiss pending
         // popups, and any other type does nothing.
         when (getHeaderType()) {
-            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeader()
+            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeaderInstantly()
             HeaderType.BACK_BUTTON_WITH_BALANCE -> getGameActivity()?.dismissPendingPopups()
             HeaderType.BACK_BUTTON_WITH_TITLE -> getGameActivity()?.dismissPendingPopups()
             else -> {
@@ -28,9 +29,9 @@ abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterF
     override fun onStart() {
         super.onStart()
         getGameActivity()?.setHeaderVisibility(false)
-        getGameActivity()?.handleHeaderDisplay(getHeaderType())
+        getGameActivity()?.setHeaderType(getHeaderType())
         updateHeader()
-        if (headerVisible == true) getGameActivity()?.header?.show()
+        if (headerVisible == true) getGameActivity()?.getHeader()?.showIfHidden()
     }
 
     /**
@@ -39,9 +40,9 @@ abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterF
     override fun onDetach() {
         super.onDetach()
         getGameActivity()?.setHeaderVisibility(false)
-        getGameActivity()?.handleHeaderDisplay(getHeaderType())
+        getGameActivity()?.setHeaderType(getHeaderType())
         updateHeader()
-        if (headerVisible == true) getGameActivity()?.header?.show()
+        if (headerVisible == true) getGameActivity()?.getHeader()?.showIfHidden()
     }
 
 

@@ -22,7 +22,7 @@ abstract class LobbyBaseFragmentWithHeader<VB : ViewDataBinding, VM : ViewModel>
         // The header is hidden before the fragment's own header type is applied, and the same
         // sequence runs again on detach.
         getGameActivity()?.setHeaderVisibility(false)
-        getGameActivity()?.let { it.applyHeader(getHeaderType()) }
+        getGameActivity()?.let { it.setHeaderType(getHeaderType()) }
         applyHeaderType()
         // Collapses only when the flag is explicitly true; null or false leaves the header as is.
         isHeaderCollapsible?.let {
@@ -39,7 +39,7 @@ abstract class LobbyBaseFragmentWithHeader<VB : ViewDataBinding, VM : ViewModel>
     override fun onDetach() {
         super.onDetach()
         getGameActivity()?.setHeaderVisibility(false)
-        getGameActivity()?.let { it.applyHeader(getHeaderType()) }
+        getGameActivity()?.let { it.setHeaderType(getHeaderType()) }
         applyHeaderType()
         isHeaderCollapsible?.let {
             if (it) {
@@ -54,7 +54,7 @@ abstract class LobbyBaseFragmentWithHeader<VB : ViewDataBinding, VM : ViewModel>
     open fun applyHeaderType() {
         // Header types not listed here need no extra setup.
         when (getHeaderType()) {
-            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.setupUserHeader()
+            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeaderInstantly()
             HeaderType.BACK_BUTTON_WITH_BALANCE, HeaderType.BACK_BUTTON_WITH_TITLE -> {
                 getGameActivity()?.dismissPendingPopups()
             }

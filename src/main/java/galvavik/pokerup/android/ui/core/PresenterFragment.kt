@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.core
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.content.Context
 import android.os.Handler
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -98,12 +99,12 @@ abstract class PresenterFragment<S : ScreenView, P : BasePresenter<S>> : Fragmen
 
     fun leaveGame() {
         if (isGameActive()) {
-            getGameActivity()?.leaveGame(com.livinglifetechway.k4kotlin.a.a(this))
+            getGameActivity()?.leaveGame(this.TAG)
         }
     }
 
     fun miniGameShowGoldenCard(preselectedTableId: Int, complete: Boolean, action: Boolean = false) {
-        getGameActivity()?.miniGameShowGoldenCard(com.livinglifetechway.k4kotlin.a.a(this), preselectedTableId, complete, action)
+        getGameActivity()?.miniGameShowGoldenCard(this.TAG, preselectedTableId, complete, action)
     }
 
     fun getScreenParams3(): ScreenParams = App.instance().screenParams

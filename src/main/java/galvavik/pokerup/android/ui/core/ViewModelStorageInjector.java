@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.core;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
@@ -7,6 +9,21 @@ import dagger.MembersInjector;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
 public final class ViewModelStorageInjector<B extends ViewDataBinding, VM extends ViewModel> implements MembersInjector<BaseActivity<B, VM>> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public ViewModelStorageInjector(Provider<UserPreferences> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static <B extends ViewDataBinding, VM extends ViewModel> MembersInjector<BaseActivity<B, VM>> create(Provider<UserPreferences> userPreferencesProvider) {
+    return new ViewModelStorageInjector<B, VM>(userPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<B, VM> instance) {
+    injectStorage(instance, userPreferencesProvider.get());
+  }
+
     /**
      * Sets prefs after construction; the field is null until this runs and must stay non-private.
      */

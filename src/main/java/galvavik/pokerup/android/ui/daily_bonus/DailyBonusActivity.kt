@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.daily_bonus
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.crashlytics.android.Crashlytics
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -28,7 +28,7 @@ import galvavik.pokerup.android.domain.util.ads.RewardVideoAds
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.domain.util.image.loadDrawable
 import galvavik.pokerup.android.domain.util.secondsUntil
-import galvavik.pokerup.android.presentation.number_format.toPrettyString
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.formatTimerFull
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
@@ -50,12 +50,11 @@ import galvavik.pokerup.android.ui.minigames.dailyjackpot.DailyJackpotGameView
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.TouchBlockingListener
 import galvavik.pokerup.android.ui.util.spacing.SpacingItemDecoration
-import galvavik.pokerup.android.ui.util.extentions.showToast
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.invisibleViews
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.setViewsTransparent
-import galvavik.pokerup.android.ui.util.theme.ThemeManager
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.ui.util.visibleViews
@@ -107,7 +106,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
             )
             overScrollMode = View.OVER_SCROLL_NEVER
             adapter = bonusAdapter
-            if (!layoutManager?.isAttachedToWindow.a()) layoutManager = SpeedyLinearLayoutManager(this@DailyBonusActivity, LinearLayoutManager.HORIZONTAL, false)
+            if (!layoutManager?.isAttachedToWindow.orFalse()) layoutManager = SpeedyLinearLayoutManager(this@DailyBonusActivity, LinearLayoutManager.HORIZONTAL, false)
             // With no item animator, notifyItemChanged for claim states redraws the item without
             // the default change animation.
             itemAnimator = null
@@ -135,7 +134,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
                 // spot.
                 this@DailyBonusActivity.touchX = touchX
                 this@DailyBonusActivity.touchY = correctedTouchY
-                animationManager.startCoinsAnimation(getBonusItem(selectedIndex)?.coins.c(), coinsImage, touchX, correctedTouchY)
+                animationManager.startCoinsAnimation(getBonusItem(selectedIndex)?.coins.orZero(), coinsImage, touchX, correctedTouchY)
             }
 
             override fun onAnimationEnd() {
@@ -180,7 +179,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
     }
 
     private fun showClaimCountdown(expirationDate: Long) {
-        binding.button.setTextColorRes(R.color.dust_gray)
+        binding.button.setColor(R.color.dust_gray)
         binding.button.setBackgroundResource(R.drawable.background_daily_bonus_button_grey_gradient_timer_left)
         // The countdown starts only while the expiration is still in the future. Otherwise only
         // the grey style is applied.
@@ -190,7 +189,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
     }
 
     private fun showClaimButton() {
-        binding.button.setTextColorRes(R.color.white)
+        binding.button.setColor(R.color.white)
         binding.button.setBackgroundResource(R.drawable.get_btn_bacground)
         binding.button.setText(R.string.claim)
     }
@@ -247,7 +246,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
                         showClaimCountdown(expirationDate)
                         description.setText(R.string.daily_bonus_description_claimed)
                     } else {
-                        button.setTextColorRes(R.color.white)
+                        button.setColor(R.color.white)
                         button.setBackgroundResource(R.drawable.background_daily_bonus_button_grey_gradient)
                         button.setText(R.string.daily_bonus_main_button_text_unavailable)
                         description.setText(R.string.daily_bonus_description_claim_next_day)
@@ -257,14 +256,14 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
                     if (expirationDate > ServerTimeDiff.getCurrentTime()) {
                         showClaimCountdown(expirationDate)
                     } else {
-                        button.setTextColorRes(R.color.white)
+                        button.setColor(R.color.white)
                         button.setBackgroundResource(R.drawable.background_daily_bonus_button_grey_gradient)
                         button.setText(R.string.daily_bonus_main_button_text_claimed)
                     }
                     description.setText(R.string.daily_bonus_description_claimed)
                 }
                 DailyBonusStatus.UNAVAILABLE_CLAIM_PREVIOUS -> {
-                    button.setTextColorRes(R.color.white)
+                    button.setColor(R.color.white)
                     button.setBackgroundResource(R.drawable.background_daily_bonus_button_grey_gradient)
                     button.setText(R.string.daily_bonus_main_button_text_unavailable)
                     description.setText(R.string.daily_bonus_description_claim_next_day)
@@ -294,7 +293,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupButtons() {
-        binding.button.setOnTouchListener(object : DebouncedClickListener(animateOnTouch = true) {
+        binding.button.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
                 stopGoldenCardIfActive()
                 // A claim is made only when the selected item is available. Day index 6 goes
@@ -474,7 +473,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
         totalCoins = result.totalCoins
         // The total coins text is set before the empty check, so it is updated even when the
         // screen then closes.
-        binding.bonusText.text = totalCoins.toPrettyString()
+        binding.bonusText.text = totalCoins.formatNumber()
         if (result.items.isEmpty()) {
             pushSmartScreen()
             return
@@ -521,8 +520,8 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launch animation is off unless the starter passed the extra as true.
-        launchAnimation = intent?.getBooleanExtra(LAUNCH_ANIMATION_KEY, false).a()
-        binding.theme = ThemeManager.getTheme()
+        launchAnimation = intent?.getBooleanExtra(LAUNCH_ANIMATION_KEY, false).orFalse()
+        binding.theme = AppTheme.createTheme()
         setupHeader()
         setupRecyclerView()
         setupButtons()

@@ -45,9 +45,9 @@ class DailyBonusPresenter @Inject constructor(private val dailyBonusInteractor: 
 
     private fun subscribeDailyBonusList() {
         var observable = dailyBonusInteractor.fetchPipe.observe().compose(bindToStop())
-        var subscriber = ActionStateSubscriber<FetchDailyBonusListCommand>().onSuccess {
+        var subscriber = ActionStateSubscriber<FetchDailyBonusListCommand>().setOnSuccess {
             view.showDailyBonusList(it.result)
-        }.onFail { fetchDailyBonusListCommand, throwable ->
+        }.setOnFail { fetchDailyBonusListCommand, throwable ->
             throwable.printStackTrace()
             view.showLoadError()
         }
@@ -56,9 +56,9 @@ class DailyBonusPresenter @Inject constructor(private val dailyBonusInteractor: 
 
     private fun subscribeClaimDailyBonus() {
         var observable = dailyBonusInteractor.claimPipe.observe().compose(bindToStop())
-        var subscriber = ActionStateSubscriber<ClaimDailyBonusListCommand>().onSuccess {
+        var subscriber = ActionStateSubscriber<ClaimDailyBonusListCommand>().setOnSuccess {
             view.showClaimResult(it.result)
-        }.onFail { claimDailyBonusListCommand, throwable ->
+        }.setOnFail { claimDailyBonusListCommand, throwable ->
             if (throwable.cause is NoConnectionException) {
                 view.showNoConnectionError()
             }

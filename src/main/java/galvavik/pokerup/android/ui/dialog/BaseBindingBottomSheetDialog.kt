@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.dialog
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.extensions.color.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 /**
@@ -61,7 +63,7 @@ abstract class BaseBindingBottomSheetDialog<T : ViewDataBinding>(
                 if (statusBarMargin) {
                     // offset the sheet from the top by the toolbar height
                     val layoutParams = bottomSheet.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.setMargins(0, com.livinglifetechway.k4kotlin.c.c(activity?.let { getToolBarHeight(it) }), 0, 0)
+                    layoutParams.setMargins(0, (activity?.let { getToolBarHeight(it) }).orZero(), 0, 0)
                     if (fullHeight)
                         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     bottomSheet.requestLayout()
@@ -131,7 +133,7 @@ abstract class BaseBindingBottomSheetDialog<T : ViewDataBinding>(
     private fun setup() {
         // `layout` is marked selected whenever the scroll view can still scroll up, meaning its
         // content is scrolled away from the top.
-        scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> layout?.isSelected = com.livinglifetechway.k4kotlin.b.a(scrollView?.canScrollVertically(-1)) })
+        scrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> layout?.isSelected = scrollView?.canScrollVertically(-1).orFalse() })
     }
     // endregion
 }

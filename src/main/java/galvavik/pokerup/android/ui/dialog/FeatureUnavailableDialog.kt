@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.dialog
 import android.content.Context
 import com.afollestad.materialdialogs.MaterialDialog
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 /**
@@ -18,12 +18,12 @@ class FeatureUnavailableDialog(context: Context) {
 
     init {
         val builder = MaterialDialog.Builder(context)
-        builder.h(R.string.you_can_not_use_feature)
-        builder.b(getColor(context, AppTheme.getTheme().dialogBackgroundColor()))
-        builder.k(getColor(context, AppTheme.getTheme().dialogTextColor()))
-        builder.v(R.string.ok)
+        builder.content(R.string.you_can_not_use_feature)
+        builder.backgroundColor(getColor(context, AppTheme.createTheme().backgroundColor))
+        builder.contentColor(getColor(context, AppTheme.createTheme().titleTextColor))
+        builder.positiveText(R.string.ok)
         // The only button closes the dialog and does nothing else.
-        builder.u { dialog, _ -> dialog.dismiss() }
+        builder.onPositive { dialog, _ -> dialog.dismiss() }
         dialog = builder.build()
     }
 }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.duel
 
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.model.duel.DuelOpenType
@@ -51,7 +52,7 @@ internal class DuelAdapterListener(
 		// After a short delay, scroll to the first duel that has missions
 		fragment.postDelayedAction(500L) {
 			fragment.adapter?.duels?.firstOrNull { duel ->
-				com.livinglifetechway.k4kotlin.b.a((duel as? Duel)?.missions?.isNotEmpty())
+				(duel as? Duel)?.missions?.isNotEmpty().orFalse()
 			}?.let { duel -> fragment.scrollToDuel(true, duel) }
 		}
 	}

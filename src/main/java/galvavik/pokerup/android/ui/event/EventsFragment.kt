@@ -188,7 +188,7 @@ class EventsFragment :
                         Type.RANK,
                         getString(R.string.informer_locked_by_rank_title_events, objectivesHelper.rankRequire().orZero()),
                         getString(R.string.informer_locked_by_rank_subscription_events_tab),
-                        AppTheme.instance.isLightTheme
+                        AppTheme.isLightTheme
                     )
                 }
             }
@@ -201,7 +201,7 @@ class EventsFragment :
             // Dismissal shows the update-required overlay; onShown removes it and the lock
             // overlay.
             override fun onDismissed() {
-                UpdateRequiredView.show(requireContext(), binding.parent, AppTheme.instance.isLightTheme)
+                UpdateRequiredView.show(requireContext(), binding.parent, AppTheme.isLightTheme)
             }
         })
     }

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.force_update
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.TechnicalMessageDialogBinding
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
@@ -71,7 +71,7 @@ class ForceUpdateActivity : BaseActivity<TechnicalMessageDialogBinding, ForceUpd
         // read.
         AnalyticsEvents.logAppUpdate(
             resultCode == RESULT_OK,
-            updateManager?.updateType.c()
+            updateManager?.updateType.orZero()
         )
     }
 

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.friendrequest
 
+import galvavik.pokerup.android.databinding.NotificationBinding
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -7,7 +9,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.Snackbar
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.model.ReceiveFriendRequestData
@@ -28,7 +29,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
  * Screen listing incoming friend requests and recommended friends. Recommended ids dismissed here
  * or on the recommended screen are collected and handed back to the caller on finish.
  */
-class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter>(R.layout.activity_requests_to_friend), RequestsToFriendPresenter.PresenterView, RequestsToFriendAdapter.RequestsToFriendListener {
+class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter.PresenterView, RequestsToFriendPresenter, NotificationBinding>(R.layout.activity_requests_to_friend), RequestsToFriendPresenter.PresenterView, RequestsToFriendAdapter.RequestsToFriendListener {
     private lateinit var adapter: RequestsToFriendAdapter
     private var progress: PUProgress? = null
     /**
@@ -150,7 +151,7 @@ class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode()
+        binding.viewModel = AppTheme.themeMode
         setupBadge()
         setupRecycler()
         setupBackButton()
@@ -221,7 +222,7 @@ class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter
                     // After a short highlight the badge falls back to the number of listed requests
                     binding.root.handler?.postDelayed({
                         setBadgeBackgroundResource(R.drawable.request_friend_zero_badge_background)
-                        setBadgeText(adapter.items?.filterIsInstance<FriendRequestItem>()?.size.c().toString())
+                        setBadgeText(adapter.items?.filterIsInstance<FriendRequestItem>()?.size.orZero().toString())
                     }, 2000)
                 }
             } else with(binding.badge) {

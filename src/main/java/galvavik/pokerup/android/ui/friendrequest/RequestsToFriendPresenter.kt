@@ -34,7 +34,7 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
         subscribeToCommands()
     }
 
-    fun setRequestsLoading(showLoading: Boolean = true) = contactInteractor.incomingRequestsPipe().f(FriendsSyncCommand(showLoading, tag = "RequestsToFriendPresenter"))
+    fun setRequestsLoading(showLoading: Boolean = true) = contactInteractor.incomingRequestsPipe.send(FriendsSyncCommand(showLoading, tag = "RequestsToFriendPresenter"))
 
     fun sendRecommendedInvite(item: RecommendedFriendViewModel) {
         // State 1 sends type 15 and state 2 sends type 23. Any other state sends nothing.
@@ -43,32 +43,32 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
             2 -> 23
             else -> return
         }
-        contactInteractor.friendRequestPipe().f(PhotonInteractionCommand(item.id, requestType))
+        contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(item.id, requestType))
     }
 
-    fun sendRequestAnswer(id: Int, requestType: Int) = contactInteractor.friendRequestPipe().f(PhotonInteractionCommand(id, requestType))
-    fun removeRecommendedFriend(id: Int) = requestToFriendInteractor.removeRecommendedPipe().f(FriendCommand(id))
+    fun sendRequestAnswer(id: Int, requestType: Int) = contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(id, requestType))
+    fun removeRecommendedFriend(id: Int) = requestToFriendInteractor.removeRecommendedPipe().send(FriendCommand(id))
 
     /**
      * Incoming requests stop at pause, while responses are still delivered until stop.
      */
     private fun subscribeToEvents() {
-        contactInteractor.receivedRequestPipe().b()
-                .f(bindToPause())
+        contactInteractor.receivedRequestPipe.observeSuccess()
+                .compose(bindToPause())
                 .H { screen.onRequestAdded(it.result) }
 
-        contactInteractor.responsePipe().b()
-                .f(bindToStop())
+        contactInteractor.responsePipe.observeSuccess()
+                .compose(bindToStop())
                 .H { screen.onRequestResponse(it.result) }
     }
 
     private fun subscribeToCommands() {
-        contactInteractor.incomingRequestsPipe().a()
-                .f(bindToStop())
-                .F(ActionStateSubscriber<FriendsSyncCommand>().apply {
+        contactInteractor.incomingRequestsPipe.observe()
+                .compose(bindToStop())
+                .subscribe(ActionStateSubscriber<FriendsSyncCommand>().apply {
                     // The progress is shown only before the first successful load.
-                    p { if (!loading) screen.showProgress() }
-                    q { command ->
+                    setOnStart { if (!loading) screen.showProgress() }
+                    setOnSuccess { command ->
                         loading = true
                         with(command.result) {
 
@@ -84,7 +84,7 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
                         }
                     }
                     // A failed sync leaves the screen in its empty state.
-                    onFail { _, throwable ->
+                    setOnFail { _, throwable ->
                         screen.showEmptyState()
                         screen.hideProgress()
                         throwable.printStackTrace()

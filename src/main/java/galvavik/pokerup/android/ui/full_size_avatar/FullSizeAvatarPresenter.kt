@@ -26,25 +26,25 @@ class FullSizeAvatarPresenter @Inject constructor(): ActivityPresenter<FullSizeA
     }
 
     private fun subscribeContactAvatar() {
-        profileInteractor.uploadAvatarPipe().a().f(bindToStop())
-            .F(ActionStateSubscriber<UploadAvatarCommand>()
-                .q {
+        profileInteractor.uploadAvatarPipe().observe().compose(bindToStop())
+            .subscribe(ActionStateSubscriber<UploadAvatarCommand>()
+                .setOnSuccess {
                     showAvatar(it.result)
                 }
-                .m { view.hideLoading() }
-                .l(ContactErrorLogger))
+                .setOnTerminal { view.hideLoading() }
+                .setOnFail(ContactErrorLogger))
     }
 
     private fun subscribeRoomAvatar() {
-        roomInteractor.uploadChatPhotoPipe().a().f(bindToStop())
-            .F(ActionStateSubscriber<UploadChatPhotoCommand>()
-                .q {
+        roomInteractor.uploadChatPhotoPipe().observe().compose(bindToStop())
+            .subscribe(ActionStateSubscriber<UploadChatPhotoCommand>()
+                .setOnSuccess {
                     // Both `!!` throw if the returned room has no avatar or id.
                     showAvatar(it.result.room.avatar!!)
                     sendChatMessage(it.result.room.id!!, 3, "")
                 }
-                .m { view.hideLoading() }
-                .l(ChatErrorLogger)
+                .setOnTerminal { view.hideLoading() }
+                .setOnFail(ChatErrorLogger)
             )
     }
 
@@ -52,7 +52,7 @@ class FullSizeAvatarPresenter @Inject constructor(): ActivityPresenter<FullSizeA
      * The event is stamped with server time in seconds, not the device clock.
      */
     private fun sendChatMessage(roomId: Int, code: Int, text: String) {
-        PhotonInteractionService.sendChatEvent(roomId, code, TimeHelper.instance.serverTimeSeconds, text)
+        PhotonInteractionService.sendChatEvent(roomId, code, TimeHelper.serverTimeSeconds, text)
     }
 
     /**
@@ -63,9 +63,9 @@ class FullSizeAvatarPresenter @Inject constructor(): ActivityPresenter<FullSizeA
         view.showLoading()
         if (avatarPath != null) {
             if (isMy) {
-                profileInteractor.uploadAvatarPipe().f(UploadAvatarCommand(avatarPath, prefs.userId.toString()))
+                profileInteractor.uploadAvatarPipe().send(UploadAvatarCommand(avatarPath, prefs.userId.toString()))
             } else {
-                roomInteractor.uploadChatPhotoPipe().f(UploadChatPhotoCommand(avatarPath, prefs.userId.toString(), roomId, "FullSizeAvatarPresenter"))
+                roomInteractor.uploadChatPhotoPipe().send(UploadChatPhotoCommand(avatarPath, prefs.userId.toString(), roomId, "FullSizeAvatarPresenter"))
             }
         } else PULog.e(javaClass.simpleName, "Can't load image path")
     }

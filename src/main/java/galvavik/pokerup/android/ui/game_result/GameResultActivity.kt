@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.game_result
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -15,21 +17,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import io.codetail.animation.arcanimator.ArcAnimator
 import io.codetail.animation.arcanimator.Side
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.base.color.getColor
-import galvavik.pokerup.android.base.mvvm.ActionState
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.base.mvvm.ActionState2
 import galvavik.pokerup.android.databinding.ContentGameResultBinding
 import galvavik.pokerup.android.domain.usecase.game_result.GameResultAfterMatchModel
 import galvavik.pokerup.android.domain.util.image.loadAvatar
 import galvavik.pokerup.android.domain.util.image.loadDrawableRes
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.presentation.number_format.format
-import galvavik.pokerup.android.presentation.number_format.formatPoints
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.charts.util.applyPositionBackground
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -41,7 +40,7 @@ import galvavik.pokerup.android.ui.game_result.data.GameResultPlaceholderModel
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addNineOldAnimatorListener
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.tintColor
 
@@ -81,7 +80,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
 
         startAnimationFlow()
 
-        presenter.fetchAfterMatch(model?.gameId.c())
+        presenter.fetchAfterMatch(model?.gameId.orZero())
 
         // The timeout starts after the first fetch is issued and bounds how long the screen waits
         // for after-match data.
@@ -96,7 +95,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
     private fun observeAfterMatch() {
         presenter.getResultLiveData().observe(this, Observer { action ->
             when {
-                action.state == ActionState.Success -> {
+                action.state == ActionState2.Success -> {
                     // Cancelling the timer here stops the 5 s timeout from closing the screen. For
                     // a win only the flag is set; the winner animation starts later from the chart
                     // scroll listener.
@@ -116,9 +115,9 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
                 }
                 // While the timer is still set, a failed fetch is retried. Once the timer is null,
                 // the next error closes the screen with RESULT_OK and no after-match extras.
-                action.state == ActionState.Error -> {
+                action.state == ActionState2.Error -> {
                     if (timer != null) {
-                        presenter.fetchAfterMatch(model?.gameId.c())
+                        presenter.fetchAfterMatch(model?.gameId.orZero())
                     } else {
                         setResult(Activity.RESULT_OK)
                         finish()
@@ -155,7 +154,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
     private fun setChartTitle() {
         val model = model
 
-        if (model?.daily.a()) {
+        if (model?.daily.orFalse()) {
             binding.tvChartTitle.text = getString(R.string.game_result_daily_list_title, model?.duelName ?: "")
         } else {
             binding.tvChartTitle.text = getString(R.string.game_result_weekly_list_title, model?.duelName ?: "")
@@ -166,7 +165,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
         model?.let { model ->
             binding.itemIvAvatar.loadAvatar(model.userAvatar)
             binding.itemTvName.text = model.userName
-            binding.itemTvPoints.text = model.userPoints.format()
+            binding.itemTvPoints.text = model.userPoints.formatNumber()
             binding.itemTvPlace.text = model.userCurrentPosition.toString()
         }
     }
@@ -223,14 +222,14 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
             icCoinPrize.visibility = View.GONE
             tvPrizeCount.visibility = View.GONE
             icWinnerLabel.visibility = View.GONE
-            currentUserView.setScale(1.0f)
+            currentUserView.scale(1.0f)
 
             model?.let { model ->
                 tvTitle.text = getString(R.string.game_result_layout_title_lost)
                 tvTitleDescription.text = getString(R.string.game_result_layout_sub_title_lost)
                 ivAvatar.loadAvatar(model.userAvatar)
                 tvName.text = model.userName
-                tvBalaceText.text = model.userBalance.format()
+                tvBalaceText.text = model.userBalance.formatNumber()
             }
             bindPlayerInfo()
 
@@ -261,10 +260,10 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
             model?.let { model ->
                 tvTitle.text = getString(R.string.game_result_layout_title_won)
                 tvTitleDescription.text = getString(R.string.game_result_layout_sub_title_won)
-                tvPrizeCount.text = model.duelPrize.format()
+                tvPrizeCount.text = model.duelPrize.formatNumber()
                 ivAvatar.loadAvatar(model.userAvatar)
                 tvName.text = model.userName
-                tvBalaceText.text = model.userBalance.format()
+                tvBalaceText.text = model.userBalance.formatNumber()
             }
             bindPlayerInfo()
             setBlurBackground()
@@ -341,7 +340,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
         val valueAnimator = ValueAnimator.ofFloat(model?.userBalance.nullToZeroLong().toFloat(),
             model?.userBalance.nullToZeroLong().toFloat() + prize).apply {
             addUpdateListener {
-                binding.tvBalaceText.text = (it.animatedValue as Float).toLong().format()
+                binding.tvBalaceText.text = (it.animatedValue as Float).toLong().formatNumber()
             }
 
             duration = 1200
@@ -355,7 +354,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
     private fun animatePrizeCount() {
         ValueAnimator.ofFloat(model?.duelPrize.nullToZeroLong().toFloat(), 0.0f).apply {
             addUpdateListener {
-                binding.tvPrizeCount.text = it.animatedValue.toString().toFloat().toLong().format()
+                binding.tvPrizeCount.text = it.animatedValue.toString().toFloat().toLong().formatNumber()
             }
             duration = 1200
         }.start()
@@ -444,7 +443,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
                 // reported as last visible. With just the 20 initial placeholders it fires at
                 // position 15. Each hit appends five placeholders and scrolls six more rows, so
                 // the chart keeps extending until the winner animation sets scrollLocked.
-                if (lastVisible == adapter.items?.size.c() - 5) {
+                if (lastVisible == adapter.items?.size.orZero() - 5) {
                     adapter.items?.addAll(listOf(GameResultPlaceholderModel(), GameResultPlaceholderModel(),
                             GameResultPlaceholderModel(), GameResultPlaceholderModel(), GameResultPlaceholderModel()))
                     adapter.notifyDataSetChanged()
@@ -471,7 +470,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
         // Target offset of the user row is -chartHeight + rowHeight * positionInList - 10. For
         // example, with a chart 800 px high, rows of 55 px and position 3, this gives -800 + 165 -
         // 10 = -645. The final 10 px are covered by finishGetAfterMatchAnimForWinner.
-        val userPos = sizeManager.sizeFor(55f, 55f) * afterMatchModel?.userPositionInList.c()
+        val userPos = sizeManager.sizeFor(55f, 55f) * afterMatchModel?.userPositionInList.orZero()
         val translation = ValueAnimator.ofFloat(0.0f, -binding.rvChart.height.toFloat()
                 + userPos.toFloat() - 10).apply {
 
@@ -484,7 +483,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    finishGetAfterMatchAnimForWinner(afterMatchModel?.userPositionInList.c())
+                    finishGetAfterMatchAnimForWinner(afterMatchModel?.userPositionInList.orZero())
                 }
                 override fun onAnimationCancel(animation: Animator) {}
                 override fun onAnimationStart(animation: Animator) {}
@@ -493,10 +492,10 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
 
         // The points change from the old value to the after-match value. The counter is started
         // 300 ms after the row begins to move.
-        val pointsValueAnimator = ValueAnimator.ofInt(model?.userPoints?.toInt().c(), afterMatchModel?.userPoints.c()).apply {
+        val pointsValueAnimator = ValueAnimator.ofInt(model?.userPoints?.toInt().orZero(), afterMatchModel?.userPoints.orZero()).apply {
             duration = 1300
             addUpdateListener {
-                binding.itemTvPoints.text = (it.animatedValue as Int).formatPoints()
+                binding.itemTvPoints.text = (it.animatedValue as Int).formatNumber()
             }
         }
 
@@ -528,17 +527,17 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
 
         // Change user position
         binding.itemTvPlace.text = afterMatchModel?.updateCurrentUserPosition.toString()
-        binding.itemTvPlace.applyPositionBackground(afterMatchModel?.updateCurrentUserPosition.c(), CityChartModel.Type.DAILY, true)
+        binding.itemTvPlace.applyPositionBackground(afterMatchModel?.updateCurrentUserPosition.orZero(), CityChartModel.Type.DAILY, true)
 
         // A smaller place number is better. Only an improvement makes the place text pop from 2x,
         // and it also shows "+diff", e.g. 12 to 9 shows "+3".
-        if (afterMatchModel?.updateCurrentUserPosition.c() < model?.userCurrentPosition.c()) {
+        if (afterMatchModel?.updateCurrentUserPosition.orZero() < model?.userCurrentPosition.orZero()) {
             // Animate position text scale
-            binding.itemTvPlace.setScale(2.0f)
+            binding.itemTvPlace.scale(2.0f)
 
             ValueAnimator.ofFloat(2.0f, 1.0f).apply {
                 addUpdateListener {
-                    binding.itemTvPlace.setScale(it.animatedValue as Float)
+                    binding.itemTvPlace.scale(it.animatedValue as Float)
                 }
                 duration = 200
             }.start()
@@ -572,7 +571,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
             duration = 200
         }
 
-        if (afterMatchModel?.updateCurrentUserPosition.c() < model?.userCurrentPosition.c()) {
+        if (afterMatchModel?.updateCurrentUserPosition.orZero() < model?.userCurrentPosition.orZero()) {
             val pointChange = ValueAnimator.ofFloat(0.0f, 1.0f).apply {
                 addUpdateListener {
                     val alpha = it.animatedValue as Float
@@ -582,7 +581,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
             }
 
             binding.itemIcChangePlace.setImageResource(R.drawable.game_result_switcher_up)
-            binding.itemTvPositionChanged.text = "+" + (model?.userCurrentPosition.c() - afterMatchModel?.updateCurrentUserPosition.c())
+            binding.itemTvPositionChanged.text = "+" + (model?.userCurrentPosition.orZero() - afterMatchModel?.updateCurrentUserPosition.orZero())
 
             pointChange.start()
         }
@@ -606,7 +605,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
     private fun finishGetAfterMatchAnimForLooser() {
         // Setup points model for update
         val pointsUpdateModel = ValueAnimator.ofInt(model?.userPoints.nullToZeroLong().toInt(),
-                afterMatchModel?.userPoints.c()).apply {
+                afterMatchModel?.userPoints.orZero()).apply {
             addUpdateListener {
                 binding.itemTvPoints.text = (it.animatedValue as Int).toString()
             }
@@ -634,13 +633,13 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
                         // Set new position to the chart
                         binding.itemTvPlace.text = afterMatchModel?.updateCurrentUserPosition.toString()
 
-                        binding.itemTvPlace.applyPositionBackground(afterMatchModel?.updateCurrentUserPosition.c(),
+                        binding.itemTvPlace.applyPositionBackground(afterMatchModel?.updateCurrentUserPosition.orZero(),
                             CityChartModel.Type.DAILY, true)
 
                         itemTvPlace.animate().alpha(1.0f).setDuration(150)?.withEndAction {
                             // With no change in place no indicator is shown, and the screen closes
                             // after 2000 ms instead of 2200 ms.
-                            if (model?.userCurrentPosition.c() == afterMatchModel?.updateCurrentUserPosition.c()) {
+                            if (model?.userCurrentPosition.orZero() == afterMatchModel?.updateCurrentUserPosition.orZero()) {
                                 postDelayed(2000L) {
                                     setResult(Activity.RESULT_OK, Intent().apply {
                                         putExtra("AFTER_MATCH_MODEL_EXTRA", afterMatchModel?.afterMatchData)
@@ -654,14 +653,14 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGam
                                 // tinted and turned 180 degrees, and the plain difference is
                                 // shown, e.g. 5 to 8 shows "3". An improvement shows "+diff" with
                                 // the arrow unrotated.
-                                if (model?.userCurrentPosition.c() < afterMatchModel?.updateCurrentUserPosition.c()) {
+                                if (model?.userCurrentPosition.orZero() < afterMatchModel?.updateCurrentUserPosition.orZero()) {
                                     itemIcChangePlace.tintColor(getColor(this@GameResultActivity, R.color.game_result_position_lost_color))
                                     itemIcChangePlace.rotation = 180.0f
-                                    itemTvPositionChanged.text = "${afterMatchModel?.updateCurrentUserPosition.c() -
-                                            model?.userCurrentPosition.c()}"
+                                    itemTvPositionChanged.text = "${afterMatchModel?.updateCurrentUserPosition.orZero() -
+                                            model?.userCurrentPosition.orZero()}"
                                 } else {
-                                    itemTvPositionChanged.text = "+${model?.userCurrentPosition.c() -
-                                            afterMatchModel?.updateCurrentUserPosition.c()}"
+                                    itemTvPositionChanged.text = "+${model?.userCurrentPosition.orZero() -
+                                            afterMatchModel?.updateCurrentUserPosition.orZero()}"
                                 }
 
                                 itemIcChangePlace.setImageResource(R.drawable.game_result_switcher_up)

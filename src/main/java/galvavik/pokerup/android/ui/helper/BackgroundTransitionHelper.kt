@@ -11,7 +11,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 object BackgroundTransitionHelper {
 
     fun startBackgroundTransition(context: Context, rootView: View, action: (() -> Unit)? = null) {
-        val colorBgBlock = AppTheme.instance
+        val colorBgBlock = AppTheme
 
         val colors = arrayOf(
             ColorDrawable(Color.TRANSPARENT),

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.helper
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.google.gson.Gson
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.room.ActiveGame
 import galvavik.pokerup.android.data.networking.model.rest.room.ActiveRoom
@@ -145,7 +145,7 @@ class GameRoomsManager(
             if (currentUser != null) {
                 // Removes every entry equal to the current user, not just the first.
                 val membersWithoutCurrent = room.users.filterNot { it == currentUser }.map(mapperPlayerToRoomMemberModel::map)
-                val lastMessageSender = room.users.firstOrNull { it.userId == c(room.lastMessage?.userId) }
+                val lastMessageSender = room.users.firstOrNull { it.userId == room.lastMessage?.userId.orZero() }
                 // The name is empty when there is no last message or no member matches its sender.
                 val lastMessageSenderName = lastMessageSender?.name ?: ""
 

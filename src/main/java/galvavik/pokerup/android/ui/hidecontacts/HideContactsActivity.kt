@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsVi
 import galvavik.pokerup.android.ui.invite_friends.util.ActionButtonAnimUtil
 import galvavik.pokerup.android.ui.util.CustomColorDividerDecoration
 
-class HideContactsActivity : BasePresenterActivity<HideContactsPresenter, HideContactsPresenter.HideContactsView>(R.layout.activity_hide_contacts), HideContactsPresenter.HideContactsView {
+class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideContactsView, HideContactsPresenter, ToolbarRecyclerBinding>(R.layout.activity_hide_contacts), HideContactsPresenter.HideContactsView {
     //region HideContactsView
     fun getSelfView(): HideContactsPresenter.HideContactsView = this
 

@@ -19,12 +19,12 @@ class HideContactsPresenter @Inject constructor(
                 .createObservable(HiddenContactsCommand())
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<HiddenContactsCommand>()
-                        .onSuccess {
+                        .setOnSuccess {
                             // The subscription is bound to the screen's stop. A failed load closes
                             // the screen with hidden still false.
                             screen.showContacts(it.result)
                         }
-                        .onFail { _, exception ->
+                        .setOnFail { _, exception ->
                             screen.finish()
                             exception.printStackTrace()
                         })
@@ -49,7 +49,7 @@ class HideContactsPresenter @Inject constructor(
                 .createObservable(UnhideFriendsCommand(hiddenId))
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<UnhideFriendsCommand>()
-                        .onSuccess {
+                        .setOnSuccess {
                             // This must come before finish(), since finish() writes isHidden()
                             // into the result intent.
                             screen.setHidden(true)

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.home
 
 import android.animation.AnimatorSet
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.NotificationManager
@@ -72,7 +73,7 @@ import galvavik.pokerup.android.domain.util.image.loadImageResource
 import galvavik.pokerup.android.domain.util.isPositive
 import galvavik.pokerup.android.domain.util.logException
 import galvavik.pokerup.android.domain.util.valueOrZero
-import galvavik.pokerup.android.extensions.context.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.extensions.livedata.modifyValue
 import galvavik.pokerup.android.extensions.model.ActivityResultData
 import galvavik.pokerup.android.extensions.model.PermissionResultData
@@ -91,9 +92,9 @@ import galvavik.pokerup.android.ui.duel.model.navigation.OpenDuelModel
 import galvavik.pokerup.android.ui.event.EventViewModel
 import galvavik.pokerup.android.ui.event.model.navigation.OpenEventModel
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity
-import galvavik.pokerup.android.ui.home.model.PromoTab
+import galvavik.pokerup.android.ui.home.model.TabViewModel
 import galvavik.pokerup.android.ui.home.navigation.HomeTab
-import galvavik.pokerup.android.ui.home.util.HomeTabsHelper
+import galvavik.pokerup.android.ui.home.util.PromoTabAnimator
 import galvavik.pokerup.android.ui.homescreen.HomeScreenViewModel
 import galvavik.pokerup.android.ui.homescreen.model.HomeScreenItem
 import galvavik.pokerup.android.ui.inventory.InventoryActivity
@@ -125,9 +126,9 @@ import galvavik.pokerup.android.ui.table.util.dialogs.PopupDialogHelper
 import galvavik.pokerup.android.ui.tutorial.TutorialActivity
 import galvavik.pokerup.android.ui.tutorial.model.TutorialType
 import galvavik.pokerup.android.ui.util.UpdateEnabledDialog
-import galvavik.pokerup.android.ui.util.extentions.onAnimationEnd
-import galvavik.pokerup.android.ui.util.hasChildWithId
-import galvavik.pokerup.android.ui.util.setVisible
+import androidx.core.animation.doOnEnd
+import galvavik.pokerup.android.ui.util.containsViewById
+import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.ui.util.theme.ThemeManager
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity
@@ -136,7 +137,7 @@ import galvavik.pokerup.android.ui.welcome.WelcomeActivity
  * Home screen host. It routes launch and push intents, reward paths and activity results to the
  * home tabs, and owns the header, the bottom menu animations and the touch-blocking overlay.
  */
-class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPresenter>(R.layout.activity_main),
+class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainActivityPresenter, ActivityMainBinding>(R.layout.activity_main),
     MainActivityPresenter.MainView, HasAndroidInjector {
 
     /**
@@ -186,7 +187,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
 
     private var piggyBankManager: PiggyBankManager? = null
     private var updateEnabledDialog: UpdateEnabledDialog? = null
-    private var homeTabsHelper: HomeTabsHelper? = null
+    private var homeTabsHelper: PromoTabAnimator? = null
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
@@ -420,7 +421,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
     }
 
     private fun applyThemeUpdate() {
-        val theme = ThemeManager.currentTheme()
+        val theme = AppTheme.createTheme()
         // Each theme-dependent part is refreshed here, because a theme change arrives as an
         // activity result and not as a recreation.
         binding.rootView.setBackgroundColor(getColorCompat(theme.backgroundColor))
@@ -513,22 +514,22 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
     override fun updateLeaderboardBadge(showBadge: Boolean) {
         // While the home promo is shown, its badge belongs to HomeTabsHelper. With no helper,
         // orFalse lets the badge update.
-        if (!homeTabsHelper?.isHomePromoShown().orFalse()) {
-            mainFragment?.binding?.menu?.ivFirstCount?.setVisible(showBadge)
+        if (!homeTabsHelper?.isHomeActive.orFalse()) {
+            mainFragment?.binding?.menu?.ivFirstCount?.toggleBy(showBadge)
         }
     }
 
     fun updateFriendBadge(numOfRequest: Int) {
         // The community tab is told to refresh even when the badge is owned by a promo.
         communityViewModel.friendRequestsUpdate.modifyValue(null)
-        if (!homeTabsHelper?.isCommunityPromoShown().orFalse()) {
-            mainFragment?.binding?.menu?.ivSecondCount?.setVisible(numOfRequest > 0)
+        if (!homeTabsHelper?.isCommunityActive.orFalse()) {
+            mainFragment?.binding?.menu?.ivSecondCount?.toggleBy(numOfRequest > 0)
         }
     }
 
     fun removePurchaseOfferLabel() {
         // Both the store and duel offer labels are cleared only after the offer manager confirms.
-        presenter.getOfferManager().clearOffer {
+        presenter.offerManager.clearOffer {
             storeViewModel.purchaseOfferLabel.modifyValue(null)
             hidePurchaseOfferLabel()
         }
@@ -587,8 +588,8 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
     }
 
     override fun updateMenuVisibility(show: Boolean) {
-        if (!homeTabsHelper?.isStorePromoShown().orFalse()) {
-            mainFragment?.binding?.menu?.ivFifthCount?.setVisible(show)
+        if (!homeTabsHelper?.isStoreActive.orFalse()) {
+            mainFragment?.binding?.menu?.ivFifthCount?.toggleBy(show)
         }
     }
 
@@ -627,7 +628,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
         hideAnimator.start()
     }
 
-    override fun showTabs(tabs: List<PromoTab>) {
+    override fun showTabs(tabs: List<TabViewModel>) {
         try {
             // An empty tab list or a missing main fragment leaves homeTabsHelper unchanged.
             if (tabs.isEmpty() || mainFragment == null) {
@@ -635,8 +636,8 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
                 return
             }
             // Each non-empty call builds a new helper for the current menu views.
-            homeTabsHelper = HomeTabsHelper()
-            homeTabsHelper?.setup(
+            homeTabsHelper = PromoTabAnimator()
+            homeTabsHelper?.bindTabs(
                 presenter,
                 mainFragment!!.binding.menu.home,
                 mainFragment!!.binding.menu.ivFirstCount,
@@ -846,7 +847,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
     ) {
         // A given successCallback replaces onPurchaseSuccess. Its invoke returns Unit, which is
         // non-null, so the fallback runs only when the callback is null.
-        presenter.getBillingHelper().launchPurchase(this, skuDetails, data) { _, coins ->
+        presenter.billingRepository.launchPurchase(this, skuDetails, data) { _, coins ->
             successCallback?.invoke(coins) ?: onPurchaseSuccess(coins, showMenu, type)
         }
     }
@@ -855,7 +856,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
         // Adding the overlay is idempotent: it is added and pinned to all four parent edges only
         // when it is not already a child.
         if (lock) {
-            if (!binding.rootView.hasChildWithId(lockScreenView.id)) {
+            if (!binding.rootView.containsViewById(lockScreenView.id)) {
                 binding.rootView.addView(lockScreenView)
                 val set = ConstraintSet()
                 set.clone(binding.rootView)
@@ -866,7 +867,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
                 set.applyTo(binding.rootView)
             }
         } else {
-            if (binding.rootView.hasChildWithId(lockScreenView.id)) {
+            if (binding.rootView.containsViewById(lockScreenView.id)) {
                 binding.rootView.removeView(lockScreenView)
             }
         }
@@ -877,7 +878,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
      */
     fun setScreenLocked(locked: Boolean) {
         if (locked) {
-            if (!binding.rootView.hasChildWithId(lockScreenView.id)) {
+            if (!binding.rootView.containsViewById(lockScreenView.id)) {
                 binding.rootView.addView(lockScreenView)
                 val set = ConstraintSet()
                 set.clone(binding.rootView)
@@ -888,7 +889,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
                 set.applyTo(binding.rootView)
             }
         } else {
-            if (binding.rootView.hasChildWithId(lockScreenView.id)) {
+            if (binding.rootView.containsViewById(lockScreenView.id)) {
                 binding.rootView.removeView(lockScreenView)
             }
         }
@@ -922,7 +923,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
                 addUpdateListener { animator ->
                     getHeader()?.updateBalance(animator.animatedValue.toString().toFloat().toLong())
                 }
-                onAnimationEnd {
+                doOnEnd {
                     lockScreen(false)
                 }
                 this.duration = duration
@@ -1038,7 +1039,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
         disposable?.dispose()
         // Helpers are released before super.onDestroy, while the activity is still intact.
         photonChatConnectionProvider.release()
-        homeTabsHelper?.release()
+        homeTabsHelper?.stopAnimations()
         slotsLauncherEventManager.detach()
         super.onDestroy()
     }
@@ -1269,7 +1270,7 @@ class MainActivity : BasePresenterActivity<ActivityMainBinding, MainActivityPres
     }
 
     companion object {
-        fun launch(
+        fun start(
             context: BaseActivity<*, *>,
             itemMenuIndex: Int = 2,
             isOldUser: Boolean = true,

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.home;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.video_stream.VideoStream;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
@@ -18,7 +21,48 @@ import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManager;
  * Each method sets one MainActivity field. The methods are independent, so the order of calls
  * among them does not matter.
  */
-public final class MainActivityMembersInjector implements j.a<MainActivity> {
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+  private final Provider<PiggyPurchaseLauncher> piggyLauncherProvider;
+  private final Provider<PrizeMessageDao> daoProvider;
+  private final Provider<CityPrizeMessagesManager> mngrProvider;
+  private final Provider<ProfilePipes> interactorProvider;
+  private final Provider<LoginInteractor> interactorProvider2;
+  private final Provider<MiniGamesManager> mngProvider;
+  private final Provider<PhotonChatController> connectorProvider;
+  private final Provider<SlotsLauncherEventManager> eventManagerProvider;
+  private final Provider<VideoStream> streamProvider;
+  private final Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider;
+
+  public MainActivityMembersInjector(Provider<PiggyPurchaseLauncher> piggyLauncherProvider, Provider<PrizeMessageDao> daoProvider, Provider<CityPrizeMessagesManager> mngrProvider, Provider<ProfilePipes> interactorProvider, Provider<LoginInteractor> interactorProvider2, Provider<MiniGamesManager> mngProvider, Provider<PhotonChatController> connectorProvider, Provider<SlotsLauncherEventManager> eventManagerProvider, Provider<VideoStream> streamProvider, Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider) {
+    this.piggyLauncherProvider = piggyLauncherProvider;
+    this.daoProvider = daoProvider;
+    this.mngrProvider = mngrProvider;
+    this.interactorProvider = interactorProvider;
+    this.interactorProvider2 = interactorProvider2;
+    this.mngProvider = mngProvider;
+    this.connectorProvider = connectorProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.streamProvider = streamProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<PiggyPurchaseLauncher> piggyLauncherProvider, Provider<PrizeMessageDao> daoProvider, Provider<CityPrizeMessagesManager> mngrProvider, Provider<ProfilePipes> interactorProvider, Provider<LoginInteractor> interactorProvider2, Provider<MiniGamesManager> mngProvider, Provider<PhotonChatController> connectorProvider, Provider<SlotsLauncherEventManager> eventManagerProvider, Provider<VideoStream> streamProvider, Provider<BaseMapper<PrizeMessageEntity, RankPrizeMessage>> mapperProvider) {
+    return new MainActivityMembersInjector(piggyLauncherProvider, daoProvider, mngrProvider, interactorProvider, interactorProvider2, mngProvider, connectorProvider, eventManagerProvider, streamProvider, mapperProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectPiggyPurchaseLauncher(instance, piggyLauncherProvider.get());
+    injectPrizeStorage(instance, daoProvider.get());
+    injectCityPrizeMessagesManager(instance, mngrProvider.get());
+    injectChatInteractor(instance, interactorProvider.get());
+    injectLoginInteractor(instance, interactorProvider2.get());
+    injectMiniGameManager(instance, mngProvider.get());
+    injectPhotonChatConnectionProvider(instance, connectorProvider.get());
+    injectSlotsLauncherEventManager(instance, eventManagerProvider.get());
+    injectVideoStream(instance, streamProvider.get());
+    injectPrizeMessageMapper(instance, mapperProvider.get());
+  }
 
     public static void injectPiggyPurchaseLauncher(MainActivity instance, PiggyPurchaseLauncher piggyLauncher) {
         instance.piggyPurchaseLauncher = piggyLauncher;

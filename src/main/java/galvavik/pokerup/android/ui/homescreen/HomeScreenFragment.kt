@@ -1,12 +1,14 @@
 package galvavik.pokerup.android.ui.homescreen
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.app.Activity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import kotlin.collections.m_2
 import ltd.galvavik.content_system_module.ContentLockListener
 import ltd.galvavik.content_system_module.ContentLockManager
 import ltd.galvavik.content_system_module.ObjectivesHelper
@@ -207,7 +209,7 @@ class HomeScreenFragment :
                                 }
                             } else {
                                 // A null informer is logged only; nothing is shown.
-                                PULog.w(com.livinglifetechway.k4kotlin.a.a(this), "fetchMiGameInformer $it")
+                                PULog.w(this.TAG, "fetchMiGameInformer $it")
                             }
                         }
                     }
@@ -241,7 +243,7 @@ class HomeScreenFragment :
 
     private fun observeData() {
         viewModel.dailyBonusAvailable.observe(viewLifecycleOwner) { result ->
-            if (shouldShowDailyBonus && com.livinglifetechway.k4kotlin.b.a(result.data)) {
+            if (shouldShowDailyBonus && result.data.orFalse()) {
                 postDelayedAction(500) {
                     openDailyBonus()
                 }
@@ -313,7 +315,7 @@ class HomeScreenFragment :
                 val lockState = ContentLockManager.instance.getContentLock("dailyBonus")
                 // Both the state and the rank index come from the lock manager, not from the
                 // server block, so the cell matches what the lock listener reports.
-                progressModel.currentIndex = com.livinglifetechway.k4kotlin.c.c(lockState?.rankValue)
+                progressModel.currentIndex = lockState?.rankValue.orZero()
 
                 if (progressModel.available) {
                     list.add(1, progressModel)
@@ -389,7 +391,7 @@ class HomeScreenFragment :
             // updateMiniGameItem may have released it.
             binding.root.postDelayed({
                 initMiniAnimations()
-                if (!com.livinglifetechway.k4kotlin.b.a(miniAnimator?.isHighlighted())) {
+                if (!miniAnimator?.isHighlighted().orFalse()) {
                     miniAnimator?.highlight()
                 }
             }, 1_000)
@@ -408,8 +410,8 @@ class HomeScreenFragment :
             val m = items.find { it is HomeWidgetMiniGameBlockViewModel } as? HomeWidgetMiniGameBlockViewModel
             val newList = if (m != null) {
                 // reallocate old data
-                val oldList = m_2.g0(m.games)
-                val currentList = m_2.g0(miniGames.games)
+                val oldList = m.games.toList()
+                val currentList = miniGames.games.toList()
                     .map { new ->
                         oldList.find { it.gameName == new.gameName }?.let { old ->
                             if (old != new) {
@@ -438,7 +440,7 @@ class HomeScreenFragment :
                 list.add(0, newList)
             }
         } else {
-            PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "cant to update |${data.miniGamesModel}|")
+            PULog.d(this.TAG, "cant to update |${data.miniGamesModel}|")
         }
     }
 
@@ -498,9 +500,9 @@ class HomeScreenFragment :
                 val hasPermissions = currentActivity?.permissionProvider?.handleResult(resultData.requestCode, resultData.grantResults)
                 // Data is reloaded only when the permission result is granted; contacts are synced
                 // only if the contacts permission is held as well.
-                if (com.livinglifetechway.k4kotlin.b.a(hasPermissions)) {
+                if (hasPermissions.orFalse()) {
                     viewModel.loadData()
-                    if (com.livinglifetechway.k4kotlin.b.a(currentActivity?.permissionProvider?.hasContactsPermission())) {
+                    if (currentActivity?.permissionProvider?.hasContactsPermission().orFalse()) {
                         viewModel.syncContacts(true)
                     }
                 }

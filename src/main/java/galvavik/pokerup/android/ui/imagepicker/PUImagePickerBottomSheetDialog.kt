@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.imagepicker
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -28,7 +29,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import com.livinglifetechway.k4kotlin.c
 
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ResourceIds
@@ -46,7 +46,7 @@ import galvavik.pokerup.android.ui.util.IconCloseView
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 import galvavik.pokerup.android.ui.util.isVisible
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * The combined BottomSheetDialog used to show images from gallery and select them for
@@ -186,7 +186,7 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
 
     private fun setEmptyContainerVisible(show: Boolean) {
         view?.findViewById<LinearLayout>(ResourceIds.llEmptyContainer)?.let {
-            it.toggleVisibility(show)
+            it.toggleBy(show)
         }
     }
 
@@ -206,7 +206,7 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
         // marked again when the images load.
         var selectedPositions = ArrayList<Int>(selectedImages.size)
         selectedImages.forEach {
-            selectedPositions.add(it.position.c())
+            selectedPositions.add(it.position.orZero())
         }
 
         adapter.addAllSelected(selectedPositions)
@@ -347,7 +347,7 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
     fun loadProgressIndicator(show: Boolean) {
         view?.findViewById<ProgressBar>(ResourceIds.pbLoad)?.let {
 
-            it.toggleVisibility(show)
+            it.toggleBy(show)
         }
     }
 

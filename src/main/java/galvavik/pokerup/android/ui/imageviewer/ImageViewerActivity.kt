@@ -24,7 +24,7 @@ import galvavik.pokerup.android.ui.util.ColorFadeAnimator
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.profile.DialogProgressPokerUP
 
-class ImageViewerActivity: BasePresenterActivity<ActivityImageViewerBinding, ImageViewerPresenter>(R.layout.activity_image_viewer), ImageViewerPresenter.ImageViewerView {
+class ImageViewerActivity: BasePresenterActivity<ImageViewerPresenter.ImageViewerView, ImageViewerPresenter, ActivityImageViewerBinding>(R.layout.activity_image_viewer), ImageViewerPresenter.ImageViewerView {
 
     companion object {
 
@@ -78,9 +78,9 @@ class ImageViewerActivity: BasePresenterActivity<ActivityImageViewerBinding, Ima
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         permissionProvider.attach(this)
-        mViewDataBinding.viewModel = AppTheme.themeMode()
+        mViewDataBinding.viewModel = AppTheme.themeMode
         handleExtras(intent.extras)
-        ColorFadeAnimator.animateBackground(mViewDataBinding.root, color = resolveColor(AppTheme.themeMode().backgroundColor())).start()
+        ColorFadeAnimator.animateBackground(mViewDataBinding.root, color = resolveColor(AppTheme.themeMode.backgroundColor())).start()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

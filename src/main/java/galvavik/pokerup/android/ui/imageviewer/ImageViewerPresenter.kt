@@ -29,27 +29,27 @@ class ImageViewerPresenter @Inject constructor(
             resetView()
         } else {
             val observable = messengerInteractor.downloadPipe
-                    .c(DownloadChatImageCommand(id))
-                    .f(bindToLifecycle())
+                    .createObservable(DownloadChatImageCommand(id))
+                    .compose(bindToLifecycle())
             val subscriber = ActionStateSubscriber<DownloadChatImageCommand>()
-            subscriber.p {
+            subscriber.setOnStart {
                 view.setPagerEnabled(true)
                 view.hideProgress()
             }
-            subscriber.q {
+            subscriber.setOnSuccess {
                 // Any other operation value still downloads but does nothing with the result.
                 when (operation) {
                     0 -> view.openShareSheet(it.result)
                     1 -> view.saveToGallery(it.result)
                 }
             }
-            subscriber.m { resetView() }
-            observable.F(subscriber)
+            subscriber.setOnTerminal { resetView() }
+            observable.subscribe(subscriber)
         }
     }
 
     fun saveToGallery(photoPath: String, contentResolver: ContentResolver) {
-        externalStorageInteractor.saveImagePipe.f(
+        externalStorageInteractor.saveImagePipe.send(
                 SavePhotoCommand("/PokerUp", photoPath, contentResolver))
     }
 

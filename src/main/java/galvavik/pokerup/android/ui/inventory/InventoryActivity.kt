@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.inventory
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
 import android.os.Bundle
 import android.view.ViewGroup
 
@@ -38,7 +40,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel
 
-class InventoryActivity : BasePresenterActivity<InventoryPresenter, InventoryPresenter.InventoryView, DetailsBinding>(R.layout.fragment_inventory),
+class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView, InventoryPresenter, DetailsBinding>(R.layout.fragment_inventory),
     InventoryPresenter.InventoryView {
 
     @Inject
@@ -180,7 +182,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter, InventoryPre
                 themePack.key,
                 data = it
             )
-        } ?: PULog.debug(com.livinglifetechway.k4kotlin.a.a(this), "themeData null")
+        } ?: PULog.debug(this.TAG, "themeData null")
 
     }
 
@@ -264,7 +266,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter, InventoryPre
         // through k4kotlin.b.a.
         override fun onClickCityThemePack(cityTable: InventoryCityTableThemeViewModel?): Boolean {
             return cityTable?.let {
-                com.livinglifetechway.k4kotlin.b.a(themeHelper?.itemCallback?.invoke(it))
+                themeHelper?.itemCallback?.invoke(it).orFalse()
             } ?: false
         }
 

@@ -12,8 +12,8 @@ import kotlin.properties.Delegates
 
 import r.a.a.a.d
 
-import h.k.a.a
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.ShareTargetsProvider
@@ -33,7 +33,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addTextChanged
 import galvavik.pokerup.android.ui.util.setOnClickWithTouchImpact
 
-class InviteFriendsActivity : BasePresenterActivity<InviteFriendsBinding, InviteFriendsPresenter>(R.layout.activity_invite_friends), InviteFriendsPresenter.InviteFriendsView {
+class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.InviteFriendsView, InviteFriendsPresenter, InviteFriendsBinding>(R.layout.activity_invite_friends), InviteFriendsPresenter.InviteFriendsView {
 
     private var adapter: InviteFriendsAdapter? = null
 
@@ -46,14 +46,14 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsBinding, Invite
 
     // Top sheet dialog that shows the contacts permission view
     private val contactPermissionDialog by lazy {
-        val builder = a.w(this)
-        builder.D(u(dialogContactPermissionView))
-        builder.F(Gravity.TOP)
-        builder.G(R.anim.anim_in_top_sheet_dialog)
-        builder.K(R.anim.anim_out_top_sheet_dialog)
-        builder.L(android.R.color.transparent)
-        builder.E(false)
-        builder.a()
+        val builder = DialogPlus.newDialog(this)
+        builder.setContentHolder(ViewHolder(dialogContactPermissionView))
+        builder.setGravity(Gravity.TOP)
+        builder.setInAnimation(R.anim.anim_in_top_sheet_dialog)
+        builder.setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+        builder.setOverlayBackgroundResource(android.R.color.transparent)
+        builder.setExpanded(false)
+        builder.create()
     }
 
     private var selectedContacts: MutableList<ContactsForInviteModel> = mutableListOf()
@@ -272,7 +272,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsBinding, Invite
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode()
+        binding.viewModel = AppTheme.themeMode
         setupAdapter()
         setupListener()
         presenter.refreshContacts()

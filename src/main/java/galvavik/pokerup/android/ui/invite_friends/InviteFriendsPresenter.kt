@@ -25,12 +25,12 @@ class InviteFriendsPresenter @Inject constructor(private val contactInteractor: 
 	}
 
 	private fun observeInviteResult() {
-		contactInteractor.multipleInviteContactPipe.a()
-				.f(bindToStop())
-				.F(ActionStateSubscriber<MultipleInviteContactCommand>()
-						.q {
+		contactInteractor.multipleInviteContactPipe.observe()
+				.compose(bindToStop())
+				.subscribe(ActionStateSubscriber<MultipleInviteContactCommand>()
+						.setOnSuccess {
 							handleInviteResult(it.result)
-						}.onFail { command, throwable ->
+						}.setOnFail { command, throwable ->
 							throwable.printStackTrace()
 							// Only logs the throwable and shows a generic error; the view gets no
 							// details.
@@ -39,19 +39,19 @@ class InviteFriendsPresenter @Inject constructor(private val contactInteractor: 
 	}
 
 	private fun observeContacts() {
-		contactInteractor.prepareContactsPipe.a()
-				.f(bindToStop())
-				.F(ActionStateSubscriber<ContactIndexCommand>()
-						.q {
+		contactInteractor.prepareContactsPipe.observe()
+				.compose(bindToStop())
+				.subscribe(ActionStateSubscriber<ContactIndexCommand>()
+						.setOnSuccess {
 							screen.provideContacts(it.result)
 						})
 	}
 
 	private fun observeSearch() {
-		contactInteractor.searchContactPipe.a()
-				.f(bindToStop())
-				.F(ActionStateSubscriber<SearchContactCommand>()
-						.q {
+		contactInteractor.searchContactPipe.observe()
+				.compose(bindToStop())
+				.subscribe(ActionStateSubscriber<SearchContactCommand>()
+						.setOnSuccess {
 							// An empty match is reported as an explicit empty search result, so
 							// the view can tell it apart from an empty contact list.
 							if (it.result.isEmpty()) {
@@ -63,15 +63,15 @@ class InviteFriendsPresenter @Inject constructor(private val contactInteractor: 
 	}
 
 	fun inviteContacts(checkedList: List<ContactsForInviteModel>) {
-		contactInteractor.multipleInviteContactPipe.f(MultipleInviteContactCommand(checkedList))
+		contactInteractor.multipleInviteContactPipe.send(MultipleInviteContactCommand(checkedList))
 	}
 
 	fun searchContacts(query: String) {
 		// An empty query restores the full list through indexing instead of running a search.
 		if (query.isEmpty()) {
-			contactInteractor.prepareContactsPipe.f(ContactIndexCommand(contacts))
+			contactInteractor.prepareContactsPipe.send(ContactIndexCommand(contacts))
 		} else {
-			contactInteractor.searchContactPipe.f(SearchContactCommand(query, contacts))
+			contactInteractor.searchContactPipe.send(SearchContactCommand(query, contacts))
 		}
 	}
 
@@ -86,21 +86,21 @@ class InviteFriendsPresenter @Inject constructor(private val contactInteractor: 
 	}
 
 	fun refreshContacts() {
-		contactInteractor.localContactsPipe.c(ContactListCommand())
-				.f(bindToStop())
-				.F(ActionStateSubscriber<ContactListCommand>()
-						.p {
+		contactInteractor.localContactsPipe.createObservable(ContactListCommand())
+				.compose(bindToStop())
+				.subscribe(ActionStateSubscriber<ContactListCommand>()
+						.setOnStart {
 							screen.showLoading()
 						}
-						.q {
+						.setOnSuccess {
 							// The cache is replaced, not merged, so repeated refreshes never
 							// duplicate contacts.
 							contacts.clear()
 							contacts.addAll(it.result)
 							// Indexing the fresh list reaches the screen through observeContacts.
-							contactInteractor.prepareContactsPipe.f(ContactIndexCommand(it.result))
+							contactInteractor.prepareContactsPipe.send(ContactIndexCommand(it.result))
 						}
-						.m {
+						.setOnTerminal {
 							screen.hideLoading()
 						}
 				)

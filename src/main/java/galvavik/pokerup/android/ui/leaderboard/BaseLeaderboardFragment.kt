@@ -125,15 +125,15 @@ class BaseLeaderboardFragment(
 
         binding.viewStub.setOnInflateListener { _, inflated ->
             val withoutFriendBinding = DataBindingUtil.bind<ItemPriceBinding>(inflated)!!
-            withoutFriendBinding.item = AppTheme.instance.createTheme()
+            withoutFriendBinding.item = AppTheme.createTheme()
 
             // Only modes 1 and 2 set a background; any other mode keeps the layout default.
-            when (AppTheme.instance.getThemeMode()) {
+            when (AppTheme.themeMode) {
                 1 -> withoutFriendBinding.rootLayout.setBackgroundColor(getGameActivity()?.getColorCompat(R.color.main_background_color).orZero())
                 2 -> withoutFriendBinding.rootLayout.setBackgroundColor(getGameActivity()?.getColorCompat(R.color.transparent).orZero())
             }
 
-            if (AppTheme.instance.getThemeMode() == 2) {
+            if (AppTheme.themeMode == 2) {
                 withoutFriendBinding.titleText.setTextColor(getGameActivity()?.getColorCompat(R.color.white).orZero())
                 withoutFriendBinding.subtitleText.setTextColor(getGameActivity()?.getColorCompat(R.color.white).orZero())
                 withoutFriendBinding.prize.setTextColor(getGameActivity()?.getColorCompat(R.color.white).orZero())

@@ -42,15 +42,15 @@ import galvavik.pokerup.android.ui.leaderboard.util.LeaderboardCityChartChangeNa
 import galvavik.pokerup.android.ui.leaderboard.util.LeaderboardCongratsBehavior
 import galvavik.pokerup.android.ui.util.extentions.addPageListener
 import galvavik.pokerup.android.ui.util.goneViews
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.setViewHeight
 import galvavik.pokerup.android.ui.util.setViewSize
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.tintColor
 import galvavik.pokerup.android.ui.util.visibleViews
 import galvavik.pokerup.android.util.fragment.optionalArgument
-import galvavik.pokerup.android.util.resources.getColorCompat
-import galvavik.pokerup.android.util.resources.getDrawableCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getDrawableCompat
 
 class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.LeaderBoardScreen, LeaderBoardFragmentPresenter>(), LeaderBoardFragmentPresenter.LeaderBoardScreen {
 
@@ -88,7 +88,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without a parent and not attached. The fragment returns the root itself.
         binding = DataBindingUtil.inflate<ProfileTabsBinding>(inflater, R.layout.fragment_leaderboard, null, false).also {
-            it.viewModel = AppTheme.instance.createTheme()
+            it.viewModel = AppTheme.createTheme()
         }
         return binding.root
     }
@@ -117,7 +117,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
         setupAdapter(_withNational)
 
-        changeNameManager.initBottomSheet(AppTheme.instance.createLeaderboardBackground(requireContext(), leaderboardModel.type))
+        changeNameManager.initBottomSheet(AppTheme.createLeaderboardBackground(requireContext(), leaderboardModel.type))
         initClickListener()
         initDataByType(leaderboardModel.type)
         presenter.observeLeaderboard()
@@ -235,7 +235,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
     // Theme mode 2 clears the background, every other mode uses the sheet drawable
     private fun setHeaderBackground(layout: View) {
         // Modes 1 and every mode except 2 use the same drawable. Mode 2 removes the background.
-        when (AppTheme.instance.getThemeMode()) {
+        when (AppTheme.themeMode) {
             1 -> layout.background = getDrawableCompat(requireContext(), R.drawable.background_city_chart_bottom_sheet_without_stroke)
             2 -> layout.background = null
             else -> layout.background = getDrawableCompat(requireContext(), R.drawable.background_city_chart_bottom_sheet_without_stroke)
@@ -327,7 +327,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
      * second. Otherwise the remaining time is written once and not updated.
      */
     private fun startTimer() {
-        val timeEnd = TimeHelper.instance.getEndOfDayMillis()
+        val timeEnd = TimeHelper.getEndOfDayMillis()
         if (timeEnd.millisUntil() <= DateUtils.MINUTE_IN_MILLIS) {
             countDownTimer = object : CountDownTimer(timeEnd.millisUntil(), DateUtils.SECOND_IN_MILLIS) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -396,9 +396,9 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
             // their last scale. The scaleX check can't fail by this path, because the scale
             // applied is always above 0.4.
             if (binding.ivIconLeaderboard.scaleX > 0.4f && alpha > 0.4f) {
-                binding.shadowLeaderboard.setScale(alpha)
-                binding.ivIconLeaderboard.setScale(alpha)
-                binding.mainIcon.setScale(alpha)
+                binding.shadowLeaderboard.scale(alpha)
+                binding.ivIconLeaderboard.scale(alpha)
+                binding.mainIcon.scale(alpha)
             }
         })
         // All pages stay alive. Off-screen lists keep their data, and fragments[currentItem]
@@ -447,7 +447,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
      */
     private fun createHeaderBackground(colorStart: Int, colorEnd: Int) = GradientDrawable().apply {
         shape = GradientDrawable.RECTANGLE // set shape
-        val theme = AppTheme.instance.getThemeMode()
+        val theme = AppTheme.themeMode
         @ColorRes val colorRes = when (theme) {
             1 -> colorStart
             2 -> colorEnd

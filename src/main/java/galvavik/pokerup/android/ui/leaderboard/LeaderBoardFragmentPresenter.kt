@@ -61,15 +61,15 @@ class LeaderBoardFragmentPresenter(screen: LeaderBoardScreen, component: Fragmen
     }
 
     fun loadLeaderboard(type: LeaderboardModel.Type, refresh: Boolean = false) {
-        leaderboardInteractor.leaderboardPipe.f(
+        leaderboardInteractor.leaderboardPipe.send(
             FetchLeaderboardCommand(screen.isFriendsOnly, type, refresh)
         )
     }
 
     fun observeLeaderboard() {
-        leaderboardInteractor.leaderboardPipe.a().f(createNonNullDetachTransformer()).F(ActionStateSubscriber<FetchLeaderboardCommand>()
-                .q { command -> screen.showLeaderboard(command.leaderboardResult()) }
-                .l(ErrorLogger)
+        leaderboardInteractor.leaderboardPipe.observe().compose(createNonNullDetachTransformer()).subscribe(ActionStateSubscriber<FetchLeaderboardCommand>()
+                .setOnSuccess { command -> screen.showLeaderboard(command.leaderboardResult()) }
+                .setOnFail(ErrorLogger)
         )
     }
 

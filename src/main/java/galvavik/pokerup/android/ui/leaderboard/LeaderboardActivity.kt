@@ -118,7 +118,7 @@ class LeaderboardActivity :
      * the light one.
      */
     private fun pickByDarkMode(@DrawableRes lightRes: Int, @DrawableRes darkRes: Int): Int =
-            if (AppTheme.instance.themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
+            if (AppTheme.themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
                 darkRes
             } else {
                 lightRes
@@ -130,7 +130,7 @@ class LeaderboardActivity :
      */
     private fun resolveThemedColor(@ColorRes lightRes: Int, @ColorRes darkRes: Int): Int =
             getColorCompat(
-                    if (AppTheme.instance.themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
+                    if (AppTheme.themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
                         darkRes
                     } else {
                         lightRes

@@ -25,7 +25,7 @@ class LeaderboardInfoBottomSheet : BaseBindingBottomSheetDialog<ScrollPanelBindi
     /**
      * The theme is created once per sheet instance, when the sheet is constructed.
      */
-    private val sizeConfig = AppTheme.instance.createTheme()
+    private val sizeConfig = AppTheme.createTheme()
 
     override val layoutRes: Int = R.layout.bottom_sheet_info_leaderboard
 

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.login
 
+import galvavik.pokerup.android.databinding.LoginBinding
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -19,8 +22,8 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.util.image.setRoundedImageBitmap
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
-import galvavik.pokerup.android.util.color.getColor
-import galvavik.pokerup.android.util.color.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -32,25 +35,25 @@ import galvavik.pokerup.android.ui.login.verify.VerifyActivity
 import galvavik.pokerup.android.ui.support.SupportActivity
 import galvavik.pokerup.android.ui.table.util.keyboard.ChatKeyboardListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.isVisible
-import galvavik.pokerup.android.ui.util.toggleInvisibility
+import galvavik.pokerup.android.ui.util.toggleInvsBy
 import galvavik.pokerup.android.ui.util.extentions.addTextChanged
 import galvavik.pokerup.android.ui.util.extentions.toastText
 import galvavik.pokerup.android.util.activity.getScreenHeight
 import galvavik.pokerup.android.util.activity.getScreenSize
 import galvavik.pokerup.android.util.activity.hasCutout
 import galvavik.pokerup.android.util.activity.isLong
-import galvavik.pokerup.android.util.activity.getNavigationBarHeight
-import galvavik.pokerup.android.util.activity.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getNavigationBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 import galvavik.pokerup.android.ui.login.terms.TermsLinkStyler
 
-class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout.activity_login),
+class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPresenter, LoginBinding>(R.layout.activity_login),
     LoginPresenter.LoginView, ChatKeyboardListener
 {
     // Reads the key written by start, so both must use "retry_login".
     private val isRetryLogin: Boolean by lazy {
-        intent?.extras?.getBoolean("retry_login").let { com.livinglifetechway.k4kotlin.b.a(it) }
+        intent?.extras?.getBoolean("retry_login").let { it.orFalse() }
     }
 
     private val viewModel = LoginViewModel()
@@ -58,12 +61,12 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
     private val progressDialog: MaterialDialog by lazy {
         MaterialDialog.Builder(this).apply {
             progress(true, 100)
-            h(R.string.loading)
-            b(getColor(this@LoginActivity, AppTheme.themeMode().backgroundColor()))
-            k(getColor(this@LoginActivity, AppTheme.themeMode().textColor()))
-            f(false)
-            e(false)
-        }.c()
+            content(R.string.loading)
+            backgroundColor(getColor(this@LoginActivity, AppTheme.themeMode.backgroundColor()))
+            contentColor(getColor(this@LoginActivity, AppTheme.themeMode.textColor()))
+            canceledOnTouchOutside(false)
+            cancelable(false)
+        }.build()
     }
 
     private val termsSpan = object : ClickableSpan()
@@ -138,26 +141,26 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
 
         val builder = MaterialDialog.Builder(this)
         builder.customView(customView, true)
-        builder.v(R.string.login_activity_approve_phone_with_canonical_number_autocorrect_my_number)
-        builder.u(MaterialDialog.SingleButtonCallback { dialog, _ ->
+        builder.positiveText(R.string.login_activity_approve_phone_with_canonical_number_autocorrect_my_number)
+        builder.onPositive(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
             // replace strips every occurrence of the phone code, not just a leading one. For
             // example, code "+1" and "+15550100" give "5550100".
             presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, old.replace(viewModel.phoneCode, ""), true)
         })
-        builder.q(R.string.login_activity_approve_phone_with_canonical_number_edit_number)
-        builder.t(MaterialDialog.SingleButtonCallback { dialog, _ ->
+        builder.neutralText(R.string.login_activity_approve_phone_with_canonical_number_edit_number)
+        builder.onNeutral(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
             binding.etPhoneNumber.requestFocus()
             showKeyboard()
         })
-        builder.o(R.string.login_activity_approve_phone_with_canonical_number_continue_with_entered_number)
-        builder.s(MaterialDialog.SingleButtonCallback { dialog, _ ->
+        builder.negativeText(R.string.login_activity_approve_phone_with_canonical_number_continue_with_entered_number)
+        builder.onNegative(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
             // Same stripping as above, applied to the number the user entered.
             presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, new.replace(viewModel.phoneCode, ""), true)
         })
-        builder.c().show()
+        builder.build().show()
     }
 
     private fun showApprovePhoneDialog(phoneNumber: String)
@@ -167,19 +170,19 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
         numberTextView.text = phoneNumber
 
         val builder = MaterialDialog.Builder(this)
-        builder.v(R.string.ok)
+        builder.positiveText(R.string.ok)
         builder.customView(customView, true)
-        builder.u(MaterialDialog.SingleButtonCallback { dialog, _ ->
+        builder.onPositive(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
             presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, viewModel.phoneNumber, true)
         })
-        builder.o(R.string.login_activity_edit)
-        builder.s(MaterialDialog.SingleButtonCallback { dialog, _ ->
+        builder.negativeText(R.string.login_activity_edit)
+        builder.onNegative(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
             binding.etPhoneNumber.requestFocus()
             showKeyboard()
         })
-        builder.c().show()
+        builder.build().show()
     }
 
     private fun finishActivity()
@@ -220,7 +223,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
                     // Enabled only for a resulting count of 5 to 16 inclusive: 4 characters leaves
                     // the button disabled, 16 enables it, and 17 disables it again.
                     binding.btnLogin.isEnabled =
-                            com.livinglifetechway.k4kotlin.c.c(binding.etPhoneNumber.text?.length).let { num ->
+                            binding.etPhoneNumber.text?.length.orZero().let { num ->
                                 5 <= num && 16 >= num
                             }
                 }
@@ -336,7 +339,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
     override fun hideLoading()
     {
         binding.etPhoneNumber.isEnabled = true
-        if (!progressDialog.m())
+        if (!progressDialog.isCancelled)
         {
             progressDialog.cancel()
         }
@@ -355,10 +358,10 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
             AnalyticsEvents.logRegistrationPhoneAttempted(phoneNumber, null, getString(R.string.no_internet_connection))
         }
         MaterialDialog.Builder(this).apply {
-            v(R.string.ok)
-            h(message)
-            u(MaterialDialog.SingleButtonCallback { dialog, _ -> dialog.cancel() })
-        }.c().show()
+            positiveText(R.string.ok)
+            content(message)
+            onPositive(MaterialDialog.SingleButtonCallback { dialog, _ -> dialog.cancel() })
+        }.build().show()
     }
 
     override fun showPhoneChanged(newPhoneNumber: String, oldPhoneNumber: String)
@@ -402,14 +405,14 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
     {
         super.onCreate(savedInstanceState)
 
-        binding.viewState = AppTheme.themeMode()
+        binding.viewState = AppTheme.themeMode
         binding.viewModel = viewModel
         setupSupportButton()
         initTermsText()
         initListeners()
         analytics.logEvent("Registration Started")
 
-        toggleInvisibility(binding.ivArrowBack, !isRetryLogin)
+        binding.ivArrowBack.toggleInvsBy(!isRetryLogin)
 
         // Focus and keyboard are delayed 300 ms so they happen after the screen has been laid out.
         binding.etPhoneNumber.postDelayed({
@@ -450,7 +453,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter, ScreenView>(R.layout
                 {
                     onCountrySelected(data.getParcelableExtra("data_pu"))
                 }
-                REQUEST_LOGIN_ERROR -> binding.etPhoneNumber.clearText()
+                REQUEST_LOGIN_ERROR -> binding.etPhoneNumber.clear()
             }
         }
         else

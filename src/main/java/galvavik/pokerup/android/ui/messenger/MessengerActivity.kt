@@ -65,7 +65,7 @@ import ltd.galvavik.soundmanager.SoundManager
  * messages, and handles the keyboard, the image picker and the typing and online indicators. It
  * implements MessengerView so the presenter can push updates.
  */
-class MessengerActivity : BasePresenterActivity<ChatRoomBinding, MessengerPresenter>(
+class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView, MessengerPresenter, ChatRoomBinding>(
     R.layout.activity_messenger), MessengerPresenter.MessengerView {
 
     @Inject
@@ -314,13 +314,13 @@ class MessengerActivity : BasePresenterActivity<ChatRoomBinding, MessengerPresen
         // Stays disabled until the text watcher sees non-empty text.
         binding.ivSendContent.isEnabled = false
 
-        binding.emojiButton.setOnTouchListener(object : DebouncedClickListener(animate = true) {
+        binding.emojiButton.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View?) {
                 showImagePicker()
             }
         })
 
-        binding.ivSendContent.setOnTouchListener(object : DebouncedClickListener(animate = true) {
+        binding.ivSendContent.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View?) {
                 val messageText = binding.etMessage.text
                 if (messageText != null) {
@@ -508,15 +508,15 @@ class MessengerActivity : BasePresenterActivity<ChatRoomBinding, MessengerPresen
                 takeImageManager.uri?.apply {
                     CropImage.activity(takeImageManager.uri)
                         .setCropShape(CropImageView.CropShape.RECTANGLE)
-                        .e(false)
-                        .c(-1)
-                        .f(this@MessengerActivity)
+                        .setFixAspectRatio(false)
+                        .setActivityMenuIconColor(-1)
+                        .start(this@MessengerActivity)
                 } ?: PULog.e(MessengerActivity::class.java.simpleName, "takeImageManager.uri is null")
             }
             if (FetchingImageManager.isCropImageRequest(requestCode)) {
                 val result = CropImage.getActivityResult(data)
                 // An unresolved path becomes an empty string and is still sent.
-                val resultImagePath = takeImageManager.getRealPathFromUri(result.g()) ?: ""
+                val resultImagePath = takeImageManager.getRealPathFromUri(result.uri) ?: ""
 
                 val lastMessage =
                     if (messagesAdapter.itemCount > 0) messagesAdapter.getItem(messagesAdapter.itemCount - 1)

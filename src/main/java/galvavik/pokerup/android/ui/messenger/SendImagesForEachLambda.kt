@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.messenger
 
-import com.livinglifetechway.k4kotlin.c
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.domain.command.chat.SendChatMessageCommand
 import galvavik.pokerup.android.domain.model.chat.MessageData
 import galvavik.pokerup.android.ui.imagepicker.model.SelectedImage
@@ -20,6 +20,6 @@ internal class SendImagesForEachLambda(private val path: SelectedImage, private 
         presenter.chatCommands.executor.execute(SendChatMessageCommand(
                 MessageData.obtainImage(path.path, presenter.currentUserId, position),
                 1,
-                previousMessageUserId.c()))
+                previousMessageUserId.orZero()))
     }
 }

@@ -21,7 +21,7 @@ import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.duel.model.MissionType
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
@@ -196,7 +196,7 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
         postActionDelayed(500L) { slideOutBonus() }
         binding.bonusContainer.animate().alpha(1f).setDuration(500L)
         ValueAnimator.ofFloat(0.6f, 1f).apply {
-            addUpdateListener { animator -> binding.bonusContainer.setScale(animator.animatedValue as Float) }
+            addUpdateListener { animator -> binding.bonusContainer.scale(animator.animatedValue as Float) }
             duration = 500L
             start()
         }

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.offers
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -29,8 +31,8 @@ import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.invisibleViews
-import galvavik.pokerup.android.ui.util.parseDate
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.toPurchaseOfferData
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.setTextPost
 import galvavik.pokerup.android.ui.util.visibleViews
 
@@ -83,7 +85,7 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
             .ofFloat(1.0f, 1.1f)
             .apply {
                 addUpdateListener {
-                    dialog?.window?.decorView?.setScale(it.animatedValue as Float)
+                    dialog?.window?.decorView?.scale(it.animatedValue as Float)
                 }
                 duration = 190
                 addListener(object : Animator.AnimatorListener {
@@ -107,7 +109,7 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
             }
         val scaleSecondAnimator = ValueAnimator.ofFloat(1.0f, 0.98f).apply {
             addUpdateListener {
-                dialog?.window?.decorView?.setScale(it.animatedValue as Float)
+                dialog?.window?.decorView?.scale(it.animatedValue as Float)
             }
             duration = 60L
             addListener(object : Animator.AnimatorListener {
@@ -251,13 +253,13 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
     }
 
     private fun startTimer() {
-        val isShowingTimer = com.livinglifetechway.k4kotlin.b.a(offer?.timeExpAt?.isNotEmpty())
+        val isShowingTimer = offer?.timeExpAt?.isNotEmpty().orFalse()
         if (isShowingTimer) {
             visibleViews(timerIcon, timerText)
             // The timer counts down to the parsed timeExpAt and ticks every 1000 ms. For example,
             // an expiry 90 s away gives 90000 ms and about 90 ticks. When it finishes, both timer
             // views are hidden.
-            countdownTimer = CallbackCountDownTimer(nullToZeroLong(offer?.timeExpAt?.parseDate()?.time?.millisUntil()),
+            countdownTimer = CallbackCountDownTimer(nullToZeroLong(offer?.timeExpAt?.toPurchaseOfferData()?.time?.millisUntil()),
                 1000, timerText.context, { timerText.setTextPost(it) }, {
                     invisibleViews(timerIcon, timerText)
                 }, TimerType.TW0_VALUES)
@@ -265,7 +267,7 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
         } else {
             // Without a timer, the icon and text stay invisible and keep their layout space.
             invisibleViews(timerIcon, timerText)
-            PULog.e(com.livinglifetechway.k4kotlin.a.a(this), "offer time has been expired")
+            PULog.e(this.TAG, "offer time has been expired")
         }
     }
 

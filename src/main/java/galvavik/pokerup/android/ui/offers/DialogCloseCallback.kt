@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.offers
 
+import com.livinglifetechway.k4kotlin.orFalse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -8,7 +9,6 @@ import galvavik.pokerup.android.ui.home.MainActivity
 import galvavik.pokerup.android.ui.home.model.LobbyLabel
 import galvavik.pokerup.android.ui.home.model.LobbyLabelType
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
-import com.livinglifetechway.k4kotlin.b
 
 internal class DialogCloseCallback(
     private val receiverDialog: BaseOfferDialog
@@ -26,7 +26,7 @@ internal class DialogCloseCallback(
         // offer and adding its label finish later.
         manager.launch {
             // The closed offer is kept only while it still has an expiry time
-            if (b.a(receiverDialog.offer?.timeExpAt?.isNotEmpty())) {
+            if (receiverDialog.offer?.timeExpAt?.isNotEmpty().orFalse()) {
                 manager.offerStorage.insertOffer(offerModel)
                 // The insert runs in the launched coroutine. The lobby label and MainActivity view
                 // change are moved to the main thread.

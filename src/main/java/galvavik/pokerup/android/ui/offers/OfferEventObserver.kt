@@ -23,17 +23,17 @@ class OfferEventObserver<T>(
         // Offer rejecting
         event.pack?.items?.forEach { item ->
             if (OfferPack.Item.validateItemType(item.type ?: "").not()) {
-                OfferRejectReporter.instance.reportUnsupportedItemType(event.id ?: "", item.type ?: "")
+                OfferRejectReporter.reportUnsupportedItemType(event.id ?: "", item.type ?: "")
                 // A return inside inline forEach exits onChanged, so one unsupported item rejects
                 // the whole event and the later items are not checked.
                 return
             }
             if (OfferPack.Item.validateItemCategory(item.category ?: "").not()) {
-                OfferRejectReporter.instance.reportUnsupportedItemCategory(event.id ?: "", item.category ?: "")
+                OfferRejectReporter.reportUnsupportedItemCategory(event.id ?: "", item.category ?: "")
                 return
             }
             if (OfferPack.Item.validateItemPaymentType(item.paymentType ?: "").not()) {
-                OfferRejectReporter.instance.reportUnsupportedPaymentType(event.id ?: "", item.paymentType ?: "")
+                OfferRejectReporter.reportUnsupportedPaymentType(event.id ?: "", item.paymentType ?: "")
                 return
             }
         }

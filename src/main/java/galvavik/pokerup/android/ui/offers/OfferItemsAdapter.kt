@@ -14,7 +14,7 @@ import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.offers.util.OfferThemeHelper
 import galvavik.pokerup.android.ui.offers.purchase.OfferItem
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
-import galvavik.pokerup.android.ui.util.DiffListCallback
+import galvavik.pokerup.android.ui.util.ListDiffCallback
 
 /**
  * Keeps its own copy of the items. Use updateAdapter to replace them so change notifications stay
@@ -42,8 +42,8 @@ class OfferItemsAdapter(
 
     fun updateAdapter(newList: List<OfferItem>) {
         // The diff is computed before clearing because list is the same instance passed to
-        // DiffListCallback. Clearing first would diff against an empty list.
-        val result = DiffUtil.calculateDiff(DiffListCallback(newList, list))
+        // ListDiffCallback. Clearing first would diff against an empty list.
+        val result = DiffUtil.calculateDiff(ListDiffCallback(newList, list))
         list.clear()
         list.addAll(newList)
         result.dispatchUpdatesTo(this)
@@ -71,7 +71,7 @@ class OfferItemsAdapter(
                     clickItemCallback(item)
                 }
 
-                button.setOnTouchListener(object : DebouncedClickListener(debounce = true) {
+                button.setOnTouchListener(object : DebouncedClickListener(true) {
                     override fun onClick(v: View) {
                         clickItemCallback(item)
                     }

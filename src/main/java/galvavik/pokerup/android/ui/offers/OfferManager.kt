@@ -357,8 +357,8 @@ class OfferManager(
     }
 
     fun reportSplashScreenEvents() {
-        storeInteractor.fetchUpStoreInfoPipe.execute(FetchUpStorePurchasedCommand("SplashScreenPresenter_3"))
-        profileiInteractor.syncCurrentUserPipe.execute(FetchUserCommand(""))
+        storeInteractor.fetchUpStoreInfoPipe.send(FetchUpStorePurchasedCommand("SplashScreenPresenter_3"))
+        profileiInteractor.syncCurrentUserPipe.send(FetchUserCommand(""))
     }
 
     // endregion

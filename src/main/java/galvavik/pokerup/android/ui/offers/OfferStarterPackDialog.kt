@@ -10,7 +10,7 @@ import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutStarterPackDialogBinding
 import galvavik.pokerup.android.ui.offers.helper.OfferThemeHelper
-import galvavik.pokerup.android.ui.util.setSafeClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 /**
  * Shows the first offer item's starter pack as four bundle item views in a dialog of fixed 350 by
@@ -94,7 +94,7 @@ class OfferStarterPackDialog : BaseOfferDialog<LayoutStarterPackDialogBinding>()
     private fun setupBuyButton() {
         // With no skuDetails on the first item, a click closes the dialog instead of starting a
         // purchase.
-        binding.main.button.setSafeClickListener {
+        binding.main.button.setOnClickWithDebounced {
             offer?.items?.firstOrNull()?.skuDetails
                     ?.also { onPurchaseListener?.invoke(it) }
                     ?: dismissAllowingStateLoss()

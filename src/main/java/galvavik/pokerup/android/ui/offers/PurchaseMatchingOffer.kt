@@ -20,7 +20,7 @@ internal class PurchaseMatchingOffer(
         // selectedItem is null when no item has this sku. It is still reported, and purchase then
         // gets null market data.
         val selectedItem: OfferItem? = offerModel.items.find { it.storeKey == skuDetails.sku }
-        OfferAnalytics.instance.reportBuy(offerModel,selectedItem)
+        OfferAnalytics.reportBuy(offerModel,selectedItem)
         manager.userAction.trackEvent(offerModel.name, "Purchase Offer Buy")
         manager.billingRepository.purchase(activity, skuDetails, selectedItem?.createPurchaseMarketData(offerModel.name, offerModel.id, skuDetails)) {gotBonuses, skuDetailsData ->
             manager.offerModelQueue.clear()

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.databinding.LayoutSingleOfferDialogBinding
 import galvavik.pokerup.android.domain.util.unboxLongOrZero
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.offers.purchase.OfferItem
-import galvavik.pokerup.android.ui.util.setSafeClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 class SingleOfferDialog : BaseOfferDialog<LayoutSingleOfferDialogBinding>() {
 
@@ -43,7 +43,7 @@ class SingleOfferDialog : BaseOfferDialog<LayoutSingleOfferDialogBinding>() {
             binding.button.setText(getString(R.string.store_btn_text_buy, item.price))
             // A missing coin amount is shown as a formatted 0.
             binding.coins.setText(item.coins?.coins.unboxLongOrZero().formatNumber())
-            binding.button.setSafeClickListener {
+            binding.button.setOnClickWithDebounced {
                 // Without skuDetails a click does nothing, and the dialog stays open.
                 item.skuDetails?.let { onPurchaseListener?.invoke(it) }
             }

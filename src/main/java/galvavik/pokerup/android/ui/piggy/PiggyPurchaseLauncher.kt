@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.piggy
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.raldavo.libeventpipe.EventPipe
-import com.livinglifetechway.k4kotlin.b
 import javax.inject.Inject
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import ltd.galvavik.piggybank.helper.event.PiggyBeginPurchaseEvent
 import ltd.galvavik.piggybank.helper.event.PiggyPurchaseDetailEvent
 import ltd.galvavik.piggybank.helper.event.PiggyPurchaseResultEvent
@@ -31,7 +31,7 @@ class PiggyPurchaseLauncher @Inject constructor() {
     fun onCreate(activity: BaseActivity<*, *>) {
         EventPipe.registerEvent(
             "piggy_purchase_launcher",
-            y0.c(),
+            Dispatchers.Main,
             PurchaseSmashPiggyEvent::class.java
         ) { event ->
             val skus = mutableListOf<String>().apply {
@@ -58,7 +58,7 @@ class PiggyPurchaseLauncher @Inject constructor() {
         }
         EventPipe.registerEvent(
             "piggy_purchase_launcher",
-            y0.c(),
+            Dispatchers.Main,
             PiggyBeginPurchaseEvent::class.java
         ) { event ->
             val sku = cachedSkuDetails.firstOrNull { it.sku == event.sku }
@@ -68,7 +68,7 @@ class PiggyPurchaseLauncher @Inject constructor() {
                     productId = sku.sku,
                     title = sku.title.orEmpty(),
                     currency = sku.currency.orEmpty(),
-                    priceWithoutCurrency = sku.priceWithoutCurrency.b(),
+                    priceWithoutCurrency = sku.priceWithoutCurrency.orZero(),
                     gameKey = "piggyBank",
                     purchaseKey = event.purchaseKey,
                     purchaseId = event.sku

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.poker_charge
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -14,8 +16,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.animation.addListener
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -27,8 +27,8 @@ import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeGameClaimResultViewModel
 import galvavik.pokerup.android.ui.util.changeLeaderboardLogo
 import galvavik.pokerup.android.ui.util.extentions.scale
-import galvavik.pokerup.android.ui.util.setOnClickAction
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class FinishPokerChargeFragment : Fragment() {
@@ -88,7 +88,7 @@ class FinishPokerChargeFragment : Fragment() {
         AnimatorSet().apply {
             val containerScaleIn =
                 ValueAnimator.ofFloat(1f, 1.4f).apply {
-                    addUpdateListener { binding.timerContainer.setScale(it.animatedValue as Float) }
+                    addUpdateListener { binding.timerContainer.scale(it.animatedValue as Float) }
                     addListener(onStart = {
                         if (isLateClaim) {
                             binding.icClose.showIfHidden()
@@ -363,7 +363,7 @@ class FinishPokerChargeFragment : Fragment() {
      */
     private fun animateCountUp() {
         val containerScaleIn = with(ValueAnimator.ofFloat(1.4f, 1f)) {
-            addUpdateListener { binding.timerContainer.setScale(it.animatedValue as Float) }
+            addUpdateListener { binding.timerContainer.scale(it.animatedValue as Float) }
             duration = 334
             addListener(onStart = {
                 binding.coinsCount.text = formatNumber(prizeValue)
@@ -468,27 +468,27 @@ class FinishPokerChargeFragment : Fragment() {
 
         bindRankWidget()
 
-        binding.timerView.setMaxProgress(arguments?.getInt("TIMER_MAX_TIME").c())
+        binding.timerView.setMaxProgress(arguments?.getInt("TIMER_MAX_TIME").orZero())
 
-        isLateClaim = arguments?.getBoolean("IS_LATE_CLAIM").a()
+        isLateClaim = arguments?.getBoolean("IS_LATE_CLAIM").orFalse()
 
-        prizeValue = arguments?.getInt("PRIZE_VALUE", 0).c()
+        prizeValue = arguments?.getInt("PRIZE_VALUE", 0).orZero()
 
-        gameFinishReason = arguments?.getInt("GAME_FINISH_REASON", 0).c()
+        gameFinishReason = arguments?.getInt("GAME_FINISH_REASON", 0).orZero()
 
         // Defaults to true when the argument is absent, which selects the reward path.
-        isWinMoreThanOneRound = arguments?.getBoolean("IS_WIN_MORE_ONE_ROUND", true).a()
+        isWinMoreThanOneRound = arguments?.getBoolean("IS_WIN_MORE_ONE_ROUND", true).orFalse()
 
         // A late claim skips the live timer. The close button and full circle are set up directly,
         // and onViewCreated runs animateCenterText instead of animateTimerIn.
         if (!isLateClaim) {
             binding.tvTimeLeft.text = arguments?.getString("SECONDS_LEFT")
-            binding.timerView.setProgressCircle(arguments?.getInt("CURRENT_TIMER_PROGRESS", 0).c())
+            binding.timerView.setProgressCircle(arguments?.getInt("CURRENT_TIMER_PROGRESS", 0).orZero())
             // Finish reasons 1 and 2 (named expire and win in resultName) get the base timer image
             // and blue time text.
             if (gameFinishReason == 1 || gameFinishReason == 2) {
                 binding.timerImage.setImageResource(R.drawable.ill_timer_base)
-                binding.tvTimeLeft.setTextColor(context?.getColorCompat(R.color.timer_time_left_blue_color).c())
+                binding.tvTimeLeft.setTextColor(context?.getColorCompat(R.color.timer_time_left_blue_color).orZero())
             }
         } else {
             binding.icClose.visibility = View.VISIBLE
@@ -506,7 +506,7 @@ class FinishPokerChargeFragment : Fragment() {
             binding.tvCenterText.text = getString(R.string.poker_charge_nice_try)
         }
         else {
-            binding.tvCenterText.text = getFinishLabel(arguments?.getInt("ROUND_WINS").c())
+            binding.tvCenterText.text = getFinishLabel(arguments?.getInt("ROUND_WINS").orZero())
         }
 
         return view
@@ -527,18 +527,18 @@ class FinishPokerChargeFragment : Fragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initListeners() {
-        binding.btnStart.setOnClickAction {
+        binding.btnStart.setOnClickWithDebounced {
             when (state) {
                 FinishPokerChargeState.STATE_CLAIM -> {
                     SoundManager.play(R.raw.poker_charge_click, App.soundEnabled, App.instance.resources)
                     pokerChargeActivity?.run {
-                        val rounds = arguments?.getInt("ROUND_WINS").c()
+                        val rounds = arguments?.getInt("ROUND_WINS").orZero()
                         // A late claim reports the stored duration; otherwise the current server
                         // time in seconds is sent.
-                        val duration = if (isLateClaim) prefs.pokerChargeInfo.duration else TimeHelper.instance.serverTimeSeconds
+                        val duration = if (isLateClaim) prefs.pokerChargeInfo.duration else TimeHelper.serverTimeSeconds
                         // maxProgress is divided by 1000, so 60000 is reported as 60.
                         val initialDuration = binding.timerView.maxProgress / 1000
-                        reportGameFinish(rounds, duration, initialDuration, arguments?.getInt("DAY_NUMBER").c(), resultName(gameFinishReason))
+                        reportGameFinish(rounds, duration, initialDuration, arguments?.getInt("DAY_NUMBER").orZero(), resultName(gameFinishReason))
                     }
                 }
                 FinishPokerChargeState.STATE_GOT_IT -> dismissActivity()
@@ -559,7 +559,7 @@ class FinishPokerChargeFragment : Fragment() {
         pokerChargeActivity?.run {
             val rankData = prefs.rankData
 
-            val rankId = rankData?.rankId.c()
+            val rankId = rankData?.rankId.orZero()
             // Falls back to colour 8 when rank data or its title info is missing.
             val rankColor = rankData?.titleInfo?.colorAttribute ?: 8
 

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.poker_charge
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -13,7 +14,6 @@ import androidx.core.animation.doOnEnd
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.work.WorkManager
-import com.livinglifetechway.k4kotlin.c
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -28,10 +28,9 @@ import galvavik.pokerup.android.ui.poker_charge.util.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.poker_charge.util.PokerChargeGameShadowManager
 import galvavik.pokerup.android.ui.poker_charge.util.TableCardsController
 import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
-import galvavik.pokerup.android.ui.util.changeBackgroundDrawableRes
 import galvavik.pokerup.android.ui.util.game.GameCardView
 import galvavik.pokerup.android.ui.util.goneViews
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.visibleViews
 import java.util.concurrent.TimeUnit
 
@@ -100,7 +99,7 @@ class GamePokerChargeFragment : Fragment() {
         ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 1f).apply {
             duration = 700
             addUpdateListener {
-                binding.tvPickHand.setScale(it.animatedValue as Float)
+                binding.tvPickHand.scale(it.animatedValue as Float)
             }
             start()
         }
@@ -166,7 +165,7 @@ class GamePokerChargeFragment : Fragment() {
                 topUp.roundsWin = roundsWin
                 topUp.lastStepTimestamp = TimeHelper.serverTimeSeconds
                 topUp.prizeValue =
-                    if (roundsWin > 0) gameViewModel.tables?.get(roundsWin)?.prize.c() else 0
+                    if (roundsWin > 0) gameViewModel.tables?.get(roundsWin)?.prize.orZero() else 0
 
                 getPokerChargeActivity()?.prefs?.setTopUpOffer(topUp)
             }
@@ -199,7 +198,7 @@ class GamePokerChargeFragment : Fragment() {
      */
     private fun resetGameView() {
         binding.anyClickFrame.visibility = View.GONE
-        binding.parentContainer.changeBackgroundDrawableRes(
+        binding.parentContainer.changeBackgroundDrawable(
             R.drawable.poker_charge_main_background,
             300
         )
@@ -291,7 +290,7 @@ class GamePokerChargeFragment : Fragment() {
                     // The background swaps 400 ms in.
                     cardAnimationManager.collectCards()
                     binding.root.postDelayed({
-                        binding.parentContainer.changeBackgroundDrawableRes(
+                        binding.parentContainer.changeBackgroundDrawable(
                             R.drawable.poker_charge_pre_game_main_background
                         )
                     }, 400)
@@ -334,7 +333,7 @@ class GamePokerChargeFragment : Fragment() {
                     getPokerChargeActivity()?.prefs?.let { prefs ->
                         val topUp = prefs.getTopUpOffer()
                         topUp.gameFinishReason = reason
-                        topUp.lastPlayDayNumber = getGameViewModel()?.dayStreak.c()
+                        topUp.lastPlayDayNumber = getGameViewModel()?.dayStreak.orZero()
                         // maxProgress holds gameDurationSeconds × 1000 (set in
                         // updateHeaderNumbers), e.g. 30000 for a 30 s game.
                         topUp.lastGameSec = binding.timer.maxProgress
@@ -345,7 +344,7 @@ class GamePokerChargeFragment : Fragment() {
 
                     // Prize = table prize of the last won round
                     val prize =
-                        if (currentIndex > 0) tables[currentIndex - 1].prize.c() else 0
+                        if (currentIndex > 0) tables[currentIndex - 1].prize.orZero() else 0
 
                     getPokerChargeActivity()?.let { activity ->
                         activity.showFinishFragment(
@@ -357,7 +356,7 @@ class GamePokerChargeFragment : Fragment() {
                             isWin = currentIndex > 0,
                             firstRound = false,
                             maxTime = binding.timer.maxProgress,
-                            dayStreak = getGameViewModel()?.dayStreak.c()
+                            dayStreak = getGameViewModel()?.dayStreak.orZero()
                         )
                     }
                 }
@@ -373,7 +372,7 @@ class GamePokerChargeFragment : Fragment() {
         // Timer shadow shrinks
         val shadowAnim = ValueAnimator.ofFloat(1f, 0.5f).apply {
             addUpdateListener {
-                binding.timerShadow.setScale(it.animatedValue as Float)
+                binding.timerShadow.scale(it.animatedValue as Float)
             }
             duration = 1200
         }
@@ -433,7 +432,7 @@ class GamePokerChargeFragment : Fragment() {
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
-                    binding.parentContainer.changeBackgroundDrawableRes(
+                    binding.parentContainer.changeBackgroundDrawable(
                         R.drawable.poker_charge_main_background,
                         400
                     )
@@ -464,7 +463,7 @@ class GamePokerChargeFragment : Fragment() {
         // This starts at 1.3, the scale where the shadow growth in animateGoodLuck ended.
         ValueAnimator.ofFloat(1.3f, 1f).apply {
             addUpdateListener {
-                binding.timerShadow.setScale(it.animatedValue as Float)
+                binding.timerShadow.scale(it.animatedValue as Float)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) = Unit
@@ -567,7 +566,7 @@ class GamePokerChargeFragment : Fragment() {
         val pulseSet = AnimatorSet()
 
         val shadowUp = ValueAnimator.ofFloat(1f, 1.3f).apply {
-            addUpdateListener { binding.timerShadow.setScale(it.animatedValue as Float) }
+            addUpdateListener { binding.timerShadow.scale(it.animatedValue as Float) }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     SoundManager.play(
@@ -598,13 +597,13 @@ class GamePokerChargeFragment : Fragment() {
 
         val labelIn = ValueAnimator.ofFloat(3.5f, 1f).apply {
             addUpdateListener {
-                binding.tvGoodLuck.setScale(it.animatedValue as Float)
+                binding.tvGoodLuck.scale(it.animatedValue as Float)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The start scale and alpha are set when the animation starts so the label
                     // does not show a frame at its old size.
-                    binding.tvGoodLuck.setScale(3.5f)
+                    binding.tvGoodLuck.scale(3.5f)
                     binding.tvGoodLuck.alpha = 0f
                 }
 
@@ -682,7 +681,7 @@ class GamePokerChargeFragment : Fragment() {
      */
     private fun startTimer() {
         // The duration in seconds is converted to milliseconds, e.g. 30 becomes 30000L.
-        val timerInMills = getGameViewModel()?.gameDurationSeconds.c() * 1000L
+        val timerInMills = getGameViewModel()?.gameDurationSeconds.orZero() * 1000L
 
         countDownTimer = CallbackCountDownTimer(
             timerInMills,
@@ -746,7 +745,7 @@ class GamePokerChargeFragment : Fragment() {
             App.instance.resources
         )
 
-        binding.parentContainer.changeBackgroundDrawableRes(R.drawable.poker_charge_winner_background, 300)
+        binding.parentContainer.changeBackgroundDrawable(R.drawable.poker_charge_winner_background, 300)
         binding.timerShadow.changeBackgroundDrawable(
             context?.getDrawable(R.drawable.timer_shadow_win)
         )
@@ -754,14 +753,14 @@ class GamePokerChargeFragment : Fragment() {
             context?.getDrawable(R.drawable.ill_timer_base)
         )
         binding.timer.progressColor = R.color.timer_color_progress
-        binding.tvTimeLeft.setTextColor(context?.getColorCompat(R.color.timer_time_left_blue_color).c())
+        binding.tvTimeLeft.setTextColor(context?.getColorCompat(R.color.timer_time_left_blue_color).orZero())
 
         // onFinished runs first, so the next round is dealt while the background switches back to
         // the normal look.
         binding.parentContainer.postDelayed(
             {
                 onFinished?.invoke()
-                binding.parentContainer.changeBackgroundDrawableRes(R.drawable.poker_charge_main_background, 300)
+                binding.parentContainer.changeBackgroundDrawable(R.drawable.poker_charge_main_background, 300)
                 binding.timerShadow.changeBackgroundDrawable(
                     context?.getDrawable(R.drawable.timer_shadow_base)
                 )
@@ -789,7 +788,7 @@ class GamePokerChargeFragment : Fragment() {
     private fun updateHeaderNumbers() {
         // maxProgress is in milliseconds to match the progress set by the countdown.
         getGameViewModel()?.let { gameViewModel ->
-            binding.timer.maxProgress = gameViewModel.gameDurationSeconds.c() * 1000
+            binding.timer.maxProgress = gameViewModel.gameDurationSeconds.orZero() * 1000
             binding.tvSecondsNumber.text = gameViewModel.gameDurationSeconds.toString()
             binding.tvDayNumber.text = gameViewModel.dayStreak.toString()
         }
@@ -924,7 +923,7 @@ class GamePokerChargeFragment : Fragment() {
             binding.tvTitle.text =
                 String.format(
                     getString(R.string.poker_charge_day_number_center_text),
-                    gameViewModel.dayStreak.c()
+                    gameViewModel.dayStreak.orZero()
                 )
             binding.tvTimeForGame.text =
                 String.format(
@@ -980,7 +979,7 @@ class GamePokerChargeFragment : Fragment() {
     private fun readCurrentTableValue(): Int {
         getGameViewModel()?.let { gameViewModel ->
             gameViewModel.tables?.let { tables ->
-                return tables[currentIndex].prize.c()
+                return tables[currentIndex].prize.orZero()
             }
         }
         return 0
@@ -1114,7 +1113,7 @@ class GamePokerChargeFragment : Fragment() {
                 override fun onAnimationEnd(animation: Animator) {
                     // After the fade to 0.5, the ring is set to full progress (duration × 1000 ms)
                     // at full alpha until the countdown takes over.
-                    binding.timer.progress = getGameViewModel()?.gameDurationSeconds.c() * 1000
+                    binding.timer.progress = getGameViewModel()?.gameDurationSeconds.orZero() * 1000
                     binding.timer.alpha = 1f
                 }
 
@@ -1135,7 +1134,7 @@ class GamePokerChargeFragment : Fragment() {
                     // This shows the full duration, e.g. "30". The first tick computes 29 whole
                     // seconds plus one, so the label does not change when the countdown starts.
                     binding.tvTimeLeft.text =
-                        getGameViewModel()?.gameDurationSeconds.c().toString()
+                        getGameViewModel()?.gameDurationSeconds.orZero().toString()
                     binding.tvTimeLeft.alpha = 0f
                     binding.tvTimeLeft.visibility = View.VISIBLE
                 }

@@ -1,20 +1,20 @@
 package galvavik.pokerup.android.ui.poker_charge
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import com.livinglifetechway.k4kotlin.c
 import kotlin.jvm.functions.Function0
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.ui.color.getColorCompat
-import galvavik.pokerup.android.ui.util.changeBackgroundDrawableRes
+import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
 import galvavik.pokerup.android.ui.util.changeLeaderboardLogo
 import galvavik.pokerup.android.ui.util.extentions.scale
-import galvavik.pokerup.android.ui.util.scaleSimple
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class GamePokerChargeFragment : Fragment() {
@@ -80,7 +80,7 @@ class GamePokerChargeFragment : Fragment() {
                 fragment.getPokerChargeActivity()?.prefs?.apply {
                     topUpOffer = topUpOffer.apply {
                         gameFinishReason = 1
-                        lastPlayDayNumber = fragment.gameViewModel?.dayStreak.c()
+                        lastPlayDayNumber = fragment.gameViewModel?.dayStreak.orZero()
                         lastGameSec = fragment.binding.timerProgress.maxProgress
                         roundsWin = fragment.currentIndex + 1
                         lastStepTimestamp = TimeHelper.serverTimeSeconds
@@ -140,17 +140,17 @@ class GamePokerChargeFragment : Fragment() {
             override fun run() {
                 fragment.binding.apply {
                     cardsView.highlightCard(fragment.currentIndex)
-                    parentContainer.changeBackgroundDrawableRes(R.drawable.poker_charge_loose_background_start, 50)
+                    parentContainer.changeBackgroundDrawable(R.drawable.poker_charge_loose_background_start, 50)
                     fragment.cardShadowManager.setLoseState(winning)
                     // The 50 ms delay lets the start background begin before the 500 ms change to
                     // the end background and the red timer state.
                     root.postDelayed({
                         SoundManager.play(R.raw.poker_charge_wrong_answer, App.isSoundEnabled(), App.instance.resources)
 
-                        fragment.binding.parentContainer.changeBackgroundDrawableRes(R.drawable.poker_charge_looser_background_end, 500)
+                        fragment.binding.parentContainer.changeBackgroundDrawable(R.drawable.poker_charge_looser_background_end, 500)
                         fragment.binding.timerShadow.changeLeaderboardLogo(fragment.context?.getDrawable(R.drawable.timer_red_shadow), 300)
                         fragment.binding.timerImage.changeLeaderboardLogo(fragment.context?.getDrawable(R.drawable.ill_timer_base_alert), 300)
-                        fragment.binding.timerTimeLeft.setTextColor(fragment.context?.getColorCompat(R.color.timer_time_left_red_color).c())
+                        fragment.binding.timerTimeLeft.setTextColor(fragment.context?.getColorCompat(R.color.timer_time_left_red_color).orZero())
 
                         fragment.gameViewModel?.let { model ->
                             fragment.binding.apply {
@@ -170,13 +170,13 @@ class GamePokerChargeFragment : Fragment() {
                         // normal size over 500 ms.
                         if (winning) {
                             fragment.binding.apply {
-                                tvRightCombinationTitle.scaleSimple(1.5f)
+                                tvRightCombinationTitle.scale(1.5f)
                                 tvRightCombinationTitle.animate().apply { scale(1f) }
                                     .setDuration(500).start()
                             }
                         } else {
                             fragment.binding.apply {
-                                tvLeftCombinationTitle.scaleSimple(1.5f)
+                                tvLeftCombinationTitle.scale(1.5f)
                                 tvLeftCombinationTitle.animate().apply { scale(1f) }
                                     .setDuration(500).start()
                             }

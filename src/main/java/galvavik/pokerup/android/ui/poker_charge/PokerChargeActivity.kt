@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.poker_charge
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.ViewGroup
-import com.livinglifetechway.k4kotlin.c
 import java.util.Date
 import java.util.Timer
 import java.util.concurrent.TimeUnit
@@ -12,7 +12,7 @@ import galvavik.pokerup.android.databinding.HeaderLayoutBinding
 import galvavik.pokerup.android.domain.game.game_strategy.cancelTimer
 import galvavik.pokerup.android.domain.game.game_strategy.scheduleDelayed
 import galvavik.pokerup.android.domain.util.TimeHelper
-import galvavik.pokerup.android.helpers.screen.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -92,10 +92,10 @@ class PokerChargeActivity : BasePresenterActivity<HeaderLayoutBinding, PokerChar
         // availableAtTime is in seconds; server stamps are compared in milliseconds.
         val millisLong = availableAtTime * 1000
         // A time not after the server stamp schedules nothing.
-        if (Date(millisLong).after(Date(TimeHelper.instance.getServerDayStamp()))) {
+        if (Date(millisLong).after(Date(TimeHelper.getServerDayStamp()))) {
             // Delay is relative to the server stamp. Example: available at 1,000 s gives 1,000,000
             // ms; with a stamp of 940,000 the delay is 60,000 + 30,000 = 90,000 ms.
-            val at = millisLong - TimeHelper.instance.getServerDayStamp() + TimeUnit.MINUTES.toMillis(1L) / 2
+            val at = millisLong - TimeHelper.getServerDayStamp() + TimeUnit.MINUTES.toMillis(1L) / 2
             PokerChargeNotificationWorker.scheduler.schedule(at, this)
         }
     }
@@ -103,7 +103,7 @@ class PokerChargeActivity : BasePresenterActivity<HeaderLayoutBinding, PokerChar
     private fun updateTimerState(availableAt: Long) {
         // State 1 only when availableAt is more than 10 s past server time. Example: availableAt
         // 100 with server 89 gives 1; with server 90 it gives 0.
-        _timerState = if(availableAt - 10 > TimeHelper.instance.getServerTimeSeconds()) 1 else 0
+        _timerState = if(availableAt - 10 > TimeHelper.getServerTimeSeconds()) 1 else 0
     }
 
     private fun applyGameModel(data: PokerChargeGameViewModel) {
@@ -120,7 +120,7 @@ class PokerChargeActivity : BasePresenterActivity<HeaderLayoutBinding, PokerChar
 
     fun animateHeaderUp() {
         // Mirrors the hidden offset set in onCreate.
-        header.animate().translationY(-1 * getToolBarHeight(this).c()).setDuration(500L).start()
+        header.animate().translationY(-1 * getToolBarHeight(this).orZero()).setDuration(500L).start()
     }
 
     override val header: MainHeader

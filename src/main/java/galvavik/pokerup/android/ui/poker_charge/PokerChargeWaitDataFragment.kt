@@ -17,8 +17,8 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PokerChargeBinding
 import galvavik.pokerup.android.domain.util.TimeHelper
-import galvavik.pokerup.android.ui.util.setOnClickAction
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 
 class PokerChargeWaitDataFragment : Fragment() {
 
@@ -60,7 +60,7 @@ class PokerChargeWaitDataFragment : Fragment() {
                         // current day streak and the last step is less than 2 days old (172800
                         // server seconds). Otherwise the welcome screen opens.
                         if (model != null && lastPlayed == model.getDayStreak() &&
-                            TimeHelper.instance.serverTimeSeconds - prefs.lastStepTimestamp < TimeUnit.DAYS.toSeconds(2)
+                            TimeHelper.serverTimeSeconds - prefs.lastStepTimestamp < TimeUnit.DAYS.toSeconds(2)
                         ) {
                             // This is cleared before the fade starts because the finish screen
                             // opens later, in the end action. Otherwise the welcome screen would
@@ -113,7 +113,7 @@ class PokerChargeWaitDataFragment : Fragment() {
         binding.chargeCoinImage.setOnClickListener {
             activityOf()?.finish()
         }
-        binding.btnStart.setOnClickAction {
+        binding.btnStart.setOnClickWithDebounced {
             // The button is disabled and hidden before the session call, so repeated taps cannot
             // start a second finishPresenterSession.
             binding.btnStart.setClickable(false)
@@ -132,7 +132,7 @@ class PokerChargeWaitDataFragment : Fragment() {
         val set = AnimatorSet().apply {
             val containerAnimator = ValueAnimator.ofFloat(1.4f, 1f).apply {
                 addUpdateListener {
-                    binding.timerContainer.setScale(this.animatedValue as Float)
+                    binding.timerContainer.scale(this.animatedValue as Float)
                 }
                 this.duration = 334
                 addListener(object : Animator.AnimatorListener {
@@ -168,7 +168,7 @@ class PokerChargeWaitDataFragment : Fragment() {
         val set = AnimatorSet().apply {
             val centerScaleAnimator = ValueAnimator.ofFloat(0.5f, 1f).apply {
                 addUpdateListener {
-                    binding.timerCenterImage.setScale(this.animatedValue as Float)
+                    binding.timerCenterImage.scale(this.animatedValue as Float)
                 }
 
                 addListener(object : Animator.AnimatorListener {
@@ -186,7 +186,7 @@ class PokerChargeWaitDataFragment : Fragment() {
                     override fun onAnimationStart(animation: Animator) {
                         binding.timerCenterImage.apply {
                             this.visibility = View.VISIBLE
-                            this.setScale(0.5f)
+                            this.scale(0.5f)
                             this.alpha = 0f
                         }
                     }
@@ -229,7 +229,7 @@ class PokerChargeWaitDataFragment : Fragment() {
             }
             val shadowScaleAnimator = ValueAnimator.ofFloat(1f, 1.2f).apply {
                 addUpdateListener {
-                    binding.timerShadow.setScale(this.animatedValue as Float)
+                    binding.timerShadow.scale(this.animatedValue as Float)
                 }
                 this.duration = 334
             }
@@ -261,7 +261,7 @@ class PokerChargeWaitDataFragment : Fragment() {
                 // Scale, drawable and alpha are reset only after the fade completes, so the swap
                 // to the base drawable is not seen mid-fade.
                 binding.timerShadow.apply {
-                    this.setScale(1f)
+                    this.scale(1f)
                     this.setImageResource(R.drawable.timer_shadow_base)
                     this.alpha = 1f
                 }
@@ -276,7 +276,7 @@ class PokerChargeWaitDataFragment : Fragment() {
     private fun animateShadowShrink() {
         val shadowScale = ValueAnimator.ofFloat(1.2f, 1f).apply {
             addUpdateListener {
-                binding.timerShadow.setScale(this.animatedValue as Float)
+                binding.timerShadow.scale(this.animatedValue as Float)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
@@ -301,7 +301,7 @@ class PokerChargeWaitDataFragment : Fragment() {
     private fun animateShadowGrow() {
         ValueAnimator.ofFloat(1f, 1.2f).apply {
             addUpdateListener {
-                binding.timerShadow.setScale(this.animatedValue as Float)
+                binding.timerShadow.scale(this.animatedValue as Float)
             }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {

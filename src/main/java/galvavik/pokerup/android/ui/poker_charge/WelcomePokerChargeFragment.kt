@@ -27,13 +27,12 @@ import galvavik.pokerup.android.databinding.RankTimerBinding
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.dpToPx
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.presentation.number_format.formatIntNumber
-import galvavik.pokerup.android.presentation.number_format.formatLongNumber
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
-import galvavik.pokerup.android.ui.util.setClickAction
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 
 class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     /**
@@ -57,7 +56,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
         // 5-character string gives 59 + 12.36 * 5 = 120.8 before scaling.
         findPokerChargeActivity()?.gameViewModel?.let { model ->
             binding.coinsContainer.layoutParams.width = sizeManager.scaleWidth(
-                    59f + 12.36f * formatIntNumber(model.prize).length
+                    59f + 12.36f * formatNumber(model.prize).length
             )
             binding.coinsContainer.requestLayout()
         }
@@ -120,7 +119,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
         get() = App.instance.sizeManager
     @SuppressLint("ClickableViewAccessibility")
     private fun initListeners() {
-        binding.btnStart.setClickAction {
+        binding.btnStart.setOnClickWithDebounced {
             when (buttonMode) {
                 ButtonMode.START_GAME -> {
                     SoundManager.play(R.raw.poker_charge_click, App.isSoundEnabled, App.instance.resources)
@@ -160,7 +159,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                 ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 1f).apply {
                     duration = 600
                     addUpdateListener {
-                        binding.btnStart.setScale(animatedValue as Float)
+                        binding.btnStart.scale(animatedValue as Float)
                     }
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animation: Animator) = Unit
@@ -340,8 +339,8 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
         // both counters.
         ValueAnimator.ofFloat(prize.toFloat() / 2, prize.toFloat()).apply {
             addUpdateListener {
-                binding.coinsCount.text = formatLongNumber((animatedValue as Float).toLong())
-                binding.coinsSuperCount.text = formatLongNumber((animatedValue as Float).toLong())
+                binding.coinsCount.text = formatNumber((animatedValue as Float).toLong())
+                binding.coinsSuperCount.text = formatNumber((animatedValue as Float).toLong())
             }
             addListener(PrizeValueCoinsSoundListener())
             duration = 500
@@ -463,7 +462,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             findPokerChargeActivity()?.gameViewModel?.prize ?: 0
                     ).apply {
                         addUpdateListener {
-                            binding.coinsCount.text = formatIntNumber(animatedValue as Int)
+                            binding.coinsCount.text = formatNumber(animatedValue as Int)
                         }
                     }
             )
@@ -520,7 +519,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             findPokerChargeActivity()?.gameViewModel?.pokerChargeGameConfig?.prize.nullToZeroLong().toFloat()
                     ).apply {
                         addUpdateListener {
-                            binding.coinsSuperCount.text = formatLongNumber((animatedValue as Float).toLong())
+                            binding.coinsSuperCount.text = formatNumber((animatedValue as Float).toLong())
                         }
                     }
             )

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.premium_subcriptions
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -9,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.viewpager.widget.ViewPager
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
@@ -34,7 +35,7 @@ import galvavik.pokerup.android.ui.util.setMargins
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.util.activity.getScreenSize
-import galvavik.pokerup.android.util.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 
 class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsPresenter.View, PremiumSubscriptionsPresenter, ActivityPremiumSubscriptionsBinding>(R.layout.activity_premium_subscriptions), PremiumSubscriptionsPresenter.View {
 
@@ -118,7 +119,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         ivInfo.setOnClickListener { infoClickAction() }
 
         // Tapping buy opens the info sheet. Billing only starts from the sheet's buyCallback.
-        btnBuyPremium.setOnTouchListener(object : DebouncedClickListener(animate = true) {
+        btnBuyPremium.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(view: View) {
                 showInfoDialog()
             }
@@ -278,7 +279,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 infoSheet = null
             }
         }
-        infoSheet?.show(supportFragmentManager, infoSheet?.a())
+        infoSheet?.show(supportFragmentManager, infoSheet?.TAG)
     }
 
     /**
@@ -298,7 +299,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     private fun checkPremiumSuccess() {
         // When the screen is opened with premiumSuccess = true, the success announcement is shown
         // straight away. This is called last, after the pager and buttons are set up.
-        if ((intent?.extras?.getBoolean(PREMIUM_SUCCESS)).a()) {
+        if ((intent?.extras?.getBoolean(PREMIUM_SUCCESS)).orFalse()) {
             subscriptionSuccess()
         }
     }
@@ -405,7 +406,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     override fun onStop() {
         // dismissAllowingStateLoss is used here because a plain dismiss after the state has been
         // saved would throw.
-        if (infoSheet != null && (infoSheet?.isVisible).a()) {
+        if (infoSheet != null && (infoSheet?.isVisible).orFalse()) {
             infoSheet?.dismissAllowingStateLoss()
         }
         super.onStop()

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.purchasedialog.PurchaseState.Progress
 import galvavik.pokerup.android.ui.purchasedialog.PurchaseState.Success
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.game.TableSupportView
-import galvavik.pokerup.android.ui.util.setClickAction
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 /**
  * Full-screen purchase dialog. `stateViewManage` only exists after onCreateView, so setState must
@@ -52,7 +52,7 @@ class PurchaseDialogFragment : DialogFragment() {
     }
 
     private fun initButton() {
-        binding.button.setClickAction {
+        binding.button.setOnClickWithDebounced {
             buttonCallback.invoke()
         }
     }
@@ -94,7 +94,7 @@ class PurchaseDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purchase_dialog, container, false)
-        binding.itemModel = AppTheme.instance.createDefaultTheme()
+        binding.itemModel = AppTheme.createDefaultTheme()
         stateViewManage = PurchaseDialogViewManager(binding)
         return binding.root
     }

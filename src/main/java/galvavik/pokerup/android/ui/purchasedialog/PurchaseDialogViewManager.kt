@@ -7,7 +7,7 @@ import galvavik.pokerup.android.databinding.LottieCardBinding
 import galvavik.pokerup.android.ui.purchasedialog.PurchaseState.Failure
 import galvavik.pokerup.android.ui.purchasedialog.PurchaseState.Progress
 import galvavik.pokerup.android.ui.purchasedialog.PurchaseState.Success
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Restyles a single animation, button and text pair to match a PurchaseState. The fragment reads
@@ -36,7 +36,7 @@ class PurchaseDialogViewManager(
                 }
                 binding.button.setBackgroundResource(R.drawable.back_purchase_dialog_button_try_again)
                 binding.button.setText(R.string.text_try_again)
-                binding.button.setTextColorRes(R.color.pure_white)
+                binding.button.setColor(R.color.pure_white)
                 binding.subtitleText.setText(R.string.purchase_dialog_error_description)
                 binding.valueText.setText(R.string.purchase_dialog_error_title)
                 // the callback runs only from the second failure on
@@ -54,7 +54,7 @@ class PurchaseDialogViewManager(
                 }
                 binding.button.setBackgroundResource(R.drawable.back_purchase_dialog_button_success)
                 binding.button.setText(R.string.text_great)
-                binding.button.setTextColorRes(R.color.pure_white)
+                binding.button.setColor(R.color.pure_white)
                 binding.subtitleText.setText(R.string.purchase_dialog_success_description)
                 binding.valueText.setText(R.string.purchase_dialog_success_title)
             }
@@ -65,7 +65,7 @@ class PurchaseDialogViewManager(
                 }
                 binding.button.setBackgroundResource(R.drawable.back_purchase_dialog_button_progress)
                 binding.button.setText(R.string.in_progress)
-                binding.button.setTextColorRes(R.color.blue_sky)
+                binding.button.setColor(R.color.blue_sky)
                 binding.subtitleText.setText(R.string.purchase_dialog_confirmation_description)
                 binding.valueText.setText(R.string.purchase_dialog_confirmation_title)
             }

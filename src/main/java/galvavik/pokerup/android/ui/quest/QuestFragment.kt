@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.quest
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Intent
 import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.appbar.AppBarLayout
-import com.livinglifetechway.k4kotlin.c
 import kotlin.math.abs
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -21,8 +21,8 @@ import galvavik.pokerup.android.databinding.TabbedPagerBinding
 import galvavik.pokerup.android.di.component.FragmentComponent
 import galvavik.pokerup.android.di.module.PlaceholderModule
 import galvavik.pokerup.android.domain.util.dpToPxInt
-import galvavik.pokerup.android.util.resources.getColor
-import galvavik.pokerup.android.util.resources.getDrawable
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.ui.color.getDrawable
 import galvavik.pokerup.android.ui.core.PresenterFragment
 import galvavik.pokerup.android.ui.quest.adapter.QuestPagerAdapter
 import galvavik.pokerup.android.ui.quest.model.QuestCategory
@@ -153,12 +153,12 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
                     }
                 }
 
-                applyPageTheme(tab?.position.c())
-                onPageSelected(tab?.position.c())
+                applyPageTheme(tab?.position.orZero())
+                onPageSelected(tab?.position.orZero())
                 // Uses the last stored app bar offset, so the fake tab keeps its collapsed look
                 // while switching pages.
                 binding.fakeTabLayout.setBackgroundResource(
-                    computeBackgroundResource(tab?.position.c(), binding.appBar, scrollOffset)
+                    computeBackgroundResource(tab?.position.orZero(), binding.appBar, scrollOffset)
                 )
 
                 /**
@@ -232,7 +232,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
             tab?.run {
                 val titleTV = customView as AppCompatTextView
                 val color = if (shouldAnimate) {
-                    getColor(requireContext(), AppTheme.current().tabTextColor)
+                    getColor(requireContext(), AppTheme.createTheme().tabTextColor)
                 } else {
                     getColor(requireContext(), R.color.white)
                 }

@@ -18,7 +18,7 @@ import ltd.galvavik.rankmodule.web.RankTitleResponse
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RankProfileBinding
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.pusizemanager.model.sp
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
@@ -28,7 +28,7 @@ import galvavik.pokerup.android.ui.rankbonus.info.RankBonusInfoDialog
 import galvavik.pokerup.android.ui.ranksdetail.adapter.RankDetailAdapter
 import galvavik.pokerup.android.ui.ranksdetail.styles.RankTitleStyle
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Ranks details Screen
@@ -70,7 +70,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
 
     private val starColor: Int
         get() {
-            return when (AppTheme.isLightTheme()) {
+            return when (AppTheme.isLightTheme) {
                 true -> R.color.rank_progress_star_white
                 else -> R.color.rank_progress_star_blue
             }
@@ -115,7 +115,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
     private fun PUTextView.setFormattedText(string: String) {
         // Every space becomes a line break, so "+10% bonus" shows as "+10%" above "bonus".
         text = string.replace(" ".toRegex(), "\n")
-        setTextColorRes(rankTheme.textColorRes)
+        setColor(rankTheme.textColorRes)
     }
 
     /**

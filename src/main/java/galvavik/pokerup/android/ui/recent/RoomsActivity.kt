@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.profile.DialogProgressPokerUP
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
-class RoomsActivity : BasePresenterActivity<RoomsPresenter, RoomsPresenter.RoomsPresenterView, ActivityRoomsBinding>(R.layout.activity_rooms), RoomsPresenter.RoomsPresenterView {
+class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, RoomsPresenter, ActivityRoomsBinding>(R.layout.activity_rooms), RoomsPresenter.RoomsPresenterView {
     companion object RoomsLauncher {
         /**
          * Shared by every instance. Set in onStart and cleared only in onDestroy, so it stays true

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.recent
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +96,7 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
      * Lazy because resources throws until the fragment is attached; the first read happens in
      * setupAdapter, from onCreateView.
      */
-    private val topPaddingDecorationLazy = lazy { SpacingItemDecoration(com.livinglifetechway.k4kotlin.c.c(resources.getDimensionPixelSize(R.dimen.cell_recent_game_parent_margin_top))) }
+    private val topPaddingDecorationLazy = lazy { SpacingItemDecoration(resources.getDimensionPixelSize(R.dimen.cell_recent_game_parent_margin_top).orZero()) }
 
     // Opens the chat of a room requested before the view was created
     private fun openPendingChat() {
@@ -114,7 +117,7 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
             getRoomsActivity()?.finish()
         }, {
             adapter?.filterByText(it)
-            if (com.livinglifetechway.k4kotlin.b.a(it.isEmpty())) {
+            if (it.isEmpty().orFalse()) {
                 binding.recycler.smoothScrollToPosition(0)
             }
         })
@@ -143,7 +146,7 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
         BannerBonusHelper.createBonusBannerModel(getRoomsActivity()?.prefs, count)?.let { gameItems.add(0, it) }
         adapter?.updateGameItems(gameItems)
         getRoomsActivity()?.onRoomsDisplayed()
-        (activity as? BaseActivityWithGameCreate)?.handleGameCreate(com.livinglifetechway.k4kotlin.a.a(this), 12, true)
+        (activity as? BaseActivityWithGameCreate)?.handleGameCreate(this.TAG, 12, true)
     }
 
     fun setPendingRoomId(id: Int) {

@@ -60,7 +60,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
         gameRoomsInteractor.gameRoomsPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<GetGameRoomsCommand>()
-                        .onSuccess { command ->
+                        .setOnSuccess { command ->
                             if (command.result == null)
                                 // A success with a null result means no data has arrived yet, so
                                 // the progress indicator is shown instead of the list.
@@ -68,7 +68,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
                             else
                                 screen.showGameRooms(command.result)
                         }
-                        .onFail(GetGameRoomsErrorHandler.instance))
+                        .setOnFail(GetGameRoomsErrorHandler.instance))
     }
 
     private fun subscribeLeaveFromRoom()
@@ -76,12 +76,12 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
         roomInteractor.leaveFromRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<LeaveFromRoomCommand>()
-                        .onSuccess {
+                        .setOnSuccess {
                             // Passes false as loadRemote, so leaving a room reloads the list
                             // without a remote fetch, unlike the other reload triggers.
                             loadGameRooms(false)
                         }
-                        .onFail(LeaveRoomErrorHandler.instance))
+                        .setOnFail(LeaveRoomErrorHandler.instance))
     }
 
     private fun subscribeRoomUpdates()
@@ -89,7 +89,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
         roomInteractor.saveRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SaveRoomCommand>()
-                        .onSuccess {
+                        .setOnSuccess {
                             // Any saved room reloads the full list, including a remote fetch.
                             loadGameRooms()
                         })
@@ -110,10 +110,10 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
         contactInteractor.updateUserPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SaveFriendEntityCommand>()
-                        .onSuccess { command ->
+                        .setOnSuccess { command ->
                             screen.showFriend(command.result)
                         }
-                        .onFail(LoadFriendErrorHandler.instance))
+                        .setOnFail(LoadFriendErrorHandler.instance))
     }
 
     // endregion Subscriptions
@@ -168,7 +168,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
         roomInteractor.setRoomFavoritePipe.createObservable(SetRoomFavoriteCommand(roomId, isFavorite))
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SetRoomFavoriteCommand>()
-                        .onSuccess {
+                        .setOnSuccess {
                             // On success the whole list is reloaded with the default remote fetch.
                             loadGameRooms()
                         })

@@ -17,19 +17,19 @@ class SettingsPresenter @Inject constructor(private val settingsInteractor: Seas
     fun loadSettings() {
         // On success, command.result goes straight to the screen. On failure, the error is only
         // logged.
-        settingsInteractor.fetchSeasonPipe.c(LoadSettingsCommand())
-                .f(bindToStop())
-                .F(ActionStateSubscriber<LoadSettingsCommand>()
-                        .q { command ->
+        settingsInteractor.fetchSeasonPipe.createObservable(LoadSettingsCommand())
+                .compose(bindToStop())
+                .subscribe(ActionStateSubscriber<LoadSettingsCommand>()
+                        .setOnSuccess { command ->
                             screen.showItems(command.result)
                         }
-                        .onFail(ErrorLogger)
+                        .setOnFail(ErrorLogger)
                 )
     }
 
     fun saveSettings(hideGameStatistics: Boolean) {
         // No subscriber is attached, so the screen gets no result or error from saving.
-        settingsInteractor.updateHonorPipe.f(SetHideGameStatisticsCommand(hideGameStatistics))
+        settingsInteractor.updateHonorPipe.send(SetHideGameStatisticsCommand(hideGameStatistics))
     }
 
     /**

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.slots
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.raldavo.libeventpipe.EventPipe
-import com.livinglifetechway.k4kotlin.a
 import kotlinx.coroutines.Dispatchers
 import ltd.galvavik.slotsgame.model.entities.Bet
 import ltd.galvavik.slotsgame.model.entities.Purchase
@@ -95,7 +95,7 @@ constructor() {
                         purchases.addAll(it.map { item ->
                             val skuDetail = skuDetailsList.firstOrNull { skuDetail -> skuDetail.sku == item.appStoreKey }
                             // An unmatched SKU leaves the price string empty.
-                            Purchase(item.marketKey, item.appStoreKey, item.category, item.type, Value(item.value?.coinsOffered.nullToZeroLong(), skuDetail?.priceWithoutCurrency?.toDouble().a(), skuDetail?.price.orEmpty()), item.paymentType)
+                            Purchase(item.marketKey, item.appStoreKey, item.category, item.type, Value(item.value?.coinsOffered.nullToZeroLong(), skuDetail?.priceWithoutCurrency?.toDouble().orZero(), skuDetail?.price.orEmpty()), item.paymentType)
                         })
                         if (awaitingPurchases) {
                             EventPipe.send(OnReceivePurchasesEvent(purchases.toTypedArray()))

@@ -38,21 +38,21 @@ class SpinWheelPresenter @Inject constructor(
             .compose(bindToStop())
             .subscribe(
                 ActionStateSubscriber<FetchSpinWheelDataCommand>()
-                    .onStart {
+                    .setOnStart {
                         // Paired with hideLoading in onFinish, which Janet calls after both
                         // success and failure, so the indicator never stays up.
                         screen.showLoading()
                     }
-                    .onSuccess { action ->
+                    .setOnSuccess { action ->
                         screen.showSpinWheelData(action.result)
                         // Both view calls receive the same result: first the wheel contents, then
                         // its ready state.
                         screen.showSpinWheelReady(action.result)
                     }
-                    .onFail { _, _ ->
+                    .setOnFail { _, _ ->
                         screen.onErrorLoadSpinWheel()
                     }
-                    .onFinish {
+                    .setOnTerminal {
                         screen.hideLoading()
                     }
             )
@@ -64,7 +64,7 @@ class SpinWheelPresenter @Inject constructor(
      * unchanged.
      */
     private fun showRemainingTime(availableAt: Long, type: galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse.Type) {
-        val timeNow = TimeHelper.instance.getServerTimeSeconds()
+        val timeNow = TimeHelper.getServerTimeSeconds()
         val remainingSeconds = availableAt - timeNow
         val remainingMillis = secondsToMillis(remainingSeconds)
         screen.showTimer(remainingMillis, type)
@@ -82,7 +82,7 @@ class SpinWheelPresenter @Inject constructor(
             .compose(bindToStop())
             .subscribe(
                 ActionStateSubscriber<FetchSpinWheelTwistCommand>()
-                    .onSuccess { action ->
+                    .setOnSuccess { action ->
                         screen.showTwistResult(action.result)
                         // The countdown starts from the next wheel returned with this twist, not
                         // from the type that was just spun.
@@ -91,7 +91,7 @@ class SpinWheelPresenter @Inject constructor(
                             action.result.nextSpinWheel.type
                         )
                     }
-                    .onFail { _, _ ->
+                    .setOnFail { _, _ ->
                         screen.onErrorLoadSpinWheel(
                             type ?: SpinWheelDataResponse.Type.DAILY
                         )

@@ -38,7 +38,7 @@ import galvavik.pokerup.android.ui.force_update.ForceUpdateActivity
 import galvavik.pokerup.android.ui.home.MainActivity
 import galvavik.pokerup.android.ui.login.LoginActivity
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity
-import galvavik.pokerup.android.ui.splash.SplashScreenPresenter.View2
+import galvavik.pokerup.android.ui.splash.SplashScreenPresenter.View as View2
 import galvavik.pokerup.android.ui.splash.anim.LoadAppAnimator
 import galvavik.pokerup.android.ui.table.util.TableFlags
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
@@ -47,14 +47,14 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.toastText
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity
-import galvavik.pokerup.android.util.activity.getNavigationBarHeight
+import galvavik.pokerup.android.ui.color.getNavigationBarHeight
 import galvavik.pokerup.android.util.activity.getScreenHeight
 import galvavik.pokerup.android.util.activity.getScreenSize
-import galvavik.pokerup.android.util.activity.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 import galvavik.pokerup.android.util.activity.isLong
-import galvavik.pokerup.android.util.context.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 
-class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_screen), View2 {
+class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter, ActivitySplashScreenBinding>(R.layout.activity_splash_screen), View2 {
 
     companion object Launcher {
         /**
@@ -178,12 +178,12 @@ class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_scre
         if (!prefs.isMuted) {
             prefs.openedRooms = 2
             AppTheme.setThemeMode(2)
-            prefs.zoneEnabled = true
+            prefs.setZoneEnabled(true)
 
             with(prefs.tableSettings) {
                 // A type 1 theme is replaced with a fresh, unselected type 1 theme.
                 if (type == 1) {
-                    prefs.tableSettings = TableThemeData(1).apply { selected = false }
+                    prefs.tableSettings(TableThemeData(1).apply { selected = false })
                 }
             }
 
@@ -196,7 +196,7 @@ class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_scre
 
     private fun fetchServerConfigs(serverConfig: String) {
         showLoadingProgress("Try fetch server configs from: $serverConfig")
-        (presenter as SplashScreenPresenter).retryServerConfigs()
+        (presenter as SplashScreenPresenter).checkConfigsAndProceed()
     }
 
     private fun initBranchSession() {
@@ -207,20 +207,20 @@ class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_scre
     override fun showNoConnection() {
         with(noInternetDialog) {
             if (null == this) {
-                with(MaterialDialog.c(this@SplashScreenActivity)) {
-                    h(R.string.no_internet_connection)
-                    o(R.string.text_retry)
-                    s { dialog, _ ->
+                with(MaterialDialog.Builder(this@SplashScreenActivity)) {
+                    content(R.string.no_internet_connection)
+                    negativeText(R.string.text_retry)
+                    onNegative { dialog, _ ->
                         startProgressLoad()
                         dialog.dismiss()
                     }
-                    v(R.string.ok)
-                    u { dialog, _ ->
+                    positiveText(R.string.ok)
+                    onPositive { dialog, _ ->
                         dialog.dismiss()
                         // Declining closes the splash.
                         finish()
                     }
-                    noInternetDialog = c()
+                    noInternetDialog = build()
                 }
             }
 
@@ -255,16 +255,16 @@ class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_scre
     }
 
     override fun openContactListScreen(contactsSyncSucceeded: Boolean) {
-        (presenter as SplashScreenPresenter).settings.contactsSynced = true
+        (presenter as SplashScreenPresenter).prefs.setFriendsSynced(true)
         // contactsSynced is set either way. A successful sync skips the finish animation, and a
         // failed one waits for it.
         if (contactsSyncSucceeded) {
             loadAppAnimator.finishImmediately {
-                MainActivity.Launcher.start(this)
+                MainActivity.start(this)
             }
         } else {
             loadAppAnimator.postFinishAnimation {
-                MainActivity.Launcher.start(this)
+                MainActivity.start(this)
             }
         }
     }
@@ -279,26 +279,26 @@ class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_scre
 
             // This check comes first, so the GDPR-not-accepted branch below only runs when
             // isEnergyFull is true.
-            if (!prefs.isEnergyFull && !prefs.isGdprAccepted) {
+            if (!prefs.isEnergyFull && !prefs.isGdprAccepted()) {
                 loadAppAnimator.postFinishAnimation {
                         WelcomeActivity.startFromActivity(
                             this@SplashScreenActivity,
-                            on_full_energy = true
+                            finishSelf = true
                         )
                 }
                 return@initAbTests
             }
 
-            if (prefs.isGdprAccepted) {
+            if (prefs.isGdprAccepted()) {
                 ContentLockManager.getInstance().loadContentLocks(commonPrefs.userId)
                 openContactListScreen()
             } else {
                 loadAppAnimator.postFinishAnimation {
                     // A zero start time always falls through to login.
                     if (prefs.userStartTime > 0 && isLastLaunchWithinDay()) {
-                        VerifyActivity.Launcher.start(this@SplashScreenActivity, prefs.externalId, true, true)
+                        VerifyActivity.Launcher.start(this@SplashScreenActivity, prefs.getExternalId().orEmpty(), true, true)
                     } else {
-                        LoginActivity.LoginStarter.start(this@SplashScreenActivity, isUndeletion = true)
+                        LoginActivity.start(this@SplashScreenActivity, autoClose = true)
                     }
                 }
             }
@@ -337,7 +337,7 @@ class SplashScreenActivity : BasePresenterActivity(R.layout.activity_splash_scre
     override fun onDestroy() {
         super.onDestroy()
         loadAppAnimator.cancelAnimations()
-        BitmapGradientTinter.clearGradient((binding as ActivitySplashScreenBinding).parentView)
+        BitmapGradientTinter.clear((binding as ActivitySplashScreenBinding).parentView)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -94,7 +94,7 @@ class SplashScreenPresenter @Inject constructor(
     private val job = SupervisorJob()
 
     private val fetchConfigRunnable: () -> Unit = {
-        loginInteractor.fetchServerConfigPipe.f(FetchServerConfigCommand("SplashScreenPresenter_4"))
+        loginInteractor.fetchServerConfigPipe.send(FetchServerConfigCommand("SplashScreenPresenter_4"))
     }
 
     interface View : ScreenView, TechnicalMessageListener {
@@ -129,7 +129,7 @@ class SplashScreenPresenter @Inject constructor(
     }
 
     fun saveContactsList() {
-        contactInteractor.saveStateContactsListPipe.f(SaveStateContactsListCommand(screen.getCurrentUserId()))
+        contactInteractor.saveStateContactsListPipe.send(SaveStateContactsListCommand(screen.getCurrentUserId()))
     }
 
     // Opens the contact list when server configs are stored and the connection is not mobile,
@@ -169,14 +169,14 @@ class SplashScreenPresenter @Inject constructor(
     }
 
     private fun fetchTechnicalMessages() {
-        val technicalMessageObservable = technicalInfoInteractor.technicalMessagePipe.c(FetchTechnicalMessageOnSplashScreenCommand())
-            .f(bindToPause())
+        val technicalMessageObservable = technicalInfoInteractor.technicalMessagePipe.createObservable(FetchTechnicalMessageOnSplashScreenCommand())
+            .compose(bindToPause())
 
         val technicalMessageSubscriber = ActionStateSubscriber<FetchTechnicalMessageOnSplashScreenCommand>()
-        technicalMessageSubscriber.p {
+        technicalMessageSubscriber.setOnStart {
             screen.showStatus("Fetch technical message...")
         }
-        technicalMessageSubscriber.q {
+        technicalMessageSubscriber.setOnSuccess {
             screen.showStatus("Fetch technical message complete! ${commonPrefs.getServerConfigData().getWebApi()}")
 
             val messagesManager = TechnicalMessageManager()
@@ -190,12 +190,12 @@ class SplashScreenPresenter @Inject constructor(
         }
         // A failed fetch still finishes the splash, so startup does not stall on technical
         // messages.
-        technicalMessageSubscriber.onFail { _, _ ->
+        technicalMessageSubscriber.setOnFail { _, _ ->
             screen.showStatus("Fetch technical message FAIL!")
             screen.onFinished()
         }
 
-        technicalMessageObservable.F(technicalMessageSubscriber)
+        technicalMessageObservable.subscribe(technicalMessageSubscriber)
     }
 
     private fun handleCreatedNewPlayer() {
@@ -204,12 +204,12 @@ class SplashScreenPresenter @Inject constructor(
     }
 
     private fun observeFetchServerConfigs() {
-        val configObservable = loginInteractor.fetchServerConfigPipe.a().f(bindToPause())
+        val configObservable = loginInteractor.fetchServerConfigPipe.observe().compose(bindToPause())
         val configSubscriber = ActionStateSubscriber<FetchServerConfigCommand>()
-        configSubscriber.p {
+        configSubscriber.setOnStart {
             screen.showStatus("Fetching server configs...")
         }
-        configSubscriber.onFail { _, throwable ->
+        configSubscriber.setOnFail { _, throwable ->
             needsConfigFetch = true
             // The connection check is made on the cause, not on the thrown exception itself.
             if (throwable.cause is NoConnectionException) {
@@ -218,7 +218,7 @@ class SplashScreenPresenter @Inject constructor(
                 screen.showStatus("Fetch server configs FAIL: ${throwable.cause?.message}")
             }
         }
-        configSubscriber.m {
+        configSubscriber.setOnTerminal {
             screen.showStatus("Fetch server configs FINISHED")
             // This runs in its own new scope, not under job, so nothing in this presenter cancels
             // it.
@@ -231,7 +231,7 @@ class SplashScreenPresenter @Inject constructor(
             // runs at once; otherwise it runs only after a new id is registered successfully.
             ensureUserId(this::handleCreatedNewPlayer)
         }
-        configObservable.F(configSubscriber)
+        configObservable.subscribe(configSubscriber)
     }
 
     private fun registerEvents() {
@@ -255,10 +255,10 @@ class SplashScreenPresenter @Inject constructor(
      * reports the Branch referral params.
      */
     private fun reportBranchReferralParams() {
-        EventTracker.instance.sendLoginCommand(prefs, loginInteractor, "SplashScreenPresenter_5")
+        EventTracker.sendLoginCommand(prefs, loginInteractor, "SplashScreenPresenter_5")
         // Reports only once, and only for a positive user id.
         if (!prefs.isReferralReported() && prefs.userId > 0) {
-            loginInteractor.reportBranchReferralPipe.f(ReportBranchReferralCommand(
+            loginInteractor.reportBranchReferralPipe.send(ReportBranchReferralCommand(
                 "data: ${Branch.getInstance().latestReferringParams}, error: null"
             ))
         }
@@ -269,21 +269,21 @@ class SplashScreenPresenter @Inject constructor(
         // continuing.
         if (!prefs.userId.intToBoolean()) {
             loginInteractor.sendNewPlayerPipe
-                .c(SendNewPlayerCommand(App.instance().screenParams.isLong()))
-                .f(bindToPause())
-                .F(with(ActionStateSubscriber<SendNewPlayerCommand>()) {
-                    p { screen.showStatus("Fetching new player User Id...") }
-                    q {
+                .createObservable(SendNewPlayerCommand(App.instance().screenParams.isLong))
+                .compose(bindToPause())
+                .subscribe(with(ActionStateSubscriber<SendNewPlayerCommand>()) {
+                    setOnStart { screen.showStatus("Fetching new player User Id...") }
+                    setOnSuccess {
                         screen.showStatus("Fetching new player User Id SUCCESS")
                         // The user context is updated before the login and referral events go out,
                         // so they carry the new id.
                         analyticsInitializer.updateUserContext(prefs, commonPrefs.getServerConfigData())
-                        EventTracker.instance.trackEvent("initUserID", true)
+                        EventTracker.trackEvent("initUserID", true)
                         reportBranchReferralParams()
                         // onReady runs only on success. Failures go to handleUserIdError instead.
                         onReady()
                     }
-                    onFail { _, throwable ->
+                    setOnFail { _, throwable ->
                         handleUserIdError(throwable)
                     }
 
@@ -353,13 +353,13 @@ class SplashScreenPresenter @Inject constructor(
 
     private fun sendStartupCommandsAndContacts() {
         syncRemoteData()
-        contactInteractor.fetchFriendsPipe.f(SyncContactsCommand(screen.getCurrentUserId(), "SplashScreenPresenter_8"))
-        pokerChargeInteractor.chargeCardPackPipe.f(FetchPokerChargeCardPackCommand())
-        profileInteractor.fetchUserPipe.f(FetchUserCommand("SplashScreenPresenter_6"))
+        contactInteractor.fetchFriendsPipe.send(SyncContactsCommand(screen.getCurrentUserId(), "SplashScreenPresenter_8"))
+        pokerChargeInteractor.chargeCardPackPipe.send(FetchPokerChargeCardPackCommand())
+        profileInteractor.fetchUserPipe.send(FetchUserCommand("SplashScreenPresenter_6"))
 
         // Only the store fetch is skipped when offline; the other commands are sent regardless.
         if (networkManager.isOnline()) {
-            storeInteractor.fetchUpStoreInfoPipe.f(FetchUpStorePurchasedCommand("SplashScreenPresenter_3"))
+            storeInteractor.fetchUpStoreInfoPipe.send(FetchUpStorePurchasedCommand("SplashScreenPresenter_3"))
         }
     }
 

@@ -1,6 +1,5 @@
 package galvavik.pokerup.android.ui.splash
 
-import com.livinglifetechway.k4kotlin.d
 import java.util.Calendar
 import javax.inject.Inject
 import galvavik.pokerup.android.App
@@ -78,7 +77,7 @@ class TechnicalMessageManager {
 			techMsg.displayType = 2
 		}
 		pendingMessages.add(TechnicalMessageShowingData(techMsg, isStart, DateParser.parseRequiredDate(timeToCount).time))
-		technicalInfoInteractor.updateTeamPipe.execute(SetTechnicalMessageShownCommand(techMsg.messageId, isShown))
+		technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, isShown))
 	}
 	
 	private fun showNext(screen: TechnicalMessagePresenter.TechnicalMessageView, finishCallback: () -> Unit) {
@@ -157,8 +156,8 @@ class TechnicalMessageManager {
                 // Here any earlier showing blocks it, whatever the display type.
                 if (!techMsg.isShown) {
                     screen.showTechnicalMessage(techMsg, false, DateParser.parseRequiredDate(techMsg.startsAt).time)
-                    technicalInfoInteractor.updateTeamPipe.execute(SetTechnicalMessageShownCommand(techMsg.messageId, true))
-                    technicalInfoInteractor.updateRankPipe.execute(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
+                    technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, true))
+                    technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
                 }
             }
 			4 -> {
@@ -167,20 +166,20 @@ class TechnicalMessageManager {
                 }
                 if (!(techMsg.isShown && techMsg.displayType == 1)) {
                     screen.showTechnicalMessage(techMsg, true, DateParser.parseRequiredDate(techMsg.expiresAt).time)
-                    technicalInfoInteractor.updateTeamPipe.execute(SetTechnicalMessageShownCommand(techMsg.messageId, true))
-                    technicalInfoInteractor.updateRankPipe.execute(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
+                    technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, true))
+                    technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
                 }
             }
 			5 -> {
                 // States 5 and 6 show even if the message was shown before.
                 screen.showTechnicalMessage(techMsg, true, DateParser.parseRequiredDate(techMsg.endsAt).time)
-                technicalInfoInteractor.updateTeamPipe.execute(SetTechnicalMessageShownCommand(techMsg.messageId, true))
-                technicalInfoInteractor.updateRankPipe.execute(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
+                technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, true))
+                technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
             }
 			6 -> {
                 screen.showTechnicalMessage(techMsg, true, DateParser.parseRequiredDate(techMsg.expiresAt).time)
-                technicalInfoInteractor.updateTeamPipe.execute(SetTechnicalMessageShownCommand(techMsg.messageId, true))
-                technicalInfoInteractor.updateRankPipe.execute(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
+                technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, true))
+                technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
             }
 			else -> screen.finishScreen()
 		}
@@ -206,7 +205,7 @@ class TechnicalMessageManager {
 						1 -> {
 							if (!next.isReceiving) {
 								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, true)
-								technicalInfoInteractor.updateRosterPipe.execute(UpdateTechnicalMessageStateCommand(next.messageId, true))
+								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 						2 -> {
@@ -219,7 +218,7 @@ class TechnicalMessageManager {
 									next.displayType = 2
 								}
 								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, false)
-								technicalInfoInteractor.updateRosterPipe.execute(UpdateTechnicalMessageStateCommand(next.messageId, true))
+								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 						3 -> {
@@ -229,13 +228,13 @@ class TechnicalMessageManager {
 									next.displayType = 2
 								}
 								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
-								technicalInfoInteractor.updateRosterPipe.execute(UpdateTechnicalMessageStateCommand(next.messageId, true))
+								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 						4 -> {
 							if (!next.isReceived) {
 								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, true)
-								technicalInfoInteractor.updateRosterPipe.execute(UpdateTechnicalMessageStateCommand(next.messageId, true))
+								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 					}
@@ -245,7 +244,7 @@ class TechnicalMessageManager {
 						2 -> {
 							if (!next.isReceiving) {
 								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
-								technicalInfoInteractor.updateRosterPipe.execute(UpdateTechnicalMessageStateCommand(next.messageId, true))
+								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 							if (next.displayType == 3) {
 								next.displayType = 2
@@ -257,7 +256,7 @@ class TechnicalMessageManager {
 						3 -> {
 							if (!next.isReceiving) {
 								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
-								technicalInfoInteractor.updateRosterPipe.execute(UpdateTechnicalMessageStateCommand(next.messageId, true))
+								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 							if (next.displayType == 3) {
 								next.displayType = 2
@@ -347,7 +346,7 @@ class TechnicalMessageManager {
 	
 	private fun showDialogAt(screen: ScreenView, timeToCount: Long, techMessage: TechnicalMessageViewModel, isStart: Boolean) {
 		// The message state is recorded before the dialog is requested.
-		technicalInfoInteractor.updateRankPipe.execute(UpdateTechnicalMessageStateCommand(techMessage.messageId, true))
+		technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMessage.messageId, true))
 		screen.showTechnicalMessage(techMessage, timeToCount, isStart)
 	}
 }

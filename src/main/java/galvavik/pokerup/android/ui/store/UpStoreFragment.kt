@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.store
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +12,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import javax.inject.Inject
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -45,7 +45,6 @@ import galvavik.pokerup.android.ui.store.newstore.cell.UpStoreCategorySingleOffe
 import galvavik.pokerup.android.ui.store.newstore.cell.UpStoreCategoryStarterPackCell
 import galvavik.pokerup.android.ui.store.util.AdsCoinsAnimation
 import galvavik.pokerup.android.ui.store.util.ClaimDataObject
-import galvavik.pokerup.android.ui.util.extentions.showToast
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import app.ui.di.viewmodel.injectFragmentViewModel
 
@@ -247,7 +246,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         if (state.state == ActionState2.Error) showErrorMessage() else {
             // adAnimationOrigin holds the tap from the most recent onAdItemClick. A later tap
             // overwrites it before an earlier claim returns.
-            adsCoinsAnimation.play(state.data.c(), adAnimationOrigin) {
+            adsCoinsAnimation.play(state.data.orZero(), adAnimationOrigin) {
                 viewModel.loadItems(false)
             }
         }
@@ -301,7 +300,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
                 // A missing list is treated as empty, so the adapter is cleared instead of keeping
                 // old cells.
                 val data = state.data?.list ?: emptyList<Any>()
-                val scrollToTop = state.data?.scrollToTop.a()
+                val scrollToTop = state.data?.scrollToTop.orFalse()
                 adapter?.apply {
                     updateAdapter(data)
                     // Scrolls to the top only when the list holds an offer-type cell and the

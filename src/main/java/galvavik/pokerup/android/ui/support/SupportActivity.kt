@@ -1,11 +1,12 @@
 package galvavik.pokerup.android.ui.support
 
+import galvavik.pokerup.android.databinding.ItemSettingsBinding
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.common.extensions.getDrawableCompat
+import galvavik.pokerup.android.ui.color.getDrawableCompat
 import galvavik.pokerup.android.ui.adapter.SupportQuestionAdapter
 import galvavik.pokerup.android.ui.cell.SupportHeaderCell
 import galvavik.pokerup.android.ui.cell.SupportQuestionCell
@@ -22,7 +23,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
  * Shows one list with a header cell, the support questions and a "write us" button. The presenter
  * fills it once the list is set up.
  */
-class SupportActivity : BasePresenterActivity<SupportPresenter>(R.layout.activity_support), SupportPresenter.View2 {
+class SupportActivity : BasePresenterActivity<SupportPresenter.View2, SupportPresenter, ItemSettingsBinding>(R.layout.activity_support), SupportPresenter.View2 {
 
     companion object {
         fun launch(baseActivity: BaseActivity<*,*>) {
@@ -40,7 +41,7 @@ class SupportActivity : BasePresenterActivity<SupportPresenter>(R.layout.activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.viewModel = AppTheme.instance.createTheme()
+        binding.viewModel = AppTheme.createTheme()
 
         setupRecycler()
         setupBackButton()
@@ -107,7 +108,7 @@ class SupportActivity : BasePresenterActivity<SupportPresenter>(R.layout.activit
                             val view = findViewByPosition(itemViewModel.id + 1)
                             // The scroll distance is the full height of the view at the item's
                             // position.
-                            val shift = (view?.height).c()
+                            val shift = (view?.height).orZero()
                             binding.rvSupport.smoothScrollBy(0, shift)
                         })
                     }

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -13,7 +15,6 @@ import android.view.animation.ScaleAnimation
 import androidx.appcompat.widget.AppCompatImageView
 import com.crashlytics.android.Crashlytics
 import com.google.gson.reflect.TypeToken
-import com.livinglifetechway.k4kotlin.a
 import io.reactivex.functions.Consumer
 import java.io.File
 import galvavik.pokerup.android.App
@@ -40,7 +41,7 @@ import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
 import galvavik.pokerup.android.ui.util.game.GameCardView
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.util.isVisible
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 import ltd.galvavik.soundmanager.SoundManager
 
@@ -151,7 +152,7 @@ class GameCardManager(private val context: Context,
                 currentUser.cardHolder
             )
         } ?: run {
-            PULog.d(this.a(), "UI provider is null for method setCurrentUserCards")
+            PULog.d(this.TAG, "UI provider is null for method setCurrentUserCards")
         }
     }
 
@@ -187,7 +188,7 @@ class GameCardManager(private val context: Context,
             it.leftCard!!.cardView.updateCard(firstCard, true)
             it.rightCard!!.cardView.updateCard(secondCard, true)
         } ?: run {
-            PULog.e(this.a(), "updateCurrentGameCards ERROR ui provider is NULL")
+            PULog.e(this.TAG, "updateCurrentGameCards ERROR ui provider is NULL")
         }
     }
 
@@ -204,7 +205,7 @@ class GameCardManager(private val context: Context,
         // no colour filter.
         card.cardView.updateCard(null)
         card.cardView.visibility = View.INVISIBLE
-        card.cardHolder.setScale(1f)
+        card.cardHolder.scale(1f)
         card.cardHolder.colorFilter = null
         card.cardHolder.setImageResource(R.drawable.game_card_frame_default_md)
         card.cardHolder.visibility = View.VISIBLE
@@ -377,19 +378,19 @@ class GameCardManager(private val context: Context,
         // card1 to card5 map to mainCards slots 0 to 4, so mainCards must hold at least five
         // entries.
         uiProvider?.let { ui ->
-            if (card1?.isNotEmpty().a()) {
+            if (card1?.isNotEmpty().orFalse()) {
                 displayCard(ui.mainCards!![0].cardView, card1, cardHolder = ui.mainCards!![0].cardHolder)
             }
-            if (card2?.isNotEmpty().a()) {
+            if (card2?.isNotEmpty().orFalse()) {
                 displayCard(ui.mainCards!![1].cardView, card2, cardHolder = ui.mainCards!![1].cardHolder)
             }
-            if (card3?.isNotEmpty().a()) {
+            if (card3?.isNotEmpty().orFalse()) {
                 displayCard(ui.mainCards!![2].cardView, card3, cardHolder = ui.mainCards!![2].cardHolder)
             }
-            if (card4?.isNotEmpty().a()) {
+            if (card4?.isNotEmpty().orFalse()) {
                 displayCard(ui.mainCards!![3].cardView, card4, cardHolder = ui.mainCards!![3].cardHolder)
             }
-            if (card5?.isNotEmpty().a()) {
+            if (card5?.isNotEmpty().orFalse()) {
                 displayCard(ui.mainCards!![4].cardView, card5, cardHolder = ui.mainCards!![4].cardHolder)
             }
         }
@@ -435,7 +436,7 @@ class GameCardManager(private val context: Context,
         this.communityCards = CommunityCardsData(flop1, flop2, flop3, turn, river)
 
         uiProvider?.let { ui ->
-            if (turn?.isEmpty().a() && river?.isEmpty().a()) {
+            if (turn?.isEmpty().orFalse() && river?.isEmpty().orFalse()) {
                 PULog.i("test-card", "open flop")
 
                 SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled, App.instance.resources)
@@ -450,7 +451,7 @@ class GameCardManager(private val context: Context,
                     }, ui.mainCards!![1].cardHolder)
                 }, ui.mainCards!![0].cardHolder)
             }
-            else if (river?.isEmpty().a()) {
+            else if (river?.isEmpty().orFalse()) {
                 PULog.i("test-card", "open turn")
 
                 //need to reveal turn card here
@@ -658,7 +659,7 @@ class GameCardManager(private val context: Context,
         // view but leaves it shown.
         view.updateCard(card)
 
-        if (!view.isVisible()) {
+        if (!view.isVisible) {
             view.visibility = View.VISIBLE
         }
 

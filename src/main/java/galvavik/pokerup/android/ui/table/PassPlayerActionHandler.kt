@@ -8,7 +8,7 @@ class PassPlayerActionHandler(private val presenter: PokerTablePresenter) : ((Pa
     // The elapsed seconds are measured when the timer starts, after the preceding animation, not
     // when the event arrives.
     val showTimer: ((() -> Unit)) -> Unit = { endAnimationCallback ->
-      presenter.view.tableController().startPlayerTimer(it.actionData, TimeHelper.instance.secondsSince(it.postEventTimestamp), endAnimationCallback)
+      presenter.view.tableController().startPlayerTimer(it.actionData, TimeHelper.secondsSince(it.postEventTimestamp), endAnimationCallback)
     }
     // The timer starts only after the user's action is applied or the action panel is hidden.
     if (it.isCurrentUser) {

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table;
 
+import javax.inject.Provider;
+
 import android.media.AudioManager;
 import android.os.Vibrator;
 
@@ -16,6 +18,39 @@ import galvavik.pokerup.android.ui.table.util.theme.TablePackManager;
  * Injects dependencies to the properties of the {@link PokerTableActivity} class.
  */
 public final class PokerTableActivityMembersInjector implements MembersInjector<PokerTableActivity> {
+  private final Provider<Vibrator> vibratorProvider;
+  private final Provider<GameStateObserverManager> gameStateObserverManagerProvider;
+  private final Provider<AudioManager> audioManagerProvider;
+  private final Provider<VideoStream> videoStreamProvider;
+  private final Provider<SettingsRepository> settingsProviderProvider;
+  private final Provider<TablePackManager> tablePackManagerProvider;
+  private final Provider<PhotonConnectionLogController> loggerProvider;
+
+  public PokerTableActivityMembersInjector(Provider<Vibrator> vibratorProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<AudioManager> audioManagerProvider, Provider<VideoStream> videoStreamProvider, Provider<SettingsRepository> settingsProviderProvider, Provider<TablePackManager> tablePackManagerProvider, Provider<PhotonConnectionLogController> loggerProvider) {
+    this.vibratorProvider = vibratorProvider;
+    this.gameStateObserverManagerProvider = gameStateObserverManagerProvider;
+    this.audioManagerProvider = audioManagerProvider;
+    this.videoStreamProvider = videoStreamProvider;
+    this.settingsProviderProvider = settingsProviderProvider;
+    this.tablePackManagerProvider = tablePackManagerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<PokerTableActivity> create(Provider<Vibrator> vibratorProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<AudioManager> audioManagerProvider, Provider<VideoStream> videoStreamProvider, Provider<SettingsRepository> settingsProviderProvider, Provider<TablePackManager> tablePackManagerProvider, Provider<PhotonConnectionLogController> loggerProvider) {
+    return new PokerTableActivityMembersInjector(vibratorProvider, gameStateObserverManagerProvider, audioManagerProvider, videoStreamProvider, settingsProviderProvider, tablePackManagerProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(PokerTableActivity instance) {
+    injectVibrator(instance, vibratorProvider.get());
+    injectGameListener(instance, gameStateObserverManagerProvider.get());
+    injectAudioManager(instance, audioManagerProvider.get());
+    injectVideoStream(instance, videoStreamProvider.get());
+    injectSettingsManager(instance, settingsProviderProvider.get());
+    injectTablePackManager(instance, tablePackManagerProvider.get());
+    injectGameLogger(instance, loggerProvider.get());
+  }
+
   /**
    * Each method writes one field of the activity directly, overwriting any earlier value; nothing
    * is checked for null.

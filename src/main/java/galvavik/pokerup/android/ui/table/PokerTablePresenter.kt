@@ -266,13 +266,13 @@ class PokerTablePresenter @Inject constructor(
      * Получить сообщения с покерного стола.
      */
     private fun subscribeChatMessages() {
-        pokerTableInteractor.prepareChatMessagePipe().observe()
+        pokerTableInteractor.prepareChatMessagePipe.observe()
             .compose(bindToPause<ActionState<PrepareChatMessageCommand>>())
             .subscribe(ActionStateSubscriber<PrepareChatMessageCommand>()
-                .onSuccess { cmd ->
+                .setOnSuccess { cmd ->
                     screen.addChatItem(cmd.result)
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     /**
@@ -282,7 +282,7 @@ class PokerTablePresenter @Inject constructor(
         upStoreInteractor.fetchInventoryTablePipe().observe()
             .compose(bindToPause<ActionState<FetchInventoryTableCommand>>())
             .subscribe(ActionStateSubscriber<FetchInventoryTableCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     fetchEmojis()
 
                     // Inventory is shown only when both lists are non-null. If either is null,
@@ -296,7 +296,7 @@ class PokerTablePresenter @Inject constructor(
                         )
                     }
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     /**
@@ -306,13 +306,13 @@ class PokerTablePresenter @Inject constructor(
         upStoreInteractor.sendEmojiPipe().observe()
             .compose(bindToPause<ActionState<SendEmojiCommand>>())
             .subscribe(ActionStateSubscriber<SendEmojiCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     // The list is refilled in place, so holders of this list reference see the new
                     // contents.
                     emojis.clear()
                     emojis.addAll(it.result as List<DialogEmojiViewModel>)
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     /**
@@ -322,10 +322,10 @@ class PokerTablePresenter @Inject constructor(
         pokerTableInteractor.prepareEmojiDataPipe().observe()
             .compose(bindToPause<ActionState<PrepareEmojiDataCommand>>())
             .subscribe(ActionStateSubscriber<PrepareEmojiDataCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     screen.gameActionDelegate.showReceivedEmoji(it.result.emoji)
                 }
-                .onFail { _, e ->
+                .setOnFail { _, e ->
                     PULog.d(TAG, e.toString())
                 })
     }
@@ -337,12 +337,12 @@ class PokerTablePresenter @Inject constructor(
         upStoreInteractor.purchaseItemPipe().observe()
             .compose(bindToPause<ActionState<PurchaseItemCommand>>())
             .subscribe(ActionStateSubscriber<PurchaseItemCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     PULog.d(TAG, "Success quick purchase item: " + it.item)
                     StoreAnalytics.logQuickPurchase(it.item.nameLong, it.item.price, "Table")
                     downloadStoreItem(it.item)
                 }
-                .onFail { _, e ->
+                .setOnFail { _, e ->
                     val cause = e.cause
 
                     // Dispatch is on the cause of the failure. Insufficient rank does nothing. An
@@ -385,7 +385,7 @@ class PokerTablePresenter @Inject constructor(
             .delay(300L, TimeUnit.MILLISECONDS)
             .compose(bindToPause<ActionState<UpdateEmojiPackCommand>>())
             .subscribe(ActionStateSubscriber<UpdateEmojiPackCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     if (isEmojiCategoryPresent(it)) {
                         screen.updateEmojiPack(
                             it.result.categoryId,
@@ -393,7 +393,7 @@ class PokerTablePresenter @Inject constructor(
                         )
                     }
                 }
-                .onFail { _, e ->
+                .setOnFail { _, e ->
                     PULog.d(TAG, e.message.toString())
                 })
     }
@@ -425,16 +425,16 @@ class PokerTablePresenter @Inject constructor(
     }
 
     private fun fetchEmojis() {
-        pokerTableInteractor.fetchEmojisPipe().send(FetchEmojisCommand())
+        pokerTableInteractor.fetchEmojisPipe.send(FetchEmojisCommand())
     }
 
     private fun subscribeFetchEmojis() {
         // This is bound to stop rather than pause, so results arriving while paused but not
         // stopped still update emojis and the view.
-        pokerTableInteractor.fetchEmojisPipe().observe()
+        pokerTableInteractor.fetchEmojisPipe.observe()
             .compose(bindToStop<ActionState<FetchEmojisCommand>>())
             .subscribe(ActionStateSubscriber<FetchEmojisCommand>()
-                .onSuccess { command ->
+                .setOnSuccess { command ->
                     emojis = (command.result as FetchEmojisCommand.Data).emojis
 
                     // The map is kept so later pack updates can be matched by category id.
@@ -445,7 +445,7 @@ class PokerTablePresenter @Inject constructor(
                         (command.result as FetchEmojisCommand.Data).emojis
                     )
                 }
-                .onFail { _, _ ->
+                .setOnFail { _, _ ->
                     PULog.d(TAG, "Fail fetch emojis")
                 })
     }
@@ -468,10 +468,10 @@ class PokerTablePresenter @Inject constructor(
     }
 
     private fun subscribeStoreDownloads() {
-        upStoreInteractor.downloadItemPipe().observe()
+        upStoreInteractor.downloadItemPipe.observe()
             .compose(bindToPause<ActionState<DownloadUpStoreItemCommand>>())
             .subscribe(ActionStateSubscriber<DownloadUpStoreItemCommand>()
-                .onSuccess { command ->
+                .setOnSuccess { command ->
                     screen.updateDownloadProgress(
                         command.result.item.itemId.parseIntSafe(),
                         command.result.item.categoryId?.toInt().orZero(), 100
@@ -556,7 +556,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     private fun downloadStoreItem(item: UpStoreItem) {
-        upStoreInteractor.downloadItemPipe().send(DownloadUpStoreItemCommand(item))
+        upStoreInteractor.downloadItemPipe.send(DownloadUpStoreItemCommand(item))
     }
 
     private fun checkUserActionTrigger(userId: Int, value: Boolean) {
@@ -571,14 +571,14 @@ class PokerTablePresenter @Inject constructor(
      * failure.
      */
     private fun claimQualDuel(value: Int) {
-        questInteractor.claimQualDuelPipe()
+        questInteractor.claimQualDuelPipe
             .createObservable(ClaimQualDuelCommand(value.toString(), "PokerTablePresenter_3"))
             .compose(bindToStop<ActionState<ClaimQualDuelCommand>>())
             .subscribe(ActionStateSubscriber<ClaimQualDuelCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     prefs.setQualDuelClaimPending(false)
                 }
-                .onFail { _, _ ->
+                .setOnFail { _, _ ->
                     prefs.setQualDuelClaimPending(true)
                 })
     }
@@ -755,13 +755,13 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun showInviteFriend(userId: Int) {
-        profileInteractor.shortUserPipe().createObservable(GetShortUserCommand(userId))
+        profileInteractor.shortUserPipe.createObservable(GetShortUserCommand(userId))
             .compose(bindToPause<ActionState<GetShortUserCommand>>())
             .subscribe(ActionStateSubscriber<GetShortUserCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     screen.showInviteFriend(InvitePokerUpFriendViewModel(true, false, it.result))
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     /**
@@ -802,10 +802,10 @@ class PokerTablePresenter @Inject constructor(
         profileInteractor.balancePipe().createObservable(FetchBalanceCommand())
             .compose(bindToPause<ActionState<FetchBalanceCommand>>())
             .subscribe(ActionStateSubscriber<FetchBalanceCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     callback?.invoke(it.result)
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     fun onCallClick(amount: Int) {
@@ -907,7 +907,7 @@ class PokerTablePresenter @Inject constructor(
             .createObservable(ContactDetailCommand(friendId.toString(), "PokerTablePresenter_1"))
             .compose(bindToPause<ActionState<ContactDetailCommand>>())
             .subscribe(ActionStateSubscriber<ContactDetailCommand>()
-                .onSuccess { cmd ->
+                .setOnSuccess { cmd ->
                     screen.updateContact(cmd.result.contact)
                 })
     }
@@ -933,7 +933,7 @@ class PokerTablePresenter @Inject constructor(
         contactInteractor.friendsCountPipe().createObservable(FetchFriendsCountCommand())
             .compose(bindToPause<ActionState<FetchFriendsCountCommand>>())
             .subscribe(ActionStateSubscriber<FetchFriendsCountCommand>()
-                .onSuccess { cmd ->
+                .setOnSuccess { cmd ->
                     val contactsCount = cmd.result
                     // The count is written into the stored user and saved. If no user is stored,
                     // the result is discarded.
@@ -944,7 +944,7 @@ class PokerTablePresenter @Inject constructor(
                         screen.updateUserInfo(user)
                     }
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     fun addToQueue(viewModel: TextCallback) {
@@ -959,10 +959,10 @@ class PokerTablePresenter @Inject constructor(
         profileInteractor.fetchUserPipe().createObservable(FetchUserCommand("PokerTablePresenter"))
             .compose(bindToPause<ActionState<FetchUserCommand>>())
             .subscribe(ActionStateSubscriber<FetchUserCommand>()
-                .onSuccess {
+                .setOnSuccess {
                     successCallback(it.result)
                 }
-                .onFail { _, _ -> })
+                .setOnFail { _, _ -> })
     }
 
     fun showWinsCombinations() {
@@ -1009,10 +1009,10 @@ class PokerTablePresenter @Inject constructor(
         duelInteractor.tournamentExpirationPipe().createObservable(FetchTournamentExpirationDateCommand(duelId))
             .compose(bindToPause<ActionState<FetchTournamentExpirationDateCommand>>())
             .subscribe(ActionStateSubscriber<FetchTournamentExpirationDateCommand>()
-                .onSuccess { cmd ->
+                .setOnSuccess { cmd ->
                     screen.showTournamentExpiration(cmd.result)
                 }
-                .onFail { _, e ->
+                .setOnFail { _, e ->
                     PULog.e(TAG, e)
                 })
     }

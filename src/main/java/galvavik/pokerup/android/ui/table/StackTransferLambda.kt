@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.table
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent
 
 internal class StackTransferLambda(
@@ -15,6 +15,6 @@ internal class StackTransferLambda(
 		opponentView.setChips(stack)
 		// The bet shows its coins plus amount. If bet is null, nothing further runs and
 		// onCompleteEvent is never called.
-		opponentView.bet?.setPotValue(opponentView.bet?.coins.c() + amount, StackTransferAction(this))
+		opponentView.bet?.setPotValue(opponentView.bet?.coins.orZero() + amount, StackTransferAction(this))
 	}
 }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table
 
+import com.livinglifetechway.k4kotlin.orFalse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ suspend fun CoroutineScope.startConnectingToMatchmaking(presenter: PokerTablePre
     }, {
       // The error is shown only when b.a of the duel's playForTicket is false.
       presenter.getCurrentDuel(presenter.view.duelId(), { duelForUser ->
-        if (!com.livinglifetechway.k4kotlin.b.a(duelForUser?.playForTicket)) {
+        if (!duelForUser?.playForTicket.orFalse()) {
           isCompleteAdditionalGameProperties = true
           presenter.view.onGamePropertiesError()
         }

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.table
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
-import com.livinglifetechway.k4kotlin.c
 import ltd.galvavik.puphotonmanager.data.GameStatus
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.constant.ActionGame
@@ -73,7 +73,7 @@ class TableGameStateManager(
 
             // A sit-out state of 2 counts as skipping the round, and only then are the user's
             // cards refreshed.
-            val isSkipRound = userPlayer.sitOutState.c() == 2
+            val isSkipRound = userPlayer.sitOutState.orZero() == 2
             if (isSkipRound) {
                 userPlayerCellManager.updateCards(prefs.version)
             }
@@ -98,7 +98,7 @@ class TableGameStateManager(
         presenter: PokerTablePresenter
     ) {
         PULog.d(TAG, prefixRestoreLog("begin -> handleRoundInfo"))
-        screen.updateRoundInfo(round.stage.c(), moneyHolder.bank, round.bigBlind.c())
+        screen.updateRoundInfo(round.stage.orZero(), moneyHolder.bank, round.bigBlind.orZero())
         joinOpponentsManager.onRoundStart(
             userId = prefs.userId,
             playerBets = round.playerBets.orEmptyHashMap(),
@@ -126,10 +126,10 @@ class TableGameStateManager(
             userPlayerCellManager.showLastAction(ActionGameHelper.getAction(bet.lastAction), bet.playerStatus)
             // A zero bet with a nonzero status only makes the bet view visible; otherwise the
             // amount is shown.
-            if (bet.betAddition.c() == 0 && bet.playerStatus != 0) {
+            if (bet.betAddition.orZero() == 0 && bet.playerStatus != 0) {
                 userPlayerCellManager.setBetVisible(true)
             } else {
-                userPlayerCellManager.showBet(bet.betAddition.c())
+                userPlayerCellManager.showBet(bet.betAddition.orZero())
             }
         }
 
@@ -138,10 +138,10 @@ class TableGameStateManager(
             player.setDealer(player.playerInfoData!!.userId == round.dealerId)
             round.playerBets?.get(player.playerInfoData!!.userId)?.let { bet ->
                 player.bet?.showLastAction(ActionGameHelper.getAction(bet.lastAction), bet.playerStatus)
-                if (bet.betAddition.c() == 0 && bet.playerStatus != 0) {
+                if (bet.betAddition.orZero() == 0 && bet.playerStatus != 0) {
                     player.bet?.visibility = View.VISIBLE
                 } else {
-                    player.bet?.showBet(bet.betAddition.c())
+                    player.bet?.showBet(bet.betAddition.orZero())
                 }
             }
         }
@@ -152,10 +152,10 @@ class TableGameStateManager(
             }
         }
         screen.showBlinds(
-            smallBlind = round.smallBlind.c(),
-            bigBlind = round.bigBlind.c()
+            smallBlind = round.smallBlind.orZero(),
+            bigBlind = round.bigBlind.orZero()
         )
-        screen.updatePot(pots.q().c(), true)
+        screen.updatePot(pots.q().orZero(), true)
         PULog.d(TAG, prefixRestoreLog("complete -> handleRoundInfo"))
     }
 
@@ -214,7 +214,7 @@ class TableGameStateManager(
         PULog.d(TAG, prefixRestoreLog("begin -> handleRestoreMoneyHolder"))
         moneyHolder.restoreUserPot(
             users = players,
-            pots = pots.q().c(),
+            pots = pots.q().orZero(),
             playerBets = round.playerBets.orEmptyHashMap(),
             from = "TableGameStateManager handleRestoreMoneyHolder 60"
         )
@@ -332,7 +332,7 @@ class TableGameStateManager(
         }
 
         restoreTurn(
-            turnId = gameStatusData.tableStateData.round?.currentTurnId.c(),
+            turnId = gameStatusData.tableStateData.round?.currentTurnId.orZero(),
             turnInfoData = gameStatusData.tableStateData.currentTurnInfo
         )
         PULog.d(TAG, prefixRestoreLog("complete -> onRestoreGameState (gameStatus: ${gameStatusData.gameStatus})"))

@@ -8,7 +8,7 @@ class UpdateStateHandler(val presenter: PokerTablePresenter) {
         // The delegate also gets the seconds elapsed since the event was posted.
         presenter.view.getGameActionDelegate().handleGameStatus(
             it.data,
-            TimeHelper.instance.secondsSince(it.postEventTimestamp)
+            TimeHelper.secondsSince(it.postEventTimestamp)
         ) { source -> presenter.postDelayedLog(source, it::class.java.simpleName) }
         // This is set only after the status has been handed to the delegate.
         presenter.view.getGameActionDelegate().setStateSynced(true)

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.technical_message_dialog
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.content.Context
 import android.content.Intent
@@ -11,8 +13,6 @@ import android.view.ViewGroup
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import galvavik.pokerup.android.R
@@ -46,7 +46,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity
 
-class TechnicalMessageActivity : BasePresenterActivity<ActivityTechnicalMessageBinding, TechnicalMessagePresenter>(R.layout.activity_technical_message), TechnicalMessagePresenter.TechnicalMessageView {
+class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter.TechnicalMessageView, TechnicalMessagePresenter, ActivityTechnicalMessageBinding>(R.layout.activity_technical_message), TechnicalMessagePresenter.TechnicalMessageView {
 
     private var countDownTimer: CallbackCountDownTimer? = null
     private var doneCallback: (() -> Unit)? = null
@@ -82,7 +82,7 @@ class TechnicalMessageActivity : BasePresenterActivity<ActivityTechnicalMessageB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.progressModel = AppTheme.themeMode()
+        binding.progressModel = AppTheme.themeMode
 
         applyLayoutSizes()
         setupListeners()
@@ -165,16 +165,16 @@ class TechnicalMessageActivity : BasePresenterActivity<ActivityTechnicalMessageB
             // The static image stays hidden while the Lottie composition loads; on failure it
             // falls back to the app logo.
             binding.ivMainImage.visibility = View.INVISIBLE
-            val task = LottieCompositionFactory.r(this, viewModel.image)
-            task.e(object : LottieListener<Throwable> {
+            val task = LottieCompositionFactory.fromUrl(this, viewModel.image)
+            task.addFailureListener(object : LottieListener<Throwable> {
                 override fun onResult(result: Throwable) {
                     showImage(R.drawable.pokerup_logo)
                 }
             })
-            task.f(object : LottieListener<LottieComposition> {
+            task.addListener(object : LottieListener<LottieComposition> {
                 override fun onResult(result: LottieComposition) {
                     binding.lottiAnimationView.visibility = View.VISIBLE
-                    binding.lottiAnimationView.d(object : Animator.AnimatorListener {
+                    binding.lottiAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator?) = Unit
 
                         override fun onAnimationEnd(animation: Animator?) {
@@ -187,7 +187,7 @@ class TechnicalMessageActivity : BasePresenterActivity<ActivityTechnicalMessageB
                         override fun onAnimationRepeat(animation: Animator?) = Unit
                     })
                     binding.lottiAnimationView.setComposition(result)
-                    binding.lottiAnimationView.n()
+                    binding.lottiAnimationView.playAnimation()
                 }
             })
         } else {
@@ -241,16 +241,16 @@ class TechnicalMessageActivity : BasePresenterActivity<ActivityTechnicalMessageB
     private fun handleBackPress() {
         // Display type three closes every activity in the task; otherwise a non-zero path for a
         // logged-in user finishes and opens that action.
-        if (binding.viewModel?.isDisplayTypeThree().a()) {
+        if (binding.viewModel?.isDisplayTypeThree().orFalse()) {
             finishAffinity()
         } else {
-            if (binding.viewModel?.path.c() != 0 && prefs.isLoggedIn) {
+            if (binding.viewModel?.path.orZero() != 0 && prefs.isLoggedIn) {
                 finishScreen()
                 // The extra fields are strings and are parsed to ints for the action.
-                PoiActionNavigator.handleAction(this, PoiAction(binding.viewModel?.path.c(), binding.viewModel?.activity.orEmpty(), binding.viewModel?.firstId.c(), binding.viewModel?.secondId.c(), binding.viewModel?.thirdId.c(), binding.viewModel?.extraOne.parseInt(), binding.viewModel?.extraTwo.parseInt(), binding.viewModel?.extraThree.parseInt()))
+                PoiActionNavigator.handleAction(this, PoiAction(binding.viewModel?.path.orZero(), binding.viewModel?.activity.orEmpty(), binding.viewModel?.firstId.orZero(), binding.viewModel?.secondId.orZero(), binding.viewModel?.thirdId.orZero(), binding.viewModel?.extraOne.parseInt(), binding.viewModel?.extraTwo.parseInt(), binding.viewModel?.extraThree.parseInt()))
             } else {
                 // With no callback set, the screen closes itself instead.
-                doneCallback?.invoke() ?: run { if (binding.viewModel?.isDisplayTypeThree().a()) finishAffinity() else finishScreen() }
+                doneCallback?.invoke() ?: run { if (binding.viewModel?.isDisplayTypeThree().orFalse()) finishAffinity() else finishScreen() }
             }
         }
     }

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.technical_message_dialog
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Parcel
 import android.os.Parcelable
-import com.livinglifetechway.k4kotlin.c
 
 /**
  * Every parameter has a default, so the no-argument form is valid. Nullable fields default to ""
@@ -219,6 +219,6 @@ class TechnicalMessageViewModel(val messageId: Int = 0,
                 ")"
     }
 
-    fun isDisplayTypeThree() = displayType.c() == 3
+    fun isDisplayTypeThree() = displayType.orZero() == 3
 
 }

@@ -7,7 +7,7 @@ internal class Step15OpponentAnimationRunnable(val parent: Step15ClickListener) 
     override fun run() {
         // Opponent side of the call: opponentHand is passed, the user bank view slot is null,
         // amount 20.
-        AnimatorGameHelper.animate(
+        AnimatorGameHelper.animateChipsToPot(
             parent.activity.binding.imageView18,
             parent.activity,
             parent.activity.binding.clParent,

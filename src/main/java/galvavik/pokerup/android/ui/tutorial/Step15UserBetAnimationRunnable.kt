@@ -8,7 +8,7 @@ internal class Step15UserBetAnimationRunnable(val parent: Step15ClickListener) :
     override fun run() {
         // Mirror of the opponent animation: the hand slot is null, currentUserBankView is passed,
         // same amount 20.
-        AnimatorGameHelper.animate(
+        AnimatorGameHelper.animateChipsToPot(
             parent.activity.binding.imageView18,
             parent.activity,
             parent.activity.binding.clParent,

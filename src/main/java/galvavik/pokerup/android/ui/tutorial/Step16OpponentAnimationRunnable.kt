@@ -7,7 +7,7 @@ internal class Step16OpponentAnimationRunnable(private val activity: TutorialAct
 
     override fun run() {
         // Same opponent animation as step 15 but with 80, and nothing runs when it ends.
-        AnimatorGameHelper.animate(
+        AnimatorGameHelper.animateChipsToPot(
             activity.binding.imageView18,
             activity,
             activity.binding.clParent,

@@ -61,7 +61,7 @@ internal class TutorialStep16Click(private val activity: TutorialActivity, priva
 
         // At 3500 ms the user's 80 chips move to the pot; the completion callback does nothing.
         TutorialActivity.getHandler(activity).postDelayed(Runnable {
-            AnimatorGameHelper.playBankAnimation(activity.binding.imageView18,
+            AnimatorGameHelper.animateChipsToPot(activity.binding.imageView18,
                     activity, activity.binding.clParent, null, activity.binding.currentUserBankView,
                     activity.binding.bankChips, activity.binding.tvTablePot, 80, object : () -> Unit {
                 override fun invoke() {

@@ -63,7 +63,7 @@ internal class TutorialStep17Raise(private val activity: TutorialActivity,
                         SoundManager.play(R.raw.call, App.isSoundEnabled(), App.instance.resources)
                     }, 800)
                     TutorialActivity.getHandler(activity).postDelayed({
-                        AnimatorGameHelper.playBankAnimation(activity.binding.imageView18,
+                        AnimatorGameHelper.animateChipsToPot(activity.binding.imageView18,
                                 activity,
                                 activity.binding.clParent,
                                 activity.binding.opponentHand,
@@ -73,7 +73,7 @@ internal class TutorialStep17Raise(private val activity: TutorialActivity,
                                 320, TutorialStep17Empty, true)
                     }, 1500)
                     TutorialActivity.getHandler(activity).postDelayed({
-                        AnimatorGameHelper.playBankAnimation(activity.binding.imageView18, activity, activity.binding.clParent, null, activity.binding.currentUserBankView, activity.binding.bankChips, activity.binding.tvTablePot, 320,
+                        AnimatorGameHelper.animateChipsToPot(activity.binding.imageView18, activity, activity.binding.clParent, null, activity.binding.currentUserBankView, activity.binding.bankChips, activity.binding.tvTablePot, 320,
                                 {
                                     // Once the user's chips reach the pot, both bank views are
                                     // hidden. After 500 ms the next step starts and input is

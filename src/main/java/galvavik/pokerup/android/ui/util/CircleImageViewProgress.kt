@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.crashlytics.android.Crashlytics
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProgressItemBinding
 import galvavik.pokerup.android.domain.util.PULog
@@ -86,7 +85,7 @@ class CircleImageViewProgress(context: Context, attrs: AttributeSet) : PUSquareF
      * inset. Attribute values are rounded, while dimen fallbacks are truncated.
      */
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
-        val typedArray = context.obtainStyledAttributes(attrs, AppStyleables.CircleImageViewProgress)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleImageViewProgress)
         timerTextSize = typedArray.getDimension(3,
             context.resources.getDimension(R.dimen.layout_opponent_circle_image_with_timer_value_text_size))
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import nl.dionsegijn.konfetti.KonfettiView
 import nl.dionsegijn.konfetti.models.Shape
-import nl.dionsegijn.konfetti.models.c
+import nl.dionsegijn.konfetti.models.Size
 import galvavik.pokerup.android.R
 
 /**
@@ -38,29 +38,29 @@ class ConfettiController(context: Context, private val konfettiView: KonfettiVie
      * 320–350 there.
      */
     fun emitShortBurst(x: Float, y: Float) {
-        konfettiView.a()
-                .a(*colors)
-                .g(190.0, 220.0)
-                .k(20f)
-                .b(Shape.RECT, Shape.CIRCLE)
-                .c(c(6), c(4), c(2))
-                .i(x, y)
-                .m(1000L)
-                .h(true)
-                .q(300, 1500L)
+        konfettiView.build()
+                .addColors(*colors)
+                .setDirection(190.0, 220.0)
+                .setSpeed(20f)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(Size(6), Size(4), Size(2))
+                .setPosition(x, y)
+                .setTimeToLive(1000L)
+                .setFadeOutEnabled(true)
+                .streamFor(300, 1500L)
     }
 
     fun emitLongBurst(x: Float, y: Float) {
-        konfettiView.a()
-                .a(*colors)
-                .g(320.0, 350.0)
-                .k(20f)
-                .b(Shape.RECT, Shape.CIRCLE)
-                .c(c(6), c(4), c(2))
-                .i(x, y)
-                .m(1000L)
-                .h(true)
-                .q(300, 1500L)
+        konfettiView.build()
+                .addColors(*colors)
+                .setDirection(320.0, 350.0)
+                .setSpeed(20f)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(Size(6), Size(4), Size(2))
+                .setPosition(x, y)
+                .setTimeToLive(1000L)
+                .setFadeOutEnabled(true)
+                .streamFor(300, 1500L)
     }
 
     /**
@@ -68,29 +68,29 @@ class ConfettiController(context: Context, private val konfettiView: KonfettiVie
      * differ from the bursts by the smaller k value, m(0L) and q(100, 3000L).
      */
     fun emitSlowRain(x: Float, y: Float) {
-        konfettiView.a()
-                .a(*colors)
-                .g(200.0, 230.0)
-                .k(15f)
-                .b(Shape.RECT, Shape.CIRCLE)
-                .c(c(6), c(4), c(2))
-                .i(x, y)
-                .m(0L)
-                .h(true)
-                .q(100, 3000L)
+        konfettiView.build()
+                .addColors(*colors)
+                .setDirection(200.0, 230.0)
+                .setSpeed(15f)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(Size(6), Size(4), Size(2))
+                .setPosition(x, y)
+                .setTimeToLive(0L)
+                .setFadeOutEnabled(true)
+                .streamFor(100, 3000L)
     }
 
     fun emitFastRain(x: Float, y: Float) {
-        konfettiView.a()
-                .a(*colors)
-                .g(310.0, 340.0)
-                .k(15f)
-                .b(Shape.RECT, Shape.CIRCLE)
-                .c(c(6), c(4), c(2))
-                .i(x, y)
-                .m(0L)
-                .h(true)
-                .q(100, 3000L)
+        konfettiView.build()
+                .addColors(*colors)
+                .setDirection(310.0, 340.0)
+                .setSpeed(15f)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(Size(6), Size(4), Size(2))
+                .setPosition(x, y)
+                .setTimeToLive(0L)
+                .setFadeOutEnabled(true)
+                .streamFor(100, 3000L)
     }
 
     /**
@@ -98,15 +98,15 @@ class ConfettiController(context: Context, private val konfettiView: KonfettiVie
      * instead of q.
      */
     fun emitCircularExplosion(x: Float, y: Float) {
-        konfettiView.a()
-                .a(*colors)
-                .g(0.0, 359.0)
-                .l(0f, 5f)
-                .h(true)
-                .m(500L)
-                .b(Shape.RECT)
-                .c(c(4), c(4, 2f))
-                .i(x, y)
-                .d(300)
+        konfettiView.build()
+                .addColors(*colors)
+                .setDirection(0.0, 359.0)
+                .setSpeed(0f, 5f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(500L)
+                .addShapes(Shape.RECT)
+                .addSizes(Size(4), Size(4, 2f))
+                .setPosition(x, y)
+                .burst(300)
     }
 }

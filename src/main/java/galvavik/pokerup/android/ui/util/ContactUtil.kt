@@ -11,7 +11,7 @@ import galvavik.pokerup.android.domain.model.ShortUser
 object ContactUtil {
 
     /**
-     * Builds {"<parameterCode>":[ids...]}. An empty list still yields the key with an empty array.
+     * Builds `{"<parameterCode>":[ids...]}`. An empty list still yields the key with an empty array.
      */
     fun buildContactIdsJson(parameterCode: String, contactIds: List<Int>): String {
         val jsonArray = JSONArray().apply {
@@ -23,13 +23,13 @@ object ContactUtil {
     }
 
     /**
-     * Null for an HTTP failure, an empty body, or a body whose isSuccess() is false. Network
+     * Null for an HTTP failure, an empty body, or a body whose isSuccess is false. Network
      * exceptions reach the caller.
      */
     suspend fun syncLoadShortUser(retrofit: Retrofit, userId: Int, mapper: BaseMapper<UserHeaderResponse, ShortUser>) : ShortUser? {
         val userApi = retrofit.create(UserApi::class.java)
         val response = userApi.getHeader(userId)
-        return if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess())
+        return if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess)
                 mapper.map(response.body()!!)
             else null
     }

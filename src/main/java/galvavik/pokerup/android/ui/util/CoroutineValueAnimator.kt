@@ -5,8 +5,8 @@ import android.animation.ValueAnimator
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.v1
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 class CoroutineValueAnimator : ValueAnimator(), CoroutineScope {
 
@@ -23,5 +23,5 @@ class CoroutineValueAnimator : ValueAnimator(), CoroutineScope {
      * This is a getter, so every access combines the two context elements afresh.
      */
     override val coroutineContext: CoroutineContext
-        get() = y0.b() + v1.b(null)
+        get() = Dispatchers.IO + Job()
 }

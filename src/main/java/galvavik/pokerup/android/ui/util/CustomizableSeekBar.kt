@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.R
 
 class CustomizableSeekBar @JvmOverloads constructor(
@@ -93,7 +92,7 @@ class CustomizableSeekBar @JvmOverloads constructor(
      * Defaults: thumb 40 px, stroke 5 px, max 100. Index 1 turns thumb-only touch on or off.
      */
     private fun initAttributes(attrs: AttributeSet?) {
-        context.obtainStyledAttributes(attrs, AppStyleables.CustomCanvasSeekBar)?.apply {
+        context.obtainStyledAttributes(attrs, R.styleable.CustomCanvasSeekBar)?.apply {
             thumbSize = getDimensionPixelOffset(9, 40).toFloat()
             thumb = this.getDrawable(0) ?:
                     ResourcesCompat.getDrawable(this.resources, R.drawable.thumb_seek_bar_buy_in, null)!!
@@ -121,7 +120,7 @@ class CustomizableSeekBar @JvmOverloads constructor(
      * Both segments meet at the thumb, e.g. width 300 with 10 px padding on each side at 50% gives
      * x = 150.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         paint.strokeWidth = strokeWidth
 
         paint.color = progressColor

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.util
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.networking.model.rest.up_store.pathPrefix
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
@@ -67,7 +67,7 @@ class EmojiPreviewMapper(
                     onHappy?.invoke(file.value)
                 }
                 previewItems.add(
-                    DialogEmojiViewModel(entity.itemId?.toInt().c, entity.assetType?.toInt().c, file.key, file.value, entity.assetKey.orEmpty(), 0).apply {
+                    DialogEmojiViewModel(entity.itemId?.toInt().orZero(), entity.assetType?.toInt().orZero(), file.key, file.value, entity.assetKey.orEmpty(), 0).apply {
                         selected = true
                     }
                 )

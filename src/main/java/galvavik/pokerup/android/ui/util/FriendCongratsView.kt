@@ -24,7 +24,7 @@ class FriendCongratsView(context: Context,
         val view = View.inflate(context, layoutId, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view)!!
-            binding.viewModel = AppTheme.instance.createTheme()
+            binding.viewModel = AppTheme.createTheme()
         }
         addView(view)
         // These padding values are raw pixels, so the inset does not scale with density.

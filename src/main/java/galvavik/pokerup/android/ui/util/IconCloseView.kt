@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ResourceIds
 import galvavik.pokerup.android.domain.util.PULog
@@ -38,7 +37,7 @@ class IconCloseView(context: Context, attrs: AttributeSet) : PUFrameLayout(conte
     private fun loadAttributes(context: Context, attrs: AttributeSet) {
         // Indices 0, 1 and 2 are positions in the IconCloseView styleable. The array is recycled
         // in finally even if reading fails.
-        val typedArray = context.obtainStyledAttributes(attrs, AppStyleables.IconCloseView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconCloseView)
         try {
             iconColor = typedArray.getColor(2, Color.WHITE)
             backgroundColor = typedArray.getColor(1, Color.TRANSPARENT)

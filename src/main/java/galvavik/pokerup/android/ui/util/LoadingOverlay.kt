@@ -60,7 +60,7 @@ class LoadingOverlay(private val parentLayout: ConstraintLayout) {
 
     private fun createBackground(parentLayout: ConstraintLayout) {
         background = View(parentLayout.context)
-        background.background = ContextCompat.getDrawable(parentLayout.context, AppTheme.instance
+        background.background = ContextCompat.getDrawable(parentLayout.context, AppTheme
                 .createTheme().getBackgroundRes())
         background.id = View.generateViewId()
         background.elevation = 10f

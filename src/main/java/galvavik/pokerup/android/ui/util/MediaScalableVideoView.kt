@@ -11,8 +11,8 @@ class MediaScalableVideoView @JvmOverloads constructor(
 ) : ScalableVideoView(context, attrs, defStyleAttr) {
 
     /**
-     * True once the inherited a_4 is non-null.
+     * True once the inherited mMediaPlayer is non-null.
      */
     val mediaIsInitialized: Boolean
-        get() = a_4 != null
+        get() = mMediaPlayer != null
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import com.quarkworks.roundedframelayout.RoundedFrameLayout
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RoundedFrameBinding
 import galvavik.pokerup.android.domain.util.image.loadImageCropCenterOriginalQuality
@@ -42,7 +41,7 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
     }
 
     private fun loadAttributes(context: Context, attributes: AttributeSet?) {
-        val typedArray = context.obtainStyledAttributes(attributes, AppStyleables.MultiImageView)
+        val typedArray = context.obtainStyledAttributes(attributes, R.styleable.MultiImageView)
         // Indices are positions in the MultiImageView styleable. Corners default to 0 (square),
         // and imageMode becomes 0 when the attribute is absent.
         cornerRadiusTopLeft = typedArray.getDimension(4, 0f)

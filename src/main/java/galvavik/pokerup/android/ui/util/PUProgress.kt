@@ -12,17 +12,17 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e_2
-import kotlinx.coroutines.n2
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SquareImageBinding
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
-    private val job = n2.b()
-    override val coroutineContext: CoroutineContext = y0.b() + job
+    private val job = SupervisorJob()
+    override val coroutineContext: CoroutineContext = Dispatchers.IO + job
 
     private lateinit var binding: SquareImageBinding
 
@@ -37,7 +37,7 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
             // In edit mode binding is never set, so reset and startAnimation would throw there.
             if (!this@PUProgress.isInEditMode) {
                 binding = DataBindingUtil.bind(this) ?: throw NullPointerException()
-                binding.item = AppTheme.instance.themeMode()
+                binding.item = AppTheme.themeMode
                 binding.executePendingBindings()
             }
             addView(this)
@@ -88,7 +88,7 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
                 if (active) {
                     // The remaining time decides which suit is shown when the progress ends
                     when (millisUntilFinished) {
-                        in 3000L..4000L -> e_2.d(this@PUProgress, y0.c()) {
+                        in 3000L..4000L -> this@PUProgress.launch(Dispatchers.Main) {
                             // Cancelling stops later ticks from finishing the progress a second
                             // time.
                             timer?.cancel()
@@ -97,21 +97,21 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
                             binding.ivProgress.setImageResource(R.drawable.ic_heart)
                             finishProgress()
                         }
-                        in 2000L..3000L -> e_2.d(this@PUProgress, y0.c()) {
+                        in 2000L..3000L -> this@PUProgress.launch(Dispatchers.Main) {
                             timer?.cancel()
                             animatedDrawable?.stop()
                             animatedDrawable = null
                             binding.ivProgress.setImageResource(R.drawable.ic_diamond)
                             finishProgress()
                         }
-                        in 1000L..2000L -> e_2.d(this@PUProgress, y0.c()) {
+                        in 1000L..2000L -> this@PUProgress.launch(Dispatchers.Main) {
                             timer?.cancel()
                             animatedDrawable?.stop()
                             animatedDrawable = null
                             binding.ivProgress.setImageResource(R.drawable.ic_club)
                             finishProgress()
                         }
-                        in 0L..1000L -> e_2.d(this@PUProgress, y0.c()) {
+                        in 0L..1000L -> this@PUProgress.launch(Dispatchers.Main) {
                             timer?.cancel()
                             animatedDrawable?.stop()
                             animatedDrawable = null
@@ -138,7 +138,7 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
 
             override fun onAnimationStart(drawable: Drawable?) {
                 super.onAnimationStart(drawable)
-                e_2.d(this@PUProgress) {
+                this@PUProgress.launch {
                     // The countdown begins when the drawable starts, not when the timer is built.
                     timer?.start()
                 }

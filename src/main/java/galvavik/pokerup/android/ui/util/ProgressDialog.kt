@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import com.crashlytics.android.Crashlytics
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ImageBinding
-import galvavik.pokerup.android.ui.util.extentions.setAnimationListener
+import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 
 /**
  * Spinner dialog. Its back key and dismiss handling are in the key listener and the animation's
@@ -107,7 +107,7 @@ class ProgressDialog : DialogFragment() {
         spinnerAnimation!!.fillAfter = false
         spinnerAnimation!!.interpolator = LinearInterpolator()
         // onDismiss runs on repeat only while it is non-null. cancelAndDismiss clears it first.
-        spinnerAnimation!!.setAnimationListener {
+        spinnerAnimation!!.addAnimationListener {
             setRepeatAction { onDismiss?.invoke() }
         }
     }

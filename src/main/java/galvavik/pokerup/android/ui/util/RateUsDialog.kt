@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.GravityEnum
 import com.afollestad.materialdialogs.MaterialDialog
 import com.livinglifetechway.k4kotlin.TAG
-import h.e.a.a.d
+import com.github.florent37.viewanimator.ViewAnimator
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.databinding.FeedbackBinding
@@ -64,11 +64,11 @@ class RateUsDialog {
             PULog.i(TAG, "User choose rating: $rating and comment: $feedback")
         } else {
             context.toastResource(R.string.rating_alert_pls_choose_rating)
-            d.h(binding?.ratingBar).apply {
-                r()
-                g(LinearInterpolator())
-                c(500L)
-                s()
+            ViewAnimator.animate(binding?.ratingBar).apply {
+                shake()
+                interpolator(LinearInterpolator())
+                duration(500L)
+                start()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.Transformation
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.ui.util.extentions.setAnimationListener
+import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 
 /**
  * Animates layout width from startWidth to endWidth. Both start at 0, so set them before running.
@@ -18,7 +18,7 @@ class ResizeAnimation(private val view: View, duration: Long, onEnd: () -> Unit)
 
     init {
         setDuration(duration)
-        setAnimationListener {
+        addAnimationListener {
             setStartAction {
                 view.alpha = 1f
                 // The hardware layer lasts only for the run. It is removed at the end whether or

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SeekBarBinding2
-import galvavik.pokerup.android.helpers.view.setBackTint
+import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 
 class SeekBarHandPower(context: Context, attrs: AttributeSet) : PUFrameLayout(context, attrs) {

@@ -20,28 +20,28 @@ class SwipeConstraintLayout : ConstraintLayout, GestureDetector.OnGestureListene
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    override fun onDown(p0: MotionEvent?): Boolean {
+    override fun onDown(p0: MotionEvent): Boolean {
         return false
     }
 
-    override fun onLongPress(p0: MotionEvent?) {}
+    override fun onLongPress(p0: MotionEvent) {}
 
-    override fun onScroll(p0: MotionEvent?, p1: MotionEvent?, p2: Float, p3: Float): Boolean {
+    override fun onScroll(p0: MotionEvent?, p1: MotionEvent, p2: Float, p3: Float): Boolean {
         return false
     }
 
-    override fun onShowPress(p0: MotionEvent?) {
+    override fun onShowPress(p0: MotionEvent) {
 
     }
 
-    override fun onSingleTapUp(p0: MotionEvent?): Boolean {
+    override fun onSingleTapUp(p0: MotionEvent): Boolean {
         return false
     }
 
-    override fun onFling(p0: MotionEvent, p1: MotionEvent, p2: Float, p3: Float): Boolean {
+    override fun onFling(p0: MotionEvent?, p1: MotionEvent, p2: Float, p3: Float): Boolean {
         // p0 is the down event and p1 the release. Down at y 500 and up at 380 gives 120 > 100, so
         // it is a swipe up.
-        if (p0.y - p1.y > durationSwipe) {
+        if (p0!!.y - p1.y > durationSwipe) {
             swipeListener?.onSwipeUp()
         } else if(enableBottomSwipe &&
                 p0.y - p1.y < durationSwipe * -1) {

@@ -24,8 +24,8 @@ abstract class SwipeListener(ctx: Context) : View.OnTouchListener {
             return true
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
-            val distanceY = e2.y - e1.y
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            val distanceY = e2.y - e1!!.y
             // Only vertical movement counts, and anything over 1 px and 1 px/s qualifies.
             // Horizontal flings are ignored but still consumed.
             if (abs(distanceY) > 1 && abs(velocityY) > 1) {

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.util
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.text.TextUtils
 
 object TextFormatUtils {
@@ -14,7 +15,7 @@ object TextFormatUtils {
         return StringBuilder().apply {
             names.forEach {
                 var nameToAppend: String = it
-                if (com.livinglifetechway.k4kotlin.c.c(it.length) > MAX_NAME_LENGTH) {
+                if (it.length.orZero() > MAX_NAME_LENGTH) {
                     // Names longer than 8 are cut to 7 characters, whitespace inside the cut is
                     // removed, and "..." is appended.
                     nameToAppend = it.substring(0, NAME_CLIPPING_LENGTH)

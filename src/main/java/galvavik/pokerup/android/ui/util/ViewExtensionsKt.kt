@@ -39,8 +39,6 @@ import com.crashlytics.android.Crashlytics
 import com.livinglifetechway.k4kotlin.TAG
 import com.livinglifetechway.k4kotlin.orZero
 
-import helpers.view.position.positionX
-import helpers.view.position.positionY
 
 import java.io.File
 import java.text.ParseException
@@ -178,7 +176,7 @@ fun ImageView.setImageStringOrBitmap(value: Any?) {
 }
 
 fun View.setOnClickWithTouchImpact(withImpact: Boolean = true, clickAction: () -> Unit) {
-    val listener = object : DebouncedClickListener(withImpact = withImpact) {
+    val listener = object : DebouncedClickListener(withImpact) {
         override fun onClick(v: View) {
             clickAction.invoke()
         }
@@ -335,7 +333,7 @@ fun TextView.setTextPost(text: CharSequence) {
 }
 
 val View.centerX: Float
-    get() = positionX + width / 2
+    get() = x + width / 2
 
 fun View.showIfHidden() {
     if (!isVisible) {
@@ -344,7 +342,7 @@ fun View.showIfHidden() {
 }
 
 val View.centerY: Float
-    get() = positionY + height / 2
+    get() = y + height / 2
 
 fun visibleViews(vararg views: View?) {
     views.forEach { view -> view?.visibility = View.VISIBLE }

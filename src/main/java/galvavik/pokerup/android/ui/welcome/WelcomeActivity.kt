@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.welcome
 
+import galvavik.pokerup.android.databinding.PuCardBinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -23,14 +24,14 @@ import galvavik.pokerup.android.ui.tutorial.TutorialActivity
 import galvavik.pokerup.android.ui.tutorial.model.TutorialType
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setOnClickWithTouchImpact
-import galvavik.pokerup.android.util.activity.getNavigationBarHeight
+import galvavik.pokerup.android.ui.color.getNavigationBarHeight
 import galvavik.pokerup.android.util.activity.getScreenHeight
 import galvavik.pokerup.android.util.activity.getScreenSize
-import galvavik.pokerup.android.util.activity.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 import galvavik.pokerup.android.util.activity.isLong
-import galvavik.pokerup.android.util.screen.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 
-class WelcomeActivity : BasePresenterActivity<WelcomePresenter>(R.layout.activity_welcome),
+class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, WelcomePresenter, PuCardBinding>(R.layout.activity_welcome),
     WelcomePresenter.WelcomeView {
 
     override fun createState(): WelcomePresenter.WelcomeView? {
@@ -54,13 +55,13 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter>(R.layout.activit
             title(R.string.login_activity_deleted_dialog_title)
             content(R.string.login_activity_deleted_dialog_description)
             positiveText(R.string.login_activity_deleted_dialog_positive_ok)
-            o(R.string.onboarding_support_link)
-            u { dialog: MaterialDialog, _: DialogAction -> dialog.dismiss() }
-            s { dialog: MaterialDialog, _: DialogAction ->
+            negativeText(R.string.onboarding_support_link)
+            onPositive { dialog: MaterialDialog, _: DialogAction -> dialog.dismiss() }
+            onNegative { dialog: MaterialDialog, _: DialogAction ->
                 SupportActivity.start(this@WelcomeActivity)
                 dialog.dismiss()
             }
-        }.c()
+        }.build()
     }
 
     private val challengeCallback = { openLogin() }
@@ -72,7 +73,7 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter>(R.layout.activit
         // every step after super.onCreate does.
         updateScreenParams()
         super.onCreate(savedInstanceState)
-        binding.item = AppTheme.themeMode()
+        binding.item = AppTheme.themeMode
         AnalyticsEvents.logWelcomeScreenStatus("Start")
         setupListeners()
         handleDeletedAccountIntent()

@@ -30,13 +30,13 @@ class WelcomePresenter @Inject constructor(
     private fun observeDeletedAccountCleanup() {
         // The subscription is limited by bindToStop. Results of clearDeletedAccountData arrive in
         // this subscriber.
-        loginInteractor.clearDeletedAccountDataPipe().a().f(bindToStop()).F(ActionStateSubscriber<ClearDeletedAccountDataCommand>().apply {
-            m {
+        loginInteractor.clearDeletedAccountDataPipe.observe().compose(bindToStop()).subscribe(ActionStateSubscriber<ClearDeletedAccountDataCommand>().apply {
+            setOnTerminal {
                 // A user id of zero or below counts as absent. The new player carries isLong from
                 // the app's screen params.
                 if (prefs.userId <= 0) {
-                    loginInteractor.sendNewPlayerPipe()
-                        .f(SendNewPlayerCommand(App.getInstance().screenParams.isLong))
+                    loginInteractor.sendNewPlayerPipe
+                        .send(SendNewPlayerCommand(App.getInstance().screenParams.isLong))
                 } else {
                     PULog.i(
                         this@WelcomePresenter.javaClass.simpleName,
@@ -49,6 +49,6 @@ class WelcomePresenter @Inject constructor(
 
     fun clearDeletedAccountData() {
         // The command receives the session manager that it clears.
-        loginInteractor.clearDeletedAccountDataPipe().f(ClearDeletedAccountDataCommand(sessionManager))
+        loginInteractor.clearDeletedAccountDataPipe.send(ClearDeletedAccountDataCommand(sessionManager))
     }
 }

@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.util.activity
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Point
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.ui.color.navigationBarHeight
 import galvavik.pokerup.android.ui.color.statusBarHeight
 
@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.color.statusBarHeight
  * first child is not a ViewGroup.
  */
 val Activity.rootContainer: ViewGroup
-    get() = (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ViewGroup
+    get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
 
 /**
  * The size is in pixels and follows the current orientation, so width and height swap on rotation.
@@ -32,13 +32,13 @@ val Activity.screenSize: Size
 val Activity.screenParamsHeight: Int
     get() = screenSize.height
 
-fun Activity.getRootView(): View = (findViewById<View>(android.R.id.content))
+fun Activity.getRootView(): View = findViewById<View>(android.R.id.content)!!
 
 val Activity.screenParamsStatusBarHeight: Int
     get() = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
         // rootWindowInsets is null until the decor view is attached, so this can be read too
         // early.
-        window?.decorView?.rootWindowInsets?.systemWindowInsetTop.c
+        window?.decorView?.rootWindowInsets?.systemWindowInsetTop.orZero()
     } else {
         statusBarHeight
     }
@@ -58,7 +58,7 @@ val Activity.screenParamsNavigationBarHeight: Int
         // Insets are used only when the platform config reports a navigation bar. Otherwise the
         // raw dimen resource is used.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && withNavigationBar()) {
-            result = window?.decorView?.rootWindowInsets?.systemWindowInsetBottom.c
+            result = window?.decorView?.rootWindowInsets?.systemWindowInsetBottom.orZero()
         } else {
             result = navigationBarHeight
         }

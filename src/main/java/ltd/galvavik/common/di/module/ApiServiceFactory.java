@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies RetrofitProvider; unlike RetrofitFactory it also takes UserPreferences, which is passed
@@ -22,12 +22,12 @@ public final class ApiServiceFactory implements Factory<RetrofitProvider> {
 
     private final Provider<Gson> gsonProvider;
 
-    private final Provider<y> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     private final Provider<UserPreferences> storageProvider;
 
     public ApiServiceFactory(CoreNetworkModule module, Provider<Gson> gsonProvider,
-                             Provider<y> okHttpClientProvider, Provider<UserPreferences> storageProvider) {
+                             Provider<OkHttpClient> okHttpClientProvider, Provider<UserPreferences> storageProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -35,7 +35,7 @@ public final class ApiServiceFactory implements Factory<RetrofitProvider> {
     }
 
     public static ApiServiceFactory create(CoreNetworkModule module,
-                                           Provider<Gson> gsonProvider, Provider<y> okHttpClientProvider,
+                                           Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider,
                                            Provider<UserPreferences> storageProvider) {
         return new ApiServiceFactory(module, gsonProvider, okHttpClientProvider, storageProvider);
     }
@@ -45,7 +45,7 @@ public final class ApiServiceFactory implements Factory<RetrofitProvider> {
      * Preconditions.checkNotNull.
      */
     public static RetrofitProvider provideWebService(CoreNetworkModule module,
-                                                     Gson gson, y okHttpClient, UserPreferences storage) {
+                                                     Gson gson, OkHttpClient okHttpClient, UserPreferences storage) {
         RetrofitProvider retrofitProvider = module.provideWebService(gson, okHttpClient, storage);
         return Preconditions.checkNotNull(retrofitProvider, "Cannot return null from a non-@Nullable @Provides method");
     }

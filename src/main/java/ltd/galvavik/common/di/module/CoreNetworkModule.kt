@@ -49,9 +49,9 @@ class CoreNetworkModule {
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
         // Each of these three calls gets 60000 ms, i.e. 60 seconds.
-        builder.e(60000, TimeUnit.MILLISECONDS)
-        builder.Q(60000, TimeUnit.MILLISECONDS)
-        builder.O(60000, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(60000, TimeUnit.MILLISECONDS)
+        builder.readTimeout(60000, TimeUnit.MILLISECONDS)
+        builder.writeTimeout(60000, TimeUnit.MILLISECONDS)
 
         val isTablet = context.resources.getBoolean(BoolResources.isTablet)
         // If the lookup throws, a fixed marker string is sent in place of the id. A null return is
@@ -68,18 +68,18 @@ class CoreNetworkModule {
         val resolution = imageConfig.getDpiBucketForDensity(context.resources.displayMetrics.density)
         // These are passed in call order; reordering changes which interceptor sees a request
         // first.
-        builder.a(DeviceInfoInterceptor(isTablet, deviceId))
-        builder.a(sessionIdInterceptor)
-        builder.a(LocaleInterceptor(locale))
-        builder.a(apiExceptionInterceptor)
-        builder.a(ResolutionInterceptor(resolution))
-        builder.a(VersionInterceptor())
-        builder.a(wrongVersionInterceptor)
-        builder.a(deletedUserInterceptor)
+        builder.addInterceptor(DeviceInfoInterceptor(isTablet, deviceId))
+        builder.addInterceptor(sessionIdInterceptor)
+        builder.addInterceptor(LocaleInterceptor(locale))
+        builder.addInterceptor(apiExceptionInterceptor)
+        builder.addInterceptor(ResolutionInterceptor(resolution))
+        builder.addInterceptor(VersionInterceptor())
+        builder.addInterceptor(wrongVersionInterceptor)
+        builder.addInterceptor(deletedUserInterceptor)
         // The user id is a lambda, so it is read from prefs on each call rather than fixed at
         // build time.
-        builder.a(HeaderInterceptor(getUserIdString = { prefs.getUserIdString() }, getLocale = { locale }, resolution = resolution))
-        return builder.c()
+        builder.addInterceptor(HeaderInterceptor(userId = { prefs.userIdString }, locale = { locale }, resolution = resolution))
+        return builder.build()
     }
 
     @Singleton

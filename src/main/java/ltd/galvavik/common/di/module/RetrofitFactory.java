@@ -7,7 +7,7 @@ import app.di.provider.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -19,17 +19,17 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
     private final Provider<Gson> gsonProvider;
 
-    private final Provider<y> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     public RetrofitFactory(CoreNetworkModule module, Provider<Gson> gsonProvider,
-                           Provider<y> okHttpClientProvider) {
+                           Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
     public static RetrofitFactory create(CoreNetworkModule module,
-                                         Provider<Gson> gsonProvider, Provider<y> okHttpClientProvider) {
+                                         Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
         return new RetrofitFactory(module, gsonProvider, okHttpClientProvider);
     }
 
@@ -37,7 +37,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
      * Static form for callers whose inputs are already resolved.
      */
     public static Retrofit provideRetrofit(CoreNetworkModule module, Gson gson,
-                                           y okHttpClient) {
+                                           OkHttpClient okHttpClient) {
         Retrofit retrofit = module.provideRetrofit(gson, okHttpClient);
         return Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,7 @@
 package ltd.galvavik.common.domain.web
 
 interface ConnectionStatus {
-    val isOnline: Boolean
-    val isWifi: Boolean
-    val isMobile: Boolean
+    fun isOnline(): Boolean
+    fun isWifi(): Boolean
+    fun isMobile(): Boolean
 }

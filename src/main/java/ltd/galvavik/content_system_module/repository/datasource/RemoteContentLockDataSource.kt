@@ -24,7 +24,7 @@ class RemoteContentLockDataSource(private val retrofit: RetrofitProvider): SafeA
         val apiService = retrofit.retrofit.create(ContentLockApi::class.java)
         // The result may be null. The error message includes the content name so failed lookups
         // can be told apart.
-        return safeApiCall(
+        return awaitData(
             call = { apiService.fetchConfig(contentName) },
             errorMessage = "fetch config by name: $contentName"
         )
@@ -38,7 +38,7 @@ class RemoteContentLockDataSource(private val retrofit: RetrofitProvider): SafeA
     suspend fun loadAll(): List<ContentLockData>? {
         val apiService = retrofit.retrofit.create(ContentLockApi::class.java)
         // The repository stores nothing when this returns null.
-        return safeApiCall(
+        return awaitData(
                 call = { apiService.loadAll() },
                 errorMessage = "fail of load ALL Contents lock info"
         )

@@ -1,7 +1,7 @@
 package ltd.galvavik.piggybank.helper.e
 
 import androidx.core.os.bundleOf
-import app.analytics.core.AnalyticsManager
+import app.analytics.DevToDevAnalytics
 import ltd.galvavik.piggybank.state.PiggyBankType
 
 /**
@@ -18,7 +18,7 @@ object PiggyAnalytics {
     ) {
         // Any type other than MEDIUM is reported as "big". Event and key names are fixed strings;
         // renaming them separates new data from old.
-        AnalyticsManager.logEvent("Piggy Bank Open",
+        DevToDevAnalytics.trackCustomEvent("Piggy Bank Open",
                 bundleOf(
                     "bank_type" to if (piggyType == PiggyBankType.MEDIUM) {
                         "medium"

@@ -26,10 +26,10 @@ data class Config(
     }
 
     val jackpotBetCount: Int
-        get() = state.jackpot.progress.betCount
+        get() = state.jackpot.progress.goal
 
     val jackpotPrizeCount: Int
-        get() = state.jackpot.progress.prizeCount
+        get() = state.jackpot.progress.current
 
     val jackpotAmount: Long
         get() = state.jackpot.prize.amount

@@ -10,7 +10,7 @@ data class PayTable(
         @SerializedName("winnings") val winList: List<Win>?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
+            parcel.readString()!!,
             if (parcel.readInt() != 0) {
                 val winCount = parcel.readInt()
                 val wins = ArrayList<Win>(winCount)

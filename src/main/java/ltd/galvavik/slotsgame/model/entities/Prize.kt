@@ -12,7 +12,7 @@ data class Prize(
         @SerializedName("amount") val amount: Long,
         @SerializedName("multiplier") val multiplier: Double) : Parcelable {
     constructor(parcel: Parcel) : this(
-            PriceType.valueOf(parcel.readString()),
+            PriceType.valueOf(parcel.readString()!!),
             parcel.readLong(),
             parcel.readDouble()) {
     }

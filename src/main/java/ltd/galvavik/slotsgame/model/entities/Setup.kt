@@ -134,17 +134,14 @@ data class Setup(
          * Throws NoSuchElementException when no asset has this state. When several do, the first
          * one in the list wins. The same applies to the spin and win getters.
          */
-        fun getNormalUri(): String {
-            return assets.first { it.state == AssetState.NORMAL }.image.uri
-        }
+        val normalUri: String
+            get() = assets.first { it.state == AssetState.NORMAL }.image.uri
 
-        fun getSpinUri(): String {
-            return assets.first { it.state == AssetState.SPIN }.image.uri
-        }
+        val spinUri: String
+            get() = assets.first { it.state == AssetState.SPIN }.image.uri
 
-        fun getWinUri(): String {
-            return assets.first { it.state == AssetState.WIN }.image.uri
-        }
+        val winUri: String
+            get() = assets.first { it.state == AssetState.WIN }.image.uri
 
         companion object CREATOR : Parcelable.Creator<Symbol> {
             override fun createFromParcel(parcel: Parcel): Symbol {

@@ -93,9 +93,9 @@ data class Spin(
         return win?.prize?.amount ?: 0L
     }
 
-    fun getJackPotMinBet(): Int = state.jackpot.progress.minBet
+    fun getJackPotMinBet(): Int = state.jackpot.progress.current
 
-    fun getJackPotMaxBet(): Int = state.jackpot.progress.maxBet
+    fun getJackPotMaxBet(): Int = state.jackpot.progress.goal
 
     /**
      * Throws when there is no JACKPOT win paid in COINS. Check hasCoinsJackpot() first.

@@ -23,6 +23,9 @@ data class State(
 
     @SerializedName(value = "reels")
     val reels: List<Reel>,
+
+    @SerializedName(value = "round")
+    val round: Round = Round(),
 ) : Parcelable {
     /**
      * Throws NoSuchElementException when no reel has that number. If several reels share a number,
@@ -43,6 +46,7 @@ data class State(
         lastBet.writeToParcel(parcel, 0)
         parcel.writeInt(reels.size)
         reels.forEach { it.writeToParcel(parcel, 0) }
+        round.writeToParcel(parcel, 0)
     }
 
     companion object {
@@ -60,7 +64,8 @@ data class State(
                             repeat(parcel.readInt()) {
                                 add(Reel.CREATOR.createFromParcel(parcel))
                             }
-                        }
+                        },
+                        round = Round.CREATOR.createFromParcel(parcel)
                     )
                 }
                 override fun newArray(size: Int): Array<State?> = arrayOfNulls(size)
@@ -262,6 +267,30 @@ data class State(
                             symbolId = parcel.readInt(),
                         )
                     override fun newArray(size: Int): Array<Reel?> = arrayOfNulls(size)
+                }
+        }
+    }
+
+    /**
+     * The spin round the state belongs to; its id identifies the spin in results.
+     */
+    data class Round(
+        @SerializedName(value = "id")
+        val id: Long = 0L,
+    ) : Parcelable {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeLong(id)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Round> =
+                object : Parcelable.Creator<Round> {
+                    override fun createFromParcel(parcel: Parcel): Round = Round(id = parcel.readLong())
+
+                    override fun newArray(size: Int): Array<Round?> = arrayOfNulls(size)
                 }
         }
     }

@@ -12,7 +12,7 @@ data class Win(
     val combination: Set,
 
     @SerializedName(value = "kind")
-    val winningType: WinningKind,
+    val winningKind: WinningKind,
 
     @SerializedName(value = "prize")
     val prize: Prize,
@@ -31,7 +31,7 @@ data class Win(
         combination.writeToParcel(parcel, 0)
         // The kind is stored by its constant name and restored with valueOf, which throws if no
         // WinningKind constant matches.
-        parcel.writeString(winningType.name)
+        parcel.writeString(winningKind.name)
         prize.writeToParcel(parcel, 0)
     }
 
@@ -42,7 +42,7 @@ data class Win(
                 override fun createFromParcel(parcel: Parcel): Win {
                     return Win(
                         combination = Set.CREATOR.createFromParcel(parcel),
-                        winningType = WinningKind.valueOf(parcel.readString()!!),
+                        winningKind = WinningKind.valueOf(parcel.readString()!!),
                         prize = Prize.CREATOR.createFromParcel(parcel),
                     )
                 }

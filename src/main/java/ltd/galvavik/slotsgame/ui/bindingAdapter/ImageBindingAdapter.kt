@@ -61,10 +61,10 @@ object ImageBindingAdapter {
     fun buildImageUrl(
         context: Context,
         density: Float,
-        url: String
+        url: String?
     ): String {
         // Server config is read from shared preferences on every call.
-        val config = SharedPrefsUserPreferences(context).getServerConfigData()
+        val config = SharedPrefsUserPreferences(context).serverConfigData
 
         // Density buckets: below 2.5 gives 1.5, 2.5..3.4 gives 2.0 and 3.5 or above gives 3.0. A
         // value between 3.4 and 3.5 falls to else and is used as is.

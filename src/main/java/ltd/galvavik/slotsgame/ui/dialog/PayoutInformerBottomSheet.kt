@@ -26,7 +26,7 @@ class PayoutInformerBottomSheet : BaseBottomSheetDialogFragment<FragmentPayoutIn
      */
     private val payoutItems: List<PayoutInfoItem>
         get() {
-            val slotsConfig = slotsViewModel.slotConfig.value
+            val slotsConfig = slotsViewModel.config.value
             val symbolsConfig = slotsConfig?.setup?.symbols
             return slotsViewModel.payout?.payTable?.map { it.toItemAdapter(symbolsConfig) } ?: mutableListOf()
         }

@@ -16,7 +16,7 @@ class SlotsErrorDialogFragment : BaseDialogFragment<SlotsErrorDialogBinding>(Lay
 
 
     override fun initViews() {
-        binding.setError(args.error)
+        binding.setErrorValue(args.error)
         binding.closeButton.setOnClickListener {
             findNavController().popBackStack()
         }

@@ -4,11 +4,11 @@ import ltd.galvavik.slotsgame.model.entities.PayTable
 import ltd.galvavik.slotsgame.model.entities.Setup
 import ltd.galvavik.slotsgame.model.entities.enums.SymbolKind
 
-// Builds a payout row from the first three wins ordered by their set identifier.
+// Builds a payout row from the first three wins ordered by their combination id.
 fun PayTable.toItemAdapter(list: List<Setup.Symbol>?): PayoutInfoItem {
-    val multiplier1 = winnings?.sortedBy { it.combination.setIdentifier }?.getOrNull(0)
-    val multiplier2 = winnings?.sortedBy { it.combination.setIdentifier }?.getOrNull(1)
-    val multiplier3 = winnings?.sortedBy { it.combination.setIdentifier }?.getOrNull(2)
+    val multiplier1 = winList?.sortedBy { it.combination.id }?.getOrNull(0)
+    val multiplier2 = winList?.sortedBy { it.combination.id }?.getOrNull(1)
+    val multiplier3 = winList?.sortedBy { it.combination.id }?.getOrNull(2)
     // Uses the first symbol of the lowest-ordered win. With no winnings or no match, symbol is
     // null and the prefix falls back to "X".
     val symbol = list?.firstOrNull { it.id == multiplier1?.combination?.symbolOrder?.get(0) }
@@ -20,21 +20,21 @@ fun PayTable.toItemAdapter(list: List<Setup.Symbol>?): PayoutInfoItem {
     }
     // Null when the win or its prize is missing, such as when there are fewer than three wins.
     val multiplierText1 = multiplier1?.prize?.let {
-        if (it.priceType.isAmount()) {
+        if (it.priceType.isFreespin()) {
             "${prefix}${it.amount}"
         } else {
             "${prefix}${it.multiplier}"
         }
     }
     val multiplierText2 = multiplier2?.prize?.let {
-        if (it.priceType.isAmount()) {
+        if (it.priceType.isFreespin()) {
             "${prefix}${it.amount}"
         } else {
             "${prefix}${it.multiplier}"
         }
     }
     val multiplierText3 = multiplier3?.prize?.let {
-        if (it.priceType.isAmount()) {
+        if (it.priceType.isFreespin()) {
             "${prefix}${it.amount}"
         } else {
             "${prefix}${it.multiplier}"

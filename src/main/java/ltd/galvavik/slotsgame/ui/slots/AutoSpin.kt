@@ -12,27 +12,32 @@ internal suspend fun SlotsViewModel.autoSpin() {
             return
         }
 
-        val selectedBet = ui.get()!!.bet
-        ui.get()!!.startSpin(spinMode)
-        slotEventsListener?.onSpinStarted(selectedBet)
+        val selectedBet = ui.get()!!.getBet()
+        ui.get()!!.startSpin(state)
+        slotsEvents?.onSpinStarted(selectedBet)
 
         // Free-spin count is captured before the request, so the result is reported against the
         // pre-spin value.
         val freeCount = freeSpinsCount
         val amount = selectedBet.amount
-        val betId = selectedBet.betId
+        val betId = selectedBet.id
         // A null spin is turned into an exception so it reaches the catch below.
-        val spin = safeCall({
-            spinRequest(SpinBodyRequest(amount = amount, betId = betId))
+        val spin = awaitData({
+            spinRequest(SpinBodyRequest(bet = betId, amount = amount))
         }, "can't call autospin for slot") ?: error("fail to request auto spin")
         // While free spins remain, the result is reported with a zero bet id
-        slotEventsListener?.onSpinResult(
-                spin.state.winInfo.totalWin, if (freeCount > 0) 0L else betId, spin.coinsWinAmount, freeCount > 0,
-                spin.state.slotInfo.coins, spin.freeSpinAmount, spin.isBonusSpin
+        slotsEvents?.onSpinResult(
+                spinId = spin.state.round.id,
+                betId = if (freeCount > 0) 0L else betId.toLong(),
+                coinsWin = spin.getCoinsWinAmount(),
+                hasFreeSpins = freeCount > 0,
+                winStateId = spin.state.balance.coins,
+                coinsWinTotal = spin.getCurrentCoinsWinTotal(),
+                freeSpinsAmount = spin.getFreesSpinWinAmount()
         )
 
-        freeSpinsLiveData.postValue(spin.state.slotInfo.freeSpins)
-        appPrefs.saveCoins(spin.state.slotInfo.coins)
+        freeSpinsLiveData.postValue(spin.state.balance.freeSpins)
+        appPrefs.balance = spin.state.balance.coins
         spinLiveData.postValue(spin)
     } catch (e: Exception) {
         // Any failure, including a cleared UI reference, resets auto-spin and reports a spin

@@ -1,8 +1,9 @@
 package ltd.galvavik.slotsgame.ui.slots
 
+import retrofit2.Response
 import ltd.galvavik.slotsgame.model.entities.Payout
 
 /**
- * May return null, in which case requestPayoutInfo leaves the payout unset.
+ * The response body may be missing, in which case requestPayoutInfo leaves the payout unset.
  */
-internal suspend fun SlotsViewModel.payoutInfoRequest(): Payout? = slotService.getSlotsPayoutInfo()
+internal suspend fun SlotsViewModel.payoutInfoRequest(): Response<Payout> = slotService.getSlotsPayoutInfo()

@@ -4,12 +4,12 @@ import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 
 internal suspend fun SlotsViewModel.requestPayoutInfo() {
     try {
-        safeCall({
+        awaitData({
             payoutInfoRequest()
-        }, "can't load payouts info")?.let { setPayout(it) }
+        }, "can't load payouts info")?.let { payout = it }
     } catch (e: Exception) {
         // A failure stops auto-spin and the reels, then reports a pay-table error.
-        invokeApplyAutoSpin(false)
+        applyAutoSpin(false)
         ui.get()?.stopSpin()
         errorLiveData.postValue(e to RequestType.PAY_TABLE)
     }

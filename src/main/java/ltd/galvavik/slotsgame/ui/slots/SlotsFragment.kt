@@ -28,7 +28,7 @@ import ltd.galvavik.soundmanager.SoundPlayer
 import app.prefs.UserPreferences
 import app.ui.fragment.BaseFragment
 import common.view.extensions.onClickAndLongClick
-import common.view.extensions.scale
+import galvavik.pokerup.android.ui.util.setOnClickWithTouchImpact
 import galvavik.pokerup.android.databinding2.config.ServiceConfig
 
 class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragment), SlotSpinListener {
@@ -59,7 +59,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
      */
     private fun initClickListeners() {
         binding.btnSlotMachine.onClickAndLongClick(onClick@{
-            soundTriggers.playButtonClick()
+            soundTriggers.playSpinClick()
             if (!slotsViewModel.checkSpinAllowed()) return@onClick
             // A second tap while stopping only schedules the flag to clear 700 ms later, and only
             // once the state is no longer active. Otherwise onSpinStarted clears it.
@@ -74,7 +74,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
             // With free spins left, a tap only moves to FREE_SPIN_ACTIVE. startSpin is called here
             // only for a paid single spin.
             if (slotsViewModel.state.isNotActive()) {
-                if (slotsViewModel.getFreeSpinsCount() > 0) {
+                if (slotsViewModel.freeSpinsCount > 0) {
                     slotsViewModel.moveToState(AutoSpinState.FREE_SPIN_ACTIVE)
                     fragmentHelper.hideToastAndStop()
                 } else {
@@ -82,16 +82,16 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                     slotsViewModel.startSpin()
                     fragmentHelper.hideToastAndStop()
                 }
-            } else if (slotsViewModel.getFreeSpinsCount() == 0) {
+            } else if (slotsViewModel.freeSpinsCount == 0) {
                 if (slotsViewModel.state.isRunning()) {
                     slotsViewModel.moveToState(AutoSpinState.SPIN_ACTIVE)
                     spinInProgress = true
                 }
             }
-            soundTriggers.playSpin()
+            soundTriggers.startReelScroll()
             updateActionButtonBackground()
         }, onLongClick@{
-            soundTriggers.playButtonClick()
+            soundTriggers.playSpinClick()
             if (!slotsViewModel.checkSpinAllowed()) return@onLongClick
             if (spinInProgress) return@onLongClick
             // A long press starts an auto run only from an inactive state. A long press during a
@@ -104,19 +104,19 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                     slotsViewModel.moveToState(AutoSpinState.AUTO_SPIN_ACTIVE)
                     fragmentHelper.hideToastAndStop()
                 }
-                soundTriggers.playSpin()
+                soundTriggers.startReelScroll()
                 updateActionButtonBackground()
             }
         })
         binding.btnMaxBet.setOnClickListener { slotsViewModel.selectMaxBet() }
-        binding.btnBetDown.setOnClickListener { slotsViewModel.decreaseBet() }
-        binding.btnBetUp.setOnClickListener { slotsViewModel.increaseBet() }
-        binding.btnExtraAction.setOnClickListener { slotsViewModel.onExtraActionClick() }
+        binding.btnDecreaseBet.setOnClickListener { slotsViewModel.decreaseBet() }
+        binding.btnIncreaseBet.setOnClickListener { slotsViewModel.increaseBet() }
+        binding.btnTopUp.setOnClickListener { slotsViewModel.onTopUp() }
 
-        binding.ivInfo.scale {
+        binding.ivInfo.setOnClickWithTouchImpact {
             findNavController().navigate(introDirections)
         }
-        binding.btnBack.setOnClickListener { activity?.onBackPressed() }
+        binding.ivClose.setOnClickListener { activity?.onBackPressed() }
 
         binding.vSpinReel.setOnStopReel { column, symbol ->
             if (symbol?.kind == SymbolKind.FREESPIN) {
@@ -143,7 +143,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         slotsViewModel.error.observe(viewLifecycleOwner, Observer {
             handleSpinError(it)
             fragmentHelper.pauseSpinView()
-            soundTriggers.stopSpinSound()
+            soundTriggers.stopReelScroll()
         })
         slotsViewModel.config.observe(viewLifecycleOwner, Observer {
             slotsViewModel.setSlotConfig(it)
@@ -162,24 +162,24 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
 
     /**
      * Posted so the state check runs after the current reel and animation callbacks have finished.
-     * Free auto spins continue only while getFreeSpinsCount() is above zero. Any state that is not
+     * Free auto spins continue only while freeSpinsCount is above zero. Any state that is not
      * auto falls back to DEFAULT.
      */
     private fun syncAutoSpinState() {
         uiHandler.post {
             if (slotsViewModel.state.isFreeSpin() && slotsViewModel.state.isAutoSpin()) {
-                if (slotsViewModel.getFreeSpinsCount() > 0) {
+                if (slotsViewModel.freeSpinsCount > 0) {
                     slotsViewModel.moveToState(state = AutoSpinState.FREE_SPIN_ACTIVE)
                     spinInProgress = true
                     fragmentHelper.hideToastAndStop()
-                    soundTriggers.playSpin()
+                    soundTriggers.startReelScroll()
                 } else {
                     slotsViewModel.moveToState(state = AutoSpinState.DEFAULT)
                 }
             } else if (slotsViewModel.state.isAutoSpin() && !slotsViewModel.state.isFreeSpin()) {
                 slotsViewModel.moveToState(AutoSpinState.AUTO_SPIN_ACTIVE)
                 fragmentHelper.hideToastAndStop()
-                soundTriggers.playSpin()
+                soundTriggers.startReelScroll()
             } else if (!slotsViewModel.state.isAutoSpin()) {
                 slotsViewModel.moveToState(state = AutoSpinState.DEFAULT)
             }
@@ -229,23 +229,23 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
     private fun onSpinResponse(spin: Spin) {
         uiHandler.post {
             binding.vSpinReel.setSpinResponse(spin)
-            binding.vSpinReel.stopReels {
+            binding.vSpinReel.doOnStop {
                 slotsViewModel.onSpinSetupUI(spin)
 
                 // When nothing was won, the next step is decided at once. No win animation or
                 // delayed handling runs.
                 if (spin.winList.isNullOrEmpty()) {
                     syncAutoSpinState()
-                    return@stopReels
+                    return@doOnStop
                 }
 
-                binding.vSpinReel.animateWinSymbols(spin, {
-                    soundTriggers.stopSpinSound()
-                    spin.coinsWin?.let {
-                        soundTriggers.playWinCombination(false, it.combination.symbols.size)
+                binding.vSpinReel.showSpinResult(spin, {
+                    soundTriggers.stopReelScroll()
+                    spin.getCoinsWin()?.let {
+                        soundTriggers.playElementsAppear(false, it.combination.symbolOrder.size)
                     }
-                    spin.freeSpinWin?.let {
-                        soundTriggers.playWinCombination(true, it.combination.symbols.size)
+                    spin.getFreeSpinWin()?.let {
+                        soundTriggers.playElementsAppear(true, it.combination.symbolOrder.size)
                     }
                 })
 
@@ -271,7 +271,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         spin.winList.forEach { win ->
 
             val isWinCoins = win.winningKind == WinningKind.CREDIT
-            val isWinCoinJackpot = win.prize.type == PriceType.COINS
+            val isWinCoinJackpot = win.prize.priceType == PriceType.COINS
             val isJackpot = win.winningKind == WinningKind.JACKPOT
             val isSpinWheel = win.winningKind == WinningKind.SPINWHEEL
             val isCards = win.winningKind == WinningKind.CARDS
@@ -281,12 +281,12 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
             // is not COINS matches no branch and gets no handling here.
             when {
                 isWinCoins -> {
-                    if (spin.coinsWinTotal > 0) {
+                    if (spin.getCurrentCoinsWinTotal() > 0) {
                         if (win.hasMultipleItems()) {
-                            soundTriggers.playCoinMediumSound()
+                            soundTriggers.playCoinsFlyingLoop()
                             fragmentHelper.playCoinMedium()
                         } else {
-                            soundTriggers.playCoinSmallSound()
+                            soundTriggers.playCoinsFlying()
                             fragmentHelper.playCoinSmall()
                         }
                     } else {
@@ -302,8 +302,8 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
                         if (hasCoinsJackpot) {
                             slotsViewModel.onWonJackPot()
                             fragmentHelper.startJackpotLights(
-                                { soundTriggers.playJackpotStart() },
-                                { soundTriggers.playJackpotEnd() })
+                                { soundTriggers.playCoinsFlyingLong() },
+                                { soundTriggers.playJackpotFull() })
                         } else {
                             syncAutoSpinState()
                         }
@@ -334,8 +334,8 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         spinInProgress = false
     }
 
-    override fun onIntroAnimationFinished() {
-        soundTriggers.onIntroFinished()
+    override fun onSpinStopped() {
+        soundTriggers.playBackgroundMusic()
         // isVisible guards against navigating away from a screen that is no longer shown when the
         // intro ends.
         slotsViewModel.runOnFirstOpen {
@@ -357,7 +357,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         observeViewModel()
         slotsViewModel.requestSlotsConfig()
         fragmentHelper.startIntro()
-        soundTriggers.playIntro()
+        soundTriggers.playSlotIntro()
     }
 
     override fun onPause() {
@@ -370,7 +370,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
 
     override fun onResume() {
         soundTriggers.onResume()
-        fragmentHelper.enableAnimations()
+        fragmentHelper.resetIfDisabled()
         super.onResume()
     }
 }

@@ -21,7 +21,7 @@ interface SlotsViewListener {
 
     fun onInsufficientBalance()
     fun onAutoSpinStopped()
-    fun onBetChanged(oldBet: Bet, newBet: Bet, isAutoSpin: Boolean)
+    fun onBetChanged(bet: Bet?, maxAvailableBet: Bet, isMaxBetOptionAvailable: Boolean)
     fun onConfigLoaded()
     fun onSpinStarted(bet: Bet)
     fun onLowerBetShown(bet: Bet)

@@ -1,10 +1,10 @@
 package ltd.galvavik.slotsgame.ui.slots
 
+import com.livinglifetechway.k4kotlin.orZero
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.livinglifetechway.k4kotlin.c
 import app.prefs.UserPreferences
 import app.base.viewmodel.CoroutineViewModel
 import javax.inject.Inject
@@ -20,6 +20,7 @@ import ltd.galvavik.slotsgame.model.entities.Bet
 import ltd.galvavik.slotsgame.model.entities.Config
 import ltd.galvavik.slotsgame.model.entities.Payout
 import ltd.galvavik.slotsgame.model.entities.Spin
+import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import ltd.galvavik.slotsgame.ui.slotshelper.SlotsFragmentUI
@@ -38,25 +39,25 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     @Inject
     lateinit var networkManager: ConnectionStatus
 
-    private var slotsEvents: SlotsViewListener? = null
+    internal var slotsEvents: SlotsViewListener? = null
 
     /**
      * Created lazily because the injected retrofit field is set only after construction; building
      * the service in an initializer would hit an uninitialized lateinit.
      */
-    private val slotService: SlotsApi by lazy {
-        retrofit.getRetrofit().create(SlotsApi::class.java)
+    internal val slotService: SlotsApi by lazy {
+        retrofit.retrofit.create(SlotsApi::class.java)
     }
 
-    private val spinLiveData: MutableLiveData<Spin> = MutableLiveData()
-    private val configLiveData: MutableLiveData<Config> = MutableLiveData()
+    internal val spinLiveData: MutableLiveData<Spin> = MutableLiveData()
+    internal val configLiveData: MutableLiveData<Config> = MutableLiveData()
     private val autoSpinStateLiveData: MutableLiveData<AutoSpinState> = MutableLiveData()
     /**
      * Each error carries the request that failed, so an observer can tell a failed spin from a
      * failed config load.
      */
-    private val errorLiveData: MutableLiveData<Pair<Exception, RequestType>> = MutableLiveData()
-    private val freeSpinsLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    internal val errorLiveData: MutableLiveData<Pair<Exception, RequestType>> = MutableLiveData()
+    internal val freeSpinsLiveData: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
      * Starts in DEFAULT; moveToState is the only place that changes it.
@@ -80,13 +81,13 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
         get() = currentState
 
     val freeSpinsCount: Int
-        get() = freeSpinsLiveData.value.c()
+        get() = freeSpinsLiveData.value.orZero()
 
     var payout: Payout? = null
     val ui = ObservableField<SlotsFragmentUI>()
 
     private fun showNotEnoughCoins() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             slotsEvents?.onInsufficientBalance()
         }
     }
@@ -94,20 +95,20 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     /**
      * Any remaining free spin allows a spin whatever the balance. Throws if ui has not been set.
      */
-    private fun hasEnoughCoins(): Boolean {
-        val balance = appPrefs.getBalance()
+    internal fun hasEnoughCoins(): Boolean {
+        val balance = appPrefs.balance
         val bet = ui.get()!!.getBet()
-        return balance >= bet.betId || freeSpinsCount > 0
+        return balance >= bet.amount || freeSpinsCount > 0
     }
 
-    private fun applyAutoSpin(isAutoSpin: Boolean) {
-        viewModelScope.launch(launchContext()) {
+    internal fun applyAutoSpin(isAutoSpin: Boolean) {
+        viewModelScope.launch(coroutineContext) {
             ui.get()?.setAutoSpin(isAutoSpin)
         }
     }
 
     private fun autoSpin() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             if (hasEnoughCoins()) {
                 spin()
             } else {
@@ -121,10 +122,10 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
      * SPIN error.
      */
     private fun spin() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             try {
                 val bet = ui.get()!!.getBet()
-                spinLiveData.postValue(safeCall({ slotService.spin(bet.betId) }, "spin"))
+                spinLiveData.postValue(awaitData({ slotService.spinSlots(request = SpinBodyRequest(bet.id, bet.amount)) }, "spin"))
             } catch (ex: Exception) {
                 moveToState(AutoSpinState.DEFAULT)
                 errorLiveData.postValue(ex to RequestType.SPIN)
@@ -133,14 +134,14 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     }
 
     fun increaseBet() {
-        viewModelScope.launch(launchContext()) { ui.get()?.increaseBet() }
+        viewModelScope.launch(coroutineContext) { ui.get()?.increaseBet() }
     }
 
     /**
      * Until this runs, every slotsEvents?. call in this class does nothing.
      */
     fun initSlotsEvents(slotsEvents: SlotsViewListener) {
-        viewModelScope.launch(launchContext()) { this@SlotsViewModel.slotsEvents = slotsEvents }
+        viewModelScope.launch(coroutineContext) { this@SlotsViewModel.slotsEvents = slotsEvents }
     }
 
     /**
@@ -175,7 +176,7 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
         ui.get()?.setupState(currentState)
         autoSpinStateLiveData.postValue(currentState)
 
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             when (state) {
                 AutoSpinState.DEFAULT -> {
                     applyAutoSpin(false)
@@ -207,7 +208,7 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     }
 
     fun onCardMiniGame() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             applyAutoSpin(false)
             ui.get()?.stopSpin()
             slotsEvents?.onConfigLoaded()
@@ -215,33 +216,33 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     }
 
     fun onClose() {
-        viewModelScope.launch(launchContext()) { slotsEvents?.onClose() }
+        viewModelScope.launch(coroutineContext) { slotsEvents?.onClose() }
     }
 
     fun onOpen() {
-        viewModelScope.launch(launchContext()) { slotsEvents?.onSlotsReady() }
+        viewModelScope.launch(coroutineContext) { slotsEvents?.onSlotsReady() }
     }
 
     fun onSpinSetupUI(spin: Spin) {
-        viewModelScope.launch(launchContext()) { ui.get()?.setSpinConfig(spin) }
+        viewModelScope.launch(coroutineContext) { ui.get()?.setSpinConfig(spin) }
     }
 
     fun onSpinningWheelMiniGame() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             moveToState(AutoSpinState.DEFAULT)
             slotsEvents?.onInsufficientBalance()
         }
     }
 
     fun onSymbolAnimated() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             updateBalance()
             ui.get()?.stopSpin()
         }
     }
 
     /**
-     * Runs on Dispatchers.Main rather than launchContext().
+     * Runs on Dispatchers.Main rather than coroutineContext.
      */
     fun onTopUp() {
         viewModelScope.launch(Dispatchers.Main) {
@@ -254,22 +255,22 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     }
 
     fun onWonJackPot() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             slotsEvents?.onAutoSpinStopped()
             ui.get()!!.winJackpot()
         }
     }
 
     fun requestPayoutInfo() {
-        viewModelScope.launch(launchContext()) {
-            payout = safeCall({ slotService.getPayout() }, "payout")
+        viewModelScope.launch(coroutineContext) {
+            payout = awaitData({ slotService.getSlotsPayoutInfo() }, "payout")
         }
     }
 
     fun requestSlotsConfig() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             try {
-                configLiveData.postValue(safeCall({ slotService.getConfig() }, "config"))
+                configLiveData.postValue(awaitData({ slotService.getSlotsConfigs() }, "config"))
             } catch (ex: Exception) {
                 errorLiveData.postValue(ex to RequestType.CONFIG)
             }
@@ -277,18 +278,18 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     }
 
     fun selectMaxBet() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             slotsEvents?.onSpinError()
             ui.get()?.maxBet()
         }
     }
 
     fun setSlotConfig(config: Config) {
-        viewModelScope.launch(launchContext()) { ui.get()?.setSlotConfigs(config) }
+        viewModelScope.launch(coroutineContext) { ui.get()?.setSlotConfigs(config) }
     }
 
     fun showLowerBet(bet: Bet?) {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             bet?.let { slotsEvents?.onLowerBetShown(it) }
         }
     }
@@ -306,7 +307,7 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     }
 
     fun startSpin() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             when {
                 // An active auto-spin or any free spin skips the balance check here, because the
                 // auto or free path checks it before each spin.
@@ -330,14 +331,14 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
 
 
     fun updateBalance() {
-        viewModelScope.launch(launchContext()) {
-            ui.get()?.updateUserBalance(appPrefs.getBalance())
+        viewModelScope.launch(coroutineContext) {
+            ui.get()?.updateUserBalance(appPrefs.balance)
             ui.get()?.updateSpinButton()
         }
     }
 
     fun updateButtonState() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             ui.get()?.also {
                 it.updateSpinButton()
             }
@@ -349,18 +350,18 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
      * markFirstOpenSeen is called.
      */
     fun runOnFirstOpen(onFirstOpen: () -> Unit) {
-        if (appPrefs.isFirstOpen()) {
+        if (appPrefs.isFirstOpen) {
             onFirstOpen()
         }
     }
 
     fun decreaseBet() {
-        viewModelScope.launch(launchContext()) {
+        viewModelScope.launch(coroutineContext) {
             ui.get()?.decreaseBet()
         }
     }
 
     fun markFirstOpenSeen() {
-        appPrefs.setFirstOpen(false)
+        appPrefs.isFirstOpen = false
     }
 }

@@ -4,6 +4,7 @@ import ltd.galvavik.slotsgame.model.entities.Spin
 import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
+import retrofit2.Response
 
 internal class SpinAction constructor(
     private val model: SlotsViewModel
@@ -12,9 +13,9 @@ internal class SpinAction constructor(
     private fun spinBlock(
         model: SlotsViewModel,
         requestBody: SpinBodyRequest
-    ): suspend () -> Spin? {
+    ): suspend () -> Response<Spin> {
         return {
-            model.slotsApi.spinSlots(body = requestBody)
+            model.slotService.spinSlots(request = requestBody)
         }
     }
 
@@ -22,7 +23,7 @@ internal class SpinAction constructor(
         try {
             // With too few coins no spin request is sent, and the state becomes NOT_ENOUGH instead
             // of DEFAULT.
-            if (!model.invokeHasEnoughCoins()) {
+            if (!model.hasEnoughCoins()) {
                 model.moveToState(AutoSpinState.NOT_ENOUGH)
                 return
             }
@@ -34,8 +35,8 @@ internal class SpinAction constructor(
             // Read before the request, so a spin started with free spins reports betId 0 and
             // hasFreeSpins true.
             val freeSpins = model.freeSpinsCount
-            val requestBody = SpinBodyRequest(bet.index, bet.betId)
-            val spin = model.safeCall(
+            val requestBody = SpinBodyRequest(bet.id, bet.amount)
+            val spin = model.awaitData(
                 spinBlock(
                     model, requestBody
                 ),
@@ -43,15 +44,15 @@ internal class SpinAction constructor(
             ) ?: error("fail to request spin")
             model.slotsEvents?.onSpinResult(
                 spinId = spin.state.round.id,
-                betId = if (freeSpins > 0) 0 else bet.betId,
-                coinsWin = spin.coinsWinAmount,
+                betId = if (freeSpins > 0) 0 else bet.id.toLong(),
+                coinsWin = spin.getCoinsWinAmount(),
                 hasFreeSpins = freeSpins > 0,
                 winStateId = spin.state.balance.coins,
-                coinsWinTotal = spin.coinsWinTotal,
-                freeSpinsAmount = spin.freeSpinAmount
+                coinsWinTotal = spin.getCurrentCoinsWinTotal(),
+                freeSpinsAmount = spin.getFreesSpinWinAmount()
             )
             model.freeSpinsLiveData.postValue(spin.state.balance.freeSpins)
-            model.appPrefs.saveCoins(spin.state.balance.coins)
+            model.appPrefs.balance = spin.state.balance.coins
             model.spinLiveData.postValue(spin)
         } catch (e: java.lang.Exception) {
             model.moveToState(AutoSpinState.DEFAULT)

@@ -66,15 +66,15 @@ class SlotsAnimationController(
     private val jpBgRepeatListener = object : Animator.AnimatorListener {
         private var repeatCount = 0
 
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
             binding.lvForeground.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             binding.lvForeground.setLayerType(View.LAYER_TYPE_NONE, null)
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
             // The counter lives as long as the controller and is not reset between jackpots.
             repeatCount++
             if (repeatCount == 3) {
@@ -85,37 +85,37 @@ class SlotsAnimationController(
             }
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
     }
 
     private val jackpotTransitionListener = object : Animator.AnimatorListener {
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
             binding.lvForeground.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             binding.lvForeground.setLayerType(View.LAYER_TYPE_NONE, null)
             // After the foreground blinking ends, the jackpot lights cross-fade from off to on
             // over 100 ms.
             jackpotTransition.startTransition(100)
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
 
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
 
         }
     }
 
     // Listeners
     private val arcsListener = object : Animator.AnimatorListener {
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             // Swap back to the intro arcs and hold their last frame, so the reel frame stays drawn
             // after the jackpot arcs finish.
             binding.lvSpinReelArcs.setComposition(slotsIntroArcs)
@@ -124,33 +124,33 @@ class SlotsAnimationController(
             slotsFragmentListener.onSpinStarted()
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
         }
     }
 
     private val reelListener = object : Animator.AnimatorListener {
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             slotsFragmentListener.onSpinStarted()
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
         }
     }
 
     private val slotMachineListener = object : Animator.AnimatorListener {
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             binding.lvSlotMachine.visibility = View.GONE
             binding.tvSlotMachine.visibility = View.GONE
 
@@ -168,28 +168,28 @@ class SlotsAnimationController(
             )
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
         }
     }
 
     private val timerListener = object : Animator.AnimatorListener {
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
             binding.lvForeground.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
 
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             binding.lvForeground.setLayerType(View.LAYER_TYPE_NONE, null)
             ViewFadeBindingAdapter.fadeIn(binding.tvTimer, 500)
             jackpotTransition.reverseTransition(500)
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
         }
     }
 
@@ -213,7 +213,7 @@ class SlotsAnimationController(
             )
             // Intro timeline from this post: arcs at 0, reels at 267 ms, reel layers fade at 300
             // ms, chrome at 500 ms, bet buttons at 767 ms, slot machine at 867 ms.
-            binding.lvSpinReelArcs.n()
+            binding.lvSpinReelArcs.playAnimation()
             mainHandler.postDelayed(playSpinReelsRunnable, 267)
             mainHandler.postDelayed(showForegroundRunnable, 500)
             mainHandler.postDelayed(showBetButtonsRunnable, 767)
@@ -222,8 +222,8 @@ class SlotsAnimationController(
 
     private val playSpinReelsRunnable = object : Runnable {
         override fun run() {
-            binding.lvSpinReelBackground.n()
-            binding.lvSpinReelForeground.n()
+            binding.lvSpinReelBackground.playAnimation()
+            binding.lvSpinReelForeground.playAnimation()
         }
     }
 
@@ -246,7 +246,7 @@ class SlotsAnimationController(
             slideInFromRight(binding.btnIncreaseBet)
             slideInFromRight(binding.btnMaxBet)
 
-            binding.lvJpBg.n()
+            binding.lvJpBg.playAnimation()
             // 767 + 100 = 867 ms after the intro starts.
             mainHandler.postDelayed(showSlotMachineRunnable, 100)
         }
@@ -259,26 +259,26 @@ class SlotsAnimationController(
             fadeViewTo(binding.tvSlotMachine, 1f)
             fadeViewTo(binding.llBalance, 1f)
 
-            binding.lvSlotMachine.n()
-            binding.lvSlotMachine.d(slotMachineListener)
+            binding.lvSlotMachine.playAnimation()
+            binding.lvSlotMachine.addAnimatorListener(slotMachineListener)
         }
     }
 
     private val playCoinMediumRunnable = object : Runnable {
         override fun run() {
-            binding.lvForeground.o()
+            binding.lvForeground.removeAllAnimatorListeners()
             binding.lvForeground.setComposition(lottieDrawableCoinM)
-            binding.lvForeground.d(reelListener)
-            binding.lvForeground.n()
+            binding.lvForeground.addAnimatorListener(reelListener)
+            binding.lvForeground.playAnimation()
         }
     }
 
     private val playCoinSmallRunnable = object : Runnable {
         override fun run() {
-            binding.lvForeground.o()
+            binding.lvForeground.removeAllAnimatorListeners()
             binding.lvForeground.setComposition(lottieDrawableCoinS)
-            binding.lvForeground.d(reelListener)
-            binding.lvForeground.n()
+            binding.lvForeground.addAnimatorListener(reelListener)
+            binding.lvForeground.playAnimation()
         }
     }
 
@@ -318,16 +318,16 @@ class SlotsAnimationController(
     private val playJpBgRunnable = object : Runnable {
         override fun run() {
             binding.lvJpBg.setComposition(lightsJPStart)
-            binding.lvJpBg.n()
+            binding.lvJpBg.playAnimation()
             ViewFadeBindingAdapter.fadeIn(binding.lvJpBg, 100)
         }
     }
 
     private val startLightsRunnable = object : Runnable {
         override fun run() {
-            binding.lvJpBg.o()
-            binding.lvJackpotForeground.o()
-            binding.lvForeground.o()
+            binding.lvJpBg.removeAllAnimatorListeners()
+            binding.lvJackpotForeground.removeAllAnimatorListeners()
+            binding.lvForeground.removeAllAnimatorListeners()
 
             // Jackpot timeline from this post: JP background at 650 ms, win text fades at 1650 ms,
             // lights turn on at 2150 ms, full jackpot sequence at 2650 ms.
@@ -353,9 +353,9 @@ class SlotsAnimationController(
 
     private val jackpotRunnable = object : Runnable {
         override fun run() {
-            binding.lvJpBg.d(jpBgRepeatListener)
-            binding.lvJackpotForeground.d(jackpotTransitionListener)
-            binding.lvForeground.d(timerListener)
+            binding.lvJpBg.addAnimatorListener(jpBgRepeatListener)
+            binding.lvJackpotForeground.addAnimatorListener(jackpotTransitionListener)
+            binding.lvForeground.addAnimatorListener(timerListener)
             // The lights were turned on at 2150 ms. Resetting shows the off layer again so the
             // blink listener can turn them back on at the end.
             jackpotTransition.resetTransition()
@@ -364,29 +364,29 @@ class SlotsAnimationController(
             binding.lvJpBg.setRepeatCount(4)
             binding.lvJpBg.setRepeatMode(ValueAnimator.REVERSE)
             binding.lvJpBg.setComposition(lightsJPTilt)
-            binding.lvJpBg.n()
+            binding.lvJpBg.playAnimation()
 
             // Animate JP blinking
             binding.lvJackpotForeground.visibility = View.VISIBLE
             // 11 repeats give 12 blinks before jackpotTransitionListener fires.
             binding.lvJackpotForeground.setRepeatCount(11)
             binding.lvJackpotForeground.setComposition(jackPotBlinking)
-            binding.lvJackpotForeground.n()
+            binding.lvJackpotForeground.playAnimation()
 
             // Animate arcs
             binding.lvSpinReelArcs.visibility = View.VISIBLE
             // 8 passes of the jackpot arcs, then arcsListener restores the intro arcs.
             binding.lvSpinReelArcs.setRepeatCount(7)
             binding.lvSpinReelArcs.setComposition(slotJPArcs)
-            binding.lvSpinReelArcs.n()
-            binding.lvSpinReelArcs.d(arcsListener)
+            binding.lvSpinReelArcs.playAnimation()
+            binding.lvSpinReelArcs.addAnimatorListener(arcsListener)
 
             // Animate coins
             binding.lvForeground.setComposition(lottieDrawableCoinJp)
-            binding.lvForeground.n()
+            binding.lvForeground.playAnimation()
 
             // Animate slot machine
-            binding.lvSlotMachine.n()
+            binding.lvSlotMachine.playAnimation()
         }
     }
 
@@ -418,7 +418,7 @@ class SlotsAnimationController(
         // Off is layer 0 and on is layer 1. startTransition fades the lights on, and
         // reverseTransition fades them back off.
         jackpotTransition = TransitionDrawable(arrayOf(imgJackpotLightOff, imgJackpotLightOn))
-        binding.ivJackpotLights.setImageDrawable(jackpotTransition)
+        binding.ivJackpot.setImageDrawable(jackpotTransition)
 
         // Coin icon next to the bet
         binding.tvBet.setCompoundDrawable(DrawableIds.ic_small_coin)

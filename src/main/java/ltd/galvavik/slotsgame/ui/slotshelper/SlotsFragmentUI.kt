@@ -30,7 +30,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     var infoText = ObservableField(letsStartText)
 
-    var userBalance = ObservableField(54_000_000L.shortFormat())
+    var userBalance = ObservableField(54_000_000L.toUserFriendlyText())
     var selectedBet = ObservableField("1 000")
 
     var spinButtonText = ObservableField(spinText)
@@ -100,7 +100,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
     }
 
     private fun updateBetController() {
-        val value = selectedIndex.betId
+        val value = selectedIndex.amount
         // Index is -1 when the selected bet is not in the table; then both plus and minus count as
         // available.
         val index = bets.indexOfFirst { it == selectedIndex }
@@ -126,25 +126,25 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
             when {
                 // The jackpot check comes first, and a zero total clears the text before any win
                 // flag is checked.
-                this.hasCoinsJackpot -> clearInfoText()
-                this.coinsWinTotal == 0L -> clearInfoText()
-                this.hasCoinsWin -> {
-                    val coins = this.coinsWinTotal.toUserText()
+                this.hasCoinsJackpot() -> clearInfoText()
+                this.getCurrentCoinsWinTotal() == 0L -> clearInfoText()
+                this.hasCoinsWin() -> {
+                    val coins = this.getCurrentCoinsWinTotal().toUserText()
                     infoText.set(context.resources.getString(StringResourceIds.title_win, coins))
                 }
-                else -> infoText.set(context.resources.getString(StringResourceIds.title_win, this.prizeType()))
+                else -> infoText.set(context.resources.getString(StringResourceIds.title_win, this.getCoinsWinName()))
             }
         }
     }
 
     private fun updateJackpot() {
         // With no spin yet, this reads slotsConfig, which throws if setSlotConfigs has not run.
-        val jackpotMaxBet = lastSpin?.jackpotMaxBet ?: slotsConfig.jackpotBetCount
-        val jackpotMinBet = lastSpin?.jackpotMinBet ?: slotsConfig.jackpotPrizeCount
-        val jackpotAmount = lastSpin?.jackpotAmount ?: slotsConfig.jackpotAmount
-        val isHold = lastSpin?.isJackpotOnHold ?: slotsConfig.isJackpotOnHold
-        val inProgress = lastSpin?.isJackpotInProgress ?: slotsConfig.isJackpotInProgress
-        val lastJackpotAmount = lastSpin?.lastJackpotAmount ?: 0L
+        val jackpotMaxBet = lastSpin?.getJackPotMaxBet() ?: slotsConfig.jackpotBetCount
+        val jackpotMinBet = lastSpin?.getJackPotMinBet() ?: slotsConfig.jackpotPrizeCount
+        val jackpotAmount = lastSpin?.state?.jackpot?.prize?.amount ?: slotsConfig.jackpotAmount
+        val isHold = lastSpin?.isJackpotOnHold() ?: slotsConfig.isJackpotOnHold
+        val inProgress = lastSpin?.isJackpotInProgress() ?: slotsConfig.isJackpotInProgress
+        val lastJackpotAmount = lastSpin?.getLastJackpotWinAmountInCents() ?: 0L
 
         if (lastJackpotAmount > 0 && inProgress) {
             jackpotAddText.set("+$lastJackpotAmount pts")
@@ -180,7 +180,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
         if (index <= 0) return
 
         selectedIndex = bets[index - 1]
-        if (selectedIndex.betId <= fetchUserBalance()) {
+        if (selectedIndex.amount <= fetchUserBalance()) {
             // The state is set before updateBetController, which reads it to decide whether the
             // bet buttons are enabled.
             setupState(AutoSpinState.DEFAULT)
@@ -195,7 +195,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
         if (index >= bets.size - 1) return
 
         selectedIndex = bets[index + 1]
-        if (selectedIndex.betId > fetchUserBalance()) {
+        if (selectedIndex.amount > fetchUserBalance()) {
             setupState(AutoSpinState.NOT_ENOUGH)
         }
         updateBetController()
@@ -277,7 +277,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
         // With free spins left, no coins are deducted locally; the count drops instead. Going from
         // 1 to 0 makes the following updateSpinButton leave the free-spin states.
         if (freeSpins() == 0) {
-            updateUserBalance(fetchUserBalance() - getBet().betId)
+            updateUserBalance(fetchUserBalance() - getBet().amount)
             updateBetController()
         } else {
             updateBetController()
@@ -297,7 +297,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     fun updateSpinButton() {
         try {
-            val value = selectedIndex.betId
+            val value = selectedIndex.amount
             val userCoins = fetchUserBalance()
 
             val isAvailableForBet = value > userCoins && freeSpins() == 0
@@ -334,7 +334,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
         // Only the last spin's state is written; before any spin result, slotsConfig's balance
         // stays as it was and fetchUserBalance() keeps returning it.
         lastSpin?.state?.balance?.coins = balance
-        userBalance.set(balance.shortFormat())
+        userBalance.set(balance.toUserFriendlyText())
     }
 
     fun winJackpot() {

@@ -43,9 +43,9 @@ class SlotsView @JvmOverloads constructor(
             block: () -> Unit
     ) {
         handler.post {
-            binding.wheelStart.afterStop {}
-            binding.wheelCenter.afterStop {}
-            binding.wheelEnd.afterStop {
+            binding.wheelStart.runWhenReady {}
+            binding.wheelCenter.runWhenReady {}
+            binding.wheelEnd.runWhenReady {
                 block()
             }
         }
@@ -53,9 +53,9 @@ class SlotsView @JvmOverloads constructor(
 
     fun finishReels() {
         handler.post {
-            binding.wheelStart.finish()
-            binding.wheelCenter.finish()
-            binding.wheelEnd.finish()
+            binding.wheelStart.startSpin()
+            binding.wheelCenter.startSpin()
+            binding.wheelEnd.startSpin()
         }
     }
 
@@ -64,19 +64,19 @@ class SlotsView @JvmOverloads constructor(
             onStopAppWheels: () -> Unit
     ) {
         // Without a jackpot, winList must be non-empty or first() throws.
-        val winList = if (spinResponse.hasCoinsJackpot) spinResponse.jackpotWin else spinResponse.winList.first()
-        val winCombinationCount = winList.combination.items.size
+        val winList = if (spinResponse.hasCoinsJackpot()) spinResponse.getJackpotWin() else spinResponse.winList.first()
+        val winCombinationCount = winList.combination.symbolOrder.size
         // A single combination item is not a win; a jackpot always is.
-        val isWin = spinResponse.hasCoinsJackpot || winCombinationCount > 1
+        val isWin = spinResponse.hasCoinsJackpot() || winCombinationCount > 1
         // Each further reel starts after its own delay; the stop callback waits for the last one started
         var delay = 0L
         // The number of combination items decides how many reels spin: 1 spins only the start
         // reel, 3 spins all three. With zero, no reel spins but the stop callback still runs.
-        if (winCombinationCount > 0) handler.post { binding.wheelStart.spin() }
+        if (winCombinationCount > 0) handler.post { binding.wheelStart.reloadCenterSymbol() }
         if (winCombinationCount > 1) {
             handler.postDelayed(
                 {
-                    binding.wheelCenter.spin()
+                    binding.wheelCenter.reloadCenterSymbol()
                 },
                 secondReelAnimation.delayTime
             )
@@ -85,7 +85,7 @@ class SlotsView @JvmOverloads constructor(
         if (winCombinationCount > 2) {
             handler.postDelayed(
                 {
-                    binding.wheelEnd.spin()
+                    binding.wheelEnd.reloadCenterSymbol()
                 },
                 thirdReelAnimation.delayTime
             )
@@ -97,13 +97,13 @@ class SlotsView @JvmOverloads constructor(
             {
                 onStopAppWheels()
                 if (winCombinationCount > 0) {
-                    binding.wheelStart.stop(isWin)
+                    binding.wheelStart.animateCenterSymbol(isWin)
                 }
                 if (winCombinationCount > 1) {
-                    binding.wheelCenter.stop(isWin)
+                    binding.wheelCenter.animateCenterSymbol(isWin)
                 }
                 if (winCombinationCount > 2) {
-                    binding.wheelEnd.stop(isWin)
+                    binding.wheelEnd.animateCenterSymbol(isWin)
                 }
             },
             delay
@@ -112,9 +112,9 @@ class SlotsView @JvmOverloads constructor(
 
     fun startReels() {
         handler.post {
-            binding.wheelStart.start()
-            binding.wheelCenter.start()
-            binding.wheelEnd.start()
+            binding.wheelStart.startSpinAnimations()
+            binding.wheelCenter.startSpinAnimations()
+            binding.wheelEnd.startSpinAnimations()
         }
     }
 
@@ -127,8 +127,8 @@ class SlotsView @JvmOverloads constructor(
         binding.wheelStart.setAnimationConfig(firstReelAnimation)
         binding.wheelCenter.setAnimationConfig(secondReelAnimation)
         binding.wheelEnd.setAnimationConfig(thirdReelAnimation)
-        binding.wheelStart.setCenterMarginEnd(4f)
-        binding.wheelEnd.setCenterMarginStart(4f)
+        binding.wheelStart.centerMarginEnd = 4f
+        binding.wheelEnd.centerMarginStart = 4f
     }
 
     override fun onDetachedFromWindow() {
@@ -140,19 +140,19 @@ class SlotsView @JvmOverloads constructor(
     /**
      * Reel numbers passed to onStop are 1-based: start 1, center 2, end 3, matching state.reel(n).
      */
-    fun setOnStopReel(onStop: (Int, Setup.Symbol) -> Unit) {
-        binding.wheelStart.setOnStop { onStop(1, it) }
-        binding.wheelCenter.setOnStop { onStop(2, it) }
-        binding.wheelEnd.setOnStop { onStop(3, it) }
+    fun setOnStopReel(onStop: (Int, Setup.Symbol?) -> Unit) {
+        binding.wheelStart.onStop = { onStop(1, it) }
+        binding.wheelCenter.onStop = { onStop(2, it) }
+        binding.wheelEnd.onStop = { onStop(3, it) }
     }
 
     fun setSlotsConfiguration(slotsConfig: Config) {
         handler.post {
             // With no reels in the state, the wheels keep their previous configuration.
             if (slotsConfig.state.reels.isNotEmpty()) {
-                binding.wheelStart.configure(slotsConfig.setup, slotsConfig.state.reel(1))
-                binding.wheelCenter.configure(slotsConfig.setup, slotsConfig.state.reel(2))
-                binding.wheelEnd.configure(slotsConfig.setup, slotsConfig.state.reel(3))
+                binding.wheelStart.setup(slotsConfig.setup, slotsConfig.state.findReelByNumber(1))
+                binding.wheelCenter.setup(slotsConfig.setup, slotsConfig.state.findReelByNumber(2))
+                binding.wheelEnd.setup(slotsConfig.setup, slotsConfig.state.findReelByNumber(3))
             }
         }
     }
@@ -160,9 +160,9 @@ class SlotsView @JvmOverloads constructor(
     fun setSpinResponse(spinResponse: Spin) {
         handler.post {
             if (spinResponse.state.reels.isNotEmpty()) {
-                binding.wheelStart.showResult(spinResponse.state.reel(1))
-                binding.wheelCenter.showResult(spinResponse.state.reel(2))
-                binding.wheelEnd.showResult(spinResponse.state.reel(3))
+                binding.wheelStart.applyReel(spinResponse.state.findReelByNumber(1))
+                binding.wheelCenter.applyReel(spinResponse.state.findReelByNumber(2))
+                binding.wheelEnd.applyReel(spinResponse.state.findReelByNumber(3))
             }
         }
     }

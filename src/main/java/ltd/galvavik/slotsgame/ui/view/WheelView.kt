@@ -1,5 +1,6 @@
 package ltd.galvavik.slotsgame.ui.view
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -120,7 +121,7 @@ class WheelView @JvmOverloads constructor(
         // Sorted copies are kept. Lookups take the first match, so with duplicate ids the earliest
         // in sorted order wins.
         symbols = ArrayList(setup.symbols.sortedBy { it.id })
-        sets = ArrayList(setup.sets.sortedBy { it.setIdentifier })
+        sets = ArrayList(setup.sets.sortedBy { it.id })
         applyReel(reel)
     }
 
@@ -187,7 +188,7 @@ class WheelView @JvmOverloads constructor(
 
             updateRotations()
         } catch (e: Exception) {
-            Log.e(com.livinglifetechway.k4kotlin.a.a(this@WheelView), "fail apply default image", e)
+            Log.e(this@WheelView.TAG, "fail apply default image", e)
         }
     }
 
@@ -199,7 +200,7 @@ class WheelView @JvmOverloads constructor(
             setStateBlur(binding.symbolBottom)
             setStateBlur(binding.symbolUnderBottom)
         } catch (e: Exception) {
-            Log.e(com.livinglifetechway.k4kotlin.a.a(this@WheelView), "fail apply blur image", e)
+            Log.e(this@WheelView.TAG, "fail apply blur image", e)
         }
     }
 
@@ -264,10 +265,10 @@ class WheelView @JvmOverloads constructor(
         it.id == reel.symbolId
     }
 
-    private fun getActiveSetNumbers(): MutableList<Int> {
+    private fun getActiveSetNumbers(): List<Int> {
         // Throws NoSuchElementException when no set matches reel.setId.
         return sets.first {
-            it.setIdentifier == reel.setId
+            it.id == reel.setId
         }.symbolOrder
     }
 
@@ -278,20 +279,20 @@ class WheelView @JvmOverloads constructor(
         animator.duration = animationConfigs.endTime
         animator.interpolator = AnticipateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {}
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {
                 setLayerType(LAYER_TYPE_HARDWARE, null)
             }
         })
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
             // The only place the hardware layer set by the start, spin and stop animators is
             // dropped, and the only place ready becomes true.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 setLayerType(LAYER_TYPE_NONE, null)
                 // spinning is true only after startSpin, so that stop is silent, while a stop
                 // reached through applyReel vibrates.
@@ -344,30 +345,30 @@ class WheelView @JvmOverloads constructor(
         animator.repeatMode = ValueAnimator.RESTART
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 setLayerType(LAYER_TYPE_HARDWARE, null)
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
         })
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 createStopAnimator().start()
             }
         })
@@ -396,29 +397,29 @@ class WheelView @JvmOverloads constructor(
 
         // Over views use three quarters of wheelOver height, and under views use a quarter of
         // wheelUnder height.
-        val tmp = binding.wheelOver.height - binding.wheelOver.height / 4f
+        val tmp = binding.wheelOverFrame.height - binding.wheelOverFrame.height / 4f
         applyRotation(binding.symbolOverTop, tmp)
         applyRotation(binding.symbolOverTop2, tmp)
 
-        val tmp1 = binding.wheelUnder.height / 4f
+        val tmp1 = binding.wheelUnderFrame.height / 4f
         applyRotation(binding.symbolUnderBottom, tmp1)
         applyRotation(binding.symbolUnderBottom2, tmp1)
     }
 
     private fun updateScales() {
         // Scales measure against wheelStart, while rotations use this view's own height.
-        val h = binding.wheelStart.height / 2f
-        applyScale(binding.symbolCenter, h, binding.wheelStart.height)
-        applyScale(binding.symbolTop, h, binding.wheelStart.height)
-        applyScale(binding.symbolBottom, h, binding.wheelStart.height)
+        val h = binding.wheelStartFrame.height / 2f
+        applyScale(binding.symbolCenter, h, binding.wheelStartFrame.height)
+        applyScale(binding.symbolTop, h, binding.wheelStartFrame.height)
+        applyScale(binding.symbolBottom, h, binding.wheelStartFrame.height)
 
-        val tmp = binding.wheelOver.height - binding.wheelOver.height / 4f
-        applyScale(binding.symbolOverTop, tmp, binding.wheelOver.height)
-        applyScale(binding.symbolOverTop2, tmp, binding.wheelOver.height)
+        val tmp = binding.wheelOverFrame.height - binding.wheelOverFrame.height / 4f
+        applyScale(binding.symbolOverTop, tmp, binding.wheelOverFrame.height)
+        applyScale(binding.symbolOverTop2, tmp, binding.wheelOverFrame.height)
 
-        val tmp1 = binding.wheelUnder.height / 4f
-        applyScale(binding.symbolUnderBottom, tmp1, binding.wheelUnder.height)
-        applyScale(binding.symbolUnderBottom2, tmp1, binding.wheelUnder.height)
+        val tmp1 = binding.wheelUnderFrame.height / 4f
+        applyScale(binding.symbolUnderBottom, tmp1, binding.wheelUnderFrame.height)
+        applyScale(binding.symbolUnderBottom2, tmp1, binding.wheelUnderFrame.height)
     }
 
     private fun updateTranslations(v: Float, distance: Float) {
@@ -440,12 +441,12 @@ class WheelView @JvmOverloads constructor(
         val d = context.resources.displayMetrics.density
         if (simulateDelay) {
             Glide.with(iv)
-                .t(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.winUri))
-                .f0(iv.drawable).j().into(iv)
+                .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.winUri))
+                .placeholder(iv.drawable).dontTransform().into(iv)
         } else {
             Glide.with(iv)
-                .t(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.winUri))
-                .f0(iv.drawable).j().into(iv)
+                .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.winUri))
+                .placeholder(iv.drawable).dontTransform().into(iv)
         }
     }
 
@@ -460,10 +461,10 @@ class WheelView @JvmOverloads constructor(
         animator.duration = animationConfigs.startTime
         animator.interpolator = AccelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {}
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {
                 setLayerType(LAYER_TYPE_HARDWARE, null)
                 // Center margins are cleared 200 ms after the start begins and reapplied when the
                 // stop animator begins.
@@ -484,25 +485,25 @@ class WheelView @JvmOverloads constructor(
         animator.duration = animationConfigs.stopTime
         animator.interpolator = DecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {}
-            override fun onAnimationCancel(animation: Animator?) {}
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {
                 setLayerType(LAYER_TYPE_HARDWARE, null)
                 handler.post(moveCenterRunnable)
             }
         })
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 createBounceAnimator().start()
             }
         })
@@ -519,15 +520,15 @@ class WheelView @JvmOverloads constructor(
         val context = iv.context
         val d = context.resources.displayMetrics.density
         Glide.with(iv)
-            .t(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.spinUri))
-            .f0(iv.drawable).j().into(iv)
+            .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.spinUri))
+            .placeholder(iv.drawable).dontTransform().into(iv)
     }
 
     private fun setStateDefault(iv: ImageView) {
         val context = iv.context
         val d = context.resources.displayMetrics.density
         Glide.with(iv)
-            .t(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.normalUri))
-            .f0(iv.drawable).j().into(iv)
+            .load(ImageBindingAdapter.buildImageUrl(context, d, parseSymbol(iv)?.normalUri))
+            .placeholder(iv.drawable).dontTransform().into(iv)
     }
 }

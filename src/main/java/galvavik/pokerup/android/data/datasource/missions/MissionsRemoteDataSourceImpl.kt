@@ -17,7 +17,7 @@ class MissionsRemoteDataSourceImpl(val retrofitProvider: RetrofitProvider) :
         // this method's parameters.
         return awaitData(
             call = {
-                retrofitProvider.getRetrofit().create(GameApi::class.java)
+                retrofitProvider.retrofit.create(GameApi::class.java)
                     .claimMission(userId, duelId, missionType)
             },
             error = "Fail claim mission")

@@ -25,7 +25,7 @@ class RankTitleRemoteDataSourceImpl(
             return emptyList()
         }
 
-        val userApi: UserApi = retrofit.getRetrofit().create(UserApi::class.java)
+        val userApi: UserApi = retrofit.retrofit.create(UserApi::class.java)
         // userId is evaluated on each fetch, so the id current at call time is sent.
         val responsed: RankTitleListResponse? = awaitData(
             call = { userApi.getTitleList(userId()) },

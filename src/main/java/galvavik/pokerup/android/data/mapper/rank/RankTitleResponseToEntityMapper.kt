@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.mapper.rank
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.rankmodule.web.RankTitleResponse
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity
@@ -11,5 +11,5 @@ class RankTitleResponseToEntityMapper : BaseMapper<RankTitleResponse, RankTitleE
      * rankTo before colorAttribute.
      */
     override fun map(source: RankTitleResponse): RankTitleEntity =
-            RankTitleEntity(source.id.c(), source.title ?: "", source.rankFrom.c(), source.rankTo.c(), source.colorAttribute.c(), source.bonuses ?: emptyList())
+            RankTitleEntity(source.id.orZero(), source.title ?: "", source.rankFrom.orZero(), source.rankTo.orZero(), source.colorAttribute.orZero(), source.bonuses ?: emptyList())
 }

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.data.storage.model.DeckEntity
 interface DeckDao {
 
     @Query("SELECT * FROM up_store_deck WHERE id = :key")
-    fun getDeck(key: String): io.reactivex.r_2<DeckEntity>
+    fun getDeck(key: String): io.reactivex.Single<DeckEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertDeck(tablePack: DeckEntity)

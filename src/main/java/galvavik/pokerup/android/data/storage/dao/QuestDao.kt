@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 
 import galvavik.pokerup.android.data.storage.model.QuestEntity
 
@@ -27,4 +28,13 @@ interface QuestDao {
      */
     @Query("DELETE FROM quest")
     fun clear()
+
+    /**
+     * Clears the table and inserts the given quests in one transaction.
+     */
+    @Transaction
+    fun replaceAll(quests: List<QuestEntity>) {
+        clear()
+        insertQuests(quests)
+    }
 }

@@ -284,4 +284,15 @@ public final class QuestDaoImpl implements QuestDao {
       __preparedStmtOfClear.release(_stmt);
     }
   }
+
+  @Override
+  public void replaceAll(final List<QuestEntity> quests) {
+    __db.beginTransaction();
+    try {
+      QuestDao.DefaultImpls.replaceAll(QuestDaoImpl.this, quests);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

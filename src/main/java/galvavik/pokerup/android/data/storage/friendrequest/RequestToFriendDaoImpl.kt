@@ -8,26 +8,26 @@ import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEn
  */
 internal class RequestToFriendDaoImpl(private val db: PokerUpDatabase): RequestToFriendDao {
 
-    override fun findById(id: Int): RequestToFriendEntity? = db.requestToFriendDao().findById(id)
+    override fun findById(id: Int): RequestToFriendEntity? = db.requestToFriendDao().getRequestById(id)
 
-    override fun getAll(): List<RequestToFriendEntity> = db.requestToFriendDao().getAll()
+    override fun getAll(): List<RequestToFriendEntity> = db.requestToFriendDao().getAllRequests()
 
-    override fun update(item: RequestToFriendEntity) = db.requestToFriendDao().update(item)
+    override fun update(item: RequestToFriendEntity) = db.requestToFriendDao().updateRequest(item)
 
-    override fun getIncoming(): List<RequestToFriendEntity> = db.requestToFriendDao().getIncoming()
+    override fun getIncoming(): List<RequestToFriendEntity> = db.requestToFriendDao().getRequestsTypeOne()
 
-    override fun insert(item: RequestToFriendEntity) = db.requestToFriendDao().insert(item)
+    override fun insert(item: RequestToFriendEntity) = db.requestToFriendDao().insertRequest(item)
 
-    override fun delete(item: RequestToFriendEntity) = db.requestToFriendDao().delete(item)
+    override fun delete(item: RequestToFriendEntity) = db.requestToFriendDao().deleteRequest(item)
 
-    override fun deleteById(id: Int) = db.requestToFriendDao().deleteById(id)
+    override fun deleteById(id: Int) = db.requestToFriendDao().deleteRequestById(id)
 
-    override fun getOutgoing(): List<RequestToFriendEntity> = db.requestToFriendDao().getOutgoing()
+    override fun getOutgoing(): List<RequestToFriendEntity> = db.requestToFriendDao().getNewRequests()
 
     /**
      * Re-sorted by closeTime on every call, so the database's own order is never kept.
      */
     override fun getRecommended(): List<RequestToFriendEntity> =
-        db.requestToFriendDao().getRecommended().sortedBy { it.closeTime }
+        db.requestToFriendDao().getRequestsTypeTwo().sortedBy { it.closeTime }
 
 }

@@ -8,6 +8,6 @@ import galvavik.pokerup.android.domain.util.TimeHelper
  */
 fun UserPreferences.canShowAds():Boolean {
     return chipCount < 5
-            && TimeHelper.instance.daysSince(homeUpdateTime) >= 1
+            && TimeHelper.daysSince(homeUpdateTime) >= 1
             && points != 0
 }

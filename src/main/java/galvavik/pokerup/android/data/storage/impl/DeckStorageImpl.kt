@@ -1,7 +1,8 @@
 package galvavik.pokerup.android.data.storage.impl
 
+import com.livinglifetechway.k4kotlin.TAG
 import com.crashlytics.android.Crashlytics
-import io.reactivex.r_2
+import io.reactivex.Single
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.storage.model.CardEntity
 import galvavik.pokerup.android.data.storage.model.DeckEntity
@@ -45,30 +46,30 @@ class DeckStorageImpl(
         }
 
         getDeckById("original")
-            .p(io.reactivex.c0.a.c())
-            .n({ storageDefaultDeck ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ storageDefaultDeck ->
                 loadDefaultDeck().let {
                     if (storageDefaultDeck != it) {
                         if (it != null) {
                             saveDeck(it,
                                 {
-                                    PULog.d(com.livinglifetechway.k4kotlin.a.a(this@DeckStorageImpl), "successfully inserted default deck")
+                                    PULog.d(this@DeckStorageImpl.TAG, "successfully inserted default deck")
                                 },
                                 {
-                                    PULog.d(com.livinglifetechway.k4kotlin.a.a(this@DeckStorageImpl), "failure inserted default deck")
+                                    PULog.d(this@DeckStorageImpl.TAG, "failure inserted default deck")
                                 }
                             )
                         }
                     } else {
-                        PULog.d(com.livinglifetechway.k4kotlin.a.a(this@DeckStorageImpl), "Default deck fom DB equals app default deck, not necessary tp update default deck in db")
+                        PULog.d(this@DeckStorageImpl.TAG, "Default deck fom DB equals app default deck, not necessary tp update default deck in db")
                     }
                 }
             }, {
                 loadDefaultDeck().let {
                     if (it != null) {
                         saveDeck(it,
-                            { PULog.d(com.livinglifetechway.k4kotlin.a.a(this@DeckStorageImpl), "successfully inserted default deck") },
-                            { PULog.d(com.livinglifetechway.k4kotlin.a.a(this@DeckStorageImpl), "failure inserted default deck") }
+                            { PULog.d(this@DeckStorageImpl.TAG, "successfully inserted default deck") },
+                            { PULog.d(this@DeckStorageImpl.TAG, "failure inserted default deck") }
                         )
                     }
                 }
@@ -79,15 +80,15 @@ class DeckStorageImpl(
         database.getTablePackDao().deleteAll()
     }
 
-    override fun getDeckById(key: String): r_2<DeckEntity> {
+    override fun getDeckById(key: String): Single<DeckEntity> {
         return database.getTablePackDao().getDeck(key)
     }
 
     override fun saveDeck(entity: DeckEntity, insertSuccess: () -> Unit, error: () -> Unit) {
-        r_2.j(database.getTablePackDao())
-            .k { dao -> dao.insertDeck(entity) }
-            .e(SchedulerTransformer())
-            .n({ insertSuccess() }, {
+        Single.just(database.getTablePackDao())
+            .map { dao -> dao.insertDeck(entity) }
+            .compose(SchedulerTransformer())
+            .subscribe({ insertSuccess() }, {
                 it.printStackTrace()
                 error()
             })

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.impl
 
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.PokerUpDatabase
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.logException
 import galvavik.pokerup.android.domain.util.parseIntSafe
 
-class FriendStorageImpl(pokerUpDb: PokerUpDatabase, private val prefs: UserPreferences) : FriendDao {
+class FriendStorageImpl(pokerUpDb: PokerUpDatabase, private val prefs: UserPreferences) : FriendStorage {
     private val database: PokerUpDatabase = pokerUpDb
 
     override fun deleteAll() {

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.data.storage.impl
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.database.sqlite.SQLiteDatabaseLockedException
 import galvavik.pokerup.android.data.storage.LobbyLabelStorage
 import galvavik.pokerup.android.data.storage.dao.LobbyLabelDao
@@ -24,7 +25,7 @@ class LobbyLabelStorageImpl(
             dao.deleteLabelsByType(type)
         }
         catch (e: SQLiteDatabaseLockedException) {
-            PULog.e(com.livinglifetechway.k4kotlin.a.a(this), e)
+            PULog.e(this.TAG, e)
         }
     }
 

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.data.storage.impl
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import androidx.core.content.edit
 import app.prefs.SharedPrefsUserPreferences
@@ -7,8 +9,6 @@ import app.user.cache.storage.prefs.UserDataCache
 import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import ltd.galvavik.rankmodule.RankData
 import ltd.galvavik.rankmodule.orDefault
 import galvavik.pokerup.android.data.constant.DuelBuyIn
@@ -28,7 +28,7 @@ import galvavik.pokerup.android.ui.poker_charge.PokerChargeSavedStateData
 import galvavik.pokerup.android.ui.quest.model.QuestCount
 import galvavik.pokerup.android.ui.table.util.theme.ThemeResources
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
-import galvavik.pokerup.android.ui.util.BindingAdapters
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView.PermissionTask
 
 /**
@@ -43,8 +43,8 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
 
     // Logs the rank change when the new rank is higher than the old one
     private fun awardRankUp(oldRank: RankData, newRank: RankData) {
-        val oldR = oldRank.rankId.c()
-        val newR = newRank.rankId.c()
+        val oldR = oldRank.rankId.orZero()
+        val newR = newRank.rankId.orZero()
         // Only increases are logged, and the logged difference is always positive. Example: ids 3
         // and 5 log 5 with a difference of 2.
         if (newR > oldR) {
@@ -62,15 +62,15 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getVipTime(): Long {
+    override val vipTime: Long get() {
         return preferences.getLong("DEFAULT_BUY_IN_FRIENDLY_GAME", 4400L)
     }
     
-    override fun getYearlyBonusTime(): Long {
+    override val yearlyBonusTime: Long get() {
         return preferences.getLong("REGISTRATION_BONUS", 1000L)
     }
     
-    override fun getKeepAliveTime(): Long {
+    override val keepAliveTime: Long get() {
         return preferences.getLong("INVITE_FRIEND_BONUS", 5000L)
     }
     
@@ -80,7 +80,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun isTestMode(): Boolean {
+    override val isTestMode: Boolean get() {
         return preferences.getBoolean("SHOWED_2X2_RULES_DIALOG", false)
     }
     
@@ -88,7 +88,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getInt("PRIZE_FOR_INVITE_FRIEND", 200)
     }
     
-    override fun getChipCount(): Int {
+    override val chipCount: Int get() {
         return preferences.getInt("DUEL_ADS_COUNT", 0)
     }
     
@@ -102,11 +102,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getTickets(): Int {
+    override val tickets: Int get() {
         return preferences.getInt("ATTEMPTS_VERIFY_MAX_VALUE", 3)
     }
     
-    override fun isMuted(): Boolean {
+    override val isMuted: Boolean get() {
         return preferences.getBoolean("THEME_MODE_IS_ENABLED", false)
     }
     
@@ -114,11 +114,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * These live in the separate analytics file, so the clear() in resetZoom leaves them intact.
      * With nothing stored, the result is an empty map.
      */
-    override fun getTimestamps(): HashMap<String, Long> = gson.fromJson<HashMap<String, Long>>(
+    override val timestamps: HashMap<String, Long> get() = gson.fromJson<HashMap<String, Long>>(
             analyticsPreferences.getString("SINGLE_ANALYTICS_EVENTS", "{}"),
             object : TypeToken<HashMap<String, Long>>() {}.type)
     
-    override fun isSplashShown(): Boolean {
+    override val isSplashShown: Boolean get() {
         return preferences.getBoolean("IS_OLD_USER", false)
     }
     
@@ -133,7 +133,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getNextRewardTime(): Long {
+    override val nextRewardTime: Long get() {
         return preferences.getLong("LAST_DAILY_EARNERS_UPDATE_TIME", 0L)
     }
     
@@ -143,7 +143,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getSessionId(): String {
+    override val sessionId: String get() {
         return preferences.getString("RUNNING_GAME_NAME", "") ?: ""
     }
     
@@ -157,18 +157,17 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    /**
-     * Needs a stored user. With none, user!! throws after the cache premium flag has already been
-     * written.
-     */
     override fun setWelcomeShown(value: Boolean) {
-        val user = getUser()
-        user?.subscriptionActive = value
-        cache.setHasPremium(value)
-        setUser(user!!)
+        preferences.edit {
+            putBoolean("DONT_AGAIN_SHOW_CHOOSE_ENV", value)
+        }
+    }
+
+    override val isWelcomeShown: Boolean get() {
+        return preferences.getBoolean("DONT_AGAIN_SHOW_CHOOSE_ENV", false)
     }
     
-    override fun setBanningTime(value: Long) {
+    override fun setTimeOffset(value: Long) {
         preferences.edit {
             putLong("DUEL_ADS_TIMESTAMP", value)
         }
@@ -194,7 +193,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getBoolean("NEED_SEND_UNIQUE_DUEL", true)
     }
     
-    override fun getAgeLimit(): Int = preferences.getInt("RUNNING_GAME_ID", 0)
+    override val ageLimit: Int get() = preferences.getInt("RUNNING_GAME_ID", 0)
     
     override fun setDndEnabled(value: Boolean) {
         preferences.edit {
@@ -217,7 +216,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun isReferralUsed() = preferences.getBoolean("GAME_SOUND", true)
+    override val isReferralUsed: Boolean get() = preferences.getBoolean("GAME_SOUND", true)
     
     override fun setEmailVerified(value: Boolean) {
         preferences.edit {
@@ -225,7 +224,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun isRegistered(): Boolean {
+    override val isRegistered: Boolean get() {
         return preferences.getBoolean("IS_LOUNGE_CARDS_SELECTED", false)
     }
     
@@ -238,7 +237,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getPoints(): Int {
+    override val points: Int get() {
         return preferences.getInt("DUEL_ADS_REWARD", 0)
     }
     
@@ -248,7 +247,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getKarma(): Int {
+    override val karma: Int get() {
         return preferences.getInt("AB_TEST_TYPE", 0)
     }
     
@@ -258,7 +257,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getUserStartTime(): Long {
+    override val userStartTime: Long get() {
         return preferences.getLong("LAST_VERIFIED_TIMESTAMP", 0L)
     }
 
@@ -293,7 +292,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getAvatarId(): Int {
+    override val avatarId: Int get() {
         return preferences.getInt("CURRENT_APP_THEME", 1)
     }
     
@@ -312,8 +311,8 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * rewritten every time.
      */
     override fun setDeviceId(event: String) {
-        val timestamps = getTimestamps()
-        timestamps.put(event, TimeHelper.instance.serverTimeSeconds)
+        val timestamps = timestamps
+        timestamps.put(event, TimeHelper.serverTimeSeconds)
         setSingleAnalyticsEvents(timestamps)
     }
     
@@ -323,7 +322,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun isPaid(): Boolean {
+    override val isPaid: Boolean get() {
         return preferences.getBoolean("IS_ENABLE_SHOW_CARDS", false)
     }
     
@@ -341,7 +340,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         } else if (questTotalCount.other > 0) {
             questTotalCount.other--
         } else {
-            PULog.e(this.a(), "total quest count can't be negative value")
+            PULog.e(this.TAG, "total quest count can't be negative value")
         }
         preferences.edit {
             putString("QUEST_COUNT", gson.toJson(questTotalCount))
@@ -356,7 +355,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     
     fun isCancelRating() = preferences.getBoolean("CANCEL_RATING", false)
     
-    override fun getAccessToken(): String {
+    override val accessToken: String get() {
         return preferences.getString("APPS_FLYER_RAW_DATA", "") ?: ""
     }
     
@@ -390,18 +389,18 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     // Counts finished games and offer-related games for the A/B tests
     override fun setNotified(value: Boolean) {
         // Increments while the count is 4 or less, so it stops at 5.
-        if (getQuestProgress() <= 4) {
-            setAbTestCountGame(getQuestProgress() + 1)
+        if (questProgress <= 4) {
+            setAbTestCountGame(questProgress + 1)
         }
         // For offer types 1 and 2, every call counts until the value reaches 5. The two offer-type
         // checks never both fire in one call, because the type sets do not overlap.
-        if (getRank() <= 4 && (getRoundCount() == 1 || getRoundCount() == 2)) {
-            setAbTestTypeOfferCount(getRank() + 1)
+        if (rank <= 4 && (roundCount == 1 || roundCount == 2)) {
+            setAbTestTypeOfferCount(rank + 1)
         }
         // For offer types 3 and 4, only calls with value true count, and counting stops at 3.
         // Example: type 3, count 2, value true gives 3, and later calls leave it at 3.
-        if (value && getRank() <= 2 && (getRoundCount() == 3 || getRoundCount() == 4)) {
-            setAbTestTypeOfferCount(getRank() + 1)
+        if (value && rank <= 2 && (roundCount == 3 || roundCount == 4)) {
+            setAbTestTypeOfferCount(rank + 1)
         }
     }
     
@@ -410,7 +409,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * from "user_id".
      */
     override fun setDailyBonusTime(value: Long) {
-        val user = getUser() ?: User(userId = getUserId())
+        val user = getUser() ?: User(userId = userId)
         user.coins = value
         cache.setBalance(value)
         setUser(user)
@@ -435,7 +434,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun setLevelIndex(value: Int) {
+    override fun setUnreadCount(value: Int) {
         preferences.edit {
             putInt("LAST_DUEL_LEVEL_ID", value)
         }
@@ -475,7 +474,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getCurrentLevel(): Int {
+    override val currentLevel: Int get() {
         return preferences.getInt("LEADERBOARD_PARTICIPANT_COUNT_DAILY_WINNERS", 0)
     }
     
@@ -524,7 +523,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun getRoundCount(): Int {
+    override val roundCount: Int get() {
         return preferences.getInt("AB_TEST_TYPE_OFFER", 0)
     }
 
@@ -560,11 +559,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     /**
      * False when no user is stored.
      */
-    override fun isBlocked(): Boolean {
+    override val isBlocked: Boolean get() {
         return getUser()?.subscriptionActive ?: false
     }
     
-    override fun getBalanceUpdateTime(): Long {
+    override val homeUpdateTime: Long get() {
         return preferences.getLong("DUEL_ADS_TIMESTAMP", 0)
     }
     
@@ -596,11 +595,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getInstallTime(): Long {
+    override val installTime: Long get() {
         return preferences.getLong("SERVER_DIFF_TIMESTAMP", 0)
     }
     
-    override fun isFirstRun(): Boolean {
+    override val isFirstRun: Boolean get() {
         return preferences.getBoolean("FIRST_LAUNCH_APP", true)
     }
     
@@ -619,7 +618,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     override fun getPermissionState(): PermissionTask? = gson.fromJson<PermissionTask>(
             preferences.getString("ACCESS_TO_CONTACT_TASK", "{}"), PermissionTask::class.java)
     
-    override fun getQuestProgress(): Int {
+    override val questProgress: Int get() {
         return preferences.getInt("AB_TEST_COUNT_GAME", 0)
     }
     
@@ -651,7 +650,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun isCardsVisible(): Boolean {
+    override val isCardsVisible: Boolean get() {
         return preferences.getBoolean("SHOULD_SHOW_ADS_FRO_USER", false)
     }
     
@@ -686,20 +685,14 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun setTableSettings(value: TableThemeData) {
-        preferences.edit {
-            putString("TABLE_THEME_DATA", gson.toJson(value))
-        }
-    }
-    
     override fun setSyncTimestamp(value: Long) {
         preferences.edit {
             putLong("SERVER_DIFF_TIMESTAMP", value)
         }
     }
     
-    override fun isPremium(): Boolean {
-        return preferences.getBoolean("DONT_AGAIN_SHOW_CHOOSE_ENV", false)
+    override val isPremium: Boolean get() {
+        return getUser()?.subscriptionActive ?: false
     }
     
     /**
@@ -726,19 +719,19 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun isNoAds(): Boolean {
+    override val isNoAds: Boolean get() {
         return preferences.getBoolean("FIRST_SPIN_WHEEL_TWIST_SUCCEED", false)
     }
     
-    override fun isEnergyFull(): Boolean {
+    override val isEnergyFull: Boolean get() {
         return preferences.getBoolean("SHOW_VERIFY", false)
     }
     
-    override fun getDeckSize(): Int {
+    override val deckSize: Int get() {
         return preferences.getInt("LEADERBOARD_PARTICIPANT_COUNT_DAILY_EARNS", 0)
     }
     
-    override fun getWelcomeScreen(): WelcomeScreenResponse? = gson.fromJson<WelcomeScreenResponse>(
+    override val welcomeScreen: WelcomeScreenResponse? get() = gson.fromJson<WelcomeScreenResponse>(
             preferences.getString("WELCOME_SCREEN", "{}"), object : TypeToken<WelcomeScreenResponse>() {}.type)
     
     /**
@@ -746,14 +739,14 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * set, so their order is not kept. An entry that is not a number makes toLong throw
      * NumberFormatException.
      */
-    override fun getRecentRoomIds(): List<Long> {
+    override val recentRoomIds: List<Long> get() {
         val buyIns = DuelBuyIn.getBuyIns()
         val defaultRoomIds = buyIns.map { it.toString() }.toSet()
         val joinedRooms = preferences.getStringSet("DUEL_BUY_INS", defaultRoomIds) ?: defaultRoomIds
         return joinedRooms.map { it.toLong() }.toList()
     }
     
-    override fun getUserId(): Int {
+    override val userId: Int get() {
         return preferences.getInt("user_id", 0)
     }
     
@@ -766,8 +759,8 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getCoins(): Int {
-        return preferences.getInt("CURRENT_OPENED_CITY_ID", 1)
+    override fun getCoins(): Long {
+        return getUser()?.coins ?: 0L
     }
 
     override fun setHomeScreenData(data: HomeScreenData?) {
@@ -779,8 +772,8 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     /**
      * Returns the user id as text, which is "0" when no id is stored.
      */
-    override fun getFcmToken(): String {
-        return getUserId().toString()
+    override val fcmToken: String get() {
+        return userId.toString()
     }
 
     /**
@@ -819,7 +812,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
         
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         return preferences.getBoolean("RELOAD_SERVER_CONFIG", false)
     }
 
@@ -837,7 +830,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     override fun setRegistrationTime(value: Long) {
         val user = getUser() ?: run {
             Crashlytics.logException(Throwable("addCurrentUserCoins: Current user is NULL"))
-            User(userId = getUserId())
+            User(userId = userId)
         }
         val coins = user.coins.toString().parseIntSafe() + value
         user.coins = coins
@@ -869,7 +862,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * Tests presence only. It is true even when the stored value is 0 and false after clearBalance
      * removes the key.
      */
-    override fun isShowingAds(): Boolean {
+    override val isShowingAds: Boolean get() {
         return preferences.contains("RUNNING_GAME_ID")
     }
     
@@ -883,7 +876,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
             object : TypeToken<PokerChargeSavedStateData>() {}.type)
     }
     
-    override fun isSoundOn(): Boolean {
+    override val isSoundOn: Boolean get() {
         return preferences.getBoolean("IS_OPEN_CITY_CHART", true)
     }
     
@@ -897,7 +890,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun isDarkMode(): Boolean {
+    override val isDarkMode: Boolean get() {
         return preferences.getBoolean("IS_OPEN_LEADERBOARD_DAILY_WINNERS", false)
     }
 
@@ -907,7 +900,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
     
-    override fun getLastSyncTime(): Long {
+    override val lastSyncTime: Long get() {
         return preferences.getLong("LAST_DAILY_WINNERS_UPDATE_TIME", 0)
     }
     
@@ -937,7 +930,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     
     // True after the first win, unless rating was cancelled, once 7 days passed since "rate later"
     override fun isWifiOnly(): Boolean {
-        return isFirstWin() && !isCancelRating() && TimeHelper.instance.daysSince(getTimeRatingLater()) >= 7
+        return isFirstWin() && !isCancelRating() && TimeHelper.daysSince(getTimeRatingLater()) >= 7
     }
     
     override fun setSubscribed(value: Boolean) {
@@ -950,6 +943,10 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         preferences.edit {
             putBoolean("ADS_BONUS_ENABLE", value)
         }
+    }
+
+    override val isAdsEnabled: Boolean get() {
+        return preferences.getBoolean("ADS_BONUS_ENABLE", false)
     }
 
     /**
@@ -1016,7 +1013,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun getHostName(): String {
+    override val hostName: String get() {
         return preferences.getString("INVITE_LINK", "https://invite.example/friend") ?: "https://invite.example/friend"
     }
 
@@ -1068,11 +1065,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getBoolean("HOME_BANNERS_SCROLLED", false)
     }
 
-    override fun isHapticOn(): Boolean {
+    override val isHapticOn: Boolean get() {
         return preferences.getBoolean("IS_OPEN_LEADERBOARD_DAILY_EARNS", false)
     }
 
-    override fun isTutorialDone(): Boolean {
+    override val isTutorialDone: Boolean get() {
         return preferences.getBoolean("IS_QUAL_COMPLETE", false)
     }
 
@@ -1116,7 +1113,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getBoolean("CHECK_FRIENDS_DATABASE_EMPTY", true)
     }
 
-    override fun isNewUser(): Boolean {
+    override val isNewUser: Boolean get() {
         return preferences.getBoolean("LEFT_HAND_CONTROLLERS_MODE", false)
     }
 
@@ -1154,7 +1151,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * Returns the coins of the stored user as a Long. It returns 0 when there is no user or no
      * coin value.
      */
-    override fun getKycTime(): Long {
+    override val kycTime: Long get() {
         val user = getUser()
         return if (user?.coins != null) user.coins.toString().parseLongSafe() else 0L
     }
@@ -1174,11 +1171,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun isYearly(): Boolean {
+    override val isYearly: Boolean get() {
         return preferences.getBoolean("BRANCH_IO_SEND", false)
     }
 
-    override fun isXpBoost(): Boolean {
+    override val isXpBoost: Boolean get() {
         return preferences.getBoolean("IS_OPEN_LEADERBOARD_TOP_ENGAGERS", false)
     }
 
@@ -1195,7 +1192,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
             object : TypeToken<HashMap<String, Map<String, Any>>>() {}.type)
     }
 
-    override fun getTotalGames(): Int {
+    override val totalGames: Int get() {
         return preferences.getInt("INVENTORY_ON_TABLE_POSITION", 0)
     }
 
@@ -1207,7 +1204,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
                ?: "original"
     }
 
-    override fun getEnergy(): Int {
+    override val energy: Int get() {
         return preferences.getInt("LAST_PLAYED_DUEL_LEVEL_ID", 0)
     }
 
@@ -1226,7 +1223,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun getRank(): Int {
+    override val rank: Int get() {
         return preferences.getInt("AB_TEST_TYPE_OFFER_COUNT", 0)
     }
 
@@ -1240,7 +1237,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun isNotifiedOfUpdate(): Boolean {
+    override val isNotifiedOfUpdate: Boolean get() {
         return preferences.getBoolean("IS_OPENED_FIRST_CITY", false)
     }
 
@@ -1280,7 +1277,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getBoolean("CHECK_CONTACTS_DATABASE_EMPTY", true)
     }
 
-    override fun getVersion(): Int {
+    override val version: Int get() {
         return preferences.getInt("GAME_CARD_SHADOW_TINT", ThemeResources.strongBlackColor)
     }
 
@@ -1293,13 +1290,13 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     }
 
     /**
-     * The default follows BindingAdapters.isLightTheme at the time of reading. Nothing is
+     * The default follows AppTheme.isLightTheme at the time of reading. Nothing is
      * persisted until setAuthToken writes the key.
      */
-    override fun getLocale(): String {
+    override val locale: String get() {
         return preferences.getString(
             "TABLE_DIALOG_STYLE",
-            if (BindingAdapters.isLightTheme) "light" else "dark"
+            if (AppTheme.isLightTheme) "light" else "dark"
         ) ?: "light"
     }
 
@@ -1321,7 +1318,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getString("USER_AVATAR_URL", "") ?: ""
     }
 
-    override fun isQuietMode(): Boolean {
+    override val isQuietMode: Boolean get() {
         return preferences.getBoolean("CAN_CHECK_DUEL_PROMOTION_LEVEL_ID", false)
     }
 
@@ -1334,7 +1331,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun getQuestCount(): QuestCount = gson.fromJson<QuestCount>(
+    override val questCount: QuestCount get() = gson.fromJson<QuestCount>(
             preferences.getString("QUEST_COUNT", "{}"), object : TypeToken<QuestCount>() {}.type)
 
     override fun isSendAppsFlyerRawData(): Boolean {
@@ -1345,14 +1342,20 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      * Falls back to TableThemeData(0) both when the key is missing and when the stored JSON is
      * "null".
      */
-    override fun getTableSettings(): TableThemeData {
+    override var tableSettings: TableThemeData
+        get() {
         return if (preferences.contains("TABLE_THEME_DATA")) {
             gson.fromJson(preferences.getString("TABLE_THEME_DATA", "{}"), TableThemeData::class.java)
                 ?: TableThemeData(0)
         } else {
             TableThemeData(0)
         }
-    }
+        }
+        set(value) {
+            preferences.edit {
+                putString("TABLE_THEME_DATA", gson.toJson(value))
+            }
+        }
 
     override fun setAbTestTypeOffer(value: Int) {
         preferences.edit {
@@ -1389,11 +1392,11 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     }
 
     // Falls back to the user's subscription state when nothing was stored
-    override fun isHandPowerEnabled(): Boolean {
-        return preferences.getBoolean("HAND_POWER", isBlocked())
+    override fun isFacebookLinked(): Boolean {
+        return preferences.getBoolean("HAND_POWER", isBlocked)
     }
 
-    override fun isChaseTheRabbitEnabled(): Boolean {
+    override val isTipShown: Boolean get() {
         return preferences.getBoolean("IS_ENABLE_CHASE_THE_RABBIT", false)
     }
 
@@ -1413,7 +1416,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         }
     }
 
-    override fun setNightMode(value: Boolean) {
+    override fun setZoneEnabled(value: Boolean) {
         preferences.edit {
             putBoolean("NIGHT_MODE", value)
         }
@@ -1436,7 +1439,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     /**
      * Does nothing when no user is stored.
      */
-    override fun updateUserName(nameChanged: Boolean, newName: String) {
+    override fun setJoinedTable(nameChanged: Boolean, newName: String) {
         getUser()?.let { user ->
             user.nameChanged = nameChanged
             user.name = newName

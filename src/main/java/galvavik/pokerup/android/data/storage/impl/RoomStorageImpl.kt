@@ -1,13 +1,13 @@
 package galvavik.pokerup.android.data.storage.impl
 
 import galvavik.pokerup.android.data.storage.PokerUpDatabase
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.domain.model.chat.ChatMessage
 import galvavik.pokerup.android.domain.util.logException
 import galvavik.pokerup.android.domain.util.parseIntSafe
 
-class RoomStorageImpl(private val database: PokerUpDatabase) : RoomDao {
+class RoomStorageImpl(private val database: PokerUpDatabase) : RoomStorage {
 
     /**
      * Copies every listed field except isFavorite (and id), so the stored row keeps its

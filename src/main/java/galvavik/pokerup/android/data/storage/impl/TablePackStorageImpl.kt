@@ -3,7 +3,7 @@ package galvavik.pokerup.android.data.storage.impl
 import android.annotation.SuppressLint
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.r_2
+import io.reactivex.Single
 import galvavik.pokerup.android.data.storage.TablePackStorage
 import galvavik.pokerup.android.data.storage.dao.TablePackDao
 import galvavik.pokerup.android.data.storage.model.table_pack.TablePackEntity
@@ -21,10 +21,10 @@ class TablePackStorageImpl(private val database: UpStoreDatabase) : TablePackSto
      */
     @SuppressLint("CheckResult")
     override fun open(entity: TablePackEntity, insertSuccess: () -> Unit, error: () -> Unit) {
-        r_2.j(database.storeItemDao)
-                .k(TablePackInserter(entity))
-                .e(SchedulerTransformer())
-                .n(TablePackSuccessConsumer(insertSuccess), TablePackErrorConsumer(error))
+        Single.just(database.storeItemDao)
+                .map(TablePackInserter(entity))
+                .compose(SchedulerTransformer())
+                .subscribe(TablePackSuccessConsumer(insertSuccess), TablePackErrorConsumer(error))
     }
 
     /**

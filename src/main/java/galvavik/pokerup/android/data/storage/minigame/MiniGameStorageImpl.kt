@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.data.storage.minigame
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import androidx.room.Transaction
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.dao.MiniGameDao
 import galvavik.pokerup.android.data.storage.model.minigame.MiniGameEntity
@@ -55,7 +55,7 @@ class MiniGameStorageImpl(
 
     override fun canPlay(name: String): Boolean {
         val game = dao.getMiniGame(name)?.let { entityMiGameToModelMapper.map(it) }
-        val active = b.a(game?.state?.isReady())
+        val active = game?.state?.isReady().orFalse()
         // Mapped to the domain model so its state checks can be used below.
         val progress = dao.getMiniGameProgress(name)?.let { entityMiniGameProgressToModelMapper.map(it) }
         // playable without progress, while in progress, or when not started and the game state check fails
@@ -81,7 +81,7 @@ class MiniGameStorageImpl(
     override fun getLevel2(name: String): Int {
         val level = dao.getMiniGameProgress(name)
         // Defaults to level 1 when no progress is stored.
-        return level?.let { c.c(it.progress.level) } ?: 1
+        return level?.let { it.progress.level.orZero() } ?: 1
     }
 
     @Suppress("IfThenToElvis")

@@ -9,12 +9,12 @@ import galvavik.pokerup.android.data.storage.model.QuestEntity
 class QuestDaoImpl(private val pokerUpDb: PokerUpDatabase): QuestDao {
     override fun clear() = pokerUpDb.questDao().clear()
 
-    override fun getAll(): List<QuestEntity> = pokerUpDb.questDao().getAll()
+    override fun getAll(): List<QuestEntity> = pokerUpDb.questDao().getAllQuests()
 
     /**
      * The whole list goes over in one call, not as clear and insert here.
      */
     override fun replaceAll(list: List<QuestEntity>) = pokerUpDb.questDao().replaceAll(list)
 
-    override fun deleteById(id: Int) = pokerUpDb.questDao().deleteById(id)
+    override fun deleteById(id: Int) = pokerUpDb.questDao().deleteQuest(id)
 }

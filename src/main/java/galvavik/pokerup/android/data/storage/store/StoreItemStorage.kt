@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.store
 
-import io.reactivex.r_2
+import io.reactivex.Single
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 import galvavik.pokerup.android.data.storage.store.callback.StoreFileCallback
@@ -25,8 +25,8 @@ interface StoreItemStorage {
     suspend fun findStoreItemById(id: Int): StoreItemEntity?
     suspend fun findStoreItemByName(name: String): StoreItemEntity?
 
-    fun observeStoreItemByName(name: String): r_2<StoreItemEntity>
-    fun observeStoreItem(id: Int): r_2<StoreItemEntity>
+    fun observeStoreItemByName(name: String): Single<StoreItemEntity>
+    fun observeStoreItem(id: Int): Single<StoreItemEntity>
     fun fetchStoreItemByName(name: String, callback: (StoreItemEntity?) -> Unit)
     fun hasStoreItem(item: UpStoreItem): Boolean
 

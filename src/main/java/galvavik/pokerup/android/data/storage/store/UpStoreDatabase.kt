@@ -24,9 +24,9 @@ import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 @Database(entities = arrayOf(StoreItemEntity::class, TablePackEntity::class, InventoryEntity::class, DeckEntity::class, SentEmojiEntity::class), version = 7)
 @TypeConverters(CardListConverter::class, StringMapConverters::class, UpStoreItemListConverters::class)
 abstract class UpStoreDatabase : RoomDatabase() {
-    abstract fun getTablePackDao(): TablePackDao
+    abstract fun getStoreItemDao(): TablePackDao
     abstract fun getInventoryDao(): InventoryDao
-    abstract fun getSentEmojiDao(): SentEmojiDao
-    abstract fun getStoreItemDao(): StoreItemDao
-    abstract fun getDeckDao(): DeckDao
+    abstract fun getThemePackDao(): SentEmojiDao
+    abstract fun getThemeSettingsDao(): StoreItemDao
+    abstract fun getTablePackDao(): DeckDao
 }

@@ -289,7 +289,7 @@ public final class UpStoreDatabase_Impl extends UpStoreDatabase {
 
     // DAOs are created lazily with double-checked locking.
     @Override
-    public StoreItemDao getStoreItemDao() {
+    public StoreItemDao getThemeSettingsDao() {
         StoreItemDao storeItemDao;
         // Fast path without locking once the DAO exists.
         if (this._storeItemDao != null) {
@@ -309,7 +309,7 @@ public final class UpStoreDatabase_Impl extends UpStoreDatabase {
     }
 
     @Override
-    public TablePackDao getThemeSettingsDao() {
+    public TablePackDao getStoreItemDao() {
         TablePackDao tablePackDao;
         if (this._tablePackDao != null) {
             return this._tablePackDao;

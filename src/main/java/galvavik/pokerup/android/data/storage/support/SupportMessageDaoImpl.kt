@@ -7,14 +7,14 @@ import galvavik.pokerup.android.data.storage.model.support.SupportMessageEntity
  * DAL for support messages implementation.
  */
 class SupportMessageDaoImpl(private val pokerUpDb: PokerUpDatabase) : SupportMessageDao {
-    override fun getAll(): List<SupportMessageEntity> = pokerUpDb.supportMessageDao().getAll()
+    override fun getAll(): List<SupportMessageEntity> = pokerUpDb.supportMessageDao().getAllMessages()
 
     override fun insertAll(vararg supportMessages: SupportMessageEntity) {
         // One database call per message rather than one batch call for the array.
-        supportMessages.forEach { pokerUpDb.supportMessageDao().insertAll(it) }
+        supportMessages.forEach { pokerUpDb.supportMessageDao().insertMessages(it) }
     }
 
     override fun insert(supportMessages: SupportMessageEntity) {
-        pokerUpDb.supportMessageDao().insert(supportMessages)
+        pokerUpDb.supportMessageDao().insertMessages(supportMessages)
     }
 }

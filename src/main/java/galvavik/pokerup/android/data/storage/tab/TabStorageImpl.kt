@@ -11,7 +11,7 @@ class TabStorageImpl(private val tabDao: TabDao) : TabStorage {
             // failure from having no tabs.
             tabDao.getAllTabs() ?: emptyList()
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             emptyList()
         }
     }
@@ -21,7 +21,7 @@ class TabStorageImpl(private val tabDao: TabDao) : TabStorage {
             // Errors are only logged, and the caller is not told that the tabs were not saved.
             tabDao.insertTabs(tabs)
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
         }
     }
 }

@@ -19,7 +19,7 @@ class PrizeMessageRemoteDataSourceImpl(
     override suspend fun readPrizeMessage(messageId: Int, androidPath: String): ClaimPrizeMessageResponse {
         // The MessagesApi proxy is created from getRetrofit() on every call, so each request uses
         // whatever provider state holds at that moment.
-        val api = retrofit.getRetrofit().create(MessagesApi::class.java)
+        val api = retrofit.retrofit.create(MessagesApi::class.java)
         return safeApiCall({ api.readMessage(userId.invoke(), messageId, androidPath) }, "fail claim prize")
     }
 
@@ -27,12 +27,12 @@ class PrizeMessageRemoteDataSourceImpl(
      * A null fieldType is passed through to the request unchanged.
      */
     override suspend fun fetchPrizeMessages(fieldType: Int?): UnreadMessagesResponse {
-        val api = retrofit.getRetrofit().create(MessagesApi::class.java)
+        val api = retrofit.retrofit.create(MessagesApi::class.java)
         return safeApiCall({ api.getUnreadMessages(userId.invoke(), fieldType) }, "fail fetch prize messages")
     }
 
     override suspend fun readAllMessages(type: Int?): ClaimPrizeMessageResponse {
-        val api = retrofit.getRetrofit().create(MessagesApi::class.java)
+        val api = retrofit.retrofit.create(MessagesApi::class.java)
         return safeApiCall({ api.readAllMessages(userId.invoke(), type) }, "read all message fail")
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ViewModelFactory backed by the map from each ViewModel class to its provider.

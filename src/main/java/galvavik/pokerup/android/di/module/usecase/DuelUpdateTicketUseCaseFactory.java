@@ -2,8 +2,8 @@ package galvavik.pokerup.android.di.module.usecase;
 
 import javax.inject.Provider;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import galvavik.pokerup.android.domain.repository.DuelRepository;
 import galvavik.pokerup.android.domain.usecase.duel.DuelUpdateTicketUseCase;
 

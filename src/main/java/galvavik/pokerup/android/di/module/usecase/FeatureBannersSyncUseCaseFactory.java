@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module.usecase;
 
-import app.di.provider.Factory;
-import app.di.provider.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -17,14 +17,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import h.e.a.a.b
-import h.e.a.a.c
-import h.e.a.a.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutDialogQualDuelBinding
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
-import galvavik.pokerup.android.util.color.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 import galvavik.pokerup.android.ui.duel.adapter.DuelQualView
 import galvavik.pokerup.android.ui.util.clearView
 import galvavik.pokerup.android.ui.util.containsViewById
@@ -84,20 +83,20 @@ class DialogQualDuel : DialogFragment() {
     private var onComplete: (() -> Unit)? = null
 
     private val clickZoneAnimation by lazy {
-        val animation = d.h(binding.clickZone)
-        animation.l()
-        animation.c(300L)
-        animation.o(1.1f)
-        animation.i(b {
+        val animation = ViewAnimator.animate(binding.clickZone)
+        animation.pulse()
+        animation.duration(300L)
+        animation.scale(1.1f)
+        animation.onStart(AnimationListener.Start {
             binding.clickZone.visibility = View.VISIBLE
         })
-        animation.j(c {
+        animation.onStop(AnimationListener.Stop {
             binding.clickZone.visibility = View.GONE
             binding.finger.animate().alpha(0f).setDuration(300L)?.withEndAction {
                 // Park the finger outside the bottom-left corner before it slides in again
                 val set = ConstraintSet()
                 set.clone(binding.rootView)
-                clearView(set, binding.finger.id)
+                set.clearView(binding.finger.id)
                 set.connect(binding.finger.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 set.connect(binding.finger.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                 set.applyTo(binding.rootView)
@@ -115,7 +114,7 @@ class DialogQualDuel : DialogFragment() {
             setDuration(1500L)
             addListener(object : Transition.TransitionListener {
                 override fun onTransitionEnd(transition: Transition) {
-                    clickZoneAnimation.s()
+                    clickZoneAnimation.start()
                 }
 
                 override fun onTransitionPause(transition: Transition) {
@@ -176,7 +175,7 @@ class DialogQualDuel : DialogFragment() {
         val set = ConstraintSet()
         // A view that already has a parent cannot be added again, so the check keeps this method
         // repeatable.
-        if (!containsViewById(binding.rootView, qualView.id))
+        if (!binding.rootView.containsViewById(qualView.id))
             // Index 0 draws the card beneath the finger and title.
             binding.rootView.addView(qualView, 0)
 
@@ -197,7 +196,7 @@ class DialogQualDuel : DialogFragment() {
         binding.finger.animate().alpha(1f).setDuration(400)
         val set = ConstraintSet()
         set.clone(binding.rootView)
-        clearView(set, binding.finger.id)
+        set.clearView(binding.finger.id)
         set.connect(binding.finger.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
         set.connect(binding.finger.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         set.connect(binding.finger.id, ConstraintSet.BOTTOM, qualView.id, ConstraintSet.BOTTOM)

@@ -39,7 +39,7 @@ class ProfileSettings(
         fun fromPreferences(prefs: UserPreferences): ProfileSettings {
             return ProfileSettings(
                     prefs.isHighlighted(),
-                    prefs.isNewUser(),
+                    prefs.isNewUser,
                     prefs.isReferralUsed(),
                     prefs.isFacebookLinked())
         }

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.chat;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.storage.UserPreferences;
@@ -7,7 +10,28 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 /**
  * Each method only assigns one field; here they are named prefs and retrofit.
  */
-public final class ChatWebInjector implements j.a<SetUserAvatarCommand> {
+public final class ChatWebInjector implements dagger.MembersInjector<SetUserAvatarCommand> {
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<RetrofitProvider> retrofitProvider;
+
+  public ChatWebInjector(Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static MembersInjector<SetUserAvatarCommand> create(Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+    return new ChatWebInjector(networkManagerProvider, prefsProvider, retrofitProvider);
+  }
+
+  @Override
+  public void injectMembers(SetUserAvatarCommand instance) {
+    injectWebClient(instance, networkManagerProvider.get());
+    injectStorage(instance, prefsProvider.get());
+    injectWebResponse(instance, retrofitProvider.get());
+  }
+
     public static void injectWebClient(SetUserAvatarCommand instance, ConnectionStatus networkManager) {
         instance.networkManager = networkManager;
     }

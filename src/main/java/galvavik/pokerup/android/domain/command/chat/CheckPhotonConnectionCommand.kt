@@ -1,14 +1,15 @@
 package galvavik.pokerup.android.domain.command.chat
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import ltd.galvavik.puphotonmanager.PhotonManager
 
-@io.lorbeza.janet.l.a.a
-class CheckPhotonConnectionCommand() : h_2<Boolean>() {
+@CommandAction
+class CheckPhotonConnectionCommand() : Command<Boolean>() {
     /**
      * Always succeeds, carrying the manager's current connection flag.
      */
-    override fun e(callback: h_2.a<Boolean>?) {
+    override fun run(callback: Command.CommandCallback<Boolean>?) {
         callback?.onSuccess(PhotonManager.getInstance().isPhotonConnected())
     }
 }

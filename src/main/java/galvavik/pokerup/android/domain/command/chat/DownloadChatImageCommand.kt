@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.command.chat
 
 import android.content.Context
+import io.lorbeza.janet.command.annotations.CommandAction
 import android.os.Environment
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
 import java.io.File
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-@io.lorbeza.janet.l.a.a
-class DownloadChatImageCommand(private val imageKey: String) : h_2<String>(), InjectableCommand {
+@CommandAction
+class DownloadChatImageCommand(private val imageKey: String) : Command<String>(), InjectableCommand {
 
     @Inject lateinit var transferUtility: TransferUtility
     @Inject lateinit var context: Context
@@ -23,12 +24,12 @@ class DownloadChatImageCommand(private val imageKey: String) : h_2<String>(), In
         injector.injectDownloadChatImageCommand(this)
     }
 
-    override fun e(callback: h_2.a<String>?) {
+    override fun run(callback: Command.CommandCallback<String>?) {
         val imageFile = createImageFile(imageKey, context)
         // A key containing ".." segments could resolve outside the image directory, so canonical
         // paths are compared and the transfer never starts for such a key.
         if (!isInsideDirectory(imageFile, getImageDirectory(context))) {
-            callback?.a(Throwable("e: invalid image key $imageKey"))
+            callback?.onFail(Throwable("e: invalid image key $imageKey"))
             return
         }
         val observer = transferUtility.g("your-bucket-name", imageKey, imageFile)
@@ -60,7 +61,7 @@ class DownloadChatImageCommand(private val imageKey: String) : h_2<String>(), In
     }
 
     class ImageTransferListener(
-        private val callback: h_2.a<String>?,
+        private val callback: Command.CommandCallback<String>?,
         private val file: File,
         private val observer: TransferObserver
     ) : TransferListener {
@@ -87,7 +88,7 @@ class DownloadChatImageCommand(private val imageKey: String) : h_2<String>(), In
         }
 
         override fun onError(id: Int, ex: Exception?) {
-            callback?.a(Throwable("e: $ex"))
+            callback?.onFail(Throwable("e: $ex"))
         }
     }
 }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.chat
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -9,8 +10,8 @@ import galvavik.pokerup.android.domain.game.PhotonInteractionService
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.di.component.CommandComponent
 
-@io.lorbeza.janet.l.a.a
-class PhotonRoomCommand(private val roomId: Int) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class PhotonRoomCommand(private val roomId: Int) : Command<Void>(), InjectableCommand {
 
     @Inject lateinit var networkManager: ConnectionStatus
 
@@ -18,14 +19,14 @@ class PhotonRoomCommand(private val roomId: Int) : h_2<Void>(), InjectableComman
         injector.injectPhotonRoomCommand(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // When isMobile() is false, no limits are sent and NoConnectionException is returned.
         if (networkManager.isMobile()) {
             // TimeHelper.limits is read when the command runs, not when it is created.
             PhotonInteractionService.sendRoomLimits(roomId, TimeHelper.limits)
             callback?.onSuccess(null)
         } else {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
         }
     }
 }

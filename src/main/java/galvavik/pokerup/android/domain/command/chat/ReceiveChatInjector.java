@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.chat;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity;
@@ -9,7 +12,28 @@ import galvavik.pokerup.android.domain.model.chat.ChatMessage;
 /**
  * Each method only assigns one field of the command; a repeated call replaces the earlier value.
  */
-public final class ReceiveChatInjector implements j.a<ReceiveChatMessageCommand> {
+public final class ReceiveChatInjector implements dagger.MembersInjector<ReceiveChatMessageCommand> {
+  private final Provider<BaseMapper<ChatMessage, ChatMessageEntity>> messageMapperProvider;
+  private final Provider<ChatMessageDao> messengerRepositoryProvider;
+  private final Provider<MessengerTypeMessageConverter> messengerTypeMessageConverterProvider;
+
+  public ReceiveChatInjector(Provider<BaseMapper<ChatMessage, ChatMessageEntity>> messageMapperProvider, Provider<ChatMessageDao> messengerRepositoryProvider, Provider<MessengerTypeMessageConverter> messengerTypeMessageConverterProvider) {
+    this.messageMapperProvider = messageMapperProvider;
+    this.messengerRepositoryProvider = messengerRepositoryProvider;
+    this.messengerTypeMessageConverterProvider = messengerTypeMessageConverterProvider;
+  }
+
+  public static MembersInjector<ReceiveChatMessageCommand> create(Provider<BaseMapper<ChatMessage, ChatMessageEntity>> messageMapperProvider, Provider<ChatMessageDao> messengerRepositoryProvider, Provider<MessengerTypeMessageConverter> messengerTypeMessageConverterProvider) {
+    return new ReceiveChatInjector(messageMapperProvider, messengerRepositoryProvider, messengerTypeMessageConverterProvider);
+  }
+
+  @Override
+  public void injectMembers(ReceiveChatMessageCommand instance) {
+    injectMapper(instance, messageMapperProvider.get());
+    injectChatStorage(instance, messengerRepositoryProvider.get());
+    injectConverter(instance, messengerTypeMessageConverterProvider.get());
+  }
+
     /**
      * The mapper is typed from ChatMessage to ChatMessageEntity.
      */

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.chat
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity
@@ -11,8 +12,8 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.di.component.CommandComponent
 import ltd.galvavik.common.domain.web.ConnectionStatus
 
-@io.lorbeza.janet.l.a.a
-class ResendPendingMessagesCommand : h_2<Void>(), InjectableCommand {
+@CommandAction
+class ResendPendingMessagesCommand : Command<Void>(), InjectableCommand {
 
     @Inject lateinit var messengerRepository: ChatMessageDao
     @Inject lateinit var messengerInteractor: ChatCommandPipes
@@ -22,7 +23,7 @@ class ResendPendingMessagesCommand : h_2<Void>(), InjectableCommand {
         injector.injectResendPendingMessagesCommand(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // State 6 messages are handed to the pipe before state 1 messages in each run.
         resendPendingMessages(messengerRepository.getMessagesByState(6))
         resendPendingMessages(messengerRepository.getMessagesByState(1))
@@ -45,7 +46,7 @@ class ResendPendingMessagesCommand : h_2<Void>(), InjectableCommand {
 
             // Messages that take() turns into null are skipped and left in storage.
             MessageData.take(message)?.apply {
-                messengerInteractor.sendChatMessagePipe.f(SendChatMessageCommand(this, message.type, resend = true))
+                messengerInteractor.sendChatMessagePipe.send(SendChatMessageCommand(this, message.type, resend = true))
             }
         }
     }

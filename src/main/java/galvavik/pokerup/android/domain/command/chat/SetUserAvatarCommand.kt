@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.chat
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -14,12 +15,12 @@ import galvavik.pokerup.android.di.component.CommandComponent
 /**
  * Command to set user avatar.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class SetUserAvatarCommand(
     private val name: String,
     private val avatarId: Int,
     private val androidPath: String
-) : h_2<String>(), InjectableCommand {
+) : Command<String>(), InjectableCommand {
 
     @Inject lateinit var retrofit: RetrofitProvider
     @Inject lateinit var prefs: UserPreferences
@@ -29,7 +30,7 @@ class SetUserAvatarCommand(
         injector.injectSetUserAvatarCommand(this)
     }
 
-    override fun e(callback: h_2.a<String>?) {
+    override fun run(callback: Command.CommandCallback<String>?) {
         // When isMobile() is false, NoConnectionException is returned and no request is made.
         if (networkManager.isMobile()) {
             val chatApi = retrofit.retrofit.create((ChatApi::class.java))
@@ -40,10 +41,10 @@ class SetUserAvatarCommand(
             if (resp.isSuccessful && resp.body() != null && resp.body()!!.isSuccess) {
                 callback?.onSuccess(name)
             } else {
-                callback?.a(ErrorResponse(resp.body()!!.message))
+                callback?.onFail(ErrorResponse(resp.body()!!.message))
             }
         } else {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
         }
     }
 }

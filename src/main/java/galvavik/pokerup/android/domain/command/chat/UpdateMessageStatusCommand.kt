@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.chat
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity
@@ -8,11 +9,11 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.di.component.CommandComponent
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class UpdateMessageStatusCommand(
     private val messageId: Int,
     private val deliveryState: Int,
-    private val roomId: Int = 0) : h_2<ChatMessageEntity>(), InjectableCommand {
+    private val roomId: Int = 0) : Command<ChatMessageEntity>(), InjectableCommand {
 
     @Inject lateinit var messengerRepository: ChatMessageDao
 
@@ -20,7 +21,7 @@ class UpdateMessageStatusCommand(
         injector.injectUpdateMessageStatusCommand(this)
     }
 
-    override fun e(callback: h_2.a<ChatMessageEntity>?) {
+    override fun run(callback: Command.CommandCallback<ChatMessageEntity>?) {
         // A positive messageId takes priority and roomId is then ignored. Otherwise, a positive
         // roomId updates every state 2 message in that room.
         if (messageId > 0) {

@@ -1,7 +1,8 @@
 package galvavik.pokerup.android.domain.command.chat
 
 import android.graphics.Bitmap
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.command.annotations.CommandAction
+import io.lorbeza.janet.Command
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
@@ -10,7 +11,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.networking.model.rest.chat.ChatDetailResponse
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.dao.RoomDao
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.ChatApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
@@ -19,12 +20,12 @@ import galvavik.pokerup.android.di.component.CommandComponent
 /**
  * Command to upload chat avatar.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class UploadChatPhotoCommand(
     private val photoPath: String,
     private val userId: String,
     private val roomId: String, androidPath: String
-) : h_2<ChatDetailResponse>(), InjectableCommand {
+) : Command<ChatDetailResponse>(), InjectableCommand {
 
     @Inject lateinit var retrofit: RetrofitProvider
     @Inject lateinit var compressor: p.a.a.a
@@ -34,7 +35,7 @@ class UploadChatPhotoCommand(
         injector.injectUploadChatPhotoCommand(this)
     }
 
-    override fun e(callback: h_2.a<ChatDetailResponse>?) {
+    override fun run(callback: Command.CommandCallback<ChatDetailResponse>?) {
         val api = retrofit.retrofit.create(ChatApi::class.java)
         val file = File(photoPath)
         val fileDirectory = file.parentFile
@@ -59,7 +60,7 @@ class UploadChatPhotoCommand(
             roomStorage.updateRoom(data.room)
             callback?.onSuccess(data)
         } else {
-            callback!!.a(ErrorResponse(resp.body()!!.message))
+            callback!!.onFail(ErrorResponse(resp.body()!!.message))
         }
     }
 }

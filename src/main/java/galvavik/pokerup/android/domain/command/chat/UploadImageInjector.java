@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.chat;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
@@ -7,7 +10,31 @@ import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
 /**
  * Each method only assigns one field; a repeated call replaces the earlier value.
  */
-public final class UploadImageInjector implements j.a<UploadImageCommand> {
+public final class UploadImageInjector implements dagger.MembersInjector<UploadImageCommand> {
+  private final Provider<p.a.a.a> imageCompressorProvider;
+  private final Provider<ChatMessageDao> chatMessageDaoProvider;
+  private final Provider<UserPreferences> userPrefsProvider;
+  private final Provider<TransferUtility> transferUtilityProvider;
+
+  public UploadImageInjector(Provider<p.a.a.a> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
+    this.imageCompressorProvider = imageCompressorProvider;
+    this.chatMessageDaoProvider = chatMessageDaoProvider;
+    this.userPrefsProvider = userPrefsProvider;
+    this.transferUtilityProvider = transferUtilityProvider;
+  }
+
+  public static MembersInjector<UploadImageCommand> create(Provider<p.a.a.a> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
+    return new UploadImageInjector(imageCompressorProvider, chatMessageDaoProvider, userPrefsProvider, transferUtilityProvider);
+  }
+
+  @Override
+  public void injectMembers(UploadImageCommand instance) {
+    injectEventBus(instance, imageCompressorProvider.get());
+    injectChatStorage(instance, chatMessageDaoProvider.get());
+    injectStorage(instance, userPrefsProvider.get());
+    injectTransferUtility(instance, transferUtilityProvider.get());
+  }
+
     /**
      * Despite its name, this sets imageCompressor.
      */

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.constant.RelationStatus
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.BadgeForProfileResponse
 import galvavik.pokerup.android.data.networking.model.rest.user.UserResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -61,11 +61,11 @@ class ContactDetailCommand(
         // Only isMobile() decides whether the request is made; when it returns false, the stored
         // contact is used instead.
         if (networkManager.isMobile()) {
-            val response = retrofit.getRetrofit().create(UserApi::class.java).getUserDetails(contactId, prefs.getUserId(), androidPath).execute()
+            val response = retrofit.retrofit.create(UserApi::class.java).getUserDetails(contactId, prefs.getUserId(), androidPath).execute()
             val body = response.body()
             // A 2xx response with no body, or with isSuccess() false, still fails and is reported
             // with the HTTP message.
-            if (response.isSuccessful && body != null && body.isSuccess()) {
+            if (response.isSuccessful && body != null && body.isSuccess) {
                 val contact = contactMapper.map(body!!)
                 contact.achievements = mapperBadgesToAchievement.list(contact.badges ?: emptyList())
                 localContact?.let {

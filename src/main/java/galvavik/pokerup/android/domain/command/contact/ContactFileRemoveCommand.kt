@@ -44,7 +44,7 @@ class ContactFileRemoveCommand(
         // When isMobile() is false no request is sent and the command fails with
         // NoConnectionException.
         if (networkManager.isMobile()) {
-            val contactsApi = retrofit.getRetrofit().create(ContactsApi::class.java)
+            val contactsApi = retrofit.retrofit.create(ContactsApi::class.java)
 
             //call api method
             val call = contactsApi.clearContactList(prefs.getUserId(), androidPath)
@@ -56,7 +56,7 @@ class ContactFileRemoveCommand(
             if (response.isSuccessful) {
                 // The sync is queued only after the server accepted the removal and only when
                 // notifyContacts is set. It gets false and the same androidPath.
-                if (notifyContacts) contactInteractor.getFetchFriendsPipe().f(SyncContactsCommand(false, androidPath))
+                if (notifyContacts) contactInteractor.fetchFriendsPipe.send(SyncContactsCommand(false, androidPath))
                 callback?.onSuccess(null)
             } else {
                 callback?.onFail(ErrorResponse(response.message()))

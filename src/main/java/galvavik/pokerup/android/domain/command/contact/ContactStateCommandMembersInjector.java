@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.contact;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
@@ -7,7 +10,28 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
  * Sets three fields of an UploadAvatarCommand. injectScheduler fills the compressor field, so the
  * method name does not say what it stores.
  */
-public final class ContactStateCommandMembersInjector implements j.a<UploadAvatarCommand> {
+public final class ContactStateCommandMembersInjector implements dagger.MembersInjector<UploadAvatarCommand> {
+  private final Provider<p.a.a.a> compressorProvider;
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<RetrofitProvider> retrofitProvider;
+
+  public ContactStateCommandMembersInjector(Provider<p.a.a.a> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+    this.compressorProvider = compressorProvider;
+    this.prefsProvider = prefsProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static MembersInjector<UploadAvatarCommand> create(Provider<p.a.a.a> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+    return new ContactStateCommandMembersInjector(compressorProvider, prefsProvider, retrofitProvider);
+  }
+
+  @Override
+  public void injectMembers(UploadAvatarCommand instance) {
+    injectScheduler(instance, compressorProvider.get());
+    injectDatabase(instance, prefsProvider.get());
+    injectErrorHandler(instance, retrofitProvider.get());
+  }
+
     public static void injectScheduler(UploadAvatarCommand instance, p.a.a.a compressor) {
         instance.compressor = compressor;
     }

@@ -1,11 +1,29 @@
 package galvavik.pokerup.android.domain.command.contact;
 
-import galvavik.pokerup.android.data.storage.FriendDao;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 
 /**
  * Sets only friendDao on a FetchFriendsCountCommand. Null is stored without a check.
  */
-public final class FetchFriendsCountCommandMembersInjector implements j.a<FetchFriendsCountCommand> {
+public final class FetchFriendsCountCommandMembersInjector implements dagger.MembersInjector<FetchFriendsCountCommand> {
+  private final Provider<FriendDao> friendStorageProvider;
+
+  public FetchFriendsCountCommandMembersInjector(Provider<FriendDao> friendStorageProvider) {
+    this.friendStorageProvider = friendStorageProvider;
+  }
+
+  public static MembersInjector<FetchFriendsCountCommand> create(Provider<FriendDao> friendStorageProvider) {
+    return new FetchFriendsCountCommandMembersInjector(friendStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchFriendsCountCommand instance) {
+    injectStorage(instance, friendStorageProvider.get());
+  }
+
     public static void injectStorage(FetchFriendsCountCommand instance, FriendDao friendStorage) {
         instance.friendDao = friendStorage;
     }

@@ -1,7 +1,10 @@
 package galvavik.pokerup.android.domain.command.contact;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.model.Friend;
 import galvavik.pokerup.android.domain.model.User;
@@ -10,7 +13,31 @@ import galvavik.pokerup.android.domain.model.User;
  * Each method overwrites one field of a SaveFriendCommand without checks. Only the generic types
  * tell the three mappers apart.
  */
-public final class FriendMappingCommandMembersInjector implements j.a<SaveFriendCommand> {
+public final class FriendMappingCommandMembersInjector implements dagger.MembersInjector<SaveFriendCommand> {
+  private final Provider<FriendDao> friendDaoProvider;
+  private final Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider;
+  private final Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider;
+  private final Provider<BaseMapper<User, Friend>> userToFriendMapperProvider;
+
+  public FriendMappingCommandMembersInjector(Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider, Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider, Provider<BaseMapper<User, Friend>> userToFriendMapperProvider) {
+    this.friendDaoProvider = friendDaoProvider;
+    this.friendToFriendMapperProvider = friendToFriendMapperProvider;
+    this.userToFriendEntityMapperProvider = userToFriendEntityMapperProvider;
+    this.userToFriendMapperProvider = userToFriendMapperProvider;
+  }
+
+  public static MembersInjector<SaveFriendCommand> create(Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider, Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider, Provider<BaseMapper<User, Friend>> userToFriendMapperProvider) {
+    return new FriendMappingCommandMembersInjector(friendDaoProvider, friendToFriendMapperProvider, userToFriendEntityMapperProvider, userToFriendMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(SaveFriendCommand instance) {
+    injectStorage(instance, friendDaoProvider.get());
+    injectFriendToEntityMapper(instance, friendToFriendMapperProvider.get());
+    injectUserToEntityMapper(instance, userToFriendEntityMapperProvider.get());
+    injectUserToFriendMapper(instance, userToFriendMapperProvider.get());
+  }
+
     public static void injectStorage(SaveFriendCommand instance, FriendDao friendDao) {
         instance.friendDao = friendDao;
     }

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.contact;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
@@ -14,7 +17,43 @@ import galvavik.pokerup.android.ui.friendrequest.friendrequestmodel.FriendReques
  * Fills eight fields of a FriendsSyncCommand. Two mappers start from RequestToFriendEntity and two
  * start from FriendsResponse.
  */
-public final class FriendRequestCommandMembersInjector implements j.a<FriendsSyncCommand> {
+public final class FriendRequestCommandMembersInjector implements dagger.MembersInjector<FriendsSyncCommand> {
+  private final Provider<BaseMapper<RequestToFriendEntity, FriendRequestItem>> requestMapperProvider;
+  private final Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> recommendedMapperProvider;
+  private final Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> incomingFriendMapperProvider;
+  private final Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> requestToFriendMapperProvider;
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<UserPreferences> preferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProvider;
+  private final Provider<RequestToFriendDao> requestStorageProvider;
+
+  public FriendRequestCommandMembersInjector(Provider<BaseMapper<RequestToFriendEntity, FriendRequestItem>> requestMapperProvider, Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> recommendedMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> incomingFriendMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> requestToFriendMapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> preferencesProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RequestToFriendDao> requestStorageProvider) {
+    this.requestMapperProvider = requestMapperProvider;
+    this.recommendedMapperProvider = recommendedMapperProvider;
+    this.incomingFriendMapperProvider = incomingFriendMapperProvider;
+    this.requestToFriendMapperProvider = requestToFriendMapperProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.requestStorageProvider = requestStorageProvider;
+  }
+
+  public static MembersInjector<FriendsSyncCommand> create(Provider<BaseMapper<RequestToFriendEntity, FriendRequestItem>> requestMapperProvider, Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> recommendedMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> incomingFriendMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> requestToFriendMapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> preferencesProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RequestToFriendDao> requestStorageProvider) {
+    return new FriendRequestCommandMembersInjector(requestMapperProvider, recommendedMapperProvider, incomingFriendMapperProvider, requestToFriendMapperProvider, networkManagerProvider, preferencesProvider, retrofitProvider, requestStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(FriendsSyncCommand instance) {
+    injectRequestViewMapper(instance, requestMapperProvider.get());
+    injectRequestContactMapper(instance, recommendedMapperProvider.get());
+    injectResponseMapper(instance, incomingFriendMapperProvider.get());
+    injectResponseEntityMapper(instance, requestToFriendMapperProvider.get());
+    injectApiClient(instance, networkManagerProvider.get());
+    injectDatabase(instance, preferencesProvider.get());
+    injectErrorHandler(instance, retrofitProvider.get());
+    injectLocalStore(instance, requestStorageProvider.get());
+  }
+
     /**
      * Both view mappers read RequestToFriendEntity but produce different types, so each can only
      * go to its own field.

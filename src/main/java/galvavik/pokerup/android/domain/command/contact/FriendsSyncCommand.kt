@@ -64,18 +64,18 @@ class FriendsSyncCommand(
         // Even if cached data was already delivered, being offline or a failed request still ends
         // in onFail.
         if (networkManager.isMobile()) {
-            val response = retrofit.getRetrofit().create(ContactsApi::class.java).getIncomingFriends(prefs.getUserId(), androidPath).execute()
+            val response = retrofit.retrofit.create(ContactsApi::class.java).getIncomingFriends(prefs.getUserId(), androidPath).execute()
             val body = response.body()
-            if (response.isSuccessful && body != null && body.isSuccess()) {
+            if (response.isSuccessful && body != null && body.isSuccess) {
                 (body.incomingFriendList ?: emptyList()).let {
                     // A null list from the server becomes empty, so the stale-row removal and the
                     // upsert both run against an empty list for that category.
-                    removeUnusedIncoming(storage, it)
-                    insertOrUpdateIncoming(storage, mapperResponseIncomingFriend.list(it))
+                    storage.removeUnusedIncoming(it)
+                    storage.insertOrUpdateIncoming(mapperResponseIncomingFriend.list(it))
                 }
                 (body.recommendedUserList ?: emptyList()).let {
-                    removeUnusedRecommended(storage, it)
-                    insertOrUpdateRecommended(storage, mapperResponseRequestToFriend.list(it))
+                    storage.removeUnusedRecommended(it)
+                    storage.insertOrUpdateRecommended(mapperResponseRequestToFriend.list(it))
                 }
                 callback?.let {
                     // The result is read back from storage rather than mapped from the response,
@@ -86,7 +86,7 @@ class FriendsSyncCommand(
                 }
                 // This runs after onSuccess, so the delivered items were mapped before this change
                 // reaches storage. If no callback is given, the storage update still happens.
-                removeStatusNewForIncomingFriend(storage)
+                storage.removeStatusNewForIncomingFriend()
             } else {
                 callback?.onFail(ErrorResponse(response.message()))
             }

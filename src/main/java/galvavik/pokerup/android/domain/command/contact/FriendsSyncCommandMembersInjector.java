@@ -1,11 +1,14 @@
 package galvavik.pokerup.android.domain.command.contact;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
@@ -22,7 +25,58 @@ import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner;
  * and null is stored without complaint. Method names often differ from the field written, so check
  * the assignment before renaming anything.
  */
-public final class FriendsSyncCommandMembersInjector implements j.a<SyncContactsCommand> {
+public final class FriendsSyncCommandMembersInjector implements dagger.MembersInjector<SyncContactsCommand> {
+  private final Provider<ContactPipes> contactPipesProvider;
+  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<FeatureBannerIdsRepository> featureBannerIdsProvider;
+  private final Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider;
+  private final Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider;
+  private final Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider;
+  private final Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider;
+  private final Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider;
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<RequestToFriendDao> requestFriendStorageProvider;
+  private final Provider<RetrofitProvider> retrofitProvider;
+  private final Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider;
+
+  public FriendsSyncCommandMembersInjector(Provider<ContactPipes> contactPipesProvider, Provider<FriendDao> contactStorageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsProvider, Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RequestToFriendDao> requestFriendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider) {
+    this.contactPipesProvider = contactPipesProvider;
+    this.contactStorageProvider = contactStorageProvider;
+    this.featureBannerIdsProvider = featureBannerIdsProvider;
+    this.friendEntityToFriendViewModelMapperProvider = friendEntityToFriendViewModelMapperProvider;
+    this.friendsResponseMapperProvider = friendsResponseMapperProvider;
+    this.featureBannerEntityMapperProvider = featureBannerEntityMapperProvider;
+    this.mapperResponseIncomingFriendProvider = mapperResponseIncomingFriendProvider;
+    this.mapperResponseRequestToFriendProvider = mapperResponseRequestToFriendProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.requestFriendStorageProvider = requestFriendStorageProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.syncContactResponseToFeatureBannerIdsEntityProvider = syncContactResponseToFeatureBannerIdsEntityProvider;
+  }
+
+  public static MembersInjector<SyncContactsCommand> create(Provider<ContactPipes> contactPipesProvider, Provider<FriendDao> contactStorageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsProvider, Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RequestToFriendDao> requestFriendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider) {
+    return new FriendsSyncCommandMembersInjector(contactPipesProvider, contactStorageProvider, featureBannerIdsProvider, friendEntityToFriendViewModelMapperProvider, friendsResponseMapperProvider, featureBannerEntityMapperProvider, mapperResponseIncomingFriendProvider, mapperResponseRequestToFriendProvider, networkManagerProvider, prefsProvider, requestFriendStorageProvider, retrofitProvider, syncContactResponseToFeatureBannerIdsEntityProvider);
+  }
+
+  @Override
+  public void injectMembers(SyncContactsCommand instance) {
+    injectSettings(instance, contactPipesProvider.get());
+    injectStorage(instance, contactStorageProvider.get());
+    injectCache(instance, featureBannerIdsProvider.get());
+    injectFriendEntityMapper(instance, friendEntityToFriendViewModelMapperProvider.get());
+    injectFriendsResponseMapper(instance, friendsResponseMapperProvider.get());
+    injectFeatureBannerMapper(instance, featureBannerEntityMapperProvider.get());
+    injectRequestMapper(instance, mapperResponseIncomingFriendProvider.get());
+    injectRequestEntityMapper(instance, mapperResponseRequestToFriendProvider.get());
+    injectApiClient(instance, networkManagerProvider.get());
+    injectDatabase(instance, prefsProvider.get());
+    injectLocalStore(instance, requestFriendStorageProvider.get());
+    injectErrorHandler(instance, retrofitProvider.get());
+    injectSyncResponseMapper(instance, syncContactResponseToFeatureBannerIdsEntityProvider.get());
+  }
+
     public static void injectSettings(SyncContactsCommand instance, ContactPipes contactPipes) {
         instance.contactPipes = contactPipes;
     }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.command.contact
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.constant.RelationStatus
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.UserApi
@@ -43,7 +43,7 @@ class GetShortUserCommand(private val userId: Int) : CoroutineCommand<ShortUser>
         if (!networkManager.isMobile()) {
             callback?.onFail(NoConnectionException())
         } else {
-            val api = retrofit.getRetrofit().create(UserApi::class.java)
+            val api = retrofit.retrofit.create(UserApi::class.java)
 
             //call api method
             val response = api.getHeader(userId)
@@ -51,12 +51,12 @@ class GetShortUserCommand(private val userId: Int) : CoroutineCommand<ShortUser>
             val body = response.body()
             // Success needs all three checks: an HTTP success code, a non-null body, and the
             // body's own isSuccess flag. Anything else fails with the HTTP message.
-            if (response.isSuccessful && body != null && body.isSuccess()) {
+            if (response.isSuccessful && body != null && body.isSuccess) {
                 val user = mapper.map(body)
                 // Pass information from local DB about friendship
                 val entity = contactStorage.getFriendByPhone(userId.toString())
                 // With no local row, isFriend keeps whatever value the mapper gave it.
-                entity?.let { user.isFriend = RelationStatus.isFriend(it.relationStatusMask.c()) }
+                entity?.let { user.isFriend = RelationStatus.isFriend(it.relationStatusMask.orZero()) }
                 callback?.onSuccess(user)
             } else callback?.onFail(ErrorResponse(response.message()))
         }

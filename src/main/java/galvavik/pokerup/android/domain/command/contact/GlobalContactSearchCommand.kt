@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.command.contact
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider
 import retrofit2.Response
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.GlobalSearchResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -87,13 +87,13 @@ class GlobalContactSearchCommand(
         if (networkManager.isMobile()) {
             // The friends for a blank query were already emitted above.
             if (queryText.isBlank()) return
-            val endpoint: ContactsApi = retrofit.getRetrofit().create(ContactsApi::class.java)
+            val endpoint: ContactsApi = retrofit.retrofit.create(ContactsApi::class.java)
 
             val call = endpoint.globalSearch(queryText, pageSize)
             // execute() is synchronous and blocks the thread running this command; I/O exceptions
             // propagate out of run.
             val response: Response<GlobalSearchResponse> = call.execute()
-            if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess()) {
+            if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
                 // A null users list returns with no further emission.
                 val responseData = mapperGlobalContactResponseToModel.list(response.body()!!.users ?: return)
                 val newData = ArrayList<GlobalContactSearchModel>()
@@ -113,7 +113,7 @@ class GlobalContactSearchCommand(
                                 true,
                                 filterByQuery(getFriendContacts(), queryText),
                                 filterByQuery(newData, queryText),
-                                response.body()!!.pageSize.c() == pageSize))
+                                response.body()!!.pageSize.orZero() == pageSize))
             } else {
                 // On an unsuccessful response, it falls back to the filtered friends with the
                 // progress flag true.

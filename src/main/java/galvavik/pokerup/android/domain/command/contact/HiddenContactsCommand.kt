@@ -4,7 +4,7 @@ import javax.inject.Inject
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent

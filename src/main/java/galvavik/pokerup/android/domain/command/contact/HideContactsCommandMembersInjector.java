@@ -1,7 +1,10 @@
 package galvavik.pokerup.android.domain.command.contact;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel;
 
@@ -9,7 +12,25 @@ import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsVi
  * Sets friendDao and a mapper from stored FriendEntity rows to HideContactsViewModel on a
  * HiddenContactsCommand.
  */
-public final class HideContactsCommandMembersInjector implements j.a<HiddenContactsCommand> {
+public final class HideContactsCommandMembersInjector implements dagger.MembersInjector<HiddenContactsCommand> {
+  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider;
+
+  public HideContactsCommandMembersInjector(Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider) {
+    this.contactStorageProvider = contactStorageProvider;
+    this.hiddenContactMapperProvider = hiddenContactMapperProvider;
+  }
+
+  public static MembersInjector<HiddenContactsCommand> create(Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider) {
+    return new HideContactsCommandMembersInjector(contactStorageProvider, hiddenContactMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(HiddenContactsCommand instance) {
+    injectStorage(instance, contactStorageProvider.get());
+    injectHiddenContactMapper(instance, hiddenContactMapperProvider.get());
+  }
+
     public static void injectStorage(HiddenContactsCommand instance, FriendDao contactStorage) {
         instance.friendDao = contactStorage;
     }

@@ -1,18 +1,19 @@
 package galvavik.pokerup.android.domain.command.contact
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.model.Friend
 import galvavik.pokerup.android.domain.model.User
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class SaveFriendCommand(private var user: User? = null, private var friend: Friend? = null, private val forceUpdate: Boolean = false)  :
-    h_2<Friend>(), InjectableCommand {
+    Command<Friend>(), InjectableCommand {
 
     @Inject
     lateinit var contactStorage: FriendDao
@@ -30,7 +31,7 @@ class SaveFriendCommand(private var user: User? = null, private var friend: Frie
      * Both user and friend may be set, so the callback can fire twice, user first. With neither
      * set, nothing is stored and the callback never fires.
      */
-    override fun e(callback: h_2.a<Friend>?) {
+    override fun run(callback: Command.CommandCallback<Friend>?) {
         user?.let {
             // The user is mapped twice, once to an entity to store and once to a Friend to report,
             // so the two mappers must agree.

@@ -4,7 +4,7 @@ import io.lorbeza.janet.Command
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
@@ -27,6 +27,6 @@ class SetStatusForAllContactsCommand(
     override fun run(callback : CommandCallback<Void?>) {
         contactStorage.setFriendsStatus(status)
         // Map the emitted Unit to a null result for the callback
-        rx.b.s(Unit).u { null as Void? }.I(callback::onSuccess, callback::onFail)
+        rx.Observable.just(Unit).map { null as Void? }.subscribe(callback::onSuccess, callback::onFail)
     }
 }

@@ -1,11 +1,12 @@
 package galvavik.pokerup.android.domain.command.contact
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.friendrequest.insertOrUpdateIncoming
@@ -26,13 +27,13 @@ import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class SyncContactsCommand(
     private val includeContacts: Boolean,
     private val androidPath: String,
     private val skipLocalContacts: Boolean = false,
     private val skipRemoteFriends: Boolean = false
-) : h_2<FetchContactListResult>(), InjectableCommand {
+) : Command<FetchContactListResult>(), InjectableCommand {
 
     @Inject
     lateinit var contactStorage: FriendDao
@@ -77,7 +78,7 @@ class SyncContactsCommand(
      * Nothing runs, and the callback never fires, unless networkManager.isMobile() is true. The
      * local result is emitted before the network call, so a caller can get two results per run.
      */
-    override fun e(callback: h_2.a<FetchContactListResult>?) {
+    override fun run(callback: Command.CommandCallback<FetchContactListResult>?) {
         if (networkManager.isMobile()) {
             if (!skipLocalContacts) {
                 if (contactStorage.isEmpty) {
@@ -92,7 +93,7 @@ class SyncContactsCommand(
             }
 
             if (!skipRemoteFriends) {
-                val api = retrofit.getRetrofit().create(ContactsApi::class.java)
+                val api = retrofit.retrofit.create(ContactsApi::class.java)
                 val response = api.synchronizeContacts(prefs.userId, androidPath).execute()
                 // A response counts as successful only if HTTP succeeded, a body exists and
                 // body.isSuccess is true. Otherwise storage is left untouched.

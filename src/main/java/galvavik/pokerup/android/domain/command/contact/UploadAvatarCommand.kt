@@ -1,7 +1,8 @@
 package galvavik.pokerup.android.domain.command.contact
 
 import android.graphics.Bitmap
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.command.annotations.CommandAction
+import io.lorbeza.janet.Command
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
@@ -15,8 +16,8 @@ import galvavik.pokerup.android.domain.api.UserApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 import ltd.galvavik.common.domain.web.RetrofitProvider
 
-@io.lorbeza.janet.l.a.a
-class UploadAvatarCommand(private val photoPath: String, private val userId: String) : h_2<String>(), InjectableCommand {
+@CommandAction
+class UploadAvatarCommand(private val photoPath: String, private val userId: String) : Command<String>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -27,8 +28,8 @@ class UploadAvatarCommand(private val photoPath: String, private val userId: Str
     @Inject
     lateinit var prefs: UserPreferences
 
-    override fun e(callback: h_2.a<String>?) {
-        val api = retrofit.getRetrofit().create(UserApi::class.java)
+    override fun run(callback: Command.CommandCallback<String>?) {
+        val api = retrofit.retrofit.create(UserApi::class.java)
         val imageFile = File(photoPath)
         // photoPath must be at least two directories deep, because parentFile is dereferenced
         // without a null check.
@@ -52,8 +53,8 @@ class UploadAvatarCommand(private val photoPath: String, private val userId: Str
             prefs.user = user
             callback!!.onSuccess(response.body()!!.profilePicUrl)
         } else if (response.body() != null) {
-            callback!!.a(ErrorResponse(response.body()!!.message))
-        } else callback!!.a(ErrorResponse(response.message()))
+            callback!!.onFail(ErrorResponse(response.body()!!.message))
+        } else callback!!.onFail(ErrorResponse(response.message()))
     }
 
     override fun inject(injector: CommandComponent) {

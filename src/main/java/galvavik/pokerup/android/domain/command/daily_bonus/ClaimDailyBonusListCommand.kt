@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.domain.command.daily_bonus
 
-import io.lorbeza.janet.h_2
+import com.livinglifetechway.k4kotlin.orZero
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -19,10 +21,10 @@ import galvavik.pokerup.android.domain.util.nullToZeroLong
  * @property jackpot jackpot flag returned with the result.
  *
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class ClaimDailyBonusListCommand(
     private val jackpot: Boolean
-) : h_2<ClaimDailyBonusListCommand.ClaimDailyBonusListCommandResult>(), InjectableCommand {
+) : Command<ClaimDailyBonusListCommand.ClaimDailyBonusListCommandResult>(), InjectableCommand {
 
     /**
      * Result for the [ClaimDailyBonusListCommand].
@@ -56,15 +58,15 @@ class ClaimDailyBonusListCommand(
      * This runs the request synchronously with execute(), blocking the calling thread until the
      * claim finishes.
      */
-    override fun e(callback: h_2.a<ClaimDailyBonusListCommandResult>?) {
-        if (networkManager.isMobile) {
+    override fun run(callback: Command.CommandCallback<ClaimDailyBonusListCommandResult>?) {
+        if (networkManager.isMobile()) {
             val dailyBonusApi = retrofit.retrofit.create(DailyBonusApi::class.java)
             val response = dailyBonusApi.claimDailyBonus(prefs.getFcmToken()).execute()
             if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
                 val balance = response.body()!!.balance.nullToZeroLong()
-                val nextDayNumber = com.livinglifetechway.k4kotlin.c.d(response.body()!!.nextDayNumber).toShort()
-                val unlocksAt = com.livinglifetechway.k4kotlin.c.d(response.body()!!.unlocksAt).toLong()
-                val winGameCard = com.livinglifetechway.k4kotlin.c.c(response.body()!!.winGameCard)
+                val nextDayNumber = response.body()!!.nextDayNumber.orZero().toShort()
+                val unlocksAt = response.body()!!.unlocksAt.orZero().toLong()
+                val winGameCard = response.body()!!.winGameCard.orZero()
                 val result = ClaimDailyBonusListCommandResult(
                     balance,
                     nextDayNumber,
@@ -80,15 +82,15 @@ class ClaimDailyBonusListCommand(
                 prefs.getHomeScreenData()?.dailyBonusProgress?.available = false
                 // The UI flag is turned off only on a successful claim. A failed claim leaves it
                 // unchanged.
-                UiFlags.instance.enabled = false
+                UiFlags.enabled = false
                 callback?.onSuccess(result)
 
             } else {
-                callback?.a(ErrorResponse(response.message()))
+                callback?.onFail(ErrorResponse(response.message()))
             }
         } else {
             // Without network no request is made and the caller gets NoConnectionException.
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
         }
     }
 

@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.domain.command.daily_bonus
 
-import io.lorbeza.janet.h_2
+import com.livinglifetechway.k4kotlin.TAG
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
@@ -23,7 +25,7 @@ import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusViewModel
  *
  * @property fetchFromServer whether the data is also requested from the server.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class FetchDailyBonusListCommand(
     private val fetchFromServer: Boolean
 ) : CoroutineCommand<FetchDailyBonusListCommand.FetchDailyBonusListResult>(), InjectableCommand {
@@ -65,13 +67,13 @@ class FetchDailyBonusListCommand(
      * Cached progress is delivered first, so the callback can get onSuccess twice: once from
      * prefs, once after a server fetch.
      */
-    override suspend fun coroutineRun(callback: h_2.a<FetchDailyBonusListResult>?) {
+    override suspend fun coroutineRun(callback: Command.CommandCallback<FetchDailyBonusListResult>?) {
         val dailyBonusProgress = prefs.getHomeScreenData()?.dailyBonusProgress
         deliverProgress(callback, dailyBonusProgress)
         if (fetchFromServer) {
             // The server is asked only when fetchFromServer is set and isMobile is true. Otherwise
             // only the cached progress is delivered.
-            if (networkManager.isMobile) {
+            if (networkManager.isMobile()) {
                 getServerData(callback)
             }
         }
@@ -81,18 +83,18 @@ class FetchDailyBonusListCommand(
      * With null progress nothing reaches the callback. The case is only logged, so callers get no
      * success and no error.
      */
-    private fun deliverProgress(callback: h_2.a<FetchDailyBonusListResult>?, dailyBonusProgress: DailyBonusProgress?) {
+    private fun deliverProgress(callback: Command.CommandCallback<FetchDailyBonusListResult>?, dailyBonusProgress: DailyBonusProgress?) {
         // Logs also when there is no callback to deliver the result to.
         dailyBonusProgress?.let {
             val v = dailyBonusProgressResponseToDailyBonusProgressViewModelMapper.map(it)
             // The state comes from the content lock manager, not from the mapper. It is set before
             // the cells are built.
-            v.state = stateDailyBonus(ContentLockManager.getInstance())
-            callback?.onSuccess(FetchDailyBonusListResult(v.buildCells(), v.dayIndex, v.isAvailable, v.unlocksAt, v.jackpot, v.gameCards))
-        } ?: PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "dailyBonusProgressResponse is null")
+            v.state = ContentLockManager.getInstance().stateDailyBonus()
+            callback?.onSuccess(FetchDailyBonusListResult(v.buildCells(), v.dayIndex, v.isAvailable(), v.unlocksAt, v.jackpot, v.gameCards))
+        } ?: PULog.d(this.TAG, "dailyBonusProgressResponse is null")
     }
 
-    private suspend fun getServerData(callback: h_2.a<FetchDailyBonusListResult>?) {
+    private suspend fun getServerData(callback: Command.CommandCallback<FetchDailyBonusListResult>?) {
         val homeScreenApi = retrofit.retrofit.create(HomeScreenApi::class.java)
 
         val response = homeScreenApi.getHomeScreen(prefs.getUserId())
@@ -110,7 +112,7 @@ class FetchDailyBonusListCommand(
         } else {
             // On failure the error is reported first, then the cached progress is delivered again.
             // The callback sees both.
-            callback?.a(ErrorResponse(response.message()))
+            callback?.onFail(ErrorResponse(response.message()))
             deliverProgress(callback, prefs.getHomeScreenData()?.dailyBonusProgress)
         }
     }

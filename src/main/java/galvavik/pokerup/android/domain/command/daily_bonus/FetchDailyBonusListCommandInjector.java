@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.daily_bonus;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
@@ -11,7 +14,31 @@ import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel
  * Fills the fields of a FetchDailyBonusListCommand. The setters are independent, so call order
  * does not matter. Each setter only assigns, with no null check.
  */
-public final class FetchDailyBonusListCommandInjector implements j.a<FetchDailyBonusListCommand> {
+public final class FetchDailyBonusListCommandInjector implements dagger.MembersInjector<FetchDailyBonusListCommand> {
+  private final Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> baseMapperProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+
+  public FetchDailyBonusListCommandInjector(Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> baseMapperProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+    this.baseMapperProvider = baseMapperProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+  }
+
+  public static MembersInjector<FetchDailyBonusListCommand> create(Provider<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> baseMapperProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+    return new FetchDailyBonusListCommandInjector(baseMapperProvider, connectionStatusProvider, userPreferencesProvider, retrofitProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchDailyBonusListCommand instance) {
+    injectMapper(instance, baseMapperProvider.get());
+    injectWebClient(instance, connectionStatusProvider.get());
+    injectStorage(instance, userPreferencesProvider.get());
+    injectWebCallback(instance, retrofitProviderProvider.get());
+  }
+
     public static void injectMapper(FetchDailyBonusListCommand instance, BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> baseMapper) {
         instance.dailyBonusProgressMapper = baseMapper;
     }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.friend_requests
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.friendrequest.writeCloseTimeForRecommended
@@ -11,8 +12,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
  * Records a close time for the recommended-friend entry with this id, through the storage
  * extension writeCloseTimeForRecommended.
  */
-@io.lorbeza.janet.l.a.a
-class FriendCommand(private val id: Int) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class FriendCommand(private val id: Int) : Command<Void>(), InjectableCommand {
 
     @Inject
     lateinit var storage: RequestToFriendDao
@@ -21,7 +22,7 @@ class FriendCommand(private val id: Int) : h_2<Void>(), InjectableCommand {
         injector.injectFriendCommand(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         storage.writeCloseTimeForRecommended(id)
     }
 }

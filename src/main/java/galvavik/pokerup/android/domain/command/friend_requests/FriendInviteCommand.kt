@@ -1,14 +1,15 @@
 package galvavik.pokerup.android.domain.command.friend_requests
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
-@io.lorbeza.janet.l.a.a
-class FriendInviteCommand(private val item: RequestToFriendEntity) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class FriendInviteCommand(private val item: RequestToFriendEntity) : Command<Void>(), InjectableCommand {
 
     @Inject
     lateinit var storage: RequestToFriendDao
@@ -17,7 +18,7 @@ class FriendInviteCommand(private val item: RequestToFriendEntity) : h_2<Void>()
         injector.injectFriendInviteCommand(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // Stores the given entity as it is. Success is reported with null only after insert
         // returns, so a throwing insert never reaches onSuccess.
         storage.insert(item)

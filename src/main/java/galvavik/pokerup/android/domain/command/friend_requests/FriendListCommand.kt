@@ -1,13 +1,14 @@
 package galvavik.pokerup.android.domain.command.friend_requests
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
-@io.lorbeza.janet.l.a.a
-class FriendListCommand(private val id: Int) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class FriendListCommand(private val id: Int) : Command<Void>(), InjectableCommand {
 
     @Inject
     lateinit var storage: RequestToFriendDao
@@ -16,7 +17,7 @@ class FriendListCommand(private val id: Int) : h_2<Void>(), InjectableCommand {
         injector.injectFriendListCommand(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // Removes the stored request with this id, then reports success with null because the
         // result type is Void.
         storage.deleteById(id)

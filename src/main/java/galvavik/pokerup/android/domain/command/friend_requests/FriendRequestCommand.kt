@@ -1,13 +1,14 @@
 package galvavik.pokerup.android.domain.command.friend_requests
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
-@io.lorbeza.janet.l.a.a
-class FriendRequestCommand : h_2<Any?>(), InjectableCommand {
+@CommandAction
+class FriendRequestCommand : Command<Any?>(), InjectableCommand {
 
     @Inject
     lateinit var storage: RequestToFriendDao
@@ -20,7 +21,7 @@ class FriendRequestCommand : h_2<Any?>(), InjectableCommand {
      * Passes the storage's incoming requests on unmapped, unlike FriendSyncCommand, which maps its
      * entries into view models.
      */
-    override fun e(callback: h_2.a<Any?>?) {
+    override fun run(callback: Command.CommandCallback<Any?>?) {
         callback?.onSuccess(storage.incoming)
     }
 }

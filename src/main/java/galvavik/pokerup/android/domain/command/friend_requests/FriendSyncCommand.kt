@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.friend_requests
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
@@ -9,8 +10,8 @@ import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.ui.contact.ContactItems
 
-@io.lorbeza.janet.l.a.a
-class FriendSyncCommand : h_2<Any?>(), InjectableCommand {
+@CommandAction
+class FriendSyncCommand : Command<Any?>(), InjectableCommand {
     @Inject
     lateinit var storage: RequestToFriendDao
     @Inject
@@ -24,7 +25,7 @@ class FriendSyncCommand : h_2<Any?>(), InjectableCommand {
      * Maps every recommended entry from storage to a RecommendedFriendViewModel. The result is
      * typed Any?, so subscribers must cast it to use the list.
      */
-    override fun e(callback: h_2.a<Any?>?) {
+    override fun run(callback: Command.CommandCallback<Any?>?) {
         callback?.onSuccess(mapper.list(storage.recommended))
     }
 }

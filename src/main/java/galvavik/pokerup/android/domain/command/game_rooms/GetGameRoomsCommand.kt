@@ -1,14 +1,15 @@
 package galvavik.pokerup.android.domain.command.game_rooms
 
 import com.google.gson.Gson
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.command.annotations.CommandAction
+import io.lorbeza.janet.Command
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.FriendDao
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.dao.RoomDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.room.RoomMemberEntity
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -23,11 +24,11 @@ import galvavik.pokerup.android.ui.util.header.RoomsHeaderProvider
  * Delivers the cached rooms first. Then, if loadRemote is set and the network check passes, it
  * replaces the cache with the server's rooms and delivers them again.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class GetGameRoomsCommand(
     private val loadRemote: Boolean,
     private val androidPath: String
-) : h_2<List<Any>?>(),
+) : Command<List<Any>?>(),
     InjectableCommand {
 
     @Inject
@@ -59,12 +60,12 @@ class GetGameRoomsCommand(
         injector.injectGetGameRoomsCommand(this)
     }
 
-    override fun e(callback: h_2.a<List<Any>?>?) {
+    override fun run(callback: Command.CommandCallback<List<Any>?>?) {
         // Cached rooms go out before any network work, so a subscriber can get a success followed
         // by an error. An empty cache gives null, not an empty list.
         loadLocalRooms(callback)
 
-        if (networkManager.isMobile && loadRemote) {
+        if (networkManager.isMobile() && loadRemote) {
             val api = retrofit.retrofit.create(ChatApi::class.java)
             // execute() blocks the current thread until the response arrives.
             val response = api.getChatRooms(prefs.userId, androidPath).execute()
@@ -84,19 +85,19 @@ class GetGameRoomsCommand(
                 }
             } else {
                 if (response.body() == null) {
-                    callback?.a(ErrorResponse(response.message()))
+                    callback?.onFail(ErrorResponse(response.message()))
                     return
                 }
                 // This is reached when a body exists but isSuccess is not true, and it passes on
                 // the server's message.
-                callback?.a(ErrorResponse(response.body()!!.message))
+                callback?.onFail(ErrorResponse(response.body()!!.message))
             }
         } else {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
         }
     }
 
-    private fun loadLocalRooms(callback: h_2.a<List<Any>?>?) {
+    private fun loadLocalRooms(callback: Command.CommandCallback<List<Any>?>?) {
         val result = roomsStorage.getAllRooms()
         result.prepareRoomPlayers(prefs.userId, contactsStorage)
         if (result.isNotEmpty()) {

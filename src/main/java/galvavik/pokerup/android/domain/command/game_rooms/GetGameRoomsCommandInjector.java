@@ -1,12 +1,15 @@
 package galvavik.pokerup.android.domain.command.game_rooms;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.google.gson.Gson;
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.FriendDao;
-import galvavik.pokerup.android.data.storage.RoomDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.RoomDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.room.RoomMemberEntity;
 import galvavik.pokerup.android.ui.recent.model.RoomMemberViewModel;
@@ -16,7 +19,43 @@ import galvavik.pokerup.android.ui.util.header.RoomsHeaderProvider;
  * Fills eight fields of GetGameRoomsCommand. Each setter is independent, so a skipped call leaves
  * that field at its prior value.
  */
-public final class GetGameRoomsCommandInjector implements j.a<GetGameRoomsCommand> {
+public final class GetGameRoomsCommandInjector implements dagger.MembersInjector<GetGameRoomsCommand> {
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<FriendDao> friendDaoProvider;
+  private final Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider;
+  private final Provider<RoomDao> roomDaoProvider;
+  private final Provider<RoomsHeaderProvider> roomsHeaderProviderProvider;
+
+  public GetGameRoomsCommandInjector(Provider<RetrofitProvider> retrofitProviderProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider, Provider<RoomDao> roomDaoProvider, Provider<RoomsHeaderProvider> roomsHeaderProviderProvider) {
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.gsonProvider = gsonProvider;
+    this.friendDaoProvider = friendDaoProvider;
+    this.baseMapperProvider = baseMapperProvider;
+    this.roomDaoProvider = roomDaoProvider;
+    this.roomsHeaderProviderProvider = roomsHeaderProviderProvider;
+  }
+
+  public static MembersInjector<GetGameRoomsCommand> create(Provider<RetrofitProvider> retrofitProviderProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider, Provider<RoomDao> roomDaoProvider, Provider<RoomsHeaderProvider> roomsHeaderProviderProvider) {
+    return new GetGameRoomsCommandInjector(retrofitProviderProvider, connectionStatusProvider, userPreferencesProvider, gsonProvider, friendDaoProvider, baseMapperProvider, roomDaoProvider, roomsHeaderProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(GetGameRoomsCommand instance) {
+    injectWebCallback(instance, retrofitProviderProvider.get());
+    injectWebClient(instance, connectionStatusProvider.get());
+    injectStorage(instance, userPreferencesProvider.get());
+    injectGson(instance, gsonProvider.get());
+    injectAppDatabase(instance, friendDaoProvider.get());
+    injectMapper(instance, baseMapperProvider.get());
+    injectRoomStorage(instance, roomDaoProvider.get());
+    injectUiHelper(instance, roomsHeaderProviderProvider.get());
+  }
+
     public static void injectWebCallback(GetGameRoomsCommand instance, RetrofitProvider retrofitProvider) {
         instance.retrofit = retrofitProvider;
     }

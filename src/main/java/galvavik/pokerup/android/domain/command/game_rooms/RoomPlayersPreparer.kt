@@ -2,7 +2,7 @@ package galvavik.pokerup.android.domain.command.game_rooms
 
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.ui.contact.util.RoomMemberMapper
 

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.command.inventory
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
 import ltd.galvavik.common.domain.web.helper.SafeApiHelper
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
@@ -68,8 +70,8 @@ class InventoryThemeFetcher constructor(
                     viewModel.setUnlockedStatus(
                         upStoreItemUnlockedStatusManager.resolveUnlockedStatus(
                             viewModel.storeInfo,
-                            com.livinglifetechway.k4kotlin.b.a(viewModel.isOwned),
-                            com.livinglifetechway.k4kotlin.b.a(viewModel.confirmed),
+                            viewModel.isOwned.orFalse(),
+                            viewModel.confirmed.orFalse(),
                             viewModel.price
                         )
                     )
@@ -109,7 +111,7 @@ class InventoryThemeFetcher constructor(
                     // An unmatched key is only logged; the list is still returned without a city
                     // entry.
                     PULog.e(
-                        com.livinglifetechway.k4kotlin.a.a(this),
+                        this.TAG,
                         "### ATTENTION: is new theme for city, update logic for fetch item"
                     )
                 }

@@ -1,7 +1,8 @@
 package galvavik.pokerup.android.domain.command.leaderboard
 
-import com.livinglifetechway.k4kotlin.c
-import io.lorbeza.janet.h_2
+import com.livinglifetechway.k4kotlin.orZero
+import io.lorbeza.janet.command.annotations.CommandAction
+import io.lorbeza.janet.Command
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -10,7 +11,7 @@ import retrofit2.Response
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardRecordResponse
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.leaderboard.LeaderboardStorage
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -32,8 +33,8 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
  * Loads one leaderboard type. Cached models are sent first, then, when allowed, fresh data is
  * fetched, stored and sent again, and a contact sync may send it a third time.
  */
-@io.lorbeza.janet.l.a.a
-class FetchLeaderboardCommand(private val syncContacts: Boolean, private val type: LeaderboardModel.Type, private val forceUpdate: Boolean) : h_2<FetchLeaderboardCommand.LeaderboardResult>(), InjectableCommand {
+@CommandAction
+class FetchLeaderboardCommand(private val syncContacts: Boolean, private val type: LeaderboardModel.Type, private val forceUpdate: Boolean) : Command<FetchLeaderboardCommand.LeaderboardResult>(), InjectableCommand {
 
     @Inject
     lateinit var leaderboardStorage: LeaderboardStorage
@@ -92,7 +93,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
         leaderboardStorage.saveEntry(entry)
     }
 
-    private fun storeResult(response: LeaderboardResponse, user: User?, callback: h_2.a<LeaderboardResult>?) {
+    private fun storeResult(response: LeaderboardResponse, user: User?, callback: Command.CommandCallback<LeaderboardResult>?) {
         // Deleting must come first, because buildEntries saves world and country rows as it goes
         // and a later delete would wipe them.
         leaderboardStorage.deleteByType(type)
@@ -127,7 +128,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                 }
             }
             LeaderboardModel.Type.DAILY_WINNERS -> {
-                prefs.walletBalance = response.participantCount.c()
+                prefs.walletBalance = response.participantCount.orZero()
                 // This type's counter goes into the user's record, which is written back at the
                 // end of buildEntries.
                 response.counter?.let { records.dailyWinners = it }
@@ -147,7 +148,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                 }
             }
             LeaderboardModel.Type.DAILY_EARNRS -> {
-                prefs.level = response.participantCount.c()
+                prefs.level = response.participantCount.orZero()
                 response.counter?.let { records.dailyEarners = it }
                 response.worldLeaderboard?.forEachIndexed { index, it ->
                     if (it.id != prefs.userId) {
@@ -187,11 +188,11 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                 response.counter.nullToZeroLong(), LeaderboardModel.Page.FRIENDS))
         // Each add(0) pushes the earlier rows down, so the list starts with the COUNTRY, WORLD and
         // FRIENDS own rows, then the friends.
-        result.add(0, LeaderboardModel.toEntity(prefs.user, response.worldLeaderboardPosition.c(),
+        result.add(0, LeaderboardModel.toEntity(prefs.user, response.worldLeaderboardPosition.orZero(),
                 type, response.counter.nullToZeroLong(), LeaderboardModel.Page.WORLD))
         // In the ranking below, sortedWith is stable and the user's own FRIENDS row comes first,
         // so it wins ties. Counters 50, 120, 80 get places 3, 1, 2.
-        result.add(0, LeaderboardModel.toEntity(prefs.user, response.countryLeaderboardPosition.c(),
+        result.add(0, LeaderboardModel.toEntity(prefs.user, response.countryLeaderboardPosition.orZero(),
                 type, response.counter.nullToZeroLong(), LeaderboardModel.Page.COUNTRY))
         // Friends are ranked by counter, highest first
         result
@@ -210,28 +211,28 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
         injector.inject(this)
     }
 
-    private fun fetchContacts(response: LeaderboardResponse, user: User?, callback: h_2.a<LeaderboardResult>?) {
+    private fun fetchContacts(response: LeaderboardResponse, user: User?, callback: Command.CommandCallback<LeaderboardResult>?) {
         // The cooldown also guards the contact sync. When forceUpdate fetches during a cooldown,
         // the data is stored but contacts are not synced.
-        if (!CooldownManager.instance.isAvailable(type)) {
+        if (!CooldownManager.isAvailable(type)) {
             return
         }
         // Started before the sync, so another call made meanwhile is skipped.
-        CooldownManager.instance.startCooldown(type)
+        CooldownManager.startCooldown(type)
         // When the sync completes, storeResult runs again with the same response, so the friend
         // rows use the refreshed friend list.
-        contactInteractor.fetchFriendsPipe.e(SyncContactsCommand(syncContacts, "FetchLeaderboardCommand", true))
-                .z(rx.m.a.c())
-                .I({ storeResult(response, user, callback) }, ErrorLogger)
+        contactInteractor.fetchFriendsPipe.createObservableResult(SyncContactsCommand(syncContacts, "FetchLeaderboardCommand", true))
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe({ storeResult(response, user, callback) }, ErrorLogger)
     }
 
-    override fun e(callback: h_2.a<LeaderboardResult>?) {
+    override fun run(callback: Command.CommandCallback<LeaderboardResult>?) {
         // Cached data is always sent first, even offline or during a cooldown.
         callback?.onSuccess(LeaderboardResult(getParticipantCount(type), loadModels()))
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
             // forceUpdate skips the cooldown check for the fetch, but this path never starts a
             // cooldown itself.
-            if (CooldownManager.instance.isAvailable(type) || forceUpdate) {
+            if (CooldownManager.isAvailable(type) || forceUpdate) {
                 val api: LeaderboardApi = retrofit.retrofit.create(LeaderboardApi::class.java)
                 val response: Response<LeaderboardResponse>
                 when (type) {
@@ -252,10 +253,10 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                     // for the contact sync.
                     fetchContacts(body, user, callback)
                 } else
-                    callback?.a(ErrorResponse(response.message()))
+                    callback?.onFail(ErrorResponse(response.message()))
             }
         } else
-            callback?.a(Throwable(NoConnectionException()))
+            callback?.onFail(Throwable(NoConnectionException()))
     }
 
     private fun getParticipantCount(type: LeaderboardModel.Type): Int = when (type) {

@@ -1,8 +1,11 @@
 package galvavik.pokerup.android.domain.command.leaderboard;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity;
@@ -17,7 +20,58 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
  * Fills FetchLeaderboardCommand. Setter names do not track the fields they set, so check the
  * assignment rather than the name when wiring.
  */
-public final class LeaderboardCommandInjector implements j.a<FetchLeaderboardCommand> {
+public final class LeaderboardCommandInjector implements dagger.MembersInjector<FetchLeaderboardCommand> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<FriendDao> friendDaoProvider;
+  private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider;
+  private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2;
+  private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3;
+  private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4;
+  private final Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5;
+  private final Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6;
+  private final Provider<LeaderboardStorage> leaderboardStorageProvider;
+  private final Provider<TriggerManager> triggerManagerProvider;
+  private final Provider<ContactPipes> contactPipesProvider;
+
+  public LeaderboardCommandInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4, Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5, Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6, Provider<LeaderboardStorage> leaderboardStorageProvider, Provider<TriggerManager> triggerManagerProvider, Provider<ContactPipes> contactPipesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.friendDaoProvider = friendDaoProvider;
+    this.baseMapperProvider = baseMapperProvider;
+    this.baseMapperProvider2 = baseMapperProvider2;
+    this.baseMapperProvider3 = baseMapperProvider3;
+    this.baseMapperProvider4 = baseMapperProvider4;
+    this.baseMapperProvider5 = baseMapperProvider5;
+    this.baseMapperProvider6 = baseMapperProvider6;
+    this.leaderboardStorageProvider = leaderboardStorageProvider;
+    this.triggerManagerProvider = triggerManagerProvider;
+    this.contactPipesProvider = contactPipesProvider;
+  }
+
+  public static MembersInjector<FetchLeaderboardCommand> create(Provider<UserPreferences> userPreferencesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4, Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5, Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6, Provider<LeaderboardStorage> leaderboardStorageProvider, Provider<TriggerManager> triggerManagerProvider, Provider<ContactPipes> contactPipesProvider) {
+    return new LeaderboardCommandInjector(userPreferencesProvider, connectionStatusProvider, retrofitProviderProvider, friendDaoProvider, baseMapperProvider, baseMapperProvider2, baseMapperProvider3, baseMapperProvider4, baseMapperProvider5, baseMapperProvider6, leaderboardStorageProvider, triggerManagerProvider, contactPipesProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchLeaderboardCommand instance) {
+    injectStorage(instance, userPreferencesProvider.get());
+    injectWebClient(instance, connectionStatusProvider.get());
+    injectWebCallback(instance, retrofitProviderProvider.get());
+    injectAppDatabase(instance, friendDaoProvider.get());
+    injectUserMapper(instance, baseMapperProvider.get());
+    injectResponseMapper(instance, baseMapperProvider2.get());
+    injectRankMapper(instance, baseMapperProvider3.get());
+    injectFriendMapper(instance, baseMapperProvider4.get());
+    injectLeaderboardMapper(instance, baseMapperProvider5.get());
+    injectMapper(instance, baseMapperProvider6.get());
+    injectProfileStorage(instance, leaderboardStorageProvider.get());
+    injectTriggerManager(instance, triggerManagerProvider.get());
+    injectTriggerSettings(instance, contactPipesProvider.get());
+  }
+
     public static void injectStorage(FetchLeaderboardCommand instance, UserPreferences userPreferences) {
         instance.prefs = userPreferences;
     }

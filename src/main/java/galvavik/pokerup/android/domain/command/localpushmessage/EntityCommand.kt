@@ -1,16 +1,17 @@
 package galvavik.pokerup.android.domain.command.localpushmessage
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.lpm.LpmEntityStorage
 import galvavik.pokerup.android.data.storage.model.LPMEntity
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class EntityCommand(private val entity: LPMEntity? = null,
 					private val requestType: EntityRequestType)
-	: h_2<EntityResult<LPMEntity>>(),
+	: Command<EntityResult<LPMEntity>>(),
 	InjectableCommand {
 
 	@Inject
@@ -20,7 +21,7 @@ class EntityCommand(private val entity: LPMEntity? = null,
 		injector.injectEntityCommand(this)
 	}
 
-	override fun e(callback: h_2.a<EntityResult<LPMEntity>>?) {
+	override fun run(callback: Command.CommandCallback<EntityResult<LPMEntity>>?) {
 		try {
 			when (requestType) {
 				EntityRequestType.INSERT -> {
@@ -42,12 +43,12 @@ class EntityCommand(private val entity: LPMEntity? = null,
 					callback?.onSuccess(EntityResult<LPMEntity>(false, null, null, null, requestType))
 				}
 				else -> {
-					callback?.a(EntityError(requestType, "not find EntityRequestType"))
+					callback?.onFail(EntityError(requestType, "not find EntityRequestType"))
 				}
 			}
 		} catch (e: Exception) {
 			// Storage exceptions keep the same request type in the error.
-			callback?.a(EntityError(requestType, e.message))
+			callback?.onFail(EntityError(requestType, e.message))
 		}
 	}
 

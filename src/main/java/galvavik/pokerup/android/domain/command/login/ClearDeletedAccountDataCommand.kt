@@ -89,11 +89,11 @@ class ClearDeletedAccountDataCommand(private val sessionManager: UserSessionMana
     private fun prepareNewPlayer(callback: CommandCallback<Void>?) {
         callback?.also { requester ->
             loginInteractor
-                .deleteAccount()
+                .fetchServerConfigPipe
                 .createObservableResult(FetchServerConfigCommand("DeleteAccountCommand_1"))
                 .flatMap { resetSession() }
                 .flatMap {
-                    loginInteractor.clearDeletedAccount()
+                    loginInteractor.sendNewPlayerPipe
                         .createObservableResult(SendNewPlayerCommand(App.instance.screenParams.isLong))
                 }
                 .flatMap {

@@ -1,7 +1,9 @@
 package galvavik.pokerup.android.domain.command.login
 
-import app.common.data.prefs.local.CommonPreferences
-import io.lorbeza.janet.h_2
+import com.livinglifetechway.k4kotlin.orFalse
+import app.prefs.UserPreferences as CommonPreferences
+import io.lorbeza.janet.command.annotations.CommandAction
+import io.lorbeza.janet.Command
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.model.ServerConfigData
@@ -13,8 +15,8 @@ import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.api.ConfigApi
 import galvavik.pokerup.android.domain.util.PULog
 
-@io.lorbeza.janet.l.a.a
-class FetchServerConfigCommand(private val androidPath: String) : h_2<Boolean>(), InjectableCommand {
+@CommandAction
+class FetchServerConfigCommand(private val androidPath: String) : Command<Boolean>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: Retrofit
@@ -27,12 +29,12 @@ class FetchServerConfigCommand(private val androidPath: String) : h_2<Boolean>()
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<Boolean>?) {
+    override fun run(callback: Command.CommandCallback<Boolean>?) {
         // When isMobile() is false no request is sent: the analytics event is logged without a
         // response and the command ends with NoConnectionException.
         if (!networkManager.isMobile()) {
             AnalyticsEvents.logLoginApiList(false, null)
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
             return
         }
         var serverConfigChanged = false
@@ -65,7 +67,7 @@ class FetchServerConfigCommand(private val androidPath: String) : h_2<Boolean>()
             }
             // The game address is the UDP one when isGamePreferredProtocolUdp is set, else the TCP
             // one. The constructor below repeats the same choice.
-            val gameServerAddress = if (configResponse.isGamePreferredProtocolUdp) configResponse.gameServerUdp else configResponse.gameServerTcp
+            val gameServerAddress = if (configResponse.isGamePreferredProtocolUdp()) configResponse.gameServerUdp else configResponse.gameServerTcp
             if (gameServerAddress != oldServerConfig.gameServerAddress) {
                 serverConfigChanged = true
             }
@@ -73,10 +75,10 @@ class FetchServerConfigCommand(private val androidPath: String) : h_2<Boolean>()
             val serverConfigData = ServerConfigData(
                     configResponse.webApi ?: "http://server.example",
                     configResponse.chatServerTcp ?: "203.0.113.1:4530",
-                    (if (configResponse.isGamePreferredProtocolUdp) configResponse.gameServerUdp else configResponse.gameServerTcp)
+                    (if (configResponse.isGamePreferredProtocolUdp()) configResponse.gameServerUdp else configResponse.gameServerTcp)
                             ?: "203.0.113.2:4532",
                     configResponse.signalRServer ?: "http://server.example/hub/signalr/", configResponse.triggers
-                    ?: "http://server.example/rule-engine/triggers/", com.livinglifetechway.k4kotlin.b.a(configResponse.isGamePreferredProtocolUdp)
+                    ?: "http://server.example/rule-engine/triggers/", configResponse.isGamePreferredProtocolUdp().orFalse()
             )
             // Always stored on success. The returned flag only tells callers whether any address
             // differs from the stored one.
@@ -85,7 +87,7 @@ class FetchServerConfigCommand(private val androidPath: String) : h_2<Boolean>()
         } else {
             AnalyticsEvents.logLoginApiList(false, response)
             // Uses the server's message if there is one, else a generic text.
-            callback?.a(Exception(configResponse?.message
+            callback?.onFail(Exception(configResponse?.message
                     ?: "Can't load server config"))
         }
     }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.login
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -11,8 +12,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.AuthApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 
-@io.lorbeza.janet.l.a.a
-class LogoutCommand(private val androidPath: String) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class LogoutCommand(private val androidPath: String) : Command<Void>(), InjectableCommand {
     @Inject
     lateinit var apiProvider: RetrofitProvider
     @Inject
@@ -24,11 +25,11 @@ class LogoutCommand(private val androidPath: String) : h_2<Void>(), InjectableCo
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // When isMobile() is false no request is sent and the command ends with
         // NoConnectionException.
         if (!networkManager.isMobile()) {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
             return
         }
         val authApi = apiProvider.retrofit.create(AuthApi::class.java)
@@ -42,9 +43,9 @@ class LogoutCommand(private val androidPath: String) : h_2<Void>(), InjectableCo
                 callback?.onSuccess(null)
             }
             statusResponse != null -> {
-                callback?.a(ErrorResponse(statusResponse.message))
+                callback?.onFail(ErrorResponse(statusResponse.message))
             }
-            else -> callback?.a(ErrorResponse(response.message()))
+            else -> callback?.onFail(ErrorResponse(response.message()))
         }
     }
 }

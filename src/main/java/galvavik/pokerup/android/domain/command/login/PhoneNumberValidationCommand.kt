@@ -1,8 +1,9 @@
 package galvavik.pokerup.android.domain.command.login
 
 import android.telephony.TelephonyManager
+import io.lorbeza.janet.command.annotations.CommandAction
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -10,8 +11,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.LoginInteractor
 import galvavik.pokerup.android.ui.login.model.LoginViewModel
 
-@io.lorbeza.janet.l.a.a
-class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : h_2<LoginViewModel>(), InjectableCommand {
+@CommandAction
+class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : Command<LoginViewModel>(), InjectableCommand {
     override fun inject(injector: CommandComponent) {
         injector.inject(this)
     }
@@ -24,7 +25,7 @@ class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : h
 
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
-    override fun e(callback: h_2.a<LoginViewModel>?) {
+    override fun run(callback: Command.CommandCallback<LoginViewModel>?) {
         // Without a callback there is nothing to report, so parsing is skipped.
         if (callback == null) return
         // A cleared reference is parsed as an empty string. libphonenumber's parse throws

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.login
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -9,8 +10,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.AuthApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 
-@io.lorbeza.janet.l.a.a
-class SendOtpCommand(private val channel: Int, private val androidPath: String) : h_2<Void?>(), InjectableCommand {
+@CommandAction
+class SendOtpCommand(private val channel: Int, private val androidPath: String) : Command<Void?>(), InjectableCommand {
 
     @Inject
     lateinit var apiProvider: RetrofitProvider
@@ -21,7 +22,7 @@ class SendOtpCommand(private val channel: Int, private val androidPath: String) 
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<Void?>?) {
+    override fun run(callback: Command.CommandCallback<Void?>?) {
         // There is no connectivity check here, so an offline call fails inside execute() rather
         // than with NoConnectionException.
         val authApi = apiProvider.retrofit.create(AuthApi::class.java)
@@ -34,9 +35,9 @@ class SendOtpCommand(private val channel: Int, private val androidPath: String) 
                 callback?.onSuccess(null)
             }
             statusResponse != null -> {
-                callback?.a(ErrorResponse(statusResponse.message))
+                callback?.onFail(ErrorResponse(statusResponse.message))
             }
-            else -> callback?.a(ErrorResponse(response.message()))
+            else -> callback?.onFail(ErrorResponse(response.message()))
         }
     }
 }

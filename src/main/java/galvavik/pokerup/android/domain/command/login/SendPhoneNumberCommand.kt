@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.command.login
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
@@ -11,7 +13,7 @@ import galvavik.pokerup.android.data.networking.model.rest.register.RegisterResp
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
-import galvavik.pokerup.android.domain.api.LoginApi
+import galvavik.pokerup.android.domain.api.AuthApi
 import galvavik.pokerup.android.domain.exception.RegistrationValidateErrorResponse
 import javax.inject.Inject
 
@@ -47,8 +49,8 @@ class SendPhoneNumberCommand(
     override fun run(callback: CommandCallback<RegisterResponse>?) {
         // Registration is attempted only when isMobile is true. Otherwise the callback gets
         // NoConnectionException and no request is sent.
-        if (networkManager.isMobile) {
-            val loginApi = retrofit.webApi().create(LoginApi::class.java)
+        if (networkManager.isMobile()) {
+            val loginApi = retrofit.webApi().create(AuthApi::class.java)
 
             // Plain concatenation with no separator, e.g. "1" + "5551234" gives "15551234".
             fullPhoneNumber = this.areaCountryCode + this.numberPhone
@@ -70,7 +72,7 @@ class SendPhoneNumberCommand(
             // An HTTP success alone is not enough: the body must exist and report isSuccess.
             // Otherwise the error branch uses the body's message.
             if (this.response?.isSuccessful == true && body != null && body.isSuccess) {
-                prefs.goldCount = com.livinglifetechway.k4kotlin.c.c(body.maxDeliveryAttempts)
+                prefs.goldCount = body.maxDeliveryAttempts.orZero()
                 // The body carries the locally built number, not the one the server returned.
                 body.fullPhoneNumber = fullPhoneNumber
                 callback?.onSuccess(body)
@@ -79,10 +81,10 @@ class SendPhoneNumberCommand(
                     val canonicalFormat = body.numberValidationResultResponse?.canonicalFormat
                     val inputNumber = body.numberValidationResultResponse?.inputNumber
                     val localCanonicalFormat =
-                        if (com.livinglifetechway.k4kotlin.b.a(canonicalFormat?.isNotEmpty())) "+$canonicalFormat"
+                        if (canonicalFormat?.isNotEmpty().orFalse()) "+$canonicalFormat"
                         else canonicalFormat
                     val localInputNumber =
-                        if (com.livinglifetechway.k4kotlin.b.a(inputNumber?.isNotEmpty())) "+$inputNumber" else inputNumber
+                        if (inputNumber?.isNotEmpty().orFalse()) "+$inputNumber" else inputNumber
 
                     RegistrationValidateErrorResponse(body.message, localCanonicalFormat, localInputNumber)
                 } else {

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.login;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.storage.UserPreferences;
@@ -8,7 +11,28 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
  * Targets VerifyOtpCommand. The fields networkManager, prefs and apiProvider must stay accessible
  * from this package because they are assigned directly.
  */
-public final class VerifyCodeCommandMembersInjector implements j.a<VerifyOtpCommand> {
+public final class VerifyCodeCommandMembersInjector implements dagger.MembersInjector<VerifyOtpCommand> {
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<RetrofitProvider> apiProviderProvider;
+
+  public VerifyCodeCommandMembersInjector(Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> apiProviderProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.apiProviderProvider = apiProviderProvider;
+  }
+
+  public static MembersInjector<VerifyOtpCommand> create(Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> apiProviderProvider) {
+    return new VerifyCodeCommandMembersInjector(networkManagerProvider, prefsProvider, apiProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(VerifyOtpCommand instance) {
+    injectWebClient(instance, networkManagerProvider.get());
+    injectStorage(instance, prefsProvider.get());
+    injectWebConfig(instance, apiProviderProvider.get());
+  }
+
   public static void injectWebClient(VerifyOtpCommand instance,
       ConnectionStatus networkManager) {
     instance.networkManager = networkManager;

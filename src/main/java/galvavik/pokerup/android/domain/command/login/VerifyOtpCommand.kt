@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.login
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -14,7 +15,7 @@ import galvavik.pokerup.android.domain.command.CoroutineCommand
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class VerifyOtpCommand(private val otpCode: String, private val androidPath: String) : CoroutineCommand<VerifyResponse>(), InjectableCommand {
 
     @Inject
@@ -31,11 +32,11 @@ class VerifyOtpCommand(private val otpCode: String, private val androidPath: Str
     /**
      * This runs as a coroutine, but execute() below still blocks the thread it runs on.
      */
-    override suspend fun coroutineRun(callback: h_2.a<VerifyResponse>?) {
+    override suspend fun coroutineRun(callback: Command.CommandCallback<VerifyResponse>?) {
         // When isMobile() is false no request is sent and the command ends with
         // NoConnectionException.
         if (!networkManager.isMobile()) {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
             return
         }
         val authApi = apiProvider.retrofit.create(AuthApi::class.java)
@@ -64,7 +65,7 @@ class VerifyOtpCommand(private val otpCode: String, private val androidPath: Str
             callback?.onSuccess(body)
         } else {
             // Failure carries only the HTTP status message, even when the body has its own.
-            callback?.a(ErrorResponse(response.message()))
+            callback?.onFail(ErrorResponse(response.message()))
         }
     }
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.command.prize_messages
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
@@ -48,12 +48,12 @@ class FetchCityPrizeMessagesCommand(val chartType: Int) : CoroutineCommand(), In
             val charData = preferencesStorage.getChartData()
             // The extra message is added only when all three checks pass. In every other case the
             // callback gets the stored messages unchanged.
-            if (c.c(charData?.duelId) != 0)
+            if (charData?.duelId.orZero() != 0)
                 if (preferencesStorage.isGuest) {
                     when (chartType) {
                         3 -> {
                             // Adds the weekly chart start announcement to the loaded messages
-                            cityChartRepository.getChartData(false, c.c(preferencesStorage.getChartData()?.duelId)).let {
+                            cityChartRepository.getChartData(false, preferencesStorage.getChartData()?.duelId.orZero()).let {
                                 (prizes as MutableList<CityPrizeMessage>).add(CityPrizeMessage(
                                         0,
                                         App.instance.applicationContext.getString(R.string.announce_weekly_start_title, preferencesStorage.getChartData()?.duelName
@@ -64,7 +64,7 @@ class FetchCityPrizeMessagesCommand(val chartType: Int) : CoroutineCommand(), In
                                         5,
                                         0,
                                         3,
-                                        c.c(preferencesStorage.getChartData()?.duelId),
+                                        preferencesStorage.getChartData()?.duelId.orZero(),
                                         0,
                                         0,
                                         it.weeklyPrizePool.nullToZeroLong().toInt(),

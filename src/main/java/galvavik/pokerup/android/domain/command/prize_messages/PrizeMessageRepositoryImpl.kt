@@ -20,7 +20,7 @@ class PrizeMessageRepositoryImpl(private val remoteDataSource: PrizeMessageApi,
                                  private val mapper: BaseMapper<PrizeMessageResponse, PrizeMessageEntity>) : PrizeMessageRepository, SafeApiHelper {
 
     override suspend fun syncPrizeMessage(category: Int?) {
-        if (!networkManager.isMobile) return
+        if (!networkManager.isMobile()) return
         // Stored messages are replaced only on a non-null response, so a null response keeps the
         // current set. A null messages list saves an empty list.
         remoteDataSource.fetchUnreadMessages(category)?.let {
@@ -30,7 +30,7 @@ class PrizeMessageRepositoryImpl(private val remoteDataSource: PrizeMessageApi,
     }
 
     override suspend fun readPrizeMessage(id: Int, password: String): Long? {
-        if (!networkManager.isMobile) return null
+        if (!networkManager.isMobile()) return null
         // An id of 0 makes no remote call and always returns null.
         return if (id == 0) {
             prefs.setChartData(null)
@@ -48,7 +48,7 @@ class PrizeMessageRepositoryImpl(private val remoteDataSource: PrizeMessageApi,
     }
 
     override suspend fun readAllPrizeMessageByType(category: Int?): Long? {
-        if (!networkManager.isMobile) return null
+        if (!networkManager.isMobile()) return null
         return remoteDataSource.claimMessage(category)?.let {
             // A non-null category deletes only that category's messages, while null clears them
             // all.

@@ -39,14 +39,14 @@ class DeleteAccountCommand(private val otpCode: String, private val otpType: Int
      * reaches the caller as a failure even though the server already deleted the account.
      */
     private fun deleteAccount(callback: CommandCallback<Void?>?) {
-        loginInteractor.getClearDeletedAccountDataPipe().e(ClearDeletedAccountDataCommand(sessionManager))
+        loginInteractor.clearDeletedAccountDataPipe.createObservableResult(ClearDeletedAccountDataCommand(sessionManager))
             .subscribe({ callback?.onSuccess(null) }, { error -> callback?.onFail(error) })
     }
 
     override fun run(callback: CommandCallback<Void?>?) {
         // When offline, no request is sent and the caller gets NoConnectionException.
         if (networkManager.isOnline()) {
-            val roomService: UserApi = retrofit.getRetrofit().create(UserApi::class.java)
+            val roomService: UserApi = retrofit.retrofit.create(UserApi::class.java)
 
             val response = roomService.deleteAccount(prefs.userId, otpCode, otpType, deviceToken, androidPath).execute()
             // Needs a 2xx status, a body, and the body's own success flag. Anything else counts as

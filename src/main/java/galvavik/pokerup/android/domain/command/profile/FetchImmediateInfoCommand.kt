@@ -49,7 +49,7 @@ class FetchImmediateInfoCommand(private val userId: Int = 0) : Command<Immediate
     override fun run(callback: CommandCallback<ImmediateInfo?>?) {
         // When offline, no request is sent and the caller gets NoConnectionException.
         if (networkManager.isOnline()) {
-            val roomService: UserApi = retrofit.getRetrofit().create(UserApi::class.java)
+            val roomService: UserApi = retrofit.retrofit.create(UserApi::class.java)
             val id = if (usesCurrentUser) prefs.userId else userId
             val response: Response<ImmediateInfoResponse> = roomService.getImmediateInfo(id).execute()
             // A missing body counts as failure, so the body read below is never null.

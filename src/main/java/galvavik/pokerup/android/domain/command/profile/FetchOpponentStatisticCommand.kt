@@ -44,8 +44,8 @@ class FetchOpponentStatisticCommand(private val contactId: Int) : Command<Oppone
      * The callback must not be null here, because both handlers are bound to it.
      */
     override fun run(callback: CommandCallback<OpponentAndStatisticModel>?) {
-        profileInteractor.getContactsPipe()
-            .e(ContactDetailCommand(contactId.toString(), "FetchOpponentStatisticCommand"))
+        profileInteractor.contactsPipe
+            .createObservableResult(ContactDetailCommand(contactId.toString(), "FetchOpponentStatisticCommand"))
             .q { buildModel(it.result) }
             .subscribe(callback!!::onSuccess, callback::onFail)
     }

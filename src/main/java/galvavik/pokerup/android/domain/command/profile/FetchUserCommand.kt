@@ -48,7 +48,7 @@ class FetchUserCommand(private val androidPath: String) : Command<User>(), Injec
         val response = api.getUserDetails(prefs.fcmToken, prefs.userId, androidPath).execute()
         var isSuccess = response.isSuccessful && response.body() != null
         // && short-circuits, so the !! here only runs once a non-null body is confirmed.
-        isSuccess = isSuccess && response.body()!!.isSuccess()
+        isSuccess = isSuccess && response.body()!!.isSuccess
         if (isSuccess) {
             val model = contactMapper.map(response.body()!!)
             val badges = model.getBadges()

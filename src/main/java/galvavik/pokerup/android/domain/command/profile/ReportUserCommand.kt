@@ -21,7 +21,7 @@ class ReportUserCommand(private val userId: String, private val reportedUserId: 
 
     override fun run(callback: CommandCallback<Void>?) {
         // Blocking call that runs on whatever thread executes the command.
-        val response = web.getRetrofit()
+        val response = web.retrofit
             .create(UserApi::class.java)
             .reportUser(userId, reportedUserId, type)
             .execute()

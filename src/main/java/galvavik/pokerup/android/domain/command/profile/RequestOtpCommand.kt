@@ -36,7 +36,7 @@ class RequestOtpCommand(val answersMask: Int, private val reasonInfo: String?, p
 
     override fun run(callback: Command.CommandCallback<RequestOtpResponse>?) {
         // The API is called only when isMobile is true; otherwise the command fails at once.
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
             val api = retrofit.retrofit.create(AuthApi::class.java)
             sendOtpWithRetry(0, callback, api)
         } else {
@@ -51,7 +51,7 @@ class RequestOtpCommand(val answersMask: Int, private val reasonInfo: String?, p
     private fun sendOtpWithRetry(attempt: Int, callback: Command.CommandCallback<RequestOtpResponse>?, api: AuthApi) {
         val response = api.sendOtpBySms(prefs.fcmToken, attempt, androidPath).execute()
         var isSuccess = response.isSuccessful && response.body() != null
-        isSuccess = isSuccess && response.body()!!.isSuccess()
+        isSuccess = isSuccess && response.body()!!.isSuccess
         if (isSuccess) {
             callback?.onSuccess(RequestOtpResponse(answersMask, reasonInfo, response.body()?.getOtpNumber()))
         } else {

@@ -45,7 +45,7 @@ class ClaimQualDuelCommand(private val id: String, private val androidPath: Stri
     override suspend fun coroutineRun(callback: Command.CommandCallback<Void>?) {
         // This check runs again on every retry, so a connection lost mid-retry ends with
         // NoConnectionException.
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
             val api = retrofit.retrofit.create(QuestApi::class.java)
             // A new Call is built on each attempt because a Retrofit Call can be executed only
             // once.
@@ -57,7 +57,7 @@ class ClaimQualDuelCommand(private val id: String, private val androidPath: Stri
                 callback?.onFail(ErrorResponse(response.message()))
                 return
             }
-            val isSuccess = response.body()!!.isSuccess()
+            val isSuccess = response.body()!!.isSuccess
             if (isSuccess) {
                 // If added coins are missing, 0 is stored.
                 prefs.registrationTime = response.body()?.getAddedCoins().orZero()

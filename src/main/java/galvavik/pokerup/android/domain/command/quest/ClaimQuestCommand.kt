@@ -34,12 +34,12 @@ class ClaimQuestCommand(private val questId: String, private val androidPath: St
      */
     override fun run(callback: Command.CommandCallback<Int>?) {
         // Without connectivity it fails before any request is made.
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
             val api = retrofit.retrofit.create(QuestApi::class.java)
             val response = api.claimQuest(prefs.fcmToken, questId, androidPath).execute()
             var isSuccess = response.isSuccessful && response.body() != null
             // Short-circuiting keeps the !! from running on a null body.
-            isSuccess = isSuccess && response.body()!!.isSuccess()
+            isSuccess = isSuccess && response.body()!!.isSuccess
             if (isSuccess) {
                 // A missing body, poi or path at any step yields 0, so onSuccess always receives a
                 // non-null Int.

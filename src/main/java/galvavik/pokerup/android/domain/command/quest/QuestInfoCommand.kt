@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.quest
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -15,8 +16,8 @@ import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.ui.quest.model.QuestInfo
 import galvavik.pokerup.android.ui.quest.model.QuestModel
 
-@io.lorbeza.janet.l.a.a
-class QuestInfoCommand(private val quest: QuestModel) : h_2<QuestInfo>(), InjectableCommand {
+@CommandAction
+class QuestInfoCommand(private val quest: QuestModel) : Command<QuestInfo>(), InjectableCommand {
     @Inject
     lateinit var prefs: UserPreferences
 
@@ -31,15 +32,15 @@ class QuestInfoCommand(private val quest: QuestModel) : h_2<QuestInfo>(), Inject
 
     override fun inject(component: CommandComponent) = component.inject(this)
 
-    override fun e(callback: h_2.a<QuestInfo>?) {
+    override fun run(callback: Command.CommandCallback<QuestInfo>?) {
         if (networkManager.isOnline()) {
             // The numeric quest id is sent as a string.
-            val response = retrofit.getRetrofit().create(QuestApi::class.java).getQuestInfo(prefs.getFcmToken(), quest.questId.toString()).execute()
+            val response = retrofit.retrofit.create(QuestApi::class.java).getQuestInfo(prefs.getFcmToken(), quest.questId.toString()).execute()
             val body = response.body()
             // A body with isSuccess false is also treated as a failure. It reports the HTTP
             // message, which then reflects a successful status rather than the body's error.
             if (!response.isSuccessful || body == null || !body.isSuccess) {
-                callback?.a(ErrorResponse(response.message()))
+                callback?.onFail(ErrorResponse(response.message()))
             } else {
                 val questInfo = mapper.map(body)
                 // Levels above the quest's current level get the alpha flag. For example, with
@@ -51,7 +52,7 @@ class QuestInfoCommand(private val quest: QuestModel) : h_2<QuestInfo>(), Inject
                 callback?.onSuccess(questInfo)
             }
         } else {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
         }
     }
 

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.quest
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import java.util.ArrayList
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
@@ -20,8 +21,8 @@ import galvavik.pokerup.android.ui.quest.model.QuestStatus
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 
-@io.lorbeza.janet.l.a.a
-class QuestListCommand(private val cacheOnly: Boolean = false, private val androidPath: String) : h_2<Any>(), InjectableCommand {
+@CommandAction
+class QuestListCommand(private val cacheOnly: Boolean = false, private val androidPath: String) : Command<Any>(), InjectableCommand {
     @Inject
     lateinit var prefs: UserPreferences
 
@@ -62,7 +63,7 @@ class QuestListCommand(private val cacheOnly: Boolean = false, private val andro
 
     override fun inject(component: CommandComponent) = component.inject(this)
 
-    override fun e(callback: h_2.a<Any>?) {
+    override fun run(callback: Command.CommandCallback<Any>?) {
         val isQuestStorageEmpty = questStorage.getAll().isEmpty()
         // The cache is emitted first only when it is non-empty and cacheOnly is false. A
         // successful fetch then emits a second time, so callers can get two successes.
@@ -71,7 +72,7 @@ class QuestListCommand(private val cacheOnly: Boolean = false, private val andro
         }
         if (networkManager.isOnline()) {
             val fcmToken = prefs.getFcmToken()
-            val response = retrofit.getRetrofit().create(QuestApi::class.java).getQuestLog(fcmToken, androidPath).execute()
+            val response = retrofit.retrofit.create(QuestApi::class.java).getQuestLog(fcmToken, androidPath).execute()
             val body = response.body()
             if (response.isSuccessful && body != null && body.isSuccess) {
                 // Storage is cleared and replaced only after a fully successful response. Any
@@ -82,7 +83,7 @@ class QuestListCommand(private val cacheOnly: Boolean = false, private val andro
             } else {
                 // This can follow an earlier cached success, so a caller may see success then
                 // error.
-                callback?.a(ErrorResponse(response.message()))
+                callback?.onFail(ErrorResponse(response.message()))
             }
         } else {
             // Offline always emits the stored list, which may be empty, regardless of cacheOnly.

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.quest
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -12,8 +13,8 @@ import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.domain.pipes.QuestPipes
 import galvavik.pokerup.android.di.component.CommandComponent
 
-@io.lorbeza.janet.l.a.a
-class QuestTaskCommand(private val questType: String, private val androidPath: String) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class QuestTaskCommand(private val questType: String, private val androidPath: String) : Command<Void>(), InjectableCommand {
     @Inject
     lateinit var prefs: UserPreferences
 
@@ -28,13 +29,13 @@ class QuestTaskCommand(private val questType: String, private val androidPath: S
 
     override fun inject(component: CommandComponent) = component.inject(this)
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // The request is made only when online and the stored user id is non-zero. A zero user id
         // takes the same NoConnectionException path as being offline.
         if (networkManager.isOnline() && prefs.getUserId() != 0) {
             // execute() is synchronous Retrofit, so this blocks the calling thread until the
             // response arrives.
-            val response = retrofit.getRetrofit().create(QuestApi::class.java).completeQuestTask(prefs.getFcmToken(), questType, androidPath).execute()
+            val response = retrofit.retrofit.create(QuestApi::class.java).completeQuestTask(prefs.getFcmToken(), questType, androidPath).execute()
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 // body.isSuccess gates only the permission flags. A false value still falls
@@ -53,10 +54,10 @@ class QuestTaskCommand(private val questType: String, private val androidPath: S
             } else {
                 // Covers a non-2xx status or an empty body. The error text comes from the HTTP
                 // response message, not from the body.
-                callback?.a(ErrorResponse(response.message()))
+                callback?.onFail(ErrorResponse(response.message()))
             }
         } else {
-            callback?.a(NoConnectionException())
+            callback?.onFail(NoConnectionException())
         }
     }
 }

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.quest;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
@@ -12,7 +15,37 @@ import galvavik.pokerup.android.ui.quest.model.QuestModel;
 /**
  * Setters for QuestListCommand. Each one replaces a single field.
  */
-public final class QuestsCommandMembersInjector implements j.a<QuestListCommand> {
+public final class QuestsCommandMembersInjector implements dagger.MembersInjector<QuestListCommand> {
+  private final Provider<BaseMapper<QuestResponse, QuestEntity>> valueProvider;
+  private final Provider<BaseMapper<QuestEntity, QuestModel>> valueProvider2;
+  private final Provider<ConnectionStatus> valueProvider3;
+  private final Provider<UserPreferences> valueProvider4;
+  private final Provider<QuestDao> valueProvider5;
+  private final Provider<RetrofitProvider> valueProvider6;
+
+  public QuestsCommandMembersInjector(Provider<BaseMapper<QuestResponse, QuestEntity>> valueProvider, Provider<BaseMapper<QuestEntity, QuestModel>> valueProvider2, Provider<ConnectionStatus> valueProvider3, Provider<UserPreferences> valueProvider4, Provider<QuestDao> valueProvider5, Provider<RetrofitProvider> valueProvider6) {
+    this.valueProvider = valueProvider;
+    this.valueProvider2 = valueProvider2;
+    this.valueProvider3 = valueProvider3;
+    this.valueProvider4 = valueProvider4;
+    this.valueProvider5 = valueProvider5;
+    this.valueProvider6 = valueProvider6;
+  }
+
+  public static MembersInjector<QuestListCommand> create(Provider<BaseMapper<QuestResponse, QuestEntity>> valueProvider, Provider<BaseMapper<QuestEntity, QuestModel>> valueProvider2, Provider<ConnectionStatus> valueProvider3, Provider<UserPreferences> valueProvider4, Provider<QuestDao> valueProvider5, Provider<RetrofitProvider> valueProvider6) {
+    return new QuestsCommandMembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4, valueProvider5, valueProvider6);
+  }
+
+  @Override
+  public void injectMembers(QuestListCommand instance) {
+    injectEntityMapper(instance, valueProvider.get());
+    injectModelMapper(instance, valueProvider2.get());
+    injectNetworkManager(instance, valueProvider3.get());
+    injectPrefs(instance, valueProvider4.get());
+    injectQuestStorage(instance, valueProvider5.get());
+    injectRetrofit(instance, valueProvider6.get());
+  }
+
   /**
    * This mapper and modelMapper form a chain: QuestResponse to QuestEntity, then QuestEntity to
    * QuestModel. The generic types reject swapping them.

@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.command.quest
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.quest.QuestDao
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.ui.quest.model.QuestStatus
 
-@io.lorbeza.janet.l.a.a
-class UpdateQuestStatusCommand(private val questId: Int, private val status: QuestStatus) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class UpdateQuestStatusCommand(private val questId: Int, private val status: QuestStatus) : Command<Void>(), InjectableCommand {
     @Inject
     lateinit var questStorage: QuestDao
 
     override fun inject(component: CommandComponent) = component.inject(this)
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // Every row is read, the matching id is changed in memory, and the whole list is written
         // back. An unknown id rewrites the rows unchanged.
         val result = questStorage.getAll()

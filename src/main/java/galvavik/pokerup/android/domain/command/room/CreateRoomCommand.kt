@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.room
 
 import com.google.gson.Gson
+import io.lorbeza.janet.command.annotations.CommandAction
 
 import javax.inject.Inject
 
@@ -8,15 +9,15 @@ import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.puphotonmanager.PhotonManager
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.game.PhotonInteractionService
 
-@io.lorbeza.janet.l.a.a
-class CreateRoomCommand(private val contactsIds: List<Int>, private val roomName: String = "") : h_2<RoomEntity>(), InjectableCommand {
+@CommandAction
+class CreateRoomCommand(private val contactsIds: List<Int>, private val roomName: String = "") : Command<RoomEntity>(), InjectableCommand {
 
     @Inject
     lateinit var networkManager: ConnectionStatus
@@ -32,15 +33,15 @@ class CreateRoomCommand(private val contactsIds: List<Int>, private val roomName
      * Only the connection failure reaches callback here. Room creation itself goes through
      * PhotonInteractionService, which is given no callback.
      */
-    override fun e(callback: h_2.a<RoomEntity>?) {
-        if (!networkManager.isMobile) {
-            callback?.a(NoConnectionException())
+    override fun run(callback: Command.CommandCallback<RoomEntity>?) {
+        if (!networkManager.isMobile()) {
+            callback?.onFail(NoConnectionException())
             return
         }
 
         // Both branches create the room with the same arguments. The not-connected branch first
         // calls connect, tagged with this command's name.
-        if (PhotonManager.getInstance().isPhotonConnected) {
+        if (PhotonManager.getInstance().isPhotonConnected()) {
             PhotonInteractionService.createRoom(roomName, contactsIds)
         } else {
             // Connect to Photon first, then create the room

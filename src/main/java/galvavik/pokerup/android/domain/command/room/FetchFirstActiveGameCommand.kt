@@ -1,12 +1,13 @@
 package galvavik.pokerup.android.domain.command.room
 
 import javax.inject.Inject
+import io.lorbeza.janet.command.annotations.CommandAction
 
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 
 import retrofit2.Response
 
@@ -18,8 +19,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.ChatApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 
-@io.lorbeza.janet.l.a.a
-class FetchFirstActiveGameCommand(private val androidPath: String) : h_2<ActiveGame>(), InjectableCommand {
+@CommandAction
+class FetchFirstActiveGameCommand(private val androidPath: String) : Command<ActiveGame>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -38,9 +39,9 @@ class FetchFirstActiveGameCommand(private val androidPath: String) : h_2<ActiveG
      * Unlike GetActiveGamesCommand, the raw first game is returned without prepareRooms,
      * game-store checks or duel and event details.
      */
-    override fun e(callback: h_2.a<ActiveGame>?) {
-        if (!networkManager.isMobile) {
-            callback?.a(NoConnectionException())
+    override fun run(callback: Command.CommandCallback<ActiveGame>?) {
+        if (!networkManager.isMobile()) {
+            callback?.onFail(NoConnectionException())
             return
         }
 
@@ -64,7 +65,7 @@ class FetchFirstActiveGameCommand(private val androidPath: String) : h_2<ActiveG
         } else {
             val errorBody = response.body()
             // Prefers the message from a parsed body and falls back to the HTTP status message.
-            callback?.a(if (errorBody != null) ErrorResponse(errorBody.message) else ErrorResponse(response.message()))
+            callback?.onFail(if (errorBody != null) ErrorResponse(errorBody.message) else ErrorResponse(response.message()))
         }
     }
 }

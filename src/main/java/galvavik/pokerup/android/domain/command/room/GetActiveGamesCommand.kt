@@ -1,11 +1,12 @@
 package galvavik.pokerup.android.domain.command.room
 
+import com.livinglifetechway.k4kotlin.orZero
 import javax.inject.Inject
+import io.lorbeza.janet.command.annotations.CommandAction
 
 import com.livinglifetechway.k4kotlin.TAG
-import com.livinglifetechway.k4kotlin.c
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -28,14 +29,14 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.ui.helper.GameRoomsManager
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class GetActiveGamesCommand(private val androidPath: String) : CoroutineCommand<ActiveGame>(), InjectableCommand {
 
     /**
      * True only when the list is non-empty and its first entry has a non-null gameId whose
-     * gameId.c() is not 0. Later entries are never checked.
+     * gameId.orZero() is not 0. Later entries are never checked.
      */
-    private fun List<ActiveGame>.hasValidGameId() = isNotEmpty() && first().gameId != null && first().gameId.c() != 0
+    private fun List<ActiveGame>.hasValidGameId() = isNotEmpty() && first().gameId != null && first().gameId.orZero() != 0
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -63,9 +64,9 @@ class GetActiveGamesCommand(private val androidPath: String) : CoroutineCommand<
      * The early returns for no active rooms, a failed id check or a game missing from gameStorage
      * only log, and nothing reaches callback on those paths.
      */
-    override suspend fun coroutineRun(callback: h_2.a<ActiveGame>?) {
-        if (!networkManager.isMobile) {
-            callback?.a(NoConnectionException())
+    override suspend fun coroutineRun(callback: Command.CommandCallback<ActiveGame>?) {
+        if (!networkManager.isMobile()) {
+            callback?.onFail(NoConnectionException())
             return
         }
 
@@ -75,7 +76,7 @@ class GetActiveGamesCommand(private val androidPath: String) : CoroutineCommand<
         val response: Response<ActiveGamesListResponse?> = chatApi.getActiveGames(prefs.userId, androidPath).execute()
 
         if ((!response.isSuccessful) || (response.body() == null) || (response.body()?.isSuccess != true)) {
-            callback?.a(ErrorResponse(response.body()!!.message))
+            callback?.onFail(ErrorResponse(response.body()!!.message))
             return
         }
         val body = response.body()
@@ -89,7 +90,7 @@ class GetActiveGamesCommand(private val androidPath: String) : CoroutineCommand<
             val activeGames = GameRoomsManager.prepareRooms(it.activeRooms, it.activeUsers)
 
             if (!activeGames.hasValidGameId()
-                || !gameStorage.hasGame(activeGames.first()?.gameId.c())
+                || !gameStorage.hasGame(activeGames.first()?.gameId.orZero())
             ) {
                 PULog.i(TAG, "Has active game, but CAN't to START")
                 return

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.dao.RoomDao
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.ChatApi
@@ -46,10 +46,10 @@ class LoadRoomCommand(private val roomId: Int,
         // comes from storage, or the command fails with NoConnectionException.
         if (networkManager.isMobile()) {
             // execute() is synchronous and blocks the thread that runs this command.
-            val response = retrofit.getRetrofit().create(ChatApi::class.java)
+            val response = retrofit.retrofit.create(ChatApi::class.java)
                     .getChatDetail(roomId, androidPath)
                     .execute()
-            if (response.isSuccessful && response.body()?.isSuccess() == true) {
+            if (response.isSuccessful && response.body()?.isSuccess == true) {
                 val room = response.body()!!.room
                 if (room != null) {
                     roomStorage.updateRoom(room)

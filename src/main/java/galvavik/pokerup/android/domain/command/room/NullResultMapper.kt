@@ -3,6 +3,6 @@ package galvavik.pokerup.android.domain.command.room
 /**
  * Ends the chain with a null success, matching LeaveFromRoomCommand's not-connected branch.
  */
-internal object NullResultMapper : rx.i.f_2<Unit, Void?> {
+internal object NullResultMapper : rx.functions.Func1<Unit, Void?> {
     override fun call(unit: Unit): Void? = null
 }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 internal class RoomEntityRemover(
     private val entity: RoomEntity,
     private val command: LeaveFromRoomCommand
-) : rx.i.f_2<Unit, Unit> {
+) : rx.functions.Func1<Unit, Unit> {
 
     override fun call(unit: Unit) {
         command.roomStorage.deleteRoom(entity)

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.settings
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -11,8 +12,8 @@ import galvavik.pokerup.android.domain.settings.SettingsRepository
 import galvavik.pokerup.android.ui.settings.viewmodel.PremiumSubscriptionItem
 import galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel
 
-@io.lorbeza.janet.l.a.a
-class LoadSettingsCommand : h_2<List<Any>>(), InjectableCommand {
+@CommandAction
+class LoadSettingsCommand : Command<List<Any>>(), InjectableCommand {
 
     @Inject
     lateinit var settingsProvider: SettingsRepository
@@ -25,7 +26,7 @@ class LoadSettingsCommand : h_2<List<Any>>(), InjectableCommand {
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<List<Any>>?) {
+    override fun run(callback: Command.CommandCallback<List<Any>>?) {
         // The list is ordered as basic header, basic settings, premium header, cached premium
         // settings, then an optional subscription item. It mixes item types, hence List<Any>.
         val settings = ArrayList<Any>()
@@ -43,7 +44,7 @@ class LoadSettingsCommand : h_2<List<Any>>(), InjectableCommand {
                 // The info is fetched a second time. If this call returns null, platform is an
                 // empty string.
                 val user = billingRepository.getPremiumSubscriptionInfo()
-                settings.add(PremiumSubscriptionItem(platform = user ?: ""))
+                settings.add(PremiumSubscriptionItem(cost = user ?: ""))
             }
         }
 

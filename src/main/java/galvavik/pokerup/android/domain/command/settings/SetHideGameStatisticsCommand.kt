@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.settings
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -10,8 +11,8 @@ import galvavik.pokerup.android.domain.api.UserApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.domain.util.booleanToInt
 
-@io.lorbeza.janet.l.a.a
-class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : h_2<Void?>(), InjectableCommand {
+@CommandAction
+class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : Command<Void?>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -22,11 +23,11 @@ class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : h_
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<Void?>?) {
+    override fun run(callback: Command.CommandCallback<Void?>?) {
         val api = retrofit.retrofit.create(UserApi::class.java)
         // The request goes out before the local user is checked, so the server is updated even
         // when the stored user is null.
-        val result = api.hideGameStatistics(preferences.fcmToken, booleanToInt(hideGameStatistics)).execute()
+        val result = api.hideGameStatistics(preferences.fcmToken, hideGameStatistics.booleanToInt()).execute()
         val user = preferences.user
         if (user != null) {
             if (result.isSuccessful) {
@@ -35,13 +36,13 @@ class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : h_
             } else {
                 // On failure the stored flag is set to the opposite of the requested value.
                 user.hideGameStatistics = !hideGameStatistics
-                callback?.a(ErrorResponse(result.message()))
+                callback?.onFail(ErrorResponse(result.message()))
             }
             // The user is written back after either outcome, so preferences hold the flag just
             // set.
             preferences.user = user
         } else {
-            callback?.a(Error("current user is null"))
+            callback?.onFail(Error("current user is null"))
         }
     }
 }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.spinwheel
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -14,8 +15,8 @@ import galvavik.pokerup.android.domain.api.SpinWheelApi
 import galvavik.pokerup.android.domain.util.spinwheel.SpinWheelColors
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel
 
-@io.lorbeza.janet.l.a.a
-class FetchSpinWheelDataCommand : h_2<SpinWheelDataViewModel>(), InjectableCommand {
+@CommandAction
+class FetchSpinWheelDataCommand : Command<SpinWheelDataViewModel>(), InjectableCommand {
 
 	@Inject
 	lateinit var retrofit: RetrofitProvider
@@ -36,10 +37,10 @@ class FetchSpinWheelDataCommand : h_2<SpinWheelDataViewModel>(), InjectableComma
 		injector.injectFetchSpinWheelDataCommand(this)
 	}
 
-	override fun e(callback: h_2.a<SpinWheelDataViewModel>?) {
+	override fun run(callback: Command.CommandCallback<SpinWheelDataViewModel>?) {
 		// Without a connection reported by isMobile, no request is made and NoConnectionException
 		// goes to the callback.
-		if (networkManager.isMobile) {
+		if (networkManager.isMobile()) {
 			// execute() is synchronous, so this blocks the calling thread until the response
 			// arrives.
 			val response = retrofit.retrofit.create(SpinWheelApi::class.java).getSpinWheel().execute()
@@ -52,10 +53,10 @@ class FetchSpinWheelDataCommand : h_2<SpinWheelDataViewModel>(), InjectableComma
 				spinWheelSetupManager.applyColors(model)
 				callback?.onSuccess(model)
 			} else {
-				callback?.a(Throwable(response.message()))
+				callback?.onFail(Throwable(response.message()))
 			}
 		} else {
-			callback?.a(NoConnectionException())
+			callback?.onFail(NoConnectionException())
 		}
 	}
 }

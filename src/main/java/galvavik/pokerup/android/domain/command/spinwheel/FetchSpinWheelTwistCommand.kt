@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.spinwheel
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -16,8 +17,8 @@ import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelBonusViewModel
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelSectorViewModel
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelTwistDataViewModel
 
-@io.lorbeza.janet.l.a.a
-class FetchSpinWheelTwistCommand : h_2<SpinWheelTwistDataViewModel>(), InjectableCommand {
+@CommandAction
+class FetchSpinWheelTwistCommand : Command<SpinWheelTwistDataViewModel>(), InjectableCommand {
 
 	@Inject
 	lateinit var retrofit: RetrofitProvider
@@ -38,10 +39,10 @@ class FetchSpinWheelTwistCommand : h_2<SpinWheelTwistDataViewModel>(), Injectabl
 		injector.injectFetchSpinWheelTwistCommand(this)
 	}
 
-	override fun e(callback: h_2.a<SpinWheelTwistDataViewModel>?) {
+	override fun run(callback: Command.CommandCallback<SpinWheelTwistDataViewModel>?) {
 		// Without a connection reported by isMobile, nothing is requested and
 		// NoConnectionException is returned.
-		if (networkManager.isMobile) {
+		if (networkManager.isMobile()) {
 			val response = retrofit.retrofit.create(SpinWheelApi::class.java).twistSpinWheel().execute()
 			if (response.isSuccessful && response.body() != null) {
 				// tableAnimations is set only after a successful twist, before mapping.
@@ -53,10 +54,10 @@ class FetchSpinWheelTwistCommand : h_2<SpinWheelTwistDataViewModel>(), Injectabl
 				applyMultiplierBonus(model.winSector, model.winBonusList)
 				callback?.onSuccess(model)
 			} else {
-				callback?.a(Throwable(response.message()))
+				callback?.onFail(Throwable(response.message()))
 			}
 		} else {
-			callback?.a(NoConnectionException())
+			callback?.onFail(NoConnectionException())
 		}
 	}
 

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.spinwheel;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
@@ -13,7 +16,34 @@ import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelTwistDataViewModel;
  * FetchSpinWheelTwistCommand and its twist response and view model types. Each field is
  * overwritten as given, null included.
  */
-public final class SpinWheelTwistDataCommandMembersInjector implements j.a<FetchSpinWheelTwistCommand> {
+public final class SpinWheelTwistDataCommandMembersInjector implements dagger.MembersInjector<FetchSpinWheelTwistCommand> {
+  private final Provider<BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel>> mapperProvider;
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<UserPreferences> prefsProvider;
+  private final Provider<RetrofitProvider> retrofitProvider;
+  private final Provider<SpinWheelColors> spinWheelSetupManagerProvider;
+
+  public SpinWheelTwistDataCommandMembersInjector(Provider<BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel>> mapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider, Provider<SpinWheelColors> spinWheelSetupManagerProvider) {
+    this.mapperProvider = mapperProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.retrofitProvider = retrofitProvider;
+    this.spinWheelSetupManagerProvider = spinWheelSetupManagerProvider;
+  }
+
+  public static MembersInjector<FetchSpinWheelTwistCommand> create(Provider<BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel>> mapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider, Provider<SpinWheelColors> spinWheelSetupManagerProvider) {
+    return new SpinWheelTwistDataCommandMembersInjector(mapperProvider, networkManagerProvider, prefsProvider, retrofitProvider, spinWheelSetupManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchSpinWheelTwistCommand instance) {
+    injectDataMapper(instance, mapperProvider.get());
+    injectWebClient(instance, networkManagerProvider.get());
+    injectStorage(instance, prefsProvider.get());
+    injectWebConfig(instance, retrofitProvider.get());
+    injectDispatcher(instance, spinWheelSetupManagerProvider.get());
+  }
+
   public static void injectDataMapper(FetchSpinWheelTwistCommand instance,
       BaseMapper<SpinWheelTwistDataResponse, SpinWheelTwistDataViewModel> mapper) {
     instance.mapper = mapper;

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.store
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -8,8 +9,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.store.StoreCommandPipes
 import galvavik.pokerup.android.domain.util.parseIntSafe
 
-@io.lorbeza.janet.l.a.a
-class DownloadStoreItemsCommand(androidPath: String) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class DownloadStoreItemsCommand(androidPath: String) : Command<Void>(), InjectableCommand {
     @Inject lateinit var storeRepository: StoreItemStorage
     @Inject lateinit var storeInteractor: StoreCommandPipes
 
@@ -17,7 +18,7 @@ class DownloadStoreItemsCommand(androidPath: String) : h_2<Void>(), InjectableCo
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
         // Items in state 3 or 6 are fetched again and queued for download if missing from storage
         val storeItems = storeRepository.getAllStoreItems().filter {
             it.state == 3 || it.state == 6
@@ -26,17 +27,17 @@ class DownloadStoreItemsCommand(androidPath: String) : h_2<Void>(), InjectableCo
         // Each item starts its own chain, so the callback may run once per item rather than once
         // in total. If no item is in state 3 or 6, it never runs.
         for (item in storeItems) {
-            storeInteractor.fetchUpStoreItemDetailPipe.e(FetchUpStoreItemDetailCommand(item.itemId.parseIntSafe()))
-                    .q {
+            storeInteractor.fetchUpStoreItemDetailPipe.createObservableResult(FetchUpStoreItemDetailCommand(item.itemId.parseIntSafe()))
+                    .flatMap {
                         // Items already in storage are not queued, so this command does not
                         // download them again.
                         if (!storeRepository.hasStoreItem(it.c()))
-                            storeInteractor.downloadUpStoreItemPipe.f(DownloadUpStoreItemCommand(it.c()))
-                        rx.b.s(null as Void?)
+                            storeInteractor.downloadUpStoreItemPipe.send(DownloadUpStoreItemCommand(it.c()))
+                        rx.Observable.just(null as Void?)
                     }
-                    .I(
+                    .subscribe(
                             { callback?.onSuccess(null) },
-                            { callback?.a(it) }
+                            { callback?.onFail(it) }
                     )
         }
     }

@@ -73,7 +73,7 @@ class DownloadUpStoreItemCommand(private val storeItem: UpStoreItem)
                     storeRepository.updateStoreItemAsync(entity) {
                         EventBus.getDefault().post(
                                 OnLoadedUpStoreItemEvent(parseIntSafe(
-                                        entity.itemId), parseIntSafe(entity.categoryId)))
+                                        entity.itemId), entity.categoryId.parseIntSafe()))
                         callback?.onSuccess(DownloadUpStoreItemResultData(entity, storeItem.nameLong))
                     }
                 }

@@ -1,7 +1,8 @@
 package galvavik.pokerup.android.domain.command.store
 
 import javax.inject.Inject
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.command.annotations.CommandAction
+import io.lorbeza.janet.Command
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
@@ -13,8 +14,8 @@ import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.ui.store.avatar.AvatarSelectionData
 import galvavik.pokerup.android.ui.store.avatar.AvatarViewModel
 
-@io.lorbeza.janet.l.a.a
-class FetchAvatarsCommand(private val categoryId: Int) : h_2<AvatarSelectionData>(), InjectableCommand {
+@CommandAction
+class FetchAvatarsCommand(private val categoryId: Int) : Command<AvatarSelectionData>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -31,7 +32,7 @@ class FetchAvatarsCommand(private val categoryId: Int) : h_2<AvatarSelectionData
      * A single synchronous request. It succeeds only with an HTTP success, a body, and isSuccess
      * on that body. Otherwise the HTTP message is wrapped in ErrorResponse.
      */
-    override fun e(callback: h_2.a<AvatarSelectionData>?) {
+    override fun run(callback: Command.CommandCallback<AvatarSelectionData>?) {
         val storeApi = retrofit.retrofit.create(StoreApi::class.java)
 
         // The string "GetAvatarsCommand" is sent as a request argument.
@@ -42,7 +43,7 @@ class FetchAvatarsCommand(private val categoryId: Int) : h_2<AvatarSelectionData
             val currentAvatar = mapper.map(response.body()!!.item)
             callback?.onSuccess(AvatarSelectionData(currentAvatar, avatars))
         } else {
-            callback?.a(ErrorResponse(response.message()))
+            callback?.onFail(ErrorResponse(response.message()))
         }
     }
 }

@@ -1,8 +1,9 @@
 package galvavik.pokerup.android.domain.command.store
 
-import io.lorbeza.janet.h_2
+import com.livinglifetechway.k4kotlin.orFalse
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import com.livinglifetechway.k4kotlin.a
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.mapper.IndexedMapper
@@ -33,11 +34,11 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver
  * This command reads cached inventory categories, refreshes them from the store API, and sends
  * each built list through onSuccess.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class FetchInventoryCommand(
     private val androidPath: String,
     private val delayMillis: Long
-) : h_2<FetchInventoryCommand.FetchInventoryCommandResult>(), InjectableCommand {
+) : Command<FetchInventoryCommand.FetchInventoryCommandResult>(), InjectableCommand {
 
     @Inject lateinit var inventoryCategoryStorage: InventoryStorage
     @Inject lateinit var storageRepository: StoreItemStorage
@@ -101,8 +102,8 @@ class FetchInventoryCommand(
                         cardViewModel.available = prefs.isBlocked
                         cardViewModel.unlockedStatus = upStoreItemUnlockedStatusManager.resolveUnlockedStatus(
                             cardViewModel.storeInfo,
-                            cardViewModel.isOwned.a(),
-                            cardViewModel.confirmed.a(),
+                            cardViewModel.isOwned.orFalse(),
+                            cardViewModel.confirmed.orFalse(),
                             cardViewModel.price)
                     }
                     var cardModels: MutableList<Any> = mutableListOf()
@@ -124,7 +125,7 @@ class FetchInventoryCommand(
                     // This is inserted even for the stub, so a stub category holds only this
                     // single item. The constructor argument matches the category type.
                     cardModels.add(0, InventoryOpenAllObjectsViewModel(4))
-                    inventoryList.add(InventoryItemModel(capitalizeWords(it.name), it.type, cardModels, isHighlighted = prefs.isHighlighted))
+                    inventoryList.add(InventoryItemModel(it.name.capitalizeWords(), it.type, cardModels, isHighlighted = prefs.isHighlighted()))
                 }
                 2 -> {
                     var convertedList = mapCardItems(it.items)
@@ -132,8 +133,8 @@ class FetchInventoryCommand(
                         card.available = prefs.isBlocked
                         card.unlockedStatus = upStoreItemUnlockedStatusManager.resolveUnlockedStatus(
                             card.storeInfo,
-                            card.isOwned.a(),
-                            card.confirmed.a(),
+                            card.isOwned.orFalse(),
+                            card.confirmed.orFalse(),
                             card.price
                         )
                     }
@@ -147,7 +148,7 @@ class FetchInventoryCommand(
                     }
 
                     cardModels.add(0, InventoryOpenAllObjectsViewModel(2))
-                    inventoryList.add(InventoryItemModel(capitalizeWords(it.name), it.type, cardModels, isHighlighted = prefs.isHighlighted))
+                    inventoryList.add(InventoryItemModel(it.name.capitalizeWords(), it.type, cardModels, isHighlighted = prefs.isHighlighted()))
                 }
                 1 -> {
                     var convertedList = mapEmojiItems(it.items)
@@ -155,8 +156,8 @@ class FetchInventoryCommand(
                         emoji.available = prefs.isBlocked
                         emoji.unlockedStatus = upStoreItemUnlockedStatusManager.resolveUnlockedStatus(
                             emoji.storeInfo,
-                            emoji.isOwned.a(),
-                            emoji.confirmed.a(),
+                            emoji.isOwned.orFalse(),
+                            emoji.confirmed.orFalse(),
                             emoji.price
                         )
                     }
@@ -168,7 +169,7 @@ class FetchInventoryCommand(
                     }
 
                     cardModels.add(0, InventoryOpenAllObjectsViewModel(1))
-                    inventoryList.add(InventoryItemModel(capitalizeWords(it.name), it.type, cardModels, isHighlighted = prefs.isHighlighted))
+                    inventoryList.add(InventoryItemModel(it.name.capitalizeWords(), it.type, cardModels, isHighlighted = prefs.isHighlighted()))
                 }
             }
         }
@@ -221,7 +222,7 @@ class FetchInventoryCommand(
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<FetchInventoryCommandResult>?) {
+    override fun run(callback: Command.CommandCallback<FetchInventoryCommandResult>?) {
         // Callers can get up to three results: this header-only stub, then the full list from
         // cached storage, then the list rebuilt from the network response.
         callback?.onSuccess(FetchInventoryCommandResult(buildInventoryCategories(true)))
@@ -253,7 +254,7 @@ class FetchInventoryCommand(
         } else {
             // Only the HTTP status message is passed on. If execute() throws an I/O error, that
             // exception propagates and never reaches this callback.
-            callback?.a(ErrorResponse(response.message()))
+            callback?.onFail(ErrorResponse(response.message()))
         }
     }
 

@@ -85,7 +85,7 @@ class FetchInventoryTableCommand(
         val inventoryRemote = retrofit.retrofit.create(StoreApi::class.java).fetchInventory(prefs.userId, androidPath).execute()
         // All three must hold: an HTTP success code, a non-null body and body.isSuccess(); a null
         // body gives false.
-        val isSuccess = inventoryRemote.isSuccessful && inventoryRemote?.body() != null && inventoryRemote.body()?.isSuccess() ?: false
+        val isSuccess = inventoryRemote.isSuccessful && inventoryRemote?.body() != null && inventoryRemote.body()?.isSuccess ?: false
         if (isSuccess) {
             // The response is saved before the list is built because buildInventoryList reads only
             // from storage, never from the response.
@@ -107,7 +107,7 @@ class FetchInventoryTableCommand(
         val models = mutableListOf<InventoryCardModel>()
         for (item in list) {
             val model = entityToModelMapper.map(item)
-            model.highlighted = prefs.isHighlighted
+            model.highlighted = prefs.isHighlighted()
             // An item counts as finished when the local store storage holds an entry with the same
             // id.
             if (storageRepository.getStoreItemById(item.id) != null) {
@@ -129,7 +129,7 @@ class FetchInventoryTableCommand(
         val models = mutableListOf<InventoryCardModel>()
         for (item in list) {
             val model = entityToModelMapper.map(item)
-            model.highlighted = prefs.isHighlighted
+            model.highlighted = prefs.isHighlighted()
             if (storageRepository.getStoreItemById(item.id) != null) {
                 model.finished = true
             }
@@ -175,7 +175,7 @@ class FetchInventoryTableCommand(
 
                     inventoryItemList.add(
                         InventoryItemModel(
-                            capitalizeWords(itemOfCategory.getName()), itemOfCategory.getType(), inventoryItems, nightModeEnabled = prefs.isHighlighted
+                            itemOfCategory.getName().capitalizeWords(), itemOfCategory.getType(), inventoryItems, nightModeEnabled = prefs.isHighlighted()
                         )
                     )
                 }
@@ -194,10 +194,10 @@ class FetchInventoryTableCommand(
                     }
                     inventoryItemList.add(
                         InventoryItemModel(
-                            capitalizeWords(itemOfCategory.getName()),
+                            itemOfCategory.getName().capitalizeWords(),
                             itemOfCategory.getType(),
                             inventoryItems,
-                            nightModeEnabled = prefs.isHighlighted
+                            nightModeEnabled = prefs.isHighlighted()
                         )
                     )
                 }
@@ -235,7 +235,7 @@ class FetchInventoryTableCommand(
                     updateOriginalThemeStates(extendedItems)
                     inventoryItemList.add(
                         InventoryItemModel(
-                            capitalizeWords(itemOfCategory.getName()), itemOfCategory.getType(), extendedItems, nightModeEnabled = prefs.isHighlighted
+                            itemOfCategory.getName().capitalizeWords(), itemOfCategory.getType(), extendedItems, nightModeEnabled = prefs.isHighlighted()
                         )
                     )
                 }
@@ -268,7 +268,7 @@ class FetchInventoryTableCommand(
             val models = mutableListOf<InventoryCardExtendedModel>()
             items.forEach { item ->
                 val themeModelMapped = entityToThemeModelMapper.map(item)
-                themeModelMapped.highlighted = prefs.isHighlighted
+                themeModelMapped.highlighted = prefs.isHighlighted()
                 if (storageRepository.getStoreItemById(item.id) != null) {
                     themeModelMapped.finished = true
                 }
@@ -317,7 +317,7 @@ class FetchInventoryTableCommand(
          * Standard are skipped, and progress is only set on InventoryThemePackViewModel instances.
          */
         fun updateOriginalThemeStates(viewModels: MutableList<InventoryCardExtendedModel>) {
-            if (AppTheme.isLightTheme()) {
+            if (AppTheme.isLightTheme) {
                 viewModels.find { it.key == "originaldark" && it.progress != InventoryThemePackViewModel.Kind.Standard }?.also { (it as? InventoryThemePackViewModel)?.progress = InventoryThemePackViewModel.Kind.Limited }
                     ?.also { viewModels.remove(it) }
 

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.domain.command.store
 
+import com.livinglifetechway.k4kotlin.orFalse
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.web.RetrofitProvider
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.networking.model.rest.up_store.pathPrefix
@@ -53,7 +53,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
         val body = response.body()
         // Success needs HTTP success, a non-null body and body.isSuccess(). Anything else fails
         // with the HTTP status message.
-        if (response.isSuccessful && body != null && body.isSuccess()) {
+        if (response.isSuccessful && body != null && body.isSuccess) {
             // A null relatedItems list is treated as empty, so relatedCards is never null.
             val relatedCards = storeItemToCardsViewModelMapper.list(body.relatedItems ?: listOf())
             relatedCards.forEach {
@@ -72,7 +72,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
 
                 itemViewModel.buttonState =
 
-                        if (itemViewModel.accessory?.equipValue.a()) {
+                        if (itemViewModel.accessory?.equipValue.orFalse()) {
                             if (storeItem != null) {
                                 ButtonStateMapper.ItemStateMapper.map(storeItem.state)
                             } else {
@@ -84,7 +84,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                                     ButtonBuyApplyState.LOADED
                                 }
                             }
-                        } else if (itemViewModel.accessory?.buyValue.a()) {
+                        } else if (itemViewModel.accessory?.buyValue.orFalse()) {
                             if (storeItem != null) {
                                 // For a blocked user, the stored state wins even over isPurchased.
                                 if (prefs.isBlocked)
@@ -122,7 +122,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                         // The "face_down" key is skipped. Keys for which getNumberOfCardKey
                         // returns null are also skipped. Each URL is pathPrefix() + file name +
                         // urlModifiedImage().
-                        getNumberOfCardKey(entry.key)?.let { number ->
+                        entry.key.getNumberOfCardKey()?.let { number ->
                             if (number >= 10)
                                 previewItems.add(CardPackItem(it.assets.pathPrefix() + entry.value + it.assets.urlModifiedImage()))
                         }

@@ -60,7 +60,7 @@ class FetchUpStoreCategoryItemsCommand(private val categoryId: Int) : Command<It
 
                 // removes either the "originallight" or the "originaldark" item depending on the preference
                 if (it.type == 4) {
-                    if (prefs.isHighlighted) {
+                    if (prefs.isHighlighted()) {
                         var index = -1
                         // The index is found in the raw it.items but removed from the mapped
                         // items, so both lists must keep the same order and length. Only the first
@@ -100,12 +100,12 @@ class FetchUpStoreCategoryItemsCommand(private val categoryId: Int) : Command<It
 
         // Without a connection this fails with NoConnectionException, even if a cached block was
         // already delivered.
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
 
             val response = retrofit.retrofit.create(StoreApi::class.java).fetchCategoryItems(prefs.userId, categoryId).execute()
 
             val body = response.body()
-            if (response.isSuccessful && body != null && body.isSuccess()) {
+            if (response.isSuccessful && body != null && body.isSuccess) {
                 val item = body.categories?.firstOrNull { cat -> cat.id == categoryId }
 
                 val remoteBlock = mapCategory(item)

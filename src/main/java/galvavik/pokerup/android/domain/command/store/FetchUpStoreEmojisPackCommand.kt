@@ -1,6 +1,8 @@
 package galvavik.pokerup.android.domain.command.store
 
+import com.livinglifetechway.k4kotlin.orFalse
 import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
@@ -22,7 +24,7 @@ import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
  * Runs as a Janet command; the result type bundles the raw store item with the view models built
  * from it.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpStoreEmojisPackCommand.UpStoreEmojisResult>(), InjectableCommand {
 
     data class UpStoreEmojisResult(
@@ -58,7 +60,7 @@ class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpSt
         val response = api.getStoreItem(prefs.userId, packId, "FetchUpStoreEmojisPackCommand").execute()
 
         // An HTTP success whose body is missing or reports failure is also sent to onFail.
-        if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess()) {
+        if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
             // A null related list is treated as empty, so the result always carries a list.
             val relatedItems = storeItemToEmojisViewModelMapper.list(response.body()!!.relatedItems ?: emptyList())
             relatedItems.forEach { it.unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(it) }
@@ -76,8 +78,8 @@ class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpSt
                     // An owned item keeps its cached state only when the user is blocked;
                     // otherwise it shows BUY.
                     val btnBuyApplyState = when {
-                        com.livinglifetechway.k4kotlin.b.a(priceInfo?.isFree) -> ButtonBuyApplyState.LOADED
-                        com.livinglifetechway.k4kotlin.b.a(priceInfo?.isOwned) -> {
+                        priceInfo?.isFree.orFalse() -> ButtonBuyApplyState.LOADED
+                        priceInfo?.isOwned.orFalse() -> {
                             cacheItem?.let {
                                 if (prefs.isBlocked()) {
                                     ButtonStateMapper.ItemStateMapper.map(it.state)

@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
@@ -12,7 +16,34 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel;
  * Injects FetchUpStoreEmojisPackCommand and mirrors the cards pack injector except for the
  * mapper's output type.
  */
-public final class FetchUpStoreEmojisPackCommandMembersInjector implements j.a<FetchUpStoreEmojisPackCommand> {
+public final class FetchUpStoreEmojisPackCommandMembersInjector implements dagger.MembersInjector<FetchUpStoreEmojisPackCommand> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<BaseMapper<UpStoreItem, EmojiViewModel>> baseMapperProvider;
+  private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+  public FetchUpStoreEmojisPackCommandMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<BaseMapper<UpStoreItem, EmojiViewModel>> baseMapperProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.baseMapperProvider = baseMapperProvider;
+    this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
+  }
+
+  public static MembersInjector<FetchUpStoreEmojisPackCommand> create(Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<BaseMapper<UpStoreItem, EmojiViewModel>> baseMapperProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    return new FetchUpStoreEmojisPackCommandMembersInjector(userPreferencesProvider, retrofitProviderProvider, storeItemStorageProvider, baseMapperProvider, storeItemStatusResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchUpStoreEmojisPackCommand instance) {
+    setStorage(instance, userPreferencesProvider.get());
+    setWebClient(instance, retrofitProviderProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+    setUpStoreItemToEmojiPackMapper(instance, baseMapperProvider.get());
+    setStoreUtil(instance, storeItemStatusResolverProvider.get());
+  }
+
     public static void setStorage(FetchUpStoreEmojisPackCommand fetchUpStoreEmojisPackCommand, UserPreferences userPreferences) {
         fetchUpStoreEmojisPackCommand.prefs = userPreferences;
     }

@@ -34,14 +34,14 @@ class FetchUpStoreItemDetailCommand(private val itemId: Int) : Command<UpStoreIt
 
         // The request is sent only when networkManager.isMobile is true. Otherwise the command
         // fails at once with NoConnectionException.
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
 
             val response = retrofit.retrofit.create(StoreApi::class.java).getStoreItem(prefs.userId, itemId, "FetchUpStoreItemDetailCommand").execute()
 
             val body = response.body()
             // Success needs HTTP success, a non-null body and body.isSuccess(). Anything else
             // fails with the HTTP status message.
-            if (response.isSuccessful && body != null && body.isSuccess()) {
+            if (response.isSuccessful && body != null && body.isSuccess) {
                 callback?.onSuccess(body.item)
             } else {
                 val errText = response.message()

@@ -1,13 +1,15 @@
 package galvavik.pokerup.android.domain.command.store
 
+import com.livinglifetechway.k4kotlin.orZero
 import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.store.UpStoreDataStorage
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class FetchUpStoreItemsUpdateNotificationStatusCommand : Command<Boolean>(), InjectableCommand {
 
     @Inject
@@ -24,15 +26,15 @@ class FetchUpStoreItemsUpdateNotificationStatusCommand : Command<Boolean>(), Inj
         // Stays false when there are no categories or no unavailable items.
         var notify = false
 
-        val userRank = com.livinglifetechway.k4kotlin.c.c(prefs.getUser()?.rankData?.rankId)
+        val userRank = prefs.getUser()?.rankData?.rankId.orZero()
         val coins = prefs.getCoins()
 
         // Every category is scanned; a match does not stop the loop.
         storeCacheStorage.getCategories().forEach { category ->
-            category.items.asSequence().filter { !it.isAvailable() }.forEach { item ->
+            category.items.asSequence().filter { !it.isAvailable }.forEach { item ->
                 // An unavailable item counts once either requirement is met
-                if (userRank >= com.livinglifetechway.k4kotlin.c.c(item.purchaseRequirements?.userRank) ||
-                    coins >= com.livinglifetechway.k4kotlin.c.c(item.purchaseRequirements?.duelLevelId)) {
+                if (userRank >= item.purchaseRequirements?.userRank.orZero() ||
+                    coins >= item.purchaseRequirements?.duelLevelId.orZero()) {
                     notify = true
                 }
             }

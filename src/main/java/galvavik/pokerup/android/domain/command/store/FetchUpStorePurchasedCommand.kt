@@ -1,9 +1,10 @@
 package galvavik.pokerup.android.domain.command.store
 
+import com.livinglifetechway.k4kotlin.orZero
 import java.io.File
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import com.livinglifetechway.k4kotlin.c
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
@@ -20,8 +21,8 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
 
-@io.lorbeza.janet.l.a.a
-class FetchUpStorePurchasedCommand(private val androidPath: String) : h_2<Void>(), InjectableCommand {
+@CommandAction
+class FetchUpStorePurchasedCommand(private val androidPath: String) : Command<Void>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -48,9 +49,9 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : h_2<Void>(
 
         storeInteractor
             .downloadItemPipe
-            .e(DownloadUpStoreItemCommand(downloadQueue[0]))
-            .z(rx.m.a.c())
-            .I(rx.i.b<DownloadUpStoreItemCommand> {
+            .createObservableResult(DownloadUpStoreItemCommand(downloadQueue[0]))
+            .observeOn(rx.schedulers.Schedulers.io())
+            .subscribe(rx.functions.Action1<DownloadUpStoreItemCommand> {
                 PULog.i("FetchUpStorePurchasedCommand", "DOWNLOAD ITEM END  ${downloadQueue[0].assetsKey}")
                 PULog.i("FetchUpStorePurchasedCommand", "---------------------------")
                 // The log lines above read downloadQueue[0], so the removal has to come after
@@ -65,11 +66,11 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : h_2<Void>(
         injector.injectFetchUpStorePurchasedCommand(this)
     }
 
-    override fun e(callback: h_2.a<Void>?) {
+    override fun run(callback: Command.CommandCallback<Void>?) {
 
         // Fails with NoConnectionException unless networkManager.isMobile is true.
-        if (!networkManager.isMobile) {
-            callback?.a(NoConnectionException())
+        if (!networkManager.isMobile()) {
+            callback?.onFail(NoConnectionException())
             return
         }
 
@@ -100,13 +101,13 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : h_2<Void>(
                         // an item of another category ends the whole command
                         if (type != mainType) {
                             // A null categoryId compares as "", so it ends the command too. This
-                            // returns from e() itself: no callback, and queued downloads never
+                            // returns from run() itself: no callback, and queued downloads never
                             // start.
                             return
                         }
 
                         val item = purchasedItemsList.firstOrNull { upstoreItem ->
-                            upstoreItem.id.c() == storeItem.itemId.parseIntSafe()
+                            upstoreItem.id.orZero() == storeItem.itemId.parseIntSafe()
                         }
 
                         // remove item
@@ -137,7 +138,7 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : h_2<Void>(
                             return@forEach
                         }
 
-                        val itemId = item.id.c()
+                        val itemId = item.id.orZero()
 
                         val dbItem = upStoreRepository.getStoreItemById(itemId)
                         if (dbItem != null) {
@@ -171,6 +172,6 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : h_2<Void>(
 
         // The message always comes from the purchased-items response, even when the catalogue
         // request failed.
-        callback?.a(ErrorResponse(purchasedResponse.message()))
+        callback?.onFail(ErrorResponse(purchasedResponse.message()))
     }
 }

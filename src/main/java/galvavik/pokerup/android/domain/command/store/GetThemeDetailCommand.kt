@@ -61,7 +61,7 @@ class GetThemeDetailCommand(private val id: Int) : Command<GetThemeDetailCommand
             val relatedThemes = mapper.list(data.relatedItems ?: listOf()).toMutableList().apply {
                 this.forEachIndexed { index, item ->
                     // the default theme matching the current light/dark setting is left out of the related list
-                    if (if (prefs.isHighlighted) item.style == "originallight" else item.style == "originaldark") {
+                    if (if (prefs.isHighlighted()) item.style == "originallight" else item.style == "originaldark") {
                         selectedIndex = index
                     }
                     // Unlock status is set on every related item, including the one later removed.

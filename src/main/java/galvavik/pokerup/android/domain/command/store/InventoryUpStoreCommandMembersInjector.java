@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.mapper.EntityMapper;
@@ -20,7 +24,52 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
  * Injects FetchInventoryCommand. The same field names appear on FetchInventoryTableCommand, so
  * renaming a field there needs matching edits in both injectors.
  */
-public final class InventoryUpStoreCommandMembersInjector implements j.a<FetchInventoryCommand> {
+public final class InventoryUpStoreCommandMembersInjector implements dagger.MembersInjector<FetchInventoryCommand> {
+  private final Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider;
+  private final Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2;
+  private final Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3;
+  private final Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4;
+  private final Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5;
+  private final Provider<InventoryStorage> inventoryStorageProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+  public InventoryUpStoreCommandMembersInjector(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    this.baseMapperProvider = baseMapperProvider;
+    this.baseMapperProvider2 = baseMapperProvider2;
+    this.baseMapperProvider3 = baseMapperProvider3;
+    this.baseMapperProvider4 = baseMapperProvider4;
+    this.baseMapperProvider5 = baseMapperProvider5;
+    this.inventoryStorageProvider = inventoryStorageProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.entityMapperProvider = entityMapperProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
+  }
+
+  public static MembersInjector<FetchInventoryCommand> create(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    return new InventoryUpStoreCommandMembersInjector(baseMapperProvider, baseMapperProvider2, baseMapperProvider3, baseMapperProvider4, baseMapperProvider5, inventoryStorageProvider, userPreferencesProvider, entityMapperProvider, retrofitProviderProvider, storeItemStorageProvider, storeItemStatusResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchInventoryCommand instance) {
+    setUpStoreItemToInventoryItemMapper(instance, baseMapperProvider.get());
+    setUpStoreItemToBaseItemMapper(instance, baseMapperProvider2.get());
+    setInventoryItemToViewMapper(instance, baseMapperProvider3.get());
+    setInventoryItemToCardMapper(instance, baseMapperProvider4.get());
+    setBaseItemToViewMapper(instance, baseMapperProvider5.get());
+    setInventoryStorage(instance, inventoryStorageProvider.get());
+    setStorage(instance, userPreferencesProvider.get());
+    setInventoryEntityMapper(instance, entityMapperProvider.get());
+    setWebClient(instance, retrofitProviderProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+    setStoreUtil(instance, storeItemStatusResolverProvider.get());
+  }
+
     /**
      * Maps UpStoreItem to the plain InventoryCardModel. The extended variant goes through
      * setUpStoreItemToBaseItemMapper into a different field.

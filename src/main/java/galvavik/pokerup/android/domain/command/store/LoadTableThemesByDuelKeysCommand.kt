@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.domain.command.store
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import com.google.gson.reflect.TypeToken
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.DuelApi
 import galvavik.pokerup.android.domain.api.EventApi
 import galvavik.pokerup.android.domain.command.CoroutineCommand
-import galvavik.pokerup.android.domain.json.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.store.UpStoreStorage
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TimeHelper
@@ -78,13 +78,13 @@ class LoadTableThemesByDuelKeysCommand : CoroutineCommand<Void>(), InjectableCom
             if (it != null) {
                 val jsonString = fileAccessor.getItemPath(it).readJsonFromFile()
                 if (jsonString != null) {
-                    val tablePackItem = GsonProvider.gson.fromJson<TablePackEntity>(
+                    val tablePackItem = GsonProvider.gson().fromJson<TablePackEntity>(
                         jsonString,
                         TablePackEntityTypeToken().type
                     )
                     // The id and key come from the store item, not from the JSON. A null assetKey
                     // becomes "" and a non-numeric itemId goes through parseIntSafe.
-                    tablePackItem.id = parseIntSafe(it.itemId)
+                    tablePackItem.id = it.itemId.parseIntSafe()
                     tablePackItem.key = it.assetKey ?: ""
                     // The store item is updated only after the pack opens; a failed open is just
                     // logged.
@@ -137,12 +137,12 @@ class LoadTableThemesByDuelKeysCommand : CoroutineCommand<Void>(), InjectableCom
      * Both guards stop the run before any request is made.
      */
     override suspend fun coroutineRun(callback: CommandCallback<Void>?) {
-        if (!networkManager.isMobile) {
+        if (!networkManager.isMobile()) {
             callback?.onFail(NoConnectionException())
             return
         }
 
-        if (!prefs.isGdprAccepted) {
+        if (!prefs.isGdprAccepted()) {
             callback?.onFail(IllegalStateException("user is not logged"))
             return
         }
@@ -163,7 +163,7 @@ class LoadTableThemesByDuelKeysCommand : CoroutineCommand<Void>(), InjectableCom
                 duels
                     .sortedWith(DuelProgressOrderComparator())
                     .filter { duelProgressResponse ->
-                        duelProgressResponse.unlocked.a() && duelProgressResponse.buyin.c() <= prefs.kycTime
+                        duelProgressResponse.unlocked.orFalse() && duelProgressResponse.buyin.orZero() <= prefs.kycTime
                     }
             loadThemesFromDuelProgress(duelsProgress)
         } else {
@@ -179,7 +179,7 @@ class LoadTableThemesByDuelKeysCommand : CoroutineCommand<Void>(), InjectableCom
                 duelEvents
                     .sortedWith(DuelEventOrderComparator())
                     .filter { duelEvent ->
-                        duelEvent.buyIn.c() <= prefs.kycTime && duelEvent.availableAt.nullToZeroLong() < TimeHelper.serverTimeSeconds
+                        duelEvent.buyIn.orZero() <= prefs.kycTime && duelEvent.availableAt.nullToZeroLong() < TimeHelper.getServerTimeSeconds()
                     }
 
             loadThemesFromDuelEvents(duelEvents = duelEventsResult)

@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.storage.TablePackStorage;
@@ -11,7 +15,37 @@ import galvavik.pokerup.android.domain.store.UpStoreStorage;
  * Fills LoadTableThemesByDuelKeysCommand, which takes three storage types: UpStoreStorage,
  * StoreItemStorage and TablePackStorage.
  */
-public final class LoadTableThemesByDuelKeysCommandMembersInjector implements j.a<LoadTableThemesByDuelKeysCommand> {
+public final class LoadTableThemesByDuelKeysCommandMembersInjector implements dagger.MembersInjector<LoadTableThemesByDuelKeysCommand> {
+  private final Provider<UpStoreStorage> upStoreStorageProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<TablePackStorage> tablePackStorageProvider;
+
+  public LoadTableThemesByDuelKeysCommandMembersInjector(Provider<UpStoreStorage> upStoreStorageProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<TablePackStorage> tablePackStorageProvider) {
+    this.upStoreStorageProvider = upStoreStorageProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.tablePackStorageProvider = tablePackStorageProvider;
+  }
+
+  public static MembersInjector<LoadTableThemesByDuelKeysCommand> create(Provider<UpStoreStorage> upStoreStorageProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<TablePackStorage> tablePackStorageProvider) {
+    return new LoadTableThemesByDuelKeysCommandMembersInjector(upStoreStorageProvider, connectionStatusProvider, userPreferencesProvider, retrofitProviderProvider, storeItemStorageProvider, tablePackStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(LoadTableThemesByDuelKeysCommand instance) {
+    setThemeStore(instance, upStoreStorageProvider.get());
+    setStoreCallback(instance, connectionStatusProvider.get());
+    setStorage(instance, userPreferencesProvider.get());
+    setWebClient(instance, retrofitProviderProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+    setThemeRepository(instance, tablePackStorageProvider.get());
+  }
+
     public static void setThemeStore(LoadTableThemesByDuelKeysCommand loadTableThemesByDuelKeysCommand, UpStoreStorage upStoreStorage) {
         // The UpStoreStorage is kept as fileAccessor.
         loadTableThemesByDuelKeysCommand.fileAccessor = upStoreStorage;

@@ -1,9 +1,31 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 
-public final class StoreItemCommandMembersInjector implements j.a<DownloadStoreItemsCommand> {
+public final class StoreItemCommandMembersInjector implements dagger.MembersInjector<DownloadStoreItemsCommand> {
+  private final Provider<StoreCommandPipes> storeCommandPipesProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+
+  public StoreItemCommandMembersInjector(Provider<StoreCommandPipes> storeCommandPipesProvider, Provider<StoreItemStorage> storeItemStorageProvider) {
+    this.storeCommandPipesProvider = storeCommandPipesProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+  }
+
+  public static MembersInjector<DownloadStoreItemsCommand> create(Provider<StoreCommandPipes> storeCommandPipesProvider, Provider<StoreItemStorage> storeItemStorageProvider) {
+    return new StoreItemCommandMembersInjector(storeCommandPipesProvider, storeItemStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(DownloadStoreItemsCommand instance) {
+    setStoreRepository(instance, storeCommandPipesProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+  }
+
     /**
      * Despite its name, this setter fills storeInteractor with a StoreCommandPipes. The
      * storeRepository field is set by setStore below.

@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
@@ -12,7 +16,34 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
  * Fills GetThemeDetailCommand. The resolver field here is storeUtil rather than a status manager
  * name.
  */
-public final class ThemeUpStoreCommandMembersInjector implements j.a<GetThemeDetailCommand> {
+public final class ThemeUpStoreCommandMembersInjector implements dagger.MembersInjector<GetThemeDetailCommand> {
+  private final Provider<BaseMapper<UpStoreItem, ThemeDetailViewModel>> baseMapperProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+  public ThemeUpStoreCommandMembersInjector(Provider<BaseMapper<UpStoreItem, ThemeDetailViewModel>> baseMapperProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    this.baseMapperProvider = baseMapperProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
+  }
+
+  public static MembersInjector<GetThemeDetailCommand> create(Provider<BaseMapper<UpStoreItem, ThemeDetailViewModel>> baseMapperProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    return new ThemeUpStoreCommandMembersInjector(baseMapperProvider, userPreferencesProvider, retrofitProviderProvider, storeItemStorageProvider, storeItemStatusResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(GetThemeDetailCommand instance) {
+    setUpStoreItemToThemeMapper(instance, baseMapperProvider.get());
+    setStorage(instance, userPreferencesProvider.get());
+    setWebClient(instance, retrofitProviderProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+    setStoreUtil(instance, storeItemStatusResolverProvider.get());
+  }
+
     public static void setUpStoreItemToThemeMapper(GetThemeDetailCommand getThemeDetailCommand, BaseMapper<UpStoreItem, ThemeDetailViewModel> baseMapper) {
         getThemeDetailCommand.themeMapper = baseMapper;
     }

@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.mapper.EntityMapper;
@@ -20,7 +24,52 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
  * Injects FetchInventoryTableCommand with the same field set as FetchInventoryCommand. Each setter
  * replaces any earlier value and keeps null if null is passed.
  */
-public final class UpStoreInventoryCommandMembersInjector implements j.a<FetchInventoryTableCommand> {
+public final class UpStoreInventoryCommandMembersInjector implements dagger.MembersInjector<FetchInventoryTableCommand> {
+  private final Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider;
+  private final Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2;
+  private final Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3;
+  private final Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4;
+  private final Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5;
+  private final Provider<InventoryStorage> inventoryStorageProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+  public UpStoreInventoryCommandMembersInjector(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    this.baseMapperProvider = baseMapperProvider;
+    this.baseMapperProvider2 = baseMapperProvider2;
+    this.baseMapperProvider3 = baseMapperProvider3;
+    this.baseMapperProvider4 = baseMapperProvider4;
+    this.baseMapperProvider5 = baseMapperProvider5;
+    this.inventoryStorageProvider = inventoryStorageProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.entityMapperProvider = entityMapperProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
+  }
+
+  public static MembersInjector<FetchInventoryTableCommand> create(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    return new UpStoreInventoryCommandMembersInjector(baseMapperProvider, baseMapperProvider2, baseMapperProvider3, baseMapperProvider4, baseMapperProvider5, inventoryStorageProvider, userPreferencesProvider, entityMapperProvider, retrofitProviderProvider, storeItemStorageProvider, storeItemStatusResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchInventoryTableCommand instance) {
+    setUpStoreItemToInventoryItemMapper(instance, baseMapperProvider.get());
+    setUpStoreItemToBaseItemMapper(instance, baseMapperProvider2.get());
+    setInventoryItemToViewMapper(instance, baseMapperProvider3.get());
+    setInventoryItemToCardMapper(instance, baseMapperProvider4.get());
+    setBaseItemToViewMapper(instance, baseMapperProvider5.get());
+    setInventoryStorage(instance, inventoryStorageProvider.get());
+    setStorage(instance, userPreferencesProvider.get());
+    setInventoryEntityMapper(instance, entityMapperProvider.get());
+    setWebClient(instance, retrofitProviderProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+    setStoreUtil(instance, storeItemStatusResolverProvider.get());
+  }
+
     public static void setUpStoreItemToInventoryItemMapper(FetchInventoryTableCommand fetchInventoryTableCommand, BaseMapper<UpStoreItem, InventoryCardModel> baseMapper) {
         // Maps UpStoreItem to InventoryCardModel and feeds the cards and emoji view mappers below.
         fetchInventoryTableCommand.entityToModelMapper = baseMapper;

@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.domain.command.store;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
@@ -12,7 +16,34 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
  * Injects FetchUpStoreCardsPackCommand. Fields are assigned directly, so they must stay
  * non-private.
  */
-public final class UpStoreItemCommandMembersInjector implements j.a<FetchUpStoreCardsPackCommand> {
+public final class UpStoreItemCommandMembersInjector implements dagger.MembersInjector<FetchUpStoreCardsPackCommand> {
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<BaseMapper<UpStoreItem, CardsPackItem>> baseMapperProvider;
+  private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+  public UpStoreItemCommandMembersInjector(Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<BaseMapper<UpStoreItem, CardsPackItem>> baseMapperProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.baseMapperProvider = baseMapperProvider;
+    this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
+  }
+
+  public static MembersInjector<FetchUpStoreCardsPackCommand> create(Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<BaseMapper<UpStoreItem, CardsPackItem>> baseMapperProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    return new UpStoreItemCommandMembersInjector(userPreferencesProvider, retrofitProviderProvider, storeItemStorageProvider, baseMapperProvider, storeItemStatusResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchUpStoreCardsPackCommand instance) {
+    setStorage(instance, userPreferencesProvider.get());
+    setWebClient(instance, retrofitProviderProvider.get());
+    setStore(instance, storeItemStorageProvider.get());
+    setUpStoreItemToCardsPackMapper(instance, baseMapperProvider.get());
+    setStoreUtil(instance, storeItemStatusResolverProvider.get());
+  }
+
     public static void setStorage(FetchUpStoreCardsPackCommand fetchUpStoreCardsPackCommand, UserPreferences userPreferences) {
         fetchUpStoreCardsPackCommand.prefs = userPreferences;
     }

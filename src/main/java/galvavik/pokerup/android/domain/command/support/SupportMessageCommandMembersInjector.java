@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.support;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
@@ -11,7 +14,31 @@ import galvavik.pokerup.android.domain.support.SupportMessage;
  * Wires SendSupportMessageCommand with network status, a RetrofitProvider kept as webConnector,
  * and the DAO kept as supportMessageStorage.
  */
-public final class SupportMessageCommandMembersInjector implements j.a<SendSupportMessageCommand> {
+public final class SupportMessageCommandMembersInjector implements dagger.MembersInjector<SendSupportMessageCommand> {
+  private final Provider<ConnectionStatus> networkManagerProvider;
+  private final Provider<RetrofitProvider> webConnectorProvider;
+  private final Provider<SupportMessageDao> supportMessageStorageProvider;
+  private final Provider<BaseMapper<SupportMessage, SupportMessageEntity>> supportMessageMapperProvider;
+
+  public SupportMessageCommandMembersInjector(Provider<ConnectionStatus> networkManagerProvider, Provider<RetrofitProvider> webConnectorProvider, Provider<SupportMessageDao> supportMessageStorageProvider, Provider<BaseMapper<SupportMessage, SupportMessageEntity>> supportMessageMapperProvider) {
+    this.networkManagerProvider = networkManagerProvider;
+    this.webConnectorProvider = webConnectorProvider;
+    this.supportMessageStorageProvider = supportMessageStorageProvider;
+    this.supportMessageMapperProvider = supportMessageMapperProvider;
+  }
+
+  public static MembersInjector<SendSupportMessageCommand> create(Provider<ConnectionStatus> networkManagerProvider, Provider<RetrofitProvider> webConnectorProvider, Provider<SupportMessageDao> supportMessageStorageProvider, Provider<BaseMapper<SupportMessage, SupportMessageEntity>> supportMessageMapperProvider) {
+    return new SupportMessageCommandMembersInjector(networkManagerProvider, webConnectorProvider, supportMessageStorageProvider, supportMessageMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(SendSupportMessageCommand instance) {
+    injectWebClient(instance, networkManagerProvider.get());
+    injectWebConfig(instance, webConnectorProvider.get());
+    injectStorage(instance, supportMessageStorageProvider.get());
+    injectDataMapper(instance, supportMessageMapperProvider.get());
+  }
+
   public static void injectWebClient(SendSupportMessageCommand instance,
       ConnectionStatus networkManager) {
     instance.networkManager = networkManager;

@@ -1,8 +1,9 @@
 package galvavik.pokerup.android.domain.command.sync
 
 import com.google.gson.Gson
+import io.lorbeza.janet.command.annotations.CommandAction
 import com.google.gson.annotations.SerializedName
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -18,11 +19,11 @@ import galvavik.pokerup.android.domain.session.entity.UserSession
 import galvavik.pokerup.android.domain.util.intToBoolean
 import galvavik.pokerup.android.domain.util.millisToSeconds
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class SyncSessionsCommand(
     private val sessions: List<UserSession>,
     private val androidPath: String
-) : h_2<List<UserSession>>(), InjectableCommand {
+) : Command<List<UserSession>>(), InjectableCommand {
 
     @Inject
     lateinit var sessionStorage: UserSessionStorage
@@ -43,17 +44,17 @@ class SyncSessionsCommand(
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<List<UserSession>>?) {
-        if (!networkManager.isMobile) {
-            callback?.a(NoConnectionException())
+    override fun run(callback: Command.CommandCallback<List<UserSession>>?) {
+        if (!networkManager.isMobile()) {
+            callback?.onFail(NoConnectionException())
             return
         }
-        if (intToBoolean(preferences.userId)) {
+        if (preferences.userId.intToBoolean()) {
             val api = retrofit.retrofit.create(SessionApi::class.java)
             // Only finished sessions that are not yet SYNCED are sent. The others are skipped but
             // still appear in the list passed to onSuccess.
             for (session in sessions
-                .filter { it.syncState != SyncSessionState.SYNCED && it.state.isFinished() }
+                .filter { it.syncState != SyncSessionState.SYNCED && it.state.isFinished }
             ) {
 
                 // Each event is marked synced as it is collected, before any request is made.
@@ -62,7 +63,7 @@ class SyncSessionsCommand(
                         if (!it.synced) {
                             add(
                                 RemoteSessionEventData(
-                                    millisToSeconds(it.time),
+                                    it.time.millisToSeconds(),
                                     it.status(),
                                     it.onlineStatus,
                                     it.localSessionId
@@ -100,7 +101,7 @@ class SyncSessionsCommand(
             // only in storage.
             callback?.onSuccess(sessions)
         } else {
-            callback?.a(IllegalStateException("User Id is empty"))
+            callback?.onFail(IllegalStateException("User Id is empty"))
         }
 
     }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.sync
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -16,11 +17,11 @@ import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.domain.session.entity.USTimeEvent
 import galvavik.pokerup.android.domain.util.intToBoolean
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class SyncTimeEventCommand(
     private val event: USTimeEvent,
     private val androidPath: String
-) : h_2<USTimeEvent>(), InjectableCommand {
+) : Command<USTimeEvent>(), InjectableCommand {
 
     @Inject
     lateinit var retrofit: RetrofitProvider
@@ -35,15 +36,15 @@ class SyncTimeEventCommand(
         injector.inject(this)
     }
 
-    override fun e(callback: h_2.a<USTimeEvent>?) {
+    override fun run(callback: Command.CommandCallback<USTimeEvent>?) {
         // Nothing is sent unless networkManager.isMobile is true; otherwise NoConnectionException
         // goes to the callback and the method returns before any request.
-        if (!networkManager.isMobile) {
-            callback?.a(NoConnectionException())
+        if (!networkManager.isMobile()) {
+            callback?.onFail(NoConnectionException())
             return
         }
 
-        if (intToBoolean(preferences.userId)) {
+        if (preferences.userId.intToBoolean()) {
             val api = retrofit.retrofit.create(SessionApi::class.java)
             // The second parameter is left at its default value
             val result: Response<EventSessionResponse> = api.sendSessionEvent(preferences.userId, localSessionId = event.localSessionId, status = event.status(), androidPath = androidPath).execute()
@@ -58,10 +59,10 @@ class SyncTimeEventCommand(
                 sessionStorage.sessionTimeout = response.sessionTimeout.toLong()
                 callback?.onSuccess(event)
             } else {
-                callback?.a(ErrorResponse(result.message()))
+                callback?.onFail(ErrorResponse(result.message()))
             }
         } else {
-            callback?.a(IllegalStateException("User Id is empty"))
+            callback?.onFail(IllegalStateException("User Id is empty"))
         }
     }
 

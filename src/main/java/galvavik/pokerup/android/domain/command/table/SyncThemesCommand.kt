@@ -31,7 +31,7 @@ class SyncThemesCommand : Command<Void?>(), InjectableCommand {
     override fun run(callback: Command.CommandCallback<Void?>?) {
         // On any connection other than mobile, nothing is fetched and the callback is never
         // invoked.
-        if (networkManager.isMobile) {
+        if (networkManager.isMobile()) {
             // Retrofit's execute() is synchronous, so this must run off the main thread.
             val inventoryCall = retrofit.retrofit.create(StoreApi::class.java).fetchInventory(prefs.userId, "Sync themes from HomePresenter")
             val response = inventoryCall.execute()

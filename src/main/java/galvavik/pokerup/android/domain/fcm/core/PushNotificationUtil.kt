@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.domain.fcm.core
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.reflect.TypeToken
-import com.livinglifetechway.k4kotlin.c
 
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ import galvavik.pokerup.android.data.networking.model.push.NotificationQuestComp
 import galvavik.pokerup.android.data.networking.model.push.NotificationSubscriptionMonthlyBonus
 import galvavik.pokerup.android.data.networking.model.push.NotificationUserJoined
 import galvavik.pokerup.android.data.storage.model.LPMEntity
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.model.PoiAction
 import galvavik.pokerup.android.domain.mapper.NotificationLookingForOpponentMapper
 import galvavik.pokerup.android.domain.mapper.NotificationQuestCompletedMapper
@@ -67,7 +67,7 @@ class PushNotificationUtil(private val remoteMessage: RemoteMessage) {
                         QuestCompletedType().type))
             }
             "subscription_monthly_bonus" ->
-                DrawablePushMessage(title = getTitle(), text = getContentText())
+                DrawablePushMessage(title = getTitle(), description = getContentText())
             "invited_user_joined" ->
                 userJoinMapper.map(GsonProvider.gson().fromJson<NotificationUserJoined>(
                         JSONObject(remoteMessage.data["message"]!!)
@@ -75,10 +75,10 @@ class PushNotificationUtil(private val remoteMessage: RemoteMessage) {
                                 .toString(),
                         UserJoinedType().type)).let {
                             DrawablePushMessage(title = getTitle(),
-                                    text = getContentText(),
-                                    isInvite = true,
-                                    lpmType = LPMType.FRIEND_JOINED,
-                                    config = it)
+                                    description = getContentText(),
+                                    fullScreenMode = true,
+                                    type = LPMType.FRIEND_JOINED,
+                                    entity = it)
                         }
             "friend_looking_for_opponent" ->
                 lookingOpponentMapper.map(GsonProvider.gson().fromJson<NotificationLookingForOpponent>(
@@ -87,15 +87,15 @@ class PushNotificationUtil(private val remoteMessage: RemoteMessage) {
                                 .toString(),
                         LookingForOpponentType().type)).let {
                             DrawablePushMessage(title = getTitle(),
-                                    text = getContentText(),
-                                    lpmType = LPMType.FRIEND_LOOKING_OPPONENT,
-                                    config = LPMEntity(key = it))
+                                    description = getContentText(),
+                                    type = LPMType.FRIEND_LOOKING_OPPONENT,
+                                    entity = LPMEntity(friendId = it))
                         }
             "friend_subscribed" ->
                 DrawablePushMessage(
                         title = getTitle(),
-                        text = getContentText(),
-                        lpmType = LPMType.FRIEND_WITH_PREMIUM
+                        description = getContentText(),
+                        type = LPMType.FRIEND_WITH_PREMIUM
                 )
 
             "DevToDev" -> {
@@ -110,10 +110,10 @@ class PushNotificationUtil(private val remoteMessage: RemoteMessage) {
                 DevToDevPushHandler.lastPushData = null
                 PoiPushMessage(
                     title = getTitle(),
-                    text = text,
-                    isInvite = false,
-                    lpmType = LPMType.DEV_TO_DEV,
-                    poiAction = trackNotificationAction
+                    description = text,
+                    fullScreenMode = false,
+                    type = LPMType.DEV_TO_DEV,
+                    poi = trackNotificationAction
                 )
             }
 
@@ -128,7 +128,7 @@ class PushNotificationUtil(private val remoteMessage: RemoteMessage) {
         return GsonProvider.gson().fromJson<NotificationSubscriptionMonthlyBonus>(
                 JSONObject(remoteMessage.data["message"]!!).getJSONObject("event_data").toString(),
                 MonthlyBonusType().type)
-            .bonus.c()
+            .bonus.orZero()
     }
 
     /**

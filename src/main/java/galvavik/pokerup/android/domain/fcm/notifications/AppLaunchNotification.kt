@@ -13,12 +13,12 @@ import galvavik.pokerup.android.ui.splash.SplashScreenActivity
 import galvavik.pokerup.android.ui.table.PokerTableActivity
 
 class AppLaunchNotification(remoteMessage: RemoteMessage) : CoreNotification(remoteMessage) {
-    override fun getIconResId(): Int = R.drawable.icon_notification
+    override val iconResId: Int = R.drawable.icon_notification
 
     /**
      * Uses the runtime class name, so each subclass of CoreNotification gets its own channel id.
      */
-    override fun getChannelId(): String = this::class.java.simpleName
+    override val channelId: String get() = this::class.java.simpleName
 
     override fun createContentIntent(context: Context): PendingIntent {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.push.NotificationImageMessage
 import galvavik.pokerup.android.domain.fcm.core.notification.CoreNotification
-import galvavik.pokerup.android.ui.util.IntentUtils
+import galvavik.pokerup.android.ui.util.HomeIntentFactory
 
 class ChatImageNotification(remoteMessage: RemoteMessage) : CoreNotification(remoteMessage) {
     /**
@@ -24,7 +24,7 @@ class ChatImageNotification(remoteMessage: RemoteMessage) : CoreNotification(rem
     override fun createContentIntent(context: Context): PendingIntent {
         // setFlags overwrites any flags createHomeActivityIntent set, keeping CLEAR_TOP with
         // SINGLE_TOP for reuse through onNewIntent.
-        val intent = IntentUtils.createHomeActivityIntent(context)
+        val intent = HomeIntentFactory.createIntent(context)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra("KEY_NEW_CHAT_IMAGE_MESSAGE", imageMessage)
         return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)

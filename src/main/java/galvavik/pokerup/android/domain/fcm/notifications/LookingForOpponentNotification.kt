@@ -9,14 +9,14 @@ import org.json.JSONObject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.push.NotificationLookingForOpponent
 import galvavik.pokerup.android.domain.fcm.core.notification.CoreNotification
-import galvavik.pokerup.android.ui.util.IntentUtils
+import galvavik.pokerup.android.ui.util.HomeIntentFactory
 
 class LookingForOpponentNotification(remoteMessage: RemoteMessage) : CoreNotification(remoteMessage) {
     override val channelId: String
         get() = javaClass.simpleName
     
     override fun createContentIntent(context: Context): PendingIntent {
-        val intent = IntentUtils.createHomeActivityIntent(context).apply {
+        val intent = HomeIntentFactory.createIntent(context).apply {
             // Assigning flags replaces any flags createHomeActivityIntent had set. NEW_TASK
             // without SINGLE_TOP lets an existing top activity be recreated.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -23,17 +23,17 @@ interface BalancerStrategy {
     /**
      * получить игру
      */
-    fun getGame(): BalancerGame?
+    val game: BalancerGame?
 
     /**
      * возвращает текущий тип игры
      */
-    fun getGameType(): GameType
+    var gameType: GameType
 
     /**
      * возвращает текущий стейт
      */
-    fun getState(): State
+    var state: State
 
     /**
      * возвращает, подключился ли текущий пользователь к игре
@@ -41,19 +41,9 @@ interface BalancerStrategy {
     fun isJoinedCurrentUser(): Boolean
 
     /**
-     * устанавливает стейт
-     */
-    fun setState(state: State)
-
-    /**
      * вызывается когда клиент подсоединился к баласеру
      */
     fun onConnected()
-
-    /**
-     * вызывается когда клиент отсоединился от баласера
-     */
-    fun onDisconnected()
 
     /**
      * вызывается когда клиент отсоединился от игры
@@ -95,7 +85,7 @@ interface BalancerStrategy {
      */
     fun onLevelChanged(level: Int)
 
-    fun isAvailable(value: Int): Boolean
+    fun isValidLevel(level: Int): Boolean
 
     /**
      * отправка запроса на подключение к баласеру
@@ -108,11 +98,6 @@ interface BalancerStrategy {
      * пользователь/клиент хочет начать игру
      */
     fun startGame2(gameType: GameType)
-
-    /**
-     * пользователь/клиент хочет покинуть игру
-     */
-    fun leaveGame()
 
     /**
      * сброс текущей игры
@@ -132,12 +117,7 @@ interface BalancerStrategy {
     /**
      * клиент хочет запросить/создать игру
      */
-    fun requestGame(callback: () -> Unit)
-
-    /**
-     * клиент хочет подключится к игре
-     */
-    fun joinGame()
+    fun requestGame(callback: (() -> Unit)?)
 
     /**
      * клиент хочет отключиться от игры
@@ -190,10 +170,16 @@ interface BalancerStrategy {
     /**
      * Вызывается при пересоздании Activity для сохранения состояния баласера
      */
-    fun restoreState(data: Bundle)
+    fun restoreState(data: Bundle?)
 
     /**
      * Сброс глобального состояния игры
      */
     fun clearGameState()
+
+    fun resetBalancer()
+
+    fun onGameFinished()
+
+    fun pauseGame()
 }

@@ -24,11 +24,12 @@ abstract class BaseGameStrategy constructor(
         private val balancerState: () -> Int,
         private val disconnectGameServer: () -> Unit
 ) : BalancerStrategy {
-    private var game: BalancerGame? = null
-    private var disconnectTimer: Timer? = null
-    private var connectTimer: Timer? = null
+    override var game: BalancerGame? = null
+        protected set
+    protected var disconnectTimer: Timer? = null
+    protected var connectTimer: Timer? = null
 
-    abstract fun getLogTag(): String
+    abstract val logTag: String
 
     override fun reconnectGame() {
         reconnectAndResumeGame2()
@@ -48,9 +49,9 @@ abstract class BaseGameStrategy constructor(
      * rather than a confirmed disconnect.
      */
     override fun disconnectGame() {
-        PULog.i(getLogTag(), "beginDisconnectGame()")
+        PULog.i(logTag, "beginDisconnectGame()")
         disconnectGameServer()
-        setState(BalancerStrategy.State.WAIT_FOR_DESTROY)
+        state = BalancerStrategy.State.WAIT_FOR_DESTROY
     }
 
     override fun onDisconnectedByServer() {
@@ -58,24 +59,8 @@ abstract class BaseGameStrategy constructor(
         stopConnectAttempt()
     }
 
-    override fun getGame(): BalancerGame? {
-        return game
-    }
-
     override fun isJoinedCurrentUser(): Boolean {
         return game?.isJoinCurrentUser ?: false
-    }
-
-    protected fun setGame(game: BalancerGame?) {
-        this.game = game
-    }
-
-    protected fun setConnectTimer(connectTimer: Timer?) {
-        this.connectTimer = connectTimer
-    }
-
-    protected fun setDisconnectTimer(disconnectTimer: Timer?) {
-        this.disconnectTimer = disconnectTimer
     }
 
     /**
@@ -83,7 +68,9 @@ abstract class BaseGameStrategy constructor(
      * game. Float and Double are truncated toward zero, so 2.9 becomes 2 and -1.5 becomes -1.
      * Booleans are sent as the strings "1" and "0". Other types are logged and skipped.
      */
-    protected fun setAdditionalParams(additionalParams: Map<String, Any?>?) {
+    protected var additionalParams: Map<String, Any?>? = null
+        set(additionalParams) {
+        field = additionalParams
         // Чистим параметры
         photonManager.clearAdditionalGameFlag()
         if (additionalParams == null || additionalParams.isEmpty()) return
@@ -95,27 +82,15 @@ abstract class BaseGameStrategy constructor(
                 is String -> photonManager.addAdditionalGameFlagS(key, value)
                 is Boolean ->
                     photonManager.addAdditionalGameFlagS(key, if (value) "1" else "0")
-                else -> PULog.e(getLogTag(), "$value - is not support for additional params")
+                else -> PULog.e(logTag, "$value - is not support for additional params")
             }
         }
     }
 
-    protected fun getCurrentGame(): BalancerGame? {
-        return game
-    }
-
-    protected fun getConnectTimer(): Timer? {
-        return connectTimer
-    }
-
-    protected fun getDisconnectTimer(): Timer? {
-        return disconnectTimer
-    }
-
     override fun onJoinedGame() {
-        PULog.i(getLogTag(), "joinedGame()")
+        PULog.i(logTag, "joinedGame()")
         stopConnectAttempt()
-        Utils.cancelTimer(connectTimer)
+        connectTimer.cancelTimer()
         connectTimer = null
     }
 
@@ -125,7 +100,7 @@ abstract class BaseGameStrategy constructor(
      * still finds it.
      */
     override fun onLeftGame() {
-        PULog.i(getLogTag(), "leftGame()")
+        PULog.i(logTag, "leftGame()")
         val game = this.game
         if (game != null) {
             val isGameCreated = game.isGameCreated
@@ -144,7 +119,7 @@ abstract class BaseGameStrategy constructor(
      * This only clears the reference. Timers and global game state are left untouched.
      */
     override fun dropGame2() {
-        PULog.d(getLogTag(), "dropGame(): $game")
+        PULog.d(logTag, "dropGame(): $game")
         game = null
     }
 
@@ -155,24 +130,24 @@ abstract class BaseGameStrategy constructor(
      * game is leaving. With no current game, it keeps polling.
      */
     override fun onDisconnectedGame() {
-        PULog.i(getLogTag(), "disconnectedGame()")
+        PULog.i(logTag, "disconnectedGame()")
         cancelTimers()
         disconnectTimer = Timer()
         disconnectTimer?.let { it ->
-            Utils.scheduleRepeating(it, 0L, 5000L) { t ->
+            it.startTask(0L, 5000L) { t ->
                 if (GameClientState.isDisconnected(balancerState())) {
-                    val cg = getCurrentGame()
+                    val cg = game
                     if (cg != null) {
                         if (!cg.isGameLeaving) {
                             if (networkManager.isMobile()) {
-                                connectBalancer(getGameType())
+                                connectBalancer(gameType)
                             }
                         } else {
-                            Utils.cancelTimer(t)
+                            t.cancelTimer()
                         }
                     }
                 } else {
-                    Utils.cancelTimer(t)
+                    t.cancelTimer()
                 }
             }
         }
@@ -192,18 +167,23 @@ abstract class BaseGameStrategy constructor(
      */
     override fun reconnectAndResumeGame2() {
         try {
-            PULog.d(getLogTag(), "reconnectAndResumeGame(can = " + (game != null) + ")")
+            PULog.d(logTag, "reconnectAndResumeGame(can = " + (game != null) + ")")
             if (game != null) {
                 resumeGame()
             } else {
-                PULog.i(getLogTag(), "Game is NULL, can't resume. Check logic.")
+                PULog.i(logTag, "Game is NULL, can't resume. Check logic.")
             }
         } catch (e: Exception) {
-            PULog.e(getLogTag(), e)
+            PULog.e(logTag, e)
         }
     }
 
     protected abstract fun resumeGame()
+
+    /** The engine's start: the strategy plays the given type from now on. */
+    override fun startGame2(gameType: GameType) {
+        this.gameType = gameType
+    }
 
     /**
      * The game is marked as timed out before connect attempts stop and the resume is tried.

@@ -55,17 +55,17 @@ class FriendlyGameStrategy(
     }
 
     override fun pauseGame() {
-        PULog.d(tag, "forceRestartGame(): $currentGame")
-        currentGame?.run {
+        PULog.d(tag, "forceRestartGame(): $game")
+        game?.run {
             prepareGameAndStart(gameId.orZero(), gameName.orEmpty())
         } ?: PULog.e(tag, "forceRestartGame() game is null")
     }
 
     override fun destroy() {
         try {
-            PULog.d(tag, "reconnectOrCreateGame(can = ${currentGame != null})")
-            currentGame?.let { game ->
-                if (isJoinCurrentUser()) {
+            PULog.d(tag, "reconnectOrCreateGame(can = ${game != null})")
+            game?.let { game ->
+                if (isJoinedCurrentUser()) {
                     resumeGame()
                 } else {
                     prepareGameAndStart(game.gameId.orZero(), game.gameName.orEmpty())
@@ -88,8 +88,8 @@ class FriendlyGameStrategy(
         // Only a positive server id replaces the current game's id and name. The game is saved in
         // both cases.
         if (serverId > 0) {
-            currentGame?.gameId = serverId
-            currentGame?.gameName = serverName
+            game?.gameId = serverId
+            game?.gameName = serverName
             PULog.i(tag, "SUCCESS updateGameId($serverId, $serverName)")
         } else {
             PULog.e(tag, "can't updateGameId($serverId, $serverName)")
@@ -119,25 +119,25 @@ class FriendlyGameStrategy(
     }
 
     override fun stopConnectAttempt() {
-        currentGame?.let {
-            PULog.i(tag, "saveGameInstance: $currentGame")
+        game?.let {
+            PULog.i(tag, "saveGameInstance: $game")
             gameStorage.saveBalancerGame(it)
         }
     }
 
     override fun resetBalancer() {
-        currentGame?.setJoinCurrentUser(true)
-        currentGame?.printIt()
+        game?.isJoinCurrentUser = true
+        game?.printIt()
     }
 
     override fun connectToBalancer() {
-        currentGame?.tryLeave()
+        game?.tryLeave()
         stopConnectAttempt()
     }
 
     override fun onGameFinished() {
-        currentGame?.setJoinOpponentsUser(true)
-        currentGame?.printIt()
+        game?.isJoinOpponentsUser = true
+        game?.printIt()
     }
 
     override fun resumeGame() {
@@ -154,14 +154,14 @@ class FriendlyGameStrategy(
         // Runs immediately and then every 5000 ms. If there is no current game, the tick does
         // nothing and the timer keeps running.
         connectTimer?.startTask(0, 5000) { timer ->
-            currentGame?.run {
-                if (dropByServer && (isGameDisconnectedByServer() || isGameDisconnectedByTimeout()) && gameId.orZero() > 0) {
+            game?.run {
+                if (dropByServer && (isGameDisconnectedByServer || isGameDisconnectedByTimeout) && gameId.orZero() > 0) {
                     prepareGameAndStart(gameId.orZero(), gameName.orEmpty())
                     timer.cancelTimer()
                 } else coroutineScope.launch {
                     PULog.i(tag, "reconnectBalancer")
                     photonManager.reconnectBalancer()
-                    if (GameClientState.isReadyToPlay(balancerState()) || isGameLeaving())
+                    if (GameClientState.isReadyToPlay(balancerState()) || isGameLeaving)
                         timer.cancelTimer()
 
                     // 1 раз пользователь обязан попробовать переподключиться. Затем перезаходить
@@ -189,7 +189,7 @@ class FriendlyGameStrategy(
     }
 
     override fun toString(): String {
-        return "MatchmakingGameStrategy(balancerState=${balancerState()}, balancerGame=$currentGame, joinCurrentUser=${isJoinCurrentUser()})"
+        return "MatchmakingGameStrategy(balancerState=${balancerState()}, balancerGame=$game, joinCurrentUser=${isJoinedCurrentUser()})"
     }
 
     //region Private methods
@@ -198,7 +198,7 @@ class FriendlyGameStrategy(
         state = BalancerStrategy.State.INIT
         // The previous game object is replaced, and any pending start poll is cancelled next so
         // that only one poll runs.
-        currentGame = BalancerGame(gameId, gameName)
+        game = BalancerGame(gameId, gameName)
 
         clearGameState()
         gameTimer = Timer().apply {
@@ -206,7 +206,7 @@ class FriendlyGameStrategy(
             // even if there is no current game by then.
             startTask(0, 2000) { timer ->
                 if (GameClientState.canStartGame(balancerState())) {
-                    currentGame?.let {
+                    game?.let {
                         PULog.i(tag, "startGameOnBalancer")
                         // The opponent list is emptied before each start, so isValidLevel records
                         // values from scratch.

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.game.game_strategy
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
-import com.livinglifetechway.k4kotlin.c
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ltd.galvavik.common.domain.web.ConnectionStatus
@@ -9,6 +9,7 @@ import ltd.galvavik.puphotonmanager.PhotonManager
 import ltd.galvavik.puphotonmanager.data.GameClientState
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.storage.BalancerGameStore
+import galvavik.pokerup.android.domain.game.game_strategy.BalancerStrategy.State
 import galvavik.pokerup.android.domain.model.BalancerGame
 import galvavik.pokerup.android.domain.model.printIt
 import galvavik.pokerup.android.domain.util.PULog
@@ -53,10 +54,10 @@ class MatchmakingGameStrategy(
     }
 
     private fun prepareStartMatchmaking(gameId: Int?, gameName: String?, duelLevelId: Int) {
-        // Replaces currentGame with a fresh BalancerGame, so join, leave and disconnect flags from
+        // Replaces game with a fresh BalancerGame, so join, leave and disconnect flags from
         // the previous instance are dropped.
         state = State.INIT
-        currentGame = BalancerGame(gameId = gameId, gameName = gameName, duelLevelId = duelLevelId)
+        game = BalancerGame(gameId = gameId, gameName = gameName, duelLevelId = duelLevelId)
 
         // Cancels an earlier matchmaking timer before a new one is made. Without this, repeated
         // calls would leave several timers starting games.
@@ -65,9 +66,9 @@ class MatchmakingGameStrategy(
         matchmakingTimer = Timer()
         // Polls immediately, then every 2000 ms. Polling ends only once the balancer state allows
         // a start.
-        matchmakingTimer?.scheduleRepeating(0, JOIN_TABLE_ATTEMPTS_PERIOD) {
+        matchmakingTimer?.startTask(0, JOIN_TABLE_ATTEMPTS_PERIOD) {
             if (GameClientState.canStartGame(balancerState())) {
-                currentGame?.let { game ->
+                game?.let { game ->
                     coroutineScope.launch {
                         // A new, empty id list is made on each start attempt, so ids seen earlier
                         // count as new again.
@@ -77,22 +78,22 @@ class MatchmakingGameStrategy(
                         // level instead.
                         if (gameId != null && gameId > 0) {
                             PULog.i(logTag, "startGameOnBalancer")
-                            photonManager.startGameOnBalancer(game.gameId.c(), game.gameName.orEmpty())
+                            photonManager.startGameOnBalancer(game.gameId.orZero(), game.gameName.orEmpty())
                         } else {
                             // Duel params are keyed by the level id as text, e.g. level 3 looks up
                             // "3".
-                            val duelParams = duelParams?.get(game.duelLevelId.c().toString())
+                            val duelParams = duelParams?.get(game.duelLevelId.orZero().toString())
                             PULog.i(logTag, "startDuel -> additional game params: $duelParams")
 
                             additionalParams = duelParams
-                            photonManager.startDuel(game.duelLevelId.c(), duelParams.orEmpty())
+                            photonManager.startDuel(game.duelLevelId.orZero(), duelParams.orEmpty())
                         }
 
                     }
                 }
                 // The timer is cancelled as soon as the start is launched, without waiting for the
                 // coroutine to finish.
-                cancelTimer(it)
+                it.cancelTimer()
             } else if (GameClientState.isPreviousJoining(balancerState())) {
                 // The timer keeps running after this, so the start is retried on the next tick.
                 forceConnectBalancer(gameType)
@@ -102,35 +103,35 @@ class MatchmakingGameStrategy(
 
     override fun resetBalancer() {
         PULog.i(logTag, "joinCurrentUser")
-        currentGame?.isJoinCurrentUser = true
-        currentGame?.printIt()
+        game?.isJoinCurrentUser = true
+        game?.printIt()
     }
 
     override fun connectToBalancer() {
         // The game is left first, then saved, so the stored copy reflects the leave.
-        currentGame?.tryLeave()
+        game?.tryLeave()
         stopConnectAttempt()
     }
 
-    override fun requestGame(callback: () -> Unit) {
+    override fun requestGame(callback: (() -> Unit)?) {
         pendingCallback = callback
     }
 
     override fun cancelTimers() {
-        cancelTimer(gameTimer)
-        gameTimer = null
+        disconnectTimer.cancelTimer()
+        disconnectTimer = null
     }
 
     override fun onGameFinished() {
         PULog.i(logTag, "joinOpponent")
-        currentGame?.isJoinOpponentsUser = true
-        currentGame?.printIt()
+        game?.isJoinOpponentsUser = true
+        game?.printIt()
     }
 
     override fun onServerError(gameId: Int, gameName: String) {
         // A non-positive gameId leaves the game unchanged. The game is still saved below.
         if (gameId > 0) {
-            currentGame?.let { game ->
+            game?.let { game ->
                 game.gameId = gameId
                 game.gameName = gameName
 
@@ -141,7 +142,7 @@ class MatchmakingGameStrategy(
                 if ((game.isGameDisconnectedByTimeout || game.isGameWaitInfo) && !game.isGameLeaving) {
                     // после коннекта случилось что-то НЕ правильное, но информация об игре получена: пробуем реконнект
                     PULog.i(logTag, "after not correct reconnection, game info was be update, try to reconnect AGAIN")
-                    prepareStartMatchmaking(gameId, gameName, game.duelLevelId.c())
+                    prepareStartMatchmaking(gameId, gameName, game.duelLevelId.orZero())
                 } else {
                     PULog.d(logTag, "just update game info, and check to reconnection flow")
                 }
@@ -154,15 +155,15 @@ class MatchmakingGameStrategy(
 
     override fun destroy() {
         try {
-            PULog.d(logTag, "reconnectOrCreateGame(can = ${currentGame != null}) and currentUserJoined: ${currentGame?.isJoinCurrentUser}")
+            PULog.d(logTag, "reconnectOrCreateGame(can = ${game != null}) and currentUserJoined: ${game?.isJoinCurrentUser}")
 
             // Once the current user has joined, the node is restored. Otherwise matchmaking
             // restarts from the saved ids.
-            currentGame?.let { game ->
+            game?.let { game ->
                 if (game.isJoinCurrentUser) {
-                    restoreGameNode()
+                    resumeGame()
                 } else {
-                    prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.c())
+                    prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.orZero())
                 }
                 game.printIt()
             } ?: run {
@@ -173,8 +174,8 @@ class MatchmakingGameStrategy(
         }
     }
 
-    override fun restoreGameNode() {
-        PULog.d(logTag, "reconnectGameNode($currentGame)")
+    override fun resumeGame() {
+        PULog.d(logTag, "reconnectGameNode($game)")
 
         // Stops any earlier connect timer so two reconnect loops never run together.
         cleanup()
@@ -190,13 +191,13 @@ class MatchmakingGameStrategy(
 
         // The first attempt runs at once, then every CONNECT_ATTEMPTS_PERIOD ms until a branch
         // cancels the timer.
-        connectTimer?.scheduleRepeating(0, CONNECT_ATTEMPTS_PERIOD) {
-            currentGame?.let { game ->
+        connectTimer?.startTask(0, CONNECT_ATTEMPTS_PERIOD) {
+            game?.let { game ->
                 coroutineScope.launch {
-                    if (dropByServer && game.isGameDisconnectedByServer && game.gameId.c() > 0) {
+                    if (dropByServer && game.isGameDisconnectedByServer && game.gameId.orZero() > 0) {
                         PULog.i(logTag, "startGameOnBalancer")
-                        photonManager.startGameOnBalancer(game.gameId.c(), game.gameName.orEmpty())
-                        cancelTimer(it)
+                        photonManager.startGameOnBalancer(game.gameId.orZero(), game.gameName.orEmpty())
+                        it.cancelTimer()
                     } else {
                         PULog.i(logTag, "reconnectBalancer: $reconnectCount")
                         // Пытаемся переподключиться к балансеру
@@ -206,7 +207,7 @@ class MatchmakingGameStrategy(
                         // same pass.
                         if (GameClientState.isReadyToPlay(balancerState()) || game.isGameLeaving) {
                             // Это нужно для того чтобы таймер закончил свою работу
-                            cancelTimer(it)
+                            it.cancelTimer()
                         }
 
                         // The disconnect clause is false only when both the timeout and server
@@ -215,10 +216,10 @@ class MatchmakingGameStrategy(
                         if (GameClientState.isConnected(balancerState()) && !game.isGameLeaving && (!game.isGameDisconnectedByTimeout || !game.isGameDisconnectedByServer)) {
                             PULog.d(logTag, "need to rejoin to CONNECTED balancer $game")
 
-                            if (game.gameId.c() > 0) {
+                            if (game.gameId.orZero() > 0) {
                                 // Если после реконнекта у нас есть инфа об игре, то нет смысла пытаться получить ее заново,
                                 // просто заново переподключаемся
-                                prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.c())
+                                prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.orZero())
                             } else {
                                 // Инфы об игре нет: пробуем снова получить её
                                 PULog.d(logTag, "restore game info for reconnection")
@@ -227,7 +228,7 @@ class MatchmakingGameStrategy(
                             }
 
                             reconnectCount = 0
-                            cancelTimer(it)
+                            it.cancelTimer()
 
                         }
 
@@ -238,13 +239,13 @@ class MatchmakingGameStrategy(
                             PULog.d(logTag, "trouble for reconnect balancer $game")
                             reconnectCount = 0
 
-                            if (game.isGameDisconnectedByTimeout && game.gameId.c() > 0) {
-                                prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.c())
+                            if (game.isGameDisconnectedByTimeout && game.gameId.orZero() > 0) {
+                                prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.orZero())
                             } else {
                                 game.waitForReconnect()
                                 fetchActiveGame()
                             }
-                            cancelTimer(it)
+                            it.cancelTimer()
                         }
 
                         if (networkManager.isMobile()) {
@@ -272,9 +273,9 @@ class MatchmakingGameStrategy(
     override fun onConnected() {
         PULog.i(logTag, "onActiveGameEmpty")
 
-        currentGame?.let { game ->
+        game?.let { game ->
             if (game.isGameWaitInfo && game.isJoinCurrentUser && game.isJoinOpponentsUser) {
-                prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.c())
+                prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.orZero())
             } else {
                 PULog.d(logTag, "redundant call of active games, check logic, maybe need to close table")
             }
@@ -285,17 +286,17 @@ class MatchmakingGameStrategy(
     }
 
     override fun cleanup() {
-        cancelTimer(connectTimer)
+        connectTimer.cancelTimer()
         connectTimer = null
     }
 
-    override fun onRoundUpdate(level: Int) {
+    override fun onLevelChanged(level: Int) {
         PULog.i(logTag, "onRoundUpdate: $level")
 
         // Only the first round triggers a fetch, and only when the game has no gameId yet.
         if (level == 1) {
-            currentGame?.let { game ->
-                if (game.gameId.c() == 0) {
+            game?.let { game ->
+                if (game.gameId.orZero() == 0) {
                     // В игре не пришли данные о gameId, вытащим их получив инфу об активных играх
                     fetchActiveGame()
                     PULog.i(logTag, "onRoundUpdate -> initiate update game info")
@@ -308,7 +309,7 @@ class MatchmakingGameStrategy(
     }
 
     override fun toString(): String {
-        return "MatchmakingGameStrategy(balancerState: ${balancerState()}, joinCurrentUser: ${currentGame?.isJoinCurrentUser}, balancerGame: $currentGame)"
+        return "MatchmakingGameStrategy(balancerState: ${balancerState()}, joinCurrentUser: ${game?.isJoinCurrentUser}, balancerGame: $game)"
     }
 
     override fun restoreState(bundle: Bundle?) {
@@ -327,21 +328,21 @@ class MatchmakingGameStrategy(
     }
 
     override fun stopConnectAttempt() {
-        currentGame?.let { game ->
-            PULog.i(logTag, "saveGameInstance: $currentGame")
+        game?.let { game ->
+            PULog.i(logTag, "saveGameInstance: $game")
             gameStorage.saveBalancerGame(game)
         }
     }
 
     override fun pauseGame() {
-        PULog.d(logTag, "forceRestartGame(): $currentGame")
-        currentGame?.let { game ->
-            prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.c())
+        PULog.d(logTag, "forceRestartGame(): $game")
+        game?.let { game ->
+            prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.orZero())
         } ?: PULog.e(logTag, "forceRestartGame() game is null")
     }
 
     override fun clearGameState() {
-        cancelTimer(matchmakingTimer)
+        matchmakingTimer.cancelTimer()
         matchmakingTimer = null
     }
 }

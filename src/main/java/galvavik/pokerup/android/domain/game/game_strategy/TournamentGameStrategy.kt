@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.game.game_strategy
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
-import com.livinglifetechway.k4kotlin.c
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,7 +52,11 @@ class TournamentGameStrategy(
     private var opponentIds: MutableList<Int>? = null
 
     /** Вызывается при запуске переподключения к игровому узлу */
-    override var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
+
+    override fun requestGame(callback: (() -> Unit)?) {
+        this.callback = callback
+    }
 
     /**
      * Clearing before replacing also empties any reference still held to the old list.
@@ -68,7 +72,7 @@ class TournamentGameStrategy(
      * Выполняет попытки переподключения к балансеру,
      * после успешного подключения заново запускает игру или запрашивает её данные
      */
-    override fun reconnectGameNode() {
+    override fun resumeGame() {
         PULog.d(tag, "reconnectGameNode($game)")
         // Any earlier reconnect timer is cancelled first, so only one retry loop runs.
         cleanup()
@@ -76,17 +80,17 @@ class TournamentGameStrategy(
         reconnectAttempts = 0
         callback?.invoke()
         // состояние сети фиксируется один раз, до запуска попыток переподключения
-        val dropByServer = networkManager.isConnectedToMobile
+        val dropByServer = networkManager.isMobile()
         // The first attempt runs immediately, then repeats every 5000 ms until one of the branches
         // cancels the timer.
-        connectTimer?.scheduleRepeating(0, RECONNECT_INTERVAL) {
+        connectTimer?.startTask(0, RECONNECT_INTERVAL) {
             game?.run {
                 coroutineScope.launch {
                     when {
-                        dropByServer && isGameDisconnectedByServer && gameId.c() > 0 -> {
+                        dropByServer && isGameDisconnectedByServer && gameId.orZero() > 0 -> {
                             PULog.i(tag, "startGameOnBalancer")
-                            photonManager.startGameOnBalancer(gameId.c(), gameName ?: "")
-                            cancelTimer(it)
+                            photonManager.startGameOnBalancer(gameId.orZero(), gameName ?: "")
+                            it.cancelTimer()
                         }
                         else -> {
                             PULog.i(tag, "reconnectBalancer: $reconnectAttempts")
@@ -94,40 +98,40 @@ class TournamentGameStrategy(
                             // Cancelling here does not end the current tick; the checks below
                             // still run in this coroutine.
                             if (GameClientState.isReadyToPlay(balancerState()) || isGameLeaving) {
-                                cancelTimer(it)
+                                it.cancelTimer()
                             }
                             // The `(!timeout || !server)` clause is false only when both
                             // disconnect flags are set.
                             if (GameClientState.isConnected(balancerState()) && !isGameLeaving && (!isGameDisconnectedByTimeout || !isGameDisconnectedByServer)) {
                                 PULog.d(tag, "need to rejoin to CONNECTED balancer ${this@run}")
-                                if (gameId.c() > 0) {
-                                    prepareStartMatchmaking(gameId, gameName, duelLevelId.c())
+                                if (gameId.orZero() > 0) {
+                                    prepareStartMatchmaking(gameId, gameName, duelLevelId.orZero())
                                 } else {
                                     PULog.d(tag, "restore game info for reconnection")
                                     waitForReconnect()
                                     fetchActiveGame()
                                 }
                                 reconnectAttempts = 0
-                                cancelTimer(it)
+                                it.cancelTimer()
                             }
                             // The counter grows only while on mobile and is checked before the
                             // increment at the end. The first tick moves it from 0 to 1, so the
                             // fallback runs on the second tick, about 5000 ms later.
-                            if (reconnectAttempts >= 1 && networkManager.isConnectedToMobile) {
+                            if (reconnectAttempts >= 1 && networkManager.isMobile()) {
                                 PULog.d(tag, "trouble for reconnect balancer ${this@run}")
                                 reconnectAttempts = 0
-                                if (isGameDisconnectedByTimeout && gameId.c() > 0) {
-                                    prepareStartMatchmaking(gameId, gameName, duelLevelId.c())
+                                if (isGameDisconnectedByTimeout && gameId.orZero() > 0) {
+                                    prepareStartMatchmaking(gameId, gameName, duelLevelId.orZero())
                                 } else {
                                     waitForReconnect()
                                     fetchActiveGame()
                                 }
-                                cancelTimer(it)
+                                it.cancelTimer()
                             }
-                            if (networkManager.isConnectedToMobile) reconnectAttempts++
+                            if (networkManager.isMobile()) reconnectAttempts++
                         }
                     }
-                    printIt(this@run)
+                    this@run.printIt()
                 }
             }
         }
@@ -148,7 +152,7 @@ class TournamentGameStrategy(
         timer = Timer()
         // This polls every 2000 ms, starting at once, until the balancer can start a game. While a
         // previous join is still pending, each tick forces a new balancer connection.
-        timer?.scheduleRepeating(0, CHECK_STATE_INTERVAL) {
+        timer?.startTask(0, CHECK_STATE_INTERVAL) {
             if (GameClientState.canStartGame(balancerState())) {
                 game?.let { game ->
                     coroutineScope.launch {
@@ -160,23 +164,23 @@ class TournamentGameStrategy(
                             // while the start call reads `game.gameId`.
                             gameId?.let { it > 0 } == true -> {
                                 PULog.i(tag, "startGameOnBalancer")
-                                photonManager.startGameOnBalancer(game.gameId.c(), game.gameName ?: "")
+                                photonManager.startGameOnBalancer(game.gameId.orZero(), game.gameName ?: "")
                             }
                             else -> {
                                 // Params are keyed by the level id as a string, so level 3 is
                                 // looked up as "3". With no entry, the duel starts with an empty
                                 // map.
-                                val data = gameParams?.get(game.duelLevelId.c().toString())
+                                val data = gameParams?.get(game.duelLevelId.orZero().toString())
                                 PULog.i(tag, "artDuel -> additional game params: $data")
-                                setAdditionalParams(data)
-                                photonManager.startDuel(game.duelLevelId.c(), data ?: emptyMap())
+                                additionalParams = data
+                                photonManager.startDuel(game.duelLevelId.orZero(), data ?: emptyMap())
                             }
                         }
                     }
                 }
                 // The timer is cancelled right after the start is launched, so one check timer
                 // starts at most one game.
-                cancelTimer(it)
+                it.cancelTimer()
             } else if (GameClientState.isPreviousJoining(balancerState())) {
                 forceConnectBalancer(gameType)
             }
@@ -186,8 +190,8 @@ class TournamentGameStrategy(
     /** Отмечает, что текущий пользователь присоединился к игре */
     override fun resetBalancer() {
         PULog.i(tag, "joinCurrentUser")
-        game?.joinCurrentUser = true
-        game?.run { printIt(this) }
+        game?.isJoinCurrentUser = true
+        game?.printIt()
     }
 
     /** Выходит из игры и сохраняет её данные */
@@ -201,8 +205,8 @@ class TournamentGameStrategy(
     /** Отмечает, что оппонент присоединился к игре */
     override fun onGameFinished() {
         PULog.i(tag, "joinOpponent")
-        game?.joinOpponentsUser = true
-        game?.run { printIt(this) }
+        game?.isJoinOpponentsUser = true
+        game?.printIt()
     }
 
     /** Сохраняет данные текущей игры для последующего переподключения */
@@ -224,7 +228,7 @@ class TournamentGameStrategy(
                 // received its id and is not being left.
                 if ((game.isGameDisconnectedByTimeout || game.isGameWaitInfo) && !game.isGameLeaving) {
                     PULog.i(tag, "after not correct reconnection, game info was be update, try to reconnect AGAIN")
-                    prepareStartMatchmaking(gameId, gameName, game.duelLevelId.c())
+                    prepareStartMatchmaking(gameId, gameName, game.duelLevelId.orZero())
                 } else {
                     PULog.d(tag, "just update game info, and check to reconnection flow")
                 }
@@ -249,11 +253,11 @@ class TournamentGameStrategy(
             PULog.d(tag, "reconnectOrCreateGame(can = ${game != null}) and currentUserJoined: ${game?.isJoinCurrentUser}")
             game?.let { game ->
                 if (game.isJoinCurrentUser) {
-                    reconnectGameNode()
+                    resumeGame()
                 } else {
-                    prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.c())
+                    prepareStartMatchmaking(game.gameId, game.gameName, game.duelLevelId.orZero())
                 }
-                printIt(game)
+                game.printIt()
             } ?: run {
                 PULog.e(tag, "can't be reconnect, need to init Game instance")
             }
@@ -265,27 +269,27 @@ class TournamentGameStrategy(
     /** Останавливает таймер отключения */
     override fun cancelTimers() {
         // The field is cleared so a later cancel does not act on a finished timer.
-        cancelTimer(disconnectTimer)
+        disconnectTimer.cancelTimer()
         disconnectTimer = null
     }
 
     /** Останавливает таймер переподключения */
     override fun cleanup() {
-        cancelTimer(connectTimer)
+        connectTimer.cancelTimer()
         connectTimer = null
     }
 
     /** На первом раунде запрашивает данные игры, если их ещё нет */
-    override fun onRoundUpdate(level: Int) {
+    override fun onLevelChanged(level: Int) {
         PULog.i(tag, "onRoundUpdate: $level")
         // Only the first round triggers a fetch, and only when the game id is still 0.
         if (level == 1) {
             game?.let { game ->
                 when {
-                    game.gameId.c() == 0 -> {
+                    game.gameId.orZero() == 0 -> {
                         fetchActiveGame()
                         PULog.i(tag, "onRoundUpdate -> initiate update game info")
-                        printIt(game)
+                        game.printIt()
                     }
                     else -> PULog.d(tag, "onRoundUpdate -> game has data info")
                 }
@@ -310,7 +314,7 @@ class TournamentGameStrategy(
     }
 
     /** Удаляет id оппонента, вышедшего из-за стола */
-    override fun onPlayerLeave(level: Int) {
+    fun onPlayerLeave(level: Int) {
         // On a `MutableList<Int>`, this removes the first matching element, not the element at
         // that index.
         opponentIds?.remove(level)
@@ -319,7 +323,7 @@ class TournamentGameStrategy(
 
     /** Останавливает таймер ожидания старта игры */
     override fun clearGameState() {
-        cancelTimer(timer)
+        timer.cancelTimer()
         timer = null
     }
 
@@ -333,11 +337,11 @@ class TournamentGameStrategy(
             // The game restarts only when it is waiting for info and both the current user and the
             // opponent have joined.
             if (isGameWaitInfo && isJoinCurrentUser && isJoinOpponentsUser) {
-                prepareStartMatchmaking(gameId, gameName, duelLevelId.c())
+                prepareStartMatchmaking(gameId, gameName, duelLevelId.orZero())
             } else {
                 PULog.d(tag, "redundant call of active games, check logic, maybe need to close table")
             }
-            printIt(this)
+            printIt()
         } ?: PULog.d(tag, "game is NULL")
     }
 
@@ -359,7 +363,7 @@ class TournamentGameStrategy(
     override fun pauseGame() {
         PULog.d(tag, "forceRestartGame(): $game")
         game?.let {
-            prepareStartMatchmaking(it.gameId, it.gameName, it.duelLevelId.c())
+            prepareStartMatchmaking(it.gameId, it.gameName, it.duelLevelId.orZero())
         } ?: run {
             PULog.e(tag, "forceRestartGame() game is null")
         }

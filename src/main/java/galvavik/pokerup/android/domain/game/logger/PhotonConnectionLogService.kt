@@ -10,8 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.util.Timer
 
-import galvavik.pokerup.android.domain.game.game_strategy.putStringValue
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleRepeating
+import galvavik.pokerup.android.domain.game.game_strategy.put
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 import galvavik.pokerup.android.domain.util.PULog
 
 /**
@@ -107,7 +107,7 @@ class PhotonConnectionLogService(private val context: Context) : Thread("PhotonC
         // The timer fires on its own thread from 0 ms, every 1000 ms, and only posts a message;
         // addState() still runs on the service thread.
         relogTimer = Timer("RelogTimer").apply {
-            scheduleRepeating(0, 1000, {
+            startTask(0, 1000, {
                 handler?.sendEmptyMessage(MESSAGE_FETCH_STATE)
             })
         }
@@ -134,7 +134,7 @@ class PhotonConnectionLogService(private val context: Context) : Thread("PhotonC
         // After finish the buffer is null, so nothing is sent to Analytics.
         data?.let {
             FirebaseAnalytics.getInstance(context).logEvent(PhotonConnectionAnalyticsKey, Bundle().apply {
-                putStringValue("json_log_session", it)
+                put("json_log_session", it)
             })
         }
     }

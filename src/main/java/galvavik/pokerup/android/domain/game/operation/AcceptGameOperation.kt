@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.comunication.AcceptGameEvent
 
-@io.lorbeza.janet.l.a.a
-class AcceptGameOperation(private val acceptGameEvent: AcceptGameEvent) : h_2<AcceptGameEvent>() {
+@CommandAction
+class AcceptGameOperation(private val acceptGameEvent: AcceptGameEvent) : Command<AcceptGameEvent>() {
 
     /**
      * Passes the stored event to onSuccess. An exception thrown from it is wrapped and passed to
      * a.
      */
-    override fun e(callback: h_2.a<AcceptGameEvent>?) {
+    override fun run(callback: Command.CommandCallback<AcceptGameEvent>?) {
         try {
             callback?.onSuccess(acceptGameEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

@@ -1,18 +1,19 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 
-@io.lorbeza.janet.l.a.a
-class BooleanResultOperation(private val value: Boolean) : h_2<Boolean>() {
+@CommandAction
+class BooleanResultOperation(private val value: Boolean) : Command<Boolean>() {
 
     /**
      * Passes the fixed value to onSuccess. A null callback makes this a no-op.
      */
-    override fun e(callback: h_2.a<Boolean>?) {
+    override fun run(callback: Command.CommandCallback<Boolean>?) {
         try {
             callback?.onSuccess(value)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.comunication.CancelGameEvent
 
-@io.lorbeza.janet.l.a.a
-class CancelGameOperation(private val cancelGameEvent: CancelGameEvent) : h_2<CancelGameEvent>() {
+@CommandAction
+class CancelGameOperation(private val cancelGameEvent: CancelGameEvent) : Command<CancelGameEvent>() {
 
     /**
      * Passes the stored event to onSuccess. An exception thrown from it is wrapped and passed to
      * a.
      */
-    override fun e(callback: h_2.a<CancelGameEvent>?) {
+    override fun run(callback: Command.CommandCallback<CancelGameEvent>?) {
         try {
             callback?.onSuccess(cancelGameEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.comunication.CreateGameEvent
 
-@io.lorbeza.janet.l.a.a
-class CreateGameOperation(private val createGameEvent: CreateGameEvent) : h_2<CreateGameEvent>() {
+@CommandAction
+class CreateGameOperation(private val createGameEvent: CreateGameEvent) : Command<CreateGameEvent>() {
 
     /**
      * Passes the stored event to onSuccess. An exception thrown from it is wrapped and passed to
      * a.
      */
-    override fun e(callback: h_2.a<CreateGameEvent>?) {
+    override fun run(callback: Command.CommandCallback<CreateGameEvent>?) {
         try {
             callback?.onSuccess(createGameEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

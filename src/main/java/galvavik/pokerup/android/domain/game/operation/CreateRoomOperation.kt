@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.comunication.CreateRoomEvent
 
-@io.lorbeza.janet.l.a.a
-class CreateRoomOperation(private val createRoomEvent: CreateRoomEvent) : h_2<CreateRoomEvent>() {
+@CommandAction
+class CreateRoomOperation(private val createRoomEvent: CreateRoomEvent) : Command<CreateRoomEvent>() {
 
     /**
      * Passes the stored event to onSuccess. An exception thrown from it is wrapped and passed to
      * a.
      */
-    override fun e(callback: h_2.a<CreateRoomEvent>?) {
+    override fun run(callback: Command.CommandCallback<CreateRoomEvent>?) {
         try {
             callback?.onSuccess(createRoomEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

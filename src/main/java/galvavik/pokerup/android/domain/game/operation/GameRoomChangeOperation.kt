@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.game.GameRoomChangeEvent
 
-@io.lorbeza.janet.l.a.a
-class GameRoomChangeOperation(private val changeRoomEvent: GameRoomChangeEvent) : h_2<GameRoomChangeEvent>() {
+@CommandAction
+class GameRoomChangeOperation(private val changeRoomEvent: GameRoomChangeEvent) : Command<GameRoomChangeEvent>() {
 
     /**
      * Passes the stored room-change event to onSuccess. An exception thrown from it is wrapped and
      * passed to a.
      */
-    override fun e(callback: h_2.a<GameRoomChangeEvent>?) {
+    override fun run(callback: Command.CommandCallback<GameRoomChangeEvent>?) {
         try {
             callback?.onSuccess(changeRoomEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

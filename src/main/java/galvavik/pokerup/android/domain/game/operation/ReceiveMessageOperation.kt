@@ -1,21 +1,22 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.chat.ReceiveMessageEvent
 
-@io.lorbeza.janet.l.a.a
-class ReceiveMessageOperation : h_2<ReceiveMessageEvent>() {
+@CommandAction
+class ReceiveMessageOperation : Command<ReceiveMessageEvent>() {
     private var receivedMessage: ReceiveMessageEvent? = null
 
     /**
      * Passes receivedMessage, as held when e runs, to onSuccess. Exceptions from it are wrapped
      * and passed to a.
      */
-    override fun e(callback: h_2.a<ReceiveMessageEvent>?) {
+    override fun run(callback: Command.CommandCallback<ReceiveMessageEvent>?) {
         try {
             callback?.onSuccess(receivedMessage)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.comunication.RejectGameEvent
 
-@io.lorbeza.janet.l.a.a
-class RejectGameOperation(private val rejectGameEvent: RejectGameEvent) : h_2<RejectGameEvent>() {
+@CommandAction
+class RejectGameOperation(private val rejectGameEvent: RejectGameEvent) : Command<RejectGameEvent>() {
 
     /**
      * Passes the stored event to onSuccess. An exception thrown from it is wrapped and passed to
      * a.
      */
-    override fun e(callback: h_2.a<RejectGameEvent>?) {
+    override fun run(callback: Command.CommandCallback<RejectGameEvent>?) {
         try {
             callback?.onSuccess(rejectGameEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

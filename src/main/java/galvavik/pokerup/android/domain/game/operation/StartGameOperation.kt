@@ -1,20 +1,21 @@
 package galvavik.pokerup.android.domain.game.operation
 
-import io.lorbeza.janet.h_2
+import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.domain.event.comunication.StartGameEvent
 
-@io.lorbeza.janet.l.a.a
-class StartGameOperation(private val startGameEvent: StartGameEvent) : h_2<StartGameEvent>() {
+@CommandAction
+class StartGameOperation(private val startGameEvent: StartGameEvent) : Command<StartGameEvent>() {
 
     /**
      * Passes the stored event to onSuccess. An exception thrown from it is wrapped and passed to
      * a.
      */
-    override fun e(callback: h_2.a<StartGameEvent>?) {
+    override fun run(callback: Command.CommandCallback<StartGameEvent>?) {
         try {
             callback?.onSuccess(startGameEvent)
         } catch (e: Exception) {
-            callback?.a(Throwable(e))
+            callback?.onFail(Throwable(e))
         }
     }
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.game.util
 
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleDelayed
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 import galvavik.pokerup.android.domain.util.PULog
 import java.util.Timer
 
@@ -33,7 +33,7 @@ class AutoDisconnectChatPeerTimer(private val onDisconnectChatPeer: () -> Unit) 
     timer = Timer("ConnectingTimer")
     PULog.d(TAG, "start new Timer")
 
-    timer?.scheduleDelayed(AUTO_DISCONNECT_TIMEOUT.toLong()) {
+    timer?.startTask(AUTO_DISCONNECT_TIMEOUT.toLong()) {
       PULog.d(TAG, "AutoDisconnect")
       onDisconnectChatPeer.invoke()
       cancelTimer()

@@ -40,7 +40,7 @@ class ObserveLifecycleGameWorker(
 
   init {
     // Fields are injected here so that they are set before doWork runs.
-    App.instance().component.inject(this)
+    App.instance.component.inject(this)
   }
 
   override fun doWork(): Result {

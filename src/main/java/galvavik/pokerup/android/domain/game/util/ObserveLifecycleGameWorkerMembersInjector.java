@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.game.util;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager;
@@ -9,7 +12,31 @@ import galvavik.pokerup.android.ui.table.GameCardManager;
  * The target is ObserveLifecycleGameWorker. The user preferences land in a field named storage,
  * and injectGameCardHandler fills gameStateObserverManager.
  */
-public final class ObserveLifecycleGameWorkerMembersInjector implements j.a<ObserveLifecycleGameWorker> {
+public final class ObserveLifecycleGameWorkerMembersInjector implements dagger.MembersInjector<ObserveLifecycleGameWorker> {
+  private final Provider<GameCardManager> gameCardManagerProvider;
+  private final Provider<GameStateObserverManager> gameStateObserverManagerProvider;
+  private final Provider<ConnectionStatus> connectionStatusProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public ObserveLifecycleGameWorkerMembersInjector(Provider<GameCardManager> gameCardManagerProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider) {
+    this.gameCardManagerProvider = gameCardManagerProvider;
+    this.gameStateObserverManagerProvider = gameStateObserverManagerProvider;
+    this.connectionStatusProvider = connectionStatusProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static MembersInjector<ObserveLifecycleGameWorker> create(Provider<GameCardManager> gameCardManagerProvider, Provider<GameStateObserverManager> gameStateObserverManagerProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider) {
+    return new ObserveLifecycleGameWorkerMembersInjector(gameCardManagerProvider, gameStateObserverManagerProvider, connectionStatusProvider, userPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(ObserveLifecycleGameWorker instance) {
+    injectGameCardManager(instance, gameCardManagerProvider.get());
+    injectGameCardHandler(instance, gameStateObserverManagerProvider.get());
+    injectNetworkManager(instance, connectionStatusProvider.get());
+    injectPrefs(instance, userPreferencesProvider.get());
+  }
+
     /**
      * Sets gameCardManager, a different field from the one the handler setter below fills.
      */

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.game.util
 
-import galvavik.pokerup.android.domain.game.game_strategy.scheduleRepeating
+import galvavik.pokerup.android.domain.game.game_strategy.startTask
 import java.util.Timer
 
 class TimerConnectionHandler(
@@ -31,7 +31,7 @@ class TimerConnectionHandler(
         timer = Timer("ConnectingTimer")
         // The first check comes after 15 s, and later checks follow every 15 s. When balancerState
         // returns 1, a reconnect is forced once and the loop stops.
-        timer?.scheduleRepeating(
+        timer?.startTask(
             CONNECT_TIMEOUT_MS, CONNECT_TIMEOUT_MS
         ) {
             if (balancerState.invoke() == 1) {

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.duel
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelProgressResponse
 import galvavik.pokerup.android.domain.util.unboxLongOrZero
@@ -19,10 +19,10 @@ class ChartProgressMapper : BaseMapper<DuelProgressResponse.ChartProgress, Chart
         // Positional arguments must match ChartProgressModel's order. The three time values sit
         // next to each other, so a swap would still compile.
         return ChartProgressModel(
-            model.type.c(),
-            model.playedCompleted.a(),
-            model.played.c(),
-            model.requiredPlays.c(),
+            model.type.orZero(),
+            model.playedCompleted.orFalse(),
+            model.played.orZero(),
+            model.requiredPlays.orZero(),
             model.position.nullToZeroLong(),
             model.weekEnd.unboxLongOrZero(),
             model.dayEnd.unboxLongOrZero(),

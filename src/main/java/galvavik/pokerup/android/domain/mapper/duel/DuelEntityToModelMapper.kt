@@ -5,7 +5,7 @@ import galvavik.pokerup.android.data.networking.model.rest.duel.orEmpty
 import galvavik.pokerup.android.data.storage.model.duel.DuelEntity
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.domain.util.orEmptyMap
+import galvavik.pokerup.android.domain.util.orEmpty
 
 class DuelEntityToModelMapper : BaseMapper<DuelEntity, Duel> {
 
@@ -48,7 +48,7 @@ class DuelEntityToModelMapper : BaseMapper<DuelEntity, Duel> {
             labelMainBackgroundColor = source.labelMainBackgroundColor,
             labelEndBackgroundColor = source.labelEndBackgroundColor,
             labelType = source.labelType,
-            rules = source.rules.orEmptyMap(),
+            rules = source.rules.orEmpty(),
             relatedDuels = relatedDuelEntityToModelMapper.list(source.relatedDuels.orEmpty()),
             playForTicket = source.playForTicket,
             imageBadgeForChart = source.imageBadgeForChart,

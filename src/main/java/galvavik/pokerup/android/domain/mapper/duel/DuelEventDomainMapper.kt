@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.domain.mapper.duel
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.model.duel.DuelEventEntity
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.domain.util.orEmptyMap
+import galvavik.pokerup.android.domain.util.orEmpty
 
 /**
  * Turns a stored DuelEventEntity into the domain DuelEvent, mostly passing fields through.
@@ -19,18 +19,18 @@ class DuelEventDomainMapper : BaseMapper<DuelEventEntity, DuelEvent> {
             // built by DuelEventResponseToEntityMapper, its strings, lists and cards already hold
             // defaults, so they are not defaulted again here.
             return DuelEvent(
-                eventId.c(),
-                duelType.c(),
-                order.c(),
+                eventId.orZero(),
+                duelType.orZero(),
+                order.orZero(),
                 name,
                 stack,
                 informationTitle,
                 informationText,
-                prize.c(),
-                hidePrize.a(),
-                hideName.a(),
-                buyIn.c(),
-                buyInDisplaying.a(),
+                prize.orZero(),
+                hidePrize.orFalse(),
+                hideName.orFalse(),
+                buyIn.orZero(),
+                buyInDisplaying.orFalse(),
                 frontMainBackgroundColor,
                 frontEndBackgroundColor,
                 buttonText,
@@ -45,12 +45,12 @@ class DuelEventDomainMapper : BaseMapper<DuelEventEntity, DuelEvent> {
                 timerEndTextColor,
                 timerMainIconColor,
                 timerEndIconColor,
-                maxPlayers.c(),
+                maxPlayers.orZero(),
                 cards,
                 duelRestrictions,
-                playForTicket.a(),
+                playForTicket.orFalse(),
                 widgetBadge,
-                rules.orEmptyMap(),
+                rules.orEmpty(),
                 relatedDuels,
                 requirementLabelColor,
                 detailWindowGradientColor1,

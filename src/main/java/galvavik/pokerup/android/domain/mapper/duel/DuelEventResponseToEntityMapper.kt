@@ -1,14 +1,14 @@
 package galvavik.pokerup.android.domain.mapper.duel
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelEventResponse
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelProgressResponse
 import galvavik.pokerup.android.data.networking.model.rest.toPoiAction
 import galvavik.pokerup.android.data.storage.model.duel.DuelEventEntity
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.domain.util.orEmptyMap
+import galvavik.pokerup.android.domain.util.orEmpty
 import galvavik.pokerup.android.ui.table.util.theme.TablePackManager
 
 /**
@@ -24,18 +24,18 @@ class DuelEventResponseToEntityMapper : BaseMapper<DuelEventResponse, DuelEventE
         // of colour strings. Reordering them in either place would silently move colours between
         // fields.
         return DuelEventEntity(
-            duelEventResponse.eventId.c(),
-            duelEventResponse.duelType.c(),
-            duelEventResponse.order.c(),
+            duelEventResponse.eventId.orZero(),
+            duelEventResponse.duelType.orZero(),
+            duelEventResponse.order.orZero(),
             duelEventResponse.name ?: "",
-            duelEventResponse.stack.c(),
+            duelEventResponse.stack.orZero(),
             duelEventResponse.informationTitle ?: "",
             duelEventResponse.informationText ?: "",
-            duelEventResponse.prize.c(),
-            duelEventResponse.hidePrize.a(),
-            duelEventResponse.hideName.a(),
-            duelEventResponse.buyIn.c(),
-            duelEventResponse.buyInDisplaying.a(),
+            duelEventResponse.prize.orZero(),
+            duelEventResponse.hidePrize.orFalse(),
+            duelEventResponse.hideName.orFalse(),
+            duelEventResponse.buyIn.orZero(),
+            duelEventResponse.buyInDisplaying.orFalse(),
             duelEventResponse.frontMainBackgroundColor ?: "",
             duelEventResponse.frontEndBackgroundColor ?: "",
             duelEventResponse.buttonText ?: "",
@@ -50,12 +50,12 @@ class DuelEventResponseToEntityMapper : BaseMapper<DuelEventResponse, DuelEventE
             duelEventResponse.timerEndTextColor ?: "",
             duelEventResponse.timerMainIconColor ?: "",
             duelEventResponse.timerEndIconColor ?: "",
-            duelEventResponse.maxPlayers.c(),
+            duelEventResponse.maxPlayers.orZero(),
             duelEventResponse.cards ?: DuelProgressResponse.Cards(),
             duelEventResponse.duelRestrictions ?: emptyList(),
-            duelEventResponse.playForTicket.a(),
+            duelEventResponse.playForTicket.orFalse(),
             duelEventResponse.widgetBadge ?: "",
-            duelEventResponse.rules.orEmptyMap(),
+            duelEventResponse.rules.orEmpty(),
             duelEventResponse.relatedDuels ?: emptyList(),
             duelEventResponse.requirementLabelColor ?: "",
             duelEventResponse.detailWindowGradientColor1 ?: "",

@@ -1,7 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.duel
 
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelGameOfferResponse
 import galvavik.pokerup.android.data.storage.model.duel.DuelGameOfferEntity
@@ -16,13 +15,13 @@ class DuelGameOfferItemResponseToEntityMapper : BaseMapper<DuelGameOfferResponse
 
         // A missing category is stored as "", which later selects the non-ticket branch in
         // DuelGameOfferToModelMapper.
-        return DuelGameOfferEntity.Item(item.id.c(),
+        return DuelGameOfferEntity.Item(item.id.orZero(),
             item.purchaseKey ?: "",
             item.storeKey ?: "",
             item.category ?: "",
             item.paymentType ?: "",
-            item.value.price.b(),
-            item.value.coinsOffered.c()
+            item.value.price.orZero(),
+            item.value.coinsOffered.orZero()
         )
     }
 }

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.duel
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.mapper.DuelAchievementsMapper
 import galvavik.pokerup.android.data.mapper.RelatedDuelMapper
@@ -31,27 +31,27 @@ class DuelResponseToEntityMapper : BaseMapper<DuelProgressResponse, DuelEntity> 
         // Arguments are positional and must follow DuelEntity's constructor order. Two
         // neighbouring fields of the same type can be swapped without a compile error.
         return DuelEntity(
-            duelProgressResponse.id.c(),
-            duelProgressResponse.order.c(),
+            duelProgressResponse.id.orZero(),
+            duelProgressResponse.order.orZero(),
             duelProgressResponse.name ?: "",
             duelProgressResponse.description ?: "",
-            duelProgressResponse.buyin.c(),
-            duelProgressResponse.prize.c(),
-            DuelAvailableState.obtainAvailableState(duelProgressResponse.comingSoon.a(), duelProgressResponse.unlocked.a()),
-            duelProgressResponse.duelType.c(),
-            duelProgressResponse.weekParticipants.c(),
-            duelProgressResponse.leaderboardPosition.c(),
+            duelProgressResponse.buyin.orZero(),
+            duelProgressResponse.prize.orZero(),
+            DuelAvailableState.obtainAvailableState(duelProgressResponse.comingSoon.orFalse(), duelProgressResponse.unlocked.orFalse()),
+            duelProgressResponse.duelType.orZero(),
+            duelProgressResponse.weekParticipants.orZero(),
+            duelProgressResponse.leaderboardPosition.orZero(),
             duelProgressResponse.weekEnd.nullToZeroLong(),
             DuelCard(duelProgressResponse.cards?.white ?: "", duelProgressResponse.cards?.black ?: ""),
             duelProgressResponse.badge ?: "",
             duelProgressResponse.badgeRibbon ?: "",
             duelProgressResponse.widgetBadge ?: "",
-            duelProgressResponse.prizeAvailable.a(),
+            duelProgressResponse.prizeAvailable.orFalse(),
             achievementsMapper.map(duelProgressResponse.duelAchievements ?: DuelProgressResponse.DuelAchievements()),
             duelProgressResponse.missions ?: emptyList(),
-            QuestInfo(duelProgressResponse.questInfo?.status.c(), duelProgressResponse.questInfo?.prize.c(), duelProgressResponse.questInfo?.questId.c()),
-            duelProgressResponse.clubLeaderboardPosition.c(),
-            duelProgressResponse.weekPlayed.c(),
+            QuestInfo(duelProgressResponse.questInfo?.status.orZero(), duelProgressResponse.questInfo?.prize.orZero(), duelProgressResponse.questInfo?.questId.orZero()),
+            duelProgressResponse.clubLeaderboardPosition.orZero(),
+            duelProgressResponse.weekPlayed.orZero(),
             duelProgressResponse.labelText,
             duelProgressResponse.labelMainTextColor,
             duelProgressResponse.labelEndTextColor,
@@ -60,18 +60,18 @@ class DuelResponseToEntityMapper : BaseMapper<DuelProgressResponse, DuelEntity> 
             duelProgressResponse.labelType,
             duelProgressResponse.rules,
             relatedDuelsMapper.list(duelProgressResponse.relatedDuels ?: emptyList()),
-            duelProgressResponse.playForTicket.a(),
+            duelProgressResponse.playForTicket.orFalse(),
             duelProgressResponse.relatedTableAssetKey ?: TablePackManager.defaultTableAssetKey(),
             duelProgressResponse.buttonText ?: "",
             duelProgressResponse.buttonColor1 ?: "",
             duelProgressResponse.buttonColor2 ?: "",
             duelProgressResponse.winRankPoints.nullToZeroLong(),
             duelProgressResponse.loseRankPoints.nullToZeroLong(),
-            duelProgressResponse.requiredRankId.c(),
-            duelProgressResponse.rankColorAttribute.c(),
+            duelProgressResponse.requiredRankId.orZero(),
+            duelProgressResponse.rankColorAttribute.orZero(),
             duelProgressResponse.chartProgress,
-            duelProgressResponse.ribbonType.c(),
-            duelProgressResponse.maxPlayers.c(),
+            duelProgressResponse.ribbonType.orZero(),
+            duelProgressResponse.maxPlayers.orZero(),
             duelProgressResponse.relatedDuelButtonText ?: "",
             duelProgressResponse.relatedDuelButtonColor1 ?: "",
             duelProgressResponse.relatedDuelButtonColor2 ?: ""

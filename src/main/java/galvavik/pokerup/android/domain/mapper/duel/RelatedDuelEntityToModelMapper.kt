@@ -3,7 +3,7 @@ package galvavik.pokerup.android.domain.mapper.duel
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.model.duel.RelatedDuelEntity
 import galvavik.pokerup.android.domain.model.duel.RelatedDuel
-import galvavik.pokerup.android.domain.util.orEmptyMap
+import galvavik.pokerup.android.domain.util.orEmpty
 
 /**
  * Copies the stored duel field by field. Only rules is defaulted: null becomes an empty map.
@@ -17,7 +17,7 @@ internal class RelatedDuelEntityToModelMapper : BaseMapper<RelatedDuelEntity, Re
         isPlayForTicket = source.isPlayForTicket,
         gameType = source.type,
         maxPlayers = source.maxPlayers,
-        rules = source.rules.orEmptyMap()
+        rules = source.rules.orEmpty()
     )
 
 }

@@ -4,7 +4,7 @@ import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.PoiResponse
 import galvavik.pokerup.android.domain.minigame.MiniGameInformer
 import galvavik.pokerup.android.ui.minigame.model.MiniGameInfoViewModel
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 class MiniGameInformerMapper : BaseMapper<MiniGameInformer, MiniGameInfoViewModel> {
     /**
@@ -18,8 +18,8 @@ class MiniGameInformerMapper : BaseMapper<MiniGameInformer, MiniGameInfoViewMode
                     image = source.image ?: "",
                     buttonText = source.buttonText ?: "",
                     poi = source.buttonPoi ?: PoiResponse(),
-                    buttonColor1 = source.buttonColor1?.toColorIntOrNull(),
-                    buttonColor2 = source.buttonColor2?.toColorIntOrNull()
+                    buttonColor1 = source.buttonColor1?.color(),
+                    buttonColor2 = source.buttonColor2?.color()
             )
 
     override fun list(source: List<MiniGameInformer>): List<MiniGameInfoViewModel> {

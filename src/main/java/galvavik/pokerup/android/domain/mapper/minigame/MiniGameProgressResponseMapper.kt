@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.minigame
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.minigame.MiniGameProgressResponse
 import galvavik.pokerup.android.domain.minigame.MiniGameInformer
@@ -17,7 +17,7 @@ class MiniGameProgressResponseMapper : BaseMapper<MiniGameProgressResponse, Mini
      */
     override fun map(source: MiniGameProgressResponse): MiniGameProgress =
             MiniGameProgress(
-                    userId = source.userId.c(),
+                    userId = source.userId.orZero(),
                     iconBlocked = source.iconBlocked ?: "",
                     title = source.title ?: "",
                     gameState = source.lockStatus ?: MiniGameLockStatus.NONE,

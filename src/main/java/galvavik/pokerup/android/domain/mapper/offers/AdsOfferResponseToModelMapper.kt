@@ -22,19 +22,19 @@ internal class AdsOfferResponseToModelMapper : BaseMapper<MarketPurchaseOfferEve
         source.pack?.items?.forEach { item ->
             items.add(OfferItem(
                 id = item.id.orZero(),
-                marketKey = item.marketKey.orEmpty(),
-                appStoreKey = item.appStoreKey.orEmpty(),
+                purchaseKey = item.marketKey.orEmpty(),
+                storeKey = item.appStoreKey.orEmpty(),
                 special = item.special.orFalse(),
-                backgroundGradientStart = R.color.offer_item_ads_background_gradient_start,
-                backgroundGradientEnd = R.color.offer_item_ads_background_gradient_end,
-                price = item.value?.price.orEmpty(),
-                priceBackground = R.drawable.background_offer_button,
+                backgroundStartGradient = R.color.offer_item_ads_background_gradient_start,
+                backgroundEndGradient = R.color.offer_item_ads_background_gradient_end,
+                defaultPrice = item.value?.price.orEmpty(),
+                buttonBackground = R.drawable.background_offer_button,
                 paymentType = item.paymentType.orEmpty(),
                 coins = OfferItem.Coins(
-                    type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type.orEmpty()),
-                    coinsOriginal = item.value?.coinsOriginal.unboxLongOrZero(),
-                    coinsOffered = item.value?.coinsOffered.unboxLongOrZero(),
-                    coins = item.value?.coins.unboxLongOrZero()
+                    coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type.orEmpty()),
+                    coinsWithoutProfit = item.value?.coinsOriginal.unboxLongOrZero(),
+                    coins = item.value?.coinsOffered.unboxLongOrZero(),
+                    adsCoins = item.value?.coins.unboxLongOrZero()
                 )
             ))
         }
@@ -44,14 +44,14 @@ internal class AdsOfferResponseToModelMapper : BaseMapper<MarketPurchaseOfferEve
             id = source.id.orEmpty(),
             name = source.pack?.name.orEmpty(),
             title = source.pack?.title.orEmpty(),
-            backgroundImage = R.mipmap.offer_background_ad,
-            backgroundGradientStart = R.color.offer_ribbon_ads_gradient_start,
-            backgroundGradientEnd = R.color.offer_ribbon_ads_gradient_end,
-            closeImageTint = R.color.offer_close_image_se1_tint,
+            mainBackgroundImage = R.mipmap.offer_background_ad,
+            ribbonStartGradientColor = R.color.offer_ribbon_ads_gradient_start,
+            ribbonEndGradientColor = R.color.offer_ribbon_ads_gradient_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
             items = items,
             type = source.pack?.type.orEmpty(),
-            expiresAt = source.expiresAt.orEmpty(),
-            offerType = "custom"
+            timeExpAt = source.expiresAt.orEmpty(),
+            dialogTypeStr = "custom"
         ).also {
             it.ribbonImage = R.mipmap.offer_ribbon_ad
         }

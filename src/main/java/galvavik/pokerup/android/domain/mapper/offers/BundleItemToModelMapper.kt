@@ -15,9 +15,9 @@ internal class BundleItemToModelMapper: BaseMapper<MarketPurchaseOfferEvent.Offe
         return OfferItem.StarterPack.BundleItem(
             type = source.type.orEmpty(),
             upStoreItemId = source.upStoreItemId.orZero(),
-            imageUrl = source.image.orEmpty(),
-            description = source.itemDescription.orEmpty(),
-            quantity = source.coins.unboxLongOrZero()
+            image = source.image.orEmpty(),
+            itemDescription = source.itemDescription.orEmpty(),
+            coins = source.coins.unboxLongOrZero()
         )
     }
 

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.offers
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
@@ -20,19 +20,19 @@ class CustomOfferEventMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> 
             // paymentType, or is empty when absent.
             items.add(
                 OfferItem(
-                    id = c.c(it.id),
-                    marketKey = it.marketKey ?: "",
-                    paymentKey = it.appStoreKey ?: "",
-                    backgroundStartColor = R.color.offer_background_special_item_start,
-                    backgroundEndColor = R.color.offer_background_special_item_end,
-                    isSpecial = false,
-                    price = it.value?.price ?: "",
-                    priceButtonBackgroundRes = R.drawable.background_offer_button,
-                    currency = it.paymentType ?: "",
+                    id = it.id.orZero(),
+                    purchaseKey = it.marketKey ?: "",
+                    storeKey = it.appStoreKey ?: "",
+                    backgroundStartGradient = R.color.offer_background_special_item_start,
+                    backgroundEndGradient = R.color.offer_background_special_item_end,
+                    special = false,
+                    defaultPrice = it.value?.price ?: "",
+                    buttonBackground = R.drawable.background_offer_button,
+                    paymentType = it.paymentType ?: "",
                     coins = OfferItem.Coins(
-                        coinsType = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type ?: ""),
-                        coinsOriginal = it.value?.coinsOriginal.unboxLongOrZero(),
-                        coinsOffered = it.value?.coinsOffered.unboxLongOrZero()
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type ?: ""),
+                        coinsWithoutProfit = it.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = it.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -43,19 +43,19 @@ class CustomOfferEventMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> 
             id = source.id ?: "",
             name = source.pack?.name ?: "",
             title = source.pack?.title ?: "",
-            model = "custom",
-            headerBackgroundRes = R.drawable.im_header_custom_offer,
-            headerStartColor = R.color.offer_header_special_start,
-            headerEndColor = R.color.offer_header_special_end,
-            closeButtonTintColor = R.color.offer_close_image_se1_tint,
-            offerItems = items,
-            offerType = source.pack?.type ?: "",
-            expiresAt = source.expiresAt ?: ""
+            dialogTypeStr = "custom",
+            mainBackgroundImage = R.drawable.im_header_custom_offer,
+            ribbonStartGradientColor = R.color.offer_header_special_start,
+            ribbonEndGradientColor = R.color.offer_header_special_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
+            items = items,
+            type = source.pack?.type ?: "",
+            timeExpAt = source.expiresAt ?: ""
         )
 
         // ribbonImageRes is assigned after the model is built, so every model this mapper returns
         // carries the orange ribbon.
-        model.ribbonImageRes = R.drawable.im_custom_offer_orange_ribbon
+        model.ribbonImage = R.drawable.im_custom_offer_orange_ribbon
         return model
     }
 }

@@ -23,17 +23,17 @@ internal class DefaultOfferResponseToModelMapper: BaseMapper<MarketPurchaseOffer
         source.pack?.items?.forEach { item ->
             items.add(OfferItem(
                 id = item.id.orZero(),
-                marketKey = item.marketKey.orEmpty(),
-                appStoreKey = item.appStoreKey.orEmpty(),
+                purchaseKey = item.marketKey.orEmpty(),
+                storeKey = item.appStoreKey.orEmpty(),
                 special = item.special.orFalse(),
-                backgroundGradientStart = R.color.offer_item_lounge_background_gradient_start,
-                backgroundGradientEnd = R.color.offer_item_lounge_background_gradient_end,
-                price = item.value?.price.orEmpty(),
-                priceBackground = R.drawable.background_offer_button,
+                backgroundStartGradient = R.color.offer_item_lounge_background_gradient_start,
+                backgroundEndGradient = R.color.offer_item_lounge_background_gradient_end,
+                defaultPrice = item.value?.price.orEmpty(),
+                buttonBackground = R.drawable.background_offer_button,
                 coins = OfferItem.Coins(
-                    type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type.orEmpty()),
-                    coinsOriginal = item.value?.coinsOriginal.unboxLongOrZero(),
-                    coinsOffered =item.value?.coinsOffered.unboxLongOrZero()
+                    coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type.orEmpty()),
+                    coinsWithoutProfit = item.value?.coinsOriginal.unboxLongOrZero(),
+                    coins =item.value?.coinsOffered.unboxLongOrZero()
                 )
             ))
         }
@@ -42,14 +42,14 @@ internal class DefaultOfferResponseToModelMapper: BaseMapper<MarketPurchaseOffer
             id = source.id.orEmpty(),
             name = source.pack?.name.orEmpty(),
             title = source.pack?.title.orEmpty(),
-            backgroundImage = 0,
-            backgroundGradientStart = 0,
-            backgroundGradientEnd = 0,
-            closeImageTint = 0,
+            mainBackgroundImage = 0,
+            ribbonStartGradientColor = 0,
+            ribbonEndGradientColor = 0,
+            mainCloseColor = 0,
             items = items,
             type = source.pack?.type.orEmpty(),
-            expiresAt = source.expiresAt.orEmpty(),
-            offerType = "default"
+            timeExpAt = source.expiresAt.orEmpty(),
+            dialogTypeStr = "default"
         )
     }
 

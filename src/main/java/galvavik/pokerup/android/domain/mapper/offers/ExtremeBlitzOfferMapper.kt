@@ -25,20 +25,20 @@ class ExtremeBlitzOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel>
             items.add(
                 OfferItem(
                     id = marketItem.id.orZero(),
-                    skuProduct = marketItem.marketKey ?: "",
-                    skuProductIOS = marketItem.appStoreKey ?: "",
-                    hasMultiplier = marketItem.special.orFalse(),
-                    price = marketItem.value?.price ?: "",
-                    colorGradientStart = 0,
-                    colorGradientEnd = 0,
+                    purchaseKey = marketItem.marketKey ?: "",
+                    storeKey = marketItem.appStoreKey ?: "",
+                    special = marketItem.special.orFalse(),
+                    defaultPrice = marketItem.value?.price ?: "",
+                    backgroundStartGradient = 0,
+                    backgroundEndGradient = 0,
                     paymentType = marketItem.paymentType ?: "",
                     buttonBackground = R.drawable.background_offer_button,
                     coins = OfferItem.Coins(
-                        type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
                             marketItem.type ?: ""
                         ),
-                        original = marketItem.value?.coinsOriginal.unboxLongOrZero(),
-                        offered = marketItem.value?.coinsOffered.unboxLongOrZero()
+                        coinsWithoutProfit = marketItem.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = marketItem.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -47,15 +47,15 @@ class ExtremeBlitzOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel>
         // The type "single" and every "" fallback match the other single-offer mappers. Only the
         // drawable and colour resources differ.
         return OfferModel(
-            title = source.pack?.name ?: "",
-            subtitle = source.pack?.title ?: "",
-            backgroundImage = R.drawable.im_se1_bg,
-            colorHeaderStart = R.color.offer_mono_header_extremeblitz_start,
-            colorHeaderEnd = R.color.offer_mono_header_extremeblitz_end,
-            colorClose = R.color.offer_close_image_se1_tint,
-            expirationDate = source.expiresAt ?: "",
-            type = "single",
-            offerPackType = source.pack?.type ?: "",
+            name = source.pack?.name ?: "",
+            title = source.pack?.title ?: "",
+            mainBackgroundImage = R.drawable.im_se1_bg,
+            ribbonStartGradientColor = R.color.offer_mono_header_extremeblitz_start,
+            ribbonEndGradientColor = R.color.offer_mono_header_extremeblitz_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
+            timeExpAt = source.expiresAt ?: "",
+            dialogTypeStr = "single",
+            type = source.pack?.type ?: "",
             id = source.id ?: "",
             items = items,
         ).also {

@@ -25,20 +25,20 @@ class MadnessOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
             items.add(
                 OfferItem(
                     id = marketItem.id.orZero(),
-                    skuProduct = marketItem.marketKey ?: "",
-                    skuProductIOS = marketItem.appStoreKey ?: "",
-                    hasMultiplier = marketItem.special.orFalse(),
-                    price = marketItem.value?.price ?: "",
-                    colorGradientStart = 0,
-                    colorGradientEnd = 0,
+                    purchaseKey = marketItem.marketKey ?: "",
+                    storeKey = marketItem.appStoreKey ?: "",
+                    special = marketItem.special.orFalse(),
+                    defaultPrice = marketItem.value?.price ?: "",
+                    backgroundStartGradient = 0,
+                    backgroundEndGradient = 0,
                     paymentType = marketItem.paymentType ?: "",
                     buttonBackground = R.drawable.background_offer_button,
                     coins = OfferItem.Coins(
-                        type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
                             marketItem.type ?: ""
                         ),
-                        original = marketItem.value?.coinsOriginal.unboxLongOrZero(),
-                        offered = marketItem.value?.coinsOffered.unboxLongOrZero()
+                        coinsWithoutProfit = marketItem.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = marketItem.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -47,15 +47,15 @@ class MadnessOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
         // The background is a raw resource id rather than an R reference, so it must be checked if
         // resources change.
         return OfferModel(
-            title = source.pack?.name ?: "",
-            subtitle = source.pack?.title ?: "",
-            backgroundImage = 2131231989,
-            colorHeaderStart = R.color.offer_mono_header_madness_start,
-            colorHeaderEnd = R.color.offer_mono_header_madness_end,
-            colorClose = R.color.offer_close_image_se1_tint,
-            expirationDate = source.expiresAt ?: "",
-            type = "single",
-            offerPackType = source.pack?.type ?: "",
+            name = source.pack?.name ?: "",
+            title = source.pack?.title ?: "",
+            mainBackgroundImage = 2131231989,
+            ribbonStartGradientColor = R.color.offer_mono_header_madness_start,
+            ribbonEndGradientColor = R.color.offer_mono_header_madness_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
+            timeExpAt = source.expiresAt ?: "",
+            dialogTypeStr = "single",
+            type = source.pack?.type ?: "",
             id = source.id ?: "",
             items = items
         ).also {

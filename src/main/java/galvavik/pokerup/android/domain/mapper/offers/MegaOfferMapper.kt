@@ -24,20 +24,20 @@ class MegaOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
             items.add(
                 OfferItem(
                     id = marketItem.id.orZero(),
-                    skuProduct = marketItem.marketKey ?: "",
-                    skuProductIOS = marketItem.appStoreKey ?: "",
-                    hasMultiplier = marketItem.special.orFalse(),
-                    price = marketItem.value?.price ?: "",
-                    colorGradientStart = 0,
-                    colorGradientEnd = 0,
+                    purchaseKey = marketItem.marketKey ?: "",
+                    storeKey = marketItem.appStoreKey ?: "",
+                    special = marketItem.special.orFalse(),
+                    defaultPrice = marketItem.value?.price ?: "",
+                    backgroundStartGradient = 0,
+                    backgroundEndGradient = 0,
                     paymentType = marketItem.paymentType ?: "",
                     buttonBackground = R.drawable.background_offer_button,
                     coins = OfferItem.Coins(
-                        type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
                             marketItem.type ?: ""
                         ),
-                        original = marketItem.value?.coinsOriginal.unboxLongOrZero(),
-                        offered = marketItem.value?.coinsOffered.unboxLongOrZero()
+                        coinsWithoutProfit = marketItem.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = marketItem.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -45,15 +45,15 @@ class MegaOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
 
         // Apart from the resources, this matches the other single-offer mappers field by field.
         return OfferModel(
-            title = source.pack?.name ?: "",
-            subtitle = source.pack?.title ?: "",
-            backgroundImage = R.drawable.im_mega_bg,
-            colorHeaderStart = R.color.offer_mono_header_mega_start,
-            colorHeaderEnd = R.color.offer_mono_header_mega_end,
-            colorClose = R.color.offer_close_image_se1_tint,
-            expirationDate = source.expiresAt ?: "",
-            type = "single",
-            offerPackType = source.pack?.type ?: "",
+            name = source.pack?.name ?: "",
+            title = source.pack?.title ?: "",
+            mainBackgroundImage = R.drawable.im_mega_bg,
+            ribbonStartGradientColor = R.color.offer_mono_header_mega_start,
+            ribbonEndGradientColor = R.color.offer_mono_header_mega_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
+            timeExpAt = source.expiresAt ?: "",
+            dialogTypeStr = "single",
+            type = source.pack?.type ?: "",
             id = source.id ?: "",
             items = items
         ).also {

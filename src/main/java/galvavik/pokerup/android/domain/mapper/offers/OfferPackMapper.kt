@@ -25,19 +25,19 @@ class OfferPackMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
             items.add(
                 OfferItem(
                     id = marketItem.id.orZero(),
-                    skuProduct = marketItem.marketKey ?: "",
-                    skuProductIOS = marketItem.appStoreKey ?: "",
-                    hasMultiplier = marketItem.special.orFalse(),
-                    price = marketItem.value?.price ?: "",
-                    colorGradientStart = R.color.offer_item_middle_background_gradient_start,
-                    colorGradientEnd = R.color.offer_item_middle_background_gradient_end,
+                    purchaseKey = marketItem.marketKey ?: "",
+                    storeKey = marketItem.appStoreKey ?: "",
+                    special = marketItem.special.orFalse(),
+                    defaultPrice = marketItem.value?.price ?: "",
+                    backgroundStartGradient = R.color.offer_item_middle_background_gradient_start,
+                    backgroundEndGradient = R.color.offer_item_middle_background_gradient_end,
                     buttonBackground = R.drawable.background_offer_button,
                     coins = OfferItem.Coins(
-                        type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(
                             marketItem.type ?: ""
                         ),
-                        original = marketItem.value?.coinsOriginal.unboxLongOrZero(),
-                        offered = marketItem.value?.coinsOffered.unboxLongOrZero()
+                        coinsWithoutProfit = marketItem.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = marketItem.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -46,15 +46,15 @@ class OfferPackMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
         // Missing name, title, expiry, pack type or id become "". No ribbon, dialog or close image
         // is set afterwards.
         return OfferModel(
-            title = source.pack?.name ?: "",
-            subtitle = source.pack?.title ?: "",
-            backgroundImage = R.drawable.im_offer_bg_middle,
-            colorHeaderStart = R.color.offer_ribbon_middle_gradient_start,
-            colorHeaderEnd = R.color.offer_ribbon_middle_gradient_end,
-            colorClose = R.color.offer_close_image_middle_tint,
-            expirationDate = source.expiresAt ?: "",
-            type = "default",
-            offerPackType = source.pack?.type ?: "",
+            name = source.pack?.name ?: "",
+            title = source.pack?.title ?: "",
+            mainBackgroundImage = R.drawable.im_offer_bg_middle,
+            ribbonStartGradientColor = R.color.offer_ribbon_middle_gradient_start,
+            ribbonEndGradientColor = R.color.offer_ribbon_middle_gradient_end,
+            mainCloseColor = R.color.offer_close_image_middle_tint,
+            timeExpAt = source.expiresAt ?: "",
+            dialogTypeStr = "default",
+            type = source.pack?.type ?: "",
             id = source.id ?: "",
             items = items
         )

@@ -30,23 +30,23 @@ internal class OfferStarterPackResponseToModelMapper : BaseMapper<MarketPurchase
         source.pack?.items?.forEach { item ->
             items.add(OfferItem(
                 id = item.id.orZero(),
-                marketKey = item.marketKey.orEmpty(),
-                appStoreKey = item.appStoreKey.orEmpty(),
-                backgroundGradientStart = 0,
-                backgroundGradientEnd = 0,
+                purchaseKey = item.marketKey.orEmpty(),
+                storeKey = item.appStoreKey.orEmpty(),
+                backgroundStartGradient = 0,
+                backgroundEndGradient = 0,
                 special = item.special.orFalse(),
-                price = item.value?.price.orEmpty(),
+                defaultPrice = item.value?.price.orEmpty(),
                 coins = OfferItem.Coins(
-                    type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type.orEmpty()),
-                    coinsOriginal = item.value?.coinsOriginal.unboxLongOrZero(),
-                    coinsOffered = item.value?.coinsOffered.unboxLongOrZero()
+                    coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(item.type.orEmpty()),
+                    coinsWithoutProfit = item.value?.coinsOriginal.unboxLongOrZero(),
+                    coins = item.value?.coinsOffered.unboxLongOrZero()
                 ),
                 starterPack = OfferItem.StarterPack(
-                    percentageOff = item.value?.discount.orZero(),
+                    discount = item.value?.discount.orZero(),
                     priceWithoutDiscount = item.value?.priceWithoutDiscount.orZero(),
-                    description = item.value?.bundleDescription.orEmpty(),
-                    subtitle = item.value?.subTitle.orEmpty(),
-                    items = bundleItemMapper.value.list(item.value?.bundleItems.orEmpty())
+                    bundleDescription = item.value?.bundleDescription.orEmpty(),
+                    subTitle = item.value?.subTitle.orEmpty(),
+                    bundleItems = bundleItemMapper.value.list(item.value?.bundleItems.orEmpty())
                 )
             ))
         }
@@ -55,14 +55,14 @@ internal class OfferStarterPackResponseToModelMapper : BaseMapper<MarketPurchase
             id = source.id.orEmpty(),
             name = source.pack?.name.orEmpty(),
             title = source.pack?.title.orEmpty(),
-            backgroundImage = R.drawable.im_starter_pack_background,
-            backgroundGradientStart = R.color.offer_ribbon_starter_pack_gradient_start,
-            backgroundGradientEnd = R.color.offer_ribbon_starter_pack_gradient_end,
-            closeImageTint = R.color.pure_white,
+            mainBackgroundImage = R.drawable.im_starter_pack_background,
+            ribbonStartGradientColor = R.color.offer_ribbon_starter_pack_gradient_start,
+            ribbonEndGradientColor = R.color.offer_ribbon_starter_pack_gradient_end,
+            mainCloseColor = R.color.pure_white,
             items = items,
             type = source.pack?.type.orEmpty(),
-            expiresAt = source.expiresAt.orEmpty(),
-            offerType = "starter_pack"
+            timeExpAt = source.expiresAt.orEmpty(),
+            dialogTypeStr = "starter_pack"
         )
     }
 

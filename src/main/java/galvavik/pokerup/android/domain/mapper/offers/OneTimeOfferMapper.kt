@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.offers
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
@@ -20,12 +22,12 @@ class OneTimeOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
         // empty strings.
         source.pack?.items?.forEach { item ->
             val itemPrice = OfferItem(
-                com.livinglifetechway.k4kotlin.c.c(item.id),
+                item.id.orZero(),
                 item.marketKey ?: "",
                 item.appStoreKey ?: "",
                 0,
                 0,
-                com.livinglifetechway.k4kotlin.b.a(item.special),
+                item.special.orFalse(),
                 item.value?.price ?: "",
                 R.drawable.background_offer_button,
                 item.paymentType ?: "",
@@ -53,9 +55,9 @@ class OneTimeOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
             "single"
         ).also {
             // These icons are not constructor arguments, so they are set after construction.
-            it.ribbonIcon = R.drawable.image_offer_mono_header_onetime
-            it.dialogIcon = R.drawable.im_offer_dialog_mono_onetime
-            it.closeIcon = R.drawable.background_offer_button
+            it.ribbonImage = R.drawable.image_offer_mono_header_onetime
+            it.dialogImage = R.drawable.im_offer_dialog_mono_onetime
+            it.closeImage = R.drawable.background_offer_button
         }
     }
 

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.offers
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
@@ -20,12 +22,12 @@ class PoorOfferMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
         source.pack?.items?.forEach { item ->
 
             val itemPrice = OfferItem(
-                com.livinglifetechway.k4kotlin.c.c(item.id),
+                item.id.orZero(),
                 item.marketKey ?: "",
                 item.appStoreKey ?: "",
                 R.color.offer_item_poor_background_gradient_start,
                 R.color.offer_item_poor_background_gradient_end,
-                com.livinglifetechway.k4kotlin.b.a(item.special),
+                item.special.orFalse(),
                 item.value?.price ?: "",
                 R.drawable.background_offer_button,
                 coins = OfferItem.Coins(

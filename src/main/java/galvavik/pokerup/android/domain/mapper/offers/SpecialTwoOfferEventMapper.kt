@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.offers
 
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
@@ -23,18 +23,18 @@ class SpecialTwoOfferEventMapper : BaseMapper<MarketPurchaseOfferEvent, OfferMod
             // to obtainCoinsType as "".
             items.add(
                 OfferItem(
-                    id = c.c(it.id),
-                    marketKey = it.marketKey ?: "",
-                    paymentKey = it.appStoreKey ?: "",
-                    backgroundStartColor = R.color.offer_item_se2_background_gradient_start,
-                    backgroundEndColor = R.color.offer_item_se2_background_gradient_end,
-                    isSpecial = b.a(it.special),
-                    price = it.value?.price ?: "",
-                    priceButtonBackgroundRes = R.drawable.background_offer_button,
+                    id = it.id.orZero(),
+                    purchaseKey = it.marketKey ?: "",
+                    storeKey = it.appStoreKey ?: "",
+                    backgroundStartGradient = R.color.offer_item_se2_background_gradient_start,
+                    backgroundEndGradient = R.color.offer_item_se2_background_gradient_end,
+                    special = it.special.orFalse(),
+                    defaultPrice = it.value?.price ?: "",
+                    buttonBackground = R.drawable.background_offer_button,
                     coins = OfferItem.Coins(
-                        coinsType = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type ?: ""),
-                        coinsOriginal = it.value?.coinsOriginal.unboxLongOrZero(),
-                        coinsOffered = it.value?.coinsOffered.unboxLongOrZero()
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type ?: ""),
+                        coinsWithoutProfit = it.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = it.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -46,14 +46,14 @@ class SpecialTwoOfferEventMapper : BaseMapper<MarketPurchaseOfferEvent, OfferMod
             id = source.id ?: "",
             name = source.pack?.name ?: "",
             title = source.pack?.title ?: "",
-            model = "default",
-            headerBackgroundRes = R.drawable.im_offer_bg_special_2,
-            headerStartColor = R.color.offer_ribbon_se2_gradient_start,
-            headerEndColor = R.color.offer_ribbon_se2_gradient_end,
-            closeButtonTintColor = R.color.offer_close_image_se2_tint,
-            offerItems = items,
-            offerType = source.pack?.type ?: "",
-            expiresAt = source.expiresAt ?: ""
+            dialogTypeStr = "default",
+            mainBackgroundImage = R.drawable.im_offer_bg_special_2,
+            ribbonStartGradientColor = R.color.offer_ribbon_se2_gradient_start,
+            ribbonEndGradientColor = R.color.offer_ribbon_se2_gradient_end,
+            mainCloseColor = R.color.offer_close_image_se2_tint,
+            items = items,
+            type = source.pack?.type ?: "",
+            timeExpAt = source.expiresAt ?: ""
         )
     }
 }

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.offers
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
@@ -20,35 +22,35 @@ class SuperOfferPackMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> {
             // flag comes from the item.
             offerItems.add(
                 OfferItem(
-                    id = com.livinglifetechway.k4kotlin.c.c(it.id),
-                    marketKey = it.marketKey.orEmpty(),
-                    appStoreKey = it.appStoreKey.orEmpty(),
-                    backgroundColorStart = R.color.offer_background_super_item_start,
-                    backgroundColorEnd = R.color.offer_background_super_item_end,
-                    isSpecial = com.livinglifetechway.k4kotlin.b.a(it.special),
-                    value = it.value?.price.orEmpty(),
-                    paymentMethodIcon = R.drawable.background_offer_button,
-                    paymentMethod = it.paymentType.orEmpty(),
+                    id = it.id.orZero(),
+                    purchaseKey = it.marketKey.orEmpty(),
+                    storeKey = it.appStoreKey.orEmpty(),
+                    backgroundStartGradient = R.color.offer_background_super_item_start,
+                    backgroundEndGradient = R.color.offer_background_super_item_end,
+                    special = it.special.orFalse(),
+                    defaultPrice = it.value?.price.orEmpty(),
+                    buttonBackground = R.drawable.background_offer_button,
+                    paymentType = it.paymentType.orEmpty(),
                     coins = OfferItem.Coins(
-                        type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type.orEmpty()),
-                        coinsOriginal = unboxLongOrZero(it.value?.coinsOriginal),
-                        coinsOffered = unboxLongOrZero(it.value?.coinsOffered)
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type.orEmpty()),
+                        coinsWithoutProfit = it.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = it.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
         }
         return OfferModel(
             id = source.id.orEmpty(),
-            buyId = source.pack?.name.orEmpty(),
+            name = source.pack?.name.orEmpty(),
             title = source.pack?.title.orEmpty(),
-            ribbonImage = R.drawable.offer_ribbon_super,
-            headerColorStart = R.color.offer_header_super_start,
-            headerColorEnd = R.color.offer_header_super_end,
-            closeImageTint = R.color.offer_close_image_se1_tint,
+            mainBackgroundImage = R.drawable.offer_ribbon_super,
+            ribbonStartGradientColor = R.color.offer_header_super_start,
+            ribbonEndGradientColor = R.color.offer_header_super_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
             items = offerItems,
             type = source.pack?.type.orEmpty(),
-            expiresAt = source.expiresAt.orEmpty(),
-            icon = "custom"
+            timeExpAt = source.expiresAt.orEmpty(),
+            dialogTypeStr = "custom"
         ).apply {
             // This replaces the ribbon passed to the constructor, so the model always carries the
             // special super ribbon.

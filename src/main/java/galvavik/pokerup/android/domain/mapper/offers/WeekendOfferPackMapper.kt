@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.offers
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
@@ -19,19 +20,19 @@ class WeekendOfferPackMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> 
             // follows the event.
             offerItems.add(
                 OfferItem(
-                    id = com.livinglifetechway.k4kotlin.c.c(it.id),
-                    marketKey = it.marketKey.orEmpty(),
-                    appStoreKey = it.appStoreKey.orEmpty(),
-                    backgroundColorStart = R.color.offer_background_weekend_item_start,
-                    backgroundColorEnd = R.color.offer_background_weekend_item_end,
-                    isSpecial = false,
-                    value = it.value?.price.orEmpty(),
-                    paymentMethodIcon = R.drawable.background_offer_button,
-                    paymentMethod = it.paymentType.orEmpty(),
+                    id = it.id.orZero(),
+                    purchaseKey = it.marketKey.orEmpty(),
+                    storeKey = it.appStoreKey.orEmpty(),
+                    backgroundStartGradient = R.color.offer_background_weekend_item_start,
+                    backgroundEndGradient = R.color.offer_background_weekend_item_end,
+                    special = false,
+                    defaultPrice = it.value?.price.orEmpty(),
+                    buttonBackground = R.drawable.background_offer_button,
+                    paymentType = it.paymentType.orEmpty(),
                     coins = OfferItem.Coins(
-                        type = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type.orEmpty()),
-                        coinsOriginal = unboxLongOrZero(it.value?.coinsOriginal),
-                        coinsOffered = unboxLongOrZero(it.value?.coinsOffered)
+                        coinsImage = MarketPurchaseOfferEvent.OfferPack.Item.obtainCoinsType(it.type.orEmpty()),
+                        coinsWithoutProfit = it.value?.coinsOriginal.unboxLongOrZero(),
+                        coins = it.value?.coinsOffered.unboxLongOrZero()
                     )
                 )
             )
@@ -39,16 +40,16 @@ class WeekendOfferPackMapper : BaseMapper<MarketPurchaseOfferEvent, OfferModel> 
         // An absent id, pack name, title, type or expiry becomes an empty string.
         return OfferModel(
             id = source.id.orEmpty(),
-            buyId = source.pack?.name.orEmpty(),
+            name = source.pack?.name.orEmpty(),
             title = source.pack?.title.orEmpty(),
-            ribbonImage = R.drawable.offer_ribbon_weekend,
-            headerColorStart = R.color.offer_header_weekend_start,
-            headerColorEnd = R.color.offer_header_weekend_end,
-            closeImageTint = R.color.offer_close_image_se1_tint,
+            mainBackgroundImage = R.drawable.offer_ribbon_weekend,
+            ribbonStartGradientColor = R.color.offer_header_weekend_start,
+            ribbonEndGradientColor = R.color.offer_header_weekend_end,
+            mainCloseColor = R.color.offer_close_image_se1_tint,
             items = offerItems,
             type = source.pack?.type.orEmpty(),
-            expiresAt = source.expiresAt.orEmpty(),
-            icon = "custom"
+            timeExpAt = source.expiresAt.orEmpty(),
+            dialogTypeStr = "custom"
         ).apply {
             // This overrides the constructor's ribbon, so the special weekend ribbon is what the
             // model ends up with.

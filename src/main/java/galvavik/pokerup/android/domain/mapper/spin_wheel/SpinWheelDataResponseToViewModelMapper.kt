@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.spin_wheel
 
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.getPurchaseItemViewModel
@@ -27,11 +28,11 @@ class SpinWheelDataResponseToViewModelMapper : BaseMapper<SpinWheelDataResponse,
     override fun map(source: SpinWheelDataResponse): SpinWheelDataViewModel = SpinWheelDataViewModel(
         type = source.name ?: SpinWheelDataResponse.Name.DAILY,
         availableAtType = source.type ?: SpinWheelDataResponse.Type.DAILY,
-        isPaid = com.livinglifetechway.k4kotlin.b.a(source.paid),
-        isPurchased = com.livinglifetechway.k4kotlin.b.a(source.purchased),
-        maxPrize = nullToZeroLong(source.maxPrize),
+        isPaid = source.paid.orFalse(),
+        isPurchased = source.purchased.orFalse(),
+        maxPrize = source.maxPrize.nullToZeroLong(),
         purchaseModel = source.getPurchaseItemViewModel(),
-        availableAt = nullToZeroLong(source.availableAt),
+        availableAt = source.availableAt.nullToZeroLong(),
         sectors = source.sectors?.run {
             // A null sector or bonus list becomes an empty ArrayList.
             sectorMapper.list(this)

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.spin_wheel
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.IndexedMapper
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelSectorResponse
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelSectorViewModel
@@ -10,7 +11,7 @@ class SpinWheelSectorMapper : IndexedMapper<SpinWheelSectorResponse, SpinWheelSe
      * value default to empty.
      */
     override fun mapIndexed(source: SpinWheelSectorResponse, index: Int): SpinWheelSectorViewModel = SpinWheelSectorViewModel(
-        id = com.livinglifetechway.k4kotlin.c.c(source.id),
+        id = source.id.orZero(),
         localId = index,
         category = source.category.orEmpty(),
         value = source.value ?: HashMap()

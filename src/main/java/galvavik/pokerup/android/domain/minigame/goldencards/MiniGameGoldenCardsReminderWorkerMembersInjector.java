@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.minigame.goldencards;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage;
 import galvavik.pokerup.android.domain.usecase.homescreen.GetHomeScreenUseCase;
@@ -9,7 +12,28 @@ import galvavik.pokerup.android.domain.usecase.homescreen.GetHomeScreenUseCase;
  * goldenCardsRepository and injectPrefs fills storage, and each setter is independent and
  * unchecked.
  */
-public final class MiniGameGoldenCardsReminderWorkerMembersInjector implements j.a<MiniGameGoldenCardsReminderWorker> {
+public final class MiniGameGoldenCardsReminderWorkerMembersInjector implements dagger.MembersInjector<MiniGameGoldenCardsReminderWorker> {
+  private final Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider;
+  private final Provider<GoldenCardsStorage> goldenCardsStorageProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public MiniGameGoldenCardsReminderWorkerMembersInjector(Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<UserPreferences> userPreferencesProvider) {
+    this.getHomeScreenUseCaseProvider = getHomeScreenUseCaseProvider;
+    this.goldenCardsStorageProvider = goldenCardsStorageProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static MembersInjector<MiniGameGoldenCardsReminderWorker> create(Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<UserPreferences> userPreferencesProvider) {
+    return new MiniGameGoldenCardsReminderWorkerMembersInjector(getHomeScreenUseCaseProvider, goldenCardsStorageProvider, userPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MiniGameGoldenCardsReminderWorker instance) {
+    injectHomeScreenUseCase(instance, getHomeScreenUseCaseProvider.get());
+    injectGoldenCardsStorage(instance, goldenCardsStorageProvider.get());
+    injectPrefs(instance, userPreferencesProvider.get());
+  }
+
     public static void injectHomeScreenUseCase(MiniGameGoldenCardsReminderWorker instance, GetHomeScreenUseCase getHomeScreenUseCase) {
         instance.homeScreenUseCase = getHomeScreenUseCase;
     }

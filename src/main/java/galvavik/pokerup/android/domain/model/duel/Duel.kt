@@ -84,7 +84,7 @@ data class Duel(
 
     // Theme mode 2 shows the black card, any other mode the white one
     fun getDuelBackgroundCard(): String =
-            when (AppTheme.instance.getThemeMode()) {
+            when (AppTheme.themeMode) {
                 1 -> {
                     background.white
                 }

@@ -81,13 +81,13 @@ data class DuelEvent(
             return when {
                 // availableAt and timerEndTimestamp are in server-time seconds, compared against
                 // server seconds, not device time.
-                availableAt > TimeHelper.instance.getServerTimeSeconds() || duelRestrictions.isNotEmpty() -> {
+                availableAt > TimeHelper.getServerTimeSeconds() || duelRestrictions.isNotEmpty() -> {
                     DuelAvailableState.LOCK
                 }
 
                 // Reached only when unlocked. A future end timestamp means open; one at or before
                 // now falls through to COMING_SOON.
-                timerEndTimestamp > TimeHelper.instance.getServerTimeSeconds() -> {
+                timerEndTimestamp > TimeHelper.getServerTimeSeconds() -> {
                     DuelAvailableState.UNLOCK
                 }
 

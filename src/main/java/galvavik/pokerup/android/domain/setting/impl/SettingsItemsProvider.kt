@@ -36,43 +36,43 @@ class SettingsItemsProvider(
         val result = mutableListOf(
                 PrefsItemViewModel(
                         type = SettingType.NIGHT_MODE,
-                        imageRes = R.drawable.ic_nightmode_settings,
-                        dialogImageRes = R.drawable.ic_nightmode_settings,
-                        title = R.string.setting_item_night_mode,
-                        description = R.string.table_night_mode_title,
-                        selected = prefs.isHighlighted,
-                        enabled = prefs.isHighlighted,
-                        useDescription = false
+                        iconResId = R.drawable.ic_nightmode_settings,
+                        iconSelectedResId = R.drawable.ic_nightmode_settings,
+                        titleResId = R.string.setting_item_night_mode,
+                        tableTitleResId = R.string.table_night_mode_title,
+                        checkedState = prefs.isHighlighted(),
+                        isEnableNightMode = prefs.isHighlighted(),
+                        isPremiumFeature = false
                 ),
                 PrefsItemViewModel(
                         type = SettingType.LEFT_HAND_MODE,
-                        imageRes = R.drawable.lefthandmode,
-                        dialogImageRes = R.drawable.lefthandmode,
-                        title = R.string.setting_item_left_hand_mode,
-                        description = R.string.table_left_hand_title,
-                        selected = prefs.isNewUser,
-                        enabled = nightMode,
-                        useDescription = false
+                        iconResId = R.drawable.lefthandmode,
+                        iconSelectedResId = R.drawable.lefthandmode,
+                        titleResId = R.string.setting_item_left_hand_mode,
+                        tableTitleResId = R.string.table_left_hand_title,
+                        checkedState = prefs.isNewUser,
+                        isEnableNightMode = nightMode,
+                        isPremiumFeature = false
                 ),
                 PrefsItemViewModel(
                         type = SettingType.TABLE_INDICATORS,
-                        imageRes = R.drawable.indicators,
-                        dialogImageRes = R.drawable.indicators,
-                        title = R.string.setting_item_table_indicators,
-                        description = R.string.table_table_indicators_title,
-                        selected = prefs.isFacebookLinked,
-                        enabled = nightMode,
-                        useDescription = false
+                        iconResId = R.drawable.indicators,
+                        iconSelectedResId = R.drawable.indicators,
+                        titleResId = R.string.setting_item_table_indicators,
+                        tableTitleResId = R.string.table_table_indicators_title,
+                        checkedState = prefs.isFacebookLinked(),
+                        isEnableNightMode = nightMode,
+                        isPremiumFeature = false
                 ),
                 PrefsItemViewModel(
                         type = SettingType.APP_SOUNDS,
-                        imageRes = R.drawable.appsounds,
-                        dialogImageRes = R.drawable.appsounds,
-                        title = R.string.setting_item_app_sound,
-                        description = R.string.table_sounds_title,
-                        selected = prefs.isReferralUsed,
-                        enabled = nightMode,
-                        useDescription = false
+                        iconResId = R.drawable.appsounds,
+                        iconSelectedResId = R.drawable.appsounds,
+                        titleResId = R.string.setting_item_app_sound,
+                        tableTitleResId = R.string.table_sounds_title,
+                        checkedState = prefs.isReferralUsed,
+                        isEnableNightMode = nightMode,
+                        isPremiumFeature = false
                 )
         )
 
@@ -81,24 +81,24 @@ class SettingsItemsProvider(
         if (inGame) {
             result.add(0, PrefsItemViewModel(
                     type = SettingType.LEAVE,
-                    imageRes = R.drawable.ic_leave_game,
-                    dialogImageRes = R.drawable.ic_leave_game,
-                    title = R.string.table_settings_leave_game,
-                    description = R.string.table_settings_leave_game,
-                    selected = prefs.isNewUser,
-                    enabled = nightMode,
-                    useDescription = false
+                    iconResId = R.drawable.ic_leave_game,
+                    iconSelectedResId = R.drawable.ic_leave_game,
+                    titleResId = R.string.table_settings_leave_game,
+                    tableTitleResId = R.string.table_settings_leave_game,
+                    checkedState = prefs.isNewUser,
+                    isEnableNightMode = nightMode,
+                    isPremiumFeature = false
             ))
 
             result.add(1, PrefsItemViewModel(
                     type = SettingType.HISTORY,
-                    imageRes = R.drawable.ic_history_settings,
-                    dialogImageRes = R.drawable.ic_history_settings,
-                    title = R.string.table_settings_hand_history,
-                    description = R.string.table_settings_hand_history,
-                    selected = prefs.isNewUser,
-                    enabled = nightMode,
-                    useDescription = false
+                    iconResId = R.drawable.ic_history_settings,
+                    iconSelectedResId = R.drawable.ic_history_settings,
+                    titleResId = R.string.table_settings_hand_history,
+                    tableTitleResId = R.string.table_settings_hand_history,
+                    checkedState = prefs.isNewUser,
+                    isEnableNightMode = nightMode,
+                    isPremiumFeature = false
             ))
         }
 
@@ -109,49 +109,49 @@ class SettingsItemsProvider(
         val locale = prefs.locale
         // With nightMode true, every row here is enabled only when locale is "dark"; with false,
         // enabled follows isHighlighted.
-        val theme = if (nightMode) locale == "dark" else prefs.isHighlighted
+        val theme = if (nightMode) locale == "dark" else prefs.isHighlighted()
         // Four rows, all with useDescription true. HIDE_STATISTICS counts as not selected when
         // there is no user or its flag is null.
         return mutableListOf(
                 PrefsItemViewModel(
                         type = SettingType.CHAISE_THE_RABBIT,
-                        imageRes = R.drawable.chasetherabbit,
-                        dialogImageRes = R.drawable.chasetherabbit,
-                        title = R.string.text_chase_the_rabbit,
-                        description = R.string.table_chase_the_rabbit_title,
-                        selected = prefs.isTipShown,
-                        enabled = theme,
-                        useDescription = true
+                        iconResId = R.drawable.chasetherabbit,
+                        iconSelectedResId = R.drawable.chasetherabbit,
+                        titleResId = R.string.text_chase_the_rabbit,
+                        tableTitleResId = R.string.table_chase_the_rabbit_title,
+                        checkedState = prefs.isTipShown,
+                        isEnableNightMode = theme,
+                        isPremiumFeature = true
                 ),
                 PrefsItemViewModel(
                         type = SettingType.SHOW_CARDS,
-                        imageRes = R.drawable.showcards,
-                        dialogImageRes = R.drawable.showcards,
-                        title = R.string.text_show_your_cards,
-                        description = R.string.table_show_card_title,
-                        selected = prefs.isPaid,
-                        enabled = theme,
-                        useDescription = true
+                        iconResId = R.drawable.showcards,
+                        iconSelectedResId = R.drawable.showcards,
+                        titleResId = R.string.text_show_your_cards,
+                        tableTitleResId = R.string.table_show_card_title,
+                        checkedState = prefs.isPaid,
+                        isEnableNightMode = theme,
+                        isPremiumFeature = true
                 ),
                 PrefsItemViewModel(
                         type = SettingType.HAND_STRENGTH,
-                        imageRes = R.drawable.handstrength,
-                        dialogImageRes = R.drawable.handstrength,
-                        title = R.string.setting_item_hand_strength,
-                        description = R.string.table_hand_Streigth_title,
-                        selected = prefs.isScreenLocked,
-                        enabled = theme,
-                        useDescription = true
+                        iconResId = R.drawable.handstrength,
+                        iconSelectedResId = R.drawable.handstrength,
+                        titleResId = R.string.setting_item_hand_strength,
+                        tableTitleResId = R.string.table_hand_Streigth_title,
+                        checkedState = prefs.isScreenLocked,
+                        isEnableNightMode = theme,
+                        isPremiumFeature = true
                 ),
                 PrefsItemViewModel(
                         type = SettingType.HIDE_STATISTICS,
-                        imageRes = R.drawable.ic_hide_big_gradient,
-                        dialogImageRes = R.drawable.ic_hide_big_gradient,
-                        title = R.string.game_stats_setting_title,
-                        description = R.string.gama_stats_table_title,
-                        selected = prefs.user?.hideGameStatistics.orFalse(),
-                        enabled = theme,
-                        useDescription = true
+                        iconResId = R.drawable.ic_hide_big_gradient,
+                        iconSelectedResId = R.drawable.ic_hide_big_gradient,
+                        titleResId = R.string.game_stats_setting_title,
+                        tableTitleResId = R.string.gama_stats_table_title,
+                        checkedState = prefs.user?.hideGameStatistics.orFalse(),
+                        isEnableNightMode = theme,
+                        isPremiumFeature = true
                 )
         )
     }

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.domain.usecase.contact
 
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.friendrequest.writeCloseTimeForRecommended
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -38,7 +38,7 @@ class ContactUseCase @Inject constructor(private val requestFriendStorage: Reque
         return if (result.isNotEmpty()) {
             return result
                     .asSequence()
-                    .filter { !it.friend.isHiddenStatus() }
+                    .filter { !it.friend.isHiddenStatus }
                     .sortedWith(compareBy({ !it.friend.isFavoriteStatus() },
                                                 { !(it.friend.isNew() ?: false) },
                                                 { it.friend.userName?.toLowerCase()}))

@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import javax.inject.Provider;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;

@@ -8,7 +8,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.PhoneContactDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -102,7 +102,7 @@ class ContactSyncUseCase @Inject constructor(
                     .execute().run {
                         // A null body counts as a failure, so body()!! in the success branch
                         // cannot throw.
-                        if (isSuccessful && body()?.isSuccess() ?: false) {
+                        if (isSuccessful && body()?.isSuccess ?: false) {
                             body()!!.getCheckSum()
                         } else {
                             "cant fetch check sum"
@@ -184,7 +184,7 @@ class ContactSyncUseCase @Inject constructor(
     private fun deleteContactByPhone(it: ContactsApi, deletedPhoneContact: PhoneContactEntity) {
         it.deleteContact(prefs.getUserId(), deletedPhoneContact.getPhone(), requestTagPrefix.plus("_5"))
                 .execute().run {
-                    if (isSuccessful && body()?.isSuccess() ?: false) {
+                    if (isSuccessful && body()?.isSuccess ?: false) {
                         PULog.e(this@ContactSyncUseCase.TAG, "deleteContactByPhone(): SUCCESS -> ${deletedPhoneContact.getPhone()}:${deletedPhoneContact.getFullName()}")
                     } else {
                         PULog.e(this@ContactSyncUseCase.TAG, "deleteContactByPhone(): FAIL -> ${message()}")
@@ -195,7 +195,7 @@ class ContactSyncUseCase @Inject constructor(
     private fun fetchLocalContactsAndSave(callback: ((Boolean) -> Unit)?) {
         PULog.d(TAG, "fetchLocalContactsAndSave(): START")
         contactsApi?.let {
-            val contacts = localContactProvider.loadContacts()
+            val contacts = localContactProvider.getLocalContacts()
             PULog.d(TAG, "fetchLocalContactsAndSave(): LOCAL LOADED -> ${contacts.size}")
             val phonebook = localContactsToPhoneContactsMapperEntity.list(contacts)
             phoneContactsStorage.updateContacts(phonebook)
@@ -248,7 +248,7 @@ class ContactSyncUseCase @Inject constructor(
     private fun syncLocalAndRemoteStorage(callback: ((Boolean) -> Unit)?) {
         PULog.d(TAG, "syncLocalAndRemoteStorage(): START")
         contactsApi?.let {
-            val localContacts = localContactProvider.loadContacts()
+            val localContacts = localContactProvider.getLocalContacts()
             val localCheckSum = contactJsonMapper.calculateChecksum(localContacts)
             // Compares the checksum of the contacts loaded now with the stored value. Only a
             // mismatch leads to the diff.
@@ -282,7 +282,7 @@ class ContactSyncUseCase @Inject constructor(
         // Without a mobile connection no request is made and the callback gets false.
         if (networkManager.isMobile()) {
             // A new API instance is created on every call.
-            contactsApi = retrofit.getRetrofit().create(ContactsApi::class.java)
+            contactsApi = retrofit.retrofit.create(ContactsApi::class.java)
             if (forceUpdate) {
                 // If the stored phonebook is not empty, the server list is wiped and the whole
                 // phonebook uploaded. If it is empty, the checksum comparison and diff are used

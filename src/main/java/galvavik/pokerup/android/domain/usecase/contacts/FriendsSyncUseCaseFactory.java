@@ -10,7 +10,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;

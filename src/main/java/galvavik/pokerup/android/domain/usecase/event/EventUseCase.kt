@@ -4,7 +4,7 @@ import ltd.galvavik.rankmodule.ranktitle.colorAttributeForRank
 import ltd.galvavik.rankmodule.ranktitle.orEmptyRankTitle
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
-import galvavik.pokerup.android.domain.gson.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.domain.repository.DuelEventRepository
 import galvavik.pokerup.android.domain.repository.RankRepository
@@ -23,7 +23,7 @@ class EventUseCase(
 
     suspend fun getEvent(id: Int) = repository.getDuelEvent(id)
 
-    fun serializeEvent(event: DuelEvent): String = GsonProvider.get().toJson(event)
+    fun serializeEvent(event: DuelEvent): String = GsonProvider.gson().toJson(event)
 
     suspend fun updateTicket(id: Int, playForTicket: Boolean) {
         // An unknown id is ignored, so no event entity is created here.

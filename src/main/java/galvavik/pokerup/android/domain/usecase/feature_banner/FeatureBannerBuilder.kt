@@ -32,7 +32,7 @@ class FeatureBannerBuilder(
      */
     private var displayMode: Int = 1
 
-    private fun isPermissionGranted(): Boolean = permissionProvider.isGranted()
+    private fun isPermissionGranted(): Boolean = permissionProvider.hasContactPermission()
 
     private fun getBannerCards(): List<FeatureBanner> {
         // Loads cards for the ids stored under the current displayMode.
@@ -52,22 +52,22 @@ class FeatureBannerBuilder(
         // never applies to it.
         return FeatureBanner(
             id = 1001,
-            id2 = -1,
+            type = -1,
             0L,
             0,
             title = title,
             description = description,
             0,
-            buttonTitle = buttonTitle,
-            buttonGradientColor1 = buttonColor1,
-            buttonGradientColor2 = buttonColor2,
-            buttonTitleColor = buttonTextColor,
-            titleColor = titleColor,
-            descriptionColor = descriptionColor,
+            buttonText = buttonTitle,
+            buttonColor1 = buttonColor1,
+            buttonColor2 = buttonColor2,
+            buttonTextColor = buttonTextColor,
+            titleTextColor = titleColor,
+            descriptionTextColor = descriptionColor,
             bonusTextColor = getColor(context, R.color.pure_white),
             timerTextColor = getColor(context, R.color.pure_white),
             imageUrl = "",
-            placeholderRes = R.drawable.image_allow_contacts_card,
+            imageRes = R.drawable.image_allow_contacts_card,
             0,
             0
         )
@@ -90,22 +90,22 @@ class FeatureBannerBuilder(
 
         return FeatureBanner(
             id = 1000,
-            id2 = -1,
+            type = -1,
             0L,
             0,
             title = title,
             description = description,
             0,
-            buttonTitle = buttonTitle,
-            buttonGradientColor1 = buttonColor1,
-            buttonGradientColor2 = buttonColor2,
-            buttonTitleColor = buttonTextColor,
-            titleColor = titleColor,
-            descriptionColor = descriptionColor,
+            buttonText = buttonTitle,
+            buttonColor1 = buttonColor1,
+            buttonColor2 = buttonColor2,
+            buttonTextColor = buttonTextColor,
+            titleTextColor = titleColor,
+            descriptionTextColor = descriptionColor,
             bonusTextColor = bonusTextColor,
             timerTextColor = timerTextColor,
             imageUrl = "",
-            placeholderRes = R.drawable.im_featured_update_app,
+            imageRes = R.drawable.im_featured_update_app,
             0,
             0,
             action = poiAction
@@ -130,22 +130,22 @@ class FeatureBannerBuilder(
 
         return FeatureBanner(
             id = 2000,
-            id2 = -1,
+            type = -1,
             0L,
             0,
             title = title,
             description = description,
             0,
-            buttonTitle = buttonTitle,
-            buttonGradientColor1 = buttonColor1,
-            buttonGradientColor2 = buttonColor2,
-            buttonTitleColor = buttonTextColor,
-            titleColor = titleColor,
-            descriptionColor = descriptionColor,
+            buttonText = buttonTitle,
+            buttonColor1 = buttonColor1,
+            buttonColor2 = buttonColor2,
+            buttonTextColor = buttonTextColor,
+            titleTextColor = titleColor,
+            descriptionTextColor = descriptionColor,
             bonusTextColor = bonusTextColor,
             timerTextColor = timerTextColor,
             imageUrl = "",
-            placeholderRes = R.drawable.im_featured_mini_games,
+            imageRes = R.drawable.im_featured_mini_games,
             0,
             0
         )
@@ -162,22 +162,22 @@ class FeatureBannerBuilder(
         val descriptionColor = getColor(context, R.color.pure_white80)
         return FeatureBanner(
             id = 2001,
-            id2 = -1,
+            type = -1,
             0L,
             0,
             title = title,
             description = description,
             0,
-            buttonTitle = buttonTitle,
-            buttonGradientColor1 = buttonColor1,
-            buttonGradientColor2 = buttonColor2,
-            buttonTitleColor = buttonTextColor,
-            titleColor = titleColor,
-            descriptionColor = descriptionColor,
+            buttonText = buttonTitle,
+            buttonColor1 = buttonColor1,
+            buttonColor2 = buttonColor2,
+            buttonTextColor = buttonTextColor,
+            titleTextColor = titleColor,
+            descriptionTextColor = descriptionColor,
             bonusTextColor = null,
             timerTextColor = null,
             imageUrl = "",
-            placeholderRes = R.drawable.im_poker_charge_feature_banner,
+            imageRes = R.drawable.im_poker_charge_feature_banner,
             0,
             0
         )

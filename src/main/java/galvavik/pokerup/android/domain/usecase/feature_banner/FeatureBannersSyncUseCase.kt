@@ -40,11 +40,11 @@ class FeatureBannersSyncUseCase (
         val banners = repository.getHomeScreenItems(forceUpdate = true)
         for (banner in banners) {
             // Only banner id 2 feeds its bonus into the SMS count.
-            if (banner.id == 2 && intToBoolean(banner.bonus)) {
+            if (banner.id == 2 && banner.bonus.intToBoolean()) {
                 prefs.setSmsCount(banner.bonus)
             }
             // A banner that had a timer (timerEnd non-zero) that is no longer running is hidden.
-            if (banner.timerEnd != 0L && !banner.isTimerRunning) {
+            if (banner.timerEnd != 0L && !banner.isTimerRunning()) {
                 repository.hideHomeScreenItem(banner.id)
             }
         }

@@ -76,7 +76,7 @@ class GetHomeScreenUseCase(
         val dailyBonusProgress = homeScreenData.dailyBonusProgress
             ?.getBlockDailyBonusViewModel(dailyBonusProgressResponseToModelMapper)
             ?.apply {
-                state = stateDailyBonus(ContentLockManager.getInstance())
+                state = ContentLockManager.getInstance().stateDailyBonus()
                 // Falls back to 0 when no "dailyBonus" content lock exists or it has no rankValue.
                 currentIndex = ContentLockManager.getInstance().getContentLock("dailyBonus")?.rankValue.orZero()
             }
@@ -121,12 +121,12 @@ class GetHomeScreenUseCase(
         val models = miniGamesRepository.get().map {
             val miniGameProgress = miniGamesRepository.getProgress(it.name)
             MiniGameViewModel(
-                iconUrl = it.icon,
-                iconLockUrl = miniGameProgress?.iconBlocked.orEmpty(),
+                icon = it.icon,
+                lockedIcon = miniGameProgress?.iconBlocked.orEmpty(),
                 title = it.title,
-                state = statusMiniGame(it, miniGameProgress?.progress),
-                gameState = miniGameProgress?.gameState ?: MiniGameLockStatus.NONE,
-                name = it.name,
+                status = statusMiniGame(it, miniGameProgress?.progress),
+                lockStatus = miniGameProgress?.gameState ?: MiniGameLockStatus.NONE,
+                gameName = it.name,
                 availableAt = miniGameProgress?.availableAt ?: 0L,
                 expiresAt = miniGameProgress?.expiresAt ?: 0L,
                 progress = miniGameProgress?.progress ?: MiniGameProgressData(),

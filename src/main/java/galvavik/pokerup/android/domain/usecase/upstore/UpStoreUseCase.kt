@@ -29,8 +29,8 @@ import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategorySingleOfferMo
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryStarterPackModel
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreModel
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreMainItemModel
-import galvavik.pokerup.android.ui.store.newstore.model.toUpStoreMainItemModel
-import galvavik.pokerup.android.ui.util.parseDate
+import galvavik.pokerup.android.ui.store.newstore.b.toUpStoreMainItemModel
+import galvavik.pokerup.android.ui.util.toPurchaseOfferData
 
 class UpStoreUseCase @Inject constructor(
     private val billingRepository: BillingRepository,
@@ -45,7 +45,7 @@ class UpStoreUseCase @Inject constructor(
 
     // Compares the given time with the current server time: before it when checkBefore is set, after it otherwise.
     private fun isTimeReached(time: Long, checkBefore: Boolean = false): Boolean {
-        val thisTime = Date(TimeHelper.instance.getServerTimeSeconds())
+        val thisTime = Date(TimeHelper.getServerTimeSeconds())
         return if (checkBefore) {
             Date(time).before(thisTime)
         } else {
@@ -95,7 +95,7 @@ class UpStoreUseCase @Inject constructor(
         val offers = offerManager.getSavedOffers()
         // Only the first saved offer is checked against the device clock. If there are no offers,
         // the first has no items, or it has expired, the whole offer section is hidden.
-        if (offers.isEmpty() || offers.first().items.isEmpty() || !parseDate(offers.first().timeExpAt).after(Date()))
+        if (offers.isEmpty() || offers.first().items.isEmpty() || !offers.first().timeExpAt.toPurchaseOfferData().after(Date()))
             return null
 
         // Every offer is mapped, the last one is shown.

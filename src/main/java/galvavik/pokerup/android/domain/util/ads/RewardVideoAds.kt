@@ -1,8 +1,7 @@
 package galvavik.pokerup.android.domain.util.ads
 
+import com.livinglifetechway.k4kotlin.orZero
 import androidx.fragment.app.FragmentActivity
-import com.livinglifetechway.k4kotlin.c
-import com.livinglifetechway.k4kotlin.d
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -117,7 +116,7 @@ abstract class RewardVideoAds : CoroutineScope {
 
     // Claims the reward for a watched ad depending on the ads type
     protected fun handleSuccessAdsFinish() {
-        EventTracker.instance.logAdWatched()
+        EventTracker.logAdWatched()
         when {
             adsType == AdsType.UpStore -> {
                 launch {
@@ -140,7 +139,7 @@ abstract class RewardVideoAds : CoroutineScope {
                 launch {
                     // A null claim result sends the flow to the finish callback on Main.
                     adsBonusRepository.claimAdsBonus(rewardAmount)?.also {
-                        rewardCallback?.invoke(it.rewardUpcoins.d())
+                        rewardCallback?.invoke(it.rewardUpcoins.orZero())
                     } ?: run {
                         withContext(Dispatchers.Main) {
                             finishCallback?.invoke()
@@ -193,7 +192,7 @@ abstract class RewardVideoAds : CoroutineScope {
         this.placementName = resolvePlacementName(placement)
         this.placement = placement
         this.adsType = adsType
-        this.rewardAmount = rewardAmount.c()
+        this.rewardAmount = rewardAmount.orZero()
         this.offerId = offerId
 
         // The state is assigned before showing, so the subclass sees the resolved placement name

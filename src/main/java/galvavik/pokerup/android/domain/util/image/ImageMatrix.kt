@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -26,9 +26,9 @@ import jp.wasabeef.glide.transformations.CropTransformation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.contact.NameInitials
 import galvavik.pokerup.android.domain.util.PULog
@@ -37,10 +37,10 @@ import galvavik.pokerup.android.ui.util.glide.GlideApp
 import galvavik.pokerup.android.ui.util.glide.ProgressGlideModule
 
 /**
- * Private to this file, so these loaders are reachable only from code in this file.
+ * Internal to the module; the ImageView extensions beside it forward to these loaders.
  */
 @Suppress("TooManyFunctions")
-private object ImageMatrix: CoroutineScope {
+internal object ImageMatrix: CoroutineScope {
 
 	/**
 	 * A single cross-fade factory with a 200 ms duration is shared by every transition in this
@@ -75,7 +75,7 @@ private object ImageMatrix: CoroutineScope {
 		Glide.with(imageView)
 			.load(iconRes)
 			.apply(RequestOptions()
-				.transform(i_2(), RoundedCorners(radius)))
+				.transform(CenterCrop(), RoundedCorners(radius)))
 			.into(imageView)
 	}
 
@@ -87,8 +87,8 @@ private object ImageMatrix: CoroutineScope {
 			GlideApp.with(imageView)
 				.asBitmap()
 				.load(bitmap)
-				.f0(currentDrawable)
-				.o1(BitmapErrorListener { imageView.setImageBitmap(bitmap) })
+				.placeholder(currentDrawable)
+				.listener(BitmapErrorListener { imageView.setImageBitmap(bitmap) })
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -103,10 +103,10 @@ private object ImageMatrix: CoroutineScope {
 		try {
 			GlideApp.with(imageView)
 				.load(res)
-				.o0(true)
+				.skipMemoryCache(true)
 				.apply(RequestOptions()
-					.e())
-				.o1(DrawableErrorListener { imageView.setImageResource(res) })
+					.circleCrop())
+				.listener(DrawableErrorListener { imageView.setImageResource(res) })
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -122,10 +122,10 @@ private object ImageMatrix: CoroutineScope {
 		try {
 			GlideApp.with(imageView)
 				.asDrawable()
-				.n(drawable)
-				.o0(true)
+				.error(drawable)
+				.skipMemoryCache(true)
 				.load(drawable ?: R.drawable.placeholder_default)
-				.o1(DrawableErrorListener { imageView.setImageDrawable(drawable) })
+				.listener(DrawableErrorListener { imageView.setImageDrawable(drawable) })
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -137,9 +137,9 @@ private object ImageMatrix: CoroutineScope {
 		try {
 			GlideApp.with(imageView)
 				.load(res)
-				.o0(true)
-				.o1(DrawableErrorListener { imageView.setImageResource(res) })
-				.l(radius)
+				.skipMemoryCache(true)
+				.listener(DrawableErrorListener { imageView.setImageResource(res) })
+				.encodeQuality(radius)
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -151,8 +151,8 @@ private object ImageMatrix: CoroutineScope {
 		try {
 			GlideApp.with(imageView)
 				.load(res)
-				.o0(skipMemory)
-				.o1(DrawableErrorListener { imageView.setImageResource(res) })
+				.skipMemoryCache(skipMemory)
+				.listener(DrawableErrorListener { imageView.setImageResource(res) })
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -168,9 +168,9 @@ private object ImageMatrix: CoroutineScope {
 		try {
 			GlideApp.with(imageView.context)
 				.load(file)
-				.m(errorRes ?: R.drawable.placeholder_default)
-				.o0(true)
-				.diskCacheStrategy(DiskCacheStrategy.a)
+				.error(errorRes ?: R.drawable.placeholder_default)
+				.skipMemoryCache(true)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -187,7 +187,7 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(it)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.e0(errorRes ?: R.drawable.placeholder_square_view)
+					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(500, 300)
 					.into(imageView)
 			}
@@ -201,9 +201,9 @@ private object ImageMatrix: CoroutineScope {
 			GlideApp.with(imageView)
 				.load(imageUrl)
 				.apply(RequestOptions()
-					.p0(CropTransformation(width, height, CropTransformation.CropType.TOP)))
+					.transform(CropTransformation(width, height, CropTransformation.CropType.TOP)))
 				.transition(DrawableTransitionOptions.g(memoryCache))
-				.e0(error)
+				.placeholder(error)
 				.into(imageView)
 		} catch (exc: Exception) {
 			Crashlytics.logException(Throwable(exc))
@@ -229,8 +229,8 @@ private object ImageMatrix: CoroutineScope {
 			GlideApp.with(imageView)
 				.load(url)
 				.transition(DrawableTransitionOptions.g(memoryCache))
-				.e0(R.drawable.image_chat_placeholder)
-				.o1(LoadListener(url, onProgress, imageView, onComplete))
+				.placeholder(R.drawable.image_chat_placeholder)
+				.listener(LoadListener(url, onProgress, imageView, onComplete))
 				.centerCrop()
 				.into(imageView)
 		}
@@ -242,12 +242,12 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.apply(RequestOptions().e())
-					.e0(errorRes ?: R.drawable.placeholder_square_view)
-					.k1(GlideApp.with(imageView)
+					.apply(RequestOptions().circleCrop())
+					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
+					.thumbnail(GlideApp.with(imageView)
 						.load(url)
-						.apply(RequestOptions().e())
-						.e0(errorRes ?: R.drawable.placeholder_square_view)
+						.apply(RequestOptions().circleCrop())
+						.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 						.override(200, 200))
 					.override(200, 200)
 					.into(imageView)
@@ -266,8 +266,8 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.apply(RequestOptions().e())
-					.e0(errorRes ?: R.drawable.placeholder_icon_circle)
+					.apply(RequestOptions().circleCrop())
+					.placeholder(errorRes ?: R.drawable.placeholder_icon_circle)
 					.into(imageView)
 			} catch (exc: Exception) {
 				PULog.e("ImageMatrix", exc)
@@ -282,7 +282,7 @@ private object ImageMatrix: CoroutineScope {
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
 					.apply(RequestOptions.v0())
-					.e0(errorRes ?: R.drawable.placeholder_square_view)
+					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(500, 300)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -300,9 +300,9 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.apply(RequestOptions().e())
-					.f0(placeholder)
-					.n(placeholder)
+					.apply(RequestOptions().circleCrop())
+					.placeholder(placeholder)
+					.error(placeholder)
 					.o(placeholder)
 					.override(200, 200)
 					.into(imageView)
@@ -325,8 +325,8 @@ private object ImageMatrix: CoroutineScope {
 			GlideApp.with(imageView)
 				.load(url)
 				.transition(DrawableTransitionOptions.g(memoryCache))
-				.f0(placeholder)
-				.o1(CallbackListener(imageView, url, placeholder, onFailed, onResult, onSuccess))
+				.placeholder(placeholder)
+				.listener(CallbackListener(imageView, url, placeholder, onFailed, onResult, onSuccess))
 				.into(imageView)
 		}
 	}
@@ -339,9 +339,9 @@ private object ImageMatrix: CoroutineScope {
 				.into(imageView)
 		} else {
 			// The job belongs to this object's scope, not to the view, so it can outlive the view.
-			launch(y0.b()) {
+			launch(Dispatchers.IO) {
 				try {
-					withContext(y0.a()) {
+					withContext(Dispatchers.Default) {
 						val file = File(path)
 						// Waits up to five seconds for the file to appear
 						for (i in 0..4) {
@@ -353,7 +353,7 @@ private object ImageMatrix: CoroutineScope {
 							Thread.sleep(1000)
 						}
 
-						withContext(y0.c()) {
+						withContext(Dispatchers.Main) {
 							GlideApp.with(imageView)
 								.load(file)
 								.into(imageView)
@@ -362,7 +362,7 @@ private object ImageMatrix: CoroutineScope {
 				} catch (exc: Exception) {
 					// Any exception from the wait or the load replaces the image with
 					// placeholder_default.
-					withContext(y0.c()) {
+					withContext(Dispatchers.Main) {
 						exc.printStackTrace()
 						GlideApp.with(imageView)
 							.load(R.drawable.placeholder_default)
@@ -377,8 +377,8 @@ private object ImageMatrix: CoroutineScope {
 		GlideApp.with(imageView)
 			.load(imageUrl)
 			.apply(RequestOptions()
-				.p0(i_2()))
-			.e0(errorPlaceholder)
+				.transform(CenterCrop()))
+			.placeholder(errorPlaceholder)
 			.into(imageView)
 	}
 
@@ -391,7 +391,7 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.e0(errorRes ?: R.drawable.placeholder_square_view)
+					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(200, 200)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -406,7 +406,7 @@ private object ImageMatrix: CoroutineScope {
 				.load(url)
 				.transition(DrawableTransitionOptions.g(memoryCache))
 				.apply(RequestOptions().centerCrop())
-				.e0(errorRes)
+				.placeholder(errorRes)
 				.override(200, 200)
 				.into(imageView)
 		}
@@ -418,7 +418,7 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.f0(errorRes)
+					.placeholder(errorRes)
 					.override(200, 200)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -449,7 +449,7 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.e0(errorRes)
+					.placeholder(errorRes)
 					.into(imageView)
 			} catch (exc: Exception) {
 				PULog.e("ImageMatrix", exc)
@@ -463,7 +463,7 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.f0(placeholderImage)
+					.placeholder(placeholderImage)
 					.into(imageView)
 			} catch (exc: Exception) {
 				PULog.e("ImageMatrix", exc)
@@ -478,7 +478,7 @@ private object ImageMatrix: CoroutineScope {
 				.transition(DrawableTransitionOptions.g(memoryCache))
 				.apply(RequestOptions()
 					.centerCrop()
-					.e0(errorRes))
+					.placeholder(errorRes))
 				.into(imageView)
 		}
 	}
@@ -488,7 +488,7 @@ private object ImageMatrix: CoroutineScope {
 			GlideApp.with(imageView)
 				.load(url)
 				.transition(DrawableTransitionOptions.g(memoryCache))
-				.e0(errorRes)
+				.placeholder(errorRes)
 				.centerCrop()
 				.apply {
 					// A radius of zero or less skips rounding and leaves only the center crop.
@@ -509,8 +509,8 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.e0(errorRes)
-					.o1(ResultListener(imageView, errorRes, callback))
+					.placeholder(errorRes)
+					.listener(ResultListener(imageView, errorRes, callback))
 					.into(imageView)
 			} catch (exc: Exception) {
 				PULog.e("ImageMatrix", exc)
@@ -523,9 +523,9 @@ private object ImageMatrix: CoroutineScope {
 			GlideApp.with(imageView.context)
 				.load(file)
 				.apply(RequestOptions()
-					.e())
-				.o0(true)
-				.diskCacheStrategy(DiskCacheStrategy.a)
+					.circleCrop())
+				.skipMemoryCache(true)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
@@ -541,7 +541,7 @@ private object ImageMatrix: CoroutineScope {
 				GlideApp.with(imageView)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
-					.e0(errorRes ?: R.drawable.placeholder_square_view)
+					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(500, 300)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -558,7 +558,7 @@ private object ImageMatrix: CoroutineScope {
 		GlideApp.with(context)
 			.load(imageUrl)
 			.transition(DrawableTransitionOptions.g(memoryCache))
-			.e0(errorRes)
+			.placeholder(errorRes)
 			.override(400, 200)
 			.into(DrawableTarget(context, imageView, radius, imageView))
 	}
@@ -568,13 +568,13 @@ private object ImageMatrix: CoroutineScope {
 		// but no request is made.
 		try {
 			val options = RequestOptions()
-				.transform(i_2(), RoundedCorners(radius))
+				.transform(CenterCrop(), RoundedCorners(radius))
 			url?.let {
 				GlideApp.with(imageView.context)
 					.load(url)
 					.transition(DrawableTransitionOptions.g(memoryCache))
 					.apply(options)
-					.e0(errorRes)
+					.placeholder(errorRes)
 					.into(imageView)
 			}
 		} catch (exc: IllegalArgumentException) {
@@ -586,7 +586,7 @@ private object ImageMatrix: CoroutineScope {
 	fun setRoundedBitmap(imageView: ImageView, bitmap: Bitmap, radius: Int) {
 		GlideApp.with(imageView)
 			.load(bitmap)
-			.p0(RoundedCorners(radius))
+			.transform(RoundedCorners(radius))
 			.into(imageView)
 	}
 
@@ -714,5 +714,5 @@ private object ImageMatrix: CoroutineScope {
 		}
 	}
 
-	override val coroutineContext: CoroutineContext = y0.c() + n2.b()
+	override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 }

@@ -37,7 +37,7 @@ fun ImageView.setFile(file: File?, @DrawableRes icon: Int?) = ImageMatrix.setFil
 
 fun ImageView.setPoster(@DrawableRes drawableRes: Int, @DrawableRes holderId: Int?) = ImageMatrix.setCachedDrawableRes(this, drawableRes, holderId)
 
-private fun setRoundedCorners(context: Context, holderDrawable: Drawable?, target: ImageView, radius: Float) {
+internal fun setRoundedCorners(context: Context, holderDrawable: Drawable?, target: ImageView, radius: Float) {
     // holderDrawable must be a non-null BitmapDrawable, or the cast throws.
     val bitmap = (holderDrawable as BitmapDrawable).bitmap
     RoundedBitmapDrawableFactory.create(context.resources, bitmap).apply {

@@ -32,245 +32,245 @@ class SpinWheelColors {
             0 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_1_start,
-                        endColorResId = R.color.spin_wheel_super_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     // PRO and EXTRA share every sector colour. createWheelColors groups types by
                     // isSuperOrExtra() instead, so changing one grouping does not carry over to
                     // the other.
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_1_start,
-                        endColorResId = R.color.spin_wheel_animation_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_2_start,
-                        endColorResId = R.color.spin_wheel_default_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             1 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_2_start,
-                        endColorResId = R.color.spin_wheel_super_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_2_start,
-                        endColorResId = R.color.spin_wheel_animation_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_1_start,
-                        endColorResId = R.color.spin_wheel_default_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             2 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_3_start,
-                        endColorResId = R.color.spin_wheel_super_color_3_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_3_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_3_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_3_start,
-                        endColorResId = R.color.spin_wheel_animation_color_3_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_3_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_3_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_2_start,
-                        endColorResId = R.color.spin_wheel_default_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             3 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_2_start,
-                        endColorResId = R.color.spin_wheel_super_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_4_start,
-                        endColorResId = R.color.spin_wheel_animation_color_4_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_4_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_4_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_1_start,
-                        endColorResId = R.color.spin_wheel_default_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             4 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_3_start,
-                        endColorResId = R.color.spin_wheel_super_color_3_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_3_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_3_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_5_start,
-                        endColorResId = R.color.spin_wheel_animation_color_5_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_5_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_5_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_2_start,
-                        endColorResId = R.color.spin_wheel_default_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             5 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_2_start,
-                        endColorResId = R.color.spin_wheel_super_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_6_start,
-                        endColorResId = R.color.spin_wheel_animation_color_6_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_6_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_6_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_1_start,
-                        endColorResId = R.color.spin_wheel_default_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             6 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_3_start,
-                        endColorResId = R.color.spin_wheel_super_color_3_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_3_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_3_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_7_start,
-                        endColorResId = R.color.spin_wheel_animation_color_7_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_7_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_7_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_2_start,
-                        endColorResId = R.color.spin_wheel_default_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             7 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_2_start,
-                        endColorResId = R.color.spin_wheel_super_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_8_start,
-                        endColorResId = R.color.spin_wheel_animation_color_8_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_8_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_8_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_1_start,
-                        endColorResId = R.color.spin_wheel_default_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             8 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_3_start,
-                        endColorResId = R.color.spin_wheel_super_color_3_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_3_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_3_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_9_start,
-                        endColorResId = R.color.spin_wheel_animation_color_9_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_9_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_9_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_2_start,
-                        endColorResId = R.color.spin_wheel_default_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             9 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_2_start,
-                        endColorResId = R.color.spin_wheel_super_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_10_start,
-                        endColorResId = R.color.spin_wheel_animation_color_10_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_10_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_10_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_1_start,
-                        endColorResId = R.color.spin_wheel_default_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
             10 -> {
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_3_start,
-                        endColorResId = R.color.spin_wheel_super_color_3_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_3_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_3_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_11_start,
-                        endColorResId = R.color.spin_wheel_animation_color_11_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_11_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_11_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_2_start,
-                        endColorResId = R.color.spin_wheel_default_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }
@@ -281,22 +281,22 @@ class SpinWheelColors {
                 // 13 look alike for every type.
                 return when (type) {
                     SpinWheelDataResponse.Type.SUPER -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_super_color_2_start,
-                        endColorResId = R.color.spin_wheel_super_color_2_end,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_super_color_2_start,
+                        defaultEndColor = R.color.spin_wheel_super_color_2_end,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_animation_color_12_start,
-                        endColorResId = R.color.spin_wheel_animation_color_12_start,
-                        textColorResId = R.color.coins_text_color_default_white,
-                        borderColorResId = R.color.spin_wheel_friendly_color_border
+                        defaultStartColor = R.color.spin_wheel_animation_color_12_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_12_start,
+                        defaultTextColor = R.color.coins_text_color_default_white,
+                        defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
                     else -> SectorColorViewModel(
-                        startColorResId = R.color.spin_wheel_default_color_1_start,
-                        endColorResId = R.color.spin_wheel_default_color_1_end,
-                        textColorResId = R.color.coins_text_color_default_dark,
-                        borderColorResId = R.color.spin_wheel_default_color_border
+                        defaultStartColor = R.color.spin_wheel_default_color_1_start,
+                        defaultEndColor = R.color.spin_wheel_default_color_1_end,
+                        defaultTextColor = R.color.coins_text_color_default_dark,
+                        defaultBorderColor = R.color.spin_wheel_default_color_border
                     )
                 }
             }

@@ -21,7 +21,7 @@ class CatHeaderCell(view: View) : Cell<ReasonRegistry, CatHeaderCell.Listener>(v
     }
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.instance.getThemeMode()
+        binding.viewModel = AppTheme.themeMode
         // The click listener is set again on every sync. It does not use the item.
         binding.closeIcon.setOnClickListener { listener?.onClickCloseListener() }
      }

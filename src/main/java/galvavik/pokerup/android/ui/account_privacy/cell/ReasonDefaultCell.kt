@@ -19,7 +19,7 @@ class ReasonDefaultCell(view: View) : Cell<ReasonDefaultViewModel, ReasonDefault
     interface Listener : Cell.Listener<ReasonDefaultViewModel>
 
     override fun syncUiWithItem() {
-        binding?.viewState = AppTheme.instance.getThemeMode()
+        binding?.viewState = AppTheme.themeMode
         binding?.let { cellBinding ->
             cellBinding.deleteState = item
 

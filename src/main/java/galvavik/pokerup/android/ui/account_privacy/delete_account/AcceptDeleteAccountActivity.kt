@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.account_privacy.delete_account
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ import galvavik.pokerup.android.util.extensions.color
  * Screen for confirming account deletion: the user picks reasons, confirms with an OTP, then
  * watches the deletion progress.
  */
-class AcceptDeleteAccountActivity : BasePresenterActivity<ButtonRecyclerBinding, DeleteAccountPresenter>(R.layout.activity_accept_delete_account), DeleteAccountPresenter.DeleteAccountView {
+class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter.DeleteAccountView, DeleteAccountPresenter, ButtonRecyclerBinding>(R.layout.activity_accept_delete_account), DeleteAccountPresenter.DeleteAccountView {
     companion object {
         fun start(context: BaseActivity<*, *>) = context.startActivityNoAnimation(AcceptDeleteAccountActivity::class.java, false)
     }
@@ -37,12 +38,12 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<ButtonRecyclerBinding,
     private val progressDeletingDialog: MaterialDialog by lazy {
         MaterialDialog.Builder(this)
             .progress(true, 100)
-            .b(color(AppTheme.getTheme().backgroundColor()))
-            .h(R.string.accept_delete_deleting_progress)
-            .k(color(AppTheme.getTheme().textColor()))
-            .f(false)
-            .e(false)
-            .c()
+            .backgroundColor(color(AppTheme.createTheme().backgroundColor()))
+            .content(R.string.accept_delete_deleting_progress)
+            .contentColor(color(AppTheme.createTheme().textColor()))
+            .canceledOnTouchOutside(false)
+            .cancelable(false)
+            .build()
     }
 
     private val enterOtpDialog: EnterOtpDialog by lazy { EnterOtpDialog(this) }
@@ -60,7 +61,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<ButtonRecyclerBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.item = AppTheme.getTheme()
+        binding.item = AppTheme.createTheme()
         setupRecyclerView()
         setupButtons()
         setupOtpDialog()
@@ -220,13 +221,13 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<ButtonRecyclerBinding,
     }
 
     override fun showDeleteProgress(progressIndex: Int) {
-        progressDeletingDialog.p(
+        progressDeletingDialog.setContent(
             when (progressIndex) {
                 1 -> getString(R.string.accept_delete_delete_prefs)
                 2 -> getString(R.string.accept_delete_delete_contact_storages)
                 3 -> getString(R.string.accept_delete_delete_cache_storages)
                 else -> {
-                    PULog.e(com.livinglifetechway.k4kotlin.a(this), "unknown progressIndex $progressIndex")
+                    PULog.e(this.TAG, "unknown progressIndex $progressIndex")
                     ""
                 }
             }

@@ -33,14 +33,14 @@ class DeleteAccountPresenter @Inject constructor(
     }
 
     fun deleteAccountWithOtp(otpCode: String, mask: Int) {
-        profileInteractor.deleteAccountPipe().f(DeleteAccountCommand(otpCode, mask, sessionManager, null, "AcceptDeleteAccountPresenter_2"))
+        profileInteractor.deleteAccountPipe.send(DeleteAccountCommand(otpCode, mask, sessionManager, null, "AcceptDeleteAccountPresenter_2"))
     }
 
     fun sendOtpRequest(mask: Int) {
         // When isMobile() is false, no OTP request is sent and the no-connection dialog opens with
         // the mask instead.
         if (networkManager.isMobile()) {
-            profileInteractor.requestOtpPipe().f(RequestOtpCommand(mask, null, "AcceptDeleteAccountPresenter_1"))
+            profileInteractor.requestOtpPipe().send(RequestOtpCommand(mask, null, "AcceptDeleteAccountPresenter_1"))
         } else {
             screen.showNoConnectionError(mask)
         }
@@ -66,12 +66,12 @@ class DeleteAccountPresenter @Inject constructor(
      */
     private fun bindCommands() {
         profileInteractor.requestOtpPipe()
-            .a()
-            .f(bindToPause<RequestOtpCommand, RequestOtpCommand>())
-            .F(ActionStateSubscriber<RequestOtpCommand>().apply {
-                p { screen.disableDeleteButton() }
-                q { screen.onOtpEntered(it.result.maskSelectedReason, it.result.phone) }
-                l { action, e ->
+            .observe()
+            .compose(bindToPause<RequestOtpCommand, RequestOtpCommand>())
+            .subscribe(ActionStateSubscriber<RequestOtpCommand>().apply {
+                setOnStart { screen.disableDeleteButton() }
+                setOnSuccess { screen.onOtpEntered(it.result.maskSelectedReason, it.result.phone) }
+                setOnFail { action, e ->
                     PULog.e(this@DeleteAccountPresenter.javaClass.simpleName, e)
                     // A NoConnectionException cause opens the retry dialog with the command's own
                     // mask. Any other failure only shows a snackbar.
@@ -81,19 +81,19 @@ class DeleteAccountPresenter @Inject constructor(
                         screen.showOtpSendError()
                     }
                 }
-                m { screen.enableDeleteButton() }
+                setOnTerminal { screen.enableDeleteButton() }
             })
 
-        profileInteractor.deleteAccountPipe()
-            .a()
-            .f(bindToPause<DeleteAccountCommand, DeleteAccountCommand>())
-            .F(
+        profileInteractor.deleteAccountPipe
+            .observe()
+            .compose(bindToPause<DeleteAccountCommand, DeleteAccountCommand>())
+            .subscribe(
                 ActionStateSubscriber<DeleteAccountCommand>().apply {
                     // A null progress value is ignored.
-                    o { _, progress -> progress?.let { progressIndex -> handleProgressIndex(progressIndex) } }
-                    q { screen.onDeleteSuccess() }
-                    l { _, _ -> screen.onDeleteError() }
-                    m { screen.hideProgressDialog() }
+                    setOnProgress { _, progress -> progress?.let { progressIndex -> handleProgressIndex(progressIndex) } }
+                    setOnSuccess { screen.onDeleteSuccess() }
+                    setOnFail { _, _ -> screen.onDeleteError() }
+                    setOnTerminal { screen.hideProgressDialog() }
                 }
             )
     }

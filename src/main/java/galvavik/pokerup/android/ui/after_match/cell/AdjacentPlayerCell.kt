@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.after_match.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -47,7 +47,7 @@ class AdjacentPlayerCell(view: View) : Cell<AfterMatchAdjacentPlayerViewModel, A
         // The cast holds only while `parent` is the row's root inside the RecyclerView; any other
         // parent throws ClassCastException.
         val params = binding.parent.layoutParams as RecyclerView.LayoutParams
-        params.height = item.height.c()
+        params.height = item.height.orZero()
         binding.parent.layoutParams = params
         binding.parent.requestLayout()
     }
@@ -55,9 +55,9 @@ class AdjacentPlayerCell(view: View) : Cell<AfterMatchAdjacentPlayerViewModel, A
     fun setupColors() {
         // Both branches set a colour on every bind, so a recycled row never keeps the white text
         // of a current-user row.
-        binding.tvPosition.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.theme().textColorRes()))
-        binding.tvUserRate.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.theme().textColorRes()))
-        binding.tvUserName.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.theme().secondaryColorRes()))
+        binding.tvPosition.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().textColorRes()))
+        binding.tvUserRate.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().textColorRes()))
+        binding.tvUserName.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().secondaryColorRes()))
     }
 
     fun setupSizesInPercent() {

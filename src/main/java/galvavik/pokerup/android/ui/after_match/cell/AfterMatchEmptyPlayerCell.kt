@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.after_match.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -28,7 +28,7 @@ class AfterMatchEmptyPlayerCell(val view: View) : Cell<AfterMatchEmptyPlayerView
     fun setupCellHeight() {
         // The cast assumes `parent` is the row root attached to the RecyclerView.
         val params = binding.parent.layoutParams as RecyclerView.LayoutParams
-        params.height = item.height.c()
+        params.height = item.height.orZero()
         binding.parent.layoutParams = params
         binding.parent.requestLayout()
     }

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.after_match.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Parcel
 import android.os.Parcelable
-import com.livinglifetechway.k4kotlin.c
 
 class AfterMatchAdjacentPlayerViewModel(
 	val userId: Int?,
@@ -100,7 +100,7 @@ class AfterMatchAdjacentPlayerViewModel(
 	}
 
 	val leaderboardPointsText: String
-		get() = leaderboardPoints.c().toString()
+		get() = leaderboardPoints.orZero().toString()
 
 	companion object CREATOR : Parcelable.Creator<AfterMatchAdjacentPlayerViewModel> {
 		override fun createFromParcel(parcel: Parcel): AfterMatchAdjacentPlayerViewModel = AfterMatchAdjacentPlayerViewModel(parcel)

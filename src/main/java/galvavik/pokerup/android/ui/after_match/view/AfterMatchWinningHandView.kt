@@ -12,7 +12,7 @@ import galvavik.pokerup.android.ui.after_match.model.AfterMatchWinningHandViewMo
 import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setMargins
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Post-match panel comparing both players' hands: avatars, hole cards, community cards and
@@ -51,11 +51,11 @@ class AfterMatchWinningHandView(context: Context, attributeSet: AttributeSet) : 
        // The winner's combination label is blue_sky and the other uses the theme's secondary text
        // color, so exactly one side is highlighted.
        if (currentUserWins){
-           binding.tvCombinationCurrentUser.setTextColorRes(R.color.blue_sky)
-           binding.tvCombinationOpponent.setTextColorRes(AppTheme.getInstance().secondaryTextColor())
+           binding.tvCombinationCurrentUser.setColor(R.color.blue_sky)
+           binding.tvCombinationOpponent.setColor(AppTheme.getInstance().secondaryTextColor())
        } else {
-           binding.tvCombinationCurrentUser.setTextColorRes(AppTheme.getInstance().secondaryTextColor())
-           binding.tvCombinationOpponent.setTextColorRes(R.color.blue_sky)
+           binding.tvCombinationCurrentUser.setColor(AppTheme.getInstance().secondaryTextColor())
+           binding.tvCombinationOpponent.setColor(R.color.blue_sky)
        }
 
         binding.tvCombinationCurrentUser.text = winningHandViewModel.currentUserCombination

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setImageStringOrBitmap
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Row of five card images, each with a shadow and a background shown when that card is marked as
@@ -75,11 +75,11 @@ class FiveCardsView(context: Context, attributeSet: AttributeSet) : FrameLayout(
             loseBackgrounds.getOrNull(index)?.let {
                 // The lose background is shown only when the card is marked as lost, and is hidden
                 // for a null card.
-                it.toggleVisibility(condition = card?.isLose == true)
+                it.toggleBy(condition = card?.isLose == true)
 
                 // In the dark theme, any single losing card tints all five backgrounds, not just
                 // its own.
-                if (card?.isLose == true && AppTheme.isDarkTheme()) {
+                if (card?.isLose == true && AppTheme.isDarkTheme) {
                     binding.ivLoseBackgroundCard1.tintColor(R.color.ash_gray)
                     binding.ivLoseBackgroundCard2.tintColor(R.color.ash_gray)
                     binding.ivLoseBackgroundCard3.tintColor(R.color.ash_gray)

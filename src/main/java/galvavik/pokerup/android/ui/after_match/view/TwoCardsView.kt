@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setImageStringOrBitmap
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Pair of card images, each with a shadow and a background shown when that card is marked as lost.
@@ -64,10 +64,10 @@ class TwoCardsView(context: Context, attributeSet: AttributeSet) : FrameLayout(c
 
                 loseBackgrounds.getOrNull(index)?.let { loseBackground ->
 
-                    loseBackground.toggleVisibility(condition = it.isLose)
+                    loseBackground.toggleBy(condition = it.isLose)
 
                     // In the dark theme, one losing card tints both backgrounds.
-                    if (it.isLose && AppTheme.isDarkTheme()) {
+                    if (it.isLose && AppTheme.isDarkTheme) {
                         binding.ivLoseBackgroundCard1.tintColor(R.color.ash_gray)
                         binding.ivLoseBackgroundCard2.tintColor(R.color.ash_gray)
                     }

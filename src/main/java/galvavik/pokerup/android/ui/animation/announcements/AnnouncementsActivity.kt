@@ -146,7 +146,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
     }
 
     fun showColoredHeaderWithAnimation(backgroundRes: Int, duration: Long, showCallback: (() -> Unit)?) {
-        binding.mainHeader.applyColors(backgroundRes, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.current().getStrokeColor())
+        binding.mainHeader.applyColors(backgroundRes, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().getStrokeColor())
         animateHeaderShow(duration) { showCallback?.invoke() }
     }
 
@@ -213,7 +213,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
         // Colors are applied on the next frame, after the header is attached. Type and user are
         // set immediately.
         header.post {
-            binding.mainHeader.applyColors(AppTheme.current().getPrimaryColor(), R.color.pure_white, AppTheme.current().getSecondaryTextColor(), R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.current().getStrokeColor())
+            binding.mainHeader.applyColors(AppTheme.createTheme().getPrimaryColor(), R.color.pure_white, AppTheme.createTheme().getSecondaryTextColor(), R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().getStrokeColor())
         }
         header.setType(HeaderType.USER_WITH_BALANCE)
 

@@ -21,17 +21,17 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
-import ltd.upgames.rankmodule.rank.DefaultRankColor
-import ltd.upgames.rankmodule.rank.RankColor
-import ltd.upgames.rankmodule.util.RankUtil
-import ltd.upgames.soundmanager.SoundManager
+import ltd.galvavik.rankmodule.DefaultRankColor
+import ltd.galvavik.rankmodule.RankColor
+import ltd.galvavik.rankmodule.util.RankUtil
+import ltd.galvavik.soundmanager.SoundManager
 import nl.dionsegijn.konfetti.KonfettiView
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.analytics.Analytics
 import galvavik.pokerup.android.domain.util.getBitmapFromAssets
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
-import galvavik.pokerup.android.presentation.number_format.toFormattedNumber
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.pusizemanager.model.scaleHeightWithNav
@@ -46,7 +46,7 @@ import galvavik.pokerup.android.ui.util.FriendCongratsImageView
 import galvavik.pokerup.android.ui.util.ViewCleaner
 import galvavik.pokerup.android.ui.util.containsViewById
 import galvavik.pokerup.android.ui.util.invisibleViews
-import galvavik.pokerup.android.ui.util.theme.ThemeManager
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.visibleViews
 import galvavik.pokerup.android.ui.util.profile.RankGradientProgress
 
@@ -149,7 +149,7 @@ class AnnouncementsView(
             typeface = faceBold
             gravity = Gravity.CENTER
             includeFontPadding = false
-            setTextColor(context.getColorCompat(ThemeManager.currentTheme().textColorPrimary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.8125f, 2.43f).toFloat())
         }
     }
@@ -176,11 +176,11 @@ class AnnouncementsView(
         if (model.type == AnnouncementsType.GOLDEN_CARDS_TIMER) {
             model.time.length
         } else {
-            model.prize.toFormattedNumber().length
+            model.prize.formatNumber().length
         }
         sizeManager.calculateWidth(12.36f)
 
-        setBackgroundColor(context.getColorCompat(ThemeManager.currentTheme().backgroundColor))
+        setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
 
         // Every child gets an id because ConstraintSet attaches constraints by id. A view without
         // one cannot be constrained.
@@ -264,7 +264,7 @@ class AnnouncementsView(
                 screenParams.scaleHeightWithNav(2.81f, 2.7f)
             )
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(ThemeManager.currentTheme().textColorSecondary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
             typeface = faceLight
             includeFontPadding = false
             setText(R.string.not_now)
@@ -285,7 +285,7 @@ class AnnouncementsView(
             // and wraps inside them.
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(3.75f, 3.24f).toFloat())
-            setTextColor(context.getColorCompat(ThemeManager.currentTheme().textColorPrimary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
             typeface = faceBold
             gravity = Gravity.CENTER
             includeFontPadding = false
@@ -313,7 +313,7 @@ class AnnouncementsView(
             id = generateViewId()
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(ThemeManager.currentTheme().textColorSecondary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
             typeface = faceRegular
             gravity = Gravity.CENTER
             includeFontPadding = false
@@ -343,7 +343,7 @@ class AnnouncementsView(
             includeFontPadding = false
             setText(R.string.text_bonus)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(ThemeManager.currentTheme().textColorSecondary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
         }
         contentLayout.addView(bonusText)
 
@@ -365,7 +365,7 @@ class AnnouncementsView(
             typeface = faceBold
             gravity = Gravity.START
             includeFontPadding = false
-            setTextColor(context.getColorCompat(ThemeManager.currentTheme().textColorPrimary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
             changePUTextSize(24f, 24f)
         }
         prizeLayout.addView(prizeText)
@@ -431,7 +431,7 @@ class AnnouncementsView(
             id = generateViewId()
             val sizeSquare = sizeManager.calculateSize(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
-            setBackgroundColor(context.getColorCompat(ThemeManager.currentTheme().backgroundColor))
+            setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
         }
 
         // ---- WHEEL QUALIFICATION ----
@@ -446,7 +446,7 @@ class AnnouncementsView(
             id = generateViewId()
             val sizeSquare = sizeManager.calculateSize(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
-            setBackgroundColor(context.getColorCompat(ThemeManager.currentTheme().backgroundColor))
+            setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
 
             addView(frameImage)
         }
@@ -593,7 +593,7 @@ class AnnouncementsView(
                 }
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 
@@ -616,7 +616,7 @@ class AnnouncementsView(
                 }
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 
@@ -646,7 +646,7 @@ class AnnouncementsView(
                 }
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 
@@ -737,7 +737,7 @@ class AnnouncementsView(
                 }
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 
@@ -817,7 +817,7 @@ class AnnouncementsView(
                 }
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 bonusText.text = context.getString(R.string.text_purchase)
 
                 this.addViews(
@@ -916,7 +916,7 @@ class AnnouncementsView(
                 shiningImage.setDrawableResWithFlag(R.drawable.prem_shining_image)
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 
@@ -944,7 +944,7 @@ class AnnouncementsView(
                 }
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
 
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
@@ -1018,7 +1018,7 @@ class AnnouncementsView(
 
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 // This branch replaces the button background and does not call setType.
                 claimButton.setBackgroundResource(R.drawable.background_spin_wheel_button)
                 claimButton.text = model.buttonText
@@ -1075,7 +1075,7 @@ class AnnouncementsView(
                 goldenCardsAnnouncements.setLevel(model.level)
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 
@@ -1115,7 +1115,7 @@ class AnnouncementsView(
                 goldenCardsAnnouncements.setLevel(model.level)
                 titleText.text = model.title
                 descriptionText.text = model.description
-                prizeText.text = model.prize.toFormattedNumber()
+                prizeText.text = model.prize.formatNumber()
                 claimButton.setType(model.isClaim)
                 claimButton.text = model.buttonText
 

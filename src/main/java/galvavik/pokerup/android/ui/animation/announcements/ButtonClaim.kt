@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 

@@ -1,13 +1,13 @@
 package galvavik.pokerup.android.ui.animation.announcements
 
 import android.animation.ValueAnimator
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 
 class ClaimAlphaUpdateListener(private val claim: ButtonClaim, action: () -> Unit) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(p0: ValueAnimator) {
         val alpha = p0.animatedValue as Float
         // The animated value, which must be a Float, is applied as the claim's scale.
-        claim.setScale(alpha)
+        claim.scale(alpha)
     }
 
 }

@@ -6,7 +6,7 @@ import galvavik.pokerup.android.ui.util.DebouncedClickListener
 /**
  * DebouncedClickListener decides when onClick fires; this class only invokes click.
  */
-class ClaimClickListener internal constructor(private val click: () -> Unit, async: Boolean) : DebouncedClickListener(async = async) {
+class ClaimClickListener internal constructor(private val click: () -> Unit, async: Boolean) : DebouncedClickListener(async) {
 
     override fun onClick(view: View) {
         click.invoke()

@@ -2,14 +2,14 @@ package galvavik.pokerup.android.ui.animation.announcements
 
 import android.animation.ValueAnimator
 import android.view.View
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 
 class ViewAlphaUpdateListener(private val view: View, action: () -> Unit) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(p0: ValueAnimator) {
         // The animated value must be a Float, otherwise the cast throws.
         val alpha = p0.animatedValue as Float
         // The value is applied as the view's scale.
-        view.setScale(alpha)
+        view.scale(alpha)
     }
 
 }

@@ -16,7 +16,7 @@ class IncomingFriendContactCell(view: View) : Cell<FriendRequestItem, IncomingFr
     private val binding: FriendRequestBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.profileInfo = AppTheme.instance.createTheme()
+        binding.profileInfo = AppTheme.createTheme()
         binding.friendRequestModel = item
 
         // Cancel always reaches the listener. A status of 4 is moved to 3 first; other statuses
@@ -34,7 +34,7 @@ class IncomingFriendContactCell(view: View) : Cell<FriendRequestItem, IncomingFr
 
         // Accept reaches the listener only while status is 4, and moves it to 3 first. A repeat
         // tap after that does nothing, and the debounced listener also drops rapid taps.
-        binding.buttonState = object : DebouncedClickListener(withAnimation = true) {
+        binding.buttonState = object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
                 if (item.status == 4) {
                     item.status = 3

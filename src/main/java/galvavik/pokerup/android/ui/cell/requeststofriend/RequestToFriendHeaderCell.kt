@@ -15,7 +15,7 @@ class RequestToFriendHeaderCell(view: View) : Cell<FriendRequestText, RequestToF
     private val binding: RequestToFriendTopHeaderCellBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.itemInfo = AppTheme.instance.createTheme()
+        binding.itemInfo = AppTheme.createTheme()
         // The text is set on the view directly rather than through a binding variable. Theme and
         // text are both reapplied on every sync, so a recycled view shows this item.
         binding.text.text = item.text

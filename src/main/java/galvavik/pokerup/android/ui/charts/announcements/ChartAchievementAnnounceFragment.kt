@@ -21,10 +21,10 @@ import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsModel
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
-import galvavik.pokerup.android.ui.util.setOnOneClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.util.extentions.scale
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 
 class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAnnounceBinding>(R.layout.fragment_chart_achievement_announce) {
 
@@ -57,7 +57,7 @@ class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAn
     }
 
     private fun setupListeners() {
-        binding.btnClaim.setOnOneClickListener {
+        binding.btnClaim.setOnClickWithDebounced {
             // A missing prize sends id 0. On failure only a toast is shown and the screen stays as
             // it is.
             announcementsActivity?.readMessage(prize?.id.orZero()) { result ->
@@ -120,7 +120,7 @@ class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAn
         // fades in over the same time.
         ValueAnimator.ofFloat(1.5f, 0.9f, 1f).apply {
             addUpdateListener {
-                binding.cityBadge.setScale(it.animatedValue as Float)
+                binding.cityBadge.scale(it.animatedValue as Float)
             }
             duration = 350
             addListener(object : Animator.AnimatorListener {

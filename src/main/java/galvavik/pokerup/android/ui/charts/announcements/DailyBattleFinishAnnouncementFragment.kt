@@ -1,18 +1,18 @@
 package galvavik.pokerup.android.ui.charts.announcements
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import app.ui.fragment.BaseFragment
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CloseDialogBinding
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsModel
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
-import galvavik.pokerup.android.ui.util.setDebouncedClickListener
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 
 /**
  * Shows one prize announcement in sequence. The image shrinks from 1.5x to 1x over 500 ms, the
@@ -44,7 +44,7 @@ class DailyBattleFinishAnnouncementFragment() : BaseFragment<CloseDialogBinding>
         ValueAnimator.ofFloat(1.5f, 1f).apply {
             addUpdateListener { valueAnimator ->
                 val scaleValue = valueAnimator.animatedValue as Float
-                binding.ivImage.setScale(scaleValue)
+                binding.ivImage.scale(scaleValue)
             }
             duration = 500L
             addListener(object: Animator.AnimatorListener {
@@ -95,8 +95,8 @@ class DailyBattleFinishAnnouncementFragment() : BaseFragment<CloseDialogBinding>
         }
         // Debounced so quick repeated taps do not send repeated reads. Closing happens only in the
         // callback after readMessage.
-        binding.btnGotIt.setDebouncedClickListener {
-            findAnnouncementsActivity()?.readMessage(prizeMessage?.id.c()) {
+        binding.btnGotIt.setOnClickWithDebounced {
+            findAnnouncementsActivity()?.readMessage(prizeMessage?.id.orZero()) {
                 findAnnouncementsActivity()?.closeWithPrizeMessage()
             }
         }
@@ -104,7 +104,7 @@ class DailyBattleFinishAnnouncementFragment() : BaseFragment<CloseDialogBinding>
 
     private fun bindContent() {
         binding.apply {
-            ivImage.setImageResource(prizeMessage?.imageRes.c())
+            ivImage.setImageResource(prizeMessage?.imageRes.orZero())
             tvTitle.text = prizeMessage?.title
             tvDescription.text = prizeMessage?.description
             tvSubtitle.text = prizeMessage?.subTitle

@@ -1,27 +1,26 @@
 package galvavik.pokerup.android.ui.charts.announcements
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import app.ui.fragment.BaseFragment
-import com.livinglifetechway.k4kotlin.c
-import com.livinglifetechway.k4kotlin.d
 import javax.inject.Inject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.databinding.DialogCloseBinding
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.presentation.number_format.toFormattedString
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsModel
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.invisibleIfShown
-import galvavik.pokerup.android.ui.util.setClickListener
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 
@@ -52,10 +51,10 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
             // With a host other than AnnouncementsActivity, no timer starts and the timer views
             // stay as laid out.
             announcementsActivity()?.let { activity ->
-                if (announcement?.startsAtTimeStamp.d() != 0) {
+                if (announcement?.startsAtTimeStamp.orZero() != 0) {
                     // Counts down the milliseconds left until the league starts
                     timer = CallbackCountDownTimer((announcement?.startsAtTimeStamp.nullToZeroLong() * 1000)
-                            .minus(TimeHelper.instance.serverDayStamp), 1000, activity,
+                            .minus(TimeHelper.serverDayStamp), 1000, activity,
                             { value -> binding.tvTimeLeft.text = value },
                             {
                                 // When the countdown ends, the timer views are hidden and the
@@ -106,7 +105,7 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
     private fun bindContent() {
         binding.tvTitle.text = announcement?.title
         binding.tvDescription.text = announcement?.description
-        binding.tvPrize.text = announcement?.prize?.toFormattedString()
+        binding.tvPrize.text = announcement?.prize?.formatNumber()
     }
 
     /**
@@ -153,7 +152,7 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
         // fade-in follows.
         ValueAnimator.ofFloat(1.5F, 1F).apply {
             addUpdateListener {
-                binding.ivImage.setScale(it.animatedValue as Float)
+                binding.ivImage.scale(it.animatedValue as Float)
             }
             duration = 500
             addListener(object : Animator.AnimatorListener {
@@ -192,8 +191,8 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
         // Closes without marking the message read; "Got it" marks it read first and closes only in
         // the callback.
         binding.closeButton.setOnClickListener { announcementsActivity()?.closeAfterPrizeMessages() }
-        binding.btnGotIt.setClickListener {
-            announcementsActivity()?.readMessage(announcement?.id.c()) { _ -> announcementsActivity()?.closeWithPrizeMessage() }
+        binding.btnGotIt.setOnClickWithDebounced {
+            announcementsActivity()?.readMessage(announcement?.id.orZero()) { _ -> announcementsActivity()?.closeWithPrizeMessage() }
         }
     }
 

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.charts.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Parcel
 import android.os.Parcelable
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.data.storage.model.leaderboard.CityChartEntity
 import galvavik.pokerup.android.domain.model.User
 
@@ -60,7 +60,7 @@ data class CityChartModel(
          */
         fun fromUser(type: Type, user: User?): CityChartModel {
             return CityChartModel(
-                id = c(user?.userId),
+                id = user?.userId.orZero(),
                 place = 0,
                 avatarUrl = user?.avatar.orEmpty(),
                 name = user?.name.orEmpty(),
@@ -83,7 +83,7 @@ data class CityChartModel(
             type: Type
         ): CityChartEntity {
             return CityChartEntity(
-                userId = c(user?.userId),
+                userId = user?.userId.orZero(),
                 userName = user?.name.orEmpty(),
                 avatarUrl = user?.avatar.orEmpty(),
                 type = type,

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.charts.util
 
 import android.widget.TextView
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 
 /**

@@ -4,9 +4,7 @@ import android.view.View
 import galvavik.pokerup.android.databinding.ProfileCardBinding
 import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.extensions.view.setCompoundDrawable
-import galvavik.pokerup.android.presentation.number_format.formatCoins
-import galvavik.pokerup.android.presentation.number_format.formatPlace
-import galvavik.pokerup.android.presentation.number_format.formatPoints
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.showIfHidden
@@ -49,7 +47,7 @@ class CityChartBinder {
                 text = model.dateHallOfFame
             } else {
                 binding.tvFirst.setCompoundDrawable(2131231883)
-                text = model.coins.formatCoins()
+                text = model.coins.formatNumber()
             }
 
             binding.tvFirst.text = text
@@ -74,7 +72,7 @@ class CityChartBinder {
             binding.avatar.setMargin(margin = 15)
             binding.position.hideIfShown()
         } else {
-            binding.position.text = model.place.formatPlace()
+            binding.position.text = model.place.formatNumber()
             binding.position.setChartPositionBackground(model.place, model.type)
             binding.position.showIfHidden()
         }
@@ -82,7 +80,7 @@ class CityChartBinder {
 
     private fun bindSecondPlace(model: CityChartModel, binding: ProfileCardBinding) {
         binding.tvSecond.setCompoundDrawable(2131231887)
-        binding.tvSecond.text = model.pts.formatPoints()
+        binding.tvSecond.text = model.pts.formatNumber()
     }
 
     fun hideFirstPlace(binding: ProfileCardBinding) {

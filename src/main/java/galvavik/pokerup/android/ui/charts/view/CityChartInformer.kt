@@ -14,7 +14,7 @@ import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.presentation.util.hoursPart
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.hideIfShown
-import galvavik.pokerup.android.ui.util.setClickAction
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 /**
@@ -44,7 +44,7 @@ sealed class CityChartInformer {
                             it.tvPrizeValue.text = prize.formatNumber()
                             it.button.showIfHidden()
                             setupTimer(it.tvTimeLeft)
-                            it.button.setClickAction {
+                            it.button.setOnClickWithDebounced {
                                 btnClickCallback?.invoke()
                             }
                         }
@@ -120,7 +120,7 @@ sealed class CityChartInformer {
                         ?.apply {
                             footer.setText(R.string.detail_info_weekly_requirements)
                             startTimer(timerText)
-                            button.setClickAction {
+                            button.setOnClickWithDebounced {
                                 btnClickCallback?.invoke()
                             }
                         }

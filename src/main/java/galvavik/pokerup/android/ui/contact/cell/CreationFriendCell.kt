@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.contact.cell
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import h.e.a.a.d
+import com.github.florent37.viewanimator.ViewAnimator
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendCell.Listener>(view) {
     private var valueProgressAnimator: ValueAnimator? = null
     private val binding: CellContactCreateGameBinding = DataBindingUtil.bind(view)!!
-    private var avatarAnimator: d? = null
+    private var avatarAnimator: ViewAnimator? = null
     private var shouldHideUser: Boolean = true
 
     companion object {
@@ -32,16 +32,16 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
      * not when this method returns.
      */
     private fun startScaleInAvatarAnimation(onStop: () -> Unit) {
-        avatarAnimator?.i()
-        avatarAnimator = h.e.a.a.d.h(binding.ivAvatar).apply {
-            c(AVATAR_SCALE_IN_DURATION)
-            o(AVATAR_SCALE_IN_VALUE)
-            j { onStop() }
-        }.s()
+        avatarAnimator?.cancel()
+        avatarAnimator = ViewAnimator.animate(binding.ivAvatar).apply {
+            duration(AVATAR_SCALE_IN_DURATION)
+            scale(AVATAR_SCALE_IN_VALUE)
+            onStop { onStop() }
+        }.start()
     }
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         binding.tvBalance.text = item.friend.coins.parseIntSafe().formatNumber()
         // A position of 0 keeps the layout's own width; any other value becomes the root width in
         // pixels.

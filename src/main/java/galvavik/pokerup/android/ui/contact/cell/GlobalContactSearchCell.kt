@@ -17,11 +17,11 @@ class GlobalContactSearchCell(view: View) :
     private val binding: CellGlobalContactSearchBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.viewState = AppTheme.instance.createTheme()
+        binding.viewState = AppTheme.createTheme()
         binding.contactItem = item
 
         // Rebuilt on every bind so the click handler reads the item currently bound to this cell.
-        binding.friendState = object : DebouncedClickListener(isAnimated = true) {
+        binding.friendState = object : DebouncedClickListener(true) {
             override fun onClick(view: View) {
                 // States 1 and 2 both notify clickAction and move the item to 3. State 3 then
                 // matches no branch, so repeated clicks do nothing. State 5 calls clickPlay and

@@ -21,7 +21,7 @@ class HeaderWithSearchCell(view: View) : Cell<HeaderWithSearchModel, HeaderWithS
     private var binding: LayoutItemContactHeaderBinding = DataBindingUtil.bind(view)!!
     override fun syncUiWithItem() {
 
-        binding.player = AppTheme.instance.createTheme()
+        binding.player = AppTheme.createTheme()
         // Visibility is set in both branches because a recycled view keeps whatever the previous
         // item left.
         if (item.isSearchEnabled) {
@@ -41,7 +41,7 @@ class HeaderWithSearchCell(view: View) : Cell<HeaderWithSearchModel, HeaderWithS
             // The radius is 15 dp converted to pixels for the current screen density.
             cornerRadius = SEARCH_VIEW_RADIUS.dpToPx
             setColor(
-                getColor(itemView.context, when (AppTheme.instance.themeMode) {
+                getColor(itemView.context, when (AppTheme.themeMode) {
                     1 -> R.color.cloud_gray
                     2 -> R.color.ash_gray
                     else -> {

@@ -17,12 +17,12 @@ class RecommendedFriendAllCell(view: View) : Cell<RecommendedFriendViewModel, Re
     private val binding: CellRecommendedFriendAllBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         binding.friendRequest = item
         binding.clickListener = View.OnClickListener {
             listener?.onClickClose(item)
         }
-        binding.viewState = object : DebouncedClickListener(isAnimated = true) {
+        binding.viewState = object : DebouncedClickListener(true) {
             override fun onClick(view: View) {
                 // The listener is notified before the state changes, so it sees the state the user
                 // clicked on.

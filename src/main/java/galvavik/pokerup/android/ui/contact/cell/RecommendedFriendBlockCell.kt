@@ -30,7 +30,7 @@ class RecommendedFriendBlockCell(view: View) :
     }
 
     override fun syncUiWithItem() {
-        binding.model = AppTheme.instance.themeOf()
+        binding.model = AppTheme.themeOf()
         binding.let { binder ->
             // The adapter and decoration are set up only once per cell
             if (binder.rvRecommendedFriend.adapter == null || adapter == null) {

@@ -26,7 +26,7 @@ class RecommendedFriendMainCell(view: View) :
     override fun syncUiWithItem() {
         binding.apply {
             contactItem = item
-            profileInfo = AppTheme.instance.themeOf()
+            profileInfo = AppTheme.themeOf()
             namePremiumView.setData(item.name to item.isPremium)
 
             // Listeners are rebuilt on each bind and read item when clicked, so a recycled cell
@@ -35,7 +35,7 @@ class RecommendedFriendMainCell(view: View) :
                 listener?.onClickClose(item)
             }
 
-            buttonState = object : DebouncedClickListener(animateClick = true) {
+            buttonState = object : DebouncedClickListener(true) {
                 override fun onClick(v: View?) {
                     // The listener is notified before the state changes, so it sees the item's
                     // previous state; other states stay as they are.

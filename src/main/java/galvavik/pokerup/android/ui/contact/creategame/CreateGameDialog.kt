@@ -79,7 +79,7 @@ class CreateGameDialog(
 
 		if (!isInEditMode) {
 			binding = DataBindingUtil.bind<CreateGameBinding>(view)!!
-			binding.item = AppTheme.getThemeMode()
+			binding.item = AppTheme.themeMode
 			initListeners()
 		}
 		seekBarBuyIn.initialize()

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerActivity
 import galvavik.pokerup.android.ui.util.CustomColorDividerDecoration
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
-class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresenter, RecommendedFriendPresenter.RecommendedFriendView>(R.layout.activity_recommended_friend), RecommendedFriendPresenter.RecommendedFriendView, RecommendedFriendAllAdapter.Listener {
+class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresenter.RecommendedFriendView, RecommendedFriendPresenter, ContentListBinding>(R.layout.activity_recommended_friend), RecommendedFriendPresenter.RecommendedFriendView, RecommendedFriendAllAdapter.Listener {
 
     /**
      * Ids of recommendations the user closed on this screen, handed back to the caller in
@@ -37,7 +37,7 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding<ContentListBinding>().viewModel = AppTheme.themeMode()
+        binding<ContentListBinding>().viewModel = AppTheme.themeMode
 
         presenter.loadRecommendedFriends()
         setupBackButton()

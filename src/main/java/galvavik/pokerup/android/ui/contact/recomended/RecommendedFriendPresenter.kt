@@ -34,7 +34,7 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
     // Forwards friend request operations (15, 23) to the list
     private fun subscribeToContactUpdates() {
         // Bound through bindToPause; operation codes other than 15 and 23 are ignored.
-        contactInteractor.responsePipe.b().f(bindToPause()).H(object : Action1<ReceiveFriendRequestDataCommand> {
+        contactInteractor.responsePipe.observeSuccess().compose(bindToPause()).subscribe(object : Action1<ReceiveFriendRequestDataCommand> {
             override fun call(command: ReceiveFriendRequestDataCommand) {
                 when (command.receiveData.operationCode) {
                     15 -> {
@@ -54,13 +54,13 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
      * not by this call.
      */
     fun cancelRecommendation(id: Int) {
-        requestToFriendInteractor.cancelRecommendationPipe.f(FriendCommand(id))
+        requestToFriendInteractor.cancelRecommendationPipe.send(FriendCommand(id))
     }
 
     fun loadRecommendedFriends() {
         // The result is cast unchecked, so it must hold RecommendedFriendViewModel items; the
         // subscription is bound through bindToStop.
-        requestToFriendInteractor.recommendedFriendsPipe.e(FriendSyncCommand()).f(bindToStop()).H(object : Action1<FriendSyncCommand> {
+        requestToFriendInteractor.recommendedFriendsPipe.createObservableResult(FriendSyncCommand()).compose(bindToStop()).subscribe(object : Action1<FriendSyncCommand> {
             override fun call(command: FriendSyncCommand) {
                 view.showItems(command.result as List<ContactItems.RecommendedFriendViewModel>)
             }
@@ -74,10 +74,10 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
     fun changeRequestType(item: ContactItems.RecommendedFriendViewModel) {
         when (item.state) {
             1 -> {
-                contactInteractor.friendRequestPipe.f(PhotonInteractionCommand(item.id, 15))
+                contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(item.id, 15))
             }
             2 -> {
-                contactInteractor.friendRequestPipe.f(PhotonInteractionCommand(item.id, 23))
+                contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(item.id, 23))
             }
         }
     }

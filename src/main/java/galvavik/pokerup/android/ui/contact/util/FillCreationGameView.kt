@@ -7,8 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PlayerRatingBinding
-import galvavik.pokerup.android.presentation.number_format.formatPrizeValue
-import galvavik.pokerup.android.presentation.number_format.formatValue
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class FillCreationGameView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -21,19 +20,19 @@ class FillCreationGameView(context: Context, attrs: AttributeSet) : FrameLayout(
             // view.
             if (!isInEditMode) {
                 binding = DataBindingUtil.bind<PlayerRatingBinding>(it)!!
-                binding.viewModel = AppTheme.themeMode()
+                binding.viewModel = AppTheme.themeMode
             }
             addView(it)
         }
     }
 
     fun setValues(rating: Int, maxRating: Int, buyIn: Long, prize: Long) {
-        // A zero buy-in shows a dash, and the prize is then formatted by formatPrizeValue without
+        // A zero buy-in shows a dash, and the prize is then formatted by formatNumber without
         // any deduction.
-        binding.tvBuyInValue.text = if (buyIn == 0L) "-" else formatValue(buyIn)
+        binding.tvBuyInValue.text = if (buyIn == 0L) "-" else formatNumber(buyIn)
         // With a buy-in, 10% is taken off the prize, truncated: 1000 shows 900, and 15 shows 14
         // because 1.5 truncates to 1.
-        binding.tvPrizeValue.text = if (buyIn == 0L) formatPrizeValue(prize) else formatValue(prize.minus((prize.times(0.1f)).toInt()))
+        binding.tvPrizeValue.text = if (buyIn == 0L) formatNumber(prize) else formatNumber(prize.minus((prize.times(0.1f)).toInt()))
 
         binding.ratingBar.setRatingWithMax(rating.toFloat(), maxRating)
     }

@@ -21,10 +21,10 @@ import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusViewModel
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusStatus
 import galvavik.pokerup.android.ui.util.ListDiffCallback
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.hideIfShown
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
@@ -98,7 +98,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 				// for the flying coins.
 				binding.dailyFlyCoins.post {
 					if (bonusListener != null) {
-						bonusListener.onFlyCoinsReady(binding.dailyFlyCoins, binding.dailyFlyCoins.getOriginPosX(), binding.dailyFlyCoins.getOriginPosY())
+						bonusListener.onFlyCoinsReady(binding.dailyFlyCoins, binding.dailyFlyCoins.originPosX, binding.dailyFlyCoins.originPosY)
 					}
 				}
 				// Counts the shown coins down to 0 over 1400 ms. The bonus text fades from 700 ms
@@ -146,9 +146,9 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.dailyFlyCoins.showIfHidden()
 			binding.bonus.showIfHidden()
 			binding.bonus.changePUTextSize(24f)
-			binding.day.setTextColorRes(AppTheme.createTheme().secondaryTextColor())
+			binding.day.setColor(AppTheme.createTheme().secondaryTextColor())
 			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
-			binding.bonus.setTextColorRes(AppTheme.createTheme().secondaryTextColor())
+			binding.bonus.setColor(AppTheme.createTheme().secondaryTextColor())
 			binding.bonus.text = text
 			binding.dailyFlyCoins.setImageResource(R.drawable.ic_claim_daily_bonus_coins)
 		}
@@ -158,8 +158,8 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.lottieView.hideIfShown()
 			binding.bonus.setText(R.string.daily_bonus_main_button_text_claimed)
 			binding.bonus.changePUTextSize(16f)
-			binding.bonus.setTextColorRes(AppTheme.createTheme().primaryTextColor())
-			binding.day.setTextColorRes(AppTheme.createTheme().secondaryTextColor())
+			binding.bonus.setColor(AppTheme.createTheme().primaryTextColor())
+			binding.day.setColor(AppTheme.createTheme().secondaryTextColor())
 			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
 			binding.dailyFlyCoins.setDrawableResWithFlag(R.drawable.ic_daily_bonus_done)
 		}
@@ -181,8 +181,8 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.alpha = 1f
 			binding.bonus.changePUTextSize(16f)
 			binding.bonus.text = context.getString(R.string.daily_bonus_main_button_text_claimed)
-			binding.bonus.setTextColorRes(AppTheme.createTheme().primaryTextColor())
-			binding.day.setTextColorRes(AppTheme.createTheme().primaryTextColor())
+			binding.bonus.setColor(AppTheme.createTheme().primaryTextColor())
+			binding.day.setColor(AppTheme.createTheme().primaryTextColor())
 			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
 
 			binding.container.animate()

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.presentation.util.SpannableTextBuilder
 import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Calendar cell for one daily bonus day: the day label, the claim mark and the dividers, all
@@ -109,7 +109,7 @@ class DailyBonusCalendarDayCell(view: View) : Cell<DailyBonusViewModel, DailyBon
         binding.root.requestLayout()
         setClaimedState()
         // The blue top divider shows only for claimed or available days.
-        binding.topDividerBlue.toggleVisibility(item.isClaimed || item.isAvailable)
+        binding.topDividerBlue.toggleBy(item.isClaimed || item.isAvailable)
         setupHorizontalDividerView()
         setupTopDivider()
     }

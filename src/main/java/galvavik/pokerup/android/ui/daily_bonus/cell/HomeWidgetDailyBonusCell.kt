@@ -85,8 +85,8 @@ class HomeWidgetDailyBonusCell(view: View) : Cell<DailyBonusProgressViewModel, H
 
     override fun syncUiWithItem() {
         binding.progressViewModel = item
-        binding.viewState = AppTheme.getThemeMode()
-        binding.price.balanceText.setTextColor(itemView.context.getColorCompat(AppTheme.getThemeMode().textColorRes))
+        binding.viewState = AppTheme.themeMode
+        binding.price.balanceText.setTextColor(itemView.context.getColorCompat(AppTheme.themeMode.textColorRes))
         binding.price.setBalance(item.jackpot.toString())
         binding.cellView.setCells(item.buildCells())
         // A locked widget routes clicks to onLockedClick instead of onCellClicked.

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.daily_bonus.model
 
-import galvavik.pokerup.android.presentation.number_format.formatCoins
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusStatus
 
 /**
@@ -32,7 +32,7 @@ class DailyBonusViewModel(private val dayDigit: kotlin.Int, private var coins: k
      * changes to coins.
      */
     fun getFormattedCoins(): String = {
-        coins.formatCoins()
+        coins.formatNumber()
     }()
 
     fun getJackpotAvailableAt(): kotlin.Long = this.jackpotAvailableAt

@@ -37,7 +37,7 @@ class DuelComingSoonView(
      * Theme mode 1 gets the item placeholder; every other mode gets the locked night placeholder.
      */
     private fun placeholderRes(): Int =
-        if (AppTheme.instance.getThemeMode() == 1) R.drawable.shape_duel_item_placeholder else R.drawable.placeholder_duel_night_theme_locked_all
+        if (AppTheme.themeMode == 1) R.drawable.shape_duel_item_placeholder else R.drawable.placeholder_duel_night_theme_locked_all
 
     fun getRootView(): ViewGroup = binding.rootView
 

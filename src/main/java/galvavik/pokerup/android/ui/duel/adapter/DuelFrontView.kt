@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.duel.adapter
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import java.util.Locale
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -30,8 +30,7 @@ import galvavik.pokerup.android.domain.util.toPxFloat
 import galvavik.pokerup.android.domain.util.image.loadBackgroundForDuelCard
 import galvavik.pokerup.android.domain.util.image.setDrawable
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
-import galvavik.pokerup.android.presentation.number_format.formatBuyIn
-import galvavik.pokerup.android.presentation.number_format.formatPrize
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.duel.model.ChartProgressModel
 import galvavik.pokerup.android.ui.duel.model.DuelTimerState
 import galvavik.pokerup.android.ui.duel.model.MissionModel
@@ -46,10 +45,10 @@ import galvavik.pokerup.android.ui.duel.util.DuelLabelPresenter
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.createSaturationFilter
 import galvavik.pokerup.android.ui.util.invisibleViews
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 import galvavik.pokerup.android.ui.util.visibleViews
 
 @SuppressLint("ViewConstructor")
@@ -76,7 +75,7 @@ class DuelFrontView(
      * balance.
      */
     private val prefs: PreferencesAppStorage by lazy {
-        PreferencesAppStorage(context, GsonProvider.instance.provide())
+        PreferencesAppStorage(context, GsonProvider.provide())
     }
 
     private var chartDelegate: DuelChartProgressDelegate? = null
@@ -131,7 +130,7 @@ class DuelFrontView(
         when (it.state) {
             // Completed missions report progress along with the duel id. Every other state is
             // reported as a click.
-            MissionState.COMPLETED -> listener?.onMissionProgress(it, duel?.id.c())
+            MissionState.COMPLETED -> listener?.onMissionProgress(it, duel?.id.orZero())
             else -> listener?.onMissionClicked(it)
         }
     }
@@ -159,7 +158,7 @@ class DuelFrontView(
     }
 
     private fun refreshBindings() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         binding.executePendingBindings()
     }
 
@@ -172,7 +171,7 @@ class DuelFrontView(
      */
     private fun updatePlayButton(locked: Boolean, text: String = "") {
         if (locked) {
-            val drawable = if (AppTheme.instance.isLightTheme) {
+            val drawable = if (AppTheme.isLightTheme) {
                 R.drawable.background_disable_duel_button_light
             } else {
                 R.drawable.background_disable_duel_button_dark
@@ -183,8 +182,8 @@ class DuelFrontView(
             // The custom gradient and buttonText are used only when both color strings yield
             // non-zero values. Otherwise the default background and the plain play label are used,
             // and buttonText is ignored.
-            if (duel?.buttonColor1.orEmpty().toColorIntOrNull().c() != 0 &&
-                duel?.buttonColor2.orEmpty().toColorIntOrNull().c() != 0
+            if (duel?.buttonColor1.orEmpty().color().orZero() != 0 &&
+                duel?.buttonColor2.orEmpty().color().orZero() != 0
             ) {
                 if (duel?.buttonText.orEmpty().isNotEmpty()) {
                     binding.btnPlay.text = duel?.buttonText.orEmpty()
@@ -193,8 +192,8 @@ class DuelFrontView(
                 }
                 val gradientDrawable = GradientDrawable(
                     GradientDrawable.Orientation.TL_BR, intArrayOf(
-                        duel?.buttonColor1.orEmpty().toColorIntOrNull().c(),
-                        duel?.buttonColor2.orEmpty().toColorIntOrNull().c()
+                        duel?.buttonColor1.orEmpty().color().orZero(),
+                        duel?.buttonColor2.orEmpty().color().orZero()
                     )
                 )
                 // An 8 dp corner radius is converted to pixels for the device density.
@@ -211,15 +210,15 @@ class DuelFrontView(
      * 80 also has its own locked placeholder. Any other id falls back to the dark item background.
      */
     private fun getPlaceholderRes(): Int {
-        return when (AppTheme.instance.themeMode) {
+        return when (AppTheme.themeMode) {
             1 -> {
-                if (duel?.isCityLock.a())
+                if (duel?.isCityLock.orFalse())
                     R.drawable.placeholder_duel_light_theme_locked
                 else
                     R.drawable.shape_duel_item_placeholder
             }
             2 -> {
-                if (duel?.isCityLock.a()) {
+                if (duel?.isCityLock.orFalse()) {
                     if (duel?.id == 80)
                         R.drawable.placeholder_duel_night_theme_locked_tokyo
                     else
@@ -335,11 +334,11 @@ class DuelFrontView(
         }
         val missionBind = binding.missions.binding as? PlayerProfileBinding2
         if (missionBind != null) {
-            missionBind.item = AppTheme.instance.createTheme()
+            missionBind.item = AppTheme.createTheme()
             missionsDelegate?.cancelTimers()
             // The picker gets a new list, not the duel's own missions list.
             val mutableList = duel?.missions.orEmpty().toMutableList()
-            val missions = MissionPicker.instance.selectMissions(mutableList)
+            val missions = MissionPicker.selectMissions(mutableList)
             val missionsDelegate = MissionsProgressDelegate(missionBind, missions)
             missionsDelegate.bindMissions()
             missionsDelegate.setOnMissionClickListener(missionCallback)
@@ -459,7 +458,7 @@ class DuelFrontView(
 
 
         binding.tvTitle.text = duel.name
-        binding.tvPrize.text = duel.prize.formatPrize()
+        binding.tvPrize.text = duel.prize.formatNumber()
         // A resource id of 0 means there is no badge, so setting the image is skipped.
         if (duel.imageBadgeRes != 0) {
             setDrawableResWithFlag(binding.ivBadge, duel.imageBadgeRes, false)
@@ -467,7 +466,7 @@ class DuelFrontView(
         if (duel.imageBadgeRibbonRes != 0) {
             setDrawableResWithFlag(binding.ivBadgeRibbon, duel.imageBadgeRibbonRes, false)
         }
-        binding.tvBuyIn.text = duel.buyIn.formatBuyIn()
+        binding.tvBuyIn.text = duel.buyIn.formatNumber()
         cardLayout.bind(duel)
 
         when (duel.availableState) {
@@ -535,7 +534,7 @@ class DuelFrontView(
             ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 1f).apply {
                 addUpdateListener {
                     val animatedValue = it.animatedValue as Float
-                    setScale(binding.btnPlay,  animatedValue)
+                    binding.btnPlay.scale( animatedValue)
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {

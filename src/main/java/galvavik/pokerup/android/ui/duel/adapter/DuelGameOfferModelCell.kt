@@ -12,10 +12,10 @@ import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutDuelGameOfferCellBinding
 import galvavik.pokerup.android.domain.util.dpToPxInt
-import galvavik.pokerup.android.resources.drawable.getDrawableCompat
+import galvavik.pokerup.android.ui.color.getDrawableCompat
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
-import galvavik.pokerup.android.ui.util.setOnSafeClick
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 
 @Layout(R.layout.layout_duel_game_offer_cell)
 class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferModelCell.Listener>(view) {
@@ -29,7 +29,7 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
         // Scale keyframes 1.0, 1.07, 0.97, 1.03, 1.0 over 800 ms, after a 1 s start delay.
         ValueAnimator.ofFloat(1.0f, 1.07f, 0.97f, 1.03f, 1.0f).apply {
             addUpdateListener {
-                binding.button.setScale(it.animatedValue as Float)
+                binding.button.scale(it.animatedValue as Float)
             }
             startDelay = 1000
             duration = 800
@@ -81,7 +81,7 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
             binding.coinsCount.text = item.coinsText
         }
         changeStyleButton()
-        binding.button.setOnSafeClick() {
+        binding.button.setOnClickWithDebounced {
             listener?.onCellClicked(item)
         }
 

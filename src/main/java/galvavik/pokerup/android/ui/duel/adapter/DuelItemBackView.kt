@@ -1,26 +1,26 @@
 package galvavik.pokerup.android.ui.duel.adapter
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ActionButtonBinding2
 import galvavik.pokerup.android.databinding.LayuotDuelBackItemBinding
 import galvavik.pokerup.android.databinding.ProfileStatsBinding4
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.util.image.loadImageWithPlaceholder
-import galvavik.pokerup.android.presentation.number_format.CompactFormat
-import galvavik.pokerup.android.presentation.number_format.MegaSuffix
+import galvavik.pokerup.android.presentation.number_format.NumberFormatState.CompactFormat
+import galvavik.pokerup.android.presentation.number_format.NumberSuffixState.MegaSuffix
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.duel.model.MissionState
 import galvavik.pokerup.android.ui.duel.model.missions.MissionsBackDelegate
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setDebounceClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 /**
@@ -44,7 +44,7 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
     private var duel: Duel? = null
 
     init {
-        binding.setProfileInfo(AppTheme.currentTheme())
+        binding.setProfileInfo(AppTheme.createTheme())
 
         this.id = View.generateViewId()
         this.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -72,7 +72,7 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
         }
 
         (binding.missionsEmptyState.binding as? ActionButtonBinding2)?.let { binBind ->
-            binBind.setPlayerState(AppTheme.currentTheme())
+            binBind.setPlayerState(AppTheme.createTheme())
 
             binBind.contentLayout.setBackgroundResource(when (AppTheme.themeMode) {
                 2 -> R.drawable.background_mission_empty_state_dark
@@ -81,9 +81,9 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
             })
 
             // The flip runs before the prize claim is reported to the listener.
-            binBind.btnGoToParis.setDebounceClickListener {
+            binBind.btnGoToParis.setOnClickWithDebounced {
                 flipAction?.invoke()
-                listener?.onPrizeClaimed(duel?.id.c())
+                listener?.onPrizeClaimed(duel?.id.orZero())
             }
 
             binBind.root.showIfHidden()
@@ -96,7 +96,7 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
         }
 
         (binding.missions.binding as? ProfileStatsBinding4)?.let { sbinBind ->
-            sbinBind.setState(AppTheme.currentTheme())
+            sbinBind.setState(AppTheme.createTheme())
 
             val missions = duel?.missions ?: listOf()
             val missionName = duel?.name ?: ""
@@ -106,7 +106,7 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
                     // Completed missions report progress along with the duel id; every other state
                     // is reported as a plain click.
                     if (it.state == MissionState.COMPLETED) {
-                        listener?.onMissionProgress(missionModel = it, duelId = duel?.id.c())
+                        listener?.onMissionProgress(missionModel = it, duelId = duel?.id.orZero())
                     } else {
                         listener?.onMissionClicked(missionModel = it)
                     }

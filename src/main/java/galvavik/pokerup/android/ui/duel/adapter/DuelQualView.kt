@@ -25,7 +25,7 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.util.image.loadDrawable
-import galvavik.pokerup.android.presentation.number_format.toFormattedString
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.ui.color.getColor
@@ -71,7 +71,7 @@ class DuelQualView(
         id = R.id.duel_front_view
         layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         // theme mode 2 selects the dark background, every other mode the light one
-        when (AppTheme.instance.themeMode) {
+        when (AppTheme.themeMode) {
             2 -> setBackgroundResource(R.drawable.background_duel_qual_dark)
             else -> setBackgroundResource(R.drawable.background_duel_qual)
         }
@@ -95,10 +95,10 @@ class DuelQualView(
             includeFontPadding = false
             setShadowLayer(6f, 3f, 3f, getColor(context, R.color.shadow_text_for_duels))
             setTextColor(getColor(context, R.color.pure_white))
-            c(0, App.instance().sizeManager.scaledSize(48f, 42f))
+            setMaxTextSize(0, App.instance().sizeManager.scaledSize(48f, 42f))
             // This is the same scaled size that is passed to c above.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, App.instance().sizeManager.scaledSize(48f, 42f).toFloat())
-            d(0, App.instance().sizeManager.scaledSize(30f, 32f))
+            setMinTextSize(0, App.instance().sizeManager.scaledSize(30f, 32f))
             // Inside apply, addView resolves to DuelQualView, because the text view has no addView
             // of its own.
             addView(this)
@@ -234,7 +234,7 @@ class DuelQualView(
             }
             setScaledTextSize(14f,
                 14f)
-            setTextColor(getColor(context, AppTheme.instance.palette()
+            setTextColor(getColor(context, AppTheme.palette()
             .captionColor()))
             text = context.getString(R.string.text_buy_in) + " " + context.getString(R.string.duel_qual_free)
             typeface = faceMedium
@@ -306,12 +306,12 @@ class DuelQualView(
      */
     fun setTitleAndPrize(name: String, prize: Int) {
         titleView.text = name.toUpperCase()
-        prizeValue.text = prize.toFormattedString()
+        prizeValue.text = prize.formatNumber()
     }
 
     fun setData(duel: Duel) {
         titleView.text = duel.name.toUpperCase()
-        prizeValue.text = duel.prize.toFormattedString()
+        prizeValue.text = duel.prize.formatNumber()
     }
 
     /**

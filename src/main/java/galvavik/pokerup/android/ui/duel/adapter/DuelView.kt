@@ -25,9 +25,9 @@ import galvavik.pokerup.android.ui.color.getDrawable
 import galvavik.pokerup.android.ui.duel.model.MissionModel
 import galvavik.pokerup.android.ui.util.ConfettiController
 import galvavik.pokerup.android.ui.util.FlipAnimation2
-import galvavik.pokerup.android.ui.util.BindingAdapters
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.containsViewById
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 import kotlin.math.hypot
@@ -82,7 +82,7 @@ class DuelView(
 
 	init {
 		radius = resources.getDimension(R.dimen.duel_front_view_radius)
-		background = getDrawable(context, when (BindingAdapters.AppTheme.themeMode) {
+		background = getDrawable(context, when (AppTheme.themeMode) {
 			AppCompatDelegate.MODE_NIGHT_NO -> R.drawable.background_duel_back_view
 			AppCompatDelegate.MODE_NIGHT_YES -> R.drawable.background_duel_back_view_dark
 			else -> R.drawable.background_duel_back_view
@@ -211,7 +211,7 @@ class DuelView(
 		// Scales the whole card 1 → 1.05 → 1 → 1.03 → 1 over one second.
 		pulseAnimator = ValueAnimator.ofFloat(1.0f, 1.05f, 1.0f, 1.03f, 1.0f).apply {
 			duration = 1000
-			addUpdateListener { this@DuelView.setScale(it.animatedValue as Float) }
+			addUpdateListener { this@DuelView.scale(it.animatedValue as Float) }
 		}
 
 		// The prize is read here, when the animations are built; a null duel or prize counts from
@@ -385,7 +385,7 @@ class DuelView(
 				// from the call that built it.
 				if (flipHelper == null) {
 					val scaleAnim = ValueAnimator.ofFloat(1f, 0.8f, 1f).apply {
-						addUpdateListener { this@DuelView.setScale(it.animatedValue as Float) }
+						addUpdateListener { this@DuelView.scale(it.animatedValue as Float) }
 						duration = 500
 					}
 					backView?.let { back ->

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.databinding.PurchaseButtonBinding
 import galvavik.pokerup.android.ui.dialog.BaseBindingBottomSheetDialog
 import galvavik.pokerup.android.ui.duel.model.MissionModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 class MissionInformerDialog : BaseBindingBottomSheetDialog<PurchaseButtonBinding>(false, false) {
 
@@ -30,7 +30,7 @@ class MissionInformerDialog : BaseBindingBottomSheetDialog<PurchaseButtonBinding
         // Inflates here, not through the base view setup. executePendingBindings applies the theme
         // before content is bound.
         binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
-        binding.viewModel = AppTheme.themeMode()
+        binding.viewModel = AppTheme.themeMode
         binding.executePendingBindings()
 
         bindContent()
@@ -49,7 +49,7 @@ class MissionInformerDialog : BaseBindingBottomSheetDialog<PurchaseButtonBinding
     }
 
     private fun setupListeners() {
-        binding.btnGotIt.setClickListener {
+        binding.btnGotIt.setOnClickWithDebounced {
             dismiss()
         }
     }

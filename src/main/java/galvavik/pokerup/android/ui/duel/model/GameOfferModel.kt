@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.duel.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
@@ -8,7 +9,6 @@ import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketD
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
-import galvavik.pokerup.android.presentation.number_format.formatCoins
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 
 /**
@@ -68,7 +68,7 @@ data class GameOfferModel(
         get() = skuDetails?.price ?: defaultPrice.toInt().formatNumber(NumberFormatState.Default, NumberSuffixState.Default)
 
     val coinsText: String
-        get() = coins.formatCoins()
+        get() = coins.formatNumber()
 
     fun isTicket() = category == "ticket"
 
@@ -79,7 +79,7 @@ data class GameOfferModel(
         skuDetails?.sku ?: "",
         skuDetails?.title ?: "",
         skuDetails?.currency ?: "",
-        com.livinglifetechway.k4kotlin.c.b(skuDetails?.priceWithoutCurrency),
+        skuDetails?.priceWithoutCurrency.orZero(),
         "ticket",
         purchaseKey,
         storeKey,

@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.image.setDrawable
-import galvavik.pokerup.android.extensions.color.getColor
-import galvavik.pokerup.android.extensions.color.getDrawable
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.ui.color.getDrawable
 import galvavik.pokerup.android.pusizemanager.view.PUSquareConstraintLayout
 
 /**

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.duel.util
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.model.duel.RelatedDuel
@@ -12,7 +12,7 @@ import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.pusizemanager.view.PUButtonWithImage
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 class DuelButtonBinder {
     
@@ -67,12 +67,12 @@ class DuelButtonBinder {
             
             // The gradient and custom text are used only when both colours pass this check.
             // Otherwise the default drawable and label apply, and the custom text is ignored.
-            if (relatedDuelButtonColor1.toColorIntOrNull().c() != 0 && relatedDuelButtonColor2.toColorIntOrNull().c() != 0) {
+            if (relatedDuelButtonColor1.color().orZero() != 0 && relatedDuelButtonColor2.color().orZero() != 0) {
                 btnMode.background = GradientDrawable(
                     GradientDrawable.Orientation.TL_BR,
                     intArrayOf(
-                        relatedDuelButtonColor1.toColorIntOrNull().c(),
-                        relatedDuelButtonColor2.toColorIntOrNull().c()
+                        relatedDuelButtonColor1.color().orZero(),
+                        relatedDuelButtonColor2.color().orZero()
                     )
                 ).apply { cornerRadius = 8.dpToPxInt().toFloat() }
                 

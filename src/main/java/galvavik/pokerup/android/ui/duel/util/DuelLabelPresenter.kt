@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.duel.util
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.crashlytics.android.Crashlytics
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.model.duel.DuelBase
 import galvavik.pokerup.android.domain.util.PULog
@@ -42,11 +42,11 @@ class DuelLabelPresenter(private val cardView: ConstraintLayout, private val wid
                     applyLabelRotation(this, labelType)
                 }
             } catch (e: Exception) {
-                PULog.e(a(), "Can't add label: $e")
+                PULog.e(TAG, "Can't add label: $e")
                 Crashlytics.log("Can't add label: $e")
             }
         } else {
-            PULog.d(a(), "type NONE for label, not need to add")
+            PULog.d(TAG, "type NONE for label, not need to add")
         }
     }
 

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.duel.util
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RankWidgetBinding
 import galvavik.pokerup.android.domain.util.image.loadImage
@@ -44,12 +44,12 @@ class DuelRankInfoSheet : BaseBindingBottomSheetDialog<RankWidgetBinding>(cancel
     private var _isComingSoon by optionalArgument<Boolean?>()
 
     private fun reportShown() {
-        binding.progressModel = AppTheme.instance.themeMode()
+        binding.progressModel = AppTheme.themeMode
     }
 
     private fun renderRankOrImage() {
         // "Coming soon" entries show only the rank widget, never a custom image
-        if (_isComingSoon.a()) {
+        if (_isComingSoon.orFalse()) {
             binding.image.visibility = View.GONE
             binding.title.setText(_title)
             binding.description.setText(_description)

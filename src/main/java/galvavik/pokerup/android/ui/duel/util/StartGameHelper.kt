@@ -1,8 +1,7 @@
 package galvavik.pokerup.android.ui.duel.util
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
-import com.livinglifetechway.k4kotlin.d
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -23,7 +22,7 @@ object StartGameHelper {
      * nothing here runs the action afterwards.
      */
     fun checkPermissionsOrRun(data: HashMap<String, Any>?, baseActivity: BaseActivity<*, *>?, isPermissionsGranted: Boolean, defaultAction: () -> Unit) {
-        val isVideoStreaming = baseActivity?.getPrefs()?.getCommunityState()?.isVideoStreamEnable().a()
+        val isVideoStreaming = baseActivity?.getPrefs()?.getCommunityState()?.isVideoStreamEnable().orFalse()
         if (isVideoStreaming) {
             val rules = TableRules()
             rules.setRules(data)
@@ -48,9 +47,9 @@ object StartGameHelper {
         val eventDuelBuyIns = mutableListOf<EventDuelBuyIn>()
         // The event itself is always added first, so the list is never empty and maxBy below
         // always finds an entry.
-        eventDuelBuyIns.add(EventDuelBuyIn(eventData.getId(), eventData.getBuyIn(), eventData.getPrize(), eventData.getPlayForTicket().a()))
+        eventDuelBuyIns.add(EventDuelBuyIn(eventData.getId(), eventData.getBuyIn(), eventData.getPrize(), eventData.getPlayForTicket().orFalse()))
         eventData.getRelatedDuels().forEach {
-            eventDuelBuyIns.add(EventDuelBuyIn(it.getId().c(), it.getBuyin().nullToZeroLong(), it.getPrize().nullToZeroLong(), it.getPlayForTicket().a()))
+            eventDuelBuyIns.add(EventDuelBuyIn(it.getId().orZero(), it.getBuyin().nullToZeroLong(), it.getPrize().nullToZeroLong(), it.getPlayForTicket().orFalse()))
         }
         // Sorted by buy-in, ascending. sortWith is stable, so options with equal buy-ins keep
         // their order and the event stays ahead of its related duels.
@@ -60,7 +59,7 @@ object StartGameHelper {
 
         // The header prize comes from the highest buy-in option. For example, buy-ins 100, 500 and
         // 1000 with prizes 180, 900 and 1800 give 1800.
-        val filter = SelectEventBuyInDialog.create(EventSelectBuyInModel(eventData.getCards().getWhite().orEmpty(), eventDuelBuyIns.maxBy { it.getBuyIn() }?.getPrize().d(),
+        val filter = SelectEventBuyInDialog.create(EventSelectBuyInModel(eventData.getCards().getWhite().orEmpty(), eventDuelBuyIns.maxBy { it.getBuyIn() }?.getPrize().orZero(),
             currentBalance, eventDuelBuyIns), headerText, preselectedBuyInId)
         filter.setOnBuyInIdSelected(onBuyInIdSelected)
         baseActivity?.also { activity ->
@@ -70,8 +69,8 @@ object StartGameHelper {
                     filter.dismiss()
                     // Buy-in and prize are narrowed from Long to Int, so values above
                     // Int.MAX_VALUE wrap.
-                    startEvent(activity, grantedAudioAndVideo, eventData.getType().c(), selectedBuyIn.getId().c(), selectedBuyIn.getBuyIn().toInt().c(),
-                        selectedBuyIn.getPrize().toInt().c(), eventData.getName(), eventData.getMaxPlayers().c(),
+                    startEvent(activity, grantedAudioAndVideo, eventData.getType().orZero(), selectedBuyIn.getId().orZero(), selectedBuyIn.getBuyIn().toInt().orZero(),
+                        selectedBuyIn.getPrize().toInt().orZero(), eventData.getName(), eventData.getMaxPlayers().orZero(),
                         eventData.getRules().orEmptyMap(), eventData.getRelatedTableAssetKey())
                 } else {
                     filter.dismiss()

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.duel.view
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -24,7 +25,7 @@ import galvavik.pokerup.android.ui.duel.model.StoreOfferViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.invisibleIfShown
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFrameLayout(context, attributeSet) {
@@ -149,18 +150,18 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
         // the start animation's completion.
         binding.icMiniGame.addAnimationListener(after = {
             binding.icMiniGame.apply {
-                o()
-                // The nested listener is registered before setAnimation and n() below, so the
+                removeAllAnimatorListeners()
+                // The nested listener is registered before setAnimation and playAnimation() below, so the
                 // flare follows the end animation.
                 addAnimationListener(after = {
                     binding.miniGameShineView.apply {
                         setImageAssetsFolder("images")
                         setAnimation(R.raw.underheader_block_flare)
-                        n()
+                        playAnimation()
                         addAnimationListener(after = {
                             binding.miniGameShineView.o()
                             val ad = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f, 1.1f, 1.0f).apply {
-                                addUpdateListener { binding.miniGameCurrentState.setScale(it.animatedValue as Float) }
+                                addUpdateListener { binding.miniGameCurrentState.scale(it.animatedValue as Float) }
                                 addListener(object : Animator.AnimatorListener {
                                     override fun onAnimationCancel(animator: Animator) {}
                                     override fun onAnimationRepeat(animator: Animator) {}
@@ -178,7 +179,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                 })
 
                 setAnimation(getEndAnimationRes(nextGame))
-                n()
+                playAnimation()
             }
         })
         binding.icMiniGame.n()
@@ -260,7 +261,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
     }
 
     fun setupBindingDefaults() {
-        binding.viewModel = AppTheme.instance.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         binding.executePendingBindings()
     }
 
@@ -313,10 +314,10 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
             binding.icOfferLottie.apply {
                 setImageAssetsFolder("images")
                 setAnimation(R.raw.underheader_sale)
-                n()
+                playAnimation()
 
                 addAnimationListener(after = {
-                    binding.icOfferLottie.o()
+                    binding.icOfferLottie.removeAllAnimatorListeners()
 
                     binding.lottieSaleShineView.apply {
                         setImageAssetsFolder("images")
@@ -326,10 +327,10 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                         // direction.
                         repeatMode = 1
                         addAnimationListener(after = {
-                            binding.lottieSaleShineView.o()
+                            binding.lottieSaleShineView.removeAllAnimatorListeners()
                             onAnimationEnd()
                         })
-                        n()
+                        playAnimation()
                     }
                 })
             }
@@ -416,7 +417,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
         // Any objectives change switches the bonus to the locked state. isAvailableDaily is not
         // touched here, and availability is fetched again only when a bonus or ads model is
         // applied.
-        ContentLockManager.getInstance().registerCallback("dailyBonus", com.livinglifetechway.k4kotlin.a.a(this), object : ContentLockListener {
+        ContentLockManager.getInstance().registerCallback("dailyBonus", this.TAG, object : ContentLockListener {
             override fun onObjectivesChanged(objectivesHelper: ObjectivesHelper) {
                 binding.bonusCurrentState.showLockedState()
             }

@@ -92,7 +92,7 @@ class DuelChartUnlockProgressView @JvmOverloads constructor(
     /**
      * Read on each draw, so a theme switch shows after the next invalidate.
      */
-    private fun getIndicatorActiveColor() = if (AppTheme.instance.isLightTheme) activeColorLight else activeColorDark
+    private fun getIndicatorActiveColor() = if (AppTheme.isLightTheme) activeColorLight else activeColorDark
 
     fun setMaxProgress(max: Int) {
         maxProgress = max

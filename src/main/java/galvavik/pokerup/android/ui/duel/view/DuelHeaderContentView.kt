@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutActionHeaderCurrentStateViewBinding
-import galvavik.pokerup.android.presentation.number_format.toFormattedString
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.color.getColorCompat
@@ -57,7 +57,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     fun setupRankLocked(rank: Int) {
         hideStatusViews()
         binding.tvTimeLeft.text = context.getString(R.string.daily_bonus_widget_rank, rank)
-        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.instance.createTheme().lockedTextColor()))
+        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
         binding.icLocked.setImageResource(2131231643)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
@@ -65,8 +65,8 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
 
     fun setupPrice(price: Int) {
         hideStatusViews()
-        binding.tvTimeLeft.text = price.toFormattedString()
-        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.instance.createTheme().defaultTextColor()))
+        binding.tvTimeLeft.text = price.formatNumber()
+        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
         binding.tvTimeLeft.changePUTextSize(14f)
         binding.icLocked.setImageResource(2131231880)
         binding.tvTimeLeft.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
      */
     fun setupDefaultTitle(title: String) {
         hideStatusViews()
-        binding.tvReadyTitle.setTextColor(context.getColorCompat(AppTheme.instance.createTheme().defaultTextColor()))
+        binding.tvReadyTitle.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
         binding.tvReadyTitle.text = title
         binding.tvReadyTitle.visibility = View.VISIBLE
     }
@@ -114,7 +114,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
      */
     fun setupSimpleLockedStatus(lockedTime: Long, onTimeFinishCallback: () -> Unit) {
         hideStatusViews()
-        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.instance.createTheme().lockedTextColor()))
+        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
         binding.icLocked.setImageResource(2131231643)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
         hideStatusViews()
 
         binding.tvTimeLeft.setText(R.string.locked_duel_short)
-        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.instance.createTheme().lockedTextColor()))
+        binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
         binding.icLocked.setImageResource(2131231643)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE

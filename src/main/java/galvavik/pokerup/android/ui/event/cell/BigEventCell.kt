@@ -9,7 +9,7 @@ import galvavik.pokerup.android.databinding.EventRestrictionBinding
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.ui.event.model.BigEventViewModel
 import galvavik.pokerup.android.ui.util.anim.animateFade
-import galvavik.pokerup.android.ui.util.setClickAction
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 @Layout(R.layout.cell_big_event_game)
 class BigEventCell(view: View) : Cell<BigEventViewModel, BigEventCell.Listener>(view)
@@ -49,7 +49,7 @@ class BigEventCell(view: View) : Cell<BigEventViewModel, BigEventCell.Listener>(
 
 		// Reset on every sync so the click reports the current item; the fade starts before the
 		// listener is called.
-		itemView.setClickAction { fakeHideViews();listener?.onItemClick(item.event, binding.ivBackgroundEvent, binding.ivPrizeCoin, binding.tvPrize, binding.btnPlay) }
+		itemView.setOnClickWithDebounced { fakeHideViews();listener?.onItemClick(item.event, binding.ivBackgroundEvent, binding.ivPrizeCoin, binding.tvPrize, binding.btnPlay) }
 	}
 
 	override fun clearResources()

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.collections.m_2
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.model.duel.DuelAvailableState
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
@@ -16,11 +15,9 @@ import galvavik.pokerup.android.domain.util.intToBoolean
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.util.unboxLongOrZero
 import galvavik.pokerup.android.domain.util.image.loadEventCell
-import galvavik.pokerup.android.presentation.number_format.formatBuyIn
-import galvavik.pokerup.android.presentation.number_format.formatMaxPrize
-import galvavik.pokerup.android.presentation.number_format.formatPrize
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
-import galvavik.pokerup.android.presentation.util.removeNonDigits
+import galvavik.pokerup.android.domain.util.removeNonDigits
 import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout
 import galvavik.pokerup.android.pusizemanager.view.PUImageView
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView
@@ -31,9 +28,9 @@ import galvavik.pokerup.android.ui.event.utils.RestrictionPremiumEventView
 import galvavik.pokerup.android.ui.event.utils.RestrictionRankEventView
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setThrottledClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.showIfHidden
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.extensions.view.setBackTint
 
 class EventDataInitHelper(
@@ -70,7 +67,7 @@ class EventDataInitHelper(
         // the value is a List, because element types are erased.
         try {
             when (type) {
-                "range" -> callback(m_2.H(value as List<Int>))
+                "range" -> callback((value as List<Int>).first())
                 "above" -> callback(value.toString().parseIntSafe())
                 else -> callback(value.toString().removeNonDigits().parseIntSafe())
             }
@@ -79,7 +76,7 @@ class EventDataInitHelper(
         }
     }
 
-    private fun getPlaceholderRes(): Int = if (AppTheme.isLightTheme())
+    private fun getPlaceholderRes(): Int = if (AppTheme.isLightTheme)
         R.drawable.placeholder_duel_light_theme_locked
     else
         R.drawable.shape_duel_item_background_dark
@@ -130,7 +127,7 @@ class EventDataInitHelper(
         }
         // btnImage is touched only on big cards, where it shows when isCompact is set.
         if (!isSmallCard) {
-            btnImage.toggleVisibility(isCompact)
+            btnImage.toggleBy(isCompact)
         }
     }
 
@@ -198,18 +195,18 @@ class EventDataInitHelper(
         userCoins: Long,
         isFullWidth: Boolean = false
     ) {
-        ivPrizeCoin.toggleVisibility(!event.hidePrize)
-        tvPrize.toggleVisibility(!event.hidePrize)
+        ivPrizeCoin.toggleBy(!event.hidePrize)
+        tvPrize.toggleBy(!event.hidePrize)
         // The related duels' top prize is shown only when it is higher than the event's own prize.
-        // With prize 500 and related prizes 200 and 1000, formatMaxPrize(1000) is shown. With
-        // related prizes 200 and 400, formatPrize(500) is shown.
+        // With prize 500 and related prizes 200 and 1000, formatNumber(1000) is shown. With
+        // related prizes 200 and 400, formatNumber(500) is shown.
         tvPrize.text =
             if (event.relatedDuels.isNotEmpty() && event.relatedDuels.maxByOrNull { it.prize.unboxLongOrZero() }?.prize.unboxLongOrZero() > event.prize) {
-                formatMaxPrize(
+                formatNumber(
                     event.relatedDuels.maxByOrNull { it.prize.unboxLongOrZero() }?.prize.unboxLongOrZero()
                 )
             } else {
-                formatPrize(event.prize)
+                formatNumber(event.prize)
             }
         relatedDuelsText?.let {
             if (event.relatedDuels.isNotEmpty()) {
@@ -220,10 +217,10 @@ class EventDataInitHelper(
         // Without buy-in support, all buy-in views are hidden whatever buyInDisplaying says. A
         // buy-in of 0 shows the free label.
         if (hasBuyIn) {
-            ivBuyInIcon.toggleVisibility(event.buyInDisplaying)
-            buyInLabel?.toggleVisibility(event.buyInDisplaying)
-            tvBuyIn.toggleVisibility(event.buyInDisplaying)
-            tvBuyIn.text = if (event.buyIn > 0) event.buyIn.formatBuyIn()
+            ivBuyInIcon.toggleBy(event.buyInDisplaying)
+            buyInLabel?.toggleBy(event.buyInDisplaying)
+            tvBuyIn.toggleBy(event.buyInDisplaying)
+            tvBuyIn.text = if (event.buyIn > 0) event.buyIn.formatNumber()
             else resources.getString(R.string.duel_qual_free)
         } else {
             ivBuyInIcon.visibility = View.GONE
@@ -275,7 +272,7 @@ class EventDataInitHelper(
             }
         }
 
-        btnPlay.setThrottledClickListener {
+        btnPlay.setOnClickWithDebounced {
             // Passes true when the player cannot cover the buy-in: buyIn 100 with 50 coins gives
             // true. The listener is set again on each bind, so it uses the current event and coin
             // count.

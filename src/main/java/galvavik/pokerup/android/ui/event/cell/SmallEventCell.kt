@@ -8,7 +8,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellSmallEventGameBinding
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.ui.event.model.SmallEventViewModel
-import galvavik.pokerup.android.ui.util.setOnViewClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 @Layout(R.layout.cell_small_event_game)
 class SmallEventCell(view: View) : Cell<SmallEventViewModel, SmallEventCell.Listener>(view) {
@@ -37,7 +37,7 @@ class SmallEventCell(view: View) : Cell<SmallEventViewModel, SmallEventCell.List
         initCellHelper.bindData(item.event, true, item.userCoins)
         // Set on every sync, replacing the previous listener, so the click reports the current
         // item.
-        itemView.setOnViewClickListener {
+        itemView.setOnClickWithDebounced {
             listener?.onCellClicked(item)
         }
     }

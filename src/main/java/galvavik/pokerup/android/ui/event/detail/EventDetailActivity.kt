@@ -25,7 +25,6 @@ import galvavik.pokerup.android.domain.util.orEmptyMap
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
 import galvavik.pokerup.android.presentation.number_format.formatNumber
-import galvavik.pokerup.android.presentation.number_format.toFormattedNumber
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -232,7 +231,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                 // Disabled while it shows a range rather than a single buy-in.
                 binding.tvBuyIn.isEnabled = false
                 binding.tvBuyIn.text =
-                        duelsBuyInList.first().buyIn.toFormattedNumber() + " - " + duelsBuyInList.last().buyIn.toFormattedNumber()
+                        duelsBuyInList.first().buyIn.formatNumber() + " - " + duelsBuyInList.last().buyIn.formatNumber()
             }
         }
     }

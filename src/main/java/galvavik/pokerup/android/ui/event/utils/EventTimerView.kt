@@ -29,7 +29,7 @@ class EventTimerView(context: Context, attrs: AttributeSet) : galvavik.pokerup.a
         timer?.cancel()
         timer = null
         // Tick every second during the last hour, otherwise every minute.
-        val interval = if (TimeUnit.MILLISECONDS.toMinutes(endMillis - TimeHelper.instance.getServerDayStamp()) < 60)
+        val interval = if (TimeUnit.MILLISECONDS.toMinutes(endMillis - TimeHelper.getServerDayStamp()) < 60)
             1000L
         else
             60000L

@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.layout_event_restriction_max_players.view.
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.extensions.view.setBackTint
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Shows up to four player slots, with an optional VS divider, on a tinted or transparent
@@ -50,10 +50,10 @@ class RestrictionMaxPlayersView(context: Context, attrs: AttributeSet) : galvavi
         }
         // Slots fill in order. A count of 2 shows player1 and player2, zero or less hides all
         // four, and anything above 4 shows all four.
-        mainView.player1.toggleVisibility(playersCount > 0)
-        mainView.player2.toggleVisibility(playersCount > 1)
-        mainView.player3.toggleVisibility(playersCount > 2)
-        mainView.player4.toggleVisibility(playersCount > 3)
+        mainView.player1.toggleBy(playersCount > 0)
+        mainView.player2.toggleBy(playersCount > 1)
+        mainView.player3.toggleBy(playersCount > 2)
+        mainView.player4.toggleBy(playersCount > 3)
     }
 
     /**

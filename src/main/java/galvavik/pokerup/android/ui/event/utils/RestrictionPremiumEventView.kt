@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.extensions.view.setBackTint
-import galvavik.pokerup.android.ui.util.toggleInvisibility
+import galvavik.pokerup.android.ui.util.toggleInvsBy
 
 /**
  * Unlike the other restriction views, attrs may be null here.
@@ -20,8 +20,8 @@ class RestrictionPremiumEventView(context: Context, attrs: AttributeSet?) : galv
     }
 
     fun setPremium(isPremium: Boolean) {
-        // Only premium events show the block; otherwise toggleInvisibility hides it.
-        mainView.toggleInvisibility(isPremium)
+        // Only premium events show the block; otherwise toggleInvsBy hides it.
+        mainView.toggleInvsBy(isPremium)
     }
 
     init {

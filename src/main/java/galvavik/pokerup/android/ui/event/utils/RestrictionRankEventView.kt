@@ -7,7 +7,7 @@ import android.view.View
 import kotlinx.android.synthetic.main.layout_event_restriction_rank.view.*
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.extensions.view.setBackTint
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class RestrictionRankEventView(context: Context, attrs: AttributeSet) : galvavik.pokerup.android.pusizemanager.view.PUSquareFrameLayout(context, attrs) {
 
@@ -16,7 +16,7 @@ class RestrictionRankEventView(context: Context, attrs: AttributeSet) : galvavik
     fun setRank(stageId: Int, division: Int) {
         // A stageId of 0 hides the whole view. The widget still gets the rank, so it is up to date
         // if the view is shown later.
-        toggleVisibility(stageId != 0)
+        toggleBy(stageId != 0)
         mainView.rankWidget.setRank(stageId, division)
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutSelectBuyInViewBinding
-import galvavik.pokerup.android.extensions.color.getColor
-import galvavik.pokerup.android.presentation.number_format.formatAmount
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.event.model.EventDuelBuyIn
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -30,7 +30,7 @@ class SelectBuyInView(context: Context, attributeSet: AttributeSet) : PUFrameLay
 
     private fun setUnselectedStyle() {
         // Theme mode 2 gets the dark background, any other mode the light one.
-        val background = when (AppTheme.instance.getThemeMode()) {
+        val background = when (AppTheme.themeMode) {
             1 -> R.drawable.select_buy_in_not_selected_background_light
             2 -> R.drawable.select_buy_in_not_selected_background_dark
             else -> R.drawable.select_buy_in_not_selected_background_light
@@ -38,7 +38,7 @@ class SelectBuyInView(context: Context, attributeSet: AttributeSet) : PUFrameLay
         binding.container.setBackgroundResource(background)
         // In the unselected state the text colour follows the theme, while the selected state
         // always uses white.
-        binding.tvBalance.setTextColor(getColor(context, AppTheme.instance.themeMode().textColorRes()))
+        binding.tvBalance.setTextColor(getColor(context, AppTheme.themeMode.textColorRes()))
         // This flag records the last style applied, and isSelectedState reads it rather than the
         // View's own selected flag.
         selected = false
@@ -59,7 +59,7 @@ class SelectBuyInView(context: Context, attributeSet: AttributeSet) : PUFrameLay
     fun setBuyIn(buyIn: EventDuelBuyIn?) {
         model = buyIn
         // A null buyIn, or one whose amount is null, leaves the label with no text.
-        binding.tvBalance.text = buyIn?.buyIn?.formatAmount()
+        binding.tvBalance.text = buyIn?.buyIn?.formatNumber()
     }
 
     fun setSelectedState(isSelected: Boolean) {

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.event.utils
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ import galvavik.pokerup.android.ui.dialog.BaseBindingBottomSheetDialog
 import galvavik.pokerup.android.ui.event.model.EventDuelBuyIn
 import galvavik.pokerup.android.ui.event.model.EventSelectBuyInModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setClickAction
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false, false) {
 
@@ -64,7 +66,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
         buyInViews.forEachIndexed { index, view ->
             view.setBuyIn(buyInModel?.list?.get(index))
 
-            if (com.livinglifetechway.k4kotlin.b.a(buyInModel?.list?.get(index)?.playForTicket)) {
+            if (buyInModel?.list?.get(index)?.playForTicket.orFalse()) {
                 ticketViews[index].isVisible = true
             }
         }
@@ -75,8 +77,8 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
 
         // A preselected id is matched against the bound models and overrides the default index.
         if (selectedBuyIn != null) {
-            défaultBuyInIndex = buyInViews.map { v -> com.livinglifetechway.k4kotlin.c.c(v.model?.id) }
-                .indexOf(com.livinglifetechway.k4kotlin.c.c(selectedBuyIn))
+            défaultBuyInIndex = buyInViews.map { v -> v.model?.id.orZero() }
+                .indexOf(selectedBuyIn.orZero())
         } else if (buyInViews.size > 2) { //the second buyin is selected by default for the big buyins
             défaultBuyInIndex = 1
         }
@@ -85,7 +87,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
 
         showCoinRequirement(buyInModel?.list?.get(défaultBuyInIndex)?.buyIn.nullToZero())
 
-        if (com.livinglifetechway.k4kotlin.b.a(buyInModel?.list?.get(défaultBuyInIndex)?.playForTicket)) {
+        if (buyInModel?.list?.get(défaultBuyInIndex)?.playForTicket.orFalse()) {
             binding.btnPlayNow.setIconResource(R.drawable.ic_ticket)
             binding.btnPlayNow.iconGravity =
                     com.google.android.material.button.MaterialButton.ICON_GRAVITY_TEXT_START
@@ -193,7 +195,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
 
             buyInView.setSelectedState(true)
 
-            if (com.livinglifetechway.k4kotlin.b.a(buyInView.model?.playForTicket)) {
+            if (buyInView.model?.playForTicket.orFalse()) {
                 binding.btnPlayNow.setIconResource(R.drawable.ic_ticket)
                 binding.btnPlayNow.iconGravity =
                         com.google.android.material.button.MaterialButton.ICON_GRAVITY_TEXT_START
@@ -212,7 +214,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
     private fun setupListeners() {
         buyInViews.forEach(::setBuyInClickListener)
 
-        binding.btnPlayNow.setClickAction {
+        binding.btnPlayNow.setOnClickWithDebounced {
             // With an id callback set, the dialog dismisses itself after reporting. Otherwise the
             // model goes to onBuyInClick and the dialog stays open. With no selection, nothing
             // happens.
@@ -246,7 +248,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
             false
         )
 
-        binding.viewModel = AppTheme.instance.createViewModel()
+        binding.viewModel = AppTheme.createViewModel()
         binding.executePendingBindings()
 
         // setupViews fills buyInViews, so it must run before bindBuyIns and setupListeners iterate

@@ -8,8 +8,7 @@ import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellGameResultUserBinding
 import galvavik.pokerup.android.domain.util.image.loadCircleImage
-import galvavik.pokerup.android.presentation.number_format.formatPlace
-import galvavik.pokerup.android.presentation.number_format.formatPoints
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.charts.util.applyPositionBackground
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel
@@ -28,9 +27,9 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
             item.avatar,
             R.drawable.placeholder_avatar_game_result
         )
-        binding.itemTvPoints.text = item.points.formatPoints()
+        binding.itemTvPoints.text = item.points.formatNumber()
         binding.itemTvName.text = item.name
-        binding.itemTvPlace.text = item.position.formatPlace()
+        binding.itemTvPlace.text = item.position.formatNumber()
         // The place badge gets the DAILY chart background for the item's position.
         applyPositionBackground(
             binding.itemTvPlace,
@@ -76,7 +75,7 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
 
     override fun syncUiWithItem() {
         // Re-apply the current theme to the binding before filling the cell
-        binding.itemModel = AppTheme.instance.themeMode()
+        binding.itemModel = AppTheme.themeMode
         // Applies the theme binding now, before data is written into the views.
         binding.executePendingBindings()
         // There are three states. A plain item is filled at once, and an animated item is filled

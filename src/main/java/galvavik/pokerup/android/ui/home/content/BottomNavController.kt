@@ -138,7 +138,7 @@ class BottomNavController(
         if (tabId == binding.duel.id) {
             binding.duel.setImageResource(R.drawable.ic_tab_games_with_shadow_default)
             binding.duel.setImageResource(
-                when (AppTheme.getThemeMode()) {
+                when (AppTheme.themeMode) {
                     AppCompatDelegate.MODE_NIGHT_NO -> R.drawable.ic_tab_games_with_shadow_default
                     AppCompatDelegate.MODE_NIGHT_YES -> R.drawable.ic_tab_games_with_shadow_default_dark
                     else -> R.drawable.ic_tab_games_with_shadow_default

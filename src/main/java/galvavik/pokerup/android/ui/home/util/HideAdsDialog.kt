@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CloseButtonBinding
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setDebouncedClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 /**
  * Listeners are read at click time, so they can be set after create(); a null listener makes its
@@ -33,7 +33,7 @@ class HideAdsDialog : DialogFragment() {
 
     private fun setupListeners() {
         // Hide-ads taps are debounced, while close uses a plain click listener.
-        binding.btnHideAds.setDebouncedClickListener { hideAdsListener?.invoke() }
+        binding.btnHideAds.setOnClickWithDebounced { hideAdsListener?.invoke() }
         binding.closeView.setOnClickListener { closeListener?.invoke() }
     }
 

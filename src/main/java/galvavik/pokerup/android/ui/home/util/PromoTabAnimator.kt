@@ -5,13 +5,13 @@ import android.view.View
 import androidx.annotation.RawRes
 import com.airbnb.lottie.LottieAnimationView
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView
 import galvavik.pokerup.android.ui.home.MainActivityPresenter
 import galvavik.pokerup.android.ui.home.model.TabViewModel
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setDrawableColor
+import galvavik.pokerup.android.ui.util.overrideColor
 
 /**
  * Pause between the end of one promo play and the next start.
@@ -146,19 +146,19 @@ class PromoTabAnimator {
     fun applyTheme(themeModel: AppColorTheme) {
         homeCountView?.apply {
             val color = getColor(context, themeModel.subBackgroundColor)
-            background?.setDrawableColor(color)
+            background?.overrideColor(color)
         }
         communityCountView?.apply {
             val color = getColor(context, themeModel.subBackgroundColor)
-            background?.setDrawableColor(color)
+            background?.overrideColor(color)
         }
         eventsCountView?.apply {
             val color = getColor(context, themeModel.subBackgroundColor)
-            background?.setDrawableColor(color)
+            background?.overrideColor(color)
         }
         storeCountView?.apply {
             val color = getColor(context, themeModel.subBackgroundColor)
-            background?.setDrawableColor(color)
+            background?.overrideColor(color)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import io.lorbeza.celladapter.DefaultCellAdapter
 import galvavik.pokerup.android.ui.homescreen.cell.FeatureBannerCell
 import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
-import galvavik.pokerup.android.ui.util.DiffCallback
+import galvavik.pokerup.android.ui.util.ListDiffCallback
 
 class FeatureBannerBlockAdapter(
         context: Context,
@@ -28,7 +28,7 @@ class FeatureBannerBlockAdapter(
 
     fun updateItems(newList: List<Any>) {
         // The diff must be calculated before items is cleared, because it reads the current list.
-        val diff = DiffUtil.calculateDiff(DiffCallback(newList, items))
+        val diff = DiffUtil.calculateDiff(ListDiffCallback(newList, items))
         items.clear()
         items.addAll(newList)
         diff.dispatchUpdatesTo(this)

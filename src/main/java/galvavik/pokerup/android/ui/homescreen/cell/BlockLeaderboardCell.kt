@@ -19,7 +19,7 @@ class BlockLeaderboardCell(view: View) : Cell<LeaderboardBlock, BlockLeaderboard
     private var cardsAdapter: LeaderboardCardsAdapter? = null
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         // The adapter, click forwarding and spacing decoration are set up once per cell. Rebinding
         // a recycled cell reuses them, so the decoration is never added twice.
         binding.rvLeaderboardCards.let { recyclerView ->

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.homescreen.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -21,7 +21,7 @@ class BlockMyAccountCell(view: View) : Cell<MyAccountBlock, BlockMyAccountCell.L
     private var cardsAdapter: ProfileCardsAdapter? = null
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         // Setup runs once per cell and later binds take the else branch, so the spacing decoration
         // is added only once.
         binding.rvAccountCards.let { recyclerView ->
@@ -47,7 +47,7 @@ class BlockMyAccountCell(view: View) : Cell<MyAccountBlock, BlockMyAccountCell.L
 
                 // After the refill, every current card from position 0 is marked changed so
                 // visible cards redraw with the new item's data.
-                cardsAdapter?.notifyItemRangeChanged(0, cardsAdapter?.itemCount.c())
+                cardsAdapter?.notifyItemRangeChanged(0, cardsAdapter?.itemCount.orZero())
             }
         }
     }

@@ -25,7 +25,7 @@ class BlockQuestCell(view: View) : Cell<QuestBlock, BlockQuestCell.Listener>(vie
     private val snapHelper: PagerSnapHelper = PagerSnapHelper()
 
     override fun syncUiWithItem() {
-        binding.itemModel = AppTheme.instance.createTheme()
+        binding.itemModel = AppTheme.createTheme()
 
         // The adapter and divider are created once per cell. Recycled binds reuse them, so the
         // divider is not stacked.

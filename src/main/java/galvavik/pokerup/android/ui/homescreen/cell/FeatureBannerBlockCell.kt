@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.common.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.databinding.CellSpecialProposalBlockBinding
 import galvavik.pokerup.android.ui.homescreen.adapter.FeatureBannerBlockAdapter
 import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
@@ -82,7 +82,7 @@ class FeatureBannerBlockCell(view: View) : Cell<FeatureBannerBlock, FeatureBanne
     }
 
     override fun syncUiWithItem() {
-        binding.itemModel = AppTheme.instance.createTheme()
+        binding.itemModel = AppTheme.createTheme()
 
         // Setup runs once, keyed on the missing adapter. The fling listener is cleared first so
         // the snap helper can attach.

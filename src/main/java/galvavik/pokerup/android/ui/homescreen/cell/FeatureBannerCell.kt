@@ -97,7 +97,7 @@ class FeatureBannerCell(view: View) : Cell<FeatureBanner, FeatureBannerCell.List
         // attach callback. A later attach just cancels and restarts the timer.
         addAttachListener()
         initTimer()
-        binding.root.setOnTouchListener(object : DebouncedClickListener(animate = true) {
+        binding.root.setOnTouchListener(object : DebouncedClickListener(true) {
             public override fun onClick(v: View) {
                 // Reads the cell's current item at click time, not the item from when the listener
                 // was set.

@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.homescreen.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -26,7 +26,7 @@ class ProfileItemBlockCell(view: View) : Cell<ProfileItemBlock, ProfileItemBlock
         // On rebind, the existing adapter only redraws its current rows. The items list is loaded
         // only when the adapter is first created.
         if (binding.rvAccountItems.adapter != null && cardsAdapter != null) {
-            cardsAdapter?.notifyItemRangeChanged(0, c.c(cardsAdapter?.itemCount))
+            cardsAdapter?.notifyItemRangeChanged(0, cardsAdapter?.itemCount.orZero())
         } else {
             val context: Context = itemView.context
             cardsAdapter = ProfileItemsAdapter(context, { item ->

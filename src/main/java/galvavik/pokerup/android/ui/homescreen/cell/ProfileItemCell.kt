@@ -7,7 +7,7 @@ import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellProfileOtherItemBinding
 import galvavik.pokerup.android.ui.homescreen.model.ProfileItem
-import galvavik.pokerup.android.ui.util.BindingAdapters
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 @Layout(R.layout.cell_profile_other_item)
 class ProfileItemCell(view: View) : Cell<ProfileItem, ProfileItemCell.Listener?>(view) {
@@ -20,7 +20,7 @@ class ProfileItemCell(view: View) : Cell<ProfileItem, ProfileItemCell.Listener?>
         /**
          * A fresh theme object is created on every bind.
          */
-        binding.viewModel = BindingAdapters.AppTheme.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         /**
          * Replaces any earlier click listener. The handler reads the item at click time, so a
          * recycled view reports its current item.

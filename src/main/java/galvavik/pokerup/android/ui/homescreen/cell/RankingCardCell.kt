@@ -9,7 +9,7 @@ import galvavik.pokerup.android.databinding.CellRankingCardBinding
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.after_match.model.rank.RankWidgetViewModel
 import galvavik.pokerup.android.ui.ranks_info.view.RankInfoCardView
-import galvavik.pokerup.android.ui.util.BindingAdapters
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 @Layout(R.layout.cell_ranking_card)
 class RankingCardCell(view: View) : Cell<RankWidgetViewModel, RankingCardCell.Listener?>(view) {
@@ -18,7 +18,7 @@ class RankingCardCell(view: View) : Cell<RankWidgetViewModel, RankingCardCell.Li
     interface Listener : Cell.Listener<RankWidgetViewModel>
 
     override fun syncUiWithItem() {
-        binding.viewModel = BindingAdapters.AppTheme.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         /**
          * Applies the theme now, before the card state is set up.
          */

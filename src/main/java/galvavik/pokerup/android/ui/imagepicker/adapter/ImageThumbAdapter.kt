@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.imagepicker.adapter
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
-import com.livinglifetechway.k4kotlin.c
 import java.util.TreeSet
 import galvavik.pokerup.android.databinding.CellImageThumbBinding
 import galvavik.pokerup.android.domain.imagepicker.PUImage
@@ -61,18 +61,18 @@ open class ImageThumbAdapter(private val updateSelectionCallback: () -> Unit) :
             fromIndex = 0
         }
         var toIndex = to + extras / 2
-        if (toIndex > currentList?.size.c()) {
-            toIndex = currentList?.size.c()
+        if (toIndex > currentList?.size.orZero()) {
+            toIndex = currentList?.size.orZero()
         }
         (fromIndex..toIndex + extras / 2).filterNot {
             selectedPositions.contains(it)
-        }.filterNot { it >= currentList?.size.c() }.forEach { if (it != currentList?.size.c()) currentList?.get(it)?.apply { enableSelection = true; notifyItemChanged(it) } }
+        }.filterNot { it >= currentList?.size.orZero() }.forEach { if (it != currentList?.size.orZero()) currentList?.get(it)?.apply { enableSelection = true; notifyItemChanged(it) } }
 
         if (fromIndex != 0)
             (0 until fromIndex).forEach { currentList?.get(it)?.enableSelection = true; notifyItemChanged(it) }
 
-        if (toIndex != currentList?.size.c())
-            (toIndex until currentList?.size.c()).forEach { currentList?.get(it)?.enableSelection = true; notifyItemChanged(it) }
+        if (toIndex != currentList?.size.orZero())
+            (toIndex until currentList?.size.orZero()).forEach { currentList?.get(it)?.enableSelection = true; notifyItemChanged(it) }
     }
 
     /**
@@ -86,19 +86,19 @@ open class ImageThumbAdapter(private val updateSelectionCallback: () -> Unit) :
         }
 
         var toIndex = to + extras / 2
-        if (toIndex > currentList?.size.c()) {
-            toIndex = currentList?.size.c()
+        if (toIndex > currentList?.size.orZero()) {
+            toIndex = currentList?.size.orZero()
         }
 
         (fromIndex..toIndex + extras / 2).filterNot {
             selectedPositions.contains(it)
-        }.filterNot { it >= currentList?.size.c() }.forEach { currentList?.get(it)?.apply { enableSelection = false; notifyItemChanged(it) } }
+        }.filterNot { it >= currentList?.size.orZero() }.forEach { currentList?.get(it)?.apply { enableSelection = false; notifyItemChanged(it) } }
 
         if (fromIndex != 0)
             (0 until fromIndex).forEach { currentList?.get(it)?.enableSelection = false; notifyItemChanged(it) }
 
-        if (toIndex != currentList?.size.c())
-            (toIndex until currentList?.size.c()).forEach { currentList?.get(it)?.enableSelection = false; notifyItemChanged(it) }
+        if (toIndex != currentList?.size.orZero())
+            (toIndex until currentList?.size.orZero()).forEach { currentList?.get(it)?.enableSelection = false; notifyItemChanged(it) }
     }
 
     /**
@@ -119,7 +119,7 @@ open class ImageThumbAdapter(private val updateSelectionCallback: () -> Unit) :
     open fun onThumbCreated(binding: CellImageThumbBinding) {}
 
     override fun getItemCount(): Int {
-        return currentList?.size.c()
+        return currentList?.size.orZero()
     }
 
     override fun getItemId(position: Int): Long = position + 0L

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.imagepicker.viewholder
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ThumbCellBinding
 import galvavik.pokerup.android.domain.util.image.loadRoundedImage
@@ -31,13 +31,13 @@ class ImageViewHolder(
         when {
             // The checkbox stays visible while the adapter can select more; otherwise it shows
             // only for an item already selected.
-            adapter.canSelectMore() || b.a(adapter.selectedPositions.contains(c.c(adapterPosition))) -> {
+            adapter.canSelectMore() || adapter.selectedPositions.contains(adapterPosition.orZero()).orFalse() -> {
                 binding.cbSelected.visibility = View.VISIBLE
                 if (!binding.cbSelected.n()) {
                     toggleSelection()
                 }
             }
-            item.selected || b.a(adapter.selectedPositions.contains(c.c(adapterPosition))) -> {
+            item.selected || adapter.selectedPositions.contains(adapterPosition.orZero()).orFalse() -> {
                 binding.cbSelected.visibility = View.VISIBLE
                 if (!binding.cbSelected.n()) {
                     toggleSelection()
@@ -87,7 +87,7 @@ class ImageViewHolder(
         val listener = adapter.selectionListener
         // The checkbox and item are refreshed only when the listener's result for this action
         // passes the check.
-        if (b.a(listener?.onViewAction(binding.root, adapterPosition))) {
+        if (listener?.onViewAction(binding.root, adapterPosition).orFalse()) {
             toggleSelection()
         }
     }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.inventory.util
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
@@ -13,7 +14,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
 import galvavik.pokerup.android.ui.util.replaceLastSpaceWithNewline
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Each instance owns one top text view and one balance view, so one manager serves one card. The
@@ -47,7 +48,7 @@ class TablePurchaseViewManager(context: Context){
         if (model.isUnlocked) {
             tvBottomBalanceView.setText(R.string.text_premium)
         } else {
-            if(com.livinglifetechway.k4kotlin.b.a(model.unlockedStatus?.isUnlocked)){
+            if(model.unlockedStatus?.isUnlocked.orFalse()){
                 tvBottomBalanceView.setLabelText("")
             } else if (model.price > 0) {
                 tvBottomBalanceView.setBalance(model.price.toString())
@@ -83,7 +84,7 @@ class TablePurchaseViewManager(context: Context){
                         setMargins(0, 0, cardTextMarginText, 0)
                     }
                     tvBottomBalanceView.setPadding(0, 0, 0, cardTextPaddingBottom)
-                    tvBottomBalanceView.setTextColorRes(R.color.pure_white)
+                    tvBottomBalanceView.setColor(R.color.pure_white)
                     tvBottomBalanceView.setBalanceTypeface(robotoBold, 0, false)
 
                     val textSize = root.context.resources
@@ -152,7 +153,7 @@ class TablePurchaseViewManager(context: Context){
                             .getDimensionPixelSize(R.dimen.inventory_toggle_card_checked_tv_top_card_text_size)
                             .toFloat())
 
-                    tvTopTextView.setTextColorRes(R.color.pure_white)
+                    tvTopTextView.setColor(R.color.pure_white)
 
                     tvTopTextView.typeface = robotoMedium
                     // Without font padding, the text edges follow the set padding and margin
@@ -220,7 +221,7 @@ class TablePurchaseViewManager(context: Context){
     }
 
     fun setTitle(tvTitle: AppCompatTextView, titleRes: Int) {
-        tvTitle.setTextColorRes(R.color.blue_sky)
+        tvTitle.setColor(R.color.blue_sky)
         tvTitle.setText(titleRes)
     }
 

@@ -96,7 +96,7 @@ class TopRightIconManager(val context: Context) {
             }
             icon.setBackgroundResource(background)
         } else {
-            icon.setBackgroundResource(AppTheme.instance.inventoryIndicatorRes)
+            icon.setBackgroundResource(AppTheme.inventoryIndicatorRes)
         }
         icon.setDrawableResScaled(resId)
     }

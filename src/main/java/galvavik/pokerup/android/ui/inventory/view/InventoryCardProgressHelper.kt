@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.inventory.view
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.widget.ProgressBar
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel
 
@@ -27,7 +27,7 @@ private fun ProgressBar.ensureBarReady(inventoryCardModel: InventoryCardModel): 
 			}
 		}
 		inventoryCardModel.isFinished
-				|| inventoryCardModel.storeInfo?.isPurchased.a() -> {
+				|| inventoryCardModel.storeInfo?.isPurchased.orFalse() -> {
 			when {
 				// An unlocked card is not ready while premium is inactive.
 				inventoryCardModel.isUnlocked != isPremiumActive && inventoryCardModel.isUnlocked -> {

@@ -39,7 +39,7 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
             }
 
             // Each assignment also reloads the themed icon and reapplies the fixed sizes.
-            binding.ivIcon.loadImageResource(AppTheme.instance.addCardsIconRes)
+            binding.ivIcon.loadImageResource(AppTheme.addCardsIconRes)
             binding.titleText.setText(resTextId)
 
             applyCardSize()
@@ -52,7 +52,7 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
                 binding = it
             }
         }
-        binding.viewModel = AppTheme.instance.themeMode()
+        binding.viewModel = AppTheme.themeMode
         addView(view)
     }
 
@@ -69,8 +69,8 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
      * For theme changes: updates the theme mode and icon, leaving the label and sizes as they are.
      */
     fun refreshIcon() {
-        binding.viewModel = AppTheme.instance.themeMode()
-        binding.ivIcon.loadImageResource(AppTheme.instance.addCardsIconRes)
+        binding.viewModel = AppTheme.themeMode
+        binding.ivIcon.loadImageResource(AppTheme.addCardsIconRes)
     }
 
     /**
@@ -78,7 +78,7 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
      * and plays no sound. The sound plays before the callback runs.
      */
     fun setOnToggleClickListener(clickListener: (item: InventoryOpenAllObjectsViewModel) -> Unit) {
-        binding.root.setOnTouchListener(object : DebouncedClickListener(animate = true) {
+        binding.root.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
                 viewModel?.let {
                     SoundManager.play(R.raw.settings_cards, App.isSoundEnabled(), App.instance.resources)

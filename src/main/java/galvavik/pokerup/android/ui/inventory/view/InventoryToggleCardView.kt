@@ -27,9 +27,9 @@ import galvavik.pokerup.android.ui.inventory.util.TopRightIconManager
 import galvavik.pokerup.android.ui.store.core.model.StoreItemUnlockedStatus
 import galvavik.pokerup.android.ui.table.util.theme.ThemeType
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setClickAction
-import galvavik.pokerup.android.ui.util.setProgressByState
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.selectedState
+import galvavik.pokerup.android.ui.util.setColor
 
 class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
@@ -47,7 +47,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
         // declared below init, so init must not touch them directly; the click lambda reads them
         // later, when they are ready.
         updateCardBackground()
-        binding.root.setClickAction {
+        binding.root.setOnClickWithDebounced {
             viewModel?.let { viewModel ->
                 if (!viewModel.isSelected) {
                     SoundManager.play(R.raw.settings_cards, App.isSoundEnabled(), App.instance.resources)
@@ -179,13 +179,13 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
             updateCardBackground()
         }
         // The progress bar reflects selection, not download progress, in the idle state.
-        setProgressByState(binding.checkedProgressBar, isSelected)
+        binding.checkedProgressBar.selectedState(isSelected)
     }
 
     private fun InventoryCardModel.setupTitleForDefaultType() {
         binding.tvTitle.apply {
             if (unlockedStatus?.isLocked.isTrue()) {
-                setTextColorRes(R.color.platinum)
+                setColor(R.color.platinum)
 
                 text = when (unlockedStatus?.type) {
                     StoreItemUnlockedStatus.Type.NOT_AVAILABLE -> context.getString(R.string.next_version_available_title)
@@ -248,17 +248,17 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
         if (tableStyleDialog.isNotEmpty()) {
             when (tableStyleDialog) {
                 "dark" -> {
-                    binding.tvTitle.setTextColorRes(R.color.pure_white)
+                    binding.tvTitle.setColor(R.color.pure_white)
                 }
                 "lounge" -> {
-                    binding.tvTitle.setTextColorRes(R.color.white)
+                    binding.tvTitle.setColor(R.color.white)
                 }
                 else -> {
-                    binding.tvTitle.setTextColorRes(R.color.onix)
+                    binding.tvTitle.setColor(R.color.onix)
                 }
             }
         } else {
-            binding.tvTitle.setTextColorRes(AppTheme.instance.createTheme().titleTextColor)
+            binding.tvTitle.setColor(AppTheme.createTheme().titleTextColor)
         }
         // The default locale is read once, on first use, and reused for every later progress
         // update.
@@ -289,21 +289,21 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
             when (viewModel?.statusText ?: "") {
                 "dark" -> {
                     binding.clMain.setBackgroundResource(R.drawable.background_default_card_dark_with_ripple)
-                    binding.tvTitle.setTextColorRes(R.color.pure_white)
+                    binding.tvTitle.setColor(R.color.pure_white)
                 }
                 "lounge" -> {
                     binding.clMain.setBackgroundResource(R.drawable.background_lounge_round_with_stroke_and_ripple)
-                    binding.tvTitle.setTextColorRes(R.color.white)
+                    binding.tvTitle.setColor(R.color.white)
                 }
                 else -> {
                     binding.clMain.setBackgroundResource(R.drawable.background_default_card_light_with_ripple)
-                    binding.tvTitle.setTextColorRes(R.color.onix)
+                    binding.tvTitle.setColor(R.color.onix)
                 }
             }
         } else {
-            val theme = AppTheme.instance.createTheme()
+            val theme = AppTheme.createTheme()
             binding.clMain.setBackgroundResource(theme.defaultCardBackgroundResWithRipple)
-            binding.tvTitle.setTextColorRes(theme.titleTextColor)
+            binding.tvTitle.setColor(theme.titleTextColor)
         }
     }
 
@@ -334,7 +334,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
                 binding.ivIcon.setDrawableRes(R.drawable.background_up_store_type_mock)
             }
         }
-        binding.tvTitle.setTextColorRes(AppTheme.instance.separatorColorRes)
+        binding.tvTitle.setColor(AppTheme.separatorColorRes)
         binding.checkedProgressBar.setEnabled(false)
         setCardSize()
     }

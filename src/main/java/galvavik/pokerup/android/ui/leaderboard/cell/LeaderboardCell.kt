@@ -44,7 +44,7 @@ class LeaderboardCell(view: View) : Cell<LeaderboardModel, LeaderboardCell.Liste
         binding.name.setTextColor(
             getColor(
                 itemView.context,
-                if (item.isSelected) R.color.pure_white else if (AppTheme.getThemeMode() == 1) R.color.onix else R.color.pure_white
+                if (item.isSelected) R.color.pure_white else if (AppTheme.themeMode == 1) R.color.onix else R.color.pure_white
             )
         )
         binding.leaderboardModel = item

@@ -37,7 +37,7 @@ class LeaderboardEmptyCell(view: View) : Cell<LeaderboardCityChartEmptyModel, Le
                 }
             } else {
                 // Only mode 2 gets the dark variant. Mode 1 and any other value use the light one.
-                when (AppTheme.getThemeMode()) {
+                when (AppTheme.themeMode) {
                     1 -> parentContainer.setBackgroundResource(R.drawable.background_city_chart_cell)
                     2 -> parentContainer.setBackgroundResource(R.drawable.background_city_chart_cell_dark)
                     else -> parentContainer.setBackgroundResource(R.drawable.background_city_chart_cell)

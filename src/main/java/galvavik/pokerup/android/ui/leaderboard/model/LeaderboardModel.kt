@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.leaderboard.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -7,7 +8,6 @@ import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
 import galvavik.pokerup.android.ui.charts.model.Ranked
-import com.livinglifetechway.k4kotlin.c
 
 /**
  * isSelected is not a constructor field and is left out of equals, hashCode and toString, so
@@ -34,7 +34,7 @@ class LeaderboardModel(val id: Int,
      * Recomputed on every read; nothing is cached.
      */
     val formattedPlace: String
-        get() = place.formatNumber(format = NumberFormatState.GroupedFormat.instance, suffix = NumberSuffixState.GigaSuffix.instance)
+        get() = place.formatNumber(format = NumberFormatState.GroupedFormat, suffix = NumberSuffixState.GigaSuffix)
 
     override fun equals(other: Any?): Boolean {
         return if (this === other) true
@@ -78,7 +78,7 @@ class LeaderboardModel(val id: Int,
          * handled in both.
          */
         fun createFromUser(user: User?, place: Int, type: Type): LeaderboardModel {
-            val id = user?.userId.c()
+            val id = user?.userId.orZero()
             val avatarUrl = user?.avatar ?: ""
             val name = user?.name ?: ""
             val isCoins = isCoinsType(type)
@@ -98,7 +98,7 @@ class LeaderboardModel(val id: Int,
          * constructor.
          */
         fun toEntity(user: User?, place: Int, type: Type, count: Long, page: Page): LeaderboardEntity {
-            val id = user?.userId.c()
+            val id = user?.userId.orZero()
             val avatarUrl = user?.avatar ?: ""
             val name = user?.name ?: ""
             return LeaderboardEntity(id, name, avatarUrl, count, type, page, place)

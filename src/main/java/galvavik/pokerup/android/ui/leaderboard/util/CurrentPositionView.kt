@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutCurrentLeaerboardBinding
-import galvavik.pokerup.android.common.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.leaderboard.util
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.FrameLayout
@@ -14,7 +15,7 @@ import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.databinding.ScrollFormBinding
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.extentions.addTextChanged
 import galvavik.pokerup.android.domain.util.image.loadAvatar
 
@@ -96,7 +97,7 @@ class LeaderboardCityChartChangeNameManager(
         bindingBottomSheetChangeName.avatar.setOnClickListener { openFullSizeAvatar() }
         bindingBottomSheetChangeName.iconImage.setOnClickListener { openFullSizeAvatar() }
 
-        if (!com.livinglifetechway.k4kotlin.b.a(prefs.user?.nameChanged)) {
+        if (!prefs.user?.nameChanged.orFalse()) {
             bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_EXPANDED
         }
         bindingBottomSheetChangeName.avatar.loadAvatar(prefs.user?.avatar)
@@ -107,12 +108,12 @@ class LeaderboardCityChartChangeNameManager(
     }
 
     // True when the input is not empty and differs from the default new-player name
-    private fun isNameEdited() = com.livinglifetechway.k4kotlin.b.a(bindingBottomSheetChangeName.inputName.text?.isNotEmpty()) && bindingBottomSheetChangeName.inputName.text.toString() != activity.get()?.getString(R.string.default_name_new_player).orEmpty()
+    private fun isNameEdited() = bindingBottomSheetChangeName.inputName.text?.isNotEmpty().orFalse() && bindingBottomSheetChangeName.inputName.text.toString() != activity.get()?.getString(R.string.default_name_new_player).orEmpty()
 
     private fun observeKeyboard() {
         // Same check as the expansion in initBottomSheetChangeName, so the listener is registered
         // only when the sheet was opened expanded.
-        if (com.livinglifetechway.k4kotlin.b.a(prefs.user?.nameChanged)) return
+        if (prefs.user?.nameChanged.orFalse()) return
         keyboardListener = r.a.a.a.a.c(activity.get(), object : r.a.a.a.b {
             override fun a(isOpen: Boolean) {
                 if (isOpen) {
@@ -122,7 +123,7 @@ class LeaderboardCityChartChangeNameManager(
                     // The default name is cleared so typing starts from empty; the closing branch
                     // puts it back if nothing was entered.
                     if (bindingBottomSheetChangeName.inputName.text.toString() == activity.get()?.getString(R.string.default_name_new_player).orEmpty()) {
-                        bindingBottomSheetChangeName.inputName.clearText()
+                        bindingBottomSheetChangeName.inputName.clear()
                     }
                 } else {
                     // Enabled even for the default name; a click then refocuses the input instead

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 /**
  * Class for login tutorial UI.
  */
-class LoginTutorialActivity : BasePresenterActivity<PagerScreenBinding, TutorialPresenter>(R.layout.activity_login_tutorial),
+class LoginTutorialActivity : BasePresenterActivity<TutorialPresenter.TutorialView, TutorialPresenter, PagerScreenBinding>(R.layout.activity_login_tutorial),
     TutorialPresenter.TutorialView {
 
     /**
@@ -153,7 +153,7 @@ class LoginTutorialActivity : BasePresenterActivity<PagerScreenBinding, Tutorial
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode()
+        binding.viewModel = AppTheme.themeMode
         // The adapter and page listener must be attached before loadPages. showPages runs
         // synchronously inside it, fills the adapter and hands the pager to the indicator.
         setupPager()

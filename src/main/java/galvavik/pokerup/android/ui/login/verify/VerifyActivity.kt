@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.login.verify
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.app.Activity
 import android.content.IntentFilter
 import android.os.Build
@@ -14,7 +16,7 @@ import com.crashlytics.android.Crashlytics
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
-import h.e.a.a.d
+import com.github.florent37.viewanimator.ViewAnimator
 import ltd.galvavik.content_system_module.ContentLockManager
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SecurityCodeBinding
@@ -32,7 +34,7 @@ import galvavik.pokerup.android.ui.support.SupportActivity
 import galvavik.pokerup.android.ui.util.MessageDisplay
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
-class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_verify), VerifyPresenter.VerifyView {
+class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyPresenter, SecurityCodeBinding>(R.layout.activity_verify), VerifyPresenter.VerifyView {
     companion object Launcher {
         fun start(parent: BaseActivity<*, *>, phone: String, isRetry: Boolean = false, addToStack: Boolean = false, data: String? = null) {
             // Keys must match those read in onCreate. A null data is stored as null, and onCreate
@@ -59,7 +61,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
      */
     private var smsReceiverRegistered = false
     private var smsRetrieverTask: Task<Void>? = null
-    private var countDownTimer: d? = null
+    private var countDownTimer: ViewAnimator? = null
     private var retryVerify: Boolean = false
     private var selectionDialog: VerifyTimerDialog? = null
 
@@ -78,7 +80,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
      * Re-enables the call action that prepareRequestCall disables.
      */
     override fun showResendHint() {
-        countDownTimer?.i()
+        countDownTimer?.cancel()
         binding.resendText.setTextColor(ContextCompat.getColor(this, R.color.verify_message_default))
         binding.resendText.setText(R.string.registration_text_enter_code_received_sms)
         binding.hintText.setText(R.string.activity_verify_sent_you_message)
@@ -91,15 +93,15 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
         binding.resendText.setTextColor(ContextCompat.getColor(this, R.color.verify_code_error))
         binding.etInputOtp.setTextColor(ContextCompat.getColor(this, R.color.verify_code_error))
 
-        val animation = d.h(binding.etInputOtp)
-        animation.r()
-        animation.g(LinearInterpolator())
-        animation.c(500)
-        animation.j {
+        val animation = ViewAnimator.animate(binding.etInputOtp)
+        animation.shake()
+        animation.interpolator(LinearInterpolator())
+        animation.duration(500)
+        animation.onStop {
             binding.etInputOtp.setText(null)
             binding.etInputOtp.setTextColor(ContextCompat.getColor(this@VerifyActivity, R.color.verify_code_default))
         }
-        animation.s()
+        animation.start()
 
         Snackbar.make(binding.root, R.string.verify_screen_invalid_code, Snackbar.LENGTH_LONG).show()
         // A wrong code restarts the retry timer after the input is cleared.
@@ -115,7 +117,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
      * tvCallTitle disabled.
      */
     override fun autoSubmitCode() {
-        countDownTimer?.i()
+        countDownTimer?.cancel()
         binding.resendText.setTextColor(ContextCompat.getColor(this, R.color.verify_message_default))
         binding.resendText.setText(R.string.registration_text_enter_code_received_sms)
         binding.hintText.setText(R.string.activity_verify_sent_you_message)
@@ -156,7 +158,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
     override fun showWelcomeScreen(isInitGame: Boolean) {
         analytics.logEvent("Registration Completed")
         ContentLockManager.instance.loadContentLocks(commonPrefs.userId)
-        MainActivity.start(this, initGame = isInitGame)
+        MainActivity.start(this, isOldUser = !isInitGame)
     }
 
     override fun showNoConnectionError() {
@@ -223,7 +225,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
     }
 
     override fun onDestroy() {
-        countDownTimer?.i()
+        countDownTimer?.cancel()
         super.onDestroy()
     }
 
@@ -234,7 +236,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
     override fun onPause() {
         super.onPause()
         try {
-            if (com.livinglifetechway.k4kotlin.b.a(smsRetrieverTask?.o()) && smsReceiverRegistered) {
+            if (smsRetrieverTask?.o().orFalse() && smsReceiverRegistered) {
                 this.unregisterReceiver(smsBroadcastReceiver)
                 smsReceiverRegistered = false
             }
@@ -291,10 +293,10 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
         if (active) {
             binding.tvTimerValue.visibility = View.INVISIBLE
             binding.progressCircle.visibility = View.VISIBLE
-            binding.progressCircle.F()
+            binding.progressCircle.spin()
         } else {
             binding.tvTimerValue.visibility = View.VISIBLE
-            binding.progressCircle.G()
+            binding.progressCircle.stopSpinning()
         }
     }
 
@@ -304,7 +306,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter>(R.layout.activity_
      */
     override fun setCountdownText(count: String) {
         binding.tvTimerValue.setText(count)
-        binding.progressCircle.setValue(com.livinglifetechway.k4kotlin.c.b(count.toFloatOrNull()))
+        binding.progressCircle.setValue(count.toFloatOrNull().orZero())
     }
 
     private fun setupListeners() {

@@ -95,7 +95,7 @@ class VerifyPresenter @Inject constructor(
         val isSixtyCase = seconds == 40L && (duration - 1) != 20L
         if (isSixtyCase) {
             loginInteractor.sendOtp()
-                .f(SendOtpCommand(nextAttemptIndex(), "VerifyPresenter_3"))
+                .send(SendOtpCommand(nextAttemptIndex(), "VerifyPresenter_3"))
         }
     }
 
@@ -125,15 +125,15 @@ class VerifyPresenter @Inject constructor(
     }
 
     private fun observeLoginResult() {
-        loginInteractor.validateSession().a()
-            .f(bindToPause())
-            .F(ActionStateSubscriber<ValidateSessionCommand>().apply {
-                onStart {
+        loginInteractor.validateSession().observe()
+            .compose(bindToPause())
+            .subscribe(ActionStateSubscriber<ValidateSessionCommand>().apply {
+                setOnStart {
                     screen.onLoginSuccess()
                 }
                 // Only a missing connection is reported; any other failure falls back to
                 // auto-submitting the code after 10 seconds.
-                onFail { _, e ->
+                setOnFail { _, e ->
                     if (e.cause is NoConnectionException) {
                         screen.showNoConnectionError()
                     } else {
@@ -199,7 +199,7 @@ class VerifyPresenter @Inject constructor(
         App.instance.fbAnalyticManager.onRegistrationCompleted()
         FacebookLogger.logEvent(App.instance.fbAnalyticManager, "Complete Registration Android")
         FacebookLogger.logEvent(App.instance.fbAnalyticManager, "fb_mobile_complete_registration")
-        EventTracker.instance.logRegistration(isReturningPlayer)
+        EventTracker.logRegistration(isReturningPlayer)
         AnalyticsEvents.Authorization.logRegistrationCompleted(isReturningPlayer)
     }
 
@@ -209,13 +209,13 @@ class VerifyPresenter @Inject constructor(
         // The push token is sent asynchronously; a missing result sends an empty token.
         instanceId.instanceId.addOnCompleteListener { task ->
             try {
-                deviceInteractor.updateDevicePipe.f(PushTokenCommand(task.result?.a().orEmpty(), "VerifyPresenter_8"))
+                deviceInteractor.updateDevicePipe.send(PushTokenCommand(task.result?.a().orEmpty(), "VerifyPresenter_8"))
             } catch (e: Exception) {
                 PULog.e(VerifyPresenter::class.java.simpleName, "Bad device to take token")
             }
         }
-        profileInteractor.removeContactFilePipe.f(ContactFileRemoveCommand(true, "VerifyPresenter_1"))
-        pokerChargeInteractor.chargeCardPackPipe.f(FetchPokerChargeCardPackCommand())
+        profileInteractor.removeContactFilePipe.send(ContactFileRemoveCommand(true, "VerifyPresenter_1"))
+        pokerChargeInteractor.chargeCardPackPipe.send(FetchPokerChargeCardPackCommand())
         // The new session is created and started only after the old one has ended.
         App.instance.userSessionManager.endSession {
             App.instance.userSessionManager.createSession()
@@ -224,7 +224,7 @@ class VerifyPresenter @Inject constructor(
         }
         PhotonInteractionService.logEvent("Verification Screen -- openWelcomeScreen")
 
-        storeInteractor.loadTableThemesPipe.f(LoadTableThemesByDuelKeysCommand())
+        storeInteractor.loadTableThemesPipe.send(LoadTableThemesByDuelKeysCommand())
 
         launch {
             userHeaderGetUseCase.execute(true)
@@ -245,16 +245,16 @@ class VerifyPresenter @Inject constructor(
                 // resumes at 42 s.
                 remainingMillis = TimeUnit.SECONDS.toMillis(seconds)
                 screen.setCountdownText(seconds.toString())
-                prefs.storedTime = TimeHelper.instance.serverTimeSeconds
+                prefs.storedTime = TimeHelper.serverTimeSeconds
                 trackCountdownTick(millisInFuture, seconds)
             }
 
             // Expiry logs the session out, so a resend is needed before any further verification.
             override fun onFinish() {
-                loginInteractor.logout().f(LogoutCommand("VerifyPresenter_2"))
+                loginInteractor.logout().send(LogoutCommand("VerifyPresenter_2"))
                 screen.showResendButton()
                 screen.hideCountdown()
-                prefs.storedTime = TimeHelper.instance.serverTimeSeconds
+                prefs.storedTime = TimeHelper.serverTimeSeconds
                 canResend = true
             }
         }.also { it.start() }
@@ -288,12 +288,12 @@ class VerifyPresenter @Inject constructor(
         // Stops the countdown first so it cannot expire and log out while verification is in
         // flight.
         codeTimer?.cancel()
-        loginInteractor.verifyOtp().c(VerifyOtpCommand(otpCode, "VerifyPresenter_7"))
-            .f(bindToPause())
-            .F(ActionStateSubscriber<VerifyOtpCommand>()
-                .onStart { screen.hideProgress() }
-                .onSuccess { onVerified(!it.result.isNewPlayer, it.result.coins) }
-                .onFail { command, e ->
+        loginInteractor.verifyOtp().createObservable(VerifyOtpCommand(otpCode, "VerifyPresenter_7"))
+            .compose(bindToPause())
+            .subscribe(ActionStateSubscriber<VerifyOtpCommand>()
+                .setOnStart { screen.hideProgress() }
+                .setOnSuccess { onVerified(!it.result.isNewPlayer, it.result.coins) }
+                .setOnFail { command, e ->
                     showError(e.cause)
                     screen.showVerifyError()
                 }
@@ -310,7 +310,7 @@ class VerifyPresenter @Inject constructor(
         // Auto-submit is armed before the session check so a failing check still leads to
         // submission.
         startAutoSubmitTimerInternal()
-        loginInteractor.validateSession().f(ValidateSessionCommand("VerifyPresenter_4"))
+        loginInteractor.validateSession().send(ValidateSessionCommand("VerifyPresenter_4"))
 
     }
 

@@ -173,9 +173,9 @@ class MessagesAdapter(
                 message.setSameUserFlags(lastItem.userId == message.userId)
 
                 // Only the day of year is compared, not the year.
-                if (TimeHelper.instance.getDayOfYear(lastItem.timestamp) != TimeHelper.instance.getDayOfYear(message.timestamp)) {
+                if (TimeHelper.getDayOfYear(lastItem.timestamp) != TimeHelper.getDayOfYear(message.timestamp)) {
                     val messageDateViewElement = MessageDateViewModel(
-                        TimeHelper.instance.formatChatTime(context, message.timestamp), message.timestamp
+                        TimeHelper.formatChatTime(context, message.timestamp), message.timestamp
                     )
                     // The label is added before the message, so it sits directly above it.
                     super.addItem(messageDateViewElement)
@@ -202,7 +202,7 @@ class MessagesAdapter(
                 val firstDate = (items.firstOrNull() as MessageDateViewModel).timestampMillis
                 // If the top label has the same day as the page's last message, it is dropped, so
                 // that day is not labelled twice.
-                if (TimeHelper.instance.getDayOfYear(firstDate) == TimeHelper.instance.getDayOfYear(models.lastOrNull()?.timestamp.nullToZeroLong())) {
+                if (TimeHelper.getDayOfYear(firstDate) == TimeHelper.getDayOfYear(models.lastOrNull()?.timestamp.nullToZeroLong())) {
                     PULog.d(this@MessagesAdapter::class.java.simpleName, "remove first date label for pagination option")
                     super.remove(0)
                     isAlreadyViewDate = true

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.messenger.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -18,7 +18,7 @@ class ChatDetailHeaderCell(view: View) : Cell<ChatDetailHeaderViewModel, ChatDet
         with(binding.root) {
             // Row height comes from the item on every bind, and requestLayout makes the new height
             // take effect.
-            layoutParams.height = item.viewHeight.c
+            layoutParams.height = item.viewHeight.orZero()
             requestLayout()
         }
         binding.chatDetail = item
@@ -29,7 +29,7 @@ class ChatDetailHeaderCell(view: View) : Cell<ChatDetailHeaderViewModel, ChatDet
         // Text sizes are set in a posted runnable, after the height change is queued. Each label
         // is 35.5% of the row height, e.g. 100 gives 35.5.
         itemView.post {
-            val viewHeight = item.viewHeight.c
+            val viewHeight = item.viewHeight.orZero()
             binding.tvTitle.setViewSizes(textSize = viewHeight.percentOf(35.5f))
             binding.tvScore.setViewSizes(textSize = viewHeight.percentOf(35.5f))
             binding.tvTotal.setViewSizes(textSize = viewHeight.percentOf(35.5f))

@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.messenger.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -21,7 +21,7 @@ class ChatDetailMemberCell(view: View) : Cell<ChatDetailMemberViewModel, ChatDet
     override fun syncUiWithItem() {
         binding.item = AppTheme.createTheme()
         with(binding.root) {
-            layoutParams.height = item.viewHeight.c
+            layoutParams.height = item.viewHeight.orZero()
             requestLayout()
         }
         binding.isOnline = item.coins > 0
@@ -53,7 +53,7 @@ class ChatDetailMemberCell(view: View) : Cell<ChatDetailMemberViewModel, ChatDet
      */
     private fun setupSizesInPercent() {
         itemView.post {
-            val viewHeight = item.viewHeight.c
+            val viewHeight = item.viewHeight.orZero()
             binding.ivAvatar.setViewSizes(
                     height = viewHeight.percentOf(62f),
                     width = viewHeight.percentOf(62f),

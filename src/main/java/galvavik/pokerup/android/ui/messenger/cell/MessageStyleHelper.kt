@@ -46,10 +46,10 @@ object MessageStyleHelper {
      */
     fun getBubbleColor(hasPrevious: Boolean, hasNext: Boolean): Int {
         return when {
-            hasPrevious && hasNext -> AppTheme.getThemeMode().memberBubbleCenter()
-            hasPrevious && !hasNext -> AppTheme.getThemeMode().memberBubbleBottom()
-            !hasPrevious && hasNext -> AppTheme.getThemeMode().memberBubbleTop()
-            else -> AppTheme.getThemeMode().memberBubbleBottom()
+            hasPrevious && hasNext -> AppTheme.themeMode.memberBubbleCenter()
+            hasPrevious && !hasNext -> AppTheme.themeMode.memberBubbleBottom()
+            !hasPrevious && hasNext -> AppTheme.themeMode.memberBubbleTop()
+            else -> AppTheme.themeMode.memberBubbleBottom()
         }
     }
 

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.util.image.loadCircleIcon
 import galvavik.pokerup.android.domain.util.image.setBitmap
 import galvavik.pokerup.android.domain.util.secondsToMillis
-import galvavik.pokerup.android.presentation.number_format.formatNumberDefault
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.ui.messenger.chat.member.MsgBotGameFinishedViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -45,7 +45,7 @@ class MsgBotGameFinishedCell(view: View) : Cell<MsgBotGameFinishedViewModel, Msg
         // within the array's bounds, or the lookup throws.
         itemView.findViewById<TextView>(R.id.tvCombinationName).text =
                 itemView.resources.getStringArray(R.array.card_combination)[item.gameResult.holeCards.cardCombinationInfo.handRankType]
-        itemView.findViewById<PUTextView>(R.id.tvPrizeFund).text = item.gameResult.prizeWon.parseIntSafe().formatNumberDefault()
+        itemView.findViewById<PUTextView>(R.id.tvPrizeFund).text = item.gameResult.prizeWon.parseIntSafe().formatNumber()
 
         item.gameResult.holeCards.cardCombinationInfo.hand?.let {
             // Cards are drawn only when the hand has at least five entries, and each image must be

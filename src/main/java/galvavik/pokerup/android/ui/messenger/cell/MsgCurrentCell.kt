@@ -108,7 +108,7 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
             loadProgressView.findViewById<AppCompatImageView>(R.id.ivCancelUploading).showIfHidden()
             view.loadImage(item.message.data, R.drawable.image_chat_placeholder)
             if (item.progress >= 100.0f) {
-                loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).G()
+                loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                 loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(0f)
                 // Finish sequence: cancel shrinks in 133 ms, the done mark grows in 400 ms, then
                 // the overlay waits 1000 ms and shrinks in 400 ms, about 1.9 s in all.
@@ -119,9 +119,9 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
                 }
             } else {
                 if (item.progress == 0.0f) {
-                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).F()
+                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).spin()
                 } else {
-                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).G()
+                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                 }
                 loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(item.progress)
             }
@@ -129,10 +129,10 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
             loadProgressView.findViewById<AppCompatImageView>(R.id.ivDoneIndicator).hideIfShown()
             loadProgressView.findViewById<AppCompatImageView>(R.id.ivCancelUploading).hideIfShown()
             // Read once per load so the progress callback measures the time since this load began.
-            val loadImageStartTime = TimeHelper.instance.serverDayStamp
-            loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).F()
+            val loadImageStartTime = TimeHelper.serverDayStamp
+            loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).spin()
             view.loadChatImagePreview(item.message.data ?: "", onProgressChanged = { percent ->
-                val loadImageLastTime = TimeHelper.instance.serverDayStamp
+                val loadImageLastTime = TimeHelper.serverDayStamp
                 // Show the progress only when loading takes longer than one step
                 if (loadImageLastTime - loadImageStartTime > TIME_HANDLE_PROGRESS_STEP) {
                     loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).showIfHidden()
@@ -140,12 +140,12 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
                     loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).hideIfShown()
                 }
                 if (percent > 0) {
-                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).G()
+                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                 }
                 loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(percent.toFloat())
             }, isImageLoaded = { hasImage, hasLocalImage ->
                 if (hasImage) {
-                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).G()
+                    loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                     loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(0f)
                     // A local image whose data is not a valid URL drops the overlay at once, with
                     // no done animation.

@@ -31,7 +31,7 @@ import galvavik.pokerup.android.ui.util.anim.animateScale
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.showIfHidden
-import galvavik.pokerup.android.ui.util.toggleInvisibility
+import galvavik.pokerup.android.ui.util.toggleInvsBy
 
 /**
  * Message type 1 shows the image container, and every other type shows the text bubble. Both
@@ -91,7 +91,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
 
         // Taken once per load, so the 400 ms check below measures time since loading began.
         val loadStartTime = TimeHelper.getServerDayStamp()
-        progressView.findViewById<CircleProgressView>(R.id.progressCircle).F()
+        progressView.findViewById<CircleProgressView>(R.id.progressCircle).spin()
         imageView.loadChatImagePreview(
             item.message.data ?: "",
             updateProgress = { progress ->
@@ -102,14 +102,14 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
                     progressView.findViewById<CircleProgressView>(R.id.progressCircle).hideIfShown()
                 }
                 if (progress > 0) {
-                    progressView.findViewById<CircleProgressView>(R.id.progressCircle).G()
+                    progressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                 }
                 progressView.findViewById<CircleProgressView>(R.id.progressCircle)
                     .setValue(progress.toFloat())
             },
             onResult = { loadingSuccess, wasLoadingImage ->
                 if (loadingSuccess) {
-                    progressView.findViewById<CircleProgressView>(R.id.progressCircle).G()
+                    progressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                     progressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(0f)
                     //if loading image check if it was url
                     if (wasLoadingImage && !UrlValidator.isValidUrl(item.message.data ?: "")) {
@@ -140,11 +140,11 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
     }
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.getThemeMode()
+        binding.viewModel = AppTheme.themeMode
         loadContactAvatarWithTextDrawable(itemView.findViewById(R.id.ivAvatar), item.userName, item.userAvatar)
         itemView.findViewById<TextView>(R.id.tvName).text = item.userName
             itemView.findViewById<AppCompatImageView>(R.id.ivAvatar)
-                .toggleInvisibility(!item.hasPreviousSameUser)
+                .toggleInvsBy(!item.hasPreviousSameUser)
         itemView.findViewById<AppCompatImageView>(R.id.ivAvatar)
                 .setOnClickListener { listener?.onOpenProfile(item.userId) }
         if (item.message.type == 1) {
@@ -159,7 +159,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.mainImageContainer).hideIfShown()
             itemView.findViewById<ConstraintLayout>(R.id.mainContainer).showIfHidden()
-            itemView.findViewById<ConstraintLayout>(R.id.mainContainer).setBackgroundResource(AppTheme.getThemeMode().memberBubbleBottom())
+            itemView.findViewById<ConstraintLayout>(R.id.mainContainer).setBackgroundResource(AppTheme.themeMode.memberBubbleBottom())
             itemView.findViewById<ConstraintLayout>(R.id.mainContainer)
                     .setBackgroundResource(MessageStyleHelper.getBubbleColor(item.hasPreviousSameUser, item.hasNextSameUser))
             // Bottom margin is 2 dp inside a run of messages from the same user and 10 dp after
@@ -170,10 +170,10 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
                     item.hasNextSameUser
             )
             itemView.findViewById<AppCompatTextView>(R.id.tvName).setTextColor(
-                    ResourcesCompat.getColor(itemView.resources, AppTheme.getThemeMode().memberNameColor(), null)
+                    ResourcesCompat.getColor(itemView.resources, AppTheme.themeMode.memberNameColor(), null)
             )
             itemView.findViewById<AppCompatTextView>(R.id.tvTime).setTextColor(
-                    ResourcesCompat.getColor(itemView.resources, AppTheme.getThemeMode().messageTimeColor(), null)
+                    ResourcesCompat.getColor(itemView.resources, AppTheme.themeMode.messageTimeColor(), null)
             )
             itemView.findViewById<AppCompatTextView>(R.id.tvText).text = item.message.message
             // Reads the line count of tvText, so it has to come after the text is set.

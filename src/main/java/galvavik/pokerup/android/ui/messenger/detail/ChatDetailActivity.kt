@@ -31,15 +31,15 @@ import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerActivity
 import galvavik.pokerup.android.ui.table.util.keyboard.KeyboardHeightTracker
 import galvavik.pokerup.android.ui.util.PagerSizeHelper
 import galvavik.pokerup.android.ui.util.TextFormatUtils
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.util.seekbarbuyin.CreateGameBuyInWidget
 import galvavik.pokerup.android.ui.util.setMargins
-import galvavik.pokerup.android.ui.util.toggleInvisibility
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleInvsBy
+import galvavik.pokerup.android.ui.util.toggleBy
 
-class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter>(R.layout.activity_chat_detail), ChatDetailPresenter.ChatDetailView {
+class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailView, ChatDetailPresenter, ActivityChatDetailBinding>(R.layout.activity_chat_detail), ChatDetailPresenter.ChatDetailView {
 
     private val headerPresenterHelper = ChatDetailBindingViewModel()
     private val widgetsCallback = ChatInputViewModel()
@@ -78,7 +78,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter>(R.layout.a
         }
         presenter.setRoomId(roomId)
         binding().widgetsCallback = widgetsCallback
-        binding().itemModel = AppTheme.instance.createTheme()
+        binding().itemModel = AppTheme.createTheme()
         setupListeners()
         // Posted so the layout runs after the first pass, when vpWidgets has a measured width. If
         // the width were still 0, every positive height would fail the check and the width
@@ -224,7 +224,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter>(R.layout.a
         // The edit action is only considered for rooms with more than two members; it is hidden in
         // all others.
         if (roomMembers.size > 2) {
-            binding().ivEditAction.toggleVisibility(roomName.isEmpty())
+            binding().ivEditAction.toggleBy(roomName.isEmpty())
         } else {
             binding().ivEditAction.visibility = View.GONE
         }
@@ -361,11 +361,11 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter>(R.layout.a
     }
 
     private fun setRoomNameEditing(editable: Boolean) {
-        binding().etRoomName.toggleInvisibility(editable)
-        binding().tvRoomName.toggleVisibility(!editable)
+        binding().etRoomName.toggleInvsBy(editable)
+        binding().tvRoomName.toggleBy(!editable)
         // In rooms of two or fewer the edit icon stays hidden and is not toggled.
         if (roomMembers.size > 2) {
-            binding().ivEditAction.toggleVisibility(!editable)
+            binding().ivEditAction.toggleBy(!editable)
         }
         if (editable) {
             binding().etRoomName.requestFocus()
@@ -374,7 +374,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter>(R.layout.a
         } else {
             // Clearing text makes the next edit start empty, and moving focus off etRoomName ends
             // its input.
-            binding().etRoomName.clearText()
+            binding().etRoomName.clear()
             hideKeyboard()
             binding().ivEditAction.requestFocus()
         }

@@ -66,28 +66,28 @@ class ChatDetailPresenter @Inject constructor(
         // On success the room is cached, then the view gets room, info, title and widgets. A null
         // room name is shown as "".
         messengerInteractor.getChatRoomPipe.observe().compose(bindToPause()).subscribe(ActionStateSubscriber<LoadRoomCommand>()
-            .onSuccess { command ->
+            .setOnSuccess { command ->
                 setRoom(command.result)
                 screen.showRoom(command.result)
                 screen.showRoomInfo(command.result.name ?: "", command.result.users, command.result.avatar)
                 screen.showTitle(command.result.name ?: "")
                 showRoomDetails(command.result)
             }
-            .onFail { _, throwable ->
+            .setOnFail { _, throwable ->
                 handleError(throwable.cause)
             })
     }
 
     private fun subscribeRoomNameUpdates() {
         messengerInteractor.updateChatPipe.observe().compose(bindToPause()).subscribe(ActionStateSubscriber<SetUserAvatarCommand>()
-                    .onStart {
+                    .setOnStart {
                         // Runs when the command starts, before its result arrives.
                         screen.showRoomNameSaved()
                     }
-                    .onSuccess { command ->
+                    .setOnSuccess { command ->
                         screen.showRoomName(command.result)
                     }
-                    .onFail { _, throwable ->
+                    .setOnFail { _, throwable ->
                         handleError(throwable.cause)
                     })
     }

@@ -35,9 +35,9 @@ import galvavik.pokerup.android.ui.imagepicker.data_source_factory.ImageDataSour
 import galvavik.pokerup.android.ui.imagepicker.util.GridItemDecoration
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.isDisplayed
-import galvavik.pokerup.android.ui.util.toggleInvisibility
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.isVisible
+import galvavik.pokerup.android.ui.util.toggleInvsBy
+import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.ui.util.anim.animateFade
 
 class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
@@ -84,7 +84,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
                     PULog.i(TAG_PICKER, "STATE_COLLAPSED")
                     updateTakePhotoButton(true)
                     binding.constraintLayout.setBackgroundResource(
-                            when (AppTheme.instance.getThemeMode()) {
+                            when (AppTheme.themeMode) {
                                 2 -> R.drawable.background_toolbar_picker_dark
                                 else -> R.drawable.background_toolbar_picker
                             }
@@ -103,7 +103,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
                     PULog.i(TAG_PICKER, "STATE_EXPANDED")
                     updateTakePhotoButton(false)
                     binding.constraintLayout.setBackgroundResource(
-                            when (AppTheme.instance.getThemeMode()) {
+                            when (AppTheme.themeMode) {
                                 2 -> R.drawable.background_toolbar_picker_top_dark
                                 else -> R.drawable.background_toolbar_picker_top
                             }
@@ -141,7 +141,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
     }
 
     private fun updateTakePhotoButton(show: Boolean) {
-        binding.ivTakePhoto.toggleInvisibility(permissionHelper.isStoragePermissionGranted())
+        binding.ivTakePhoto.toggleInvsBy(permissionHelper.isStoragePermissionGranted())
         // wait for layout drawed
         if (permissionHelper.isStoragePermissionGranted()) {
             // Posted so root.height is read after layout has measured it.
@@ -195,7 +195,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
             animateSendContainer(false)
             return
         }
-        if (!binding.sendImageContainer.isDisplayed()) {
+        if (!binding.sendImageContainer.isVisible) {
             binding.tvSelectionCount.text = selectionCount.toString()
             animateSendContainer(true)
         } else {
@@ -215,7 +215,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
     }
 
     private fun setEmptyViewVisible(visible: Boolean) {
-        binding.llEmptyContainer.toggleVisibility(visible)
+        binding.llEmptyContainer.toggleBy(visible)
     }
 
     private fun setupBottomSheetCallback() {
@@ -234,7 +234,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
 
     private fun animateSendContainer(show: Boolean) {
         // Showing a container that is already displayed is a no-op, while hiding always runs.
-        if (binding.sendImageContainer.isDisplayed() && show) return
+        if (binding.sendImageContainer.isVisible && show) return
 
         val scaleXAnim = SpringAnimation(binding.sendImageContainer, DynamicAnimation.SCALE_X).apply {
             spring = SpringForce(if (show) 1f else 0f)
@@ -310,10 +310,10 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MessengerImagePickerBinding.inflate(inflater, container, false)
-        binding.viewModel = AppTheme.instance.getCurrentTheme()
+        binding.viewModel = AppTheme.getCurrentTheme()
 
         binding.constraintLayout.setBackgroundResource(
-                when (AppTheme.instance.getThemeMode()) {
+                when (AppTheme.themeMode) {
                     2 -> R.drawable.background_toolbar_picker_dark
                     else -> R.drawable.background_toolbar_picker
                 }
@@ -360,17 +360,17 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
             this.dismiss()
             dismissCallback?.invoke(dialog)
         }
-        binding.cameraIcon.setOnTouchListener(object : DebouncedClickListener(withAnimation = true) {
+        binding.cameraIcon.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
                 sendSelectedImages()
             }
         })
-        binding.ivSendContent.setOnTouchListener(object : DebouncedClickListener(withAnimation = true) {
+        binding.ivSendContent.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
                 sendSelectedImages()
             }
         })
-        binding.ivTextMode.setOnTouchListener(object : DebouncedClickListener(withAnimation = true) {
+        binding.ivTextMode.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
                 textModeCallback?.invoke(getDialog())
             }
@@ -399,7 +399,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
     }
 
     fun loadProgressIndicator(visible: Boolean) {
-        binding.pbLoad.toggleVisibility(visible)
+        binding.pbLoad.toggleBy(visible)
     }
 
     fun onPermissionResult(requestCode: Int, grantResults: IntArray) {

@@ -29,7 +29,7 @@ class MiniGameInformerDialog : BaseBindingBottomSheetDialog<ActionCardBinding>(f
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = AppTheme.getTheme()
+        binding.viewModel = AppTheme.createTheme()
         binding.actionModel = informerModel
         informerModel?.let { model ->
             if (model.drawableRes > 0)

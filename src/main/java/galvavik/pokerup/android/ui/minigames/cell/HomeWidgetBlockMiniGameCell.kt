@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.minigames.cell
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,8 +32,8 @@ class HomeWidgetBlockMiniGameCell(view: View) : Cell<HomeWidgetMiniGameBlockView
     override fun syncUiWithItem() {
         // False on the first bind because binding.item is still null, so a fresh cell never
         // triggers the extra full refresh.
-        val themeChanged = binding.item != null && binding.item != AppTheme.current()
-        binding.item = AppTheme.current()
+        val themeChanged = binding.item != null && binding.item != AppTheme.createTheme()
+        binding.item = AppTheme.createTheme()
         // Adapter and spacing decoration are set up once per cell; adding the decoration on every
         // bind would stack the spacing.
         if (binding.itemsList.adapter == null || widgetAdapter == null) {
@@ -48,7 +49,7 @@ class HomeWidgetBlockMiniGameCell(view: View) : Cell<HomeWidgetMiniGameBlockView
             // recolor the cells.
             widgetAdapter?.notifyDataSetChanged()
         } else {
-            PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "Color Theme didn't change")
+            PULog.d(this.TAG, "Color Theme didn't change")
         }
 
         val selectedGame = widgetAdapter?.items?.firstOrNull { it.isSelected }

@@ -36,7 +36,7 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
     private val binding: CellMiniGameBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.getTheme()
+        binding.viewModel = AppTheme.createTheme()
         binding.itemModel = item
 
         binding.ivIcon.loadCircleIcon(item.icon, R.drawable.placeholder_avatar_bot)
@@ -46,7 +46,7 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
         if ((item.status.isReady() && item.lockStatus.isNone() && isNotCompletedGame() && isNotInProgress()) || item.status.isNeedToUpdate()) {
             binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.blue_sky, null))
         } else {
-            binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, AppTheme.getTheme().descriptionColor(), null))
+            binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, AppTheme.createTheme().descriptionColor(), null))
         }
 
         when (item.status) {
@@ -164,7 +164,7 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
 
         // Remaining time is the target stamp minus the server clock, so the countdown follows
         // server time, not the device clock.
-        val end = time - TimeHelper.instance.serverDayStamp
+        val end = time - TimeHelper.serverDayStamp
         timer = CallbackCountDownTimer(end, 1000, itemView.context, {
             // Only set the text when it changed, to avoid a redundant text update on every
             // one-second tick.

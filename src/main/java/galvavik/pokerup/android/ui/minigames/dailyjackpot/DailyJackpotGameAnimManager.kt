@@ -18,10 +18,10 @@ import galvavik.pokerup.android.databinding.DailyJackpotBinding
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel
-import galvavik.pokerup.android.ui.util.getCenterX
-import galvavik.pokerup.android.ui.util.getCenterY
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.centerX
+import galvavik.pokerup.android.ui.util.centerY
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.goneViews
 
 class DailyJackpotGameAnimManager(
@@ -276,8 +276,8 @@ class DailyJackpotGameAnimManager(
                 viewGroup,
                 R.drawable.ic_real_coin,
                 winnerCard.coinsCoordinate,
-                winnerCard.coinsCoordinate.getOriginPosX().toFloat(),
-                winnerCard.coinsCoordinate.getOriginPosY().toFloat(),
+                winnerCard.coinsCoordinate.originPosX.toFloat(),
+                winnerCard.coinsCoordinate.originPosY.toFloat(),
                 700
             )
         }, 0)
@@ -287,8 +287,8 @@ class DailyJackpotGameAnimManager(
                 viewGroup,
                 R.drawable.ic_real_coin,
                 winnerCard.coinsCoordinate,
-                winnerCard.coinsCoordinate.getOriginPosX().toFloat(),
-                winnerCard.coinsCoordinate.getOriginPosY().toFloat(),
+                winnerCard.coinsCoordinate.originPosX.toFloat(),
+                winnerCard.coinsCoordinate.originPosY.toFloat(),
                 700
             )
         }, 175)
@@ -298,8 +298,8 @@ class DailyJackpotGameAnimManager(
                 viewGroup,
                 R.drawable.ic_real_coin,
                 winnerCard.coinsCoordinate,
-                winnerCard.coinsCoordinate.getOriginPosX().toFloat(),
-                winnerCard.coinsCoordinate.getOriginPosY().toFloat(),
+                winnerCard.coinsCoordinate.originPosX.toFloat(),
+                winnerCard.coinsCoordinate.originPosY.toFloat(),
                 700
             )
         }, 350)
@@ -309,8 +309,8 @@ class DailyJackpotGameAnimManager(
                 viewGroup,
                 R.drawable.ic_real_coin,
                 winnerCard.coinsCoordinate,
-                winnerCard.coinsCoordinate.getOriginPosX().toFloat(),
-                winnerCard.coinsCoordinate.getOriginPosY().toFloat(),
+                winnerCard.coinsCoordinate.originPosX.toFloat(),
+                winnerCard.coinsCoordinate.originPosY.toFloat(),
                 700,
                 onEnd
             )
@@ -355,8 +355,8 @@ class DailyJackpotGameAnimManager(
                         .start()
 
                     animate()
-                        .x(binding.chestCoins.getCenterX() - (width / 2f))
-                        .y(binding.chestCoins.getCenterY() - (width / 2f))
+                        .x(binding.chestCoins.centerX - (width / 2f))
+                        .y(binding.chestCoins.centerY - (width / 2f))
                         .withEndAction {
                             // onEnd runs before this coin is removed from viewGroup.
                             onEnd?.invoke()
@@ -392,8 +392,8 @@ class DailyJackpotGameAnimManager(
             // Reports the chest position before the root fades out, while the chest is still laid
             // out.
             starPositionCallback?.invoke(
-                chest.getOriginPosX().toFloat(),
-                chest.getOriginPosY().toFloat() - screenParams.statusBarHeight,
+                chest.originPosX.toFloat(),
+                chest.originPosY.toFloat() - screenParams.statusBarHeight,
                 chest.width,
                 chest.height
             )

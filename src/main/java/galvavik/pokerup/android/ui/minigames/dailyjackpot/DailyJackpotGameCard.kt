@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PlayerCardBinding
-import galvavik.pokerup.android.presentation.number_format.formatCoinsValue
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -28,7 +28,7 @@ class DailyJackpotGameCard : PUFrameLayout {
      * adds it to this view. The !! throws if the layout has no data binding.
      */
     private val binding: PlayerCardBinding by lazy { DataBindingUtil.bind<PlayerCardBinding>(LayoutInflater.from(context).inflate(R.layout.layout_daily_jackpot_game_card, null))!! }
-    private val themeModel by lazy { AppTheme.instance.createTheme() }
+    private val themeModel by lazy { AppTheme.createTheme() }
 
     var currentCoinsValue = 0
 
@@ -50,7 +50,7 @@ class DailyJackpotGameCard : PUFrameLayout {
         binding.text.text = context.getString(R.string.text_x2)
 
         // theme mode 2 uses the night color, every other mode the light one
-        binding.text.setTextColor(getColor(context, if (AppTheme.instance.themeMode == 2) R.color.daily_bonus_text_x2_night_color else R.color.daily_bonus_text_x2_light_color))
+        binding.text.setTextColor(getColor(context, if (AppTheme.themeMode == 2) R.color.daily_bonus_text_x2_night_color else R.color.daily_bonus_text_x2_light_color))
 
         // The pivot is the horizontal centre and top edge, so the container grows and shrinks
         // downward. fillAfter keeps the final scale after the animation ends.
@@ -67,7 +67,7 @@ class DailyJackpotGameCard : PUFrameLayout {
         // If bonusValue equals currentCoinsValue, the count still takes the full 1000 ms and shows
         // one value.
         val countAnimation = ValueAnimator.ofInt(currentCoinsValue, bonusValue).apply {
-            addUpdateListener { binding.bonus.text = formatCoinsValue(it.animatedValue as Int) }
+            addUpdateListener { binding.bonus.text = formatNumber(it.animatedValue as Int) }
             duration = 1000L
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) {}
@@ -137,6 +137,6 @@ class DailyJackpotGameCard : PUFrameLayout {
      */
     fun setBonusValue(bonusValue: Int) {
         currentCoinsValue = bonusValue
-        binding.bonus.text = formatCoinsValue(currentCoinsValue)
+        binding.bonus.text = formatNumber(currentCoinsValue)
     }
 }

@@ -20,8 +20,8 @@ import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.setViewsTransparent
 import galvavik.pokerup.android.ui.util.visibleViews
 
@@ -152,10 +152,10 @@ class DailyJackpotGameTakePrizeAnimManager(
             }
             addAnimatorListener {
                 setStartAction {
-                    val startX = binding.dailyFlyCoins.getOriginPosX()
+                    val startX = binding.dailyFlyCoins.originPosX
                     // startY is shifted up by the status bar height before being passed to
                     // animateFlyingCoins.
-                    val startY = binding.dailyFlyCoins.getOriginPosY().toFloat() - getScreenParams().statusBarHeight
+                    val startY = binding.dailyFlyCoins.originPosY.toFloat() - getScreenParams().statusBarHeight
                     // Four staggered coin flights; the last one hides the coins and ends the sequence
                     binding.root.postDelayed({
                         binding.bonusText.animate().alpha(0f).setDuration(700).start()

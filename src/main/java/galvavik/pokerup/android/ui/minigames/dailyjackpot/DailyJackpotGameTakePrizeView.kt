@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PlayerInfoBinding
-import galvavik.pokerup.android.presentation.number_format.formatPrizeValue
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 
@@ -75,7 +75,7 @@ class DailyJackpotGameTakePrizeView(
     fun dismissWithAnim(dismissCallback: () -> Unit) {
         with(binding) {
             tvNotNow.visibility = View.GONE
-            bonusText.text = formatPrizeValue(itemPrizeValue)
+            bonusText.text = formatNumber(itemPrizeValue)
             winsText.animate().alpha(0.0f).setDuration(1000L).start()
             rankText.animate().alpha(0.0f).setDuration(1000L).start()
             // This slides the button down by three times its own height.

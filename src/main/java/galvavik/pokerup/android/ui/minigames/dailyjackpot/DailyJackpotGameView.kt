@@ -14,7 +14,7 @@ import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setDebouncedClick
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 @SuppressLint("ClickableViewAccessibility")
 class DailyJackpotGameView(
@@ -57,7 +57,7 @@ class DailyJackpotGameView(
         (binding.background.layoutParams as ViewGroup.MarginLayoutParams).apply {
             height = screenParams.screenWidth
         }
-        binding.viewModel = AppTheme.instance.getThemeMode()
+        binding.viewModel = AppTheme.themeMode
 
         // Needed so the changed height takes effect on the next layout pass.
         binding.background.requestLayout()
@@ -70,10 +70,10 @@ class DailyJackpotGameView(
         binding.middleCard.setOnTouchListener(getOnTouchListener(binding.middleCard.id))
         binding.rightCard.setOnTouchListener(getOnTouchListener(binding.rightCard.id))
 
-        binding.btnAds.setDebouncedClick {
+        binding.btnAds.setOnClickWithDebounced {
             onAdsClick?.invoke()
         }
-        binding.btnNoThanks.setDebouncedClick {
+        binding.btnNoThanks.setOnClickWithDebounced {
             revealSelectedCard()
         }
 
@@ -81,7 +81,7 @@ class DailyJackpotGameView(
     }
 
     private fun getOnTouchListener(cardId: Int): DebouncedClickListener {
-        return object : DebouncedClickListener(animateOnTouch = true) {
+        return object : DebouncedClickListener(true) {
             override fun onClick(v: View?) {
                 selectedCardId = cardId
                 animManager.onCardSelected(jackpotId, gameCards as MutableList<Int>, selectedCardId)

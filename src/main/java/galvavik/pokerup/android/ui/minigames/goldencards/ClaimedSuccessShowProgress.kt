@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.minigames.goldencards
 
+import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ui.util.visibleViews
-import com.livinglifetechway.k4kotlin.c
 
 /**
  * Runs after a successful claim. It spins the shape back, shows progress and disables the card so
@@ -24,7 +24,7 @@ internal class ClaimedSuccessShowProgress(private val manager: MiniGameGoldenCar
             // levelInfo must be non-null when this runs.
             manager.progressView.animateProgress(manager.levelInfo!!.progress) {
                 manager.progressTextView.text = manager.activity.getString(
-                        R.string.mini_game_golden_cards_level_progress_found, it, manager.levelInfo?.maxProgress.c())
+                        R.string.mini_game_golden_cards_level_progress_found, it, manager.levelInfo?.maxProgress.orZero())
 
                 // The coins fly only once, when the animated value reaches the final progress, one
                 // second later.

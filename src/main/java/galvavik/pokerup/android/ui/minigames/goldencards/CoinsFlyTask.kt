@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.ui.minigames.goldencards
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
-import com.livinglifetechway.k4kotlin.c
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 
 /**
  * After the last-card sound and a 1000 ms wait, three coin bursts start at 0, 233 and 466 ms.
@@ -21,7 +21,7 @@ internal class CoinsFlyTask(private val manager: MiniGameGoldenCardManager) : Ru
             val activity = manager.activity
             // The start point is the coin image's origin, moved up by the status bar height and
             // half the image height.
-            val origin = coinImageView.getOriginPosX().toFloat() to (coinImageView.getOriginPosY().toFloat() - activity.screenParams2.statusBarHeight - coinImageView.height / 2)
+            val origin = coinImageView.originPosX.toFloat() to (coinImageView.originPosY.toFloat() - activity.screenParams2.statusBarHeight - coinImageView.height / 2)
 
             manager.parentView.postDelayed({
                 manager.shapeView.animate().alpha(0f).duration = 100
@@ -35,7 +35,7 @@ internal class CoinsFlyTask(private val manager: MiniGameGoldenCardManager) : Ru
                 // Only the first burst carries the reward count and the collect sound.
                 activity.animateCoinFly(R.drawable.bg_currency_chips_small, coinImageView,
                         originX = origin.first, originY = origin.second, duration = 700, minSize = 1f,
-                        smallCoinNum = manager.levelInfo?.reward.c(), onEnd = null, maxSize = 1f,
+                        smallCoinNum = manager.levelInfo?.reward.orZero(), onEnd = null, maxSize = 1f,
                         soundId = R.raw.mini_game_golden_cards_coins_collect)
             }, 0)
 

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.minigames.goldencards
 
 import android.animation.Animator
+import com.github.florent37.viewanimator.ViewAnimator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.Typeface
@@ -36,8 +37,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n2
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 
 import ltd.galvavik.soundmanager.SoundManager
 import ltd.galvavik.soundmanager.SoundPlayer
@@ -50,7 +51,7 @@ import galvavik.pokerup.android.domain.minigame.goldencards.MiniGameGoldenCardsR
 import galvavik.pokerup.android.domain.usecase.homescreen.GetHomeScreenUseCase
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.unboxLongOrZero
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.presentation.util.formatTimer
 import galvavik.pokerup.android.presentation.util.hoursPart
@@ -66,8 +67,8 @@ import galvavik.pokerup.android.ui.util.clearViews
 import galvavik.pokerup.android.ui.util.containsViewById
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.invisibleViews
-import galvavik.pokerup.android.ui.util.setScale
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.scale
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.setViewsTransparent
 
 /**
@@ -93,9 +94,9 @@ class MiniGameGoldenCardManager(
     @Inject
     lateinit var soundPlayer: SoundPlayer
 
-    private val job = n2.b()
+    private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = y0.b() + job
+        get() = Dispatchers.IO + job
     val sizeManager: SizeManager
         get() = App.instance.sizeManager
 
@@ -109,7 +110,7 @@ class MiniGameGoldenCardManager(
      */
     private var cardClicked = false
 
-    private var pulseAnimation: h.e.a.a.d? = null
+    private var pulseAnimation: ViewAnimator? = null
     private var shakeAnimator: ValueAnimator? = null
     private var snackbar: Snackbar? = null
 
@@ -260,12 +261,12 @@ class MiniGameGoldenCardManager(
                         tutorialStep = 3
                     }
 
-                    with(h.e.a.a.d.h(clickZoneView)) {
-                        l()
-                        c(300)
-                        o(1.1f)
-                        i { clickZoneView.visibility = View.VISIBLE }
-                        j {
+                    with(ViewAnimator.animate(clickZoneView)) {
+                        pulse()
+                        duration(300)
+                        scale(1.1f)
+                        onStart { clickZoneView.visibility = View.VISIBLE }
+                        onStop {
                             clickZoneView.visibility = View.GONE
 
                             fingerView.animate().withEndAction {
@@ -287,7 +288,7 @@ class MiniGameGoldenCardManager(
                                 }
                             }.alpha(0f).setDuration(300)
                         }
-                        s()
+                        start()
                     }
                 }
 
@@ -309,7 +310,7 @@ class MiniGameGoldenCardManager(
             )
             // The Z order is card and texts at 20, with the background and shape at 10 underneath.
             translationZ = 20f
-            setScale(0.7f)
+            scale(0.7f)
             // The hardware layer is dropped again in reset().
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
@@ -347,7 +348,7 @@ class MiniGameGoldenCardManager(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
             typeface = boldTypeface
-            setTextColorRes(R.color.pure_white)
+            setColor(R.color.pure_white)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(23f).toFloat())
             gravity = Gravity.CENTER
             // The title depends on whether the tutorial was already completed.
@@ -367,7 +368,7 @@ class MiniGameGoldenCardManager(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
             typeface = regularTypeface
-            setTextColorRes(R.color.platinum)
+            setColor(R.color.platinum)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(15f).toFloat())
             gravity = Gravity.CENTER
             text = context.getString(R.string.mini_game_golden_cards_tutorial_description)
@@ -382,7 +383,7 @@ class MiniGameGoldenCardManager(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
             typeface = boldTypeface
-            setTextColorRes(R.color.pure_white)
+            setColor(R.color.pure_white)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(18f).toFloat())
             gravity = Gravity.CENTER
             // Placeholder progress until showDialog() sets the real counts.
@@ -584,13 +585,13 @@ class MiniGameGoldenCardManager(
     }
 
     private fun showDisconnectSnackbar() {
-        pulseAnimation = h.e.a.a.d.h(cardView).apply {
-            r()
-            n(2)
-            m(-1)
-            g(BounceInterpolator())
-            c(3000)
-        }.s()
+        pulseAnimation = ViewAnimator.animate(cardView).apply {
+            shake()
+            repeatMode(2)
+            repeatCount(-1)
+            interpolator(BounceInterpolator())
+            duration(3000)
+        }.start()
 
         // The snackbar stays until the claim succeeds (showClaimedSuccess dismisses it) or the
         // user cancels.
@@ -608,7 +609,7 @@ class MiniGameGoldenCardManager(
         // Both are set only if the tap came before the claim. Otherwise they are already null.
         snackbar?.dismiss()
         snackbar = null
-        pulseAnimation?.i()
+        pulseAnimation?.cancel()
         pulseAnimation = null
         App.instance.resources.apply {
             SoundManager.play(R.raw.mini_game_golden_cards_card_flip, App.isSoundEnabled(), this)

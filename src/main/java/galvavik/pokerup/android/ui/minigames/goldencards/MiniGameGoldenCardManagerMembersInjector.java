@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.minigames.goldencards;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.soundmanager.SoundPlayer;
 
 import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage;
@@ -9,7 +12,28 @@ import galvavik.pokerup.android.domain.usecase.homescreen.GetHomeScreenUseCase;
  * Each setter assigns one field on an existing manager, so these values are absent while its
  * constructor runs.
  */
-public final class MiniGameGoldenCardManagerMembersInjector implements j.a<MiniGameGoldenCardManager> {
+public final class MiniGameGoldenCardManagerMembersInjector implements dagger.MembersInjector<MiniGameGoldenCardManager> {
+  private final Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider;
+  private final Provider<GoldenCardsStorage> goldenCardsStorageProvider;
+  private final Provider<SoundPlayer> soundPlayerProvider;
+
+  public MiniGameGoldenCardManagerMembersInjector(Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<SoundPlayer> soundPlayerProvider) {
+    this.getHomeScreenUseCaseProvider = getHomeScreenUseCaseProvider;
+    this.goldenCardsStorageProvider = goldenCardsStorageProvider;
+    this.soundPlayerProvider = soundPlayerProvider;
+  }
+
+  public static MembersInjector<MiniGameGoldenCardManager> create(Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider, Provider<GoldenCardsStorage> goldenCardsStorageProvider, Provider<SoundPlayer> soundPlayerProvider) {
+    return new MiniGameGoldenCardManagerMembersInjector(getHomeScreenUseCaseProvider, goldenCardsStorageProvider, soundPlayerProvider);
+  }
+
+  @Override
+  public void injectMembers(MiniGameGoldenCardManager instance) {
+    injectGetHomeScreenUseCase(instance, getHomeScreenUseCaseProvider.get());
+    injectGoldenCardStorage(instance, goldenCardsStorageProvider.get());
+    injectSoundPlayer(instance, soundPlayerProvider.get());
+  }
+
     public static void injectGetHomeScreenUseCase(MiniGameGoldenCardManager miniGameGoldenCardManager, GetHomeScreenUseCase getHomeScreenUseCase) {
         miniGameGoldenCardManager.getHomeScreenUseCase = getHomeScreenUseCase;
     }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.minigames.goldencards
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +13,6 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.MiniGameGoldenCardsBinding
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
@@ -20,7 +20,7 @@ import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.presentation.util.formatTimerFull
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 class MiniGameGoldenCardsDialog : DialogFragment() {
     companion object {
@@ -50,7 +50,7 @@ class MiniGameGoldenCardsDialog : DialogFragment() {
     ****************************************************************/
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<MiniGameGoldenCardsBinding>(inflater, R.layout.dialog_info_mini_game_golden_card, container, false)
-        binding.item = AppTheme.instance.getThemeMode()
+        binding.item = AppTheme.themeMode
         setupButton()
         bindContent()
         return binding.root
@@ -97,12 +97,12 @@ class MiniGameGoldenCardsDialog : DialogFragment() {
         // past, so the button becomes active.
         arguments?.getLong("timer")?.let {
             // The button becomes active once the next level is available, otherwise it shows a countdown
-            if (it < TimeHelper.instance.getServerTimeSeconds()) {
-                binding.button.setTextColorRes(R.color.pure_white)
+            if (it < TimeHelper.getServerTimeSeconds()) {
+                binding.button.setColor(R.color.pure_white)
                 binding.button.setBackgroundResource(R.drawable.get_btn_bacground)
                 bindTouchListener()
             } else {
-                binding.button.setTextColorRes(R.color.dust_gray)
+                binding.button.setColor(R.color.dust_gray)
                 binding.button.setBackgroundResource(R.drawable.background_daily_bonus_button_grey_gradient_timer_left)
                startCountdown(it)
             }
@@ -113,8 +113,8 @@ class MiniGameGoldenCardsDialog : DialogFragment() {
         // The fallback of 1 applies only when there are no arguments. A missing key reads as 0,
         // which still gets the level 1 description below.
         val level = arguments?.getInt("level") ?: 1
-        val maxProgressLevel = arguments?.getInt("max_progress").c()
-        val progressLevel = arguments?.getInt("progress").c()
+        val maxProgressLevel = arguments?.getInt("max_progress").orZero()
+        val progressLevel = arguments?.getInt("progress").orZero()
 
         binding.announcements.setLevel(level)
         binding.title.text = "${getString(R.string.mini_game_golden_cards_coming_soon_title)}\n" +

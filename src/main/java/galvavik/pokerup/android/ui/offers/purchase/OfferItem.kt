@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.offers.purchase
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
-import galvavik.pokerup.android.presentation.number_format.formattedCount
-import galvavik.pokerup.android.presentation.number_format.formattedNumber
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import java.util.Locale
 import kotlin.math.ceil
 
@@ -40,13 +40,13 @@ class OfferItem(
         get() {
             // Worked example: a price of 4.99 with a discount of 50 gives 4.99 * 100 / 50 = 9.98,
             // then ceil gives 10 and subtracting 0.01 gives about 9.99.
-            val originalPrice = com.livinglifetechway.k4kotlin.c.b(skuDetails?.priceWithoutCurrency)
+            val originalPrice = skuDetails?.priceWithoutCurrency.orZero()
             // Only the letters of the store price string are kept as the currency label, so
             // "US$4.99" yields "US". When there are no sku details, the fallback text comes from
             // the starter pack.
             val originalCurrency = skuDetails?.price?.toCharArray()?.filter { it.isLetter() }?.joinToString("")
                     ?: "${starterPack?.priceWithoutDiscount}USD"
-            val finalPrice = originalPrice * 100 / (100 - com.livinglifetechway.k4kotlin.c.b(starterPack?.discount))
+            val finalPrice = originalPrice * 100 / (100 - starterPack?.discount.orZero())
             return "$originalCurrency ${ceil(finalPrice) - 0.01f}".uppercase(Locale.getDefault())
         }
 
@@ -63,9 +63,9 @@ class OfferItem(
         /**
          * These texts are formatted once, at construction, from the immutable counts.
          */
-        val coinsWithoutProfitText: String = coinsWithoutProfit.formattedNumber
-        val coinsText: String = coins.formattedNumber
-        val adsCoinsText: String = adsCoins.formattedNumber
+        val coinsWithoutProfitText: String = coinsWithoutProfit.formatNumber()
+        val coinsText: String = coins.formatNumber()
+        val adsCoinsText: String = adsCoins.formatNumber()
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -109,7 +109,7 @@ class OfferItem(
              */
             val description: String
                 get() = if (type == "coins") {
-                    "${coins.formattedCount} upcoins"
+                    "${coins.formatNumber()} upcoins"
                 } else
                     itemDescription
 

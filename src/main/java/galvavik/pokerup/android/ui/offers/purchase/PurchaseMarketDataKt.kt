@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.offers.purchase
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 
@@ -13,7 +14,7 @@ fun OfferItem.purchaseMarketData(packName: String,
         skuDetails.sku,
         skuDetails.title ?: "",
         skuDetails.currency ?: "",
-        com.livinglifetechway.k4kotlin.c.b(skuDetails.priceWithoutCurrency),
+        skuDetails.priceWithoutCurrency.orZero(),
         "offer",
         purchaseKey,
         storeKey,

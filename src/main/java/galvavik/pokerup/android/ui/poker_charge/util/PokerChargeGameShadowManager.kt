@@ -5,9 +5,9 @@ import android.animation.ValueAnimator
 import android.view.View
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.GameTableBinding3
-import galvavik.pokerup.android.utils.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.tintColor
 
@@ -110,10 +110,10 @@ class PokerChargeGameShadowManager(private val binding: GameTableBinding3) {
                 addUpdateListener {
                     val value = it.animatedValue as Float
                     binding.apply {
-                        shadowLeftCard1.setScale(value)
-                        shadowLeftCard2.setScale(value)
-                        shadowRightCard1.setScale(value)
-                        shadowRightCard2.setScale(value)
+                        shadowLeftCard1.scale(value)
+                        shadowLeftCard2.scale(value)
+                        shadowRightCard1.scale(value)
+                        shadowRightCard2.scale(value)
                     }
                 }
                 this.addListener(object : Animator.AnimatorListener {

@@ -25,7 +25,7 @@ class ProfileAchievementCell(view: View) : Cell<AchievementProfileViewModel, Pro
      * A getter, not a stored value, so each bind picks the placeholder for the theme active at
      * that moment.
      */
-    private val placeholder get() = if(AppTheme.instance.isLightTheme()) {
+    private val placeholder get() = if(AppTheme.isLightTheme) {
         R.drawable.ic_crown_placeholder_grey
     } else {
           R.drawable.ic_crown_placeholder

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.profile.current
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RankItemBinding5
 import galvavik.pokerup.android.domain.model.User
@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.domain.util.image.loadCirclePoster
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.presentation.number_format.formatNumber
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Binds the current user's avatar, name, balance, rank and premium badge. Open so subclasses can
@@ -23,7 +23,7 @@ open class CurrentProfileBinder(private val binding: RankItemBinding5) {
     binding.avatar.loadCirclePoster(currentUser.avatar, R.drawable.ic_main_header_logo_placeholder)
     binding.textName.text = currentUser.name
     binding.balance.text = currentUser.coins.nullToZeroLong().formatNumber()
-    binding.rankWidget.setRank(currentUser.rankId, currentUser.rankData?.titleInfo?.colorAttribute.c())
+    binding.rankWidget.setRank(currentUser.rankId, currentUser.rankData?.titleInfo?.colorAttribute.orZero())
     // The badge reads the stored user rather than the argument, so the user must be assigned
     // before this call.
     updatePremiumBadge()
@@ -36,7 +36,7 @@ open class CurrentProfileBinder(private val binding: RankItemBinding5) {
   private fun updatePremiumBadge() {
     // Does nothing while no user has been bound.
     user?.let {
-      binding.premium.toggleVisibility(it.subscriptionActive)
+      binding.premium.toggleBy(it.subscriptionActive)
     }
   }
 }

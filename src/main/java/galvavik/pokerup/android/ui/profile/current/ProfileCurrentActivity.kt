@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.profile.current
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,9 +13,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import java.util.Date
 import javax.inject.Inject
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProfileStatisticsBinding3
 import galvavik.pokerup.android.domain.HandRankFormatter
@@ -117,7 +116,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun initGameStatistics(user : User) {
-        statisticView.bind(user.hideGameStatistics.a(), true, user.aggression?.b().b(), user.foldRate?.b().b(), user.winRate?.b().b())
+        statisticView.bind(user.hideGameStatistics.orFalse(), true, user.aggression?.orZero().orZero(), user.foldRate?.orZero().orZero(), user.winRate?.orZero().orZero())
         statisticView.setOnItemClick { which ->
             when(which) {
                 // Only item 1 reacts, by opening the hidden-contacts dialog; other items do
@@ -133,7 +132,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun applyStatisticsColor() {
-        if (AppTheme.instance.isLightTheme()) statisticView.setTextColorRes(R.color.pure_white) else statisticView.setTextColorRes(R.color.ash_gray)
+        if (AppTheme.isLightTheme) statisticView.setTextColorRes(R.color.pure_white) else statisticView.setTextColorRes(R.color.ash_gray)
     }
 
     /**
@@ -162,12 +161,12 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
         // Name update result
         viewModel.nameUpdateData.observe(this, Observer {
             hideKeyboardAndReset()
-            showNameUpdateResult(it.data.a())
+            showNameUpdateResult(it.data.orFalse())
         })
 
         // Update friends counter
         viewModel.friendsCountData.observe(this, Observer {
-            setCounterValue(it.data.c())
+            setCounterValue(it.data.orZero())
         })
 
         // Null data is ignored, so a failed load keeps the cached user on screen.
@@ -230,14 +229,14 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
      * null only stops later refreshes from posting them again.
      */
     private fun checkActionChange() {
-        if(intent?.extras?.getBoolean("key_change_name").a()) {
+        if(intent?.extras?.getBoolean("key_change_name").orFalse()) {
             postActionDelayed(500) {
                 avatarTopView.onNameClicked()
                 intent = null
             }
         }
 
-        if(intent?.extras?.getBoolean("key_change_avatar").a()) {
+        if(intent?.extras?.getBoolean("key_change_avatar").orFalse()) {
             postActionDelayed(500) {
                 avatarTopView.onAvatarClicked()
                 intent = null
@@ -248,7 +247,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     override fun onCancelEdit() {
         // The displayed name is restored depending on the cached user's nameChanged flag. The
         // keyboard is hidden and the view reset in every case.
-        if (!prefs.getCurrentUser()?.nameChanged.a()) {
+        if (!prefs.getCurrentUser()?.nameChanged.orFalse()) {
             avatarTopView.refreshName()
         }
         hideKeyboardAndReset()
@@ -338,7 +337,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun initBinding() {
-        binding.setViewModel(AppTheme.instance.themeMode())
+        binding.setViewModel(AppTheme.themeMode)
         binding.executePendingBindings()
     }
 }

@@ -11,7 +11,7 @@ import galvavik.pokerup.android.databinding.InputFormBinding
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.pusizemanager.view.PUEditText
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.profile.ProfileActionButton
@@ -43,7 +43,7 @@ class ProfileCurrentAvatar(private val binding: InputFormBinding) : CurrentProfi
     }
 
     init {
-        binding.themeMode = AppTheme.getThemeMode()
+        binding.themeMode = AppTheme.themeMode
         binding.executePendingBindings()
     }
 
@@ -76,7 +76,7 @@ class ProfileCurrentAvatar(private val binding: InputFormBinding) : CurrentProfi
         }
         binding.includedLayout.valueText.text = user?.name ?: ""
         binding.includedLayout.valueText.visibility = View.VISIBLE
-        clearText(binding.inputField)
+        binding.inputField.clear()
         binding.inputField.visibility = View.GONE
         toggleActionButtons(false)
     }
@@ -87,7 +87,7 @@ class ProfileCurrentAvatar(private val binding: InputFormBinding) : CurrentProfi
         binding.includedLayout.badge.visibility = View.INVISIBLE
         val inputView = binding.inputField
         // Editing starts from an empty field, not the current name.
-        clearText(inputView)
+        inputView.clear()
         inputView.visibility = View.VISIBLE
         inputView.requestFocus()
         inputView.isCursorVisible = true

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.profile.friend
 import com.raldavo.libeventpipe.EventPipe
 import io.lorbeza.janet.helper.ActionStateSubscriber
 import javax.inject.Inject
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Dispatchers
 import galvavik.pokerup.android.domain.command.profile.FetchOpponentStatisticCommand
 import galvavik.pokerup.android.domain.command.profile.OpponentAndStatisticModel
 import galvavik.pokerup.android.domain.event.game.RematchEvent
@@ -22,7 +22,7 @@ class PlayerProfilePresenter @Inject constructor() : ActivityPresenter<PlayerPro
   private fun registerRematchEvent() {
     // Registered under TAG_EVENT so onDestroy2 can remove it by the same tag. A RematchEvent
     // closes the screen only while AfterMatchActivity.isConnectError is set.
-    EventPipe.registerEvent(TAG_EVENT, y0.c(), RematchEvent::class.java) {
+    EventPipe.registerEvent(TAG_EVENT, Dispatchers.Main, RematchEvent::class.java) {
       if (AfterMatchActivity.isConnectError) {
         view.finish()
       }
@@ -46,11 +46,11 @@ class PlayerProfilePresenter @Inject constructor() : ActivityPresenter<PlayerPro
     // statistic on screen.
     profileInteractor
       .fetchOpponentStatisticPipe
-      .c(FetchOpponentStatisticCommand(opponentId))
-      .f(bindToStop())
-      .F(ActionStateSubscriber<FetchOpponentStatisticCommand>().q {
+      .createObservable(FetchOpponentStatisticCommand(opponentId))
+      .compose(bindToStop())
+      .subscribe(ActionStateSubscriber<FetchOpponentStatisticCommand>().setOnSuccess {
         view.showOpponentStatistic(it.result)
-      }.onFail { _, e ->
+      }.setOnFail { _, e ->
         view.showError()
         e.printStackTrace()
       })

@@ -5,10 +5,10 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.RelationStatus
 import galvavik.pokerup.android.databinding.LabelTripleBinding
 import galvavik.pokerup.android.domain.util.dpToPxInt
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.extensions.view.setCompoundDrawable
 import galvavik.pokerup.android.ui.util.invisibleViews
-import galvavik.pokerup.android.ui.util.setOnClickWithDelay
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.visibleViews
 
 /**
@@ -63,7 +63,7 @@ class ProfilePlayerActionButton(
                 setPadding(paddingLeft, paddingTop, -paddingDrawable, paddingBottom)
                 setCompoundDrawable(drawableEnd = R.drawable.ic_profile_add_friend)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     // The state switches before the listener runs, so further taps reach the
                     // Waiting handler.
                     setState(ButtonState.Waiting)
@@ -86,7 +86,7 @@ class ProfilePlayerActionButton(
                 setPadding(0, 0, 0, 0)
 
                 // Replaces the previous handler so taps while waiting do nothing.
-                setOnClickWithDelay { }
+                setOnClickWithDebounced { }
             }
 
         } else if (state == ButtonState.CancelRequest) {
@@ -102,7 +102,7 @@ class ProfilePlayerActionButton(
                 setPadding(paddingLeft, paddingTop, -paddingDrawable, paddingBottom)
                 setCompoundDrawable(drawableEnd = R.drawable.ic_profile_cancel_request)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     setState(ButtonState.Waiting)
                     listener?.onCancelRequest()
                 }
@@ -116,7 +116,7 @@ class ProfilePlayerActionButton(
                 setTextColor(context.getColorCompat(R.color.redLight))
                 setText(R.string.decline)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     setState(ButtonState.Waiting)
                     listener?.onDeclineRequest()
                 }
@@ -126,7 +126,7 @@ class ProfilePlayerActionButton(
                 setTextColor(context.getColorCompat(R.color.pure_white))
                 setText(R.string.accept)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     setState(ButtonState.Waiting)
                     listener?.onAcceptRequest()
                 }
@@ -140,7 +140,7 @@ class ProfilePlayerActionButton(
                 setTextColor(context.getColorCompat(R.color.pure_white))
                 setText(R.string.text_chat)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     setState(ButtonState.Waiting)
                     listener?.onMessage()
                 }
@@ -151,7 +151,7 @@ class ProfilePlayerActionButton(
                 setTextColor(context.getColorCompat(R.color.pure_white))
                 setText(R.string.text_play)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     // The state changes only if the listener invokes the callback passed to
                     // confirmAction.
                     listener?.confirmAction {
@@ -168,7 +168,7 @@ class ProfilePlayerActionButton(
                 setTextColor(context.getColorCompat(R.color.redLight))
                 setText(R.string.text_cancel)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     // Cancelling returns straight to Friend, with no Waiting step.
                     setState(ButtonState.Friend)
                     listener?.onPlayCancel()
@@ -180,7 +180,7 @@ class ProfilePlayerActionButton(
                 setTextColor(context.getColorCompat(R.color.pure_white))
                 setText(R.string.text_play)
 
-                setOnClickWithDelay {
+                setOnClickWithDebounced {
                     setState(ButtonState.Waiting)
                     listener?.onPlay()
                 }

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.util.PUProgress
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 
 class ProfilePlayerActivity :
-    BasePresenterActivity<LoadingProgressBinding, PlayerProfilePresenter.PlayerProfileView>(R.layout.activity_player_profile),
+    BasePresenterActivity<PlayerProfilePresenter.PlayerProfileView, PlayerProfilePresenter, LoadingProgressBinding>(R.layout.activity_player_profile),
     PlayerProfilePresenter.PlayerProfileView {
     private var fragment: ProfilePlayerFragment? = null
     private var progress: PUProgress? = null

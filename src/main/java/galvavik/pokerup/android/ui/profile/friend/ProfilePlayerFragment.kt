@@ -26,7 +26,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.profile.AchievementsProfileView
 import galvavik.pokerup.android.ui.util.profile.ProfileStatus
 import galvavik.pokerup.android.ui.util.seekbarbuyin.CreateGameBuyInWidget
-import galvavik.pokerup.android.ui.util.setOnSafeClick
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProfileViewModel>(
     R.layout.fragment_player_profile,
@@ -55,10 +55,10 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
 
     private fun initReport(user: User) {
         binding.report.setReportAbuse(user.reported)
-        binding.report.setOnSafeClick {
+        binding.report.setOnClickWithDebounced {
             // user.reported is the value captured when the profile was bound. The button is
             // switched to the reported state before the request is sent.
-            if (user.reported) return@setOnSafeClick
+            if (user.reported) return@setOnClickWithDebounced
             binding.report.setReportAbuse(true)
             viewModel.reportUser(user.userId.toString())
         }
@@ -80,7 +80,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
     private fun initView() {
         binding.scrollView.setScrollingEnabled(false)
         binding.viewModel = AppTheme.createTheme()
-        if (AppTheme.isLightTheme()) {
+        if (AppTheme.isLightTheme) {
             statisticView.setTextColorRes(R.color.pure_white)
         } else {
             statisticView.setTextColorRes(R.color.ash_gray)
@@ -260,7 +260,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
                     val statsBinding = DataBindingUtil.bind<ProfileStatsBinding>(view)!!
                     ProfileStatsBinder(statsBinding).apply {
                         applyLayout()
-                        if (AppTheme.isLightTheme()) {
+                        if (AppTheme.isLightTheme) {
                             setBackground(R.drawable.background_player_profile_statistic_light)
                         } else {
                             setBackground(R.drawable.background_player_profile_statistic_dark)

@@ -1,9 +1,30 @@
 package galvavik.pokerup.android.ui.profile.friend;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 
-public final class ProfilePlayerFragmentMembersInjector implements j.a<ProfilePlayerFragment> {
+public final class ProfilePlayerFragmentMembersInjector implements dagger.MembersInjector<ProfilePlayerFragment> {
+  private final Provider<GameCardManager> gameCardManagerProvider;
+  private final Provider<UserPreferences> playerStorageProvider;
+
+  public ProfilePlayerFragmentMembersInjector(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> playerStorageProvider) {
+    this.gameCardManagerProvider = gameCardManagerProvider;
+    this.playerStorageProvider = playerStorageProvider;
+  }
+
+  public static MembersInjector<ProfilePlayerFragment> create(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> playerStorageProvider) {
+    return new ProfilePlayerFragmentMembersInjector(gameCardManagerProvider, playerStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfilePlayerFragment instance) {
+    injectGameCardManager(instance, gameCardManagerProvider.get());
+    injectPlayerStorage(instance, playerStorageProvider.get());
+  }
+
   /**
    * Each inject method writes one field and leaves the other untouched. Either can run first, and
    * null is stored as given.

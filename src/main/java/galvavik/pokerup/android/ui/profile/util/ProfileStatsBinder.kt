@@ -10,7 +10,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProfileStatsBinding
 import galvavik.pokerup.android.domain.util.image.setDrawableResource
 import galvavik.pokerup.android.domain.util.parseIntSafe
-import galvavik.pokerup.android.extensions.resources.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.profile.OpponentProfileViewModel
 import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -23,7 +23,7 @@ class ProfileStatsBinder(
         private val binding: ProfileStatsBinding) {
 
     init {
-        binding.profileViewModel = AppTheme.instance.createDefaultTheme()
+        binding.profileViewModel = AppTheme.createDefaultTheme()
         // Applies the theme binding now instead of waiting for the next frame.
         binding.executePendingBindings()
     }

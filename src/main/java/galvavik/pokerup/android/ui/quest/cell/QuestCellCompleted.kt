@@ -25,21 +25,21 @@ class QuestCellCompleted(view: View) : Cell<QuestCompletedModel, QuestCellComple
         binding.rootLayout.setBackgroundResource(
             when (item.quest.category) {
                 QuestCategory.STARTER -> {
-                    when (AppTheme.instance.themeMode) {
+                    when (AppTheme.themeMode) {
                         AppCompatDelegate.MODE_NIGHT_NO -> R.drawable.quest_background_item
                         AppCompatDelegate.MODE_NIGHT_YES -> R.drawable.quest_starter_night_background
                         else -> R.drawable.quest_background_item
                     }
                 }
                 QuestCategory.SOCIAL -> {
-                    when (AppTheme.instance.themeMode) {
+                    when (AppTheme.themeMode) {
                         AppCompatDelegate.MODE_NIGHT_NO -> R.drawable.quest_background_item
                         AppCompatDelegate.MODE_NIGHT_YES -> R.drawable.quest_social_night_item_background
                         else -> R.drawable.quest_background_item
                     }
                 }
                 QuestCategory.DUEL -> {
-                    when (AppTheme.instance.themeMode) {
+                    when (AppTheme.themeMode) {
                         AppCompatDelegate.MODE_NIGHT_NO -> R.drawable.quest_background_item
                         AppCompatDelegate.MODE_NIGHT_YES -> R.drawable.quest_duel_night_item_background
                         else -> R.drawable.quest_background_item
@@ -51,7 +51,7 @@ class QuestCellCompleted(view: View) : Cell<QuestCompletedModel, QuestCellComple
 
     override fun syncUiWithItem() {
         setupBackgroundItem()
-        binding.setViewModel(AppTheme.instance.createTheme())
+        binding.setViewModel(AppTheme.createTheme())
         binding.questItem = item
         binding.imageCompleted.setAnimation(R.raw.quest_accept_icon)
         binding.imageCompleted.n()

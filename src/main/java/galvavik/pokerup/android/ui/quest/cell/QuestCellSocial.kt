@@ -14,8 +14,8 @@ import galvavik.pokerup.android.ui.quest.model.QuestSocialModel
 import galvavik.pokerup.android.ui.quest.model.QuestStatus
 import galvavik.pokerup.android.ui.util.ProgressAlphaController
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.invisibleViews
 import galvavik.pokerup.android.ui.util.visibleViews
@@ -33,7 +33,7 @@ class QuestCellSocial(view: View) : Cell<QuestSocialModel, QuestCellSocial.Liste
 
     private fun setupBackgroundItem() {
         binding.parentContainer.setBackgroundResource(
-            when (AppTheme.instance.themeMode) {
+            when (AppTheme.themeMode) {
                 AppCompatDelegate.MODE_NIGHT_NO -> R.drawable.quest_background_item
                 AppCompatDelegate.MODE_NIGHT_YES -> R.drawable.quest_social_night_item_background
                 else -> R.drawable.quest_background_item
@@ -60,7 +60,7 @@ class QuestCellSocial(view: View) : Cell<QuestSocialModel, QuestCellSocial.Liste
     override fun syncUiWithItem() {
         setupBackgroundItem()
 
-        binding.setViewModel(AppTheme.instance.createTheme())
+        binding.setViewModel(AppTheme.createTheme())
         binding.questModel = item
         progressView.setMaxAndProgress(item.quest.progress.max, item.quest.progress.current)
         // Apply the bound values now, so the explicit visibility calls below win over them.
@@ -89,8 +89,8 @@ class QuestCellSocial(view: View) : Cell<QuestSocialModel, QuestCellSocial.Liste
                 listener?.onClickClaim(
                     item.quest,
                     binding.imageCoins,
-                    itemView.getOriginPosX() + binding.imageCoins.x,
-                    itemView.getOriginPosY() + binding.imageCoins.y,
+                    itemView.originPosX + binding.imageCoins.x,
+                    itemView.originPosY + binding.imageCoins.y,
                     {
                         binding.progressBar.visibility = View.INVISIBLE
                     },

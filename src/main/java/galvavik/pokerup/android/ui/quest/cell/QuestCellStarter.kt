@@ -12,8 +12,8 @@ import galvavik.pokerup.android.ui.quest.model.QuestModel
 import galvavik.pokerup.android.ui.quest.model.QuestStarterModel
 import galvavik.pokerup.android.ui.quest.model.QuestStatus
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.visibleViews
 
@@ -55,7 +55,7 @@ class QuestCellStarter(view: View) : Cell<QuestStarterModel, QuestCellStarter.Li
     override fun syncUiWithItem() {
         setupBackgroundItem()
 
-        binding.viewModel = AppTheme.getTheme()
+        binding.viewModel = AppTheme.createTheme()
         binding.questModel = item
 
         binding.button.setOnClickWithDebounced {
@@ -70,8 +70,8 @@ class QuestCellStarter(view: View) : Cell<QuestStarterModel, QuestCellStarter.Li
 
                 listener?.onClickClaim(
                     item.quest, binding.imageCoins,
-                    itemView.getOriginPosX() + binding.imageCoins.x,
-                    itemView.getOriginPosY() + binding.imageCoins.y,
+                    itemView.originPosX + binding.imageCoins.x,
+                    itemView.originPosY + binding.imageCoins.y,
                     onHideProgress = {
                         binding.progressBar.visibility = View.INVISIBLE
                     },

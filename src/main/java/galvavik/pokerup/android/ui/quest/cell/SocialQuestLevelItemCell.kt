@@ -8,7 +8,7 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ArrowValueBinding
 import galvavik.pokerup.android.domain.util.image.loadPoster
-import galvavik.pokerup.android.presentation.number_format.formatCoins
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.pusizemanager.model.scaleWidth
 import galvavik.pokerup.android.ui.quest.model.MultiLevelQuestInfo
@@ -37,7 +37,7 @@ class SocialQuestLevelItemCell(view: View) : Cell<MultiLevelQuestInfo, SocialQue
     private val progressView by lazy { ProgressAlphaController(binding.progress) }
 
     override fun syncUiWithItem() = with(binding) {
-        viewModel = AppTheme.getTheme()
+        viewModel = AppTheme.createTheme()
 
         val screenParams = App.getSizeManager().screenParams
         // Items take 20% of the screen width left after a 9.7% margin; if percentOf gives that
@@ -56,7 +56,7 @@ class SocialQuestLevelItemCell(view: View) : Cell<MultiLevelQuestInfo, SocialQue
         }
 
         tvLevel.text = itemView.context.getString(R.string.social_quest_level_number, item.questLevel)
-        tvPrizeValue.text = item.questReward.formatCoins()
+        tvPrizeValue.text = item.questReward.formatNumber()
         progressView.setMaxAndProgress(item.completedTaskCount, item.requiredTaskCount)
     }
 

@@ -22,20 +22,20 @@ class QuestControllerPresenter(screen: QuestControllerScreen, component: Fragmen
 
     fun refreshQuests() {
         // Passes false here, while QuestPagePresenter.reloadQuests passes true.
-        questInteractor.getQuestsPipe.f(QuestListCommand(false, "QuestControllerPresenter"))
+        questInteractor.getQuestsPipe.send(QuestListCommand(false, "QuestControllerPresenter"))
     }
 
     private fun loadQuests() {
-        questInteractor.getQuestsPipe.a().f(transformer())
-            .F(ActionStateSubscriber<QuestListCommand>().onSuccess { action -> screen.showQuests(action.result) })
+        questInteractor.getQuestsPipe.observe().compose(transformer())
+            .subscribe(ActionStateSubscriber<QuestListCommand>().setOnSuccess { action -> screen.showQuests(action.result) })
     }
 
     private fun subscribeQuestUpdates() {
         // A successful completion starts a new list request, and its result reaches showQuests
         // through the subscription made in loadQuests.
-        questInteractor.questCompletePipe.a()
-            .f(transformer())
-            .F(ActionStateSubscriber<QuestCompleteCommand>().onSuccess { action -> refreshQuests() })
+        questInteractor.questCompletePipe.observe()
+            .compose(transformer())
+            .subscribe(ActionStateSubscriber<QuestCompleteCommand>().setOnSuccess { action -> refreshQuests() })
     }
 
     override fun onStarted() {

@@ -51,29 +51,29 @@ class QuestPagePresenter(screen: QuestPageScreen, component: FragmentComponent) 
      * failure, error is called with no details.
      */
     fun claimQuest(quest: QuestModel, success: Function1<in Int, Unit>, error: Function0<Unit>) {
-        questInteractor.claimQuestPipe.c(ClaimQuestCommand(quest.questId.toString(), "QuestPageControllerPresenter"))
-            .f(transformer())
-            .F(ActionStateSubscriber<ClaimQuestCommand>()
-                .onSuccess { action ->
-                    questInteractor.updateQuestPipe.f(UpdateQuestStatusCommand(quest.questId, QuestStatus.COMPLETED))
+        questInteractor.claimQuestPipe.createObservable(ClaimQuestCommand(quest.questId.toString(), "QuestPageControllerPresenter"))
+            .compose(transformer())
+            .subscribe(ActionStateSubscriber<ClaimQuestCommand>()
+                .setOnSuccess { action ->
+                    questInteractor.updateQuestPipe.send(UpdateQuestStatusCommand(quest.questId, QuestStatus.COMPLETED))
                     // Runs only after the COMPLETED status update has been sent.
                     success(action.result)
                 }
-                .onFail { actionState, throwable ->
+                .setOnFail { actionState, throwable ->
                     error()
                 })
     }
 
     fun reloadQuests() {
         // Passes true, unlike QuestControllerPresenter.refreshQuests, which passes false.
-        questInteractor.getQuestsPipe.f(QuestListCommand(true, "QuestPageControllerPresenter"))
+        questInteractor.getQuestsPipe.send(QuestListCommand(true, "QuestPageControllerPresenter"))
     }
 
     fun updateQuestProgress(quest: QuestModel) {
-        questInteractor.fetchQuestPipe.c(QuestInfoCommand(quest))
-            .f(transformer())
-            .F(ActionStateSubscriber<QuestInfoCommand>()
-                .onSuccess { action ->
+        questInteractor.fetchQuestPipe.createObservable(QuestInfoCommand(quest))
+            .compose(transformer())
+            .subscribe(ActionStateSubscriber<QuestInfoCommand>()
+                .setOnSuccess { action ->
                     questInteractor.updateQuestPipe
                     // The quest is changed in place, and the screen gets that same instance, so
                     // any list holding it sees the new info.

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.quest.presenter;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.pipes.QuestPipes;
 import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
@@ -8,7 +11,28 @@ import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
  * Targets QuestPagePresenter. The three methods write separate fields, so their call order is
  * free, and none checks for null.
  */
-public final class QuestPageViewModelMembersInjector implements j.a<QuestPagePresenter> {
+public final class QuestPageViewModelMembersInjector implements dagger.MembersInjector<QuestPagePresenter> {
+  private final Provider<UserPreferences> dataStorageProvider;
+  private final Provider<QuestPipes> questInteractorProvider;
+  private final Provider<QuestTaskManager> questHelperProvider;
+
+  public QuestPageViewModelMembersInjector(Provider<UserPreferences> dataStorageProvider, Provider<QuestPipes> questInteractorProvider, Provider<QuestTaskManager> questHelperProvider) {
+    this.dataStorageProvider = dataStorageProvider;
+    this.questInteractorProvider = questInteractorProvider;
+    this.questHelperProvider = questHelperProvider;
+  }
+
+  public static MembersInjector<QuestPagePresenter> create(Provider<UserPreferences> dataStorageProvider, Provider<QuestPipes> questInteractorProvider, Provider<QuestTaskManager> questHelperProvider) {
+    return new QuestPageViewModelMembersInjector(dataStorageProvider, questInteractorProvider, questHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(QuestPagePresenter instance) {
+    injectPlayerStorage(instance, dataStorageProvider.get());
+    injectQuestRepository(instance, questInteractorProvider.get());
+    injectQuestHelper(instance, questHelperProvider.get());
+  }
+
   public static void injectPlayerStorage(QuestPagePresenter instance, UserPreferences dataStorage) {
     instance.dataStorage = dataStorage;
   }

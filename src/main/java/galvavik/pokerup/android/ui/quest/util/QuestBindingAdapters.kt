@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.common.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.domain.util.image.loadPoster
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.quest.model.QuestProgress
@@ -50,7 +50,7 @@ object QuestBindingAdapters {
             QuestStatus.GO -> {
                 // Only theme modes 1 and 2 restyle the button. Any other value keeps the previous
                 // background and text color, which may be left over when a view is rebound.
-                when (AppTheme.instance.themeMode) {
+                when (AppTheme.themeMode) {
                     1 -> {
                         button.setBackgroundResource(R.drawable.quest_button_go_background)
                         button.setTextColor(getColor(button.context, R.color.blue_sky))

@@ -26,7 +26,7 @@ import galvavik.pokerup.android.ui.ranks_info.model.UpgradeRankViewModel
 import galvavik.pokerup.android.ui.util.extentions.scale
 import galvavik.pokerup.android.ui.util.extentions.toastText
 import galvavik.pokerup.android.ui.util.setOnClickWithTouchImpact
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
@@ -209,7 +209,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
     private fun animateImageScale() {
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.addUpdateListener {
-            binding.imageContainer.setScale(animator.animatedValue as Float)
+            binding.imageContainer.scale(animator.animatedValue as Float)
         }
         animator.duration = 500
 

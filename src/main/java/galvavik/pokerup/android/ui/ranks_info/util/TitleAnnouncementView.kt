@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.ranks_info.util
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -21,8 +23,6 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.crashlytics.android.Crashlytics
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -34,8 +34,8 @@ import galvavik.pokerup.android.ui.rankbonus.title.DividerDecoration
 import galvavik.pokerup.android.ui.rankbonus.title.TitleBonusAdapter
 import galvavik.pokerup.android.ui.ranks_info.model.UpgradeTitleViewModel
 import galvavik.pokerup.android.ui.util.BitmapGradientTinter
-import galvavik.pokerup.android.ui.util.changeBackgroundRes
-import galvavik.pokerup.android.ui.util.setOnClickWithDelay
+import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 @SuppressLint("ViewConstructor")
 class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
@@ -95,7 +95,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
                 .setDuration(500)
                 ?.withEndAction {
                     // The first rank has no previous rank to rotate from, so the icon moves up right away
-                    if (viewModel?.upgradedRankNumber.c() == 1) {
+                    if (viewModel?.upgradedRankNumber.orZero() == 1) {
                         binding.ivRank.postOnAnimation {
                             moveRankIcon()
                         }
@@ -119,7 +119,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
                 drawable.startTransition(1000)
             } catch (e: Exception) {
                 Crashlytics.logException(e)
-                PULog.e(a(), e)
+                PULog.e(TAG, e)
             }
         }
     }
@@ -175,7 +175,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 SoundManager.play(R.raw.rank_rotation_sound_1_intro, App.isSoundEnabled(), App.instance.resources)
-                crossFadeImage(binding.ivRank, viewModel?.previousRankNumber.c())
+                crossFadeImage(binding.ivRank, viewModel?.previousRankNumber.orZero())
             }
 
             override fun onAnimationEnd(animator: Animator) {
@@ -210,7 +210,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
         animator.interpolator = PathInterpolatorCompat.create(0.1f, 0.27f, 0.17f, 0.96f)
         animator.duration = 1000
         // The background switches to the upgraded rank as the spin begins.
-        binding.parentContainer.changeBackgroundRes(viewModel?.upgradedRankBackgroundRes.c())
+        binding.parentContainer.changeBackgroundDrawable(viewModel?.upgradedRankBackgroundRes.orZero())
 
         animator.start()
     }
@@ -236,7 +236,7 @@ class TitleAnnouncementView(context: Context) : FrameLayout(context, null) {
                 tvTitle.text = title
                 tvDescription.text = description
 
-                btnGreat.setOnClickWithDelay {
+                btnGreat.setOnClickWithDebounced {
                     fadeOutAndDismiss()
                 }
             }

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.color.getDrawable
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.tintColor
 
 class RankStarsBalanceView : PUConstraintLayout {
@@ -95,7 +95,7 @@ class RankStarsBalanceView : PUConstraintLayout {
     }
 
     fun setTitleTextColor(@ColorRes color: Int) {
-        binding.tvTitle.setTextColorRes(color)
+        binding.tvTitle.setColor(color)
     }
 
     fun setValue(value: String) {
@@ -107,7 +107,7 @@ class RankStarsBalanceView : PUConstraintLayout {
     }
 
     fun setValueTextColor(@ColorRes color: Int) {
-        binding.tvValue.setTextColorRes(color)
+        binding.tvValue.setColor(color)
     }
 
     /**

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.ranksdetail.styles.RankTitleStyle
 import galvavik.pokerup.android.ui.util.ListDiffCallback
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 class RankDetailAdapter(private val context: Context) :
         RecyclerView.Adapter<RankDetailAdapter.BaseViewHolder>() {
@@ -72,7 +72,7 @@ class RankDetailAdapter(private val context: Context) :
     }
 
     private fun updateTextStyle(pu: PUTextView, isRegular: Boolean, @ColorRes colorRes: Int, size: Float) {
-        pu.setTextColorRes(colorRes)
+        pu.setColor(colorRes)
         pu.changePUTextSize(size)
         if (isRegular) {
             pu.applyMediumFont()
@@ -93,20 +93,20 @@ class RankDetailAdapter(private val context: Context) :
             val style = RankTitleStyle.styleFor(RankState.fromColorAttribute(data.colorAttribute))
             binding.iconFifth.setImageResource(style.badgeRes)
             binding.fromTo.setBackgroundResource(style.itemBackgroundRes)
-            binding.fromTo.setTextColorRes(style.textColorRes)
+            binding.fromTo.setColor(style.textColorRes)
             binding.fromTo.text = data.range
             binding.dailyBonus.text = data.dailyBonus.text
             binding.pokerCharge.text = data.pokerCharge.text
             binding.spinWheel.text = data.spinWheel.text
             binding.adsBonus.text = data.adsBonus.text
 
-            binding.divider.setBackgroundColor(getColor(context, if (AppTheme.isDarkTheme()) R.color.pure_white10 else R.color.volcano))
+            binding.divider.setBackgroundColor(getColor(context, if (AppTheme.isDarkTheme) R.color.pure_white10 else R.color.volcano))
 
             // Holders are recycled, so both branches set the start divider's visibility, the
             // container background and every text style, or a previous row's state would show
             // through.
             if (data.isSelected) {
-                val textColor = if (AppTheme.isDarkTheme()) R.color.pure_white else style.textColorRes
+                val textColor = if (AppTheme.isDarkTheme) R.color.pure_white else style.textColorRes
                 binding.startDivider.visibility = View.VISIBLE
                 binding.startDivider.setBackgroundColor(getColor(context, RankTitleStyle.dividerColorRes(RankState.fromColorAttribute(data.colorAttribute))))
                 binding.container.setBackgroundColor(getColor(context, style.currentItemColorRes))
@@ -117,7 +117,7 @@ class RankDetailAdapter(private val context: Context) :
                 updateTextStyle(binding.spinWheel, false, textColor, 17f)
                 updateTextStyle(binding.adsBonus, false, textColor, 17f)
             } else {
-                val textColor = if (AppTheme.isDarkTheme()) R.color.pure_white else R.color.black
+                val textColor = if (AppTheme.isDarkTheme) R.color.pure_white else R.color.black
                 binding.startDivider.visibility = View.GONE
                 updateTextStyle(binding.dailyBonus, true, textColor, 15f)
                 updateTextStyle(binding.pokerCharge, true, textColor, 15f)
@@ -126,10 +126,10 @@ class RankDetailAdapter(private val context: Context) :
                 // Unselected rows alternate their background by the parity of colorAttribute, not
                 // by adapter position.
                 if (data.colorAttribute % 2 == 0) {
-                    val itemColor = if (AppTheme.isDarkTheme()) R.color.transparent else R.color.light_gray
+                    val itemColor = if (AppTheme.isDarkTheme) R.color.transparent else R.color.light_gray
                     binding.container.setBackgroundColor(getColor(context, itemColor))
                 } else {
-                    val itemColor = if (AppTheme.isDarkTheme()) R.color.pure_white2 else R.color.white
+                    val itemColor = if (AppTheme.isDarkTheme) R.color.pure_white2 else R.color.white
                     binding.container.setBackgroundColor(getColor(context, itemColor))
                 }
             }

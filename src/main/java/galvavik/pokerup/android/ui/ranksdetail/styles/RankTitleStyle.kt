@@ -254,7 +254,7 @@ sealed class RankTitleStyle(
                     R.color.background_rank_title_8_current_item_light, R.drawable.background_rank_title_shadow_list_light)
         }.run {
             // The dark style keeps the title's icon, shadow color and badge
-            if (!AppTheme.instance.isLightTheme()) {
+            if (!AppTheme.isLightTheme) {
                 // Built from the light style's values through run, so the light object is always
                 // created first and then dropped in dark mode. The start color, progress, header,
                 // sheet and shadow list drawables are one set for every rank. The item background

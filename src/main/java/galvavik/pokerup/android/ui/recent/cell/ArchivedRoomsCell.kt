@@ -19,7 +19,7 @@ class ArchivedRoomsCell(view: View) : Cell<ArchivedRoomsViewModel, ArchivedRooms
     private val binding = DataBindingUtil.bind<ItemTextBinding>(view)!!
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.current()
+        binding.item = AppTheme.createTheme()
         // The list size picks the plural form and also fills the number. For example, 3 rooms uses
         // the "other" form and shows 3, and an empty list shows 0.
         binding.tvCounterArchivedRooms.text = with(itemView.context) {

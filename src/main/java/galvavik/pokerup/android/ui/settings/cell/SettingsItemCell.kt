@@ -48,7 +48,7 @@ class SettingsItemCell(view: View) : Cell<PrefsItemViewModel, SettingsItemCell.L
 
     override fun syncUiWithItem() {
         binding.settingItem = item
-        binding.viewModel = AppTheme.instance.themeMode()
+        binding.viewModel = AppTheme.themeMode
         binding.switcher.isChecked = item.checkedState
         if (item.isPremiumFeature && !prefs.isPremium) binding.switcher.isClickable = false
         // Changes that match item.checkedState are ignored.

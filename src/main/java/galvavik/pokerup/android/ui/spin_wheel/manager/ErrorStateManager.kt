@@ -20,8 +20,8 @@ import galvavik.pokerup.android.ui.color.getDrawable
 import galvavik.pokerup.android.ui.spin_wheel.SpinWheelActivity
 import galvavik.pokerup.android.ui.util.addViews
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setDebouncedClickListener
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Replaces the wheel on the given screen with an icon and a message. The two views are created
@@ -90,7 +90,7 @@ class ErrorStateManager(
         // Only daily screens follow the light theme for the close icon. Every other type gets
         // setupIcon(false).
         if (type.isDaily()) {
-            binding.closeIcon.setupIcon(AppTheme.isLightTheme())
+            binding.closeIcon.setupIcon(AppTheme.isLightTheme)
         } else {
             binding.closeIcon.setupIcon(false)
         }
@@ -102,9 +102,9 @@ class ErrorStateManager(
         if (type.isSuperOrProOrExtra()) {
             binding.topContainerSuper.visibility = View.GONE
             binding.ivSpinWheelBeams.visibility = View.GONE
-            setTextColorRes(textView, R.color.white)
+            textView.setColor(R.color.white)
         } else {
-            setTextColorRes(textView, AppTheme.getThemeFlavor().textColor)
+            textView.setColor(AppTheme.getThemeFlavor().textColor)
             binding.topContainer.visibility = View.GONE
         }
         binding.ivRedArrow.visibility = View.GONE
@@ -126,7 +126,7 @@ class ErrorStateManager(
         constraintSet.connect(textView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, sizeManager.scaleWidth(35f))
         constraintSet.applyTo(binding.parentView)
 
-        binding.btnGreat.setDebouncedClickListener {
+        binding.btnGreat.setOnClickWithDebounced {
             restartCallback()
         }
     }

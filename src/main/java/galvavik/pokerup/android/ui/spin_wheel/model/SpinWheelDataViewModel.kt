@@ -37,7 +37,7 @@ data class SpinWheelDataViewModel(
     /**
      * Date when is available.
      */
-    val availableAt: Long = TimeHelper.instance.serverTimeSeconds,
+    val availableAt: Long = TimeHelper.serverTimeSeconds,
     /**
      * Sectors for spin wheel.
      */
@@ -55,7 +55,7 @@ data class SpinWheelDataViewModel(
      * Returns if group is available.
      */
     val isAvailable: Boolean
-        get() = availableAt <= TimeHelper.instance.serverTimeSeconds
+        get() = availableAt <= TimeHelper.serverTimeSeconds
 
     /**
      * Only purchaseKey, storeKey and the unparsed defaultPrice text are readable outside.

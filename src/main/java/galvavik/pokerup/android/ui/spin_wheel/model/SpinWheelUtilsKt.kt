@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.spin_wheel.model
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
@@ -29,7 +30,7 @@ fun toPurchaseMarketData(details: CachedSkuDetails?, purchaseItem: SpinWheelData
         details?.sku ?: "",
         details?.title ?: "",
         details?.currency ?: "",
-        com.livinglifetechway.k4kotlin.c.b(details?.priceWithoutCurrency),
+        details?.priceWithoutCurrency.orZero(),
         "superspinwheel",
         purchaseItem.purchaseKey,
         purchaseItem.storeKey,

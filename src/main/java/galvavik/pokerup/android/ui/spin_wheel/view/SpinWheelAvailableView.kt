@@ -8,7 +8,7 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutSpinWheelAvailableViewBinding
 import galvavik.pokerup.android.domain.util.image.setDrawableRes
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 class SpinWheelAvailableView(context: Context) : FrameLayout(context) {
     private lateinit var binding: LayoutSpinWheelAvailableViewBinding
@@ -35,7 +35,7 @@ class SpinWheelAvailableView(context: Context) : FrameLayout(context) {
 
         binding.ivTimer.setDrawableRes(R.drawable.ic_lock)
         binding.tvAvailable.setText(R.string.spin_wheel_available_in)
-        binding.tvAvailable.setTextColorRes(R.color.platinum)
+        binding.tvAvailable.setColor(R.color.platinum)
     }
 
     private val sizeManager get() = App.instance().sizeManager

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProfileCardBinding
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 
 class LoadAppAnimator(private val binding: ProfileCardBinding) {
 
@@ -45,7 +45,7 @@ class LoadAppAnimator(private val binding: ProfileCardBinding) {
                 if (value.isNaN())
                     return@addUpdateListener
 
-                binding.ivLogo.setScale(value)
+                binding.ivLogo.scale(value)
             }
             addAnimatorListener {
                 setStartAction {
@@ -101,9 +101,9 @@ class LoadAppAnimator(private val binding: ProfileCardBinding) {
                             return@addUpdateListener
 
                         binding.apply {
-                            ivLogo.setScale(value)
-                            tvPokerupName.setScale(value)
-                            tvPokerupDescription.setScale(value)
+                            ivLogo.scale(value)
+                            tvPokerupName.scale(value)
+                            tvPokerupDescription.scale(value)
                         }
                     }
                     duration = 500L

@@ -14,10 +14,10 @@ import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.store.item.BonusItem
 import galvavik.pokerup.android.ui.store.item.BonusModel
 import galvavik.pokerup.android.ui.util.ListDiffCallback
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
-import galvavik.pokerup.android.ui.util.setClickListener
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class AdItemsAdapter(
@@ -89,23 +89,23 @@ class AdItemsAdapter(
 
       val clickItem = {
         val upCoins = binding.upCoins
-        val x = itemView.getOriginPosX() + binding.upCoins.x
-        val y = itemView.getOriginPosY() + binding.upCoins.y
+        val x = itemView.originPosX + binding.upCoins.x
+        val y = itemView.originPosY + binding.upCoins.y
         onClaimItemClickListener.invoke(model, upCoins, x, y)
       }
 
-      binding.playerInfo = AppTheme.instance.getCurrentTheme()
+      binding.playerInfo = AppTheme.getCurrentTheme()
       // Runs the pending bindings now, so the values set directly below are not overwritten when
       // the bindings run later.
       binding.executePendingBindings()
 
       // theme mode 1 is the light theme
-      binding.container.setBackgroundResource(if (AppTheme.instance.themeMode == 1) R.drawable.background_ad_item_light else R.drawable.background_ad_item_dark)
+      binding.container.setBackgroundResource(if (AppTheme.themeMode == 1) R.drawable.background_ad_item_light else R.drawable.background_ad_item_dark)
       binding.title.text = model.item.title
 
       // Every mode other than 2 uses the bonus title colour.
-      binding.title.setTextColorRes(
-          when (AppTheme.instance.themeMode) {
+      binding.title.setColor(
+          when (AppTheme.themeMode) {
             1 -> R.color.up_store_ads_bonus_title
             2 -> R.color.pure_white
             else -> R.color.up_store_ads_bonus_title
@@ -116,7 +116,7 @@ class AdItemsAdapter(
 
       binding.upCoinsText.text = formatNumber(model.item.coins)
 
-      binding.button.setClickListener {
+      binding.button.setOnClickWithDebounced {
         clickItem.invoke()
       }
 

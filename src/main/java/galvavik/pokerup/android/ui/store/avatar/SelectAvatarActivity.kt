@@ -1,11 +1,12 @@
 package galvavik.pokerup.android.ui.store.avatar
 
+import galvavik.pokerup.android.databinding.ListScreenBinding3
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.image.loadCircleImage
 import galvavik.pokerup.android.pusizemanager.model.scaleHeightWithNav
@@ -25,7 +26,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
  * Shows one avatar in detail with its related avatars in a horizontal row below; tapping a row
  * item rebinds the detail view and the apply button.
  */
-class SelectAvatarActivity: BasePresenterActivity<SelectAvatarPresenter>(R.layout.activity_select_avatar), SelectAvatarView {
+class SelectAvatarActivity: BasePresenterActivity<SelectAvatarView, SelectAvatarPresenter, ListScreenBinding3>(R.layout.activity_select_avatar), SelectAvatarView {
 
 	private lateinit var avatarsAdapter: AvatarsAdapter
 	/**
@@ -42,7 +43,7 @@ class SelectAvatarActivity: BasePresenterActivity<SelectAvatarPresenter>(R.layou
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		binding.viewModel = AppTheme.instance.createTheme()
+		binding.viewModel = AppTheme.createTheme()
 		binding.onBackClick = View.OnClickListener {
 			finish()
 		}
@@ -63,7 +64,7 @@ class SelectAvatarActivity: BasePresenterActivity<SelectAvatarPresenter>(R.layou
 		}
 
 		// The pack id comes from EXTRA_PACK_ID in the intent extras, which may be absent.
-		presenter.loadAvatarPack(intent.extras?.getInt(EXTRA_PACK_ID).c())
+		presenter.loadAvatarPack(intent.extras?.getInt(EXTRA_PACK_ID).orZero())
 	}
 
 	private fun applyLayoutMargins() {

@@ -20,13 +20,13 @@ class SelectAvatarPresenter @Inject constructor(
 	 */
 	fun loadAvatarPack(id: Int) {
 		upStoreInteractor.avatarPipe
-				.c(FetchAvatarsCommand(id))
-				.f(bindToStop())
-				.F(ActionStateSubscriber<FetchAvatarsCommand>().apply {
-					p { screen.showProgress() }
-					m { screen.hideProgress() }
-					q { screen.showAvatars(it.result) }
-					onFail { _, e -> e.printStackTrace() }
+				.createObservable(FetchAvatarsCommand(id))
+				.compose(bindToStop())
+				.subscribe(ActionStateSubscriber<FetchAvatarsCommand>().apply {
+					setOnStart { screen.showProgress() }
+					setOnTerminal { screen.hideProgress() }
+					setOnSuccess { screen.showAvatars(it.result) }
+					setOnFail { _, e -> e.printStackTrace() }
 				})
 	}
 
@@ -36,15 +36,15 @@ class SelectAvatarPresenter @Inject constructor(
 	 */
 	fun applyAvatar(id: Int) {
 		upStoreInteractor.updateAvatarPipe
-				.c(UploadAvatarCommand(id))
-				.f(bindToStop())
-				.F(ActionStateSubscriber<UploadAvatarCommand>().apply {
-					p { screen.showProgress(true) }
-					m { screen.hideProgress(true) }
-					q {
+				.createObservable(UploadAvatarCommand(id))
+				.compose(bindToStop())
+				.subscribe(ActionStateSubscriber<UploadAvatarCommand>().apply {
+					setOnStart { screen.showProgress(true) }
+					setOnTerminal { screen.hideProgress(true) }
+					setOnSuccess {
 						screen.markAvatarApplied()
 					}
-					onFail { _, e -> e.printStackTrace() }
+					setOnFail { _, e -> e.printStackTrace() }
 				})
 	}
 

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.store.cards_pack_detail
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -62,7 +64,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.
     }
 
     private fun setupViews() {
-        binding.setTheme(AppTheme.instance.themeMode())
+        binding.setTheme(AppTheme.themeMode)
         buyApplyButton = binding.buyButton
         setupBuyApplyButtonListener()
         binding.setClickListener { finish() }
@@ -154,7 +156,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.
         setupRelatedCardsList()
         setupViews()
         // Reads the same "pack_id" key that open() writes.
-        presenter.loadCardsPack(com.livinglifetechway.k4kotlin.c.c(intent.extras?.getInt("pack_id")))
+        presenter.loadCardsPack(intent.extras?.getInt("pack_id").orZero())
     }
 
     override fun onBuyLoaded() {
@@ -169,18 +171,18 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.
 
         // Price area: basic item, default item, locked item, or regular price
         when {
-            com.livinglifetechway.k4kotlin.b.a(viewModel.priceInfo?.isBasic) -> {
+            viewModel.priceInfo?.isBasic.orFalse() -> {
                 binding.balanceView.setTextColorRes(R.color.pure_white)
                 binding.balanceView.setText(R.string.detail_theme_item_related_basic)
                 binding.countText.setText(R.string.theme_detail_price_default_item)
             }
-            com.livinglifetechway.k4kotlin.b.a(viewModel.priceInfo?.isDefault) -> {
+            viewModel.priceInfo?.isDefault.orFalse() -> {
                 binding.balanceView.apply {
                     setDrawableUpcoinWhite()
                 }
                 binding.countText.setText(R.string.theme_detail_price_default_item)
             }
-            !viewModel.isOwned && com.livinglifetechway.k4kotlin.b.a(viewModel.unlockedStatus?.isLocked) -> {
+            !viewModel.isOwned && viewModel.unlockedStatus?.isLocked.orFalse() -> {
                 when (viewModel.unlockedStatus?.type) {
                     StoreItemUnlockedStatus.Type.FREE -> {
                         binding.balanceView.apply {
@@ -212,7 +214,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.
             when {
                 // buyItem runs only when the compared price is strictly below the coin balance; an
                 // equal or larger price opens the Up coin store instead.
-                com.livinglifetechway.k4kotlin.c.c(binding.getViewModel()?.price) < prefs.getUpCoinBalance() -> presenter.buyItem()
+                binding.getViewModel()?.price.orZero() < prefs.getUpCoinBalance() -> presenter.buyItem()
                 else -> presenter.getNavigator().openUpCoinsStore(false, "storeDetailItem")
             }
         }, onNegativeButtonClick = {

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.store.adapter.AvatarAdapter
 import galvavik.pokerup.android.ui.store.item.AvatarUpStoreBlockViewModel
 import galvavik.pokerup.android.ui.store.util.RightSpaceDecoration
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.recyclerview.CenterSnapHelper
+import galvavik.pokerup.android.ui.util.profile.CenterSnapHelper
 
 @Layout(R.layout.cell_avatar_block)
 class AvatarBlockCell(view: View) : Cell<AvatarUpStoreBlockViewModel, AvatarBlockCell.Listener>(view) {
@@ -26,7 +26,7 @@ class AvatarBlockCell(view: View) : Cell<AvatarUpStoreBlockViewModel, AvatarBloc
     private val snapHelper by lazy { CenterSnapHelper() }
 
     override fun syncUiWithItem() {
-        binding.model = AppTheme.instance.createTheme()
+        binding.model = AppTheme.createTheme()
         binding.tvTitle.text = item.headerTitle
 
         // A set adapter marks the view as already configured. Reused cells skip this block, so the

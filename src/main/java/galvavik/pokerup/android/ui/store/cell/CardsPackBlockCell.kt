@@ -12,7 +12,7 @@ import galvavik.pokerup.android.ui.store.cards_pack_detail.model.CardsPackItem
 import galvavik.pokerup.android.ui.store.item.CardsPackUpStoreBlockViewModel
 import galvavik.pokerup.android.ui.store.util.RightOffsetDecoration
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.recyclerview.CenterSnapHelper
+import galvavik.pokerup.android.ui.util.profile.CenterSnapHelper
 
 @Layout(R.layout.cell_cards_pack_block)
 class CardsPackBlockCell(view: View) : Cell<CardsPackUpStoreBlockViewModel, CardsPackBlockCell.Listener>(view) {
@@ -26,7 +26,7 @@ class CardsPackBlockCell(view: View) : Cell<CardsPackUpStoreBlockViewModel, Card
     private val snapHelper = CenterSnapHelper()
 
     override fun syncUiWithItem() {
-        binding.itemModel = AppTheme.instance.createTheme()
+        binding.itemModel = AppTheme.createTheme()
 
         // Runs once per view, with the adapter as the "already set up" flag. Title and see-all
         // click are bound only here, so rebinding a reused cell refreshes just the theme and

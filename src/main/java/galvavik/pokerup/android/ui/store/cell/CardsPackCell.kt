@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.store.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -21,7 +21,7 @@ import galvavik.pokerup.android.domain.util.image.setBitmap
 import galvavik.pokerup.android.ui.store.cards_pack_detail.model.CardsPackItem
 import galvavik.pokerup.android.ui.util.BitmapGradientTinter
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 @Layout(R.layout.cell_cards_pack_item)
 class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(view) {
@@ -42,7 +42,7 @@ class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(vi
             val orig = BitmapFactory.decodeResource(itemView.context.getResources(), R.drawable.ic_block_cards_shadow)
             // Parses strictly, unlike the drawable in syncUiWithItem: a null or malformed color
             // string throws here.
-            val tinted = BitmapGradientTinter.applyGradient(orig, Color.parseColor(item.gradientStart), Color.parseColor(item.gradientEnd))
+            val tinted = BitmapGradientTinter.tint(orig, Color.parseColor(item.gradientStart), Color.parseColor(item.gradientEnd))
             item.gradientBitmap = tinted
             cellBinding.ivGradient.setBitmap(tinted, drawable)
         } else {
@@ -64,8 +64,8 @@ class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(vi
             val drawable = GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
                 intArrayOf(
-                        c.c(item.gradientStart?.toColorIntOrNull()),
-                        c.c(item.gradientEnd?.toColorIntOrNull())
+                        item.gradientStart?.color().orZero(),
+                        item.gradientEnd?.color().orZero()
                 )
             ).apply {
                 // The radius is given in dp and converted to whole pixels; on a 2.0-density screen

@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.store.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -14,7 +14,7 @@ import galvavik.pokerup.android.domain.util.image.loadIconWithDrawablePlaceholde
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 @Layout(R.layout.cell_emojis_pack_item)
 class EmojisBlockCell(view: View) : Cell<EmojiViewModel, EmojisBlockCell.Listener>(view) {
@@ -26,14 +26,14 @@ class EmojisBlockCell(view: View) : Cell<EmojiViewModel, EmojisBlockCell.Listene
 
     override fun syncUiWithItem() {
         binding.emojiItem = item
-        binding.profileInfo = AppTheme.instance.createTheme()
+        binding.profileInfo = AppTheme.createTheme()
 
         // The item's background gradient doubles as the placeholder shown in the icon view.
         val drawable = GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
             intArrayOf(
-                c.c(item.assets.backgroundDetailsData.gradientStart?.toColorIntOrNull()),
-                c.c(item.assets.backgroundDetailsData.gradientEnd?.toColorIntOrNull())
+                item.assets.backgroundDetailsData.gradientStart?.color().orZero(),
+                item.assets.backgroundDetailsData.gradientEnd?.color().orZero()
             )
         )
 

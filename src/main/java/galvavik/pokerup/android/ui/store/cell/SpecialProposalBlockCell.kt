@@ -83,7 +83,7 @@ class SpecialProposalBlockCell(view: View) : Cell<SpecialProposalViewModel, Spec
         get() = item.items.isNotEmpty() && item.isScrollEnabled
 
     override fun syncUiWithItem() {
-        binding.itemModel = AppTheme.instance.createTheme()
+        binding.itemModel = AppTheme.createTheme()
         binding.tvTitle.text = item.headerTitle
         // Cells are rebound many times, so this wiring runs once. Any existing fling listener is
         // cleared first because a snap helper refuses to attach while one is set.

@@ -33,7 +33,7 @@ class TableThemeBlockCell(view: View) : Cell<TableThemeUpStoreBlockViewModel, Ta
     }
 
     override fun syncUiWithItem() {
-        binding.item = AppTheme.instance.createTheme()
+        binding.item = AppTheme.createTheme()
         // This setup runs only on the first bind. Later binds only refresh the items, so the
         // decoration is never added twice.
         if (binding.rvThemes.adapter == null) {

@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.store.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -14,7 +14,7 @@ import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.store.theme.detail.ThemeDetailViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 @Layout(R.layout.cell_up_store_item)
 class TableThemeCell(view: View) : Cell<ThemeDetailViewModel, TableThemeCell.Listener>(view) {
@@ -33,20 +33,20 @@ class TableThemeCell(view: View) : Cell<ThemeDetailViewModel, TableThemeCell.Lis
             storeItem = item
             // Theme mode 2 uses the dark background. Every other mode falls back to the light one.
             ivItem.setBackgroundResource(
-                when (AppTheme.instance.themeMode) {
+                when (AppTheme.themeMode) {
                     1 -> R.drawable.background_up_store_item_round_with_stroke
                     2 -> R.drawable.background_up_store_item_round_with_stroke_dark
                     else -> R.drawable.background_up_store_item_round_with_stroke
                 }
             )
-            itemModel = AppTheme.instance.createTheme()
+            itemModel = AppTheme.createTheme()
             // A top-left to bottom-right gradient from the item's two colours is shown as the
             // placeholder while the icon loads.
             val drawable = GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
                 intArrayOf(
-                    c.c(item.colorStart?.toColorIntOrNull()),
-                    c.c(item.colorEnd?.toColorIntOrNull())
+                    item.colorStart?.color().orZero(),
+                    item.colorEnd?.color().orZero()
                 )
             ).apply {
                 // 8 dp is turned into pixels. At density 2.0 that gives a 16 px radius.

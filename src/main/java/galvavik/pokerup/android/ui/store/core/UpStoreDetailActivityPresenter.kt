@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.store.core
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.content.res.Resources
 import android.os.Bundle
 import io.lorbeza.janet.helper.ActionStateSubscriber
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
@@ -50,10 +50,10 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
 
   private fun loadPurchaseStatus() {
     storeInteractor.purchasePipe
-      .a()
-      .f(bindToStop())
-      .F(ActionStateSubscriber<PurchaseItemCommand>().apply {
-        onSuccess { command ->
+      .observe()
+      .compose(bindToStop())
+      .subscribe(ActionStateSubscriber<PurchaseItemCommand>().apply {
+        setOnSuccess { command ->
           triggerManager.onOutOfCoins(false)
           purchased = command.result.purchased
           triggerManager.onAnalyticsChanged(purchased)
@@ -62,7 +62,7 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
         }
         // An already-purchased failure still shows the item as owned; any other failure shows it
         // as not owned.
-        onFail { _, error ->
+        setOnFail { _, error ->
           if (error.cause is UpStoreItemAlreadyPurchasedException) {
             getScreen().updatePurchaseState(true)
           } else {
@@ -76,7 +76,7 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
     // All item actions do nothing until setSelectedItem has been given a non-null item.
     selectedItem?.let {
       PULog.d("UpStoreDetailActivityPresenter", "Start downloading item: $selectedItem")
-      storeInteractor.downloadItemPipe.f(DownloadUpStoreItemCommand(it))
+      storeInteractor.downloadItemPipe.send(DownloadUpStoreItemCommand(it))
     }
   }
 
@@ -84,10 +84,10 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
     selectedItem?.let {
       PULog.d("UpStoreDetailActivityPresenter", "Check downloading item: $selectedItem")
       storeInteractor.checkDownloadPipe
-        .c(CheckStoreItemCommand(it))
-        .f(bindToStop())
-        .F(ActionStateSubscriber<CheckStoreItemCommand>().apply {
-          onSuccess { command ->
+        .createObservable(CheckStoreItemCommand(it))
+        .compose(bindToStop())
+        .subscribe(ActionStateSubscriber<CheckStoreItemCommand>().apply {
+          setOnSuccess { command ->
             if (!command.result) {
               startDownload()
             }
@@ -99,7 +99,7 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
   fun sendPurchaseCommand() {
     selectedItem?.let {
       storeInteractor.purchasePipe
-        .f(PurchaseItemCommand(it, javaClass.simpleName))
+        .send(PurchaseItemCommand(it, javaClass.simpleName))
     }
   }
 
@@ -108,13 +108,13 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
    * screen sets.
    */
   val isItemPurchased: Boolean
-    get() = selectedItem != null && selectedItem?.purchased.a()
+    get() = selectedItem != null && selectedItem?.purchased.orFalse()
 
   protected val currentItem: UpStoreItem?
     get() = selectedItem
 
   val requiresSubscription: Boolean
-    get() = selectedItem?.purchaseRequirements?.subscription.a()
+    get() = selectedItem?.purchaseRequirements?.subscription.orFalse()
 
   /**
    * Keeps the event listener working on the same item as the presenter.

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.store.feature_detail
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
 import android.view.ViewGroup
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.UpStoreItemBinding
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
@@ -25,7 +25,7 @@ class FeatureDetailActivity : BasePresenterActivity<FeatureDetailPresenter.Featu
         super.onCreate(savedInstanceState)
         // Extras may be absent, giving null here; a bundle that lacks "item_id" gives 0 from
         // getInt.
-        itemId = c.c(intent.extras?.getInt("item_id"))
+        itemId = intent.extras?.getInt("item_id").orZero()
         presenter.loadItem(itemId)
     }
 

@@ -29,7 +29,7 @@ class UpStoreHeader @JvmOverloads constructor(context: Context, attr: AttributeS
     }
 
     init {
-        binding.profileInfo = AppTheme.instance.themeMode()
+        binding.profileInfo = AppTheme.themeMode
         binding.executePendingBindings()
         addView(binding.root)
     }

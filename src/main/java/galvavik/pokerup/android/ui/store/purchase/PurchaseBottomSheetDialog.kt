@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.store.purchase
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +65,7 @@ class PurchaseBottomSheetDialog(
 
     override fun getExpiryTime(): Long? = balance
 
-    fun isSuccessPurchase(): Boolean? = com.livinglifetechway.k4kotlin.b.a(binding.itemView.successPurchase)
+    fun isSuccessPurchase(): Boolean? = binding.itemView.successPurchase.orFalse()
 
     override fun getOnCancelAction(): (() -> Unit)? {
         return onConfirmCallback

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.store.purchase
 
+import com.livinglifetechway.k4kotlin.orFalse
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
@@ -43,7 +44,7 @@ class PurchaseMaterialDialogFragment : DialogFragment(), StoreItem {
      * binding is set only in onCreateView; until then this returns null rather than throwing.
      */
     fun isSuccessPurchase(): Boolean? =
-        if (this::binding.isInitialized) com.livinglifetechway.k4kotlin.b.a(binding.itemView.successPurchase) else null
+        if (this::binding.isInitialized) binding.itemView.successPurchase.orFalse() else null
 
     override fun isOwned(): Boolean? {
         return successPurchase
@@ -136,7 +137,7 @@ class PurchaseMaterialDialogFragment : DialogFragment(), StoreItem {
 
         binding = DataBindingUtil.bind<PurchaseItemBinding2>(inflater.inflate(R.layout.layout_purchase_material_dialog, container, false))!!
         // Theme mode 2 uses the dark background
-        when (AppTheme.instance.themeMode) {
+        when (AppTheme.themeMode) {
             1 -> binding.container.setBackgroundResource(R.drawable.background_purchase_round_corners)
             2 -> binding.container.setBackgroundResource(R.drawable.background_purchase_round_corners_dark)
             else -> binding.container.setBackgroundResource(R.drawable.background_purchase_round_corners)
@@ -170,7 +171,7 @@ class PurchaseMaterialDialogFragment : DialogFragment(), StoreItem {
     override fun notifyChanged() {
         // dismissCallback is skipped when the purchase succeeded. It runs on cancel and on any
         // other dismissal.
-        if (com.livinglifetechway.k4kotlin.b.a(isSuccessPurchase()).not()) {
+        if (isSuccessPurchase().orFalse().not()) {
             dismissCallback?.invoke()
         }
         dialog?.dismiss()

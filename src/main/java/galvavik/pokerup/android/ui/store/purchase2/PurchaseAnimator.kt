@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.OnCompositionLoadedListener
-import h.e.a.a.c
-import h.e.a.a.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -60,12 +60,12 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
                 composition?.let {
                     binding.lottieAnimationView.composition = it
                     binding.lottieAnimationView.visibility = View.VISIBLE
-                    binding.lottieAnimationView.n()
+                    binding.lottieAnimationView.playAnimation()
                 }
             }
         })
-        binding.lottieAnimationView.o()
-        binding.lottieAnimationView.d(object : Animator.AnimatorListener {
+        binding.lottieAnimationView.removeAllAnimatorListeners()
+        binding.lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {}
 
             override fun onAnimationEnd(animation: Animator?) {
@@ -99,16 +99,16 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
     }
 
     fun fadeOutButton() {
-        d.h(binding.statusImage).apply {
-            o(0f)
-            c(500L)
-            j(object : c {
+        ViewAnimator.animate(binding.statusImage).apply {
+            scale(0f)
+            duration(500L)
+            onStop(object : AnimationListener.Stop {
                 override fun onStop() {
                     playLoadingAnimation()
                 }
 
             })
-            s()
+            start()
         }
     }
 
@@ -117,9 +117,9 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
         override fun onCompositionLoaded(composition: LottieComposition?) {
             composition?.let {
                 binding.lottieAnimationView.composition = it
-                binding.lottieAnimationView.o()
-                binding.lottieAnimationView.d(ResultAnimatorListener())
-                binding.lottieAnimationView.n()
+                binding.lottieAnimationView.removeAllAnimatorListeners()
+                binding.lottieAnimationView.addAnimatorListener(ResultAnimatorListener())
+                binding.lottieAnimationView.playAnimation()
                 // Only set when the composition actually loaded.
                 successShown = true
             }
@@ -131,7 +131,7 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
 
             override fun onAnimationEnd(animation: Animator?) {
                 binding.btnBottom.isEnabled = true
-                binding.lottieAnimationView.o()
+                binding.lottieAnimationView.removeAllAnimatorListeners()
                 // afterAnimation runs at the end, after the result callback has already fired.
                 afterAnimation?.invoke()
             }

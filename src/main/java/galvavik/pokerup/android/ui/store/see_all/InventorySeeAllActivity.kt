@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.store.see_all
 
+import galvavik.pokerup.android.databinding.RecyclerHeaderBinding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ import galvavik.pokerup.android.ui.util.toolbar.HeaderType
  * Screen listing one inventory category; the category comes from the "CATEGORY_KEY" extra that
  * open puts in the bundle.
  */
-class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter>(R.layout.activity_see_all), InventorySeeAllPresenter.InventorySeeAllView {
+class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.InventorySeeAllView, InventorySeeAllPresenter, RecyclerHeaderBinding>(R.layout.activity_see_all), InventorySeeAllPresenter.InventorySeeAllView {
 
     private val listener = object : UpStoreSeeAllObjectCell.Listener {
 
@@ -67,7 +68,7 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewState = AppTheme.themeMode()
+        binding.viewState = AppTheme.themeMode
         setupRecyclerView()
         setupHeader()
         // Falls back to -1 when the intent is null or the extra is absent.

@@ -18,21 +18,21 @@ import galvavik.pokerup.android.ui.store.core.model.ItemsBlock
 class InventorySeeAllPresenter @Inject constructor(private val storeInteractor: StoreCommandPipes) : ActivityPresenter<InventorySeeAllPresenter.InventorySeeAllView>() {
 
     private fun subscribeToItems() {
-        storeInteractor.fetchUpStoreItemsPipe.createObservable().f(bindToStop()).F(ActionStateSubscriber<FetchUpStoreCategoryItemsCommand>().apply {
-            p {
+        storeInteractor.fetchUpStoreItemsPipe.observe().compose(bindToStop()).subscribe(ActionStateSubscriber<FetchUpStoreCategoryItemsCommand>().apply {
+            setOnStart {
                 screen.showProgress()
             }
-            q {
+            setOnSuccess {
                 screen.showItems(it.result)
             }
-            onFail { _, ex ->
+            setOnFail { _, ex ->
                 if (ex.cause is NotFoundException) {
                     screen.showError()
                 } else {
                     ex.printStackTrace()
                 }
             }
-            m {
+            setOnTerminal {
                 screen.hideProgress()
             }
         })

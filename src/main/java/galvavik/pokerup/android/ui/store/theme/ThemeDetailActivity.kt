@@ -30,8 +30,8 @@ import galvavik.pokerup.android.ui.store.util.BottomSpaceDecoration
 import galvavik.pokerup.android.ui.util.BitmapGradientTinter
 import galvavik.pokerup.android.ui.util.LoadingOverlay
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.setColor
+import galvavik.pokerup.android.ui.util.color
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
 class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityThemeDetailBinding, ThemeDetailPresenter>(
@@ -70,7 +70,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
         super.onCreate(savedInstanceState)
         // The layout draws its own full-screen background, so the window background is dropped.
         window.setBackgroundDrawable(null)
-        binding.viewModel = AppTheme.themeMode()
+        binding.viewModel = AppTheme.themeMode
         setupViews()
         setupRelatedList()
         // A missing "item_id" extra falls back to 0.
@@ -108,17 +108,17 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
     override fun showThemeData(data: GetThemeDetailCommand.ThemeDetailData) {
         // The light theme needs dark text
         if (data.theme.assetsKey == "originallight") {
-            binding.tvTitle.setTextColorRes(R.color.black)
-            binding.tvSubTitle.setTextColorRes(R.color.black)
-            binding.tvPriceValue.setTextColorRes(R.color.black)
-            binding.tvPriceLabel.setTextColorRes(R.color.black)
+            binding.tvTitle.setColor(R.color.black)
+            binding.tvSubTitle.setColor(R.color.black)
+            binding.tvPriceValue.setColor(R.color.black)
+            binding.tvPriceLabel.setColor(R.color.black)
         }
 
         when {
             data.theme.price?.isDefault().orFalse() -> {
                 // The light theme skips white so the black set above is kept.
                 if (data.theme.assetsKey != "originallight") {
-                    binding.tvPriceValue.setTextColorRes(R.color.pure_white)
+                    binding.tvPriceValue.setColor(R.color.pure_white)
                 }
                 binding.tvPriceValue.setText(R.string.detail_theme_item_related_basic)
                 binding.tvPriceLabel.setText(R.string.theme_detail_price_default_item)
@@ -130,7 +130,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
             !data.theme.purchased && data.theme.status?.unlocked.orFalse() -> {
                 if (data.theme.status?.type == StoreItemUnlockedStatus.Type.FREE) {
                     if (data.theme.assetsKey != "originallight") {
-                        binding.tvPriceValue.setTextColorRes(R.color.pure_white)
+                        binding.tvPriceValue.setColor(R.color.pure_white)
                     }
                     binding.tvPriceValue.setText(R.string.item_for_free)
                 } else {
@@ -143,7 +143,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
             }
             else -> {
                 if (data.theme.assetsKey != "originallight") {
-                    binding.tvPriceValue.setTextColorRes(R.color.pure_white)
+                    binding.tvPriceValue.setColor(R.color.pure_white)
                 }
                 // A price of 0 or less is shown as free rather than as an amount.
                 if (data.theme.priceAmount > 0) {
@@ -204,7 +204,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
         // A missing or unparseable colour becomes 0, which is fully transparent. This gradient is
         // the placeholder until the thumbnail loads.
         val d = GradientDrawable(GradientDrawable.Orientation.TL_BR,
-                intArrayOf(data.theme.backgroundColorFrom?.toColorIntOrNull().orZero(), data.theme.backgroundColorTo?.toColorIntOrNull().orZero()))
+                intArrayOf(data.theme.backgroundColorFrom?.color().orZero(), data.theme.backgroundColorTo?.color().orZero()))
 
         binding.ivBackgroundImage.loadImageWithDrawablePlaceholder(data.theme.fullScreenThumb, d)
     }

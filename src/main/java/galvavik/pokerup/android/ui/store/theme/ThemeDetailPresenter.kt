@@ -42,14 +42,14 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
                 .createObservable(GetThemeDetailCommand(itemId))
                 .compose(bindToLifecycle<ActionState<GetThemeDetailCommand>>())
                 .subscribe(ActionStateSubscriber<GetThemeDetailCommand>().apply {
-                    onStart {
+                    setOnStart {
                         view.showProgress()
                     }
                     // Progress is hidden on both success and failure.
-                    onFinish {
+                    setOnTerminal {
                         view.hideProgress()
                     }
-                    onSuccess {
+                    setOnSuccess {
                         // Item, analytics and then view are updated, so the view receives data
                         // only after the item is applied.
                         applyItem(it.result.storeItem)
@@ -57,7 +57,7 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
                         view.showThemeData(it.result)
                     }
                     // A failure is only logged, and the screen gets no data.
-                    onFail { _, error ->
+                    setOnFail { _, error ->
                         error.printStackTrace()
                     }
                 })

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.store.util
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,7 +25,7 @@ class AdsCoinsAnimation(
             activity?.animateCoinsToHeader(
                 it.view,
                 it.x,
-                (it.y - getStatusBarHeight(activity).c()),
+                (it.y - getStatusBarHeight(activity).orZero()),
                 250L,
                 coinsCount,
                 null
@@ -36,7 +36,7 @@ class AdsCoinsAnimation(
                     activity?.animateCoinsToHeader(
                         it.view,
                         it.x,
-                        (it.y - getStatusBarHeight(activity).c()),
+                        (it.y - getStatusBarHeight(activity).orZero()),
                         250L,
                         null,
                         if (i == 4) finishAnim else null

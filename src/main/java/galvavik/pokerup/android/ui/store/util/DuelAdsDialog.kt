@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.TableInfoBinding2
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.dialog.BaseBindingBottomSheetDialog
-import galvavik.pokerup.android.ui.util.setOnSafeClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 /**
  * Bottom sheet that offers a duel bonus. The reward amount arrives only through the arguments set
@@ -57,7 +57,7 @@ class DuelAdsDialog : BaseBindingBottomSheetDialog<TableInfoBinding2>(true) {
             dismissAllowingStateLoss()
         }
 
-        binding.btnAction.setOnSafeClickListener {
+        binding.btnAction.setOnClickWithDebounced {
             // The action callback runs before the dismiss, so callers see onActionListener before
             // onDismissListener.
             onActionListener?.invoke()

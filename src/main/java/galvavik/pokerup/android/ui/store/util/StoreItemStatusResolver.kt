@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.store.util
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.ui.store.core.model.StoreItemPrice
@@ -13,16 +15,16 @@ class StoreItemStatusResolver(preferencesStorage: UserPreferences) {
      * seen.
      */
     private val user: User? = preferencesStorage.user
-    private val rankLevel: Int = com.livinglifetechway.k4kotlin.c.c(user?.rankData?.rankId)
+    private val rankLevel: Int = user?.rankData?.rankId.orZero()
     private val cityLevel: Int = preferencesStorage.coins
 
     fun resolveUnlockedStatus(price: StoreItemPrice?, purchased: Boolean, isFree: Boolean, availableCount: Int): StoreItemUnlockedStatus {
         // The first matching branch wins, so the order sets the priority: default, purchased,
         // free, premium, rank, then city.
         return when {
-            com.livinglifetechway.k4kotlin.b.a(price?.isDefault) -> StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.DEFAULT)
-            com.livinglifetechway.k4kotlin.b.a(purchased) -> StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.PURCHASED)
-            com.livinglifetechway.k4kotlin.b.a(isFree) && !com.livinglifetechway.k4kotlin.b.a(price?.isPremium) -> {
+            price?.isDefault.orFalse() -> StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.DEFAULT)
+            purchased.orFalse() -> StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.PURCHASED)
+            isFree.orFalse() && !price?.isPremium.orFalse() -> {
                 // A free non-premium item with availableCount above zero reports NOT_PURCHASED.
                 // Only a count of zero or less gives FREE.
                 return if (availableCount > 0) {
@@ -31,20 +33,20 @@ class StoreItemStatusResolver(preferencesStorage: UserPreferences) {
                     StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.FREE)
                 }
             }
-            com.livinglifetechway.k4kotlin.b.a(price?.isPremium) -> {
+            price?.isPremium.orFalse() -> {
                 return StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.PREMIUM)
             }
             // The rank check comes before the city check, so an item that fails both reports RANG.
-            com.livinglifetechway.k4kotlin.c.c(price?.rankRequirement) > rankLevel -> {
+            price?.rankRequirement.orZero() > rankLevel -> {
                 return StoreItemUnlockedStatus(
                     StoreItemUnlockedStatus.Type.RANG,
-                    com.livinglifetechway.k4kotlin.c.c(price?.rankRequirement).toString()
+                    price?.rankRequirement.orZero().toString()
                 )
             }
-            com.livinglifetechway.k4kotlin.c.c(price?.cityRequirement) > cityLevel -> {
+            price?.cityRequirement.orZero() > cityLevel -> {
                 return StoreItemUnlockedStatus(
                     StoreItemUnlockedStatus.Type.CITY,
-                    com.livinglifetechway.k4kotlin.c.c(price?.cityRequirement).toString()
+                    price?.cityRequirement.orZero().toString()
                 )
             }
             else -> StoreItemUnlockedStatus(StoreItemUnlockedStatus.Type.NOT_AVAILABLE)
@@ -58,7 +60,7 @@ class StoreItemStatusResolver(preferencesStorage: UserPreferences) {
         return resolveUnlockedStatus(
             source.price(),
             source.isPurchased(),
-            com.livinglifetechway.k4kotlin.b.a(source.isFreeAllowed()),
+            source.isFreeAllowed().orFalse(),
             source.availableCount()
         )
     }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.support.message
 
+import galvavik.pokerup.android.databinding.AbstractSupportChatBinding
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -23,7 +24,7 @@ import galvavik.pokerup.android.ui.support.topic.SupportTopicActivity
 import galvavik.pokerup.android.ui.support.util.EmailErrorDialog
 import galvavik.pokerup.android.ui.support.util.SpaceItemDecoration
 import galvavik.pokerup.android.ui.util.ProgressDialog
-import galvavik.pokerup.android.ui.util.AppTheme
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addTextChanged
 import galvavik.pokerup.android.ui.util.extentions.toastText
 import galvavik.pokerup.android.ui.util.hideIfShown
@@ -31,7 +32,7 @@ import galvavik.pokerup.android.ui.util.invisibleIfShown
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class SupportFeedbackActivity :
-    BasePresenterActivity<SupportMessagePresenter>(R.layout.activity_support_feedback),
+    BasePresenterActivity<SupportMessagePresenter.SupportMessageView, SupportMessagePresenter, AbstractSupportChatBinding>(R.layout.activity_support_feedback),
     SupportMessagePresenter.SupportMessageView {
 
     private val errorDialog by lazy { EmailErrorDialog(this) }
@@ -187,7 +188,7 @@ class SupportFeedbackActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.instance.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         ProgressDialog()
         setupListeners()
         // Listeners are attached before restoreExtras, so a restored message fires

@@ -28,14 +28,14 @@ class SupportMessagePresenter @Inject constructor(private val supportInteractor:
         // Results reach the screen only while this subscription lives; it is made in subscribeAll
         // and composed with bindToStop.
         supportInteractor.saveSupportMessagePipe.observe().compose(bindToStop()).subscribe(ActionStateSubscriber<SendSupportMessageCommand>()
-        .onSuccess {
+        .setOnSuccess {
             // Any exception from the refresh is caught inside, so hiding progress and showing
             // "sent" still run.
             startSendingService()
             getScreen().hideProgress()
             getScreen().showMessageSent()
         }
-        .onFail { _, _ ->
+        .setOnFail { _, _ ->
             getScreen().hideProgress()
             getScreen().showError()
         })

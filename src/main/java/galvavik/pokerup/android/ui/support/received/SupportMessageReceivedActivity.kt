@@ -55,7 +55,7 @@ class SupportMessageReceivedActivity : BasePresenterActivity<SupportMessageRecei
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().item = AppTheme.instance.getTheme()
+        getBinding().item = AppTheme.createTheme()
         setupCloseButton()
         // This runs after the theme and close button are bound; it reads the root height at this
         // point.

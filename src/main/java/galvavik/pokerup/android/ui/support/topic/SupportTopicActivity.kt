@@ -59,7 +59,7 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
     private fun setupRecyclerView() {
         adapter = SupportTopicAdapter(this, itemClickCallback)
         binding.rvTopics.adapter = adapter
-        binding.rvTopics.addItemDecoration(CustomColorDividerDecoration(this, ContextCompat.getColor(this, AppTheme.instance.getTheme().strokeColor), 0.5f, false))
+        binding.rvTopics.addItemDecoration(CustomColorDividerDecoration(this, ContextCompat.getColor(this, AppTheme.createTheme().strokeColor), 0.5f, false))
     }
 
     private fun setupBackButton() {
@@ -94,7 +94,7 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().item = AppTheme.instance.getTheme()
+        getBinding().item = AppTheme.createTheme()
         setupRecyclerView()
         setupBackButton()
         // The adapter must already exist: loadTopics calls back showTopics, which uses the

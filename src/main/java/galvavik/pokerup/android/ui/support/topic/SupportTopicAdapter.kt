@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import galvavik.pokerup.android.ui.adapter.BaseCellAdapter
 import galvavik.pokerup.android.ui.support.cell.SupportTopicCell
 import galvavik.pokerup.android.ui.support.model.SupportTopicViewModel
-import galvavik.pokerup.android.ui.util.DiffCallback
+import galvavik.pokerup.android.ui.util.ListDiffCallback
 
 class SupportTopicAdapter(context: Context, itemClickCallback: SupportTopicCell.Listener) : BaseCellAdapter<SupportTopicViewModel>(context) {
 
@@ -16,7 +16,7 @@ class SupportTopicAdapter(context: Context, itemClickCallback: SupportTopicCell.
     fun updateAdapter(newList: MutableList<SupportTopicViewModel>) {
         // The diff is computed before items is cleared, while the old list is still there to
         // compare with.
-        val diffResult = DiffUtil.calculateDiff(DiffCallback(newList, items))
+        val diffResult = DiffUtil.calculateDiff(ListDiffCallback(newList, items))
         items.clear()
         items.addAll(newList)
         // Dispatch comes after the swap, so the adapter already reports the new items when updates

@@ -19,9 +19,9 @@ class EmailErrorDialog constructor(context: Context) {
         binding?.item = AppTheme.createTheme()
         val builder = MaterialDialog.Builder(context)
         builder.customView(binding!!.root, false)
-        builder.f(true)
+        builder.canceledOnTouchOutside(true)
         // Built once and reused by every showErrorMessage call.
-        dialog = builder.c()
+        dialog = builder.build()
     }
 
     // 1 = empty text fields, 2 = incorrect e-mail

@@ -17,41 +17,41 @@ class AvatarLayout(
     private fun applyLargeLayout() {
         // The root width is scaled from a width alone. The height comes from a width and height
         // pair.
-        setRootSize(sizeManager.scaleWidth(w = 200f), sizeManager.scaleHeight(PlayerTableSizes.instance.playerFrameSize.first, PlayerTableSizes.instance.playerFrameSize.second))
+        setRootSize(sizeManager.scaleWidth(w = 200f), sizeManager.scaleHeight(PlayerTableSizes.playerFrameSize.first, PlayerTableSizes.playerFrameSize.second))
         // Adding 2 * 4 to both members of a pair grows each side by 8 before scaling. For example,
         // 80 to 90 becomes 88 to 98.
         setAvatarSize(
-            sizeManager.scaleWidth(w = PlayerTableSizes.instance.spectatorSize.first + 2 * 4, h = PlayerTableSizes.instance.spectatorSize.second + 2 * 4),
-            sizeManager.scaleHeight(w = PlayerTableSizes.instance.avatarLargeSize.first + 2 * 4, h = PlayerTableSizes.instance.avatarLargeSize.second + 2 * 4)
+            sizeManager.scaleWidth(w = PlayerTableSizes.spectatorSize.first + 2 * 4, h = PlayerTableSizes.spectatorSize.second + 2 * 4),
+            sizeManager.scaleHeight(w = PlayerTableSizes.avatarLargeSize.first + 2 * 4, h = PlayerTableSizes.avatarLargeSize.second + 2 * 4)
         )
         layoutAvatar(
-            sizeManager.scaleHeight(PlayerTableSizes.instance.avatarSmallSize.first, PlayerTableSizes.instance.avatarSmallSize.second),
-            sizeManager.scaleHeight(PlayerTableSizes.instance.cardShadowSize.first, PlayerTableSizes.instance.cardShadowSize.second),
-            sizeManager.scaleHeight(PlayerTableSizes.instance.dealerIconSize.first, PlayerTableSizes.instance.dealerIconSize.second),
-            sizeManager.scaleMargin(PlayerTableSizes.instance.partnerSize.first, PlayerTableSizes.instance.partnerSize.second, false)
+            sizeManager.scaleHeight(PlayerTableSizes.avatarSmallSize.first, PlayerTableSizes.avatarSmallSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.cardShadowSize.first, PlayerTableSizes.cardShadowSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.dealerIconSize.first, PlayerTableSizes.dealerIconSize.second),
+            sizeManager.scaleMargin(PlayerTableSizes.partnerSize.first, PlayerTableSizes.partnerSize.second, false)
         )
-        layoutFlag(sizeManager.scaleHeight(PlayerTableSizes.instance.avatarMediumSize.first, PlayerTableSizes.instance.avatarMediumSize.second))
+        layoutFlag(sizeManager.scaleHeight(PlayerTableSizes.avatarMediumSize.first, PlayerTableSizes.avatarMediumSize.second))
         layoutCards(
-            cardWidth = sizeManager.scaleWidth(w = PlayerTableSizes.instance.cardSize.first, h = PlayerTableSizes.instance.cardSize.second),
-            cardHeight = sizeManager.scaleHeight(PlayerTableSizes.instance.rankBadgeSize.first, PlayerTableSizes.instance.rankBadgeSize.second),
+            cardWidth = sizeManager.scaleWidth(w = PlayerTableSizes.cardSize.first, h = PlayerTableSizes.cardSize.second),
+            cardHeight = sizeManager.scaleHeight(PlayerTableSizes.rankBadgeSize.first, PlayerTableSizes.rankBadgeSize.second),
             rotation1 = 0f, rotation2 = 0f,
-            bottomMargin = sizeManager.scaleHeight(PlayerTableSizes.instance.chipsIconSize.first, PlayerTableSizes.instance.chipsIconSize.second),
+            bottomMargin = sizeManager.scaleHeight(PlayerTableSizes.chipsIconSize.first, PlayerTableSizes.chipsIconSize.second),
             leftMargin = sizeManager.scaleWidth(w = 5f),
             rightMargin = sizeManager.scaleWidth(w = 35f)
         )
         layoutRank(
-            sizeManager.scaleHeight(PlayerTableSizes.instance.emojiSize.first, PlayerTableSizes.instance.emojiSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.emojiSize.first, PlayerTableSizes.emojiSize.second),
             sizeManager.scaleWidth(w = 27f),
-            sizeManager.scaleHeight(PlayerTableSizes.instance.hallOfFameSize.first, PlayerTableSizes.instance.hallOfFameSize.second)
+            sizeManager.scaleHeight(PlayerTableSizes.hallOfFameSize.first, PlayerTableSizes.hallOfFameSize.second)
         )
         layoutEmoji(
-            sizeManager.scaleHeight(PlayerTableSizes.instance.timerSize.first, PlayerTableSizes.instance.timerSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.timerSize.first, PlayerTableSizes.timerSize.second),
             sizeManager.scaleWidth(w = 0f),
-            sizeManager.scaleHeight(PlayerTableSizes.instance.nameBadgeSize.first, PlayerTableSizes.instance.nameBadgeSize.second)
+            sizeManager.scaleHeight(PlayerTableSizes.nameBadgeSize.first, PlayerTableSizes.nameBadgeSize.second)
         )
         layoutNameText(
-            sizeManager.scaleHeight(PlayerTableSizes.instance.lockSize.first, PlayerTableSizes.instance.lockSize.second),
-            sizeManager.scaleHeight(PlayerTableSizes.instance.premiumIconSize.first, PlayerTableSizes.instance.premiumIconSize.second)
+            sizeManager.scaleHeight(PlayerTableSizes.lockSize.first, PlayerTableSizes.lockSize.second),
+            sizeManager.scaleHeight(PlayerTableSizes.premiumIconSize.first, PlayerTableSizes.premiumIconSize.second)
         )
         // Unlike the small layout, the timer's bottom margin here is a single scaled value rather
         // than a scaled pair.

@@ -27,11 +27,11 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 import galvavik.pokerup.android.ui.table.util.EmojiAnimationQueue
 import galvavik.pokerup.android.ui.util.game.UserBetView
 import galvavik.pokerup.android.ui.util.hideIfShown
-import galvavik.pokerup.android.ui.util.setScale
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.scale
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class PlayerTableComponent @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -165,7 +165,7 @@ class PlayerTableComponent @JvmOverloads constructor(
     }
 
     fun setDealer(enabled: Boolean) {
-        binding.dealer.toggleVisibility(enabled)
+        binding.dealer.toggleBy(enabled)
     }
 
     fun updateAvatarState(videoStreamDelegate: VideoStream, streaming: Boolean) {
@@ -220,7 +220,7 @@ class PlayerTableComponent @JvmOverloads constructor(
         showWinnerLabel()
         AnimatorGameHelper.animateScale(binding.chips, 300L) {
             binding.chips.clearAnimation()
-            binding.chips.setScale(1f)
+            binding.chips.scale(1f)
             // handler is null while detached, and then the restore never runs. Otherwise, after
             // duration, the name and premium state return from fullUserData, and chips = chips
             // reruns the setter to write the count back over the winner label.
@@ -294,7 +294,7 @@ class PlayerTableComponent @JvmOverloads constructor(
     }
 
     fun setHallOfFame(value: Boolean) {
-        binding.hallOfFame.toggleVisibility(value)
+        binding.hallOfFame.toggleBy(value)
     }
 
     fun setNamePremium(value: Pair<String, Boolean?>) {
@@ -304,7 +304,7 @@ class PlayerTableComponent @JvmOverloads constructor(
             premium = it
             if (it) {
                 binding.premium.visibility = View.VISIBLE
-                binding.name.setTextColorRes(R.color.table_premium_name)
+                binding.name.setColor(R.color.table_premium_name)
                 binding.name.applyBoldFont()
             } else {
                 binding.premium.visibility = View.GONE

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.databinding.CellGameCardExtraFeatureBinding
 import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setImageStringOrBitmap
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Chat cell for a card-feature game item. Its colors come from the table theme named in item.text,
@@ -34,15 +34,15 @@ class GameCardExtraFeaturesCell(view: View) : Cell<CardFeatureGameViewModel, Gam
     override fun syncUiWithItem() {
         // Without a table theme the app's color theme is used
         if (item.text.isEmpty()) {
-            val theme = AppTheme.instance.getColorTheme()
-            binding.seat2Layout.setBackgroundResource(theme.getSubBackgroundColor())
-            binding.seat1Layout.setBackgroundResource(theme.getSubBackgroundColor())
-            binding.tvMessageText.setTextColorRes(theme.getTitleTextColor())
-            binding.tvMessageTextCardBroadcast.setTextColorRes(theme.getTitleTextColor())
-            binding.tvTime.setTextColorRes(theme.getSubTextColor())
-            binding.tvTimeCardBroadcast.setTextColorRes(theme.getSubTextColor())
-            binding.tvUserName.setTextColorRes(theme.getTitleTextColor())
-            binding.tvUserNameCardBroadcast.setTextColorRes(theme.getTitleTextColor())
+            val theme = AppTheme.createTheme()
+            binding.seat2Layout.setBackgroundResource(theme.subBackgroundColor)
+            binding.seat1Layout.setBackgroundResource(theme.subBackgroundColor)
+            binding.tvMessageText.setColor(theme.titleTextColor)
+            binding.tvMessageTextCardBroadcast.setColor(theme.titleTextColor)
+            binding.tvTime.setColor(theme.subTextColor)
+            binding.tvTimeCardBroadcast.setColor(theme.subTextColor)
+            binding.tvUserName.setColor(theme.titleTextColor)
+            binding.tvUserNameCardBroadcast.setColor(theme.titleTextColor)
         } else {
             // Any non-empty value other than "dark" or "lounge" gets the light white and onix
             // scheme.
@@ -50,32 +50,32 @@ class GameCardExtraFeaturesCell(view: View) : Cell<CardFeatureGameViewModel, Gam
                 "dark" -> {
                     binding.seat2Layout.setBackgroundResource(R.color.ash_gray)
                     binding.seat1Layout.setBackgroundResource(R.color.ash_gray)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
-                    binding.tvMessageTextCardBroadcast.setTextColorRes(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.pure_white)
-                    binding.tvTimeCardBroadcast.setTextColorRes(R.color.pure_white)
-                    binding.tvUserName.setTextColorRes(R.color.pure_white)
-                    binding.tvUserNameCardBroadcast.setTextColorRes(R.color.pure_white)
+                    binding.tvMessageText.setColor(R.color.pure_white)
+                    binding.tvMessageTextCardBroadcast.setColor(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.pure_white)
+                    binding.tvTimeCardBroadcast.setColor(R.color.pure_white)
+                    binding.tvUserName.setColor(R.color.pure_white)
+                    binding.tvUserNameCardBroadcast.setColor(R.color.pure_white)
                 }
                 "lounge" -> {
                     binding.seat2Layout.setBackgroundResource(R.drawable.gradient_lounge_dialog)
                     binding.seat1Layout.setBackgroundResource(R.drawable.gradient_lounge_dialog)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
-                    binding.tvMessageTextCardBroadcast.setTextColorRes(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.platinum)
-                    binding.tvTimeCardBroadcast.setTextColorRes(R.color.platinum)
-                    binding.tvUserName.setTextColorRes(R.color.platinum)
-                    binding.tvUserNameCardBroadcast.setTextColorRes(R.color.pure_white)
+                    binding.tvMessageText.setColor(R.color.pure_white)
+                    binding.tvMessageTextCardBroadcast.setColor(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.platinum)
+                    binding.tvTimeCardBroadcast.setColor(R.color.platinum)
+                    binding.tvUserName.setColor(R.color.platinum)
+                    binding.tvUserNameCardBroadcast.setColor(R.color.pure_white)
                 }
                 else -> {
                     binding.seat2Layout.setBackgroundResource(R.color.pure_white)
                     binding.seat1Layout.setBackgroundResource(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.onix)
-                    binding.tvTimeCardBroadcast.setTextColorRes(R.color.onix)
-                    binding.tvMessageText.setTextColorRes(R.color.onix)
-                    binding.tvMessageTextCardBroadcast.setTextColorRes(R.color.onix)
-                    binding.tvUserName.setTextColorRes(R.color.onix)
-                    binding.tvUserNameCardBroadcast.setTextColorRes(R.color.onix)
+                    binding.tvTime.setColor(R.color.onix)
+                    binding.tvTimeCardBroadcast.setColor(R.color.onix)
+                    binding.tvMessageText.setColor(R.color.onix)
+                    binding.tvMessageTextCardBroadcast.setColor(R.color.onix)
+                    binding.tvUserName.setColor(R.color.onix)
+                    binding.tvUserNameCardBroadcast.setColor(R.color.onix)
                 }
             }
         }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.TableActionBinding
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatBotMessageViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * This cell binds layout_system_message through TableActionBinding, so that layout must expose
@@ -29,32 +29,32 @@ class TableChatBotMessageCell(view: View) : Cell<TableChatBotMessageViewModel, T
         binding.tvClose.visibility = View.GONE
         // Without a table theme the app's color theme is used
         if (item.text.isEmpty()) {
-            val theme = AppTheme.instance.getColorTheme()
-            binding.container.setBackgroundResource(theme.getSubBackgroundColor())
-            binding.tvMessageText.setTextColorRes(theme.getTitleTextColor())
-            binding.tvTitle.setTextColorRes(theme.getTitleTextColor())
-            binding.tvTime.setTextColorRes(theme.getSubTextColor())
+            val theme = AppTheme.createTheme()
+            binding.container.setBackgroundResource(theme.subBackgroundColor)
+            binding.tvMessageText.setColor(theme.titleTextColor)
+            binding.tvTitle.setColor(theme.titleTextColor)
+            binding.tvTime.setColor(theme.subTextColor)
         } else {
             // Any non-empty value other than "dark" or "lounge" gets the light white and onix
             // scheme.
             when (item.text) {
                 "dark" -> {
                     binding.container.setBackgroundResource(R.color.ash_gray)
-                    binding.tvTime.setTextColorRes(R.color.pure_white)
-                    binding.tvTitle.setTextColorRes(R.color.pure_white)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.pure_white)
+                    binding.tvTitle.setColor(R.color.pure_white)
+                    binding.tvMessageText.setColor(R.color.pure_white)
                 }
                 "lounge" -> {
                     binding.container.setBackgroundResource(R.drawable.gradient_lounge_dialog)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
-                    binding.tvTitle.setTextColorRes(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.platinum)
+                    binding.tvMessageText.setColor(R.color.pure_white)
+                    binding.tvTitle.setColor(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.platinum)
                 }
                 else -> {
                     binding.container.setBackgroundResource(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.onix)
-                    binding.tvTitle.setTextColorRes(R.color.onix)
-                    binding.tvMessageText.setTextColorRes(R.color.onix)
+                    binding.tvTime.setColor(R.color.onix)
+                    binding.tvTitle.setColor(R.color.onix)
+                    binding.tvMessageText.setColor(R.color.onix)
                 }
             }
         }

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.databinding.TableChatDuelMessageBinding
 import galvavik.pokerup.android.domain.util.image.loadCircleIcon
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatDuelMessageViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 @Layout(R.layout.cell_chat_duel_message_table)
 class TableChatDuelMessageCell(view: View) : Cell<TableChatDuelMessageViewModel, TableChatDuelMessageCell.Listener>(view) {
@@ -29,32 +29,32 @@ class TableChatDuelMessageCell(view: View) : Cell<TableChatDuelMessageViewModel,
     override fun syncUiWithItem() {
         // Without a table theme the app's color theme is used
         if (item.text.isEmpty()) {
-            val theme = AppTheme.instance.getColorTheme()
-            binding.actionPanel.setBackgroundResource(theme.getSubBackgroundColor())
-            binding.tvMessageText.setTextColorRes(theme.getTitleTextColor())
-            binding.tvUserName.setTextColorRes(theme.getTitleTextColor())
-            binding.tvTime.setTextColorRes(theme.getSubTextColor())
+            val theme = AppTheme.createTheme()
+            binding.actionPanel.setBackgroundResource(theme.subBackgroundColor)
+            binding.tvMessageText.setColor(theme.titleTextColor)
+            binding.tvUserName.setColor(theme.titleTextColor)
+            binding.tvTime.setColor(theme.subTextColor)
         } else {
             // Any non-empty value other than "dark" or "lounge" gets the light white and onix
             // scheme.
             when (item.text) {
                 "dark" -> {
                     binding.actionPanel.setBackgroundResource(R.color.ash_gray)
-                    binding.tvUserName.setTextColorRes(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.pure_white)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                    binding.tvUserName.setColor(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.pure_white)
+                    binding.tvMessageText.setColor(R.color.pure_white)
                 }
                 "lounge" -> {
                     binding.actionPanel.setBackgroundResource(R.drawable.gradient_lounge_dialog)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
-                    binding.tvUserName.setTextColorRes(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.platinum)
+                    binding.tvMessageText.setColor(R.color.pure_white)
+                    binding.tvUserName.setColor(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.platinum)
                 }
                 else -> {
                     binding.actionPanel.setBackgroundResource(R.color.pure_white)
-                    binding.tvUserName.setTextColorRes(R.color.onix)
-                    binding.tvTime.setTextColorRes(R.color.onix)
-                    binding.tvMessageText.setTextColorRes(R.color.onix)
+                    binding.tvUserName.setColor(R.color.onix)
+                    binding.tvTime.setColor(R.color.onix)
+                    binding.tvMessageText.setColor(R.color.onix)
                 }
             }
         }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellChatMessageTableBinding
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 @Layout(R.layout.cell_chat_message_table)
 class TableChatMessageCell(view: View) : Cell<TableChatMessageViewModel, TableChatMessageCell.Listener>(view) {
@@ -29,26 +29,26 @@ class TableChatMessageCell(view: View) : Cell<TableChatMessageViewModel, TableCh
         binding.tvClose.visibility = View.GONE
         // Without a table theme the app's color theme is used
         if (item.text.isEmpty()) {
-            val theme = AppTheme.instance.getColorTheme()
-            binding.actionLayout.setBackgroundResource(theme.getSubBackgroundColor())
-            binding.tvMessageText.setTextColorRes(theme.getTitleTextColor())
-            binding.tvUserName.setTextColorRes(theme.getTitleTextColor())
-            binding.tvTime.setTextColorRes(theme.getSubTextColor())
+            val theme = AppTheme.createTheme()
+            binding.actionLayout.setBackgroundResource(theme.subBackgroundColor)
+            binding.tvMessageText.setColor(theme.titleTextColor)
+            binding.tvUserName.setColor(theme.titleTextColor)
+            binding.tvTime.setColor(theme.subTextColor)
         } else {
             // Only "dark" has its own colors here. "lounge" and every other non-empty value fall
             // to the light white and onix scheme.
             when (item.text) {
                 "dark" -> {
                     binding.actionLayout.setBackgroundResource(R.color.ash_gray)
-                    binding.tvUserName.setTextColorRes(R.color.pure_white)
-                    binding.tvTime.setTextColorRes(R.color.pure_white)
-                    binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                    binding.tvUserName.setColor(R.color.pure_white)
+                    binding.tvTime.setColor(R.color.pure_white)
+                    binding.tvMessageText.setColor(R.color.pure_white)
                 }
                 else -> {
                     binding.actionLayout.setBackgroundResource(R.color.pure_white)
-                    binding.tvUserName.setTextColorRes(R.color.onix)
-                    binding.tvTime.setTextColorRes(R.color.onix)
-                    binding.tvMessageText.setTextColorRes(R.color.onix)
+                    binding.tvUserName.setColor(R.color.onix)
+                    binding.tvTime.setColor(R.color.onix)
+                    binding.tvMessageText.setColor(R.color.onix)
                 }
             }
         }

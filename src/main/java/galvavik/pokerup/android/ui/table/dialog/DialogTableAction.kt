@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.fragment.BaseBottomSheetDialogFragment
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RecyclerListBinding2
-import galvavik.pokerup.android.ui.util.BindingAdapters
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.util.fragment.optionalArgument
 import galvavik.pokerup.android.util.fragment.requiredArgument
 
@@ -135,7 +135,7 @@ class DialogTableAction :
      * here.
      */
     override fun initViews() {
-        binding2.viewModel = BindingAdapters.createTheme()
+        binding2.viewModel = AppTheme.createTheme()
         with(binding2.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
             binding2.recyclerView.setHasFixedSize(true)

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.databinding.UserActionsBinding
 import galvavik.pokerup.android.domain.util.image.loadCircleImage
 import galvavik.pokerup.android.domain.util.image.loadResourceImage
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.presentation.number_format.formatCoins
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.table.util.BalanceCountDownAnimationUtil
 import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
@@ -147,7 +147,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         // The value is kept as userCoins, the starting point of the balance count-down in
         // showOpponentFound.
         userCoins = timeout
-        binding.countText.setText(timeout.formatCoins())
+        binding.countText.setText(timeout.formatNumber())
     }
 
     override fun startSearch(
@@ -182,7 +182,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
     }
 
     override val isRootVisible: Boolean
-        get() = getRootContainer().isVisible()
+        get() = getRootContainer().isVisible
 
     override fun showPrizeAmount(amount: Int) {
         stake = amount
@@ -215,7 +215,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
             binding.badgeImage.loadCircleImage(info.avatar, R.drawable.ic_main_header_logo_placeholder)
             binding.badgeImage.visibility = View.VISIBLE
             binding.subtitleText.text = info.name
-            binding.ratingText.text = info.coins.formatCoins()
+            binding.ratingText.text = info.coins.formatNumber()
             if (gameType.isEventDuel() || gameType.isDuel()) {
                 showOpponentFound(info, onSuccess)
             }

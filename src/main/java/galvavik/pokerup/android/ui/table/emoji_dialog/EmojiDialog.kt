@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.emoji_dialog
 
+import com.orhanobut.dialogplus.DialogPlus
+import com.livinglifetechway.k4kotlin.orFalse
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -13,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
-import com.livinglifetechway.k4kotlin.a
 
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.attr.resources.getNavigationBarHeight
-import galvavik.pokerup.android.attr.resources.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getNavigationBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.databinding.SwipeTabsBinding
 import galvavik.pokerup.android.ui.cell.requeststofriend.DialogEmojiCell
@@ -30,7 +31,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.util.EmojiTabHelper
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 import galvavik.pokerup.android.ui.util.SwipeConstraintLayout
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addTextChanged
 
@@ -47,13 +48,13 @@ class EmojiDialog(
         LayoutInflater.from(context).inflate(R.layout.layout_emoji_dialog, null)
     }
 
-    private var bottomSheet: h.k.a.a? = null
+    private var bottomSheet: DialogPlus? = null
     private var keyboardOpen = false
     private var cachedSheetHeight = 0
 
     private val binding: SwipeTabsBinding by lazy {
 		val binding = DataBindingUtil.bind<SwipeTabsBinding>(emojisSheetView)!!
-        binding.state = AppTheme.themeMode()
+        binding.state = AppTheme.themeMode
         binding
     }
 
@@ -110,7 +111,7 @@ class EmojiDialog(
         binding.clMain.onSwipe = object : SwipeConstraintLayout.OnSwipeListener {
             override fun onSwipeUp() {}
             override fun onSwipeDown() {
-                bottomSheet?.o(true)
+                bottomSheet?.dismiss(true)
             }
         }
         binding.clMain.setEnableBottomSwipe(true)
@@ -137,19 +138,19 @@ class EmojiDialog(
     }
 
     private fun setupBottomSheet() {
-        val sheet = h.k.a.a.w(emojisSheetView.context)
-        sheet.D(u(emojisSheetView))
-        sheet.E(false)
-        sheet.F(80)
-        sheet.C(android.R.color.transparent)
-        sheet.L(android.R.color.transparent)
-        sheet.J(object : k_2 {
-            override fun a(dialog: h.k.a.a) {
+        val sheet = DialogPlus.newDialog(emojisSheetView.context)
+        sheet.setContentHolder(ViewHolder(emojisSheetView))
+        sheet.setExpanded(false)
+        sheet.setGravity(80)
+        sheet.setContentBackgroundResource(android.R.color.transparent)
+        sheet.setOverlayBackgroundResource(android.R.color.transparent)
+        sheet.setOnDismissListener(object : OnDismissListener {
+            override fun onDismiss(dialog: DialogPlus) {
                 dismissCallback()
                 keyboardCallBack()
             }
         })
-        bottomSheet = sheet.a()
+        bottomSheet = sheet.create()
         // Listeners are attached after the sheet is built, because the binding is first created
         // lazily inside this setup.
         setupListeners()
@@ -211,7 +212,7 @@ class EmojiDialog(
         }
         binding.etChatMessage.addTextChanged {
             onTextChanged { text ->
-                if (text?.isBlank().a()) updateSendIcon()
+                if (text?.isBlank().orFalse()) updateSendIcon()
                 else binding.leftImage.setImageResource(R.drawable.vector_ic_table_send_message_active)
             }
         }
@@ -254,7 +255,7 @@ class EmojiDialog(
         }
         applyThemeColors()
         emojiAdapter.applyTableStyle(theme)
-        bottomSheet?.A()
+        bottomSheet?.show()
         if (!shouldDismissSearch) {
             // The keyboard callback runs 400 ms after the sheet is shown, and only when the search
             // is not being dismissed.
@@ -283,18 +284,18 @@ class EmojiDialog(
     }
 
     fun hideKeyboard() {
-        binding.etChatMessage.clearText()
+        binding.etChatMessage.clear()
     }
 
     fun dismissSheet() {
-        bottomSheet?.o(false)
+        bottomSheet?.dismiss(false)
     }
 
     fun collapseSheet() {
-        bottomSheet?.n()
+        bottomSheet?.dismiss()
     }
 
-    fun isSheetShowing(): Boolean = bottomSheet?.v().a()
+    fun isSheetShowing(): Boolean = bottomSheet?.isShowing().orFalse()
 
     fun setSheetHeight(sheetHeight: Int, statusBarHeight: Int) {
 		var modSheetHeight = sheetHeight

@@ -1,14 +1,16 @@
 package galvavik.pokerup.android.ui.table.roundhistory
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import h.k.a.a
-import h.k.a.h_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnBackPressListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.databinding.SwipeViewPagerBinding
@@ -28,16 +30,16 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
 
     private var rootView: View? = null
     private var binding: SwipeViewPagerBinding? = null
-    private var dialog: a? = null
+    private var dialog: DialogPlus? = null
     private var adapter: RoundHistoryPagerAdapter? = null
     private var onDismiss: (() -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
     private fun setupPager() {
-        if (com.livinglifetechway.k4kotlin.c.c(adapter?.count) < 2) {
-            AnalyticsEvents.logTableHandHistoryClick("Recent_hands_" + (com.livinglifetechway.k4kotlin.c.c(binding?.viewPager?.currentItem) + 1) + "/" + (com.livinglifetechway.k4kotlin.c.c(adapter?.count)))
+        if (adapter?.count.orZero() < 2) {
+            AnalyticsEvents.logTableHandHistoryClick("Recent_hands_" + (binding?.viewPager?.currentItem.orZero() + 1) + "/" + (adapter?.count.orZero()))
         }
-        binding?.titleText?.text = context.getString(R.string.resent_hands, com.livinglifetechway.k4kotlin.c.c(binding?.viewPager?.currentItem) + 1, com.livinglifetechway.k4kotlin.c.c(adapter?.count))
+        binding?.titleText?.text = context.getString(R.string.resent_hands, binding?.viewPager?.currentItem.orZero() + 1, adapter?.count.orZero())
         binding?.viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -48,9 +50,9 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
             override fun onPageSelected(position: Int) {
                 // Hands are numbered from the end: with 5 hands, position 4 reads "1/5" and
                 // position 0 reads "5/5".
-                AnalyticsEvents.logTableHandHistoryClick("Recent_hands_" + (com.livinglifetechway.k4kotlin.c.c(adapter?.count) - position) + "/" + (com.livinglifetechway.k4kotlin.c.c(adapter?.count)))
-                binding?.titleText?.text = context.getString(R.string.resent_hands, (com.livinglifetechway.k4kotlin.c.c(adapter?.count) - position), com.livinglifetechway.k4kotlin.c.c(adapter?.count))
-                if (position + 1 == com.livinglifetechway.k4kotlin.c.c(adapter?.count)) {
+                AnalyticsEvents.logTableHandHistoryClick("Recent_hands_" + (adapter?.count.orZero() - position) + "/" + (adapter?.count.orZero()))
+                binding?.titleText?.text = context.getString(R.string.resent_hands, (adapter?.count.orZero() - position), adapter?.count.orZero())
+                if (position + 1 == adapter?.count.orZero()) {
                     binding?.nextButton?.visibility = View.GONE
                 } else {
                     binding?.nextButton?.visibility = View.VISIBLE
@@ -71,7 +73,7 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
      * touches no views, but onDismiss runs on every call.
      */
     fun release() {
-        dialog?.n()
+        dialog?.dismiss()
         rootView = null
         binding = null
         dialog = null
@@ -79,7 +81,7 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
         onDismiss?.invoke()
     }
 
-    fun isShowing() = com.livinglifetechway.k4kotlin.b.a(dialog?.v())
+    fun isShowing() = dialog?.isShowing().orFalse()
 
     fun setOnDismiss(onDismiss: (() -> Unit)) {
         this.onDismiss = onDismiss
@@ -111,12 +113,12 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
             override fun onClick(view: View) {
                 // No bounds check is needed: ViewPager clamps the index, and the arrows are hidden
                 // at both ends.
-                binding?.viewPager?.setCurrentItem(com.livinglifetechway.k4kotlin.c.c(binding?.viewPager?.currentItem) - 1)
+                binding?.viewPager?.setCurrentItem(binding?.viewPager?.currentItem.orZero() - 1)
             }
         })
         binding?.nextButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                binding?.viewPager?.setCurrentItem(com.livinglifetechway.k4kotlin.c.c(binding?.viewPager?.currentItem) + 1)
+                binding?.viewPager?.setCurrentItem(binding?.viewPager?.currentItem.orZero() + 1)
             }
         })
     }
@@ -126,17 +128,17 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
         rootView = inflater.inflate(R.layout.round_history_dialog, null)
         binding = DataBindingUtil.bind(rootView!!)
 
-        val builder = a.w(context)
-        builder.D(u(binding?.root))
-        builder.F(Gravity.TOP)
-        builder.G(R.anim.anim_in_top_sheet_dialog)
-        builder.K(R.anim.anim_out_top_sheet_dialog)
-        builder.I(object : h_2 {
-            override fun a(dismissedDialog: a?) {
+        val builder = DialogPlus.newDialog(context)
+        builder.setContentHolder(ViewHolder(binding?.root))
+        builder.setGravity(Gravity.TOP)
+        builder.setInAnimation(R.anim.anim_in_top_sheet_dialog)
+        builder.setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+        builder.setOnBackPressListener(object : OnBackPressListener {
+            override fun onBackPressed(dismissedDialog: DialogPlus?) {
                 release()
             }
         })
-        dialog = builder.a()
+        dialog = builder.create()
 
         // The "dark" and "lounge" values recolor the sheet; any other value keeps the layout's
         // default colors.
@@ -165,6 +167,6 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
             }
         })
 
-        dialog?.A()
+        dialog?.show()
     }
 }

@@ -1,22 +1,22 @@
 package galvavik.pokerup.android.ui.table.roundhistory
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RoundHistoryItemBinding
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.table.viewmodel.RoundHistoryViewModel
 import galvavik.pokerup.android.ui.util.game.RoundHistoryOpponentHandView
-import galvavik.pokerup.android.ui.util.setScale
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.scale
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 /**
@@ -128,7 +128,7 @@ class RoundHistoryRenderer(
             opponentHandView.setAvatar(handHistoryItem.avatar ?: "")
             opponentHandView.setWinnerLabel(handHistoryItem.coinsStack.toString())
             opponentHandView.setName(
-                if (handHistoryItem.combination.isNullOrEmpty() && !b.a(handHistoryItem.isWinner)) {
+                if (handHistoryItem.combination.isNullOrEmpty() && !handHistoryItem.isWinner.orFalse()) {
                     binding.root.context.getString(R.string.text_fold)
                 } else {
                     handHistoryItem.combination ?: ""
@@ -148,9 +148,9 @@ class RoundHistoryRenderer(
                 thickness = "original"
             )
             opponentHandView.showWinnerLabel(
-                winner = b.a(handHistoryItem.isWinner),
+                winner = handHistoryItem.isWinner.orFalse(),
                 showSplit = isSplitPot(viewModel),
-                winningPotId = c.c(handHistoryItem.potId)
+                winningPotId = handHistoryItem.potId.orZero()
             )
         }
     }
@@ -160,39 +160,39 @@ class RoundHistoryRenderer(
         // dark scheme recolors tvSpectatorMode.
         when (colorScheme) {
             "light" -> {
-                binding.tvSmallBlind.setTextColorRes(R.color.lava_gray)
-                binding.tvBigBlind.setTextColorRes(R.color.lava_gray)
+                binding.tvSmallBlind.setColor(R.color.lava_gray)
+                binding.tvBigBlind.setColor(R.color.lava_gray)
                 binding.dimView.setBackgroundResource(R.drawable.horizontal_line_stroke_middle_grey)
-                binding.tvBigBlindValue.setTextColorRes(R.color.lava_gray)
-                binding.tvSmallBlindValue.setTextColorRes(R.color.lava_gray)
+                binding.tvBigBlindValue.setColor(R.color.lava_gray)
+                binding.tvSmallBlindValue.setColor(R.color.lava_gray)
                 opponentHandViews.forEach { it.setTextColors(binding.root.context.getColorCompat(R.color.volcano_dark), binding.root.context.getColorCompat(R.color.volcano_dark)) }
-                binding.tvCurrentStackValue.setTextColorRes(R.color.volcano_dark)
-                binding.tvCurrentCombination.setTextColorRes(R.color.volcano_dark)
+                binding.tvCurrentStackValue.setColor(R.color.volcano_dark)
+                binding.tvCurrentCombination.setColor(R.color.volcano_dark)
                 binding.footerDivider.setBackgroundResource(R.drawable.background_white_round_history)
                 binding.footerLayout.setBackgroundColor(binding.root.context.getColorCompat(R.color.white))
             }
             "dark" -> {
-                binding.tvSpectatorMode.setTextColorRes(R.color.white)
-                binding.tvSmallBlind.setTextColorRes(R.color.placeholder)
-                binding.tvBigBlind.setTextColorRes(R.color.placeholder)
+                binding.tvSpectatorMode.setColor(R.color.white)
+                binding.tvSmallBlind.setColor(R.color.placeholder)
+                binding.tvBigBlind.setColor(R.color.placeholder)
                 binding.dimView.setBackgroundResource(R.drawable.horizontal_line_stroke_dark_theme)
-                binding.tvBigBlindValue.setTextColorRes(R.color.placeholder)
-                binding.tvSmallBlindValue.setTextColorRes(R.color.placeholder)
+                binding.tvBigBlindValue.setColor(R.color.placeholder)
+                binding.tvSmallBlindValue.setColor(R.color.placeholder)
                 opponentHandViews.forEach { it.setTextColors(binding.root.context.getColorCompat(R.color.white), binding.root.context.getColorCompat(R.color.white)) }
-                binding.tvCurrentStackValue.setTextColorRes(R.color.white)
-                binding.tvCurrentCombination.setTextColorRes(R.color.white)
+                binding.tvCurrentStackValue.setColor(R.color.white)
+                binding.tvCurrentCombination.setColor(R.color.white)
                 binding.footerDivider.setBackgroundResource(R.drawable.background_dark_round_history)
                 binding.footerLayout.setBackgroundColor(binding.root.context.getColorCompat(R.color.round_history_dark_table_color))
             }
             "lounge" -> {
-                binding.tvSmallBlind.setTextColorRes(R.color.white)
-                binding.tvBigBlind.setTextColorRes(R.color.white)
+                binding.tvSmallBlind.setColor(R.color.white)
+                binding.tvBigBlind.setColor(R.color.white)
                 binding.dimView.setBackgroundResource(R.drawable.horizontal_line_stroke_dark_theme)
-                binding.tvBigBlindValue.setTextColorRes(R.color.white)
-                binding.tvSmallBlindValue.setTextColorRes(R.color.white)
+                binding.tvBigBlindValue.setColor(R.color.white)
+                binding.tvSmallBlindValue.setColor(R.color.white)
                 opponentHandViews.forEach { it.setTextColors(binding.root.context.getColorCompat(R.color.white), binding.root.context.getColorCompat(R.color.white)) }
-                binding.tvCurrentStackValue.setTextColorRes(R.color.white)
-                binding.tvCurrentCombination.setTextColorRes(R.color.white)
+                binding.tvCurrentStackValue.setColor(R.color.white)
+                binding.tvCurrentCombination.setColor(R.color.white)
                 binding.footerDivider.setBackgroundResource(R.drawable.background_lounge_round_history)
                 binding.footerLayout.setBackgroundColor(binding.root.context.getColorCompat(R.color.lounge_hand_history_parent_color))
             }
@@ -204,28 +204,28 @@ class RoundHistoryRenderer(
             // Each board slot is filled only when its card is present and non-empty. Missing turn
             // or river cards leave those slots untouched. A missing suit or index falls back to 0
             // through nullToZeroLong.
-            if (b.a(this?.flop1?.isNotEmpty())) {
+            if (this?.flop1?.isNotEmpty().orFalse()) {
                 binding.mainCard1.updateCard(card = this?.flop1)
                 binding.mainCard1.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.flop1?.suit.nullToZeroLong(), cardIndex = this?.flop1?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
-            if (b.a(this?.flop2?.isNotEmpty())) {
+            if (this?.flop2?.isNotEmpty().orFalse()) {
                 binding.mainCard2.updateCard(card = this?.flop2)
                 binding.mainCard2.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.flop2?.suit.nullToZeroLong(), cardIndex = this?.flop2?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
-            if (b.a(this?.flop3?.isNotEmpty())) {
+            if (this?.flop3?.isNotEmpty().orFalse()) {
                 binding.mainCard3.updateCard(card = this?.flop3)
                 binding.mainCard3.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.flop3?.suit.nullToZeroLong(), cardIndex = this?.flop3?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
-            if (b.a(this?.turn?.isNotEmpty())) {
+            if (this?.turn?.isNotEmpty().orFalse()) {
                 binding.mainCard4.updateCard(card = this?.turn)
                 binding.mainCard4.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.turn?.suit.nullToZeroLong(), cardIndex = this?.turn?.index.nullToZeroLong(), thickness = "original"),
                     loadFromUrl = false)
             }
-            if (b.a(this?.river?.isNotEmpty())) {
+            if (this?.river?.isNotEmpty().orFalse()) {
                 binding.mainCard5.updateCard(card = this?.river)
                 binding.mainCard5.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.river?.suit.nullToZeroLong(), cardIndex = this?.river?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
@@ -244,7 +244,7 @@ class RoundHistoryRenderer(
     private fun bindPlayerHand(viewModel: RoundHistoryViewModel) {
         viewModel.currentUserHistoryModel.apply {
             binding.avatarProgress.setImageUser(this.avatar)
-            if (!b.a(isSpectator)) {
+            if (!isSpectator.orFalse()) {
                 binding.currentCard1.updateCard(hand?.get(0), false)
                 binding.currentCard2.updateCard(hand?.get(1), false)
                 hand?.get(0)?.apply {
@@ -264,11 +264,11 @@ class RoundHistoryRenderer(
                         ), loadFromUrl = false)
                 }
                 binding.tvCurrentCombination.text =
-                        if (combination.isNullOrEmpty() && !b.a(isWinner)) binding.root.context.getString(R.string.text_fold) else combination ?: ""
+                        if (combination.isNullOrEmpty() && !isWinner.orFalse()) binding.root.context.getString(R.string.text_fold) else combination ?: ""
                 binding.tvCurrentStackValue.text = coinsStack.toString()
                 // The winner label is shown only for a winner whose potId maps to 0 through c.c. A
                 // winner of another pot gets no label here.
-                if (b.a(isWinner) && c.c(potId) == 0) {
+                if (isWinner.orFalse() && potId.orZero() == 0) {
                     if (isSplitPot(viewModel)) {
                         binding.winnerBackground.setBackgroundResource(R.drawable.background_round_history_split)
                         binding.tvWinnerLabel.text = binding.root.context.getString(R.string.round_history_split_title)
@@ -313,7 +313,7 @@ class RoundHistoryRenderer(
     }
 
     private fun highlightWinnerCards(viewModel: RoundHistoryViewModel) {
-        if (b.a(viewModel.winHand?.hand?.isNotEmpty())) {
+        if (viewModel.winHand?.hand?.isNotEmpty().orFalse()) {
             val winningCards = mutableListOf<GameCardManager.CardContainer>()
             collectCardViews().forEach { cardContainer ->
                 viewModel.winHand?.hand?.forEach { winCard ->
@@ -321,7 +321,7 @@ class RoundHistoryRenderer(
                         cardContainer.cardHolder.setImageResource(R.drawable.ic_table_card_shadow)
                         // Winning cards get the shadow drawable, and their holder is scaled to 1.5
                         // times its size.
-                        cardContainer.cardHolder.setScale(1.5f)
+                        cardContainer.cardHolder.scale(1.5f)
                         winningCards.add(cardContainer)
                     }
                 }

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.setting
 
+import com.orhanobut.dialogplus.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -35,7 +37,7 @@ class SettingsDialog(
      */
     private val binding: LayoutTableSettingsBinding by lazy { DataBindingUtil.bind(settingsView)!! }
 
-    private var bottomSheetDialog: h.k.a.a? = null
+    private var bottomSheetDialog: DialogPlus? = null
 
     /**
      * Declared above init so it is already assigned when init runs setupPager; initializers and
@@ -53,12 +55,12 @@ class SettingsDialog(
         get() = prefs.locale
 
     private fun setupBottomSheet() {
-        bottomSheetDialog = h.k.a.a.w(settingsView.context).apply {
-            D(h.k.a.u(settingsView))
-            F(80)
-            C(android.R.color.transparent)
-            L(android.R.color.transparent)
-        }.a()
+        bottomSheetDialog = DialogPlus.newDialog(settingsView.context).apply {
+            setContentHolder(ViewHolder(settingsView))
+            setGravity(80)
+            setContentBackgroundResource(android.R.color.transparent)
+            setOverlayBackgroundResource(android.R.color.transparent)
+        }.create()
     }
 
     private fun createTab(
@@ -113,7 +115,7 @@ class SettingsDialog(
         binding.swipeContainer.onSwipe =
             object : SwipeConstraintLayout.OnSwipeListener {
                 override fun onSwipeDown() {
-                    bottomSheetDialog?.o(true)
+                    bottomSheetDialog?.dismiss(true)
                 }
 
                 override fun onSwipeUp() {
@@ -168,7 +170,7 @@ class SettingsDialog(
     }
 
     fun expandSheet() {
-        bottomSheetDialog?.o(true)
+        bottomSheetDialog?.dismiss(true)
     }
 
     fun isFirstPageActive() = pagerAdapter.hasSelectedCard()
@@ -178,7 +180,7 @@ class SettingsDialog(
     /**
      * With no sheet built, this reports false.
      */
-    fun isSheetShowing() = bottomSheetDialog?.v().orFalse()
+    fun isSheetShowing() = bottomSheetDialog?.isShowing().orFalse()
 
     fun notifyPageRangeChanged(si: Int, itemCount: Int) {
         pagerAdapter.onItemApplied(si, itemCount)
@@ -199,7 +201,7 @@ class SettingsDialog(
                 else -> R.drawable.emoji_dialog_background_round_light
             },
         )
-        bottomSheetDialog?.A()
+        bottomSheetDialog?.show()
     }
 
     fun clearPages() {

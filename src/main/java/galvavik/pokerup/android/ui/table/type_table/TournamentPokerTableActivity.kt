@@ -7,7 +7,6 @@ import com.livinglifetechway.k4kotlin.TAG
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import java.util.concurrent.TimeUnit
-import kotlin.collections.m_2
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.networking.model.socket.table.AllyInfoData
@@ -185,7 +184,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
      * server time 800 leaves 200 seconds.
      */
     override fun updateUserBalance(balance: Long) {
-        updateEventEndAttention(balance - TimeHelper.instance.getServerTimeSeconds())
+        updateEventEndAttention(balance - TimeHelper.getServerTimeSeconds())
     }
 
     /**
@@ -370,7 +369,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
             layout.setTeamGame(true)
             // The teammate's shown result is net of the buy-in: coins 1500 with buy-in 500 shows
             // 1000.
-            teammatesList?.let { m_2.J(it) }?.let {
+            teammatesList?.let { it.firstOrNull() }?.let {
                 layout.showTeammateResult(
                     it.avatar,
                     it.name,

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
-import galvavik.pokerup.android.presentation.number_format.formatAmount
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 
@@ -29,7 +28,7 @@ class BalanceCountDownAnimationUtil(private val textView: AppCompatTextView) {
                 textView.text = if (show) {
                     // toLong truncates, so 1234.9 shows as 1234. When counting upward, the last
                     // frame lands exactly on `to`.
-                    formatAmount(float.toLong())
+                    formatNumber(float.toLong())
                 } else {
                     formatNumber(float.toLong(),
                                  NumberFormatState.PlainFormat,

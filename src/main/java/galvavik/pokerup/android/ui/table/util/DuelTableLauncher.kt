@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util
 
+import com.livinglifetechway.k4kotlin.TAG
 import galvavik.pokerup.android.domain.model.duel.RelatedDuel
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -119,7 +120,7 @@ object DuelTableLauncher {
 
             else -> {
                 // Unknown duel types are only logged, and no activity is started.
-                PULog.e(com.livinglifetechway.k4kotlin.a.a(this), "cant start by not support duel type")
+                PULog.e(this.TAG, "cant start by not support duel type")
             }
         }
     }

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.pusizemanager.view.PUButton
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.addViews
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.setViewsOpaque
 import galvavik.pokerup.android.ui.util.visibleViews
 
@@ -47,11 +47,11 @@ class TournamentGameEndControlsManager(context: Context) {
             gravity = Gravity.CENTER
             text = context.getString(R.string.tournament_button_leave)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(16f, 16f).toFloat())
-            setTextColorRes(R.color.blue_sky)
+            setColor(R.color.blue_sky)
             setBackgroundResource(R.drawable.background_tournament_leave_button)
             // The callback is read at click time, so a click before setupControls runs does
             // nothing.
-            setOnTouchListener(object : DebouncedClickListener(withAnimation = true) {
+            setOnTouchListener(object : DebouncedClickListener(true) {
                 public override fun onClick(v: View?) {
                     leaveCallback?.invoke()
                 }
@@ -73,9 +73,9 @@ class TournamentGameEndControlsManager(context: Context) {
             gravity = Gravity.CENTER
             text = context.getString(R.string.rematch_text_new_game)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(16f, 16f).toFloat())
-            setTextColorRes(R.color.pure_white)
+            setColor(R.color.pure_white)
             setBackgroundResource(R.drawable.background_tournament_new_game_button)
-            setOnTouchListener(object : DebouncedClickListener(withAnimation = true) {
+            setOnTouchListener(object : DebouncedClickListener(true) {
                 public override fun onClick(v: View?) {
                     // Passes the mode current at click time, which is DEFAULT unless it has been
                     // changed.

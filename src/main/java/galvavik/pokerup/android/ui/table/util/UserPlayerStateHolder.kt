@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.table.util
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.domain.util.PULog
 
@@ -28,7 +31,7 @@ class UserPlayerStateHolder(state: Int) {
      */
     val isReady: Boolean
         get() {
-            PULog.i(com.livinglifetechway.k4kotlin.a.a(this), "check is ready: $state | $sitOutState")
+            PULog.i(this.TAG, "check is ready: $state | $sitOutState")
             return state == STATE.READY
         }
 
@@ -44,7 +47,7 @@ class UserPlayerStateHolder(state: Int) {
         sitOutState = 0
         rematchData = null
         PULog.d(
-            com.livinglifetechway.k4kotlin.a.a(this),
+            this.TAG,
             "onDestroy: $sitOutState -> state: $state -> rematchData: $rematchData"
         )
     }
@@ -76,20 +79,20 @@ class UserPlayerStateHolder(state: Int) {
                 state = STATE.SIT_OUT
             }
         }
-        PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "onSitOutTypeUpdate: $sitOutState -> state: $state")
+        PULog.d(this.TAG, "onSitOutTypeUpdate: $sitOutState -> state: $state")
     }
 
     fun updateFromPlayerInfo(data: PlayerInfoData?) {
         if (data != null) {
             // Codes 1 and 2 both count as READY here, and so does a sitOut value for which b.a is
             // false.
-            sitOutState = com.livinglifetechway.k4kotlin.c.c(data.sitOutState)
+            sitOutState = data.sitOutState.orZero()
             playerOrder = data.orderNr
             state =
-                if (sitOutState == 1 || sitOutState == 2 || !com.livinglifetechway.k4kotlin.b.a(data.sitOut)) {
+                if (sitOutState == 1 || sitOutState == 2 || !data.sitOut.orFalse()) {
                     STATE.READY
                 } else {
-                    if (com.livinglifetechway.k4kotlin.b.a(data.sitOut)) STATE.SPECTATOR else STATE.SIT_OUT
+                    if (data.sitOut.orFalse()) STATE.SPECTATOR else STATE.SIT_OUT
                 }
         } else {
             // No player info means the user holds no seat, so they are treated as a spectator.
@@ -105,7 +108,7 @@ class UserPlayerStateHolder(state: Int) {
 
     fun setSpectator() {
         state = STATE.SPECTATOR
-        PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "userPlayerAsSpectator: $sitOutState -> state: $state")
+        PULog.d(this.TAG, "userPlayerAsSpectator: $sitOutState -> state: $state")
     }
 
     /**
@@ -116,7 +119,7 @@ class UserPlayerStateHolder(state: Int) {
         playerOrder = orderNumber
         state = STATE.READY
         PULog.d(
-            com.livinglifetechway.k4kotlin.a.a(this),
+            this.TAG,
             "userPlayerIsJoined: $sitOutState, $orderNumber -> state: $state"
         )
     }

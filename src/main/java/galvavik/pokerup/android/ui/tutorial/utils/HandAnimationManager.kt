@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.tutorial.utils
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -8,11 +9,9 @@ import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.appcompat.widget.AppCompatImageView
-import h.e.a.a.a
-import h.e.a.a.c
-import h.e.a.a.d
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
+import com.github.florent37.viewanimator.AnimationBuilder
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.getCenterPoint
 import galvavik.pokerup.android.domain.util.image.loadImage
@@ -63,7 +62,7 @@ class HandAnimationManager {
     /**
      * Current animation representing with [a]
      */
-    private var currentAnimation : a = d.h()
+    private var currentAnimation : AnimationBuilder = ViewAnimator.animate()
     /**
      * Animation set used for moving the hand to the target view
      */
@@ -115,7 +114,7 @@ class HandAnimationManager {
 
         targetView = null
         // With x = 300 and a 100 px wide container, startX is 250. View width is 0 before layout.
-        startX = x - container?.width.c() / 2
+        startX = x - container?.width.orZero() / 2
 
         container?.x = x
         // Lowers the hand by half its height before the fade-in. startUpAnimation then jumps to a
@@ -208,8 +207,8 @@ class HandAnimationManager {
         val dx = endPoint?.x?.minus(startPoint.x)
         val dy = endPoint?.y?.minus(startPoint.y)
 
-        val moveVerticallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, dy.b())
-        val moveHorizontallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_X, dx.b())
+        val moveVerticallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, dy.orZero())
+        val moveHorizontallyAnimation = ObjectAnimator.ofFloat(container, View.TRANSLATION_X, dx.orZero())
         animatorSet.duration = 1200
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -407,11 +406,11 @@ class HandAnimationManager {
         if (cancelled) return
         startMarkerView?.visibility = View.VISIBLE
         endMarkerView?.visibility = View.VISIBLE
-        val anim = d.h(endMarkerView, startMarkerView)
-        anim.l()
-        anim.c(200)
-        anim.o(1.4f)
-        anim.j(object : c {
+        val anim = ViewAnimator.animate(endMarkerView, startMarkerView)
+        anim.pulse()
+        anim.duration(200)
+        anim.scale(1.4f)
+        anim.onStop(object : AnimationListener.Stop {
             override fun onStop() {
                 endMarkerView?.visibility = View.INVISIBLE
                 startMarkerView?.visibility = View.INVISIBLE
@@ -428,7 +427,7 @@ class HandAnimationManager {
         })
         currentAnimation = anim
 
-        currentAnimation.s()
+        currentAnimation.start()
     }
 
     /**

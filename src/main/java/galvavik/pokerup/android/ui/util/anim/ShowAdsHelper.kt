@@ -34,14 +34,14 @@ object ShowAdsHelper {
                 prefs.setWinCount(prefs.chipCount + 1)
                 // After the fifth reward the counter restarts and the current day stamp is stored
                 if (prefs.chipCount == 5) {
-                    prefs.setTimeOffset(TimeHelper.instance.serverDayStamp)
+                    prefs.setTimeOffset(TimeHelper.serverDayStamp)
                     prefs.setWinCount(0)
                 }
                 baseActivity.get()?.postActionDelayed(500L) {
                     baseActivity.get()?.onTimerTick(it)
                     success?.invoke(it)
                 }
-                if (!prefs.canShowAds) {
+                if (!prefs.canShowAds()) {
                     return@setRewardCallback
                 }
                 val dialog = DuelAdsDialog.create(prefs.points)

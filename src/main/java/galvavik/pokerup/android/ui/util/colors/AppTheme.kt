@@ -1,14 +1,14 @@
 package galvavik.pokerup.android.ui.util.colors
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.appcompat.app.AppCompatDelegate
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.dpToPx
 import galvavik.pokerup.android.domain.util.dpToPxInt
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 import galvavik.pokerup.android.ui.leaderboard.util.LeaderboardChartCurrentModel
@@ -85,10 +85,10 @@ object AppTheme {
             // taken from it.
             setColor(context.getColorCompat(AppTheme.createTheme().subBackgroundColor))
             cornerRadii = floatArrayOf(
-                dpToPxInt(16),
-                dpToPxInt(16),
-                dpToPxInt(16),
-                dpToPxInt(16),
+                dpToPxInt(16).toFloat(),
+                dpToPxInt(16).toFloat(),
+                dpToPxInt(16).toFloat(),
+                dpToPxInt(16).toFloat(),
                 0f,
                 0f,
                 0f,
@@ -106,7 +106,7 @@ object AppTheme {
     ): Drawable {
         return GradientDrawable().apply {
             setColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
-            cornerRadius = dpToPxInt(10)
+            cornerRadius = dpToPxInt(10).toFloat()
             setStroke(
                 dpToPx(0.4f),
                 context.getColorCompat(AppTheme.createTheme().dividersColor)
@@ -124,10 +124,10 @@ object AppTheme {
     ): Drawable {
         return GradientDrawable().apply {
             cornerRadii = floatArrayOf(
-                dpToPxInt(30),
-                dpToPxInt(30),
-                dpToPxInt(30),
-                dpToPxInt(30),
+                dpToPxInt(30).toFloat(),
+                dpToPxInt(30).toFloat(),
+                dpToPxInt(30).toFloat(),
+                dpToPxInt(30).toFloat(),
                 0f,
                 0f,
                 0f,
@@ -273,13 +273,13 @@ object AppTheme {
                 colorTo = 0
             }
         }
-        // When context is null, the safe calls yield null and .c() converts each one to the Int
+        // When context is null, the safe calls yield null and .orZero() converts each one to the Int
         // the array needs.
         return GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                context?.getColorCompat(colorFrom).c(),
-                context?.getColorCompat(colorTo).c()
+                context?.getColorCompat(colorFrom).orZero(),
+                context?.getColorCompat(colorTo).orZero()
             )
         ).apply {
             setGradientCenter(0.4f, 0f)

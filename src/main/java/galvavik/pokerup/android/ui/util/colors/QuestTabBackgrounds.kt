@@ -12,7 +12,7 @@ object QuestTabBackgrounds {
     fun getTabBackground(tabIndex: Int): Int {
         var questTabBg = R.drawable.quest_background_open_frame_tab_layout
         // Theme mode 1 keeps the default frame, theme mode 2 uses the night backgrounds
-        when (AppTheme.instance.getThemeMode()) {
+        when (AppTheme.themeMode) {
             1 -> {
             }
             2 -> {
@@ -34,7 +34,7 @@ object QuestTabBackgrounds {
         // Same rule as getTabBackground, but the caller's resource is kept when no night
         // background applies.
         var questTabBg = backgroundRes
-        when (AppTheme.instance.getThemeMode()) {
+        when (AppTheme.themeMode) {
             1 -> {
             }
             2 -> {

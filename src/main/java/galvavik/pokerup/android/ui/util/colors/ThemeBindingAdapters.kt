@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.util.colors
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -9,12 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
 import at.grabner.circleprogress.CircleProgressView
-import com.livinglifetechway.k4kotlin.c
-import galvavik.pokerup.android.extensions.context.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.ui.util.IconCloseView
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 /**
  * Each adapter applies the bound resource and, if anything in that step throws, falls back to a
@@ -30,7 +30,7 @@ object ThemeBindingAdapters {
             view.setBackgroundColor(view.context.getColorCompat(backgroundColor))
 
         } catch (e: Exception) {
-            view.setBackgroundColor(view.context.getColorCompat(AppTheme.instance.createTheme().getBackgroundColor()))
+            view.setBackgroundColor(view.context.getColorCompat(AppTheme.createTheme().backgroundColor))
         }
     }
 
@@ -43,7 +43,7 @@ object ThemeBindingAdapters {
             view.background = view.context.getDrawable(backgroundDrawable)
         } catch (e: Exception) {
             view.background =
-                view.context.getDrawable(AppTheme.instance.createTheme().getDefaultCardBackgroundResWithRipple())
+                view.context.getDrawable(AppTheme.createTheme().defaultCardBackgroundResWithRipple)
         }
     }
 
@@ -54,7 +54,7 @@ object ThemeBindingAdapters {
             view.setBackTint(view.context.getColorCompat(backTintColor))
         } catch (e: Exception) {
             // Tints, hints, icons and progress bars fall back to the theme sub-text colour.
-            view.setBackTint(view.context.getColorCompat(AppTheme.instance.createTheme().getSubTextColor()))
+            view.setBackTint(view.context.getColorCompat(AppTheme.createTheme().subTextColor))
         }
     }
 
@@ -64,7 +64,7 @@ object ThemeBindingAdapters {
         try {
             view.tintColor(view.context.getColorCompat(tintColor))
         } catch (e: Exception) {
-            view.tintColor(view.context.getColorCompat(AppTheme.instance.createTheme().getSubTextColor()))
+            view.tintColor(view.context.getColorCompat(AppTheme.createTheme().subTextColor))
         }
     }
 
@@ -76,7 +76,7 @@ object ThemeBindingAdapters {
             // being resolved to a colour first.
             view.setIconColor(colorRes)
         } catch (e: Exception) {
-            view.setIconColor(AppTheme.instance.createTheme().getSubTextColor())
+            view.setIconColor(AppTheme.createTheme().subTextColor)
         }
     }
 
@@ -86,7 +86,7 @@ object ThemeBindingAdapters {
         try {
             progress.setBarColor(progress.context.getColorCompat(colorRes))
         } catch (e: Exception) {
-            progress.setBarColor(progress.context.getColorCompat(AppTheme.instance.createTheme().getSubTextColor()))
+            progress.setBarColor(progress.context.getColorCompat(AppTheme.createTheme().subTextColor))
         }
     }
 
@@ -96,7 +96,7 @@ object ThemeBindingAdapters {
         try {
             textView.setHintTextColor(textView.context.getColorCompat(textColor))
         } catch (e: Exception) {
-            textView.setHintTextColor(textView.context.getColorCompat(AppTheme.instance.createTheme().getSubTextColor()))
+            textView.setHintTextColor(textView.context.getColorCompat(AppTheme.createTheme().subTextColor))
         }
     }
 
@@ -107,7 +107,7 @@ object ThemeBindingAdapters {
             textView.setTitleTextColor(textView.context.getColorCompat(textColor))
         } catch (e: Exception) {
             // Toolbar titles and text fall back to the theme title colour.
-            textView.setTitleTextColor(textView.context.getColorCompat(AppTheme.instance.createTheme().getTitleTextColor()))
+            textView.setTitleTextColor(textView.context.getColorCompat(AppTheme.createTheme().titleTextColor))
         }
     }
 
@@ -117,7 +117,7 @@ object ThemeBindingAdapters {
         try {
             textView.setTextColor(textView.context.getColorCompat(textColor))
         } catch (e: Exception) {
-            textView.setTextColor(textView.context.getColorCompat(AppTheme.instance.createTheme().getTitleTextColor()))
+            textView.setTextColor(textView.context.getColorCompat(AppTheme.createTheme().titleTextColor))
         }
     }
 
@@ -131,9 +131,9 @@ object ThemeBindingAdapters {
         try {
             // Any exception while turning the string into a colour falls back to the theme title
             // colour.
-            textView.setTextColor(c(color.toColorIntOrNull()))
+            textView.setTextColor(color.color().orZero())
         } catch (e: Exception) {
-            textView.setTextColor(textView.context.getColorCompat(AppTheme.instance.createTheme().getTitleTextColor()))
+            textView.setTextColor(textView.context.getColorCompat(AppTheme.createTheme().titleTextColor))
         }
     }
 

@@ -41,11 +41,7 @@ import galvavik.pokerup.android.domain.util.image.loadRoundedImage
 import galvavik.pokerup.android.domain.util.image.setDrawable
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
-import galvavik.pokerup.android.presentation.number_format.formatCompact
-import galvavik.pokerup.android.presentation.number_format.formatIntWithSuffix
-import galvavik.pokerup.android.presentation.number_format.formatLongWithSuffix
-import galvavik.pokerup.android.presentation.number_format.formatUpcoins
-import galvavik.pokerup.android.presentation.number_format.formatWithSeparator
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.SpannableTextBuilder
 import galvavik.pokerup.android.ui.after_match.model.AfterMatchInfoViewModel.BtnState
 import galvavik.pokerup.android.ui.after_match.model.AfterMatchInfoViewModel.DialogState
@@ -60,7 +56,7 @@ import galvavik.pokerup.android.ui.util.HandleBoundsLinearLayoutManager
 import galvavik.pokerup.android.ui.util.MultiImageView
 import galvavik.pokerup.android.ui.util.WrapContentViewPager
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.colors.AppThemeMode
+import androidx.appcompat.app.AppCompatDelegate
 import galvavik.pokerup.android.ui.util.game.CardsCombinationView
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
 import galvavik.pokerup.android.ui.util.up_store.UpStoreCircleButton
@@ -159,7 +155,7 @@ object DataBindingAdapters {
         // The radius arrives in dp and is converted to pixels here. If loading throws, the square
         // placeholder is shown in place of the image.
         try {
-            loadRoundedImage(this, url, dpToPxInt(radius), R.drawable.placeholder_square_view)
+            this.loadRoundedImage(url, dpToPxInt(radius), R.drawable.placeholder_square_view)
         } catch (e: Exception) {
             this.setImageResource(R.drawable.placeholder_square_view)
             e.printStackTrace()
@@ -184,7 +180,7 @@ object DataBindingAdapters {
         // toInt() throws NumberFormatException for any non-numeric text or a value outside the Int
         // range. Only a null input falls back to "0".
         val coinsIntValue = coins?.toInt()
-        text = coinsIntValue?.let { formatWithSeparator(it) } ?: "0"
+        text = coinsIntValue?.let { formatNumber(it) } ?: "0"
     }
 
     /**
@@ -194,14 +190,14 @@ object DataBindingAdapters {
     private fun TextView.applyNightTextColor(isCurrent: Boolean) {
         val ctx = context
         setTextColor(getColor(ctx,
-                when (AppTheme.instance.getThemeMode()) {
-                    AppThemeMode.NIGHT -> {
+                when (AppTheme.themeMode) {
+                    AppCompatDelegate.MODE_NIGHT_YES -> {
                         when (isCurrent) {
                             true -> R.color.pure_white
                             else -> R.color.pure_white
                         }
                     }
-                    AppThemeMode.LIGHT -> {
+                    AppCompatDelegate.MODE_NIGHT_NO -> {
                         when (isCurrent) {
                             true -> R.color.pure_white
                             else -> R.color.platinum
@@ -254,7 +250,7 @@ object DataBindingAdapters {
         value?.let {
             // A null value leaves the text the view already had. toLong() throws
             // NumberFormatException on non-numeric input.
-            this.text = formatUpcoins(it.toLong())
+            this.text = formatNumber(it.toLong())
         }
     }
 
@@ -302,8 +298,8 @@ object DataBindingAdapters {
                 gradientDrawable.cornerRadius = dpToPxInt(8).toFloat()
                 gradientDrawable.shape = GradientDrawable.RECTANGLE
                 val ctx = context
-                when (AppTheme.instance.getThemeMode()) {
-                    AppThemeMode.NIGHT -> {
+                when (AppTheme.themeMode) {
+                    AppCompatDelegate.MODE_NIGHT_YES -> {
                         currentLeaderboardBackgroundRes = when (type) {
                             Type.RICH_LIST -> R.color.current_user_night_leaderboard_back_blue
                             Type.DAILY_WINNERS -> R.color.current_user_night_leaderboard_back_red
@@ -311,7 +307,7 @@ object DataBindingAdapters {
                             Type.DAILY_EARNRS -> R.color.current_user_night_leaderboard_back_violet
                         }
                     }
-                    AppThemeMode.LIGHT -> {
+                    AppCompatDelegate.MODE_NIGHT_NO -> {
                         currentLeaderboardBackgroundRes = when (type) {
                             Type.RICH_LIST -> R.color.leaderboard_rich_list_current
                             Type.DAILY_WINNERS -> R.color.leaderboard_daily_winners_current
@@ -334,30 +330,30 @@ object DataBindingAdapters {
             val ctx = context
             val cellBackgroundRes: Int = when (it) {
                 Type.RICH_LIST -> {
-                    when (AppTheme.instance.getThemeMode()) {
-                        AppThemeMode.LIGHT -> R.color.pure_white
-                        AppThemeMode.NIGHT -> R.color.leaderboard_cell_background_blue_dark
+                    when (AppTheme.themeMode) {
+                        AppCompatDelegate.MODE_NIGHT_NO -> R.color.pure_white
+                        AppCompatDelegate.MODE_NIGHT_YES -> R.color.leaderboard_cell_background_blue_dark
                         else -> R.color.pure_white
                     }
                 }
                 Type.DAILY_WINNERS -> {
-                    when (AppTheme.instance.getThemeMode()) {
-                        AppThemeMode.LIGHT -> R.color.pure_white
-                        AppThemeMode.NIGHT -> R.color.leaderboard_cell_background_red_dark
+                    when (AppTheme.themeMode) {
+                        AppCompatDelegate.MODE_NIGHT_NO -> R.color.pure_white
+                        AppCompatDelegate.MODE_NIGHT_YES -> R.color.leaderboard_cell_background_red_dark
                         else -> R.color.pure_white
                     }
                 }
                 Type.TOP_ENGAGERS -> {
-                    when (AppTheme.instance.getThemeMode()) {
-                        AppThemeMode.LIGHT -> R.color.pure_white
-                        AppThemeMode.NIGHT -> R.color.leaderboard_cell_background_green_dark
+                    when (AppTheme.themeMode) {
+                        AppCompatDelegate.MODE_NIGHT_NO -> R.color.pure_white
+                        AppCompatDelegate.MODE_NIGHT_YES -> R.color.leaderboard_cell_background_green_dark
                         else -> R.color.pure_white
                     }
                 }
                 Type.DAILY_EARNRS -> {
-                    when (AppTheme.instance.getThemeMode()) {
-                        AppThemeMode.LIGHT -> R.color.pure_white
-                        AppThemeMode.NIGHT -> R.color.leaderboard_cell_background_vialet_dark
+                    when (AppTheme.themeMode) {
+                        AppCompatDelegate.MODE_NIGHT_NO -> R.color.pure_white
+                        AppCompatDelegate.MODE_NIGHT_YES -> R.color.leaderboard_cell_background_vialet_dark
                         else -> R.color.pure_white
                     }
                 }
@@ -402,17 +398,17 @@ object DataBindingAdapters {
     fun AppCompatTextView.setCountValue(count: Long, isCoins: Boolean, type: Type?) {
         // The formatting rule works like this. With coins, compact format is used whether or not a
         // leaderboard type is given. With a type but no coins, plain format with no suffix. With
-        // neither, scientific format with the Pts suffix, wrapped in the points string resource.
+        // neither, scientific format with no suffix, wrapped in the points string resource.
         text = if (type != null) {
             if (isCoins) {
-                formatCompact(count)
+                formatNumber(count, NumberFormatState.CompactFormat, NumberSuffixState.KiloSuffix)
             } else {
-                formatLongWithSuffix(count, NumberFormatState.PlainFormat, NumberSuffixState.NoSuffix)
+                formatNumber(count, NumberFormatState.PlainFormat, NumberSuffixState.NoSuffix)
             }
         } else if (isCoins) {
-            formatCompact(count)
+            formatNumber(count, NumberFormatState.CompactFormat, NumberSuffixState.KiloSuffix)
         } else {
-            context.getString(R.string.after_match_widget_points_pts, formatLongWithSuffix(count, NumberFormatState.ScientificFormat, NumberSuffixState.Pts))
+            context.getString(R.string.after_match_widget_points_pts, formatNumber(count, NumberFormatState.ScientificFormat, NumberSuffixState.NoSuffix))
         }
     }
 
@@ -421,7 +417,7 @@ object DataBindingAdapters {
     fun AppCompatTextView.setCoinsWithUpcoinsFont(digits: Int) {
         // ResourcesCompat.getFont returns null when a font cannot be loaded, and the !! then
         // throws NullPointerException during binding.
-        text = SpannableTextBuilder.instance.buildCoinsText(
+        text = SpannableTextBuilder.buildCoinsText(
             digits,
             "D",
             ResourcesCompat.getFont(context, R.font.roboto_medium)!!,
@@ -465,7 +461,7 @@ object DataBindingAdapters {
     @BindingAdapter("android:avatarUri")
     fun AppCompatImageView.setAvatarUri(url: String?) {
         try {
-            loadCircleIcon(this, url, R.drawable.ic_main_header_logo_placeholder)
+            this.loadCircleIcon(url, R.drawable.ic_main_header_logo_placeholder)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -485,7 +481,7 @@ object DataBindingAdapters {
     @BindingAdapter("android:imageUri")
     fun AppCompatImageView.setImageUri(url: String?) {
         try {
-            loadImage(this, url)
+            this.loadImage(url)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -680,7 +676,7 @@ object DataBindingAdapters {
         // This runs on every path, including a null type and HALL_OF_FAME (which hides the view),
         // so the place text is always refreshed. GroupedFormat with GigaSuffix is used for the
         // number.
-        this.text = formatIntWithSuffix(place, NumberFormatState.GroupedFormat, NumberSuffixState.GigaSuffix)
+        this.text = formatNumber(place, NumberFormatState.GroupedFormat, NumberSuffixState.GigaSuffix)
     }
 
     @JvmStatic
@@ -690,7 +686,7 @@ object DataBindingAdapters {
         // place, or the no-place text when place is 0.
         this.text = if (isOpened) {
             if (place != 0) {
-                this.resources.getString(R.string.leaderboard_home_place, formatIntWithSuffix(place, NumberFormatState.GroupedFormat, NumberSuffixState.GigaSuffix))
+                this.resources.getString(R.string.leaderboard_home_place, formatNumber(place, NumberFormatState.GroupedFormat, NumberSuffixState.GigaSuffix))
             } else {
                 this.resources.getString(R.string.leaderboard_no_place)
             }

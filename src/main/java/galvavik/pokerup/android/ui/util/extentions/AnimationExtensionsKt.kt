@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.util.extentions
 import android.animation.Animator
 import android.view.ViewPropertyAnimator
 import android.view.animation.Animation
-import h.j.a.a
+import com.nineoldandroids.animation.Animator as NineOldAnimator
 
 /**
  * func sets the handlers before the listener is attached, so the first callback already sees them.
@@ -14,7 +14,7 @@ fun Animator.addAnimatorListener(func: DslAnimatorListener.() -> Unit) {
             .also { addListener(it) }
 }
 
-fun a.addNineOldAnimatorListener(func: DslNineOldAnimatorListener.() -> Unit) {
+fun NineOldAnimator.addNineOldAnimatorListener(func: DslNineOldAnimatorListener.() -> Unit) {
     DslNineOldAnimatorListener()
             .apply(func)
             .also { addListener(it) }

@@ -1,42 +1,41 @@
 package galvavik.pokerup.android.ui.util.extentions
 
-import h.j.a.a
-import h.j.a.a.a_2
+import com.nineoldandroids.animation.Animator
 
 /**
  * Each override forwards its argument to one stored action. An override whose action is unset does
  * nothing.
  */
-class DslNineOldAnimatorListener : a_2 {
-    private var startAction:     ((a) -> Unit)? = null
-    private var repeatAction:   ((a) -> Unit)? = null
-    private var cancelAction: ((a) -> Unit)? = null
-    private var endAction:     ((a) -> Unit)? = null
+class DslNineOldAnimatorListener : Animator.AnimatorListener {
+    private var startAction:     ((Animator) -> Unit)? = null
+    private var repeatAction:   ((Animator) -> Unit)? = null
+    private var cancelAction: ((Animator) -> Unit)? = null
+    private var endAction:     ((Animator) -> Unit)? = null
 
-    override fun a(p0: a) {
+    override fun onAnimationRepeat(p0: Animator) {
         repeatAction?.invoke(p0)
     }
 
-    override fun d(p0: a) {
+    override fun onAnimationEnd(p0: Animator) {
         endAction?.invoke(p0)
     }
 
-    override fun c(p0: a) {
+    override fun onAnimationCancel(p0: Animator) {
         cancelAction?.invoke(p0)
     }
 
-    override fun b(p0: a) {
+    override fun onAnimationStart(p0: Animator) {
         startAction?.invoke(p0)
     }
 
     /**
-     * Replaces any earlier end action. d invokes it.
+     * Replaces any earlier end action. onAnimationEnd invokes it.
      */
-    fun setEndAction(func: (a) -> Unit){
+    fun setEndAction(func: (Animator) -> Unit){
         endAction = func
     }
 
-    fun setCancelAction(func: (a) -> Unit){
+    fun setCancelAction(func: (Animator) -> Unit){
         cancelAction = func
     }
 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
 import galvavik.pokerup.android.databinding.GameInfoBinding
@@ -76,7 +75,7 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
       attributeSet?.apply {
         val array = context.obtainStyledAttributes(
           this,
-          AppStyleables.CardsCombinationView, 0, 0
+          R.styleable.CardsCombinationView, 0, 0
         )
 
         // The combination name comes from styleable index 1. The array is recycled even if that
@@ -174,17 +173,17 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
   private fun applySuitStyle(view: AppCompatImageView, card: GameCard?, clubs: Int, spades: Int, hearts: Int, diamonds: Int, view1: AppCompatTextView?) {
     if (card != null) {
       val color = when {
-        card.isClubs -> clubs
-        card.isSpades -> spades
-        card.isHearts -> hearts
+        card.isClubs() -> clubs
+        card.isSpades() -> spades
+        card.isHearts() -> hearts
         else -> diamonds
       }
       view.tintColor(color)
       view1?.setTextColor(
         when {
-          card.isClubs -> clubs
-          card.isSpades -> spades
-          card.isHearts -> hearts
+          card.isClubs() -> clubs
+          card.isSpades() -> spades
+          card.isHearts() -> hearts
           else -> diamonds
         }
       )

@@ -25,7 +25,7 @@ class DisconnectInternetView(context: Context) : FrameLayout(context) {
         binding = DataBindingUtil.bind<LayoutDisableInternetViewBinding>(view)!!
         addView(binding.root)
 
-        loadDrawable(binding.ivChangeInternet, R.drawable.ic_internet_off)
+        binding.ivChangeInternet.loadDrawable(R.drawable.ic_internet_off)
 
         animation = AnimationUtils.loadAnimation(context, R.anim.anim_disconnect)
         // Loops the disconnect animation until it is cleared
@@ -53,7 +53,7 @@ class DisconnectInternetView(context: Context) : FrameLayout(context) {
     }
 
     fun onInternetRestored() {
-        loadDrawable(binding.ivChangeInternet, R.drawable.ic_internet_on)
+        binding.ivChangeInternet.loadDrawable(R.drawable.ic_internet_on)
         // Clears the view's animation and nulls the field, so the end listener no longer restarts
         // it.
         binding.ivChangeInternet.animation = null

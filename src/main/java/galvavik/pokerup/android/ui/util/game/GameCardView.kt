@@ -18,7 +18,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.util.FlipAnimation
 import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 import galvavik.pokerup.android.ui.util.hideIfShown
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.tintColor
 
@@ -89,7 +89,7 @@ class GameCardView : PUFrameLayout {
         imageView.setResourceImage(R.drawable.ic_table_card_shadow)
         primaryColor?.let { imageView.tintColor(it) }
         // The shadow is drawn at 1.25 times the holder's size.
-        imageView.setScale(1.25f)
+        imageView.scale(1.25f)
         imageView.visibility = VISIBLE
     }
 

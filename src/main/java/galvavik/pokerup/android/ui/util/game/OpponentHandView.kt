@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
-import h.e.a.a.c
-import h.e.a.a.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.databinding.ProfileCardBinding
@@ -228,18 +228,18 @@ class OpponentHandView : FrameLayout {
             }
             binding.ivYourPartner.visibility = View.VISIBLE
             // the partner label is hidden again once the animation stops
-            d.h(binding.ivYourPartner).apply {
-                a()
-                g(LinearInterpolator())
-                c(1000)
-                m(4)
-                n(2)
-                j(object : c {
+            ViewAnimator.animate(binding.ivYourPartner).apply {
+                bounce()
+                interpolator(LinearInterpolator())
+                duration(1000)
+                repeatCount(4)
+                repeatMode(2)
+                onStop(object : AnimationListener.Stop {
                     override fun onStop() {
                         hidePartnerView()
                     }
                 })
-            }.s()
+            }.start()
 
             // Set once per view, so later setTeammate(true) calls never show the label again.
             showedPartnerLabel = true

@@ -15,7 +15,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.pusizemanager.view.PUView
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class SearchOpponentProgressView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class SearchOpponentProgressView @JvmOverloads constructor(
     var hasUser: Boolean = false
 
     init {
-        rootView.findViewById<PUTextView>(R.id.tvName).setTextColor(getColor(context, AppTheme.instance.createTheme().opponentNameColor()))
+        rootView.findViewById<PUTextView>(R.id.tvName).setTextColor(getColor(context, AppTheme.createTheme().opponentNameColor()))
     }
 
     fun reset() {
@@ -100,9 +100,9 @@ class SearchOpponentProgressView @JvmOverloads constructor(
 
     fun setName(name: String) {
         // The two placeholder views take the opposite flag from tvName.
-        rootView.findViewById<PUView>(R.id.view).toggleVisibility(name.isEmpty())
-        rootView.findViewById<PUView>(R.id.view2).toggleVisibility(name.isEmpty())
-        rootView.findViewById<PUTextView>(R.id.tvName).toggleVisibility(name.isNotEmpty())
+        rootView.findViewById<PUView>(R.id.view).toggleBy(name.isEmpty())
+        rootView.findViewById<PUView>(R.id.view2).toggleBy(name.isEmpty())
+        rootView.findViewById<PUTextView>(R.id.tvName).toggleBy(name.isNotEmpty())
 
         rootView.findViewById<PUTextView>(R.id.tvName).text = name
         // hasUser follows the name, not userId.

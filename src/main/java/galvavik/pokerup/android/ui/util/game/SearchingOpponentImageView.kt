@@ -28,7 +28,7 @@ class SearchingOpponentImageView @JvmOverloads constructor(
 
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view)!!
-            binding.main.setBorderColor(getColor(context, AppTheme.instance.createTheme().opponentBorderColor()))
+            binding.main.setBorderColor(getColor(context, AppTheme.createTheme().opponentBorderColor()))
             binding.scrollView.setScrollingEnabled(false)
         }
     }
@@ -97,15 +97,15 @@ class SearchingOpponentImageView @JvmOverloads constructor(
             progressAnimator.isRunning -> progressAnimator.end()
         }
         progressAnimator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 isSearchNow = true
                 callback?.invoke(false)
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 isSearchNow = false
                 AnimatorGameHelper.animateScale(binding.main, 1f)
                 // cancel() also fires onAnimationEnd, so this flag alone keeps a cancelled search
@@ -115,7 +115,7 @@ class SearchingOpponentImageView @JvmOverloads constructor(
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
         })

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.databinding.ViewSquareBinding
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.util.image.setFile
-import galvavik.pokerup.android.extension.view.setBackTint
+import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.pusizemanager.view.PUImageView
@@ -149,7 +149,7 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
         applyConstraints()
 
         // A hidden view is not re-tinted. The new colors apply on the next setAction.
-        if (isVisible()) {
+        if (isVisible) {
             action?.let { setAction(it, level) }
         }
     }
@@ -251,7 +251,7 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
         if (value != 0) {
             // First bet while hidden. The text is set but kept GONE until the resize end callback
             // shows it, and the fade starts on the next animation frame.
-            if (!isVisible()) {
+            if (!isVisible) {
                 resetLayoutParams()
                 binding.tvPotValue.text = value.toString()
                 binding.tvPotValue.visibility = View.GONE

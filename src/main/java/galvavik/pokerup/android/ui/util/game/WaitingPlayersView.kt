@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.IconTwoTextBinding
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
@@ -94,7 +94,7 @@ class WaitingPlayersView(context: Context) : FrameLayout(context) {
     fun setTextColor(@ColorInt color: Int?) {
         // Null means use the theme default, which is onix on a light theme and white otherwise.
         if (color == null) {
-            val isLightTheme = AppTheme.isLightTheme()
+            val isLightTheme = AppTheme.isLightTheme
             val textColor = getColor(context, if (isLightTheme) R.color.onix else R.color.white)
             binding.titleText.setTextColor(textColor)
             binding.tvTimer.setTextColor(textColor)

@@ -5,20 +5,27 @@ import android.os.Handler
 import android.os.Looper
 import app.image.glide.ImageConfig
 import com.bumptech.glide.Registry
-import com.bumptech.glide.load.k.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.LibraryGlideModule
 import java.io.IOException
 import java.io.InputStream
-import okhttp3.b0
-import okhttp3.c0
-import okhttp3.u
-import okhttp3.v
-import okhttp3.w
-import okio.j_2
-import okio.p_2
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.Source
+import okio.buffer
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.domain.util.PULog
 
-class ProgressGlideModule : com.bumptech.glide.m.c() {
+class ProgressGlideModule : LibraryGlideModule() {
 
     interface ProgressListener {
         fun onProgress(bytesRead: Long, contentLength: Long)
@@ -26,35 +33,35 @@ class ProgressGlideModule : com.bumptech.glide.m.c() {
     }
 
     internal interface ProgressCallback {
-        fun onProgress(url: u, bytesRead: Long, contentLength: Long)
+        fun onProgress(url: HttpUrl, bytesRead: Long, contentLength: Long)
     }
 
     /**
      * Response body that reports the running total of bytes read to the callback. With no wrapped
      * body, the content length is 0.
      */
-    internal class ProgressResponseBody(private val url: u, private val responseBody: c0?, private val progressCallback: ProgressCallback) : c0() {
+    internal class ProgressResponseBody(private val url: HttpUrl, private val responseBody: ResponseBody?, private val progressCallback: ProgressCallback) : ResponseBody() {
 
-        private var bufferedSource: okio.g_2? = null
+        private var bufferedSource: BufferedSource? = null
 
-        override fun contentType(): w? = responseBody?.contentType()
+        override fun contentType(): MediaType? = responseBody?.contentType()
 
         override fun contentLength(): Long = responseBody?.contentLength() ?: 0
 
-        override fun source(): okio.g_2 {
+        override fun source(): BufferedSource {
             // The source is wrapped once and cached, so repeated source() calls share one counter.
             if (bufferedSource == null) {
-                responseBody?.let { bufferedSource = p_2.c(wrapSource(it.source())) }
+                responseBody?.let { bufferedSource = wrapSource(it.source()).buffer() }
             }
             return bufferedSource!!
         }
 
-        private fun wrapSource(source: okio.y): okio.y {
-            return object : j_2(source) {
+        private fun wrapSource(source: Source): Source {
+            return object : ForwardingSource(source) {
                 private var totalBytesRead = 0L
 
                 @Throws(IOException::class)
-                override fun read(sink: okio.e_2, byteCount: Long): Long {
+                override fun read(sink: Buffer, byteCount: Long): Long {
                     val bytesRead = super.read(sink, byteCount)
                     val fullLength = responseBody?.contentLength() ?: 0
                     // At end of stream the total is forced to the full length, so the last report
@@ -92,7 +99,7 @@ class ProgressGlideModule : com.bumptech.glide.m.c() {
 
         private val handler: Handler = Handler(Looper.getMainLooper())
 
-        override fun onProgress(url: u, bytesRead: Long, contentLength: Long) {
+        override fun onProgress(url: HttpUrl, bytesRead: Long, contentLength: Long) {
             PULog.d(ProgressDispatcher::class.java.simpleName, "$url: $bytesRead/$contentLength = ${bytesRead * 100f / contentLength}")
             listeners[url.toString()]?.let {
                 // A finished download unregisters first, but the captured listener still receives
@@ -129,26 +136,26 @@ class ProgressGlideModule : com.bumptech.glide.m.c() {
      * Wraps every response in a ProgressResponseBody, so all loads through this client feed the
      * dispatcher.
      */
-    class ProgressInterceptor : v {
+    class ProgressInterceptor : Interceptor {
 
         @Throws(IOException::class)
-        override fun intercept(chain: v.a): b0 {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
-            val response = chain.a(request)
-            val newBody = response.L()
-            newBody.b(ProgressResponseBody(request.j(), response.c(), ProgressDispatcher()))
-            return newBody.c()
+            val response = chain.proceed(request)
+            val newBody = response.newBuilder()
+            newBody.body(ProgressResponseBody(request.url, response.body, ProgressDispatcher()))
+            return newBody.build()
         }
     }
 
     private fun createInterceptor() = ProgressInterceptor()
 
-    override fun a(context: Context, glide: com.bumptech.glide.c, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The memory category follows device performance. Image loads use an OkHttp client
         // carrying the progress interceptor.
-        glide.q(ImageConfig.toMemoryCategory(App.instance.isHighPerformingDevice))
-        val okHttpClient = okhttp3.y.a().apply { b(createInterceptor()) }
-        registry.r(g_2::class.java, InputStream::class.java, com.bumptech.glide.integration.okhttp3.c.a(okHttpClient.c()))
+        glide.setMemoryCategory(ImageConfig.toMemoryCategory(App.instance.isHighPerformingDevice))
+        val okHttpClient = OkHttpClient.Builder().apply { addNetworkInterceptor(createInterceptor()) }
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient.build()))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.databinding.NestedRecyclerBinding
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.helpers.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.adapter.AchievementsProfileAdapter
 import galvavik.pokerup.android.ui.profile.util.ListItemAlphaHelper
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -26,7 +26,7 @@ class AchievementsProfileView(private val binding: NestedRecyclerBinding) {
      * that fire after construction, so using them directly in init would see them unset.
      */
     init {
-        binding.state = AppTheme.instance.themeMode()
+        binding.state = AppTheme.themeMode
         binding.executePendingBindings()
         setupClickListeners()
         setupRecycler()
@@ -62,15 +62,15 @@ class AchievementsProfileView(private val binding: NestedRecyclerBinding) {
         // last visible position, so the right arrow is dimmed.
         if (layoutManager.findLastVisibleItemPosition() == adapter?.itemCount.orZero() - 1) {
             tintColor(binding.ivRight, getColor(context,
-                    AppTheme.instance.themeMode().arrowDisabledRes()))
+                    AppTheme.themeMode.arrowDisabledRes()))
         } else if ((binding.rvAchievements.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
             tintColor(binding.ivLeft, getColor(context,
-                    AppTheme.instance.themeMode().arrowDisabledRes()))
+                    AppTheme.themeMode.arrowDisabledRes()))
         } else {
             tintColor(binding.ivLeft, getColor(context,
-                    AppTheme.instance.themeMode().arrowEnabledRes()))
+                    AppTheme.themeMode.arrowEnabledRes()))
             tintColor(binding.ivRight, getColor(context,
-                    AppTheme.instance.themeMode().arrowEnabledRes()))
+                    AppTheme.themeMode.arrowEnabledRes()))
         }
     }
 

@@ -23,20 +23,20 @@ import galvavik.pokerup.android.domain.util.image.setDrawable
 import galvavik.pokerup.android.domain.util.image.setDrawableRes
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.util.parseLongSafe
-import galvavik.pokerup.android.helpers.color.getColor
-import galvavik.pokerup.android.helpers.color.getDrawable
+import galvavik.pokerup.android.ui.color.getColor
+import galvavik.pokerup.android.ui.color.getDrawable
 import galvavik.pokerup.android.presentation.number_format.NumberFormatState
 import galvavik.pokerup.android.presentation.number_format.NumberSuffixState
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout
 import galvavik.pokerup.android.ui.store.core.model.StoreItemUnlockedStatus
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.getCenterX
-import galvavik.pokerup.android.ui.util.getCenterY
+import galvavik.pokerup.android.ui.util.centerX
+import galvavik.pokerup.android.ui.util.centerY
 import galvavik.pokerup.android.ui.util.hideIfShown
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) : PUConstraintLayout(context, attr) {
 
@@ -64,7 +64,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
         // member that reads binding would throw there.
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view)!!
-            binding.viewModel = AppTheme.instance.createTheme()
+            binding.viewModel = AppTheme.createTheme()
             setImageViewRes(R.drawable.ic_main_header_upcoins)
             attr?.let { applyAttributes(it) }
             // Must run after applyAttributes, since it reads the sizes, colour, margin and
@@ -80,7 +80,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
             // Raw indices into R.styleable.BalanceWithUpcoinSymbolView
             imageSize = a.getDimensionPixelSize(2, 0)
             textSize = a.getDimensionPixelSize(4, 0)
-            textColor = a.getColor(3, getColor(context, AppTheme.instance.createTheme().getFontColor()))
+            textColor = a.getColor(3, getColor(context, AppTheme.createTheme().getFontColor()))
 
             marginEnd2 = a.getDimensionPixelSize(1, context.resources.getDimensionPixelSize(R.dimen.layout_balance_view_iv_up_coin_symbol_margin_end))
 
@@ -99,10 +99,10 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
         get() = binding.tvBalance
 
     val coinsImageCenterX
-        get() = binding.ivUpcoinSymbol.getCenterX()
+        get() = binding.ivUpcoinSymbol.centerX
 
     val coinsImageCenterY
-        get() = binding.ivUpcoinSymbol.getCenterY()
+        get() = binding.ivUpcoinSymbol.centerY
 
     /**
      * Both values are 0 until the symbol has been laid out.
@@ -112,12 +112,12 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
 
     fun setBalance(balance: String, shortScientific: Boolean = false) {
         binding.ivUpcoinSymbol.showIfHidden()
-        val state = if (shortScientific) NumberFormatState.ScientificFormat.instance else NumberFormatState.CompactFormat.instance
+        val state = if (shortScientific) NumberFormatState.ScientificFormat else NumberFormatState.CompactFormat
         // currentBalance keeps the parsed number, while the text shows the compact or scientific
         // form with a kilo suffix.
         currentBalance = balance.parseLongSafe()
 
-        binding.tvBalance.setText(formatNumber(balance.parseLongSafe(), state, NumberSuffixState.KiloSuffix.instance))
+        binding.tvBalance.setText(formatNumber(balance.parseLongSafe(), state, NumberSuffixState.KiloSuffix))
     }
 
     fun setLabelText(text: String, needShowImage: Boolean = false) {
@@ -126,7 +126,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
             setImageViewRes(R.drawable.ic_main_header_upcoins)
             binding.tvBalance.isEnabled = true
         }
-        binding.ivUpcoinSymbol.toggleVisibility(needShowImage)
+        binding.ivUpcoinSymbol.toggleBy(needShowImage)
         binding.tvBalance.text = text
     }
 
@@ -163,7 +163,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
     }
 
     fun setTextColorRes(@ColorRes res: Int) {
-        setTextColorRes(binding.tvBalance, res)
+        binding.tvBalance.setColor(res)
     }
 
     fun setImageViewRes(@DrawableRes res: Int) {
@@ -196,7 +196,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
                 Color.PURE_WHITE -> R.color.pure_white
                 else -> R.color.golden
             }.let {
-                setTextColorRes(it)
+                setColor(it)
             }
         }
 
@@ -260,10 +260,10 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
 
     fun setupTextColorForUpStoreItem(colorText: Color) {
         when (colorText) {
-            Color.PURE_WHITE -> setTextColorRes(binding.tvBalance, R.color.pure_white)
-            Color.DUST_GREY -> setTextColorRes(binding.tvBalance, R.color.dust_gray)
-            Color.PLATINUM -> setTextColorRes(binding.tvBalance, R.color.platinum)
-            Color.GOLDEN -> setTextColorRes(binding.tvBalance, R.color.golden)
+            Color.PURE_WHITE -> binding.tvBalance.setColor(R.color.pure_white)
+            Color.DUST_GREY -> binding.tvBalance.setColor(R.color.dust_gray)
+            Color.PLATINUM -> binding.tvBalance.setColor(R.color.platinum)
+            Color.GOLDEN -> binding.tvBalance.setColor(R.color.golden)
         }
     }
 
@@ -277,7 +277,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
             text = reason
             when (color) {
                 Color.DUST_GREY -> {
-                    setTextColorRes(this, R.color.dust_gray)
+                    this.setColor(R.color.dust_gray)
                     getDrawable(context, R.drawable.vector_ic_up_store_item_lock)?.let {
                         // mutate() keeps the tint from spreading to other drawables loaded from
                         // the same resource. SRC_IN keeps the lock's shape but replaces its
@@ -289,7 +289,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
                     }
                 }
                 Color.PURE_WHITE -> {
-                    setTextColorRes(this, R.color.pure_white)
+                    this.setColor(R.color.pure_white)
                     getDrawable(context, R.drawable.vector_ic_up_store_item_lock)?.let {
                         val wrapedDrawable = DrawableCompat.wrap(it.mutate())
                         DrawableCompat.setTint(wrapedDrawable, getColor(context, R.color.pure_white))
@@ -298,7 +298,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
                     }
                 }
                 Color.PLATINUM -> {
-                    setTextColorRes(this, R.color.platinum)
+                    this.setColor(R.color.platinum)
                     getDrawable(context, R.drawable.vector_ic_up_store_item_lock)?.let {
                         val wrapedDrawable = DrawableCompat.wrap(it.mutate())
                         DrawableCompat.setTint(wrapedDrawable, getColor(context, R.color.platinum))

@@ -18,8 +18,8 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CircleProgressBinding
 import galvavik.pokerup.android.ui.home.MainActivity
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.extentions.addListener
-import galvavik.pokerup.android.ui.util.extentions.setAnimationListener
+import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
+import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 
 class DialogProgressPokerUP : FrameLayout {
     private lateinit var binding: CircleProgressBinding
@@ -33,21 +33,21 @@ class DialogProgressPokerUP : FrameLayout {
             this.repeatCount = ObjectAnimator.INFINITE
             this.interpolator = LinearInterpolator()
 
-            this.addListener {
-                onStart {
+            this.addAnimatorListener {
+                setStartAction {
                     // The hardware layer is kept only while spinning and is released when the
                     // fade-out ends.
                     binding.oval.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 }
 
                 // Fades the whole view out once the rotation is stopped
-                onCancel {
+                setCancelAction {
                     // Inside apply, visibility, clearAnimation and startAnimation resolve to this
                     // view, since AlphaAnimation has none of them, so the 500 ms fade runs on the
                     // whole overlay.
                     AlphaAnimation(1f, 0f).apply {
-                        setAnimationListener {
-                            onEnd {
+                        addAnimationListener {
+                            setEndAction {
                                 visibility = View.GONE
                                 clearAnimation()
                                 binding.oval.setLayerType(View.LAYER_TYPE_NONE, null)
@@ -65,7 +65,7 @@ class DialogProgressPokerUP : FrameLayout {
         val view = View.inflate(context, R.layout.layout_dialog_profile_progress, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view) ?: throw NullPointerException()
-            binding.item = AppTheme.themeMode()
+            binding.item = AppTheme.themeMode
         }
         setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         addView(view)
@@ -77,7 +77,7 @@ class DialogProgressPokerUP : FrameLayout {
         val view = View.inflate(context, R.layout.layout_dialog_profile_progress, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view) ?: throw NullPointerException()
-            binding.item = AppTheme.themeMode()
+            binding.item = AppTheme.themeMode
         }
         setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         addView(view)
@@ -104,8 +104,8 @@ class DialogProgressPokerUP : FrameLayout {
                 binding.oval.setValue(it.animatedValue.toString().toFloat())
             }
 
-            animator.addListener {
-                onEnd {
+            animator.addAnimatorListener {
+                setEndAction {
                     val act = context as? MainActivity
                     val handler: Handler? = act?.handler
                     // Posting through the activity handler runs the callback in a later message,
@@ -133,7 +133,7 @@ class DialogProgressPokerUP : FrameLayout {
 
     fun hideAfterDelay(delay: Long = 0) {
         // Even with zero delay the cancel is posted, so it runs on a later pass of the message
-        // loop. Cancelling triggers the fade-out in onCancel.
+        // loop. Cancelling triggers the fade-out in the cancel action.
         postDelayed({
             rotateAnim.cancel()
         }, delay)

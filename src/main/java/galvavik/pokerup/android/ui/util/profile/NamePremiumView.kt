@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CardItemBinding
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 class NamePremiumView : PUFrameLayout {
     private lateinit var binding: CardItemBinding
@@ -36,7 +35,7 @@ class NamePremiumView : PUFrameLayout {
         val view = View.inflate(context, R.layout.layout_name_premium_view, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view) ?: throw NullPointerException()
-            binding.item = AppTheme.themeMode()
+            binding.item = AppTheme.themeMode
             applyAttributes(context, attrs)
         }
         addView(view)
@@ -46,7 +45,7 @@ class NamePremiumView : PUFrameLayout {
         // Attribute indices are 0 icon size percent (default 30), 1 font (default futura_bold), 2
         // bias mode (default 0, which places the name at the end) and 3 text size percent (default
         // 15).
-        val typedArray = context.obtainStyledAttributes(set, AppStyleables.NamePremiumView)
+        val typedArray = context.obtainStyledAttributes(set, R.styleable.NamePremiumView)
         val iconSizeF = typedArray.getFloat(0, 30f)
         binding.icon.setSizePercent(iconSizeF)
         iconSize = iconSizeF
@@ -103,7 +102,7 @@ class NamePremiumView : PUFrameLayout {
     }
 
     fun setTextColorRes(@ColorRes color: Int) {
-        binding.name.setTextColorRes(color)
+        binding.name.setColor(color)
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.databinding.ImageTextBinding
 import galvavik.pokerup.android.ui.util.goneViews
-import galvavik.pokerup.android.ui.util.setClickCallback
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.visibleViews
 
 class ProfileActionButton(private val binding: ImageTextBinding) {
@@ -15,12 +15,12 @@ class ProfileActionButton(private val binding: ImageTextBinding) {
         // no-op so a callback from an earlier setup cannot fire.
         if (labelRes == 0 && iconRes == 0) {
             goneViews(binding.tvBottom, binding.ivTop)
-            binding.ivTop.setClickCallback {}
+            binding.ivTop.setOnClickWithDebounced {}
         } else {
             visibleViews(binding.tvBottom, binding.ivTop)
             binding.tvBottom.setText(labelRes)
             binding.ivTop.setImageResource(iconRes)
-            binding.ivTop.setClickCallback {
+            binding.ivTop.setOnClickWithDebounced {
                 App.instance().abTestIniter.welcomeScreenPresenter()
                         .shouldShowWelcome(binding.tvBottom.context) {
                             // The lambda returns true only after running the callback; a reported

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.util.profile
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class ProfileStatus(
     private val statusIcon: AppCompatImageView,
@@ -29,6 +29,6 @@ class ProfileStatus(
         )
         statusText.text = stringBuilder.toString()
         // Icon visibility follows isOnline.
-        statusIcon.toggleVisibility(isOnline)
+        statusIcon.toggleBy(isOnline)
     }
 }

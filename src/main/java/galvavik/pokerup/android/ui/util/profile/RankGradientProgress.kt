@@ -11,7 +11,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SeekBarLayoutBinding
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 @SuppressLint("ClickableViewAccessibility")
 class RankGradientProgress : PUFrameLayout {
@@ -41,7 +41,7 @@ class RankGradientProgress : PUFrameLayout {
         // Zero progress resets both max and progress to 0 so no earlier fill remains; showEmpty
         // decides whether the placeholder shows.
         if (progress == 0) {
-            binding.emptyProgress toggleVisibility showEmpty
+            binding.emptyProgress.toggleBy(showEmpty)
             binding.seekBarGames.max = 0
             binding.seekBarGames.progress = 0
         } else {

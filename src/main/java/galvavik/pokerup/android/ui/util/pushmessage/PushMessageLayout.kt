@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
-import galvavik.pokerup.android.pusizemanager.model.scaleHeight
 import galvavik.pokerup.android.pusizemanager.model.scaleWidth
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.ui.util.addViews

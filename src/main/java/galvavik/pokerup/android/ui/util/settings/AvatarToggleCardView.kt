@@ -26,7 +26,7 @@ class AvatarToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(
     init {
         val view = View.inflate(context, R.layout.layout_avatar_toggle_card_view, null)
         binding = DataBindingUtil.bind<AvatarItemBinding>(view)
-        binding?.player = AppTheme.instance.createTheme()
+        binding?.player = AppTheme.createTheme()
         addView(view)
     }
 

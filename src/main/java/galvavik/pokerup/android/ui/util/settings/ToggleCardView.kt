@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SettingsItemBinding
 import galvavik.pokerup.android.ui.helper.AnimatorGameHelper
-import galvavik.pokerup.android.ui.util.setDebouncedClickListener
-import galvavik.pokerup.android.ui.util.setTextColorRes
-import galvavik.pokerup.android.ui.util.toggleInvisibility
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.setColor
+import galvavik.pokerup.android.ui.util.toggleInvsBy
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel
 
@@ -45,35 +45,35 @@ class ToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(contex
             when (style) {
                 // An empty style follows the app's current theme.
                 "" -> {
-                    val themeResources = AppTheme.instance.createTheme()
+                    val themeResources = AppTheme.createTheme()
                     // Only this branch assigns itemInfo; other styles keep whatever was bound
                     // before.
                     it.itemInfo = themeResources
-                    it.container.setBackgroundResource(themeResources.getDefaultCardBackgroundResWithRipple())
-                    it.tvTitle.setTextColorRes(themeResources.getTitleTextColor())
+                    it.container.setBackgroundResource(themeResources.defaultCardBackgroundResWithRipple)
+                    it.tvTitle.setColor(themeResources.titleTextColor)
                 }
                 "lounge" -> {
                     it.container.setBackgroundResource(R.drawable.background_lounge_round_with_stroke_and_ripple)
-                    it.tvTitle.setTextColorRes(R.color.white)
+                    it.tvTitle.setColor(R.color.white)
                 }
                 "dark" -> {
                     it.container.setBackgroundResource(R.drawable.background_default_card_dark_with_ripple)
-                    it.tvTitle.setTextColorRes(R.color.pure_white)
+                    it.tvTitle.setColor(R.color.pure_white)
                 }
                 else -> {
                     it.container.setBackgroundResource(R.drawable.background_default_card_light_with_ripple)
-                    it.tvTitle.setTextColorRes(R.color.onix)
+                    it.tvTitle.setColor(R.color.onix)
                 }
             }
         }
     }
 
     fun setCheckedIndicatorVisible(visible: Boolean) {
-        binding.checkedIndicator.toggleInvisibility(visible)
+        binding.checkedIndicator.toggleInvsBy(visible)
     }
 
     fun setOnToggleClickListener(withPremium: Boolean, clickListener: (item: PrefsItemViewModel) -> Unit) {
-        binding.root.setDebouncedClickListener {
+        binding.root.setOnClickWithDebounced {
             val viewModel = binding.settingsItem
             if (viewModel != null) {
                 // Without premium, a premium item only reports the tap, with no toggle or
@@ -85,7 +85,7 @@ class ToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(contex
                     viewModel.checkedState = !viewModel.checkedState
                     binding.settingsItem = viewModel
                     clickListener.invoke(viewModel)
-                    AnimatorGameHelper.instance.animate(binding.ivIcon)
+                    AnimatorGameHelper.animate(binding.ivIcon)
                 }
             }
         }

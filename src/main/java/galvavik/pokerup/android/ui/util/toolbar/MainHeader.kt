@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.util.toolbar
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -14,8 +16,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
@@ -26,14 +26,14 @@ import ltd.galvavik.rankmodule.formatPointsWithSlash
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
-import galvavik.pokerup.android.databinding.MainHeaderBinding
+import galvavik.pokerup.android.databinding.LayoutMainHeaderBinding
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.model.prize.RankPrizeMessage
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.domain.util.image.loadIcon
 import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
@@ -41,7 +41,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView
 import galvavik.pokerup.android.ui.util.ProgressAlphaController
 import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 import galvavik.pokerup.android.ui.util.extentions.addTextChanged
@@ -50,12 +50,12 @@ import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.isFadedIn
 import galvavik.pokerup.android.ui.util.isFadedOut
 import galvavik.pokerup.android.ui.util.isVisible
-import galvavik.pokerup.android.ui.util.setDrawableColor
-import galvavik.pokerup.android.ui.util.setScale
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.overrideColor
+import galvavik.pokerup.android.ui.util.scale
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class MainHeader @JvmOverloads constructor(
     context: Context,
@@ -92,7 +92,7 @@ class MainHeader @JvmOverloads constructor(
 
             // The click reads rankPrizes at tap time, so a later assignment changes the list
             // passed without rebinding. Changes here are never animated.
-            if (value?.size.c() > 0) {
+            if (value?.size.orZero() > 0) {
                 binding.tvClaimCount.visibility = View.VISIBLE
                 setClaimVisibility(true)
                 binding.tvClaimCount.text = (value?.size).toString()
@@ -107,7 +107,7 @@ class MainHeader @JvmOverloads constructor(
             }
         }
 
-    private lateinit var binding: MainHeaderBinding
+    private lateinit var binding: LayoutMainHeaderBinding
 
     private val prefs: UserPreferences
         get() = App.instance.prefs
@@ -142,7 +142,7 @@ class MainHeader @JvmOverloads constructor(
         // throw there.
         if (!isInEditMode) {
             // bind returns null for a layout without data binding, and the !! then throws.
-            binding = DataBindingUtil.bind<MainHeaderBinding>(view)!!
+            binding = DataBindingUtil.bind<LayoutMainHeaderBinding>(view)!!
             binding.theme = AppTheme.createTheme()
             // The shimmer stays until setData receives a user with a name.
             binding.logoShimmer.showShimmer()
@@ -162,7 +162,7 @@ class MainHeader @JvmOverloads constructor(
         ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
             duration = 1000L
             addUpdateListener {
-                binding.ivCoins.setScale(it.animatedValue as Float)
+                binding.ivCoins.scale(it.animatedValue as Float)
             }
         }
     }
@@ -207,7 +207,7 @@ class MainHeader @JvmOverloads constructor(
 
     fun setColors(backgroundColor: Int, avatarImageColor: Int, balanceColor: Int, balanceBg: Int, imageColor: Int) {
         binding.mainContainer.setBackgroundColor(context.getColorCompat(backgroundColor))
-        binding.balance.setTextColorRes(balanceColor)
+        binding.balance.setColor(balanceColor)
         binding.balanceContainer.setBackgroundResource(balanceBg)
         binding.separatorView.setBackgroundColor(context.getColorCompat(imageColor))
     }
@@ -262,7 +262,7 @@ class MainHeader @JvmOverloads constructor(
                 R.drawable.background_indicator_progress_default_background_header,
                 R.drawable.background_indicator_progress_empty_header)
 
-        progressView.setMaxAndProgress(rankProgress.rankPoints.c(), rankProgress.requiredRankPoints.c())
+        progressView.setMaxAndProgress(rankProgress.rankPoints.orZero(), rankProgress.requiredRankPoints.orZero())
 
         if (shouldSetupBalance) {
             setBalance(user.coins.nullToZeroLong())
@@ -272,7 +272,7 @@ class MainHeader @JvmOverloads constructor(
 
         binding.btnRank.setOnClickWithDebounced {
             // rankProgress is read at tap time. Rank 0 is the locked state and opens nothing.
-            if (rankProgress.rankId.c() != 0) {
+            if (rankProgress.rankId.orZero() != 0) {
                 openRankTitleCallback?.invoke()
             }
         }
@@ -283,7 +283,7 @@ class MainHeader @JvmOverloads constructor(
         binding.logoShimmer.visibility = View.GONE
 
         binding.ivPremiumIndicator.let {
-            it.toggleVisibility(prefs.isBlocked)
+            it.toggleBy(prefs.isBlocked)
             it.setBackTint(it.context.getColorCompat(themeModel.subBackgroundColor))
         }
     }
@@ -310,7 +310,7 @@ class MainHeader @JvmOverloads constructor(
 
                 // Rank 0 and the last rank show tvLockedRank instead of points and progress, so
                 // those two are hidden at once rather than faded.
-                if (rankProgress.rankId.c() == 0) {
+                if (rankProgress.rankId.orZero() == 0) {
                     progressView.root.visibility = View.GONE
 
                     binding.points.visibility = View.GONE
@@ -320,7 +320,7 @@ class MainHeader @JvmOverloads constructor(
                             .alpha(0.0f)
                             .setDuration(animTime)
                             ?.withEndAction { binding.tvLockedRank.visibility = View.GONE }
-                } else if (rankProgress.isLastRank().a()) {
+                } else if (rankProgress.isLastRank.orFalse()) {
                     progressView.root.visibility = View.GONE
 
                     binding.points.visibility = View.GONE
@@ -361,7 +361,7 @@ class MainHeader @JvmOverloads constructor(
 
                 // The claim button and count are touched only when prizes exist. The hide is
                 // animated unless forceAnim is set.
-                if (rankPrizes?.size.c() > 0) {
+                if (rankPrizes?.size.orZero() > 0) {
                     setClaimVisibility(false, !forceAnim)
 
                     binding.tvClaimCount
@@ -393,7 +393,7 @@ class MainHeader @JvmOverloads constructor(
                         .setDuration(animTime)
                         ?.withStartAction { binding.logo.visibility = View.VISIBLE }
 
-                if (rankProgress.rankId.c() == 0) {
+                if (rankProgress.rankId.orZero() == 0) {
                     binding.tvLockedRank
                             .animate()
                             .alpha(1.0f)
@@ -410,7 +410,7 @@ class MainHeader @JvmOverloads constructor(
                             .alpha(0.0f)
                             .setDuration(animTime)
                             ?.withEndAction { progressView.root.visibility = View.GONE }
-                } else if (rankProgress.isLastRank().a()) {
+                } else if (rankProgress.isLastRank.orFalse()) {
                     binding.points
                             .animate()
                             .alpha(0.0f)
@@ -463,7 +463,7 @@ class MainHeader @JvmOverloads constructor(
                             ?.withStartAction { binding.ivPremiumIndicator.visibility = View.VISIBLE }
                 }
 
-                if (rankPrizes?.size.c() > 0) {
+                if (rankPrizes?.size.orZero() > 0) {
                     setClaimVisibility(true, !forceAnim)
                     binding.tvClaimCount
                             .animate()
@@ -487,7 +487,7 @@ class MainHeader @JvmOverloads constructor(
                             ?.withEndAction { binding.logo.visibility = View.GONE }
                 }
 
-                if (rankProgress.rankId.c() == 0) {
+                if (rankProgress.rankId.orZero() == 0) {
                     if (binding.tvLockedRank.isVisible || binding.tvLockedRank.isFadedIn) {
                         binding.tvLockedRank
                                 .animate()
@@ -495,7 +495,7 @@ class MainHeader @JvmOverloads constructor(
                                 .setDuration(animTime)
                                 ?.withEndAction { binding.tvLockedRank.visibility = View.GONE }
                     }
-                } else if (rankProgress.isLastRank().a()) {
+                } else if (rankProgress.isLastRank.orFalse()) {
                     if (binding.tvLockedRank.isVisible || binding.tvLockedRank.isFadedIn) {
                         binding.tvLockedRank
                                 .animate()
@@ -544,7 +544,7 @@ class MainHeader @JvmOverloads constructor(
                             ?.withEndAction { binding.ivPremiumIndicator.visibility = View.GONE }
                 }
 
-                if (rankPrizes?.size.c() > 0) {
+                if (rankPrizes?.size.orZero() > 0) {
                     setClaimVisibility(false, !forceAnim)
                     binding.tvClaimCount
                             .animate()
@@ -615,13 +615,13 @@ class MainHeader @JvmOverloads constructor(
         binding.closeIcon.setIconColor(AppTheme.createTheme().subTextColor)
 
         binding.closeIcon.setOnClickListener {
-            binding.searchView.clearText()
+            binding.searchView.clear()
         }
 
         // DONE is the action the editor listener in showSearchView reacts to.
         binding.searchView.imeOptions = EditorInfo.IME_ACTION_DONE
 
-        binding.searchView.clearText()
+        binding.searchView.clear()
 
         binding.search.visibility = View.VISIBLE
     }
@@ -677,7 +677,7 @@ class MainHeader @JvmOverloads constructor(
         } else {
             // Without a reveal the text is cleared first. The reveal branch keeps any previous
             // text.
-            binding.searchView.clearText()
+            binding.searchView.clear()
             binding.search.visibility = View.VISIBLE
             showKeyboard(binding.searchView)
         }
@@ -724,19 +724,19 @@ class MainHeader @JvmOverloads constructor(
         if (prefs.isBlocked) {
             binding.ivPremiumIndicator.post {
                 val background = binding.ivPremiumIndicator.background
-                background.setDrawableColor(context.getColorCompat(themeModel.subBackgroundColor))
+                background.overrideColor(context.getColorCompat(themeModel.subBackgroundColor))
             }
         }
     }
 
     fun updateRank(data: RankData?) {
         if (data != null) {
-            if (data.rankId.c() == 0) {
+            if (data.rankId.orZero() == 0) {
                 binding.rank.showLocked()
             } else {
-                if (rankProgress.isLastRank().a()) {
+                if (rankProgress.isLastRank.orFalse()) {
                     binding.tvLockedRank.text = rankProgress.titleInfo?.title ?: ""
-                    binding.rank.setRank(data.rankId.c(), data.titleInfo?.colorAttribute ?: 8)
+                    binding.rank.setRank(data.rankId.orZero(), data.titleInfo?.colorAttribute ?: 8)
                 } else {
                     // For a rank in progress, alpha is reset to 1 so an earlier fade-out does not
                     // leave points or progress invisible.
@@ -748,7 +748,7 @@ class MainHeader @JvmOverloads constructor(
                     progressView.root.alpha = 1.0f
                     progressView.root.showIfHidden()
 
-                    binding.rank.setRank(data.rankId.c(), data.titleInfo?.colorAttribute ?: 8)
+                    binding.rank.setRank(data.rankId.orZero(), data.titleInfo?.colorAttribute ?: 8)
                 }
             }
         }
@@ -771,7 +771,7 @@ class MainHeader @JvmOverloads constructor(
     }
 
     fun clearSearchText() {
-        binding.searchView.clearText()
+        binding.searchView.clear()
     }
 
     fun setBalanceEnabled(enable: Boolean) {
@@ -875,9 +875,9 @@ class MainHeader @JvmOverloads constructor(
             binding.balanceContainer.setBackgroundResource(R.drawable.background_header_community_tab)
             binding.piggyBank.setBackgroundResource(R.drawable.background_header_community_tab)
             binding.btnClaim.setBackgroundResource(R.drawable.background_header_community_tab)
-            binding.balance.setTextColorRes(R.color.pure_white)
+            binding.balance.setColor(R.color.pure_white)
         } else {
-            binding.balance.setTextColorRes(AppTheme.createTheme().titleTextColor)
+            binding.balance.setColor(AppTheme.createTheme().titleTextColor)
         }
     }
 
@@ -893,7 +893,7 @@ class MainHeader @JvmOverloads constructor(
      * Shared by both balance modes: it brings the balance group back and hides the title, always
      * over 500 ms.
      */
-    private fun animateHeaderViews(binding: MainHeaderBinding) {
+    private fun animateHeaderViews(binding: LayoutMainHeaderBinding) {
         if (!binding.balanceContainer.isVisible || binding.balanceContainer.isFadedOut) {
             binding.balanceContainer.run {
                 animate()
@@ -936,7 +936,7 @@ class MainHeader @JvmOverloads constructor(
             // The scale keyframes run 1 → 1.1 → 0.9 → 1.05 → 1 over 700 ms.
             ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 1f).apply {
                 addUpdateListener {
-                    binding.piggyBank.setScale((it.animatedValue as Float))
+                    binding.piggyBank.scale((it.animatedValue as Float))
                 }
 
                 duration = 700

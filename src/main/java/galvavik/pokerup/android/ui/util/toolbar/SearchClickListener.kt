@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.util.toolbar
 
 import android.view.View
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 
 internal class SearchClickListener(
     private val header: MainHeader,
@@ -13,6 +13,6 @@ internal class SearchClickListener(
      */
     override fun onClick(view: View) {
         header.hideSearchView { query -> onQuery(query) }
-        header.binding.searchView.clearText()
+        header.binding.searchView.clear()
     }
 }

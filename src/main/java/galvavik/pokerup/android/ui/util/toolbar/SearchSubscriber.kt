@@ -1,12 +1,11 @@
 package galvavik.pokerup.android.ui.util.toolbar
 
 import android.view.View
-import com.livinglifetechway.k4kotlin.b
-import io.reactivex.m_2
-import io.reactivex.n_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
-internal class SearchSubscriber<in T>(private val header: MainHeader) : n_2<String> {
-    override fun subscribe(subscriber: m_2<String>) {
+internal class SearchSubscriber<in T>(private val header: MainHeader) : ObservableOnSubscribe<String> {
+    override fun subscribe(subscriber: ObservableEmitter<String>) {
         header.binding.searchView.b({ editable ->
             editable?.let {
                 val str = it.toString()
@@ -15,7 +14,7 @@ internal class SearchSubscriber<in T>(private val header: MainHeader) : n_2<Stri
                 if (str.isBlank()) header.binding.close.visibility = View.GONE
                 else header.binding.close.visibility = View.VISIBLE
 
-                subscriber.c(str)
+                subscriber.onNext(str)
             }
         })
     }

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.util.toolbar
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import galvavik.pokerup.android.ui.util.clearText
+import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.extentions.DslAnimatorListener
 
 /**
@@ -20,7 +20,7 @@ internal class SearchViewAnimationConfigurer(
         }
         // Clears stale text before the search container becomes visible.
         receiver.setStartAction {
-            header.binding.searchView.clearText()
+            header.binding.searchView.clear()
             header.binding.search.visibility = View.VISIBLE
         }
     }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.util.up_store
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -10,14 +11,13 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import java.util.Locale
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.AppStyleables
 import galvavik.pokerup.android.databinding.ImageTextBinding3
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.ui.store.core.model.StoreItemUnlockedStatus
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailActivity
 import galvavik.pokerup.android.ui.util.hideIfShown
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 /**
@@ -61,12 +61,12 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
 
     private fun loadAttributes(attributeSet: AttributeSet) {
         val array =
-            context.obtainStyledAttributes(attributeSet, AppStyleables.UpStoreBuyApplyButton, 0, 0)
+            context.obtainStyledAttributes(attributeSet, R.styleable.UpStoreBuyApplyButton, 0, 0)
 
         // Width
         val buttonWidthDefault =
             context.resources.getDimensionPixelSize(R.dimen.btn_buy_store_root_container_width)
-        // Attribute indices into AppStyleables.UpStoreBuyApplyButton: 0 height, 1 locked icon
+        // Attribute indices into R.styleable.UpStoreBuyApplyButton: 0 height, 1 locked icon
         // size, 2 font, 3 text margin start, 4 text size, 5 width.
         buttonWidth =
             array?.getDimensionPixelSize(5, buttonWidthDefault)
@@ -146,7 +146,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.hideIfShown()
         binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_added)
-        binding.tvBtnText.setTextColorRes(R.color.emerald)
+        binding.tvBtnText.setColor(R.color.emerald)
         binding.tvBtnText.setText(R.string.up_store_button_added)
     }
 
@@ -157,13 +157,13 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
             binding.tvBtnText.isAllCaps = false
             binding.icLocked.hideIfShown()
             binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_applied)
-            binding.tvBtnText.setTextColorRes(R.color.emerald)
+            binding.tvBtnText.setColor(R.color.emerald)
             binding.tvBtnText.setText(R.string.up_store_button_purchased)
         } else {
             binding.tvBtnText.isAllCaps = false
             binding.icLocked.hideIfShown()
             binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_applied)
-            binding.tvBtnText.setTextColorRes(R.color.emerald)
+            binding.tvBtnText.setColor(R.color.emerald)
             binding.tvBtnText.setText(R.string.up_store_button_applied)
         }
     }
@@ -172,7 +172,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.hideIfShown()
         binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_apply)
-        binding.tvBtnText.setTextColorRes(R.color.white)
+        binding.tvBtnText.setColor(R.color.white)
         binding.tvBtnText.setText(R.string.up_store_button_apply)
     }
 
@@ -180,7 +180,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.hideIfShown()
         binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_buy)
-        binding.tvBtnText.setTextColorRes(R.color.white)
+        binding.tvBtnText.setColor(R.color.white)
         binding.tvBtnText.setText(R.string.up_store_button_download)
     }
 
@@ -224,7 +224,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
                 setGetState()
             }
             ButtonBuyApplyState.LOCKED -> {
-                PULog.e(com.livinglifetechway.k4kotlin.a.a(this), "setState, but LOCKED enum not implemented")
+                PULog.e(this.TAG, "setState, but LOCKED enum not implemented")
             }
             else -> {
             }
@@ -238,7 +238,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.hideIfShown()
         binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_downloading)
-        binding.tvBtnText.setTextColorRes(R.color.blue_sky)
+        binding.tvBtnText.setColor(R.color.blue_sky)
         binding.tvBtnText.text =
             String.format(context.getString(R.string.store_btn_downloading_progress_format), progress)
     }
@@ -250,7 +250,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.hideIfShown()
         binding.rootLayout.setBackgroundResource(bgDrawableRes)
-        binding.tvBtnText.setTextColorRes(R.color.white)
+        binding.tvBtnText.setColor(R.color.white)
         binding.tvBtnText.setText(R.string.up_store_button_buy)
     }
 
@@ -261,7 +261,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.hideIfShown()
         binding.rootLayout.setBackgroundResource(bgDrawableRes)
-        binding.tvBtnText.setTextColorRes(R.color.white)
+        binding.tvBtnText.setColor(R.color.white)
         binding.tvBtnText.setText(R.string.btn_free_item_get)
     }
 
@@ -275,7 +275,7 @@ class UpStoreBuyApplyButton(context: Context, attributeSet: AttributeSet) :
         binding.tvBtnText.isAllCaps = false
         binding.icLocked.showIfHidden()
         binding.rootLayout.setBackgroundResource(R.drawable.bg_btn_up_store_locked)
-        binding.tvBtnText.setTextColorRes(R.color.dust_gray)
+        binding.tvBtnText.setColor(R.color.dust_gray)
 
         status?.type?.let { type ->
             when (type) {

@@ -91,12 +91,12 @@ class UpStoreCircleButton(context: Context, attributeSet: AttributeSet) :
         if (play) {
             binding.lottieView.progress = 0f
             binding.lottieView.speed = 1f
-            binding.lottieView.n()
+            binding.lottieView.playAnimation()
             externalAnimationTriggerCallback?.invoke(play)
         } else {
             binding.lottieView.progress = 1f
             binding.lottieView.speed = -1f
-            binding.lottieView.n()
+            binding.lottieView.playAnimation()
             externalAnimationTriggerCallback?.invoke(play)
         }
     }
@@ -129,7 +129,7 @@ class UpStoreCircleButton(context: Context, attributeSet: AttributeSet) :
 
         val btnBackground = BitmapFactory.decodeResource(resources, R.drawable.circle_btn_background_upstore_detail)
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-        val bitmapGradientTinter = BitmapGradientTinter.tintWithGradient(btnBackground, Color.parseColor(firstGradientColorHex), Color.parseColor(secondGradientColorHex))
+        val bitmapGradientTinter = BitmapGradientTinter.tint(btnBackground, Color.parseColor(firstGradientColorHex), Color.parseColor(secondGradientColorHex))
         val bitmapDrawable = BitmapDrawable(resources, bitmapGradientTinter)
         binding.rflCircle.background = bitmapDrawable
     }

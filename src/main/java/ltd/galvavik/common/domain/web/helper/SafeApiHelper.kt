@@ -6,7 +6,7 @@ import retrofit2.Response
 
 interface SafeApiHelper {
 
-    suspend fun <T> execute(call: suspend () -> Response<T>, errorMessage: String): ApiResult<T?>
+    suspend fun <T> execute(call: suspend () -> Response<T>, errorMessage: String): ApiResult<T?> = safeCall(call, errorMessage)
 
     /**
      * Collapses the result to the body. Any error gives null, and so does a successful call with

@@ -25,7 +25,7 @@ internal class NetworkConnectivity(
             } ?: false
         } else {
             @Suppress("DEPRECATION")
-            connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected
+            connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected ?: false
         }
 
 

@@ -19,7 +19,7 @@ internal class RetrofitFactory(
      */
     override val retrofit: Retrofit
         get() = Retrofit.Builder()
-            .baseUrl(prefs.getServerConfigData().webApi)
+            .baseUrl(prefs.serverConfigData.webApi)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.data.networking.model.push
 
+import com.livinglifetechway.k4kotlin.orZero
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.livinglifetechway.k4kotlin.c
 import org.json.JSONObject
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 
 data class NotificationQuestCompleted(@SerializedName("id") val questId: Int = 0,
@@ -36,7 +36,7 @@ data class NotificationQuestCompleted(@SerializedName("id") val questId: Int = 0
             val questCompleted = create(GsonProvider.provideGson(), remoteMessage)
             AnalyticsEvents.logRewards(questCompleted.questTitle,
                 AnalyticsEvents.getRewardClaimStatus(
-                    questCompleted.displayFlags.c()),
+                    questCompleted.displayFlags.orZero()),
                 questCompleted.dialogRewardCoins,
                 questCompleted.level)
         }

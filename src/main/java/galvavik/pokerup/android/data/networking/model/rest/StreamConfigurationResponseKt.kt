@@ -2,7 +2,7 @@
 
 package galvavik.pokerup.android.data.networking.model.rest
 
-import com.livinglifetechway.k4kotlin.b
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.ui.community.model.VideoStreamConfigurationModel
 
 /**
@@ -10,8 +10,8 @@ import galvavik.pokerup.android.ui.community.model.VideoStreamConfigurationModel
  * filter fields.
  */
 fun Map<String, StreamConfigurationResponse>.toModel() : VideoStreamConfigurationModel{
-    val videoStreamEnable : Boolean = b.a(this[StreamConfigurationResponse.TYPE_STREAMING]?.enabled)
-    val faceFilterEnable : Boolean = b.a(this[StreamConfigurationResponse.TYPE_TRANSFORMATION]?.enabled)
+    val videoStreamEnable : Boolean = this[StreamConfigurationResponse.TYPE_STREAMING]?.enabled.orFalse()
+    val faceFilterEnable : Boolean = this[StreamConfigurationResponse.TYPE_TRANSFORMATION]?.enabled.orFalse()
 
     // A missing entry or a null token becomes an empty string.
     val videoStreamToken : String = this[StreamConfigurationResponse.TYPE_STREAMING]?.token ?:""

@@ -11,9 +11,9 @@ class ChatMessageLocalDataSource(
 ) : ChatMessageDataSource {
     override fun getMessagesByState(state: Int): List<ChatMessageEntity> = database.chatMessageDao().getMessagesByState(state)
     override fun getMessagesByStateAndRoom(state: Int, roomId: Int): List<ChatMessageEntity> = database.chatMessageDao().getMessagesByStateAndRoom(state, roomId)
-    override fun deleteMessageById(messageId: Int) = database.chatMessageDao().deleteMessageById(messageId)
+    override fun deleteMessageById(messageId: Int) = database.chatMessageDao().deleteMessage(messageId)
     override fun getMessageCount(): Int {
-        return database.chatMessageDao().getMessagesCount()
+        return database.chatMessageDao().countMessages()
     }
 
     override fun addMessages(messages: List<ChatMessageEntity>) {
@@ -23,14 +23,14 @@ class ChatMessageLocalDataSource(
     /**
      * Yields null when the lookup returns an empty list.
      */
-    override fun getMessageById(messageId: Int): ChatMessageEntity? = database.chatMessageDao().getMessagesById(messageId).firstOrNull()
+    override fun getMessageById(messageId: Int): ChatMessageEntity? = database.chatMessageDao().getMessagesByRemoteId(messageId).firstOrNull()
 
     /**
      * Method to fetch messages for a room.
      * Messages in delivery state 2 whose id does not exceed the message count are deleted from the database.
      */
     override fun getMessagesForRoom(roomId: Int, offset: Int, limit: Int): List<ChatMessageEntity> {
-        val messages = database.chatMessageDao().getMessages(roomId, offset, limit)
+        val messages = database.chatMessageDao().getRoomMessagesPage(roomId, limit, offset)
         // Compared against message ids below; with 40 rows stored, only ids 1 through 40 can be
         // deleted.
         val totalCount = getMessageCount()

@@ -48,9 +48,9 @@ class ChatMessageRemoteDataSource(
         if (networkManager.isMobile()) {
             // execute() runs the call synchronously on the calling thread, so this must be called
             // off the main thread.
-            val response = retrofit.getRetrofit().create(ChatApi::class.java)
+            val response = retrofit.retrofit.create(ChatApi::class.java)
                 .getChatMessages(
-                    userId = prefs.getUserId(),
+                    userId = prefs.userId,
                     roomId = roomId,
                     offset = offset,
                     limit = limit,

@@ -36,7 +36,7 @@ class CachedSkuDetailsStorageImpl(private val dao: CachedSkuDetailsDao) : Cached
     }
 
     @Transaction
-    override suspend fun insertBySku(sku: String) {
+    override suspend fun updatePrice(sku: String) {
         // Adds a row only when the sku is missing; an existing row is left as it is and a warning
         // is logged.
         val old = dao.getSkuDetails(sku)

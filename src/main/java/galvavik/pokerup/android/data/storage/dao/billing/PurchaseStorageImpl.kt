@@ -13,11 +13,11 @@ class PurchaseStorageImpl(private val db: PokerUpDatabase) : CachedPurchaseDao {
 
     private val dao = db.purchaseDao()
 
-    override suspend fun insert(purchase: CachedPurchase) = db.withTransaction {
+    override suspend fun insertCachedPurchase(purchase: CachedPurchase) = db.withTransaction {
         dao.insert(purchase)
     }
 
-    override suspend fun delete(purchase: Purchase) = db.withTransaction {
+    override suspend fun insertPurchase(purchase: Purchase) = db.withTransaction {
         dao.delete(purchase)
     }
 
@@ -25,8 +25,8 @@ class PurchaseStorageImpl(private val db: PokerUpDatabase) : CachedPurchaseDao {
      * The DAO batch insert is itself a transaction; nested here, the whole batch commits together
      * or not at all.
      */
-    override suspend fun insert(
-        purchaseMarketData: CachedPurchaseMarketData?,
+    override suspend fun insertPurchaseWithMarketData(
+        purchaseMarketData: CachedPurchaseMarketData,
         type: String,
         purchases: List<Purchase>
     ) = db.withTransaction { dao.insert(purchaseMarketData, type, purchases) }
@@ -34,7 +34,7 @@ class PurchaseStorageImpl(private val db: PokerUpDatabase) : CachedPurchaseDao {
     /**
      * The read also runs in a transaction, so it sees a consistent table.
      */
-    override suspend fun allPurchases(): List<CachedPurchase> = db.withTransaction {
+    override suspend fun getAllCachedPurchases(): List<CachedPurchase> = db.withTransaction {
         dao.getAllPurchases()
     }
 }

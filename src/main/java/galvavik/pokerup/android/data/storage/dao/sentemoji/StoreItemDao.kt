@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.r_2
+import io.reactivex.Single
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 
 @Dao
@@ -28,7 +28,7 @@ interface StoreItemDao {
     fun getStoreItemById(itemId: Int): StoreItemEntity?
 
     @Query("SELECT * FROM up_store_item WHERE item_id LIKE :itemId")
-    fun observeStoreItemById(itemId: Int): r_2<StoreItemEntity>
+    fun observeStoreItemById(itemId: Int): Single<StoreItemEntity>
 
     /**
      * This is the suspend form of the same item_id lookup, for coroutine callers.
@@ -40,7 +40,7 @@ interface StoreItemDao {
     fun getStoreItemByAssetKey(itemKey: String): StoreItemEntity?
 
     @Query("SELECT * FROM up_store_item WHERE asset_key LIKE :itemKey")
-    fun observeStoreItemByAssetKey(itemKey: String): r_2<StoreItemEntity>
+    fun observeStoreItemByAssetKey(itemKey: String): Single<StoreItemEntity>
 
     /**
      * For asset_key, LIKE ignores ASCII case, and % or _ inside itemKey act as wildcards.

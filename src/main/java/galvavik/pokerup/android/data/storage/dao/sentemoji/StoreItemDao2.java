@@ -434,7 +434,7 @@ public final class StoreItemDao2 implements StoreItemDao {
      * overwritten.
      */
     @Override
-    public void insertAll(StoreItemEntity... downloadedItems) {
+    public void insertStoreItems(StoreItemEntity... downloadedItems) {
         database.assertNotSuspendingTransaction();
         // All items are written in one transaction. If any insert throws, setTransactionSuccessful
         // is skipped, endTransaction rolls back, and none of the items are kept. An empty argument

@@ -34,7 +34,7 @@ class PokerChargeRepositoryImpl(
 ) : PokerChargeRepository, SafeApiHelper {
 
     override suspend fun getGameData(): PokerChargeGameViewModel? {
-        val api = retrofitProvider.getRetrofit().create(PokerChargeApi::class.java)
+        val api = retrofitProvider.retrofit.create(PokerChargeApi::class.java)
         val result = safeCall({ api.getGame() }, "fetch poker charge fail")
         return result?.let { gameData ->
             pokerChargeDataMapper.map(gameData)
@@ -46,7 +46,7 @@ class PokerChargeRepositoryImpl(
      * called when the link fetch fails, the hash matches or the download errors.
      */
     override suspend fun fetchCardPack(onComplete: () -> Unit) {
-        val api = retrofitProvider.getRetrofit().create(PokerChargeApi::class.java)
+        val api = retrofitProvider.retrofit.create(PokerChargeApi::class.java)
         val link = safeCall({ api.getAssets() }, "fail fetch link")
         link?.let { data ->
             // Only download the pack when its hash differs from the stored one
@@ -84,7 +84,7 @@ class PokerChargeRepositoryImpl(
     override suspend fun claimResult(
         round: Int, lastStepTime: Long, roundsWin: Int, gameFinishReason: Int, gameType: String
     ): PokerChargeGameClaimResultViewModel? {
-        val api = retrofitProvider.getRetrofit().create(PokerChargeApi::class.java)
+        val api = retrofitProvider.retrofit.create(PokerChargeApi::class.java)
         // Only round and lastStepTime go to the server. roundsWin, gameFinishReason and gameType
         // feed only the analytics event.
         val result = safeCall({ api.claim(PokerChargeClaimBody(round, lastStepTime)) }, "fetch poker charge fail")

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.android.billingclient.api.Purchase
 import com.google.gson.reflect.TypeToken
 import org.json.JSONException
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 
 @Suppress("unused")
 class PurchaseTypeConverter {

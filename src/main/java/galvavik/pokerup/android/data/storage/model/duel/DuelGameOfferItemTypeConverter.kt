@@ -2,7 +2,7 @@ package galvavik.pokerup.android.data.storage.model.duel
 
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 
 class DuelGameOfferItemTypeConverter {
 

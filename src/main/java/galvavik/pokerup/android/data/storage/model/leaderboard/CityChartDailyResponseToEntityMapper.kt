@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.model.leaderboard
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.CityChartResponse
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
@@ -13,12 +13,12 @@ class CityChartDailyResponseToEntityMapper : BaseMapper<CityChartResponse.UserMo
      */
     override fun map(source: CityChartResponse.UserModel): CityChartEntity {
         return CityChartEntity(
-            id = source.id.c(),
+            id = source.id.orZero(),
             name = source.name ?: "",
             avatar = source.avatar ?: "",
             type = CityChartModel.Type.DAILY,
-            coins = source.coins.c(),
-            pts = source.pts.c()
+            coins = source.coins.orZero(),
+            pts = source.pts.orZero()
         )
     }
 }

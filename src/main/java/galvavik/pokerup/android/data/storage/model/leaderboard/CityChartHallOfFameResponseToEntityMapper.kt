@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.model.leaderboard
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.CityChartResponse
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
@@ -13,11 +13,11 @@ class CityChartHallOfFameResponseToEntityMapper : BaseMapper<CityChartResponse.U
      */
     override fun map(source: CityChartResponse.UserModel): CityChartEntity {
         return CityChartEntity(
-            id = source.id.c(),
+            id = source.id.orZero(),
             name = source.name ?: "",
             avatar = source.avatar ?: "",
             type = CityChartModel.Type.HALL_OF_FAME,
-            pts = source.pts.c(),
+            pts = source.pts.orZero(),
             dateHallOfFame = source.hallOfFameDate ?: ""
         )
     }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.model.leaderboard
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -14,7 +14,7 @@ class LeaderboardDailyWinnersResponseToEntity : BaseMapper<LeaderboardResponse.U
      */
     override fun map(source: LeaderboardResponse.UserModel): LeaderboardEntity {
         return LeaderboardEntity(
-            id = source.id.c(),
+            id = source.id.orZero(),
             name = source.name ?: "",
             avatar = source.avatar ?: "",
             counter = source.counter.nullToZeroLong(),

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.data.storage.model.leaderboard
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.homescreen.LeaderboardRecordHomeResponse
 import galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecord
@@ -17,10 +17,10 @@ class LeaderboardRecordHomeResponseToModel : BaseMapper<LeaderboardRecordHomeRes
      * their named fields.
      */
     override fun map(source: LeaderboardRecordHomeResponse): LeaderboardRecord = LeaderboardRecord(
-        position = source.richListPosition.c(),
-        positionTrophy = source.dailyWinnersPosition.c(),
-        positionEarnr = source.dailyEarnersPosition.c(),
-        positionTopEngager = source.topEngagersPosition.c(),
-        nationalEnabled = source.nationalEnabled.a()
+        position = source.richListPosition.orZero(),
+        positionTrophy = source.dailyWinnersPosition.orZero(),
+        positionEarnr = source.dailyEarnersPosition.orZero(),
+        positionTopEngager = source.topEngagersPosition.orZero(),
+        nationalEnabled = source.nationalEnabled.orFalse()
     )
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.model.leaderboard
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -15,7 +15,7 @@ class LeaderboardRichListResponseToEntity : BaseMapper<LeaderboardResponse.UserM
      * The type is fixed here, so the source must come from the rich-list response.
      */
     override fun map(source: LeaderboardResponse.UserModel): LeaderboardEntity = LeaderboardEntity(
-        playerId = source.id.c(),
+        playerId = source.id.orZero(),
         name = source.name.orEmpty(),
         avatar = source.avatar.orEmpty(),
         counter = source.counter.nullToZeroLong(),

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.storage.model.leaderboard
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 class LeaderboardTopEngagersResponseToEntity : BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> {
 
     override fun map(source: LeaderboardResponse.UserModel): LeaderboardEntity = LeaderboardEntity(
-        playerId = source.id.c(),
+        playerId = source.id.orZero(),
         name = source.name.orEmpty(),
         avatar = source.avatar.orEmpty(),
         counter = source.counter.nullToZeroLong(),

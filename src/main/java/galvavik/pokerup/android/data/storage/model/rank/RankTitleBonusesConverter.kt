@@ -3,7 +3,7 @@ package galvavik.pokerup.android.data.storage.model.rank
 import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 import ltd.galvavik.rankmodule.web.RankTitleBonusesResponse
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 
 /**
  * Room converter that stores the bonus list as Gson JSON; null maps to null both ways.

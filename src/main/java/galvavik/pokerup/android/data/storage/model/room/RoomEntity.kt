@@ -62,7 +62,7 @@ data class RoomEntity(
 		get() {
 			// The getter never returns null. An unset value falls back to the current server time
 			// in seconds.
-			return field ?: TimeHelper.instance.getServerTimeSeconds()
+			return field ?: TimeHelper.getServerTimeSeconds()
 		}
 
 	@SerializedName("won_list")
@@ -143,7 +143,7 @@ data class RoomEntity(
 		if (users.size == 2) {
 			users.firstOrNull { it.userId != currentUserId }?.name ?: ""
 		} else {
-			TextFormatUtils.instance.joinTruncatedNames(users.map { it.name })
+			TextFormatUtils.joinTruncatedNames(users.map { it.name })
 		}
 	} else {
 		// Only reached when name is non-empty; the elvis just narrows the type to String.

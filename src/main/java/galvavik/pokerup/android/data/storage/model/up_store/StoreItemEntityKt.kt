@@ -2,7 +2,7 @@ package galvavik.pokerup.android.data.storage.model.up_store
 
 import com.google.gson.reflect.TypeToken
 import galvavik.pokerup.android.data.storage.model.table_pack.TablePackEntity
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.store.UpStoreStorage
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.util.readJsonFromFile

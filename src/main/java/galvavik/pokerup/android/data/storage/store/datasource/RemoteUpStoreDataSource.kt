@@ -6,7 +6,7 @@ import com.downloader.OnDownloadListener
 import com.downloader.OnStartOrResumeListener
 import com.downloader.PRDownloader
 import com.downloader.Status
-import io.reactivex.r_2
+import io.reactivex.Single
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -47,13 +47,13 @@ class RemoteUpStoreDataSource constructor(
         throw IllegalStateException("Remote UpStore Storage not support DELETE operation")
     }
 
-    override fun getItemById(id: Int): StoreItemEntity? = db.getThemeSettingsDao().getItemById(id)
+    override fun getItemById(id: Int): StoreItemEntity? = db.getThemeSettingsDao().getStoreItemById(id)
 
     override fun fetchStoreItem(categoryId: Int, storeItem: UpStoreItem, callback: StoreFileCallback?): StoreItemEntity? {
         try {
             // An existing row is reused so its earlier downloadId survives and can be cancelled
             // below.
-            val itemEntity = db.getThemeSettingsDao().getItemById(storeItem.id) ?: StoreItemEntity(
+            val itemEntity = db.getThemeSettingsDao().getStoreItemById(storeItem.id) ?: StoreItemEntity(
                 id = "${storeItem.id}",
                 categoryId = "$categoryId",
                 itemKey = storeItem.assets.path,
@@ -99,7 +99,7 @@ class RemoteUpStoreDataSource constructor(
 
             // The first save, before the download starts, persists filesPath even if the download
             // later fails.
-            db.getThemeSettingsDao().saveItem(itemEntity)
+            db.getThemeSettingsDao().insertStoreItems(itemEntity)
 
             val fileName = fileUpStoreAccessor.getItemFileName(storeItem.assets.key)
             val downloadId = itemEntity.downloadId
@@ -143,7 +143,7 @@ class RemoteUpStoreDataSource constructor(
                     callback?.onError2(storeItem.id, storeItem.type, itemEntity, error.toString())
                 }
             })
-            db.getThemeSettingsDao().saveItem(itemEntity)
+            db.getThemeSettingsDao().insertStoreItems(itemEntity)
         } catch (e: Exception) {
             Crashlytics.logException(e)
         }
@@ -154,11 +154,11 @@ class RemoteUpStoreDataSource constructor(
 
     override fun getItemByKey(itemKey: String): StoreItemEntity = throw IllegalStateException("Remote UpStore Storage not support SELECT by KEY operation")
 
-    override fun observeItem(id: Int): r_2<StoreItemEntity> = db.getThemeSettingsDao().observeItem(id)
+    override fun observeItem(id: Int): Single<StoreItemEntity> = db.getThemeSettingsDao().observeStoreItemById(id)
 
     // True while the item's download is queued or running.
     override fun needsUpdate(storeItem: UpStoreItem): Boolean {
-        val itemEntity = db.getThemeSettingsDao().getItemById(storeItem.id)
+        val itemEntity = db.getThemeSettingsDao().getStoreItemById(storeItem.id)
         // No row, or a row with no downloadId, counts as not updating.
         return itemEntity?.downloadId?.let {
             val status = PRDownloader.getStatus(it)
@@ -166,7 +166,7 @@ class RemoteUpStoreDataSource constructor(
         } ?: false
     }
 
-    override fun observeItemByKey(itemKey: String): r_2<StoreItemEntity> = throw IllegalStateException("Remote UpStore Storage not support SELECT by KEY operation")
+    override fun observeItemByKey(itemKey: String): Single<StoreItemEntity> = throw IllegalStateException("Remote UpStore Storage not support SELECT by KEY operation")
 
     override suspend fun findItemByKey(itemKey: String?): StoreItemEntity = throw IllegalStateException("Remote UpStore Storage not support SELECT by KEY operation")
 

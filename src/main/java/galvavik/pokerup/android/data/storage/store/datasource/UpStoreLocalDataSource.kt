@@ -21,15 +21,15 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
      * @return A collection of the objects.
      */
     override fun getAllItems(): List<StoreItemEntity> {
-        return database.getThemeSettingsDao().all
+        return database.getThemeSettingsDao().getAllStoreItems()
     }
 
     override fun saveItem(item: StoreItemEntity) {
-        database.getThemeSettingsDao().insert(item)
+        database.getThemeSettingsDao().insertStoreItems(item)
     }
 
     override fun getItemById(id: Int): StoreItemEntity? {
-        return database.getThemeSettingsDao().getById(id)
+        return database.getThemeSettingsDao().getStoreItemById(id)
     }
 
     /**
@@ -37,7 +37,7 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
      */
     override fun fetchStoreItem(id: Int, storeItem: UpStoreItem, callback: StoreFileCallback?): StoreItemEntity? {
         return database.getThemeSettingsDao()
-                .getListById(id)
+                .getStoreItemsByCategory(id)
                 ?.firstOrNull {
                     // Skips rows in state 3 or 6, and rows whose itemId does not parse to the
                     // requested item's id.
@@ -46,10 +46,10 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
     }
 
     override fun getItemByKey(itemKey: String): StoreItemEntity? {
-        return database.getThemeSettingsDao().getByKey(itemKey)
+        return database.getThemeSettingsDao().getStoreItemByAssetKey(itemKey)
     }
 
-    override fun observeItem(id: Int): Single<StoreItemEntity> = database.getThemeSettingsDao().observeById(id)
+    override fun observeItem(id: Int): Single<StoreItemEntity> = database.getThemeSettingsDao().observeStoreItemById(id)
 
     /**
      * Always false: the local cache cannot judge freshness.
@@ -60,13 +60,13 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
         // no-op implementation
     }
 
-    override fun observeItemByKey(itemKey: String): Single<StoreItemEntity?> = database.getThemeSettingsDao().observeByKey(itemKey)
+    override fun observeItemByKey(itemKey: String): Single<StoreItemEntity?> = database.getThemeSettingsDao().observeStoreItemByAssetKey(itemKey)
 
-    override suspend fun findItemByKey(key: String?): StoreItemEntity? = database.getThemeSettingsDao().findByKey(key)
+    override suspend fun findItemByKey(key: String?): StoreItemEntity? = database.getThemeSettingsDao().findStoreItemByAssetKey(key)
 
-    override suspend fun findItemById(id: Int): StoreItemEntity? = database.getThemeSettingsDao().findById(id)
+    override suspend fun findItemById(id: Int): StoreItemEntity? = database.getThemeSettingsDao().findStoreItemById(id)
 
-    override fun getItemsById(id: Int): List<StoreItemEntity>? = database.getThemeSettingsDao().getListById(id)
+    override fun getItemsById(id: Int): List<StoreItemEntity>? = database.getThemeSettingsDao().getStoreItemsByCategory(id)
 
     override fun loadItemByKey(itemKey: String, onLoad: (StoreItemEntity?) -> Unit) {
         // Runs onLoad synchronously on the calling thread.
@@ -78,7 +78,7 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
      */
     override fun resetAssetState(assetType: String) {
         database.getThemeSettingsDao()
-                .getByAssetType(assetType, 5)
+                .getStoreItemByTypeAndState(assetType, 5)
                 ?.let {
                     it.apply {
                         // The state is changed on the fetched row and then written back, so the
@@ -90,6 +90,6 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
     }
 
     override fun updateItem(item: StoreItemEntity) {
-        database.getThemeSettingsDao().update(item)
+        database.getThemeSettingsDao().insertStoreItems(item)
     }
 }

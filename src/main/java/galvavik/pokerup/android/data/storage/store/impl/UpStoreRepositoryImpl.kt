@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.room.EmptyResultSetException
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.l_2
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
@@ -119,16 +119,16 @@ class UpStoreRepositoryImpl(
 
     @SuppressLint("CheckResult")
     override fun insertOrUpdate(item: StoreItemEntity, updateSuccess: (StoreItemEntity) -> Unit) {
-        l_2.s(item)
-                .B(Schedulers.c())
-                .m {
+        Observable.just(item)
+                .subscribeOn(Schedulers.io())
+                .flatMap {
                     // The other item of this asset type is reset first, so the item written next
                     // keeps its own state even if it was that row.
                     it.assetType?.let { assetType -> localDataSource.resetAssetState(assetType) }
                     localDataSource.updateItem(it)
-                    l_2.s(it)
+                    Observable.just(it)
                 }
-                .u(AndroidSchedulers.mainThread())
-                .x(updateSuccess::invoke) { it.printStackTrace() }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(updateSuccess::invoke) { it.printStackTrace() }
     }
 }

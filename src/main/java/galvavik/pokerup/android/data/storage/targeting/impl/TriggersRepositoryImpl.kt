@@ -12,7 +12,7 @@ import galvavik.pokerup.android.data.storage.dao.targeting.GlobalTriggerStorage
 import galvavik.pokerup.android.data.storage.dao.targeting.WorkedTriggersStorage
 import galvavik.pokerup.android.data.storage.model.targeting.TriggerEntity
 import galvavik.pokerup.android.data.storage.model.targeting.WorkedTriggerEntity
-import galvavik.pokerup.android.domain.gson.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.util.jsonFromRaw
 import app.prefs.UserPreferences
 

@@ -36,9 +36,9 @@ class DownloadEmojiJsonByUrlCommand(private val emoji: DialogEmojiViewModel, pri
                     // A null error reports nothing, leaving the callback without a result.
                     override fun onError(error: Error?) {
                         error?.let {
-                            // An error for which a() is true becomes NoConnectionException. Any
+                            // A connection error becomes NoConnectionException. Any
                             // other error is passed on as ErrorResponse with its text.
-                            if (it.a()) callback?.onFail(NoConnectionException())
+                            if (it.isConnectionError) callback?.onFail(NoConnectionException())
                             else callback?.onFail(ErrorResponse(it.toString()))
                         }
                     }

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.domain.command.table.emoji;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
@@ -16,7 +19,49 @@ import galvavik.pokerup.android.ui.util.EmojiPreviewMapper;
 /**
  * Ten independent setters, each writing one field without checks, so call order is free.
  */
-public final class FetchEmojisCommandMembersInjector implements j.a<FetchEmojisCommand> {
+public final class FetchEmojisCommandMembersInjector implements dagger.MembersInjector<FetchEmojisCommand> {
+  private final Provider<EmojiPreviewMapper> emojiPreviewMapperProvider;
+  private final Provider<InventoryStorage> inventoryStorageProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
+  private final Provider<BaseMapper<SentEmojiEntity, DialogEmojiViewModel>> sentEmojiMapperProvider;
+  private final Provider<SentEmojiStorage> sentEmojiStorageProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider;
+  private final Provider<StoreItemStorage> storeItemStorageProvider2;
+  private final Provider<BaseMapper<UpStoreItem, DialogEmojiTypeViewModel>> upStoreItemMapperProvider;
+  private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
+
+  public FetchEmojisCommandMembersInjector(Provider<EmojiPreviewMapper> emojiPreviewMapperProvider, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<BaseMapper<SentEmojiEntity, DialogEmojiViewModel>> sentEmojiMapperProvider, Provider<SentEmojiStorage> sentEmojiStorageProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStorage> storeItemStorageProvider2, Provider<BaseMapper<UpStoreItem, DialogEmojiTypeViewModel>> upStoreItemMapperProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    this.emojiPreviewMapperProvider = emojiPreviewMapperProvider;
+    this.inventoryStorageProvider = inventoryStorageProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
+    this.sentEmojiMapperProvider = sentEmojiMapperProvider;
+    this.sentEmojiStorageProvider = sentEmojiStorageProvider;
+    this.storeItemStorageProvider = storeItemStorageProvider;
+    this.storeItemStorageProvider2 = storeItemStorageProvider2;
+    this.upStoreItemMapperProvider = upStoreItemMapperProvider;
+    this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
+  }
+
+  public static MembersInjector<FetchEmojisCommand> create(Provider<EmojiPreviewMapper> emojiPreviewMapperProvider, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<BaseMapper<SentEmojiEntity, DialogEmojiViewModel>> sentEmojiMapperProvider, Provider<SentEmojiStorage> sentEmojiStorageProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStorage> storeItemStorageProvider2, Provider<BaseMapper<UpStoreItem, DialogEmojiTypeViewModel>> upStoreItemMapperProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+    return new FetchEmojisCommandMembersInjector(emojiPreviewMapperProvider, inventoryStorageProvider, userPreferencesProvider, retrofitProviderProvider, sentEmojiMapperProvider, sentEmojiStorageProvider, storeItemStorageProvider, storeItemStorageProvider2, upStoreItemMapperProvider, storeItemStatusResolverProvider);
+  }
+
+  @Override
+  public void injectMembers(FetchEmojisCommand instance) {
+    injectLogger(instance, emojiPreviewMapperProvider.get());
+    injectStorage(instance, inventoryStorageProvider.get());
+    injectPrefs(instance, userPreferencesProvider.get());
+    injectWebService(instance, retrofitProviderProvider.get());
+    injectSentEmojiMapper(instance, sentEmojiMapperProvider.get());
+    injectEmojiStore(instance, sentEmojiStorageProvider.get());
+    injectStoreDao(instance, storeItemStorageProvider.get());
+    injectStoreDao2(instance, storeItemStorageProvider2.get());
+    injectUpStoreItemMapper(instance, upStoreItemMapperProvider.get());
+    injectStoreUtil(instance, storeItemStatusResolverProvider.get());
+  }
+
     /**
      * Despite the name, this fills assetsProvider with an EmojiPreviewMapper.
      */

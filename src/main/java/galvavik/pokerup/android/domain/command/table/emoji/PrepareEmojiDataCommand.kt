@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.table.emoji
 
 import com.crashlytics.android.Crashlytics
+import io.lorbeza.janet.command.annotations.CommandAction
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.helper.ActionStateSubscriber
 import javax.inject.Inject
@@ -16,7 +17,7 @@ import galvavik.pokerup.android.ui.util.EmojiPreviewMapper
 /**
  * Stays null when no path is found, and then no callback is made at all.
  */
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class PrepareEmojiDataCommand(private val emojiData: EmojiData) : Command<PrepareEmojiDataCommand.PrepareEmojiDataCommandResult>(), InjectableCommand
 {
 	data class PrepareEmojiDataCommandResult(val emoji: DialogEmojiViewModel)
@@ -56,12 +57,12 @@ class PrepareEmojiDataCommand(private val emojiData: EmojiData) : Command<Prepar
 				// Not stored locally yet: download it first and report the emoji when done
 				emojiData.fullPath?.let {
 					val observable = pokerTableInteractor.downloadEmojiPipe
-							.c(DownloadEmojiJsonByUrlCommand(emoji, it))
+							.createObservable(DownloadEmojiJsonByUrlCommand(emoji, it))
 					val subscriber = ActionStateSubscriber<DownloadEmojiJsonByUrlCommand>().apply {
-						q { callback?.onSuccess(PrepareEmojiDataCommandResult(emoji)) }
-						onFail { _, error -> Crashlytics.logException(error) }
+						setOnSuccess { callback?.onSuccess(PrepareEmojiDataCommandResult(emoji)) }
+						setOnFail { _, error -> Crashlytics.logException(error) }
 					}
-					observable.F(subscriber)
+					observable.subscribe(subscriber)
 				}
 				// Returns before the path step, so on this route the callback comes only from the
 				// download subscriber, with priceText unset. A null fullPath means no callback.

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.command.table.emoji
 
 import io.lorbeza.janet.Command
+import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -8,7 +9,7 @@ import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 import galvavik.pokerup.android.ui.util.EmojiPreviewMapper
 
-@io.lorbeza.janet.l.a.a
+@CommandAction
 class UpdateEmojiPackCommand(val itemId: Int) : Command<UpdateEmojiPackCommand.UpdateEmojiPackCommandResult>(), InjectableCommand
 {
 	data class UpdateEmojiPackCommandResult(val itemId: Int, val updatedEmojis: List<DialogEmojiViewModel>)

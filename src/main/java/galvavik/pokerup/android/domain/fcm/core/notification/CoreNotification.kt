@@ -5,14 +5,14 @@ import android.content.Context
 import androidx.annotation.DrawableRes
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.fcm.core.PushNotificationUtil
 
 abstract class CoreNotification(private var remoteMessage: RemoteMessage) {
 
     @DrawableRes
-    abstract fun getIconResId(): Int
-    abstract fun getChannelId(): String
+    abstract val iconResId: Int
+    abstract val channelId: String
     abstract fun createContentIntent(context: Context): PendingIntent
 
     /**
@@ -41,6 +41,6 @@ abstract class CoreNotification(private var remoteMessage: RemoteMessage) {
      * One Gson per notification instance, fetched on first access.
      */
     protected val gson: Gson by lazy {
-        GsonProvider.provide()
+        GsonProvider.gson()
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import io.paperdb.Paper
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 
 class PhotonStatsUploadWorker(context: Context,

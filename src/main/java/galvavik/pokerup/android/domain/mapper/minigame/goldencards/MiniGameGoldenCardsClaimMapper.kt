@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.mapper.minigame.goldencards
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.minigame.goldencards.MiniGameGoldenCardsClaimResponse
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -14,13 +14,13 @@ class MiniGameGoldenCardsClaimMapper : BaseMapper<MiniGameGoldenCardsClaimRespon
      */
     override fun map(source: MiniGameGoldenCardsClaimResponse): MiniGameGoldenCardsClaimModel {
         return MiniGameGoldenCardsClaimModel(
-                cardsFound = source.cardsFound.c(),
-                cardsTotal = source.cardsTotal.c(),
-                cardsRewardUpcoins = source.cardsRewardUpcoins.c(),
-                levelId = source.levelId.c(),
-                levelRewardUpcoins = source.levelRewardUpcoins.c(),
+                cardsFound = source.cardsFound.orZero(),
+                cardsTotal = source.cardsTotal.orZero(),
+                cardsRewardUpcoins = source.cardsRewardUpcoins.orZero(),
+                levelId = source.levelId.orZero(),
+                levelRewardUpcoins = source.levelRewardUpcoins.orZero(),
                 nextLevelAvailableAt = source.nextLevelAvailableAt.nullToZeroLong(),
-                nextLevelRewardUpcoins = source.nextLevelRewardUpcoins.c()
+                nextLevelRewardUpcoins = source.nextLevelRewardUpcoins.orZero()
         )
     }
 

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.domain.mapper.minigame.goldencards
 
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.minigame.goldencards.MiniGameGoldenCardsResponse
 import galvavik.pokerup.android.data.storage.model.minigame.goldencards.MiniGameGoldenCardsEntity
@@ -13,9 +13,9 @@ class MiniGameGoldenCardsMapper : BaseMapper<MiniGameGoldenCardsResponse, MiniGa
      */
     override fun map(source: MiniGameGoldenCardsResponse): MiniGameGoldenCardsEntity {
         return MiniGameGoldenCardsEntity(
-                id = source.id.c(),
+                id = source.id.orZero(),
                 position = source.position ?: "",
-                found = source.found.a()
+                found = source.found.orFalse()
         )
     }
 

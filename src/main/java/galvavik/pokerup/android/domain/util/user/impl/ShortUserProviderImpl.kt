@@ -3,7 +3,7 @@ package galvavik.pokerup.android.domain.util.user.impl
 import retrofit2.Retrofit
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.domain.model.ShortUser
 import galvavik.pokerup.android.domain.util.users.ShortUserFetcher

@@ -8,9 +8,8 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
 import com.afollestad.materialdialogs.MaterialDialog
-import com.livinglifetechway.k4kotlin.b
-import h.e.a.a.c
-import h.e.a.a.d
+import com.github.florent37.viewanimator.AnimationListener
+import com.github.florent37.viewanimator.ViewAnimator
 import java.util.concurrent.TimeUnit
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PinEntryBinding
@@ -31,13 +30,13 @@ class EnterOtpDialog(context: Context) {
     private var countDownTimer: CountDownTimer? = null
 
     init {
-        val builder = MaterialDialog.c(context)
+        val builder = MaterialDialog.Builder(context)
         with(builder) {
-            m(binding.root, false)
-            f(false)
-            e(false)
-            d(DialogInterface.OnCancelListener { this@EnterOtpDialog.cancelCallback?.invoke() })
-            dialog = c()
+            customView(binding.root, false)
+            canceledOnTouchOutside(false)
+            cancelable(false)
+            cancelListener(DialogInterface.OnCancelListener { this@EnterOtpDialog.cancelCallback?.invoke() })
+            dialog = build()
         }
     }
 
@@ -122,16 +121,16 @@ class EnterOtpDialog(context: Context) {
     }
 
     fun fadeOutInput() {
-        d.h(binding.etInputOtp).apply {
-            r()
-            g(LinearInterpolator())
-            c(500)
-            j(object : c {
+        ViewAnimator.animate(binding.etInputOtp).apply {
+            shake()
+            interpolator(LinearInterpolator())
+            duration(500)
+            onStop(object : AnimationListener.Stop {
                 override fun onStop() {
                     binding.etInputOtp.text = null
                 }
             })
-            s()
+            start()
         }
         hideLoading()
         setActionsEnabled(true)

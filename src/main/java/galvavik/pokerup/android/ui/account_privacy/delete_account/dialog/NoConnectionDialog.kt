@@ -17,15 +17,15 @@ class NoConnectionDialog(context: Context) {
     private var message: String? = null
 
     init {
-        val builder = MaterialDialog.c(context)
+        val builder = MaterialDialog.Builder(context)
         with(builder) {
-            m(binding.root, false)
-            d(DialogInterface.OnCancelListener {
+            customView(binding.root, false)
+            cancelListener(DialogInterface.OnCancelListener {
                 // A cancel clears the stored code; the next show() sets it again.
                 code = 0
                 cancelCallback?.invoke()
             })
-            dialog = c()
+            dialog = build()
         }
     }
 

@@ -1,5 +1,9 @@
 package galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info
 
+import galvavik.pokerup.android.databinding.ActionDialogBinding
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
+import com.livinglifetechway.k4kotlin.TAG
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -7,9 +11,6 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
@@ -28,7 +29,7 @@ import galvavik.pokerup.android.ui.util.MessageDisplay
  * Screen where the user types a custom deletion reason. Submitting requests an OTP, and confirming
  * that OTP in the dialog deletes the account.
  */
-class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoPresenter, ReasonInfoView>(R.layout.activity_custom_reason_delete), ReasonInfoView {
+class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonInfoPresenter, ActionDialogBinding>(R.layout.activity_custom_reason_delete), ReasonInfoView {
 
     private val enterOtpDialog by lazy { EnterOtpDialog(this) }
     /**
@@ -38,10 +39,10 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoPresenter, Re
     private val progressDeletingDialog by lazy {
         MaterialDialog.Builder(this).apply {
             progress(true, 100)
-            h(R.string.accept_delete_deleting_progress)
-            f(false)
-            e(false)
-        }.c()
+            content(R.string.accept_delete_deleting_progress)
+            canceledOnTouchOutside(false)
+            cancelable(false)
+        }.build()
     }
     private val noConnectionDialog by lazy { NoConnectionDialog(this) }
     private var dataPu: Int = 0
@@ -62,7 +63,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoPresenter, Re
         super.onCreate(savedInstanceState)
         // Read with the same "data_pu" key that start() writes. It is later passed to the
         // presenter as the answers mask.
-        dataPu = intent.extras?.getInt("data_pu").c()
+        dataPu = intent.extras?.getInt("data_pu").orZero()
 
         setupEditText()
         initListeners()
@@ -102,11 +103,11 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoPresenter, Re
                 2 -> getString(R.string.accept_delete_delete_contact_storages)
                 3 -> getString(R.string.accept_delete_delete_cache_storages)
                 else -> {
-                    PULog.e(this.a(), "unknown progressIndex $progressIndex")
+                    PULog.e(this.TAG, "unknown progressIndex $progressIndex")
                     ""
                 }
             }
-        progressDeletingDialog.p(message)
+        progressDeletingDialog.setContent(message)
     }
 
     /**
@@ -175,7 +176,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoPresenter, Re
         // event unconsumed, so the default handling still runs.
         binding.etReasonMessage.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (binding.etReasonMessage.text?.isNotEmpty().a()) {
+                if (binding.etReasonMessage.text?.isNotEmpty().orFalse()) {
                     startDeletion()
                 }
             }

@@ -32,40 +32,40 @@ class ReasonInfoPresenter @Inject constructor(private val networkManager: Connec
         // The OTP is only requested when isMobile() is true. Otherwise the mask and reason go back
         // to the screen so a retry can resend them.
         if(networkManager.isMobile()) {
-            profileInteractor.requestOtpPipe.f(RequestOtpCommand(answersMask, reason, "CustomReasonDeletePresenter_2"))
+            profileInteractor.requestOtpPipe.send(RequestOtpCommand(answersMask, reason, "CustomReasonDeletePresenter_2"))
         }else{
             screen.onNoConnection(answersMask, reason)
         }
     }
 
     fun submitOtp(otpCode: String, otpType: Int, token: String?) {
-        profileInteractor.deleteAccountPipe.f(DeleteAccountCommand(otpCode, otpType, sessionManager, token, "CustomReasonDeletePresenter_1"))
+        profileInteractor.deleteAccountPipe.send(DeleteAccountCommand(otpCode, otpType, sessionManager, token, "CustomReasonDeletePresenter_1"))
     }
 
     private fun subscribeToCommands() {
         profileInteractor.requestOtpPipe
-                .a()
-                .f(bindToPause())
-                .F(ActionStateSubscriber<RequestOtpCommand>()
-                        .p { screen.onSendingOtp() }
-                        .q {
+                .observe()
+                .compose(bindToPause())
+                .subscribe(ActionStateSubscriber<RequestOtpCommand>()
+                        .setOnStart { screen.onSendingOtp() }
+                        .setOnSuccess {
                             val view = screen
                             view.onOtpSent(it.result.otpType, it.result.phone, it.result.otp)
                         }
-                        .onFail { _, throwable ->
+                        .setOnFail { _, throwable ->
                             PULog.e(javaClass.simpleName, throwable)
                             screen.onOtpSendFailed()
                         }
-                        .m { screen.enableSubmit() })
+                        .setOnTerminal { screen.enableSubmit() })
 
         profileInteractor.deleteAccountPipe
-                .a()
-                .f(bindToPause())
-                .F(ActionStateSubscriber<DeleteAccountCommand>()
-                        .onProgress { _, t2 -> onDeleteStatusChanged(t2) }
-                        .q { screen.onAccountDeleted() }
-                        .onFail { _, _ -> screen.onDeleteError() }
-                        .m { screen.hideProgress() })
+                .observe()
+                .compose(bindToPause())
+                .subscribe(ActionStateSubscriber<DeleteAccountCommand>()
+                        .setOnProgress { _, t2 -> onDeleteStatusChanged(t2) }
+                        .setOnSuccess { screen.onAccountDeleted() }
+                        .setOnFail { _, _ -> screen.onDeleteError() }
+                        .setOnTerminal { screen.hideProgress() })
 
     }
 

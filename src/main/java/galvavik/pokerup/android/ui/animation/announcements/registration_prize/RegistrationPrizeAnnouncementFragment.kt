@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.animation.announcements.registration_prize
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle
@@ -9,7 +10,6 @@ import android.view.animation.TranslateAnimation
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
-import com.livinglifetechway.k4kotlin.c
 import app.ui.fragment.BaseFragment
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
@@ -20,8 +20,8 @@ import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.scale
-import galvavik.pokerup.android.ui.util.setOnDebouncedClick
-import galvavik.pokerup.android.ui.util.setScale
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
+import galvavik.pokerup.android.ui.util.scale
 
 class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBinding>(R.layout.fragment_announcement_prize_message) {
 
@@ -75,7 +75,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         // Re-anchors the copy below the logo and centres it horizontally; old END, TOP and BOTTOM
         // links are cleared first so they don't pull against the new ones.
         set.connect(binding.bonusContainerCopy.id, ConstraintSet.TOP, binding.ivPokerupLogo.id, ConstraintSet.BOTTOM,
-            getAnnouncementsActivity()?.sizeManager3?.scaleHeight(20f, 30f).c())
+            getAnnouncementsActivity()?.sizeManager3?.scaleHeight(20f, 30f).orZero())
         set.connect(binding.bonusContainerCopy.id, ConstraintSet.START, binding.parentContainer.id, ConstraintSet.START)
         set.connect(binding.bonusContainerCopy.id, ConstraintSet.END, binding.parentContainer.id, ConstraintSet.END)
         val transition = ChangeBounds()
@@ -102,7 +102,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         set.clear(binding.ivPokerupLogo.id, ConstraintSet.TOP)
         set.clear(binding.ivPokerupLogo.id, ConstraintSet.BOTTOM)
         set.connect(binding.ivPokerupLogo.id, ConstraintSet.TOP, binding.parentContainer.id, ConstraintSet.TOP,
-            getAnnouncementsActivity()?.sizeManager3?.scaleHeight(104f, 138f).c())
+            getAnnouncementsActivity()?.sizeManager3?.scaleHeight(104f, 138f).orZero())
         val transition = ChangeBounds()
         transition.duration = 500
         TransitionManager.beginDelayedTransition(binding.parentContainer, transition)
@@ -136,7 +136,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
     }
 
     private fun setupClaimButton() {
-        binding.btnClaim.setOnDebouncedClick(block = {
+        binding.btnClaim.setOnClickWithDebounced(click = {
             animateBonusToTotal()
         })
     }
@@ -162,7 +162,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
     private fun animateLogoIn() {
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.addUpdateListener {
-            binding.ivPokerupLogo.setScale(it.animatedValue as Float)
+            binding.ivPokerupLogo.scale(it.animatedValue as Float)
         }
         animator.duration = 500
         animator.addListener(WelcomeSoundListener())
@@ -258,7 +258,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
     }
 
     override fun initViews() {
-        binding.item = AppTheme.getThemeMode()
+        binding.item = AppTheme.themeMode
         // Must match the key written in create; bindPrizeText reads it next, and a missing prize
         // leaves the texts null.
         prize = arguments?.getParcelable("PRIZE_MESSAGE")

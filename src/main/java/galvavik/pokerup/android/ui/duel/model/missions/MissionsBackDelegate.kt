@@ -53,8 +53,8 @@ class MissionsBackDelegate(
                 winsProgress.setMaxAndProgress(model.scored, model.goal)
                 binding.tvScoreWins.text = "${model.scored}/${model.goal}"
                 binding.tvTitleWins.text = binding.root.context.getString(R.string.back_duel_wins_title)
-                binding.tvTitleWins.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
-                binding.tvScoreWins.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
+                binding.tvTitleWins.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
+                binding.tvScoreWins.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
                 binding.icRedCircleWins.hideIfShown()
                 binding.tvCounterWins.hideIfShown()
             }
@@ -65,16 +65,16 @@ class MissionsBackDelegate(
                 winsProgress.setMaxAndProgress(0, model.goal)
                 binding.icRedCircleWins.hideIfShown()
                 binding.tvCounterWins.hideIfShown()
-                binding.tvTitleWins.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
-                binding.tvScoreWins.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
+                binding.tvTitleWins.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
+                binding.tvScoreWins.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
 
             }
             // The bar is drawn full (goal of goal), and the red circle and counter are shown only
             // in this state.
             MissionState.COMPLETED -> {
                 winsProgress.setMaxAndProgress(model.goal, model.goal)
-                binding.tvTitleWins.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
-                binding.tvScoreWins.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
+                binding.tvTitleWins.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
+                binding.tvScoreWins.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
                 binding.tvTitleWins.text = binding.root.context.getString(R.string.back_duel_label_claim)
                 binding.tvScoreWins.text = binding.root.context.getString(R.string.back_duel_label_reward)
                 binding.icRedCircleWins.showIfHidden()
@@ -166,8 +166,8 @@ class MissionsBackDelegate(
             MissionState.PROGRESS -> {
                 binding.icRedCircleGames.hideIfShown()
                 binding.tvCounterGames.hideIfShown()
-                binding.tvTitleGames.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
-                binding.tvScoreGames.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
+                binding.tvTitleGames.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
+                binding.tvScoreGames.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
                 gamesProgress.setMaxAndProgress(model.scored, model.goal)
                 binding.tvScoreGames.text = "${model.scored}/${model.goal}"
                 binding.tvTitleGames.text = binding.root.context.getString(R.string.back_duel_games_title)
@@ -177,8 +177,8 @@ class MissionsBackDelegate(
                 // Unlike the other rows, the score text gets the label too, so it is not empty
                 // before the first tick.
                 binding.tvScoreGames.text = binding.root.context.getString(R.string.city_case_label_timer_available)
-                binding.tvTitleGames.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
-                binding.tvScoreGames.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
+                binding.tvTitleGames.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
+                binding.tvScoreGames.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
                 startGamesTimer(model)
                 gamesProgress.setMaxAndProgress(0, model.goal)
                 binding.icRedCircleGames.hideIfShown()
@@ -186,8 +186,8 @@ class MissionsBackDelegate(
             }
             MissionState.COMPLETED -> {
                 gamesProgress.setMaxAndProgress(model.goal, model.goal)
-                binding.tvTitleGames.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
-                binding.tvScoreGames.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
+                binding.tvTitleGames.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
+                binding.tvScoreGames.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
                 binding.tvTitleGames.text = binding.root.context.getString(R.string.back_duel_label_claim)
                 binding.tvScoreGames.text = binding.root.context.getString(R.string.back_duel_label_reward)
                 binding.icRedCircleGames.showIfHidden()
@@ -201,8 +201,8 @@ class MissionsBackDelegate(
 
         when (model.state) {
             MissionState.PROGRESS -> {
-                binding.tvTitleWinStreak.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
-                binding.tvScoreWinStreak.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
+                binding.tvTitleWinStreak.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
+                binding.tvScoreWinStreak.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
                 winStreakProgress.setMaxAndProgress(model.scored, model.goal)
                 binding.tvTitleWinStreak.text = binding.root.context.getString(R.string.back_duel_streak_title)
                 binding.tvScoreWinStreak.text = "${model.scored}/${model.goal}"
@@ -215,13 +215,13 @@ class MissionsBackDelegate(
                 winStreakProgress.setMaxAndProgress(0, model.goal)
                 binding.icRedCircleWinStreak.hideIfShown()
                 binding.tvCounterWinStreak.hideIfShown()
-                binding.tvTitleWinStreak.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
-                binding.tvScoreWinStreak.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().primaryTextColor()))
+                binding.tvTitleWinStreak.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
+                binding.tvScoreWinStreak.setTextColor(getColor(binding.root.context, AppTheme.createTheme().primaryTextColor()))
             }
             MissionState.COMPLETED -> {
                 winStreakProgress.setMaxAndProgress(model.goal, model.goal)
-                binding.tvTitleWinStreak.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
-                binding.tvScoreWinStreak.setTextColor(getColor(binding.root.context, AppTheme.instance.createTheme().secondaryTextColor()))
+                binding.tvTitleWinStreak.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
+                binding.tvScoreWinStreak.setTextColor(getColor(binding.root.context, AppTheme.createTheme().secondaryTextColor()))
                 binding.tvTitleWinStreak.text = binding.root.context.getString(R.string.back_duel_label_claim)
                 binding.tvScoreWinStreak.text = binding.root.context.getString(R.string.back_duel_label_reward)
                 binding.icRedCircleWinStreak.showIfHidden()

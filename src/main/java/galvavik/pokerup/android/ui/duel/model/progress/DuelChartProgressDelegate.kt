@@ -11,7 +11,7 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
-import galvavik.pokerup.android.infrastructure.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.presentation.util.hoursPart
 import galvavik.pokerup.android.presentation.util.minutesPart
@@ -168,7 +168,7 @@ abstract class DuelChartProgressDelegate {
      */
     open fun bind() {
         val backgroundRes =
-            if (AppTheme.instance.isLightTheme()) R.drawable.shape_light_chip
+            if (AppTheme.isLightTheme) R.drawable.shape_light_chip
             else R.drawable.shape_dark_chip
         binding.root.setBackgroundResource(backgroundRes)
     }

@@ -23,7 +23,7 @@ class DuelChartProgressDelegateImpl(
         super.bind()
         // Time is in server seconds. A chart that has already ended skips the timer and goes
         // straight to refresh.
-        if (model.chartType.time > TimeHelper.instance.serverTimeSeconds) {
+        if (model.chartType.time > TimeHelper.serverTimeSeconds) {
             state = ChartState.ActiveState
             binding.ivRefresh.visibility = View.GONE
             binding.title.text =

@@ -55,7 +55,7 @@ class DuelChartProgressProcessingDelegateImpl(
         super.bind()
         // startAt is in server seconds. Once it has passed, the refresh state is shown without a
         // timer.
-        if (model.startAt > TimeHelper.instance.serverTimeSeconds) {
+        if (model.startAt > TimeHelper.serverTimeSeconds) {
             binding.ivRefresh.visibility = View.GONE
             applyTimerLayout()
             hideChartImage(binding.rootView, binding.image, binding.title)

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CardTradeBinding
 import galvavik.pokerup.android.ui.dialog.BaseBindingBottomSheetDialog
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setSafeClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 /**
  * Shows a title and description passed in through arguments; the confirm button only closes the
@@ -20,7 +20,7 @@ class EventInfoBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.item = AppTheme.getTheme()
+        binding.item = AppTheme.createTheme()
         // If arguments or a key are missing, the view keeps the layout's default text.
         arguments?.run {
             getString(TITLE_DATA)?.let {
@@ -32,7 +32,7 @@ class EventInfoBottomSheet :
                 binding.tvDescription.text = it
             }
         }
-        binding.btnGreat.setSafeClickListener {
+        binding.btnGreat.setOnClickWithDebounced {
             // Unlike dismiss(), this does not throw when called after the host has saved its
             // state.
             dismissAllowingStateLoss()

@@ -12,7 +12,7 @@ class EventNoContentEmpty(view: View) : EventNoContent(view) {
      * onTryAgainClick is ignored because this variant has no retry button.
      */
     override fun initView(onTryAgainClick: (() -> Unit)?) {
-        if (AppTheme.isLightTheme()) {
+        if (AppTheme.isLightTheme) {
             binding.container.setBackgroundResource(R.drawable.background_event_no_content_light)
             // Same icon in both themes; only the background and text colour differ.
             binding.image.setImageResource(R.drawable.ic_event_mail_empty_icon)

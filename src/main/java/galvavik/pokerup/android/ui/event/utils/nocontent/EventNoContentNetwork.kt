@@ -4,13 +4,13 @@ import android.view.View
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setOnClickDebounced
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class EventNoContentNetwork(view: View) : EventNoContent(view) {
 
     override fun initView(onTryAgainClick: (() -> Unit)?) {
-        if (AppTheme.isLightTheme()) {
+        if (AppTheme.isLightTheme) {
             binding.container.setBackgroundResource(R.drawable.background_event_no_content_light)
             binding.image.setImageResource(R.drawable.ic_events_messaging_icon)
             binding.text.setTextColor(getColor(binding.text.context, R.color.lava_gray))
@@ -24,6 +24,6 @@ class EventNoContentNetwork(view: View) : EventNoContent(view) {
         binding.button.showIfHidden()
         // The callback is optional; with null, a tap does nothing. Debounced against repeated
         // taps.
-        binding.button.setOnClickDebounced { onTryAgainClick?.invoke() }
+        binding.button.setOnClickWithDebounced { onTryAgainClick?.invoke() }
     }
 }

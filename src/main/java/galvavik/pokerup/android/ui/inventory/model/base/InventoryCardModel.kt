@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.inventory.model.base
 
+import com.livinglifetechway.k4kotlin.orFalse
 import androidx.databinding.BaseObservable
-import com.livinglifetechway.k4kotlin.a
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.ui.store.core.model.StoreItemPrice
 import galvavik.pokerup.android.ui.store.core.model.StoreItemUnlockedStatus
@@ -44,7 +44,7 @@ open class InventoryCardModel(open val cardId: Int,
     /**
      * Finished or owned cards are blocked even when storeInfo is null.
      */
-    val isPurchaseBlocked: Boolean get() = storeInfo?.blocked.a() || finished || owned
+    val isPurchaseBlocked: Boolean get() = storeInfo?.blocked.orFalse() || finished || owned
 
     /**
      * A positive value forces DOWNLOADING; zero or negative leaves state as it was, so leaving

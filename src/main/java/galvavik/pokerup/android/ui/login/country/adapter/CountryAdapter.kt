@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.login.model.CountryViewModel
 /**
  * Lists countries under letter headers and supports in-place filtering by name.
  */
-class CountryAdapter constructor(context: Context, chooseCountryListener: (CountryViewModel) -> Unit) : DefaultCellAdapter(context) {
+class CountryAdapter constructor(context: Context, chooseCountryListener: (CountryViewModel) -> Unit) : DefaultCellAdapter<Any>(context) {
     /**
      * Unfiltered list; filterBy always filters this copy, never the items currently shown.
      */

@@ -20,7 +20,7 @@ class CountryCell constructor(view: View) : Cell<CountryViewModel, CountryCell.L
     override fun syncUiWithItem() {
         // The theme is built again on every bind instead of being kept in the cell.
         binding.countryModel = item
-        binding.setDataItem(AppTheme.instance.createTheme())
+        binding.setDataItem(AppTheme.createTheme())
     }
 
     /**

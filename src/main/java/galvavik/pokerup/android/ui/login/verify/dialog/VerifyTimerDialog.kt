@@ -39,9 +39,9 @@ class VerifyTimerDialog(activity: Activity, verifyCodeAgain: () -> Unit){
 
         val builder = MaterialDialog.Builder(activity)
         builder.customView(rootView, false)
-        builder.e(false)
-        builder.f(false)
-        dialog = builder.c()
+        builder.cancelable(false)
+        builder.canceledOnTouchOutside(false)
+        dialog = builder.build()
         // Taps outside the dialog do not dismiss it.
         dialog?.setCanceledOnTouchOutside(false)
     }

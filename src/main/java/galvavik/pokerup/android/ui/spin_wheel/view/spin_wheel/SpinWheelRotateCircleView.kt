@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.spin_wheel.view.spin_wheel
 
+import com.livinglifetechway.k4kotlin.TAG
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -192,12 +194,12 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
     private fun rotateToWinningSector() {
         if (viewModelTwist == null) return
         animate().cancel()
-        PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "win sector id: ${viewModelTwist?.winSector?.index}, coins: ${viewModelTwist?.winSector?.coins}")
+        PULog.d(this.TAG, "win sector id: ${viewModelTwist?.winSector?.index}, coins: ${viewModelTwist?.winSector?.coins}")
         // One and a half sectors, e.g. 67.5 degrees for 8 sectors of 45 degrees.
         val startPosition = (angle + angle / 2)
         // One sector per position up to and including the winning sector's place in
         // viewModel.sectors, e.g. index 2 of 8 gives 135 degrees.
-        val diffWinningSector = (angle * (com.livinglifetechway.k4kotlin.c.c(viewModel?.sectors?.indexOfFirst { it.id == com.livinglifetechway.k4kotlin.c.c(viewModelTwist?.winSector?.id) }) + 1))
+        val diffWinningSector = (angle * ((viewModel?.sectors?.indexOfFirst { it.id == viewModelTwist?.winSector?.id.orZero() }).orZero() + 1))
         // The wheel has already turned by startRotation (currentRotation) and by the interrupted
         // twist (twistRotation), so both are taken off before adding ten full turns and the sector
         // offset. For example, with 8 sectors, winning index 2, currentRotation -129 and
@@ -273,8 +275,8 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
     }
 
     private fun drawBlinkSector(canvas: Canvas) {
-        val winSectorIndex = com.livinglifetechway.k4kotlin.c.c(viewModel?.sectors?.indexOfFirst { it.id == com.livinglifetechway.k4kotlin.c.c(viewModelTwist?.winSector?.id) })
-        val winningSector = sectors.find { it.sector.id == com.livinglifetechway.k4kotlin.c.c(viewModelTwist?.winSector?.id) }
+        val winSectorIndex = (viewModel?.sectors?.indexOfFirst { it.id == viewModelTwist?.winSector?.id.orZero() }).orZero()
+        val winningSector = sectors.find { it.sector.id == viewModelTwist?.winSector?.id.orZero() }
         winningSector?.let {
             // Each frame draws the winning sector with the next alpha from blinkCounterList, 33 ms
             // apart, so ten frames take about 330 ms. blinkCounter is not reset here, so a second
@@ -350,7 +352,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
                     drawSectorsWithRotation(startAngle, canvas)
                 }
             }
-        } else PULog.w(com.livinglifetechway.k4kotlin.a.a(this), "sectors list is EMPTY")
+        } else PULog.w(this.TAG, "sectors list is EMPTY")
     }
 
     private fun drawSectorsWithRotation(startAngle: Float, canvas: Canvas) {
@@ -384,7 +386,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
         sectorInfo: SpinWheelSectorPainter,
         sectorsColorModel: SectorColorViewModel
     ) {
-        val winSectorIndex = com.livinglifetechway.k4kotlin.c.c(viewModel?.sectors?.indexOfFirst { it.id == com.livinglifetechway.k4kotlin.c.c(viewModelTwist?.winSector?.id) })
+        val winSectorIndex = (viewModel?.sectors?.indexOfFirst { it.id == viewModelTwist?.winSector?.id.orZero() }).orZero()
 
         // Only skipped after hideWinningSector once a twist result is known. The sector's own
         // index is compared with its position in viewModel.sectors.
@@ -469,7 +471,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
         matrixUpcoin.reset()
 
         sectors.forEachIndexed { i, it ->
-            val winSectorIndex = com.livinglifetechway.k4kotlin.c.c(viewModel?.sectors?.indexOfFirst { it.id == com.livinglifetechway.k4kotlin.c.c(viewModelTwist?.winSector?.id) })
+            val winSectorIndex = (viewModel?.sectors?.indexOfFirst { it.id == viewModelTwist?.winSector?.id.orZero() }).orZero()
             if (!skipWinningSector || viewModelTwist == null || it.sector.index != winSectorIndex) {
                 matrixUpcoin.setTranslate(startUpcoinX, startUpcoinY)
                 // Each coin is turned one sector per index about the wheel centre.
@@ -642,8 +644,8 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
             wheelLayerManager.drawGradientCircle(
                 it,
                 paintSector,
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.biggestLayerStartColor),
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.biggestLayerStartColor)
+                viewModel?.colorModel?.biggestLayerStartColor.orZero(),
+                viewModel?.colorModel?.biggestLayerStartColor.orZero()
             )
 
             //sectors layer
@@ -652,7 +654,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
                 centerX,
                 centerY,
                 paintSector,
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.middleLayerSpinWheelStrokeColor)
+                viewModel?.colorModel?.middleLayerSpinWheelStrokeColor.orZero()
             )
 
             //third layer
@@ -661,10 +663,10 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
                 centerX,
                 centerY,
                 paintSector,
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.biggestLayerStartColor),
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.biggestLayerStartColor),
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.smallestWheelInnerStrokeStartColor),
-                com.livinglifetechway.k4kotlin.c.c(viewModel?.colorModel?.smallestWheelInnerStrokeEndColor)
+                viewModel?.colorModel?.biggestLayerStartColor.orZero(),
+                viewModel?.colorModel?.biggestLayerStartColor.orZero(),
+                viewModel?.colorModel?.smallestWheelInnerStrokeStartColor.orZero(),
+                viewModel?.colorModel?.smallestWheelInnerStrokeEndColor.orZero()
             )
 
             drawSectorsLayer(it)

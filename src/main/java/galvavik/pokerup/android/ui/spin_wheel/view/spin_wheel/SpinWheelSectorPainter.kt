@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.spin_wheel.view.spin_wheel
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.graphics.Color
@@ -82,16 +83,16 @@ class SpinWheelSectorPainter(context: Context, val sector: SpinWheelSectorViewMo
         val colors: IntArray
         if (fill) {
             colors = intArrayOf(
-                ContextCompat.getColor(context, com.livinglifetechway.k4kotlin.c.c(colorModel?.defaultStartColor)),
-                ContextCompat.getColor(context, com.livinglifetechway.k4kotlin.c.c(colorModel?.defaultEndColor))
+                ContextCompat.getColor(context, colorModel?.defaultStartColor.orZero()),
+                ContextCompat.getColor(context, colorModel?.defaultEndColor.orZero())
             )
             paint.style = Paint.Style.FILL
         } else {
             // Both stops use the border color, so the border has one flat color even though it
             // goes through the shared gradient shader.
             colors = intArrayOf(
-                ContextCompat.getColor(context, com.livinglifetechway.k4kotlin.c.c(colorModel?.defaultBorderColor)),
-                ContextCompat.getColor(context, com.livinglifetechway.k4kotlin.c.c(colorModel?.defaultBorderColor))
+                ContextCompat.getColor(context, colorModel?.defaultBorderColor.orZero()),
+                ContextCompat.getColor(context, colorModel?.defaultBorderColor.orZero())
             )
             paint.strokeWidth = strokeWidth
             paint.style = Paint.Style.STROKE
@@ -112,7 +113,7 @@ class SpinWheelSectorPainter(context: Context, val sector: SpinWheelSectorViewMo
         paint.style = Paint.Style.FILL
         paint.textSize = textSize
         paint.textLocale = Locale.getDefault()
-        paint.color = ContextCompat.getColor(context, com.livinglifetechway.k4kotlin.c.c(colorModel?.defaultTextColor))
+        paint.color = ContextCompat.getColor(context, colorModel?.defaultTextColor.orZero())
         return paint
     }
 }

@@ -35,8 +35,8 @@ import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsView
-import galvavik.pokerup.android.utils.screen.getStatusBarHeight
-import galvavik.pokerup.android.utils.screen.getToolBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getToolBarHeight
 import galvavik.pokerup.android.ui.spin_wheel.manager.WheelCircleDrawer
 import galvavik.pokerup.android.ui.spin_wheel.model.SectorColorViewModel
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel
@@ -46,10 +46,10 @@ import galvavik.pokerup.android.ui.spin_wheel.view.TapAndHoldView
 import galvavik.pokerup.android.ui.util.ScaleClickListener
 import galvavik.pokerup.android.ui.util.addViews
 import galvavik.pokerup.android.ui.util.containsViewById
-import galvavik.pokerup.android.ui.util.getOriginPosX
-import galvavik.pokerup.android.ui.util.getOriginPosY
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.isActivityAlive
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.ui.util.vertical.VerticalTextView
 import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
@@ -99,7 +99,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
         this.id = generateViewId()
         this.gravity = Gravity.CENTER_VERTICAL
         this.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setTextColorRes(R.color.spin_wheel_animation_color_1_end)
+        setColor(R.color.spin_wheel_animation_color_1_end)
         this.typeface = faceBold
         this.alpha = 0f
         setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(16F).toFloat())
@@ -123,7 +123,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
         this.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         this.typeface = faceBold
         this.visibility = View.INVISIBLE
-        setTextColorRes(R.color.spin_wheel_animation_color_1_end)
+        setColor(R.color.spin_wheel_animation_color_1_end)
         setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(24F).toFloat())
     }
 
@@ -160,7 +160,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
         this.typeface = faceBold
         this.includeFontPadding = false
         setPUTextSize(50F)
-        setTextColorRes(R.color.spin_wheel_multiply)
+        setColor(R.color.spin_wheel_multiply)
         this.visibility = View.INVISIBLE
     }
 
@@ -244,8 +244,8 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
                 multiplier = multiValue
                 circleRotateView.sectors.find { it.sector.id == winSector.id }?.run {
                     val textColor = this.sector.colorModel?.defaultTextColor ?: 0
-                    textCoinsX.setTextColorRes(textColor)
-                    textCoins.setTextColorRes(textColor)
+                    textCoinsX.setColor(textColor)
+                    textCoins.setColor(textColor)
                 }
                 textCoinsX.text = formatNumber(textValue * multiValue, formatState, NumberSuffixState.KiloSuffix)
                 textCoinsMultiply.text = "${multiValue}X"
@@ -336,13 +336,13 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
         // runs, so later flights follow the moving coins. Without a handler (the view is
         // detached), no flight starts.
         handler?.postDelayed({
-            flyCoinsListener?.startCoinFlight(coins, getOriginPosX(coins), yOffset + getOriginPosY(coins), 500, 2.0f, coinsValue, null, R.raw.spin_wheel_coins)
+            flyCoinsListener?.startCoinFlight(coins, coins.originPosX, yOffset + coins.originPosY, 500, 2.0f, coinsValue, null, R.raw.spin_wheel_coins)
         }, 0L)
         handler?.postDelayed({
-            flyCoinsListener?.startCoinFlight(coins, getOriginPosX(coins), yOffset + getOriginPosY(coins), 500, 2.0f, null, null)
+            flyCoinsListener?.startCoinFlight(coins, coins.originPosX, yOffset + coins.originPosY, 500, 2.0f, null, null)
         }, 750L / 4)
         handler?.postDelayed({
-            flyCoinsListener?.startCoinFlight(coins, getOriginPosX(coins), yOffset + getOriginPosY(coins), 500, 2.0f, null, null)
+            flyCoinsListener?.startCoinFlight(coins, coins.originPosX, yOffset + coins.originPosY, 500, 2.0f, null, null)
         }, 2 * (750L / 4))
     }
 

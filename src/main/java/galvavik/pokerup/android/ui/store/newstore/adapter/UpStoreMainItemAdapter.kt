@@ -17,7 +17,6 @@ import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreMainItemModel
 import galvavik.pokerup.android.ui.util.ListDiffCallback
-import galvavik.pokerup.android.ui.util.setupClickListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class UpStoreMainItemAdapter(private val context: Context,
@@ -84,7 +83,7 @@ class UpStoreMainItemAdapter(private val context: Context,
             // Both the row and the button report the same item. The listeners are reset on every
             // bind because holders are recycled.
             binding.root.setOnClickWithDebounced { clickItemCallback(item) }
-            binding.button.setupClickListener { clickItemCallback(item) }
+            binding.button.setOnClickWithDebounced { clickItemCallback(item) }
 
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -124,7 +123,7 @@ class UpStoreMainItemAdapter(private val context: Context,
                     repeatCount = 5
                     repeatMode = ValueAnimator.RESTART
                 }
-                binding.lottieShineView.n()
+                binding.lottieShineView.playAnimation()
             }
         }
     }

@@ -15,10 +15,9 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutUpStoreOfferItemBinding
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
-import galvavik.pokerup.android.extensions.color.getColorCompat
+import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.offers.purchase.OfferItem
 import galvavik.pokerup.android.ui.util.ListDiffCallback
-import galvavik.pokerup.android.ui.util.setupClickListener
 
 class UpStoreOfferItemAdapter(private val context: Context,
                               private val list: MutableList<OfferItem>,
@@ -62,7 +61,7 @@ class UpStoreOfferItemAdapter(private val context: Context,
             applyBackground(binding.main, item.backgroundStartGradient, item.backgroundEndGradient)
 
             binding.root.setOnClickWithDebounced { clickItemCallback(item) }
-            binding.button.setupClickListener { clickItemCallback(item) }
+            binding.button.setOnClickWithDebounced { clickItemCallback(item) }
 
             // Video and free offers show the claim label and the ad coin text. Any other type,
             // including null, is shown as a paid offer with its price.

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.store.newstore.adapter.UpStoreOfferItemAdapte
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryOfferModel
 import galvavik.pokerup.android.ui.store.newstore.model.StoreSection
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
-import galvavik.pokerup.android.ui.util.parseDate
+import galvavik.pokerup.android.ui.util.toPurchaseOfferData
 
 @Layout(R.layout.cell_up_store_offer)
 class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpStoreCategoryOfferCell.Listener>(view) {
@@ -80,7 +80,7 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
     private fun initTimer() {
         binding.root.post {
             if (timer == null) {
-                val timeEnd = nullToZeroLong(millisUntil(item.offerModel.timeExpAt.parseDate().time))
+                val timeEnd = nullToZeroLong(millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time))
                 timer = CallbackCountDownTimer(
                     timeEnd,
                     1000,

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellUpStorePremiumBinding
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryPremiumModel
 import galvavik.pokerup.android.ui.store.newstore.model.StoreSection
-import galvavik.pokerup.android.ui.util.setSafeClickListener
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 @Layout(R.layout.cell_up_store_premium)
 class UpStoreCategoryPremiumCell(view: View) : Cell<UpStoreCategoryPremiumModel, UpStoreCategoryPremiumCell.Listener>(view) {
@@ -21,7 +21,7 @@ class UpStoreCategoryPremiumCell(view: View) : Cell<UpStoreCategoryPremiumModel,
         binding.storeHeader.setState(StoreSection.TitleSection(item.headerTitle))
         // The lambda reads item when clicked, so it reports the model bound at that moment.
         // listener may be null, and then the click does nothing.
-        binding.parentContainer.setSafeClickListener { listener?.onCellClicked(item) }
+        binding.parentContainer.setOnClickWithDebounced { listener?.onCellClicked(item) }
     }
 
     interface Listener : Cell.Listener<UpStoreCategoryPremiumModel>

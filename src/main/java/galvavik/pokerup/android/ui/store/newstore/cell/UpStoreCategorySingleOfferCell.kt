@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.store.newstore.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import io.lorbeza.celladapter.Cell
@@ -9,15 +10,14 @@ import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 import galvavik.pokerup.android.databinding.CellUpStoreSingleOfferBinding
 import galvavik.pokerup.android.domain.util.millisUntil
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.domain.util.orZero
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategorySingleOfferModel
 import galvavik.pokerup.android.ui.store.newstore.model.StoreSection
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
-import galvavik.pokerup.android.ui.util.parseDate
-import galvavik.pokerup.android.ui.util.setSafeClickListener
+import galvavik.pokerup.android.ui.util.toPurchaseOfferData
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 @Layout(R.layout.cell_up_store_single_offer)
 class UpStoreCategorySingleOfferCell(view: View) : Cell<UpStoreCategorySingleOfferModel, UpStoreCategorySingleOfferCell.Listener>(view) {
@@ -65,7 +65,7 @@ class UpStoreCategorySingleOfferCell(view: View) : Cell<UpStoreCategorySingleOff
     private fun initTimer() {
         binding.root.post {
             if (timer == null) {
-                val timeEnd = nullToZeroLong(millisUntil(item.offerModel.timeExpAt.parseDate().time))
+                val timeEnd = nullToZeroLong(millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time))
                 timer = CallbackCountDownTimer(
                     timeEnd,
                     1000,
@@ -91,11 +91,11 @@ class UpStoreCategorySingleOfferCell(view: View) : Cell<UpStoreCategorySingleOff
         binding.header.setState(StoreSection.CountedSection(item.headerTitle, R.color.white, item.offerModel.ribbonEndGradientColor, item.offerModel.ribbonStartGradientColor))
 
         binding.button.apply {
-            setSafeClickListener { clickAction() }
+            setOnClickWithDebounced { clickAction() }
         }
 
         binding.cardContainer.apply {
-            setSafeClickListener { clickAction() }
+            setOnClickWithDebounced { clickAction() }
         }
         // Price and coins are set only when an item exists, and missing coins show as 0.
         item.offerModel.items.firstOrNull()?.let {

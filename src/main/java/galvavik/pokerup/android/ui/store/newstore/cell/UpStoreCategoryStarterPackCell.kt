@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryStarterPackMo
 import galvavik.pokerup.android.ui.store.newstore.model.StoreSection
 import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
-import galvavik.pokerup.android.ui.util.parseDate
+import galvavik.pokerup.android.ui.util.toPurchaseOfferData
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 @Layout(R.layout.layout_starter_pack_offer_cell)
@@ -129,7 +129,7 @@ class UpStoreCategoryStarterPackCell (view: View) :
             // never start a second countdown.
             if (timer == null) {
                 // If millisUntil yields null, the countdown starts from zero.
-                val until = nullToZeroLong(ServerTimeDiff.millisUntil(item.offerModel.timeExpAt.parseDate().time))
+                val until = nullToZeroLong(ServerTimeDiff.millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time))
                 timer = CallbackCountDownTimer(until, 1000,
                     itemView.context!!,
                     {

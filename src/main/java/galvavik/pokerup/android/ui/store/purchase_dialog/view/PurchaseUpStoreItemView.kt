@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.store.purchase_dialog.view
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,14 +9,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PlayerCardBinding
 import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.nullToZeroLong
-import galvavik.pokerup.android.presentation.number_format.formatAmount
-import galvavik.pokerup.android.presentation.number_format.formatPrice
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.store.item2.StoreItem
 import galvavik.pokerup.android.ui.store.purchase2.PurchaseAnimator
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -56,9 +55,9 @@ class PurchaseUpStoreItemView: FrameLayout {
         // applied.
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view)!!
-            binding.playerInfo = AppTheme.instance.getColors()
-            binding.clBottomSheet.background = AppTheme.instance.createCardBackground(context)
-            binding.clItem.background = AppTheme.instance.createOutlinedBackground(context)
+            binding.playerInfo = AppTheme.getColors()
+            binding.clBottomSheet.background = AppTheme.createCardBackground(context)
+            binding.clItem.background = AppTheme.createOutlinedBackground(context)
 
         }
         // Handles a purchase result: true shows the confirmed state, false offers a retry.
@@ -128,7 +127,7 @@ class PurchaseUpStoreItemView: FrameLayout {
     private fun updateButtonState() {
 
 
-        if (c.c(contract?.price) > nullToZeroLong(contract?.expiryTime) ) {
+        if (contract?.price.orZero() > nullToZeroLong(contract?.expiryTime) ) {
             binding.btnBottom.setText(R.string.layout_purchase_dialog_top_up)
             binding.tvUserInfo.setText(R.string.layout_purchase_dialog_not_enough_upcoins)
             binding.btnBottom.setOnClickListener {
@@ -148,8 +147,8 @@ class PurchaseUpStoreItemView: FrameLayout {
         binding.tvItemTitle.text = contract?.title
         binding.ivItemImage.loadImage(contract?.icon)
 
-        if (b.a(contract?.isOwned())) {
-            val themeMode = AppTheme.instance.getThemeMode()
+        if (contract?.isOwned().orFalse()) {
+            val themeMode = AppTheme.themeMode
             // Theme mode 2 uses the dark background; any other value falls back to the light one.
             val resId = when(themeMode) {
                 1 -> R.drawable.bg_purchase_dialog_item
@@ -164,8 +163,8 @@ class PurchaseUpStoreItemView: FrameLayout {
 
 
 
-        binding.tvBalanceSum.text = contract?.expiryTime?.formatAmount()
-        binding.tvItemPrice.text = contract?.price?.formatPrice()
+        binding.tvBalanceSum.text = contract?.expiryTime?.formatNumber()
+        binding.tvItemPrice.text = contract?.price?.formatNumber()
         // Re-enabled on every bind because a previous confirm click left it disabled.
         binding.btnBottom.isEnabled = true
         binding.tvCancel.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import galvavik.pokerup.android.ui.store.see_all.cell.SeeAllHeaderCell
 import galvavik.pokerup.android.ui.store.see_all.cell.UpStoreSeeAllObjectCell
 import galvavik.pokerup.android.ui.store.see_all.model.UpStoreSeeAllHeaderViewModel
 import galvavik.pokerup.android.ui.store.see_all.model.UpStoreSeeAllObjectViewModel
-import galvavik.pokerup.android.ui.util.DiffCallback
+import galvavik.pokerup.android.ui.util.ListDiffCallback
 
 /**
  * Each model class maps to its own cell, and only item cells receive the click listener.
@@ -22,7 +22,7 @@ class UpStoreSeeAllAdapter(context: Context, listener: UpStoreSeeAllObjectCell.L
     fun updateAllItems(newList: List<Any>) {
         // The diff compares against the current items, so it must be computed before they are
         // cleared.
-        val diffResult = DiffUtil.calculateDiff(DiffCallback(newList, items))
+        val diffResult = DiffUtil.calculateDiff(ListDiffCallback(newList, items))
         items.clear()
         items.addAll(newList)
         // Dispatching after the swap updates only the rows that changed.

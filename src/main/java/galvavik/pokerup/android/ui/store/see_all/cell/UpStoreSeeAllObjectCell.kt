@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.store.see_all.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -15,7 +15,7 @@ import galvavik.pokerup.android.domain.util.image.loadImageWithDrawablePlacehold
 import galvavik.pokerup.android.ui.store.see_all.model.UpStoreSeeAllObjectViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 @Layout(R.layout.cell_up_store_item)
 class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, UpStoreSeeAllObjectCell.Listener>(view) {
@@ -47,7 +47,7 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
 
         // theme mode 2 uses the dark item background
         binding.ivItem.setBackgroundResource(
-            when (AppTheme.getThemeMode()) {
+            when (AppTheme.themeMode) {
                 // Mode 1 and any unknown mode share the light background.
                 1 -> R.drawable.background_up_store_item_round_with_stroke
                 2 -> R.drawable.background_up_store_item_round_with_stroke_dark
@@ -62,14 +62,14 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
         when (item.assets.type) {
             2 -> {
                 binding.ivItem.setPadding(emojiPackIvPadding, emojiPackIvPadding, emojiPackIvPadding, emojiPackIvPadding)
-                // A missing or unparseable gradient color yields null before c() is applied.
+                // A missing or unparseable gradient color yields null before orZero() is applied.
                 binding.ivItem.loadImageWithDrawablePlaceholder(
                     url = item.assets.icon(),
                     placeholder = GradientDrawable(
                         GradientDrawable.Orientation.TL_BR,
                         intArrayOf(
-                            item.gradientStart?.toColorIntOrNull().c(),
-                            item.gradientEnd?.toColorIntOrNull().c()
+                            item.gradientStart?.color().orZero(),
+                            item.gradientEnd?.color().orZero()
                         )
                     ).apply {
                         // Rounds the placeholder corners; for example 8 dp on a 3x screen is 24
@@ -86,8 +86,8 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
                     placeholder = GradientDrawable(
                         GradientDrawable.Orientation.TL_BR,
                         intArrayOf(
-                            item.gradientStart?.toColorIntOrNull().c(),
-                            item.gradientEnd?.toColorIntOrNull().c()
+                            item.gradientStart?.color().orZero(),
+                            item.gradientEnd?.color().orZero()
                         )
                     ).apply {
                         cornerRadius =
@@ -108,8 +108,8 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
                     placeholder = GradientDrawable(
                         GradientDrawable.Orientation.TL_BR,
                         intArrayOf(
-                            item.assets.backgroundDetailsData.gradientStart?.toColorIntOrNull().c(),
-                            item.assets.backgroundDetailsData.gradientEnd?.toColorIntOrNull().c()
+                            item.assets.backgroundDetailsData.gradientStart?.color().orZero(),
+                            item.assets.backgroundDetailsData.gradientEnd?.color().orZero()
                         )
                     )
                 )

@@ -1,9 +1,9 @@
 package galvavik.pokerup.android.ui.store.theme.cell
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
@@ -14,7 +14,7 @@ import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.store.theme.detail.ThemeDetailViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 @Layout(R.layout.layout_item_related_theme_cell)
 class RelatedThemeCell(view: View,
@@ -30,15 +30,15 @@ class RelatedThemeCell(view: View,
 
     override fun syncUiWithItem() {
         binding.themeModel = item
-        binding.balanceModel = AppTheme.instance.themeMode()
+        binding.balanceModel = AppTheme.themeMode
 
         /**
          * The gradient is only the placeholder shown behind the icon. A null or unparseable color
-         * string goes through c() instead of throwing.
+         * string goes through orZero() instead of throwing.
          */
         val gradient = GradientDrawable(
             GradientDrawable.Orientation.TL_BR,
-            intArrayOf(item.colorStart?.toColorIntOrNull().c(), item.colorEnd?.toColorIntOrNull().c())
+            intArrayOf(item.colorStart?.color().orZero(), item.colorEnd?.color().orZero())
         )
         /**
          * 8 dp is converted to pixels so the placeholder corners match on every screen density.

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.util.EmojiEndSpacingDecora
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiReadyPurchasePackViewModel
 import galvavik.pokerup.android.ui.util.DimensionUtils
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
 /**
@@ -77,18 +77,18 @@ class EmojiReadyPurchasePackCell(view: View)
             // Only "lounge" and "dark" get white text. Every other theme gets onix.
             when (item.emojiType.theme) {
                 "lounge", "dark" -> {
-                    binding.tvName.setTextColorRes(R.color.white)
-                    binding.price.setTextColorRes(R.color.white)
+                    binding.tvName.setColor(R.color.white)
+                    binding.price.setColor(R.color.white)
                 }
                 else -> {
-                    binding.tvName.setTextColorRes(R.color.onix)
-                    binding.price.setTextColorRes(R.color.onix)
+                    binding.tvName.setColor(R.color.onix)
+                    binding.price.setColor(R.color.onix)
                 }
             }
             binding.rvEmojis.adapter = emojisAdapter
             // 8dp of end spacing between preview emojis, converted to pixels for the current
             // density.
-            binding.rvEmojis.addItemDecoration(EmojiEndSpacingDecoration(DimensionUtils.instance.dpToPx(itemView.context, 8).toInt()))
+            binding.rvEmojis.addItemDecoration(EmojiEndSpacingDecoration(DimensionUtils.dpToPx(itemView.context, 8).toInt()))
             emojisAdapter.updateEmojis(item.emojiList.take(SIZE_EMOJIS_FOR_SHOW))
         }
         binding.setClickListener {

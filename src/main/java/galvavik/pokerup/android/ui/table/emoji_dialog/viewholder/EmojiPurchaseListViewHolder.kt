@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.table.emoji_dialog.viewholder
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RecyclerOnlyBinding
-import galvavik.pokerup.android.extensions.color.getColor
+import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.table.emoji_dialog.adapter.EmojiReadyPurchasePacksAdapter
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
@@ -53,7 +53,7 @@ class EmojiPurchaseListViewHolder(
          */
         fun updateEmojiPackCount(id: Int, count: Int) {
             val item = emojiPacksAdapter.items?.firstOrNull { it.emojiType.id == id }
-            val index = emojiPacksAdapter.items?.indexOfFirst { it.emojiType.id == id }.c()
+            val index = emojiPacksAdapter.items?.indexOfFirst { it.emojiType.id == id }.orZero()
             item?.run {
                 if (emojiType.progress < 100 && count < 100) {
                     emojiType.updateProgress(count)

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.adapter.EmojiListAdapter
 import galvavik.pokerup.android.ui.table.emoji_dialog.util.EmojiGridSpacingDecoration
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 import galvavik.pokerup.android.ui.util.DimensionUtils
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 class EmojiRecentSendListViewHolder(
     val view: View,
@@ -38,15 +38,15 @@ class EmojiRecentSendListViewHolder(
                     return false
                 }
             }
-            binding.ivEmoji.toggleVisibility(lastSendEmoji.isEmpty())
-            binding.tvEmptyState.toggleVisibility(lastSendEmoji.isEmpty())
+            binding.ivEmoji.toggleBy(lastSendEmoji.isEmpty())
+            binding.tvEmptyState.toggleBy(lastSendEmoji.isEmpty())
             binding.rvEmojiPacks.adapter = emojisAdapter
             // Spacing comes from the sticker right-margin dimension and from 20dp converted to
             // pixels.
             binding.rvEmojiPacks.addItemDecoration(
                 EmojiGridSpacingDecoration(
                     view.resources.getDimensionPixelSize(R.dimen.cell_item_sticker_iv_sticker_margin_right),
-                    DimensionUtils.instance.dpToPx(view.context, 20).toInt())
+                    DimensionUtils.dpToPx(view.context, 20).toInt())
             )
             // The same lazily created manager is reattached on every update. A LayoutManager may
             // belong to only one RecyclerView at a time.

@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.util.EmojiGridSpacingDecor
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 import galvavik.pokerup.android.ui.util.DimensionUtils
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 data class EmojisViewHolder(
   val view: View,
@@ -96,22 +96,22 @@ data class EmojisViewHolder(
       "dark" -> {
         with(binding) {
           viewBackground.setBackgroundResource(R.color.emojis_dialog_not_purchased_background_dark)
-          tvPackPrice.setTextColorRes(R.color.emojis_dialog_not_purchased_text_dark)
-          tvPackTitle.setTextColorRes(R.color.emojis_dialog_not_purchased_text_dark)
+          tvPackPrice.setColor(R.color.emojis_dialog_not_purchased_text_dark)
+          tvPackTitle.setColor(R.color.emojis_dialog_not_purchased_text_dark)
         }
       }
       "lounge" -> {
         with(binding) {
           viewBackground.setBackgroundResource(R.color.emoji_dialog_bottom_part)
-          tvPackPrice.setTextColorRes(R.color.emojis_dialog_not_purchased_text_dark)
-          tvPackTitle.setTextColorRes(R.color.emojis_dialog_not_purchased_text_dark)
+          tvPackPrice.setColor(R.color.emojis_dialog_not_purchased_text_dark)
+          tvPackTitle.setColor(R.color.emojis_dialog_not_purchased_text_dark)
         }
       }
       else -> {
         with(binding) {
           viewBackground.setBackgroundResource(R.color.emojis_dialog_not_purchased_background_light)
-          tvPackPrice.setTextColorRes(R.color.emojis_dialog_not_purchased_text_light)
-          tvPackTitle.setTextColorRes(R.color.emojis_dialog_not_purchased_text_light)
+          tvPackPrice.setColor(R.color.emojis_dialog_not_purchased_text_light)
+          tvPackTitle.setColor(R.color.emojis_dialog_not_purchased_text_light)
         }
       }
     }

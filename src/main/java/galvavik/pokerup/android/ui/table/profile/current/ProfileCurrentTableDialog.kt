@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.livinglifetechway.k4kotlin.orFalse
-import h.k.a.a
-import h.k.a.h_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnBackPressListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PagerContainerBinding
 import galvavik.pokerup.android.domain.model.User
@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.profile.current.CurrentProfileBinder
 import galvavik.pokerup.android.ui.util.profile.ProfileActionButton
 import galvavik.pokerup.android.ui.util.profile.ProfileSwitchToggle
-import galvavik.pokerup.android.ui.util.setClickAction
+import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class ProfileCurrentTableDialog(
@@ -67,20 +67,20 @@ class ProfileCurrentTableDialog(
      * Set only in initBottomSheet; while it is null, isShowing is false and dismiss skips closing
      * the sheet.
      */
-    private var bottomSheet: a? = null
+    private var bottomSheet: DialogPlus? = null
 
     //--------------------------------------------------------------------------------------------//
     //region private functions
     private fun applyTheme() {
         binding.contentLayout.apply {
             // Mode 2 is dark; mode 1 and any other value fall back to the light background.
-            when (AppTheme.getThemeMode()) {
+            when (AppTheme.themeMode) {
                 1 -> setBackgroundResource(R.drawable.square_white_shadow_bottom_round_corners)
                 2 -> setBackgroundResource(R.drawable.square_white_shadow_bottom_round_corners_dark)
                 else -> setBackgroundResource(R.drawable.square_white_shadow_bottom_round_corners)
             }
         }
-        binding.state = AppTheme.getTheme()
+        binding.state = AppTheme.createTheme()
         // Applies the new state right away rather than on the next frame, so the sheet opens
         // already themed.
         binding.executePendingBindings()
@@ -90,19 +90,19 @@ class ProfileCurrentTableDialog(
         // With no user the avatar stays unbound, but the close button below still works.
         user?.let { avatarTopView.bind(it) }
 
-        binding.base.close.setClickAction {
+        binding.base.close.setOnClickWithDebounced {
             this.dismiss()
         }
     }
 
     private fun initBottomSheet() {
-        bottomSheet = a.w(host).apply {
-            D(u(binding.root))
-            F(Gravity.TOP)
-            C(android.R.color.transparent)
-            G(R.anim.anim_in_top_sheet_dialog)
-            K(R.anim.anim_out_top_sheet_dialog)
-            I(h_2 {
+        bottomSheet = DialogPlus.newDialog(host).apply {
+            setContentHolder(ViewHolder(binding.root))
+            setGravity(Gravity.TOP)
+            setContentBackgroundResource(android.R.color.transparent)
+            setInAnimation(R.anim.anim_in_top_sheet_dialog)
+            setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+            setOnBackPressListener(OnBackPressListener {
                 // Returns to the first page before closing, so it takes two triggers to close from
                 // the second page.
                 if (binding.viewPager.currentItem == 0) {
@@ -111,7 +111,7 @@ class ProfileCurrentTableDialog(
                     binding.viewPager.currentItem = 0
                 }
             })
-        }.a()
+        }.create()
     }
 
     private fun initViewPager() {
@@ -220,19 +220,19 @@ class ProfileCurrentTableDialog(
         initSwitchView()
         updateActionButtons()
         initBottomSheet()
-        bottomSheet?.A()
+        bottomSheet?.show()
     }
 
     fun dismiss() {
         // The sheet is closed before references are dropped, and the listener runs last, when the
         // dialog has already let go of host and user.
-        bottomSheet?.n()
+        bottomSheet?.dismiss()
         // After this, initViewPager would attach no adapter.
         host = null
         user = null
         dismissListener()
     }
 
-    fun isShowing(): Boolean = bottomSheet?.v().orFalse()
+    fun isShowing(): Boolean = bottomSheet?.isShowing().orFalse()
     //endregion
 }

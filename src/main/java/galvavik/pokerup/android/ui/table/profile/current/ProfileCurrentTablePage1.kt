@@ -69,7 +69,7 @@ class ProfileCurrentTablePage1 : BaseFragment<ContainedHeaderBinding>(R.layout.c
     //region override fun
     override fun initViews() {
         // The theme is set before the profile data is bound.
-        binding.itemModel = AppTheme.getTheme()
+        binding.itemModel = AppTheme.createTheme()
         loadUserProfile()
     }
     //endregion

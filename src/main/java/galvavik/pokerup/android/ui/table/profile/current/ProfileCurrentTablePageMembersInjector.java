@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.profile.current;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import galvavik.pokerup.android.data.storage.UserPreferences;
@@ -9,6 +11,24 @@ import galvavik.pokerup.android.ui.table.GameCardManager;
  * Injects dependencies to the properties of the {@link CurrentProfileTablePage2} class.
  */
 public final class ProfileCurrentTablePageMembersInjector implements MembersInjector<CurrentProfileTablePage2> {
+  private final Provider<GameCardManager> gameCardManagerProvider;
+  private final Provider<UserPreferences> prefsProvider;
+
+  public ProfileCurrentTablePageMembersInjector(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> prefsProvider) {
+    this.gameCardManagerProvider = gameCardManagerProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static MembersInjector<CurrentProfileTablePage2> create(Provider<GameCardManager> gameCardManagerProvider, Provider<UserPreferences> prefsProvider) {
+    return new ProfileCurrentTablePageMembersInjector(gameCardManagerProvider, prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(CurrentProfileTablePage2 instance) {
+    injectGameCardManager(instance, gameCardManagerProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+  }
+
   /**
    * This injects into CurrentProfileTablePage2. Each method sets one field directly, replacing any
    * earlier value, with no null check.

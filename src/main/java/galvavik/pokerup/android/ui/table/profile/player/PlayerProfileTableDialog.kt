@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 
-import h.k.a.a
-import h.k.a.h_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnBackPressListener
+import com.orhanobut.dialogplus.ViewHolder
 
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
@@ -43,17 +43,17 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
     
     private var pagerAdapter: PlayerProfileTablePagerAdapter? = null
     
-    private var bottomSheet: a? = null
+    private var bottomSheet: DialogPlus? = null
     
     private fun setupBottomSheet() {
-        bottomSheet = a.w(baseDialog).apply {
-            D(u(binding.root))
-            F(48)
-            C(android.R.color.transparent)
-            G(R.anim.anim_in_top_sheet_dialog)
-            K(R.anim.anim_out_top_sheet_dialog)
-            I(object : h_2 {
-                override fun a(dialog: a) {
+        bottomSheet = DialogPlus.newDialog(baseDialog).apply {
+            setContentHolder(ViewHolder(binding.root))
+            setGravity(48)
+            setContentBackgroundResource(android.R.color.transparent)
+            setInAnimation(R.anim.anim_in_top_sheet_dialog)
+            setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+            setOnBackPressListener(object : OnBackPressListener {
+                override fun onBackPressed(dialog: DialogPlus) {
                     // Back press returns to the first page before closing the sheet
                     if (binding.viewPager.currentItem == 0) {
                         dismiss()
@@ -62,7 +62,7 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
                     }
                 }
             })
-        }.a()
+        }.create()
     }
     
     private fun initPager() {
@@ -100,14 +100,14 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
         binding.layoutRoot.apply {
             // Theme mode 2 selects the dark background. Mode 1 and any unknown value fall back to
             // the light one.
-            setBackgroundResource(when (AppTheme.getThemeMode()) {
+            setBackgroundResource(when (AppTheme.themeMode) {
                 1 -> R.drawable.square_white_shadow_bottom_round_corners
                 2 -> R.drawable.square_white_shadow_bottom_round_corners_dark
                 else -> R.drawable.square_white_shadow_bottom_round_corners
             })
         }
         
-        binding.state = AppTheme.themeMode()
+        binding.state = AppTheme.themeMode
         // Applies binding.state immediately instead of on the next frame, before the sheet is
         // built from binding.root.
         binding.executePendingBindings()
@@ -118,7 +118,7 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
      * runs last.
      */
     fun dismiss() {
-        bottomSheet?.n()
+        bottomSheet?.dismiss()
         baseDialog = null
         profileModel = null
         
@@ -127,7 +127,7 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
     
     fun getOpponentUserId() = profileModel?.opponent?.userId.orZero()
     
-    fun isBottomSheetShowing() = bottomSheet?.v().orFalse()
+    fun isBottomSheetShowing() = bottomSheet?.isShowing().orFalse()
     
     /**
      * Order matters: the layout, pager and toggle are prepared before the sheet is built around
@@ -138,7 +138,7 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
         initPager()
         initSwitchView()
         setupBottomSheet()
-        bottomSheet?.A()
+        bottomSheet?.show()
     }
     
     /**

@@ -31,7 +31,7 @@ class ProfilePlayerTablePage2 :
 
     override fun initViews() {
         binding.item =
-            AppTheme.instance.createTheme()
+            AppTheme.createTheme()
         refreshStatistics()
     }
 

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.situation.manager
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.codetail.animation.arcanimator.Side
@@ -22,7 +24,7 @@ class FirstRankAchievementManager(
 
     fun setRankViewModel(rankCardViewModel: AfterMatchRankCardViewModel?) {
         // A model that fails this check is ignored and does not clear one stored earlier.
-        if (com.livinglifetechway.k4kotlin.b.a(rankCardViewModel?.isRankIncreased) && rankCardViewModel?.updatedRankNumber == 1) {
+        if (rankCardViewModel?.isRankIncreased.orFalse() && rankCardViewModel?.updatedRankNumber == 1) {
             this.rankViewModel = rankCardViewModel
         }
     }
@@ -68,7 +70,7 @@ class FirstRankAchievementManager(
 
                 override fun clickToClaim(screen: Int?) {
                     // The screen argument is always 0 here.
-                    showHeaderCallback.invoke(0, com.livinglifetechway.k4kotlin.c.c(screen))
+                    showHeaderCallback.invoke(0, screen.orZero())
                 }
             })
             // The header stays inactive while the announcement is on screen and is re-enabled in

@@ -48,7 +48,7 @@ import galvavik.pokerup.android.ui.util.BitmapGradientTinter
 import galvavik.pokerup.android.ui.util.bet_seekbar.VerticalSeekBar
 import galvavik.pokerup.android.ui.util.game.CardsCombinationTableView
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Betting controls for the table. The same controls exist as a left and a right copy, and
@@ -1238,9 +1238,9 @@ class GameControllers constructor(
     }
 
     fun setIconsVisibility(isVisible: Boolean) {
-        ivTopAction.toggleVisibility(isVisible)
-        ivMiddleAction.toggleVisibility(isVisible)
-        ivBottomAction.toggleVisibility(isVisible)
+        ivTopAction.toggleBy(isVisible)
+        ivMiddleAction.toggleBy(isVisible)
+        ivBottomAction.toggleBy(isVisible)
     }
 
     /**

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.table.util.controls
 import galvavik.pokerup.android.data.constant.ActionGame
 import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent
 import galvavik.pokerup.android.ui.util.game.UserBetView
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Routes one seat's bet and avatar updates to its player component and bet view, and keeps the
@@ -97,7 +97,7 @@ class PlayerBetController(
     }
 
     fun setBetVisible(isVisible: Boolean) {
-        tvUserPotView.toggleVisibility(isVisible)
+        tvUserPotView.toggleBy(isVisible)
 
     }
 

@@ -1,18 +1,20 @@
 package galvavik.pokerup.android.ui.table.util.dialog
 
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import android.graphics.Bitmap
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import h.k.a.a
+import com.orhanobut.dialogplus.DialogPlus
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.TableSeatBinding4
 import galvavik.pokerup.android.domain.util.image.setBitmap
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Inflates the chase-rabbit layout and binds a CardFeatureGameViewModel with up to five card
@@ -21,14 +23,14 @@ import galvavik.pokerup.android.ui.util.setTextColorRes
 class ChaseRabbitDialog(private val context: BaseActivity<*, *>, private val onDismiss: () -> Unit) : HandlerHolder() {
     private var dialogView: View? = null
     private var binding: TableSeatBinding4? = null
-    private var dialog: h.k.a.a? = null
+    private var dialog: DialogPlus? = null
     /**
      * Clears references whether or not the dialog is showing, so the seat click listener becomes a
      * no-op afterwards.
      */
     fun dismiss(animate: Boolean = false) {
-        if (dialog?.v() == true) {
-            dialog?.o(animate)
+        if (dialog?.isShowing() == true) {
+            dialog?.dismiss(animate)
         }
         clearReferences()
     }
@@ -43,15 +45,15 @@ class ChaseRabbitDialog(private val context: BaseActivity<*, *>, private val onD
         dialogView = LayoutInflater.from(context).inflate(R.layout.layout_chase_rabbit_dialog, null)
         // Throws if the inflated view has no TableSeatBinding4 data binding.
         binding = DataBindingUtil.bind<TableSeatBinding4>(dialogView!!)!!
-        val builder = a.w(context)
-        builder.D(h.k.a.u(dialogView!!))
-        builder.F(Gravity.TOP)
-        builder.G(R.anim.anim_in_top_sheet_dialog)
-        builder.K(R.anim.anim_out_top_sheet_dialog)
-        builder.L(android.R.color.transparent)
-        builder.E(false)
-        builder.J(object : h.k.a.k_2 {
-            override fun a(appDialog: h.k.a.a) {
+        val builder = DialogPlus.newDialog(context)
+        builder.setContentHolder(ViewHolder(dialogView!!))
+        builder.setGravity(Gravity.TOP)
+        builder.setInAnimation(R.anim.anim_in_top_sheet_dialog)
+        builder.setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+        builder.setOverlayBackgroundResource(android.R.color.transparent)
+        builder.setExpanded(false)
+        builder.setOnDismissListener(object : OnDismissListener {
+            override fun onDismiss(appDialog: DialogPlus) {
                 // Posted rather than called directly, so clearReferences on the next line always
                 // finishes before onDismiss runs.
                 getHandler().post {
@@ -60,47 +62,47 @@ class ChaseRabbitDialog(private val context: BaseActivity<*, *>, private val onD
                 clearReferences()
             }
         })
-        builder.A(3000)
-        dialog = builder.a()
+        builder.setAutoDismissTime(3000)
+        dialog = builder.create()
         // Looks up the dialog when clicked, not when the listener is set, so it sees a cleared
         // reference as null.
-        binding?.onSeatClick = View.OnClickListener { dialog?.n() }
+        binding?.onSeatClick = View.OnClickListener { dialog?.dismiss() }
 
         when {
             // With empty text, name, amount and time take the theme title color and status the sub
             // color. Other non-empty text values besides "dark" and "lounge" get the white and
             // onix palette.
             viewModel.text.isEmpty() -> {
-                val theme = AppTheme.instance.createTheme()
+                val theme = AppTheme.createTheme()
                 binding?.stackLayout?.setBackgroundResource(theme.subBackgroundColor)
-                binding?.nameText?.setTextColorRes(theme.titleTextColor)
-                binding?.amountText?.setTextColorRes(theme.titleTextColor)
-                binding?.timeText?.setTextColorRes(theme.titleTextColor)
-                binding?.statusText?.setTextColorRes(theme.subTextColor)
+                binding?.nameText?.setColor(theme.titleTextColor)
+                binding?.amountText?.setColor(theme.titleTextColor)
+                binding?.timeText?.setColor(theme.titleTextColor)
+                binding?.statusText?.setColor(theme.subTextColor)
             }
             else -> {
                 when (viewModel.text) {
                     "dark" -> {
                         binding?.stackLayout?.setBackgroundResource(R.color.ash_gray)
-                        binding?.timeText?.setTextColorRes(R.color.pure_white)
-                        binding?.amountText?.setTextColorRes(R.color.pure_white)
-                        binding?.statusText?.setTextColorRes(R.color.pure_white)
-                        binding?.nameText?.setTextColorRes(R.color.pure_white)
+                        binding?.timeText?.setColor(R.color.pure_white)
+                        binding?.amountText?.setColor(R.color.pure_white)
+                        binding?.statusText?.setColor(R.color.pure_white)
+                        binding?.nameText?.setColor(R.color.pure_white)
                     }
                     "lounge" -> {
                         binding?.stackLayout?.setBackgroundResource(R.drawable.gradient_lounge_dialog)
-                        binding?.nameText?.setTextColorRes(R.color.pure_white)
-                        binding?.amountText?.setTextColorRes(R.color.pure_white)
-                        binding?.timeText?.setTextColorRes(R.color.pure_white)
+                        binding?.nameText?.setColor(R.color.pure_white)
+                        binding?.amountText?.setColor(R.color.pure_white)
+                        binding?.timeText?.setColor(R.color.pure_white)
                         // Only the status line differs from the other lounge text colors.
-                        binding?.statusText?.setTextColorRes(R.color.platinum)
+                        binding?.statusText?.setColor(R.color.platinum)
                     }
                     else -> {
                         binding?.stackLayout?.setBackgroundResource(R.color.pure_white)
-                        binding?.timeText?.setTextColorRes(R.color.onix)
-                        binding?.amountText?.setTextColorRes(R.color.onix)
-                        binding?.statusText?.setTextColorRes(R.color.onix)
-                        binding?.nameText?.setTextColorRes(R.color.onix)
+                        binding?.timeText?.setColor(R.color.onix)
+                        binding?.amountText?.setColor(R.color.onix)
+                        binding?.statusText?.setColor(R.color.onix)
+                        binding?.nameText?.setColor(R.color.onix)
                     }
                 }
             }
@@ -127,6 +129,6 @@ class ChaseRabbitDialog(private val context: BaseActivity<*, *>, private val onD
             }
         }
 
-        dialog?.A()
+        dialog?.show()
     }
 }

@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import h.k.a.a
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.DialogCloseGameTableBinding
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -25,7 +25,7 @@ class CloseGameDialog(
      */
     private var contentView: View? = null
     private var binding: DialogCloseGameTableBinding? = null
-    private var dialog: a? = null
+    private var dialog: DialogPlus? = null
 
     /**
      * Called both from dismissDialog and from the dialog's J callback, so the second call only
@@ -38,40 +38,40 @@ class CloseGameDialog(
     }
 
     fun dismissDialog(animate: Boolean) {
-        // o is called only when v() returns true, but references are cleared either way. After
+        // dismiss is called only when isShowing() returns true, but references are cleared either way. After
         // that, further dismissDialog calls do nothing.
-        if (dialog?.v() == true) dialog?.o(animate)
+        if (dialog?.isShowing() == true) dialog?.dismiss(animate)
         clearReferences()
     }
 
     fun showDialog() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_close_game_table, null)
         binding = DataBindingUtil.bind(contentView!!)
-        binding?.viewModel = AppTheme.instance.currentTheme()
+        binding?.viewModel = AppTheme.createTheme()
 
         binding?.container?.setBackgroundResource(
-            when (AppTheme.instance.themeMode) {
+            when (AppTheme.themeMode) {
                 1 -> R.drawable.background_close_game_dialog
                 2 -> R.drawable.background_close_game_dialog_dark
                 else -> R.drawable.background_close_game_dialog
             }
         )
 
-        dialog = a.w(context).apply {
-            D(u(contentView!!))
-            F(Gravity.TOP)
-            G(R.anim.anim_in_top_sheet_dialog)
-            K(R.anim.anim_out_top_sheet_dialog)
-            L(android.R.color.transparent)
-            E(false)
-            B(true)
-            J(object : k_2 {
-                override fun a(dialog: a?) {
+        dialog = DialogPlus.newDialog(context).apply {
+            setContentHolder(ViewHolder(contentView!!))
+            setGravity(Gravity.TOP)
+            setInAnimation(R.anim.anim_in_top_sheet_dialog)
+            setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+            setOverlayBackgroundResource(android.R.color.transparent)
+            setExpanded(false)
+            setCancelable(true)
+            setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus?) {
                     clearReferences()
                 }
             })
-            H(36, 0, 36, 0)
-        }.a()
+            setMargin(36, 0, 36, 0)
+        }.create()
 
         binding?.setPositiveClickListener(View.OnClickListener {
             onClose()
@@ -81,6 +81,6 @@ class CloseGameDialog(
             onPlay()
         })
 
-        dialog?.A()
+        dialog?.show()
     }
 }

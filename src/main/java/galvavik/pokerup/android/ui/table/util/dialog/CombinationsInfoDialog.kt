@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import h.k.a.a
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.databinding.LayoutDialogInfoCombinationsBinding
@@ -33,33 +33,33 @@ class CombinationsInfoDialog(context: BaseActivity<*, *>,
      * The !! throws during construction if the inflated layout has no data binding.
      */
     private val binding = DataBindingUtil.bind<LayoutDialogInfoCombinationsBinding>(contentView)!!
-    private val dialog: a = a.w(context).apply {
-        D(u(contentView))
-        F(Gravity.TOP)
-        G(R.anim.anim_in_top_sheet_dialog)
-        K(R.anim.anim_out_top_sheet_dialog)
-        L(android.R.color.transparent)
-        E(false)
-        J(object : k_2 {
-            override fun a(dialog: a?) {
+    private val dialog: DialogPlus = DialogPlus.newDialog(context).apply {
+        setContentHolder(ViewHolder(contentView))
+        setGravity(Gravity.TOP)
+        setInAnimation(R.anim.anim_in_top_sheet_dialog)
+        setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+        setOverlayBackgroundResource(android.R.color.transparent)
+        setExpanded(false)
+        setOnDismissListener(object : OnDismissListener {
+            override fun onDismiss(dialog: DialogPlus?) {
                 // onDismiss is optional and posted to handler, so it runs after this callback
                 // returns.
                 this@CombinationsInfoDialog.handler.post { onDismiss?.invoke() }
             }
         })
-    }.a()
+    }.create()
 
     init {
-        val theme = AppTheme.instance
+        val theme = AppTheme
         // The binding always gets createDefaultTheme(1), whatever the current theme; lounge games
         // then override only the container background.
         binding.setViewModel(theme.createDefaultTheme(1))
         binding.executePendingBindings()
 
-        // Returns true for every touch, so all events stop here, but dialog.n() fires only on
+        // Returns true for every touch, so all events stop here, but dialog.dismiss() fires only on
         // ACTION_DOWN.
         binding.emptyIcon.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_DOWN) dialog.n()
+            if (event.action == MotionEvent.ACTION_DOWN) dialog.dismiss()
             true
         }
 
@@ -75,7 +75,7 @@ class CombinationsInfoDialog(context: BaseActivity<*, *>,
     }
 
     val isShowing: Boolean
-        get() = dialog.v()
+        get() = dialog.isShowing()
 
     /**
      * adapter is set in init, so after construction this always reaches updateItems.
@@ -85,10 +85,10 @@ class CombinationsInfoDialog(context: BaseActivity<*, *>,
     }
 
     fun toggleDialog() {
-        if (dialog.v()) dialog.n() else dialog.A()
+        if (dialog.isShowing()) dialog.dismiss() else dialog.show()
     }
 
     fun dismissDialog(animate: Boolean = false) {
-        if (dialog.v()) dialog.o(animate)
+        if (dialog.isShowing()) dialog.dismiss(animate)
     }
 }

@@ -4,15 +4,15 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import h.k.a.a
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.DialogDuelChatMessageTableBinding
 import galvavik.pokerup.android.domain.util.image.loadCircleIcon
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatDuelMessageViewModel
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 /**
@@ -24,20 +24,20 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
                             onClickMore: (TableChatDuelMessageViewModel) -> Unit) : HandlerHolder() {
     private val contentView: View = LayoutInflater.from(context).inflate(R.layout.dialog_duel_chat_message_table, null)
     private val binding: DialogDuelChatMessageTableBinding = DataBindingUtil.bind(contentView)!!
-    private val dialog: a = a.w(context).apply {
-        D(u(contentView))
-        F(Gravity.TOP)
-        G(R.anim.anim_in_top_sheet_dialog)
-        K(R.anim.anim_out_top_sheet_dialog)
-        L(android.R.color.transparent)
-        E(false)
-        A(3000)
-        J(object : k_2 {
-            override fun a(dialog: a?) {
+    private val dialog: DialogPlus = DialogPlus.newDialog(context).apply {
+        setContentHolder(ViewHolder(contentView))
+        setGravity(Gravity.TOP)
+        setInAnimation(R.anim.anim_in_top_sheet_dialog)
+        setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+        setOverlayBackgroundResource(android.R.color.transparent)
+        setExpanded(false)
+        setAutoDismissTime(3000)
+        setOnDismissListener(object : OnDismissListener {
+            override fun onDismiss(dialog: DialogPlus?) {
                 this@DuelChatMessageDialog.handler.post { onDismiss() }
             }
         })
-    }.a()
+    }.create()
 
     init {
         binding.setClickListener(View.OnClickListener {
@@ -48,7 +48,7 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
     }
 
     fun dismissDialog(animate: Boolean = false) {
-        dialog.o(animate)
+        dialog.dismiss(animate)
     }
 
     fun bind(viewModel: TableChatDuelMessageViewModel) {
@@ -56,10 +56,10 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
         // R.drawable.vector_ic_bot is passed alongside the avatar value.
         loadCircleIcon(binding.ivCurrentAvatar, viewModel.chatMessage.avatar, R.drawable.vector_ic_bot)
 
-        // A() is called only when v() returns false, so binding a new message onto the same
+        // show() is called only when isShowing() returns false, so binding a new message onto the same
         // instance does not call it twice.
-        if (!dialog.v()) {
-            dialog.A()
+        if (!dialog.isShowing()) {
+            dialog.show()
         }
 
         // Palette is chosen by viewModel.text. Empty text uses the current app theme, "dark" and
@@ -67,31 +67,31 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
         // applied after the show call and reapplied on every bind.
         when (viewModel.text) {
             "" -> {
-                val theme = AppTheme.instance.currentTheme()
+                val theme = AppTheme.createTheme()
                 binding.container.setBackgroundResource(theme.subBackgroundColor)
-                binding.tvMessageText.setTextColorRes(theme.titleTextColor)
-                binding.tvUserName.setTextColorRes(theme.titleTextColor)
-                binding.tvTime.setTextColorRes(theme.subTextColor)
+                binding.tvMessageText.setColor(theme.titleTextColor)
+                binding.tvUserName.setColor(theme.titleTextColor)
+                binding.tvTime.setColor(theme.subTextColor)
             }
             else -> {
                 when (viewModel.text) {
                     "dark" -> {
                         binding.container.setBackgroundResource(R.color.ash_gray)
-                        binding.tvUserName.setTextColorRes(R.color.pure_white)
-                        binding.tvTime.setTextColorRes(R.color.pure_white)
-                        binding.tvMessageText.setTextColorRes(R.color.pure_white)
+                        binding.tvUserName.setColor(R.color.pure_white)
+                        binding.tvTime.setColor(R.color.pure_white)
+                        binding.tvMessageText.setColor(R.color.pure_white)
                     }
                     "lounge" -> {
                         binding.container.setBackgroundResource(R.drawable.gradient_lounge_dialog)
-                        binding.tvMessageText.setTextColorRes(R.color.pure_white)
-                        binding.tvUserName.setTextColorRes(R.color.pure_white)
-                        binding.tvTime.setTextColorRes(R.color.platinum)
+                        binding.tvMessageText.setColor(R.color.pure_white)
+                        binding.tvUserName.setColor(R.color.pure_white)
+                        binding.tvTime.setColor(R.color.platinum)
                     }
                     else -> {
                         binding.container.setBackgroundResource(R.color.pure_white)
-                        binding.tvUserName.setTextColorRes(R.color.onix)
-                        binding.tvTime.setTextColorRes(R.color.onix)
-                        binding.tvMessageText.setTextColorRes(R.color.onix)
+                        binding.tvUserName.setColor(R.color.onix)
+                        binding.tvTime.setColor(R.color.onix)
+                        binding.tvMessageText.setColor(R.color.onix)
                     }
                 }
             }

@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import h.k.a.a
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.databinding.DialogFailRematchBinding
@@ -25,11 +25,11 @@ class FailRematchDialog(
 ) {
 
     /**
-     * These stay null outside show; both dismiss and the k_2 callback set them back to null.
+     * These stay null outside show; both dismiss and the OnDismissListener callback set them back to null.
      */
     private var view: View? = null
     private var binding: DialogFailRematchBinding? = null
-    private var dialog: a? = null
+    private var dialog: DialogPlus? = null
 
     private fun releaseViews() {
         view = null
@@ -39,12 +39,12 @@ class FailRematchDialog(
 
     /**
      * Works when show never ran: with dialog null it only clears the fields. The fields are
-     * cleared even when v() is false.
+     * cleared even when isShowing() is false.
      */
     fun dismiss(animate: Boolean = false) {
         dialog?.apply {
-            if (v()) {
-                o(animate)
+            if (isShowing()) {
+                dismiss(animate)
             }
         }
         releaseViews()
@@ -63,21 +63,21 @@ class FailRematchDialog(
         } else {
             binding?.viewModel = AppTheme.createTheme()
         }
-        dialog = a.w(context)
-                .D(u(view))
-                .F(Gravity.TOP)
-                .G(R.anim.anim_in_top_sheet_dialog)
-                .K(R.anim.anim_out_top_sheet_dialog)
-                .L(android.R.color.transparent)
-                .E(false)
-                .B(false)
-                .J(object : k_2 {
-                    override fun a(dialog: a) {
+        dialog = DialogPlus.newDialog(context)
+                .setContentHolder(ViewHolder(view))
+                .setGravity(Gravity.TOP)
+                .setInAnimation(R.anim.anim_in_top_sheet_dialog)
+                .setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+                .setOverlayBackgroundResource(android.R.color.transparent)
+                .setExpanded(false)
+                .setCancelable(false)
+                .setOnDismissListener(object : OnDismissListener {
+                    override fun onDismiss(dialog: DialogPlus) {
                         releaseViews()
                     }
                 })
-                .H(0, 0, 0, 0)
-                .a()
+                .setMargin(0, 0, 0, 0)
+                .create()
         binding?.setOnSaveClick {
             onClose()
         }
@@ -85,6 +85,6 @@ class FailRematchDialog(
             onNewGame()
         }
         binding?.user = currentUser
-        dialog?.A()
+        dialog?.show()
     }
 }

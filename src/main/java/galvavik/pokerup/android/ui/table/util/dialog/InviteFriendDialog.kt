@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import h.k.a.a
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.databinding.DialogInvitePokerupFriendBinding
@@ -29,32 +29,32 @@ class InviteFriendDialog(
      * Throws at construction if the inflated layout has no data binding.
      */
     private val binding = DataBindingUtil.bind<DialogInvitePokerupFriendBinding>(view)!!
-    private val dialog: a
+    private val dialog: DialogPlus
 
     init {
-        dialog = a.w(context)
-                .D(u(view))
-                .F(Gravity.TOP)
-                .G(R.anim.anim_in_top_sheet_dialog)
-                .K(R.anim.anim_out_top_sheet_dialog)
-                .A(4000L)
-                .L(android.R.color.transparent)
-                .E(false)
-                .J(object : k_2 {
-                    override fun a(dialog: a) {
+        dialog = DialogPlus.newDialog(context)
+                .setContentHolder(ViewHolder(view))
+                .setGravity(Gravity.TOP)
+                .setInAnimation(R.anim.anim_in_top_sheet_dialog)
+                .setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+                .setAutoDismissTime(4000L)
+                .setOverlayBackgroundResource(android.R.color.transparent)
+                .setExpanded(false)
+                .setOnDismissListener(object : OnDismissListener {
+                    override fun onDismiss(dialog: DialogPlus) {
                         // onDismiss is posted to the handler, so it runs after this callback
                         // returns rather than inside it.
                         handler.post(onDismiss)
                     }
                 })
-                .a()
+                .create()
         binding.viewModel = AppTheme.createTheme()
     }
 
     fun dismiss(animate: Boolean = false) {
         dialog.apply {
-            if (v()) {
-                o(animate)
+            if (isShowing()) {
+                dismiss(animate)
             }
         }
     }
@@ -70,10 +70,10 @@ class InviteFriendDialog(
             binding.actionGoToRequests.isEnabled = false
         }
 
-        // A second bind while v() is true only swaps the content and listeners, without calling
-        // A() again.
-        if (!dialog.v()) {
-            dialog.A()
+        // A second bind while isShowing() is true only swaps the content and listeners, without calling
+        // show() again.
+        if (!dialog.isShowing()) {
+            dialog.show()
         }
     }
 
@@ -101,8 +101,8 @@ class InviteFriendDialog(
             dismiss(true)
             binding.actionInviteReject.isEnabled = false
         }
-        if (!dialog.v()) {
-            dialog.A()
+        if (!dialog.isShowing()) {
+            dialog.show()
         }
         if (gameType.isLounge()) {
             binding.rootLayout.setBackgroundResource(R.drawable.gradient_lounge_dialog)

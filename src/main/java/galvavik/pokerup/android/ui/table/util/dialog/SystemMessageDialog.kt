@@ -4,16 +4,16 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import h.k.a.a
-import h.k.a.k_2
-import h.k.a.u
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnDismissListener
+import com.orhanobut.dialogplus.ViewHolder
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.databinding.LayoutSystemMessageBinding
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatBotMessageViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setTextColorRes
+import galvavik.pokerup.android.ui.util.setColor
 
 /**
  * Диалог системного сообщения
@@ -22,10 +22,10 @@ class SystemMessageDialog(private val context: BaseActivity<*, *>, private val o
 
     private var view: View? = null
     private var binding: LayoutSystemMessageBinding? = null
-    private var dialog: a? = null
+    private var dialog: DialogPlus? = null
 
     /**
-     * Public so callers can clear the fields without calling o(); the k_2 callback in this class
+     * Public so callers can clear the fields without calling dismiss(); the OnDismissListener callback in this class
      * does not clear them.
      */
     fun releaseViews() {
@@ -36,8 +36,8 @@ class SystemMessageDialog(private val context: BaseActivity<*, *>, private val o
 
     fun dismiss(animate: Boolean = false) {
         dialog?.apply {
-            if (v()) {
-                o(animate)
+            if (isShowing()) {
+                dismiss(animate)
             }
         }
         releaseViews()
@@ -53,63 +53,63 @@ class SystemMessageDialog(private val context: BaseActivity<*, *>, private val o
             binding?.apply {
                 // getSubBackgroundColor is passed to setBackgroundResource, so it yields a
                 // resource id, not a color value.
-                container?.setBackgroundResource(theme.getSubBackgroundColor())
-                primaryText?.setTextColorRes(theme.getTitleTextColor())
-                tertiaryText?.setTextColorRes(theme.getTitleTextColor())
-                secondaryText?.setTextColorRes(theme.getSubTextColor())
-                titleText?.setTextColorRes(theme.getTitleTextColor())
+                container?.setBackgroundResource(theme.subBackgroundColor)
+                primaryText?.setColor(theme.titleTextColor)
+                tertiaryText?.setColor(theme.titleTextColor)
+                secondaryText?.setColor(theme.subTextColor)
+                titleText?.setColor(theme.titleTextColor)
             }
         } else {
             when (viewModel.text) {
                 "lounge" -> {
                     binding?.apply {
                         container?.setBackgroundResource(R.drawable.gradient_lounge_dialog)
-                        primaryText?.setTextColorRes(R.color.pure_white)
-                        titleText?.setTextColorRes(R.color.pure_white)
-                        tertiaryText?.setTextColorRes(R.color.pure_white)
-                        secondaryText?.setTextColorRes(R.color.platinum)
+                        primaryText?.setColor(R.color.pure_white)
+                        titleText?.setColor(R.color.pure_white)
+                        tertiaryText?.setColor(R.color.pure_white)
+                        secondaryText?.setColor(R.color.platinum)
                     }
                 }
                 "dark" -> {
                     binding?.apply {
                         container?.setBackgroundResource(R.color.ash_gray)
-                        secondaryText?.setTextColorRes(R.color.pure_white)
-                        tertiaryText?.setTextColorRes(R.color.pure_white)
-                        primaryText?.setTextColorRes(R.color.pure_white)
-                        titleText?.setTextColorRes(R.color.pure_white)
+                        secondaryText?.setColor(R.color.pure_white)
+                        tertiaryText?.setColor(R.color.pure_white)
+                        primaryText?.setColor(R.color.pure_white)
+                        titleText?.setColor(R.color.pure_white)
                     }
                 }
                 else -> {
                     binding?.apply {
                         container?.setBackgroundResource(R.color.pure_white)
-                        secondaryText?.setTextColorRes(R.color.onix)
-                        tertiaryText?.setTextColorRes(R.color.onix)
-                        primaryText?.setTextColorRes(R.color.onix)
-                        titleText?.setTextColorRes(R.color.onix)
+                        secondaryText?.setColor(R.color.onix)
+                        tertiaryText?.setColor(R.color.onix)
+                        primaryText?.setColor(R.color.onix)
+                        titleText?.setColor(R.color.onix)
                     }
                 }
             }
         }
-        dialog = a.w(context)
-            .D(u(view))
-            .F(Gravity.TOP)
-            .G(R.anim.anim_in_top_sheet_dialog)
-            .K(R.anim.anim_out_top_sheet_dialog)
-            .L(android.R.color.transparent)
-            .E(false)
-            .A(viewModel.duration.toLong())
-            .J(object : k_2 {
-                override fun a(dialog: a) {
+        dialog = DialogPlus.newDialog(context)
+            .setContentHolder(ViewHolder(view))
+            .setGravity(Gravity.TOP)
+            .setInAnimation(R.anim.anim_in_top_sheet_dialog)
+            .setOutAnimation(R.anim.anim_out_top_sheet_dialog)
+            .setOverlayBackgroundResource(android.R.color.transparent)
+            .setExpanded(false)
+            .setAutoDismissTime(viewModel.duration.toLong())
+            .setOnDismissListener(object : OnDismissListener {
+                override fun onDismiss(dialog: DialogPlus) {
                     // Posted to the handler so onDismiss runs after this callback returns; view,
                     // binding and dialog keep their values until dismiss or releaseViews.
                     handler.post(onDismiss)
                 }
             })
-            .a()
+            .create()
         binding?.apply {
             clickListener = View.OnClickListener {
                 // dialog is read when the click happens, so after releaseViews a tap does nothing.
-                dialog?.n()
+                dialog?.dismiss()
             }
             tableItem = viewModel.systemMsgViewModel
             // Tips always show the lamp and ignore icon; other messages set icon only when it is
@@ -121,6 +121,6 @@ class SystemMessageDialog(private val context: BaseActivity<*, *>, private val o
                 icon?.setImageResource(R.drawable.vector_ic_lamp)
             }
         }
-        dialog?.A()
+        dialog?.show()
     }
 }

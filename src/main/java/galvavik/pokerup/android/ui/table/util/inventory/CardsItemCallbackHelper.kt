@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util.inventory
 
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel
@@ -17,9 +18,9 @@ class CardsItemCallbackHelper(
      * opens.
      */
     val itemCallback: (InventoryCardModel) -> Unit = {
-        if (it.isFinished || com.livinglifetechway.k4kotlin.b.a(it.storeInfo?.isAvailable)){
+        if (it.isFinished || it.storeInfo?.isAvailable.orFalse()){
             screen.showInventoryEntity(it)
-        } else if (!com.livinglifetechway.k4kotlin.b.a(it.unlockedStatus?.isUnlocked)){
+        } else if (!it.unlockedStatus?.isUnlocked.orFalse()){
             // Nothing happens when the unlock type is null.
             it.unlockedStatus?.type?.let { type ->
                 screen.showProgress(it.cardId, it.sortOrder)

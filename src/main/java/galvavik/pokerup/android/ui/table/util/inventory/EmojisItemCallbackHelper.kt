@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util.inventory
 
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel
@@ -17,7 +18,7 @@ class EmojisItemCallbackHelper (
      * go to the presenter instead of the details screen.
      */
     val itemCallback: (InventoryCardModel) -> Unit = {
-        if (!it.isFinished && !com.livinglifetechway.k4kotlin.b.a(it.storeInfo?.isAvailable)){
+        if (!it.isFinished && !it.storeInfo?.isAvailable.orFalse()){
             // unfinished items that are not available are ignored
         } else if (it.isUnlocked) {
             if (prefs.isBlocked) {

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util.inventory
 
+import com.livinglifetechway.k4kotlin.orFalse
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardExtendedModel
@@ -22,7 +23,7 @@ class ThemeItemCallbackHelper(
 	 * Every other path shows something or nothing and returns false.
 	 */
 	val itemCallback: (InventoryCardExtendedModel) -> Boolean = callback@{
-		if (it.isFinished || com.livinglifetechway.k4kotlin.b.a(it.storeInfo?.isActive)) {
+		if (it.isFinished || it.storeInfo?.isActive.orFalse()) {
 			// A finished or active item that isn't owned falls through to the unlock checks below.
 			if (it.isOwned) {
 				screen.showInventoryItem(it)
@@ -30,7 +31,7 @@ class ThemeItemCallbackHelper(
 			}
 		}
 		when {
-			com.livinglifetechway.k4kotlin.b.a(it.unlockedStatus?.isUnlocked) -> {
+			it.unlockedStatus?.isUnlocked.orFalse() -> {
 				if (it.isUnlocked) {
 					if (prefs.isBlocked) {
 						screen.showItemDetails(it.storeItem)

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util.join_manager
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.view.View
@@ -131,9 +132,9 @@ class DefaultUIJoinManager(
 	}
 
 	override fun onOpponentFound(gameType: GameType, data: PlayerInfoData?) {
-		PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "onFoundOpponent $gameType for $data")
+		PULog.d(this.TAG, "onFoundOpponent $gameType for $data")
 		duelSearchDialog.onOpponentFound(gameType, data) {
-			PULog.d(com.livinglifetechway.k4kotlin.a.a(this), "SIT for onFoundOpponent $gameType for $data")
+			PULog.d(this.TAG, "SIT for onFoundOpponent $gameType for $data")
 		}
 	}
 

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util.join_manager
 
+import com.livinglifetechway.k4kotlin.TAG
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.view.View
@@ -138,7 +139,7 @@ class TournamentUIJoinManager(
 	 * Only logs. The view is left unchanged here.
 	 */
 	fun displayTryAgain() {
-		PULog.w(com.livinglifetechway.k4kotlin.a.a(this), "displayTryAgain")
+		PULog.w(this.TAG, "displayTryAgain")
 	}
 
 

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.domain.util.dpToPxInt
-import galvavik.pokerup.android.ui.util.getRootContainer
-import galvavik.pokerup.android.util.color.getNavigationBarHeight
-import galvavik.pokerup.android.util.color.getStatusBarHeight
+import galvavik.pokerup.android.ui.util.rootContainer
+import galvavik.pokerup.android.ui.color.getNavigationBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 import kotlin.math.roundToInt
 
 /**
@@ -46,7 +46,7 @@ class ChatKeyboardAdjuster(
             }
             // Example: root 2000, parent 2000, keyboard 800, status bar 50 gives an inset of 1150
             // and a margin of 850.
-            setMessagesBottomMargin(getRootContainer(activity).height - logicInset)
+            setMessagesBottomMargin(activity.rootContainer.height - logicInset)
         } else {
             // A zero or negative height clears the margin.
             setMessagesBottomMargin(0f)

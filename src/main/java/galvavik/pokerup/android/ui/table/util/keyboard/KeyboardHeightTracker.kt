@@ -8,8 +8,8 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.util.activity.hasCutout
-import galvavik.pokerup.android.util.color.getNavigationBarHeight
-import galvavik.pokerup.android.util.color.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getNavigationBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 
 /**
  * Turns raw popup heights into an open or closed state and forwards the raw height to the chat

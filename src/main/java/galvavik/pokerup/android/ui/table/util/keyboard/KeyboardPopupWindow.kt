@@ -12,9 +12,9 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.ui.util.getRootContainer
+import galvavik.pokerup.android.ui.util.rootContainer
 import galvavik.pokerup.android.util.activity.getScreenSize
-import galvavik.pokerup.android.util.color.getStatusBarHeight
+import galvavik.pokerup.android.ui.color.getStatusBarHeight
 
 @Suppress("DEPRECATION")
 class KeyboardPopupWindow(private val activity: Activity) : PopupWindow(activity) {
@@ -90,7 +90,7 @@ class KeyboardPopupWindow(private val activity: Activity) : PopupWindow(activity
     }
 
     fun getFullScreenHeight(): Int {
-        return getRootContainer(activity).height + getStatusBarHeight(activity)
+        return activity.rootContainer.height + getStatusBarHeight(activity)
     }
 
     fun setListener(observer: KeyboardHeightListener) {

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.table.util.theme
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -29,13 +29,13 @@ import galvavik.pokerup.android.ui.table.setting.SettingsDialog
 import galvavik.pokerup.android.ui.table.util.TableViewHelper
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
 import galvavik.pokerup.android.ui.util.containsViewById
-import galvavik.pokerup.android.ui.util.decodeSampledBitmap
+import galvavik.pokerup.android.ui.util.bitmapFromPath
 import galvavik.pokerup.android.ui.util.recycleBitmap
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.tintColor
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
-import galvavik.pokerup.android.ui.util.toStorageFile
-import galvavik.pokerup.android.views.tint.setBackTint
+import galvavik.pokerup.android.ui.util.color
+import galvavik.pokerup.android.ui.util.file
+import galvavik.pokerup.android.extensions.view.setBackTint
 
 /**
  * Loads table theme packs from the store on the IO dispatcher and applies them to the table views
@@ -117,33 +117,33 @@ class TablePackManager(
 			// Background is sampled to the full screen size, while the front circle uses full
 			// width and half the screen height.
 			pack.themenameBack?.let {
-				background = it.decodeSampledBitmap(screenParams.screenWidth, screenParams.screenHeight)
+				background = it.bitmapFromPath(screenParams.screenWidth, screenParams.screenHeight)
 			}
 			pack.themenameFront?.let {
-				front = it.decodeSampledBitmap(screenParams.screenWidth, screenParams.screenHeight / 2)
+				front = it.bitmapFromPath(screenParams.screenWidth, screenParams.screenHeight / 2)
 			}
-			chipFile = pack.chip?.toStorageFile()
-			raiseSmallFile = pack.raiseSmall?.toStorageFile()
-			checkSmallFile = pack.checkSmall?.toStorageFile()
-			foldSmallFile = pack.foldSmall?.toStorageFile()
-			dealerFile = pack.dealer?.toStorageFile()
-			raiseBigFile = pack.raiseBig?.toStorageFile()
-			foldBigFile = pack.foldBig?.toStorageFile()
-			checkBigFile = pack.checkBig?.toStorageFile()
+			chipFile = pack.chip?.file()
+			raiseSmallFile = pack.raiseSmall?.file()
+			checkSmallFile = pack.checkSmall?.file()
+			foldSmallFile = pack.foldSmall?.file()
+			dealerFile = pack.dealer?.file()
+			raiseBigFile = pack.raiseBig?.file()
+			foldBigFile = pack.foldBig?.file()
+			checkBigFile = pack.checkBig?.file()
 			// The slider button is kept as a Bitmap, unlike the other assets, which stay as File
 			// references until applied.
-			sliderButtonBitmap = pack.sliderButton?.decodeSampledBitmap()
-			chatFile = pack.chat?.toStorageFile()
-			settingsFile = pack.settings?.toStorageFile()
-			animatedEmojiFile = pack.animatedemoji?.toStorageFile()
+			sliderButtonBitmap = pack.sliderButton?.bitmapFromPath()
+			chatFile = pack.chat?.file()
+			settingsFile = pack.settings?.file()
+			animatedEmojiFile = pack.animatedemoji?.file()
 			prefs.versionCode = MpRes.STRONG_BLACK_COLOR
 
 
 			// A value of 1 selects CENTER_CROP. Any other value, including an absent one,
 			// stretches with FIT_XY.
-			k.background.scaleType = if (pack.backgroundScaleTypeBack.c() == 1) ImageView.ScaleType.CENTER_CROP
+			k.background.scaleType = if (pack.backgroundScaleTypeBack.orZero() == 1) ImageView.ScaleType.CENTER_CROP
 			else ImageView.ScaleType.FIT_XY
-			k.mainCircle.scaleType = if (pack.backgroundScaleTypeFront.c() == 1) ImageView.ScaleType.CENTER_CROP
+			k.mainCircle.scaleType = if (pack.backgroundScaleTypeFront.orZero() == 1) ImageView.ScaleType.CENTER_CROP
 			else ImageView.ScaleType.FIT_XY
 			if (background == null) {
 				k.background.setDrawableResWithFlag(MpRes.ORIGINAL_LIGHT_BACK_DRAWABLE)
@@ -156,28 +156,28 @@ class TablePackManager(
 			} else {
 				k.mainCircle.setImageBitmap(front)
 			}
-			k.tablePotContainer.setBackTint(pack.bankBackground?.toColorIntOrNull() ?: MpRes.DIM_BLACK_COLOR)
-			k.tablePotView.setTextColor(pack.bankFontColor?.toColorIntOrNull() ?: MpRes.WHITE_SURFACE_COLOR)
+			k.tablePotContainer.setBackTint(pack.bankBackground?.color() ?: MpRes.DIM_BLACK_COLOR)
+			k.tablePotView.setTextColor(pack.bankFontColor?.color() ?: MpRes.WHITE_SURFACE_COLOR)
 			// chipFile was assigned above on this same thread, so the non-null assertion in the
 			// else branch holds.
 			if (chipFile == null) k.backChipView.setDrawableResWithFlag(MpRes.CHIP_MAIN_DRAWABLE)
 			else k.backChipView.setFile(chipFile!!, MpRes.CHIP_MAIN_DRAWABLE)
 			k.currentPlayerComponent.run {
-				setThemeCardShadowColor(pack.cardShadow?.toColorIntOrNull() ?: MpRes.STRONG_BLACK_COLOR)
+				setThemeCardShadowColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
 				setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
-				setThemeTextColor(pack.fontColorPlayers?.toColorIntOrNull() ?: MpRes.GRAY_LABEL_COLOR)
+				setThemeTextColor(pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR)
 				setDealerIcon(dealerFile ?: MpRes.DEALER_DRAWABLE)
 				bet?.setThemeColors(
-					pack.raiseFontColor?.toColorIntOrNull() ?: MpRes.GRAY_COLOR,
-					pack.checkFontColor?.toColorIntOrNull() ?: MpRes.GRAY_TEXT_COLOR,
-					pack.foldFontColor?.toColorIntOrNull() ?: MpRes.GRAY_ICON_COLOR,
-					pack.betBackground?.toColorIntOrNull() ?: MpRes.WHITE_COLOR,
+					pack.raiseFontColor?.color() ?: MpRes.GRAY_COLOR,
+					pack.checkFontColor?.color() ?: MpRes.GRAY_TEXT_COLOR,
+					pack.foldFontColor?.color() ?: MpRes.GRAY_ICON_COLOR,
+					pack.betBackground?.color() ?: MpRes.WHITE_COLOR,
 					ThemeImageColor(raiseSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
-						pack.raiseSmallColor?.toColorIntOrNull() ?: MpRes.YELLOW_COLOR),
+						pack.raiseSmallColor?.color() ?: MpRes.YELLOW_COLOR),
 					ThemeImageColor(checkSmallFile ?: R.drawable.ic_theme_pack_fold_small_circle,
-						pack.checkSmallColor?.toColorIntOrNull() ?: MpRes.FOLD_SMALL_COLOR),
+						pack.checkSmallColor?.color() ?: MpRes.FOLD_SMALL_COLOR),
 					ThemeImageColor(foldSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
-						pack.foldSmallColor?.toColorIntOrNull() ?: MpRes.YELLOW_COLOR)
+						pack.foldSmallColor?.color() ?: MpRes.YELLOW_COLOR)
 				)
 			}
 
@@ -185,21 +185,21 @@ class TablePackManager(
 			// step.
 			k.playerComponents.forEach {
 				it.run {
-					setThemeCardShadowColor(pack.cardShadow?.toColorIntOrNull() ?: MpRes.STRONG_BLACK_COLOR)
+					setThemeCardShadowColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
 					setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
-					setThemeTextColor(pack.fontColorPlayers?.toColorIntOrNull() ?: MpRes.GRAY_LABEL_COLOR)
+					setThemeTextColor(pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR)
 					setDealerIcon(dealerFile ?: MpRes.DEALER_DRAWABLE)
 					bet?.setThemeColors(
-						pack.raiseFontColor?.toColorIntOrNull() ?: MpRes.GRAY_COLOR,
-						pack.checkFontColor?.toColorIntOrNull() ?: MpRes.GRAY_TEXT_COLOR,
-						pack.foldFontColor?.toColorIntOrNull() ?: MpRes.GRAY_ICON_COLOR,
-						pack.betBackground?.toColorIntOrNull() ?: MpRes.WHITE_COLOR,
+						pack.raiseFontColor?.color() ?: MpRes.GRAY_COLOR,
+						pack.checkFontColor?.color() ?: MpRes.GRAY_TEXT_COLOR,
+						pack.foldFontColor?.color() ?: MpRes.GRAY_ICON_COLOR,
+						pack.betBackground?.color() ?: MpRes.WHITE_COLOR,
 						ThemeImageColor(raiseSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
-							pack.raiseSmallColor?.toColorIntOrNull() ?: MpRes.YELLOW_COLOR),
+							pack.raiseSmallColor?.color() ?: MpRes.YELLOW_COLOR),
 						ThemeImageColor(checkSmallFile ?: R.drawable.ic_theme_pack_fold_small_circle,
-							pack.checkSmallColor?.toColorIntOrNull() ?: MpRes.FOLD_SMALL_COLOR),
+							pack.checkSmallColor?.color() ?: MpRes.FOLD_SMALL_COLOR),
 						ThemeImageColor(foldSmallFile ?: R.drawable.ic_theme_pack_raise_small_circle,
-							pack.foldSmallColor?.toColorIntOrNull() ?: MpRes.YELLOW_COLOR)
+							pack.foldSmallColor?.color() ?: MpRes.YELLOW_COLOR)
 					)
 				}
 			}
@@ -213,29 +213,29 @@ class TablePackManager(
 			val sliderBackground = sliderLayout?.get(1) ?: "#D9F4F4F4"
 			val fontColorControls = pack.fontColorControls
 			k.controls.setThemeColors(
-				pack.fontColorIndicators?.toColorIntOrNull() ?: MpRes.HALF_BLACK_COLOR,
-				if (fontColorControls.isNullOrEmpty()) pack.fontColorPlayers?.toColorIntOrNull() ?: MpRes.GRAY_LABEL_COLOR
-				else fontColorControls.toColorIntOrNull() ?: MpRes.GRAY_LABEL_COLOR,
+				pack.fontColorIndicators?.color() ?: MpRes.HALF_BLACK_COLOR,
+				if (fontColorControls.isNullOrEmpty()) pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
+				else fontColorControls.color() ?: MpRes.GRAY_LABEL_COLOR,
 				sliderButtonBitmap ?: MpRes.SLIDER_BUTTON_LIGHT_DRAWABLE,
-				(sliderTab.toColorIntOrNull() ?: MpRes.SEVENTY_WHITE_COLOR),
-				(sliderBackground.toColorIntOrNull() ?: MpRes.NEAR_BLACK_COLOR),
-				pack.sliderPlusMinus?.toColorIntOrNull() ?: MpRes.SHADOW_BLACK_ALT_COLOR,
+				(sliderTab.color() ?: MpRes.SEVENTY_WHITE_COLOR),
+				(sliderBackground.color() ?: MpRes.NEAR_BLACK_COLOR),
+				pack.sliderPlusMinus?.color() ?: MpRes.SHADOW_BLACK_ALT_COLOR,
 				raiseBigFile ?: MpRes.RAISE_BIG_LINE_DRAWABLE,
 				foldBigFile ?: MpRes.FOLD_BIG_LINE_DRAWABLE,
 				checkBigFile ?: MpRes.CHECK_BIG_LINE_DRAWABLE,
 				ThemeImageColor(chatFile ?: MpRes.CHAT_OUTLINED_DRAWABLE,
-					pack.controlsColor?.toColorIntOrNull() ?: MpRes.DIM_BLACK_ICON_COLOR),
+					pack.controlsColor?.color() ?: MpRes.DIM_BLACK_ICON_COLOR),
 				ThemeImageColor(settingsFile ?: MpRes.SETTINGS_OUTLINED_DRAWABLE,
-					pack.controlsColor?.toColorIntOrNull() ?: MpRes.DIM_BLACK_TEXT_COLOR),
+					pack.controlsColor?.color() ?: MpRes.DIM_BLACK_TEXT_COLOR),
 				ThemeImageColor(animatedEmojiFile ?: MpRes.EMOJI_OUTLINED_DRAWABLE,
-					pack.controlsColor?.toColorIntOrNull() ?: MpRes.DIM_BLACK_BORDER_COLOR),
-				pack.handStrengthBackground?.toColorIntOrNull() ?: MpRes.WHITE_HIGHLIGHT_COLOR,
-				pack.combClubs?.toColorIntOrNull() ?: MpRes.GRAY_HINT_COLOR,
-				pack.combSpades?.toColorIntOrNull() ?: MpRes.GRAY_SUBTITLE_COLOR,
-				pack.combHearts?.toColorIntOrNull() ?: MpRes.CORAL_COLOR,
-				pack.combDiamonds?.toColorIntOrNull() ?: MpRes.CORAL_TEXT_COLOR,
-				pack.sliderLine?.toColorIntOrNull() ?: MpRes.SILVER_COLOR,
-				pack.sliderLineActive?.toColorIntOrNull() ?: MpRes.SHADOW_BLACK_COLOR)
+					pack.controlsColor?.color() ?: MpRes.DIM_BLACK_BORDER_COLOR),
+				pack.handStrengthBackground?.color() ?: MpRes.WHITE_HIGHLIGHT_COLOR,
+				pack.combClubs?.color() ?: MpRes.GRAY_HINT_COLOR,
+				pack.combSpades?.color() ?: MpRes.GRAY_SUBTITLE_COLOR,
+				pack.combHearts?.color() ?: MpRes.CORAL_COLOR,
+				pack.combDiamonds?.color() ?: MpRes.CORAL_TEXT_COLOR,
+				pack.sliderLine?.color() ?: MpRes.SILVER_COLOR,
+				pack.sliderLineActive?.color() ?: MpRes.SHADOW_BLACK_COLOR)
 
 			// The five main shadow cards lose any color filter. Every other card holder is tinted
 			// with the pack's card shadow color.
@@ -243,11 +243,11 @@ class TablePackManager(
 				val view = it.cardHolder
 				when (view.id) {
 					R.id.main_shadow_card_1, R.id.main_shadow_card_2, R.id.main_shadow_card_3, R.id.main_shadow_card_4, R.id.main_shadow_card_5 -> view.setColorFilter(null)
-					else -> view.tintColor(pack.cardShadow?.toColorIntOrNull() ?: MpRes.STRONG_BLACK_COLOR)
+					else -> view.tintColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
 				}
 			}
 
-			val themeColor = pack.fontColorPlayers?.toColorIntOrNull() ?: MpRes.GRAY_LABEL_COLOR
+			val themeColor = pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
 			k.waitingPlayers?.setTextColor(themeColor)
 
 			// File references are only needed while the views are configured, so they are dropped
@@ -365,7 +365,7 @@ class TablePackManager(
 		// The bitmap is recycled before the view is detached and the reference is cleared. After
 		// this, chipBack is null for later callers.
 		val imageView = uiProvider?.parentLayout?.containsViewById(R.id.avatar_underlay)
-		if (imageView.a()) {
+		if (imageView.orFalse()) {
 			uiProvider?.chipBack?.recycleBitmap()
 			val avatarView = uiProvider?.chipBack
 			uiProvider?.parentLayout?.removeView(avatarView)
@@ -534,7 +534,7 @@ class TablePackManager(
 	 */
 	val themeKey: String get() = tablePack?.key ?: if (isLightTheme) "originallight" else "originaldark"
 
-	val themeId: Int get() = (tablePack?.id).c()
+	val themeId: Int get() = (tablePack?.id).orZero()
 
 	/**
 	 * Passing null detaches the dialog, and refreshSettingsDialog then does nothing.

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.table.util.theme
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import com.livinglifetechway.k4kotlin.c
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 // ====================================
 // region card and slider drawables
@@ -76,7 +76,7 @@ val lightGrayTextColor: Int = Color.parseColor("#FFC3C3C3")
 val coralIconColor: Int = Color.parseColor("#FFF16567")
 @ColorInt
 val coralBorderColor: Int = Color.parseColor("#FFF16567")
-private val whiteHexColor = c.c("ffffff".toColorIntOrNull())
+private val whiteHexColor = ("ffffff".color()).orZero()
 /**
  * Alpha 0x80 is 128/255, about 50% opacity.
  */

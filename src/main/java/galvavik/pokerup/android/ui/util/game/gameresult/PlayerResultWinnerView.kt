@@ -13,10 +13,10 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.PlayerAvatarBinding
 import galvavik.pokerup.android.domain.util.image.loadCirclePoster
 import galvavik.pokerup.android.domain.util.image.loadDrawableResource
-import galvavik.pokerup.android.presentation.number_format.toFormattedNumber
+import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.toggleInvisibility
-import galvavik.pokerup.android.ui.util.toggleVisibility
+import galvavik.pokerup.android.ui.util.toggleInvsBy
+import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Winner slot of a game result, showing avatar, name and coin balance through the
@@ -35,18 +35,18 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     init {
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(contentView)!!
-            binding.mode = AppTheme.themeMode()
+            binding.mode = AppTheme.themeMode
         }
         addView(contentView)
     }
     
     fun setCoinsVisible(isVisible: Boolean) {
-        tvCoins.toggleVisibility(isVisible)
-        binding.textCoinsSmall.toggleVisibility(isVisible)
+        tvCoins.toggleBy(isVisible)
+        binding.textCoinsSmall.toggleBy(isVisible)
     }
     
     fun setWinnerLabelVisible(isVisible: Boolean) {
-        binding.winnerLabel.toggleInvisibility(isVisible)
+        binding.winnerLabel.toggleInvsBy(isVisible)
     }
     
     /**
@@ -55,7 +55,7 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
      */
     var coins: Long = 0L
         set(value) {
-            tvCoins.setText(value.toFormattedNumber())
+            tvCoins.setText(value.formatNumber())
             field = value
         }
     

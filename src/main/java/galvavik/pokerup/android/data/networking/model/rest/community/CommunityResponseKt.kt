@@ -2,8 +2,8 @@
 
 package galvavik.pokerup.android.data.networking.model.rest.community
 
-import com.livinglifetechway.k4kotlin.c
 
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.data.networking.model.rest.toPoiAction
 import galvavik.pokerup.android.data.storage.community.CommunityEntity
 
@@ -12,8 +12,8 @@ fun CommunityResponse.toEntity(): CommunityEntity {
     // null.
     return CommunityEntity(
         id = 1,
-        duelLevelId = this.event?.duelLevelId.c(),
-        duelType = this.event?.duelType.c(),
+        duelLevelId = this.event?.duelLevelId.orZero(),
+        duelType = this.event?.duelType.orZero(),
         videoDefault = this.assets?.videoDefault.orEmpty(),
         videoWithTransformation = this.assets?.videoWithTransformation.orEmpty(),
         buttonText = this.assets?.buttonText.orEmpty(),

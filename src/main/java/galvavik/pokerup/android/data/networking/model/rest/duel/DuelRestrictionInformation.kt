@@ -1,13 +1,13 @@
 package galvavik.pokerup.android.data.networking.model.rest.duel
 
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import com.livinglifetechway.k4kotlin.c
 
 import galvavik.pokerup.android.data.networking.model.rest.PoiResponse
-import galvavik.pokerup.android.ui.util.toColorIntOrNull
+import galvavik.pokerup.android.ui.util.color
 
 data class DuelRestrictionInformation(
     @SerializedName("title") val title: String? = null,
@@ -50,8 +50,8 @@ data class DuelRestrictionInformation(
     /**
      * A missing button color string passes null into c.c.
      */
-    fun getButtonColor1Int(): Int = c.c(buttonColor1?.toColorIntOrNull())
-    fun getButtonColor2Int(): Int = c.c(buttonColor2?.toColorIntOrNull())
+    fun getButtonColor1Int(): Int = buttonColor1?.color().orZero()
+    fun getButtonColor2Int(): Int = buttonColor2?.color().orZero()
 
     /**
      * Zero because none of the written fields carries a file descriptor.

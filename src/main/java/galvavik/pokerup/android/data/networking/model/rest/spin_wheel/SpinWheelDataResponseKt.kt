@@ -2,7 +2,7 @@
 
 package galvavik.pokerup.android.data.networking.model.rest.spin_wheel
 
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel
 
 /**
@@ -12,7 +12,7 @@ import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel
 fun SpinWheelDataResponse.getPurchaseItemViewModel(): SpinWheelDataViewModel.PurchaseItem? {
     return this.purchaseItem?.let {
         SpinWheelDataViewModel.PurchaseItem(
-                id = c.c(it.id),
+                id = it.id.orZero(),
                 marketKey = it.marketKey.orEmpty(),
                 appStoreKey = it.appStoreKey.orEmpty(),
                 category = it.category.orEmpty(),

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.data.networking.model.rest.user
 
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import com.livinglifetechway.k4kotlin.a
-import com.livinglifetechway.k4kotlin.c
 
 /**
  * Every field has a default, so each JSON key is optional and an absent key leaves that field
@@ -49,18 +49,18 @@ data class DuelAchievements(@SerializedName("duel_level_id") val duelLevelId: In
      * both places together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(duelLevelId.c())
-        parcel.writeInt(requiredWins.c())
-        parcel.writeInt(requiredPlays.c())
-        parcel.writeInt(requiredWinStreak.c())
-        parcel.writeInt(wins.c())
-        parcel.writeInt(played.c())
-        parcel.writeInt(winStreakCount.c())
-        parcel.writeInt(completedMinorAchievements.c())
+        parcel.writeInt(duelLevelId.orZero())
+        parcel.writeInt(requiredWins.orZero())
+        parcel.writeInt(requiredPlays.orZero())
+        parcel.writeInt(requiredWinStreak.orZero())
+        parcel.writeInt(wins.orZero())
+        parcel.writeInt(played.orZero())
+        parcel.writeInt(winStreakCount.orZero())
+        parcel.writeInt(completedMinorAchievements.orZero())
         parcel.writeString(playsAchievement)
         parcel.writeString(winsAchievement)
         parcel.writeString(winStreakAchievement)
-        parcel.writeByte(if (winStreakCompleted.a()) 1 else 0)
+        parcel.writeByte(if (winStreakCompleted.orFalse()) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.data.networking.model.socket.after_match
 
-import com.livinglifetechway.k4kotlin.b
-import com.livinglifetechway.k4kotlin.c
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.rankmodule.util.RankUtil
 import ltd.galvavik.rankmodule.web.RankTitleBonusesResponse
 import galvavik.pokerup.android.data.networking.model.rest.duel.DuelProgressResponse
@@ -25,33 +25,33 @@ import galvavik.pokerup.android.ui.ranks_info.model.RankBonusViewModel
  */
 fun AfterMatchInfoUpdatedData.getAfterMatchRankCardViewModel(): AfterMatchRankCardViewModel? {
     var model = AfterMatchRankCardViewModel(
-        c.c(updatedRankProgressData?.rankId),
+        updatedRankProgressData?.rankId.orZero(),
         updatedRankProgressData?.titleInfo?.title ?: "",
-        c.c(updatedRankProgressData?.titleInfo?.id),
-        c.c(updatedRankProgressData?.titleInfo?.rankFrom),
-        c.c(updatedRankProgressData?.titleInfo?.rankTo),
-        c.c(updatedRankProgressData?.requiredRankPoints),
-        c.c(updatedRankProgressData?.rankPoints),
+        updatedRankProgressData?.titleInfo?.id.orZero(),
+        updatedRankProgressData?.titleInfo?.rankFrom.orZero(),
+        updatedRankProgressData?.titleInfo?.rankTo.orZero(),
+        updatedRankProgressData?.requiredRankPoints.orZero(),
+        updatedRankProgressData?.rankPoints.orZero(),
         updatedRankProgressData?.titleInfo?.colorAttribute ?: 8,
-        b.a(updatedRankProgressData?.isLastRank),
-        c.c(previousRankProgressData?.rankId),
+        updatedRankProgressData?.isLastRank.orFalse(),
+        previousRankProgressData?.rankId.orZero(),
         previousRankProgressData?.titleInfo?.title ?: "",
-        c.c(previousRankProgressData?.titleInfo?.id),
-        c.c(previousRankProgressData?.titleInfo?.rankFrom),
-        c.c(previousRankProgressData?.titleInfo?.rankTo),
-        c.c(previousRankProgressData?.requiredRankPoints),
-        c.c(previousRankProgressData?.rankPoints),
+        previousRankProgressData?.titleInfo?.id.orZero(),
+        previousRankProgressData?.titleInfo?.rankFrom.orZero(),
+        previousRankProgressData?.titleInfo?.rankTo.orZero(),
+        previousRankProgressData?.requiredRankPoints.orZero(),
+        previousRankProgressData?.rankPoints.orZero(),
         previousRankProgressData?.titleInfo?.colorAttribute ?: 8,
-        b.a(previousRankProgressData?.isLastRank),
+        previousRankProgressData?.isLastRank.orFalse(),
         getMultipliersFromRankProgressResponse(updatedRankProgressData?.titleInfo?.bonuses ?: emptyList()),
-        if (b.a(win))   previousDuelProgressData?.winRankPoints?.formatNumber(
+        if (win.orFalse())   previousDuelProgressData?.winRankPoints?.formatNumber(
             state = NumberFormatState.CompactFormat,
             stateSuffix = NumberSuffixState.PetaSuffix
         ) ?: "" else previousDuelProgressData?.loseRankPoints?.formatNumber(
             state = NumberFormatState.CompactFormat,
             stateSuffix = NumberSuffixState.PetaSuffix
         ) ?: "",
-        b.a(win)
+        win.orFalse()
     )
     // No card when both the previous and the updated rank are the last one
     return if (model.isUpdatedRankIsLast && model.isPreviousRankIsLast) null else model
@@ -83,25 +83,25 @@ fun getMultipliersFromRankProgressResponse(response: List<RankTitleBonusesRespon
  */
 fun AfterMatchInfoUpdatedData?.toCityAchievementsViewModel(): AfterMatchCityAchievementsViewModel {
     return AfterMatchCityAchievementsViewModel(
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.duelLevelId),
+        this?.updatedDuelProgressData?.duelAchievements?.duelLevelId.orZero(),
         this?.updatedDuelProgressData?.name.orEmpty(),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.requiredWins),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.requiredPlays),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.requiredWinStreak),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.wins),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.played),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.winStreakCount),
-        c.c(this?.previousDuelProgressData?.duelAchievements?.completedMinorAchievements),
-        c.c(this?.updatedDuelProgressData?.duelAchievements?.completedMinorAchievements),
+        this?.updatedDuelProgressData?.duelAchievements?.requiredWins.orZero(),
+        this?.updatedDuelProgressData?.duelAchievements?.requiredPlays.orZero(),
+        this?.updatedDuelProgressData?.duelAchievements?.requiredWinStreak.orZero(),
+        this?.updatedDuelProgressData?.duelAchievements?.wins.orZero(),
+        this?.updatedDuelProgressData?.duelAchievements?.played.orZero(),
+        this?.updatedDuelProgressData?.duelAchievements?.winStreakCount.orZero(),
+        this?.previousDuelProgressData?.duelAchievements?.completedMinorAchievements.orZero(),
+        this?.updatedDuelProgressData?.duelAchievements?.completedMinorAchievements.orZero(),
         this?.updatedDuelProgressData?.duelAchievements?.urlPlaysAchievement.orEmpty(),
         this?.updatedDuelProgressData?.duelAchievements?.urlWinsAchievement.orEmpty(),
         this?.updatedDuelProgressData?.duelAchievements?.urlWinStreakAchievement.orEmpty(),
         this?.previousDuelProgressData?.duelAchievements?.urlPlaysAchievement.orEmpty(),
         this?.previousDuelProgressData?.duelAchievements?.urlWinsAchievement.orEmpty(),
         this?.previousDuelProgressData?.duelAchievements?.urlWinStreakAchievement.orEmpty(),
-        b.a(this?.updatedDuelProgressData?.duelAchievements?.winStreakCompleted),
-        b.a(this?.updatedDuelProgressData?.duelAchievements?.playedCompleted),
-        b.a(this?.updatedDuelProgressData?.duelAchievements?.winsCompleted),
+        this?.updatedDuelProgressData?.duelAchievements?.winStreakCompleted.orFalse(),
+        this?.updatedDuelProgressData?.duelAchievements?.playedCompleted.orFalse(),
+        this?.updatedDuelProgressData?.duelAchievements?.winsCompleted.orFalse(),
         this?.previousDuelProgressData?.missions?.toMissionModelList() ?: emptyList(),
         this?.updatedDuelProgressData?.missions?.toMissionModelList() ?: emptyList()
     )
@@ -127,8 +127,8 @@ fun List<DuelProgressResponse.DuelMissionResponse>.toMissionModelList(): List<Mi
         list.add(
             MissionModel(
                 missionType,
-                c.c(it.goal),
-                c.c(it.scored),
+                it.goal.orZero(),
+                it.scored.orZero(),
                 missionState,
                 it.availableAt.nullToZeroLong,
                 it.rewards?.from.nullToZeroLong,

@@ -1,0 +1,6 @@
+package galvavik.pokerup.android.base.mvvm
+
+/**
+ * One result of an action for the screen to observe: its state and, on success, its data.
+ */
+data class ActionResource<T>(val state: ActionState2, val data: T? = null)

@@ -1,0 +1,81 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the technical message dialog plus two bindable variables: a color theme and the
+ * dialog's view model.
+ */
+public abstract class ActivityTechnicalMessageBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton button;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView animation;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView messageText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView confirmText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView cancelText;
+    // variables
+    @Bindable
+    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme progressModel;
+    @Bindable
+    protected galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel viewModel;
+
+    /**
+     * Views are stored exactly as passed, with no checks. The fields are marked non-null, so
+     * callers must not pass null.
+     */
+    protected ActivityTechnicalMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton button
+        , androidx.appcompat.widget.AppCompatImageView icon
+        , androidx.appcompat.widget.AppCompatImageView closeIcon
+        , com.airbnb.lottie.LottieAnimationView animation
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.appcompat.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatTextView confirmText
+        , androidx.appcompat.widget.AppCompatTextView cancelText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.icon = icon;
+        this.closeIcon = closeIcon;
+        this.animation = animation;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
+    }
+
+    /**
+     * Both setters accept null. Only the view model has a getter here; the theme is reachable only
+     * through the protected field.
+     */
+    public abstract void setProgressModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme progressModel);
+    public abstract void setViewModel(@Nullable galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel viewModel);
+    /**
+     * Returns the view model last stored in the field, or null if none has been set.
+     */
+    @Nullable
+    public galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public galvavik.pokerup.android.ui.util.colors.AppColorTheme getProgressModel() {
+        return progressModel;
+    }
+}

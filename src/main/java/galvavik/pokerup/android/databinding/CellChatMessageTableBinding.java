@@ -1,0 +1,86 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel;
+
+/**
+ * Base binding for a seat layout with avatar, badge, action area and four texts. It binds a
+ * seatItem of type TableChatMessageViewModel and a click listener.
+ */
+public abstract class CellChatMessageTableBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatImageView avatarImage;
+    @NonNull
+    public final AppCompatImageView badgeImage;
+    @NonNull
+    public final RelativeLayout actionLayout;
+    @NonNull
+    public final PUTextView nameText;
+    @NonNull
+    public final AppCompatTextView chipsText;
+    @NonNull
+    public final AppCompatTextView timeText;
+    @NonNull
+    public final AppCompatTextView statusText;
+
+    /**
+     * Both bindable fields start null and change only through the abstract setters below.
+     */
+    @Bindable
+    protected TableChatMessageViewModel seatItem;
+    @Bindable
+    protected View.OnClickListener clickListener;
+
+    /**
+     * Three AppCompatTextView parameters sit side by side here (chips, time, status); swapping
+     * them compiles but mislabels the seat.
+     */
+    protected CellChatMessageTableBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout rootLayout, AppCompatImageView avatarImage
+            , AppCompatImageView badgeImage, RelativeLayout actionLayout, PUTextView nameText
+            , AppCompatTextView chipsText, AppCompatTextView timeText, AppCompatTextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
+        this.badgeImage = badgeImage;
+        this.actionLayout = actionLayout;
+        this.nameText = nameText;
+        this.chipsText = chipsText;
+        this.timeText = timeText;
+        this.statusText = statusText;
+    }
+
+    /**
+     * Null is allowed; the concrete binding handles a missing item.
+     */
+    public abstract void setSeatItem(@Nullable TableChatMessageViewModel seatItem);
+
+    /**
+     * Null is allowed; the concrete binding decides what happens to clicks without a listener.
+     */
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public TableChatMessageViewModel getSeatItem() {
+        return seatItem;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+}

@@ -1,0 +1,85 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
+import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.pusizemanager.view.PUView;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+
+/**
+ * Holds ten views of a card layout, including a ShimmerFrameLayout, plus an AppColorTheme
+ * variable.
+ */
+public abstract class CellGameResultUserBinding extends ViewDataBinding {
+
+	/**
+	 * Two parameters are PUSquareImageView, three are PUTextView and three are PUView. Argument
+	 * order is the only thing keeping each of these fields on its own view.
+	 */
+	protected CellGameResultUserBinding(Object _bindingComponent, View _root, int _localFieldCount, PUView backgroundView, PUConstraintLayout contentLayout, PUSquareImageView avatarImage, PUSquareImageView badgeImage, PUTextView titleText, PUTextView subtitleText, PUTextView valueText, PUView leftBar, PUView rightBar, ShimmerFrameLayout shimmerLayout) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.backgroundView = backgroundView;
+		this.contentLayout = contentLayout;
+		this.avatarImage = avatarImage;
+		this.badgeImage = badgeImage;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.valueText = valueText;
+		this.leftBar = leftBar;
+		this.rightBar = rightBar;
+		this.shimmerLayout = shimmerLayout;
+	}
+
+	/**
+	 * Null is accepted. Set the theme through this setter rather than the protected field, so the
+	 * subclass can request a rebind.
+	 */
+	public abstract void setItemModel(@Nullable AppColorTheme itemModel);
+
+	@NonNull
+	public final PUView backgroundView;
+
+	@NonNull
+	public final PUConstraintLayout contentLayout;
+
+	@NonNull
+	public final PUSquareImageView avatarImage;
+
+	@NonNull
+	public final PUSquareImageView badgeImage;
+
+	@NonNull
+	public final PUTextView titleText;
+
+	@NonNull
+	public final PUTextView subtitleText;
+
+	@NonNull
+	public final PUTextView valueText;
+
+	@NonNull
+	public final PUView leftBar;
+
+	@NonNull
+	public final PUView rightBar;
+
+	@NonNull
+	public final ShimmerFrameLayout shimmerLayout;
+
+	@Bindable
+	protected AppColorTheme itemModel;
+
+    @Nullable
+    public AppColorTheme getItemModel() {
+        return itemModel;
+    }
+}

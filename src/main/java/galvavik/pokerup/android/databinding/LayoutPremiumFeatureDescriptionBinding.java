@@ -1,0 +1,43 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View references and variables of layout_premium_feature_description, under the names its callers use.
+ */
+public abstract class LayoutPremiumFeatureDescriptionBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View container;
+
+  @NonNull
+  public final android.widget.TextView tvDescription;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.view.View btnInfo;
+
+  @Bindable
+  protected java.lang.Object mSubscriptionItem;
+
+  protected LayoutPremiumFeatureDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, android.widget.TextView tvDescription, android.widget.TextView tvTitle, android.view.View btnInfo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+    this.btnInfo = btnInfo;
+  }
+
+  public abstract void setSubscriptionItem(@Nullable java.lang.Object subscriptionItem);
+
+  @Nullable
+  public java.lang.Object getSubscriptionItem() {
+    return mSubscriptionItem;
+  }
+
+}

@@ -1,0 +1,73 @@
+package galvavik.pokerup.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.pusizemanager.view.PUTextView;
+import galvavik.pokerup.android.ui.table.viewmodel.SystemMsgViewModel;
+
+/** The data-binding compiler's abstract binding for the layout that TableInfoBinding3 binds: its views with ids, its variables, and inflate/bind. */
+public abstract class TableActionBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final AppCompatImageView actionButton;
+
+    @NonNull
+    public final RelativeLayout messageText;
+
+    @NonNull
+    public final PUTextView timeText;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final AppCompatTextView view2;
+
+    @NonNull
+    public final AppCompatTextView view1;
+
+    @Bindable
+    protected SystemMsgViewModel tableItem;
+
+    @Bindable
+    protected View.OnClickListener clickListener;
+
+    protected TableActionBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatImageView actionButton, RelativeLayout messageText, PUTextView timeText, AppCompatTextView titleText, AppCompatTextView view2, AppCompatTextView view1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.actionButton = actionButton;
+        this.messageText = messageText;
+        this.timeText = timeText;
+        this.titleText = titleText;
+        this.view2 = view2;
+        this.view1 = view1;
+    }
+
+    public abstract void setTableItem(@Nullable SystemMsgViewModel tableItem);
+
+    @Nullable
+    public SystemMsgViewModel getTableItem() {
+        return tableItem;
+    }
+
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+}

@@ -1,0 +1,34 @@
+package galvavik.pokerup.android.di.network
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import ltd.galvavik.common.domain.web.ConnectionStatus
+import okhttp3.Interceptor
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.data.storage.session.UserSessionStorage
+import galvavik.pokerup.android.domain.PhotonInteractor
+import galvavik.pokerup.android.domain.interceptor.SessionIdInterceptor
+import galvavik.pokerup.android.domain.session.UserSessionInteractor
+import galvavik.pokerup.android.domain.session.UserSessionManager
+import galvavik.pokerup.android.domain.session.UserSessionManagerImpl
+
+/**
+ * The app's network-side bindings: the default request interceptor and the user session manager.
+ */
+@Module
+class NetworkModule {
+
+    @Provides
+    fun provideDefaultInterceptor(): Interceptor = SessionIdInterceptor()
+
+    @Provides
+    @Singleton
+    fun provideUserSessionManager(
+        sessionStorage: UserSessionStorage,
+        sessionInteractor: UserSessionInteractor,
+        photonInteractor: PhotonInteractor,
+        connectionStatus: ConnectionStatus,
+        prefs: UserPreferences
+    ): UserSessionManager = UserSessionManagerImpl(sessionStorage, sessionInteractor, photonInteractor, connectionStatus, prefs)
+}

@@ -1,0 +1,6 @@
+// Stand-in for DialogPlus (not served): told when a DialogPlus has been dismissed.
+package com.orhanobut.dialogplus;
+
+public interface OnDismissListener {
+    void onDismiss(DialogPlus dialog);
+}
