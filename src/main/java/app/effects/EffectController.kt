@@ -5,13 +5,15 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.SurfaceView
 import app.effects.model.PreviewDirectory
-import com.fenriro.sdk.c.b
-import com.fenriro.sdk.c.d
+import com.fenriro.sdk.SdkManager
+import com.fenriro.sdk.c.ProcessorCallback
+import com.fenriro.sdk.c.TouchGestureListener
+import com.fenriro.sdk.sticker.FrameInfo
 import com.fenriro.sdk.types.Data
 
 class EffectController {
 
-    private var sdkManager: com.fenriro.sdk.c.a? = null
+    private var sdkManager: SdkManager? = null
     private var rendering = false
 
     init {
@@ -19,52 +21,52 @@ class EffectController {
     }
 
     private fun buildEffectUri(effectName: String) =
-        Uri.parse(com.fenriro.sdk.c.a.q())
+        Uri.parse(SdkManager.getResourcesPath())
             .buildUpon()
             .appendPath("effects")
             .appendPath(effectName)
             .build()
 
     fun setSurface(videoSurface: SurfaceView?, rendering: Boolean) {
-        // Kept so resume() knows whether to call H() again.
+        // Kept so resume() knows whether to call startForwardingFrames() again.
         this.rendering = rendering
-        sdkManager?.i(videoSurface)
-        sdkManager?.x()
-        // A touch listener is attached only when not rendering and o() is non-null; otherwise any
-        // listener is cleared.
+        sdkManager?.setSurface(videoSurface)
+        sdkManager?.startRendering()
+        // A touch listener is attached only when not rendering and the effect player is non-null;
+        // otherwise any listener is cleared.
         if (rendering) {
-            sdkManager?.H()
+            sdkManager?.startForwardingFrames()
             videoSurface?.setOnTouchListener(null)
         } else {
             videoSurface?.let { surface ->
-                sdkManager?.o()?.let { player ->
-                    surface.setOnTouchListener(b(surface.context, player))
+                sdkManager?.effectPlayer?.let { player ->
+                    surface.setOnTouchListener(TouchGestureListener(surface.context, player))
                 }
             }
         }
     }
 
     val effects
-        get() = sdkManager?.t()?.map { PreviewDirectory("${com.fenriro.sdk.c.a.q()}/effects/${it.a()}") } ?: emptyList()
+        get() = sdkManager?.effects?.map { PreviewDirectory("${SdkManager.getResourcesPath()}/effects/${it.name}") } ?: emptyList()
 
     /**
      * Must run before the other methods; until then every call here is a no-op through the null
      * sdkManager.
      */
     fun initialize(context: Context) {
-        sdkManager = com.fenriro.sdk.c.a(context)
+        sdkManager = SdkManager(context)
     }
 
     /**
-     * False before initialize() or while o() returns null.
+     * False before initialize() or while the effect player is null.
      */
-    val isDeviceNnCompatible: Boolean get() = sdkManager?.o()?.isDeviceNnCompatible ?: false
+    val isDeviceNnCompatible: Boolean get() = sdkManager?.effectPlayer?.isDeviceNnCompatible ?: false
 
     fun loadDefaultEffect(): String {
         // The name is returned even if nothing was loaded because the manager is null.
         val effectName = DEFAULT_EFFECT
         val effectUri = buildEffectUri(effectName).toString()
-        sdkManager?.o()?.loadEffect(effectUri)
+        sdkManager?.effectPlayer?.loadEffect(effectUri)
         return effectName
     }
 
@@ -74,48 +76,48 @@ class EffectController {
             NO_FILTER -> clearEffect()
             else -> {
                 val uri = buildEffectUri(name).toString()
-                sdkManager?.o()?.loadEffect(uri)
+                sdkManager?.effectPlayer?.loadEffect(uri)
             }
         }
     }
 
     fun pause() {
-        sdkManager?.l()
+        sdkManager?.pause()
     }
 
     fun resume() {
-        sdkManager?.m()
+        sdkManager?.resume()
         if (rendering) {
-            sdkManager?.H()
+            sdkManager?.startForwardingFrames()
         }
     }
 
     fun startRendering() {
-        sdkManager?.x()
+        sdkManager?.startRendering()
     }
 
     fun stopRendering() {
-        sdkManager?.j()
-        sdkManager?.I()
+        sdkManager?.stopRendering()
+        sdkManager?.stopForwardingFrames()
     }
 
     fun destroy() {
-        sdkManager?.y()
+        sdkManager?.release()
     }
 
     fun setFrameCallback(pushFrameCallback: (ByteArray, Int, Int) -> Unit) {
-        sdkManager?.C(FrameCallbackAdapter(pushFrameCallback))
+        sdkManager?.setProcessorCallback(FrameCallbackAdapter(pushFrameCallback))
     }
 
     /**
      * Mute effect voice
      */
     fun muteEffects() {
-        sdkManager?.o()?.setEffectVolume(0f)
+        sdkManager?.effectPlayer?.setEffectVolume(0f)
     }
 
     fun clearEffect() {
-        sdkManager?.o()?.unloadEffect()
+        sdkManager?.effectPlayer?.unloadEffect()
     }
 
     companion object {
@@ -125,44 +127,44 @@ class EffectController {
 
     class FrameCallbackAdapter(
         private val pushFrameCallback: (ByteArray, Int, Int) -> Unit
-    ) : d {
-        override fun a(bitmap: Bitmap) {
+    ) : ProcessorCallback {
+        override fun onPhotoReady(bitmap: Bitmap) {
             // Not implemented
         }
 
-        override fun b(bitmap: Bitmap) {
+        override fun onPreviewReady(bitmap: Bitmap) {
             // Not implemented
         }
 
-        override fun c(enabled: Boolean) {
+        override fun onReadyChanged(enabled: Boolean) {
             // Not implemented 
         }
 
-        override fun d(error: Throwable) {
+        override fun onError(error: Throwable) {
             // Not implemented 
         }
 
-        override fun e(enabled: Boolean) {
+        override fun onProcessingChanged(enabled: Boolean) {
             // Not implemented 
         }
 
-        override fun f(bitmap: Bitmap) {
+        override fun onThumbnailReady(bitmap: Bitmap) {
             // Not implemented 
         }
 
-        override fun h(bitmap: Bitmap) {
+        override fun onFrameReady(bitmap: Bitmap) {
             // Not implemented 
         }
 
-        override fun i(enabled: Boolean) {
+        override fun onRecordingStateChanged(enabled: Boolean) {
             // Not implemented 
         }
 
-        override fun j(info: com.fenriro.sdk.a.c) {
+        override fun onEffectLoaded(info: FrameInfo) {
             // Not implemented 
         }
 
-        override fun g(data: Data, widthImage: Int, heightImage: Int) {
+        override fun onDataReady(data: Data, widthImage: Int, heightImage: Int) {
             val byteBuffer = data.data
             // remaining() sizes the copy to the bytes between position and limit, and get() moves
             // position to the limit.

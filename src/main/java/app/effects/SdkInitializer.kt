@@ -8,6 +8,6 @@ object SdkInitializer {
      * Forwards the context and key; this object holds no state.
      */
     fun initSdk(context: Context, key: String) {
-        com.fenriro.sdk.c.a.s(context, key)
+        com.fenriro.sdk.SdkManager.initialize(context, key)
     }
 }

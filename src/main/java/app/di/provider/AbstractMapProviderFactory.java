@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import dagger.internal.DaggerCollections;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ abstract class AbstractMapProviderFactory<K, V, V2> implements Factory<Map<K, V2
     final LinkedHashMap<K, Provider<V>> providers;
 
     MapBuilder(int size) {
-      providers = MapUtils.newLinkedHashMap(size);
+      providers = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di.provider;
 
+import dagger.internal.DaggerCollections;
 import java.util.Collections;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ public final class ImmutableMapBuilder<K, V> {
   private final Map<K, V> map;
 
   private ImmutableMapBuilder(int size) {
-    map = MapUtils.newLinkedHashMap(size);
+    map = DaggerCollections.newLinkedHashMapWithExpectedSize(size);
   }
 
   /** Creates a new {@link ImmutableMapBuilder}. */

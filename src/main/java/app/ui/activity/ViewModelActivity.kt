@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.di.injectActivityViewModel
+import app.ui.di.injectViewModel
 import javax.inject.Inject
 
 abstract class ViewModelActivity<VB : ViewDataBinding, VM : ViewModel>
@@ -22,6 +22,6 @@ constructor(@LayoutRes layoutId: Int,
         super.onCreate(savedInstanceState)
         // viewModelFactory is injected inside super.onCreate, so the view model can only be
         // obtained after it returns.
-        viewModel = injectActivityViewModel(viewModelFactory, viewModelClass)
+        viewModel = injectViewModel(viewModelFactory, viewModelClass)
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.di.injectFragmentViewModel
+import app.ui.di.injectViewModel
 import javax.inject.Inject
 
 abstract class ViewModelFragment<VB : ViewDataBinding, VM : ViewModel>
@@ -23,7 +23,7 @@ internal constructor(@LayoutRes layoutId: Int, private val viewModelClass: Class
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The factory is injected in onAttach; obtaining the view model here makes viewModel
         // usable in initViews, which runs from onViewCreated.
-        viewModel = injectFragmentViewModel(viewModelFactory, viewModelClass)
+        viewModel = injectViewModel(viewModelFactory, viewModelClass)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

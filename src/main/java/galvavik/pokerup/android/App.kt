@@ -110,6 +110,11 @@ class App : Application(), HasAndroidInjector {
         @JvmName("appInstance")
         fun getInstance(): App = instance
 
+        /** The application, as the splash screen reaches its screen params and session manager. */
+        fun getComponent(): App = instance
+
+        fun isSoundEnabled(): Boolean = instance.prefs.isSoundOn
+
         /**
          * Only initPhoton assigns this, and it is set once per process.
          */
@@ -290,7 +295,7 @@ class App : Application(), HasAndroidInjector {
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         // Logs each trim level against the current user id.
-        AnalyticsEvents.logTrimMemory(prefs.getUserId(), level)
+        AnalyticsEvents.logTrimMemory(prefs.userId, level)
     }
 
     override fun onLowMemory() {
@@ -353,7 +358,7 @@ class App : Application(), HasAndroidInjector {
 
     internal fun startPhoton(msg: String) {
         // A stored user id of 0 skips connecting.
-        if (prefs.getUserId() != 0) {
+        if (prefs.userId != 0) {
             PhotonInteractionService.sendStart(msg)
         }
     }
@@ -521,7 +526,7 @@ class App : Application(), HasAndroidInjector {
     }
 
     private fun initColorTheme() {
-        AppTheme.themeMode = prefs.getAvatarId()
+        AppTheme.themeMode = prefs.avatarId
     }
 
     private fun initResolution() {

@@ -177,7 +177,7 @@ import galvavik.pokerup.android.databinding.LayoutChatDetailWidgetBinding;
 import galvavik.pokerup.android.databinding.LayoutCityChartDailyDefaultInformerBinding;
 import galvavik.pokerup.android.databinding.MainImageBinding;
 import galvavik.pokerup.android.databinding.LayoutLoungeOfferDialogBindingImpl;
-import galvavik.pokerup.android.databinding.LayoutMainHeaderBindingImpl;
+import galvavik.pokerup.android.databinding.RankHeaderBalanceBinding;
 import galvavik.pokerup.android.databinding.ChatMessageBinding2;
 import galvavik.pokerup.android.databinding.LayoutMessengerImagePickerBindingImpl;
 import galvavik.pokerup.android.databinding.IndicatorsBinding;
@@ -193,7 +193,7 @@ import galvavik.pokerup.android.databinding.LayoutOfferDialogCenterBindingImpl;
 import galvavik.pokerup.android.databinding.LayoutOfferDialogItemBindingImpl;
 import galvavik.pokerup.android.databinding.OfferItemBinding4;
 import galvavik.pokerup.android.databinding.PlayerProfileBinding;
-import galvavik.pokerup.android.databinding.LayoutOpponentHandBindingImpl;
+import galvavik.pokerup.android.databinding.PlayerSeatBinding2;
 import galvavik.pokerup.android.databinding.LayoutPageFullStatisticsFriendOrOpponentTableProfileBindingImpl;
 import galvavik.pokerup.android.databinding.LayoutPhotonChatServerConnectionIndicatorViewBindingImpl;
 import galvavik.pokerup.android.databinding.ProfileSwitchBinding;
@@ -3068,7 +3068,7 @@ public class PokerUpDataBinderMapper extends DataBinderMapper {
       }
       case  303: {
         if ("layout/layout_main_header_0".equals(tag)) {
-          return new LayoutMainHeaderBindingImpl(component, view);
+          return new RankHeaderBalanceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_header is invalid. Received: " + tag);
       }
@@ -3164,7 +3164,7 @@ public class PokerUpDataBinderMapper extends DataBinderMapper {
       }
       case  319: {
         if ("layout/layout_opponent_hand_0".equals(tag)) {
-          return new LayoutOpponentHandBindingImpl(component, view);
+          return new PlayerSeatBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_opponent_hand is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ fun RankData?.orDefault(): RankData = this ?: RankData()
 /**
  * Produces "points/required", with both numbers in default format and suffix style.
  */
-fun RankData.pointsWithSlash(): String = "${rankPoints.orZero().formatNumber(NumberFormatState.Default, NumberSuffixState.Default)}/${requiredRankPoints.orZero().formatNumber(NumberFormatState.Default, NumberSuffixState.Default)}"
+fun RankData.pointsWithSlash(): String = "${rankPoints.orZero().formatNumber(NumberFormatState.GroupedFormat, NumberSuffixState.NoSuffix)}/${requiredRankPoints.orZero().formatNumber(NumberFormatState.GroupedFormat, NumberSuffixState.NoSuffix)}"
 
 /**
  * A null receiver is never ranked.

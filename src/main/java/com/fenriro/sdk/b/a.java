@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenriro.sdk.util.d;
+import com.fenriro.sdk.util.Logger;
 
 /**
  * Base class for tasks which have own thread
@@ -49,7 +49,7 @@ public abstract class a<H extends Handler> extends Thread {
                 try {
                     a_4.wait();
                 } catch (final InterruptedException e) {
-                    d.c(e.getMessage());
+                    Logger.warning(e.getMessage());
                 }
             }
         }

@@ -6,7 +6,7 @@ import galvavik.pokerup.android.data.constant.session.SyncSessionState
 import galvavik.pokerup.android.data.constant.session.UserSessionState
 import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.session.entity.USTimeEvent
-import galvavik.pokerup.android.domain.util.copy
+import galvavik.pokerup.android.domain.util.copyList
 
 /**
  * All six converters take and return non-null values. A NULL column read through them throws
@@ -15,7 +15,7 @@ import galvavik.pokerup.android.domain.util.copy
 class SessionConverters constructor() {
 
     @TypeConverter
-    fun timeEventsToJson(events: List<USTimeEvent>): String = GsonProvider.gson().toJson(events.copy())
+    fun timeEventsToJson(events: List<USTimeEvent>): String = GsonProvider.gson().toJson(events.copyList())
 
     @TypeConverter
     fun syncSessionStateToJson(state: SyncSessionState): String =

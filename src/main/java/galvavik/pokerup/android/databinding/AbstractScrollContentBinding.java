@@ -18,44 +18,44 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
 public abstract class AbstractScrollContentBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUView headerView;
+    public final PUView bottomBackground;
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView button;
     @NonNull
-    public final PUTextView subtitleText;
+    public final PUTextView description;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout frameContainer;
     @NonNull
-    public final PUSquareImageView topLeftIcon;
+    public final PUSquareImageView ivIconOption1;
     @NonNull
-    public final PUSquareImageView topRightIcon;
+    public final PUSquareImageView ivIconOption2;
     @NonNull
-    public final PUSquareImageView bottomLeftIcon;
+    public final PUSquareImageView ivIconOption3;
     @NonNull
-    public final PUSquareImageView bottomRightIcon;
+    public final PUSquareImageView mainIcon;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView scroller;
     /**
      * Seven labels of one type, told apart only by position.
      */
     @NonNull
-    public final PUTextView labelOne;
+    public final PUTextView title;
     @NonNull
-    public final PUTextView labelTwo;
+    public final PUTextView tvOption1;
     @NonNull
-    public final PUTextView labelThree;
+    public final PUTextView tvOption2;
     @NonNull
-    public final PUTextView labelFour;
+    public final PUTextView tvOption3;
     @NonNull
-    public final PUTextView labelFive;
+    public final PUTextView tvTitleLoungeSpace;
     @NonNull
-    public final PUTextView labelSix;
+    public final PUTextView tvTitleMultiplayers;
     @NonNull
-    public final PUTextView labelSeven;
+    public final PUTextView tvTitleUnaffectedRanks;
     @NonNull
-    public final PUView footerView;
+    public final PUView view;
 
     /**
      * A subclass passes the views positionally. titleText, subtitleText and labelOne to labelSeven
@@ -84,24 +84,24 @@ public abstract class AbstractScrollContentBinding extends ViewDataBinding {
     ) {
         // The layout has no variables, so localFieldCount comes from the subclass.
         super(bindingComponent, root, localFieldCount);
-        this.headerView = headerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentFrame = contentFrame;
-        this.topLeftIcon = topLeftIcon;
-        this.topRightIcon = topRightIcon;
-        this.bottomLeftIcon = bottomLeftIcon;
-        this.bottomRightIcon = bottomRightIcon;
+        this.bottomBackground = headerView;
+        this.button = titleText;
+        this.description = subtitleText;
+        this.frameContainer = contentFrame;
+        this.ivIconOption1 = topLeftIcon;
+        this.ivIconOption2 = topRightIcon;
+        this.ivIconOption3 = bottomLeftIcon;
+        this.mainIcon = bottomRightIcon;
         this.container = container;
-        this.scrollView = scrollView;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.footerView = footerView;
+        this.scroller = scrollView;
+        this.title = labelOne;
+        this.tvOption1 = labelTwo;
+        this.tvOption2 = labelThree;
+        this.tvOption3 = labelFour;
+        this.tvTitleLoungeSpace = labelFive;
+        this.tvTitleMultiplayers = labelSix;
+        this.tvTitleUnaffectedRanks = labelSeven;
+        this.view = footerView;
     }
 
 }

@@ -23,59 +23,59 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class AbstractSupportChatBinding extends ViewDataBinding {
 
     @NonNull
-    public final View rootDivider;
+    public final View bottomDivider;
     @NonNull
-    public final AppCompatImageView sendIcon;
+    public final AppCompatImageView close;
     @NonNull
     public final View inputDivider;
     @NonNull
-    public final SendSupportMessageButton sendButton;
+    public final SendSupportMessageButton btnSendMessage;
     @NonNull
-    public final View separatorOne;
+    public final View inputOption1;
     @NonNull
-    public final View separatorTwo;
+    public final View inputOption2;
     /**
      * The four separators are plain Views, so only the constructor order tells them apart.
      */
     @NonNull
-    public final View separatorThree;
+    public final View inputOption3;
     @NonNull
-    public final View separatorFour;
+    public final View inputOption4;
     @NonNull
-    public final AppCompatEditText titleInput;
+    public final AppCompatEditText inputTopic;
     @NonNull
-    public final AppCompatEditText subjectInput;
+    public final AppCompatEditText inputTopicDescription;
     @NonNull
-    public final AppCompatEditText messageInput;
+    public final AppCompatEditText inputTopicMessage;
     @NonNull
-    public final ConstraintLayout inputLayout;
+    public final ConstraintLayout inputTypeTopicLayout;
     @NonNull
-    public final View overlay;
+    public final View lineHorizontalDivider;
     @NonNull
-    public final AppCompatImageView attachIcon;
+    public final AppCompatImageView sendAttachment;
     @NonNull
-    public final AppCompatImageView emojiIcon;
+    public final AppCompatImageView sendEmoji;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout sendMessageLayoutContainer;
     @NonNull
-    public final ProgressBar loader;
+    public final ProgressBar progressBar;
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView rvSupportUserImages;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView title;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleSubjectSupport;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView titleSubjectSupportDescription;
     // variables
     @Bindable
-    protected View.OnClickListener sendClickListener;
+    protected View.OnClickListener mSendClickListener;
     @Bindable
-    protected View.OnClickListener closeClickListener;
+    protected View.OnClickListener mCloseClickListener;
     @Bindable
-    protected AppColorTheme viewModel;
+    protected AppColorTheme mViewModel;
     @Bindable
-    protected View.OnClickListener backClickListener;
+    protected View.OnClickListener mBackClickListener;
 
     /**
      * A subclass passes the views positionally. The same-typed runs (separators, the three edit
@@ -106,27 +106,27 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
             , AppCompatTextView footerText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootDivider = rootDivider;
-        this.sendIcon = sendIcon;
+        this.bottomDivider = rootDivider;
+        this.close = sendIcon;
         this.inputDivider = inputDivider;
-        this.sendButton = sendButton;
-        this.separatorOne = separatorOne;
-        this.separatorTwo = separatorTwo;
-        this.separatorThree = separatorThree;
-        this.separatorFour = separatorFour;
-        this.titleInput = titleInput;
-        this.subjectInput = subjectInput;
-        this.messageInput = messageInput;
-        this.inputLayout = inputLayout;
-        this.overlay = overlay;
-        this.attachIcon = attachIcon;
-        this.emojiIcon = emojiIcon;
-        this.bottomLayout = bottomLayout;
-        this.loader = loader;
-        this.messageList = messageList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.btnSendMessage = sendButton;
+        this.inputOption1 = separatorOne;
+        this.inputOption2 = separatorTwo;
+        this.inputOption3 = separatorThree;
+        this.inputOption4 = separatorFour;
+        this.inputTopic = titleInput;
+        this.inputTopicDescription = subjectInput;
+        this.inputTopicMessage = messageInput;
+        this.inputTypeTopicLayout = inputLayout;
+        this.lineHorizontalDivider = overlay;
+        this.sendAttachment = attachIcon;
+        this.sendEmoji = emojiIcon;
+        this.sendMessageLayoutContainer = bottomLayout;
+        this.progressBar = loader;
+        this.rvSupportUserImages = messageList;
+        this.title = titleText;
+        this.titleSubjectSupport = subtitleText;
+        this.titleSubjectSupportDescription = footerText;
     }
 
     /**
@@ -142,21 +142,21 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
 
     @Nullable
     public View.OnClickListener getSendClickListener() {
-        return sendClickListener;
+        return mSendClickListener;
     }
 
     @Nullable
     public View.OnClickListener getCloseClickListener() {
-        return closeClickListener;
+        return mCloseClickListener;
     }
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Nullable
     public View.OnClickListener getBackClickListener() {
-        return backClickListener;
+        return mBackClickListener;
     }
 }

@@ -17,17 +17,17 @@ import galvavik.pokerup.android.ui.account_privacy.AccountInfoViewModel;
  */
 public abstract class AccountPrivacyItemBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clCardContainer;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivRounded;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView tvTitle;
 
     protected AccountPrivacyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView iconImage, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.clCardContainer = rootLayout;
+        this.ivRounded = iconImage;
+        this.tvTitle = labelText;
     }
 
     /**

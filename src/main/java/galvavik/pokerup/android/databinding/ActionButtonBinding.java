@@ -19,16 +19,16 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView description;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivMessageBackground;
 
   @NonNull
   public final AppCompatImageView arrowImage;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView title;
 
   @Bindable
   protected View.OnClickListener clickListener;
@@ -38,10 +38,10 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
       AppCompatImageView arrowImage, AppCompatTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.description = titleText;
+    this.ivMessageBackground = iconImage;
     this.arrowImage = arrowImage;
-    this.actionText = actionText;
+    this.title = actionText;
   }
 
   /**

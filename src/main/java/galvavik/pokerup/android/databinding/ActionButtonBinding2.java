@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ActionButtonBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final PUButton confirmButton;
+    public final PUButton btnGoToParis;
 
     @NonNull
     public final PUConstraintLayout contentLayout;
@@ -39,7 +39,7 @@ public abstract class ActionButtonBinding2 extends ViewDataBinding {
      */
     protected ActionButtonBinding2(Object _bindingComponent, View _root, int _localFieldCount, PUButton confirmButton, PUConstraintLayout contentLayout, PUTextView titleText, PUTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
+        this.btnGoToParis = confirmButton;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

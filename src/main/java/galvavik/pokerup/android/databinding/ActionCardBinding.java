@@ -23,10 +23,10 @@ public abstract class ActionCardBinding extends ViewDataBinding {
   public final PUButton actionButton;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PUSquareImageView iconImage;
+  public final PUSquareImageView ivIcon;
 
   /**
    * Set through setActionModel. Each model has its own setter, so updating one leaves the other
@@ -39,10 +39,10 @@ public abstract class ActionCardBinding extends ViewDataBinding {
   protected AppColorTheme itemModel;
 
   @NonNull
-  public final PUView overlayView;
+  public final PUView slideView;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView descriptionText;
 
   @NonNull
   public final PUTextView titleText;
@@ -56,11 +56,11 @@ public abstract class ActionCardBinding extends ViewDataBinding {
       PUView overlayView, PUTextView titleText, PUTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.iconImage = iconImage;
-    this.container = container;
-    this.overlayView = overlayView;
+    this.ivIcon = iconImage;
+    this.rootLayout = container;
+    this.slideView = overlayView;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.descriptionText = subtitleText;
   }
 
   /**

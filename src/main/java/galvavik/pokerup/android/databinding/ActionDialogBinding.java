@@ -17,7 +17,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     @NonNull
     public final galvavik.pokerup.android.ui.util.IconCloseView closeView;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.FrameLayout containerDeletePrepare;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText inputField;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.closeView = closeView;
-        this.container = container;
+        this.containerDeletePrepare = container;
         this.inputField = inputField;
         this.titleText = titleText;
     }

@@ -15,27 +15,27 @@ public abstract class ActionPanelBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final PUMaterialButton actionButton;
+  public final PUMaterialButton btnPlay;
   @NonNull
-  public final PUImageView firstIcon;
+  public final PUImageView ivBackgroundImage;
   @NonNull
-  public final PUImageView secondIcon;
+  public final PUImageView ivBuyInIcon;
   @NonNull
-  public final PUImageView thirdIcon;
+  public final PUImageView ivPrizeIcon;
   @NonNull
-  public final PUImageView fourthIcon;
+  public final PUImageView ivTimerIcon;
   @NonNull
   public final ConstraintLayout root;
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvBuyIn;
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvBuyInTitle;
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView tvPrize;
   @NonNull
-  public final PUTextView captionText;
+  public final PUTextView tvTimer;
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView tvTitle;
 
   /**
    * Four PUImageView and five PUTextView arguments share types, so their order must follow the
@@ -48,17 +48,17 @@ public abstract class ActionPanelBinding extends ViewDataBinding
   {
     // Must come first, as Java requires. This binding declares no bindable variables.
     super(dataBindingComponent, root, localFieldCount);
-    this.actionButton = actionButton;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
+    this.btnPlay = actionButton;
+    this.ivBackgroundImage = firstIcon;
+    this.ivBuyInIcon = secondIcon;
+    this.ivPrizeIcon = thirdIcon;
+    this.ivTimerIcon = fourthIcon;
     // root1 fills the root field. The root parameter reaches only the base class.
     this.root = root1;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.captionText = captionText;
-    this.footerText = footerText;
+    this.tvBuyIn = titleText;
+    this.tvBuyInTitle = subtitleText;
+    this.tvPrize = valueText;
+    this.tvTimer = captionText;
+    this.tvTitle = footerText;
   }
 }

@@ -25,9 +25,9 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageClose;
     @NonNull
-    public final AppCompatButton buttonNext;
+    public final AppCompatButton btnMain;
     @NonNull
-    public final CircleIndicator indicator;
+    public final CircleIndicator circleIndicator;
     @NonNull
     public final View divider;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView bodyText;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager vpAccountInfo;
     @Bindable
     protected AppColorTheme viewModel;
     @Bindable
@@ -55,15 +55,15 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
             , AppCompatImageView imageClose, AppCompatButton buttonNext, CircleIndicator indicator, View divider, Guideline guideline, ConstraintLayout container, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView bodyText, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageClose = imageClose;
-        this.buttonNext = buttonNext;
-        this.indicator = indicator;
+        this.btnMain = buttonNext;
+        this.circleIndicator = indicator;
         this.divider = divider;
         this.guideline = guideline;
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.bodyText = bodyText;
-        this.pager = pager;
+        this.vpAccountInfo = pager;
     }
 
     public abstract void setViewModel(@Nullable AppColorTheme ViewModel);

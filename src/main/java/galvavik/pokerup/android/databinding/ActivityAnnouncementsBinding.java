@@ -24,16 +24,16 @@ public abstract class ActivityAnnouncementsBinding extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView navHostFragment;
 
   @Bindable
   protected AppColorTheme mItem;
 
   @NonNull
-  public final MainHeader header;
+  public final MainHeader mainHeader;
 
   @NonNull
-  public final PUConstraintLayout panel;
+  public final PUConstraintLayout rootContainer;
 
   /**
    * Stores the four views. The fields are final, so these references cannot change after
@@ -43,10 +43,10 @@ public abstract class ActivityAnnouncementsBinding extends ViewDataBinding {
       MainHeader header, FragmentContainerView fragmentContainer, ConstraintLayout content,
       PUConstraintLayout panel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
-    this.fragmentContainer = fragmentContainer;
+    this.mainHeader = header;
+    this.navHostFragment = fragmentContainer;
     this.content = content;
-    this.panel = panel;
+    this.rootContainer = panel;
   }
 
     @Nullable

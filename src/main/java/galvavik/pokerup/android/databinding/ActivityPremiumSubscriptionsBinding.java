@@ -21,41 +21,41 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  */
 public abstract class ActivityPremiumSubscriptionsBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnBuyPremium;
     @NonNull
-    public final CircleIndicator pageIndicator;
+    public final CircleIndicator circleWidgetIndicator;
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
-    public final PremiumFeaturesListView featuresList;
+    public final PremiumFeaturesListView featuresView;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout header;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivBackgroundImage;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView ivBtnBack;
     @NonNull
-    public final AppCompatImageView checkIcon;
+    public final AppCompatImageView ivFiveThousand;
     @NonNull
-    public final AppCompatImageView starIcon;
+    public final AppCompatImageView ivInfo;
     @NonNull
     public final MainHeader mainHeader;
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvAnnotation;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView tvSubscribed;
     @NonNull
-    public final AppCompatTextView periodText;
+    public final AppCompatTextView tvTitle;
     @NonNull
-    public final View dividerTop;
+    public final View viewBottomGradient;
     @NonNull
-    public final View dividerBottom;
+    public final View viewTopGradient;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager vpPages;
 
     /**
      * Parameter order has to match the views the subclass passes. The adjacent ConstraintLayout,
@@ -84,23 +84,23 @@ public abstract class ActivityPremiumSubscriptionsBinding extends ViewDataBindin
     ) {
         // _localFieldCount goes straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.pageIndicator = pageIndicator;
+        this.btnBuyPremium = actionButton;
+        this.circleWidgetIndicator = pageIndicator;
         this.footerLayout = footerLayout;
-        this.featuresList = featuresList;
-        this.headerLayout = headerLayout;
-        this.closeIcon = closeIcon;
-        this.backIcon = backIcon;
-        this.checkIcon = checkIcon;
-        this.starIcon = starIcon;
+        this.featuresView = featuresList;
+        this.header = headerLayout;
+        this.ivBackgroundImage = closeIcon;
+        this.ivBtnBack = backIcon;
+        this.ivFiveThousand = checkIcon;
+        this.ivInfo = starIcon;
         this.mainHeader = mainHeader;
         this.bottomLayout = bottomLayout;
-        this.titleText = titleText;
+        this.tvAnnotation = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.periodText = periodText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.pager = pager;
+        this.tvSubscribed = priceText;
+        this.tvTitle = periodText;
+        this.viewBottomGradient = dividerTop;
+        this.viewTopGradient = dividerBottom;
+        this.vpPages = pager;
     }
 }

@@ -14,6 +14,6 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  * the constructor and are annotated non-null.
  */
 public abstract class ActivityRoomsBinding extends ViewDataBinding {
- @NonNull public final MainHeader header; @NonNull public final FrameLayout frame; @NonNull public final ConstraintLayout container; protected ActivityRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount, MainHeader header,FrameLayout frame,ConstraintLayout container) {
-  super(_bindingComponent, _root, _localFieldCount); this.header = header;this.frame = frame;this.container = container; }
+ @NonNull public final MainHeader header; @NonNull public final FrameLayout parentContainer; @NonNull public final ConstraintLayout container; protected ActivityRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount, MainHeader header,FrameLayout frame,ConstraintLayout container) {
+  super(_bindingComponent, _root, _localFieldCount); this.header = header;this.parentContainer = frame;this.container = container; }
 }

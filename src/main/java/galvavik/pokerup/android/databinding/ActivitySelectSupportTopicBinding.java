@@ -27,7 +27,7 @@ public abstract class ActivitySelectSupportTopicBinding extends ViewDataBinding 
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView rvTopics;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -48,7 +48,7 @@ public abstract class ActivitySelectSupportTopicBinding extends ViewDataBinding 
     this.iconImage = iconImage;
     this.divider = divider;
     this.contentLayout = contentLayout;
-    this.itemsList = itemsList;
+    this.rvTopics = itemsList;
     this.titleText = titleText;
   }
 

@@ -25,7 +25,7 @@ public abstract class ActivitySupportMessageReceivedBinding extends ViewDataBind
     @NonNull
     public final View divider;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivSupport;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivitySupportMessageReceivedBinding extends ViewDataBind
         this.buyButton = buyButton;
         this.rootLayout = rootLayout;
         this.divider = divider;
-        this.iconImage = iconImage;
+        this.ivSupport = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;

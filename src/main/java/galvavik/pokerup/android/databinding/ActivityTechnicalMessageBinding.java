@@ -18,22 +18,22 @@ public abstract class ActivityTechnicalMessageBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivMainImage;
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animation;
+    public final com.airbnb.lottie.LottieAnimationView lottiAnimationView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView messageText;
+    public final androidx.appcompat.widget.AppCompatTextView tvLink;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView confirmText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView cancelText;
     // variables
     @Bindable
-    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme progressModel;
+    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mProgressModel;
     @Bindable
-    protected galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel viewModel;
+    protected galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel mViewModel;
 
     /**
      * Views are stored exactly as passed, with no checks. The fields are marked non-null, so
@@ -52,10 +52,10 @@ public abstract class ActivityTechnicalMessageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.icon = icon;
-        this.closeIcon = closeIcon;
-        this.animation = animation;
+        this.ivMainImage = closeIcon;
+        this.lottiAnimationView = animation;
         this.titleText = titleText;
-        this.messageText = messageText;
+        this.tvLink = messageText;
         this.confirmText = confirmText;
         this.cancelText = cancelText;
     }
@@ -71,11 +71,11 @@ public abstract class ActivityTechnicalMessageBinding extends ViewDataBinding {
      */
     @Nullable
     public galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Nullable
     public galvavik.pokerup.android.ui.util.colors.AppColorTheme getProgressModel() {
-        return progressModel;
+        return mProgressModel;
     }
 }

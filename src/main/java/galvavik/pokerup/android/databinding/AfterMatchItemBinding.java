@@ -18,10 +18,10 @@ import galvavik.pokerup.android.ui.after_match.model.AfterMatchModel;
 public abstract class AfterMatchItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final View bottomDivider;
+  public final View viewEmptyPts;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
   public final ConstraintLayout root;
@@ -30,7 +30,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
   public final AppCompatTextView text;
 
   @NonNull
-  public final View topDivider;
+  public final View viewEmptyName;
 
   @Bindable
   protected AfterMatchModel mAfterMatchModel;
@@ -43,11 +43,11 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
       AppCompatImageView icon, ConstraintLayout root, AppCompatTextView text, View topDivider,
       View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.ivAvatar = icon;
     this.root = root;
     this.text = text;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.viewEmptyName = topDivider;
+    this.viewEmptyPts = bottomDivider;
   }
 
   /**

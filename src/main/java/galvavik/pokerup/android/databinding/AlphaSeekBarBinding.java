@@ -9,10 +9,10 @@ import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
 
 public abstract class AlphaSeekBarBinding extends ViewDataBinding {
   @NonNull
-  public final View backgroundView;
+  public final View backProgress;
 
   @NonNull
-  public final AlphaFixedSeekBar seekBar;
+  public final AlphaFixedSeekBar progress;
 
   /**
    * Exposes the seek bar and the view behind it, with no bindable variable.
@@ -20,7 +20,7 @@ public abstract class AlphaSeekBarBinding extends ViewDataBinding {
   protected AlphaSeekBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View backgroundView, AlphaFixedSeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = backgroundView;
-    this.seekBar = seekBar;
+    this.backProgress = backgroundView;
+    this.progress = seekBar;
   }
 }

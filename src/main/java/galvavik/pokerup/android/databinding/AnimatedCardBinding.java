@@ -15,16 +15,16 @@ import com.quarkworks.roundedframelayout.RoundedFrameLayout;
  */
 public abstract class AnimatedCardBinding extends ViewDataBinding {
     @NonNull
-    public final LottieAnimationView animation;
+    public final LottieAnimationView lottieView;
     @NonNull
     public final AppCompatImageView image;
     @NonNull
-    public final RoundedFrameLayout frame;
+    public final RoundedFrameLayout rflCircle;
 
     protected AnimatedCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView image, LottieAnimationView animation, RoundedFrameLayout frame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.animation = animation;
-        this.frame = frame;
+        this.lottieView = animation;
+        this.rflCircle = frame;
     }
 }

@@ -16,10 +16,10 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /** The data-binding compiler's abstract binding for the layout that ItemBestValueBinding binds: its views with ids, its variables, and inflate/bind. */
 public abstract class AnimatedCardBinding2 extends ViewDataBinding {
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView footer;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView bestValue;
 
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView footerLabel;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView button;
 
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icShine;
@@ -50,8 +50,8 @@ public abstract class AnimatedCardBinding2 extends ViewDataBinding {
 
     protected AnimatedCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.pusizemanager.view.PUTextView footer, galvavik.pokerup.android.pusizemanager.view.PUTextView footerLabel, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icShine, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icon, com.airbnb.lottie.LottieAnimationView lottieShineView, galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout parentContainer, galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout view0, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView upCoins, galvavik.pokerup.android.pusizemanager.view.PUTextView view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.footer = footer;
-        this.footerLabel = footerLabel;
+        this.bestValue = footer;
+        this.button = footerLabel;
         this.icShine = icShine;
         this.icon = icon;
         this.lottieShineView = lottieShineView;

@@ -20,10 +20,10 @@ public abstract class ArrowValueBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView ivCoin;
 
   @NonNull
-  public final AppCompatImageView arrowView;
+  public final AppCompatImageView ivLevelBadge;
 
   @NonNull
   public final ConstraintLayout container;
@@ -47,8 +47,8 @@ public abstract class ArrowValueBinding extends ViewDataBinding {
       AppCompatImageView iconView, AppCompatImageView arrowView, ConstraintLayout container,
       SeekBarBinding5 includedBinding, AppCompatTextView valueText, PUTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.arrowView = arrowView;
+    this.ivCoin = iconView;
+    this.ivLevelBadge = arrowView;
     this.container = container;
     this.includedBinding = includedBinding;
     // Registers this binding as the container of the include, so the include's rebind requests go

@@ -130,7 +130,7 @@ public class ArrowsBinding extends CardSquareBinding {
    */
  @Override
  public void setItem(@Nullable AppColorTheme Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -17,22 +17,22 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 public abstract class AvatarListBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView btnGreat;
 
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView ivRank;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final PURecyclerView itemList;
+    public final PURecyclerView rvBonuses;
 
     @NonNull
-    public final PUTextView firstText;
+    public final PUTextView tvDescription;
 
     @NonNull
-    public final PUTextView secondText;
+    public final PUTextView tvTitle;
 
     /**
      * titleText, firstText and secondText share a type. Their order here decides which view each
@@ -40,12 +40,12 @@ public abstract class AvatarListBinding extends ViewDataBinding {
      */
     protected AvatarListBinding(Object _bindingComponent, View _root, int _localFieldCount, PUTextView titleText, PUSquareImageView iconImage, ConstraintLayout rootLayout, PURecyclerView itemList, PUTextView firstText, PUTextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.btnGreat = titleText;
+        this.ivRank = iconImage;
         this.rootLayout = rootLayout;
-        this.itemList = itemList;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.rvBonuses = itemList;
+        this.tvDescription = firstText;
+        this.tvTitle = secondText;
     }
 
 }

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 public abstract class AvatarNameBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -30,7 +30,7 @@ public abstract class AvatarNameBinding extends ViewDataBinding {
   protected AvatarNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarImage, AppCompatTextView nameText, AppCompatTextView levelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.ivIcon = avatarImage;
     this.nameText = nameText;
     this.levelText = levelText;
   }

@@ -14,18 +14,18 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class AvatarNameBinding2 extends ViewDataBinding {
   @NonNull
-  public final PUSquareImageView avatar;
+  public final PUSquareImageView ivStar;
   
   @NonNull
-  public final PUTextView nameText;
+  public final PUTextView tvTitle;
   
   @NonNull
-  public final PUTextView levelText;
+  public final PUTextView tvValue;
   
   protected AvatarNameBinding2(Object paramObject, View paramView, int paramInt, PUSquareImageView paramPUSquareImageView, PUTextView paramPUTextView1, PUTextView paramPUTextView2) {
     super(paramObject, paramView, paramInt);
-    this.avatar = paramPUSquareImageView;
-    this.nameText = paramPUTextView1;
-    this.levelText = paramPUTextView2;
+    this.ivStar = paramPUSquareImageView;
+    this.tvTitle = paramPUTextView1;
+    this.tvValue = paramPUTextView2;
   }
 }

@@ -36,7 +36,7 @@ public class AvatarShimmerBinding extends CellGameResultUserBinding {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

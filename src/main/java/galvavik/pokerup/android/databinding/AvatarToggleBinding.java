@@ -12,11 +12,11 @@ import galvavik.pokerup.android.ui.util.settings.AvatarToggleCardView;
  */
 public abstract class AvatarToggleBinding extends ViewDataBinding {
     @NonNull
-    public final AvatarToggleCardView avatarToggle;
+    public final AvatarToggleCardView avatarCardView;
 
     protected AvatarToggleBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AvatarToggleCardView avatarToggle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarToggle = avatarToggle;
+        this.avatarCardView = avatarToggle;
     }
 }

@@ -41,7 +41,7 @@ public class BalanceBinding3 extends SquareImageBinding2 {
     private BalanceBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PUSquareImageView) bindings[2], (PUConstraintLayout) bindings[0], (PUTextView) bindings[1]);
         this.mboundView20 = -1;
-        this.container.setTag(null);
+        this.icCoin.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

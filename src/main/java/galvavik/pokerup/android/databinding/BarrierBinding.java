@@ -20,7 +20,7 @@ public abstract class BarrierBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
   @NonNull
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView arrow;
 
   /**
    * The barrier is held so its constrained views can be reached, but it takes no data.
@@ -44,7 +44,7 @@ public abstract class BarrierBinding extends ViewDataBinding {
       AppCompatImageView iconView, Barrier barrier, ConstraintLayout container,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.arrow = iconView;
     this.barrier = barrier;
     this.container = container;
     this.titleText = titleText;

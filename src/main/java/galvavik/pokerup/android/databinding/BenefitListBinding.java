@@ -43,6 +43,8 @@ public class BenefitListBinding extends CardStatsBinding {
         sViewsWithIds.put(R.id.iv_icon_6, 12);
         sViewsWithIds.put(R.id.tv_description_6, 13);
     }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BenefitListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -68,6 +70,7 @@ public class BenefitListBinding extends CardStatsBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         )
         ;
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root carries a binding tag to clear.
         this.mboundView0.setTag(null);
         setRootTag(root);

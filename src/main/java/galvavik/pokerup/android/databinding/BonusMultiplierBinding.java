@@ -17,7 +17,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  * Binds the bonus multiplier layout. It has no variables, so binding does nothing beyond clearing
  * the dirty state.
  */
-public class BonusMultiplierBinding extends SquareImageTextsBinding {
+public class BonusMultiplierBinding extends CellUpgradeTitleBonusBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -20,7 +20,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView icReward;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -39,7 +39,7 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.iconImage = iconImage;
+    this.icReward = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

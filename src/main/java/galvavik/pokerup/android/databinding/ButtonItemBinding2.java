@@ -17,11 +17,11 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
     @NonNull
     public final PUButton button;
     @NonNull
-    public final PUSquareImageView icon;
+    public final PUSquareImageView image;
     @NonNull
     public final PUConstraintLayout container;
     @NonNull
-    public final PUTextView label;
+    public final PUTextView text;
 
     /**
      * The super call must come first. The four final view fields are assigned once each.
@@ -29,8 +29,8 @@ public abstract class ButtonItemBinding2 extends ViewDataBinding {
     protected ButtonItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, PUButton button, PUSquareImageView icon, PUConstraintLayout container, PUTextView label) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.icon = icon;
+        this.image = icon;
         this.container = container;
-        this.label = label;
+        this.text = label;
     }
 }

@@ -15,14 +15,14 @@ import galvavik.pokerup.android.R;
 /** The data-binding compiler's abstract binding for the layout that PlayButtonBinding binds: its views with ids, its variables, and inflate/bind. */
 public abstract class ButtonLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton container;
+    public final AppCompatButton btnPlay;
 
     @NonNull
     public final ConstraintLayout view0;
 
     protected ButtonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton container, ConstraintLayout view0) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.btnPlay = container;
         this.view0 = view0;
     }
 }

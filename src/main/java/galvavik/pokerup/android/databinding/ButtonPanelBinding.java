@@ -16,22 +16,22 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class ButtonPanelBinding extends ViewDataBinding {
   @NonNull
-  public final PUButton confirmButton;
+  public final PUButton button;
 
   @NonNull
-  public final PUImageView leftImage;
+  public final PUImageView iv;
 
   @NonNull
-  public final PUImageView rightImage;
+  public final PUImageView ivApplied;
 
   @NonNull
   public final ConstraintLayout panelLayout;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvDescription;
 
   @NonNull
-  public final PUTextView messageText;
+  public final PUTextView tvTitle;
 
   /**
    * leftImage and rightImage, and titleText and messageText, are same-typed pairs. Swapping either
@@ -41,11 +41,11 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
       PUButton confirmButton, PUImageView leftImage, PUImageView rightImage,
       ConstraintLayout panelLayout, PUTextView titleText, PUTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.button = confirmButton;
+    this.iv = leftImage;
+    this.ivApplied = rightImage;
     this.panelLayout = panelLayout;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.tvDescription = titleText;
+    this.tvTitle = messageText;
   }
 }

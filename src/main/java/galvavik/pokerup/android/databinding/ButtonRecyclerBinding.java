@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 public abstract class ButtonRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton actionButton;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     protected ButtonRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, ConstraintLayout container, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.actionButton = button;
         this.container = container;
         this.recyclerView = recyclerView;
     }

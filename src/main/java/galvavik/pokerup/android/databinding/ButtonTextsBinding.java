@@ -15,28 +15,28 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class ButtonTextsBinding extends ViewDataBinding {
   @NonNull
-  public final PUButton actionButton;
+  public final PUButton button;
 
   @NonNull
-  public final PUSquareImageView squareIcon;
+  public final PUSquareImageView icUpcoin;
 
   @NonNull
-  public final PUSquareImageView secondaryIcon;
+  public final PUSquareImageView ivTimer;
 
   @NonNull
-  public final PUTextView text1;
+  public final PUTextView tvPrizeTitle;
 
   @NonNull
-  public final PUTextView text2;
+  public final PUTextView tvPrizeValue;
 
   @NonNull
-  public final PUTextView text3;
+  public final PUTextView tvTimeLeft;
 
   @NonNull
-  public final PUTextView text4;
+  public final PUTextView tvTimerTitle;
 
   @NonNull
-  public final PUTextView text5;
+  public final PUTextView tvTitle;
 
   /**
    * text1 to text5 are all PUTextView, so passing them in the wrong order still compiles and
@@ -46,13 +46,13 @@ public abstract class ButtonTextsBinding extends ViewDataBinding {
       PUButton actionButton, PUSquareImageView squareIcon, PUSquareImageView secondaryIcon,
       PUTextView text1, PUTextView text2, PUTextView text3, PUTextView text4, PUTextView text5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.squareIcon = squareIcon;
-    this.secondaryIcon = secondaryIcon;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
+    this.button = actionButton;
+    this.icUpcoin = squareIcon;
+    this.ivTimer = secondaryIcon;
+    this.tvPrizeTitle = text1;
+    this.tvPrizeValue = text2;
+    this.tvTimeLeft = text3;
+    this.tvTimerTitle = text4;
+    this.tvTitle = text5;
   }
 }

@@ -59,7 +59,7 @@ public class BuyInActionBinding extends SquareItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable
+    public void setViewModel(@Nullable
                         AppColorTheme AppColorTheme) {
         this.viewModel = AppColorTheme;
         synchronized (this) {
@@ -73,7 +73,7 @@ public class BuyInActionBinding extends SquareItemBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        // The flags are read and cleared under the lock. A setItem arriving during this pass keeps
+        // The flags are read and cleared under the lock. A setViewModel arriving during this pass keeps
         // its bit set for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,7 +149,7 @@ public class BuyInActionBinding extends SquareItemBinding {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable was not taken.
         if (137 == variableId) {
-            setItem((AppColorTheme) variable);
+            setViewModel((AppColorTheme) variable);
         } else {
             variableSet = false;
         }

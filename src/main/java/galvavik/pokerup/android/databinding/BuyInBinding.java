@@ -22,40 +22,40 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class BuyInBinding extends ViewDataBinding {
   @NonNull
-  public final PUMaterialButton confirmButton;
+  public final PUMaterialButton btnPlayNow;
 
   @NonNull
-  public final PUSquareImageView coinImage;
+  public final PUSquareImageView icBuyInCoin;
 
   @NonNull
-  public final PUImageView arrowImage;
+  public final PUImageView ivImage;
 
   @NonNull
   public final ConstraintLayout buyInLayout;
 
   @NonNull
-  public final SelectBuyInView smallBuyIn;
+  public final SelectBuyInView selectBuyView1;
 
   @NonNull
-  public final SelectBuyInView mediumBuyIn;
+  public final SelectBuyInView selectBuyView2;
 
   @NonNull
-  public final SelectBuyInView largeBuyIn;
+  public final SelectBuyInView selectBuyView3;
 
   @NonNull
-  public final PUSquareImageView smallIcon;
+  public final PUSquareImageView ticket1;
 
   @NonNull
-  public final PUSquareImageView mediumIcon;
+  public final PUSquareImageView ticket2;
 
   @NonNull
-  public final PUSquareImageView largeIcon;
+  public final PUSquareImageView ticket3;
 
   @NonNull
   public final PUTextView smallText;
 
   @NonNull
-  public final PUTextView mediumText;
+  public final PUTextView tvPrize;
 
   @NonNull
   public final PUTextView largeText;
@@ -64,7 +64,7 @@ public abstract class BuyInBinding extends ViewDataBinding {
   public final PUView dividerView;
 
   @Bindable
-  protected AppColorTheme viewModel;
+  protected AppColorTheme mViewModel;
 
   /**
    * Arguments are grouped by type, not by option: all three selectors, then all three icons, then
@@ -79,18 +79,18 @@ public abstract class BuyInBinding extends ViewDataBinding {
       PUTextView largeText, PUView dividerView) {
     // Must precede the assignments. Each final field is then set exactly once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.coinImage = coinImage;
-    this.arrowImage = arrowImage;
+    this.btnPlayNow = confirmButton;
+    this.icBuyInCoin = coinImage;
+    this.ivImage = arrowImage;
     this.buyInLayout = buyInLayout;
-    this.smallBuyIn = smallBuyIn;
-    this.mediumBuyIn = mediumBuyIn;
-    this.largeBuyIn = largeBuyIn;
-    this.smallIcon = smallIcon;
-    this.mediumIcon = mediumIcon;
-    this.largeIcon = largeIcon;
+    this.selectBuyView1 = smallBuyIn;
+    this.selectBuyView2 = mediumBuyIn;
+    this.selectBuyView3 = largeBuyIn;
+    this.ticket1 = smallIcon;
+    this.ticket2 = mediumIcon;
+    this.ticket3 = largeIcon;
     this.smallText = smallText;
-    this.mediumText = mediumText;
+    this.tvPrize = mediumText;
     this.largeText = largeText;
     this.dividerView = dividerView;
   }
@@ -102,6 +102,6 @@ public abstract class BuyInBinding extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -70,7 +70,7 @@ public class BuyInPrizeBinding extends BuyInBinding {
 		);
 		// Clears the tags that mapBindings used to find the bound views, so the tags are free for
 		// other uses.
-		this.coinImage.setTag(null);
+		this.icBuyInCoin.setTag(null);
 		this.smallText.setTag(null);
 		this.largeText.setTag(null);
 		this.dividerView.setTag(null);
@@ -113,7 +113,7 @@ public class BuyInPrizeBinding extends BuyInBinding {
 
 	@Override
 	public void setViewModel(@Nullable AppColorTheme viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -161,7 +161,7 @@ public class BuyInPrizeBinding extends BuyInBinding {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			ThemeBindingAdapters.bindBackgroundDrawableTheme(this.coinImage, viewModelBottomSheetInfoMainBackground);
+			ThemeBindingAdapters.bindBackgroundDrawableTheme(this.icBuyInCoin, viewModelBottomSheetInfoMainBackground);
 			// smallText takes subTextColor and largeText takes titleTextColor.
 			ThemeBindingAdapters.bindTextColorTheme(this.smallText, viewModelSubTextColor);
 			ThemeBindingAdapters.bindTextColorTheme(this.largeText, viewModelTitleTextColor);

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUImageView;
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 
 /**
- * This layout declares no variables. It maps the front and back faces of a card, the coin icon and
+ * This layout declares no variables. It maps the front and back faces of a card, the coin back and
  * the bonus text, with a FrameLayout as root.
  */
 public class CardBinding extends CardInfoBinding2  {

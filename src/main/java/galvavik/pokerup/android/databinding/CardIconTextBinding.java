@@ -17,10 +17,10 @@ public abstract class CardIconTextBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView icEmptyStateLogo;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView tvEmptyStateTitle;
 
     /**
      * Parameter order is root, icon, label, which is not the order used by IconTextBinding4.
@@ -28,8 +28,8 @@ public abstract class CardIconTextBinding extends ViewDataBinding {
     protected CardIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView iconImage, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.icEmptyStateLogo = iconImage;
+        this.tvEmptyStateTitle = labelText;
     }
 
 }

@@ -16,16 +16,16 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
     public final AppCompatImageView badge;
 
     @NonNull
-    public final PUImageView image;
+    public final PUImageView coins;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout front;
 
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView bonus;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView back;
 
     /**
      * The first AppCompatImageView argument becomes icon and the last becomes badge. The fields
@@ -33,10 +33,10 @@ public abstract class CardInfoBinding2 extends ViewDataBinding {
      */
     protected CardInfoBinding2(Object obj, View view, int i, AppCompatImageView appCompatImageView, PUTextView pUTextView, PUImageView pUImageView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView2) {
         super(obj, view, i);
-        this.icon = appCompatImageView;
-        this.titleText = pUTextView;
-        this.image = pUImageView;
-        this.root = constraintLayout;
+        this.back = appCompatImageView;
+        this.bonus = pUTextView;
+        this.coins = pUImageView;
+        this.front = constraintLayout;
         this.badge = appCompatImageView2;
     }
 }

@@ -15,7 +15,7 @@ public abstract class CardPairBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareMaterialCardView cardLeft;
     @NonNull
-    public final PUSquareMaterialCardView cardRight;
+    public final PUSquareMaterialCardView rootCard;
     @NonNull
     public final PUTextView title;
 
@@ -27,7 +27,7 @@ public abstract class CardPairBinding extends ViewDataBinding {
                               PUTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardLeft = cardLeft;
-        this.cardRight = cardRight;
+        this.rootCard = cardRight;
         this.title = title;
     }
 }

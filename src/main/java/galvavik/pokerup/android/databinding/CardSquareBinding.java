@@ -19,13 +19,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class CardSquareBinding extends ViewDataBinding
 {
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivLeft;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatImageView secondaryImage;
+    public final AppCompatImageView ivRight;
 
     @NonNull
     public final AppCompatTextView subtitleText;
@@ -34,7 +34,7 @@ public abstract class CardSquareBinding extends ViewDataBinding
     public final AppCompatTextView titleText;
 
     @Bindable
-    protected AppColorTheme item;
+    protected AppColorTheme mItem;
 
     /**
      * The positional order is root, imageView, secondaryImage, title, subtitle. Both image and
@@ -43,8 +43,8 @@ public abstract class CardSquareBinding extends ViewDataBinding
     protected CardSquareBinding(Object obj, View view, int i, ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatImageView secondaryImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.secondaryImage = secondaryImage;
+        this.ivLeft = imageView;
+        this.ivRight = secondaryImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
@@ -56,6 +56,6 @@ public abstract class CardSquareBinding extends ViewDataBinding
 
     @Nullable
     public AppColorTheme getItem() {
-        return item;
+        return mItem;
     }
 }

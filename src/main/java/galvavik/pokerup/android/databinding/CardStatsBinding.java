@@ -10,46 +10,46 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CardStatsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView giftIcon;
+  public final AppCompatImageView ivIcon4;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvDescription3;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvDescription4;
 
   @NonNull
-  public final AppCompatTextView bonusText;
+  public final AppCompatTextView tvDescription5;
 
   @NonNull
-  public final AppCompatImageView coinIcon;
+  public final AppCompatImageView ivIcon3;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvDescription2;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDescription1;
 
   @NonNull
-  public final AppCompatImageView lockIcon;
+  public final AppCompatImageView ivIcon5;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivIcon6;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivIcon1;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView timerText;
+  public final AppCompatTextView tvDescription6;
 
   @NonNull
-  public final AppCompatImageView starIcon;
+  public final AppCompatImageView ivIcon2;
 
   /**
    * Takes fourteen positional views: six AppCompatImageView and seven AppCompatTextView. A swap
@@ -62,19 +62,19 @@ public abstract class CardStatsBinding extends ViewDataBinding {
       AppCompatTextView valueText, AppCompatTextView priceText, AppCompatTextView bonusText,
       AppCompatTextView timerText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.starIcon = starIcon;
-    this.coinIcon = coinIcon;
-    this.giftIcon = giftIcon;
-    this.lockIcon = lockIcon;
-    this.arrowIcon = arrowIcon;
+    this.ivIcon1 = backIcon;
+    this.ivIcon2 = starIcon;
+    this.ivIcon3 = coinIcon;
+    this.ivIcon4 = giftIcon;
+    this.ivIcon5 = lockIcon;
+    this.ivIcon6 = arrowIcon;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.priceText = priceText;
-    this.bonusText = bonusText;
-    this.timerText = timerText;
-    this.statusText = statusText;
+    this.tvDescription1 = titleText;
+    this.tvDescription2 = subtitleText;
+    this.tvDescription3 = valueText;
+    this.tvDescription4 = priceText;
+    this.tvDescription5 = bonusText;
+    this.tvDescription6 = timerText;
+    this.tvTitle = statusText;
   }
 }

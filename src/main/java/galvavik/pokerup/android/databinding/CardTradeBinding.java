@@ -21,55 +21,55 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class CardTradeBinding extends ViewDataBinding
 {
     @NonNull
-    public final PUMaterialButton button;
+    public final PUMaterialButton btnGreat;
 
     @NonNull
-    public final PUCardView cardView;
+    public final PUCardView greatButton;
 
     @NonNull
-    public final PUSquareImageView firstImage;
+    public final PUSquareImageView imageView25;
 
     @NonNull
-    public final PUSquareImageView fourthImage;
+    public final PUSquareImageView imageView28;
 
     @NonNull
-    public final PUSquareImageView secondImage;
+    public final PUSquareImageView imageView26;
 
     @NonNull
-    public final PUSquareImageView thirdImage;
+    public final PUSquareImageView imageView27;
 
     @NonNull
-    public final PUTextView firstText;
+    public final PUTextView titleText;
 
     @NonNull
-    public final PUTextView fourthText;
+    public final PUTextView labelText;
 
     @NonNull
-    public final PUTextView secondText;
+    public final PUTextView subtitleText;
 
     @NonNull
-    public final PUTextView thirdText;
+    public final PUTextView captionText;
 
     @Bindable
-    protected AppColorTheme item;
+    protected AppColorTheme mItem;
 
     @NonNull
-    public final PUSquareImageView fifthImage;
+    public final PUSquareImageView imageView29;
 
     @NonNull
-    public final PUTextView fifthText;
+    public final PUTextView valueText;
 
     @NonNull
-    public final PUTextView sixthText;
+    public final PUTextView footerText;
 
     @NonNull
-    public final PUTextView seventhText;
+    public final PUTextView priceText;
 
     @NonNull
-    public final PUTextView eighthText;
+    public final PUTextView bonusText;
 
     @NonNull
-    public final PUView divider;
+    public final PUView dividerView;
 
     /**
      * Arguments are positional: all five images come before all eight texts, whatever the field
@@ -78,22 +78,22 @@ public abstract class CardTradeBinding extends ViewDataBinding
      */
     protected CardTradeBinding(Object obj, View view, int i, PUMaterialButton button, PUCardView cardView, PUSquareImageView firstImage, PUSquareImageView secondImage, PUSquareImageView thirdImage, PUSquareImageView fourthImage, PUSquareImageView fifthImage, PUTextView firstText, PUTextView secondText, PUTextView thirdText, PUTextView fourthText, PUTextView fifthText, PUTextView sixthText, PUTextView seventhText, PUTextView eighthText, PUView divider) {
         super(obj, view, i);
-        this.button = button;
-        this.cardView = cardView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
-        this.divider = divider;
+        this.btnGreat = button;
+        this.greatButton = cardView;
+        this.imageView25 = firstImage;
+        this.imageView26 = secondImage;
+        this.imageView27 = thirdImage;
+        this.imageView28 = fourthImage;
+        this.imageView29 = fifthImage;
+        this.titleText = firstText;
+        this.subtitleText = secondText;
+        this.captionText = thirdText;
+        this.labelText = fourthText;
+        this.valueText = fifthText;
+        this.footerText = sixthText;
+        this.priceText = seventhText;
+        this.bonusText = eighthText;
+        this.dividerView = divider;
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class CardTradeBinding extends ViewDataBinding
 
     @Nullable
     public AppColorTheme getItem() {
-        return item;
+        return mItem;
     }
 }

@@ -28,15 +28,15 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final ArcLayout arcMenu;
+  public final ArcLayout arcLayout;
   @NonNull
-  public final UpStoreBuyApplyButton buyButton;
+  public final UpStoreBuyApplyButton btnBuyApply;
   @NonNull
   public final UpStoreCircleButton circleButton;
   @NonNull
   public final ConstraintLayout root;
   @NonNull
-  public final View divider;
+  public final View dividerHorizontal;
   @NonNull
   public final View overlay;
   @NonNull
@@ -44,21 +44,21 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
   @NonNull
   public final IconCloseView closeView;
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView lottieCardsView;
   @NonNull
   public final UpStoreRatingBar ratingBar;
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvCards;
   @NonNull
   public final RecyclerView secondList;
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView svMain;
   @NonNull
   public final AppCompatTextView titleText;
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvPlayingCards;
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvPrice;
   @NonNull
   public final BalanceWithUpcoinSymbolView balanceView;
   @NonNull
@@ -91,23 +91,23 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
   {
     // Runs before any field is set, as Java requires. root here is the binding's root view.
     super(dataBindingComponent, root, localFieldCount);
-    this.arcMenu = arcMenu;
-    this.buyButton = buyButton;
+    this.arcLayout = arcMenu;
+    this.btnBuyApply = buyButton;
     this.circleButton = circleButton;
     // root1 fills the root field. The root parameter reaches only the base class.
     this.root = root1;
-    this.divider = divider;
+    this.dividerHorizontal = divider;
     this.overlay = overlay;
     this.icon = icon;
     this.closeView = closeView;
-    this.animation = animation;
+    this.lottieCardsView = animation;
     this.ratingBar = ratingBar;
-    this.list = list;
+    this.rvCards = list;
     this.secondList = secondList;
-    this.scrollView = scrollView;
+    this.svMain = scrollView;
     this.titleText = titleText;
-    this.priceText = priceText;
-    this.countText = countText;
+    this.tvPlayingCards = priceText;
+    this.tvPrice = countText;
     this.balanceView = balanceView;
     this.descriptionText = descriptionText;
     this.footerText = footerText;

@@ -55,7 +55,7 @@ public abstract class CardsPackDetailBinding3 extends ViewDataBinding {
   public final BalanceWithUpcoinSymbolView balanceView;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView titleText;
 
   @Bindable
   protected CardsPackItem mPackItem;
@@ -84,7 +84,7 @@ public abstract class CardsPackDetailBinding3 extends ViewDataBinding {
     this.infoIcon = infoIcon;
     this.contentLayout = contentLayout;
     this.balanceView = balanceView;
-    this.priceText = priceText;
+    this.titleText = priceText;
   }
 
   /**

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /**
  * Binds the close dialog text colours. Dirty bits: 0x1 view model, 0x2 full rebind.
  */
-public class CatCloseDialogBindingImpl extends IconCloseBinding {
+public class CatCloseDialogBindingImpl extends CellCatHeaderBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 
@@ -55,8 +55,8 @@ public class CatCloseDialogBindingImpl extends IconCloseBinding {
     // The base class does not expose the root view, so it is kept here to clear its tag.
     this.mRootLayout = (ConstraintLayout) bindings[0];
     this.mRootLayout.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.tvDescription.setTag(null);
+    this.tvTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -132,8 +132,8 @@ public class CatCloseDialogBindingImpl extends IconCloseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ThemeBindingAdapters.setTextColor(this.titleText, viewModelCard14Dp);
-      ThemeBindingAdapters.setTextColor(this.subtitleText, viewModelTextSecondary);
+      ThemeBindingAdapters.setTextColor(this.tvDescription, viewModelCard14Dp);
+      ThemeBindingAdapters.setTextColor(this.tvTitle, viewModelTextSecondary);
     }
   }
 

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
  */
 public abstract class CellAnimatedEmojisBlockBinding extends ViewDataBinding {
   @NonNull
-  public final ChildHorizontalRecyclerView itemsList;
+  public final ChildHorizontalRecyclerView rvEmojis;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -36,7 +36,7 @@ public abstract class CellAnimatedEmojisBlockBinding extends ViewDataBinding {
       ChildHorizontalRecyclerView itemsList, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemsList = itemsList;
+    this.rvEmojis = itemsList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

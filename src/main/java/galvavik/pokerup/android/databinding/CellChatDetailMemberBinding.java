@@ -23,9 +23,9 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  */
 public abstract class CellChatDetailMemberBinding extends ViewDataBinding {
     @NonNull
-    public final Guideline startGuideline;
+    public final Guideline guideline7;
     @NonNull
-    public final Guideline endGuideline;
+    public final Guideline guideline8;
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
@@ -50,8 +50,8 @@ public abstract class CellChatDetailMemberBinding extends ViewDataBinding {
 
     protected CellChatDetailMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline startGuideline, Guideline endGuideline, AppCompatImageView avatarImage, ConstraintLayout rootLayout, BalanceWithUpcoinSymbolView balanceView, AppCompatTextView nameText, AppCompatTextView levelText, AppCompatTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.startGuideline = startGuideline;
-        this.endGuideline = endGuideline;
+        this.guideline7 = startGuideline;
+        this.guideline8 = endGuideline;
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;
         this.balanceView = balanceView;

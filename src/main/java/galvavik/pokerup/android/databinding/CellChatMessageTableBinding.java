@@ -20,12 +20,12 @@ import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel;
  */
 public abstract class CellChatMessageTableBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout5;
 
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView ivSentIndicator;
     @NonNull
     public final RelativeLayout actionLayout;
     @NonNull
@@ -54,9 +54,9 @@ public abstract class CellChatMessageTableBinding extends ViewDataBinding {
             , AppCompatImageView badgeImage, RelativeLayout actionLayout, PUTextView nameText
             , AppCompatTextView chipsText, AppCompatTextView timeText, AppCompatTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.constraintLayout5 = rootLayout;
         this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.ivSentIndicator = badgeImage;
         this.actionLayout = actionLayout;
         this.nameText = nameText;
         this.chipsText = chipsText;

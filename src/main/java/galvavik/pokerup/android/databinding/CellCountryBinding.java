@@ -23,10 +23,10 @@ public abstract class CellCountryBinding extends ViewDataBinding {
   public final AppCompatTextView hintText;
 
   @Bindable
-  protected CountryViewModel countryModel;
+  protected CountryViewModel mCountryModel;
 
   @Bindable
-  protected AppColorTheme dataItem;
+  protected AppColorTheme mDataItem;
 
   protected CellCountryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView titleText, AppCompatTextView hintText) {
@@ -45,11 +45,11 @@ public abstract class CellCountryBinding extends ViewDataBinding {
 
     @Nullable
     public CountryViewModel getCountryModel() {
-        return countryModel;
+        return mCountryModel;
     }
 
     @Nullable
     public AppColorTheme getDataItem() {
-        return dataItem;
+        return mDataItem;
     }
 }

@@ -15,25 +15,25 @@ public abstract class CellDailyBonusCalendarDayBinding extends ViewDataBinding {
 
 	protected CellDailyBonusCalendarDayBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerTop, AppCompatImageView iconImage, View dividerBottom, View overlayView, AppCompatTextView captionText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.dividerTop = dividerTop;
-		this.iconImage = iconImage;
-		this.dividerBottom = dividerBottom;
+		this.horizontalDivider = dividerTop;
+		this.ivClaimed = iconImage;
+		this.topDividerBlue = dividerBottom;
 		this.overlayView = overlayView;
-		this.captionText = captionText;
+		this.tvDay = captionText;
 	}
 
 	@NonNull
-	public final View dividerTop;
+	public final View horizontalDivider;
 
 	@NonNull
-	public final AppCompatImageView iconImage;
+	public final AppCompatImageView ivClaimed;
 
 	@NonNull
-	public final View dividerBottom;
+	public final View topDividerBlue;
 
 	@NonNull
 	public final View overlayView;
 
 	@NonNull
-	public final AppCompatTextView captionText;
+	public final AppCompatTextView tvDay;
 }

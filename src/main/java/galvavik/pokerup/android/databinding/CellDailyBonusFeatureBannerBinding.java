@@ -30,13 +30,13 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final DailyBonusCalendarView calendarView;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView backgroundView;
 
   @NonNull
-  public final PUSquareImageView bonusIcon;
+  public final PUSquareImageView imageView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final BalanceWithUpcoinSymbolView balanceView;
@@ -48,16 +48,16 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final PUTextView rewardText;
+  public final PUTextView priceText;
 
   @NonNull
-  public final PUTextView amountText;
+  public final PUTextView captionText;
 
   @NonNull
   public final AppCompatTextView dayText;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView infoText;
 
   @Bindable
   protected AppColorTheme mViewState;
@@ -85,16 +85,16 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.bonusCard = bonusCard;
     this.calendarView = calendarView;
-    this.closeIcon = closeIcon;
-    this.bonusIcon = bonusIcon;
-    this.container = container;
+    this.backgroundView = closeIcon;
+    this.imageView = bonusIcon;
+    this.contentLayout = container;
     this.balanceView = balanceView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.rewardText = rewardText;
-    this.amountText = amountText;
+    this.priceText = rewardText;
+    this.captionText = amountText;
     this.dayText = dayText;
-    this.footerText = footerText;
+    this.infoText = footerText;
   }
 
   public abstract void setViewState(@Nullable AppColorTheme viewState);

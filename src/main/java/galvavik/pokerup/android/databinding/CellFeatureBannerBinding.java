@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.ranks_info.util.TimerView;
  */
 public abstract class CellFeatureBannerBinding extends ViewDataBinding {
   @NonNull
-  public final PUCardView card;
+  public final PUCardView cardView;
 
   @NonNull
   public final PUTextView footerText;
@@ -33,19 +33,19 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
    * showing the old banner.
    */
   @Bindable
-  protected FeatureBanner homeItem;
+  protected FeatureBanner mHomeItem;
 
   @NonNull
   public final AppCompatTextView labelText;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView ivBackground;
 
   @NonNull
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView descriptionText;
 
   @NonNull
   public final TimerView timerView;
@@ -63,10 +63,10 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
       AppCompatImageView arrowImage, AppCompatTextView subtitleText, TimerView timerView,
       PUTextView valueText, AppCompatTextView labelText, PUTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.card = card;
+    this.descriptionText = titleText;
+    this.cardView = card;
     this.iconImage = iconImage;
-    this.arrowImage = arrowImage;
+    this.ivBackground = arrowImage;
     this.subtitleText = subtitleText;
     this.timerView = timerView;
     this.valueText = valueText;
@@ -81,6 +81,6 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
 
     @Nullable
     public FeatureBanner getHomeItem() {
-        return homeItem;
+        return mHomeItem;
     }
 }

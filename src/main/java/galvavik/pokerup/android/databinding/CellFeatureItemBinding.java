@@ -24,30 +24,30 @@ public abstract class CellFeatureItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cardFeatureRoot;
 
   /**
    * Guidelines are zero-size layout anchors that only position other views. They are never drawn,
    * so changing their visibility shows nothing.
    */
   @NonNull
-  public final Guideline startGuideline;
+  public final Guideline guideline3;
 
   @NonNull
-  public final Guideline endGuideline;
+  public final Guideline guideline4;
 
   @NonNull
-  public final Guideline topGuideline;
+  public final Guideline guideline5;
 
   /**
    * icon1 to icon3 share one type. Swapping their constructor arguments still compiles but wires
    * the wrong views.
    */
   @NonNull
-  public final AppCompatImageView icon1;
+  public final AppCompatImageView ivBackgroundCard;
 
   @NonNull
-  public final AppCompatImageView icon2;
+  public final AppCompatImageView ivGradientCard;
 
   @NonNull
   public final AppCompatImageView icon3;
@@ -56,10 +56,10 @@ public abstract class CellFeatureItemBinding extends ViewDataBinding {
   public final BalanceWithUpcoinSymbolView balanceView;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvTitle;
 
   @Bindable
-  protected FeatureViewModel storeProduct;
+  protected FeatureViewModel mStoreProduct;
 
   protected CellFeatureItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, CardView cardView, Guideline startGuideline,
@@ -68,15 +68,15 @@ public abstract class CellFeatureItemBinding extends ViewDataBinding {
       AppCompatTextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.cardView = cardView;
-    this.startGuideline = startGuideline;
-    this.endGuideline = endGuideline;
-    this.topGuideline = topGuideline;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
+    this.cardFeatureRoot = cardView;
+    this.guideline3 = startGuideline;
+    this.guideline4 = endGuideline;
+    this.guideline5 = topGuideline;
+    this.ivBackgroundCard = icon1;
+    this.ivGradientCard = icon2;
     this.icon3 = icon3;
     this.balanceView = balanceView;
-    this.priceText = priceText;
+    this.tvTitle = priceText;
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class CellFeatureItemBinding extends ViewDataBinding {
 
     @Nullable
     public FeatureViewModel getStoreProduct() {
-        return storeProduct;
+        return mStoreProduct;
     }
 }

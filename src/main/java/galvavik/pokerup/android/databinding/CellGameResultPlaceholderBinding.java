@@ -14,16 +14,16 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
  */
 public abstract class CellGameResultPlaceholderBinding extends ViewDataBinding {
   @NonNull
-  public final PUSquareImageView avatarImage;
+  public final PUSquareImageView avatarPlaceholder;
 
   @NonNull
-  public final PUTextView nameText;
+  public final PUTextView itemTvPlace;
 
   @NonNull
-  public final PUView leftBar;
+  public final PUView namePlaceholder;
 
   @NonNull
-  public final PUView rightBar;
+  public final PUView pointsPlaceholder;
 
   /**
    * Both bars are PUView, so swapping leftBar and rightBar in the call would still compile.
@@ -31,9 +31,9 @@ public abstract class CellGameResultPlaceholderBinding extends ViewDataBinding {
   protected CellGameResultPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUSquareImageView avatarImage, PUTextView nameText, PUView leftBar, PUView rightBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.leftBar = leftBar;
-    this.rightBar = rightBar;
+    this.avatarPlaceholder = avatarImage;
+    this.itemTvPlace = nameText;
+    this.namePlaceholder = leftBar;
+    this.pointsPlaceholder = rightBar;
   }
 }

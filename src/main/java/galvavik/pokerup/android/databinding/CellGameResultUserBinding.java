@@ -29,14 +29,14 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.backgroundView = backgroundView;
 		this.contentLayout = contentLayout;
-		this.avatarImage = avatarImage;
-		this.badgeImage = badgeImage;
+		this.itemIvAvatar = avatarImage;
+		this.itemIvStar = badgeImage;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 		this.valueText = valueText;
 		this.leftBar = leftBar;
 		this.rightBar = rightBar;
-		this.shimmerLayout = shimmerLayout;
+		this.shimmerContainer = shimmerLayout;
 	}
 
 	/**
@@ -52,10 +52,10 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 	public final PUConstraintLayout contentLayout;
 
 	@NonNull
-	public final PUSquareImageView avatarImage;
+	public final PUSquareImageView itemIvAvatar;
 
 	@NonNull
-	public final PUSquareImageView badgeImage;
+	public final PUSquareImageView itemIvStar;
 
 	@NonNull
 	public final PUTextView titleText;
@@ -73,13 +73,13 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 	public final PUView rightBar;
 
 	@NonNull
-	public final ShimmerFrameLayout shimmerLayout;
+	public final ShimmerFrameLayout shimmerContainer;
 
 	@Bindable
-	protected AppColorTheme itemModel;
+	protected AppColorTheme mItemModel;
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

@@ -23,13 +23,13 @@ public abstract class CellHideContactsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckBox checkBox;
     @NonNull
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView icUpcoin;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
     public final AppCompatTextView title;
     @NonNull
-    public final PUTextView status;
+    public final PUTextView tvCommon;
     /**
      * Written only through setClickListener, which accepts null, so this may be null.
      */
@@ -46,10 +46,10 @@ public abstract class CellHideContactsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.checkBox = checkBox;
-        this.avatar = avatar;
+        this.icUpcoin = avatar;
         this.container = container;
         this.title = title;
-        this.status = status;
+        this.tvCommon = status;
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
  */
 public abstract class CellLeaderboardsBlockBinding extends ViewDataBinding {
     @NonNull
-    public final ChildHorizontalRecyclerView itemsList;
+    public final ChildHorizontalRecyclerView rvLeaderboardCards;
     @NonNull
     public final AppCompatTextView titleText;
     @Bindable
@@ -28,7 +28,7 @@ public abstract class CellLeaderboardsBlockBinding extends ViewDataBinding {
         , AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemsList = itemsList;
+        this.rvLeaderboardCards = itemsList;
         this.titleText = titleText;
     }
     public abstract void setItem(@Nullable AppColorTheme Item);

@@ -23,13 +23,13 @@ public abstract class CellMiniGameBinding extends ViewDataBinding {
   public abstract void setItemModel(@Nullable MiniGameViewModel itemModel);
 
   @NonNull
-  public final PUSquareLottieView lottieView;
+  public final PUSquareLottieView ivIcon;
 
   @NonNull
   public final PUImageView imageView;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvDescription;
 
   @NonNull
   public final PUTextView subtitleText;
@@ -48,9 +48,9 @@ public abstract class CellMiniGameBinding extends ViewDataBinding {
       PUSquareLottieView lottieView, PUImageView imageView, PUTextView titleText,
       PUTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lottieView = lottieView;
+    this.ivIcon = lottieView;
     this.imageView = imageView;
-    this.titleText = titleText;
+    this.tvDescription = titleText;
     this.subtitleText = subtitleText;
   }
 

@@ -135,10 +135,10 @@ public abstract class CellMsgBotGameFinishedBinding extends ViewDataBinding {
 	public abstract void setItemModel(@Nullable AppColorTheme itemModel);
 
 	@Bindable
-	protected AppColorTheme itemModel;
+	protected AppColorTheme mItemModel;
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

@@ -18,7 +18,7 @@ public abstract class CellMyAccountBlockBinding extends ViewDataBinding {
     @Bindable
     protected AppColorTheme mItem;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvAccountCards;
     @NonNull
     public final AppCompatTextView emptyText;
 
@@ -28,7 +28,7 @@ public abstract class CellMyAccountBlockBinding extends ViewDataBinding {
     protected CellMyAccountBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list,
                                   AppCompatTextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
+        this.rvAccountCards = list;
         this.emptyText = emptyText;
     }
 

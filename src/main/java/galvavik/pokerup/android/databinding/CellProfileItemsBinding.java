@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class CellProfileItemsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAccountItems;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -22,6 +22,6 @@ public abstract class CellProfileItemsBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
+    this.rvAccountItems = recyclerView;
   }
 }

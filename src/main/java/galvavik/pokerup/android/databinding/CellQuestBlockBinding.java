@@ -23,7 +23,7 @@ public abstract class CellQuestBlockBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @Bindable
-  protected AppColorTheme itemModel;
+  protected AppColorTheme mItemModel;
 
   protected CellQuestBlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChildHorizontalRecyclerView recyclerView, AppCompatTextView titleText) {
@@ -36,6 +36,6 @@ public abstract class CellQuestBlockBinding extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

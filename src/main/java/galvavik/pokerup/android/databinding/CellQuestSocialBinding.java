@@ -28,8 +28,8 @@ public abstract class CellQuestSocialBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.claimButton = claimButton;
 		this.descriptionText = descriptionText;
-		this.rewardIcon = rewardIcon;
-		this.animationView = animationView;
+		this.imageCoins = rewardIcon;
+		this.imageCompleted = animationView;
 		this.titleText = titleText;
 		this.statusIcon = statusIcon;
 		this.contentLayout = contentLayout;
@@ -61,10 +61,10 @@ public abstract class CellQuestSocialBinding extends ViewDataBinding {
 	public final PUTextView descriptionText;
 
 	@NonNull
-	public final AppCompatImageView rewardIcon;
+	public final AppCompatImageView imageCoins;
 
 	@NonNull
-	public final LottieAnimationView animationView;
+	public final LottieAnimationView imageCompleted;
 
 	@NonNull
 	public final AppCompatTextView titleText;
@@ -97,17 +97,17 @@ public abstract class CellQuestSocialBinding extends ViewDataBinding {
 	public final AppCompatTextView valueText;
 
 	@Bindable
-	protected QuestSocialModel questModel;
+	protected QuestSocialModel mQuestModel;
 	@Bindable
-	protected AppColorTheme itemModel;
+	protected AppColorTheme mItemModel;
 
     @Nullable
     public QuestSocialModel getQuestModel() {
-        return questModel;
+        return mQuestModel;
     }
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

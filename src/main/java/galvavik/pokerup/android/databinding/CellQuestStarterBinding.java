@@ -30,7 +30,7 @@ public abstract class CellQuestStarterBinding extends ViewDataBinding {
   public final PUTextView titleText;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView imageCoins;
 
   @NonNull
   public final LottieAnimationView animationView;
@@ -84,7 +84,7 @@ public abstract class CellQuestStarterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.imageCoins = iconImage;
     this.animationView = animationView;
     this.badgeImage = badgeImage;
     this.rootLayout = rootLayout;

@@ -29,7 +29,7 @@ public abstract class CellRecommendedFriendMainBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView badgeImage;
     @NonNull
-    public final NamePremiumView namePremiumView;
+    public final NamePremiumView name;
     @NonNull
     public final RankWidget rankWidget;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class CellRecommendedFriendMainBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.requestButton = requestButton;
         this.badgeImage = badgeImage;
-        this.namePremiumView = namePremiumView;
+        this.name = namePremiumView;
         this.rankWidget = rankWidget;
         this.levelText = levelText;
     }

@@ -23,7 +23,7 @@ public abstract class CellSettingsItemBinding extends ViewDataBinding
   @NonNull
   public final ConstraintLayout root;
   @NonNull
-  public final Switch toggle;
+  public final Switch switcher;
   @NonNull
   public final AppCompatTextView title;
 
@@ -46,7 +46,7 @@ public abstract class CellSettingsItemBinding extends ViewDataBinding
     this.icon = icon;
     // root1 becomes the root field. The root view given to the base class is a separate argument.
     this.root = root1;
-    this.toggle = toggle;
+    this.switcher = toggle;
     this.title = title;
   }
 

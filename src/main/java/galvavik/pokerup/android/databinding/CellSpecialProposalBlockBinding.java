@@ -21,8 +21,8 @@ public abstract class CellSpecialProposalBlockBinding extends ViewDataBinding {
 
 	protected CellSpecialProposalBlockBinding(Object _bindingComponent, View _root, int _localFieldCount, ChildHorizontalRecyclerView horizontalList, ScrollingPagerIndicator pagerIndicator, AppCompatTextView titleText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.horizontalList = horizontalList;
-		this.pagerIndicator = pagerIndicator;
+		this.banners = horizontalList;
+		this.indicator = pagerIndicator;
 		this.titleText = titleText;
 	}
 
@@ -33,10 +33,10 @@ public abstract class CellSpecialProposalBlockBinding extends ViewDataBinding {
 	public abstract void setItemModel(@Nullable AppColorTheme itemModel);
 
 	@NonNull
-	public final ChildHorizontalRecyclerView horizontalList;
+	public final ChildHorizontalRecyclerView banners;
 
 	@NonNull
-	public final ScrollingPagerIndicator pagerIndicator;
+	public final ScrollingPagerIndicator indicator;
 
 	@NonNull
 	public final AppCompatTextView titleText;

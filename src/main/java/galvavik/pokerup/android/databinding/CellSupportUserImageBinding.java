@@ -14,7 +14,7 @@ public abstract class CellSupportUserImageBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageButton button;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivMain;
 
 
     /**
@@ -24,6 +24,6 @@ public abstract class CellSupportUserImageBinding extends ViewDataBinding {
             , AppCompatImageButton button, AppCompatImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.imageView = imageView;
+        this.ivMain = imageView;
     }
 }

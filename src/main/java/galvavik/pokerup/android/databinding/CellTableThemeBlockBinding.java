@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
 public abstract class CellTableThemeBlockBinding extends ViewDataBinding {
 
   @NonNull
-  public final ChildHorizontalRecyclerView list;
+  public final ChildHorizontalRecyclerView rvThemes;
 
   @NonNull
   public final AppCompatTextView subtitle;
@@ -35,7 +35,7 @@ public abstract class CellTableThemeBlockBinding extends ViewDataBinding {
   protected CellTableThemeBlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChildHorizontalRecyclerView list, AppCompatTextView title, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.rvThemes = list;
     this.title = title;
     this.subtitle = subtitle;
   }

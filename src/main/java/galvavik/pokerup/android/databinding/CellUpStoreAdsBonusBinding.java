@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.store.newstore.UpStoreHeader;
 
 public abstract class CellUpStoreAdsBonusBinding extends ViewDataBinding {
   @NonNull
-  public final PURecyclerView itemsList;
+  public final PURecyclerView recyclerview;
 
   @NonNull
   public final UpStoreHeader storeHeader;
@@ -23,6 +23,6 @@ public abstract class CellUpStoreAdsBonusBinding extends ViewDataBinding {
       UpStoreHeader storeHeader, PURecyclerView itemsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.storeHeader = storeHeader;
-    this.itemsList = itemsList;
+    this.recyclerview = itemsList;
   }
 }

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  */
 public abstract class CellUpStoreItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivItem;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -45,7 +45,7 @@ public abstract class CellUpStoreItemBinding extends ViewDataBinding {
       AppCompatImageView iconImage, ConstraintLayout rootLayout,
       BalanceWithUpcoinSymbolView balanceView, AppCompatTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.ivItem = iconImage;
     this.rootLayout = rootLayout;
     this.balanceView = balanceView;
     this.valueText = valueText;

@@ -17,11 +17,11 @@ public abstract class CellUpStoreOfferBinding extends ViewDataBinding {
     public final UpStoreHeader header;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerview;
 
     protected CellUpStoreOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, UpStoreHeader header, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
-        this.list = list;
+        this.recyclerview = list;
     }
 }

@@ -18,25 +18,25 @@ public abstract class CellUpStorePremiumBinding extends ViewDataBinding {
 
 	protected CellUpStorePremiumBinding(Object _bindingComponent, View _root, int _localFieldCount, PUSquareImageView logoImage, PUTextView titleText, UpStoreHeader storeHeader, PUCardView cardView, PUTextView priceText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.logoImage = logoImage;
-		this.titleText = titleText;
+		this.crown = logoImage;
+		this.description = titleText;
 		this.storeHeader = storeHeader;
-		this.cardView = cardView;
-		this.priceText = priceText;
+		this.parentContainer = cardView;
+		this.title = priceText;
 	}
 
 	@NonNull
-	public final PUSquareImageView logoImage;
+	public final PUSquareImageView crown;
 
 	@NonNull
-	public final PUTextView titleText;
+	public final PUTextView description;
 
 	@NonNull
 	public final UpStoreHeader storeHeader;
 
 	@NonNull
-	public final PUCardView cardView;
+	public final PUCardView parentContainer;
 
 	@NonNull
-	public final PUTextView priceText;
+	public final PUTextView title;
 }

@@ -22,10 +22,10 @@ public abstract class CellUpStoreSingleOfferBinding extends ViewDataBinding {
   public final PUTextView titleText;
 
   @NonNull
-  public final PUConstraintLayout container;
+  public final PUConstraintLayout cardContainer;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView coins;
 
   @NonNull
   public final UpStoreHeader header;
@@ -51,8 +51,8 @@ public abstract class CellUpStoreSingleOfferBinding extends ViewDataBinding {
       UpStoreHeader header, PUSquareImageView iconImage, AppCompatImageView closeImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.container = container;
-    this.subtitleText = subtitleText;
+    this.cardContainer = container;
+    this.coins = subtitleText;
     this.header = header;
     this.iconImage = iconImage;
     this.closeImage = closeImage;

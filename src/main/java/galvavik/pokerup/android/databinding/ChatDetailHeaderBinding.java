@@ -20,10 +20,10 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ChatDetailHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final Guideline startGuideline;
+  public final Guideline guideline7;
 
   @NonNull
-  public final Guideline endGuideline;
+  public final Guideline guideline8;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -47,8 +47,8 @@ public abstract class ChatDetailHeaderBinding extends ViewDataBinding {
       Guideline startGuideline, Guideline endGuideline, AppCompatTextView nameText,
       AppCompatTextView timeText, AppCompatTextView statusText, AppCompatTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.startGuideline = startGuideline;
-    this.endGuideline = endGuideline;
+    this.guideline7 = startGuideline;
+    this.guideline8 = endGuideline;
     this.nameText = nameText;
     this.timeText = timeText;
     this.statusText = statusText;

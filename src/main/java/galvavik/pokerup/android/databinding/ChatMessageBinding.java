@@ -37,7 +37,7 @@ public class ChatMessageBinding extends CellChatMessageTableBinding {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[6], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (RelativeLayout) bindings[0], (PUTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.avatarImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout5.setTag(null);
         this.actionText.setTag(null);
         this.messageText.setTag(null);
         this.timeText.setTag(null);

@@ -29,7 +29,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText messageInput;
     @NonNull
-    public final FrameLayout messageFrame;
+    public final FrameLayout flStatusBar;
     @NonNull
     public final MessengerItemBinding includedLayout;
     @NonNull
@@ -37,25 +37,25 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout attachLayout;
     @NonNull
-    public final AppCompatImageView sendButton;
+    public final AppCompatImageView ivEmptyImage;
     @NonNull
-    public final AppCompatImageView attachButton;
+    public final AppCompatImageView ivSendContent;
     @NonNull
     public final AppCompatImageView emojiButton;
     @NonNull
     public final AppCompatImageView menuButton;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout llEmptyChat;
     @NonNull
     public final ConstraintLayout listLayout;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView rvMessages;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvEmptyMessage;
     @NonNull
     public final AppCompatTextView subtitleText;
     @Bindable
@@ -80,7 +80,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlayView = overlayView;
         this.messageInput = messageInput;
-        this.messageFrame = messageFrame;
+        this.flStatusBar = messageFrame;
         this.includedLayout = includedLayout;
         // Registers the included binding as part of this one, so it follows this binding's
         // lifecycle owner and pending-binding execution. It must run after the field is assigned,
@@ -88,16 +88,16 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         setContainedBinding(this.includedLayout);
         this.inputLayout = inputLayout;
         this.attachLayout = attachLayout;
-        this.sendButton = sendButton;
-        this.attachButton = attachButton;
+        this.ivEmptyImage = sendButton;
+        this.ivSendContent = attachButton;
         this.emojiButton = emojiButton;
         this.menuButton = menuButton;
-        this.footerLayout = footerLayout;
+        this.llEmptyChat = footerLayout;
         this.listLayout = listLayout;
         this.contentLayout = contentLayout;
-        this.messageList = messageList;
+        this.rvMessages = messageList;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvEmptyMessage = titleText;
         this.subtitleText = subtitleText;
     }
 

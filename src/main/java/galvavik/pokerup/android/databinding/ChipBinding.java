@@ -14,17 +14,17 @@ public abstract class ChipBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView description;
   @NonNull
-  public final PUSquareImageView leftIcon;
+  public final PUSquareImageView image;
   @NonNull
-  public final PUSquareImageView rightIcon;
+  public final PUSquareImageView ivRefresh;
   @NonNull
   public final PUConstraintLayout root;
   @NonNull
-  public final PUSquareImageView closeIcon;
+  public final PUSquareImageView timer;
   @NonNull
-  public final PUTextView labelText;
+  public final PUTextView title;
 
   /**
    * Three PUSquareImageView and two PUTextView arguments share types, so their order must match
@@ -36,11 +36,11 @@ public abstract class ChipBinding extends ViewDataBinding
   {
     // Must come first. root1, not root, becomes the root field.
     super(dataBindingComponent, root, localFieldCount);
-    this.titleText = titleText;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.description = titleText;
+    this.image = leftIcon;
+    this.ivRefresh = rightIcon;
     this.root = root1;
-    this.closeIcon = closeIcon;
-    this.labelText = labelText;
+    this.timer = closeIcon;
+    this.title = labelText;
   }
 }

@@ -22,7 +22,7 @@ public class CityChartCellBindingImpl extends FrameHostBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"activity_splash_screen"}, new int[] {2}, new int[] {R.layout.activity_splash_screen});
+        sIncludes.setIncludes(0, new String[] {"cell_city_chart"}, new int[] {2}, new int[] {R.layout.cell_city_chart});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
     }
@@ -36,11 +36,11 @@ public class CityChartCellBindingImpl extends FrameHostBinding {
     private CityChartCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (ProfileCardBinding) bindings[2]
+            , (ProfileCardBinding2) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.parentView);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -51,7 +51,7 @@ public class CityChartCellBindingImpl extends FrameHostBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        contentBinding.invalidateAll();
+        parentView.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public class CityChartCellBindingImpl extends FrameHostBinding {
                 return true;
             }
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (parentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class CityChartCellBindingImpl extends FrameHostBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        parentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CityChartCellBindingImpl extends FrameHostBinding {
             mDirtyFlags = 0;
         }
         // no expressions in this layout
-        executeBindingsOn(contentBinding);
+        executeBindingsOn(parentView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClickHandlersBinding extends ViewDataBinding {
     @NonNull
-    public final View backgroundView;
+    public final View divider;
     @NonNull
     public final LinearLayout buttonsLayout;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ClickHandlersBinding extends ViewDataBinding {
 
     protected ClickHandlersBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView_, LinearLayout buttonsLayout_, AppCompatTextView firstButtonText_, AppCompatTextView secondButtonText_) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundView = backgroundView_;
+        this.divider = backgroundView_;
         this.buttonsLayout = buttonsLayout_;
         this.firstButtonText = firstButtonText_;
         this.secondButtonText = secondButtonText_;

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class CloseButtonBinding extends ViewDataBinding {
     @NonNull
-    public final PUButton button;
+    public final PUButton btnHideAds;
     @NonNull
     public final IconCloseView closeView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
      */
     protected CloseButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, PUButton button, IconCloseView closeView, PUSquareImageView image, PUConstraintLayout container, PUTextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnHideAds = button;
         this.closeView = closeView;
         this.image = image;
         this.container = container;

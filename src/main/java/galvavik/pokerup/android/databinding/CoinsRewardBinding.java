@@ -72,11 +72,11 @@ public class CoinsRewardBinding extends FrameCounterBinding {
 
         // Tags are cleared only on the views that receive a binding below.
         this.titleText.setTag(null);
-        this.countText.setTag(null);
+        this.buttonContainer.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.labelOne.setTag(null);
-        this.labelThree.setTag(null);
+        this.ivCoins.setTag(null);
 
         setRootTag(root);
 

@@ -321,7 +321,7 @@ public class CombinationCardsBinding extends GameInfoBinding {
  public void setPlayerFour(@Nullable CombinationViewModel PlayerFour) {
     // The field is written outside the lock; only the dirty bit is guarded. Id 13 must match the
     // one in setVariable.
-    this.playerFour = PlayerFour;
+    this.mPlayerFour = PlayerFour;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -339,7 +339,7 @@ public class CombinationCardsBinding extends GameInfoBinding {
  @Override
  public void setPlayerFive(@Nullable CombinationViewModel PlayerFive) {
     // Id 14 and bit 0x4 belong to playerFive, and every use of them must agree.
-    this.playerFive = PlayerFive;
+    this.mPlayerFive = PlayerFive;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -355,7 +355,7 @@ public class CombinationCardsBinding extends GameInfoBinding {
  @Override
  public void setPlayerOne(@Nullable CombinationViewModel PlayerOne) {
     // Id 10 and bit 0x8 belong to playerOne.
-    this.playerOne = PlayerOne;
+    this.mPlayerOne = PlayerOne;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -371,7 +371,7 @@ public class CombinationCardsBinding extends GameInfoBinding {
  @Override
  public void setPlayerTwo(@Nullable CombinationViewModel PlayerTwo) {
     // Id 11 and bit 0x10 belong to playerTwo.
-    this.playerTwo = PlayerTwo;
+    this.mPlayerTwo = PlayerTwo;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -387,7 +387,7 @@ public class CombinationCardsBinding extends GameInfoBinding {
  @Override
  public void setPlayerThree(@Nullable CombinationViewModel PlayerThree) {
     // Id 12 and bit 0x20 belong to playerThree.
-    this.playerThree = PlayerThree;
+    this.mPlayerThree = PlayerThree;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }

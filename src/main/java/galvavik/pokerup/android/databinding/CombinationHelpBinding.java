@@ -51,6 +51,16 @@ public class CombinationHelpBinding extends GameOptionsBinding {
     private final galvavik.pokerup.android.databinding.GameInfoBinding2 mboundView13;
     @Nullable
     private final galvavik.pokerup.android.databinding.GameInfoBinding2 mboundView14;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView5;
 
     public CombinationHelpBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -72,6 +82,11 @@ public class CombinationHelpBinding extends GameOptionsBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
         this.leftLayout.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
@@ -144,25 +159,25 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         // Ids 10 to 14 are the first to fifth help items, 133 is the combination and 28 is the
         // theme. Any other id returns false.
         if (133 == variableId) {
-            setCombination((galvavik.pokerup.android.ui.util.game.cards.CombinationCards) variable);
+            setHeaderModel((galvavik.pokerup.android.ui.util.game.cards.CombinationCards) variable);
         }
         else if (13 == variableId) {
-            setFourthHelpItem((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
+            setFourthModel((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
         }
         else if (11 == variableId) {
-            setSecondHelpItem((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
+            setSecondModel((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
         }
         else if (14 == variableId) {
-            setFifthHelpItem((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
+            setFifthModel((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
         }
         else if (12 == variableId) {
-            setThirdHelpItem((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
+            setThirdModel((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
         }
         else if (10 == variableId) {
-            setFirstHelpItem((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
+            setFirstModel((galvavik.pokerup.android.ui.util.game.cards.CombinationViewModel) variable);
         }
         else if (28 == variableId) {
-            setColorViewModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
+            setViewModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
         }
         else {
             variableSet = false;
@@ -171,8 +186,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
     }
 
     @Override
-    public void setColorViewModel(@Nullable AppColorTheme ColorViewModel) {
-        this.mColorViewModel = ColorViewModel;
+    public void setViewModel(@Nullable AppColorTheme ColorViewModel) {
+        this.mViewModel = ColorViewModel;
         synchronized(this) {
             // Each setter ORs in only its own bit. Several setters called before one pass are
             // therefore all bound in that pass.
@@ -182,8 +197,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public void setFirstHelpItem(@Nullable CombinationViewModel FirstHelpItem) {
-        this.mFirstHelpItem = FirstHelpItem;
+    public void setFirstModel(@Nullable CombinationViewModel FirstHelpItem) {
+        this.mFirstModel = FirstHelpItem;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -191,8 +206,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public void setFourthHelpItem(@Nullable CombinationViewModel FourthHelpItem) {
-        this.mFourthHelpItem = FourthHelpItem;
+    public void setFourthModel(@Nullable CombinationViewModel FourthHelpItem) {
+        this.mFourthModel = FourthHelpItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -200,8 +215,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public void setSecondHelpItem(@Nullable CombinationViewModel SecondHelpItem) {
-        this.mSecondHelpItem = SecondHelpItem;
+    public void setSecondModel(@Nullable CombinationViewModel SecondHelpItem) {
+        this.mSecondModel = SecondHelpItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -209,8 +224,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public void setThirdHelpItem(@Nullable CombinationViewModel ThirdHelpItem) {
-        this.mThirdHelpItem = ThirdHelpItem;
+    public void setThirdModel(@Nullable CombinationViewModel ThirdHelpItem) {
+        this.mThirdModel = ThirdHelpItem;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -218,8 +233,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public void setFifthHelpItem(@Nullable CombinationViewModel FifthHelpItem) {
-        this.mFifthHelpItem = FifthHelpItem;
+    public void setFifthModel(@Nullable CombinationViewModel FifthHelpItem) {
+        this.mFifthModel = FifthHelpItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -227,8 +242,8 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         super.requestRebind();
     }
     @Override
-    public void setCombination(@Nullable CombinationCards Combination) {
-        this.mCombination = Combination;
+    public void setHeaderModel(@Nullable CombinationCards Combination) {
+        this.mHeaderModel = Combination;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -260,13 +275,13 @@ public class CombinationHelpBinding extends GameOptionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CombinationCards combination = this.mCombination;
-        CombinationViewModel fourthHelpItem = this.mFourthHelpItem;
-        CombinationViewModel secondHelpItem = this.mSecondHelpItem;
-        CombinationViewModel fifthHelpItem = this.mFifthHelpItem;
-        CombinationViewModel thirdHelpItem = this.mThirdHelpItem;
-        CombinationViewModel firstHelpItem = this.mFirstHelpItem;
-        AppColorTheme colorViewModel = this.mColorViewModel;
+        CombinationCards combination = this.mHeaderModel;
+        CombinationViewModel fourthHelpItem = this.mFourthModel;
+        CombinationViewModel secondHelpItem = this.mSecondModel;
+        CombinationViewModel fifthHelpItem = this.mFifthModel;
+        CombinationViewModel thirdHelpItem = this.mThirdModel;
+        CombinationViewModel firstHelpItem = this.mFirstModel;
+        AppColorTheme colorViewModel = this.mViewModel;
         int firstCardHintTintColor = 0;
         int firstCardSuitImage = 0;
         int secondCardHintTintColor = 0;

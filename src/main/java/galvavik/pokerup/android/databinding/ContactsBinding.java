@@ -23,6 +23,8 @@ public class ContactsBinding extends NotificationBinding {
         sViewsWithIds.put(R.id.ic_request_count, 5);
         sViewsWithIds.put(R.id.rv_contacts, 6);
     }
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
     public ContactsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -40,6 +42,7 @@ public class ContactsBinding extends NotificationBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         // The tags served only for mapping and are cleared once the views are held.
         this.iconView.setTag(null);
         this.mboundView1.setTag(null);

@@ -21,43 +21,43 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ContentGameResultBinding extends ViewDataBinding {
     @NonNull
-    public final PUView overlayView;
+    public final PUView bottomBlurBackground;
     @NonNull
-    public final PUConstraintLayout container;
+    public final PUConstraintLayout currentUserView;
     @NonNull
-    public final PUSquareImageView icon;
+    public final PUSquareImageView icCoinPrize;
     @NonNull
-    public final PUSquareImageView iconShine;
+    public final PUSquareImageView icCoinsBalance;
     @NonNull
-    public final PUImageView imageLeft;
+    public final PUImageView icWinnerLabel;
     @NonNull
-    public final PUImageView imageRight;
+    public final PUImageView itemIcChangePlace;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView badge;
+    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView itemIvAvatar;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView coinIcon;
+    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView itemIvStar;
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView itemTvName;
     @NonNull
-    public final PUTextView subtitleText;
+    public final PUTextView itemTvPlace;
     @NonNull
-    public final PUTextView priceText;
+    public final PUTextView itemTvPoints;
     @NonNull
-    public final PUTextView oldPriceText;
+    public final PUTextView itemTvPositionChanged;
     @NonNull
-    public final PUSquareImageView shineIcon;
+    public final PUSquareImageView ivAvatar;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final RecyclerViewWithDisabledTouch recyclerList;
+    public final RecyclerViewWithDisabledTouch rvChart;
     @NonNull
-    public final PUView touchOverlay;
+    public final PUView topBlurBackground;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView textLabel;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView textValue;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textExtra;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvDescriptionConnection;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView textSubtitle;
     @NonNull
@@ -104,25 +104,25 @@ public abstract class ContentGameResultBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is passed on to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.overlayView = overlayView;
-        this.container = container;
-        this.icon = icon;
-        this.iconShine = iconShine;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.badge = badge;
-        this.coinIcon = coinIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.oldPriceText = oldPriceText;
-        this.shineIcon = shineIcon;
+        this.bottomBlurBackground = overlayView;
+        this.currentUserView = container;
+        this.icCoinPrize = icon;
+        this.icCoinsBalance = iconShine;
+        this.icWinnerLabel = imageLeft;
+        this.itemIcChangePlace = imageRight;
+        this.itemIvAvatar = badge;
+        this.itemIvStar = coinIcon;
+        this.itemTvName = titleText;
+        this.itemTvPlace = subtitleText;
+        this.itemTvPoints = priceText;
+        this.itemTvPositionChanged = oldPriceText;
+        this.ivAvatar = shineIcon;
         this.contentLayout = contentLayout;
-        this.recyclerList = recyclerList;
-        this.touchOverlay = touchOverlay;
+        this.rvChart = recyclerList;
+        this.topBlurBackground = touchOverlay;
         this.textLabel = textLabel;
         this.textValue = textValue;
-        this.textExtra = textExtra;
+        this.tvDescriptionConnection = textExtra;
         this.textSubtitle = textSubtitle;
         this.textTimer = textTimer;
         this.textBonus = textBonus;

@@ -19,22 +19,22 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  */
 public abstract class ContentLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final PUConstraintLayout leftPanel;
+  public final PUConstraintLayout bonusContainer;
 
   @NonNull
-  public final PUConstraintLayout rightPanel;
+  public final PUConstraintLayout bonusValueContainer;
 
   @NonNull
-  public final PUSquareImageView squareImage;
+  public final PUSquareImageView icCoin;
 
   @NonNull
-  public final PUImageView imageView;
+  public final PUImageView ivLights;
 
   @NonNull
-  public final PULottieView lottieStart;
+  public final PULottieView lottieLights;
 
   @NonNull
-  public final PULottieView lottieEnd;
+  public final PULottieView lottieOpenMission;
 
   @NonNull
   public final MainHeader mainHeader;
@@ -43,7 +43,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvBonusValue;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observed fields. Views are stored as
@@ -55,14 +55,14 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
       PULottieView lottieEnd, MainHeader mainHeader, ConstraintLayout container,
       PUTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.squareImage = squareImage;
-    this.imageView = imageView;
-    this.lottieStart = lottieStart;
-    this.lottieEnd = lottieEnd;
+    this.bonusContainer = leftPanel;
+    this.bonusValueContainer = rightPanel;
+    this.icCoin = squareImage;
+    this.ivLights = imageView;
+    this.lottieLights = lottieStart;
+    this.lottieOpenMission = lottieEnd;
     this.mainHeader = mainHeader;
     this.container = container;
-    this.titleText = titleText;
+    this.tvBonusValue = titleText;
   }
 }

@@ -17,11 +17,11 @@ public abstract class ContentTextBinding extends ViewDataBinding {
   public final PUConstraintLayout contentLayout;
   
   @NonNull
-  public final PUTextView contentText;
+  public final PUTextView bubbleText;
   
   protected ContentTextBinding(Object paramObject, View paramView, int paramInt, PUConstraintLayout paramPUConstraintLayout, PUTextView paramPUTextView) {
     super(paramObject, paramView, paramInt);
     this.contentLayout = paramPUConstraintLayout;
-    this.contentText = paramPUTextView;
+    this.bubbleText = paramPUTextView;
   }
 }

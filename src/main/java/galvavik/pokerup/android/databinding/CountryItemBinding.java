@@ -111,7 +111,7 @@ public class CountryItemBinding extends CellCountryBinding {
 
     @Override
     public void setDataItem(@Nullable AppColorTheme dataItem) {
-        this.dataItem = dataItem;
+        this.mDataItem = dataItem;
         synchronized (this) {
             // Only bit 1 is set, so a theme change does not re-read the country text.
             mDirtyFlags |= 1L;
@@ -122,7 +122,7 @@ public class CountryItemBinding extends CellCountryBinding {
 
     @Override
     public void setCountryModel(@Nullable CountryViewModel countryModel) {
-        this.countryModel = countryModel;
+        this.mCountryModel = countryModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

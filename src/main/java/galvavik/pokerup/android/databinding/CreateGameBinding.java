@@ -27,19 +27,19 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class CreateGameBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout buttonRow;
+  public final LinearLayout containerRecycler;
 
   @NonNull
-  public final FillCreationGameView creationView;
+  public final FillCreationGameView fillCreationData;
 
   @NonNull
   public final AppCompatButton firstButton;
 
   @NonNull
-  public final View divider;
+  public final View viewLockOverlay;
 
   @NonNull
-  public final AppCompatButton fourthButton;
+  public final AppCompatButton btnDoneInvite;
 
   @NonNull
   public final FooterBinding footerBinding;
@@ -48,19 +48,19 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   public final AppCompatImageView leftArrow;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView rvContacts;
 
   @NonNull
   public final AppCompatImageView rightArrow;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout buttonsContainer;
 
   @NonNull
   public final RoundKornerFrameLayout roundFrame;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton btnCancelInvite;
 
   @NonNull
   public final SwipeConstraintLayout swipeLayout;
@@ -69,7 +69,7 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   public final AppCompatButton thirdButton;
 
   @NonNull
-  public final ViewPagerCustomDuration pager;
+  public final ViewPagerCustomDuration pagerButton;
 
   @Bindable
   protected AppColorTheme mItem;
@@ -100,24 +100,24 @@ public abstract class CreateGameBinding extends ViewDataBinding {
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnCancelInvite = secondButton;
     this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.root = root;
-    this.buttonRow = buttonRow;
+    this.btnDoneInvite = fourthButton;
+    this.buttonsContainer = root;
+    this.containerRecycler = buttonRow;
     this.footerBinding = footerBinding;
     // Links the footer binding as a child of this one. It reads the field, so it has to follow the
     // assignment above.
     setContainedBinding(this.footerBinding);;
-    this.creationView = creationView;
+    this.fillCreationData = creationView;
     this.leftArrow = leftArrow;
     this.rightArrow = rightArrow;
-    this.pager = pager;
+    this.pagerButton = pager;
     this.overlay = overlay;
     this.roundFrame = roundFrame;
-    this.recycler = recycler;
+    this.rvContacts = recycler;
     this.swipeLayout = swipeLayout;
-    this.divider = divider;
+    this.viewLockOverlay = divider;
   }
 
   public abstract void setItem(@Nullable AppColorTheme item);

@@ -19,13 +19,13 @@ import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusViewModel;
 public abstract class DailyBonusItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUTextView title;
+    public final PUTextView bonus;
     @NonNull
-    public final PUSquareImageView icon;
+    public final PUSquareImageView dailyFlyCoins;
     @NonNull
-    public final PUTextView amount;
+    public final PUTextView day;
     @NonNull
-    public final LottieAnimationView animation;
+    public final LottieAnimationView lottieView;
     @NonNull
     public final PUConstraintLayout container;
 
@@ -36,10 +36,10 @@ public abstract class DailyBonusItemBinding extends ViewDataBinding {
     protected DailyBonusItemBinding(Object bindingComponent, View root, int localFieldCount,
                                     PUTextView title, PUSquareImageView icon, PUTextView amount, LottieAnimationView animation, PUConstraintLayout container) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
-        this.icon = icon;
-        this.amount = amount;
-        this.animation = animation;
+        this.bonus = title;
+        this.dailyFlyCoins = icon;
+        this.day = amount;
+        this.lottieView = animation;
         this.container = container;
     }
 

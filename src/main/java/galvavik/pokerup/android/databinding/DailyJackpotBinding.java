@@ -21,40 +21,40 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class DailyJackpotBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUImageView backgroundImage;
+    public final PUImageView background;
 
     @NonNull
     public final PUImageView bottomImage;
 
     @NonNull
-    public final DailyJackpotGameCard card1;
+    public final DailyJackpotGameCard leftCard;
 
     @NonNull
     public final PUImageView card1Background;
 
     @NonNull
-    public final DailyJackpotGameCard card2;
+    public final DailyJackpotGameCard middleCard;
 
     @NonNull
     public final PUImageView card2Background;
 
     @NonNull
-    public final DailyJackpotGameCard card3;
+    public final DailyJackpotGameCard rightCard;
 
     @NonNull
     public final PUImageView card3Background;
 
     @NonNull
-    public final View divider;
+    public final View chestCoins;
 
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView chest;
 
     @NonNull
     public final PUButton playButton;
 
     @NonNull
-    public final PUConstraintLayout rootContainer;
+    public final PUConstraintLayout btnAds;
 
     @NonNull
     public final PUTextView text1;
@@ -81,20 +81,20 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
      */
     protected DailyJackpotBinding(Object obj, View view, int i, PUImageView pUImageView, PUConstraintLayout pUConstraintLayout, PUButton pUButton, PUSquareImageView pUSquareImageView, View view2, PUTextView pUTextView, PUImageView pUImageView2, DailyJackpotGameCard dailyJackpotGameCard, PUImageView pUImageView3, DailyJackpotGameCard dailyJackpotGameCard2, PUImageView pUImageView4, DailyJackpotGameCard dailyJackpotGameCard3, PUImageView pUImageView5, PUTextView pUTextView2, PUTextView pUTextView3, PUTextView pUTextView4) {
         super(obj, view, i);
-        this.backgroundImage = pUImageView;
-        this.rootContainer = pUConstraintLayout;
+        this.background = pUImageView;
+        this.btnAds = pUConstraintLayout;
         this.playButton = pUButton;
-        this.iconImage = pUSquareImageView;
-        this.divider = view2;
+        this.chest = pUSquareImageView;
+        this.chestCoins = view2;
         this.titleText = pUTextView;
         // Each card background is assigned just before its card, so cardN and cardNBackground
         // always come from adjacent arguments.
         this.card1Background = pUImageView2;
-        this.card1 = dailyJackpotGameCard;
+        this.leftCard = dailyJackpotGameCard;
         this.card2Background = pUImageView3;
-        this.card2 = dailyJackpotGameCard2;
+        this.middleCard = dailyJackpotGameCard2;
         this.card3Background = pUImageView4;
-        this.card3 = dailyJackpotGameCard3;
+        this.rightCard = dailyJackpotGameCard3;
         this.bottomImage = pUImageView5;
         this.text1 = pUTextView2;
         this.text2 = pUTextView3;

@@ -65,7 +65,7 @@ public class DebugSettingsBinding extends SettingsFormBinding {
         // Each cast must use the index its id was given above, e.g. switchAlpha at 5 and
         // switchCodo at 7.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (AppCompatButton) bindings[15], (CardView) bindings[2], (AppCompatCheckBox) bindings[11], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[12], (Guideline) bindings[6], (Switch) bindings[5], (Switch) bindings[7], (Switch) bindings[8], (Switch) bindings[3], (Switch) bindings[10], (Switch) bindings[4], (Switch) bindings[9], (AppCompatToggleButton) bindings[16]);
-        this.confirmButton.setTag(null);
+        this.btnTakeFromClipboard.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public class DebugSettingsBinding extends SettingsFormBinding {
         // possibly null, is set again.
         if ((dirtyFlags & 0x3L) != 0) {
             
-            this.confirmButton.setOnClickListener(clickListener);
+            this.btnTakeFromClipboard.setOnClickListener(clickListener);
         }
     }
 }

@@ -25,7 +25,7 @@ public class DeckListBinding extends RecyclerListBinding {
     }
 
     public void setViewModel(@Nullable AppColorTheme viewModel) {
-        this.itemModel = viewModel;
+        this.mItemModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -34,7 +34,7 @@ public class DeckRecyclerBinding extends HorizontalListBinding8 {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

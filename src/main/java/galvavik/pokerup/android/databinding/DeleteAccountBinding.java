@@ -35,7 +35,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
   protected ReasonDefaultViewModel mDeleteState;
 
   @NonNull
-  public final AppCompatTextView reasonText;
+  public final AppCompatTextView titleText;
 
   /**
    * Views are stored in argument order with no null check.
@@ -47,7 +47,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
     this.barrier = barrier;
     this.checkBox = checkBox;
     this.container = container;
-    this.reasonText = reasonText;
+    this.titleText = reasonText;
   }
 
   public abstract void setViewState(@Nullable AppColorTheme viewState);

@@ -51,7 +51,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
   public final MainHeader mainHeader;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final PUSquareImageView closeImage;
@@ -103,7 +103,7 @@ public abstract class DetailsBinding2 extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.thumbnailImage = thumbnailImage;
     this.mainHeader = mainHeader;
-    this.bottomLayout = bottomLayout;
+    this.rootView = bottomLayout;
     this.closeImage = closeImage;
     this.statsLayout = statsLayout;
     this.titleText = titleText;

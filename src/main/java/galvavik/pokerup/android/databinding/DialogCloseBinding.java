@@ -19,46 +19,46 @@ import galvavik.pokerup.android.ui.util.IconCloseView;
 public abstract class DialogCloseBinding extends ViewDataBinding {
 
   @NonNull
-  public final PUButton confirmButton;
+  public final PUButton btnGotIt;
 
   @NonNull
   public final IconCloseView closeButton;
 
   @NonNull
-  public final PUSquareImageView iconOne;
+  public final PUSquareImageView ivCoin;
 
   @NonNull
-  public final PUSquareImageView iconTwo;
+  public final PUSquareImageView ivImage;
 
   @NonNull
-  public final PUSquareImageView iconThree;
+  public final PUSquareImageView ivTimer;
 
   @NonNull
-  public final PUView divider;
+  public final PUView leagueCityBg;
 
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final PUSquareImageView thumbnail;
+  public final PUSquareImageView shiningView;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvDescription;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvPrize;
 
   @NonNull
-  public final PUTextView detailText;
+  public final PUTextView tvStartsInAWeek;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView tvTimeLeft;
 
   @NonNull
-  public final PUTextView labelText;
+  public final PUTextView tvTimerTitle;
 
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView tvTitle;
 
   /**
    * Four PUSquareImageView arguments (three icons and the thumbnail) and six PUTextView arguments
@@ -72,19 +72,19 @@ public abstract class DialogCloseBinding extends ViewDataBinding {
       PUTextView subtitleText, PUTextView detailText, PUTextView valueText, PUTextView labelText,
       PUTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.btnGotIt = confirmButton;
     this.closeButton = closeButton;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.divider = divider;
+    this.ivCoin = iconOne;
+    this.ivImage = iconTwo;
+    this.ivTimer = iconThree;
+    this.leagueCityBg = divider;
     this.root = root;
-    this.thumbnail = thumbnail;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
-    this.valueText = valueText;
-    this.labelText = labelText;
-    this.footerText = footerText;
+    this.shiningView = thumbnail;
+    this.tvDescription = titleText;
+    this.tvPrize = subtitleText;
+    this.tvStartsInAWeek = detailText;
+    this.tvTimeLeft = valueText;
+    this.tvTimerTitle = labelText;
+    this.tvTitle = footerText;
   }
 }

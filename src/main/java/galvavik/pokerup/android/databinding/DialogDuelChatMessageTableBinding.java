@@ -28,7 +28,7 @@ public abstract class DialogDuelChatMessageTableBinding extends ViewDataBinding 
     public final ConstraintLayout container;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivCurrentAvatar;
 
     @NonNull
     public final RelativeLayout root;
@@ -45,7 +45,7 @@ public abstract class DialogDuelChatMessageTableBinding extends ViewDataBinding 
     protected DialogDuelChatMessageTableBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatImageView icon, RelativeLayout root, AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.icon = icon;
+        this.ivCurrentAvatar = icon;
         this.root = root;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

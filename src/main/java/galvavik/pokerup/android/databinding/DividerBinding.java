@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DividerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView arrowLeft;
+    public final AppCompatImageView card1;
 
     @NonNull
-    public final AppCompatImageView arrowRight;
+    public final AppCompatImageView card2;
 
     @NonNull
-    public final AppCompatImageView iconLeft;
+    public final AppCompatImageView ivLoseBackgroundCard1;
 
     @NonNull
-    public final AppCompatImageView iconRight;
+    public final AppCompatImageView ivLoseBackgroundCard2;
 
     @NonNull
-    public final View dividerTop;
+    public final View cardShadow1;
 
     @NonNull
-    public final View dividerBottom;
+    public final View cardShadow2;
 
     /**
      * The order is arrows, then the two divider views, then icons. Each pair shares a type, so
@@ -31,11 +31,11 @@ public abstract class DividerBinding extends ViewDataBinding {
      */
     protected DividerBinding(Object obj, View view, int i, AppCompatImageView arrowLeft, AppCompatImageView arrowRight, View dividerTop, View dividerBottom, AppCompatImageView iconLeft, AppCompatImageView iconRight) {
         super(obj, view, i);
-        this.arrowLeft = arrowLeft;
-        this.arrowRight = arrowRight;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
+        this.card1 = arrowLeft;
+        this.card2 = arrowRight;
+        this.cardShadow1 = dividerTop;
+        this.cardShadow2 = dividerBottom;
+        this.ivLoseBackgroundCard1 = iconLeft;
+        this.ivLoseBackgroundCard2 = iconRight;
     }
 }

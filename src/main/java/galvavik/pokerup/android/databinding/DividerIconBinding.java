@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DividerIconBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View cardShadow1;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivCard;
 
   protected DividerIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, AppCompatImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.icon = icon;
+    this.cardShadow1 = divider;
+    this.ivCard = icon;
   }
 }

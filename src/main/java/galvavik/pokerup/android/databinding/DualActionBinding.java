@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DualActionBinding extends ViewDataBinding {
   @NonNull
-  public final Guideline guideline;
+  public final Guideline guideline6;
   @NonNull
   public final AppCompatImageView leftIcon;
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DualActionBinding extends ViewDataBinding {
       Guideline guideline, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       AppCompatTextView title, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guideline = guideline;
+    this.guideline6 = guideline;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.title = title;

@@ -23,7 +23,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView button;
 
   @NonNull
   public final PUTextView subtitleText;
@@ -33,16 +33,16 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
    * constructor signature.
    */
   @NonNull
-  public final DuelAchievementView achievementOne;
+  public final DuelAchievementView image1;
 
   @NonNull
-  public final DuelAchievementView achievementTwo;
+  public final DuelAchievementView image2;
 
   @NonNull
-  public final DuelAchievementView achievementThree;
+  public final DuelAchievementView image3;
 
   @NonNull
-  public final PUSquareImageView avatarImage;
+  public final PUSquareImageView mainIcon;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -76,12 +76,12 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
       AppCompatTextView labelOne, AppCompatTextView labelTwo, PUTextView footerText,
       PUView separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.button = titleText;
     this.subtitleText = subtitleText;
-    this.achievementOne = achievementOne;
-    this.achievementTwo = achievementTwo;
-    this.achievementThree = achievementThree;
-    this.avatarImage = avatarImage;
+    this.image1 = achievementOne;
+    this.image2 = achievementTwo;
+    this.image3 = achievementThree;
+    this.mainIcon = avatarImage;
     this.rootLayout = rootLayout;
     this.valueText = valueText;
     this.labelOne = labelOne;

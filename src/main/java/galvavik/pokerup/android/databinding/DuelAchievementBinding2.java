@@ -25,6 +25,18 @@ public class DuelAchievementBinding2 extends DuelAchievementBinding  {
         sViewsWithIds.put(R.id.image3, 10);
         sViewsWithIds.put(R.id.button, 11);
     }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final galvavik.pokerup.android.pusizemanager.view.PUTextView mboundView2;
+    @NonNull
+    private final galvavik.pokerup.android.pusizemanager.view.PUTextView mboundView3;
+    @NonNull
+    private final galvavik.pokerup.android.pusizemanager.view.PUTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView6;
 
     public DuelAchievementBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -45,6 +57,12 @@ public class DuelAchievementBinding2 extends DuelAchievementBinding  {
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
             , (galvavik.pokerup.android.pusizemanager.view.PUView) bindings[1]
             );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView2 = (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2];
+        this.mboundView3 = (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[3];
+        this.mboundView4 = (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4];
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.duelTitle.setTag(null);
         this.mboundView0.setTag(null);
         this.mboundView2.setTag(null);

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class DuelAchievementBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final DuelAchievementView achievementView;
+    public final DuelAchievementView achievement;
 
     @NonNull
     public final ProgressIndicatorBinding contentBinding;
@@ -35,7 +35,7 @@ public abstract class DuelAchievementBinding3 extends ViewDataBinding {
             , DuelAchievementView achievementView, ProgressIndicatorBinding contentBinding
             , AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.achievementView = achievementView;
+        this.achievement = achievementView;
         this.contentBinding = contentBinding;
         // This makes this binding the container of the included one. Rebind requests from the
         // child are forwarded here, so both are refreshed in the same pass.

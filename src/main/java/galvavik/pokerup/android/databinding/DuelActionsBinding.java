@@ -16,21 +16,21 @@ import galvavik.pokerup.android.ui.duel.view.DuelActionHeaderView;
 public abstract class DuelActionsBinding extends ViewDataBinding {
 
     @NonNull
-    public final DuelActionHeaderView headerView;
+    public final DuelActionHeaderView duelActions;
 
     @NonNull
     public final PUConstraintLayout actionsLayout;
 
     @NonNull
-    public final RecyclerView actionsList;
+    public final RecyclerView rvDuels;
 
     protected DuelActionsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , DuelActionHeaderView headerView, PUConstraintLayout actionsLayout
             , RecyclerView actionsList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerView = headerView;
+        this.duelActions = headerView;
         this.actionsLayout = actionsLayout;
-        this.actionsList = actionsList;
+        this.rvDuels = actionsList;
     }
 
 }

@@ -23,11 +23,11 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class DuelHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout bonus;
     @NonNull
-    public final DuelHeaderContentView headerContent;
+    public final DuelHeaderContentView bonusCurrentState;
     @NonNull
-    public final ShimmerFrameLayout shimmerOne;
+    public final ShimmerFrameLayout bonusShimmer;
     /**
      * Typed as a plain View, so only base View methods are available without a cast.
      */
@@ -38,45 +38,45 @@ public abstract class DuelHeaderBinding extends ViewDataBinding {
     @NonNull
     public final PUView badgeTwo;
     @NonNull
-    public final ShimmerFrameLayout shimmerTwo;
+    public final ShimmerFrameLayout gameShimmer;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout games;
     @NonNull
-    public final PUSquareImageView iconOne;
+    public final PUSquareImageView icBonus;
     @NonNull
-    public final PUSquareLottieView lottieOne;
+    public final PUSquareLottieView icMiniGame;
     @NonNull
-    public final PUSquareImageView iconTwo;
+    public final PUSquareImageView icOffer;
     @NonNull
-    public final PUSquareLottieView lottieTwo;
+    public final PUSquareLottieView icOfferLottie;
     @NonNull
-    public final PUView badgeThree;
+    public final PUView imAdsPlaceholder;
     @NonNull
-    public final PUView badgeFour;
+    public final PUView imGamePlaceholder;
     @NonNull
-    public final PUView badgeFive;
+    public final PUView imOfferPlaceholder;
     @NonNull
-    public final LottieAnimationView animationOne;
+    public final LottieAnimationView lottieSaleShineView;
     /**
      * There are three separate header content views; headerContent, headerContentTwo and
      * headerContentThree are distinct fields.
      */
     @NonNull
-    public final DuelHeaderContentView headerContentTwo;
+    public final DuelHeaderContentView miniGameCurrentState;
     @NonNull
-    public final LottieAnimationView animationTwo;
+    public final LottieAnimationView miniGameShineView;
     @NonNull
-    public final DuelHeaderContentView headerContentThree;
+    public final DuelHeaderContentView offerCurrentState;
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout offers;
     @NonNull
-    public final ShimmerFrameLayout shimmerThree;
+    public final ShimmerFrameLayout offersShimmer;
     @NonNull
-    public final PUView badgeSix;
+    public final PUView tvAdsPlaceholder;
     @NonNull
-    public final PUView badgeSeven;
+    public final PUView tvGamePlaceholder;
     @NonNull
-    public final PUView badgeEight;
+    public final PUView tvOfferPlaceholder;
     /**
      * Null until setViewModel runs.
      */
@@ -89,30 +89,30 @@ public abstract class DuelHeaderBinding extends ViewDataBinding {
      */
     protected DuelHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, DuelHeaderContentView headerContent, ShimmerFrameLayout shimmerOne, View divider, PUView badgeOne, PUView badgeTwo, ShimmerFrameLayout shimmerTwo, ConstraintLayout contentLayout, PUSquareImageView iconOne, PUSquareLottieView lottieOne, PUSquareImageView iconTwo, PUSquareLottieView lottieTwo, PUView badgeThree, PUView badgeFour, PUView badgeFive, LottieAnimationView animationOne, DuelHeaderContentView headerContentTwo, LottieAnimationView animationTwo, DuelHeaderContentView headerContentThree, ConstraintLayout footerLayout, ShimmerFrameLayout shimmerThree, PUView badgeSix, PUView badgeSeven, PUView badgeEight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.headerContent = headerContent;
-        this.shimmerOne = shimmerOne;
+        this.bonus = rootLayout;
+        this.bonusCurrentState = headerContent;
+        this.bonusShimmer = shimmerOne;
         this.divider = divider;
         this.badgeOne = badgeOne;
         this.badgeTwo = badgeTwo;
-        this.shimmerTwo = shimmerTwo;
-        this.contentLayout = contentLayout;
-        this.iconOne = iconOne;
-        this.lottieOne = lottieOne;
-        this.iconTwo = iconTwo;
-        this.lottieTwo = lottieTwo;
-        this.badgeThree = badgeThree;
-        this.badgeFour = badgeFour;
-        this.badgeFive = badgeFive;
-        this.animationOne = animationOne;
-        this.headerContentTwo = headerContentTwo;
-        this.animationTwo = animationTwo;
-        this.headerContentThree = headerContentThree;
-        this.footerLayout = footerLayout;
-        this.shimmerThree = shimmerThree;
-        this.badgeSix = badgeSix;
-        this.badgeSeven = badgeSeven;
-        this.badgeEight = badgeEight;
+        this.gameShimmer = shimmerTwo;
+        this.games = contentLayout;
+        this.icBonus = iconOne;
+        this.icMiniGame = lottieOne;
+        this.icOffer = iconTwo;
+        this.icOfferLottie = lottieTwo;
+        this.imAdsPlaceholder = badgeThree;
+        this.imGamePlaceholder = badgeFour;
+        this.imOfferPlaceholder = badgeFive;
+        this.lottieSaleShineView = animationOne;
+        this.miniGameCurrentState = headerContentTwo;
+        this.miniGameShineView = animationTwo;
+        this.offerCurrentState = headerContentThree;
+        this.offers = footerLayout;
+        this.offersShimmer = shimmerThree;
+        this.tvAdsPlaceholder = badgeSix;
+        this.tvGamePlaceholder = badgeSeven;
+        this.tvOfferPlaceholder = badgeEight;
     }
 
     /**

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /**
  * Binds the edit profile form. Only the text colours of its three texts come from the theme.
  */
-public class EditProfileBinding extends ScrollFormBinding {
+public class EditProfileBinding extends BottomSheetChangeNameBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,7 +98,7 @@ public class EditProfileBinding extends ScrollFormBinding {
 
 	@Override
 	public void setViewModel(@Nullable AppColorTheme viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  */
 public abstract class EmojiBalanceBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivEmoji;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class EmojiBalanceBinding extends ViewDataBinding {
     protected EmojiBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView iconImage, ConstraintLayout contentLayout, BalanceWithUpcoinSymbolView balanceView, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivEmoji = iconImage;
         this.contentLayout = contentLayout;
         this.balanceView = balanceView;
         this.labelText = labelText;

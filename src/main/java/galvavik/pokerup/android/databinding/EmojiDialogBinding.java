@@ -21,10 +21,10 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
   public final AppCompatButton closeButton;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clPurchase;
 
   @NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView rvEmojis;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -36,13 +36,13 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View dividerView;
+  public final View viewBackground;
 
   @Bindable
-  protected View.OnClickListener onCloseClick;
+  protected View.OnClickListener mOnCloseClick;
 
   @Bindable
-  protected DialogEmojiTypeViewModel emoji;
+  protected DialogEmojiTypeViewModel mEmoji;
 
   /**
    * titleText and priceText are both AppCompatTextView. Their order must match the caller's, since
@@ -53,11 +53,11 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView priceText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.rootLayout = rootLayout;
-    this.emojiList = emojiList;
+    this.clPurchase = rootLayout;
+    this.rvEmojis = emojiList;
     this.titleText = titleText;
     this.priceText = priceText;
-    this.dividerView = dividerView;
+    this.viewBackground = dividerView;
   }
 
   public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
@@ -66,11 +66,11 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
 
     @Nullable
     public View.OnClickListener getOnCloseClick() {
-        return onCloseClick;
+        return mOnCloseClick;
     }
 
     @Nullable
     public DialogEmojiTypeViewModel getEmoji() {
-        return emoji;
+        return mEmoji;
     }
 }

@@ -100,7 +100,7 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 
 	@Override
 	public void setOnCloseClick(@Nullable android.view.View.OnClickListener onCloseClick) {
-		this.onCloseClick = onCloseClick;
+		this.mOnCloseClick = onCloseClick;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -110,7 +110,7 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 
 	@Override
 	public void setEmoji(@Nullable DialogEmojiTypeViewModel emoji) {
-		this.emoji = emoji;
+		this.mEmoji = emoji;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

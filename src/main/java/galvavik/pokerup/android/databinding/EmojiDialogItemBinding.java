@@ -14,12 +14,12 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
  */
 public abstract class EmojiDialogItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView emojiImage;
+  public final AppCompatImageView ivEmoji;
 
   protected EmojiDialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView emojiImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emojiImage = emojiImage;
+    this.ivEmoji = emojiImage;
   }
 
   public abstract void setEmoji(@Nullable DialogEmojiViewModel emoji);

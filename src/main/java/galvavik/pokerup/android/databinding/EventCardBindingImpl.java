@@ -98,6 +98,15 @@ public class EventCardBindingImpl extends EventRestrictionBinding  {
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole rebind. After it, hasPendingBindings returns false.
         synchronized(this) {

@@ -21,49 +21,49 @@ import galvavik.pokerup.android.ui.event.utils.RestrictionRankEventView;
  */
 public abstract class EventRestrictionBinding extends ViewDataBinding {
   @NonNull
-  public final PUSquareImageView badgeImage;
+  public final PUSquareImageView btnImage;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout parent;
 
   @NonNull
-  public final PUConstraintLayout container;
+  public final PUConstraintLayout btnPlay;
 
   @NonNull
-  public final PUImageView leftImage;
+  public final PUImageView ivBackgroundEvent;
 
   @NonNull
-  public final RestrictionMaxPlayersView maxPlayersRestriction;
+  public final RestrictionMaxPlayersView restrictionMaxPlayers;
 
   @NonNull
-  public final PUTextView primaryText;
+  public final PUTextView tvBuyIn;
 
   @NonNull
-  public final RestrictionPremiumEventView premiumRestriction;
+  public final RestrictionPremiumEventView restrictionPremium;
 
   @NonNull
-  public final PUTextView quaternaryText;
+  public final PUTextView tvWinUpTo;
 
   @NonNull
-  public final RestrictionRankEventView rankRestriction;
+  public final RestrictionRankEventView restrictionRank;
 
   @NonNull
-  public final PUImageView rightImage;
+  public final PUImageView ivBuyInIcon;
 
   @NonNull
-  public final PUTextView secondaryText;
+  public final PUTextView tvBuyInTitle;
 
   @NonNull
-  public final PUSquareImageView squareImage;
+  public final PUSquareImageView ivPrizeCoin;
 
   @NonNull
-  public final PUTextView tertiaryText;
+  public final PUTextView tvPrize;
 
   @NonNull
-  public final EventTimerView timerView;
+  public final EventTimerView eventTimer;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView btnText;
 
   protected EventRestrictionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUSquareImageView badgeImage, PUConstraintLayout container, PUTextView titleText,
@@ -74,20 +74,20 @@ public abstract class EventRestrictionBinding extends ViewDataBinding {
       PUTextView tertiaryText, PUTextView quaternaryText) {
     // _localFieldCount tells the base class how many observable locals it tracks for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeImage = badgeImage;
-    this.squareImage = squareImage;
-    this.container = container;
-    this.titleText = titleText;
-    this.timerView = timerView;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.contentLayout = contentLayout;
-    this.maxPlayersRestriction = maxPlayersRestriction;
-    this.premiumRestriction = premiumRestriction;
-    this.rankRestriction = rankRestriction;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
-    this.quaternaryText = quaternaryText;
+    this.btnImage = badgeImage;
+    this.ivPrizeCoin = squareImage;
+    this.btnPlay = container;
+    this.btnText = titleText;
+    this.eventTimer = timerView;
+    this.ivBackgroundEvent = leftImage;
+    this.ivBuyInIcon = rightImage;
+    this.parent = contentLayout;
+    this.restrictionMaxPlayers = maxPlayersRestriction;
+    this.restrictionPremium = premiumRestriction;
+    this.restrictionRank = rankRestriction;
+    this.tvBuyIn = primaryText;
+    this.tvBuyInTitle = secondaryText;
+    this.tvPrize = tertiaryText;
+    this.tvWinUpTo = quaternaryText;
   }
 }

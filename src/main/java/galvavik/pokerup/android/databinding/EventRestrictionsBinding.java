@@ -19,57 +19,57 @@ import galvavik.pokerup.android.ui.util.IconCloseView;
 
 public abstract class EventRestrictionsBinding extends ViewDataBinding {
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView btnImage;
     @NonNull
-    public final PUConstraintLayout bodyLayout;
+    public final PUConstraintLayout btnPlay;
     @NonNull
     public final EventTimerView eventTimer;
     @NonNull
-    public final Guideline topGuideline;
+    public final Guideline guideline22;
     @NonNull
-    public final Guideline bottomGuideline;
+    public final Guideline guideline26;
     @NonNull
-    public final PUSquareImageView badgeImage;
+    public final PUSquareImageView ivBlitz;
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView ivBuyIn;
     @NonNull
-    public final IconCloseView closeIcon;
+    public final IconCloseView ivClose;
     @NonNull
-    public final PUImageView backgroundImage;
+    public final PUImageView ivEventImage;
     @NonNull
     public final PUSquareImageView frameImage;
     @NonNull
-    public final PUImageView overlayImage;
+    public final PUImageView ivPrizeCoin;
     @NonNull
-    public final PUSquareImageView thumbnailImage;
+    public final PUSquareImageView ivStack;
     @NonNull
-    public final PUSquareImageView logoImage;
+    public final PUSquareImageView ivTimer;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RestrictionMaxPlayersView maxPlayersRestriction;
+    public final RestrictionMaxPlayersView restrictionMaxPlayers;
     @NonNull
-    public final RestrictionPremiumEventView premiumRestriction;
+    public final RestrictionPremiumEventView restrictionPremium;
     @NonNull
-    public final RestrictionRankEventView rankRestriction;
+    public final RestrictionRankEventView restrictionRankEventView;
     @NonNull
-    public final PUTextView subtitleText;
+    public final PUTextView btnText;
     @NonNull
-    public final PUTextView valueText;
+    public final PUTextView tvBuyIn;
     @NonNull
-    public final PUConstraintLayout headerLayout;
+    public final PUConstraintLayout clEventConfig;
     @NonNull
-    public final PUTextView hintText;
+    public final PUTextView tvInformation;
     @NonNull
-    public final PUTextView footerText;
+    public final PUTextView tvPrize;
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView tvStackCoins;
     @NonNull
-    public final PUTextView captionText;
+    public final PUTextView tvTimerValue;
     @NonNull
-    public final View dividerView;
+    public final View viewGradientBottom;
     @NonNull
-    public final View spacerView;
+    public final View viewGradientTop;
 
     /**
      * Arguments come in constructor order, which differs from field order: subtitleText and
@@ -81,31 +81,31 @@ public abstract class EventRestrictionsBinding extends ViewDataBinding {
         // The superclass has to be set up before any field is assigned. _localFieldCount is passed
         // on unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.bodyLayout = bodyLayout;
-        this.subtitleText = subtitleText;
-        this.headerLayout = headerLayout;
+        this.btnImage = avatarImage;
+        this.btnPlay = bodyLayout;
+        this.btnText = subtitleText;
+        this.clEventConfig = headerLayout;
         this.eventTimer = eventTimer;
-        this.topGuideline = topGuideline;
-        this.bottomGuideline = bottomGuideline;
-        this.badgeImage = badgeImage;
-        this.iconImage = iconImage;
-        this.closeIcon = closeIcon;
-        this.backgroundImage = backgroundImage;
+        this.guideline22 = topGuideline;
+        this.guideline26 = bottomGuideline;
+        this.ivBlitz = badgeImage;
+        this.ivBuyIn = iconImage;
+        this.ivClose = closeIcon;
+        this.ivEventImage = backgroundImage;
         this.frameImage = frameImage;
-        this.overlayImage = overlayImage;
-        this.thumbnailImage = thumbnailImage;
-        this.logoImage = logoImage;
+        this.ivPrizeCoin = overlayImage;
+        this.ivStack = thumbnailImage;
+        this.ivTimer = logoImage;
         this.rootLayout = rootLayout;
-        this.maxPlayersRestriction = maxPlayersRestriction;
-        this.premiumRestriction = premiumRestriction;
-        this.rankRestriction = rankRestriction;
-        this.valueText = valueText;
-        this.hintText = hintText;
-        this.footerText = footerText;
-        this.titleText = titleText;
-        this.captionText = captionText;
-        this.dividerView = dividerView;
-        this.spacerView = spacerView;
+        this.restrictionMaxPlayers = maxPlayersRestriction;
+        this.restrictionPremium = premiumRestriction;
+        this.restrictionRankEventView = rankRestriction;
+        this.tvBuyIn = valueText;
+        this.tvInformation = hintText;
+        this.tvPrize = footerText;
+        this.tvStackCoins = titleText;
+        this.tvTimerValue = captionText;
+        this.viewGradientBottom = dividerView;
+        this.viewGradientTop = spacerView;
     }
 }

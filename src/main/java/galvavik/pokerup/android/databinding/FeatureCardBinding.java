@@ -124,7 +124,7 @@ public class FeatureCardBinding extends CellFeatureItemBinding {
 
     @Override
     public void setStoreProduct(@Nullable FeatureViewModel storeProduct) {
-        this.storeProduct = storeProduct;
+        this.mStoreProduct = storeProduct;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

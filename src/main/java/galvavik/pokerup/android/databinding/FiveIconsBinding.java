@@ -12,37 +12,37 @@ public abstract class FiveIconsBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView card1;
   @NonNull
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView card2;
   @NonNull
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView card3;
   @NonNull
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView card4;
   @NonNull
-  public final AppCompatImageView iconFive;
+  public final AppCompatImageView card5;
   @NonNull
-  public final View dividerOne;
+  public final View cardShadow1;
   @NonNull
-  public final View dividerTwo;
+  public final View cardShadow2;
   @NonNull
-  public final View dividerThree;
+  public final View cardShadow3;
   @NonNull
-  public final View dividerFour;
+  public final View cardShadow4;
   @NonNull
-  public final View dividerFive;
+  public final View cardShadow5;
   @NonNull
   public final ConstraintLayout root;
   @NonNull
-  public final AppCompatImageView iconSix;
+  public final AppCompatImageView ivLoseBackgroundCard1;
   @NonNull
-  public final AppCompatImageView iconSeven;
+  public final AppCompatImageView ivLoseBackgroundCard2;
   @NonNull
-  public final AppCompatImageView iconEight;
+  public final AppCompatImageView ivLoseBackgroundCard3;
   @NonNull
-  public final AppCompatImageView iconNine;
+  public final AppCompatImageView ivLoseBackgroundCard4;
   @NonNull
-  public final AppCompatImageView iconTen;
+  public final AppCompatImageView ivLoseBackgroundCard5;
 
   /**
    * Takes ten image views and five dividers in declaration order: icons one to five, the five
@@ -58,21 +58,21 @@ public abstract class FiveIconsBinding extends ViewDataBinding
     // Must come first. The root parameter goes to the base class, while root1 fills the root
     // field.
     super(dataBindingComponent, root, localFieldCount);
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
-    this.dividerFour = dividerFour;
-    this.dividerFive = dividerFive;
+    this.card1 = iconOne;
+    this.card2 = iconTwo;
+    this.card3 = iconThree;
+    this.card4 = iconFour;
+    this.card5 = iconFive;
+    this.cardShadow1 = dividerOne;
+    this.cardShadow2 = dividerTwo;
+    this.cardShadow3 = dividerThree;
+    this.cardShadow4 = dividerFour;
+    this.cardShadow5 = dividerFive;
     this.root = root1;
-    this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
-    this.iconNine = iconNine;
-    this.iconTen = iconTen;
+    this.ivLoseBackgroundCard1 = iconSix;
+    this.ivLoseBackgroundCard2 = iconSeven;
+    this.ivLoseBackgroundCard3 = iconEight;
+    this.ivLoseBackgroundCard4 = iconNine;
+    this.ivLoseBackgroundCard5 = iconTen;
   }
 }

@@ -20,61 +20,61 @@ import galvavik.pokerup.android.ui.util.IconCloseView;
 public abstract class FragmentChartAchievementAnnounceBinding extends ViewDataBinding {
 
   @NonNull
-  public final PUSquareImageView avatar;
+  public final PUSquareImageView cityBadge;
 
   @NonNull
-  public final PUImageView backgroundImage;
+  public final PUImageView ivRibbon;
 
   @NonNull
-  public final PUButton button;
+  public final PUButton btnClaim;
 
   @NonNull
-  public final ConstraintLayout bottom;
+  public final ConstraintLayout bonusValueContainerCopy;
 
   @NonNull
-  public final IconCloseView closeButton;
+  public final IconCloseView icClose;
 
   @NonNull
   public final ConstraintLayout footer;
 
   @NonNull
-  public final PUTextView hintText;
+  public final PUTextView tvTitle;
 
   @NonNull
-  public final PUSquareImageView iconLeft;
+  public final PUSquareImageView icCoin;
 
   @NonNull
-  public final PUSquareImageView iconRight;
+  public final PUSquareImageView icCoinCopy;
 
   @NonNull
-  public final ConstraintLayout middle;
+  public final ConstraintLayout bonusValueContainer;
 
   @NonNull
-  public final PUSquareImageView logo;
+  public final PUSquareImageView shiningImage;
 
   @NonNull
-  public final PUView overlay;
+  public final PUView bgCity;
 
   @NonNull
-  public final PUTextView primaryText;
+  public final PUTextView tvBonusValueCopy;
 
   @NonNull
-  public final PUConstraintLayout panel;
+  public final PUConstraintLayout totalBonusContainer;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout bonusContainer;
 
   @NonNull
-  public final PUTextView secondaryText;
+  public final PUTextView tvDescription;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvBonusValue;
 
   @NonNull
-  public final ConstraintLayout top;
+  public final ConstraintLayout bonusContainerCopy;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvBonusTitle;
 
   /**
    * Nineteen positional arguments with heavy type repetition: five ConstraintLayout, four
@@ -91,24 +91,24 @@ public abstract class FragmentChartAchievementAnnounceBinding extends ViewDataBi
     // The base constructor runs before any view field is set, so nothing it triggers can read
     // these fields yet.
     super(_bindingComponent, _root, _localFieldCount);
-    this.overlay = overlay;
-    this.root = root;
-    this.top = top;
-    this.middle = middle;
-    this.bottom = bottom;
-    this.button = button;
-    this.avatar = avatar;
-    this.closeButton = closeButton;
-    this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
-    this.backgroundImage = backgroundImage;
+    this.bgCity = overlay;
+    this.bonusContainer = root;
+    this.bonusContainerCopy = top;
+    this.bonusValueContainer = middle;
+    this.bonusValueContainerCopy = bottom;
+    this.btnClaim = button;
+    this.cityBadge = avatar;
+    this.icClose = closeButton;
+    this.icCoin = iconLeft;
+    this.icCoinCopy = iconRight;
+    this.ivRibbon = backgroundImage;
     this.footer = footer;
-    this.logo = logo;
-    this.panel = panel;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.hintText = hintText;
+    this.shiningImage = logo;
+    this.totalBonusContainer = panel;
+    this.tvBonusTitle = titleText;
+    this.tvBonusValue = subtitleText;
+    this.tvBonusValueCopy = primaryText;
+    this.tvDescription = secondaryText;
+    this.tvTitle = hintText;
   }
 }

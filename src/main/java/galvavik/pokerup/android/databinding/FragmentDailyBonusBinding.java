@@ -22,10 +22,10 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
 public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView bonusCoins;
 
     @NonNull
-    public final PUImageView badgeImage;
+    public final PUImageView title;
 
     @NonNull
     public final PUTextView balanceText;
@@ -60,14 +60,14 @@ public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
                                     PUSquareImageView avatarImage, PUTextView nameText, PUTextView levelText, PUTextView rankText,
                                     MainHeader header, ConstraintLayout content, RecyclerView recyclerView, PUImageView badgeImage, PUTextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.bonusCoins = avatarImage;
         this.nameText = nameText;
         this.levelText = levelText;
         this.rankText = rankText;
         this.header = header;
         this.content = content;
         this.recyclerView = recyclerView;
-        this.badgeImage = badgeImage;
+        this.title = badgeImage;
         this.balanceText = balanceText;
     }
 

@@ -38,8 +38,8 @@ public class FragmentEventsBinding extends StubRecyclerBinding {
          this.mDirtyFlags = 0L;
       }
       // The stub has no binding until it is inflated, so there is nothing to forward before then.
-      if (this.stubView.getBinding() != null) {
-         executeBindingsOn(this.stubView.getBinding());
+      if (this.viewStubNoContent.getBinding() != null) {
+         executeBindingsOn(this.viewStubNoContent.getBinding());
       }
    }
 
@@ -80,7 +80,7 @@ public class FragmentEventsBinding extends StubRecyclerBinding {
       super(bindingComponent, root, 0, (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) segments[0], (galvavik.pokerup.android.pusizemanager.view.PURecyclerView) segments[1], new ViewStubProxy((ViewStub) segments[2]));
       this.rootLayout.setTag(null);
       // Lets the stub's layout be bound through this binding once it is inflated.
-      this.stubView.setContainingBinding(this);
+      this.viewStubNoContent.setContainingBinding(this);
       setRootTag(root);
       invalidateAll();
    }

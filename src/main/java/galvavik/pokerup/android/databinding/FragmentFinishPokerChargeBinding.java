@@ -25,126 +25,126 @@ import galvavik.pokerup.android.ui.poker_charge.util.PokerChargeTimerView;
  */
 public abstract class FragmentFinishPokerChargeBinding extends ViewDataBinding {
   @NonNull
-  public final PUImageView avatar;
+  public final PUImageView blur1;
 
   @NonNull
-  public final PUImageView frame;
+  public final PUImageView blur2;
 
   @NonNull
-  public final PUImageView flag;
+  public final PUImageView blur3;
 
   @NonNull
-  public final PUImageView badge;
+  public final PUImageView blur4;
 
   @NonNull
-  public final PUImageView chip;
+  public final PUImageView blur5;
 
   @NonNull
-  public final PUImageView crown;
+  public final PUImageView blur6;
 
   @NonNull
-  public final PUImageView star;
+  public final PUImageView blur7;
 
   @NonNull
-  public final PUImageView cardIcon;
+  public final PUImageView blur8;
 
   @NonNull
-  public final PUImageView levelIcon;
+  public final PUImageView blur9;
 
   @NonNull
-  public final PUButton actionButton;
+  public final PUButton btnStart;
 
   /**
    * A Guideline draws nothing; it only positions other views in the ConstraintLayout.
    */
   @NonNull
-  public final Guideline centerGuideline;
+  public final Guideline centerGuideLine;
 
   @NonNull
-  public final PUConstraintLayout infoLayout;
+  public final PUConstraintLayout coinsContainer;
 
   @NonNull
-  public final PUTextView nameText;
+  public final PUTextView coinsCount;
 
   @NonNull
-  public final PUConstraintLayout statsLayout;
+  public final PUConstraintLayout coinsTextContainer;
 
   @NonNull
-  public final PUTextView statsText;
+  public final PUTextView fullChargeTitle;
 
   @NonNull
-  public final PUSquareImageView portrait;
+  public final PUSquareImageView icClose;
 
   @NonNull
-  public final PUSquareImageView thumbnail;
+  public final PUSquareImageView icCoin;
 
   @NonNull
-  public final PUView topBar;
+  public final PUView leftFirstCardPlaceholder;
 
   @NonNull
-  public final PUView bottomBar;
+  public final PUView leftSecondCardPlaceholder;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RankWidget rankWidget;
+  public final RankWidget rankImage;
 
   @NonNull
-  public final PUView leftBar;
+  public final PUView rightFirstCardPlaceholder;
 
   @NonNull
-  public final PUView rightBar;
+  public final PUView rightSecondCardPlaceholder;
 
   /**
    * seatOne through seatFive are separate fields rather than a collection, so code that handles
    * every seat has to name each one.
    */
   @NonNull
-  public final PUView seatOne;
+  public final PUView shadowCardPlaceHolder1;
 
   @NonNull
-  public final PUView seatTwo;
+  public final PUView shadowCardPlaceHolder2;
 
   @NonNull
-  public final PUView seatThree;
+  public final PUView shadowCardPlaceHolder3;
 
   @NonNull
-  public final PUView seatFour;
+  public final PUView shadowCardPlaceHolder4;
 
   @NonNull
-  public final PUView seatFive;
+  public final PUView shadowCardPlaceHolder5;
 
   @NonNull
-  public final PokerChargeTimerView timerView;
+  public final PokerChargeTimerView timer;
 
   @NonNull
-  public final PUSquareImageView logo;
+  public final PUSquareImageView timerCenterImage;
 
   /**
    * contentLayout is distinct from rootLayout. Both are ConstraintLayouts, so mixing them up still
    * compiles.
    */
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout timerContainer;
 
   @NonNull
-  public final PUSquareImageView coinIcon;
+  public final PUSquareImageView timerImage;
 
   @NonNull
   public final PUSquareImageView gemIcon;
 
   @NonNull
-  public final PUAutoFitTextView autoFitTitle;
+  public final PUAutoFitTextView tvCenterText;
 
   @NonNull
   public final PUTextView title1;
 
   @NonNull
-  public final PUTextView title2;
+  public final PUTextView tvSecTomorrow;
 
   @NonNull
-  public final PUTextView title3;
+  public final PUTextView tvTimeLeft;
 
   @NonNull
   public final PUTextView title4;
@@ -167,43 +167,43 @@ public abstract class FragmentFinishPokerChargeBinding extends ViewDataBinding {
       PUTextView title1, PUTextView title2, PUTextView title3, PUTextView title4) {
     // _localFieldCount sizes the base class's table of observed-field listeners.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.frame = frame;
-    this.flag = flag;
-    this.badge = badge;
-    this.chip = chip;
-    this.crown = crown;
-    this.star = star;
-    this.cardIcon = cardIcon;
-    this.levelIcon = levelIcon;
-    this.actionButton = actionButton;
-    this.centerGuideline = centerGuideline;
-    this.infoLayout = infoLayout;
-    this.nameText = nameText;
-    this.statsLayout = statsLayout;
-    this.statsText = statsText;
-    this.portrait = portrait;
-    this.thumbnail = thumbnail;
-    this.topBar = topBar;
-    this.bottomBar = bottomBar;
+    this.blur1 = avatar;
+    this.blur2 = frame;
+    this.blur3 = flag;
+    this.blur4 = badge;
+    this.blur5 = chip;
+    this.blur6 = crown;
+    this.blur7 = star;
+    this.blur8 = cardIcon;
+    this.blur9 = levelIcon;
+    this.btnStart = actionButton;
+    this.centerGuideLine = centerGuideline;
+    this.coinsContainer = infoLayout;
+    this.coinsCount = nameText;
+    this.coinsTextContainer = statsLayout;
+    this.fullChargeTitle = statsText;
+    this.icClose = portrait;
+    this.icCoin = thumbnail;
+    this.leftFirstCardPlaceholder = topBar;
+    this.leftSecondCardPlaceholder = bottomBar;
     this.rootLayout = rootLayout;
-    this.rankWidget = rankWidget;
-    this.leftBar = leftBar;
-    this.rightBar = rightBar;
-    this.seatOne = seatOne;
-    this.seatTwo = seatTwo;
-    this.seatThree = seatThree;
-    this.seatFour = seatFour;
-    this.seatFive = seatFive;
-    this.timerView = timerView;
-    this.logo = logo;
-    this.contentLayout = contentLayout;
-    this.coinIcon = coinIcon;
+    this.rankImage = rankWidget;
+    this.rightFirstCardPlaceholder = leftBar;
+    this.rightSecondCardPlaceholder = rightBar;
+    this.shadowCardPlaceHolder1 = seatOne;
+    this.shadowCardPlaceHolder2 = seatTwo;
+    this.shadowCardPlaceHolder3 = seatThree;
+    this.shadowCardPlaceHolder4 = seatFour;
+    this.shadowCardPlaceHolder5 = seatFive;
+    this.timer = timerView;
+    this.timerCenterImage = logo;
+    this.timerContainer = contentLayout;
+    this.timerImage = coinIcon;
     this.gemIcon = gemIcon;
-    this.autoFitTitle = autoFitTitle;
+    this.tvCenterText = autoFitTitle;
     this.title1 = title1;
-    this.title2 = title2;
-    this.title3 = title3;
+    this.tvSecTomorrow = title2;
+    this.tvTimeLeft = title3;
     this.title4 = title4;
   }
 }

@@ -23,13 +23,13 @@ public abstract class FrameCounterBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final FrameLayout countText;
+    public final FrameLayout buttonContainer;
 
     @NonNull
     public final PUTextView labelOne;
 
     @NonNull
-    public final AppCompatImageView labelThree;
+    public final AppCompatImageView ivCoins;
 
     @NonNull
     public final AppCompatImageView ivMain;
@@ -49,9 +49,9 @@ public abstract class FrameCounterBinding extends ViewDataBinding {
     protected FrameCounterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, FrameLayout countText, PUTextView labelOne, AppCompatImageView labelThree, AppCompatImageView ivMain, AppCompatTextView view2, AppCompatTextView tvNotNow, AppCompatTextView view1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.countText = countText;
+        this.buttonContainer = countText;
         this.labelOne = labelOne;
-        this.labelThree = labelThree;
+        this.ivCoins = labelThree;
         this.ivMain = ivMain;
         this.view2 = view2;
         this.tvNotNow = tvNotNow;

@@ -11,15 +11,15 @@ public abstract class FrameHostBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ProfileCardBinding contentBinding;
+  public final ProfileCardBinding2 parentView;
 
   protected FrameHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ProfileCardBinding contentBinding) {
+      FrameLayout container, ProfileCardBinding2 parentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.contentBinding = contentBinding;
-    // Registers the profile card layout as contained, so its bindings are run through this
+    this.parentView = parentView;
+    // Registers the city chart cell layout as contained, so its bindings are run through this
     // binding.
-    setContainedBinding(this.contentBinding);
+    setContainedBinding(this.parentView);
   }
 }

@@ -29,7 +29,7 @@ public abstract class FriendRequestBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView badgeImage;
     @NonNull
-    public final AppCompatImageView statusImage;
+    public final AppCompatImageView coins;
     @NonNull
     public final AppCompatTextView subtitleText;
 
@@ -63,7 +63,7 @@ public abstract class FriendRequestBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.requestButton = requestButton;
         this.badgeImage = badgeImage;
-        this.statusImage = statusImage;
+        this.coins = statusImage;
         this.subtitleText = subtitleText;
     }
 

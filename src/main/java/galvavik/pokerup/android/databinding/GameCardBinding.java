@@ -20,34 +20,34 @@ import galvavik.pokerup.android.ui.util.game.GameCardView;
  */
 public abstract class GameCardBinding extends ViewDataBinding {
     @NonNull
-    public final CircleImageViewProgress avatarView;
+    public final CircleImageViewProgress circleInfoUser;
 
     @NonNull
-    public final AppCompatImageView imageLeft;
+    public final AppCompatImageView opponentShadowCard1;
 
     @NonNull
-    public final AppCompatImageView imageRight;
+    public final AppCompatImageView opponentShadowCard2;
 
     @NonNull
-    public final PUView overlayView;
+    public final PUView winnerBackground;
 
     @NonNull
-    public final PUAutoFitTextView nameText;
+    public final PUAutoFitTextView tvBetValue;
 
     @NonNull
     public final PUConstraintLayout rootLayout;
 
     @NonNull
-    public final GameCardView firstCardView;
+    public final GameCardView opponentCard1;
 
     @NonNull
-    public final GameCardView secondCardView;
+    public final GameCardView opponentCard2;
 
     @NonNull
-    public final AppCompatTextView timerText;
+    public final AppCompatTextView tvWinner;
 
     @NonNull
-    public final PUTextView valueText;
+    public final PUTextView tvCombinationName;
 
     /**
      * The argument order differs from the field order: both GameCardView arguments follow
@@ -56,15 +56,15 @@ public abstract class GameCardBinding extends ViewDataBinding {
      */
     protected GameCardBinding(Object obj, View view, int i, CircleImageViewProgress avatarView, GameCardView firstCardView, GameCardView secondCardView, AppCompatImageView imageLeft, AppCompatImageView imageRight, PUConstraintLayout rootLayout, PUAutoFitTextView nameText, PUTextView valueText, AppCompatTextView timerText, PUView overlayView) {
         super(obj, view, i);
-        this.avatarView = avatarView;
-        this.firstCardView = firstCardView;
-        this.secondCardView = secondCardView;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
+        this.circleInfoUser = avatarView;
+        this.opponentCard1 = firstCardView;
+        this.opponentCard2 = secondCardView;
+        this.opponentShadowCard1 = imageLeft;
+        this.opponentShadowCard2 = imageRight;
         this.rootLayout = rootLayout;
-        this.nameText = nameText;
-        this.valueText = valueText;
-        this.timerText = timerText;
-        this.overlayView = overlayView;
+        this.tvBetValue = nameText;
+        this.tvCombinationName = valueText;
+        this.tvWinner = timerText;
+        this.winnerBackground = overlayView;
     }
 }

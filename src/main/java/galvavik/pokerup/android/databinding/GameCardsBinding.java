@@ -49,7 +49,7 @@ public class GameCardsBinding extends CellMsgBotGameFinishedBinding {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -25,11 +25,11 @@ import galvavik.pokerup.android.ui.util.game.CardsCombinationTableView;
  */
 public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
-    public final PUButton actionButton;
+    public final PUButton btnBackToGame;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout controlButton;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivChaseTheRabbit;
     @NonNull
     public final PUSquareImageView firstSquareImage;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView thirdSquareImage;
     @NonNull
-    public final AppCompatImageView secondImageView;
+    public final AppCompatImageView ivShowYourBluff;
     @NonNull
-    public final PUConstraintLayout innerLayout;
+    public final PUConstraintLayout leftActionContainer;
     @NonNull
-    public final PUView overlayView;
+    public final PUView leftAllInLine;
     @NonNull
     public final PUConstraintLayout panelLayout;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final CardsCombinationTableView combinationTable;
+    public final CardsCombinationTableView leftCurrentUserCombination;
     @NonNull
     public final PUConstraintLayout cardsLayout;
     @NonNull
@@ -63,35 +63,35 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView cardImageFive;
     @NonNull
-    public final PUView separatorView;
+    public final PUView leftPotLine;
     @NonNull
-    public final VerticalSeekBar betSeekBar;
+    public final VerticalSeekBar leftSeekBar;
     @NonNull
-    public final PUConstraintLayout betLayout;
+    public final PUConstraintLayout leftSeekBarContainer;
     @NonNull
-    public final PUConstraintLayout sliderLayout;
+    public final PUConstraintLayout leftSeekBardBlock;
     @NonNull
-    public final SeekBarHandPower handPowerSeekBar;
+    public final SeekBarHandPower leftSeekHandPower;
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView leftTvAllInLabel;
     @NonNull
-    public final PUTextView subtitleText;
+    public final PUTextView leftTvHalfPotLabel;
     @NonNull
-    public final PUTextView valueText;
+    public final PUTextView leftTvPotLabel;
     @NonNull
-    public final PUView dividerView;
+    public final PUView lefthalfPotLine;
     @NonNull
-    public final PULinearLayout buttonRow;
+    public final PULinearLayout llChaseTheRabbitContainer;
     @NonNull
-    public final PULinearLayout secondButtonRow;
+    public final PULinearLayout llExtraButtonsContainer;
     @NonNull
     public final ConstraintLayout infoLayout;
     @NonNull
-    public final PULinearLayout chipRow;
+    public final PULinearLayout llShowYourBluffContainer;
     @NonNull
-    public final PUConstraintLayout playerLayout;
+    public final PUConstraintLayout rightActionContainer;
     @NonNull
-    public final PUView playerDivider;
+    public final PUView rightAllInLine;
     @NonNull
     public final PUConstraintLayout opponentLayout;
     @NonNull
@@ -103,9 +103,9 @@ public abstract class GameControlsBinding extends ViewDataBinding {
      * seek bar and hand power bar, so each of those player fields has an opponent twin.
      */
     @NonNull
-    public final CardsCombinationTableView opponentCombinationTable;
+    public final CardsCombinationTableView rightCurrentUserCombination;
     @NonNull
-    public final PUView opponentDivider;
+    public final PUView rightHalfPotLine;
     @NonNull
     public final PUConstraintLayout opponentCardsLayout;
     @NonNull
@@ -119,29 +119,29 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView opponentCardFive;
     @NonNull
-    public final PUView opponentSeparator;
+    public final PUView rightPotLine;
     @NonNull
-    public final VerticalSeekBar opponentBetSeekBar;
+    public final VerticalSeekBar rightSeekBar;
     @NonNull
-    public final PUConstraintLayout opponentBetLayout;
+    public final PUConstraintLayout rightSeekBarContainer;
     @NonNull
-    public final PUConstraintLayout opponentSliderLayout;
+    public final PUConstraintLayout rightSeekBardBlock;
     @NonNull
-    public final SeekBarHandPower opponentHandPowerSeekBar;
+    public final SeekBarHandPower rightSeekHandPower;
     @NonNull
-    public final PUTextView opponentTitleText;
+    public final PUTextView rightTvAllInLabel;
     @NonNull
-    public final PUTextView opponentSubtitleText;
+    public final PUTextView rightTvHalfPotLabel;
     @NonNull
-    public final PUTextView opponentValueText;
+    public final PUTextView rightTvPotLabel;
     @NonNull
     public final PUTextView opponentStatusText;
     @NonNull
-    public final PUTextView opponentNameText;
+    public final PUTextView tvCheckValue;
     @NonNull
-    public final PUTextView opponentStackText;
+    public final PUTextView tvFold;
     @NonNull
-    public final PUTextView opponentBetText;
+    public final PUTextView tvRaiseValue;
     @NonNull
     public final PUTextView opponentPotText;
     /**
@@ -149,29 +149,29 @@ public abstract class GameControlsBinding extends ViewDataBinding {
      * Callers change them only through the abstract setters below.
      */
     @Bindable
-    protected View.OnClickListener foldClickListener;
+    protected View.OnClickListener mFoldClickListener;
     @Bindable
-    protected View.OnClickListener callClickListener;
+    protected View.OnClickListener mCallClickListener;
     @Bindable
-    protected View.OnClickListener raiseClickListener;
+    protected View.OnClickListener mRaiseClickListener;
     @Bindable
-    protected View.OnClickListener checkClickListener;
+    protected View.OnClickListener mCheckClickListener;
     @Bindable
-    protected View.OnClickListener allInClickListener;
+    protected View.OnClickListener mAllInClickListener;
     @Bindable
-    protected View.OnClickListener betClickListener;
+    protected View.OnClickListener mBetClickListener;
     @Bindable
-    protected View.OnClickListener fastFoldClickListener;
+    protected View.OnClickListener mFastFoldClickListener;
     @Bindable
-    protected View.OnClickListener sitOutClickListener;
+    protected View.OnClickListener mSitOutClickListener;
     @Bindable
-    protected View.OnClickListener rebuyClickListener;
+    protected View.OnClickListener mRebuyClickListener;
     @Bindable
-    protected View.OnClickListener standUpClickListener;
+    protected View.OnClickListener mStandUpClickListener;
     @Bindable
-    protected View.OnClickListener leaveTableClickListener;
+    protected View.OnClickListener mLeaveTableClickListener;
     @Bindable
-    protected View.OnClickListener sitDownClickListener;
+    protected View.OnClickListener mSitDownClickListener;
 
     /**
      * Arguments are matched by position alone. Many share a type, such as the square card images
@@ -182,19 +182,19 @@ public abstract class GameControlsBinding extends ViewDataBinding {
         // The superclass is built first. _localFieldCount sets how many observed fields it keeps
         // slots for.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.rootLayout = rootLayout;
-        this.imageView = imageView;
+        this.btnBackToGame = actionButton;
+        this.controlButton = rootLayout;
+        this.ivChaseTheRabbit = imageView;
         this.firstSquareImage = firstSquareImage;
         this.secondSquareImage = secondSquareImage;
         this.thirdSquareImage = thirdSquareImage;
-        this.secondImageView = secondImageView;
-        this.innerLayout = innerLayout;
-        this.overlayView = overlayView;
+        this.ivShowYourBluff = secondImageView;
+        this.leftActionContainer = innerLayout;
+        this.leftAllInLine = overlayView;
         this.panelLayout = panelLayout;
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;
-        this.combinationTable = combinationTable;
+        this.leftCurrentUserCombination = combinationTable;
         this.cardsLayout = cardsLayout;
         // Card images One to Five are assigned in that order. There is no array, so any access by
         // position goes through these names.
@@ -203,26 +203,26 @@ public abstract class GameControlsBinding extends ViewDataBinding {
         this.cardImageThree = cardImageThree;
         this.cardImageFour = cardImageFour;
         this.cardImageFive = cardImageFive;
-        this.separatorView = separatorView;
-        this.betSeekBar = betSeekBar;
-        this.betLayout = betLayout;
-        this.sliderLayout = sliderLayout;
-        this.handPowerSeekBar = handPowerSeekBar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.dividerView = dividerView;
-        this.buttonRow = buttonRow;
-        this.secondButtonRow = secondButtonRow;
+        this.leftPotLine = separatorView;
+        this.leftSeekBar = betSeekBar;
+        this.leftSeekBarContainer = betLayout;
+        this.leftSeekBardBlock = sliderLayout;
+        this.leftSeekHandPower = handPowerSeekBar;
+        this.leftTvAllInLabel = titleText;
+        this.leftTvHalfPotLabel = subtitleText;
+        this.leftTvPotLabel = valueText;
+        this.lefthalfPotLine = dividerView;
+        this.llChaseTheRabbitContainer = buttonRow;
+        this.llExtraButtonsContainer = secondButtonRow;
         this.infoLayout = infoLayout;
-        this.chipRow = chipRow;
-        this.playerLayout = playerLayout;
-        this.playerDivider = playerDivider;
+        this.llShowYourBluffContainer = chipRow;
+        this.rightActionContainer = playerLayout;
+        this.rightAllInLine = playerDivider;
         this.opponentLayout = opponentLayout;
         this.tableLayout = tableLayout;
         this.tableOverlayLayout = tableOverlayLayout;
-        this.opponentCombinationTable = opponentCombinationTable;
-        this.opponentDivider = opponentDivider;
+        this.rightCurrentUserCombination = opponentCombinationTable;
+        this.rightHalfPotLine = opponentDivider;
         this.opponentCardsLayout = opponentCardsLayout;
         // The opponent's cards follow the same One to Five order as the player's above.
         this.opponentCardOne = opponentCardOne;
@@ -230,18 +230,18 @@ public abstract class GameControlsBinding extends ViewDataBinding {
         this.opponentCardThree = opponentCardThree;
         this.opponentCardFour = opponentCardFour;
         this.opponentCardFive = opponentCardFive;
-        this.opponentSeparator = opponentSeparator;
-        this.opponentBetSeekBar = opponentBetSeekBar;
-        this.opponentBetLayout = opponentBetLayout;
-        this.opponentSliderLayout = opponentSliderLayout;
-        this.opponentHandPowerSeekBar = opponentHandPowerSeekBar;
-        this.opponentTitleText = opponentTitleText;
-        this.opponentSubtitleText = opponentSubtitleText;
-        this.opponentValueText = opponentValueText;
+        this.rightPotLine = opponentSeparator;
+        this.rightSeekBar = opponentBetSeekBar;
+        this.rightSeekBarContainer = opponentBetLayout;
+        this.rightSeekBardBlock = opponentSliderLayout;
+        this.rightSeekHandPower = opponentHandPowerSeekBar;
+        this.rightTvAllInLabel = opponentTitleText;
+        this.rightTvHalfPotLabel = opponentSubtitleText;
+        this.rightTvPotLabel = opponentValueText;
         this.opponentStatusText = opponentStatusText;
-        this.opponentNameText = opponentNameText;
-        this.opponentStackText = opponentStackText;
-        this.opponentBetText = opponentBetText;
+        this.tvCheckValue = opponentNameText;
+        this.tvFold = opponentStackText;
+        this.tvRaiseValue = opponentBetText;
         this.opponentPotText = opponentPotText;
     }
 
@@ -275,61 +275,61 @@ public abstract class GameControlsBinding extends ViewDataBinding {
 
     @Nullable
     public View.OnClickListener getFoldClickListener() {
-        return foldClickListener;
+        return mFoldClickListener;
     }
 
     @Nullable
     public View.OnClickListener getCallClickListener() {
-        return callClickListener;
+        return mCallClickListener;
     }
 
     @Nullable
     public View.OnClickListener getRaiseClickListener() {
-        return raiseClickListener;
+        return mRaiseClickListener;
     }
 
     @Nullable
     public View.OnClickListener getCheckClickListener() {
-        return checkClickListener;
+        return mCheckClickListener;
     }
 
     @Nullable
     public View.OnClickListener getAllInClickListener() {
-        return allInClickListener;
+        return mAllInClickListener;
     }
 
     @Nullable
     public View.OnClickListener getBetClickListener() {
-        return betClickListener;
+        return mBetClickListener;
     }
 
     @Nullable
     public View.OnClickListener getFastFoldClickListener() {
-        return fastFoldClickListener;
+        return mFastFoldClickListener;
     }
 
     @Nullable
     public View.OnClickListener getSitOutClickListener() {
-        return sitOutClickListener;
+        return mSitOutClickListener;
     }
 
     @Nullable
     public View.OnClickListener getRebuyClickListener() {
-        return rebuyClickListener;
+        return mRebuyClickListener;
     }
 
     @Nullable
     public View.OnClickListener getStandUpClickListener() {
-        return standUpClickListener;
+        return mStandUpClickListener;
     }
 
     @Nullable
     public View.OnClickListener getLeaveTableClickListener() {
-        return leaveTableClickListener;
+        return mLeaveTableClickListener;
     }
 
     @Nullable
     public View.OnClickListener getSitDownClickListener() {
-        return sitDownClickListener;
+        return mSitDownClickListener;
     }
 }

@@ -25,9 +25,9 @@ public abstract class GameInfoBinding
   @NonNull
   public final AppCompatTextView nameFive;
   @NonNull
-  public final AppCompatTextView nameOne;
+  public final AppCompatTextView tvCombinationName;
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout combinationContainer;
   @NonNull
   public final AppCompatImageView avatarFive;
   @NonNull
@@ -39,7 +39,7 @@ public abstract class GameInfoBinding
   @NonNull
   public final AppCompatImageView avatarTwo;
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout rootContainer;
   @NonNull
   public final AppCompatTextView totalText;
   @NonNull
@@ -47,15 +47,15 @@ public abstract class GameInfoBinding
   @NonNull
   public final AppCompatTextView nameThree;
   @Bindable
-  protected CombinationViewModel playerOne;
+  protected CombinationViewModel mPlayerOne;
   @Bindable
-  protected CombinationViewModel playerTwo;
+  protected CombinationViewModel mPlayerTwo;
   @Bindable
-  protected CombinationViewModel playerThree;
+  protected CombinationViewModel mPlayerThree;
   @Bindable
-  protected CombinationViewModel playerFour;
+  protected CombinationViewModel mPlayerFour;
   @Bindable
-  protected CombinationViewModel playerFive;
+  protected CombinationViewModel mPlayerFive;
   
   /**
    * After the left and right panels, the five avatars arrive One to Five. Six text views follow:
@@ -65,14 +65,14 @@ public abstract class GameInfoBinding
   protected GameInfoBinding(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout1, LinearLayout paramLinearLayout2, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4, AppCompatImageView paramAppCompatImageView5, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatTextView paramAppCompatTextView5, AppCompatTextView paramAppCompatTextView6)
   {
     super(paramObject, paramView, paramInt);
-    this.leftPanel = paramLinearLayout1;
-    this.rightPanel = paramLinearLayout2;
+    this.combinationContainer = paramLinearLayout1;
+    this.rootContainer = paramLinearLayout2;
     this.avatarOne = paramAppCompatImageView1;
     this.avatarTwo = paramAppCompatImageView2;
     this.avatarThree = paramAppCompatImageView3;
     this.avatarFour = paramAppCompatImageView4;
     this.avatarFive = paramAppCompatImageView5;
-    this.nameOne = paramAppCompatTextView1;
+    this.tvCombinationName = paramAppCompatTextView1;
     this.nameTwo = paramAppCompatTextView2;
     this.nameThree = paramAppCompatTextView3;
     this.nameFour = paramAppCompatTextView4;
@@ -100,26 +100,26 @@ public abstract class GameInfoBinding
 
     @Nullable
     public CombinationViewModel getPlayerOne() {
-        return playerOne;
+        return mPlayerOne;
     }
 
     @Nullable
     public CombinationViewModel getPlayerTwo() {
-        return playerTwo;
+        return mPlayerTwo;
     }
 
     @Nullable
     public CombinationViewModel getPlayerThree() {
-        return playerThree;
+        return mPlayerThree;
     }
 
     @Nullable
     public CombinationViewModel getPlayerFour() {
-        return playerFour;
+        return mPlayerFour;
     }
 
     @Nullable
     public CombinationViewModel getPlayerFive() {
-        return playerFive;
+        return mPlayerFive;
     }
 }

@@ -22,7 +22,7 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout leftLayout;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout displayCombinationContainer;
     @NonNull
     public final AppCompatImageView iconA;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconE;
     @NonNull
-    public final LinearLayout bottomLeftLayout;
+    public final LinearLayout llCards;
     @NonNull
-    public final LinearLayout bottomRightLayout;
+    public final LinearLayout llEmptyHint;
     @NonNull
     public final AppCompatTextView textA;
     @NonNull
@@ -47,22 +47,22 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
      * The header uses a different model type from the five slot variables below it.
      */
     @Bindable
-    protected CombinationCards headerModel;
+    protected CombinationCards mHeaderModel;
     /**
      * The slots run first through fifth, and any slot whose setter is never called stays null.
      */
     @Bindable
-    protected CombinationViewModel firstModel;
+    protected CombinationViewModel mFirstModel;
     @Bindable
-    protected CombinationViewModel secondModel;
+    protected CombinationViewModel mSecondModel;
     @Bindable
-    protected CombinationViewModel thirdModel;
+    protected CombinationViewModel mThirdModel;
     @Bindable
-    protected CombinationViewModel fourthModel;
+    protected CombinationViewModel mFourthModel;
     @Bindable
-    protected CombinationViewModel fifthModel;
+    protected CombinationViewModel mFifthModel;
     @Bindable
-    protected AppColorTheme viewModel;
+    protected AppColorTheme mViewModel;
 
     /**
      * Only views are passed in. None of the seven variables are constructor arguments, so all
@@ -71,14 +71,14 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
     protected GameOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout leftLayout, LinearLayout rightLayout, AppCompatImageView iconA, AppCompatImageView iconB, AppCompatImageView iconC, AppCompatImageView iconD, AppCompatImageView iconE, LinearLayout bottomLeftLayout, LinearLayout bottomRightLayout, AppCompatTextView textA, AppCompatTextView textB, AppCompatTextView textC) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.displayCombinationContainer = rightLayout;
         this.iconA = iconA;
         this.iconB = iconB;
         this.iconC = iconC;
         this.iconD = iconD;
         this.iconE = iconE;
-        this.bottomLeftLayout = bottomLeftLayout;
-        this.bottomRightLayout = bottomRightLayout;
+        this.llCards = bottomLeftLayout;
+        this.llEmptyHint = bottomRightLayout;
         this.textA = textA;
         this.textB = textB;
         this.textC = textC;
@@ -97,36 +97,36 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
 
     @Nullable
     public CombinationCards getHeaderModel() {
-        return headerModel;
+        return mHeaderModel;
     }
 
     @Nullable
     public CombinationViewModel getFirstModel() {
-        return firstModel;
+        return mFirstModel;
     }
 
     @Nullable
     public CombinationViewModel getSecondModel() {
-        return secondModel;
+        return mSecondModel;
     }
 
     @Nullable
     public CombinationViewModel getThirdModel() {
-        return thirdModel;
+        return mThirdModel;
     }
 
     @Nullable
     public CombinationViewModel getFourthModel() {
-        return fourthModel;
+        return mFourthModel;
     }
 
     @Nullable
     public CombinationViewModel getFifthModel() {
-        return fifthModel;
+        return mFifthModel;
     }
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

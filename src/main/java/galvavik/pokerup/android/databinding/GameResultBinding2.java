@@ -23,16 +23,16 @@ import galvavik.pokerup.android.ui.util.game.gameresult.PlayerResultWinnerView;
 public abstract class GameResultBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final PUImageView background;
+    public final PUImageView imageCoins;
 
     @NonNull
-    public final KonfettiView confetti;
+    public final KonfettiView viewKonfetti;
 
     @NonNull
     public final ConstraintLayout content;
 
     @NonNull
-    public final Guideline endGuideline;
+    public final Guideline guideline20;
 
     @NonNull
     public final PUTextView rankOne;
@@ -47,13 +47,13 @@ public abstract class GameResultBinding2 extends ViewDataBinding {
     public final PUTextView scoreTwo;
 
     @NonNull
-    public final Guideline startGuideline;
+    public final Guideline guideline15;
 
     @NonNull
-    public final PlayerResultWinnerView winnerOne;
+    public final PlayerResultWinnerView playerCurrentView;
 
     @NonNull
-    public final PlayerResultWinnerView winnerTwo;
+    public final PlayerResultWinnerView playerTeammateView;
 
     @Bindable
     protected AppColorTheme player;
@@ -68,17 +68,17 @@ public abstract class GameResultBinding2 extends ViewDataBinding {
                                  PlayerResultWinnerView winnerOne, PlayerResultWinnerView winnerTwo, PUTextView scoreOne, PUTextView scoreTwo,
                                  PUTextView rankOne, PUTextView rankTwo, KonfettiView confetti) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.startGuideline = startGuideline;
-        this.endGuideline = endGuideline;
-        this.background = background;
+        this.guideline15 = startGuideline;
+        this.guideline20 = endGuideline;
+        this.imageCoins = background;
         this.content = content;
-        this.winnerOne = winnerOne;
-        this.winnerTwo = winnerTwo;
+        this.playerCurrentView = winnerOne;
+        this.playerTeammateView = winnerTwo;
         this.scoreOne = scoreOne;
         this.scoreTwo = scoreTwo;
         this.rankOne = rankOne;
         this.rankTwo = rankTwo;
-        this.confetti = confetti;
+        this.viewKonfetti = confetti;
     }
 
     /**

@@ -19,13 +19,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class GameResultBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView arrow;
 
     @NonNull
     public final ConstraintLayout cardLayout;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView logo;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -47,9 +47,9 @@ public abstract class GameResultBinding3 extends ViewDataBinding {
             , AppCompatImageView iconImage, AppCompatTextView titleText
             , AppCompatTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.arrow = avatarImage;
         this.cardLayout = cardLayout;
-        this.iconImage = iconImage;
+        this.logo = iconImage;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }

@@ -194,7 +194,7 @@ public class GameTableBinding extends GameControlsBinding {
   public void setFoldClickListener(@Nullable View.OnClickListener FoldClickListener) {
     // Each setter's bit and the field it writes decide which views receive the listener, not the
     // setter's name. Bit 0x1 and mFastFoldClickListener reach panelLayout and opponentLayout.
-    this.fastFoldClickListener = FoldClickListener;
+    this.mFastFoldClickListener = FoldClickListener;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -204,7 +204,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setLeaveTableClickListener(@Nullable View.OnClickListener leaveTableClickListener) {
     // Bit 0x2 and mRaiseClickListener reach thirdSquareImage.
-    this.raiseClickListener = leaveTableClickListener;
+    this.mRaiseClickListener = leaveTableClickListener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -214,7 +214,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setAllInClickListener(@Nullable View.OnClickListener AllInClickListener) {
     // Bit 0x4 and mFoldClickListener reach secondSquareImage.
-    this.foldClickListener = AllInClickListener;
+    this.mFoldClickListener = AllInClickListener;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -224,7 +224,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setStandUpClickListener(@Nullable View.OnClickListener standUpClickListener) {
     // Bit 0x8 and mSitOutClickListener reach cardImageFour and opponentCardFour.
-    this.sitOutClickListener = standUpClickListener;
+    this.mSitOutClickListener = standUpClickListener;
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
@@ -234,7 +234,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setSitOutClickListener(@Nullable View.OnClickListener SitOutClickListener) {
     // Bit 0x10 and mSitDownClickListener reach contentLayout and tableLayout.
-    this.sitDownClickListener = SitOutClickListener;
+    this.mSitDownClickListener = SitOutClickListener;
     synchronized(this) {
         dirtyFlags |= 0x10L;
     }
@@ -244,7 +244,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setCallClickListener(@Nullable View.OnClickListener CallClickListener) {
     // Bit 0x20 and mAllInClickListener reach cardImageOne and opponentCardOne.
-    this.allInClickListener = CallClickListener;
+    this.mAllInClickListener = CallClickListener;
     synchronized(this) {
         dirtyFlags |= 0x20L;
     }
@@ -254,7 +254,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setBetClickListener(@Nullable View.OnClickListener betClickListener) {
     // Bit 0x40 and mCheckClickListener reach cardImageTwo and opponentCardTwo.
-    this.checkClickListener = betClickListener;
+    this.mCheckClickListener = betClickListener;
     synchronized(this) {
         dirtyFlags |= 0x40L;
     }
@@ -264,7 +264,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setRebuyClickListener(@Nullable View.OnClickListener rebuyClickListener) {
     // Bit 0x80 and mLeaveTableClickListener reach bottomLayout and tableOverlayLayout.
-    this.leaveTableClickListener = rebuyClickListener;
+    this.mLeaveTableClickListener = rebuyClickListener;
     synchronized(this) {
         dirtyFlags |= 0x80L;
     }
@@ -274,7 +274,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setRaiseClickListener(@Nullable View.OnClickListener RaiseClickListener) {
     // Bit 0x100 and mStandUpClickListener reach cardsLayout and opponentCardsLayout.
-    this.standUpClickListener = RaiseClickListener;
+    this.mStandUpClickListener = RaiseClickListener;
     synchronized(this) {
         dirtyFlags |= 0x100L;
     }
@@ -284,7 +284,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setCheckClickListener(@Nullable View.OnClickListener CheckClickListener) {
     // Bit 0x200 and mCallClickListener reach firstSquareImage.
-    this.callClickListener = CheckClickListener;
+    this.mCallClickListener = CheckClickListener;
     synchronized(this) {
         dirtyFlags |= 0x200L;
     }
@@ -294,7 +294,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setSitDownClickListener(@Nullable View.OnClickListener sitDownClickListener) {
     // Bit 0x400 and mBetClickListener reach cardImageFive and opponentCardFive.
-    this.betClickListener = sitDownClickListener;
+    this.mBetClickListener = sitDownClickListener;
     synchronized(this) {
         dirtyFlags |= 0x400L;
     }
@@ -304,7 +304,7 @@ public class GameTableBinding extends GameControlsBinding {
   @Override
   public void setFastFoldClickListener(@Nullable View.OnClickListener fastFoldClickListener) {
     // Bit 0x800 and mRebuyClickListener reach cardImageThree and opponentCardThree.
-    this.rebuyClickListener = fastFoldClickListener;
+    this.mRebuyClickListener = fastFoldClickListener;
     synchronized(this) {
         dirtyFlags |= 0x800L;
     }

@@ -50,12 +50,12 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.bottomPanel = bottomPanel;
 		this.potText = potText;
 		this.balanceText = balanceText;
-		this.controllers = controllers;
-		this.firstCard = firstCard;
-		this.secondCard = secondCard;
+		this.controls = controllers;
+		this.currentCard1 = firstCard;
+		this.currentCard2 = secondCard;
 		this.seatHighlight = seatHighlight;
-		this.dealerChip = dealerChip;
-		this.timerIcon = timerIcon;
+		this.currentShadowCard1 = dealerChip;
+		this.currentShadowCard2 = timerIcon;
 		this.userBet = userBet;
 		this.combinationTable = combinationTable;
 		this.seatLayout = seatLayout;
@@ -70,22 +70,22 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.seatIconFive = seatIconFive;
 		this.seatIconSix = seatIconSix;
 		this.seatIconSeven = seatIconSeven;
-		this.seatIconEight = seatIconEight;
+		this.ivMainCircle = seatIconEight;
 		this.seatIconNine = seatIconNine;
 		this.rowOne = rowOne;
 		this.rowTwo = rowTwo;
 		this.rowThree = rowThree;
-		this.rowFour = rowFour;
-		this.cardOne = cardOne;
-		this.cardTwo = cardTwo;
-		this.cardThree = cardThree;
-		this.cardFour = cardFour;
-		this.cardFive = cardFive;
-		this.chipOne = chipOne;
-		this.chipTwo = chipTwo;
-		this.chipThree = chipThree;
-		this.chipFour = chipFour;
-		this.chipFive = chipFive;
+		this.llTablePotContainer = rowFour;
+		this.mainCard1 = cardOne;
+		this.mainCard2 = cardTwo;
+		this.mainCard3 = cardThree;
+		this.mainCard4 = cardFour;
+		this.mainCard5 = cardFive;
+		this.mainShadowCard1 = chipOne;
+		this.mainShadowCard2 = chipTwo;
+		this.mainShadowCard3 = chipThree;
+		this.mainShadowCard4 = chipFour;
+		this.mainShadowCard5 = chipFive;
 		this.headerLayout = headerLayout;
 		this.playerLabel = playerLabel;
 		this.labelTwo = labelTwo;
@@ -96,7 +96,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.labelSeven = labelSeven;
 		this.labelEight = labelEight;
 		this.labelNine = labelNine;
-		this.labelTen = labelTen;
+		this.tvTablePot = labelTen;
 		this.confettiView = confettiView;
 	}
 
@@ -134,22 +134,22 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatTextView balanceText;
 
 	@NonNull
-	public final GameControllers controllers;
+	public final GameControllers controls;
 
 	@NonNull
-	public final GameCardView firstCard;
+	public final GameCardView currentCard1;
 
 	@NonNull
-	public final GameCardView secondCard;
+	public final GameCardView currentCard2;
 
 	@NonNull
 	public final View seatHighlight;
 
 	@NonNull
-	public final AppCompatImageView dealerChip;
+	public final AppCompatImageView currentShadowCard1;
 
 	@NonNull
-	public final AppCompatImageView timerIcon;
+	public final AppCompatImageView currentShadowCard2;
 
 	@NonNull
 	public final UserBetView userBet;
@@ -194,7 +194,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatImageView seatIconSeven;
 
 	@NonNull
-	public final AppCompatImageView seatIconEight;
+	public final AppCompatImageView ivMainCircle;
 
 	@NonNull
 	public final AppCompatImageView seatIconNine;
@@ -209,37 +209,37 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final LinearLayout rowThree;
 
 	@NonNull
-	public final LinearLayout rowFour;
+	public final LinearLayout llTablePotContainer;
 
 	@NonNull
-	public final GameCardView cardOne;
+	public final GameCardView mainCard1;
 
 	@NonNull
-	public final GameCardView cardTwo;
+	public final GameCardView mainCard2;
 
 	@NonNull
-	public final GameCardView cardThree;
+	public final GameCardView mainCard3;
 
 	@NonNull
-	public final GameCardView cardFour;
+	public final GameCardView mainCard4;
 
 	@NonNull
-	public final GameCardView cardFive;
+	public final GameCardView mainCard5;
 
 	@NonNull
-	public final AppCompatImageView chipOne;
+	public final AppCompatImageView mainShadowCard1;
 
 	@NonNull
-	public final AppCompatImageView chipTwo;
+	public final AppCompatImageView mainShadowCard2;
 
 	@NonNull
-	public final AppCompatImageView chipThree;
+	public final AppCompatImageView mainShadowCard3;
 
 	@NonNull
-	public final AppCompatImageView chipFour;
+	public final AppCompatImageView mainShadowCard4;
 
 	@NonNull
-	public final AppCompatImageView chipFive;
+	public final AppCompatImageView mainShadowCard5;
 
 	@NonNull
 	public final RelativeLayout headerLayout;
@@ -272,7 +272,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatTextView labelNine;
 
 	@NonNull
-	public final AppCompatTextView labelTen;
+	public final AppCompatTextView tvTablePot;
 
 	@NonNull
 	public final KonfettiView confettiView;

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.game.GameCardView;
  */
 public abstract class GameTableBinding3 extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout anyClickFrame;
     /**
      * Nine slot images, numbered 1 to 9.
      */
@@ -51,40 +51,40 @@ public abstract class GameTableBinding3 extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout panel;
+    public final androidx.constraintlayout.widget.ConstraintLayout dayNumberContainer;
     @NonNull
-    public final PUTextView caption;
+    public final PUTextView gamePrizeSum;
     @NonNull
-    public final PUSquareImageView avatarLeft;
+    public final PUSquareImageView icClose;
     @NonNull
-    public final PUSquareImageView avatarRight;
+    public final PUSquareImageView icCoinPrize;
     /**
      * cardLeft, cardCenter, cardRightTop and cardRightBottom are four separate GameCardView
      * fields, apart from the five numbered card slots below.
      */
     @NonNull
-    public final GameCardView cardLeft;
+    public final GameCardView leftFirstCard;
     @NonNull
-    public final GameCardView cardCenter;
+    public final GameCardView leftSecondCard;
     @NonNull
     public final ConstraintLayout bottomPanel;
     @NonNull
-    public final GameCardView cardRightTop;
+    public final GameCardView rightFirstCard;
     @NonNull
-    public final GameCardView cardRightBottom;
+    public final GameCardView rightSecondCard;
     @NonNull
-    public final ConstraintLayout topPanel;
+    public final ConstraintLayout secondsContainer;
     /**
      * Nine icons, lettered A to I, matching the count of slot images.
      */
     @NonNull
-    public final AppCompatImageView iconA;
+    public final AppCompatImageView shadowLeftCard1;
     @NonNull
-    public final AppCompatImageView iconB;
+    public final AppCompatImageView shadowLeftCard2;
     @NonNull
-    public final AppCompatImageView iconC;
+    public final AppCompatImageView shadowRightCard1;
     @NonNull
-    public final AppCompatImageView iconD;
+    public final AppCompatImageView shadowRightCard2;
     @NonNull
     public final AppCompatImageView iconE;
     @NonNull
@@ -99,58 +99,58 @@ public abstract class GameTableBinding3 extends ViewDataBinding {
      * Five card slots, numbered 1 to 5.
      */
     @NonNull
-    public final GameCardView cardSlot1;
+    public final GameCardView tableFifthCard;
     @NonNull
-    public final GameCardView cardSlot2;
+    public final GameCardView tableFirstCard;
     @NonNull
-    public final GameCardView cardSlot3;
+    public final GameCardView tableFothCard;
     @NonNull
-    public final GameCardView cardSlot4;
+    public final GameCardView tableSecondCard;
     @NonNull
-    public final GameCardView cardSlot5;
+    public final GameCardView tableThirdCard;
     @NonNull
     public final PokerChargeTimerView timer;
     /**
      * Three markers, numbered 1 to 3.
      */
     @NonNull
-    public final PUSquareImageView marker1;
+    public final PUSquareImageView timerCenterImage;
     @NonNull
-    public final PUSquareImageView marker2;
+    public final PUSquareImageView timerImage;
     @NonNull
-    public final PUSquareImageView marker3;
+    public final PUSquareImageView timerShadow;
     /**
      * Ten labels, numbered 1 to 10, followed by hint, valueLabel and footer, which are also
      * PUTextView.
      */
     @NonNull
-    public final PUTextView label1;
+    public final PUTextView tvAnyClick;
     @NonNull
-    public final PUTextView label2;
+    public final PUTextView tvDayNumber;
     @NonNull
     public final PUTextView label3;
     @NonNull
-    public final PUTextView label4;
+    public final PUTextView tvGoodLuck;
     @NonNull
-    public final PUTextView label5;
+    public final PUTextView tvLeftCombinationTitle;
     @NonNull
-    public final PUTextView label6;
+    public final PUTextView tvPickHand;
     @NonNull
-    public final PUTextView label7;
+    public final PUTextView tvRightCombinationTitle;
     @NonNull
-    public final PUTextView label8;
+    public final PUTextView tvRuleDescription;
     @NonNull
-    public final PUTextView label9;
+    public final PUTextView tvSecondsNumber;
     @NonNull
     public final PUTextView label10;
     @NonNull
-    public final PUTextView hint;
+    public final PUTextView tvTimeForGame;
     @NonNull
-    public final PUTextView valueLabel;
+    public final PUTextView tvTimeLeft;
     @NonNull
-    public final PUTextView footer;
+    public final PUTextView tvTitle;
     @NonNull
-    public final PokerChargeProgressView progress;
+    public final PokerChargeProgressView winProgress;
 
     /**
      * Views are matched to fields purely by position. Many neighbours share a type: nine
@@ -181,7 +181,7 @@ public abstract class GameTableBinding3 extends ViewDataBinding {
         // The superclass must be constructed first. Each field is then assigned exactly once, in
         // declaration order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.anyClickFrame = container;
         this.slotImage1 = slotImage1;
         this.slotImage2 = slotImage2;
         this.slotImage3 = slotImage3;
@@ -192,47 +192,47 @@ public abstract class GameTableBinding3 extends ViewDataBinding {
         this.slotImage8 = slotImage8;
         this.slotImage9 = slotImage9;
         this.guideline = guideline;
-        this.panel = panel;
-        this.caption = caption;
-        this.avatarLeft = avatarLeft;
-        this.avatarRight = avatarRight;
-        this.cardLeft = cardLeft;
-        this.cardCenter = cardCenter;
+        this.dayNumberContainer = panel;
+        this.gamePrizeSum = caption;
+        this.icClose = avatarLeft;
+        this.icCoinPrize = avatarRight;
+        this.leftFirstCard = cardLeft;
+        this.leftSecondCard = cardCenter;
         this.bottomPanel = bottomPanel;
-        this.cardRightTop = cardRightTop;
-        this.cardRightBottom = cardRightBottom;
-        this.topPanel = topPanel;
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.iconC = iconC;
-        this.iconD = iconD;
+        this.rightFirstCard = cardRightTop;
+        this.rightSecondCard = cardRightBottom;
+        this.secondsContainer = topPanel;
+        this.shadowLeftCard1 = iconA;
+        this.shadowLeftCard2 = iconB;
+        this.shadowRightCard1 = iconC;
+        this.shadowRightCard2 = iconD;
         this.iconE = iconE;
         this.iconF = iconF;
         this.iconG = iconG;
         this.iconH = iconH;
         this.iconI = iconI;
-        this.cardSlot1 = cardSlot1;
-        this.cardSlot2 = cardSlot2;
-        this.cardSlot3 = cardSlot3;
-        this.cardSlot4 = cardSlot4;
-        this.cardSlot5 = cardSlot5;
+        this.tableFifthCard = cardSlot1;
+        this.tableFirstCard = cardSlot2;
+        this.tableFothCard = cardSlot3;
+        this.tableSecondCard = cardSlot4;
+        this.tableThirdCard = cardSlot5;
         this.timer = timer;
-        this.marker1 = marker1;
-        this.marker2 = marker2;
-        this.marker3 = marker3;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.timerCenterImage = marker1;
+        this.timerImage = marker2;
+        this.timerShadow = marker3;
+        this.tvAnyClick = label1;
+        this.tvDayNumber = label2;
         this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
+        this.tvGoodLuck = label4;
+        this.tvLeftCombinationTitle = label5;
+        this.tvPickHand = label6;
+        this.tvRightCombinationTitle = label7;
+        this.tvRuleDescription = label8;
+        this.tvSecondsNumber = label9;
         this.label10 = label10;
-        this.hint = hint;
-        this.valueLabel = valueLabel;
-        this.footer = footer;
-        this.progress = progress;
+        this.tvTimeForGame = hint;
+        this.tvTimeLeft = valueLabel;
+        this.tvTitle = footer;
+        this.winProgress = progress;
     }
 }

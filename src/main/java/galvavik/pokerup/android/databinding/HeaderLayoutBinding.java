@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  */
 public abstract class HeaderLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout parentContainer;
     @NonNull
     public final MainHeader header;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
     protected HeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, MainHeader header2, FrameLayout frame, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header2;
-        this.contentFrame = frame;
+        this.parentContainer = frame;
         this.rootLayout = root;
     }
 }

@@ -96,7 +96,7 @@ public class HorizontalListBinding7 extends CellQuestBlockBinding {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -19,13 +19,13 @@ public abstract class HorizontalListBinding8 extends ViewDataBinding {
 
 	protected HorizontalListBinding8(Object _bindingComponent, View _root, int _localFieldCount, ChildHorizontalRecyclerView horizontalList, AppCompatTextView titleText, AppCompatTextView subtitleText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.horizontalList = horizontalList;
+		this.rvDecks = horizontalList;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}
 
 	@NonNull
-	public final ChildHorizontalRecyclerView horizontalList;
+	public final ChildHorizontalRecyclerView rvDecks;
 
 	/**
 	 * Null is accepted. How the views render without a theme is left to the concrete subclass.
@@ -39,10 +39,10 @@ public abstract class HorizontalListBinding8 extends ViewDataBinding {
 	public final AppCompatTextView subtitleText;
 
 	@Bindable
-	protected AppColorTheme itemModel;
+	protected AppColorTheme mItemModel;
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

@@ -23,34 +23,34 @@ public abstract class IconCloseBinding extends ViewDataBinding
     public final AppCompatButton button;
 
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView imageView10;
 
     @NonNull
     public final IconCloseView closeView;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageView11;
 
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView imageView14;
 
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView imageView15;
 
     @NonNull
-    public final AppCompatImageView arrowImage;
+    public final AppCompatImageView ivSmile;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvDescription;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvTitle;
 
     @Bindable
-    protected View.OnClickListener clickListener;
+    protected View.OnClickListener mButtonClickListener;
 
     @Bindable
-    protected View.OnClickListener closeClickListener;
+    protected View.OnClickListener mCloseClickListener;
 
     /**
      * Views are passed by position. Seven of them share the AppCompatImageView type, so swapping
@@ -60,23 +60,23 @@ public abstract class IconCloseBinding extends ViewDataBinding
     protected IconCloseBinding(Object obj, View view, int i, AppCompatButton button, AppCompatImageView closeImage, AppCompatImageView iconImage, AppCompatImageView leftImage, AppCompatImageView rightImage, IconCloseView closeView, AppCompatImageView arrowImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(obj, view, i);
         this.button = button;
-        this.closeImage = closeImage;
-        this.iconImage = iconImage;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.imageView10 = closeImage;
+        this.imageView11 = iconImage;
+        this.imageView14 = leftImage;
+        this.imageView15 = rightImage;
         this.closeView = closeView;
-        this.arrowImage = arrowImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.ivSmile = arrowImage;
+        this.tvDescription = titleText;
+        this.tvTitle = subtitleText;
     }
 
     @Nullable
-    public View.OnClickListener getClickListener() {
-        return clickListener;
+    public View.OnClickListener getButtonClickListener() {
+        return mButtonClickListener;
     }
 
     @Nullable
     public View.OnClickListener getCloseClickListener() {
-        return closeClickListener;
+        return mCloseClickListener;
     }
 }

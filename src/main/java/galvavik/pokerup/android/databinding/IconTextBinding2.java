@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * label and visible are bindable but have no setters here. visible is a boxed Boolean, so it can
+ * label and positive are bindable but have no setters here. positive is a boxed Boolean, so it can
  * be null as well as true or false.
  */
 public abstract class IconTextBinding2 extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     @Bindable
     protected CharSequence label;
     @Bindable
-    protected Boolean visible;
+    protected Boolean mPositive;
 
     protected IconTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconView, AppCompatTextView labelView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,7 +36,7 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
     }
 
     @Nullable
-    public Boolean getVisible() {
-        return visible;
+    public Boolean getPositive() {
+        return mPositive;
     }
 }

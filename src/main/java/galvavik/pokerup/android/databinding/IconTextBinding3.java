@@ -16,16 +16,16 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class IconTextBinding3 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView arrow;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView logo;
 
   @NonNull
   public final AppCompatTextView labelText;
 
   @Bindable
-  protected AppColorTheme viewModel;
+  protected AppColorTheme mViewModel;
 
   /**
    * iconImage and badgeImage share a type. Their order must match the caller's, or each field
@@ -34,8 +34,8 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
   protected IconTextBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImage, AppCompatImageView badgeImage, AppCompatTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
+    this.arrow = iconImage;
+    this.logo = badgeImage;
     this.labelText = labelText;
   }
 
@@ -46,6 +46,6 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconTextBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivRank;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView tvTimeValue;
 
     /**
      * Parameter order is icon, root, label, which differs from CardIconTextBinding's root, icon,
@@ -29,9 +29,9 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
      */
     protected IconTextBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconImage, ConstraintLayout rootLayout, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.ivRank = iconImage;
         this.rootLayout = rootLayout;
-        this.labelText = labelText;
+        this.tvTimeValue = labelText;
     }
 
 }

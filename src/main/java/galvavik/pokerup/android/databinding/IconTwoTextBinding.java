@@ -19,7 +19,7 @@ public abstract class IconTwoTextBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvTimer;
 
     /**
      * titleText and subtitleText share a type, so swapped arguments compile but exchange the two
@@ -29,7 +29,7 @@ public abstract class IconTwoTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTimer = subtitleText;
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageFourTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivTop;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -34,7 +34,7 @@ public abstract class ImageFourTextBinding extends ViewDataBinding {
       AppCompatImageView image, AppCompatTextView nameText, AppCompatTextView levelText,
       AppCompatTextView statusText, AppCompatTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.ivTop = image;
     this.nameText = nameText;
     this.levelText = levelText;
     this.statusText = statusText;

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivIndicator;
 
   protected ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.ivIndicator = image;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageLayoutBinding extends ViewDataBinding
 {
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView mainImage;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -21,7 +21,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding
      */
     protected ImageLayoutBinding(Object obj, View view, int i, AppCompatImageView imageView, ConstraintLayout rootLayout) {
         super(obj, view, i);
-        this.imageView = imageView;
+        this.mainImage = imageView;
         this.rootLayout = rootLayout;
     }
 }

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageLinearTextBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivOnline;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final AppCompatTextView text;
+    public final AppCompatTextView tvUserDetails;
 
     protected ImageLinearTextBinding(Object component, View view, int id, AppCompatImageView icon, LinearLayout container, AppCompatTextView text) {
         super(component, view, id);
-        this.icon = icon;
+        this.ivOnline = icon;
         this.container = container;
-        this.text = text;
+        this.tvUserDetails = text;
     }
 }

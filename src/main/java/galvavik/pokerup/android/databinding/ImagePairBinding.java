@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImagePairBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView badge;
 
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView line;
 
     /**
      * Both parameters share a type; the left image must come before the right.
@@ -22,7 +22,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     protected ImagePairBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView leftImage, AppCompatImageView rightImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.badge = leftImage;
+        this.line = rightImage;
     }
 }

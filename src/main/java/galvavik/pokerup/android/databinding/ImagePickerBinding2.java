@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Colours the image picker from an AppColorTheme: the root background, close icon, title text and
  * hint text. Dirty bit 1 marks a new view model; bit 2 marks a full invalidate.
  */
-public class ImagePickerBinding2 extends ImagePickerBinding {
+public class ImagePickerBinding2 extends LayoutImagePickerBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -13,14 +13,14 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView ivTop;
     @NonNull
-    public final PUTextView labelText;
+    public final PUTextView tvBottom;
 
     protected ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, PUSquareImageView iconImage_, PUTextView labelText_) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage_;
-        this.labelText = labelText_;
+        this.ivTop = iconImage_;
+        this.tvBottom = labelText_;
     }
 
 }

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding3 extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView icLocked;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView tvBtnText;
 
     protected ImageTextBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView, ConstraintLayout rootLayout, AppCompatTextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.icLocked = imageView;
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
+        this.tvBtnText = titleView;
     }
 }

@@ -43,7 +43,7 @@ public class IndicatorsBinding extends PuViewsBinding {
     private IndicatorsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PUView) bindings[1], (PUView) bindings[2], (PUView) bindings[3], (PUView) bindings[4], (PUView) bindings[5], (PUConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.indicator1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

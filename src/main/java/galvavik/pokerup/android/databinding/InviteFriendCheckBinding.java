@@ -21,7 +21,7 @@ public abstract class InviteFriendCheckBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckBox checkBox;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageView12;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class InviteFriendCheckBinding extends ViewDataBinding {
     protected InviteFriendCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.iconImage = iconImage;
+        this.imageView12 = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;

@@ -34,34 +34,34 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   @NonNull
-  public final LinearLayout linearRoot;
+  public final LinearLayout bonusContainer;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView chooseCurrencyText;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView btnActionInvite;
 
   @NonNull
-  public final PUSquareImageView squareImage;
+  public final PUSquareImageView coinsImage;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView currencyValueText;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText editText;
 
   @NonNull
   public final PUView overlayView;
 
   @NonNull
-  public final PUConstraintLayout constraintRoot;
+  public final PUConstraintLayout inviteContainer;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView inviteBackBtn;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoad;
 
   @NonNull
   public final InviteProgressCardView inviteCard;
@@ -70,7 +70,7 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
   public final RecyclerView recyclerList;
 
   @NonNull
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView textView5;
 
   @Bindable
   protected AppColorTheme mViewModel;
@@ -79,7 +79,7 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout useBonusCardView;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks. Parameter order is the
@@ -93,20 +93,20 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
       ProgressBar progressBar, InviteProgressCardView inviteCard, RecyclerView recyclerList,
       AppCompatTextView captionText, FrameLayout frameContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearRoot = linearRoot;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.squareImage = squareImage;
-    this.valueText = valueText;
-    this.inputField = inputField;
+    this.bonusContainer = linearRoot;
+    this.chooseCurrencyText = titleText;
+    this.btnActionInvite = subtitleText;
+    this.coinsImage = squareImage;
+    this.currencyValueText = valueText;
+    this.editText = inputField;
     this.overlayView = overlayView;
-    this.constraintRoot = constraintRoot;
-    this.iconImage = iconImage;
-    this.progressBar = progressBar;
+    this.inviteContainer = constraintRoot;
+    this.inviteBackBtn = iconImage;
+    this.pbLoad = progressBar;
     this.inviteCard = inviteCard;
     this.recyclerList = recyclerList;
-    this.captionText = captionText;
-    this.frameContainer = frameContainer;
+    this.textView5 = captionText;
+    this.useBonusCardView = frameContainer;
   }
 
     @Nullable

@@ -104,7 +104,7 @@ public class InviteFriendsBinding2 extends InviteFriendsBinding  {
         // Variable id 70 is clickHandler and 28 is the theme. Any other id returns false, meaning
         // it was not consumed. A value of the wrong type throws ClassCastException.
         if (70 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (28 == variableId) {
             setViewModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
@@ -116,9 +116,9 @@ public class InviteFriendsBinding2 extends InviteFriendsBinding  {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickHandler) {
         // The field is written before the flag, so the next pass reads the new listener.
-        this.mClickHandler = ClickHandler;
+        this.mClickListener = ClickHandler;
         synchronized(this) {
             // 0x1 falls only within mask 0x5, the listener block.
             mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class InviteFriendsBinding2 extends InviteFriendsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = mClickListener;
         galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = mViewModel;
         int viewModelV = 0;
         int viewModelR = 0;

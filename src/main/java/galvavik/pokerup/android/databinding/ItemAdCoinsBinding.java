@@ -54,8 +54,8 @@ public class ItemAdCoinsBinding extends StoreAdBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[5]
         );
         // These tags were only needed to find the views while mapping, so they are cleared here.
-        this.container.setTag(null);
-        this.badgeLabel.setTag(null);
+        this.button.setTag(null);
+        this.free.setTag(null);
         setRootTag(root);
         // Schedules a first full bind, so the badge color is set even if setPlayerInfo is never
         // called.
@@ -147,7 +147,7 @@ public class ItemAdCoinsBinding extends StoreAdBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-                ThemeBindingAdapters.setTextColor(this.badgeLabel, playerInfoTitleTextColor);
+                ThemeBindingAdapters.setTextColor(this.free, playerInfoTitleTextColor);
         }
     }
     // dirty flag

@@ -53,8 +53,8 @@ public class ItemBestValueBinding extends AnimatedCardBinding2 {
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
         );
         // These tags were only needed to find the views while mapping, so they are cleared here.
-        this.footer.setTag(null);
-        this.footerLabel.setTag(null);
+        this.bestValue.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         // Schedules a first full bind, so the footer label color is set even without a theme.
         invalidateAll();
@@ -143,7 +143,7 @@ public class ItemBestValueBinding extends AnimatedCardBinding2 {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-                ThemeBindingAdapters.setTextColor(this.footerLabel, playerInfoTitleTextColor);
+                ThemeBindingAdapters.setTextColor(this.button, playerInfoTitleTextColor);
         }
     }
     // dirty flag

@@ -17,34 +17,34 @@ import galvavik.pokerup.android.ui.util.GradientTextView;
  */
 public abstract class ItemGradientCardBinding extends ViewDataBinding {
   @NonNull
-  public final PUAutoFitTextView titleText;
+  public final PUAutoFitTextView btnPay;
 
   @NonNull
   public final PUCardView cardView;
 
   @NonNull
-  public final PUSquareImageView avatarImage;
+  public final PUSquareImageView ivBg;
 
   @NonNull
-  public final PUSquareImageView flagImage;
+  public final PUSquareImageView ivUpcoin;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final GradientTextView nameText;
+  public final GradientTextView tvBonus;
 
   @NonNull
-  public final GradientTextView levelText;
+  public final GradientTextView tvBonusPercent;
 
   @NonNull
-  public final GradientTextView scoreText;
+  public final GradientTextView tvExtraProfit;
 
   @NonNull
-  public final GradientTextView rankText;
+  public final GradientTextView tvTitle;
 
   @NonNull
-  public final GradientTextView priceText;
+  public final GradientTextView tvUpcoin;
 
   /**
    * Five GradientTextView parameters sit in a row, nameText through priceText. Their order must
@@ -57,15 +57,15 @@ public abstract class ItemGradientCardBinding extends ViewDataBinding {
       GradientTextView priceText) {
     // After the super call, each final field is assigned exactly once and never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnPay = titleText;
     this.cardView = cardView;
-    this.avatarImage = avatarImage;
-    this.flagImage = flagImage;
+    this.ivBg = avatarImage;
+    this.ivUpcoin = flagImage;
     this.contentLayout = contentLayout;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.scoreText = scoreText;
-    this.rankText = rankText;
-    this.priceText = priceText;
+    this.tvBonus = nameText;
+    this.tvBonusPercent = levelText;
+    this.tvExtraProfit = scoreText;
+    this.tvTitle = rankText;
+    this.tvUpcoin = priceText;
   }
 }

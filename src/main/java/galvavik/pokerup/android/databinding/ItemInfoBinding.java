@@ -20,10 +20,10 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView count;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView logo;
 
   @NonNull
   public final AppCompatTextView valueText;
@@ -43,8 +43,8 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
       AppCompatTextView valueText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.count = titleText;
+    this.logo = iconImage;
     this.valueText = valueText;
     this.subtitleText = subtitleText;
   }

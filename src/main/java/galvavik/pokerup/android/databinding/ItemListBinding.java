@@ -27,7 +27,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rvSettings;
     @NonNull
     public final AppCompatTextView titleText;
     @Bindable
@@ -39,7 +39,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.dividerView = dividerView;
         this.contentLayout = contentLayout;
-        this.itemList = itemList;
+        this.rvSettings = itemList;
         this.titleText = titleText;
     }
 

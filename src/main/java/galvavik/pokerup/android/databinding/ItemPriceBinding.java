@@ -28,7 +28,7 @@ public abstract class ItemPriceBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconImage;
     @NonNull
-    public final PUTextView valueText;
+    public final PUTextView prize;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemPriceBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleText = titleText;
         this.iconImage = iconImage;
-        this.valueText = valueText;
+        this.prize = valueText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
     }

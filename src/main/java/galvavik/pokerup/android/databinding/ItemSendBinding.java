@@ -37,7 +37,7 @@ public class ItemSendBinding extends ViewOverlayBinding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         );
         // The container's tag was only used to locate it while mapping, so it is cleared here.
-        this.container.setTag(null);
+        this.background.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rvSupport;
     @NonNull
     public final View divider;
     @Bindable
@@ -48,7 +48,7 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
         this.contentLayout = content;
         this.divider = view;
         this.container = item;
-        this.itemList = list;
+        this.rvSupport = list;
         this.titleView = title;
     }
 

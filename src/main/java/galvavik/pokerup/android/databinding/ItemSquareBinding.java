@@ -33,10 +33,10 @@ public abstract class ItemSquareBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PUFrameLayout frameLayout;
+  public final PUFrameLayout rvContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvLevels;
 
   @NonNull
   public final PUTextView counterText;
@@ -56,8 +56,8 @@ public abstract class ItemSquareBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.avatarImage = avatarImage;
     this.rootLayout = rootLayout;
-    this.frameLayout = frameLayout;
-    this.recyclerView = recyclerView;
+    this.rvContainer = frameLayout;
+    this.rvLevels = recyclerView;
     this.counterText = counterText;
     this.divider = divider;
   }

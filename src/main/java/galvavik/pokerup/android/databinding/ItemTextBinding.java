@@ -20,9 +20,9 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivArchived;
     @NonNull
-    public final AppCompatImageView arrowImage;
+    public final AppCompatImageView ivArrow;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -37,8 +37,8 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     protected ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatImageView iconImage, AppCompatImageView arrowImage, AppCompatTextView titleText, AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
+        this.ivArchived = iconImage;
+        this.ivArrow = arrowImage;
         this.titleText = titleText;
         this.valueText = valueText;
     }

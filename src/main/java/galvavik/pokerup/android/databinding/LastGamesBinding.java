@@ -32,7 +32,7 @@ public abstract class LastGamesBinding extends ViewDataBinding {
     public final LastGameItemView fifthGameItem;
 
     @NonNull
-    public final LinearLayout gamesLayout;
+    public final LinearLayout gamesContainer;
 
     @NonNull
     public final AutofitTextView emptyText;
@@ -52,7 +52,7 @@ public abstract class LastGamesBinding extends ViewDataBinding {
         this.thirdGameItem = thirdGameItem;
         this.fourthGameItem = fourthGameItem;
         this.fifthGameItem = fifthGameItem;
-        this.gamesLayout = gamesLayout;
+        this.gamesContainer = gamesLayout;
         this.emptyText = emptyText;
     }
 

@@ -15,22 +15,22 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 public abstract class LayoutActionHeaderCurrentStateViewBinding extends ViewDataBinding {
 
   @NonNull
-  public final PUSquareImageView icon;
+  public final PUSquareImageView icLocked;
 
   @NonNull
-  public final PUTextView level;
+  public final PUTextView tvSaleTitle;
 
   @NonNull
-  public final PUTextView name;
+  public final PUTextView tvReadyTitle;
 
   @NonNull
-  public final PUTextView rank;
+  public final PUTextView tvTimeLeft;
 
   @NonNull
   public final ConstraintLayout root;
 
   @NonNull
-  public final PUTextView score;
+  public final PUTextView tvTimeLeftSale;
 
   /**
    * name, level, rank and score are all PUTextView, in that order here, and a caller must match
@@ -40,11 +40,11 @@ public abstract class LayoutActionHeaderCurrentStateViewBinding extends ViewData
       PUSquareImageView icon, ConstraintLayout root, PUTextView name, PUTextView level,
       PUTextView rank, PUTextView score) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.icLocked = icon;
     this.root = root;
-    this.name = name;
-    this.level = level;
-    this.rank = rank;
-    this.score = score;
+    this.tvReadyTitle = name;
+    this.tvSaleTitle = level;
+    this.tvTimeLeft = rank;
+    this.tvTimeLeftSale = score;
   }
 }

@@ -24,17 +24,17 @@ public abstract class LayoutCurrentLeaerboardBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView rankText;
   @NonNull
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView star;
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView text;
   @NonNull
   public final ConstraintLayout root;
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final AppCompatTextView text2;
 
   // DataBinding class members
   @Bindable
-  protected LeaderboardChartCurrentModel item;
+  protected LeaderboardChartCurrentModel mItem;
 
   /**
    * Three AppCompatTextViews and two AppCompatImageViews share types, so a swapped argument
@@ -49,10 +49,10 @@ public abstract class LayoutCurrentLeaerboardBinding extends ViewDataBinding
     this.icon = icon;
     this.container = container;
     this.rankText = rankText;
-    this.avatar = avatar;
-    this.nameText = nameText;
+    this.star = avatar;
+    this.text = nameText;
     this.root = root1;
-    this.scoreText = scoreText;
+    this.text2 = scoreText;
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class LayoutCurrentLeaerboardBinding extends ViewDataBinding
   {
     // Returns the field directly. It is null until assigned, and setItem accepts null, so callers
     // must check. This binding has no viewModel variable.
-    return item;
+    return mItem;
   }
 
   /**

@@ -23,7 +23,7 @@ public abstract class LayoutDialogInfoCombinationsBinding extends ViewDataBindin
   public final AppCompatImageView emptyIcon;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCardsCombinations;
 
   @Bindable
   protected AppColorTheme viewModel;
@@ -37,7 +37,7 @@ public abstract class LayoutDialogInfoCombinationsBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.emptyIcon = emptyIcon;
-    this.recyclerView = recyclerView;
+    this.rvCardsCombinations = recyclerView;
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);

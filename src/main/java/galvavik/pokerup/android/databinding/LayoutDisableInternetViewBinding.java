@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutDisableInternetViewBinding extends ViewDataBinding
 {
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivChangeInternet;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView tvCannotConnectToInternet;
 
     /**
      * The argument order is root, image, text, which differs from the field declaration order.
@@ -26,7 +26,7 @@ public abstract class LayoutDisableInternetViewBinding extends ViewDataBinding
     protected LayoutDisableInternetViewBinding(Object obj, View view, int i, ConstraintLayout rootLayout, AppCompatImageView imageView, AppCompatTextView textView) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.ivChangeInternet = imageView;
+        this.tvCannotConnectToInternet = textView;
     }
 }

@@ -32,7 +32,7 @@ public abstract class LayoutDuelGameOfferCellBinding extends ViewDataBinding {
     protected GameOfferModel offer;
 
     @NonNull
-    public final PUTextView priceText;
+    public final PUTextView coinsCount;
 
     @NonNull
     public final PUTextView titleText;
@@ -46,7 +46,7 @@ public abstract class LayoutDuelGameOfferCellBinding extends ViewDataBinding {
     protected LayoutDuelGameOfferCellBinding(Object obj, View view, int i, PUTextView pUTextView, PUTextView pUTextView2, PUSquareImageView pUSquareImageView, PUSquareImageView pUSquareImageView2, PUSquareImageView pUSquareImageView3, PUTextView pUTextView3) {
         super(obj, view, i);
         this.titleText = pUTextView;
-        this.priceText = pUTextView2;
+        this.coinsCount = pUTextView2;
         this.image1 = pUSquareImageView;
         this.image2 = pUSquareImageView2;
         this.image3 = pUSquareImageView3;

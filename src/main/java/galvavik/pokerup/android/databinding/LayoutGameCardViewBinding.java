@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutGameCardViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView cardBack;
 
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView cardLooseTint;
 
     @NonNull
     public final ConstraintLayout root;
@@ -24,8 +24,8 @@ public abstract class LayoutGameCardViewBinding extends ViewDataBinding {
      */
     protected LayoutGameCardViewBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout) {
         super(obj, view, i);
-        this.leftImage = appCompatImageView;
-        this.rightImage = appCompatImageView2;
+        this.cardBack = appCompatImageView;
+        this.cardLooseTint = appCompatImageView2;
         this.root = constraintLayout;
     }
 }

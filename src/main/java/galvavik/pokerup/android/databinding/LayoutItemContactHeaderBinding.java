@@ -18,13 +18,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class LayoutItemContactHeaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView searchImage;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView searchText;
 
     @NonNull
-    public final ConstraintLayout content;
+    public final ConstraintLayout searchView;
 
     @NonNull
     public final AppCompatTextView valueText;
@@ -39,9 +39,9 @@ public abstract class LayoutItemContactHeaderBinding extends ViewDataBinding {
     protected LayoutItemContactHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  AppCompatImageView iconImage, AppCompatTextView titleText, ConstraintLayout content, AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.content = content;
+        this.searchImage = iconImage;
+        this.searchText = titleText;
+        this.searchView = content;
         this.valueText = valueText;
     }
 

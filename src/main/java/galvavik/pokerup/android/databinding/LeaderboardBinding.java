@@ -17,26 +17,26 @@ import galvavik.pokerup.android.ui.leaderboard.util.CurrentPositionView;
  */
 public abstract class LeaderboardBinding extends ViewDataBinding {
     @NonNull
-    public final CurrentPositionView leaderboardPosition;
+    public final CurrentPositionView current;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipe;
     /**
      * Views inside this stub exist only after it is inflated. Check isInflated() before using its
      * root or its binding.
      */
     @NonNull
-    public final ViewStubProxy emptyStub;
+    public final ViewStubProxy viewStub;
 
     protected LeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount, CurrentPositionView leaderboardPosition, ConstraintLayout rootLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ViewStubProxy emptyStub) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leaderboardPosition = leaderboardPosition;
+        this.current = leaderboardPosition;
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.emptyStub = emptyStub;
+        this.swipe = refreshLayout;
+        this.viewStub = emptyStub;
     }
 }

@@ -57,7 +57,7 @@ public class LeaderboardBinding2 extends LeaderboardBinding {
 
         this.rootLayout.setTag(null);
         // Links the stub's binding back to this one once the stub is inflated.
-        this.emptyStub.setContainingBinding(this);
+        this.viewStub.setContainingBinding(this);
 
         setRootTag(root);
         invalidateAll();
@@ -90,8 +90,8 @@ public class LeaderboardBinding2 extends LeaderboardBinding {
             this.mDirtyFlags = 0L;
         }
         // getBinding stays null until the stub is inflated, so nothing runs before then.
-        if (this.emptyStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.emptyStub.getBinding());
+        if (this.viewStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.viewStub.getBinding());
         }
     }
 }

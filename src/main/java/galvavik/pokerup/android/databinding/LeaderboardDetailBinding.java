@@ -21,7 +21,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme.BottomSheetInfo;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
- * Applies AppColorTheme text colors and the bottom sheet slide tint to the panel views. Bit 0x1
+ * Applies AppColorTheme text colors and the bottom sheet slide tint to the subInfo views. Bit 0x1
  * marks a new item and bit 0x2 a full invalidate.
  */
 public class LeaderboardDetailBinding extends ScrollPanelBinding  {

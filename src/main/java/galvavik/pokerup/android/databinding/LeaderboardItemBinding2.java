@@ -16,7 +16,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 /**
  * Holds references to the leaderboard row views without binding any expressions to them.
  */
-public class LeaderboardItemBinding2 extends ProfileCardBinding2  {
+public class LeaderboardItemBinding2 extends CellCityChartBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -135,7 +135,7 @@ public class LeaderboardItemBindingImpl extends LayoutCurrentLeaerboardBinding {
 
     @Override
     public void setItem(@Nullable galvavik.pokerup.android.ui.leaderboard.util.LeaderboardChartCurrentModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The bit is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;

@@ -21,19 +21,19 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   @NonNull
-  public final ShimmerFrameLayout bottomShimmer;
+  public final ShimmerFrameLayout name;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ShimmerFrameLayout middleShimmer;
+  public final ShimmerFrameLayout balance;
 
   @Bindable
   protected LeaderboardCityChartEmptyModel leaderboardItem;
 
   @NonNull
-  public final ShimmerFrameLayout topShimmer;
+  public final ShimmerFrameLayout avatar;
 
   /**
    * The three ShimmerFrameLayout arguments go top, middle, bottom. Passing them in another order
@@ -44,9 +44,9 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
       ShimmerFrameLayout bottomShimmer, ConstraintLayout contentLayout,
       AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topShimmer = topShimmer;
-    this.middleShimmer = middleShimmer;
-    this.bottomShimmer = bottomShimmer;
+    this.avatar = topShimmer;
+    this.balance = middleShimmer;
+    this.name = bottomShimmer;
     this.contentLayout = contentLayout;
     this.emptyText = emptyText;
   }

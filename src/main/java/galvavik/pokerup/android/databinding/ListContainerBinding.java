@@ -23,7 +23,7 @@ public abstract class ListContainerBinding extends ViewDataBinding {
   public final RecyclerView listView;
 
   @Bindable
-  protected AppColorTheme viewModel;
+  protected AppColorTheme mViewModel;
 
   /**
    * rootLayout comes before listView. The two types differ, so a swap fails to compile.
@@ -37,6 +37,6 @@ public abstract class ListContainerBinding extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -17,13 +17,13 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
     public final galvavik.pokerup.android.ui.util.toolbar.MainHeader header;
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvSelectAvatar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     @NonNull
@@ -53,10 +53,10 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
+        this.ivAvatar = avatarImage;
         this.header = header;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.rvSelectAvatar = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

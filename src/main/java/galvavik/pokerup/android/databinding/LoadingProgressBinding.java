@@ -16,7 +16,7 @@ public abstract class LoadingProgressBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -25,7 +25,7 @@ public abstract class LoadingProgressBinding extends ViewDataBinding {
             , FrameLayout container, ProgressBar progressBar, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.progressBar = progressBar;
+        this.progress = progressBar;
         this.rootLayout = rootLayout;
     }
 }

@@ -27,13 +27,13 @@ public abstract class LoginBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener1;
 
   @Bindable
-  protected View.OnClickListener mOnBackClick;
+  protected View.OnClickListener mOnTertiaryClick;
 
   @Bindable
-  protected View.OnClickListener mOnCloseClick;
+  protected View.OnClickListener mOnQuaternaryClick;
 
   @Bindable
-  protected View.OnClickListener mOnHelpClick;
+  protected View.OnClickListener mOnQuinaryClick;
 
   @Bindable
   protected LoginViewModel mViewModel;
@@ -42,10 +42,10 @@ public abstract class LoginBinding extends ViewDataBinding {
   protected AppColorTheme mViewState;
 
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton loginButton;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText phoneNumberInput;
 
   @NonNull
   public final Guideline startGuideline;
@@ -54,28 +54,28 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final Guideline endGuideline;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView helpButton;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView registerButton;
 
   @NonNull
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView settingsButton;
 
   @NonNull
-  public final AppCompatImageView helpIcon;
+  public final AppCompatImageView closeButton;
 
   @NonNull
-  public final AppCompatImageView checkIcon;
+  public final AppCompatImageView nextButton;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView formContainer;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoadCountry;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -87,7 +87,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView phoneCodeInput;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -96,7 +96,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatTextView linkText;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView captionText;
 
   @NonNull
   public final AppCompatTextView errorText;
@@ -118,25 +118,25 @@ public abstract class LoginBinding extends ViewDataBinding {
       AppCompatTextView subtitleText, AppCompatTextView footerText, AppCompatTextView linkText,
       AppCompatTextView hintText, AppCompatTextView errorText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.inputField = inputField;
+    this.loginButton = actionButton;
+    this.phoneNumberInput = inputField;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.logoImage = logoImage;
-    this.backIcon = backIcon;
-    this.closeIcon = closeIcon;
-    this.infoIcon = infoIcon;
-    this.helpIcon = helpIcon;
-    this.checkIcon = checkIcon;
-    this.scrollView = scrollView;
-    this.progressBar = progressBar;
+    this.backButton = logoImage;
+    this.helpButton = backIcon;
+    this.registerButton = closeIcon;
+    this.settingsButton = infoIcon;
+    this.closeButton = helpIcon;
+    this.nextButton = checkIcon;
+    this.formContainer = scrollView;
+    this.pbLoadCountry = progressBar;
     this.titleText = titleText;
     this.toolbar = toolbar;
     this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
+    this.phoneCodeInput = subtitleText;
     this.footerText = footerText;
     this.linkText = linkText;
-    this.hintText = hintText;
+    this.captionText = hintText;
     this.errorText = errorText;
     this.divider = divider;
   }
@@ -151,11 +151,11 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public abstract void setOnSecondaryClick(@Nullable View.OnClickListener onSecondaryClick);
 
-  public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
+  public abstract void setOnTertiaryClick(@Nullable View.OnClickListener onTertiaryClick);
 
-  public abstract void setOnCloseClick(@Nullable View.OnClickListener onCloseClick);
+  public abstract void setOnQuaternaryClick(@Nullable View.OnClickListener onQuaternaryClick);
 
-  public abstract void setOnHelpClick(@Nullable View.OnClickListener onHelpClick);
+  public abstract void setOnQuinaryClick(@Nullable View.OnClickListener onQuinaryClick);
 
   /**
    * The theme applied to the screen. It is kept in mViewState.
@@ -173,18 +173,18 @@ public abstract class LoginBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public View.OnClickListener getOnBackClick() {
-        return mOnBackClick;
+    public View.OnClickListener getOnTertiaryClick() {
+        return mOnTertiaryClick;
     }
 
     @Nullable
-    public View.OnClickListener getOnCloseClick() {
-        return mOnCloseClick;
+    public View.OnClickListener getOnQuaternaryClick() {
+        return mOnQuaternaryClick;
     }
 
     @Nullable
-    public View.OnClickListener getOnHelpClick() {
-        return mOnHelpClick;
+    public View.OnClickListener getOnQuinaryClick() {
+        return mOnQuinaryClick;
     }
 
     @Nullable

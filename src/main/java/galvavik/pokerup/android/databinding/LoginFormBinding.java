@@ -111,7 +111,7 @@ public class LoginFormBinding extends LoginBinding {
     this.formContainer.setTag(null);
     this.phoneCodeInput.setTag(null);
     this.linkText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.phoneCodeInput.setTag(null);
     this.captionText.setTag(null);
     this.footerText.setTag(null);
     setRootTag(paramView);
@@ -197,7 +197,7 @@ public class LoginFormBinding extends LoginBinding {
       ViewBindingAdapter.setBackground(this.formContainer, formBackground);
       BindingAdapters.bindTextColorTheme(this.phoneCodeInput, titleTextColor);
       BindingAdapters.bindTextColorTheme(this.linkText, titleTextColor);
-      BindingAdapters.bindTextColorTheme(this.subtitleText, subTextColor);
+      BindingAdapters.bindTextColorTheme(this.phoneCodeInput, subTextColor);
       BindingAdapters.bindTextColorTheme(this.captionText, subTextColor);
       BindingAdapters.bindTextColorTheme(this.footerText, subTextColor);
     } 

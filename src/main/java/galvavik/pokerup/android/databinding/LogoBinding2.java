@@ -94,7 +94,7 @@ public class LogoBinding2 extends IconTextBinding3 {
 
 	@Override
 	public void setViewModel(@Nullable AppColorTheme viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

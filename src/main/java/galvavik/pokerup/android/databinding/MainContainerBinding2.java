@@ -17,17 +17,17 @@ public abstract class MainContainerBinding2 extends ViewDataBinding {
 
 	protected MainContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView fragmentContainer, ConstraintLayout contentLayout, MainHeader mainHeader, ConstraintLayout footerLayout) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.fragmentContainer = fragmentContainer;
-		this.contentLayout = contentLayout;
+		this.container = fragmentContainer;
+		this.containerForCreateGame = contentLayout;
 		this.mainHeader = mainHeader;
 		this.footerLayout = footerLayout;
 	}
 
 	@NonNull
-	public final FragmentContainerView fragmentContainer;
+	public final FragmentContainerView container;
 
 	@NonNull
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout containerForCreateGame;
 
 	@NonNull
 	public final MainHeader mainHeader;

@@ -20,47 +20,47 @@ public abstract class MediaCardBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView background;
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView button;
   @NonNull
-  public final PUConstraintLayout root;
+  public final PUConstraintLayout buyIn;
   @NonNull
-  public final PUSquareImageView coverImage;
+  public final PUSquareImageView buyInImageArrow;
   @NonNull
-  public final PUSquareImageView thumbImage;
+  public final PUSquareImageView buyInImageCoin;
   @NonNull
-  public final PUTextView nameText;
+  public final PUTextView buyInText;
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView buyInTextCoins;
   @NonNull
-  public final PUTextView levelText;
+  public final PUTextView chatBadge;
   @NonNull
-  public final PUTextView statusText;
+  public final PUTextView friendBadge;
   @NonNull
-  public final PUSquareLottieView firstAnimation;
+  public final PUSquareLottieView imageChat;
   @NonNull
-  public final PUSquareLottieView secondAnimation;
+  public final PUSquareLottieView imageInviteFriends;
   @NonNull
-  public final PUSquareLottieView thirdAnimation;
+  public final PUSquareLottieView imagePlayFriends;
   @NonNull
-  public final MediaScalableVideoView videoView;
+  public final MediaScalableVideoView promoVideo;
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerview;
   @NonNull
   public final ConstraintLayout container;
   @NonNull
-  public final PUView overlay;
+  public final PUView shadow;
   @NonNull
-  public final PUSquareLottieView lockAnimation;
+  public final PUSquareLottieView shineInviteFriends;
   @NonNull
-  public final PUTextView topText;
+  public final PUTextView textChat;
   @NonNull
-  public final PUTextView middleText;
+  public final PUTextView textInviteFriends;
   @NonNull
-  public final PUTextView bottomText;
+  public final PUTextView textPermission;
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView textPlayFriends;
 
   /**
    * Twenty-one views arrive in declaration order. Nine are PUTextView and four are
@@ -78,29 +78,29 @@ public abstract class MediaCardBinding extends ViewDataBinding
     // Must come first, as Java requires. This binding has no bindable variables, so it holds only
     // views.
     super(dataBindingComponent, root, localFieldCount);
-    this.icon = icon;
-    this.titleText = titleText;
+    this.background = icon;
+    this.button = titleText;
     // root1, a PUConstraintLayout, fills the root field. container is a separate ConstraintLayout.
-    this.root = root1;
-    this.coverImage = coverImage;
-    this.thumbImage = thumbImage;
-    this.nameText = nameText;
-    this.valueText = valueText;
-    this.levelText = levelText;
-    this.statusText = statusText;
-    this.firstAnimation = firstAnimation;
-    this.secondAnimation = secondAnimation;
-    this.thirdAnimation = thirdAnimation;
-    this.videoView = videoView;
-    this.list = list;
+    this.buyIn = root1;
+    this.buyInImageArrow = coverImage;
+    this.buyInImageCoin = thumbImage;
+    this.buyInText = nameText;
+    this.buyInTextCoins = valueText;
+    this.chatBadge = levelText;
+    this.friendBadge = statusText;
+    this.imageChat = firstAnimation;
+    this.imageInviteFriends = secondAnimation;
+    this.imagePlayFriends = thirdAnimation;
+    this.promoVideo = videoView;
+    this.recyclerview = list;
     this.container = container;
-    this.overlay = overlay;
+    this.shadow = overlay;
     // lockAnimation shares its type with the three numbered animations, so only its position in
     // the argument list tells them apart.
-    this.lockAnimation = lockAnimation;
-    this.topText = topText;
-    this.middleText = middleText;
-    this.bottomText = bottomText;
-    this.footerText = footerText;
+    this.shineInviteFriends = lockAnimation;
+    this.textChat = topText;
+    this.textInviteFriends = middleText;
+    this.textPermission = bottomText;
+    this.textPlayFriends = footerText;
   }
 }

@@ -21,7 +21,7 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
     @NonNull
     public final PUTextView footer;
     @NonNull
-    public final PUTextView title;
+    public final PUTextView button;
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
     protected MiniGameGoldenCardsBinding(Object bindingComponent, View root, int localFieldCount,
                                          PUTextView title, PUSquareImageView icon, PUTextView subtitle, MiniGameGoldenCardsAnnouncements announcements, MiniGameGoldenCardsProgress progress, PUTextView footer) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
+        this.button = title;
         this.icon = icon;
         this.subtitle = subtitle;
         this.announcements = announcements;

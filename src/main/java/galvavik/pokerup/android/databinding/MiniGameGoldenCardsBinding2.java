@@ -40,7 +40,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
         // The root ConstraintLayout is kept in this class so its background color can be themed.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
             // The footer takes the secondary text color and the title takes the primary one.
             galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.footer, itemSecondaryTextColor);
             galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, itemBackgroundColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.title, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.button, itemPrimaryTextColor);
         }
     }
     // dirty flag

@@ -63,7 +63,7 @@ public class MissionsBinding extends MissionOpenBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[7]
         );
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvBonusValue.setTag(null);
         this.topDivider.setTag(null);
         this.middleDivider.setTag(null);
         this.nameText.setTag(null);
@@ -157,7 +157,7 @@ public class MissionsBinding extends MissionOpenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // subTextColor is shared by the title, the country image tint, and the level, score
             // and rank text. subBackgroundColor2 fills both dividers.
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvBonusValue, subTextColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.topDivider, subBackgroundColor2);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.middleDivider, subBackgroundColor2);
             ThemeBindingAdapters.bindTextColorTheme(this.nameText, titleTextColor);

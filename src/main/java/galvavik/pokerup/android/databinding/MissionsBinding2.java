@@ -134,7 +134,7 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 
 	@Override
 	public void setItem(@Nullable AppColorTheme item) {
-		this.item = item;
+		this.mItem = item;
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}

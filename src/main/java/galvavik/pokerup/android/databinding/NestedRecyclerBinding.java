@@ -26,10 +26,10 @@ public abstract class NestedRecyclerBinding extends ViewDataBinding {
     public final AppCompatImageView closeImage;
 
     @NonNull
-    public final NestedScrollableHost scrollHost;
+    public final NestedScrollableHost nestedHost;
 
     @NonNull
-    public final PURecyclerView itemsList;
+    public final PURecyclerView rvAchievements;
 
     @Bindable
     protected AppColorTheme mState;
@@ -46,8 +46,8 @@ public abstract class NestedRecyclerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.closeImage = closeImage;
-        this.scrollHost = scrollHost;
-        this.itemsList = itemsList;
+        this.nestedHost = scrollHost;
+        this.rvAchievements = itemsList;
     }
 
     @Nullable

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class NotificationBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
-  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
   @NonNull
   public final AppCompatImageView iconView;
@@ -40,7 +40,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvContacts;
 
   /**
    * Both bindable values are set only through the abstract setters and applied on the next pass.
@@ -49,7 +49,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
   protected AppColorTheme mViewModel;
 
   @Bindable
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener mClickHandler;
 
   @NonNull
   public final AppCompatTextView label;
@@ -67,7 +67,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     this.guideline = guideline;
     this.badge = badge;
     this.container = container;
-    this.list = list;
+    this.rvContacts = list;
     this.label = label;
   }
 
@@ -77,7 +77,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public View.OnClickListener getClickListener() {
-        return mClickListener;
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
     }
 }

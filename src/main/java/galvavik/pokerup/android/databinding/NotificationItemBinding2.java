@@ -22,7 +22,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final NotificationBadge badge;
+  public final NotificationBadge rewardBadge;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -41,7 +41,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
       AppCompatTextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.badge = badge;
+    this.rewardBadge = badge;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
   }

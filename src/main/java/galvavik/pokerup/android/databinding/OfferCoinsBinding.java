@@ -52,8 +52,8 @@ public class OfferCoinsBinding extends OfferItemBinding6 {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (galvavik.pokerup.android.pusizemanager.view.PUImageView) bindings[2],
                 (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[8]);
-        this.icon.setTag(null);
-        this.title.setTag(null);
+        this.close.setTag(null);
+        this.tvTimeExp.setTag(null);
         this.container.setTag(null);
         this.closeIcon.setTag(null);
         setRootTag(root);
@@ -144,8 +144,8 @@ public class OfferCoinsBinding extends OfferItemBinding6 {
 
             // Each adapter receives a resource id, not a drawable; which value goes to which view
             // is decided here.
-            galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferCenterDialogBackground(this.icon, offerBackgroundImage);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.title, offerCloseImage);
+            galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferCenterDialogBackground(this.close, offerBackgroundImage);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.tvTimeExp, offerCloseImage);
             galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferImageRes(this.closeIcon, offerRibbonImage);
         }
     }

@@ -34,6 +34,14 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
         sIncludes.setIncludes(0, new String[]{"layout_offer_dialog_main"}, new int[]{3}, new int[]{R.layout.layout_offer_dialog_main});
         sViewsWithIds = null;
     }
+    @NonNull
+    private final PUImageView mboundView1;
+    @NonNull
+    private final PUImageView mboundView2;
+    @NonNull
+    private final android.view.View mboundView5;
+    @NonNull
+    private final android.view.View mboundView51;
 
     public OfferDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 4-element array. The private constructor casts slots 0 to 3, so the
@@ -43,6 +51,10 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
 
     private OfferDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (PUImageView) bindings[1], (PUImageView) bindings[2], (PUConstraintLayout) bindings[0], (OffersItemBinding) bindings[3]);
+        this.mboundView1 = (PUImageView) bindings[1];
+        this.mboundView2 = (PUImageView) bindings[2];
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView51 = (android.view.View) bindings[51];
         // Clears the tags mapBindings used to find these views.
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferItem;
  */
 public abstract class OfferItemBinding3 extends ViewDataBinding {
   @NonNull
-  public final PUButton buyButton;
+  public final PUButton button;
 
   @NonNull
   public final PUImageView badgeImage;
@@ -28,22 +28,22 @@ public abstract class OfferItemBinding3 extends ViewDataBinding {
   public final PUTextView priceText;
 
   @NonNull
-  public final PUTextView discountText;
+  public final PUTextView free;
 
   @NonNull
   public final PUConstraintLayout rootLayout;
 
   @NonNull
-  public final PUSquareImageView offerImage;
+  public final PUSquareImageView icShine;
 
   @NonNull
-  public final PUSquareImageView bannerImage;
+  public final PUSquareImageView video;
 
   @NonNull
-  public final PUImageView iconImage;
+  public final PUImageView upcoins;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView benefitsUpcoins;
 
   @Bindable
   protected OfferItem mOfferItem;
@@ -57,15 +57,15 @@ public abstract class OfferItemBinding3 extends ViewDataBinding {
       PUSquareImageView offerImage, PUConstraintLayout rootLayout, PUImageView badgeImage,
       PUImageView iconImage, PUSquareImageView bannerImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.benefitsUpcoins = titleText;
     this.priceText = priceText;
-    this.buyButton = buyButton;
-    this.discountText = discountText;
-    this.offerImage = offerImage;
+    this.button = buyButton;
+    this.free = discountText;
+    this.icShine = offerImage;
     this.rootLayout = rootLayout;
     this.badgeImage = badgeImage;
-    this.iconImage = iconImage;
-    this.bannerImage = bannerImage;
+    this.upcoins = iconImage;
+    this.video = bannerImage;
   }
 
   public abstract void setOfferItem(@Nullable OfferItem offerItem);

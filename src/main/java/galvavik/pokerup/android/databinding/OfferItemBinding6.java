@@ -25,19 +25,19 @@ public abstract class OfferItemBinding6 extends ViewDataBinding {
     @NonNull
     public final PUTextView container;
     @NonNull
-    public final PUImageView icon;
+    public final PUImageView close;
     @NonNull
-    public final PUTextView subtitle;
+    public final PUTextView coins;
     @NonNull
-    public final PUSquareImageView previewLeft;
+    public final PUSquareImageView icTimeExp;
     @NonNull
-    public final PUSquareImageView previewRight;
+    public final PUSquareImageView imageCoins;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final PUImageView closeIcon;
     @NonNull
-    public final PUTextView title;
+    public final PUTextView tvTimeExp;
 
     /**
      * The order of the view parameters must match the caller's order. cl is stored as
@@ -47,13 +47,13 @@ public abstract class OfferItemBinding6 extends ViewDataBinding {
         super(component, view, id);
         this.badgeIcon = badgeIcon;
         this.container = container;
-        this.icon = icon;
-        this.subtitle = subtitle;
-        this.previewLeft = previewLeft;
-        this.previewRight = previewRight;
+        this.close = icon;
+        this.coins = subtitle;
+        this.icTimeExp = previewLeft;
+        this.imageCoins = previewRight;
         this.constraintLayout = cl;
         this.closeIcon = iconClose;
-        this.title = title;
+        this.tvTimeExp = title;
     }
 
     /**

@@ -22,10 +22,10 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 public abstract class OfferItemBinding7 extends ViewDataBinding {
 
     @NonNull
-    public final PUImageView priceImage;
+    public final PUImageView close;
 
     @NonNull
-    public final PUSquareImageView backgroundImage;
+    public final PUSquareImageView icTimeExp;
 
     /**
      * This is a nested binding for an included layout, not a view. It is tied to this binding
@@ -38,7 +38,7 @@ public abstract class OfferItemBinding7 extends ViewDataBinding {
     public final PUImageView badgeImage;
 
     @NonNull
-    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout ribbonContainer;
 
     @NonNull
     public final PUAutoFitTextView titleText;
@@ -47,16 +47,16 @@ public abstract class OfferItemBinding7 extends ViewDataBinding {
     public final PUAutoFitTextView priceText;
 
     @NonNull
-    public final PUTextView descriptionText;
+    public final PUTextView tvTimeExp;
 
     @Bindable
-    protected OfferItem offerItem;
+    protected OfferItem mOfferItem;
 
     /**
      * Model bound under the name offerTimer. The setter accepts null.
      */
     @Bindable
-    protected OfferModel offerTimer;
+    protected OfferModel mOfferTimer;
 
     /**
      * Views are stored in parameter order. titleText and priceText share a type, so a swap
@@ -64,17 +64,17 @@ public abstract class OfferItemBinding7 extends ViewDataBinding {
      */
     protected OfferItemBinding7(Object _bindingComponent, View _root, int _localFieldCount, PUImageView priceImage, PUSquareImageView backgroundImage, OfferItemBinding headerBinding, PUImageView badgeImage, ConstraintLayout cardLayout, PUAutoFitTextView titleText, PUAutoFitTextView priceText, PUTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceImage = priceImage;
-        this.backgroundImage = backgroundImage;
+        this.close = priceImage;
+        this.icTimeExp = backgroundImage;
         this.headerBinding = headerBinding;
         // Registers the header as a contained binding, so rebind requests from the header are
         // routed through this card binding instead of running on their own.
         setContainedBinding(this.headerBinding);
         this.badgeImage = badgeImage;
-        this.cardLayout = cardLayout;
+        this.ribbonContainer = cardLayout;
         this.titleText = titleText;
         this.priceText = priceText;
-        this.descriptionText = descriptionText;
+        this.tvTimeExp = descriptionText;
     }
 
     public abstract void setOfferItem(@Nullable OfferItem offerItem);
@@ -83,11 +83,11 @@ public abstract class OfferItemBinding7 extends ViewDataBinding {
 
     @Nullable
     public OfferItem getOfferItem() {
-        return offerItem;
+        return mOfferItem;
     }
 
     @Nullable
     public OfferModel getOfferTimer() {
-        return offerTimer;
+        return mOfferTimer;
     }
 }

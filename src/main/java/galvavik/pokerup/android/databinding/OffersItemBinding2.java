@@ -20,23 +20,23 @@ public abstract class OffersItemBinding2 extends ViewDataBinding {
     @NonNull
     public final PUTextView titleText;
     @NonNull
-    public final PUTextView priceText;
+    public final PUTextView button;
     @NonNull
-    public final PUTextView oldPriceText;
+    public final PUTextView free;
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView icShine;
     @NonNull
     public final PUSquareImageView badgeImage;
     @NonNull
-    public final PUConstraintLayout buyLayout;
+    public final PUConstraintLayout main;
     @NonNull
     public final PUConstraintLayout bonusLayout;
     @NonNull
-    public final PUSquareImageView bonusIcon;
+    public final PUSquareImageView upCoins;
     @NonNull
-    public final PUTextView bonusText;
+    public final PUTextView upCoinsText;
     @NonNull
-    public final PUSquareImageView coinIcon;
+    public final PUSquareImageView video;
     @Bindable
     protected OfferItem offerModel;
 
@@ -47,15 +47,15 @@ public abstract class OffersItemBinding2 extends ViewDataBinding {
     protected OffersItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, PUTextView titleText_, PUTextView priceText_, PUTextView oldPriceText_, PUSquareImageView iconImage_, PUSquareImageView badgeImage_, PUConstraintLayout buyLayout_, PUConstraintLayout bonusLayout_, PUSquareImageView bonusIcon_, PUTextView bonusText_, PUSquareImageView coinIcon_) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText_;
-        this.priceText = priceText_;
-        this.oldPriceText = oldPriceText_;
-        this.iconImage = iconImage_;
+        this.button = priceText_;
+        this.free = oldPriceText_;
+        this.icShine = iconImage_;
         this.badgeImage = badgeImage_;
-        this.buyLayout = buyLayout_;
+        this.main = buyLayout_;
         this.bonusLayout = bonusLayout_;
-        this.bonusIcon = bonusIcon_;
-        this.bonusText = bonusText_;
-        this.coinIcon = coinIcon_;
+        this.upCoins = bonusIcon_;
+        this.upCoinsText = bonusText_;
+        this.video = coinIcon_;
     }
 
     /**

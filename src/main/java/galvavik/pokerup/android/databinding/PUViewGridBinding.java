@@ -13,34 +13,34 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
 public abstract class PUViewGridBinding extends ViewDataBinding
 {
     @NonNull
-    public final PUView cell1;
+    public final PUView viewProgress1;
 
     @NonNull
-    public final PUView cell10;
+    public final PUView viewProgress9;
 
     @NonNull
-    public final PUView cell2;
+    public final PUView viewProgress10;
 
     @NonNull
-    public final PUView cell3;
+    public final PUView viewProgress2;
 
     @NonNull
-    public final PUView cell4;
+    public final PUView viewProgress3;
 
     @NonNull
-    public final PUView cell5;
+    public final PUView viewProgress4;
 
     @NonNull
-    public final PUView cell6;
+    public final PUView viewProgress5;
 
     @NonNull
-    public final PUView cell7;
+    public final PUView viewProgress6;
 
     @NonNull
-    public final PUView cell8;
+    public final PUView viewProgress7;
 
     @NonNull
-    public final PUView cell9;
+    public final PUView viewProgress8;
 
     /**
      * Cells are passed in numeric order 1 to 10, while the fields are listed in text order (cell10
@@ -48,15 +48,15 @@ public abstract class PUViewGridBinding extends ViewDataBinding
      */
     protected PUViewGridBinding(Object obj, View view, int i, PUView cell1, PUView cell2, PUView cell3, PUView cell4, PUView cell5, PUView cell6, PUView cell7, PUView cell8, PUView cell9, PUView cell10) {
         super(obj, view, i);
-        this.cell1 = cell1;
-        this.cell2 = cell2;
-        this.cell3 = cell3;
-        this.cell4 = cell4;
-        this.cell5 = cell5;
-        this.cell6 = cell6;
-        this.cell7 = cell7;
-        this.cell8 = cell8;
-        this.cell9 = cell9;
-        this.cell10 = cell10;
+        this.viewProgress1 = cell1;
+        this.viewProgress10 = cell2;
+        this.viewProgress2 = cell3;
+        this.viewProgress3 = cell4;
+        this.viewProgress4 = cell5;
+        this.viewProgress5 = cell6;
+        this.viewProgress6 = cell7;
+        this.viewProgress7 = cell8;
+        this.viewProgress8 = cell9;
+        this.viewProgress9 = cell10;
     }
 }

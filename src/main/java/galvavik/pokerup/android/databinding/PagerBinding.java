@@ -19,13 +19,13 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final PUConstraintLayout rootLayout;
 
     @NonNull
-    public final View separatorView;
+    public final View swipeIndicator;
 
     @NonNull
     public final SwitchBinding tabsBinding;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public abstract void setState(@Nullable AppColorTheme colorTheme);
 
@@ -34,12 +34,12 @@ public abstract class PagerBinding extends ViewDataBinding {
             , ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.separatorView = separatorView;
+        this.swipeIndicator = separatorView;
         this.tabsBinding = tabsBinding;
         // Registering the included tab binding routes its rebind requests through this binding, so
         // tabs and parent refresh together.
         setContainedBinding(this.tabsBinding);
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
 }

@@ -33,13 +33,13 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
     public final PUConstraintLayout contentLayout;
 
     @NonNull
-    public final View footerView;
+    public final View swipeIndicator;
 
     @NonNull
     public final SwitchBinding listBinding;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     @Bindable
     protected AppColorTheme mState;
@@ -67,10 +67,10 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
         setContainedBinding(this.secondItemBinding);
         this.dividerView = dividerView;
         this.contentLayout = contentLayout;
-        this.footerView = footerView;
+        this.swipeIndicator = footerView;
         this.listBinding = listBinding;
         setContainedBinding(this.listBinding);
-        this.pager = pager;
+        this.viewPager = pager;
     }
 
     @Nullable

@@ -13,29 +13,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PagerScreenBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton backButton;
+    public final androidx.appcompat.widget.AppCompatButton btnNext;
     @NonNull
-    public final me.relex.circleindicator.CircleIndicator pageIndicator;
+    public final me.relex.circleindicator.CircleIndicator circleWidgetIndicator;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivArrowBack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView logoImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivNext;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView helpIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivSupport;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView textView3;
     @NonNull
     public final android.widget.Toolbar toolbar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout toolbarContainer;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView primaryText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView secondaryText;
     @NonNull
-    public final galvavik.pokerup.android.ui.util.WrapContentViewPager viewPager;
+    public final galvavik.pokerup.android.ui.util.WrapContentViewPager vpPages;
     @Bindable
     protected galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel;
 
@@ -59,18 +59,18 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
     ) {
         // The count tells the parent how many observable fields the subclass will track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.pageIndicator = pageIndicator;
-        this.shareIcon = shareIcon;
-        this.logoImage = logoImage;
-        this.helpIcon = helpIcon;
+        this.btnNext = backButton;
+        this.circleWidgetIndicator = pageIndicator;
+        this.ivArrowBack = shareIcon;
+        this.ivNext = logoImage;
+        this.ivSupport = helpIcon;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.textView3 = titleText;
         this.toolbar = toolbar;
-        this.footerLayout = footerLayout;
+        this.toolbarContainer = footerLayout;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.viewPager = viewPager;
+        this.vpPages = viewPager;
     }
 
     /**

@@ -25,15 +25,15 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 	 */
 	protected PinEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, PinEntryEditText pinEntry, Guideline guideline, AppCompatImageView iconImage, ProgressBar progressBar, AppCompatTextView buttonOne, AppCompatTextView buttonTwo, AppCompatTextView buttonThree, AppCompatTextView buttonFour) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.titleText = titleText;
-		this.pinEntry = pinEntry;
+		this.appCompatTextView = titleText;
+		this.etInputOtp = pinEntry;
 		this.guideline = guideline;
-		this.iconImage = iconImage;
-		this.progressBar = progressBar;
-		this.buttonOne = buttonOne;
-		this.buttonTwo = buttonTwo;
-		this.buttonThree = buttonThree;
-		this.buttonFour = buttonFour;
+		this.imageView8 = iconImage;
+		this.pbLoad = progressBar;
+		this.textView26 = buttonOne;
+		this.primaryActionText = buttonTwo;
+		this.secondaryActionText = buttonThree;
+		this.tvTimerValue = buttonFour;
 	}
 
 	/**
@@ -47,31 +47,31 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 	public abstract void setTertiaryClickListener(@Nullable View.OnClickListener tertiaryClickListener);
 
 	@NonNull
-	public final AppCompatTextView titleText;
+	public final AppCompatTextView appCompatTextView;
 
 	@NonNull
-	public final PinEntryEditText pinEntry;
+	public final PinEntryEditText etInputOtp;
 
 	@NonNull
 	public final Guideline guideline;
 
 	@NonNull
-	public final AppCompatImageView iconImage;
+	public final AppCompatImageView imageView8;
 
 	@NonNull
-	public final ProgressBar progressBar;
+	public final ProgressBar pbLoad;
 
 	@NonNull
-	public final AppCompatTextView buttonOne;
+	public final AppCompatTextView textView26;
 
 	@NonNull
-	public final AppCompatTextView buttonTwo;
+	public final AppCompatTextView primaryActionText;
 
 	@NonNull
-	public final AppCompatTextView buttonThree;
+	public final AppCompatTextView secondaryActionText;
 
 	@NonNull
-	public final AppCompatTextView buttonFour;
+	public final AppCompatTextView tvTimerValue;
 
 	@Bindable
 	protected View.OnClickListener primaryClickListener;

@@ -54,7 +54,7 @@ public class PlayButtonBinding extends ButtonLayoutBinding {
         );
         this.mDirtyFlags = -1;
 
-        this.container.setTag(null);
+        this.btnPlay.setTag(null);
 
         setRootTag(root);
 

@@ -17,10 +17,10 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
   @NonNull
-  public final PUImageView imageOne;
+  public final PUImageView coinsSmall;
   
   @NonNull
-  public final PUImageView imageTwo;
+  public final PUImageView imageAvatar;
   
   @NonNull
   public final PUTextView textOne;
@@ -29,18 +29,18 @@ public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
   public final PUTextView textTwo;
   
   @NonNull
-  public final PUImageView imageThree;
+  public final PUImageView winnerLabel;
   
   @Bindable
   protected AppColorTheme item;
   
   protected PlayerAvatarBinding2(Object paramObject, View paramView, int paramInt, PUImageView paramPUImageView1, PUImageView paramPUImageView2, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUImageView paramPUImageView3) {
     super(paramObject, paramView, paramInt);
-    this.imageOne = paramPUImageView1;
-    this.imageTwo = paramPUImageView2;
+    this.coinsSmall = paramPUImageView1;
+    this.imageAvatar = paramPUImageView2;
     this.textOne = paramPUTextView1;
     this.textTwo = paramPUTextView2;
-    this.imageThree = paramPUImageView3;
+    this.winnerLabel = paramPUImageView3;
   }
   
   /**

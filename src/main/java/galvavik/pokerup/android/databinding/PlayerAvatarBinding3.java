@@ -18,19 +18,19 @@ import galvavik.pokerup.android.ui.table.avatar.PlayerTableAvatarProgress;
 public abstract class PlayerAvatarBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView actionIcon;
 
     @NonNull
-    public final PUImageView frameImage;
+    public final PUImageView avatar;
 
     @NonNull
     public final PUFrameLayout progressFrame;
 
     @NonNull
-    public final PlayerTableAvatarProgress avatarProgress;
+    public final PlayerTableAvatarProgress progress;
 
     @NonNull
-    public final PUConstraintLayout rootLayout;
+    public final PUConstraintLayout roundContainer;
 
     /**
      * Arguments are kept in parameter order in final fields. A view passed here cannot be replaced
@@ -38,11 +38,11 @@ public abstract class PlayerAvatarBinding3 extends ViewDataBinding {
      */
     protected PlayerAvatarBinding3(Object _bindingComponent, View _root, int _localFieldCount, PUSquareImageView avatarImage, PUImageView frameImage, PUFrameLayout progressFrame, PlayerTableAvatarProgress avatarProgress, PUConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.frameImage = frameImage;
+        this.actionIcon = avatarImage;
+        this.avatar = frameImage;
         this.progressFrame = progressFrame;
-        this.avatarProgress = avatarProgress;
-        this.rootLayout = rootLayout;
+        this.progress = avatarProgress;
+        this.roundContainer = rootLayout;
     }
 
 }

@@ -23,25 +23,25 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class PlayerCardBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnBottom;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView icUpcoinItemSmall;
 
   @NonNull
   public final AppCompatTextView chipsText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clItem;
 
   @NonNull
   public final AppCompatTextView winsText;
 
   @NonNull
-  public final LinearLayout infoContainer;
+  public final LinearLayout llItemInfoRefillUpcoins;
 
   @NonNull
-  public final AppCompatTextView rankText;
+  public final AppCompatTextView tvCancel;
 
   @NonNull
   public final PUTextView levelText;
@@ -53,10 +53,10 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView frameImage;
+  public final AppCompatImageView ivItemImage;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView icUpcoinSmall;
 
   @NonNull
   public final AppCompatTextView lossesText;
@@ -71,7 +71,7 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
   public final PUTextView nameText;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lottieAnimationView;
 
   @NonNull
   public final PUTextView scoreText;
@@ -92,18 +92,18 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
       AppCompatTextView chipsText, AppCompatTextView winsText, AppCompatTextView lossesText,
       AppCompatTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnBottom = actionButton;
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.frameImage = frameImage;
+    this.clItem = contentLayout;
+    this.icUpcoinItemSmall = avatarImage;
+    this.icUpcoinSmall = badgeImage;
+    this.ivItemImage = frameImage;
     this.statusImage = statusImage;
-    this.infoContainer = infoContainer;
-    this.animationView = animationView;
+    this.llItemInfoRefillUpcoins = infoContainer;
+    this.lottieAnimationView = animationView;
     this.nameText = nameText;
     this.levelText = levelText;
-    this.rankText = rankText;
+    this.tvCancel = rankText;
     this.scoreText = scoreText;
     this.goldText = goldText;
     this.chipsText = chipsText;

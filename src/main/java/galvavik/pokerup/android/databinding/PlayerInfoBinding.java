@@ -27,7 +27,7 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView nameText;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout5;
     @Bindable
     protected StatisticTableMsgViewModel mViewModel;
 
@@ -38,7 +38,7 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
 
     protected PlayerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, AppCompatImageView avatar, RelativeLayout container, AppCompatTextView nameText, AppCompatTextView levelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.constraintLayout5 = root;
         this.avatar = avatar;
         this.container = container;
         this.nameText = nameText;

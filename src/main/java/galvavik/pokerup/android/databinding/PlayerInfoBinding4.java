@@ -20,19 +20,19 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PlayerInfoBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView background;
 
     @NonNull
     public final PUTextView nameText;
 
     @NonNull
-    public final PUTextView levelText;
+    public final PUTextView button;
 
     @NonNull
-    public final PUSquareImageView frameImage;
+    public final PUSquareImageView chest;
 
     @NonNull
-    public final PUSquareImageView badgeImage;
+    public final PUSquareImageView dailyFlyCoins;
 
     @NonNull
     public final PUTextView rankText;
@@ -63,11 +63,11 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
             , ConstraintLayout statsLayout, PUTextView winsText
             , PUTextView lossesText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
+        this.background = avatarImage;
         this.nameText = nameText;
-        this.levelText = levelText;
-        this.frameImage = frameImage;
-        this.badgeImage = badgeImage;
+        this.button = levelText;
+        this.chest = frameImage;
+        this.dailyFlyCoins = badgeImage;
         this.rankText = rankText;
         this.statsLayout = statsLayout;
         this.winsText = winsText;

@@ -21,25 +21,25 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout container1;
+    public final ConstraintLayout bonusContainer;
     @NonNull
-    public final ConstraintLayout container2;
+    public final ConstraintLayout bonusContainerCopy;
     @NonNull
-    public final PUSquareImageView icon1;
+    public final PUSquareImageView icCoin;
     @NonNull
-    public final PUButton actionButton;
+    public final PUButton btnClaim;
     @NonNull
-    public final ConstraintLayout container3;
+    public final ConstraintLayout bonusValueContainer;
     @NonNull
-    public final PUSquareImageView icon2;
+    public final PUSquareImageView icCoinCopy;
     @NonNull
-    public final PUConstraintLayout statusLayout;
+    public final PUConstraintLayout totalBonusContainer;
     @NonNull
-    public final PUSquareImageView icon3;
+    public final PUSquareImageView ivPokerupLogo;
     @NonNull
     public final ConstraintLayout container5;
     @NonNull
-    public final ConstraintLayout container4;
+    public final ConstraintLayout bonusValueContainerCopy;
     @NonNull
     public final PUTextView stat2;
     @NonNull
@@ -61,16 +61,16 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
     protected PlayerInfoPanelBinding(Object bindingComponent, View root, int localFieldCount,
                                      ConstraintLayout container1, ConstraintLayout container2, ConstraintLayout container3, ConstraintLayout container4, PUButton actionButton, PUSquareImageView icon1, PUSquareImageView icon2, PUSquareImageView icon3, ConstraintLayout container5, PUConstraintLayout statusLayout, PUTextView name, PUTextView level, PUTextView chips, PUTextView stat1, PUTextView stat2) {
         super(bindingComponent, root, localFieldCount);
-        this.container1 = container1;
-        this.container2 = container2;
-        this.container3 = container3;
-        this.container4 = container4;
-        this.actionButton = actionButton;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
+        this.bonusContainer = container1;
+        this.bonusContainerCopy = container2;
+        this.bonusValueContainer = container3;
+        this.bonusValueContainerCopy = container4;
+        this.btnClaim = actionButton;
+        this.icCoin = icon1;
+        this.icCoinCopy = icon2;
+        this.ivPokerupLogo = icon3;
         this.container5 = container5;
-        this.statusLayout = statusLayout;
+        this.totalBonusContainer = statusLayout;
         this.name = name;
         this.level = level;
         this.chips = chips;

@@ -21,16 +21,16 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
   public final PUConstraintLayout container;
   
   @NonNull
-  public final PUSquareImageView leftImage;
+  public final PUSquareImageView icRedCircleFirst;
   
   @NonNull
-  public final PUSquareImageView topImage;
+  public final PUSquareImageView icRedCircleSecond;
   
   @NonNull
-  public final PUSquareImageView bottomImage;
+  public final PUSquareImageView missionImage1;
   
   @NonNull
-  public final PUSquareImageView centerImage;
+  public final PUSquareImageView missionImage2;
   
   @NonNull
   public final PUConstraintLayout frame;
@@ -45,10 +45,10 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
   public final PUConstraintLayout layout;
   
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvCounterFirst;
   
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvCounterSecond;
   
   @NonNull
   public final PUTextView valueText;
@@ -63,7 +63,7 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
   public final PUTextView footerText;
   
   @Bindable
-  protected AppColorTheme item;
+  protected AppColorTheme mItem;
   
   /**
    * Views arrive in a fixed parameter order that a subclass must match. Swapping two views of the
@@ -72,10 +72,10 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
   protected PlayerProfileBinding2(Object paramObject, View paramView, int paramInt, PUConstraintLayout paramPUConstraintLayout, PUSquareImageView paramPUSquareImageView1, PUSquareImageView paramPUSquareImageView2, PUSquareImageView paramPUSquareImageView3, PUSquareImageView paramPUSquareImageView4, PUConstraintLayout paramPUConstraintLayout1, ProgressIndicatorBinding paramProgressIndicatorBinding1, ProgressIndicatorBinding paramProgressIndicatorBinding2, PUConstraintLayout paramPUConstraintLayout2, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUTextView paramPUTextView3, PUTextView paramPUTextView4, PUTextView paramPUTextView5, PUTextView paramPUTextView6) {
     super(paramObject, paramView, paramInt);
     this.container = paramPUConstraintLayout;
-    this.leftImage = paramPUSquareImageView1;
-    this.topImage = paramPUSquareImageView2;
-    this.bottomImage = paramPUSquareImageView3;
-    this.centerImage = paramPUSquareImageView4;
+    this.icRedCircleFirst = paramPUSquareImageView1;
+    this.icRedCircleSecond = paramPUSquareImageView2;
+    this.missionImage1 = paramPUSquareImageView3;
+    this.missionImage2 = paramPUSquareImageView4;
     this.frame = paramPUConstraintLayout1;
     this.headerBinding = paramProgressIndicatorBinding1;
     // Registers the included header binding as a child of this one, so rebinding this layout also
@@ -84,8 +84,8 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
     this.footerBinding = paramProgressIndicatorBinding2;
     setContainedBinding(paramProgressIndicatorBinding2);
     this.layout = paramPUConstraintLayout2;
-    this.titleText = paramPUTextView1;
-    this.subtitleText = paramPUTextView2;
+    this.tvCounterFirst = paramPUTextView1;
+    this.tvCounterSecond = paramPUTextView2;
     this.valueText = paramPUTextView3;
     this.labelText = paramPUTextView4;
     this.counterText = paramPUTextView5;
@@ -99,6 +99,6 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getItem() {
-        return item;
+        return mItem;
     }
 }

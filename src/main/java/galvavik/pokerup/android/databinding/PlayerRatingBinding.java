@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class PlayerRatingBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView imageView17;
 
   @NonNull
   public final View divider;
@@ -32,16 +32,16 @@ public abstract class PlayerRatingBinding extends ViewDataBinding {
   public final AppCompatTextView actionText;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView imageView18;
 
   @NonNull
-  public final LinearLayout infoContainer;
+  public final LinearLayout llPrizeContainer;
 
   @NonNull
   public final PUTextView descriptionText;
 
   @NonNull
-  public final LinearLayout ratingContainer;
+  public final LinearLayout llBuyInContainer;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -70,10 +70,10 @@ public abstract class PlayerRatingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.overlay = overlay;
-    this.avatarImage = avatarImage;
-    this.closeButton = closeButton;
-    this.ratingContainer = ratingContainer;
-    this.infoContainer = infoContainer;
+    this.imageView17 = avatarImage;
+    this.imageView18 = closeButton;
+    this.llBuyInContainer = ratingContainer;
+    this.llPrizeContainer = infoContainer;
     this.ratingBar = ratingBar;
     this.titleText = titleText;
     this.valueText = valueText;

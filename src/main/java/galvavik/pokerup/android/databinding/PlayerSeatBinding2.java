@@ -71,7 +71,7 @@ public class PlayerSeatBinding2 extends ProfileCardBinding3 {
         // (chips_view) comes first and slot 0 (the container) is eleventh.
         super(bindingComponent, root, 0, (View) bindings[9], (CircleImageViewProgress) bindings[10], (AppCompatImageView) bindings[11], (LottieAnimationView) bindings[15], (AppCompatImageView) bindings[12], (PUImageView) bindings[14], (GameCardView) bindings[2], (GameCardView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (RankWidget) bindings[13], (AppCompatTextView) bindings[6], (NamePremiumView) bindings[5], (AppCompatTextView) bindings[17], (AutofitTextView) bindings[7], (UserBetView) bindings[8], (View) bindings[16]);
         this.mboundView20 = -1;
-        this.container.setTag(null);
+        this.chipsView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,99 +22,99 @@ import galvavik.pokerup.android.ui.poker_charge.util.PokerChargeTimerView;
 public abstract class PokerChargeBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUImageView chargeIcon;
+    public final PUImageView blur1;
 
     @NonNull
-    public final PUImageView chargeBackground;
+    public final PUImageView blur2;
 
     @NonNull
-    public final PUImageView chargeGlow;
+    public final PUImageView blur3;
 
     @NonNull
-    public final PUImageView chargeFrame;
+    public final PUImageView blur4;
 
     @NonNull
-    public final PUImageView chargeBadge;
+    public final PUImageView blur5;
 
     @NonNull
-    public final PUImageView chargeBorder;
+    public final PUImageView blur6;
 
     @NonNull
-    public final PUImageView chargeSpark;
+    public final PUImageView blur7;
 
     @NonNull
-    public final PUImageView chargeShine;
+    public final PUImageView blur8;
 
     @NonNull
-    public final PUImageView chargeArrow;
+    public final PUImageView blur9;
 
     @NonNull
-    public final PUButton chargeButton;
+    public final PUButton btnStart;
 
     /**
      * A Guideline is a zero-size positioning helper for the enclosing ConstraintLayout and draws
      * nothing. Other views are placed against it, but content cannot be shown on it.
      */
     @NonNull
-    public final Guideline chargeGuideline;
+    public final Guideline centerGuideLine;
 
     @NonNull
     public final PUSquareImageView chargeCoinImage;
 
     @NonNull
-    public final PUView chargeSlotLeft;
+    public final PUView leftFirstCardPlaceholder;
 
     @NonNull
-    public final PUView chargeSlotRight;
+    public final PUView leftSecondCardPlaceholder;
 
     @NonNull
     public final ConstraintLayout chargeLayout;
 
     @NonNull
-    public final PUView chargeDividerTop;
+    public final PUView rightFirstCardPlaceholder;
 
     @NonNull
-    public final PUView chargeDividerBottom;
+    public final PUView rightSecondCardPlaceholder;
 
     /**
      * The five marker views share one type and differ only by name. Code that walks them in order
      * relies on One to Five being assigned to the matching views.
      */
     @NonNull
-    public final PUView chargeMarkerOne;
+    public final PUView shadowCardPlaceHolder1;
 
     @NonNull
-    public final PUView chargeMarkerTwo;
+    public final PUView shadowCardPlaceHolder2;
 
     @NonNull
-    public final PUView chargeMarkerThree;
+    public final PUView shadowCardPlaceHolder3;
 
     @NonNull
-    public final PUView chargeMarkerFour;
+    public final PUView shadowCardPlaceHolder4;
 
     @NonNull
-    public final PUView chargeMarkerFive;
+    public final PUView shadowCardPlaceHolder5;
 
     @NonNull
-    public final PokerChargeTimerView chargeTimer;
+    public final PokerChargeTimerView timer;
 
     @NonNull
-    public final PUSquareImageView chargeFooterImage;
+    public final PUSquareImageView timerCenterImage;
 
     @NonNull
-    public final PUConstraintLayout chargeContentLayout;
+    public final PUConstraintLayout timerContainer;
 
     @NonNull
-    public final PUSquareImageView chargeHeaderImage;
+    public final PUSquareImageView timerImage;
 
     @NonNull
-    public final PUSquareImageView chargeStatusImage;
+    public final PUSquareImageView timerShadow;
 
     @NonNull
-    public final PUTextView chargeTitleText;
+    public final PUTextView tvCenterText;
 
     @NonNull
-    public final PUTextView chargeValueText;
+    public final PUTextView tvTimeLeft;
 
     /**
      * Parameters are positional and match the field order. Nine PUImageViews, nine PUViews and
@@ -139,35 +139,35 @@ public abstract class PokerChargeBinding extends ViewDataBinding {
         // _localFieldCount sizes the base class's table of observed fields. It must agree with
         // what the implementing subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.chargeIcon = chargeIcon;
-        this.chargeBackground = chargeBackground;
-        this.chargeGlow = chargeGlow;
-        this.chargeFrame = chargeFrame;
-        this.chargeBadge = chargeBadge;
-        this.chargeBorder = chargeBorder;
-        this.chargeSpark = chargeSpark;
-        this.chargeShine = chargeShine;
-        this.chargeArrow = chargeArrow;
-        this.chargeButton = chargeButton;
-        this.chargeGuideline = chargeGuideline;
+        this.blur1 = chargeIcon;
+        this.blur2 = chargeBackground;
+        this.blur3 = chargeGlow;
+        this.blur4 = chargeFrame;
+        this.blur5 = chargeBadge;
+        this.blur6 = chargeBorder;
+        this.blur7 = chargeSpark;
+        this.blur8 = chargeShine;
+        this.blur9 = chargeArrow;
+        this.btnStart = chargeButton;
+        this.centerGuideLine = chargeGuideline;
         this.chargeCoinImage = chargeCoinImage;
-        this.chargeSlotLeft = chargeSlotLeft;
-        this.chargeSlotRight = chargeSlotRight;
+        this.leftFirstCardPlaceholder = chargeSlotLeft;
+        this.leftSecondCardPlaceholder = chargeSlotRight;
         this.chargeLayout = chargeLayout;
-        this.chargeDividerTop = chargeDividerTop;
-        this.chargeDividerBottom = chargeDividerBottom;
-        this.chargeMarkerOne = chargeMarkerOne;
-        this.chargeMarkerTwo = chargeMarkerTwo;
-        this.chargeMarkerThree = chargeMarkerThree;
-        this.chargeMarkerFour = chargeMarkerFour;
-        this.chargeMarkerFive = chargeMarkerFive;
-        this.chargeTimer = chargeTimer;
-        this.chargeFooterImage = chargeFooterImage;
-        this.chargeContentLayout = chargeContentLayout;
-        this.chargeHeaderImage = chargeHeaderImage;
-        this.chargeStatusImage = chargeStatusImage;
-        this.chargeTitleText = chargeTitleText;
-        this.chargeValueText = chargeValueText;
+        this.rightFirstCardPlaceholder = chargeDividerTop;
+        this.rightSecondCardPlaceholder = chargeDividerBottom;
+        this.shadowCardPlaceHolder1 = chargeMarkerOne;
+        this.shadowCardPlaceHolder2 = chargeMarkerTwo;
+        this.shadowCardPlaceHolder3 = chargeMarkerThree;
+        this.shadowCardPlaceHolder4 = chargeMarkerFour;
+        this.shadowCardPlaceHolder5 = chargeMarkerFive;
+        this.timer = chargeTimer;
+        this.timerCenterImage = chargeFooterImage;
+        this.timerContainer = chargeContentLayout;
+        this.timerImage = chargeHeaderImage;
+        this.timerShadow = chargeStatusImage;
+        this.tvCenterText = chargeTitleText;
+        this.tvTimeLeft = chargeValueText;
     }
 
 }

@@ -132,7 +132,7 @@ public class PopupBinding extends IconCloseBinding {
    * @param CloseClickListener the closeClickListener to set
    */
  public void setCloseClickListener(@Nullable android.view.View.OnClickListener CloseClickListener) {
-    this.closeClickListener = CloseClickListener;
+    this.mCloseClickListener = CloseClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -15,27 +15,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
-    public final Button actionButton;
+    public final Button btnEnvironment;
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView ivLogo;
     @NonNull
-    public final AppCompatImageView backgroundImage;
+    public final AppCompatImageView ivGalvavikLogo;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout parentView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvBuildVersion;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvMotivation;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvPokerupDescription;
     @NonNull
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView tvPokerupName;
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvProgressMsg;
     @NonNull
-    public final View dividerTop;
+    public final View vSwitcher;
     @NonNull
-    public final View dividerBottom;
+    public final View view3;
 
     /**
      * Five text views and two divider views share types, so the subclass must keep this order or
@@ -48,16 +48,16 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
             , View dividerTop, View dividerBottom) {
         // The field count passed up sizes the base class's observed-field tracking.
         super(object, view, fieldCount);
-        this.actionButton = actionButton;
-        this.avatarImage = avatarImage;
-        this.backgroundImage = backgroundImage;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.captionText = captionText;
-        this.hintText = hintText;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.btnEnvironment = actionButton;
+        this.ivLogo = avatarImage;
+        this.ivGalvavikLogo = backgroundImage;
+        this.parentView = contentLayout;
+        this.tvBuildVersion = titleText;
+        this.tvMotivation = subtitleText;
+        this.tvPokerupDescription = valueText;
+        this.tvPokerupName = captionText;
+        this.tvProgressMsg = hintText;
+        this.vSwitcher = dividerTop;
+        this.view3 = dividerBottom;
     }
 }

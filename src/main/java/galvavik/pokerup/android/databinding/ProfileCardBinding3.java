@@ -24,7 +24,7 @@ import ltd.galvavik.rankmodule.view.RankWidget;
 /** The data-binding compiler's abstract binding for the layout that PlayerSeatBinding2 binds: its views with ids, its variables, and inflate/bind. */
 public abstract class ProfileCardBinding3 extends ViewDataBinding {
     @NonNull
-    public final View container;
+    public final View chipsView;
 
     @NonNull
     public final CircleImageViewProgress circleInfoUser;
@@ -79,7 +79,7 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
 
     protected ProfileCardBinding3(Object _bindingComponent, View _root, int _localFieldCount, View container, CircleImageViewProgress circleInfoUser, AppCompatImageView ivDialerIndicator, LottieAnimationView ivEmoji, AppCompatImageView ivMute, PUImageView ivYourPartner, GameCardView opponentCard1, GameCardView opponentCard2, AppCompatImageView opponentShadowCard1, AppCompatImageView opponentShadowCard2, ConstraintLayout view0, RankWidget premiumContainer, AppCompatTextView tvPotValue, NamePremiumView tvUserName, AppCompatTextView tvWinner, AutofitTextView tvWinnerLabel, UserBetView userBank, View winnerBackground) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.chipsView = container;
         this.circleInfoUser = circleInfoUser;
         this.ivDialerIndicator = ivDialerIndicator;
         this.ivEmoji = ivEmoji;

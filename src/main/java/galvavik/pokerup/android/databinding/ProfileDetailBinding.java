@@ -22,13 +22,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ProfileDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView imageOne;
+    public final PUSquareImageView buyInImage;
 
     @NonNull
-    public final PUSquareImageView imageThree;
+    public final PUSquareImageView prizeImage;
 
     @NonNull
-    public final PUSquareImageView imageTwo;
+    public final PUSquareImageView mainIcon;
 
     @NonNull
     public final PUTextView labelOne;
@@ -46,22 +46,22 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     public final PUTextView footerText;
 
     @NonNull
-    public final PUView dividerOne;
+    public final PUView divider;
 
     @NonNull
     public final PUView dividerTwo;
 
     @NonNull
-    public final Space spacerOne;
+    public final Space buyInSpace1;
 
     @NonNull
-    public final Space spacerThree;
+    public final Space prizeSpace1;
 
     @NonNull
-    public final Space spacerTwo;
+    public final Space buyInSpace2;
 
     @NonNull
-    public final Space spacerFour;
+    public final Space prizeSpace2;
 
     @NonNull
     public final ConstraintLayout content;
@@ -85,20 +85,20 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
         // super runs before any field below is set, so the superclass constructor cannot see these
         // views.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.imageThree = imageThree;
-        this.imageTwo = imageTwo;
+        this.buyInImage = imageOne;
+        this.prizeImage = imageThree;
+        this.mainIcon = imageTwo;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.footerText = footerText;
-        this.dividerOne = dividerOne;
+        this.divider = dividerOne;
         this.dividerTwo = dividerTwo;
-        this.spacerOne = spacerOne;
-        this.spacerThree = spacerThree;
-        this.spacerTwo = spacerTwo;
-        this.spacerFour = spacerFour;
+        this.buyInSpace1 = spacerOne;
+        this.prizeSpace1 = spacerThree;
+        this.buyInSpace2 = spacerTwo;
+        this.prizeSpace2 = spacerFour;
         this.content = content;
         this.recyclerView = recyclerView;
     }

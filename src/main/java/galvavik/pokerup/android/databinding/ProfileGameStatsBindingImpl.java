@@ -181,7 +181,7 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
 
     @Override
     public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x40L;

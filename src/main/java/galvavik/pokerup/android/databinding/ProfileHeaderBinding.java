@@ -29,7 +29,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 /**
  * Holds the profile header's views plus one nested binding. The bindable fields back
- * setProfileInfo and setClickListener.
+ * setTheme and setClickListener.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -39,64 +39,64 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final PUSquareImageView avatarImage;
 
   @NonNull
-  public final View dividerTop;
+  public final View shimmerBalance;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView ivChatPeerIndicator;
 
   @NonNull
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final IconCloseView closeIcon;
+  public final IconCloseView close;
 
   @NonNull
   public final AppCompatImageView badgeImage;
 
   @NonNull
-  public final RankWidget rankWidget;
+  public final RankWidget rank;
 
   @NonNull
-  public final PUSquareImageView logoImage;
+  public final PUSquareImageView ivCoins;
 
   @NonNull
-  public final PUSquareImageView frameImage;
+  public final PUSquareImageView btnTopUp;
 
   @NonNull
-  public final View shadowView;
+  public final View btnRank;
 
   @NonNull
-  public final View topView;
+  public final View separatorView;
 
   @NonNull
-  public final PUSquareFrameLayout frameLayout;
+  public final PUSquareFrameLayout ivPremiumIndicator;
 
   @NonNull
-  public final RankStarsBalanceView starsBalance;
+  public final RankStarsBalanceView points;
 
   @NonNull
-  public final View highlightView;
+  public final View shimmerBtnTopUp;
 
   @NonNull
-  public final PUView separatorView;
+  public final PUView coinsView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final PUConstraintLayout rootLayout;
+  public final PUConstraintLayout mainContainer;
 
   @NonNull
-  public final PUSquareImageView coverImage;
+  public final PUSquareImageView logoImage;
 
   @NonNull
-  public final PiggyHeaderView piggyHeader;
+  public final PiggyHeaderView piggyBank;
 
   @NonNull
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView sale;
 
   @NonNull
-  public final View dividerBottom;
+  public final View shimmerBalanceLabel;
 
   @NonNull
   public final PUSquareImageView backgroundImage;
@@ -105,10 +105,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText searchView;
 
   @NonNull
-  public final View glowView;
+  public final View shimmerLogo;
 
   @NonNull
   public final AppCompatTextView captionText;
@@ -117,22 +117,22 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final PUTextView secondaryText;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvTitle;
 
   @NonNull
-  public final PUTextView primaryText;
+  public final PUTextView tvClaimCount;
 
   @NonNull
-  public final View overlayView;
+  public final View shimmerSeekBar;
 
   @NonNull
-  public final PUSquareMaterialCardView cardView;
+  public final PUSquareMaterialCardView logo;
 
   @NonNull
-  public final View touchView;
+  public final View shimmerName;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout logoShimmer;
 
   /**
    * This is a binding, not a view. The constructor registers it as contained, so its rebind
@@ -142,7 +142,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final ProfileHeaderIncludeBinding headerBinding;
 
   @Bindable
-  protected AppColorTheme mProfileInfo;
+  protected AppColorTheme mTheme;
+
+  @Bindable
+  protected Boolean mIsHighlighted;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -165,52 +168,52 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
       View dividerBottom, View highlightView, View glowView, View touchView, View overlayView,
       PUTextView primaryText, PUTextView secondaryText, AppCompatTextView captionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
+    this.tvTitle = titleText;
+    this.mainContainer = rootLayout;
     this.barrier = barrier;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.backgroundImage = backgroundImage;
-    this.shadowView = shadowView;
-    this.frameImage = frameImage;
-    this.closeIcon = closeIcon;
-    this.separatorView = separatorView;
-    this.topView = topView;
-    this.arrowImage = arrowImage;
-    this.logoImage = logoImage;
-    this.frameLayout = frameLayout;
-    this.cardView = cardView;
-    this.coverImage = coverImage;
-    this.shimmerLayout = shimmerLayout;
+    this.btnRank = shadowView;
+    this.btnTopUp = frameImage;
+    this.close = closeIcon;
+    this.coinsView = separatorView;
+    this.separatorView = topView;
+    this.ivChatPeerIndicator = arrowImage;
+    this.ivCoins = logoImage;
+    this.ivPremiumIndicator = frameLayout;
+    this.logo = cardView;
+    this.logoImage = coverImage;
+    this.logoShimmer = shimmerLayout;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
-    this.piggyHeader = piggyHeader;
-    this.starsBalance = starsBalance;
-    this.rankWidget = rankWidget;
+    this.piggyBank = piggyHeader;
+    this.points = starsBalance;
+    this.rank = rankWidget;
     this.headerBinding = headerBinding;
     // This must follow the field assignment. It reads this.headerBinding, so moving it earlier
     // would register null.
     setContainedBinding(this.headerBinding);
-    this.infoIcon = infoIcon;
+    this.sale = infoIcon;
     this.bottomLayout = bottomLayout;
-    this.inputField = inputField;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.highlightView = highlightView;
-    this.glowView = glowView;
-    this.touchView = touchView;
-    this.overlayView = overlayView;
-    this.primaryText = primaryText;
+    this.searchView = inputField;
+    this.shimmerBalance = dividerTop;
+    this.shimmerBalanceLabel = dividerBottom;
+    this.shimmerBtnTopUp = highlightView;
+    this.shimmerLogo = glowView;
+    this.shimmerName = touchView;
+    this.shimmerSeekBar = overlayView;
+    this.tvClaimCount = primaryText;
     this.secondaryText = secondaryText;
     this.captionText = captionText;
   }
 
-  public abstract void setProfileInfo(@Nullable AppColorTheme profileInfo);
+  public abstract void setTheme(@Nullable AppColorTheme profileInfo);
 
   /**
    * Takes a boxed Boolean, so null is a third state besides true and false.
    */
-  public abstract void setHighlighted(@Nullable Boolean highlighted);
+  public abstract void setIsHighlighted(@Nullable Boolean highlighted);
 
   /**
    * Accepts null, so implementations must handle a missing listener.
@@ -218,8 +221,13 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Nullable
-    public AppColorTheme getProfileInfo() {
-        return mProfileInfo;
+    public AppColorTheme getTheme() {
+        return mTheme;
+    }
+
+    @Nullable
+    public Boolean getIsHighlighted() {
+        return mIsHighlighted;
     }
 
     @Nullable

@@ -24,16 +24,16 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
   public final PUTextView descriptionText;
 
   @NonNull
-  public final PUSquareImageView iconImage;
+  public final PUSquareImageView timerImage;
 
   @NonNull
   public final PUTextView subtitleText;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView sale;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView timerText;
 
   @Bindable
   protected AppColorTheme mProfileInfo;
@@ -47,10 +47,10 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
       PUSquareImageView iconImage, PUTextView valueText, PUTextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.sale = titleText;
     this.subtitleText = subtitleText;
-    this.iconImage = iconImage;
-    this.valueText = valueText;
+    this.timerImage = iconImage;
+    this.timerText = valueText;
     this.descriptionText = descriptionText;
   }
 

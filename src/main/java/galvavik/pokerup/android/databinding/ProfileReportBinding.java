@@ -30,7 +30,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
   @NonNull
   public final MultiPartBinding footer;
   @NonNull
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView imageView20;
   @NonNull
   public final TitleIconBinding avatarFrame;
   @NonNull
@@ -38,7 +38,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
   @NonNull
   public final LabelTripleBinding buttons;
   @NonNull
-  public final ReportAppCompatTextView reportText;
+  public final ReportAppCompatTextView report;
   @NonNull
   public final SquareItemBinding table;
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
 
   // DataBinding class members
   @Bindable
-  protected AppColorTheme viewModel;
+  protected AppColorTheme mViewModel;
 
   /**
    * Six of the arguments are bindings of included layouts rather than views. Each one is
@@ -76,13 +76,13 @@ public abstract class ProfileReportBinding extends ViewDataBinding
     // Every included binding gets this call. An include added without it would run its bindings
     // apart from this one's.
     setContainedBinding(this.footer);
-    this.avatar = avatar;
+    this.imageView20 = avatar;
     this.avatarFrame = avatarFrame;
     setContainedBinding(this.avatarFrame);
     this.scrollView = scrollView;
     this.buttons = buttons;
     setContainedBinding(this.buttons);
-    this.reportText = reportText;
+    this.report = reportText;
     this.table = table;
     setContainedBinding(this.table);
     this.badge = badge;
@@ -98,6 +98,6 @@ public abstract class ProfileReportBinding extends ViewDataBinding
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ProfileScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView imageView20;
 
     @NonNull
     public final View viewOne;
@@ -41,7 +41,7 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     public final ConstraintLayout content;
 
     @NonNull
-    public final LastGamesStatView lastGamesStat;
+    public final LastGamesStatView lastGamesStats;
 
     @NonNull
     public final StatisticsBoxLayout statsBoxOne;
@@ -62,7 +62,7 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     public final StatisticsBoxLayout statsBoxThree;
 
     @NonNull
-    public final FiveCardsView fiveCards;
+    public final FiveCardsView bestHandCards;
 
     @Bindable
     protected AppColorTheme player;
@@ -91,13 +91,13 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
                                    StatisticsBoxLayout statsBoxFive, StatisticsBoxLayout statsBoxSix, BadgesModel containedButtons, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containedHeader = containedHeader;
-        this.fiveCards = fiveCards;
+        this.bestHandCards = fiveCards;
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.viewThree = viewThree;
         this.containedCard = containedCard;
-        this.imageView = imageView;
-        this.lastGamesStat = lastGamesStat;
+        this.imageView20 = imageView;
+        this.lastGamesStats = lastGamesStat;
         this.content = content;
         this.statsBoxOne = statsBoxOne;
         this.statsBoxTwo = statsBoxTwo;

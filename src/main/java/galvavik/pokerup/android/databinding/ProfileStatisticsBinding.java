@@ -28,7 +28,7 @@ public abstract class ProfileStatisticsBinding extends ViewDataBinding {
     @NonNull
     public final NestedRecyclerBinding header;
     @NonNull
-    public final FiveCardsView fiveCards;
+    public final FiveCardsView bestHandCards;
     @NonNull
     public final View divider1;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class ProfileStatisticsBinding extends ViewDataBinding {
     @NonNull
     public final InputFormBinding footer;
     @NonNull
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView imageView20;
     @NonNull
-    public final LastGamesStatView lastGames;
+    public final LastGamesStatView lastGamesStats;
     @NonNull
     public final ConstraintLayout statsContainer;
     @NonNull
@@ -74,15 +74,15 @@ public abstract class ProfileStatisticsBinding extends ViewDataBinding {
         // through this binding. Without it, the included layout would not be refreshed together
         // with this one.
         setContainedBinding(this.header);
-        this.fiveCards = fiveCards;
+        this.bestHandCards = fiveCards;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.footer = footer;
         // Same registration as for header.
         setContainedBinding(this.footer);
-        this.avatar = avatar;
-        this.lastGames = lastGames;
+        this.imageView20 = avatar;
+        this.lastGamesStats = lastGames;
         this.statsContainer = statsContainer;
         this.box1 = box1;
         this.box2 = box2;

@@ -58,7 +58,7 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
      * and two RankWidget fields. Each must be updated on its own.
      */
     @NonNull
-    public final FiveCardsView fiveCardsView;
+    public final FiveCardsView opponentCardCombination;
     @NonNull
     public final PUTextView levelText;
     @NonNull
@@ -148,9 +148,9 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView footerImage;
     @NonNull
-    public final Guideline footerGuideline;
+    public final Guideline verticalLeftGuideline;
     @NonNull
-    public final Guideline buttonGuideline;
+    public final Guideline verticalRightGuideline;
     @NonNull
     public final Guideline infoGuideline;
     @NonNull
@@ -187,7 +187,7 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
         this.frameImage = frameImage_;
         this.dividerMiddle = dividerMiddle_;
         this.bottomGuideline = bottomGuideline_;
-        this.fiveCardsView = fiveCardsView_;
+        this.opponentCardCombination = fiveCardsView_;
         this.levelText = levelText_;
         this.coinsText = coinsText_;
         this.winsText = winsText_;
@@ -230,8 +230,8 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
         this.secondRankWidget = secondRankWidget_;
         this.footerText = footerText_;
         this.footerImage = footerImage_;
-        this.footerGuideline = footerGuideline_;
-        this.buttonGuideline = buttonGuideline_;
+        this.verticalLeftGuideline = footerGuideline_;
+        this.verticalRightGuideline = buttonGuideline_;
         this.infoGuideline = infoGuideline_;
         this.infoText = infoText_;
     }

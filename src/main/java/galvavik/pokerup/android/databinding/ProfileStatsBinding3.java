@@ -20,22 +20,22 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ProfileStatsBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView avatarFour;
+    public final PUSquareImageView ivRightMission;
 
     @NonNull
-    public final PUSquareImageView avatarOne;
+    public final PUSquareImageView icRedCircleFirst;
 
     @NonNull
-    public final PUSquareImageView avatarThree;
+    public final PUSquareImageView ivLeftMission;
 
     @NonNull
-    public final PUSquareImageView avatarTwo;
+    public final PUSquareImageView icRedCircleSecond;
 
     @NonNull
-    public final PUTextView statText1;
+    public final PUTextView tvCounterFirst;
 
     @NonNull
-    public final PUTextView statText2;
+    public final PUTextView tvCounterSecond;
 
     @NonNull
     public final PUTextView statText3;
@@ -78,14 +78,14 @@ public abstract class ProfileStatsBinding3 extends ViewDataBinding {
                                    PUConstraintLayout statsContainer, PUTextView statText1, PUTextView statText2, PUTextView statText3,
                                    PUTextView statText4, PUTextView statText5, PUTextView statText6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarOne = avatarOne;
-        this.avatarTwo = avatarTwo;
-        this.avatarThree = avatarThree;
-        this.avatarFour = avatarFour;
+        this.icRedCircleFirst = avatarOne;
+        this.icRedCircleSecond = avatarTwo;
+        this.ivLeftMission = avatarThree;
+        this.ivRightMission = avatarFour;
         this.containedStatsOne = containedStatsOne;
         this.containedStatsTwo = containedStatsTwo;
-        this.statText1 = statText1;
-        this.statText2 = statText2;
+        this.tvCounterFirst = statText1;
+        this.tvCounterSecond = statText2;
         this.statText3 = statText3;
         this.statText4 = statText4;
         this.statText5 = statText5;

@@ -26,22 +26,22 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
     public final PUConstraintLayout opponentLayout;
 
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView icRedCircleGames;
 
     @NonNull
-    public final PUSquareImageView levelImage;
+    public final PUSquareImageView icRedCircleWinStreak;
 
     @NonNull
-    public final PUSquareImageView rankImage;
+    public final PUSquareImageView icRedCircleWins;
 
     @NonNull
     public final PUSquareImageView badgeImage;
 
     @NonNull
-    public final PUSquareImageView frameImage;
+    public final PUSquareImageView ivMissionWinStreak;
 
     @NonNull
-    public final PUSquareImageView emblemImage;
+    public final PUSquareImageView ivMissionWins;
 
     @NonNull
     public final ConstraintLayout statsLayout;
@@ -63,13 +63,13 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
     public final PUTextView nameText;
 
     @NonNull
-    public final PUTextView levelText;
+    public final PUTextView tvCounterGames;
 
     @NonNull
-    public final PUTextView rankText;
+    public final PUTextView tvCounterWinStreak;
 
     @NonNull
-    public final PUTextView winsText;
+    public final PUTextView tvCounterWins;
 
     @NonNull
     public final PUTextView lossesText;
@@ -123,12 +123,12 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerLayout = playerLayout;
         this.opponentLayout = opponentLayout;
-        this.avatarImage = avatarImage;
-        this.levelImage = levelImage;
-        this.rankImage = rankImage;
+        this.icRedCircleGames = avatarImage;
+        this.icRedCircleWinStreak = levelImage;
+        this.icRedCircleWins = rankImage;
         this.badgeImage = badgeImage;
-        this.frameImage = frameImage;
-        this.emblemImage = emblemImage;
+        this.ivMissionWinStreak = frameImage;
+        this.ivMissionWins = emblemImage;
         this.statsLayout = statsLayout;
         this.winsBinding = winsBinding;
         // Each included indicator is registered with this binding so that its rebind requests are
@@ -139,9 +139,9 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
         this.drawsBinding = drawsBinding;
         setContainedBinding(this.drawsBinding);
         this.nameText = nameText;
-        this.levelText = levelText;
-        this.rankText = rankText;
-        this.winsText = winsText;
+        this.tvCounterGames = levelText;
+        this.tvCounterWinStreak = rankText;
+        this.tvCounterWins = winsText;
         this.lossesText = lossesText;
         this.drawsText = drawsText;
         this.ratioText = ratioText;

@@ -16,25 +16,25 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class ProfileSummaryBinding extends ViewDataBinding {
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView button;
 
   @NonNull
-  public final PUSquareImageView avatarImage;
+  public final PUSquareImageView coinsImage;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView coinsText;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView description;
 
   @NonNull
-  public final PUTextView labelText;
+  public final PUTextView get;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView mainImage;
 
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView prizeByUser;
 
   @NonNull
   public final PUConstraintLayout rootLayout;
@@ -46,13 +46,13 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
     // _localFieldCount sizes the superclass's table of observed-field listeners. Registrations are
     // made by index, so an index at or beyond this count would fail.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.avatarImage = avatarImage;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.labelText = labelText;
-    this.iconImage = iconImage;
-    this.footerText = footerText;
+    this.button = titleText;
+    this.coinsImage = avatarImage;
+    this.coinsText = subtitleText;
+    this.description = valueText;
+    this.get = labelText;
+    this.mainImage = iconImage;
+    this.prizeByUser = footerText;
     this.rootLayout = rootLayout;
   }
 }

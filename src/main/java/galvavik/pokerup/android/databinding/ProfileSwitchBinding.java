@@ -15,7 +15,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 /**
- * Hosts the included switch view and a pager. Dirty bit 1 is the switch binding (local field id
+ * Hosts the included switch view and a viewPager. Dirty bit 1 is the switch binding (local field id
  * 0), and bit 4 is a full rebind.
  */
 public class ProfileSwitchBinding extends PagerBinding {
@@ -114,7 +114,7 @@ public class ProfileSwitchBinding extends PagerBinding {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
-        // The switch layout is included at the root (index 0) and binds to index 1. The pager and
+        // The switch layout is included at the root (index 0) and binds to index 1. The viewPager and
         // swipe indicator take 2 and 3, which gives a size of 4.
         includedLayouts.setIncludes(0, new String[]{"switch_view_for_profile"}, new int[]{1}, new int[]{R.layout.switch_view_for_profile});
         SparseIntArray sparseIntArray = new SparseIntArray();

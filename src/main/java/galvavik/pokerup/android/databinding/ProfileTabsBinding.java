@@ -25,9 +25,9 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ProfileTabsBinding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbar;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView back;
     /**
      * The include is exposed as its own binding type, so its inner views are reached through this
      * field.
@@ -37,50 +37,50 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
     @NonNull
     public final ConfettiResultBinding headerInclude;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clContainer;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView counts;
     @NonNull
-    public final FrameLayout tabContainer;
+    public final FrameLayout flTabBarContainer;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout header;
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView info;
     @NonNull
-    public final AppCompatImageView favoriteIcon;
+    public final AppCompatImageView ivIconLeaderboard;
     @NonNull
-    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView ivTimer;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivUser;
     @NonNull
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView mainIcon;
     @NonNull
-    public final ConstraintLayout statsLayout;
+    public final ConstraintLayout pagerContainer;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatImageView badgeIcon;
+    public final AppCompatImageView shadowLeaderboard;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
     @NonNull
-    public final AppCompatTextView counterText;
+    public final AppCompatTextView timerText;
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView title;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tvUsersCount;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewpager;
     @Bindable
     protected AppColorTheme viewModel;
 
     protected ProfileTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, AppCompatImageView backButton, ScrollFormBinding toolbarInclude, ConfettiResultBinding headerInclude, ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar, AppCompatTextView titleText, FrameLayout tabContainer, ConstraintLayout bottomLayout, AppCompatImageView shareIcon, AppCompatImageView favoriteIcon, AppCompatImageView menuIcon, AppCompatImageView closeIcon, AppCompatImageView infoIcon, ConstraintLayout statsLayout, AppCompatTextView subtitleText, AppCompatImageView badgeIcon, TabLayout tabLayout, AppCompatTextView counterText, AppCompatTextView labelText, Toolbar toolbar, AppCompatTextView actionText, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
-        this.backButton = backButton;
+        this.appbar = appBar;
+        this.back = backButton;
         this.toolbarInclude = toolbarInclude;
         // Registering the include as contained makes this parent binding handle the include's
         // pending bindings. This call must follow the field assignment, because it passes the
@@ -89,25 +89,25 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         this.headerInclude = headerInclude;
         // The header include needs the same assign-then-register order as the toolbar include.
         setContainedBinding(this.headerInclude);
-        this.contentLayout = contentLayout;
+        this.clContainer = contentLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.titleText = titleText;
-        this.tabContainer = tabContainer;
-        this.bottomLayout = bottomLayout;
-        this.shareIcon = shareIcon;
-        this.favoriteIcon = favoriteIcon;
-        this.menuIcon = menuIcon;
-        this.closeIcon = closeIcon;
-        this.infoIcon = infoIcon;
-        this.statsLayout = statsLayout;
+        this.counts = titleText;
+        this.flTabBarContainer = tabContainer;
+        this.header = bottomLayout;
+        this.info = shareIcon;
+        this.ivIconLeaderboard = favoriteIcon;
+        this.ivTimer = menuIcon;
+        this.ivUser = closeIcon;
+        this.mainIcon = infoIcon;
+        this.pagerContainer = statsLayout;
         this.subtitleText = subtitleText;
-        this.badgeIcon = badgeIcon;
-        this.tabLayout = tabLayout;
-        this.counterText = counterText;
-        this.labelText = labelText;
+        this.shadowLeaderboard = badgeIcon;
+        this.tabs = tabLayout;
+        this.timerText = counterText;
+        this.title = labelText;
         this.toolbar = toolbar;
-        this.actionText = actionText;
-        this.pager = pager;
+        this.tvUsersCount = actionText;
+        this.viewpager = pager;
     }
 
     /**

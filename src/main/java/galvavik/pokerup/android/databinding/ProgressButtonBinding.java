@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressButtonBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView ivActionState;
   @NonNull
   public final AppCompatImageView rightIcon;
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar pbSentProgress;
   @NonNull
   public final AppCompatTextView title;
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView tvProgressValue;
   /**
    * Holds the listener last passed to setClickListener. Only an implementing subclass reads it,
    * and no getter is exposed.
@@ -35,11 +35,11 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, ProgressBar progress,
       AppCompatTextView title, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
+    this.ivActionState = leftIcon;
     this.rightIcon = rightIcon;
-    this.progress = progress;
+    this.pbSentProgress = progress;
     this.title = title;
-    this.subtitle = subtitle;
+    this.tvProgressValue = subtitle;
   }
 
   /**

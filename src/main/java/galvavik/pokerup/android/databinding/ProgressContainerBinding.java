@@ -28,6 +28,8 @@ public class ProgressContainerBinding extends LoadingProgressBinding {
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.progress, 2);
     }
+    @NonNull
+    private final ConstraintLayout mboundView0;
 
     public ProgressContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,6 +38,7 @@ public class ProgressContainerBinding extends LoadingProgressBinding {
     private ProgressContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is container, progress bar, root constraint layout.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2], (ConstraintLayout) bindings[0]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mDirtyFlags = -1;
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -17,16 +17,16 @@ import galvavik.pokerup.android.ui.util.NoPaddingTextView;
 public abstract class ProgressItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout imageBorder;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView ivAvatar;
 
     @NonNull
     public final NoPaddingTextView labelText;
 
     @NonNull
-    public final View overlay;
+    public final View circleWhiteBackground;
 
     @NonNull
     public final CircleProgressView progressView;
@@ -42,9 +42,9 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
                                   View overlay, FrameLayout container, AppCompatImageView iconImage, CircleProgressView progressView,
                                   NoPaddingTextView valueText, NoPaddingTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.overlay = overlay;
-        this.container = container;
-        this.iconImage = iconImage;
+        this.circleWhiteBackground = overlay;
+        this.imageBorder = container;
+        this.ivAvatar = iconImage;
         this.progressView = progressView;
         this.valueText = valueText;
         this.labelText = labelText;

@@ -21,17 +21,17 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class PuCardBinding extends ViewDataBinding {
     @NonNull
-    public final PUConstraintLayout headerLayout;
+    public final PUConstraintLayout btnPlayNow;
     @NonNull
-    public final PUConstraintLayout footerLayout;
+    public final PUConstraintLayout btnTutorial;
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView icActionPlay;
     @NonNull
-    public final PUImageView backgroundImage;
+    public final PUImageView icActionTutorial;
     @NonNull
-    public final PUImageView overlayImage;
+    public final PUImageView ivImage;
     @NonNull
-    public final PUSquareImageView frameImage;
+    public final PUSquareImageView ivLogo;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -39,11 +39,11 @@ public abstract class PuCardBinding extends ViewDataBinding {
     @NonNull
     public final PUTextView levelText;
     @NonNull
-    public final PUTextView scoreText;
+    public final PUTextView tvHowToPlay;
     @NonNull
     public final PUTextView rankText;
     @NonNull
-    public final PUTextView statusText;
+    public final PUTextView tvPlayNow;
     @Bindable
     protected AppColorTheme mItem;
 
@@ -53,18 +53,18 @@ public abstract class PuCardBinding extends ViewDataBinding {
      */
     protected PuCardBinding(Object _bindingComponent, View _root, int _localFieldCount, PUConstraintLayout headerLayout, PUConstraintLayout footerLayout, PUSquareImageView avatarImage, PUImageView backgroundImage, PUImageView overlayImage, PUSquareImageView frameImage, ConstraintLayout rootLayout, PUTextView nameText, PUTextView levelText, PUTextView scoreText, PUTextView rankText, PUTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.avatarImage = avatarImage;
-        this.backgroundImage = backgroundImage;
-        this.overlayImage = overlayImage;
-        this.frameImage = frameImage;
+        this.btnPlayNow = headerLayout;
+        this.btnTutorial = footerLayout;
+        this.icActionPlay = avatarImage;
+        this.icActionTutorial = backgroundImage;
+        this.ivImage = overlayImage;
+        this.ivLogo = frameImage;
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.levelText = levelText;
-        this.scoreText = scoreText;
+        this.tvHowToPlay = scoreText;
         this.rankText = rankText;
-        this.statusText = statusText;
+        this.tvPlayNow = statusText;
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);

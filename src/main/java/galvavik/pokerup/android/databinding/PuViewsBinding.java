@@ -15,7 +15,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
 /** The data-binding compiler's abstract binding for layout layout_mini_game_golden_card_progress: its views with ids, its variables, and inflate/bind. */
 public abstract class PuViewsBinding extends ViewDataBinding {
     @NonNull
-    public final PUView container;
+    public final PUView indicator1;
 
     @NonNull
     public final PUView indicator2;
@@ -34,7 +34,7 @@ public abstract class PuViewsBinding extends ViewDataBinding {
 
     protected PuViewsBinding(Object _bindingComponent, View _root, int _localFieldCount, PUView container, PUView indicator2, PUView indicator3, PUView indicator4, PUView indicator5, PUConstraintLayout view0) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.indicator1 = container;
         this.indicator2 = indicator2;
         this.indicator3 = indicator3;
         this.indicator4 = indicator4;

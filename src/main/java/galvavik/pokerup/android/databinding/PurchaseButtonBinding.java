@@ -19,7 +19,7 @@ public abstract class PurchaseButtonBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final PUButton buyButton;
+  public final PUButton btnGotIt;
   @NonNull
   public final PUSquareImageView image;
   @NonNull
@@ -44,7 +44,7 @@ public abstract class PurchaseButtonBinding extends ViewDataBinding
   {
     // Must come first, as Java requires. The root parameter stays with the base class.
     super(dataBindingComponent, root, localFieldCount);
-    this.buyButton = buyButton;
+    this.btnGotIt = buyButton;
     this.image = image;
     // The root field takes root1, a ConstraintLayout distinct from the root parameter.
     this.root = root1;

@@ -109,7 +109,7 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
 
     @Override
     public void setQuestModel(@Nullable galvavik.pokerup.android.ui.quest.model.QuestSocialModel questModel) {
-        this.questModel = questModel;
+        this.mQuestModel = questModel;
         synchronized(this) {
             // Bit 0x2 alone passes only the 0xa mask, so setting the quest leaves the colours
             // untouched.
@@ -120,7 +120,7 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
     }
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized(this) {
             // Bit 0x4 alone passes only the 0xc mask, so a theme change leaves the quest texts
             // untouched.

@@ -38,7 +38,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds the rank header to an AppColorTheme and one click listener. The included progress
  * indicator keeps its own bindings, which run after this layout's.
  */
-public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
+public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,12 +82,17 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
         sViewsWithIds.put(R.id.shimmer_balance_label, 33);
         sViewsWithIds.put(R.id.shimmer_balance, 34);
     }
+    @NonNull
+    private final AppCompatTextView mboundView9;
 
     public RankHeaderBalanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size here must equal the one given to IncludedLayouts, so that every slot the
         // private constructor reads exists.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
+
+    @NonNull
+    private final ConstraintLayout mboundView0;
 
     private RankHeaderBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is the included progress indicator,
@@ -130,20 +135,23 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
                 , (AppCompatTextView) bindings[9]
         )
         ;
+        this.mboundView9 = (AppCompatTextView) bindings[9];
         // Clearing the binding tags keeps these views from being mapped a second time.
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.actionButton.setTag(null);
+        this.avatarImage.setTag(null);
         this.badgeImage.setTag(null);
         this.backgroundImage.setTag(null);
-        this.topView.setTag(null);
+        this.separatorView.setTag(null);
         this.contentLayout.setTag(null);
-        this.headerLayout.setTag(null);
-        this.piggyHeader.setTag(null);
+        this.mainContainer.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.piggyBank.setTag(null);
         this.footerLayout.setTag(null);
-        this.inputField.setTag(null);
+        this.searchView.setTag(null);
         this.secondaryText.setTag(null);
-        this.mboundView9.setTag(null);
+        this.captionText.setTag(null);
         setRootTag(root);
         // Starting with a full rebind means the first pass applies theme and listener even when no
         // setter has been called.
@@ -182,13 +190,13 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
         // Ids 44, 80 and 28 go to the three setters. Any other id returns false so the caller
         // knows the value was not taken.
         if (44 == variableId) {
-            setHighlighted((Boolean) variable);
+            setIsHighlighted((Boolean) variable);
         } else if (80 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (28 == variableId) {
             // Id 28 carries an AppColorTheme. A value of any other type fails the cast with
             // ClassCastException.
-            setProfileInfo((AppColorTheme) variable);
+            setTheme((AppColorTheme) variable);
         } else {
             variableSet = false;
         }
@@ -197,7 +205,8 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
 
     // not bound in this layout
     @Override
-    public void setHighlighted(@Nullable Boolean Highlighted) {
+    public void setIsHighlighted(@Nullable Boolean Highlighted) {
+        this.mIsHighlighted = Highlighted;
     }
 
     @Override
@@ -213,8 +222,8 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
     }
 
     @Override
-    public void setProfileInfo(@Nullable AppColorTheme profileInfo) {
-        this.mProfileInfo = profileInfo;
+    public void setTheme(@Nullable AppColorTheme profileInfo) {
+        this.mTheme = profileInfo;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -264,7 +273,7 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
             mDirtyFlags = 0;
         }
         final android.view.View.OnClickListener clickListener = mClickListener;
-        final AppColorTheme colorTheme = profileInfo;
+        final AppColorTheme colorTheme = mTheme;
 
         int textColor = 0;
         int surfaceColor = 0;
@@ -313,24 +322,24 @@ public class RankHeaderBalanceBinding extends ProfileHeaderBinding {
                 imageBackground = AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.background_claim_header_button_dark);
             }
             if (isLight) {
-                piggyBackground = AppCompatResources.getDrawable(this.piggyHeader.getContext(), R.drawable.background_claim_header_button_light);
+                piggyBackground = AppCompatResources.getDrawable(this.piggyBank.getContext(), R.drawable.background_claim_header_button_light);
             } else {
-                piggyBackground = AppCompatResources.getDrawable(this.piggyHeader.getContext(), R.drawable.background_claim_header_button_dark);
+                piggyBackground = AppCompatResources.getDrawable(this.piggyBank.getContext(), R.drawable.background_claim_header_button_dark);
             }
         }
         if ((dirtyFlags & 0x18) != 0) {
             // 0x18 is 0x8 | 0x10, so colors and backgrounds are reapplied on a theme change or a
             // full rebind.
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, textColor);
             ViewBindingAdapter.setBackground(this.mboundView0, containerBackground);
             ThemeBindingAdapters.bindTintColorTheme(this.badgeImage, secondaryColor);
             ViewBindingAdapter.setBackground(this.backgroundImage, imageBackground);
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.topView, surfaceColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.separatorView, surfaceColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, backgroundColor);
-            ViewBindingAdapter.setBackground(this.piggyHeader, piggyBackground);
+            ViewBindingAdapter.setBackground(this.piggyBank, piggyBackground);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.footerLayout, backgroundColor);
-            ThemeBindingAdapters.bindTextColorHintTheme(this.inputField, secondaryColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.inputField, textColor);
+            ThemeBindingAdapters.bindTextColorHintTheme(this.searchView, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.searchView, textColor);
             ThemeBindingAdapters.bindTextColorTheme(this.secondaryText, secondaryColor);
             ThemeBindingAdapters.bindTextColorTheme(this.mboundView9, textColor);
         }

@@ -48,7 +48,7 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
         this.timerView.setTag(null);
         this.valueText.setTag(null);
         this.labelText.setTag(null);
-        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,13 +85,22 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
 
     @Override
     public void setHomeItem(@Nullable galvavik.pokerup.android.ui.homescreen.model.FeatureBanner HomeItem) {
-        this.homeItem = HomeItem;
+        this.mHomeItem = HomeItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(146);
         super.requestRebind();
     }
+
+    @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -243,8 +252,8 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
             // label is invisible.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, homeItemCounterString);
             this.labelText.setVisibility(counterVisibility);
-            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTextColor(this.titleText, homeItemTitleTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, homeItemTitle);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTextColor(this.descriptionText, homeItemTitleTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, homeItemTitle);
         }
     }
     // dirty flag

@@ -124,7 +124,7 @@ public class RankItemBinding3 extends RankWidgetBinding {
 
     @Override
     public void setProgressModel(@Nullable AppColorTheme progressModel) {
-        this.progressModel = progressModel;
+        this.mProgressModel = progressModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
 /**
  * Rank row of 13 views with no bound variables; executeBindings only clears the flag.
  */
-public class RankItemBinding4 extends CardStatsBinding2 {
+public class RankItemBinding4 extends LayoutRankDetailItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class RankItemBinding4 extends CardStatsBinding2 {
         super(bindingComponent, root, 0, (PUTextView) bindings[11], (View) bindings[12], (PUTextView) bindings[8], (PUTextView) bindings[3], (PUConstraintLayout) bindings[0], (PUTextView) bindings[10], (PUSquareImageView) bindings[4], (PUSquareImageView) bindings[5], (PUSquareImageView) bindings[6], (PUSquareImageView) bindings[7], (PUSquareImageView) bindings[2], (PUTextView) bindings[9], (PUView) bindings[1]);
         // -1 marks everything pending until invalidateAll sets the single bit.
         this.mboundView20 = -1;
-        this.container.setTag(null);
+        this.adsBonus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public abstract class RankTimerBinding extends ViewDataBinding {
   public final PUImageView avatarImage;
 
   @NonNull
-  public final PUButton actionButton;
+  public final PUButton btnStart;
 
   /**
    * A Guideline only positions other views inside a ConstraintLayout and draws nothing itself.
@@ -60,16 +60,16 @@ public abstract class RankTimerBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final PUConstraintLayout timerLayout;
+  public final PUConstraintLayout coinsContainer;
 
   @NonNull
-  public final PUTextView timerText;
+  public final PUTextView coinsCount;
 
   @NonNull
   public final PUConstraintLayout infoLayout;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView coinsSuperCount;
 
   @NonNull
   public final PUTextView subtitleText;
@@ -84,10 +84,10 @@ public abstract class RankTimerBinding extends ViewDataBinding {
   public final PUSquareImageView trophyImage;
 
   @NonNull
-  public final PUImageView arrowImage;
+  public final PUImageView ivSuperChargeBackground;
 
   @NonNull
-  public final PUImageView starImage;
+  public final PUImageView ivSuperChargeLogo;
 
   @NonNull
   public final PUView topDivider;
@@ -106,10 +106,10 @@ public abstract class RankTimerBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final PUConstraintLayout progressLayout;
+  public final PUConstraintLayout prizeContainer;
 
   @NonNull
-  public final PUConstraintLayout bonusLayout;
+  public final PUConstraintLayout prizeSuperContainer;
 
   /**
    * RankWidget comes from the ltd.galvavik.rankmodule package rather than this app's view packages.
@@ -142,7 +142,7 @@ public abstract class RankTimerBinding extends ViewDataBinding {
   public final PokerChargeTimerView chargeTimer;
 
   @NonNull
-  public final PUSquareImageView chargeIcon;
+  public final PUSquareImageView timerCenterImage;
 
   @NonNull
   public final PUConstraintLayout chargeLayout;
@@ -157,10 +157,10 @@ public abstract class RankTimerBinding extends ViewDataBinding {
    * The only GradientTextView here. The other text views are PUTextView.
    */
   @NonNull
-  public final GradientTextView gradientText;
+  public final GradientTextView tvCenterText;
 
   @NonNull
-  public final PUTextView chargeLabel;
+  public final PUTextView tvTimeLeft;
 
   /**
    * Forty-two views arrive positionally. The first nine are all PUImageView and leftPanel through
@@ -193,24 +193,24 @@ public abstract class RankTimerBinding extends ViewDataBinding {
     this.dealerImage = dealerImage;
     this.seatImage = seatImage;
     this.avatarImage = avatarImage;
-    this.actionButton = actionButton;
+    this.btnStart = actionButton;
     this.guideline = guideline;
-    this.timerLayout = timerLayout;
-    this.timerText = timerText;
+    this.coinsContainer = timerLayout;
+    this.coinsCount = timerText;
     this.infoLayout = infoLayout;
-    this.titleText = titleText;
+    this.coinsSuperCount = titleText;
     this.subtitleText = subtitleText;
     this.rankImage = rankImage;
     this.badgeImage = badgeImage;
     this.trophyImage = trophyImage;
-    this.arrowImage = arrowImage;
-    this.starImage = starImage;
+    this.ivSuperChargeBackground = arrowImage;
+    this.ivSuperChargeLogo = starImage;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.footerText = footerText;
     this.footerLayout = footerLayout;
-    this.progressLayout = progressLayout;
-    this.bonusLayout = bonusLayout;
+    this.prizeContainer = progressLayout;
+    this.prizeSuperContainer = bonusLayout;
     this.rankWidget = rankWidget;
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
@@ -220,11 +220,11 @@ public abstract class RankTimerBinding extends ViewDataBinding {
     this.lockedOverlay = lockedOverlay;
     this.highlightOverlay = highlightOverlay;
     this.chargeTimer = chargeTimer;
-    this.chargeIcon = chargeIcon;
+    this.timerCenterImage = chargeIcon;
     this.chargeLayout = chargeLayout;
     this.chargeBadge = chargeBadge;
     this.chargeBackground = chargeBackground;
-    this.gradientText = gradientText;
-    this.chargeLabel = chargeLabel;
+    this.tvCenterText = gradientText;
+    this.tvTimeLeft = chargeLabel;
   }
 }

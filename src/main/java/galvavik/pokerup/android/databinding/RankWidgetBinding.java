@@ -17,24 +17,24 @@ public abstract class RankWidgetBinding extends ViewDataBinding {
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView titleText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout content;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView subtitleText;
     @NonNull
     public final android.widget.FrameLayout frame;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icon;
+    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView image;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
-    public final ltd.galvavik.rankmodule.view.RankWidget rankWidget;
+    public final ltd.galvavik.rankmodule.view.RankWidget rank;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView labelText;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUView divider;
     // variables
     @Bindable
-    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme progressModel;
+    protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mProgressModel;
 
     /**
      * Views are stored exactly as passed, with no checks. The fields are marked non-null, so
@@ -56,12 +56,12 @@ public abstract class RankWidgetBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlay = overlay;
         this.titleText = titleText;
-        this.root = root;
+        this.content = root;
         this.subtitleText = subtitleText;
         this.frame = frame;
-        this.icon = icon;
+        this.image = icon;
         this.container = container;
-        this.rankWidget = rankWidget;
+        this.rank = rankWidget;
         this.labelText = labelText;
         this.divider = divider;
     }
@@ -74,6 +74,6 @@ public abstract class RankWidgetBinding extends ViewDataBinding {
 
     @Nullable
     public galvavik.pokerup.android.ui.util.colors.AppColorTheme getProgressModel() {
-        return progressModel;
+        return mProgressModel;
     }
 }

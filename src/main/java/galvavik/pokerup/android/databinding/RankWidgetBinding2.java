@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.profile.RankGradientProgress;
  */
 public abstract class RankWidgetBinding2 extends ViewDataBinding {
   @NonNull
-  public final RankStarsBalanceView starsBalance;
+  public final RankStarsBalanceView firstBalance;
 
   @NonNull
   public final PUConstraintLayout container;
@@ -27,13 +27,13 @@ public abstract class RankWidgetBinding2 extends ViewDataBinding {
   public final RankWidgetAnimation rankAnimation;
 
   @NonNull
-  public final RankGradientProgress progress;
+  public final RankGradientProgress rankProgress;
 
   @NonNull
-  public final RankStarsBalanceView targetStarsBalance;
+  public final RankStarsBalanceView secondBalance;
 
   @NonNull
-  public final PUTextView rankText;
+  public final PUTextView tvTitle;
 
   protected RankWidgetBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RankStarsBalanceView starsBalance, PUConstraintLayout container,
@@ -42,11 +42,11 @@ public abstract class RankWidgetBinding2 extends ViewDataBinding {
     // Each view field is final and set exactly once here, from views already found in the inflated
     // root; all are marked non-null.
     super(_bindingComponent, _root, _localFieldCount);
-    this.starsBalance = starsBalance;
+    this.firstBalance = starsBalance;
     this.container = container;
     this.rankAnimation = rankAnimation;
-    this.progress = progress;
-    this.targetStarsBalance = targetStarsBalance;
-    this.rankText = rankText;
+    this.rankProgress = progress;
+    this.secondBalance = targetStarsBalance;
+    this.tvTitle = rankText;
   }
 }

@@ -23,31 +23,31 @@ public abstract class RankedGameCardBinding extends ViewDataBinding {
    * without checking them, so callers must pass views that exist in the layout.
    */
   @NonNull
-  public final GameCardView leftCard;
+  public final GameCardView cardLeft;
   @NonNull
-  public final GameCardView rightCard;
+  public final GameCardView cardRight;
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView cardShadowLeft;
   @NonNull
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView cardShadowRight;
   @NonNull
-  public final PUTextView title;
+  public final PUTextView chips;
   @NonNull
   public final PlayerAvatarBinding3 cardInfo;
   @NonNull
-  public final PUSquareImageView avatar;
+  public final PUSquareImageView dealer;
   @NonNull
-  public final PUSquareLottieView animation;
+  public final PUSquareLottieView emoji;
   @NonNull
-  public final PUSquareImageView badge;
+  public final PUSquareImageView hallOfFame;
   @NonNull
-  public final PUTextView subtitle;
+  public final PUTextView name;
   @NonNull
-  public final PUTextView value;
+  public final PUTextView partner;
   @NonNull
-  public final PUSquareImageView coinIcon;
+  public final PUSquareImageView premium;
   @NonNull
-  public final RankWidget rankWidget;
+  public final RankWidget rank;
   @NonNull
   public final PUConstraintLayout rootLayout;
 
@@ -62,22 +62,22 @@ public abstract class RankedGameCardBinding extends ViewDataBinding {
       PUTextView subtitle, PUTextView value, PUSquareImageView coinIcon, RankWidget rankWidget,
       PUConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftCard = leftCard;
-    this.rightCard = rightCard;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.title = title;
+    this.cardLeft = leftCard;
+    this.cardRight = rightCard;
+    this.cardShadowLeft = leftIcon;
+    this.cardShadowRight = rightIcon;
+    this.chips = title;
     this.cardInfo = cardInfo;
     // Registers cardInfo as an included binding of this one so that its pending bindings run along
     // with this binding's. It must follow the assignment above, since it reads the field.
     setContainedBinding(this.cardInfo);
-    this.avatar = avatar;
-    this.animation = animation;
-    this.badge = badge;
-    this.subtitle = subtitle;
-    this.value = value;
-    this.coinIcon = coinIcon;
-    this.rankWidget = rankWidget;
+    this.dealer = avatar;
+    this.emoji = animation;
+    this.hallOfFame = badge;
+    this.name = subtitle;
+    this.partner = value;
+    this.premium = coinIcon;
+    this.rank = rankWidget;
     this.rootLayout = rootLayout;
   }
 }

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /** The data-binding compiler's abstract binding for layout layout_up_store_rating_bar: its views with ids, its variables, and inflate/bind. */
 public abstract class RatingBinding2 extends ViewDataBinding {
     @NonNull
-    public final RatingBar ratingText;
+    public final RatingBar rbItemRating;
 
     @NonNull
     public final AppCompatTextView view1;
@@ -28,7 +28,7 @@ public abstract class RatingBinding2 extends ViewDataBinding {
 
     protected RatingBinding2(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingText, AppCompatTextView view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ratingText = ratingText;
+        this.rbItemRating = ratingText;
         this.view1 = view1;
     }
 

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBinding2 extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvPrefsItems;
 
     protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
+        this.rvPrefsItems = list;
     }
 }

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class RecyclerContainerBinding2 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView btnBack;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -32,7 +32,7 @@ public abstract class RecyclerContainerBinding2 extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout headerLayout;
 
   /**
    * contentLayout and listContainer have the same type. Swapping their constructor arguments still
@@ -42,7 +42,7 @@ public abstract class RecyclerContainerBinding2 extends ViewDataBinding {
   public final ConstraintLayout listContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvContacts;
 
   @Bindable
   protected AppColorTheme itemModel;
@@ -51,12 +51,12 @@ public abstract class RecyclerContainerBinding2 extends ViewDataBinding {
       AppCompatImageView iconImage, FrameLayout frameLayout, View divider,
       ConstraintLayout contentLayout, ConstraintLayout listContainer, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.btnBack = iconImage;
     this.frameLayout = frameLayout;
     this.divider = divider;
-    this.contentLayout = contentLayout;
+    this.headerLayout = contentLayout;
     this.listContainer = listContainer;
-    this.recyclerView = recyclerView;
+    this.rvContacts = recyclerView;
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);

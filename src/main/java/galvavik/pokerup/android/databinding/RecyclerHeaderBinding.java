@@ -22,16 +22,16 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
   protected AppColorTheme mViewState;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clParent;
 
   @NonNull
   public final MainHeader header;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout parentLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMain;
 
   @NonNull
   public final PUTextView titleText;
@@ -44,10 +44,10 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, MainHeader header, FrameLayout contentFrame,
       RecyclerView recyclerView, PUTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clParent = rootLayout;
     this.header = header;
-    this.contentFrame = contentFrame;
-    this.recyclerView = recyclerView;
+    this.parentLayout = contentFrame;
+    this.rvMain = recyclerView;
     this.titleText = titleText;
   }
 

@@ -29,10 +29,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 	 * Protected, so only subclasses and this package can assign it.
 	 */
 	@Bindable
-	protected AppColorTheme itemModel;
+	protected AppColorTheme mItemModel;
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

@@ -16,12 +16,12 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvRecent;
 
   protected RecyclerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.list = list;
+    this.rvRecent = list;
   }
 }

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.MainVerticalRecyclerView;
 public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final MainVerticalRecyclerView recyclerView;
+    public final MainVerticalRecyclerView rvHomeCard;
     @NonNull
     public final PUConstraintLayout layout;
 
@@ -25,6 +25,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
                                   PUConstraintLayout layout, MainVerticalRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.layout = layout;
-        this.recyclerView = recyclerView;
+        this.rvHomeCard = recyclerView;
     }
 }

@@ -27,17 +27,17 @@ public abstract class RoundHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageViewProgress avatarProgress;
     @NonNull
-    public final GameCardView firstCard;
+    public final GameCardView currentCard1;
     @NonNull
     public final View footerDivider;
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
-    public final PUView footerView;
+    public final PUView winnerBackground;
     @NonNull
     public final PUView headerView;
     @NonNull
-    public final GameCardView secondCard;
+    public final GameCardView currentCard2;
     @NonNull
     public final View dimView;
     @NonNull
@@ -47,49 +47,49 @@ public abstract class RoundHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final PUConstraintLayout playerInfoLayout;
     @NonNull
-    public final PUConstraintLayout rightPanel;
+    public final PUConstraintLayout llTablePotContainer;
     @NonNull
-    public final GameCardView boardCard1;
+    public final GameCardView mainCard1;
     @NonNull
-    public final GameCardView boardCard2;
+    public final GameCardView mainCard2;
     @NonNull
-    public final GameCardView boardCard3;
+    public final GameCardView mainCard3;
     @NonNull
-    public final GameCardView boardCard4;
+    public final GameCardView mainCard4;
     @NonNull
-    public final GameCardView boardCard5;
+    public final GameCardView mainCard5;
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView currentShadowCard1;
     @NonNull
-    public final AppCompatImageView resultIcon1;
+    public final AppCompatImageView mainShadowCard1;
     @NonNull
-    public final AppCompatImageView resultIcon2;
+    public final AppCompatImageView mainShadowCard2;
     @NonNull
-    public final AppCompatImageView resultIcon3;
+    public final AppCompatImageView mainShadowCard3;
     @NonNull
-    public final AppCompatImageView resultIcon4;
+    public final AppCompatImageView mainShadowCard4;
     @NonNull
-    public final AppCompatImageView resultIcon5;
+    public final AppCompatImageView mainShadowCard5;
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView currentShadowCard2;
     @NonNull
-    public final PUTextView label1;
+    public final PUTextView tvBigBlind;
     @NonNull
-    public final PUTextView label2;
+    public final PUTextView tvBigBlindValue;
     @NonNull
-    public final PUTextView label3;
+    public final PUTextView tvCurrentCombination;
     @NonNull
-    public final PUTextView label4;
+    public final PUTextView tvCurrentStackValue;
     @NonNull
-    public final PUTextView label5;
+    public final PUTextView tvSmallBlind;
     @NonNull
-    public final PUTextView label6;
+    public final PUTextView tvSmallBlindValue;
     @NonNull
-    public final PUTextView label7;
+    public final PUTextView tvSpectatorMode;
     @NonNull
-    public final PUTextView label8;
+    public final PUTextView tvTablePot;
     @NonNull
-    public final PUTextView label9;
+    public final PUTextView tvWinnerLabel;
     @NonNull
     public final RoundHistoryOpponentHandView opponentHand1;
     @NonNull
@@ -112,25 +112,25 @@ public abstract class RoundHistoryItemBinding extends ViewDataBinding {
         this.avatarProgress = avatarProgress;
         this.playerInfoLayout = playerInfoLayout;
         this.handsLayout = handsLayout;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.currentCard1 = firstCard;
+        this.currentCard2 = secondCard;
+        this.currentShadowCard1 = leftIcon;
+        this.currentShadowCard2 = rightIcon;
         this.chipIcon = chipIcon;
         this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
+        this.llTablePotContainer = rightPanel;
         // Board cards and result icons are each stored under the number of their parameter
         // position, from 1 to 5.
-        this.boardCard1 = boardCard1;
-        this.boardCard2 = boardCard2;
-        this.boardCard3 = boardCard3;
-        this.boardCard4 = boardCard4;
-        this.boardCard5 = boardCard5;
-        this.resultIcon1 = resultIcon1;
-        this.resultIcon2 = resultIcon2;
-        this.resultIcon3 = resultIcon3;
-        this.resultIcon4 = resultIcon4;
-        this.resultIcon5 = resultIcon5;
+        this.mainCard1 = boardCard1;
+        this.mainCard2 = boardCard2;
+        this.mainCard3 = boardCard3;
+        this.mainCard4 = boardCard4;
+        this.mainCard5 = boardCard5;
+        this.mainShadowCard1 = resultIcon1;
+        this.mainShadowCard2 = resultIcon2;
+        this.mainShadowCard3 = resultIcon3;
+        this.mainShadowCard4 = resultIcon4;
+        this.mainShadowCard5 = resultIcon5;
         // Exactly three opponent hand views exist; a row cannot show more than three opponent
         // hands without a new field.
         this.opponentHand1 = opponentHand1;
@@ -138,15 +138,15 @@ public abstract class RoundHistoryItemBinding extends ViewDataBinding {
         this.opponentHand3 = opponentHand3;
         this.footerLayout = footerLayout;
         this.footerDivider = footerDivider;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
-        this.footerView = footerView;
+        this.tvBigBlind = label1;
+        this.tvBigBlindValue = label2;
+        this.tvCurrentCombination = label3;
+        this.tvCurrentStackValue = label4;
+        this.tvSmallBlind = label5;
+        this.tvSmallBlindValue = label6;
+        this.tvSpectatorMode = label7;
+        this.tvTablePot = label8;
+        this.tvWinnerLabel = label9;
+        this.winnerBackground = footerView;
     }
 }

@@ -21,13 +21,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView avatar;
 
   @NonNull
   public final FrameLayout headerFrame;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton button;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -39,19 +39,19 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
   public final AppCompatEditText inputField;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout parentContainer;
 
   @NonNull
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final AppCompatTextView hintText;
 
   @Bindable
-  protected AppColorTheme viewModel;
+  protected AppColorTheme mViewModel;
 
   /**
    * closeImage and iconImage are both AppCompatImageView, and titleText and hintText are both
@@ -62,14 +62,14 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatEditText inputField, ConstraintLayout formLayout,
       AppCompatImageView iconImage, NestedScrollView scrollView, AppCompatTextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
+    this.avatar = closeImage;
     this.headerFrame = headerFrame;
-    this.submitButton = submitButton;
+    this.button = submitButton;
     this.titleText = titleText;
     this.inputField = inputField;
-    this.formLayout = formLayout;
+    this.parentContainer = formLayout;
     this.iconImage = iconImage;
-    this.scrollView = scrollView;
+    this.scrollContainer = scrollView;
     this.hintText = hintText;
   }
 
@@ -80,6 +80,6 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

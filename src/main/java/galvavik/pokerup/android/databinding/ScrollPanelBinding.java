@@ -26,7 +26,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   public final PUTextView caption;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout frameContainer;
 
   @NonNull
   public final ConstraintLayout content;
@@ -44,16 +44,16 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   public final PUSquareImageView badge;
 
   @NonNull
-  public final PUView header;
+  public final PUView bottomBackground;
 
   @NonNull
   public final PUTextView label;
 
   @NonNull
-  public final PUConstraintLayout panel;
+  public final PUConstraintLayout subInfo;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scroller;
 
   @NonNull
   public final PUTextView subtitle;
@@ -75,16 +75,16 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
       NestedScrollView scrollView, PUTextView footer, PUConstraintLayout panel, PUTextView label,
       PUTextView caption, PUView divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+    this.bottomBackground = header;
     this.title = title;
     this.subtitle = subtitle;
-    this.container = container;
+    this.frameContainer = container;
     this.icon = icon;
     this.badge = badge;
     this.content = content;
-    this.scrollView = scrollView;
+    this.scroller = scrollView;
     this.footer = footer;
-    this.panel = panel;
+    this.subInfo = panel;
     this.label = label;
     this.caption = caption;
     this.divider = divider;

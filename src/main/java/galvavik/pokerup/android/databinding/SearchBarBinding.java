@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageButton voiceButton;
+  public final AppCompatImageButton ivClear;
 
   @NonNull
-  public final AppCompatImageButton clearButton;
+  public final AppCompatImageButton ivBack;
 
   @NonNull
   public final RelativeLayout searchContainer;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearch;
 
   @NonNull
-  public final AppCompatImageButton searchButton;
+  public final AppCompatImageButton ivMic;
 
   /**
    * The clear, voice and search buttons are three adjacent AppCompatImageButton parameters.
@@ -36,10 +36,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
       AppCompatImageButton voiceButton, AppCompatImageButton searchButton,
       RelativeLayout searchContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.clearButton = clearButton;
-    this.voiceButton = voiceButton;
-    this.searchButton = searchButton;
+    this.etSearch = searchInput;
+    this.ivBack = clearButton;
+    this.ivClear = voiceButton;
+    this.ivMic = searchButton;
     this.searchContainer = searchContainer;
   }
 }

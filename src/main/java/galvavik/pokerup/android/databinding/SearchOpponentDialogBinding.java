@@ -32,13 +32,13 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final SearchOpponentProgressView searchProgressBottom;
+    public final SearchOpponentProgressView rightOpponent;
     @NonNull
-    public final SearchOpponentProgressView searchProgressLeft;
+    public final SearchOpponentProgressView centerOpponent;
     @NonNull
-    public final SearchOpponentProgressView searchProgressRight;
+    public final SearchOpponentProgressView warningOpponent;
     @NonNull
-    public final SearchOpponentProgressView searchProgressTop;
+    public final SearchOpponentProgressView leftOpponent;
     @Bindable
     protected AppColorTheme mItem;
     @NonNull
@@ -56,17 +56,17 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     protected SearchOpponentDialogBinding(Object obj, View view, int localFieldCount, IconCloseView closeButton, SearchOpponentProgressView searchProgressLeft, PUConstraintLayout contentLayout, SearchOpponentProgressView searchProgressTop, SearchOpponentProgressView searchProgressBottom, ConstraintLayout rootLayout, PUTextView titleText, PUTextView subtitleText, PUTextView valueText, PUTextView captionText, PrizeBuyInBlockView prizeBlock, SearchOpponentProgressView searchProgressRight) {
         super(obj, view, localFieldCount);
         this.closeButton = closeButton;
-        this.searchProgressLeft = searchProgressLeft;
+        this.centerOpponent = searchProgressLeft;
         this.contentLayout = contentLayout;
-        this.searchProgressTop = searchProgressTop;
-        this.searchProgressBottom = searchProgressBottom;
+        this.leftOpponent = searchProgressTop;
+        this.rightOpponent = searchProgressBottom;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.captionText = captionText;
         this.prizeBlock = prizeBlock;
-        this.searchProgressRight = searchProgressRight;
+        this.warningOpponent = searchProgressRight;
     }
 
     @Nullable

@@ -28,7 +28,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final PinEntryEditText pinInput;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline guideline17;
 
   @NonNull
   public final AppCompatImageView firstIcon;
@@ -43,10 +43,10 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final ScrollView scrollContainer;
 
   @NonNull
-  public final CircleProgressView progressView;
+  public final CircleProgressView progressCircle;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView textView3;
 
   /**
    * This is the platform android.widget.Toolbar, not the appcompat one, so the subclass must pass
@@ -56,7 +56,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout toolbarContainer;
 
   @NonNull
   public final AppCompatTextView hintText;
@@ -74,10 +74,10 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final AppCompatTextView resendText;
 
   @NonNull
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView showcaseview;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTimerValue;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -115,22 +115,22 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
       ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pinInput = pinInput;
-    this.guideline = guideline;
+    this.guideline17 = guideline;
     this.firstIcon = firstIcon;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.scrollContainer = scrollContainer;
-    this.progressView = progressView;
-    this.titleText = titleText;
+    this.progressCircle = progressView;
+    this.textView3 = titleText;
     this.toolbar = toolbar;
-    this.contentLayout = contentLayout;
+    this.toolbarContainer = contentLayout;
     this.hintText = hintText;
     this.messageText = messageText;
     this.timerText = timerText;
     this.codeText = codeText;
     this.resendText = resendText;
-    this.errorText = errorText;
-    this.subtitleText = subtitleText;
+    this.showcaseview = errorText;
+    this.tvTimerValue = subtitleText;
     this.footerLayout = footerLayout;
   }
 

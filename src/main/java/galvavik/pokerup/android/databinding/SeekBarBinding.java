@@ -11,13 +11,13 @@ import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
 
 public abstract class SeekBarBinding extends ViewDataBinding {
     @NonNull
-    public final View divider;
+    public final View viewZeroProgress;
 
     @NonNull
-    public final AlphaFixedSeekBar seekBar;
+    public final AlphaFixedSeekBar seekBarGames;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvCounter;
 
     @NonNull
     public final PUConstraintLayout rootLayout;
@@ -29,8 +29,8 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     protected SeekBarBinding(Object obj, View view, int i, PUConstraintLayout rootLayout, AlphaFixedSeekBar seekBar, AppCompatTextView valueText, View divider) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
-        this.seekBar = seekBar;
-        this.valueText = valueText;
-        this.divider = divider;
+        this.seekBarGames = seekBar;
+        this.tvCounter = valueText;
+        this.viewZeroProgress = divider;
     }
 }

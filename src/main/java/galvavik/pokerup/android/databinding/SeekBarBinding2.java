@@ -12,13 +12,13 @@ import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
  */
 public abstract class SeekBarBinding2 extends ViewDataBinding {
     @NonNull
-    public final View divider;
+    public final View background;
     @NonNull
-    public final AlphaFixedSeekBar slider;
+    public final AlphaFixedSeekBar seekBar;
 
     protected SeekBarBinding2(Object _bindingComponent, View _root, int _localFieldCount, View divider, AlphaFixedSeekBar slider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.slider = slider;
+        this.background = divider;
+        this.seekBar = slider;
     }
 }

@@ -23,7 +23,7 @@ public abstract class SeekBarBinding4 extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView rightIcon;
     @NonNull
-    public final CustomizableSeekBar seekBar;
+    public final CustomizableSeekBar seekBarBuyIn;
     @NonNull
     public final ConstraintLayout seekBarLayout;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class SeekBarBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon_;
         this.rightIcon = rightIcon_;
-        this.seekBar = seekBar_;
+        this.seekBarBuyIn = seekBar_;
         this.seekBarLayout = seekBarLayout_;
         this.valueText = valueText_;
     }

@@ -12,10 +12,10 @@ import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
 public abstract class SeekBarLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final AlphaFixedSeekBar seekBar;
+    public final AlphaFixedSeekBar seekBarGames;
 
     @NonNull
-    public final PUSquareFrameLayout seekBarContainer;
+    public final PUSquareFrameLayout emptyProgress;
 
     @NonNull
     public final PUConstraintLayout root;
@@ -27,8 +27,8 @@ public abstract class SeekBarLayoutBinding extends ViewDataBinding {
     protected SeekBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    PUConstraintLayout root, PUSquareFrameLayout seekBarContainer, AlphaFixedSeekBar seekBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.seekBar = seekBar;
-        this.seekBarContainer = seekBarContainer;
+        this.seekBarGames = seekBar;
+        this.emptyProgress = seekBarContainer;
         this.root = root;
     }
 }

@@ -143,7 +143,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     public void setSendClickListener(@Nullable android.view.View.OnClickListener SendClickListener) {
         // The field is stored before the flag is raised, so the rebind that follows reads the new
         // listener.
-        this.sendClickListener = SendClickListener;
+        this.mSendClickListener = SendClickListener;
         // The lock pairs with the read-and-clear in executeBindings. A bit set during a rebind
         // then stays set for the next pass.
         synchronized(this) {
@@ -155,7 +155,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     }
     @Override
     public void setCloseClickListener(@Nullable android.view.View.OnClickListener CloseClickListener) {
-        this.closeClickListener = CloseClickListener;
+        this.mCloseClickListener = CloseClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,7 +166,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     }
     @Override
     public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
-        this.backClickListener = BackClickListener;
+        this.mBackClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,13 +175,22 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
     }
     @Override
     public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+
+    @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
 
     @Override
     protected void executeBindings() {

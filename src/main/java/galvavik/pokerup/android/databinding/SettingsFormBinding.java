@@ -25,49 +25,49 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     public final AppCompatButton cancelButton;
 
     @NonNull
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton btnTakeFromClipboard;
 
     @NonNull
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox cbNotShowAgain;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView cardEnv;
 
     @NonNull
-    public final Guideline guideline;
+    public final Guideline guideline23;
 
     @NonNull
-    public final AppCompatEditText inputOne;
+    public final AppCompatEditText etChatServer;
 
     @NonNull
-    public final AppCompatEditText inputThree;
+    public final AppCompatEditText etWebApi;
 
     @NonNull
-    public final AppCompatEditText inputTwo;
+    public final AppCompatEditText etGameServer;
 
     @NonNull
-    public final Switch switchAutoPlay;
+    public final Switch switchTruemen;
 
     @NonNull
-    public final Switch switchMusic;
+    public final Switch switchCodo;
 
     @NonNull
-    public final Switch switchNotifications;
+    public final Switch switchDebug;
 
     @NonNull
-    public final Switch switchOnline;
+    public final Switch switchRelease;
 
     @NonNull
-    public final Switch switchPrivate;
+    public final Switch switchDevops;
 
     @NonNull
-    public final Switch switchSound;
+    public final Switch switchAlpha;
 
     @NonNull
-    public final Switch switchVibration;
+    public final Switch switchCustom;
 
     @NonNull
-    public final AppCompatToggleButton toggleButton;
+    public final AppCompatToggleButton tbProtocol;
 
     @Bindable
     protected View.OnClickListener clickListener;
@@ -86,21 +86,21 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         // from it.
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.cardView = cardView;
-        this.checkBox = checkBox;
-        this.inputOne = inputOne;
-        this.inputTwo = inputTwo;
-        this.inputThree = inputThree;
-        this.guideline = guideline;
-        this.switchSound = switchSound;
-        this.switchMusic = switchMusic;
-        this.switchVibration = switchVibration;
-        this.switchNotifications = switchNotifications;
-        this.switchPrivate = switchPrivate;
-        this.switchOnline = switchOnline;
-        this.switchAutoPlay = switchAutoPlay;
-        this.toggleButton = toggleButton;
+        this.btnTakeFromClipboard = confirmButton;
+        this.cardEnv = cardView;
+        this.cbNotShowAgain = checkBox;
+        this.etChatServer = inputOne;
+        this.etGameServer = inputTwo;
+        this.etWebApi = inputThree;
+        this.guideline23 = guideline;
+        this.switchAlpha = switchSound;
+        this.switchCodo = switchMusic;
+        this.switchCustom = switchVibration;
+        this.switchDebug = switchNotifications;
+        this.switchDevops = switchPrivate;
+        this.switchRelease = switchOnline;
+        this.switchTruemen = switchAutoPlay;
+        this.tbProtocol = toggleButton;
     }
 
     @Nullable

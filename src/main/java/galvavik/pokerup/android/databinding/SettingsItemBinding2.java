@@ -23,13 +23,13 @@ public abstract class SettingsItemBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
   @NonNull
-  public final Guideline startGuideline;
+  public final Guideline guideline;
   @NonNull
-  public final Guideline endGuideline;
+  public final Guideline guideline2;
   @NonNull
   public final AppCompatImageView startIcon;
   @NonNull
-  public final AppCompatImageView endIcon;
+  public final AppCompatImageView ivPremiumIndicator;
   @NonNull
   public final AppCompatTextView label;
   /**
@@ -45,10 +45,10 @@ public abstract class SettingsItemBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.container = container;
-    this.startGuideline = startGuideline;
-    this.endGuideline = endGuideline;
+    this.guideline = startGuideline;
+    this.guideline2 = endGuideline;
     this.startIcon = startIcon;
-    this.endIcon = endIcon;
+    this.ivPremiumIndicator = endIcon;
     this.label = label;
   }
 

@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds a share item's icon and name, theme colours and a click listener onto a row of three
  * views: the root layout (slot 0), an image (slot 1) and a text (slot 2).
  */
-public class ShareButtonBinding extends ShareBinding {
+public class ShareButtonBinding extends LayoutItemShareBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,7 +100,7 @@ public class ShareButtonBinding extends ShareBinding {
         return variableSet;
     }
 
-    @Override // galvavik.pokerup.android.databinding.ShareBinding
+    @Override // galvavik.pokerup.android.databinding.LayoutItemShareBinding
     public void setShareHandler(@Nullable ShareItem ShareHandler) {
         this.shareHandler = ShareHandler;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class ShareButtonBinding extends ShareBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.ShareBinding
+    @Override // galvavik.pokerup.android.databinding.LayoutItemShareBinding
     public void setViewModel(@Nullable AppColorTheme ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
@@ -122,7 +122,7 @@ public class ShareButtonBinding extends ShareBinding {
         super.requestRebind();
     }
 
-    @Override // galvavik.pokerup.android.databinding.ShareBinding
+    @Override // galvavik.pokerup.android.databinding.LayoutItemShareBinding
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {

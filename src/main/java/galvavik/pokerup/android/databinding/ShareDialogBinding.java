@@ -18,13 +18,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ShareDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView button;
+  public final AppCompatTextView subtitle;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView logo;
 
   @NonNull
-  public final AppCompatTextView message;
+  public final AppCompatTextView tvCountUnreadRooms;
 
   @NonNull
   public final ConstraintLayout root;
@@ -44,10 +44,10 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
       AppCompatTextView message, AppCompatTextView button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.icon = icon;
+    this.logo = icon;
     this.title = title;
-    this.message = message;
-    this.button = button;
+    this.tvCountUnreadRooms = message;
+    this.subtitle = button;
   }
 
   /**

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel;
  */
 public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivEmoji;
 
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
@@ -25,7 +25,7 @@ public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
   protected ShimmerPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImage, ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.ivEmoji = iconImage;
     this.shimmerLayout = shimmerLayout;
   }
 

@@ -19,15 +19,15 @@ public abstract class SimpleItemBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivRightImage;
   @NonNull
-  public final AppCompatTextView label;
+  public final AppCompatTextView tvButtonLabel;
 
   protected SimpleItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, AppCompatImageView icon, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.icon = icon;
-    this.label = label;
+    this.ivRightImage = icon;
+    this.tvButtonLabel = label;
   }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View color;
 
     @NonNull
-    public final AppCompatTextView labelText;
+    public final AppCompatTextView letter;
 
     protected SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                View divider, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.labelText = labelText;
+        this.color = divider;
+        this.letter = labelText;
     }
 }

@@ -18,7 +18,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
   public final AppCompatTextView textView;
 
   @Bindable
-  protected AppColorTheme itemModel;
+  protected AppColorTheme mItemModel;
 
   protected SimpleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView) {
@@ -33,6 +33,6 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
 
     @Nullable
     public AppColorTheme getItemModel() {
-        return itemModel;
+        return mItemModel;
     }
 }

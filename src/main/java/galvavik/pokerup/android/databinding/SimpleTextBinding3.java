@@ -88,7 +88,7 @@ public class SimpleTextBinding3 extends SimpleTextBinding2 {
 
     @Override
     public void setItemModel(@Nullable AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+        this.mItemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView title;
   
   protected SingleTextBinding(Object paramObject, View paramView, int paramInt, AppCompatTextView paramAppCompatTextView) {
     super(paramObject, paramView, paramInt);
-    this.textView = paramAppCompatTextView;
+    this.title = paramAppCompatTextView;
   }
 }

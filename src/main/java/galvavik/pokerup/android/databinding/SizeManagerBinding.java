@@ -121,7 +121,7 @@ public class SizeManagerBinding extends CardTradeBinding {
 
   @Override
   public void setItem(@Nullable AppColorTheme Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

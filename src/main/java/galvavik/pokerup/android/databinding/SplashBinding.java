@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
 
-public class SplashBinding extends ProfileCardBinding {
+public class SplashBinding extends ActivitySplashScreenBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @Nullable
@@ -23,7 +23,7 @@ public class SplashBinding extends ProfileCardBinding {
 
     static {
         // Slots 2 to 10 are found by id. Slots 0 and 1 are not listed; they are the root and
-        // scrollableText, found through their binding tags.
+        // tvProgressMsg, found through their binding tags.
         sViewsWithIds.put(R.id.view3, 2);
         sViewsWithIds.put(R.id.iv_logo, 3);
         sViewsWithIds.put(R.id.tv_pokerup_name, 4);
@@ -40,13 +40,13 @@ public class SplashBinding extends ProfileCardBinding {
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 goes to scrollableText and slot 0 to contentLayout. The other casts must follow
+        // Slot 1 goes to tvProgressMsg and slot 0 to parentView. The other casts must follow
         // the superclass parameter order.
         super(bindingComponent, root, 0, (Button) bindings[10], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1], (View) bindings[9], (View) bindings[2]);
         this.mDirtyFlags = -1;
         // Clears the binding tags once the views are held.
-        this.contentLayout.setTag(null);
-        this.scrollableText.setTag(null);
+        this.parentView.setTag(null);
+        this.tvProgressMsg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class SplashBinding extends ProfileCardBinding {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 1) != 0) {
-            DataBindingAdapters.setEnableScrollingVertically(this.scrollableText, true);
+            DataBindingAdapters.setEnableScrollingVertically(this.tvProgressMsg, true);
         }
     }
 }

@@ -15,22 +15,22 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class SquareCardBinding extends ViewDataBinding {
   @NonNull
-  public final PUSquareConstraintLayout cardLayout;
+  public final PUSquareConstraintLayout clSquare;
   
   @NonNull
-  public final PUSquareImageView cardImage;
+  public final PUSquareImageView ivTimer;
   
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvAvailable;
   
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvTimerValue;
   
   protected SquareCardBinding(Object paramObject, View paramView, int paramInt, PUSquareConstraintLayout paramPUSquareConstraintLayout, PUSquareImageView paramPUSquareImageView, PUTextView paramPUTextView1, PUTextView paramPUTextView2) {
     super(paramObject, paramView, paramInt);
-    this.cardLayout = paramPUSquareConstraintLayout;
-    this.cardImage = paramPUSquareImageView;
-    this.titleText = paramPUTextView1;
-    this.subtitleText = paramPUTextView2;
+    this.clSquare = paramPUSquareConstraintLayout;
+    this.ivTimer = paramPUSquareImageView;
+    this.tvAvailable = paramPUTextView1;
+    this.tvTimerValue = paramPUTextView2;
   }
 }

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUSquareMaterialCardView;
  */
 public abstract class SquareCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView image;
 
   @NonNull
   public final PUSquareMaterialCardView cardView;
@@ -22,7 +22,7 @@ public abstract class SquareCardBinding2 extends ViewDataBinding {
   protected SquareCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, PUSquareMaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.image = icon;
     this.cardView = cardView;
   }
 }

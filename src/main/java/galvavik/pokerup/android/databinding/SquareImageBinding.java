@@ -17,7 +17,7 @@ public abstract class SquareImageBinding extends ViewDataBinding
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final PUSquareImageView squareImage;
+    public final PUSquareImageView ivProgress;
 
     @Bindable
     protected AppColorTheme item;
@@ -27,7 +27,7 @@ public abstract class SquareImageBinding extends ViewDataBinding
      */
     protected SquareImageBinding(Object obj, View view, int i, PUSquareImageView squareImage, RelativeLayout rootLayout) {
         super(obj, view, i);
-        this.squareImage = squareImage;
+        this.ivProgress = squareImage;
         this.rootLayout = rootLayout;
     }
 

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 /** The data-binding compiler's abstract binding for the layout that BalanceBinding3 binds: its views with ids, its variables, and inflate/bind. */
 public abstract class SquareImageBinding2 extends ViewDataBinding {
     @NonNull
-    public final PUSquareImageView container;
+    public final PUSquareImageView icCoin;
 
     @NonNull
     public final PUConstraintLayout view0;
@@ -26,7 +26,7 @@ public abstract class SquareImageBinding2 extends ViewDataBinding {
 
     protected SquareImageBinding2(Object _bindingComponent, View _root, int _localFieldCount, PUSquareImageView container, PUConstraintLayout view0, PUTextView tvBalance) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.icCoin = container;
         this.view0 = view0;
         this.tvBalance = tvBalance;
     }

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class SquareItemBinding extends ViewDataBinding {
     @NonNull
-    public final PUSquareImageView iconOne;
+    public final PUSquareImageView coinsImage;
     @NonNull
     public final PUTextView label;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class SquareItemBinding extends ViewDataBinding {
      */
     protected SquareItemBinding(Object _bindingComponent, View _root, int _localFieldCount, PUSquareImageView iconOne, PUTextView label, PUSquareImageView iconTwo, PUSquareFrameLayout frameOne, PUSquareImageView iconThree, PUSquareFrameLayout frameTwo, PUConstraintLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconOne = iconOne;
+        this.coinsImage = iconOne;
         this.label = label;
         this.iconTwo = iconTwo;
         this.frameOne = frameOne;

@@ -136,7 +136,7 @@ public class StarterPackBinding2 extends OfferItemBinding7  {
     @Override
     public void setOfferItem(@androidx.annotation.Nullable galvavik.pokerup.android.ui.offers.purchase.OfferItem OfferItem) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.offerItem = OfferItem;
+        this.mOfferItem = OfferItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class StarterPackBinding2 extends OfferItemBinding7  {
     }
     @Override
     public void setOfferTimer(@androidx.annotation.Nullable galvavik.pokerup.android.ui.offers.purchase.OfferModel OfferTimer) {
-        this.offerTimer = OfferTimer;
+        this.mOfferTimer = OfferTimer;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

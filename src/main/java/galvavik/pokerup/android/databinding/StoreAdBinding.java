@@ -16,10 +16,10 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /** The data-binding compiler's abstract binding for the layout that ItemAdCoinsBinding binds: its views with ids, its variables, and inflate/bind. */
 public abstract class StoreAdBinding extends ViewDataBinding {
     @NonNull
-    public final galvavik.pokerup.android.ui.store.util.ButtonAd container;
+    public final galvavik.pokerup.android.ui.store.util.ButtonAd button;
 
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView badgeLabel;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView free;
 
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icShine;
@@ -50,8 +50,8 @@ public abstract class StoreAdBinding extends ViewDataBinding {
 
     protected StoreAdBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.ui.store.util.ButtonAd container, galvavik.pokerup.android.pusizemanager.view.PUTextView badgeLabel, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icShine, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icon, galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout view0, galvavik.pokerup.android.pusizemanager.view.PUTextView title, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView upCoins, galvavik.pokerup.android.pusizemanager.view.PUTextView view1, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView video) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.badgeLabel = badgeLabel;
+        this.button = container;
+        this.free = badgeLabel;
         this.icShine = icShine;
         this.icon = icon;
         this.view0 = view0;

@@ -24,7 +24,7 @@ public abstract class StoreOfferBinding extends ViewDataBinding {
     public final PUAutoFitTextView priceText;
 
     @NonNull
-    public final PUButton buyButton;
+    public final PUButton button;
 
     @NonNull
     public final PUTextView titleText;
@@ -60,7 +60,7 @@ public abstract class StoreOfferBinding extends ViewDataBinding {
     protected StoreOfferBinding(Object obj, View view, int i, PUImageView icon, PUButton buyButton, PUAutoFitTextView priceText, UpStoreHeader header, OfferItemBinding8 firstItem, OfferItemBinding8 secondItem, OfferItemBinding8 thirdItem, OfferItemBinding8 fourthItem, PUTextView titleText, PUTextView subtitleText, PUOfferWithoutBenefitsTextView offerText) {
         super(obj, view, i);
         this.icon = icon;
-        this.buyButton = buyButton;
+        this.button = buyButton;
         this.priceText = priceText;
         this.header = header;
         this.firstItem = firstItem;

@@ -17,20 +17,20 @@ public abstract class StubRecyclerBinding extends ViewDataBinding {
   public final PUConstraintLayout rootLayout;
 
   @NonNull
-  public final PURecyclerView recyclerView;
+  public final PURecyclerView rvEvents;
 
   /**
    * This is a proxy, not a view. The stub's layout exists only after inflation, so check
    * isInflated() before reaching its contents.
    */
   @NonNull
-  public final ViewStubProxy stubView;
+  public final ViewStubProxy viewStubNoContent;
 
   protected StubRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUConstraintLayout rootLayout, PURecyclerView recyclerView, ViewStubProxy stubView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.stubView = stubView;
+    this.rvEvents = recyclerView;
+    this.viewStubNoContent = stubView;
   }
 }

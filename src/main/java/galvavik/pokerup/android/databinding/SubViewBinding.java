@@ -19,7 +19,7 @@ public abstract class SubViewBinding extends ViewDataBinding
     public final OffersItemBinding contentBinding;
 
     @NonNull
-    public final PUView backgroundView;
+    public final PUView swipeView;
 
     @NonNull
     public final PUConstraintLayout rootLayout;
@@ -30,7 +30,7 @@ public abstract class SubViewBinding extends ViewDataBinding
     protected SubViewBinding(Object obj, View view, int i, PUConstraintLayout rootLayout, PUView backgroundView, OffersItemBinding contentBinding) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
-        this.backgroundView = backgroundView;
+        this.swipeView = backgroundView;
         this.contentBinding = contentBinding;
 
         // Registers the included offer item binding as a child, so rebind requests from it are

@@ -24,7 +24,7 @@ public abstract class SupportTicketItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivArrow;
     @NonNull
     public final AppCompatTextView subtitleText;
     @Bindable
@@ -44,7 +44,7 @@ public abstract class SupportTicketItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.titleText = titleText;
-        this.icon = icon;
+        this.ivArrow = icon;
         this.subtitleText = subtitleText;
     }
 

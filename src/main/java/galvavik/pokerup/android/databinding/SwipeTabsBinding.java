@@ -18,11 +18,11 @@ public abstract class SwipeTabsBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager pagerSettings;
     @NonNull
     public final SwipeConstraintLayout root;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabSettings;
 
     /**
      * Views are assigned in parameter order, and the caller must pass them in that order.
@@ -30,8 +30,8 @@ public abstract class SwipeTabsBinding extends ViewDataBinding {
     protected SwipeTabsBinding(Object component, View view, int id, View divider, ViewPager pager, SwipeConstraintLayout root, TabLayout tabLayout) {
         super(component, view, id);
         this.divider = divider;
-        this.pager = pager;
+        this.pagerSettings = pager;
         this.root = root;
-        this.tabLayout = tabLayout;
+        this.tabSettings = tabLayout;
     }
 }

@@ -27,41 +27,41 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class SwipeTabsBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final SwipeConstraintLayout swipeLayout;
+    public final SwipeConstraintLayout clMain;
 
     @NonNull
     public final AppCompatEditText searchInput;
 
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout flChatMessageContainer;
 
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView icKeyboard;
 
     @NonNull
-    public final PUImageView leftImage;
+    public final PUImageView ivActionSend;
 
     @NonNull
-    public final PUImageView rightImage;
+    public final PUImageView ivBack;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout llMain;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView scroll;
 
     /**
      * The TabLayout and ViewPager are stored as separate fields. The constructor does not connect
      * them, so tab selection and page changes stay independent until something links the two.
      */
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutEmojiTypes;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpEmoji;
 
     @Bindable
     protected AppColorTheme mState;
@@ -83,17 +83,17 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
             , ScrollView scrollView, TabLayout tabLayout
             , ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.swipeLayout = swipeLayout;
+        this.clMain = swipeLayout;
         this.searchInput = searchInput;
-        this.contentContainer = contentContainer;
-        this.closeImage = closeImage;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.headerLayout = headerLayout;
+        this.flChatMessageContainer = contentContainer;
+        this.icKeyboard = closeImage;
+        this.ivActionSend = leftImage;
+        this.ivBack = rightImage;
+        this.llMain = headerLayout;
         this.rootLayout = rootLayout;
-        this.scrollView = scrollView;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.scroll = scrollView;
+        this.tabLayoutEmojiTypes = tabLayout;
+        this.vpEmoji = viewPager;
     }
 
     @Nullable

@@ -15,10 +15,10 @@ import galvavik.pokerup.android.ui.util.WrapContentViewPager;
  */
 public abstract class SwipeViewPagerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView btnLeft;
 
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView btnRight;
 
     @NonNull
     public final WrapContentViewPager viewPager;
@@ -30,7 +30,7 @@ public abstract class SwipeViewPagerBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final View divider;
+    public final View viewClose;
 
     /**
      * swipeLayout precedes viewPager in the arguments, the reverse of the field order. leftImage
@@ -38,11 +38,11 @@ public abstract class SwipeViewPagerBinding extends ViewDataBinding {
      */
     protected SwipeViewPagerBinding(Object obj, View view, int i, AppCompatImageView leftImage, AppCompatImageView rightImage, SwipeConstraintLayout swipeLayout, WrapContentViewPager viewPager, AppCompatTextView titleText, View divider) {
         super(obj, view, i);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.btnLeft = leftImage;
+        this.btnRight = rightImage;
         this.viewPager = viewPager;
         this.swipeLayout = swipeLayout;
         this.titleText = titleText;
-        this.divider = divider;
+        this.viewClose = divider;
     }
 }

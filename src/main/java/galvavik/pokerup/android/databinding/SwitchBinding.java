@@ -20,7 +20,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final SwitchCompat toggleSwitch;
+    public final SwitchCompat sw;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class SwitchBinding extends ViewDataBinding {
     protected SwitchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout_, SwitchCompat toggleSwitch_, AppCompatTextView titleText_, AppCompatTextView subtitleText_) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout_;
-        this.toggleSwitch = toggleSwitch_;
+        this.sw = toggleSwitch_;
         this.titleText = titleText_;
         this.subtitleText = subtitleText_;
     }

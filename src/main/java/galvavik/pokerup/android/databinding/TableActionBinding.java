@@ -20,13 +20,13 @@ import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel;
 public abstract class TableActionBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView avatar;
+    public final AppCompatImageView card1;
     @NonNull
-    public final AppCompatImageView badge;
+    public final AppCompatImageView card2;
     @NonNull
-    public final View divider;
+    public final View cardShadow1;
     @NonNull
-    public final View divider2;
+    public final View cardShadow2;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -53,10 +53,10 @@ public abstract class TableActionBinding extends ViewDataBinding {
     protected TableActionBinding(Object bindingComponent, View root, int localFieldCount,
                                  AppCompatImageView avatar, AppCompatImageView badge, View divider, View divider2, ConstraintLayout container, AppCompatImageView icon, ConstraintLayout content, PUTextView label, AppCompatTextView value1, AppCompatTextView value2, AppCompatTextView value3) {
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
-        this.badge = badge;
-        this.divider = divider;
-        this.divider2 = divider2;
+        this.card1 = avatar;
+        this.card2 = badge;
+        this.cardShadow1 = divider;
+        this.cardShadow2 = divider2;
         this.container = container;
         this.icon = icon;
         this.content = content;

@@ -20,10 +20,10 @@ import galvavik.pokerup.android.ui.table.viewmodel.SystemMsgViewModel;
 /** The data-binding compiler's abstract binding for the layout that TableInfoBinding3 binds: its views with ids, its variables, and inflate/bind. */
 public abstract class TableActionBinding2 extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout constraintLayout5;
 
     @NonNull
-    public final AppCompatImageView actionButton;
+    public final AppCompatImageView ivAvatar;
 
     @NonNull
     public final RelativeLayout messageText;
@@ -48,8 +48,8 @@ public abstract class TableActionBinding2 extends ViewDataBinding {
 
     protected TableActionBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatImageView actionButton, RelativeLayout messageText, PUTextView timeText, AppCompatTextView titleText, AppCompatTextView view2, AppCompatTextView view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.actionButton = actionButton;
+        this.constraintLayout5 = container;
+        this.ivAvatar = actionButton;
         this.messageText = messageText;
         this.timeText = timeText;
         this.titleText = titleText;

@@ -23,10 +23,10 @@ public abstract class TableInfoBinding2 extends ViewDataBinding {
   public final PUSquareImageView avatar;
 
   @NonNull
-  public final PUImageView background;
+  public final PUImageView logo;
 
   @NonNull
-  public final PUSquareImageView badge;
+  public final PUSquareImageView btnVideo;
 
   @NonNull
   public final PUTextView caption;
@@ -35,7 +35,7 @@ public abstract class TableInfoBinding2 extends ViewDataBinding {
   public final PUTextView title;
 
   @NonNull
-  public final PUConstraintLayout panel;
+  public final PUConstraintLayout btnAction;
 
   @NonNull
   public final PUTextView subtitle;
@@ -50,7 +50,7 @@ public abstract class TableInfoBinding2 extends ViewDataBinding {
   public final PUSquareImageView flag;
 
   @NonNull
-  public final PUSquareImageView icon;
+  public final PUSquareImageView bonusImage;
 
   @Bindable
   protected AppColorTheme mItem;
@@ -66,12 +66,12 @@ public abstract class TableInfoBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.subtitle = subtitle;
-    this.icon = icon;
-    this.panel = panel;
+    this.bonusImage = icon;
+    this.btnAction = panel;
     this.label = label;
-    this.badge = badge;
+    this.btnVideo = badge;
     this.avatar = avatar;
-    this.background = background;
+    this.logo = background;
     this.flag = flag;
     this.value = value;
     this.caption = caption;

@@ -46,8 +46,8 @@ public class TableInfoBinding3 extends TableActionBinding2 {
     private TableInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[6], (AppCompatImageView) bindings[5], (RelativeLayout) bindings[0], (PUTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mboundView40 = -1;
-        this.container.setTag(null);
-        this.actionButton.setTag(null);
+        this.constraintLayout5.setTag(null);
+        this.ivAvatar.setTag(null);
         this.messageText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
@@ -159,7 +159,7 @@ public class TableInfoBinding3 extends TableActionBinding2 {
         }
         if (clickListenerFlags != 0L) {
             // A null listener clears the button's click handler.
-            this.actionButton.setOnClickListener(clickListener2);
+            this.ivAvatar.setOnClickListener(clickListener2);
         }
         if (textFlags != 0L) {
             TextViewBindingAdapter.setText(this.messageText, tableItemMsg);

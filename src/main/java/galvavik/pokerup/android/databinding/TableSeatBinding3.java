@@ -27,7 +27,7 @@ public abstract class TableSeatBinding3 extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout clMsgContainer;
 
   @NonNull
   public final PUImageView image;
@@ -55,7 +55,7 @@ public abstract class TableSeatBinding3 extends ViewDataBinding {
       ConstraintLayout root, PUImageView image, RelativeLayout container, PUTextView name,
       PUTextView balance, PUTextView timer, PUTextView status) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.clMsgContainer = root;
     this.image = image;
     this.container = container;
     this.name = name;

@@ -27,21 +27,21 @@ public abstract class TableSeatInfoBinding extends ViewDataBinding {
     @NonNull
     public final PUImageView avatarImage;
     @NonNull
-    public final CircleProgressView progressRing;
+    public final CircleProgressView progressTimer;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final PURecyclerView playerList;
+    public final PURecyclerView rvOffers;
     @NonNull
-    public final View divider;
+    public final View slideLine;
     @NonNull
     public final PUTextView labelOne;
     @NonNull
-    public final PUTextView labelTwo;
+    public final PUTextView tvDescription;
     @NonNull
-    public final PUTextView labelThree;
+    public final PUTextView tvTimerValue;
     @NonNull
-    public final PUTextView labelFour;
+    public final PUTextView tvTitle;
     /**
      * Both variables start null. They are not constructor arguments, so only subclass code sets
      * them.
@@ -59,14 +59,14 @@ public abstract class TableSeatInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.avatarImage = avatarImage;
-        this.progressRing = progressRing;
+        this.progressTimer = progressRing;
         this.container = container;
-        this.playerList = playerList;
-        this.divider = divider;
+        this.rvOffers = playerList;
+        this.slideLine = divider;
         this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.tvDescription = labelTwo;
+        this.tvTimerValue = labelThree;
+        this.tvTitle = labelFour;
     }
 
     @Nullable

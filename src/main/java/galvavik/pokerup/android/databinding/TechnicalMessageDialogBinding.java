@@ -19,11 +19,11 @@ import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageView
  */
 public abstract class TechnicalMessageDialogBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton btnDone;
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivMainImage;
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvDescription;
 
     /**
      * Protected so the concrete binding can store the value it binds.
@@ -31,7 +31,7 @@ public abstract class TechnicalMessageDialogBinding extends ViewDataBinding {
     @Bindable
     protected TechnicalMessageViewModel viewModel;
     @NonNull
-    public final AppCompatTextView subtitle;
+    public final AppCompatTextView tvTitle;
 
     /**
      * The concrete subclass must pass views in this order; the three text views share a type, so a
@@ -41,18 +41,18 @@ public abstract class TechnicalMessageDialogBinding extends ViewDataBinding {
                                             AppCompatButton confirmButton, AppCompatImageView icon,
                                             AppCompatTextView title, AppCompatTextView message, AppCompatTextView subtitle) {
         super(object, view, fieldCount);
-        this.confirmButton = confirmButton;
-        this.icon = icon;
-        this.title = title;
-        this.message = message;
-        this.subtitle = subtitle;
+        this.btnDone = confirmButton;
+        this.ivMainImage = icon;
+        this.tvDescription = title;
+        this.tvLink = message;
+        this.tvTitle = subtitle;
     }
 
     /**
      * Declared below the constructor, but it is still final and assigned there.
      */
     @NonNull
-    public final AppCompatTextView message;
+    public final AppCompatTextView tvLink;
 
     @Nullable
     public TechnicalMessageViewModel getViewModel() {

@@ -133,7 +133,7 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
 
     @Override
     public void setProgressModel(@Nullable AppColorTheme progressModel) {
-        this.progressModel = progressModel;
+        this.mProgressModel = progressModel;
         synchronized (this) {
             // Only bit 1 is set, so the next pass skips re-reading the button text.
             mDirtyFlags |= 1L;
@@ -144,7 +144,7 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
 
     @Override
     public void setViewModel(@Nullable TechnicalMessageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

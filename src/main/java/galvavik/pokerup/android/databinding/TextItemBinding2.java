@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds two variables onto titleText: the theme (dirty bit 1) and the settings item (bit 2). Bit 4
  * forces a full rebind.
  */
-public class TextItemBinding2 extends SettingsItemBinding {
+public class TextItemBinding2 extends CellSettingsTitleBinding {
 
     @Nullable
     private final static IncludedLayouts includes = null;

@@ -13,7 +13,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView coins;
 
   /**
    * Takes titleText before iconImage. Their types differ, so a swapped call fails to compile
@@ -22,7 +22,7 @@ public abstract class TitleIconBinding extends ViewDataBinding {
   protected TitleIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUTextView titleText, AppCompatImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.coins = titleText;
     this.iconImage = iconImage;
   }
 }

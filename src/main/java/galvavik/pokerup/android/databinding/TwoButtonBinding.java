@@ -27,10 +27,10 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
   public final AppCompatTextView leftText;
 
   @NonNull
-  public final AppCompatTextView centerText;
+  public final AppCompatTextView txtButtonFirst;
 
   @NonNull
-  public final AppCompatTextView rightText;
+  public final AppCompatTextView txtButtonSecond;
 
   /**
    * The two listeners are set separately and either may be null. Which view each one reaches is
@@ -50,8 +50,8 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
     this.guideline = guideline;
     this.iconImage = iconImage;
     this.leftText = leftText;
-    this.centerText = centerText;
-    this.rightText = rightText;
+    this.txtButtonFirst = centerText;
+    this.txtButtonSecond = rightText;
   }
 
   public abstract void setOnFirstClick(@Nullable View.OnClickListener onFirstClick);

@@ -20,20 +20,20 @@ public abstract class UpStoreBuyBinding extends ViewDataBinding {
     @NonNull
     public final UpStoreBuyApplyButton buyButton;
     @NonNull
-    public final BalanceWithUpcoinSymbolView balanceView;
+    public final BalanceWithUpcoinSymbolView price;
     @NonNull
     public final RecyclerView itemList;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvName;
     @Bindable
     protected View.OnClickListener mClickListener;
 
     protected UpStoreBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, UpStoreBuyApplyButton buyButton, BalanceWithUpcoinSymbolView balanceView, RecyclerView itemList, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buyButton = buyButton;
-        this.balanceView = balanceView;
+        this.price = balanceView;
         this.itemList = itemList;
-        this.titleText = titleText;
+        this.tvName = titleText;
     }
 
     /**

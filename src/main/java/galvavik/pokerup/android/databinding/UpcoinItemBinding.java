@@ -43,6 +43,8 @@ public class UpcoinItemBinding extends PlayerCardBinding  {
         sViewsWithIds.put(R.id.ic_upcoin_item_small, 16);
         sViewsWithIds.put(R.id.btn_bottom, 17);
     }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public UpcoinItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -72,6 +74,7 @@ public class UpcoinItemBinding extends PlayerCardBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         )
         ;
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.levelText.setTag(null);

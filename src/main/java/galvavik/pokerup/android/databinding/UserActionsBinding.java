@@ -36,22 +36,22 @@ public abstract class UserActionsBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
 
     @NonNull
-    public final FrameLayout overlayContainer;
+    public final FrameLayout currentPlayer;
 
     @NonNull
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView icEndPointHolder;
 
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView icOpponentCoins;
 
     @NonNull
-    public final AppCompatImageView backgroundImage;
+    public final AppCompatImageView icPrizeCoins;
 
     @NonNull
-    public final AppCompatImageView frameImage;
+    public final AppCompatImageView icUserCoins;
 
     @NonNull
     public final SearchingOpponentImageView searchingOpponentImage;
@@ -69,7 +69,7 @@ public abstract class UserActionsBinding extends ViewDataBinding {
     public final AppCompatImageView badgeImage;
 
     @NonNull
-    public final FrameLayout progressContainer;
+    public final FrameLayout opponentPlayer;
 
     @NonNull
     public final AppCompatTextView subtitleText;
@@ -167,18 +167,18 @@ public abstract class UserActionsBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
         this.avatarImage = avatarImage;
-        this.overlayContainer = overlayContainer;
+        this.currentPlayer = overlayContainer;
         this.titleText = titleText;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.backgroundImage = backgroundImage;
-        this.frameImage = frameImage;
+        this.icEndPointHolder = leftIcon;
+        this.icOpponentCoins = rightIcon;
+        this.icPrizeCoins = backgroundImage;
+        this.icUserCoins = frameImage;
         this.searchingOpponentImage = searchingOpponentImage;
         this.statusImage = statusImage;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.badgeImage = badgeImage;
-        this.progressContainer = progressContainer;
+        this.opponentPlayer = progressContainer;
         this.subtitleText = subtitleText;
         this.infoLayout = infoLayout;
         this.nameText = nameText;

@@ -129,8 +129,8 @@ public class UserStatisticsBinding extends ViewStubBinding {
         ViewDataBinding.executeBindingsOn(thirdPanel);
         // The stub has a binding only after it has been inflated, so before that this step is
         // skipped.
-        if (this.stubContainer.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.stubContainer.getBinding());
+        if (this.viewStubHideStat.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.viewStubHideStat.getBinding());
         }
     }
 
@@ -218,7 +218,7 @@ public class UserStatisticsBinding extends ViewStubBinding {
         this.panelLayout.setTag(null);
         // Links the stub proxy to this binding, so that a binding inflated later from the stub
         // belongs to it.
-        this.stubContainer.setContainingBinding(this);
+        this.viewStubHideStat.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -86,7 +86,7 @@ public class UsersListBinding extends ListContainerBinding {
 	}
 
 	public void setViewModel(@Nullable AppColorTheme viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}

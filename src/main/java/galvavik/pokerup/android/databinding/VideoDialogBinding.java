@@ -16,13 +16,13 @@ import galvavik.pokerup.android.ui.util.profile.DialogProgressPokerUP;
  */
 public abstract class VideoDialogBinding extends ViewDataBinding {
     @NonNull
-    public final IconCloseView closeButton;
+    public final IconCloseView ivClose;
     @NonNull
-    public final DialogProgressPokerUP progressDialog;
+    public final DialogProgressPokerUP progressLoader;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ScalableVideoView videoView;
+    public final ScalableVideoView vvMain;
 
     /**
      * The root layout comes first among the view parameters, before the close button, progress
@@ -31,8 +31,8 @@ public abstract class VideoDialogBinding extends ViewDataBinding {
     protected VideoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, IconCloseView closeButton2, DialogProgressPokerUP progressDialog2, ScalableVideoView videoView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = root;
-        this.closeButton = closeButton2;
-        this.progressDialog = progressDialog2;
-        this.videoView = videoView2;
+        this.ivClose = closeButton2;
+        this.progressLoader = progressDialog2;
+        this.vvMain = videoView2;
     }
 }

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 /** The data-binding compiler's abstract binding for layout send_support_message_btn: its views with ids, its variables, and inflate/bind. */
 public abstract class ViewOverlayBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View container;
+    public final android.view.View background;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout view0;
@@ -23,7 +23,7 @@ public abstract class ViewOverlayBinding extends ViewDataBinding {
 
     protected ViewOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, androidx.constraintlayout.widget.ConstraintLayout view0, androidx.appcompat.widget.AppCompatImageView icSend) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.background = container;
         this.view0 = view0;
         this.icSend = icSend;
     }

@@ -16,24 +16,24 @@ import galvavik.pokerup.android.pusizemanager.view.PUView;
  */
 public abstract class ViewSquareBinding extends ViewDataBinding {
   @NonNull
-  public final PUView divider;
+  public final PUView background;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PUSquareImageView avatarImage;
+  public final PUSquareImageView ivStackIndicator;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView tvPotValue;
 
   protected ViewSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUView divider, ConstraintLayout rootLayout, PUSquareImageView avatarImage,
       PUTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
+    this.background = divider;
     this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
-    this.valueText = valueText;
+    this.ivStackIndicator = avatarImage;
+    this.tvPotValue = valueText;
   }
 }

@@ -18,13 +18,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ViewStubBinding extends ViewDataBinding {
 
     @NonNull
-    public final View overlayView;
+    public final View divider1;
 
     @NonNull
-    public final View dimView;
+    public final View divider2;
 
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView icHidenStat;
 
     @NonNull
     public final ConstraintLayout panelLayout;
@@ -47,7 +47,7 @@ public abstract class ViewStubBinding extends ViewDataBinding {
      * view and binding are unavailable, so callers should check isInflated first.
      */
     @NonNull
-    public final ViewStubProxy stubContainer;
+    public final ViewStubProxy viewStubHideStat;
 
     @Bindable
     protected AppColorTheme mState;
@@ -60,9 +60,9 @@ public abstract class ViewStubBinding extends ViewDataBinding {
             , ProfileHeaderBinding4 firstPanel, ProfileHeaderBinding4 secondPanel
             , ProfileHeaderBinding4 thirdPanel, ViewStubProxy stubContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.overlayView = overlayView;
-        this.dimView = dimView;
-        this.backIcon = backIcon;
+        this.divider1 = overlayView;
+        this.divider2 = dimView;
+        this.icHidenStat = backIcon;
         this.panelLayout = panelLayout;
         this.firstPanel = firstPanel;
         // Each included panel is registered with this binding so that its rebinds are forwarded
@@ -72,7 +72,7 @@ public abstract class ViewStubBinding extends ViewDataBinding {
         setContainedBinding(this.secondPanel);
         this.thirdPanel = thirdPanel;
         setContainedBinding(this.thirdPanel);
-        this.stubContainer = stubContainer;
+        this.viewStubHideStat = stubContainer;
     }
 
     @Nullable

@@ -46,7 +46,7 @@ class AnalyticsInitializer(private val appContext: Context) {
             // The user name is sent only after GDPR acceptance, but the identifier is set either
             // way.
             if (prefs.isGdprAccepted()) {
-                prefs.user?.let { Crashlytics.setUserName(it.name) }
+                prefs.getUser()?.let { Crashlytics.setUserName(it.name) }
             }
             Crashlytics.setUserIdentifier(prefs.fcmToken)
         }

@@ -199,7 +199,7 @@ class DuelHeaderManager(
                             },
                             R.drawable.ic_jackpot, "",
                             App.instance.applicationContext.getString(R.string.mini_game_status_ready),
-                            homeData.dailyBonusBlock.unlocksAt.toLong()
+                            homeData.dailyBonusBlock.getUnlocksAt().toLong()
                                 .secondsToMillis() - TimeHelper.serverDayStamp,
                             DuelHeaderFreeGameTypes.DAILY_BONUS, 1,
                             homeData.dailyBonusBlock.isAvailable(),
@@ -212,7 +212,7 @@ class DuelHeaderManager(
                         (false == homeData.dailyBonusBlock.isAvailable()) && prefs.canShowAds() -> {
                             AdsViewModel(
                                 DuelHeaderViewType.IMAGE_WITH_PRICE,
-                                prefs.getPoints(),
+                                prefs.points,
                                 R.drawable.ic_video_duel_header,
                                 0L
                             )

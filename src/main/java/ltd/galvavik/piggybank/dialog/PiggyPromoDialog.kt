@@ -70,7 +70,7 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDia
                     binding.tvSubtitle.setText(StringResources.promo_locked_subtitle_to_start)
                     // Both branches set this top margin, so switching state never keeps the other
                     // branch's value.
-                    binding.tvRank.setPUMarginsIntDefaults(top = 4)
+                    binding.tvRank.setPUMargins(top = 4)
                     binding.btnAction.setText(StringResources.promo_locked_btn_learn)
                     binding.btnAction.setOnClickWithDebounced {
                         viewModel.invokeOnClose()
@@ -83,7 +83,7 @@ class PiggyPromoDialog(private val piggyLocation: PiggyHeaderLocation) : BaseDia
 
                     binding.tvRank.setText(StringResources.promo_opened_title_available)
                     binding.tvSubtitle.setText(StringResources.promo_opened_subtitle_hit)
-                    binding.tvRank.setPUMarginsIntDefaults(top = 45)
+                    binding.tvRank.setPUMargins(top = 45)
                     binding.btnAction.setText(StringResources.promo_opened_btn_check)
                     binding.btnAction.setOnClickWithDebounced {
                         viewModel.runAfterLoad()

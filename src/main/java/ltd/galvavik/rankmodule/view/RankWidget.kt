@@ -60,12 +60,12 @@ class RankWidget : PUView {
         // In the layout editor the sizes stay 0.
         if (isInEditMode) return
         context.obtainStyledAttributes(attrs, RankStyleables.RankWidget).apply {
-            imageSize = sizeManager.calculateSize(
+            imageSize = sizeManager.scaleHeight(
                     getFloat(RankStyleables.RankWidget_pu_rankSize, 0f),
-                    getFloat(RankStyleables.RankWidget_pu_rankSizeLong, 0f))
-            textSize = sizeManager.calculateSize(
+                    getFloat(RankStyleables.RankWidget_pu_rankSizeLong, 0f)).toFloat()
+            textSize = sizeManager.scaleHeight(
                     getFloat(RankStyleables.RankWidget_pu_rankTextSize, 0f),
-                    getFloat(RankStyleables.RankWidget_pu_rankTextSizeLong, 0f))
+                    getFloat(RankStyleables.RankWidget_pu_rankTextSizeLong, 0f)).toFloat()
         }.recycle()
     }
 
@@ -79,7 +79,7 @@ class RankWidget : PUView {
     }
 
     fun setSizeRange(size: Float, sizeLong: Float = 0f) {
-        imageSize = sizeManager.calculateSize(size, sizeLong)
+        imageSize = sizeManager.scaleHeight(size, sizeLong).toFloat()
         updateLayoutSize()
         invalidate()
     }
@@ -114,7 +114,7 @@ class RankWidget : PUView {
     }
 
     fun setTextSizeRange(size: Float, sizeLong: Float = 0f) {
-        textSize = sizeManager.calculateSize(size, sizeLong)
+        textSize = sizeManager.scaleHeight(size, sizeLong).toFloat()
         invalidate()
     }
 

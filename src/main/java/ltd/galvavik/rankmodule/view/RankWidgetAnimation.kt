@@ -42,10 +42,10 @@ class RankWidgetAnimation : PUFrameLayout {
         if (isInEditMode) return
         // These are the same RankWidget attributes, forwarded to the inner image and number views.
         context.obtainStyledAttributes(attrs, RankStyleables.RankWidget).apply {
-            binding.rankImage.setSizeRange(
+            binding.rankImage.setSizePercent(
                     getFloat(RankStyleables.RankWidget_pu_rankSize, 0f),
                     getFloat(RankStyleables.RankWidget_pu_rankSizeLong, 0f))
-            binding.rankNumberText.setTextSizeRange(
+            binding.rankNumberText.changePUTextSize(
                     getFloat(RankStyleables.RankWidget_pu_rankTextSize, 0f),
                     getFloat(RankStyleables.RankWidget_pu_rankTextSizeLong, 0f))
         }.recycle()

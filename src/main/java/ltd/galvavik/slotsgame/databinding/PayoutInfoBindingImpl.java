@@ -130,20 +130,20 @@ public class PayoutInfoBindingImpl extends PayoutInfoBinding {
 
                 // With a null item every string stays null and every gone flag stays false.
                 if (payoutInfoItem != null) {
-                    // read payoutInfoItem.isTitleGone()
-                    payoutInfoItemIsShowTitleTextGone = payoutInfoItem.isTitleGone();
-                    // read payoutInfoItem.multiplierValue
-                    payoutInfoItemMultiplierValue = payoutInfoItem.getMultiplierValue();
-                    // read payoutInfoItem.drawablePath
-                    payoutInfoItemDrawablePath = payoutInfoItem.getDrawablePath();
-                    // read payoutInfoItem.multiplierTitle
-                    payoutInfoItemMultiplierTitle = payoutInfoItem.getMultiplierTitle();
-                    // read payoutInfoItem.isValueGone()
-                    payoutInfoItemIsShowValueTextGone = payoutInfoItem.isValueGone();
-                    // read payoutInfoItem.multiplierSubtitle
-                    payoutInfoItemMultiplierSubtitle = payoutInfoItem.getMultiplierSubtitle();
-                    // read payoutInfoItem.isSubtitleGone()
-                    payoutInfoItemIsShowSubtitleTextGone = payoutInfoItem.isSubtitleGone();
+                    // read payoutInfoItem.isMultiplier1Null
+                    payoutInfoItemIsShowTitleTextGone = payoutInfoItem.isMultiplier1Null();
+                    // read payoutInfoItem.formattedMultiplier3
+                    payoutInfoItemMultiplierValue = payoutInfoItem.getFormattedMultiplier3();
+                    // read payoutInfoItem.imageSymbol
+                    payoutInfoItemDrawablePath = payoutInfoItem.getImageSymbol();
+                    // read payoutInfoItem.formattedMultiplier1
+                    payoutInfoItemMultiplierTitle = payoutInfoItem.getFormattedMultiplier1();
+                    // read payoutInfoItem.isMultiplier3Null
+                    payoutInfoItemIsShowValueTextGone = payoutInfoItem.isMultiplier3Null();
+                    // read payoutInfoItem.formattedMultiplier2
+                    payoutInfoItemMultiplierSubtitle = payoutInfoItem.getFormattedMultiplier2();
+                    // read payoutInfoItem.isMultiplier2Null
+                    payoutInfoItemIsShowSubtitleTextGone = payoutInfoItem.isMultiplier2Null();
                 }
         }
         // batch finished

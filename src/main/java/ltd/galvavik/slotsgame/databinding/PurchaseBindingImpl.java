@@ -110,10 +110,10 @@ public class PurchaseBindingImpl extends PurchaseBinding {
                 // A null purchase or a null value leaves both strings null, so both texts are
                 // cleared.
                 if (purchaseValue != null) {
-                    // read purchase.value.productPrice
-                    valueProductPrice = purchaseValue.getProductPrice();
-                    // read purchase.value.valueFormatted
-                    valueValueFormatted = purchaseValue.getValueFormatted();
+                    // read purchase.value.priceWithCurrency
+                    valueProductPrice = purchaseValue.getPriceWithCurrency();
+                    // read purchase.value.coinsText
+                    valueValueFormatted = purchaseValue.getCoinsText();
                 }
         }
         // batch finished

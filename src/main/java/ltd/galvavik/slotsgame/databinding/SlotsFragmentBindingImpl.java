@@ -983,13 +983,13 @@ public class SlotsFragmentBindingImpl extends FragmentSlotsBinding {
         if ((dirtyFlags & 0x600400L) != 0) {
 
             // The config may be null here. See the read above.
-            ltd.galvavik.slotsgame.ui.view.SlotsViewBindings.bindConfigResponse(this.vSpinReel, viewModelConfigValue);
+            ltd.galvavik.slotsgame.ui.view.SlotsViewBindingsKt.onConfigResponse(this.vSpinReel, viewModelConfigValue);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
 
             // The spin may be null under the same conditions as config: no view model, no LiveData
             // or no current value.
-            ltd.galvavik.slotsgame.ui.view.SlotsViewBindings.bindSpinResponse(this.vSpinReel, viewModelSpinValue);
+            ltd.galvavik.slotsgame.ui.view.SlotsViewBindingsKt.onSpinResponse(this.vSpinReel, viewModelSpinValue);
         }
     }
     // dirty flag

@@ -9,18 +9,15 @@ interface CityChartDataSource {
     /**
      * May return null; callers must handle an absent chart for that round, place and type.
      */
-    suspend fun getCityChart(roundId: Int, place: Int, type: CityChartModel.Type): CityChartEntity?
+    suspend fun getCityChartEntity(roundId: Int, place: Int, type: CityChartModel.Type): CityChartEntity?
 
-    suspend fun getCityCharts(roundId: Int): List<CityChartEntity>?
+    suspend fun getCityCharts(roundId: Int): List<CityChartEntity>
 
     suspend fun saveCityChart(cityChart: CityChartEntity)
 
     suspend fun saveCityChartPrize(cityChartPrize: CityChartPrizeEntity)
 
-    /**
-     * Unlike getCityCharts, the list itself is non-null, but its items may be null.
-     */
-    suspend fun getCityChartEntities(roundId: Int): List<CityChartEntity?>
+    suspend fun getCityChartEntities(roundId: Int): List<CityChartEntity>
 
     suspend fun getCityChartPrize(roundId: Int): CityChartPrizeEntity?
 

@@ -8,5 +8,5 @@ import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreBonus
  */
 interface ClaimBonusDataSource {
     suspend fun fetchUpStoreBonuses(): List<UpStoreBonusResponse>
-    suspend fun claimUpStoreBonus(bonusId: Int): ClaimUpStoreBonusResponse
+    suspend fun claimUpStoreBonus(bonusId: Int): ClaimUpStoreBonusResponse?
 }

@@ -3,13 +3,10 @@ package galvavik.pokerup.android.data.datasource
 import galvavik.pokerup.android.data.storage.model.duel.DuelEntity
 
 interface DuelDataSource {
-    /**
-     * The list may be null, while getDuel returns a non-null entity.
-     */
-    suspend fun getDuels(): List<DuelEntity>?
+    suspend fun getDuels(): List<DuelEntity>
     suspend fun clearDuels()
     suspend fun saveDuels(duels: List<DuelEntity>): List<DuelEntity>
-    suspend fun getDuel(id: Int): DuelEntity
+    suspend fun getDuel(id: Int): DuelEntity?
     suspend fun saveDuel(duel: DuelEntity)
     suspend fun deleteDuel(id: Int)
 }

@@ -8,6 +8,6 @@ interface DuelGameOfferDataSource {
     /**
      * Reads offers for one entryFee as UI models; saving takes storage entities.
      */
-    suspend fun getGameOffers(entryFee: Int): List<GameOfferModel>
+    suspend fun getGameOffers(entryFee: Int): List<GameOfferModel>?
     suspend fun saveGameOffers(gameOffers: List<DuelGameOfferEntity>): Unit
 }

@@ -6,5 +6,5 @@ interface FriendlyDuelSettingsRemoteDataSource {
     /**
      * Returns a single settings item, not a list of them.
      */
-    suspend fun fetchFriendlyDuelSettings(): FriendlyDuelSettingsItemResponse
+    suspend fun fetchFriendlyDuelSettings(): FriendlyDuelSettingsItemResponse?
 }

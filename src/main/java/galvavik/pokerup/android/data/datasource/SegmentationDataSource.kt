@@ -4,5 +4,5 @@ interface SegmentationDataSource {
     /**
      * Segments are returned as plain strings with no wrapping model.
      */
-    suspend fun getCurrentUserSegments(): List<String>
+    suspend fun getCurrentUserSegments(): List<String>?
 }

@@ -12,12 +12,12 @@ class SegmentationDataSourceImpl(
     val userId: () -> Int
 ) : SegmentationDataSource, SafeApiHelper {
 
-    override suspend fun getCurrentUserSegments(): List<String> = safeApiCall(
+    override suspend fun getCurrentUserSegments(): List<String>? = awaitData(
         {
             // The Retrofit instance and the API proxy are obtained on every call, not cached.
             retrofitProvider.retrofit.create(SegmentationApi::class.java)
-                .getUserBuckets(userId = userId())
+                .getUserBuckets(user_id = userId())
         },
-        error = "fail fetch segments"
+        errorMessage = "fail fetch segments"
     )
 }

@@ -4,10 +4,10 @@ import galvavik.pokerup.android.data.networking.model.rest.InviteContactResponse
 import galvavik.pokerup.android.data.networking.model.rest.UserBonusResponse
 
 interface UserBonusRemoteDataSource {
-    suspend fun fetchUserBonus(): UserBonusResponse
-    suspend fun fetchInviteContact(): InviteContactResponse
+    suspend fun fetchUserBonus(): UserBonusResponse?
+    suspend fun fetchInviteContact(): InviteContactResponse?
     /**
      * Returns the same UserBonusResponse type as fetchUserBonus, so both parse into one model.
      */
-    suspend fun fetchUserBonusInfo(): UserBonusResponse
+    suspend fun fetchUserBonusInfo(): UserBonusResponse?
 }

@@ -12,9 +12,9 @@ class BadgeForProfileResponseToModelMapper : BaseMapper<BadgeForProfileResponse,
      */
     override fun map(source: BadgeForProfileResponse): AchievementProfileViewModel =
         AchievementProfileViewModel(
-            complitedAchievements = source.duelAchievements?.completedMinorAchievements.orZero(),
+            starCount = source.duelAchievements?.completedMinorAchievements.orZero(),
             achievementImage = source.badge.orEmpty(),
-            achievementImageBgMask = source.badgeRibbon.orEmpty()
+            lineImage = source.badgeRibbon.orEmpty()
         )
 
     /**

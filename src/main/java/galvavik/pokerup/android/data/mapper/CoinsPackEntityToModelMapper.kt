@@ -5,19 +5,18 @@ import galvavik.pokerup.android.ui.store.coinspack.CoinsPackModel
 
 class CoinsPackEntityToModelMapper : BaseMapper<CoinsPackEntity, CoinsPackModel> {
     /**
-     * Field names differ between the two: purchaseKey fills productId, storeKey fills productCode,
-     * and coinsWithoutProfit fills totalCoins, while coins stays coins.
+     * Every field is copied under its own name.
      */
     override fun map(source: CoinsPackEntity): CoinsPackModel =
         CoinsPackModel(
             name = source.name,
-            productId = source.purchaseKey,
-            productCode = source.storeKey,
+            purchaseKey = source.purchaseKey,
+            storeKey = source.storeKey,
             coins = source.coins,
-            totalCoins = source.coinsWithoutProfit,
+            coinsWithoutProfit = source.coinsWithoutProfit,
             profit = source.profit,
             bgImage = source.bgImage,
-            upCoinsImage = source.upcoinImage,
+            upcoinImage = source.upcoinImage,
             textGradientColor1 = source.textGradientColor1,
             textGradientColor2 = source.textGradientColor2,
             buttonGradientColor1 = source.buttonGradientColor1,

@@ -27,7 +27,7 @@ class CoinsPackMapper : BaseMapper<CoinsPackResponse, CoinsPackEntity> {
             buttonTextColor = source.buttonTextColor.orEmpty(),
             shadowColor = source.shadowColor.orEmpty(),
             description = source.description.orEmpty(),
-            price = source.price.orZero().toString()
+            defaultPrice = source.price.orZero().toString()
         )
     }
 }

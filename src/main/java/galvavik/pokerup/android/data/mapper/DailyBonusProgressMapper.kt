@@ -16,10 +16,10 @@ class DailyBonusProgressMapper : BaseMapper<DailyBonusProgress, DailyBonusProgre
         available = source.available.orFalse(),
         dayNumber = source.dayNumber.orZero(),
         rankId = source.rankId.orZero(),
-        dailyBonusReward = source.dailyBonusRewardList.orEmpty(),
+        dailyBonusRewardList = source.dailyBonusRewardList.orEmpty(),
         unlocksAt = source.unlocksAt.nullToZeroLong(),
         jackpot = source.jackpot.orZero(),
-        miniGame = source.miniGame.orEmpty(),
+        gameCards = source.miniGame.orEmpty(),
         jackpotAvailableAt = source.jackpotAvailableAt.nullToZeroLong()
     )
 }

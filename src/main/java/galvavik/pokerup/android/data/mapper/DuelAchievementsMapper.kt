@@ -10,7 +10,7 @@ class DuelAchievementsMapper : BaseMapper<DuelProgressResponse.DuelAchievements,
     override fun map(source: DuelProgressResponse.DuelAchievements): DuelAchievements = with(source)
     {
         // Completion flags are taken as sent, not computed from counts. With wins 5, requiredWins
-        // 5 and winsCompleted missing, winsCompleted is false. Missing counts become 0.
+        // 5 and winsCompleted missing, winsAchievementCompleted is false. Missing counts become 0.
         DuelAchievements(
             duelLevelId = duelLevelId.orZero(),
             requiredWins = requiredWins.orZero(),
@@ -18,14 +18,14 @@ class DuelAchievementsMapper : BaseMapper<DuelProgressResponse.DuelAchievements,
             requiredWinStreak = requiredWinStreak.orZero(),
             wins = wins.orZero(),
             played = played.orZero(),
-            winStreakCount = winStreakCount.orZero(),
-            completedMinorAchievements = completedMinorAchievements.orZero(),
-            urlPlaysAchievement = urlPlaysAchievement.orEmpty(),
-            urlWinsAchievement = urlWinsAchievement.orEmpty(),
-            urlWinStreakAchievement = urlWinStreakAchievement.orEmpty(),
-            playedCompleted = playedCompleted.orFalse(),
-            winsCompleted = winsCompleted.orFalse(),
-            winStreakCompleted = winStreakCompleted.orFalse(),
+            winStreak = winStreakCount.orZero(),
+            completed = completedMinorAchievements.orZero(),
+            imagePlays = urlPlaysAchievement.orEmpty(),
+            imageWins = urlWinsAchievement.orEmpty(),
+            imageWinStreak = urlWinStreakAchievement.orEmpty(),
+            playsAchievementCompleted = playedCompleted.orFalse(),
+            winsAchievementCompleted = winsCompleted.orFalse(),
+            winStreakAchievementCompleted = winStreakCompleted.orFalse(),
             requiredMinorAchievements = requiredMinorAchievements.orZero(),
             winStreakMax = winStreakMax.orZero()
         )

@@ -9,7 +9,7 @@ class FeatureBannerIdsMapper : BaseMapper<SyncContactsResponse, FeatureBannerIds
         return source.run {
             // The id is always 2, so every mapped response yields an entity with the same id. Null
             // banners become an empty list.
-            FeatureBannerIdsEntity(2, featuredBannerIds = featuredBanners ?: emptyList())
+            FeatureBannerIdsEntity(2, ids = featuredBanners ?: emptyList())
         }
     }
 

@@ -17,7 +17,7 @@ class FeatureBannerMapper : BaseMapper<FeatureBannersResponse.FeatureBannerRespo
             id = id.orZero(),
             type = type.orZero(),
             expiredAfter = expiredAfter ?: 0L,
-            bonusAmount = bonus.orZero(),
+            bonus = bonus.orZero(),
             title = title.orEmpty(),
             description = description.orEmpty(),
             buttonText = buttonText.orEmpty(),

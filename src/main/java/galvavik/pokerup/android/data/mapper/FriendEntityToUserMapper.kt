@@ -10,40 +10,36 @@ import galvavik.pokerup.android.domain.util.parseIntSafe
 class FriendEntityToUserMapper : BaseMapper<FriendEntity, User> {
 
     /**
-     * Stats that FriendEntity does not hold (level, win rate, vpip, pfr, achievements) are zeroed
-     * or empty. Every mapped user is marked as a contact and a friend, not blocked, and offline.
+     * Stats that FriendEntity does not hold (win rate, aggression, fold rate, achievements) are zeroed
+     * or empty. Every mapped user is offline.
      */
     override fun map(source: FriendEntity): User {
         return source.run {
             User(
                 phone = phone,
-                id = userId.parseIntSafe(),
+                userId = userId.parseIntSafe(),
                 name = userName,
-                avatarId = avatar,
+                avatar = avatar,
                 countryCode = countryCode,
-                level = 0,
                 winRate = 0f,
-                vpip = 0f,
-                pfr = 0f,
+                aggression = 0f,
+                foldRate = 0f,
                 youWon = youWon.orZero(),
                 theyWon = theyWon.orZero(),
                 muted = muted.orFalse(),
                 matchmakingRating = matchmakingRating,
                 coins = coins?.toLong().nullToZeroLong(),
                 subscriptionActive = subscriptionActive.orFalse(),
-                isContact = true,
-                isFriend = true,
-                isBlocked = false,
                 relationStatusMask = relationStatusMask.toString().toIntOrNull()
                         ?: 1,
                 sinceData = sinceData,
-                achievements = listOf(),
                 isOnline = false
             ).apply {
                 // Copied after construction, as in FriendEntityToFriendMapper.
                 hidden = source.hidden
                 favorite = source.favorite
                 isNew = source.isNew
+                achievements = listOf()
             }
         }
 

@@ -14,18 +14,18 @@ class FriendsResponseMapper : BaseMapper<FriendsResponse, RequestToFriendEntity>
      */
     override fun map(source: FriendsResponse): RequestToFriendEntity {
         return RequestToFriendEntity(
-            userId = parseIntSafe(source.userId),
-            avatar = source.avatar.orEmpty(),
-            type = 2,
-            coins = parseLongSafe(source.coins),
+            id = source.userId.parseIntSafe(),
+            imageUrl = source.avatar.orEmpty(),
+            typeRequest = 2,
+            balance = source.coins.parseLongSafe(),
             source.subscriptionActive,
-            rankId = source.rankInfo?.id.orZero(),
+            rank = source.rankInfo?.id.orZero(),
             name = source.userName.orEmpty(),
-            mutualFriends = source.recommendationSource.orZero(),
+            type = source.recommendationSource.orZero(),
             1,
             false,
-            rankColor = source.rankInfo?.colorAttribute.orZero(),
-            mutualFriendsCount = source.mutualFriendListCont.orZero(),
+            rankColorAttrs = source.rankInfo?.colorAttribute.orZero(),
+            mutualCount = source.mutualFriendListCont.orZero(),
             0L
         )
     }

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.domain.util.parseLongSafe
 class FriendsResponseToRequestToFriendMapper : BaseMapper<FriendsResponse, RequestToFriendEntity> {
 
     /**
-     * state, position, type and isNew are fixed for every entity built here. id and balance go
+     * typeRequest, type, state and isNew are fixed for every entity built here. id and balance go
      * through the safe parse helpers, and a missing rankInfo gives rank zero.
      */
     override fun map(source: FriendsResponse): RequestToFriendEntity {
@@ -17,13 +17,13 @@ class FriendsResponseToRequestToFriendMapper : BaseMapper<FriendsResponse, Reque
             RequestToFriendEntity(
                 id = userId.parseIntSafe(),
                 imageUrl = avatar.orEmpty(),
-                state = 1,
+                typeRequest = 1,
                 balance = coins.parseLongSafe(),
-                isBotActive = subscriptionActive,
-                rank = rankInfo?.businessId.orZero(),
+                premium = subscriptionActive,
+                rank = rankInfo?.id.orZero(),
                 name = userName.orEmpty(),
-                position = 0,
-                type = 4,
+                type = 0,
+                state = 4,
                 isNew = true
             )
         }

@@ -11,8 +11,8 @@ class HandCardsMapper : BaseMapper<HandCards, HandCardsViewModel> {
      */
     override fun map(source: HandCards): HandCardsViewModel =
         HandCardsViewModel(
-            constCardIds = source.cards.orEmpty(),
+            cards = source.cards.orEmpty(),
             combinationName = source.combinationName.orEmpty(),
-            isWinningHand = source.isWinning.orFalse()
+            isWinning = source.isWinning.orFalse()
         )
 }

@@ -9,7 +9,7 @@ class HomeScreenDataMapper: BaseMapper<HomeScreenData, FeatureBannerIdsEntity> {
         // varies between mappings.
         return FeatureBannerIdsEntity(
             1,
-            featuredBannerPromotionIds = source.featuredBannerPromotionList
+            ids = source.featuredBannerPromotionList
         )
     }
 }

@@ -9,8 +9,8 @@ class InventoryItemFullMapper : BaseMapper<InventoryCardExtendedModel, Inventory
      * InventoryItemMapper.
      */
     override fun map(source: InventoryCardExtendedModel): InventoryThemePackViewModel = InventoryThemePackViewModel(
-        cardId = source.cardId,
-        sortOrder = source.sortOrder,
+        id = source.cardId,
+        typeId = source.sortOrder,
         key = source.key,
         titleLong = source.titleLong,
         titleShort = source.titleShort,
@@ -18,18 +18,18 @@ class InventoryItemFullMapper : BaseMapper<InventoryCardExtendedModel, Inventory
         imageIcon = source.imageIcon,
         imagePurchase = source.imagePurchase,
         price = source.price,
-        isUnlocked = source.isUnlocked
+        isPremiumFeature = source.unlocked
     ).also {
         it.state = source.state
         it.downloadProgress = source.downloadProgress
-        it.isSelected = source.isSelected
-        it.isOwned = source.isOwned
-        it.isPending = source.isPending
+        it.selected = source.selected
+        it.owned = source.owned
+        it.pending = source.pending
         it.storeItem = source.storeItem
         it.confirmed = source.confirmed
         it.storeInfo = source.storeInfo
         it.unlockedStatus = source.unlockedStatus
-        it.isFinished = source.isFinished
+        it.finished = source.finished
         // Progress is read from the extended model. The plain InventoryCardModel mappers never
         // copy it, so only this mapper fills it.
         it.progress = source.progress

@@ -9,8 +9,8 @@ class InventoryItemMapper : BaseMapper<InventoryCardModel, InventoryCardsPackVie
      * in also. A field missing from either list keeps the view model's own starting value.
      */
     override fun map(source: InventoryCardModel): InventoryCardsPackViewModel = InventoryCardsPackViewModel(
-        cardId = source.cardId,
-        sortOrder = source.sortOrder,
+        id = source.cardId,
+        typeId = source.sortOrder,
         key = source.key,
         titleLong = source.titleLong,
         titleShort = source.titleShort,
@@ -18,18 +18,18 @@ class InventoryItemMapper : BaseMapper<InventoryCardModel, InventoryCardsPackVie
         imageIcon = source.imageIcon,
         imagePurchase = source.imagePurchase,
         price = source.price,
-        isUnlocked = source.isUnlocked
+        isPremiumFeature = source.unlocked
     ).also {
         it.state = source.state
         it.downloadProgress = source.downloadProgress
-        it.isSelected = source.isSelected
-        it.isOwned = source.isOwned
-        it.isPending = source.isPending
+        it.selected = source.selected
+        it.owned = source.owned
+        it.pending = source.pending
         it.storeItem = source.storeItem
         it.confirmed = source.confirmed
         it.storeInfo = source.storeInfo
         it.unlockedStatus = source.unlockedStatus
-        it.isFinished = source.isFinished
+        it.finished = source.finished
     }
 
     /**

@@ -6,13 +6,12 @@ import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeGameClaimResult
 class PokerChargeClaimResponseToModelMapper : BaseMapper<PokerChargeClaimResponse, PokerChargeGameClaimResultViewModel> {
 
     /**
-     * Fields are copied with no null defaults, unlike the other poker charge mappers: rewardUpc
-     * becomes userNewPrize and nextLevelAvailableAt becomes nextAvailableAt.
+     * Fields are copied with no null defaults, unlike the other poker charge mappers.
      */
     override fun map(source: PokerChargeClaimResponse): PokerChargeGameClaimResultViewModel =
         PokerChargeGameClaimResultViewModel(
-            userNewPrize = source.rewardUpc,
-            nextDurationGame = source.nextGameDurationSeconds,
-            nextAvailableAt = source.nextLevelAvailableAt
+            rewardUpc = source.rewardUpc,
+            nextGameDurationSeconds = source.nextGameDurationSeconds,
+            nextLevelAvailableAt = source.nextLevelAvailableAt
         )
 }

@@ -19,28 +19,28 @@ class PokerChargeGameResponseToViewModelMapper : BaseMapper<PokerChargeGameRespo
     private val pokerChargeTableMapper by lazy { PokerChargeTableResponseToViewModelMapper() }
 
     /**
-     * achievementName comes from the top-level gameMode, not from superChargeConfig; a null
+     * gameModel comes from the top-level gameMode, not from superChargeConfig; a null
      * superChargeConfig leaves every config field at its default.
      */
     override fun map(source: PokerChargeGameResponse): PokerChargeGameViewModel = PokerChargeGameViewModel(
-        superChargeConfig = PockerChargeConfigViewModel(
-            gameDuration = source.superChargeConfig?.gameDurationSeconds.orZero(),
-            achievementName = source.gameMode.orEmpty(),
-            totalPrize = source.superChargeConfig?.prize.nullToZeroLong(),
-            isPurchased = source.superChargeConfig?.purchased.orFalse(),
-            eventRewardInfoType = source.superChargeConfig?.item?.type.orEmpty(),
-            eventRewardInfoCategory = source.superChargeConfig?.item?.category.orEmpty(),
-            eventRewardInfoId = source.superChargeConfig?.item?.id.orZero(),
-            eventRewardInfoPayment = source.superChargeConfig?.item?.paymentType.orEmpty(),
-            eventRewardInfoPurchaseKey = source.superChargeConfig?.item?.purchaseKey.orEmpty(),
-            eventRewardInfoStoreKey = source.superChargeConfig?.item?.storeKey.orEmpty()
+        pokerChargeGameConfig = PockerChargeConfigViewModel(
+            gameDurationSec = source.superChargeConfig?.gameDurationSeconds.orZero(),
+            gameModel = source.gameMode.orEmpty(),
+            prize = source.superChargeConfig?.prize.nullToZeroLong(),
+            purchased = source.superChargeConfig?.purchased.orFalse(),
+            type = source.superChargeConfig?.item?.type.orEmpty(),
+            category = source.superChargeConfig?.item?.category.orEmpty(),
+            configId = source.superChargeConfig?.item?.id.orZero(),
+            paymentType = source.superChargeConfig?.item?.paymentType.orEmpty(),
+            purchaseKey = source.superChargeConfig?.item?.purchaseKey.orEmpty(),
+            storeKey = source.superChargeConfig?.item?.storeKey.orEmpty()
         ),
-        hands = source.tables?.let { pokerChargeTableMapper.list(it) } ?: listOf(),
+        tables = source.tables?.let { pokerChargeTableMapper.list(it) } ?: listOf(),
         dayStreak = source.dayStreak.orZero(),
         prize = source.prize.orZero(),
-        gameDuration = source.gameDurationSeconds.orZero(),
-        nextGameDuration = source.nextGameDurationSeconds.orZero(),
-        nextAvailable = source.availableAt.nullToZeroLong(),
+        gameDurationSeconds = source.gameDurationSeconds.orZero(),
+        nextGameDurationSeconds = source.nextGameDurationSeconds.orZero(),
+        availableAt = source.availableAt.nullToZeroLong(),
         isSuperCharge = source.isSuperCharge.orFalse()
     )
 }

@@ -12,14 +12,13 @@ class PokerChargeTableResponseToViewModelMapper : BaseMapper<PokerChargeTable, P
     private val handsMapper by lazy { HandCardsMapper() }
 
     /**
-     * bestCombination is filled from winCombination and earnedCoins from prize; missing values
-     * become empty or zero.
+     * Missing values become empty or zero.
      */
     override fun map(source: PokerChargeTable): PokerChargeTableViewModel = PokerChargeTableViewModel(
         round = source.round.orZero(),
         communityCards = source.communityCards.orEmpty(),
         hands = source.hands?.let { handsMapper.list(it) } ?: listOf(),
-        bestCombination = source.winCombination.orEmpty(),
-        earnedCoins = source.prize.orZero()
+        winCombination = source.winCombination.orEmpty(),
+        prize = source.prize.orZero()
     )
 }

@@ -13,12 +13,12 @@ class QuestEntityMapper : BaseMapper<QuestEntity, QuestModel>
     {
         QuestModel(
             id = id,
-            questIdTag = nameEn,
-            name = name,
-            questInfo = questInfo,
-            imageUrl = questBadge,
+            nameForAnalytics = nameEn,
+            title = name,
+            description = questInfo,
+            imgUrl = questBadge,
             progress = QuestProgress(completed, required),
-            rewardAmount = prizeCoins,
+            coins = prizeCoins,
             status = when (status)
             {
                 // Any status other than 0 or 1, including negative or out-of-range values, shows
@@ -37,7 +37,7 @@ class QuestEntityMapper : BaseMapper<QuestEntity, QuestModel>
             },
             level = level,
             null,
-            poi = PoiAction(
+            action = PoiAction(
                 path = path,
                 activity = activity
             ),

@@ -11,20 +11,20 @@ class QuestInfoMapper : BaseMapper<QuestInfoResponse, QuestInfo> {
      */
     override fun map(source: QuestInfoResponse): QuestInfo {
         return QuestInfo(
-            questName = source.name.orEmpty(),
+            title = source.name.orEmpty(),
             description = source.description.orEmpty(),
-            playsImage = source.playsImage.orEmpty(),
-            requiredPlays = source.requiredPlays ?: 0,
-            winsImage = source.winsImage.orEmpty(),
-            requiredWins = source.requiredWins ?: 0,
-            winStreakImage = source.winStreakImage.orEmpty(),
-            requiredWinStreak = source.requiredWinStreak ?: 0,
-            isMultiLevel = source.multilevel ?: false,
-            questMultilevelInfo = mutableListOf<MultiLevelQuestInfo>().apply {
+            imagePlayed = source.playsImage.orEmpty(),
+            playedCount = source.requiredPlays ?: 0,
+            imageWins = source.winsImage.orEmpty(),
+            winsCount = source.requiredWins ?: 0,
+            imageStreak = source.winStreakImage.orEmpty(),
+            streakCount = source.requiredWinStreak ?: 0,
+            multiLevel = source.multilevel ?: false,
+            quests = mutableListOf<MultiLevelQuestInfo>().apply {
                 // If multiLevelQuestInfo is absent, the result is an empty list rather than null.
                 // Levels keep the response order.
                 source.multiLevelQuestInfo?.forEach {
-                    // status always starts false here. It is not derived from completedTaskCount
+                    // shouldAlphaImage always starts false here. It is not derived from completedTaskCount
                     // against requiredTaskCount.
                     add(
                         MultiLevelQuestInfo(
@@ -34,7 +34,7 @@ class QuestInfoMapper : BaseMapper<QuestInfoResponse, QuestInfo> {
                             questLevel = it.questLevel ?: 0,
                             questReward = it.questReward ?: 0,
                             questBadge = it.questBadge.orEmpty(),
-                            status = false
+                            shouldAlphaImage = false
                         )
                     )
                 }

@@ -32,12 +32,12 @@ class QuestResponseMapper : BaseMapper<QuestResponse, QuestEntity>
             value1 = poi?.value1.orEmpty(),
             value2 = poi?.value2.orEmpty(),
             value3 = poi?.value3.orEmpty(),
-            expired = availableAfter ?: 0L,
-            claiming = claimCounter.orZero(),
+            availableAfter = availableAfter ?: 0L,
+            claimCounter = claimCounter.orZero(),
             prizeCoins = quest?.coins.orZero().toLong(),
-            trialPremiumDays = quest?.trialPremiumDays.orZero(),
-            rankAdditionalTries = quest?.rankAdditionalTries.orZero(),
-            imageUrl = questBadge.orEmpty(),
+            prizeTrialPremiumDays = quest?.trialPremiumDays.orZero(),
+            prizeAdditionalTries = quest?.rankAdditionalTries.orZero(),
+            questBadge = questBadge.orEmpty(),
             hideInfo = hideInfo ?: true,
             order = order.orZero()
         )

@@ -8,14 +8,13 @@ class RankDataMapper : BaseMapper<RankData, RankWidgetViewModel>
 {
     override fun map(source: RankData): RankWidgetViewModel = with(source)
     {
-        // rankPoints receives the required points, while currentPoints receives the player's
-        // rankPoints. A missing titleInfo gives an empty title and backgroundColor 8.
+        // A missing titleInfo gives an empty title and colour attribute 8.
         RankWidgetViewModel(
-            rankId = rankId.orZero(),
-            title = source.titleInfo?.title.orEmpty(),
-            rankPoints = requiredRankPoints.orZero(),
-            currentPoints = rankPoints.orZero(),
-            backgroundColor = source.titleInfo?.colorAttribute ?: 8
+            updatedRankNumber = rankId.orZero(),
+            updatedTitle = source.titleInfo?.title.orEmpty(),
+            requiredRankPoints = requiredRankPoints.orZero(),
+            rankPoints = rankPoints.orZero(),
+            updatedRankColorAttribute = source.titleInfo?.colorAttribute ?: 8
         )
     }
 }

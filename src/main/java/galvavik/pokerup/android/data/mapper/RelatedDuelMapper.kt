@@ -17,10 +17,10 @@ class RelatedDuelMapper : BaseMapper<DuelProgressResponse.RelatedDuelResponse, R
         return source.run {
             RelatedDuelEntity(
                 id = id.orZero(),
-                buyin = buyin.nullToZeroLong(),
+                buyIn = buyin.nullToZeroLong(),
                 prize = prize.nullToZeroLong(),
-                playForTicket = playForTicket.orFalse(),
-                duelType = duelType.orZero(),
+                isPlayForTicket = playForTicket.orFalse(),
+                type = duelType.orZero(),
                 maxPlayers = maxPlayers.orZero(),
                 rules = rules.orEmptyMap()
             )

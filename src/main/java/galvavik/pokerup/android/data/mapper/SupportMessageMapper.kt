@@ -6,18 +6,17 @@ import galvavik.pokerup.android.domain.support.SupportMessage
 class SupportMessageMapper : BaseMapper<SupportMessageEntity, SupportMessage> {
 
     /**
-     * The field names differ between the two models: email becomes userEmail and subject becomes
-     * chatId. SupportMessageToEntityMapper reverses this pairing.
+     * Each field is copied under its own name; SupportMessageToEntityMapper reverses this.
      */
     override fun map(source: SupportMessageEntity): SupportMessage {
         return source.run {
             SupportMessage(
                 userId = userId,
-                userEmail = email,
+                email = email,
                 message = message,
                 userName = userName,
-                chatId = subject,
-                userImagePaths = userImagePathList
+                subject = subject,
+                userImagePathList = userImagePathList?.toMutableList()
             )
         }
     }

@@ -6,18 +6,17 @@ import galvavik.pokerup.android.domain.support.SupportMessage
 class SupportMessageToEntityMapper : BaseMapper<SupportMessage, SupportMessageEntity> {
 
     /**
-     * Inverse of SupportMessageMapper: userEmail is stored as email and chatId as subject, so both
-     * mappers pair the same six fields.
+     * Inverse of SupportMessageMapper; both mappers pair the same six fields.
      */
     override fun map(source: SupportMessage): SupportMessageEntity {
         return source.run {
             SupportMessageEntity(
                 userId = userId,
-                email = userEmail,
+                email = email,
                 message = message,
                 userName = userName,
-                subject = chatId,
-                userImagePathList = userImagePaths
+                subject = subject,
+                userImagePathList = userImagePathList
             )
         }
     }

@@ -12,7 +12,7 @@ class TopUpItemEntityToModelMapper : BaseMapper<TopUpItemEntity, TopUpItemModel>
 
     override fun map(source: TopUpItemEntity): TopUpItemModel =
         TopUpItemModel(
-            coinsPack = packMapper.map(source.coinsPack),
-            sku = source.sku
+            packModel = packMapper.map(source.coinsPack),
+            skuModel = source.getSku()
         )
 }

@@ -13,20 +13,20 @@ class TriggerItemMapper : BaseMapper<TriggerItem, TriggerEntity> {
      */
     override fun map(source: TriggerItem): TriggerEntity {
         return TriggerEntity(
-            type = source.id.orZero(),
-            triggerId = source.name.orEmpty(),
+            id = source.id.orZero(),
+            name = source.name.orEmpty(),
             cooldownKey = source.cooldown?.key.orEmpty(),
-            cooldownValue = source.cooldown?.duration.orEmpty(),
-            conditionCount = source.config?.count.orZero(),
-            conditionDuelLevelId = source.config?.duelLevelId.orZero(),
-            conditionGameType = source.config?.gameType.orZero(),
+            cooldownDuration = source.cooldown?.duration.orEmpty(),
+            count = source.config?.count.orZero(),
+            duelId = source.config?.duelLevelId.orZero(),
+            gameType = source.config?.gameType.orZero(),
             balanceBelow = source.config?.balanceBelow.orZero(),
-            conditionDayNumber = source.config?.dayNumber.orZero(),
+            bonusCollectedValue = source.config?.dayNumber.orZero(),
             hasCount = source.config?.count != null,
-            hasDuelLevelId = source.config?.duelLevelId != null,
+            hasDuelId = source.config?.duelLevelId != null,
             hasGameType = source.config?.gameType != null,
             hasBalanceBelow = source.config?.balanceBelow != null,
-            hasConditionDayNumber = source.config?.dayNumber != null
+            hasBonusCollected = source.config?.dayNumber != null
         )
     }
 }

@@ -5,13 +5,13 @@ import galvavik.pokerup.android.data.storage.model.inventory.InventoryEntity
 
 class UpStoreInventoryMapper: IndexedMapper<UpStoreInventory, InventoryEntity> {
     /**
-     * inventoryId is the position given by the caller, not an id from the response. Reordering the
+     * id is the position given by the caller, not an id from the response. Reordering the
      * input changes the ids.
      */
     override fun mapIndexed(source: UpStoreInventory, index: Int): InventoryEntity = InventoryEntity(
-        inventoryId = index,
-        fullKey = source.type,
+        id = index,
+        type = source.type,
         name = source.name,
-        itemsIdsJson = source.items,
+        items = source.items,
     )
 }

@@ -23,9 +23,9 @@ class UpStoreItemExtendedMapper : BaseMapper<UpStoreItem, InventoryCardExtendedM
         imageIcon = source.assets.icon(),
         imagePurchase = source.assets.quickPurchase(),
         price = source.price,
-        isUnlocked = source.purchaseRequirements?.subscription.orFalse()
+        unlocked = source.purchaseRequirements?.subscription.orFalse()
     ).also {
-        it.isOwned = source.purchased
+        it.owned = source.purchased
         it.storeItem = source
         // A null purchaseRequirements leaves price, userRank and level null.
         it.storeInfo = StoreItemPrice(

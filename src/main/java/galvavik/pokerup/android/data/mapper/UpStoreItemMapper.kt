@@ -9,7 +9,7 @@ import galvavik.pokerup.android.ui.store.core.model.StoreItemPrice
 
 class UpStoreItemMapper : BaseMapper<UpStoreItem, InventoryCardModel> {
     /**
-     * sortOrder takes the item type. isUnlocked and storeInfo.subscription are both built from the
+     * sortOrder takes the item type. unlocked and storeInfo.subscription are both built from the
      * same subscription requirement.
      */
     override fun map(source: UpStoreItem): InventoryCardModel = InventoryCardModel(
@@ -22,9 +22,9 @@ class UpStoreItemMapper : BaseMapper<UpStoreItem, InventoryCardModel> {
         imageIcon = source.assets.icon(),
         imagePurchase = source.assets.quickPurchase(),
         price = source.price,
-        isUnlocked = source.purchaseRequirements?.subscription.orFalse()
+        unlocked = source.purchaseRequirements?.subscription.orFalse()
     ).also {
-        it.isOwned = source.purchased
+        it.owned = source.purchased
         // The raw store item is kept on the model alongside the copied fields.
         it.storeItem = source
         // A null purchaseRequirements leaves price, userRank and level null here.

@@ -33,10 +33,10 @@ class UserResponseMapper : BaseMapper<UserResponse, User> {
             friendlyMatches = source.friendlyMatches,
             wonFriendlyMatches = source.wonFriendlyMatches,
             lostFriendlyMatches = source.lostFriendlyMatches,
-            coins = nullToZeroLong(source.coins?.toLong()),
+            coins = source.coins?.toLong().nullToZeroLong(),
             subscriptionActive = source.subscriptionActive,
             badges = source.badges,
-            lastFiveDuelsResults = source.lastFiveDuelsResult,
+            lastFiveDuelsResult = source.lastFiveDuelsResult,
             hideGameStatistics = source.hideGameStatistics,
             rankData = source.rankData,
             sinceData = source.sinceData,
@@ -44,7 +44,7 @@ class UserResponseMapper : BaseMapper<UserResponse, User> {
             avatarChanged = source.avatarChanged,
             noAutojoin = source.noAutojoin,
             relationStatusMask = source.relationStatusMask,
-            isOnlineStatus = source.isOnline,
+            isOnline = source.isOnline,
             prizeEarnings = source.prizeEarnings,
             commonFriendsCount = source.commonFriendsCount
         )

@@ -6,22 +6,22 @@ import galvavik.pokerup.android.domain.model.User
 class UserToFriendEntityMapper : BaseMapper<User, FriendEntity> {
 
     /**
-     * contactName is always null here. userId and coins are stored as strings through toString,
+     * userStatus is always null here. userId and coins are stored as strings through toString,
      * and youWon and theyWon become won and lost counts.
      */
     override fun map(source: User): FriendEntity =
         FriendEntity(
-            relationRaw = source.relationStatusMask,
+            relationStatusMask = source.relationStatusMask,
             phone = source.phone,
             userId = source.userId.toString(),
-            name = source.name,
-            country = source.countryCode,
-            contactName = null,
-            avatarId = source.avatar,
-            rating = source.matchmakingRating,
-            wonCount = source.youWon,
-            lostCount = source.theyWon,
-            hiddenRaw = source.muted,
+            userName = source.name,
+            countryCode = source.countryCode,
+            userStatus = null,
+            avatar = source.avatar,
+            matchmakingRating = source.matchmakingRating,
+            youWon = source.youWon,
+            theyWon = source.theyWon,
+            muted = source.muted,
             coins = source.coins.toString(),
             subscriptionActive = source.subscriptionActive
         ).apply {
@@ -29,6 +29,6 @@ class UserToFriendEntityMapper : BaseMapper<User, FriendEntity> {
             // value.
             hidden = source.hidden
             favorite = source.favorite
-            new = source.isNew
+            isNew = source.isNew
         }
 }

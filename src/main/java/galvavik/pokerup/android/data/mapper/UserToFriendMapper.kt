@@ -6,21 +6,21 @@ import galvavik.pokerup.android.domain.model.User
 class UserToFriendMapper : BaseMapper<User, Friend> {
 
     /**
-     * Same choices as UserToFriendEntityMapper but without contactName. userId and coins become
+     * Same choices as UserToFriendEntityMapper but without userStatus. userId and coins become
      * strings, and youWon and theyWon fill the won and lost counts.
      */
     override fun map(source: User): Friend =
         Friend(
-            relationRaw = source.relationStatusMask,
+            relationStatusMask = source.relationStatusMask,
             phone = source.phone,
             userId = source.userId.toString(),
-            name = source.name,
-            country = source.countryCode,
-            avatarId = source.avatar,
-            rating = source.matchmakingRating,
-            wonCount = source.youWon,
-            lostCount = source.theyWon,
-            hiddenRaw = source.muted,
+            userName = source.name,
+            countryCode = source.countryCode,
+            avatar = source.avatar,
+            matchmakingRating = source.matchmakingRating,
+            youWon = source.youWon,
+            theyWon = source.theyWon,
+            muted = source.muted,
             coins = source.coins.toString(),
             subscriptionActive = source.subscriptionActive
         ).apply {
@@ -28,7 +28,7 @@ class UserToFriendMapper : BaseMapper<User, Friend> {
             // value.
             hidden = source.hidden
             favorite = source.favorite
-            new = source.isNew
+            isNew = source.isNew
         }
 
     override fun list(source: List<User>): List<Friend> {

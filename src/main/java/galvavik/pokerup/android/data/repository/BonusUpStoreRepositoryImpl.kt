@@ -26,7 +26,7 @@ class BonusUpStoreRepositoryImpl(private val cacheDataSource: UpStoreBonusDataSo
         }
     }
 
-    override suspend fun claimBonus(id: Int): ClaimUpStoreBonusResponse {
+    override suspend fun claimBonus(id: Int): ClaimUpStoreBonusResponse? {
         return remoteDataSource.claimUpStoreBonus(id)
     }
 

@@ -25,7 +25,7 @@ class CityChartRepositoryImpl(
     private val responseHallOfFameMapper: BaseMapper<CityChartResponse.UserModel, CityChartEntity>
 ) : ChartRepository {
 
-    override suspend fun getHallOfFame(
+    override suspend fun getCityCharts(
         updateCache: Boolean,
         duelLevelId: Int
     ): List<CityChartModel> {
@@ -46,7 +46,7 @@ class CityChartRepositoryImpl(
         return cacheDataSource.getCityChartEntities(duelLevelId).let { modelMapper.list(it) }
     }
 
-    override suspend fun getCityChart(
+    override suspend fun getChartData(
         updateCache: Boolean,
         duelLevelId: Int
     ): CityChartResult {

@@ -11,7 +11,7 @@ class GameOfferRepositoryImpl(private val cacheDataSource: DuelGameOfferDataSour
     /**
      * Reads only the cache; refreshGameOffers must run first to load remote offers.
      */
-    override suspend fun getGameOffers(duelMode: Int): List<GameOfferModel> {
+    override suspend fun getGameOffers(duelMode: Int): List<GameOfferModel>? {
         return cacheDataSource.getGameOffers(duelMode)
     }
 

@@ -24,8 +24,8 @@ class HomeScreenRepositoryImpl(private val cacheDataSource: HomeScreenDataSource
             val data = response.homeScreen.orEmpty().apply {
                 featuredBannerPromotionList = response.featuredBannerPromotionList
             }
-            return cacheDataSource.saveHomeScreenData(data)
+            return cacheDataSource.saveHomeScreenData(data).orEmpty()
         }
-        return cacheDataSource.getHomeScreenData()
+        return cacheDataSource.getHomeScreenData().orEmpty()
     }
 }

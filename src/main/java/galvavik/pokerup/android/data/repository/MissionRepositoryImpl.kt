@@ -16,7 +16,7 @@ class MissionRepositoryImpl(
      * The claim is sent with the user id read from preferences at call time, so claims follow
      * whichever user is stored now.
      */
-    override suspend fun claimMission(missionId: Int, claimToken: String): ClaimMissionResponse {
+    override suspend fun claimMission(missionId: Int, claimToken: String): ClaimMissionResponse? {
         return remoteDataSource.claimMission(
             missionId,
             claimToken,

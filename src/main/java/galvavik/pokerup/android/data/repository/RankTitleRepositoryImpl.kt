@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.data.repository
 
-import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
 import galvavik.pokerup.android.data.datasource.rank.RankTitleCacheDataSource
 import galvavik.pokerup.android.data.datasource.rank.RankTitleRemoteDataSource
 import galvavik.pokerup.android.domain.repository.RankRepository
@@ -12,7 +12,7 @@ class RankTitleRepositoryImpl(private val cacheDataStorage: RankTitleCacheDataSo
      * With needRefresh the remote titles are saved and saveTitles supplies the result; a failing
      * fetch throws before the cache changes.
      */
-    override suspend fun getRanks(needRefresh: Boolean): List<RankTitle> {
+    override suspend fun getRanks(needRefresh: Boolean): List<RankTitleViewModel> {
         return if (!needRefresh) {
             cacheDataStorage.getTitles()
         } else {

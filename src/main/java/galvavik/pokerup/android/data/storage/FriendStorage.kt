@@ -19,14 +19,14 @@ interface FriendStorage {
     fun deleteFriendByName(name: String)
 
     /**
-     * The return type is non-null, so an unmatched phone cannot be reported as null.
+     * An unmatched id gives null.
      */
-    fun getFriendByPhone(phone: String): FriendEntity
+    fun getFriendByPhone(phone: String): FriendEntity?
 
     /**
-     * updateName and updatePhone default to false; callers pass true to request those fields.
+     * isFavorite and updatePhone default to false; callers pass true to request those fields.
      */
-    suspend fun updateContactCoroutine(friendEntity: FriendEntity, updateName: Boolean = false, updatePhone: Boolean = false): List<Long>
+    suspend fun updateContactSuspend(friendEntityMapper: FriendEntity, isFavorite: Boolean = false, updatePhone: Boolean = false): List<Long>
 
     fun updateContacts(facebookFriends: List<FriendEntity>, updatePhone: Boolean = false)
 
@@ -34,7 +34,7 @@ interface FriendStorage {
 
     fun getUnsyncedFriends(): List<FriendEntity>
 
-    fun updateContact(friend: FriendEntity, updateName: Boolean = false, updatePhone: Boolean = false)
+    fun updateContact(friend: FriendEntity, forceUpdate: Boolean = false, updatePhone: Boolean = false)
 
     suspend fun getFriendsByStatus(status: Int): List<FriendEntity>
 

@@ -6,9 +6,9 @@ import galvavik.pokerup.android.domain.model.chat.ChatMessage
 interface RoomStorage {
 
     /**
-     * The non-null return means an unknown id cannot be reported as null.
+     * Null for an unknown id.
      */
-    fun getRoomById(id: Int): RoomEntity
+    fun getRoomById(id: Int): RoomEntity?
 
     fun updateRoom(room: RoomEntity)
 

@@ -6,8 +6,9 @@ import galvavik.pokerup.android.data.storage.model.game_history.RoundHistoryItem
  * Suspending store of round history entries; every call needs a coroutine.
  */
 interface RoundHistoryStorage {
-    suspend fun add(item: RoundHistoryItemEntity)
-    suspend fun getAll(): List<RoundHistoryItemEntity>
-    suspend fun delete(item: RoundHistoryItemEntity)
-    suspend fun clear()
+    suspend fun insertRound(model: RoundHistoryItemEntity)
+    suspend fun getAllRounds(): List<RoundHistoryItemEntity>
+    suspend fun addRound(model: RoundHistoryItemEntity)
+    suspend fun updateRound(model: RoundHistoryItemEntity)
+    suspend fun deleteAll()
 }

@@ -20,7 +20,7 @@ class BonusUpStoreCacheDataSourceImpl(
             listOf()
         }
 
-    override suspend fun save(list: List<UpStoreBonusResponse>): List<BonusModel> =
+    override suspend fun mapUpStoreBonuses(list: List<UpStoreBonusResponse>): List<BonusModel> =
         try {
             // the first parameter keeps its default value
             db.saveData(bonuses = list)

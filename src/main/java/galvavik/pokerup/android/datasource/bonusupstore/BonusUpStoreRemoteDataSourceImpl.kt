@@ -19,7 +19,7 @@ class BonusUpStoreRemoteDataSourceImpl(
             val api = retrofit.retrofit.create(BonusApi::class.java)
             // A null result returns an empty list and leaves the stored has-bonuses flag at its
             // previous value.
-            val bonusResponseList = callSafely({ api.getUpStoreBonuses() }, "ERROR get() in BonusUpStoreRemoteDataSourceImpl")
+            val bonusResponseList = awaitData({ api.getUpStoreBonuses() }, "ERROR get() in BonusUpStoreRemoteDataSourceImpl")
             // Remember whether the bonus list could be loaded
             bonusResponseList?.let {
                 App.getInstance().prefs.setHasUpStoreBonuses(true)
@@ -41,7 +41,7 @@ class BonusUpStoreRemoteDataSourceImpl(
     override suspend fun claimUpStoreBonus(bonusId: Int): ClaimUpStoreBonusResponse? {
         if (networkManager.isMobile()) {
             val api = retrofit.retrofit.create(BonusApi::class.java)
-            return callSafely({ api.claimUpStoreBonus(bonusId) }, "ERROR claim() on BonusUpStoreRemoteDataSourceImpl bonusId: $bonusId")
+            return awaitData({ api.claimUpStoreBonus(bonusId) }, "ERROR claim() on BonusUpStoreRemoteDataSourceImpl bonusId: $bonusId")
         } else {
             return null
         }

@@ -17,14 +17,14 @@ class CityChartCacheDataSourceImpl(
         private val cityChartDao: CityChartDao,
         private val prizePoolDao: CityChartPrizeDao) : CityChartDataSource {
 
-    override suspend fun getUserEntity(level: Int, place: Int, type: Type): CityChartEntity? = try {
+    override suspend fun getCityChartEntity(level: Int, place: Int, type: Type): CityChartEntity? = try {
         cityChartDao.getCityChartEntry(level, place, type)
     } catch (e: Exception) {
         e.logException()
         null
     }
 
-    override suspend fun getChartByDuelLevelId(level: Int): List<CityChartEntity> = try {
+    override suspend fun getCityCharts(level: Int): List<CityChartEntity> = try {
         // Same level query as the hall of fame read, split by type: this keeps every type except
         // HALL_OF_FAME, so the two lists never overlap.
         cityChartDao.getCityChartByLevel(level).filter { it.type != Type.HALL_OF_FAME }
@@ -41,7 +41,7 @@ class CityChartCacheDataSourceImpl(
         }
     }
 
-    override suspend fun savePrizePool(entity: CityChartPrizeEntity) {
+    override suspend fun saveCityChartPrize(entity: CityChartPrizeEntity) {
         try {
             prizePoolDao.insertPrizePool(entity)
         } catch (e: Exception) {
@@ -49,21 +49,21 @@ class CityChartCacheDataSourceImpl(
         }
     }
 
-    override suspend fun getHallOfFameByDuelLevelId(level: Int): List<CityChartEntity> = try {
+    override suspend fun getCityChartEntities(level: Int): List<CityChartEntity> = try {
         cityChartDao.getCityChartByLevel(level).filter { it.type == Type.HALL_OF_FAME }
     } catch (e: Exception) {
         e.logException()
         emptyList()
     }
 
-    override suspend fun getPrizePool(level: Int): CityChartPrizeEntity? = try {
+    override suspend fun getCityChartPrize(level: Int): CityChartPrizeEntity? = try {
         prizePoolDao.getPrizePoolByLevel(level)
     } catch (e: Exception) {
         e.logException()
         null
     }
 
-    override suspend fun dropHallOfFameByDuelLevelId(level: Int) {
+    override suspend fun deleteCityChart(level: Int) {
         try {
             cityChartDao.deleteCityChartEntries(level, Type.HALL_OF_FAME)
         } catch (e: Exception) {
@@ -72,7 +72,7 @@ class CityChartCacheDataSourceImpl(
     }
 
     @Transaction
-    override suspend fun dropChartByDuelLevelId(level: Int) {
+    override suspend fun clearCityChart(level: Int) {
         // If the DAILY delete throws, the WEEKLY delete is skipped; the error is only logged.
         try {
             // Only DAILY and WEEKLY rows go; HALL_OF_FAME rows stay until

@@ -14,16 +14,16 @@ import galvavik.pokerup.android.domain.api.DuelApi
 internal class CityChartRemoteDataSourceImpl(private val retrofitProvider: RetrofitProvider,
     private val userId: () -> Int) : CityChartRemoteDataSource, SafeApiHelper {
 
-    override suspend fun getHallOfFame(duelLevelId: Int): CityChartResponse {
+    override suspend fun fetchCityChart(duelLevelId: Int): CityChartResponse {
         val api = retrofitProvider.retrofit.create(DuelApi::class.java)
         // orEmpty ensures callers always get a CityChartResponse rather than null.
-        return callApi({api.getHallOfFame(duelLevelId)}, "ERROR getCityCharts in CityChartRemoteDataSourceImpl").orEmpty()
+        return awaitData({api.getHallOfFame(duelLevelId)}, "ERROR getCityCharts in CityChartRemoteDataSourceImpl").orEmpty()
     }
 
-    override suspend fun getCityCharts(duelLevelId: Int): CityChartResponse {
+    override suspend fun fetchCityChartByRound(duelLevelId: Int): CityChartResponse {
         val api = retrofitProvider.retrofit.create(DuelApi::class.java)
         // Unlike the hall of fame, the leaderboard request is per user, so it also passes
         // userId().
-        return callApi({api.getDuelLeaderboard(userId(), duelLevelId)}, "ERROR getCityCharts in CityChartRemoteDataSourceImpl").orEmpty()
+        return awaitData({api.getDuelLeaderboard(userId(), duelLevelId)}, "ERROR getCityCharts in CityChartRemoteDataSourceImpl").orEmpty()
     }
 }

@@ -6,17 +6,17 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.datasource.community.CommunityRemoteDataSource
 import galvavik.pokerup.android.data.networking.model.rest.community.CommunityResponse
 import galvavik.pokerup.android.domain.api.GameApi
-import galvavik.pokerup.android.domain.util.getModeName
+import galvavik.pokerup.android.domain.util.toMode
 
 internal class CommunityRemoteDataSourceImpl(
     private val retrofitProvider: RetrofitProvider,
     private val userId: () -> Int) : CommunityRemoteDataSource, SafeApiHelper
 {
-    override suspend fun get(): CommunityResponse {
+    override suspend fun fetchCommunity(): CommunityResponse? {
         val api = retrofitProvider.retrofit.create(GameApi::class.java)
         // The mode name comes from App.instance.screenParams.isLong at call time, so the request
         // follows the screen mode in effect when get() runs.
-        return callApi({ api.getCommunity(userId(), getModeName(App.instance.screenParams.isLong))},
+        return awaitData({ api.getCommunity(userId(), App.instance.screenParams.isLong.toMode)},
             "ERROR get in CommunityRemoteDataSourceImpl")
     }
 }

@@ -19,14 +19,14 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
     /**
      * A read failure is logged and reported as no duels.
      */
-    override suspend fun get(): List<DuelEntity> = try {
+    override suspend fun getDuels(): List<DuelEntity> = try {
         db.duelDao().getAllDuels()
     } catch (e: Exception) {
         e.logException()
         emptyList()
     }
 
-    override suspend fun drop() {
+    override suspend fun clearDuels() {
         try {
             db.duelDao().clearDuels()
         } catch (e: Exception) {
@@ -35,32 +35,32 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
     }
 
     @Transaction
-    override suspend fun save(list: List<DuelEntity>): List<DuelEntity> {
+    override suspend fun saveDuels(list: List<DuelEntity>): List<DuelEntity> {
         try {
             // Clearing first makes save a full replacement: duels missing from the list are
             // deleted.
             db.duelDao().clearDuels()
             db.duelDao().insertDuels(list)
             saveDuelBuyIns(list)
-            return get()
+            return getDuels()
         } catch (e: Exception) {
             e.logException()
         }
         // After a failure the caller still gets whatever rows remain stored, possibly none.
-        return get()
+        return getDuels()
     }
 
     /**
      * Null means either no such duel or a failed read.
      */
-    override suspend fun getById(id: Int): DuelEntity? = try {
+    override suspend fun getDuel(id: Int): DuelEntity? = try {
         db.duelDao().getDuelById(id)
     } catch (e: Exception) {
         e.logException()
         null
     }
 
-    override suspend fun update(entity: DuelEntity) {
+    override suspend fun saveDuel(entity: DuelEntity) {
         try {
             db.duelDao().updateDuel(entity)
         } catch (e: Exception) {
@@ -68,7 +68,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
         }
     }
 
-    override suspend fun removeById(id: Int) {
+    override suspend fun deleteDuel(id: Int) {
         try {
             db.duelDao().deleteDuelById(id)
         } catch (e: Exception) {
@@ -84,7 +84,7 @@ class DuelCacheStorageImpl(private val db: PokerUpDatabase,
         }
         // Only duels that are already available contribute their buy-in
         list.asSequence().filter { !it.availableState.isComingSoon() }.map { it.buyIn }.also { buyIns ->
-            prefs.setRecentRoomIds(buyIns.toList())
+            prefs.setRecentRoomIds(buyIns.map { it.toLong() }.toList())
         }
     }
 }

@@ -13,7 +13,7 @@ class FeatureBannerLocalDataSourceImpl(
      * A failed read is reported to Crashlytics and looks like an empty cache to callers.
      */
     override suspend fun getFeatureBanners(): List<FeatureBannerEntity> = try {
-        pokerUpDatabase.featureBannerDao().getAll()
+        pokerUpDatabase.featureBannerDao().getAllBanners()
     }
     catch (e: Exception) {
         Crashlytics.logException(e)
@@ -25,21 +25,21 @@ class FeatureBannerLocalDataSourceImpl(
      * nothing changed.
      */
     override suspend fun clearFeatureBanners() = try {
-        pokerUpDatabase.featureBannerDao().deleteAll()
+        pokerUpDatabase.featureBannerDao().clearBanners()
     }
     catch (e: Exception) {
         Crashlytics.logException(e)
     }
 
     override suspend fun saveFeatureBanners(featureBanners: List<FeatureBannerEntity>) = try {
-        pokerUpDatabase.featureBannerDao().insertAll(featureBanners)
+        pokerUpDatabase.featureBannerDao().insertBanners(featureBanners)
     }
     catch (e: Exception) {
         Crashlytics.logException(e)
     }
 
     override suspend fun deleteFeatureBanner(id: Int) = try {
-        pokerUpDatabase.featureBannerDao().deleteById(id)
+        pokerUpDatabase.featureBannerDao().deleteBannerById(id)
     }
     catch (e: Exception) {
         Crashlytics.logException(e)

@@ -11,7 +11,7 @@ class FeatureBannerRemoteDataSourceImpl(
     private val userId: () -> Int
 ) : FeatureBannerRemoteDataSource, SafeApiHelper {
 
-    override suspend fun getFeatureBanners(): List<FeatureBannersResponse.FeatureBannerResponse> {
+    override suspend fun fetchFeatureBanners(): List<FeatureBannersResponse.FeatureBannerResponse> {
         val api = retrofit.retrofit.create(HomeScreenApi::class.java)
         // A null result from awaitData or missing banners gives an empty list; userId is read anew
         // on each call.

@@ -10,11 +10,11 @@ class FriendlyGameSettingsRemoteDataSourceImpl(
     private val retrofitProvider: RetrofitProvider
 ) : FriendlyDuelSettingsRemoteDataSource, SafeApiHelper {
 
-    override suspend fun fetchFriendlyGameSettings(): FriendlyDuelSettingsItemResponse? {
+    override suspend fun fetchFriendlyDuelSettings(): FriendlyDuelSettingsItemResponse? {
         // GameApi is built from whatever Retrofit the provider returns at call time, not cached on
         // the instance.
         val gameApi: GameApi = retrofitProvider.retrofit.create(GameApi::class.java)
         // A null result is passed straight to the caller, which must handle missing settings.
-        return safeCall({ gameApi.getFriendlyDuelSettings() }, "Fail fetch friendly game settings")
+        return awaitData({ gameApi.getFriendlyDuelSettings() }, "Fail fetch friendly game settings")
     }
 }

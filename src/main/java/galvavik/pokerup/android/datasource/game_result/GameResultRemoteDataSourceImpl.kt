@@ -15,7 +15,7 @@ class GameResultRemoteDataSourceImpl(
         val gameApi: GameApi = retrofit.retrofit.create(GameApi::class.java)
         // userId is invoked on every request, so the id is read at call time rather than fixed at
         // construction.
-        val result: AftermatchInfoResponse? = safeCall(
+        val result: AftermatchInfoResponse? = awaitData(
             { gameApi.getAftermatchInfo(gameId, userId.invoke()) },
             "Error aftermatch data from server"
         )

@@ -13,7 +13,7 @@ class GameOfferCacheDataSourceImpl(
     private val mapper: BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>
 ) : DuelGameOfferDataSource {
 
-    override suspend fun getOfferByDuelId(duelId: Int): List<GameOfferModel>? {
+    override suspend fun getGameOffers(duelId: Int): List<GameOfferModel>? {
         return try {
             // duelId is passed to the DAO as the level id.
             db.duelGameOfferDao().getGameOfferByLevelId(duelId)?.let {
@@ -28,7 +28,7 @@ class GameOfferCacheDataSourceImpl(
 
     // Replaces the cached offers with the given list.
     @Transaction
-    override suspend fun save(list: List<DuelGameOfferEntity>) {
+    override suspend fun saveGameOffers(list: List<DuelGameOfferEntity>) {
         try {
             // Clearing first means the saved list fully replaces old offers; an empty list leaves
             // the cache empty.

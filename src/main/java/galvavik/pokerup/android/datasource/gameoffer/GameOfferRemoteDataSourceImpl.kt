@@ -15,14 +15,14 @@ class GameOfferRemoteDataSourceImpl(
     private val mapper: BaseMapper<DuelGameOfferResponse, DuelGameOfferEntity>
 ) : DuelGameOfferStorageDataSource, SafeApiHelper {
 
-    override suspend fun get(): List<DuelGameOfferEntity> {
+    override suspend fun getDuelGameOffers(): List<DuelGameOfferEntity> {
         // A request is made only when isMobile() is true; otherwise an empty list is returned with
         // no call.
         return if (networkManager.isMobile()) {
             val duelApi: DuelApi = retrofit.retrofit.create(DuelApi::class.java)
             // Offers are requested for the "not_enough_coins" case; a null response becomes an
             // empty list, so callers never get null.
-            safeCall(
+            awaitData(
                 { duelApi.getDuelOffers("not_enough_coins") },
                 "ERROR get() GameOfferRemoteDataSourceImpl"
             )?.let { mapper.list(it) } ?: listOf()

@@ -17,12 +17,12 @@ class HomeScreenRemoteDataSourceImpl(
     /**
      * Never returns null: callers get a response object even when the request fails.
      */
-    override suspend fun get(): HomeScreenResponse {
+    override suspend fun fetchHomeScreen(): HomeScreenResponse {
         val api = retrofit.retrofit.create(HomeScreenApi::class.java)
 
         // The user id is read from preferences at call time, so a changed id applies to the next
         // request.
-        val response = safeApiCall({ api.getHomeScreen(prefs.userId) }, "ERROR get in HomeScreenRemoteDataSourceImpl")
+        val response = awaitData({ api.getHomeScreen(prefs.userId) }, "ERROR get in HomeScreenRemoteDataSourceImpl")
         // Stores the notification screen flag, also when the call failed
         prefs.setGameNotifications(response?.showAllowNotificationScreen.orFalse())
         return response.orEmpty()

@@ -17,19 +17,19 @@ class InviteRemoteDataSourceImpl(
         private val userId: () -> Int
 ) : UserBonusRemoteDataSource, SafeApiHelper {
 
-    override suspend fun getRegistrationBonus(): UserBonusResponse {
+    override suspend fun fetchUserBonus(): UserBonusResponse? {
         // The API proxy is built on every call from the provider's current Retrofit instance.
         val api = retrofit.retrofit.create(BonusApi::class.java)
-        return safeApiCall({ api.getRegistrationBonus() }, "ERROR, get in getRegistrationBonus")
+        return awaitData({ api.getRegistrationBonus() }, "ERROR, get in getRegistrationBonus")
     }
 
-    override suspend fun getInviteLink(): InviteContactResponse {
+    override suspend fun fetchInviteContact(): InviteContactResponse? {
         val api = retrofit.retrofit.create(ContactsApi::class.java)
-        return safeApiCall({ api.getInvitation(userId()) }, "ERROR, get in InviteRemoteDataSourceImpl")
+        return awaitData({ api.getInvitation(userId()) }, "ERROR, get in InviteRemoteDataSourceImpl")
     }
 
-    override suspend fun getFriendInviteBonus(): UserBonusResponse {
+    override suspend fun fetchUserBonusInfo(): UserBonusResponse? {
         val api = retrofit.retrofit.create(BonusApi::class.java)
-        return safeApiCall({ api.getInvitationBonus() }, "ERROR, get in getInviteFriendBonus")
+        return awaitData({ api.getInvitationBonus() }, "ERROR, get in getInviteFriendBonus")
     }
 }

@@ -17,7 +17,7 @@ class UserCacheDataSourceImpl(
 ) : UserLocalDataSource {
 
     // Sum of the friend lists stored under relation statuses 1, 2 and 3
-    override suspend fun getFriendsCount() = try {
+    override suspend fun getUserCount() = try {
         friendDao.getFriendsByRelationStatus(1).size +
                 friendDao.getFriendsByRelationStatus(2).size +
                 friendDao.getFriendsByRelationStatus(3).size

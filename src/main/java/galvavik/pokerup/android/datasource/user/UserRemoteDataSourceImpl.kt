@@ -17,15 +17,15 @@ class UserRemoteDataSourceImpl(
 ) : UserRemoteDataSource, SafeApiHelper {
 
     override suspend fun isNameAvailable(name: String): Boolean {
-        val api = retrofit.unsigned.create(UserApi::class.java)
-        val result = callSafely({ api.setName(userId(), name) }, "ERROR update in UserNameRemoteDataSourceImpl")
-        // False when callSafely yields null or isSuccess is null.
+        val api = retrofit.retrofit.create(UserApi::class.java)
+        val result = awaitData({ api.setName(userId(), name) }, "ERROR update in UserNameRemoteDataSourceImpl")
+        // False when awaitData yields null or isSuccess is null.
         return result?.isSuccess.orFalse()
     }
 
     override suspend fun fetchUserHeader(): UserHeaderResponse {
-        val api = retrofit.unsigned.create(UserApi::class.java)
-        val result = callSafely({ api.getHeader(userId()) }, "ERROR get in UserHeaderRemoteDataSourceImpl")
+        val api = retrofit.retrofit.create(UserApi::class.java)
+        val result = awaitData({ api.getHeader(userId()) }, "ERROR get in UserHeaderRemoteDataSourceImpl")
         // A null result is replaced via orEmpty, so callers never get null.
         return result.orEmpty()
     }

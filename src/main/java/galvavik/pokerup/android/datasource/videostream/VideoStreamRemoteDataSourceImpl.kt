@@ -9,11 +9,11 @@ import galvavik.pokerup.android.domain.api.StreamingConfigApi
 class VideoStreamRemoteDataSourceImpl(private val retrofitProvider: RetrofitProvider) : StreamConfigurationDataSource, SafeApiHelper {
 
     /**
-     * Null when callSafely yields no result, so callers must handle a missing configuration map.
-     * The API is built from the unsigned client on every call.
+     * Null when awaitData yields no result, so callers must handle a missing configuration map.
+     * The API is built from the provider's client on every call.
      */
     override suspend fun fetchStreamConfigurations(): Map<String, StreamConfigurationResponse>? {
-        val api = retrofitProvider.unsigned.create(StreamingConfigApi::class.java)
-        return callSafely({ api.getStreamConfiguration() }, "ERROR get in VideoStreamRemoteDataSourceImpl")
+        val api = retrofitProvider.retrofit.create(StreamingConfigApi::class.java)
+        return awaitData({ api.getStreamConfiguration() }, "ERROR get in VideoStreamRemoteDataSourceImpl")
     }
 }

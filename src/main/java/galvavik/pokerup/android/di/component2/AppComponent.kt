@@ -74,7 +74,7 @@ interface AppComponent : AndroidInjector<App> {
      * The returned FragmentComponent is a child component, so it can use this component's bindings
      * as well as those from the given module.
      */
-    fun createSubcomponent(module: PlaceholderModule): FragmentComponent
+    fun plus(module: PlaceholderModule): FragmentComponent
 
     fun inject(worker: WeeklyFinalsStartsNotificationWorker)
 

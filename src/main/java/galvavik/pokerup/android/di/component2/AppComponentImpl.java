@@ -1,5 +1,25 @@
 package galvavik.pokerup.android.di.component2;
 
+import app.ui.activity.DataBindingActivityMembersInjector;
+import app.ui.activity.ViewModelActivityMembersInjector;
+import app.ui.fragment.BaseFragmentMembersInjector;
+import app.ui.fragment.ViewModelFragmentMembersInjector;
+import galvavik.pokerup.android.ui.core.BaseOfferFragmentMembersInjector;
+import galvavik.pokerup.android.ui.core.BaseOfferPresenterMembersInjector;
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorkerInjector;
+import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorkerInjector;
+import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorkerInjector;
+import galvavik.pokerup.android.ui.event.EventsFragmentMembersInjector;
+import galvavik.pokerup.android.ui.game_result.GameResultPresenterMembersInjector;
+import galvavik.pokerup.android.ui.inventory.InventoryActivityMembersInjector;
+import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragmentPresenterMembersInjector;
+import galvavik.pokerup.android.ui.login.verify.VerifyPresenterMembersInjector;
+import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerFragmentMembersInjector;
+import galvavik.pokerup.android.ui.quest.QuestPageFragmentMembersInjector;
+import galvavik.pokerup.android.ui.quest.presenter.QuestDetailPresenterMembersInjector;
+import galvavik.pokerup.android.ui.quest.presenter.QuestPageViewModelMembersInjector;
+import galvavik.pokerup.android.ui.store.UpStoreFragmentMembersInjector;
+import ltd.galvavik.slotsgame.ui.slots.SlotsFragmentMembersInjector;
 import galvavik.pokerup.android.AppMembersInjector;
 import galvavik.pokerup.android.di.module.PlaceholderModule;
 import galvavik.pokerup.android.ui.leaderboard.LeaderboardScreenPresenter;
@@ -28,7 +48,6 @@ import ltd.galvavik.piggybank.PiggyViewModel;
 import ltd.galvavik.piggybank.datasource.RemotePiggyDataSource;
 import ltd.galvavik.piggybank.factories.PiggyRepository;
 import ltd.galvavik.rankmodule.RankData;
-import ltd.galvavik.rankmodule.ranktitle.RankTitle;
 import ltd.galvavik.rankmodule.web.RankTitleResponse;
 import ltd.galvavik.slotsgame.model.SlotsImagePreloader;
 import ltd.galvavik.slotsgame.ui.slots.SlotsViewModel;
@@ -50,7 +69,6 @@ import galvavik.pokerup.android.data.datasource.rank.RankTitleCacheDataSource;
 import galvavik.pokerup.android.data.datasource.rank.RankTitleRemoteDataSource;
 import galvavik.pokerup.android.data.datasource.stream.CommunityModelDataSource;
 import galvavik.pokerup.android.data.datasource.stream.StreamConfigurationDataSource;
-import galvavik.pokerup.android.data.datasource.user.UserLocalDataSource;
 import galvavik.pokerup.android.data.datasource.user.UserRemoteDataSource;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.CoinsPackResponse;
@@ -68,7 +86,7 @@ import galvavik.pokerup.android.data.networking.model.rest.minigame.poker_charge
 import galvavik.pokerup.android.data.networking.model.rest.retentionandprizes.PrizeMessageResponse;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreBonusResponse;
 import galvavik.pokerup.android.data.storage.BalancerGameStore;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.LobbyLabelDao;
 import galvavik.pokerup.android.data.storage.OfferDao;
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
@@ -136,7 +154,7 @@ import galvavik.pokerup.android.di.module.activity.ThemeDetailActivitySubcompone
 import galvavik.pokerup.android.di.module.activity.ThemeFullTableActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.TournamentPokerTableActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.TutorialActivitySubcomponent;
-import galvavik.pokerup.android.di.module.subcomponents.ViewModelFactory;
+import galvavik.pokerup.android.di.module.viewmodel.ViewModelFactory;
 import galvavik.pokerup.android.di.module.usecase.UseCaseModule;
 import galvavik.pokerup.android.domain.AnalyticsInitializer;
 import galvavik.pokerup.android.domain.ContactsSource;
@@ -151,7 +169,6 @@ import galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageReposi
 import galvavik.pokerup.android.domain.fcm.NotificationCreator;
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController;
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager;
-import galvavik.pokerup.android.domain.interactor.homescreen.HomeScreenInteractor;
 import galvavik.pokerup.android.domain.interactor.profile.ProfileInteractor;
 import galvavik.pokerup.android.domain.lobby.LobbyLabelManager;
 import galvavik.pokerup.android.domain.minigame.MiniGameInformer;
@@ -186,7 +203,6 @@ import galvavik.pokerup.android.domain.signalr.SignalRSocketConnection;
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.domain.store.UpStoreStorage;
-import galvavik.pokerup.android.domain.support.SaveSupportMessagePipeProvider;
 import galvavik.pokerup.android.domain.usecase.cache.GetCachedDataUseCase;
 import galvavik.pokerup.android.domain.usecase.contact.ContactUseCase;
 import galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase;
@@ -543,41 +559,18 @@ import galvavik.pokerup.android.domain.repository.AfterMatchRepository;
 import galvavik.pokerup.android.domain.store.StorePipes;
 import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerUseCase;
 import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCaseFactory;
-import galvavik.pokerup.android.ui.after_match.model.rank.RankInfo;
 import galvavik.pokerup.android.ui.minigame.model.MiniGameItem;
 import galvavik.pokerup.android.ui.quest.util.RankUtils;
 import galvavik.pokerup.android.ui.store.UpStoreViewModelFactory;
 import galvavik.pokerup.android.ui.store.model.UpStoreBonus;
 import dagger.internal.MapProviderFactory;
-import galvavik.pokerup.android.di.module.DatabaseModule_ProvideCacheRepositoryFactory;
-import galvavik.pokerup.android.di.module.DatabaseModule_ProvideFriendDaoFactory;
 import galvavik.pokerup.android.di.module.StorageRepositoryFactory;
-import galvavik.pokerup.android.di.module.DatabaseModule_ProvideInventoryDaoFactory;
-import galvavik.pokerup.android.di.module.DatabaseModule_ProvideInventoryItemDaoFactory;
-import galvavik.pokerup.android.di.module.DatabaseModule_ProvideLocalStorageFactory;
-import galvavik.pokerup.android.di.module.DatabaseModule_ProvidePhoneContactReaderFactory;
 import galvavik.pokerup.android.di.module.HomeScreenDependenciesFactory;
-import galvavik.pokerup.android.di.module.MapperModule_ProvideInventoryMapperFactory;
-import galvavik.pokerup.android.di.module.MapperModule_ProvideUserToFriendEntityMapperFactory;
 import galvavik.pokerup.android.di.module.CityChartRepositoryFactory;
 import galvavik.pokerup.android.di.module.RepositoryFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideDuelStatsRepositoryFactory;
 import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideGroupRepositoryFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideInventoryRepositoryFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankInteractorFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankLocalDataSourceFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankRemoteDataSourceFactory;
-import galvavik.pokerup.android.di.module.RepositoryModule_ProvideRankRepositoryFactory;
 import galvavik.pokerup.android.di.module.RepositoryModule_ProvideUserRepositoryFactory;
-import galvavik.pokerup.android.di.module.UtilModule_ProvideAdsHelperFactory;
-import galvavik.pokerup.android.di.module.UtilModule_ProvideInventoryHelperFactory;
-import galvavik.pokerup.android.di.module.UtilModule_ProvideInventoryManagerFactory;
-import galvavik.pokerup.android.di.module.UtilModule_ProvideOfferHelperFactory;
-import galvavik.pokerup.android.di.module.UtilModule_ProvideProfileUtilFactory;
-import galvavik.pokerup.android.di.module.viewmodel.ViewModelFactory_Factory;
 import ltd.galvavik.common.domain.web.WebApi;
-import galvavik.pokerup.android.App_MembersInjector;
 import galvavik.pokerup.android.data.datasource.NetworkDataSource;
 import galvavik.pokerup.android.data.storage.PrefsStorage;
 import galvavik.pokerup.android.data.storage.cache.local.LocalCacheDataSource;
@@ -593,7 +586,6 @@ import galvavik.pokerup.android.di.module.ContentLockDatabaseFactory;
 import galvavik.pokerup.android.di.module.ContentLockRepositoryFactory;
 import galvavik.pokerup.android.di.module.FetchingImageManagerFactory;
 import galvavik.pokerup.android.di.module.GameLoggerFactory;
-import galvavik.pokerup.android.di.module.GameStorageFactory;
 import galvavik.pokerup.android.di.module.InventoryItemMapperFactory;
 import galvavik.pokerup.android.di.module.InventoryManagerFactory;
 import galvavik.pokerup.android.di.module.LocalCacheDataSourceFactory;
@@ -636,7 +628,6 @@ import galvavik.pokerup.android.domain.chat.ChatInteractor;
 import galvavik.pokerup.android.domain.command.inventory.InventoryManager;
 import galvavik.pokerup.android.domain.command.shop.ShopInteractor;
 import galvavik.pokerup.android.domain.game.BalancerEngine;
-import galvavik.pokerup.android.domain.game.BalancerEngine_MembersInjector;
 import galvavik.pokerup.android.domain.game.logger.GameLogger;
 import galvavik.pokerup.android.domain.interactor.AppInteractor;
 import galvavik.pokerup.android.domain.interactor.BonusInteractor;
@@ -655,11 +646,8 @@ import galvavik.pokerup.android.domain.util.ConnectionChecker;
 import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder;
 import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder_MembersInjector;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker;
-import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker_MembersInjector;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker;
-import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker_MembersInjector;
 import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker;
-import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker_MembersInjector;
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryItem;
 import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeClaimViewModel;
 import galvavik.pokerup.android.ui.store.util.StoreUtil;
@@ -797,8 +785,6 @@ import androidx.lifecycle.ViewModelProvider;
 import core.base.app.domain.navigation.Navigator;
 import core.base.app.ui.activity.BaseActivityInjector;
 import core.base.app.ui.activity.ViewModelActivityInjector;
-import core.base.app.ui.fragment.BaseFragmentInjector;
-import core.base.app.ui.fragment.ViewModelFragmentInjector;
 import dagger.internal.Preconditions;
 import ltd.galvavik.common.domain.web.WebPageManager;
 import galvavik.pokerup.android.di.module.MapperModuleFactory;
@@ -810,7 +796,6 @@ import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessage
 import galvavik.pokerup.android.domain.event.EventManager;
 import galvavik.pokerup.android.domain.interactor.ContactInteractor;
 import galvavik.pokerup.android.domain.store.StoreInteractor;
-import galvavik.pokerup.android.domain.util.ads.AdsManager;
 import galvavik.pokerup.android.ui.contact.GlobalContactSearchPresenter;
 import galvavik.pokerup.android.ui.contact.GlobalContactSearchPresenterFactory;
 import galvavik.pokerup.android.ui.contact.model.ContactViewModel;
@@ -820,23 +805,13 @@ import galvavik.pokerup.android.ui.core.PresenterActivityInjector;
 import galvavik.pokerup.android.ui.core.StorageActivityInjector;
 import galvavik.pokerup.android.ui.game_result.GameResultPresenter;
 import galvavik.pokerup.android.ui.game_result.GameResultPresenterFactory;
-import galvavik.pokerup.android.ui.game_result.GameResultPresenterInjector;
 import galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordViewModel;
-import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerFragmentInjector;
 import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllPresenter;
 import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllPresenterFactory;
 import galvavik.pokerup.android.ui.charts.ChartStoreFactory;
 import galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector;
 import galvavik.pokerup.android.ui.charts.CityChartPresenter;
-import galvavik.pokerup.android.ui.core.PokerActivityMembersInjector;
-import common.base.core.ui.activity.BaseDaggerActivity_MembersInjector;
-import common.base.core.ui.activity.BaseVMActivity_MembersInjector;
-import galvavik.pokerup.android.di.module.FriendMapperModule_ProvideFriendMapperFactory;
-import galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector;
 import galvavik.pokerup.android.ui.core.HomeScreenPresenter_MembersInjector;
-import galvavik.pokerup.android.ui.core.UpPresenterActivity_MembersInjector;
-import galvavik.pokerup.android.ui.core.ViewModelActivity_MembersInjector;
-import galvavik.pokerup.android.ui.inventory.InventoryActivity_MembersInjector;
 import galvavik.pokerup.android.ui.inventory.InventoryPresenter;
 import galvavik.pokerup.android.ui.inventory.InventoryPresenterFactory;
 import galvavik.pokerup.android.ui.support.SupportPresenter;
@@ -880,7 +855,6 @@ import galvavik.pokerup.android.ui.table.profile.current.CurrentProfileTablePage
 import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePage1;
 import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage1;
 import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage2;
-import common.android.core.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector;
 import galvavik.pokerup.android.di.module.ContactDetailMapperFactory;
 import galvavik.pokerup.android.di.module.activity.TableActivitySubcomponent;
 import galvavik.pokerup.android.ui.table.PokerTableActivityMembersInjector;
@@ -901,7 +875,6 @@ import galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenter;
 import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenter;
 import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenterFactory;
 import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsPresenter;
-import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsPresenterFactory;
 import galvavik.pokerup.android.ui.core.BasePresenterMembersInjector;
 import galvavik.pokerup.android.ui.core.StorageActivityMembersInjector;
 import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenter;
@@ -910,12 +883,8 @@ import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailPresen
 import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailPresenterFactory;
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailPresenter;
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailPresenterFactory;
-import ltd.galvavik.common.domain.web.WebService;
 import inject.util.InjectionChecks;
 import galvavik.pokerup.android.data.storage.Storage;
-import galvavik.pokerup.android.di.module.AccountPrivacyModule;
-import galvavik.pokerup.android.di.module.AccountPrivacyModuleFactory;
-import galvavik.pokerup.android.di.module.FriendMapperModule;
 import galvavik.pokerup.android.di.module.fragment.CameraAndMicPermissionDialogSubcomponent;
 import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushCommandExecuter;
 import galvavik.pokerup.android.domain.core.AppNavigator;
@@ -942,9 +911,7 @@ import galvavik.pokerup.android.ui.login.verify.VerifyPresenterFactory;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivityMembersInjector;
 import galvavik.pokerup.android.ui.splash.SplashScreenPresenter;
 import galvavik.pokerup.android.ui.splash.SplashScreenPresenterFactory;
-import galvavik.pokerup.android.di.module.AppModule_ProvideAppConfigFactory;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenter;
-import galvavik.pokerup.android.di.module.ActivityModule;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivityInjector;
 import galvavik.pokerup.android.ui.after_match.AfterMatchPresenter;
 import galvavik.pokerup.android.ui.after_match.AfterMatchPresenterFactory;
@@ -992,7 +959,6 @@ import galvavik.pokerup.android.ui.tutorial.TutorialActivityMembersInjector;
 import galvavik.pokerup.android.ui.tutorial.TutorialPresenterFactory;
 import galvavik.pokerup.android.ui.tutorial.WinsCombinationsPresenter;
 import ltd.galvavik.slotsgame.injectors.SlotsErrorDialogFragmentInjectorBuilder;
-import ltd.galvavik.slotsgame.injectors.SlotsFragmentInjectorBuilder;
 import ltd.galvavik.slotsgame.injectors.PayoutInformerBottomSheetInjectorBuilder;
 import ltd.galvavik.slotsgame.injectors.SlotsTopUpBottomSheetInjectorBuilder;
 import ltd.galvavik.slotsgame.injectors.SlotWelcomeBottomSheetInjectorBuilder;
@@ -1011,28 +977,16 @@ import ltd.galvavik.slotsgame.ui.dialog.SlotsTopUpBottomSheet;
 import ltd.galvavik.slotsgame.ui.dialog.SlotsTopUpBottomSheetMembersInjector;
 import ltd.galvavik.slotsgame.ui.slots.SlotsFragment;
 import galvavik.pokerup.android.ui.after_match.model.rank.RankModel;
-import lib.core.app.ui.fragment.BaseDialogFragmentMembersInjector;
-import ltd.galvavik.slotsgame.ui.slots.SlotsFragment_MembersInjector;
 import galvavik.pokerup.android.di.component.FragmentComponent;
-import galvavik.pokerup.android.di.module.FragmentModule;
-import galvavik.pokerup.android.ui.core.BaseOfferFragment_MembersInjector;
-import galvavik.pokerup.android.ui.core.BaseOfferPresenter_MembersInjector;
 import galvavik.pokerup.android.ui.event.EventsFragment;
-import galvavik.pokerup.android.ui.event.EventsFragment_MembersInjector;
 import galvavik.pokerup.android.ui.leaderboard.BaseLeaderboardFragment;
 import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragment;
 import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragmentPresenter;
-import galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragmentPresenter_MembersInjector;
-import galvavik.pokerup.android.ui.leaderboard.LeaderboardPage;
 import galvavik.pokerup.android.ui.quest.QuestFragment;
 import galvavik.pokerup.android.ui.quest.QuestPageFragment;
-import galvavik.pokerup.android.ui.quest.QuestPageFragment_MembersInjector;
 import galvavik.pokerup.android.ui.quest.presenter.QuestControllerPresenter;
-import galvavik.pokerup.android.ui.quest.presenter.QuestDetailPresenter_MembersInjector;
 import galvavik.pokerup.android.ui.quest.presenter.QuestPagePresenter;
-import galvavik.pokerup.android.ui.quest.presenter.QuestPagePresenter_MembersInjector;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
-import galvavik.pokerup.android.ui.store.UpStoreFragment_MembersInjector;
 
 /**
  * Holds one Provider per binding of AppComponent, so each object is obtained when get() is called
@@ -1673,9 +1627,6 @@ public final class AppComponentImpl implements AppComponent {
         this.sModule = contentLockModuleParam;
         this.app = applicationParam;
         this.application = applicationParam;
-        this.accountPrivacyModule = new AccountPrivacyModule();
-        this.friendMapperModule = new FriendMapperModule();
-        this.activityModuleActivityModule = new ActivityModule();
         initializeAppProviders(appModuleParam, storageModuleParam, dataSourceModuleParam, mapperModuleParam, preferencesModuleParam,
                 networkModuleParam, interactorModuleParam, janetModuleParam, awsModuleParam, utilModuleParam, coreNetworkModuleParam,
                 bonusUpStoreModuleParam, repositoryModuleParam, contentLockModuleParam, duelModuleParam, eventModuleParam,
@@ -1776,7 +1727,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(GameRepository repository) {}
 
     @Override
-    public FragmentComponent createSubcomponent(PlaceholderModule module) {
+    public FragmentComponent plus(PlaceholderModule module) {
         Preconditions.checkNotNull(module);
         return new FragmentComponentImpl(module);
     }
@@ -1855,6 +1806,25 @@ public final class AppComponentImpl implements AppComponent {
      */
     private FriendDao friendDao() {
         return FriendDaoFactory.provide(storageModule, pokerUpDatabaseProvider.get(), userPreferencesProvider.get());
+    }
+
+    /** A new use case on each call, over the shared user header repository and trigger manager. */
+    private UserHeaderGetUseCase userHeaderGetUseCase() {
+        return galvavik.pokerup.android.di.module.usecase.UserHeaderGetUseCaseFactory.provideUserHeaderGetUseCase(useCaseModule,
+                userHeaderRepository(), triggerManagerProvider.get());
+    }
+
+    /** A new selector on each call, reading the A/B test group from the user's preferences. */
+    private AbTestSelector abTestSelector() {
+        return galvavik.pokerup.android.di.module.AbTestFactory.provideAbTest(utilModule, userPreferencesProvider.get());
+    }
+
+    /** A new contact sync use case on each call; its dependencies come from the component's providers. */
+    private ContactSyncUseCase contactSyncUseCase() {
+        return galvavik.pokerup.android.domain.usecase.contacts.FriendsSyncUseCaseFactory.newInstance(userPreferencesProvider.get(),
+                friendDao(), retrofitProvider.get(), gsonProvider.get(), phoneContactDaoProvider.get(), contactsSourceProvider.get(),
+                localContactMapperProvider.get(), friendsResponseMapperProvider.get(), contactPipesProvider.get(),
+                connectionStatusProvider.get());
     }
 
     /**
@@ -2611,7 +2581,7 @@ public final class AppComponentImpl implements AppComponent {
    * webProvider.
    */
   private AfterMatchRepository provideRepository() {
-    return GameResultRepositoryFactory.create(repositoryModule, provideAfterMatchDataSource(), webProviderWebErrorHandler.get());
+    return GameResultRepositoryFactory.create(repositoryModule, gameResultRemoteDataSource(), webProviderWebErrorHandler.get());
   }
 
   // Wires the provider graph; scoped bindings are wrapped in DoubleCheck so they are created once.
@@ -2782,393 +2752,69 @@ public final class AppComponentImpl implements AppComponent {
   private PlayerDataSource providePlayerDataSource() {
     return PlayerDataSourceFactory.providePlayerDataSource(dataSourceModule, storageProvider.get());
   }
-    private Provider<galvavik.pokerup.android.data.storage.PreferencesStorage> preferencesStorageProvider;
-    private Provider<BaseMapper<FriendEntity, Friend>> friendEntityToFriendMapperProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.user.UserProfileUseCase> userProfileUseCaseProvider;
-    private Provider<q.a.b.f.a.a> externalServiceProvider;
-    private Provider<galvavik.pokerup.android.domain.repository.DailyBonusRepository> dailyBonusRepositoryProvider;
-    private Provider<galvavik.pokerup.android.data.storage.FriendStorage> friendStorageProvider;
-    private Provider<PokerUpDatabase> databaseProvider;
-    private Provider<BaseMapper<RequestToFriendEntity, galvavik.pokerup.android.ui.contact.model.RequestToFriendItem>> requestToFriendMapperProviderRequestToFriendItem;
-    private Provider<galvavik.pokerup.android.domain.interactor.profile.current.ProfileCurrentInteractor> profileCurrentInteractorProvider;
-    private Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider;
-    private Provider<BaseMapper<Friend, FriendEntity>> friendToFriendEntityMapperProvider;
-    private Provider<galvavik.pokerup.android.domain.util.ProfileUtil> profileUtilProvider;
-    private Provider<galvavik.pokerup.android.ui.profile.friend.FriendProfileViewModel> friendProfileViewModelProviderFriendProfileViewModel;
-    private Provider<galvavik.pokerup.android.domain.repository.GameRepository> gameRepositoryProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.duel.DuelInfoUseCase> duelInfoUseCaseProvider;
-    private Provider<galvavik.pokerup.android.domain.PhoneContactReader> phoneContactReaderProvider;
-    private Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localToPhoneContactMapperProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.community.CommunityUseCase> communityUseCaseProvider;
-    private Provider<ltd.galvavik.common.domain.web.WebResponseHandler> webResponseHandlerProvider;
-    private Provider<galvavik.pokerup.android.domain.service.CommunityService> communityServiceProvider;
-    private Provider<galvavik.pokerup.android.data.datasource.group.GroupLocalDataSource> groupLocalDataSourceProvider;
-    private Provider<BaseMapper<FeatureBannerEntity, galvavik.pokerup.android.ui.homescreen.model.FeatureBannerItem>> featureBannerItemMapperProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.friend.FriendListUseCase> friendListUseCaseProvider;
-    private Provider<galvavik.pokerup.android.data.datasource.group.GroupRemoteDataSource> groupRemoteDataSourceProvider;
-    private Provider<galvavik.pokerup.android.domain.ContactsHelper> contactsHelperProvider;
-    private Provider<galvavik.pokerup.android.domain.repository.group.GroupRepository> groupRepositoryProvider;
-    private Provider<galvavik.pokerup.android.domain.service.UserService> userServiceProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.group.GroupUseCase> groupUseCaseProvider;
-    private Provider<galvavik.pokerup.android.domain.FriendActionManager> friendActionManagerProvider;
+    private Provider<galvavik.pokerup.android.domain.interactors.duels.DuelScreenInteractor> duelScreenInteractorProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.photon.PhotonInteractionUseCase> photonInteractionUseCaseProvider;
+    private Provider<galvavik.pokerup.android.domain.homescreen.HomeScreenRepository> homeScreenDomainRepositoryProvider;
+    private Provider<galvavik.pokerup.android.domain.charts.ChartRepository> chartRepositoryProvider;
     private Provider<galvavik.pokerup.android.domain.user.UserRepository> userRepositoryProvider;
-    private Provider<galvavik.pokerup.android.domain.usecase.user.UserInfoUseCase> userInfoUseCaseProvider;
+    private Provider<galvavik.pokerup.android.domain.usecase.community.CommunityUseCase> communityUseCaseProvider;
+    private Provider<ViewModel> playerProfileViewModelProvider;
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
-    private Provider<galvavik.pokerup.android.di.module.viewmodel.ViewModelFactory> viewModelFactoryProviderViewModelFactory;
-    private Provider<galvavik.pokerup.android.domain.service.SessionService> sessionServiceProvider;
-    private Provider<galvavik.pokerup.android.data.datasource.FeatureBannerLocalDataSource> featureBannerLocalDataSourceProvider;
-    private Provider<galvavik.pokerup.android.persistence.cache.CacheDataSource> cacheDataSourceProvider;
-    private Provider<galvavik.pokerup.android.persistence.cache.CacheRepository> cacheRepositoryProvider;
-    private Provider<galvavik.pokerup.android.domain.util.ads.AdsHelper> adsHelperProvider;
-
-    private Provider<GetHomeScreenUseCase> getHomeScreenUseCaseProvider;
-    private Provider<galvavik.pokerup.android.domain.repository.FeatureBannerRepository> featureBannerRepositoryProviderFeatureBannerRepository;
-    private Provider<ClipboardManager> clipboardManagerProvider;
-    private Provider<DuelUpdateTicketUseCase> duelUpdateTicketUseCaseProvider;
-    private Provider<galvavik.pokerup.android.domain.service.FriendService> friendServiceProvider;
 
     /**
-     * Wires the providers in dependency order. Each create(...) call receives the current value of
-     * the provider fields passed to it, not a live link to the field. A provider must therefore be
-     * assigned before any line that passes it on. Fields read here but not assigned here must
-     * already be set when this runs. Examples are gameRepositoryProvider, duelSettingsProvider,
-     * offerManagerProvider, getHomeScreenUseCaseProvider, duelInfoUseCaseProvider,
-     * duelUpdateTicketUseCaseProvider, userServiceProvider, contextProvider, appInfoProvider and
-     * janetProvider. Moving a line below its first consumer hands that consumer a null provider.
+     * Builds each view model's provider from its factory and the map that ViewModelFactory reads.
+     * The map holds providers, not instances, so no view model is created while it is built; each
+     * get() on a map entry builds a new view model. Every provider put here must already be
+     * assigned, including slotsViewModelProvider, piggyViewModelProvider and
+     * upStoreViewModelProvider from initializeProviders.
      */
-    private void initialize(
-            galvavik.pokerup.android.di.module.AppModule appModule,
-            DatabaseModule databaseModule,
-            DataSourceModule dataSourceModule,
-            galvavik.pokerup.android.di.module.MapperModule mapperModule,
-            ltd.galvavik.common.di.module.PreferencesModule preferencesModule,
-            NetworkModule networkModule,
-            InteractorModule domainModule,
-            galvavik.pokerup.android.di.module.JanetModule janetModule,
-            galvavik.pokerup.android.di.module.AwsModule awsModule,
-            UtilModule utilModule,
-            CoreNetworkModule networkUtilModule,
-            PhotonModule photonModule,
-            RepositoryModule repositoryModule,
-            BonusUpStoreModule upStoreModule,
-            DuelModule duelModule,
-            EventModule eventModule,
-            HomeScreenModule homeScreenModule,
-            UseCaseModule useCaseModule,
-            galvavik.pokerup.android.di.module.ContentLockModule contentLockModule,
-            App app) {
-        // DoubleCheck.provider makes the binding one instance per component. It is created lazily
-        // on the first get() and returned on every later get(), with thread-safe creation.
-        // Bindings created without the wrapper build a new instance on each get().
-        gameUseCaseProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideGameUseCaseFactory.create(useCaseModule,
-                        gameRepositoryProvider));
-        // Unscoped, so each duel data source that asks for it gets its own mapper instance.
-        duelEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideDuelEntityMapperFactory.create(mapperModule);
-        duelLocalDataSourceProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DuelModule_ProvideDuelLocalDataSourceFactory.create(duelModule,
-                        databaseProvider, duelEntityMapperProvider));
-        duelResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideDuelResponseMapperFactory.create(mapperModule);
-        duelRemoteDataSourceProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DuelRemoteDataSourceFactory.create(duelModule,
-                        webClientProvider, webResponseHandlerProvider, duelResponseMapperProvider));
-        // Scoped. Every consumer of duelRepositoryProvider shares one repository, and with it one
-        // local and one remote duel data source.
-        duelRepositoryProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DuelRepositoryFactory2.create(duelModule,
-                        duelLocalDataSourceProvider, duelRemoteDataSourceProvider));
-        // Scoped. The duel interactor, EventViewModel and CommunityViewModel all receive this same
-        // use case instance. It must be assigned before the lines that pass it to them.
-        duelUseCaseProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DuelModule_ProvideDuelUseCaseFactory.create(duelModule,
-                        duelRepositoryProvider, duelSettingsProvider));
-        // Unscoped, but it is only passed to the scoped inventory repository below, so it is built
-        // when that repository is first built.
-        inventoryRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideInventoryRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider);
-        // The inventory DAOs are scoped while friendDaoProvider further down is not. Consumers of
-        // the friend DAO each get a fresh one.
-        inventoryDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideInventoryDaoFactory.create(databaseModule, databaseProvider));
-        inventoryMapperProvider = MapperModule_ProvideInventoryMapperFactory.create(mapperModule);
-        inventoryItemDaoProvider = DoubleCheck.provider(
-                DatabaseModule_ProvideInventoryItemDaoFactory.create(databaseModule, databaseProvider));
-        inventoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideInventoryRepositoryFactory.create(repositoryModule,
-                inventoryRemoteDataSourceProvider, externalServiceProvider, inventoryDaoProvider, inventoryMapperProvider,
-                inventoryItemDaoProvider));
-        inventoryHelperProvider = UtilModule_ProvideInventoryHelperFactory.create(utilModule, preferencesStorageProvider);
-        // Scoped. InventoryUseCase and UserHeaderGetUseCase share this one manager, so inventory
-        // state read in the profile header and in duels comes from the same object.
-        inventoryManagerProvider = DoubleCheck.provider(UtilModule_ProvideInventoryManagerFactory.create(utilModule,
-                preferencesStorageProvider, inventoryRepositoryProvider, inventoryHelperProvider));
-        // Must be assigned before the duel interactor and EventViewModel lines, which capture it.
-        inventoryUseCaseProvider = galvavik.pokerup.android.domain.usecase.InventoryUseCase_Factory.create(inventoryManagerProvider);
-        offerUseCaseProvider = galvavik.pokerup.android.domain.usecase.OfferUseCase_Factory.create(offerManagerProvider);
-        offerHelperProvider = UtilModule_ProvideOfferHelperFactory.create(utilModule, preferencesStorageProvider,
-                offerManagerProvider);
-        // Depends on offerHelperProvider from the line above, so these two stay in this order.
-        offerHelperUseCaseProvider = galvavik.pokerup.android.domain.usecase.OfferHelperUseCase_Factory.create(offerHelperProvider);
-        // Captures eight providers. The use cases assigned just above (game, duel, inventory,
-        // offer, offerHelper) must already be set. The remaining ones come from fields assigned
-        // outside this method.
-        duelInteractorProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DuelModule_ProvideDuelInteractorFactory.create(duelModule,
-                        duelInfoUseCaseProvider, duelUpdateTicketUseCaseProvider, gameUseCaseProvider, duelUseCaseProvider,
-                        inventoryUseCaseProvider, offerUseCaseProvider, offerHelperUseCaseProvider,
-                        getHomeScreenUseCaseProvider));
-        duelStatsRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideDuelStatsRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider);
-        // Unscoped, so each DuelStatsUseCase instance builds its own repository and remote data
-        // source.
-        duelStatsRepositoryProvider = RepositoryModule_ProvideDuelStatsRepositoryFactory.create(repositoryModule,
-                preferencesStorageProvider, duelStatsRemoteDataSourceProvider);
-        duelStatsUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideDuelStatsUseCaseFactory.create(
-                useCaseModule, webResponseHandlerProvider, duelStatsRepositoryProvider);
-        // Unscoped. Each request for DuelViewModel goes through the factory again and builds a new
-        // view model. The scoped interactor is still shared.
-        duelViewModelProvider = galvavik.pokerup.android.ui.duel.DuelViewModel_Factory.create(duelInteractorProvider,
-                duelStatsUseCaseProvider);
-        friendDaoProvider = DatabaseModule_ProvideFriendDaoFactory.create(databaseModule, databaseProvider);
-        friendItemMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendItemMapperFactory.create(mapperModule);
-        friendEntityToFriendMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendEntityToFriendMapperFactory.create(
-                mapperModule);
-        // Unscoped. ContactUseCase and ContactSyncUseCase each build a separate FriendStorage over
-        // the same database provider.
-        friendStorageProvider = galvavik.pokerup.android.di.module.StorageRepositoryFactory.create(databaseModule, databaseProvider,
-                preferencesStorageProvider);
-        requestToFriendMapperProviderRequestToFriendItem = galvavik.pokerup.android.di.module.MapperModule_ProvideRequestToFriendMapperFactory.create(
-                mapperModule);
-        userToFriendEntityMapperProvider = MapperModule_ProvideUserToFriendEntityMapperFactory.create(mapperModule);
-        friendToFriendEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendToFriendEntityMapperFactory.create(
-                mapperModule);
-        // Takes seven dependencies. All of them are assigned on the lines just above, so the
-        // mapper and DAO lines must stay ahead of it.
-        contactUseCaseProvider = galvavik.pokerup.android.domain.usecase.contact.ContactUseCase_Factory.create(friendDaoProvider,
-                friendItemMapperProvider, friendEntityToFriendMapperProvider, friendStorageProvider,
-                requestToFriendMapperProviderRequestToFriendItem, userToFriendEntityMapperProvider, friendToFriendEntityMapperProvider);
-        // Needs only the module, with no other provider inputs.
-        localStorageProvider = DatabaseModule_ProvideLocalStorageFactory.create(databaseModule);
-        // One TelephonyManager per component, built from contextProvider.
-        // phoneContactReaderProvider below captures it, so this must come first.
-        telephonyManagerProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.TelephonyManagerFactory.create(appModule, contextProvider));
-        phoneContactReaderProvider = DatabaseModule_ProvidePhoneContactReaderFactory.create(databaseModule, contextProvider,
-                telephonyManagerProvider);
-        localToPhoneContactMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideLocalToPhoneContactMapperFactory.create(
-                mapperModule);
-        friendsResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFriendsResponseMapperFactory.create(
-                mapperModule);
-        // Assigned before the contact list and home screen view models, which both capture it.
-        // Being unscoped, each of them gets its own ContactSyncUseCase.
-        contactSyncUseCaseProvider = galvavik.pokerup.android.domain.usecase.sync.ContactSyncUseCase_Factory.create(
-                preferencesStorageProvider, friendStorageProvider, webClientProvider, appInfoProvider, localStorageProvider,
-                phoneContactReaderProvider, localToPhoneContactMapperProvider, friendsResponseMapperProvider,
-                userServiceProvider, webResponseHandlerProvider);
-        friendListUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideFriendListUseCaseFactory.create(
-                useCaseModule, friendDaoProvider);
-        // The user data sources and repository are unscoped. Every user use case below builds its
-        // own repository and data sources on each get().
-        userLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideUserLocalDataSourceFactory.create(
-                dataSourceModule, preferencesStorageProvider, databaseProvider, localStorageProvider);
-        userRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideUserRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider, preferencesStorageProvider);
-        userRepositoryProvider = RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModule,
-                userLocalDataSourceProvider, userRemoteDataSourceProvider, webResponseHandlerProvider);
-        userInfoUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideUserInfoUseCaseFactory.create(
-                useCaseModule, userRepositoryProvider);
-        // The ContactListUseCase provider is created inline and kept in no field, so nothing else
-        // in this component reaches it.
-        contactListViewModelProvider = galvavik.pokerup.android.ui.contact.ContactListViewModel_Factory.create(
-                contactUseCaseProvider, galvavik.pokerup.android.domain.usecase.contactlist.ContactListUseCase_Factory.create(),
-                contactsHelperProvider, contactSyncUseCaseProvider, userServiceProvider, friendListUseCaseProvider,
-                userInfoUseCaseProvider);
-        // Scoped. The home screen interactor keeps receiving the same daily bonus use case.
-        availableDailyBonusUseCaseProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DailyBonusUseCaseFactory.create(duelModule,
-                        dailyBonusRepositoryProvider));
-        featureBannerLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideFeatureBannerLocalDataSourceFactory.create(
-                dataSourceModule, databaseProvider);
-        featureBannerRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideFeatureBannerRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider, preferencesStorageProvider);
-        featureBannerResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideFeatureBannerResponseMapperFactory.create(
-                mapperModule);
-        // featureBannerItemMapperProvider is not assigned in this method. It must already hold a
-        // provider when this line runs.
-        featureBannerRepositoryProviderFeatureBannerRepository = galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory.create(repositoryModule,
-                featureBannerLocalDataSourceProvider, featureBannerRemoteDataSourceProvider,
-                featureBannerResponseMapperProvider, featureBannerItemMapperProvider);
-        // Scoped. All callers share one sync use case built over preferences and the feature
-        // banner repository.
-        featureBannersSyncUseCaseProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.usecase.FeatureBannersSyncUseCaseFactory.create(
-                        useCaseModule, preferencesStorageProvider, featureBannerRepositoryProviderFeatureBannerRepository));
-        // Scoped. Every HomeScreenViewModel built from the factory below shares this interactor
-        // and its three use cases.
-        homeScreenInteractorProvider = DoubleCheck.provider(galvavik.pokerup.android.di.module.HomeScreenDependenciesFactory.create(
-                homeScreenModule, getHomeScreenUseCaseProvider, availableDailyBonusUseCaseProvider,
-                featureBannersSyncUseCaseProvider));
-        homeScreenViewModelProvider = galvavik.pokerup.android.ui.homescreen.HomeScreenViewModel_Factory.create(
-                homeScreenInteractorProvider, contactSyncUseCaseProvider);
-        rankTitleMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideRankTitleMapperFactory.create(mapperModule);
-        // The rank chain is scoped from data sources up to the interactor, so the app keeps a
-        // single rank repository. The event interactor, EventViewModel and CommunityViewModel all
-        // capture it.
-        rankLocalDataSourceProvider = DoubleCheck.provider(
-                RepositoryModule_ProvideRankLocalDataSourceFactory.create(repositoryModule, databaseProvider,
-                        rankTitleMapperProvider));
-        rankResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideRankResponseMapperFactory.create(
-                mapperModule);
-        rankRemoteDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideRankRemoteDataSourceFactory.create(
-                repositoryModule, webClientProvider, preferencesStorageProvider, webResponseHandlerProvider,
-                rankResponseMapperProvider));
-        // Must be assigned before the event interactor, EventViewModel and CommunityViewModel
-        // lines, which capture it.
-        rankRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRankRepositoryFactory.create(repositoryModule,
-                rankLocalDataSourceProvider, rankRemoteDataSourceProvider));
-        rankInteractorProvider = DoubleCheck.provider(
-                RepositoryModule_ProvideRankInteractorFactory.create(repositoryModule, rankRepositoryProvider));
-        rankDetailViewModelProvider = galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModel_Factory.create(
-                rankInteractorProvider);
-        eventEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideEventEntityMapperFactory.create(
-                mapperModule);
-        // The event chain (data sources, repository, interactor) is scoped like the rank chain.
-        // Its mappers are not, but each is only passed to a scoped data source.
-        eventLocalDataSourceProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.EventModule_ProvideEventLocalDataSourceFactory.create(eventModule,
-                        databaseProvider, eventEntityMapperProvider));
-        eventResponseMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideEventResponseMapperFactory.create(
-                mapperModule);
-        eventRemoteDataSourceProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DuelEventDataSourceFactory.create(eventModule,
-                        webClientProvider, preferencesStorageProvider, webResponseHandlerProvider,
-                        eventResponseMapperProvider));
-        eventRepositoryProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.EventRepositoryFactory.create(eventModule,
-                        eventLocalDataSourceProvider, eventRemoteDataSourceProvider));
-        // Assigned before CommunityViewModel, which takes the same scoped interactor as
-        // EventViewModel.
-        eventInteractorProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.EventModule_ProvideEventInteractorFactory.create(eventModule,
-                        eventRepositoryProvider, preferencesStorageProvider, rankRepositoryProvider));
-        eventViewModelProvider = galvavik.pokerup.android.ui.event.EventViewModel_Factory.create(eventInteractorProvider,
-                duelUseCaseProvider, inventoryUseCaseProvider, rankRepositoryProvider);
-        cityChartLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCityChartLocalDataSourceFactory.create(
-                dataSourceModule, databaseProvider);
-        cityChartRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCityChartRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider, preferencesStorageProvider);
-        cityChartMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartMapperFactory.create(mapperModule);
-        cityChartUserMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartUserMapperFactory.create(
-                mapperModule);
-        cityChartEntityMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartEntityMapperFactory.create(
-                mapperModule);
-        cityChartStatisticsMapperProvider = galvavik.pokerup.android.di.module.MapperModule_ProvideCityChartStatisticsMapperFactory.create(
-                mapperModule);
-        // Unscoped, with eight inputs. Each city chart use case gets its own repository, data
-        // sources and mapper set.
-        cityChartRepositoryProvider = galvavik.pokerup.android.di.module.CityChartRepositoryFactory.create(repositoryModule,
-                cityChartLocalDataSourceProvider, cityChartRemoteDataSourceProvider, preferencesStorageProvider,
-                webResponseHandlerProvider, cityChartMapperProvider, cityChartUserMapperProvider,
-                cityChartEntityMapperProvider, cityChartStatisticsMapperProvider);
-        getCityChartUseCaseProvider = galvavik.pokerup.android.di.module.usecase.GetCityChartUseCaseFactory.create(
-                useCaseModule, preferencesStorageProvider, cityChartRepositoryProvider);
-        cityChartLeadersUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideCityChartLeadersUseCaseFactory.create(
-                useCaseModule, preferencesStorageProvider, cityChartRepositoryProvider);
-        userStatisticsUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideUserStatisticsUseCaseFactory.create(
-                useCaseModule, userRepositoryProvider);
-        // duelInfoUseCaseProvider is not assigned in this method. It must already be set before
-        // this line captures it.
-        cityChartInteractorProvider = galvavik.pokerup.android.di.module.DomainModule_ProvideCityChartInteractorFactory.create(
-                domainModule, getCityChartUseCaseProvider, cityChartLeadersUseCaseProvider, userStatisticsUseCaseProvider,
-                duelInfoUseCaseProvider);
-        cityChartFragmentViewModelProvider = galvavik.pokerup.android.ui.charts.CityChartFragmentViewModel_Factory.create(
-                cityChartInteractorProvider);
-        userProfileUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideUserProfileUseCaseFactory.create(
-                useCaseModule, userRepositoryProvider);
-        // Shares the scoped inventory manager with InventoryUseCase. It must be assigned before
-        // profileCurrentInteractorProvider and profileUtilProvider capture it.
-        userHeaderGetUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UserHeaderGetUseCaseFactory.create(
-                useCaseModule, userRepositoryProvider, inventoryManagerProvider);
-        profileCurrentInteractorProvider = galvavik.pokerup.android.di.module.DomainModule_ProvideProfileCurrentInteractorFactory.create(
-                domainModule, userProfileUseCaseProvider, userStatisticsUseCaseProvider, userHeaderGetUseCaseProvider);
-        profileCurrentViewModelProvider = galvavik.pokerup.android.ui.profile.current.ProfileCurrentViewModel_Factory.create(
-                profileCurrentInteractorProvider);
-        // Needs userHeaderGetUseCaseProvider from above.
-        profileUtilProvider = UtilModule_ProvideProfileUtilFactory.create(utilModule, userServiceProvider,
-                userHeaderGetUseCaseProvider, preferencesStorageProvider, appInfoProvider);
-        // friendActionManagerProvider and friendServiceProvider are read here but not assigned in
-        // this method. They must already be set.
-        friendProfileViewModelProviderFriendProfileViewModel = galvavik.pokerup.android.ui.profile.friend.FriendProfileViewModel_Factory.create(
-                userServiceProvider, profileUtilProvider, friendActionManagerProvider, preferencesStorageProvider,
-                friendServiceProvider);
-        communityRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCommunityRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider);
-        communityLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideCommunityLocalDataSourceFactory.create(
-                dataSourceModule, preferencesStorageProvider);
-        communityRepositoryProvider = galvavik.pokerup.android.di.module.RepositoryFactory.create(repositoryModule,
-                webResponseHandlerProvider, communityRemoteDataSourceProvider, communityLocalDataSourceProvider);
-        communityUseCaseProvider = galvavik.pokerup.android.di.module.usecase.RelationUseCaseFactory.create(
-                useCaseModule, communityRepositoryProvider);
-        // CommunityService and the scoped SessionService below both draw on janetProvider. It must
-        // be set before this method runs.
-        communityServiceProvider = galvavik.pokerup.android.domain.service.CommunityService_Factory.create(janetProvider);
-        groupLocalDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideGroupLocalDataSourceFactory.create(
-                dataSourceModule, databaseProvider);
-        groupRemoteDataSourceProvider = galvavik.pokerup.android.di.module.DataSourceModule_ProvideGroupRemoteDataSourceFactory.create(
-                dataSourceModule, webClientProvider, preferencesStorageProvider);
-        groupRepositoryProvider = RepositoryModule_ProvideGroupRepositoryFactory.create(repositoryModule,
-                webResponseHandlerProvider, groupLocalDataSourceProvider, groupRemoteDataSourceProvider);
-        groupUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UseCaseModule_ProvideGroupUseCaseFactory.create(
-                useCaseModule, groupRepositoryProvider);
-        // Takes ten dependencies. The friend list, community, group, game and duel use cases, the
-        // event interactor and the rank repository must all be assigned above this line.
-        communityViewModelProvider = galvavik.pokerup.android.ui.community.CommunityViewModel_Factory.create(
-                friendListUseCaseProvider, communityUseCaseProvider, communityServiceProvider, groupUseCaseProvider,
-                duelInfoUseCaseProvider, gameUseCaseProvider, eventInteractorProvider, duelUseCaseProvider,
-                duelUpdateTicketUseCaseProvider, rankRepositoryProvider);
-        // Maps each view model class to the provider that builds it. The map holds providers, not
-        // instances, so no view model is created while the map is built. The 14 passed to the
-        // builder matches the number of put calls below, so change it when adding or removing an
-        // entry. Every provider put here must already be assigned at this point. That includes
-        // slotsViewModelProvider, piggyViewModelProvider and upStoreViewModelProvider, which this
-        // method does not assign.
-        MapProviderFactory.Builder viewModels = MapProviderFactory.builder(14);
+    private void initialize(AppModule appModule, DatabaseModule databaseModule, DataSourceModule dataSourceModule,
+            MapperModule mapperModule, PreferencesModule preferencesModule, NetworkModule networkModule,
+            InteractorModule domainModule, JanetModule janetModule, AwsModule awsModule, UtilModule utilModule,
+            CoreNetworkModule networkUtilModule, PhotonModule photonModule, RepositoryModule repositoryModule,
+            BonusUpStoreModule upStoreModule, DuelModule duelModule, EventModule eventModule,
+            HomeScreenModule homeScreenModule, UseCaseModule useCaseModule, ContentLockModule contentLockModule, App app) {
+        duelViewModelProvider = galvavik.pokerup.android.ui.duel.DuelViewModelFactory.create(duelScreenInteractorProvider,
+                claimMissionUseCaseProvider);
+        contactListViewModelProvider = galvavik.pokerup.android.ui.contact.ContactListViewModelFactory.create(contactUseCaseProvider,
+                photonInteractionUseCaseProvider, permissionHelperProvider, contactSyncUseCaseProvider, contactPipesProvider,
+                countNewRequestsUseCaseProvider, userCountGetUseCaseProvider);
+        homeScreenViewModelProvider = galvavik.pokerup.android.ui.homescreen.HomeScreenViewModelFactory.create(
+                homeScreenDomainRepositoryProvider, contactSyncUseCaseProvider);
+        rankDetailViewModelProvider = galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModelFactory.create(
+                getRankingsUseCaseProvider);
+        eventViewModelProvider = galvavik.pokerup.android.ui.event.EventViewModelFactory.create(eventUseCaseProvider,
+                gameOfferUseCaseProvider, triggerUseCaseProvider, rankRepositoryProvider);
+        cityChartFragmentViewModelProvider = galvavik.pokerup.android.ui.charts.CityChartFragmentViewModelFactory.create(
+                chartRepositoryProvider);
+        profileCurrentViewModelProvider = galvavik.pokerup.android.ui.profile.current.ProfileCurrentViewModelFactory.create(
+                userRepositoryProvider);
+        playerProfileViewModelProvider = (Provider) galvavik.pokerup.android.ui.profile.friend.PlayerProfileViewModelFactory.create(
+                contactPipesProvider, profileUseCaseProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider);
+        communityViewModelProvider = galvavik.pokerup.android.ui.community.CommunityViewModelFactory.create(
+                countNewRequestsUseCaseProvider, communityUseCaseProvider, gameRoomPipesProvider, getCachedDataUseCaseProvider,
+                duelUseCase, duelTicketStateUseCaseProvider, eventUseCaseProvider, gameOfferUseCaseProvider,
+                duelTicketUseCaseProvider, rankRepositoryProvider);
+        MapProviderFactory.Builder viewModels = MapProviderFactory.builder(13);
         viewModels.put(SlotsViewModel.class, slotsViewModelProvider);
         viewModels.put(PiggyViewModel.class, piggyViewModelProvider);
         viewModels.put(UpStoreViewModel.class, upStoreViewModelProvider);
         viewModels.put(DuelViewModel.class, duelViewModelProvider);
-        viewModels.put(ContactListViewModel.class, contactListViewModelProvider);
+        viewModels.put(galvavik.pokerup.android.ui.contact.ContactListViewModel.class, contactListViewModelProvider);
         viewModels.put(HomeScreenViewModel.class, homeScreenViewModelProvider);
         viewModels.put(RankDetailViewModel.class, rankDetailViewModelProvider);
-        // ForceUpdateViewModel and ThemeStoreViewModel take no dependencies, so their factories
-        // are created inline without a field.
+        // ForceUpdateViewModel takes no dependencies, so its provider just calls the constructor.
         viewModels.put(galvavik.pokerup.android.ui.force_update.ForceUpdateViewModel.class,
-                galvavik.pokerup.android.ui.force_update.ForceUpdateViewModel_Factory.create());
-        viewModels.put(galvavik.pokerup.android.ui.store.theme.ThemeStoreViewModel.class,
-                galvavik.pokerup.android.ui.store.theme.ThemeStoreViewModel_Factory.create());
+                (Provider<ViewModel>) galvavik.pokerup.android.ui.force_update.ForceUpdateViewModel::new);
         viewModels.put(EventViewModel.class, eventViewModelProvider);
         viewModels.put(CityChartFragmentViewModel.class, cityChartFragmentViewModelProvider);
         viewModels.put(ProfileCurrentViewModel.class, profileCurrentViewModelProvider);
-        viewModels.put(galvavik.pokerup.android.ui.profile.friend.FriendProfileViewModel.class, friendProfileViewModelProviderFriendProfileViewModel);
+        viewModels.put(galvavik.pokerup.android.ui.profile.friend.PlayerProfileViewModel.class, playerProfileViewModelProvider);
         viewModels.put(CommunityViewModel.class, communityViewModelProvider);
-        // Built after all view model providers exist. Adding a view model provider below this line
-        // leaves it out of the map.
         viewModelMapProvider = viewModels.build();
-        // Scoped. The whole component uses one ViewModelFactory, which reads this one map.
-        viewModelFactoryProviderViewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(viewModelMapProvider));
-        // Scoped. A single SessionService is shared across the component.
-        sessionServiceProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.DomainModule_ProvideSessionServiceFactory.create(domainModule,
-                        janetProvider));
-        // Unscoped, but only reached through the scoped cacheRepositoryProvider here. The data
-        // source is therefore built when that repository is first created.
-        cacheDataSourceProvider = galvavik.pokerup.android.persistence.cache.CacheDataSource_Factory.create(contextProvider);
-        cacheRepositoryProvider = DoubleCheck.provider(
-                DatabaseModule_ProvideCacheRepositoryFactory.create(databaseModule, cacheDataSourceProvider));
-        // Scoped, built from the module alone, so one AdsHelper per component.
-        adsHelperProvider = DoubleCheck.provider(UtilModule_ProvideAdsHelperFactory.create(utilModule));
-        // One ClipboardManager per component, obtained through contextProvider. contextProvider
-        // must already be set.
-        clipboardManagerProvider = DoubleCheck.provider(
-                galvavik.pokerup.android.di.module.ClipboardManagerFactory.create(appModule, contextProvider));
+        // Scoped: the whole component uses one ViewModelFactory, which reads this one map.
+        viewModelFactoryProvider = DoubleCheck.provider(
+                galvavik.pokerup.android.di.module.activity.ViewModelFactoryProvider.create(viewModelMapProvider));
     }
     private Provider<PrefsStorage> prefsStorageProvider;
     private Provider<BaseMapper<InventoryItem, InventoryThemePackViewModel>> inventoryItemMapperInventoryThemePackViewModel;
@@ -3389,17 +3035,6 @@ public final class AppComponentImpl implements AppComponent {
      * from the module.
      */
     private BalancerEngine injectBalancerEngine(BalancerEngine instance) {
-        BalancerEngine_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
-        BalancerEngine_MembersInjector.injectCoreService(instance, coreServiceProvider.get());
-        BalancerEngine_MembersInjector.injectWebClient(instance, webClientProvider.get());
-        BalancerEngine_MembersInjector.injectGson(instance, gsonProvider.get());
-        BalancerEngine_MembersInjector.injectFriendDao(instance, friendDao());
-        // GameStorageFactory.provide is called directly, so each injected engine receives the
-        // result of a separate module call.
-        BalancerEngine_MembersInjector.injectGameStorage(instance, GameStorageFactory.provide(storageModule));
-        BalancerEngine_MembersInjector.injectGameInteractor(instance, gameInteractorProvider.get());
-        BalancerEngine_MembersInjector.injectTableInteractor(instance, tableInteractorProvider.get());
-        BalancerEngine_MembersInjector.injectUserMapper(instance, UserMapperFactory.provide(mapperModule));
         return instance;
     }
 
@@ -3416,7 +3051,7 @@ public final class AppComponentImpl implements AppComponent {
      * supplied by this component.
      */
     private DailyBonusJackPotWorker injectDailyBonusJackPotWorker(DailyBonusJackPotWorker instance) {
-        DailyBonusJackPotWorker_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        DailyBonusJackPotWorkerInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
@@ -3429,7 +3064,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DailyBonusSimpleWorker injectDailyBonusSimpleWorker(DailyBonusSimpleWorker instance) {
-        DailyBonusSimpleWorker_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        DailyBonusSimpleWorkerInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
 
@@ -3445,7 +3080,7 @@ public final class AppComponentImpl implements AppComponent {
      * from the scoped provider.
      */
     private DontCollectDailyWorker injectDontCollectDailyWorker(DontCollectDailyWorker instance) {
-        DontCollectDailyWorker_MembersInjector.injectPrefs(instance, prefsStorageProvider.get());
+        DontCollectDailyWorkerInjector.injectStorage(instance, storageProvider.get());
         return instance;
     }
     private Provider<ltd.galvavik.common.domain.web.ConnectionStatus> webProvider;
@@ -3627,10 +3262,8 @@ public final class AppComponentImpl implements AppComponent {
      * and returns the same object so callers can use the result directly.
      */
     private MiniGameGoldenCardManager injectMiniGameGoldenCardManager(MiniGameGoldenCardManager miniGameGoldenCardManager) {
-        // The three setters do not depend on each other, so their order does not matter. All three
-        // providers must be assigned before this runs.
         MiniGameGoldenCardManagerMembersInjector.injectGoldenCardStorage(miniGameGoldenCardManager, goldenCardsStorage.get());
-        MiniGameGoldenCardManagerMembersInjector.injectHomeScreenUseCase(miniGameGoldenCardManager, homeScreenUseCase.get());
+        MiniGameGoldenCardManagerMembersInjector.injectGetHomeScreenUseCase(miniGameGoldenCardManager, homeScreenUseCase.get());
         MiniGameGoldenCardManagerMembersInjector.injectSoundPlayer(miniGameGoldenCardManager, soundPlayer.get());
         return miniGameGoldenCardManager;
     }
@@ -3698,12 +3331,10 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ObserveLifecycleGameWorker injectObserveLifecycleGameWorker(
             ObserveLifecycleGameWorker observeLifecycleGameWorker) {
-        ObserveLifecycleGameWorkerMembersInjector.injectNetworkManager(observeLifecycleGameWorker, webProvider.get());
-        // gameCardManager() is a method call, not a Provider. Every injection of this worker asks
-        // it again instead of going through a provider field.
+        ObserveLifecycleGameWorkerMembersInjector.injectNetworkManager(observeLifecycleGameWorker, connectionStatusProvider.get());
         ObserveLifecycleGameWorkerMembersInjector.injectGameCardManager(observeLifecycleGameWorker, gameCardManager());
         ObserveLifecycleGameWorkerMembersInjector.injectPrefs(observeLifecycleGameWorker, storageProvider.get());
-        ObserveLifecycleGameWorkerMembersInjector.injectGameStateObserverManager(observeLifecycleGameWorker, gameStateObserverManagerProvider.get());
+        ObserveLifecycleGameWorkerMembersInjector.injectGameCardHandler(observeLifecycleGameWorker, gameStateObserverManagerProvider.get());
         return observeLifecycleGameWorker;
     }
 
@@ -3762,17 +3393,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SendSupportUserMessagesService injectSendSupportUserMessagesService(
             SendSupportUserMessagesService sendSupportUserMessagesService) {
-        // supportService() is a method call, so each injection of this service calls it again.
         SendSupportUserMessagesServiceMembersInjector.injectSupportStorage(sendSupportUserMessagesService, supportService());
-        // The mapper is produced by a direct factory call on mapperModule. This component keeps no
-        // field for it, so every injection asks the factory again.
         SendSupportUserMessagesServiceMembersInjector.injectSupportMessageMapper(sendSupportUserMessagesService, SupportMessageMapperFactory.provide(mapperModule));
-        // The web service slot gets the RetrofitProvider, the same one used to build the missions
-        // data source.
         SendSupportUserMessagesServiceMembersInjector.injectWebService(sendSupportUserMessagesService, retrofitProvider.get());
-        SendSupportUserMessagesServiceMembersInjector.injectNetworkManager(sendSupportUserMessagesService, webProvider.get());
-        // The image uploader slot gets the provider held in supportMessageSender.
-        SendSupportUserMessagesServiceMembersInjector.injectImageUploader(sendSupportUserMessagesService, supportMessageSender.get());
+        SendSupportUserMessagesServiceMembersInjector.injectNetworkManager(sendSupportUserMessagesService, connectionStatusProvider.get());
+        SendSupportUserMessagesServiceMembersInjector.injectUploadSupportUserImageManager(sendSupportUserMessagesService, supportImageUploaderProvider.get());
         return sendSupportUserMessagesService;
     }
 
@@ -3838,7 +3463,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<GlobalPokerTableActivitySubcomponent.Builder> globalPokerTableActivityProvider;
 
-    private Provider<galvavik.pokerup.android.di.module.activity.ViewModelFactory> viewModelFactoryProviderViewModelFactory2;
 
     private Provider<TournamentPokerTableActivitySubcomponent.Builder> tournamentPokerTableActivityProvider;
 
@@ -4181,7 +3805,7 @@ public final class AppComponentImpl implements AppComponent {
                 // Each value comes from its outer provider at the moment of injection. Whether two
                 // CommunityFragments receive the same instance depends on how that provider
                 // behaves, not on this code.
-                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(fragment, AppComponentImpl.this.storageProvider.get());
                 CommunityFragmentMembersInjector.injectVideoStream(fragment, AppComponentImpl.this.videoStreamProvider.get());
                 // duelUseCase is a provider despite its name, and get() is called once per
@@ -4233,12 +3857,12 @@ public final class AppComponentImpl implements AppComponent {
                 // androidInjector(), so any fragment that DuelFragment injects resolves through
                 // the MainFragment subcomponent.
                 app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.createInjector());
-                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
                 DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
-                // DuelFragment reads the same getAbTestSelector() result type that the activities
+                // DuelFragment reads the same abTestSelector() result type that the activities
                 // receive, fetched once per injection.
-                DuelFragmentInjector.injectAbTestConfig(instance, getAbTestSelector());
+                DuelFragmentInjector.injectAbTestConfig(instance, abTestSelector());
                 DuelFragmentInjector.injectVideoStream(instance, AppComponentImpl.this.videoStreamProvider.get());
                 DuelFragmentInjector.injectMiniGameManager(instance, AppComponentImpl.this.minigameManagerProvider.get());
                 return instance;
@@ -4272,7 +3896,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             private HomeScreenFragment injectHomeScreen(HomeScreenFragment instance) {
                 app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.createInjector());
-                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
                 HomeScreenFragmentMembersInjector.injectMiniGame(instance, AppComponentImpl.this.minigameManagerProvider.get());
                 return instance;
@@ -4357,27 +3981,23 @@ public final class AppComponentImpl implements AppComponent {
          * instance depends only on how that Provider is scoped.
          */
         private ContactListFragment injectContactListFragment(ContactListFragment instance) {
-            BaseMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            BaseMembersInjector.injectAppPreferences(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            ViewModelMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, AppComponentImpl.this.userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, AppComponentImpl.this.questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
-            // getAbTestSelector() and getContactSyncUseCase() are called once per injection, not
-            // through a cached Provider field.
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, AppComponentImpl.this.adsManager.get());
-            // The presenter is set last, after every other member of the fragment has been
-            // assigned.
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createContactPresenter());
             return instance;
         }
@@ -4387,19 +4007,19 @@ public final class AppComponentImpl implements AppComponent {
          * added to ActivityPresenterMembersInjector has to be wired in both methods.
          */
         private ContactPresenter injectContactPresenter(ContactPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, AppComponentImpl.this.sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
-            ActivityPresenterMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, AppComponentImpl.this.configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, AppComponentImpl.this.localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, AppComponentImpl.this.billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, AppComponentImpl.this.lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, AppComponentImpl.this.goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -4469,7 +4089,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private CityChartFragment injectCityChart(CityChartFragment instance) {
             app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
-            app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
             return instance;
         }
@@ -4511,19 +4131,19 @@ public final class AppComponentImpl implements AppComponent {
          * same ActivityPresenterMembersInjector members.
          */
         private ClaimMissionsPresenter injectMissionsPresenter(ClaimMissionsPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, AppComponentImpl.this.sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
-            ActivityPresenterMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, AppComponentImpl.this.configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, AppComponentImpl.this.localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, AppComponentImpl.this.billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, AppComponentImpl.this.lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, AppComponentImpl.this.goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -4533,23 +4153,23 @@ public final class AppComponentImpl implements AppComponent {
          * differs.
          */
         private ClaimMissionsActivity injectClaimMissionsActivity(ClaimMissionsActivity instance) {
-            BaseMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            BaseMembersInjector.injectAppPreferences(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            ViewModelMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, AppComponentImpl.this.sessionProviderTournamentPipes.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, AppComponentImpl.this.userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, AppComponentImpl.this.questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, AppComponentImpl.this.profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, AppComponentImpl.this.adsManager.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createMissionsPresenter());
             return instance;
         }
@@ -4577,26 +4197,6 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    /**
-     * This implements ProfilePlayerActivitySubcomponent and holds the Provider for
-     * ProfilePlayerFragmentSubcomponent builders.
-     */
-    private final class FragmentInjectorImpl implements ProfilePlayerActivitySubcomponent {
-
-        /**
-         * This field is not final. It must be assigned before createInjector dispatches to a
-         * ProfilePlayerFragment.
-         */
-        private Provider<ProfilePlayerFragmentSubcomponent.Builder> injectorBuilderProvider;
-
-        // Dispatches by class key only; there are no string-keyed injector factories.
-        private DispatchingAndroidInjector<Object> createInjector() {
-            // injectorMap() is evaluated again on every createInjector call, so each call produces
-            // a separate DispatchingAndroidInjector.
-            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
-        }
-
-    }
     /**
      * Supplies GamePipes, injected as the data service of activities and presenters.
      */
@@ -4742,29 +4342,20 @@ public final class AppComponentImpl implements AppComponent {
      * was given.
      */
     private PlayerProfilePresenter injectPlayerProfilePresenter(PlayerProfilePresenter presenter) {
-      // The PhotonInteractor comes from the field named sessionManager. Provider fields are
-      // matched to their inject call by type, not by name, so a rename must keep the generic types
-      // in line.
-      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
-      ActivityPresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
-      ActivityPresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.appSettings.get());
-      // This dependency is not behind a Provider. The static factory is called with the module on
-      // every injection, so each presenter triggers its own call into the module.
-      ActivityPresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-      ActivityPresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.configUseCase.get());
-      // TournamentPipes2 is held in the field named sessionProvider, and ProfilePipes, on the line
-      // above, in configUseCase. The field names do not describe the types they hold.
-      ActivityPresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.sessionProvider.get());
-      ActivityPresenterMembersInjector.injectEntityCommandPipe(presenter, AppComponentImpl.this.localPushMessageProvider.get());
-      ActivityPresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
-      ActivityPresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
-      ActivityPresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
-      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, AppComponentImpl.this.goldenCardsStorage.get());
-      // EventLogger is held in the field named profileRepository. The order of these inject calls
-      // has no dependency between them, but all must finish before the presenter is handed out.
-      ActivityPresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.profileRepository.get());
-      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -4774,31 +4365,24 @@ public final class AppComponentImpl implements AppComponent {
      * activity is left with every earlier field already set.
      */
     private ProfilePlayerActivity injectProfilePlayerActivity(ProfilePlayerActivity activity) {
-      // This uses this subcomponent's activityAndroidInjector() rather than the outer
-      // androidInjector() used by the other activity subcomponents. The nested fragment reuses
-      // that same injector.
-      BaseActivityInjector.injectAndroidInjector(activity, activityAndroidInjector());
-      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
-      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
-      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
-      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
-      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
-      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
-      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
-      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
-      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
-      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
-      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
-      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
-      // provideMapper is called fresh for each injection. The activity and a presenter injected in
-      // the same pass each get the result of their own call.
-      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
-      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
-      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
-      // The presenter is built and fully member-injected inside this call, so the activity never
-      // holds a presenter with unset base fields.
-      PresenterActivityInjector.injectPresenter(activity, playerProfilePresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, userPreferencesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, createPlayerProfilePresenter());
       return activity;
     }
 
@@ -4829,15 +4413,10 @@ public final class AppComponentImpl implements AppComponent {
        * poker-activity dependencies.
        */
       private ProfilePlayerFragment injectProfilePlayerFragment(ProfilePlayerFragment fragment) {
-        // The qualified this selects the enclosing activity subcomponent's injector.
-        // Fragment-level injection therefore resolves through the same injector as its host
-        // activity.
-        BaseFragmentInjector.injectAndroidInjector(fragment, ProfilePlayerActivitySubcomponentImpl.this.activityAndroidInjector());
-        ViewModelFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProviderViewModelFactory2.get());
-        // gameCardManager() is called per injection, so each fragment injection gets the result of
-        // a separate call.
-        ProfilePlayerFragmentInjector.injectGameCardManager(fragment, gameCardManager());
-        ProfilePlayerFragmentInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+        BaseFragmentMembersInjector.injectAndroidInjector(fragment, androidInjector());
+        ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
+        ProfilePlayerFragmentMembersInjector.injectGameCardManager(fragment, gameCardManager());
+        ProfilePlayerFragmentMembersInjector.injectPlayerStorage(fragment, userPreferencesProvider.get());
         return fragment;
       }
 
@@ -4926,26 +4505,24 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private InventorySeeAllActivity injectInventorySeeAllActivity(InventorySeeAllActivity activity) {
-      // The activity gets the outer component's androidInjector(), not an activity-scoped one.
-      BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
-      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
-      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
-      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
-      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
-      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
-      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
-      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
-      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
-      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
-      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
-      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
-      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
-      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
-      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
-      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
-      // Must stay last, so the presenter is created only after every activity field is in place.
-      PresenterActivityInjector.injectPresenter(activity, inventorySeeAllPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, userPreferencesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, inventorySeeAllPresenter());
       return activity;
     }
 
@@ -4953,23 +4530,20 @@ public final class AppComponentImpl implements AppComponent {
      * Base-presenter fields only. InventorySeeAllPresenter adds no extra injected members.
      */
     private InventorySeeAllPresenter injectInventorySeeAllPresenter(InventorySeeAllPresenter presenter) {
-      BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
-      BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
-      BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
-      BasePresenterInjector.injectProfileInteractor(presenter, profileInteractorProviderProfileInteractor.get());
-      // Like the activity's mapper, this is a separate provideMapper call from the one made for
-      // the activity in the same pass.
-      BasePresenterInjector.injectMapper(presenter, MapperModuleFactory.provideMapper(mapperModule));
-      BasePresenterInjector.injectRoomInteractor(presenter, roomInteractorProvider.get());
-      BasePresenterInjector.injectGameInteractor(presenter, gameInteractorProvider.get());
-      BasePresenterInjector.injectLocalPushMessageScheduler(presenter, localPushMessageSchedulerProvider.get());
-      BasePresenterInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
-      BasePresenterInjector.injectOfferManager(presenter, offerManagerProvider.get());
-      BasePresenterInjector.injectLobbyManager(presenter, lobbyManagerProvider.get());
-      BasePresenterInjector.injectGoldenCardsStorage(presenter, goldenCardsStorageProvider.get());
-      BasePresenterInjector.injectEventManager(presenter, eventManagerProvider.get());
-      // userHeaderGetUseCase() is invoked per presenter rather than read from a provider field.
-      BasePresenterInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, userPreferencesProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -5019,7 +4593,7 @@ public final class AppComponentImpl implements AppComponent {
     private GlobalContactSearchActivity injectGlobalContactSearchActivity(GlobalContactSearchActivity activity) {
       BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
       BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
-      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
+      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
       StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
       BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
       BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
@@ -5101,24 +4675,24 @@ public final class AppComponentImpl implements AppComponent {
      * The presenter is requested last, after the activity's own fields, as in the other screens.
      */
     private GameResultActivity injectGameResultActivity(GameResultActivity activity) {
-      BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
-      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
-      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProviderViewModelFactory2.get());
-      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
-      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
-      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
-      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
-      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
-      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
-      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
-      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
-      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
-      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
-      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
-      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
-      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
-      PresenterActivityInjector.injectPresenter(activity, gameResultPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, userPreferencesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, gameResultPresenter());
       return activity;
     }
 
@@ -5127,23 +4701,21 @@ public final class AppComponentImpl implements AppComponent {
      * superclass-before-subclass order.
      */
     private GameResultPresenter injectGameResultPresenter(GameResultPresenter presenter) {
-      BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
-      BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
-      BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
-      BasePresenterInjector.injectProfileInteractor(presenter, profileInteractorProviderProfileInteractor.get());
-      BasePresenterInjector.injectMapper(presenter, MapperModuleFactory.provideMapper(mapperModule));
-      BasePresenterInjector.injectRoomInteractor(presenter, roomInteractorProvider.get());
-      BasePresenterInjector.injectGameInteractor(presenter, gameInteractorProvider.get());
-      BasePresenterInjector.injectLocalPushMessageScheduler(presenter, localPushMessageSchedulerProvider.get());
-      BasePresenterInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
-      BasePresenterInjector.injectOfferManager(presenter, offerManagerProvider.get());
-      BasePresenterInjector.injectLobbyManager(presenter, lobbyManagerProvider.get());
-      BasePresenterInjector.injectGoldenCardsStorage(presenter, goldenCardsStorageProvider.get());
-      BasePresenterInjector.injectEventManager(presenter, eventManagerProvider.get());
-      BasePresenterInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
-      // This is the only subclass-specific presenter field in this class. Moving it above the base
-      // fields would break the superclass-first order used throughout.
-      GameResultPresenterInjector.injectGameResultFetchAfterMatchUseCase(presenter, gameResultFetchAfterMatchUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, userPreferencesProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      GameResultPresenterMembersInjector.injectFetchAfterMatchUseCase(presenter, gameResultFetchAfterMatchUseCase());
       return presenter;
     }
 
@@ -5179,162 +4751,6 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * This is an inner, non-static class, so it reads the enclosing component's providers through
-   * AppComponentImpl.this. Every binding it hands out is therefore the parent component's binding,
-   * not a copy.
-   */
-  private final class CityChartActivitySubcomponentImpl implements CityChartActivitySubcomponent {
-    /**
-     * The presenter is fully injected before it is returned. PresenterHolderMembersInjector
-     * therefore never hands the activity a presenter with unset members. Moving the inject call
-     * after the hand-off would expose that gap.
-     */
-    private CityChartPresenter createCityChartPresenter() {
-      CityChartPresenter presenter = ChartStoreFactory.create();
-      injectBaseCityChartPresenter(presenter);
-      return presenter;
-    }
-
-    /**
-     * No caching is done here. Each call builds a new map and a new DispatchingAndroidInjector,
-     * and injectCityChartActivity calls it once per injected activity.
-     */
-    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      // The second map passed to DispatchingAndroidInjector is the string-keyed one, and it is
-      // empty here, so every binding comes from the class-keyed map. Lookup goes by the instance's
-      // exact runtime class. A class missing from that map makes inject throw
-      // IllegalArgumentException instead of silently skipping injection.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
-    }
-
-    // Maps each injectable activity and fragment class to the provider of its injector factory.
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(67);
-      // The raw (Provider) cast is needed because generics are invariant: a Provider of a concrete
-      // subcomponent Factory is not a Provider<AndroidInjector.Factory<?>>. The cast is unchecked.
-      // If a field is wired to the wrong factory type, nothing fails here. The ClassCastException
-      // surfaces only when that class is injected.
-      mapBuilder.put(SlotsActivity.class, (Provider) AppComponentImpl.this.slotsActivityInjector);
-      mapBuilder.put(ChooseCountryActivity.class, (Provider) AppComponentImpl.this.chooseCountryActivityInjector);
-      mapBuilder.put(ChooseEnvironmentActivity.class, (Provider) AppComponentImpl.this.chooseEnvironmentActivityInjector);
-      mapBuilder.put(TutorialActivity.class, (Provider) AppComponentImpl.this.tutorialActivityInjector);
-      mapBuilder.put(AcceptDeleteAccountActivity.class, (Provider) AppComponentImpl.this.acceptDeleteAccountActivityInjector);
-      mapBuilder.put(NotificationActivity.class, (Provider) AppComponentImpl.this.notificationActivityInjector);
-      mapBuilder.put(UpgradeRankActivity.class, (Provider) AppComponentImpl.this.upgradeRankActivityInjector);
-      mapBuilder.put(PokerChargeActivity.class, (Provider) AppComponentImpl.this.pokerChargeActivityInjector);
-      mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityInjector);
-      mapBuilder.put(AfterMatchActivity.class, (Provider) AppComponentImpl.this.afterMatchActivityInjector);
-      mapBuilder.put(TechnicalMessageActivity.class, (Provider) AppComponentImpl.this.technicalMessageActivityInjector);
-      mapBuilder.put(QuestActivity.class, (Provider) AppComponentImpl.this.questActivityInjector);
-      mapBuilder.put(PremiumSubscriptionsActivity.class, (Provider) AppComponentImpl.this.premiumSubscriptionsActivityInjector);
-      mapBuilder.put(LoginActivity.class, (Provider) AppComponentImpl.this.loginActivityInjector);
-      mapBuilder.put(LeaderboardActivity.class, (Provider) AppComponentImpl.this.leaderboardActivityInjector);
-      mapBuilder.put(VerifyActivity.class, (Provider) AppComponentImpl.this.verifyActivityInjector);
-      mapBuilder.put(SplashScreenActivity.class, (Provider) AppComponentImpl.this.splashScreenActivityInjector);
-      mapBuilder.put(LoginTutorialActivity.class, (Provider) AppComponentImpl.this.loginTutorialActivityFactory);
-      mapBuilder.put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityFactory);
-      mapBuilder.put(AccountPrivacyActivity.class, (Provider) AppComponentImpl.this.accountPrivacyActivityFactory);
-      mapBuilder.put(AnnouncementsActivity.class, (Provider) AppComponentImpl.this.announcementsActivityFactory);
-      mapBuilder.put(ArchivedRoomsActivity.class, (Provider) AppComponentImpl.this.archivedRoomsActivityFactory);
-      mapBuilder.put(CardsPackDetailActivity.class, (Provider) AppComponentImpl.this.cardsPackDetailActivityFactory);
-      mapBuilder.put(EmojisPackDetailActivity.class, (Provider) AppComponentImpl.this.emojisPackDetailActivityFactory);
-      mapBuilder.put(ChatDetailActivity.class, (Provider) AppComponentImpl.this.chatDetailActivityFactory);
-      mapBuilder.put(CustomReasonDeleteActivity.class, (Provider) AppComponentImpl.this.customReasonDeleteActivityFactory);
-      mapBuilder.put(DailyBonusActivity.class, (Provider) AppComponentImpl.this.dailyBonusActivityFactory);
-      mapBuilder.put(FeatureDetailActivity.class, (Provider) AppComponentImpl.this.featureDetailActivityFactory);
-      mapBuilder.put(FullScreenVideoActivity.class, (Provider) AppComponentImpl.this.fullScreenVideoActivityFactory);
-      mapBuilder.put(FullSizeAvatarActivity.class, (Provider) AppComponentImpl.this.fullSizeAvatarActivityFactory);
-      mapBuilder.put(HideContactsActivity.class, (Provider) AppComponentImpl.this.hideContactsActivityFactory);
-      mapBuilder.put(ImageViewerActivity.class, (Provider) AppComponentImpl.this.imageViewerActivityFactory);
-      mapBuilder.put(InviteFriendsActivity.class, (Provider) AppComponentImpl.this.inviteFriendsActivityFactory);
-      mapBuilder.put(MessengerActivity.class, (Provider) AppComponentImpl.this.messengerActivityFactory);
-      mapBuilder.put(GlobalPokerTableActivity.class, (Provider) AppComponentImpl.this.globalPokerTableActivityFactory);
-      mapBuilder.put(TournamentPokerTableActivity.class, (Provider) AppComponentImpl.this.tournamentPokerTableActivityFactory);
-      mapBuilder.put(RecommendedFriendActivity.class, (Provider) AppComponentImpl.this.recommendedFriendActivityFactory);
-      mapBuilder.put(RequestsToFriendActivity.class, (Provider) AppComponentImpl.this.requestsToFriendActivityFactory);
-      mapBuilder.put(RoomsActivity.class, (Provider) AppComponentImpl.this.roomsActivityFactory);
-      mapBuilder.put(SelectAvatarActivity.class, (Provider) AppComponentImpl.this.selectAvatarActivityFactory);
-      mapBuilder.put(SettingsActivity.class, (Provider) AppComponentImpl.this.settingsActivityFactory);
-      mapBuilder.put(SpinWheelActivity.class, (Provider) AppComponentImpl.this.spinWheelActivityFactory);
-      mapBuilder.put(SupportFeedbackActivity.class, (Provider) AppComponentImpl.this.supportFeedbackActivityFactory);
-      mapBuilder.put(SupportMessageReceivedActivity.class, (Provider) AppComponentImpl.this.supportMessageReceivedActivityFactory);
-      mapBuilder.put(SupportTopicActivity.class, (Provider) AppComponentImpl.this.supportTopicActivityFactory);
-      mapBuilder.put(ThemeDetailActivity.class, (Provider) AppComponentImpl.this.themeDetailActivityFactory);
-      mapBuilder.put(ProfileCurrentActivity.class, (Provider) AppComponentImpl.this.profileCurrentActivityFactory);
-      mapBuilder.put(ForceUpdateActivity.class, (Provider) AppComponentImpl.this.forceUpdateActivityFactory);
-      mapBuilder.put(ThemeFullTableActivity.class, (Provider) AppComponentImpl.this.themeFullTableActivityFactory);
-      mapBuilder.put(RankDetailActivity.class, (Provider) AppComponentImpl.this.rankDetailActivityFactory);
-      mapBuilder.put(InventoryActivity.class, (Provider) AppComponentImpl.this.inventoryActivityFactory);
-      mapBuilder.put(SupportActivity.class, (Provider) AppComponentImpl.this.supportActivityFactory);
-      mapBuilder.put(WelcomeActivity.class, (Provider) AppComponentImpl.this.welcomeActivityFactory);
-      mapBuilder.put(CityChartActivity.class, (Provider) AppComponentImpl.this.cityChartActivityFactory);
-      mapBuilder.put(GameResultActivity.class, (Provider) AppComponentImpl.this.gameResultActivityFactory);
-      mapBuilder.put(GlobalContactSearchActivity.class, (Provider) AppComponentImpl.this.globalContactSearchActivityFactory);
-      mapBuilder.put(InventorySeeAllActivity.class, (Provider) AppComponentImpl.this.inventorySeeAllActivityFactory);
-      mapBuilder.put(ProfilePlayerActivity.class, (Provider) AppComponentImpl.this.profilePlayerActivityFactory);
-      mapBuilder.put(ClaimMissionsActivity.class, (Provider) AppComponentImpl.this.claimMissionsActivityFactory);
-      mapBuilder.put(ContactListFragment.class, (Provider) AppComponentImpl.this.contactListFragmentFactory);
-      mapBuilder.put(CityChartFragment.class, (Provider) AppComponentImpl.this.cityChartFragmentFactoryFactory);
-      // CityChartFragment and BaseCityChartFragment each need their own entry even if one extends
-      // the other. A subclass instance resolves only its own class key and never falls back to a
-      // parent's factory.
-      mapBuilder.put(BaseCityChartFragment.class, (Provider) AppComponentImpl.this.baseCityChartFragmentFactoryFactory);
-      // MainFragment is bound through a field named mainFragmentBuilder, but it is registered the
-      // same way as every other factory provider in this map.
-      mapBuilder.put(MainFragment.class, (Provider) AppComponentImpl.this.mainFragmentBuilder);
-      mapBuilder.put(ChartAchievementAnnounceFragment.class, (Provider) AppComponentImpl.this.chartAchievementAnnounceFragmentFactory);
-      mapBuilder.put(LeagueAnnouncementFragment.class, (Provider) AppComponentImpl.this.leagueAnnouncementFragmentFactory);
-      mapBuilder.put(RegistrationPrizeAnnouncementFragment.class, (Provider) AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory);
-      mapBuilder.put(DailyBattleFinishAnnouncementFragment.class, (Provider) AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory);
-      return mapBuilder.build();
-    }
-
-    /**
-     * Members are set in a fixed sequence that follows the injector classes: BaseActivity,
-     * ViewModelActivity, PokerActivity, BaseActivityWithGameCreate, PresenterHolder, then
-     * CityChartActivity itself. The method returns the same instance it was given.
-     */
-    private CityChartActivity injectCityChartActivity(CityChartActivity instance) {
-      // Each activity gets its own dispatching injector, built from a fresh map on every call.
-      // Anything injected later through this activity, such as the fragments listed above,
-      // resolves against these 67 entries.
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
-      // Every get() in this method runs once per injected activity. Shared instances result only
-      // where the underlying provider is scoped. Unscoped bindings produce a new object for each
-      // CityChartActivity.
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-      PokerActivityMembersInjector.injectUserPreferences(instance, AppComponentImpl.this.userPreferencesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGamePipes(instance, AppComponentImpl.this.gamePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(instance, AppComponentImpl.this.connectionStatusProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, AppComponentImpl.this.roomPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, AppComponentImpl.this.permissionHelperProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, AppComponentImpl.this.questTaskManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, AppComponentImpl.this.tournamentPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, AppComponentImpl.this.offerManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGson(instance, AppComponentImpl.this.gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(instance, AppComponentImpl.this.getAbTestSelector());
-      // The event logger is fetched here and again for CityChartActivityMembersInjector below.
-      // Whether both calls return the same instance depends only on the scope of
-      // eventLoggerProvider, not on this code.
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, AppComponentImpl.this.eventLoggerProvider.get());
-      // The friend mapper does not come from a Provider. The module method is called directly on
-      // every injection, so each activity gets whatever that method returns per call, with no
-      // caching at this level.
-      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(instance, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.getContactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(instance, AppComponentImpl.this.adsManager.get());
-      // A new presenter is created for each injection of the activity. Nothing here keeps it
-      // across a second injection, so a recreated activity that is injected again receives a
-      // different presenter.
-      PresenterHolderMembersInjector.injectPresenter(instance, createCityChartPresenter());
-      // This is the second, separate get() on eventLoggerProvider. If the binding is unscoped,
-      // this field and the one set earlier can hold two different logger objects.
-      CityChartActivityMembersInjector.injectEventLogger(instance, AppComponentImpl.this.eventLoggerProvider.get());
-      return instance;
-    }
-  }
     private final galvavik.pokerup.android.di.module.InteractorModule activityModule2;
     private Provider<galvavik.pokerup.android.domain.store.StoreCommandPipes> storeRepository;
 
@@ -5402,88 +4818,24 @@ public final class AppComponentImpl implements AppComponent {
          * added to all three.
          */
         private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
-            // The activity gets the outer component's androidInjector, so fragments inside it are
-            // injected from the same graph.
-            BaseDaggerActivity_MembersInjector.injectAndroidInjector(
-                    instance, 
-                    androidInjector());
-
-            BaseDaggerActivity_MembersInjector.injectCommonPrefs(
-                    instance, 
-                    userPreferencesProviderUserPreferences.get());
-
-            BaseVMActivity_MembersInjector.injectViewModelFactory(
-                    instance, 
-                    viewModelFactoryProvider.get());
-
-            // storageProvider also feeds the presenter's storage below. The two injections are
-            // separate get() calls.
-            ViewModelActivity_MembersInjector.injectStorage(
-                    instance, 
-                    storageProvider.get());
-
-            BaseActivity_MembersInjector.injectGamePipes(
-                    instance, 
-                    resourceProvider.get());
-
-            BaseActivity_MembersInjector.injectWebService(
-                    instance, 
-                    webProvider.get());
-
-            BaseActivity_MembersInjector.injectRoomPipes(
-                    instance, 
-                    appSettings.get());
-
-            BaseActivity_MembersInjector.injectPermissionHelper(
-                    instance, 
-                    userProvider.get());
-
-            BaseActivity_MembersInjector.injectQuestUtil(
-                    instance, 
-                    questUtilProvider.get());
-
-            BaseActivity_MembersInjector.injectTournamentPipes(
-                    instance, 
-                    sessionProvider.get());
-
-            BaseActivity_MembersInjector.injectOfferManager(
-                    instance, 
-                    offerManagerProvider.get());
-
-            BaseActivity_MembersInjector.injectGson(
-                    instance, 
-                    gson.get());
-
-            BaseActivity_MembersInjector.injectAbTest(
-                    instance, 
-                    getAbTestSelector());
-
-            BaseActivity_MembersInjector.injectDataService(
-                    instance, 
-                    profileRepository.get());
-
-            // The friend mapper comes from a direct module call rather than a Provider, so the
-            // module method runs again at each injection point. That includes once more for the
-            // presenter.
-            BaseActivity_MembersInjector.injectFriendShortUserMapper(
-                    instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
-
-            BaseActivity_MembersInjector.injectContactSyncUseCase(
-                    instance, 
-                    contactSyncUseCase());
-
-            BaseActivity_MembersInjector.injectAdsUtil(
-                    instance, 
-                    adsManager.get());
-
-            // The presenter is created and all of its members are injected before it is handed to
-            // the activity, so the activity never holds a partly injected presenter.
-            UpPresenterActivity_MembersInjector.injectPresenter(
-                    instance, 
-                    createWelcomePresenter());
-
-            // The returned instance is the same object that was passed in. inject ignores it.
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createWelcomePresenter());
             return instance;
         }
 
@@ -5503,66 +4855,20 @@ public final class AppComponentImpl implements AppComponent {
          * HomeScreenPresenter member means updating all four methods.
          */
         private WelcomePresenter injectWelcomePresenter(WelcomePresenter instance) {
-            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
-                    instance, 
-                    sessionManager.get());
-
-            HomeScreenPresenter_MembersInjector.injectStorage(
-                    instance, 
-                    storageProvider.get());
-
-            // Here the GamePipes from resourceProvider goes into the presenter's data service
-            // slot, unlike the activity, whose data service slot holds the EventLogger.
-            HomeScreenPresenter_MembersInjector.injectDataService(
-                    instance, 
-                    resourceProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectRoomPipes(
-                    instance, 
-                    appSettings.get());
-
-            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
-                    instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
-
-            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
-                    instance, 
-                    sessionProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectProfilePipes(
-                    instance, 
-                    configUseCase.get());
-
-            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
-                    instance, 
-                    localPushMessageProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectBillingRepository(
-                    instance, 
-                    billingRepository.get());
-
-            HomeScreenPresenter_MembersInjector.injectOfferManager(
-                    instance, 
-                    offerManagerProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
-                    instance, 
-                    lobbyManager.get());
-
-            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
-                    instance, 
-                    goldenCardsStorage.get());
-
-            HomeScreenPresenter_MembersInjector.injectEventLogger(
-                    instance, 
-                    profileRepository.get());
-
-            // userHeaderGetUseCase() is called per injection rather than read from a stored
-            // provider.
-            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
-                    instance, 
-                    userHeaderGetUseCase());
-
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
     }
@@ -5581,78 +4887,24 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SupportActivity injectSupportActivity(SupportActivity instance) {
-            BaseDaggerActivity_MembersInjector.injectAndroidInjector(
-                    instance, 
-                    androidInjector());
-
-            BaseDaggerActivity_MembersInjector.injectCommonPrefs(
-                    instance, 
-                    userPreferencesProviderUserPreferences.get());
-
-            BaseVMActivity_MembersInjector.injectViewModelFactory(
-                    instance, 
-                    viewModelFactoryProvider.get());
-
-            ViewModelActivity_MembersInjector.injectStorage(
-                    instance, 
-                    storageProvider.get());
-
-            BaseActivity_MembersInjector.injectGamePipes(
-                    instance, 
-                    resourceProvider.get());
-
-            BaseActivity_MembersInjector.injectWebService(
-                    instance, 
-                    webProvider.get());
-
-            BaseActivity_MembersInjector.injectRoomPipes(
-                    instance, 
-                    appSettings.get());
-
-            BaseActivity_MembersInjector.injectPermissionHelper(
-                    instance, 
-                    userProvider.get());
-
-            BaseActivity_MembersInjector.injectQuestUtil(
-                    instance, 
-                    questUtilProvider.get());
-
-            BaseActivity_MembersInjector.injectTournamentPipes(
-                    instance, 
-                    sessionProvider.get());
-
-            BaseActivity_MembersInjector.injectOfferManager(
-                    instance, 
-                    offerManagerProvider.get());
-
-            BaseActivity_MembersInjector.injectGson(
-                    instance, 
-                    gson.get());
-
-            BaseActivity_MembersInjector.injectAbTest(
-                    instance, 
-                    getAbTestSelector());
-
-            BaseActivity_MembersInjector.injectDataService(
-                    instance, 
-                    profileRepository.get());
-
-            BaseActivity_MembersInjector.injectFriendShortUserMapper(
-                    instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
-
-            BaseActivity_MembersInjector.injectContactSyncUseCase(
-                    instance, 
-                    contactSyncUseCase());
-
-            BaseActivity_MembersInjector.injectAdsUtil(
-                    instance, 
-                    adsManager.get());
-
-            UpPresenterActivity_MembersInjector.injectPresenter(
-                    instance, 
-                    createSupportPresenter());
-
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createSupportPresenter());
             return instance;
         }
 
@@ -5670,62 +4922,20 @@ public final class AppComponentImpl implements AppComponent {
          * This is the same member list as injectWelcomePresenter, in the same order.
          */
         private SupportPresenter injectSupportPresenter(SupportPresenter instance) {
-            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
-                    instance, 
-                    sessionManager.get());
-
-            HomeScreenPresenter_MembersInjector.injectStorage(
-                    instance, 
-                    storageProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectDataService(
-                    instance, 
-                    resourceProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectRoomPipes(
-                    instance, 
-                    appSettings.get());
-
-            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
-                    instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
-
-            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
-                    instance, 
-                    sessionProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectProfilePipes(
-                    instance, 
-                    configUseCase.get());
-
-            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
-                    instance, 
-                    localPushMessageProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectBillingRepository(
-                    instance, 
-                    billingRepository.get());
-
-            HomeScreenPresenter_MembersInjector.injectOfferManager(
-                    instance, 
-                    offerManagerProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
-                    instance, 
-                    lobbyManager.get());
-
-            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
-                    instance, 
-                    goldenCardsStorage.get());
-
-            HomeScreenPresenter_MembersInjector.injectEventLogger(
-                    instance, 
-                    profileRepository.get());
-
-            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
-                    instance, 
-                    userHeaderGetUseCase());
-
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
     }
@@ -5748,84 +4958,25 @@ public final class AppComponentImpl implements AppComponent {
          * last, so nothing in the base injection can rely on it being set.
          */
         private InventoryActivity injectInventoryActivity(InventoryActivity instance) {
-            BaseDaggerActivity_MembersInjector.injectAndroidInjector(
-                    instance, 
-                    androidInjector());
-
-            BaseDaggerActivity_MembersInjector.injectCommonPrefs(
-                    instance, 
-                    userPreferencesProviderUserPreferences.get());
-
-            BaseVMActivity_MembersInjector.injectViewModelFactory(
-                    instance, 
-                    viewModelFactoryProvider.get());
-
-            ViewModelActivity_MembersInjector.injectStorage(
-                    instance, 
-                    storageProvider.get());
-
-            BaseActivity_MembersInjector.injectGamePipes(
-                    instance, 
-                    resourceProvider.get());
-
-            BaseActivity_MembersInjector.injectWebService(
-                    instance, 
-                    webProvider.get());
-
-            BaseActivity_MembersInjector.injectRoomPipes(
-                    instance, 
-                    appSettings.get());
-
-            BaseActivity_MembersInjector.injectPermissionHelper(
-                    instance, 
-                    userProvider.get());
-
-            BaseActivity_MembersInjector.injectQuestUtil(
-                    instance, 
-                    questUtilProvider.get());
-
-            BaseActivity_MembersInjector.injectTournamentPipes(
-                    instance, 
-                    sessionProvider.get());
-
-            BaseActivity_MembersInjector.injectOfferManager(
-                    instance, 
-                    offerManagerProvider.get());
-
-            BaseActivity_MembersInjector.injectGson(
-                    instance, 
-                    gson.get());
-
-            BaseActivity_MembersInjector.injectAbTest(
-                    instance, 
-                    getAbTestSelector());
-
-            BaseActivity_MembersInjector.injectDataService(
-                    instance, 
-                    profileRepository.get());
-
-            BaseActivity_MembersInjector.injectFriendShortUserMapper(
-                    instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
-
-            BaseActivity_MembersInjector.injectContactSyncUseCase(
-                    instance, 
-                    contactSyncUseCase());
-
-            BaseActivity_MembersInjector.injectAdsUtil(
-                    instance, 
-                    adsManager.get());
-
-            UpPresenterActivity_MembersInjector.injectPresenter(
-                    instance, 
-                    createInventoryPresenter());
-
-            // tablePackManager() is called on every inject, so each inventory activity gets its
-            // value from a fresh call.
-            InventoryActivity_MembersInjector.injectTablePackManager(
-                    instance, 
-                    tablePackManager());
-
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createInventoryPresenter());
+            InventoryActivityMembersInjector.injectTablePackManager(instance, tablePackManager());
             return instance;
         }
 
@@ -5865,7 +5016,7 @@ public final class AppComponentImpl implements AppComponent {
 
             HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
                     instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
+                    FriendMapperFactory2.provideFriendMapper(mapperModule));
 
             HomeScreenPresenter_MembersInjector.injectTournamentPipes(
                     instance, 
@@ -5925,64 +5076,20 @@ public final class AppComponentImpl implements AppComponent {
          * other three presenters.
          */
         private CityChartPresenter injectCityChartPresenter(CityChartPresenter instance) {
-            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
-                    instance, 
-                    sessionManager.get());
-
-            HomeScreenPresenter_MembersInjector.injectStorage(
-                    instance, 
-                    storageProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectDataService(
-                    instance, 
-                    resourceProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectRoomPipes(
-                    instance, 
-                    appSettings.get());
-
-            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
-                    instance, 
-                    FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(contextModule));
-
-            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
-                    instance, 
-                    sessionProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectProfilePipes(
-                    instance, 
-                    configUseCase.get());
-
-            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
-                    instance, 
-                    localPushMessageProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectBillingRepository(
-                    instance, 
-                    billingRepository.get());
-
-            HomeScreenPresenter_MembersInjector.injectOfferManager(
-                    instance, 
-                    offerManagerProvider.get());
-
-            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
-                    instance, 
-                    lobbyManager.get());
-
-            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
-                    instance, 
-                    goldenCardsStorage.get());
-
-            HomeScreenPresenter_MembersInjector.injectEventLogger(
-                    instance, 
-                    profileRepository.get());
-
-            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
-                    instance, 
-                    userHeaderGetUseCase());
-
-            // The caller gets back the same presenter that was passed in, now with every member
-            // set.
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
     }
@@ -6005,29 +5112,23 @@ public final class AppComponentImpl implements AppComponent {
          * BaseActivityWithGameCreate follow.
          */
         private RankDetailActivity injectRankDetail(RankDetailActivity instance) {
-            ActivityInjector.injectAndroidInjector(instance, androidInjector());
-            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            // injectQuestUtil receives the PermissionHelper and injectQuestTaskManager receives
-            // the QuestTaskManager. The argument fields are named one slot off, so match on type
-            // when editing.
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            // Each injection calls provideFriendMapper again rather than reading a stored
-            // provider. abTestSelector() and contactSyncUseCase() are likewise evaluated once per
-            // injection.
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             return instance;
         }
 
@@ -6060,9 +5161,9 @@ public final class AppComponentImpl implements AppComponent {
          * BaseActivityWithGameCreate stay unset, so this activity must not rely on them.
          */
         private ThemeFullTableActivity injectThemeFullTable(ThemeFullTableActivity instance) {
-            ActivityInjector.injectAndroidInjector(instance, androidInjector());
-            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             return instance;
         }
@@ -6090,9 +5191,9 @@ public final class AppComponentImpl implements AppComponent {
          * game-create members are injected.
          */
         private ForceUpdateActivity injectForceUpdate(ForceUpdateActivity instance) {
-            ActivityInjector.injectAndroidInjector(instance, androidInjector());
-            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             return instance;
         }
@@ -6120,25 +5221,23 @@ public final class AppComponentImpl implements AppComponent {
          * member added last.
          */
         private ProfileCurrentActivity injectProfileCurrent(ProfileCurrentActivity instance) {
-            ActivityInjector.injectAndroidInjector(instance, androidInjector());
-            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // gameCardManager() is called per injection, so each injected profile activity gets
-            // the value returned at that moment.
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             ProfileCurrentActivityMembersInjector.injectGameCardManager(instance, gameCardManager());
             return instance;
         }
@@ -6182,26 +5281,24 @@ public final class AppComponentImpl implements AppComponent {
          * place.
          */
         private ThemeDetailActivity injectThemeDetail(ThemeDetailActivity instance) {
-            ActivityInjector.injectAndroidInjector(instance, androidInjector());
-            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // The presenter is built only after every activity member above is set. It is built
-            // from component providers alone and never reads the activity.
-            BasePresenterActivityMembersInjector.injectPresenter(instance, createPresenter());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
 
@@ -6211,21 +5308,19 @@ public final class AppComponentImpl implements AppComponent {
          * change here normally belongs there too.
          */
         private ThemeDetailPresenter injectPresenter(ThemeDetailPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectConfigPipes(instance, configUseCaseConfigPipes.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
-            // userHeaderGetUseCase() is evaluated per presenter, not shared through a stored
-            // provider field.
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6263,43 +5358,41 @@ public final class AppComponentImpl implements AppComponent {
          * then the presenter.
          */
         private SupportTopicActivity injectSupportTopic(SupportTopicActivity instance) {
-            ActivityInjector.injectAndroidInjector(instance, androidInjector());
-            ActivityInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            core.android.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // The topic presenter is created per inject call, after the activity's own members, in
-            // the same way as the theme detail screen.
-            BasePresenterActivityMembersInjector.injectPresenter(instance, createTopicPresenter());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createTopicPresenter());
             return instance;
         }
 
         private SupportTopicPresenter injectTopicPresenter(SupportTopicPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectConfigPipes(instance, configUseCaseConfigPipes.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6338,30 +5431,23 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SupportMessageReceivedActivity injectSupportMessageReceivedActivity(
                 SupportMessageReceivedActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
-            // On activities, DomainJ takes PermissionHelper (userProvider). On presenters, the
-            // same name takes ProfilePipes (configUseCase), so these lists cannot be copied
-            // between the two injectors.
-            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            // getAbTestSelector and getContactSyncUseCase are method calls, not provider fields,
-            // and they are called again for every injected activity.
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // The presenter is constructed and fully injected before the activity receives it, so
-            // the activity never holds a half-filled presenter.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createReceivedPresenter());
             return instance;
         }
@@ -6372,20 +5458,19 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SupportMessageReceivedPresenter injectSupportMessageReceivedPresenter(
                 SupportMessageReceivedPresenter instance) {
-            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
-            // userHeaderGetUseCase is a method call, so it is evaluated for each presenter.
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }}
@@ -6431,23 +5516,23 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SupportFeedbackActivity injectSupportFeedbackActivity(
                 SupportFeedbackActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSupportMessagePresenter());
             return instance;
         }
@@ -6467,19 +5552,19 @@ public final class AppComponentImpl implements AppComponent {
          */
         private SupportMessagePresenter injectSupportMessagePresenter(
                 SupportMessagePresenter instance) {
-            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6514,7 +5599,7 @@ public final class AppComponentImpl implements AppComponent {
         private SpinWheelActivity injectSpinWheelActivity(SpinWheelActivity instance) {
             app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
             app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
@@ -6524,10 +5609,10 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
             BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSpinWheelPresenter());
             return instance;
@@ -6544,19 +5629,19 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SpinWheelPresenter injectSpinWheelPresenter(SpinWheelPresenter instance) {
-            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6589,23 +5674,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSettingsPresenter());
             return instance;
         }
@@ -6621,19 +5706,19 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
-            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -6686,27 +5771,23 @@ public final class AppComponentImpl implements AppComponent {
      * base classes, every inject method in this component must gain the same line.
      */
     private SelectAvatarActivity injectSelectAvatarActivity(SelectAvatarActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      // The friend mapper is requested from the module on each call rather than through a provider
-      // field. The presenter injection below makes its own separate request.
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      // createAvatarPresenter runs the factory on every injection, so each injected activity
-      // triggers a new factory call.
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createAvatarPresenter());
       return instance;
     }
@@ -6717,21 +5798,19 @@ public final class AppComponentImpl implements AppComponent {
      * member.
      */
     private SelectAvatarPresenter injectAvatarPresenter(SelectAvatarPresenter instance) {
-      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
-      // userHeaderGetUseCase() is a component method, called once per injection, not a stored
-      // provider.
+      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -6769,29 +5848,27 @@ public final class AppComponentImpl implements AppComponent {
      * factory's parameter list.
      */
     private RoomsPresenter createRoomsPresenter() {
-      return injectRoomsPresenter(RoomsPresenterFactory.create(getGameRoomPipes(), afterMatchRepository.get(), RoomMemberMapperFactory.provideRoomMemberMapper(contextModule), getUserCountGetUseCase(), getContactSyncUseCase()));
+      return injectRoomsPresenter(RoomsPresenterFactory.create(getGameRoomPipes(), afterMatchRepository.get(), RoomMemberMapperFactory.provideRoomMemberMapper(contextModule), getUserCountGetUseCase(), contactSyncUseCase()));
     }
 
     private RoomsActivity injectRoomsActivity(RoomsActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      // The rooms presenter is created and fully member-injected inside this call, before the
-      // activity holds it.
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createRoomsPresenter());
       return instance;
     }
@@ -6801,19 +5878,19 @@ public final class AppComponentImpl implements AppComponent {
      * aligned.
      */
     private RoomsPresenter injectRoomsPresenter(RoomsPresenter instance) {
-      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -6848,25 +5925,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RequestsToFriendActivity injectRequestsToFriendActivity(RequestsToFriendActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      // The friend request presenter is member-injected by injectFriendRequestPresenter before it
-      // is attached to the activity.
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createFriendRequestPresenter());
       return instance;
     }
@@ -6876,19 +5951,19 @@ public final class AppComponentImpl implements AppComponent {
      * aligned.
      */
     private RequestsToFriendPresenter injectFriendRequestPresenter(RequestsToFriendPresenter instance) {
-      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -6928,25 +6003,23 @@ public final class AppComponentImpl implements AppComponent {
      * differing.
      */
     private RecommendedFriendActivity injectRecommendedFriendActivity(RecommendedFriendActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      // The factory runs on every injection, and the presenter is injected before it is handed to
-      // the activity.
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createRecommendedFriendPresenter());
       return instance;
     }
@@ -6966,26 +6039,20 @@ public final class AppComponentImpl implements AppComponent {
          * that is still null at that point fails with a NullPointerException on the first get().
          */
         private RecommendedFriendPresenter injectRecommendedFriend(RecommendedFriendPresenter instance) {
-            ActivityPresenterMembersInjector.injectDomainL(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, resourceProviderResourcePipes2.get());
-            ActivityPresenterMembersInjector.injectDomainG(instance, appSettings.get());
-            // This is the only member that does not come from a Provider field. It is built
-            // through a static factory call on contextModule, so each injection obtains its mapper
-            // from that call.
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectDomainI(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectDomainJ(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectDomainP(instance, profileRepository.get());
-            // userHeaderGetUseCase() is called directly rather than through a Provider field held
-            // here.
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
-            // Returns the same instance it was given, so callers can chain the call.
             return instance;
         }}
     private Provider<ResourcePipes2> resourceProviderResourcePipes2;
@@ -7005,124 +6072,6 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for the tournament table screen. Besides the app-wide builders it owns five
-     * builders for the profile pages and the table dialog. Because those five are instance fields,
-     * each table subcomponent instance carries its own set.
-     */
-    private final class TournamentPokerTableActivitySubcomponentImpl implements TournamentPokerTableActivitySubcomponent {
-        /**
-         * Each field is registered in injectorFactories under a key that its name does not
-         * suggest. tableCurrentFactory is keyed by CurrentProfileTablePage2, randomFactory by
-         * ProfileCurrentTablePage1, profilePlayerTableFactory by ProfilePlayerTablePage1,
-         * profilePlayerTablePageFactory2 by ProfilePlayerTablePage2, and
-         * dialogTableInjectorFactory by DialogTableAction. Check the Builder type before swapping
-         * any of them.
-         */
-        private Provider<ProfileCurrentSubcomponent.Builder> tableCurrentFactory;
-        private Provider<ProfilePlayerTableInjector.Builder> profilePlayerTableFactory;
-        private Provider<ProfilePlayerTablePageSubcomponent.Builder> profilePlayerTablePageFactory2;
-        private Provider<ProfileCurrentTablePageSubcomponent.Builder> randomFactory;
-        private Provider<DialogTableInjector.Builder> dialogTableInjectorFactory;
-
-        /**
-         * Nothing is cached here. Each call rebuilds the whole class-keyed factory map, and the
-         * second argument is always an empty map, so the class-keyed map is the only source of
-         * factories.
-         */
-        private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.emptyMap());
-        }
-
-        // Injector factories of the app and of this table screen, keyed by the class they inject.
-        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-            // 72 equals the number of entries added below: 67 taken from the enclosing component
-            // and 5 from this table subcomponent. Adding or removing an entry leaves this number
-            // out of step.
-            j.b.f_2 builder = j.b.f_2.b(72);
-            // The first 67 entries are the outer component's fields, unchanged. The map therefore
-            // holds every app-level screen and fragment factory alongside the table-specific ones.
-            builder.c(SlotsActivity.class, slotsActivityInjector);
-            builder.c(galvavik.pokerup.android.ui.login.country.ChooseCountryActivity.class, chooseCountryActivityInjector);
-            builder.c(ChooseEnvironmentActivity.class, chooseEnvironmentActivityInjector);
-            builder.c(TutorialActivity.class, tutorialActivityInjector);
-            builder.c(AcceptDeleteAccountActivity.class, acceptDeleteAccountActivityInjector);
-            builder.c(NotificationActivity.class, notificationActivityInjector);
-            builder.c(UpgradeRankActivity.class, upgradeRankActivityInjector);
-            builder.c(PokerChargeActivity.class, pokerChargeActivityInjector);
-            builder.c(MainActivity.class, mainActivityInjector);
-            builder.c(AfterMatchActivity.class, afterMatchActivityInjector);
-            builder.c(TechnicalMessageActivity.class, technicalMessageActivityInjector);
-            builder.c(QuestActivity.class, questActivityInjector);
-            builder.c(PremiumSubscriptionsActivity.class, premiumSubscriptionsActivityInjector);
-            builder.c(LoginActivity.class, loginActivityInjector);
-            builder.c(LeaderboardActivity.class, leaderboardActivityInjector);
-            builder.c(VerifyActivity.class, verifyActivityInjector);
-            builder.c(SplashScreenActivity.class, splashScreenActivityInjector);
-            builder.c(LoginTutorialActivity.class, loginTutorialActivityFactory);
-            builder.c(EventDetailActivity.class, eventDetailActivityFactory);
-            builder.c(AccountPrivacyActivity.class, accountPrivacyActivityFactory);
-            builder.c(AnnouncementsActivity.class, announcementsActivityFactory);
-            builder.c(ArchivedRoomsActivity.class, archivedRoomsActivityFactory);
-            builder.c(CardsPackDetailActivity.class, cardsPackDetailActivityFactory);
-            builder.c(EmojisPackDetailActivity.class, emojisPackDetailActivityFactory);
-            builder.c(ChatDetailActivity.class, chatDetailActivityFactory);
-            builder.c(CustomReasonDeleteActivity.class, customReasonDeleteActivityFactory);
-            builder.c(DailyBonusActivity.class, dailyBonusActivityFactory);
-            builder.c(FeatureDetailActivity.class, featureDetailActivityFactory);
-            builder.c(FullScreenVideoActivity.class, fullScreenVideoActivityFactory);
-            builder.c(FullSizeAvatarActivity.class, fullSizeAvatarActivityFactory);
-            builder.c(HideContactsActivity.class, hideContactsActivityFactory);
-            builder.c(ImageViewerActivity.class, imageViewerActivityFactory);
-            builder.c(InviteFriendsActivity.class, inviteFriendsActivityFactory);
-            builder.c(MessengerActivity.class, messengerActivityFactory);
-            builder.c(GlobalPokerTableActivity.class, globalPokerTableActivityFactory);
-            builder.c(TournamentPokerTableActivity.class, tournamentPokerTableActivityFactory);
-            builder.c(RecommendedFriendActivity.class, recommendedFriendActivityFactory);
-            builder.c(RequestsToFriendActivity.class, requestsToFriendActivityFactory);
-            builder.c(RoomsActivity.class, roomsActivityFactory);
-            builder.c(SelectAvatarActivity.class, selectAvatarActivityFactory);
-            builder.c(SettingsActivity.class, settingsActivityFactory);
-            builder.c(SpinWheelActivity.class, spinWheelActivityFactory);
-            builder.c(SupportFeedbackActivity.class, supportFeedbackActivityFactory);
-            builder.c(SupportMessageReceivedActivity.class, supportMessageReceivedActivityFactory);
-            builder.c(SupportTopicActivity.class, supportTopicActivityFactory);
-            builder.c(ThemeDetailActivity.class, themeDetailActivityFactory);
-            builder.c(ProfileCurrentActivity.class, profileCurrentActivityFactory);
-            builder.c(ForceUpdateActivity.class, forceUpdateActivityFactory);
-            builder.c(ThemeFullTableActivity.class, themeFullTableActivityFactory);
-            builder.c(RankDetailActivity.class, rankDetailActivityFactory);
-            builder.c(InventoryActivity.class, inventoryActivityFactory);
-            builder.c(SupportActivity.class, supportActivityFactory);
-            builder.c(WelcomeActivity.class, welcomeActivityFactory);
-            builder.c(CityChartActivity.class, cityChartActivityFactory);
-            builder.c(GameResultActivity.class, gameResultActivityFactory);
-            builder.c(GlobalContactSearchActivity.class, globalContactSearchActivityFactory);
-            builder.c(InventorySeeAllActivity.class, inventorySeeAllActivityFactory);
-            builder.c(ProfilePlayerActivity.class, profilePlayerActivityFactory);
-            builder.c(ClaimMissionsActivity.class, claimMissionsActivityFactory);
-            // The fragment entries start here. CityChartFragment and BaseCityChartFragment are
-            // keyed separately, each with its own builder, because the keys are individual Class
-            // objects.
-            builder.c(ContactListFragment.class, contactListFragmentFactory);
-            builder.c(CityChartFragment.class, cityChartFragmentFactory);
-            builder.c(BaseCityChartFragment.class, baseCityChartFragmentFactory);
-            builder.c(MainFragment.class, mainFragmentBuilder);
-            builder.c(ChartAchievementAnnounceFragment.class, chartAchievementAnnounceFragmentFactory);
-            builder.c(LeagueAnnouncementFragment.class, leagueAnnouncementFragmentFactory);
-            builder.c(RegistrationPrizeAnnouncementFragment.class, registrationPrizeAnnouncementFragmentFactory);
-            builder.c(DailyBattleFinishAnnouncementFragment.class, dailyBattleFinishAnnouncementFragmentFactory);
-            // The five entries from here to the end use this subcomponent's own fields, so the
-            // page and dialog factories differ between table subcomponent instances. The entries
-            // above are shared with the enclosing component.
-            builder.c(ProfileCurrentTablePage1.class, randomFactory);
-            builder.c(CurrentProfileTablePage2.class, tableCurrentFactory);
-            builder.c(ProfilePlayerTablePage1.class, profilePlayerTableFactory);
-            builder.c(ProfilePlayerTablePage2.class, profilePlayerTablePageFactory2);
-            builder.c(DialogTableAction.class, dialogTableInjectorFactory);
-            return builder.a();
-        }
-    }
     private Provider<galvavik.pokerup.android.domain.game.observer.GameStateObserverManager> gameStateObserverManager;
     private Provider<galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageRepository> prizeCommandProvider;
     private Provider<EventUseCase> eventUseCase;
@@ -7211,7 +6160,7 @@ public final class AppComponentImpl implements AppComponent {
                     storeItemStorage(),
                     tutorialSource(),
                     gameCardManager(),
-                    contactActionHandler(),
+                    provideContactActionHandler(),
                     questUtilProvider.get(),
                     ContactDetailMapperFactory.provideContactDetailMapper(contextModule),
                     abTestSelector(),
@@ -7238,22 +6187,19 @@ public final class AppComponentImpl implements AppComponent {
          * configUseCase the ProfilePipes; go by the declared types, not the field names.
          */
         private PokerTablePresenter injectPresenter(PokerTablePresenter pokerTablePresenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(pokerTablePresenter, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(pokerTablePresenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(pokerTablePresenter, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(pokerTablePresenter, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(pokerTablePresenter, appSettings.get());
-            // A separate call from the one in injectTournamentPokerTableActivity. The presenter
-            // and the activity share a mapper only if the factory returns the same object both
-            // times.
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(pokerTablePresenter, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(pokerTablePresenter, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(pokerTablePresenter, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(pokerTablePresenter, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(pokerTablePresenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(pokerTablePresenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(pokerTablePresenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(pokerTablePresenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(pokerTablePresenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(pokerTablePresenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(pokerTablePresenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(pokerTablePresenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(pokerTablePresenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(pokerTablePresenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(pokerTablePresenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(pokerTablePresenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(pokerTablePresenter, userHeaderGetUseCase());
             return pokerTablePresenter;
         }
@@ -7264,39 +6210,31 @@ public final class AppComponentImpl implements AppComponent {
          * PokerTableActivity member is set.
          */
         private TournamentPokerTableActivity injectTournamentPokerTableActivity(TournamentPokerTableActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            // viewModelFactoryProvider, storageProvider and userPreferencesProviderUserPreferences are read on each
-            // injection. The activity gets whatever those providers return at that moment.
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
-            galvavik.pokerup.android.ui.core.BaseActivityMembersInjector.injectUserPreferences(instance, storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            // userProvider supplies the PermissionHelper here; the name does not describe the
-            // type.
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
-            // The gson Provider is the only source of the Gson instance used by the activity.
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // createPresenter() is evaluated here, not earlier. Moving this line changes when the
-            // presenter's dependencies are fetched relative to the rest of the activity's fields.
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
-            PokerTableActivityMembersInjector.injectAudioManager(instance, audioManager.get());
-            PokerTableActivityMembersInjector.injectVibrator(instance, vibrator.get());
+            PokerTableActivityMembersInjector.injectVibrator(instance, vibratorProvider.get());
+            PokerTableActivityMembersInjector.injectGameListener(instance, gameStateObserverManager.get());
+            PokerTableActivityMembersInjector.injectAudioManager(instance, audioManagerProvider.get());
+            PokerTableActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
             PokerTableActivityMembersInjector.injectSettingsManager(instance, settingsRepository());
             PokerTableActivityMembersInjector.injectTablePackManager(instance, tablePackManager());
             PokerTableActivityMembersInjector.injectGameLogger(instance, gameLogger.get());
-            // gameStateObserverManager supplies the listener passed to injectGameListener.
-            PokerTableActivityMembersInjector.injectGameListener(instance, gameStateObserverManager.get());
-            PokerTableActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
             return instance;
         }
 
@@ -7440,9 +6378,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private DialogTableAction injectDialogTableAction(DialogTableAction instance) {
-                // The dialog is a bottom-sheet fragment, so it uses the bottom-sheet injector
-                // group rather than BaseFragmentMembersInjector.
-                BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
                 return instance;
             }
 
@@ -7518,27 +6454,20 @@ public final class AppComponentImpl implements AppComponent {
          * ActivityPresenterMembersInjector has to be added in all four places.
          */
         private galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter injectInviteFriends(galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter presenter) {
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectStorage(presenter, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectDataService(presenter, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectRoomPipes(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            // The friend mapper has no provider field. FriendMapperFactory2.provideFriendMapper is
-            // called with contextModule at every injection point, in each activity and in each
-            // presenter.
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, galvavik.pokerup.android.di.module.FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectProfilePipes(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepository.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
-                    (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectEventLogger(presenter, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
-            // userHeaderGetUseCase() is a method of the outer component, not a provider field. It
-            // is therefore called once for each presenter injected.
-            galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
 
@@ -7586,52 +6515,42 @@ public final class AppComponentImpl implements AppComponent {
          * methods.
          */
         private ImageViewerActivity injectImageViewerActivity(ImageViewerActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            // The provider is typed ViewModelFactory, and the value is cast to
-            // ViewModelProvider.Factory. That cast is checked only at run time, so
-            // ViewModelFactory has to stay a ViewModelProvider.Factory.
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            // The same UserPreferences provider also feeds the presenter's storage, so the
-            // activity and its presenter read storage from one source.
-            ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
-            // abTestSelector() and contactSyncUseCase() are outer-component methods, and they are
-            // called again on every activity injection.
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
-            // The presenter is built and fully member-injected inside this call, so the activity
-            // receives it with every dependency already set. Because this call comes after all the
-            // other injectors, every activity field is set before the presenter is created.
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
 
         private galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter injectImageViewer(galvavik.pokerup.android.ui.imageviewer.ImageViewerPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository) AppComponentImpl.this.billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
 
@@ -7669,43 +6588,42 @@ public final class AppComponentImpl implements AppComponent {
          * the presenter type differs, so a change to one list belongs in the other as well.
          */
         private HideContactsActivity injectHideContactsActivity(HideContactsActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
-            // Here too the presenter is set last, after every shared activity member.
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
             return instance;
         }
 
         private galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter injectHideContacts(galvavik.pokerup.android.ui.hidecontacts.HideContactsPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository) AppComponentImpl.this.billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
 
@@ -7743,7 +6661,7 @@ public final class AppComponentImpl implements AppComponent {
         private FullSizeAvatarActivity injectFullSizeAvatarActivity(FullSizeAvatarActivity instance) {
             app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
             app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
@@ -7771,20 +6689,20 @@ public final class AppComponentImpl implements AppComponent {
          * order.
          */
         private galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter injectFullSizeAvatar(galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (galvavik.pokerup.android.domain.PhotonInteractor) AppComponentImpl.this.sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, (galvavik.pokerup.android.domain.pipes.ProfilePipes) AppComponentImpl.this.configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (galvavik.pokerup.android.domain.command.localpushmessage.EntityCommandPipe) AppComponentImpl.this.localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository) AppComponentImpl.this.billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (galvavik.pokerup.android.domain.lobby.LobbyLabelManager) AppComponentImpl.this.lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
 
@@ -7833,7 +6751,7 @@ public final class AppComponentImpl implements AppComponent {
         FullScreenVideoActivity instance) {
       app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
       app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
@@ -7881,49 +6799,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> offerEventMapperProvider;
 
-  private final class CustomReasonDeleteSubcomponentImpl implements CustomReasonDeleteActivitySubcomponent {
-    /**
-     * The constructor takes the connection status and the session manager. injectReasonInfo then
-     * sets the remaining members, and it needs the built instance, so the two steps cannot be
-     * swapped.
-     */
-    private ReasonInfoPresenter createReasonInfoPresenter() {
-      ReasonInfoPresenter presenter = ReasonInfoPresenterFactory.create(webProvider.get(), userSessionManager.get());
-      injectReasonInfo(presenter);
-      return presenter;
-    }
-
-    /**
-     * Sets the base activity fields first and the presenter last. Each run builds a new presenter,
-     * so injecting twice replaces the presenter.
-     */
-    private CustomReasonDeleteActivity injectCustomReasonDeleteActivity(
-        CustomReasonDeleteActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
-      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      // This is a direct module call rather than a provider get(). The presenter's injector makes
-      // its own separate call.
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      // The presenter is handed over only after its constructor arguments and members are set, so
-      // the activity never holds a half-filled one.
-      PresenterHolderMembersInjector.injectPresenter(instance, createReasonInfoPresenter());
-      return instance;
-    }
-  }
 
   /**
    * The only way to get a DailyBonus subcomponent is through create, and that happens only after
@@ -7966,25 +6841,23 @@ public final class AppComponentImpl implements AppComponent {
      * base activity injectors needs a line in every copy.
      */
     private DailyBonusActivity injectDailyBonusActivity(DailyBonusActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
-      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
-      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-      // abTestSelector() and contactSyncUseCase() are component method calls made on each
-      // injection, not cached providers.
-      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createDailyBonusPresenter());
       return instance;
     }
@@ -7995,23 +6868,19 @@ public final class AppComponentImpl implements AppComponent {
      * fields are written.
      */
     private DailyBonusPresenter injectDailyBonusPresenter(DailyBonusPresenter instance) {
-      // sessionManager yields the PhotonInteractor, and profileRepository further down yields the
-      // EventLogger.
-      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
-      ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
-      // lobbyManager supplies the LobbyLabelManager that is passed in as the lobby repository.
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
-      // userHeaderGetUseCase() is called anew for each presenter rather than read from a provider.
+      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -8050,25 +6919,23 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private FeatureDetailActivity injectFeatureDetailActivity(FeatureDetailActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
-      ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-      // The presenter is fully injected before the activity receives it, as in the other
-      // activities.
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       PresenterHolderMembersInjector.injectPresenter(instance, createFeatureDetailPresenter());
       return instance;
     }
@@ -8078,19 +6945,19 @@ public final class AppComponentImpl implements AppComponent {
      * ActivityPresenterMembersInjector gains a member.
      */
     private FeatureDetailPresenter injectFeatureDetailPresenter(FeatureDetailPresenter instance) {
-      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
-      ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }
@@ -8122,26 +6989,20 @@ public final class AppComponentImpl implements AppComponent {
      * copy, or that presenter is left with the field unset.
      */
     private ReasonInfoPresenter injectReasonInfoPresenter(ReasonInfoPresenter presenter) {
-      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
-      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
-      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
-      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
-      // The friend mapper comes from a fresh module call on every injection, not from a Provider
-      // field.
-      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
-      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
-      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
-          AppComponentImpl.this.localPushMessageProvider.get());
-      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
-      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
-      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
-      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
-          AppComponentImpl.this.goldenCardsStorage.get());
-      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
-      // userHeaderGetUseCase() is an outer method evaluated once per presenter injected. No
-      // instance is stored between injections.
-      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -8197,30 +7058,24 @@ public final class AppComponentImpl implements AppComponent {
      * storage, game create, and finally the presenter. Returns the same instance passed in.
      */
     private ChatDetailActivity injectChatDetailActivity(ChatDetailActivity activity) {
-      // androidInjector() gives the activity access to the injectors for its own child objects.
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-      StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, AppComponentImpl.this.gamePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, AppComponentImpl.this.permissionHelperProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, AppComponentImpl.this.questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, AppComponentImpl.this.tournamentPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, AppComponentImpl.this.offerManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGson(activity, AppComponentImpl.this.gson.get());
-      // abTestSelector() and contactSyncUseCase() are outer methods evaluated once for each
-      // activity injected.
-      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(activity, AppComponentImpl.this.abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, AppComponentImpl.this.eventLoggerProvider.get());
-      // This injection takes its own friend mapper call, separate from the one its presenter gets.
-      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(activity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsManager(activity, AppComponentImpl.this.adsManager.get());
-      // The presenter is created here, during activity injection. Each injected activity gets its
-      // own presenter, already carrying its base members.
-      ActivityPresenterMembersInjector.injectPresenter(activity, chatDetailPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, chatDetailPresenter());
       return activity;
     }
 
@@ -8229,22 +7084,20 @@ public final class AppComponentImpl implements AppComponent {
      * so the constructor cannot use these fields.
      */
     private ChatDetailPresenter injectChatDetailPresenter(ChatDetailPresenter presenter) {
-      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
-      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
-      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
-      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
-      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
-      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
-      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
-          AppComponentImpl.this.localPushMessageProvider.get());
-      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
-      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
-      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
-      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
-          AppComponentImpl.this.goldenCardsStorage.get());
-      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
-      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -8291,7 +7144,7 @@ public final class AppComponentImpl implements AppComponent {
     private EmojisPackDetailActivity injectEmojisPackDetailActivity(EmojisPackDetailActivity activity) {
       app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
       app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
       StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
@@ -8374,25 +7227,24 @@ public final class AppComponentImpl implements AppComponent {
      * it triggers can rely on the base fields already being set.
      */
     private CardsPackDetailActivity injectCardsPackDetailActivity(CardsPackDetailActivity activity) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-      StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, AppComponentImpl.this.gamePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, AppComponentImpl.this.permissionHelperProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, AppComponentImpl.this.questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, AppComponentImpl.this.tournamentPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, AppComponentImpl.this.offerManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGson(activity, AppComponentImpl.this.gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(activity, AppComponentImpl.this.abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, AppComponentImpl.this.eventLoggerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(activity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsManager(activity, AppComponentImpl.this.adsManager.get());
-      // A new presenter is created for each activity injected.
-      ActivityPresenterMembersInjector.injectPresenter(activity, cardsPackDetailPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, cardsPackDetailPresenter());
       return activity;
     }
 
@@ -8435,24 +7287,6 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Subcomponent for ArchivedRoomsActivity. Its presenter takes a room member mapper through its
-   * constructor.
-   */
-  private final class ArchivedRoomsActivitySubcomponentImpl implements ArchivedRoomsActivitySubcomponent {
-    /**
-     * Construct with the mapper, then fill the base presenter members.
-     */
-    private ArchivedRoomsPresenter archivedRoomsPresenter() {
-      // The room member mapper comes from a direct module call, the same way the friend mapper is
-      // obtained elsewhere. A new call is made per presenter.
-      ArchivedRoomsPresenter presenter = ArchivedRoomsPresenterFactory.newInstance(RoomMemberMapperFactory.provideRoomMemberMapper(AppComponentImpl.this.mapperModule));
-      // Base members are set after construction, so the presenter's constructor must not depend on
-      // them.
-      injectArchivedRoomsPresenter(presenter);
-      return presenter;
-    }
-  }
     /**
      * Each provider is asked for a value on every injection, not once per component. Whether two
      * screens, or an activity and its presenter, get the same object is up to the provider.
@@ -8480,8 +7314,6 @@ public final class AppComponentImpl implements AppComponent {
      * friend mapper and the account privacy value are fetched from their modules again on each
      * injection.
      */
-    private final AccountPrivacyModule accountPrivacyModule;
-    private final FriendMapperModule friendMapperModule;
 
   /**
    * Module and application references are final and fixed at construction. AppConfig is read by
@@ -8502,30 +7334,23 @@ public final class AppComponentImpl implements AppComponent {
          * field unset.
          */
         private ArchivedRoomsActivity injectArchivedRoomsActivity(ArchivedRoomsActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(activity, (Storage) AppComponentImpl.this.storageProviderStorage.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (DataService) AppComponentImpl.this.dataServiceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, (WebService) AppComponentImpl.this.webServiceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectAppNavigator(activity, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectUserInteractor(activity, (galvavik.pokerup.android.domain.UserInteractor) AppComponentImpl.this.userInteractorProviderUserInteractor.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectSessionManager(activity, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-            // The A/B test selector comes from a component method, not a provider field, and is
-            // obtained once per injected activity.
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectProfileRepository(activity, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
-            // The module is asked for a mapper here and again in the presenter injector. The
-            // activity and its presenter share one mapper only if the module returns the same
-            // object both times.
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (AdsUtil) AppComponentImpl.this.adsUtilProvider.get());
-            // The presenter is attached last, after every shared field of the activity has been
-            // set. The activity is returned only once this step completes.
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createArchivedRoomsPresenter());
             return activity;
         }
@@ -8536,24 +7361,20 @@ public final class AppComponentImpl implements AppComponent {
          * them.
          */
         private ArchivedRoomsPresenter injectArchivedRoomsPresenter(ArchivedRoomsPresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) AppComponentImpl.this.photonInteractorProvider.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (Storage) AppComponentImpl.this.storageProviderStorage.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, (DataService) AppComponentImpl.this.dataServiceProvider.get());
-            ActivityPresenterMembersInjector.injectAppNavigator(presenter, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
-            ActivityPresenterMembersInjector.injectSessionManager(presenter, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
-            ActivityPresenterMembersInjector.injectConfigUseCase(presenter, (ConfigUseCase) AppComponentImpl.this.configUseCaseProvider.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (LocalPushCommandExecuter) AppComponentImpl.this.localPushCommandExecuterProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
-            ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (LobbyLabelManager) AppComponentImpl.this.lobbyLabelManagerProvider.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
-                    (GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
-            ActivityPresenterMembersInjector.injectProfileRepository(presenter, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
-            // This use case is built through a component method on every presenter injection, not
-            // kept in a provider field.
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyLabelManagerProvider.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
 
@@ -8604,30 +7425,25 @@ public final class AppComponentImpl implements AppComponent {
          * announcements activity declares.
          */
         private AnnouncementsActivity injectAnnouncementsActivity(AnnouncementsActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(activity, (Storage) AppComponentImpl.this.storageProviderStorage.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (DataService) AppComponentImpl.this.dataServiceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, (WebService) AppComponentImpl.this.webServiceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectAppNavigator(activity, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectUserInteractor(activity, (galvavik.pokerup.android.domain.UserInteractor) AppComponentImpl.this.userInteractorProviderUserInteractor.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectSessionManager(activity, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectProfileRepository(activity, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (AdsUtil) AppComponentImpl.this.adsUtilProvider.get());
-            // By this point the presenter has been constructed and member-injected, so the
-            // activity never receives one with its base fields unset.
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createAnnouncementsPresenter());
-            // The activity's own field is set after the shared ones and after the presenter. Code
-            // run while setting it can already see the presenter.
-            AnnouncementsActivityInjector.injectCityPrizeMessagesManager(activity,
-                    (CityPrizeMessagesManager) AppComponentImpl.this.cityPrizeMessagesManagerProvider.get());
+            AnnouncementsActivityInjector.injectCityPrizeMessagesManager(activity, cityPrizeMessagesManager.get());
             return activity;
         }
 
@@ -8636,22 +7452,20 @@ public final class AppComponentImpl implements AppComponent {
          * whose constructor has already received the prize-message use case.
          */
         private AnnouncementsPresenter injectAnnouncementsPresenter(AnnouncementsPresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) AppComponentImpl.this.photonInteractorProvider.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (Storage) AppComponentImpl.this.storageProviderStorage.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, (DataService) AppComponentImpl.this.dataServiceProvider.get());
-            ActivityPresenterMembersInjector.injectAppNavigator(presenter, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
-            ActivityPresenterMembersInjector.injectSessionManager(presenter, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
-            ActivityPresenterMembersInjector.injectConfigUseCase(presenter, (ConfigUseCase) AppComponentImpl.this.configUseCaseProvider.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (LocalPushCommandExecuter) AppComponentImpl.this.localPushCommandExecuterProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
-            ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (LobbyLabelManager) AppComponentImpl.this.lobbyLabelManagerProvider.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
-                    (GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
-            ActivityPresenterMembersInjector.injectProfileRepository(presenter, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyLabelManagerProvider.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
 
@@ -8680,7 +7494,7 @@ public final class AppComponentImpl implements AppComponent {
          * presenter is created. Member fields are injected only after construction.
          */
         private AccountPrivacyPresenter createAccountPrivacyPresenter() {
-            AccountPrivacyPresenter presenter = AccountPrivacyPresenterFactory.newInstance(AccountPrivacyModuleFactory.provide(AppComponentImpl.this.accountPrivacyModule));
+            AccountPrivacyPresenter presenter = AccountPrivacyPresenterFactory.create(galvavik.pokerup.android.di.module.AppDomainFactory.provide(AppComponentImpl.this.storageModule));
             injectAccountPrivacyPresenter(presenter);
             return presenter;
         }
@@ -8690,23 +7504,23 @@ public final class AppComponentImpl implements AppComponent {
          * after the presenter.
          */
         private AccountPrivacyActivity injectAccountPrivacyActivity(AccountPrivacyActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(activity, (Storage) AppComponentImpl.this.storageProviderStorage.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (DataService) AppComponentImpl.this.dataServiceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, (WebService) AppComponentImpl.this.webServiceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectAppNavigator(activity, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectUserInteractor(activity, (galvavik.pokerup.android.domain.UserInteractor) AppComponentImpl.this.userInteractorProviderUserInteractor.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectSessionManager(activity, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectProfileRepository(activity, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (AdsUtil) AppComponentImpl.this.adsUtilProvider.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createAccountPrivacyPresenter());
             return activity;
         }
@@ -8716,22 +7530,20 @@ public final class AppComponentImpl implements AppComponent {
          * type must appear here as well.
          */
         private AccountPrivacyPresenter injectAccountPrivacyPresenter(AccountPrivacyPresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) AppComponentImpl.this.photonInteractorProvider.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (Storage) AppComponentImpl.this.storageProviderStorage.get());
-            ActivityPresenterMembersInjector.injectDataService(presenter, (DataService) AppComponentImpl.this.dataServiceProvider.get());
-            ActivityPresenterMembersInjector.injectAppNavigator(presenter, (AppNavigator) AppComponentImpl.this.appNavigatorProvider.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperModule_ProvideFriendMapperFactory.provideFriendMapper(AppComponentImpl.this.friendMapperModule));
-            ActivityPresenterMembersInjector.injectSessionManager(presenter, (SessionManager) AppComponentImpl.this.sessionManagerProvider.get());
-            ActivityPresenterMembersInjector.injectConfigUseCase(presenter, (ConfigUseCase) AppComponentImpl.this.configUseCaseProvider.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (LocalPushCommandExecuter) AppComponentImpl.this.localPushCommandExecuterProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
-            ActivityPresenterMembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, (LobbyLabelManager) AppComponentImpl.this.lobbyLabelManagerProvider.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter,
-                    (GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
-            ActivityPresenterMembersInjector.injectProfileRepository(presenter, (ProfileRepository) AppComponentImpl.this.profileRepositoryProvider.get());
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyLabelManagerProvider.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
 
@@ -8818,42 +7630,25 @@ public final class AppComponentImpl implements AppComponent {
          * must not be called before those providers have been assigned.
          */
         private EventDetailActivity injectEventDetailActivity(EventDetailActivity eventDetailActivity) {
-            // This is called on each injection, so every activity gets the injector that
-            // androidInjector() returns at that time.
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(eventDetailActivity, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(eventDetailActivity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            // A ViewModelFactory is passed where a ViewModelProvider.Factory is expected. If it
-            // stops implementing that interface, this cast fails at runtime with
-            // ClassCastException.
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(eventDetailActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
-            // The storage member is of type UserPreferences, which is separate from the
-            // app.prefs.UserPreferences injected two lines above. Both are set on every injection.
-            ViewModelStorageInjector.injectStorage(eventDetailActivity, (UserPreferences) AppComponentImpl.this.userPreferencesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(eventDetailActivity, (GamePipes) AppComponentImpl.this.gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(eventDetailActivity, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(eventDetailActivity, (RoomPipes) AppComponentImpl.this.roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(eventDetailActivity, (PermissionHelper) AppComponentImpl.this.permissionHelperProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(eventDetailActivity, (QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(eventDetailActivity, (TournamentPipes) AppComponentImpl.this.tournamentPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(eventDetailActivity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(eventDetailActivity, (Gson) AppComponentImpl.this.gsonProvider.get());
-            // No stored provider is used here. createAbTestSelector() is called once per
-            // injection, so each activity receives whatever that call returns at that moment.
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(eventDetailActivity, AppComponentImpl.this.createAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(eventDetailActivity, (EventLogger) AppComponentImpl.this.eventLoggerProvider.get());
-            // The friend mapper comes from a static factory call on mapperModule each time, not
-            // from a provider field.
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(eventDetailActivity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-            // Like the A/B selector, this is created by a method call per injection rather than
-            // taken from a stored provider.
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(eventDetailActivity, AppComponentImpl.this.createContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(eventDetailActivity, (GoogleRewardVideoAds) AppComponentImpl.this.rewardVideoAdsProvider.get());
-            // The presenter is built by this subcomponent at injection time, after the base-class
-            // members above have been set.
+            DataBindingActivityMembersInjector.injectCommonPrefs(eventDetailActivity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(eventDetailActivity, dispatchingAndroidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(eventDetailActivity, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(eventDetailActivity, userPreferencesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(eventDetailActivity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(eventDetailActivity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(eventDetailActivity, rewardVideoAdsProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(eventDetailActivity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(eventDetailActivity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(eventDetailActivity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(eventDetailActivity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(eventDetailActivity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(eventDetailActivity, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(eventDetailActivity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(eventDetailActivity, gsonProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(eventDetailActivity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(eventDetailActivity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(eventDetailActivity, createEventDetailPresenter());
-            // This is the only member specific to EventDetailActivity. It is injected last, after
-            // every inherited member.
-            EventDetailActivityMembersInjector.injectVideoStream(eventDetailActivity, (VideoStream) AppComponentImpl.this.videoStreamProvider.get());
+            EventDetailActivityMembersInjector.injectVideoStream(eventDetailActivity, videoStreamProvider.get());
             return eventDetailActivity;
         }
         private EventDetailSubcomponentImpl(EventDetailActivity activity) {
@@ -8872,19 +7667,19 @@ public final class AppComponentImpl implements AppComponent {
          * lists are identical.
          */
         private EventDetailPresenter injectEventDetailPresenter(EventDetailPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (PhotonInteractor)sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, (ProfilePipes)configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (EntityCommandPipe)localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository)billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (LobbyLabelManager)lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (GoldenCardsStorage)goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -8958,7 +7753,7 @@ public final class AppComponentImpl implements AppComponent {
             // Arguments are positional and must follow the parameter order of
             // SplashScreenPresenterFactory.newInstance. Each get() may return a shared or a fresh
             // object, depending on how that provider is bound.
-            SplashScreenPresenter instance = SplashScreenPresenterFactory.newInstance(provideSoundRepository(), (ConnectionStatus)webProvider.get(), (ContactPipes)afterMatchRepository.get(), (StoreCommandPipes)storeRepository.get(), (PrizeMessageRepository)prizeCommandProvider.get(), (AnalyticsInitializer)appStateProvider.get(), (TriggerStorage)storageCacheProvider.get(), chargeCardPackPipes(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), (GetRankingsUseCase)syncUseCaseProvider.get(), (FeatureBannersSyncUseCase)featureBannersSyncUseCaseProvider.get(), syncUseCase(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase(), getCachedDataUseCase(), checkUserSegmentsForAdsUseCase());
+            SplashScreenPresenter instance = SplashScreenPresenterFactory.newInstance(provideSoundRepository(), (ConnectionStatus)webProvider.get(), (ContactPipes)afterMatchRepository.get(), (StoreCommandPipes)storeRepository.get(), (PrizeMessageRepository)prizeCommandProvider.get(), (AnalyticsInitializer)appStateProvider.get(), (TriggerStorage)storageCacheProvider.get(), provideChargeCardPackPipes(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), (GetRankingsUseCase)syncUseCaseProvider.get(), (FeatureBannersSyncUseCase)featureBannersSyncUseCaseProvider.get(), syncUseCase(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase(), getCachedDataUseCase(), checkUserSegmentsForAdsUseCase());
             // Member injection runs after the constructor returns. Fields set by
             // injectSplashPresenter are not yet set while the presenter's constructor runs.
             injectSplashPresenter(instance);
@@ -8971,36 +7766,26 @@ public final class AppComponentImpl implements AppComponent {
          * so both screens get the same base setup.
          */
         private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
-            lib.core.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus)webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (PermissionHelper)userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager)questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson)gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
-            // This runs on every injection, so the activity and its presenter each receive the
-            // result of a separate provideFriendMapper(mapperModule) call.
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds)adsManager.get());
-            // The presenter is created here, during activity injection. Each inject(...) call
-            // builds a new SplashScreenPresenter and runs its constructor and member injection, so
-            // the activity only ever receives a fully injected presenter.
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSplashPresenter());
-            // This is the same appStateProvider the presenter's constructor received, but fetched
-            // with a separate get().
-            SplashScreenActivityMembersInjector.injectSplashLauncher(instance, (AnalyticsInitializer)appStateProvider.get());
-            // provideSoundRepository() is called again here instead of reusing the value passed to
-            // the presenter. The activity and the presenter hold the same object only if that
-            // method returns the same one each time.
-            SplashScreenActivityMembersInjector.injectSplashNavigator(instance, provideSoundRepository());
+            SplashScreenActivityMembersInjector.injectAnalyticsInitializer(instance, analyticsInitializerProvider.get());
+            SplashScreenActivityMembersInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
             return instance;
         }
 
@@ -9010,19 +7795,19 @@ public final class AppComponentImpl implements AppComponent {
          * inject...Presenter method, or that screen's presenter is left without it.
          */
         private SplashScreenPresenter injectSplashPresenter(SplashScreenPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (PhotonInteractor)sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, (ProfilePipes)configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (EntityCommandPipe)localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository)billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (LobbyLabelManager)lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (GoldenCardsStorage)goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -9046,7 +7831,7 @@ public final class AppComponentImpl implements AppComponent {
          * each presenter built, rather than taken from a provider field.
          */
         private VerifyPresenter createVerifyPresenter() {
-            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), (QuestTaskManager)questUtilProvider.get(), (DevicePipes)cacheProviderDevicePipes.get(), (AnalyticsInitializer)appStateProvider.get(), (StoreCommandPipes)storeRepository.get(), (DuelDataSource)dataSourceProvider.get(), chargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), friendDao(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
+            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), (QuestTaskManager)questUtilProvider.get(), (DevicePipes)cacheProviderDevicePipes.get(), (AnalyticsInitializer)appStateProvider.get(), (StoreCommandPipes)storeRepository.get(), (DuelDataSource)dataSourceProvider.get(), provideChargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), friendDao(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
             injectVerifyPresenter(instance);
             return instance;
         }
@@ -9058,39 +7843,24 @@ public final class AppComponentImpl implements AppComponent {
      * injecting the presenter is the step most likely to build new objects.
      */
     private VerifyActivity injectVerifyActivity(VerifyActivity activity) {
-      // A fresh dispatching injector is requested for each activity, so later fragment or child
-      // injection in this activity goes through the same component.
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
-      // The ViewModelFactory binding is passed under the ViewModelProvider.Factory type that the
-      // base activity declares. Changing the binding type here must keep it assignable to that
-      // interface.
-      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
-      // The activity and its presenter each call storageProvider.get() separately. They share a
-      // StorageManager only if that provider returns a single instance; the same applies to the
-      // pipes and managers below.
-      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-      // abTestManager() and settingsUseCase() are component methods rather than Provider fields.
-      // Each call may build a new object, so one activity does not necessarily share these with
-      // another.
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      // AppConfig comes straight from AppModule with the module instance held by this component.
-      // Every activity and presenter injected here reads it from that same module.
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
-      // The presenter is fully built and field-injected inside verifyPresenter() before it reaches
-      // the activity. The activity therefore never holds a half-initialised presenter.
-      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, verifyPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, createVerifyPresenter());
       return activity;
     }
 
@@ -9100,32 +7870,21 @@ public final class AppComponentImpl implements AppComponent {
      * so every presenter subclass gets them.
      */
     private VerifyPresenter injectVerifyPresenter(VerifyPresenter presenter) {
-      // The presenter draws on the same providers as the activity above, and adds UserManager,
-      // TournamentPipe, LocalPushMessageManager, BillingRepository, LobbyManager and
-      // GoldenCardsStorage, which the activity does not receive.
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserManager(presenter, (galvavik.pokerup.android.domain.UserManager) AppComponentImpl.this.userManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectStorageManager(presenter, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGamePipe(presenter, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfilePipe(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      // Like the activity, the presenter calls the module factory method for AppConfig directly
-      // rather than going through a cached provider.
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectAppConfig(presenter, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectRoomPipe(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectTournamentPipe(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipe) AppComponentImpl.this.tournamentPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLocalPushMessageManager(presenter,
-          (galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager) AppComponentImpl.this.localPushMessageManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLobbyManager(presenter, (galvavik.pokerup.android.domain.lobby.LobbyManager) AppComponentImpl.this.lobbyManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGoldenCardsStorage(presenter,
-          (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfileManager(presenter, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      // userHeaderGetUseCase() is a component method, so a new use case may be produced for each
-      // presenter.
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
-      // Subclass-specific member, set after all BasePresenter fields so it may rely on them if it
-      // is used during injection.
-      galvavik.pokerup.android.ui.login.verify.VerifyPresenter_MembersInjector.injectFeatureBannersSyncUseCase(presenter, (FeatureBannersSyncUseCase) AppComponentImpl.this.featureBannersSyncUseCaseProvider.get());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      VerifyPresenterMembersInjector.injectFeatureBannersSyncUseCase(presenter, featureBannersSyncUseCaseProvider.get());
       return presenter;
     }
 
@@ -9158,11 +7917,11 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Only loginInteractor() goes through the constructor; every other dependency reaches the
+         * Only provideOnboardingRepository() goes through the constructor; every other dependency reaches the
          * presenter through member injection afterwards.
          */
         private TutorialPresenter createTutorialPresenter() {
-            TutorialPresenter instance = TutorialLoginPresenterFactory.create(loginInteractor());
+            TutorialPresenter instance = TutorialLoginPresenterFactory.create(provideOnboardingRepository());
             injectTutorialPresenter(instance);
             return instance;
         }
@@ -9172,23 +7931,23 @@ public final class AppComponentImpl implements AppComponent {
          * this screen has no extra members.
          */
         private LoginTutorialActivity injectLoginTutorialActivity(LoginTutorialActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
-            lib.core.base.ui.activity.ViewModelActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory)viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus)webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (PermissionHelper)userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager)questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson)gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds)adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createTutorialPresenter());
             return instance;
         }
@@ -9198,19 +7957,19 @@ public final class AppComponentImpl implements AppComponent {
          * lists are identical.
          */
         private TutorialPresenter injectTutorialPresenter(TutorialPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, (PhotonInteractor)sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(instance, (UserPreferences)storageProvider.get());
-            ActivityPresenterMembersInjector.injectDataService(instance, (GamePipes)resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, (RoomPipes)appSettings.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, (TournamentPipes2)sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, (ProfilePipes)configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, (EntityCommandPipe)localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, (BillingRepository)billingRepository.get());
-            ActivityPresenterMembersInjector.injectOfferManager(instance, (OfferManager)offerManagerProvider.get());
-            ActivityPresenterMembersInjector.injectLobbyRepository(instance, (LobbyLabelManager)lobbyManager.get());
-            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, (GoldenCardsStorage)goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, (EventLogger)profileRepository.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -9256,7 +8015,6 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<galvavik.pokerup.android.domain.pipes.RoomPipe> roomPipeProvider;
 
-  private Provider<galvavik.pokerup.android.di.module.activities.ViewModelFactory> viewModelFactoryProviderViewModelFactory3;
 
   private Provider<galvavik.pokerup.android.domain.pipes.GamePipe> gamePipeProvider;
 
@@ -9307,26 +8065,24 @@ public final class AppComponentImpl implements AppComponent {
      * every BaseActivity field is populated.
      */
     private LeaderboardActivity injectLeaderboardActivity(LeaderboardActivity activity) {
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
-      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
-      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
-      // A new LeaderboardPresenter is built on every inject call. Re-injecting the same activity
-      // would replace its presenter with a fresh one.
-      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, leaderboardPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, leaderboardPresenter());
       return activity;
     }
 
@@ -9386,7 +8142,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class LoginActivitySubcomponentImpl implements LoginActivitySubcomponent {
     /**
-     * loginInteractor() is passed to the presenter constructor, so it is available before field
+     * provideOnboardingRepository() is passed to the presenter constructor, so it is available before field
      * injection. The BasePresenter fields are only set afterwards by injectLoginPresenter.
      */
     private galvavik.pokerup.android.ui.login.LoginPresenter loginPresenter() {
@@ -9400,25 +8156,24 @@ public final class AppComponentImpl implements AppComponent {
      * activities.
      */
     private LoginActivity injectLoginActivity(LoginActivity activity) {
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
-      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
-      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
-      // A new LoginPresenter and a new interactor are created for each injected activity.
-      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, loginPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, loginPresenter());
       return activity;
     }
 
@@ -9427,22 +8182,20 @@ public final class AppComponentImpl implements AppComponent {
      * constructor.
      */
     private galvavik.pokerup.android.ui.login.LoginPresenter injectLoginPresenter(galvavik.pokerup.android.ui.login.LoginPresenter presenter) {
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserManager(presenter, (galvavik.pokerup.android.domain.UserManager) AppComponentImpl.this.userManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectStorageManager(presenter, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGamePipe(presenter, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfilePipe(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectAppConfig(presenter, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectRoomPipe(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectTournamentPipe(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipe) AppComponentImpl.this.tournamentPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLocalPushMessageManager(presenter,
-          (galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager) AppComponentImpl.this.localPushMessageManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLobbyManager(presenter, (galvavik.pokerup.android.domain.lobby.LobbyManager) AppComponentImpl.this.lobbyManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGoldenCardsStorage(presenter,
-          (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfileManager(presenter, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -9501,50 +8254,41 @@ public final class AppComponentImpl implements AppComponent {
      * Same injection order as the other activities: base-class fields first, presenter last.
      */
     private PremiumSubscriptionsActivity injectPremiumSubscriptionsActivity(PremiumSubscriptionsActivity activity) {
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectAndroidInjector(activity, AppComponentImpl.this.dispatchingAndroidInjector());
-      core.android.base.ui.activity.InjectableActivity_MembersInjector.injectActivityDelegate(activity, (core.android.base.domain.delegate.ActivityDelegate) AppComponentImpl.this.activityDelegateProvider.get());
-      core.android.base.ui.activity.ViewModelActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory3.get());
-      galvavik.pokerup.android.ui.core.StorageActivity_MembersInjector.injectStorageManager(activity, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGamePipe(activity, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectWebService(activity, (ltd.galvavik.common.domain.web.WebService) AppComponentImpl.this.webServiceProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfilePipe(activity, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSessionManager(activity, (galvavik.pokerup.android.domain.SessionManager) AppComponentImpl.this.sessionManagerProviderSessionManager.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectQuestTaskManager(activity, (galvavik.pokerup.android.ui.quest.util.QuestTaskManager) AppComponentImpl.this.questTaskManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectRoomPipe(activity, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectOfferManager(activity, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectGson(activity, (Gson) AppComponentImpl.this.gsonProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAbTestManager(activity, AppComponentImpl.this.abTestManager());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectProfileManager(activity, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAppConfig(activity, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectSettingsUseCase(activity, AppComponentImpl.this.settingsUseCase());
-      galvavik.pokerup.android.ui.core.BaseActivity_MembersInjector.injectAdsManager(activity, (galvavik.pokerup.android.domain.util.ads.AdsManager) AppComponentImpl.this.adsManagerProvider.get());
-      // The presenter is built and injected before it is passed in, so the activity only ever sees
-      // a completed presenter.
-      galvavik.pokerup.android.ui.core.PresenterActivity_MembersInjector.injectPresenter(activity, premiumSubscriptionsPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, premiumSubscriptionsPresenter());
       return activity;
     }
 
         private PremiumSubscriptionsPresenter injectPresenter(PremiumSubscriptionsPresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
-                    contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (EntityCommandPipe) localPushMessageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
-            ActivityPresenterMembersInjector
-                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
-            ActivityPresenterMembersInjector
-                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -9564,7 +8308,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<GameOfferUseCase> gameOfferUseCase;
     private Provider<GetHallOfFameUseCase> getHallOfFameUseCase;
     private Provider<GetHomeScreenUseCase> homeScreenUseCaseProvider;
-    private final ActivityModule activityModuleActivityModule;
 
     /**
      * Builder for the premium subscriptions subcomponent. Every call to create returns a new
@@ -9604,37 +8347,23 @@ public final class AppComponentImpl implements AppComponent {
          * fields are set in all, ending with the presenter.
          */
         private QuestActivity injectActivity(QuestActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectWebService(activity, (ConnectionStatus) webProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectRoomPipes(activity, (RoomPipes) appSettings.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectPermissionHelper(activity, (PermissionHelper) userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectTournamentPipes(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectGson(activity, (Gson) gson.get());
-            // getAbTestSelector() and getContactSyncUseCase() are called at each injection, so
-            // every activity gets the result of its own call.
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
-            // This is a separate provideFriendMapper call from the one in injectPresenter. The
-            // activity and its presenter each receive the result of their own call.
-            BaseActivityWithGameCreateMembersInjector
-                    .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
-                            contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
-            // The presenter is created here, after all other activity fields are set. One call to
-            // injectActivity builds exactly one presenter.
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
             return activity;
         }
@@ -9645,27 +8374,6 @@ public final class AppComponentImpl implements AppComponent {
          * dependency means updating every copy.
          */
         private QuestTaskPresenter injectPresenter(QuestTaskPresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
-                    contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (EntityCommandPipe) localPushMessageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
-            ActivityPresenterMembersInjector
-                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
-            ActivityPresenterMembersInjector
-                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
-            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
 
@@ -9710,33 +8418,23 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private TechnicalMessageActivity injectActivity(TechnicalMessageActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectWebService(activity, (ConnectionStatus) webProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectRoomPipes(activity, (RoomPipes) appSettings.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectPermissionHelper(activity, (PermissionHelper) userProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectTournamentPipes(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectGson(activity, (Gson) gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector
-                    .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
-                            contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
-            // The presenter is created last, so each injectActivity call yields one new
-            // TechnicalMessagePresenter from the factory.
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
             return activity;
         }
@@ -9746,26 +8444,19 @@ public final class AppComponentImpl implements AppComponent {
          * step when the shared presenter fields change.
          */
         private TechnicalMessagePresenter injectPresenter(TechnicalMessagePresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
-                    contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (EntityCommandPipe) localPushMessageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
-            ActivityPresenterMembersInjector
-                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
-            ActivityPresenterMembersInjector
-                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -9818,7 +8509,7 @@ public final class AppComponentImpl implements AppComponent {
         private AfterMatchActivity injectActivity(AfterMatchActivity activity) {
             app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
             app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector
@@ -9834,12 +8525,12 @@ public final class AppComponentImpl implements AppComponent {
                     .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectGson(activity, (Gson) gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, getAbTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
             BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
                             contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, getContactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
             PresenterHolderMembersInjector.injectPresenter(activity, createPresenter());
             // gameCardManager() is called per injection, so each AfterMatchActivity receives the
@@ -9856,26 +8547,19 @@ public final class AppComponentImpl implements AppComponent {
          * above are not repeated here.
          */
         private AfterMatchPresenter injectPresenter(AfterMatchPresenter presenter) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, (PhotonInteractor) sessionManager.get());
-            ActivityPresenterMembersInjector.injectStorage(presenter, (UserPreferences) storageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectDataService(presenter, (GamePipes) resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, (RoomPipes) appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory.provideFriendMapper(
-                    contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, (TournamentPipes) sessionProviderTournamentPipes.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, (ProfilePipes) configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter,
-                    (EntityCommandPipe) localPushMessageProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectBillingRepository(presenter, (BillingRepository) billingRepository.get());
-            ActivityPresenterMembersInjector
-                    .injectOfferManager(presenter, (OfferManager) offerManagerProvider.get());
-            ActivityPresenterMembersInjector
-                    .injectLobbyRepository(presenter, (LobbyLabelManager) lobbyManager.get());
-            ActivityPresenterMembersInjector
-                    .injectGoldenCardsStorage(presenter, (GoldenCardsStorage) goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, (EventLogger) profileRepository.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -10062,45 +8746,31 @@ public final class AppComponentImpl implements AppComponent {
          * in one expression. injectMembers discards that return value.
          */
         private MainActivity injectMainActivity(MainActivity instance) {
-            // Members are set from the most general injector to the most specific one: the
-            // activity and view-model bases first, then the game-create base, then the presenter,
-            // and the MainActivity fields last. The block from here through injectAdsUtil must
-            // stay in step with the same block in injectPokerChargeActivity, because both
-            // activities receive the same shared members.
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            // The mapper is requested from the module on every injection, not through a stored
-            // provider, so nothing is cached by this component. MainActivity injection calls this
-            // once for the activity and once more for its presenter.
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // mainPresenter() builds the presenter while the activity is being injected, so every
-            // provider the presenter reads must already be set at this point.
-            PresenterHolderMembersInjector.injectPresenter(instance, mainPresenter());
-            MainActivityMembersInjector.injectBannerStore(instance, configUseCase.get());
-            MainActivityMembersInjector.injectDuelStore(instance, createHelper());
-            MainActivityMembersInjector.injectUserStore(instance, gameRepository.get());
-            // The prize message mapper also comes from contextModule on each call, not through a
-            // stored provider.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, getMainActivityPresenter());
+            MainActivityMembersInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
             MainActivityMembersInjector.injectPrizeMessageMapper(instance, PrizeMessageMapperFactory.provideRankPrizeMessageMapper(contextModule));
-            MainActivityMembersInjector.injectSlotsLauncherEventManager(instance, slotsLauncherEventManager());
-            MainActivityMembersInjector.injectMinigameManager(instance, minigameManagerProvider.get());
+            MainActivityMembersInjector.injectSlotsLauncherEventManager(instance, getSlotsLauncherEventManager());
+            MainActivityMembersInjector.injectMiniGameManager(instance, minigameManagerProvider.get());
             MainActivityMembersInjector.injectCityPrizeMessagesManager(instance, cityPrizeMessagesManager.get());
-            MainActivityMembersInjector.injectPrizeStorage(instance, provideSupportDataStorage());
-            MainActivityMembersInjector.injectPiggyPurchaseLauncher(instance, piggyPurchaseLauncher());
+            MainActivityMembersInjector.injectPrizeStorage(instance, providePrizeMessageDao());
+            MainActivityMembersInjector.injectPiggyPurchaseLauncher(instance, getPiggyPurchaseLauncher());
             MainActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
             return instance;
         }
@@ -10111,19 +8781,19 @@ public final class AppComponentImpl implements AppComponent {
          * that presenter without it.
          */
         private MainActivityPresenter injectMainActivityPresenter(MainActivityPresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -10166,10 +8836,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyPromoDialog injectPiggyPromoDialog(PiggyPromoDialog instance) {
-                // The dialog takes the MainActivity subcomponent's injector rather than one of its
-                // own. Anything the dialog injects afterwards is therefore resolved through the
-                // activity-level bindings.
-                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
         }
@@ -10195,7 +8862,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyHowItWorksDialog injectPiggyHowItWorksDialog(PiggyHowItWorksDialog instance) {
-                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
         }
@@ -10221,9 +8888,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyBankDetailDialog injectPiggyBankDetailDialog(PiggyBankDetailDialog instance) {
-                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
-                // Besides the injector, this is the only piggy dialog that also receives the
-                // SoundPlayer.
+                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PiggyBankDetailDialogMembersInjector.injectSoundPlayer(instance, soundPlayer.get());
                 return instance;
             }
@@ -10250,9 +8915,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyErrorDialog injectPiggyErrorDialog(PiggyErrorDialog instance) {
-                // Only the injector is set for this dialog, so its other fields are left as they
-                // were.
-                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
         }
@@ -10278,9 +8941,6 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private InviteFriendsDialog injectInviteFriendsDialog(InviteFriendsDialog instance) {
-                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
-                // The dialog receives the same storageProvider binding that the activity and
-                // presenter receive.
                 InviteFriendsDialogMembersInjector.injectStorage(instance, storageProvider.get());
                 return instance;
             }
@@ -10328,16 +8988,6 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<BaseMapper<CityChartResponse.UserModel, CityChartEntity>> cityChartMapper;
 
-    private final class UpgradeRankSubcomponent implements UpgradeRankActivitySubcomponent {
-        private UpgradeRankPresenter createUpgradeRankPresenter() {
-            // The presenter is built in two stages. The factory supplies the constructor argument,
-            // then field injection fills the rest, and the instance is returned only after both
-            // have run.
-            UpgradeRankPresenter instance = UpgradeRankPresenterFactory.create(getPrizeMessageUseCase());
-            injectUpgradeRankPresenter(instance);
-            return instance;
-        }
-    }
 
     /**
      * The builder creates a new subcomponent for each MainActivity it is given, so no subcomponent
@@ -10378,27 +9028,23 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private PokerChargeActivity injectPokerChargeActivity(PokerChargeActivity instance) {
-            // This activity receives the shared base members in the same order as MainActivity,
-            // then its presenter, and its own field last.
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, getAbTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, getContactSyncUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
-            // The presenter is created during activity injection, so the presenter's own members
-            // are set before the activity's holder receives it.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createPokerChargePresenter());
             PokerChargeActivityMembersInjector.injectGameCardManager(instance, gameCardManager());
             return instance;
@@ -10417,19 +9063,19 @@ public final class AppComponentImpl implements AppComponent {
          * The member set and its order mirror injectMainActivityPresenter.
          */
         private PokerChargePresenter injectPokerChargePresenter(PokerChargePresenter instance) {
-            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
-            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
@@ -10459,30 +9105,23 @@ public final class AppComponentImpl implements AppComponent {
          * each block. Returns the instance it received.
          */
         private UpgradeRankActivity injectUpgradeRankActivity(UpgradeRankActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
-            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
-            // The cast assumes the object from viewModelFactoryProvider is also a
-            // ViewModelProvider.Factory. If it is not, injection stops here with a
-            // ClassCastException and every member after this line stays unset.
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, rewardVideoAdsProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
-            // The mapper factory is called once for the activity and again for its presenter.
-            // Nothing here makes the two hold the same mapper.
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
-            // The presenter is produced only at this last step, once all other activity members
-            // are set, so each inject call builds and injects a presenter anew.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, upgradeRankPresenter());
             return activity;
         }
@@ -10495,18 +9134,25 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, tournamentPipesProviderTournamentPipes2.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, profilePipesProvider.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipesProviderTournamentPipes2.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, eventLoggerProvider.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
+        }
+
+        /** Builds the presenter, then fills its shared members; a new one for each injection. */
+        private UpgradeRankPresenter upgradeRankPresenter() {
+            UpgradeRankPresenter instance = UpgradeRankPresenterFactory.newInstance(galvavik.pokerup.android.di.module.usecase.GetPrizeMessageUseCaseFactory
+                    .proxyProvideGetPrizeMessageUseCase(useCaseModule, prizeMessageRepositoryProvider.get()));
+            return injectUpgradeRankPresenter(instance);
         }
 
         @Override
@@ -10545,23 +9191,23 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private NotificationActivity injectNotificationActivity(NotificationActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
-            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, rewardVideoAdsProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, notificationPresenter());
             return activity;
         }
@@ -10570,16 +9216,16 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, tournamentPipesProviderTournamentPipes2.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, profilePipesProvider.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipesProviderTournamentPipes2.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, eventLoggerProvider.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -10616,25 +9262,23 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private AcceptDeleteAccountActivity injectAcceptDeleteAccountActivity(AcceptDeleteAccountActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
-            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, rewardVideoAdsProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
-            // This presenter is the only one here that takes the session manager, and it gets it
-            // only through its constructor, not through the shared member injection.
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
             PresenterHolderMembersInjector.injectPresenter(activity, deleteAccountPresenter());
             return activity;
         }
@@ -10643,16 +9287,16 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
             ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
             ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
-            ActivityPresenterMembersInjector.injectRoomPipes(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
             ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            ActivityPresenterMembersInjector.injectTournamentPipes(presenter, tournamentPipesProviderTournamentPipes2.get());
-            ActivityPresenterMembersInjector.injectProfilePipes(presenter, profilePipesProvider.get());
-            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, localPushMessageProvider.get());
-            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepository.get());
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, tournamentPipesProviderTournamentPipes2.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
             ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
             ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
             ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
-            ActivityPresenterMembersInjector.injectEventLogger(presenter, eventLoggerProvider.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
@@ -10674,50 +9318,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     // Injects TutorialActivity, its presenter and its game card manager.
-    private final class TutorialActivitySubcomponentImpl implements TutorialActivitySubcomponent {
-        /**
-         * The tutorial utility is the only constructor argument; the common presenter members are
-         * set afterwards by injectTutorialPresenter.
-         */
-        private WinsCombinationsPresenter tutorialPresenter() {
-            WinsCombinationsPresenter presenter = TutorialPresenterFactory.create(tutorialUtil());
-            injectTutorialPresenter(presenter);
-            return presenter;
-        }
-
-        private TutorialActivity injectTutorialActivity(TutorialActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, dispatchingAndroidInjector());
-            common.core.base.injection.activity.BaseActivityMembersInjector.injectActivityDelegate(activity, activityDelegateProviderActivityDelegate.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProviderViewModelFactory2.get());
-            ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, gamePipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, connectionStatusProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(activity, roomPipesProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, tournamentPipesProviderTournamentPipes2.get());
-            BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
-            BaseActivityWithGameCreateMembersInjector.injectAbTestManager(activity, abTestManager());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, eventLoggerProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
-            BaseActivityWithGameCreateMembersInjector.injectBaseActivityUseCase(activity, baseActivityUseCase());
-            BaseActivityWithGameCreateMembersInjector.injectRewardVideoAds(activity, rewardVideoAdsProvider.get());
-            PresenterHolderMembersInjector.injectPresenter(activity, tutorialPresenter());
-            // The game card manager is assigned after the presenter, which makes it the last
-            // member set. It is therefore still unset on the activity while the presenter is being
-            // built and handed over.
-            TutorialActivityMembersInjector.injectManager(activity, gameCardManager());
-            return activity;
-        }
-
-        @Override
-        public void inject(TutorialActivity activity) {
-            injectTutorialActivity(activity);
-        }
-
-        private TutorialActivitySubcomponentImpl(TutorialActivity activity) {}
-    }
 /**
  * This supplies the common-module UserPreferences type, which is distinct from the app's own
  * UserPreferences in storageProvider. Activities receive both, so the two must not be swapped.
@@ -10732,25 +9332,21 @@ private final class TutorialSubcomponent implements TutorialActivitySubcomponent
  * dependency added to one should be added to the other too.
  */
 private WinsCombinationsPresenter injectTutorial(WinsCombinationsPresenter userPresenter) {
-ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, (PhotonInteractor)sessionManager.get());
-ActivityPresenterMembersInjector.injectStorage(userPresenter, (UserPreferences)storageProvider.get());
-ActivityPresenterMembersInjector.injectDataService(userPresenter, (GamePipes)resourceProvider.get());
-ActivityPresenterMembersInjector.injectRoomPipes(userPresenter, (RoomPipes)appSettings.get());
-// The friend mapper is requested from the factory on every injection rather than read from a
-// provider field.
-ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(contextModule));
-ActivityPresenterMembersInjector.injectTournamentPipes(userPresenter, (TournamentPipes2)sessionProvider.get());
-ActivityPresenterMembersInjector.injectProfilePipes(userPresenter, (ProfilePipes)configUseCase.get());
-ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, (EntityCommandPipe)localPushMessageProvider.get());
-ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, (BillingRepository) billingRepository.get());
-ActivityPresenterMembersInjector.injectOfferManager(userPresenter, (OfferManager)offerManagerProvider.get());
-ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, (LobbyLabelManager) lobbyManager.get());
-ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, (GoldenCardsStorage) goldenCardsStorage.get());
-ActivityPresenterMembersInjector.injectEventLogger(userPresenter, (EventLogger) profileRepository.get());
-// This is computed through an outer component method on each injection, not read from a stored
-// provider.
-ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, AppComponentImpl.this.userHeaderGetUseCase());
-return userPresenter;
+  ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, photonInteractorProvider.get());
+  ActivityPresenterMembersInjector.injectStorage(userPresenter, storageProvider.get());
+  ActivityPresenterMembersInjector.injectDataService(userPresenter, resourceProvider.get());
+  ActivityPresenterMembersInjector.injectRoomInteractor(userPresenter, roomPipesProvider.get());
+  ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+  ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(userPresenter, sessionProvider.get());
+  ActivityPresenterMembersInjector.injectProfileInteractor(userPresenter, profilePipesProvider.get());
+  ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, entityCommandPipeProvider.get());
+  ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, billingRepositoryProvider.get());
+  ActivityPresenterMembersInjector.injectOfferManager(userPresenter, offerManagerProvider.get());
+  ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, lobbyManager.get());
+  ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, goldenCardsStorage.get());
+  ActivityPresenterMembersInjector.injectUserAction(userPresenter, profileRepository.get());
+  ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, userHeaderGetUseCase());
+  return userPresenter;
 }
 @Override
 public void inject(TutorialActivity tutorialActivity) {
@@ -10807,54 +9403,46 @@ return presenter;
  * built and injected before the activity receives it.
  */
 private ChooseCountryActivity injectCountry(ChooseCountryActivity loginChooseCountryActivity) {
-app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(loginChooseCountryActivity, AppComponentImpl.this.androidInjector());
-app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(loginChooseCountryActivity, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
-// The injector expects an androidx ViewModelProvider.Factory, so the object from
-// viewModelFactoryProvider must be one. Otherwise this cast throws ClassCastException at injection
-// time.
-app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(loginChooseCountryActivity, (ViewModelProvider.Factory)viewModelFactoryProviderViewModelFactory2.get());
-ViewModelStorageInjector.injectStorage(loginChooseCountryActivity, (UserPreferences)storageProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectDataService(loginChooseCountryActivity, (GamePipes)resourceProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectWebService(loginChooseCountryActivity, (ConnectionStatus)webProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectRoomPipes(loginChooseCountryActivity, (RoomPipes)appSettings.get());
-BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(loginChooseCountryActivity, (PermissionHelper)userProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectQuestUtil(loginChooseCountryActivity, (QuestTaskManager)questUtilProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(loginChooseCountryActivity, (TournamentPipes2)sessionProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectOfferManager(loginChooseCountryActivity, (OfferManager)offerManagerProvider.get());
-BaseActivityWithGameCreateMembersInjector.injectGson(loginChooseCountryActivity, (Gson)gson.get());
-// The A/B test selector is obtained from a component method on each injection, not from a provider
-// field.
-BaseActivityWithGameCreateMembersInjector.injectAbTest(loginChooseCountryActivity, AppComponentImpl.this.getAbTestSelector());
-BaseActivityWithGameCreateMembersInjector.injectEventLogger(loginChooseCountryActivity, (EventLogger) profileRepository.get());
-BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(loginChooseCountryActivity, FriendMapperFactory2.provideFriendMapper(contextModule));
-// The contact sync use case is likewise built through a component method per injection.
-BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(loginChooseCountryActivity, AppComponentImpl.this.getContactSyncUseCase());
-BaseActivityWithGameCreateMembersInjector.injectAdsUtil(loginChooseCountryActivity, (GoogleRewardVideoAds)adsManager.get());
-// createCountryPresenter runs here, so every injection of this activity gets its own new presenter
-// instance.
-PresenterHolderMembersInjector.injectPresenter(loginChooseCountryActivity, createCountryPresenter());
-return loginChooseCountryActivity;
+  DataBindingActivityMembersInjector.injectCommonPrefs(loginChooseCountryActivity, userPreferencesProviderUserPreferences.get());
+  DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(loginChooseCountryActivity, androidInjector());
+  ViewModelActivityMembersInjector.injectViewModelFactory(loginChooseCountryActivity, viewModelFactoryProvider.get());
+  ViewModelStorageInjector.injectStorage(loginChooseCountryActivity, storageProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(loginChooseCountryActivity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+  BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(loginChooseCountryActivity, contactSyncUseCase());
+  BaseActivityWithGameCreateMembersInjector.injectAdsUtil(loginChooseCountryActivity, adsManager.get());
+  BaseActivityWithGameCreateMembersInjector.injectDataService(loginChooseCountryActivity, resourceProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectWebService(loginChooseCountryActivity, connectionStatusProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(loginChooseCountryActivity, roomPipesProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(loginChooseCountryActivity, userProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectQuestUtil(loginChooseCountryActivity, questUtilProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(loginChooseCountryActivity, tournamentPipesProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectOfferManager(loginChooseCountryActivity, offerManagerProvider.get());
+  BaseActivityWithGameCreateMembersInjector.injectGson(loginChooseCountryActivity, gson.get());
+  BaseActivityWithGameCreateMembersInjector.injectAbTest(loginChooseCountryActivity, abTestSelector());
+  BaseActivityWithGameCreateMembersInjector.injectUserAction(loginChooseCountryActivity, profileRepository.get());
+  PresenterHolderMembersInjector.injectPresenter(loginChooseCountryActivity, createCountryPresenter());
+  return loginChooseCountryActivity;
 }
 /**
  * This mirrors injectTutorial field for field. Both populate the ActivityPresenter base members,
  * so changes belong in both places.
  */
 private CountryLoginPresenter injectCountryBase(CountryLoginPresenter userPresenter) {
-ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, (PhotonInteractor)sessionManager.get());
-ActivityPresenterMembersInjector.injectStorage(userPresenter, (UserPreferences)storageProvider.get());
-ActivityPresenterMembersInjector.injectDataService(userPresenter, (GamePipes)resourceProvider.get());
-ActivityPresenterMembersInjector.injectRoomPipes(userPresenter, (RoomPipes)appSettings.get());
-ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(contextModule));
-ActivityPresenterMembersInjector.injectTournamentPipes(userPresenter, (TournamentPipes2)sessionProvider.get());
-ActivityPresenterMembersInjector.injectProfilePipes(userPresenter, (ProfilePipes)configUseCase.get());
-ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, (EntityCommandPipe)localPushMessageProvider.get());
-ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, (BillingRepository) billingRepository.get());
-ActivityPresenterMembersInjector.injectOfferManager(userPresenter, (OfferManager)offerManagerProvider.get());
-ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, (LobbyLabelManager) lobbyManager.get());
-ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, (GoldenCardsStorage) goldenCardsStorage.get());
-ActivityPresenterMembersInjector.injectEventLogger(userPresenter, (EventLogger) profileRepository.get());
-ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, AppComponentImpl.this.userHeaderGetUseCase());
-return userPresenter;
+  ActivityPresenterMembersInjector.injectPhotonInteractor(userPresenter, photonInteractorProvider.get());
+  ActivityPresenterMembersInjector.injectStorage(userPresenter, storageProvider.get());
+  ActivityPresenterMembersInjector.injectDataService(userPresenter, resourceProvider.get());
+  ActivityPresenterMembersInjector.injectRoomInteractor(userPresenter, roomPipesProvider.get());
+  ActivityPresenterMembersInjector.injectFriendShortUserMapper(userPresenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+  ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(userPresenter, sessionProvider.get());
+  ActivityPresenterMembersInjector.injectProfileInteractor(userPresenter, profilePipesProvider.get());
+  ActivityPresenterMembersInjector.injectLocalPushCommand(userPresenter, entityCommandPipeProvider.get());
+  ActivityPresenterMembersInjector.injectBillingRepository(userPresenter, billingRepositoryProvider.get());
+  ActivityPresenterMembersInjector.injectOfferManager(userPresenter, offerManagerProvider.get());
+  ActivityPresenterMembersInjector.injectLobbyRepository(userPresenter, lobbyManager.get());
+  ActivityPresenterMembersInjector.injectGoldenCardsStorage(userPresenter, goldenCardsStorage.get());
+  ActivityPresenterMembersInjector.injectUserAction(userPresenter, profileRepository.get());
+  ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(userPresenter, userHeaderGetUseCase());
+  return userPresenter;
 }
 @Override
 public void inject(ChooseCountryActivity loginChooseCountryActivity) {
@@ -11002,14 +9590,8 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
         private final class SlotsTopUpBottomSheetSubcomponentImpl implements SlotsTopUpBottomSheetInjector {
             private SlotsTopUpBottomSheet injectSlotsTopUpBottomSheet(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
-                // The dispatching injector comes from the enclosing SlotsActivity subcomponent,
-                // the same source the activity itself is injected from. It is not taken from
-                // AppComponentImpl.
-                lib.core.app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(slotsTopUpBottomSheet, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
-                // The handler is read from the outer component's userPreferencesProviderUserPreferences on every
-                // inject, after the dispatching injector is set. That field must already be
-                // assigned before any top-up sheet is injected.
-                SlotsTopUpBottomSheetMembersInjector.injectHandler(slotsTopUpBottomSheet, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotsTopUpBottomSheet, dispatchingAndroidInjector());
+                SlotsTopUpBottomSheetMembersInjector.injectHandler(slotsTopUpBottomSheet, userPreferencesProviderUserPreferences.get());
                 return slotsTopUpBottomSheet;
             }
 
@@ -11042,10 +9624,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
         private final class SlotsErrorDialogSubcomponentImpl implements SlotsErrorDialogFragmentInjector {
             private SlotsErrorDialogFragment injectSlotsErrorDialogFragment(SlotsErrorDialogFragment slotsErrorDialogFragment) {
-                // This dialog goes through BaseDialogFragmentMembersInjector rather than the
-                // bottom sheet injector. Only the dispatching injector is set, so it takes nothing
-                // from the outer component.
-                BaseDialogFragmentMembersInjector.injectDispatchingAndroidInjector(slotsErrorDialogFragment, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(slotsErrorDialogFragment, dispatchingAndroidInjector());
                 return slotsErrorDialogFragment;
             }
 
@@ -11074,9 +9653,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
         private final class PayoutInformerSubcomponentImpl implements PayoutInformerBottomSheetInjector {
             private PayoutInformerBottomSheet injectPayoutInformerBottomSheet(PayoutInformerBottomSheet payoutInformerBottomSheet) {
-                // Only the dispatching injector is set, so this sheet takes nothing from the outer
-                // component.
-                lib.core.app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(payoutInformerBottomSheet, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(payoutInformerBottomSheet, dispatchingAndroidInjector());
                 return payoutInformerBottomSheet;
             }
 
@@ -11105,7 +9682,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
              * the welcome sheet.
              */
             private SlotWelcomeBottomSheet injectSlotWelcomeBottomSheet(SlotWelcomeBottomSheet slotWelcomeBottomSheet) {
-                lib.core.app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectDispatchingAndroidInjector(slotWelcomeBottomSheet, SlotsActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotWelcomeBottomSheet, dispatchingAndroidInjector());
                 return slotWelcomeBottomSheet;
             }
       @Override
@@ -11163,7 +9740,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
             app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(slotsActivity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
             // The provider's value is cast to ViewModelProvider.Factory, the type the members
             // injector accepts.
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(slotsActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProviderViewModelFactory2.get());
+            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(slotsActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
             return slotsActivity;
         }
 
@@ -11198,15 +9775,10 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
       private SlotsFragmentImpl(SlotsFragment fragment) {}
 
       private SlotsFragment injectSlotsFragment(SlotsFragment instance) {
-        // The android injector comes from this activity subcomponent, not the app component.
-        // Children of the slots fragment therefore resolve through the slots activity's bindings.
-        app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, SlotsActivitySubcomponentImpl.this.androidInjector());
-        // The member injected as adapter receives the ServiceConfig.
-        SlotsFragment_MembersInjector.injectAdapter(instance, serviceConfigProvider.get());
-        SlotsFragment_MembersInjector.injectRouter(instance, userPreferencesProviderUserPreferences.get());
-        // The sound player comes from the app-level provider, so slots share whatever scope that
-        // binding has.
-        SlotsFragment_MembersInjector.injectSoundPlayer(instance, soundPlayer.get());
+        BaseFragmentMembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+        SlotsFragmentMembersInjector.injectFragmentAdapter(instance, serviceConfigProvider.get());
+        SlotsFragmentMembersInjector.injectFragmentRouter(instance, userPreferencesProviderUserPreferences.get());
+        SlotsFragmentMembersInjector.injectSoundPlayer(instance, soundPlayer.get());
         return instance;
       }
 
@@ -11243,11 +9815,6 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
      * two screens share an instance depends on each binding's scope.
      */
     private BaseLeaderboardFragment injectBaseLeaderboardFragment2(BaseLeaderboardFragment instance) {
-      // These three offer members are set the same way on every offer screen below. A new member
-      // added there must be added to each of those methods.
-      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
-      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
       return instance;
     }
 
@@ -11256,69 +9823,61 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
      * video stream.
      */
     private EventsFragment injectEventsFragment2(EventsFragment instance) {
-      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
-      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
-      EventsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
-      EventsFragment_MembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+      BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      EventsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      EventsFragmentMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
       return instance;
     }
 
     private LeaderBoardFragment injectLeaderBoardFragment2(LeaderBoardFragment instance) {
-      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
-      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       return instance;
     }
 
     private LeaderBoardFragmentPresenter injectLeaderBoardPresenter(LeaderBoardFragmentPresenter instance) {
-      // The presenter's storage member is filled with friendDao(), not the user preferences that
-      // fragments receive under the same injector name.
-      LeaderBoardFragmentPresenter_MembersInjector.injectStorage(instance, friendDao());
-      LeaderBoardFragmentPresenter_MembersInjector.injectInteractor(instance, rankRepository.get());
-      LeaderBoardFragmentPresenter_MembersInjector.injectUserUseCase(instance, userNameCheckUseCase());
+      LeaderBoardFragmentPresenterMembersInjector.injectInteractor(instance, rankRepository.get());
+      LeaderBoardFragmentPresenterMembersInjector.injectUserUseCase(instance, userNameCheckUseCaseProvider.get());
+      LeaderBoardFragmentPresenterMembersInjector.injectStorage(instance, friendDao());
       return instance;
     }
 
     private QuestFragment injectQuestFragment2(QuestFragment instance) {
-      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
-      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       return instance;
     }
 
     private QuestControllerPresenter injectQuestControllerPresenter2(QuestControllerPresenter instance) {
-      // Its only member is set through the QuestDetailPresenter injector.
-      QuestDetailPresenter_MembersInjector.injectQuestRepository(instance, questRepository.get());
+      QuestDetailPresenterMembersInjector.injectQuestRepository(instance, questRepository.get());
       return instance;
     }
 
     private QuestPageFragment injectQuestPageFragment2(QuestPageFragment instance) {
-      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
-      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
-      // The quest repository is injected after the offer members. Nothing here reads it earlier.
-      QuestPageFragment_MembersInjector.injectQuestRepository(instance, questRepository.get());
+      BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      QuestPageFragmentMembersInjector.injectQuestRepository(instance, questRepository.get());
       return instance;
     }
 
     private QuestPagePresenter injectQuestPagePresenter2(QuestPagePresenter instance) {
-      // The player storage is the data.storage UserPreferences, the same binding fragments get as
-      // their offer storage.
-      QuestPagePresenter_MembersInjector.injectPlayerStorage(instance, provideUserPreferencesProvider.get());
-      QuestPagePresenter_MembersInjector.injectQuestRepository(instance, questRepository.get());
-      QuestPagePresenter_MembersInjector.injectQuestHelper(instance, questUtilProvider.get());
+      QuestPageViewModelMembersInjector.injectPlayerStorage(instance, provideUserPreferencesProvider.get());
+      QuestPageViewModelMembersInjector.injectQuestRepository(instance, questRepository.get());
+      QuestPageViewModelMembersInjector.injectQuestHelper(instance, questUtilProvider.get());
       return instance;
     }
 
     private UpStoreFragment injectUpStoreFragment2(UpStoreFragment instance) {
-      BaseOfferPresenter_MembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
-      BaseOfferPresenter_MembersInjector.injectAbTest(instance, abTestSelector());
-      BaseOfferPresenter_MembersInjector.injectEventLogger(instance, profileRepository.get());
-      // The billing repository is a BaseOfferFragment-level member, set between the offer members
-      // and the store's own view model factory.
-      BaseOfferFragment_MembersInjector.injectBillingRepository(instance, billingRepository.get());
-      UpStoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProviderViewModelFactory2.get());
+      BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+      BaseOfferFragmentMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+      UpStoreFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -11443,5 +10002,33 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
       Preconditions.checkNotNull(activity);
       return new SlotsActivitySubcomponentImpl(activity);
     }
+  }
+
+  private StoreItemStorage storeItemStorage() {
+    return storeItemStorageProvider.get();
+  }
+
+  private LoginInteractor provideSoundRepository() {
+    return loginInteractorProvider.get();
+  }
+
+  private ClearProgressUseCase clearProgressUseCase() {
+    return clearProgressUseCaseProvider.get();
+  }
+
+  private ContentLockRepository contentLockRepository() {
+    return contentLockRepositoryProvider.get();
+  }
+
+  private UpStoreUseCase upStoreUseCase() {
+    return upStoreUseCaseProvider.get();
+  }
+
+  private GetCachedDataUseCase getCachedDataUseCase() {
+    return getCachedDataUseCaseProvider.get();
+  }
+
+  private ClaimMissionUseCase claimMissionUseCase() {
+    return claimMissionUseCaseProvider.get();
   }
 }

@@ -17,13 +17,13 @@ import ltd.galvavik.common.domain.web.ConnectionStatus
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.storage.MiniGameDatabase
 import galvavik.pokerup.android.data.storage.PokerUpDatabase
-import galvavik.pokerup.android.data.storage.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.RoundHistoryStorage
 import galvavik.pokerup.android.data.storage.TablePackStorage
 import galvavik.pokerup.android.data.storage.TechnicalMessageStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.TopUpDao
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.BalancerGameStore
 import galvavik.pokerup.android.data.storage.LobbyLabelDao
 import galvavik.pokerup.android.data.storage.PrizeMessageDao
@@ -122,7 +122,7 @@ class DatabaseModule {
      * No scope: every injection gets a new RoomStorageImpl over the shared database.
      */
     @Provides
-    fun providePokerUpStorage(pokerUpDb: PokerUpDatabase): RoomDao = RoomStorageImpl(pokerUpDb)
+    fun providePokerUpStorage(pokerUpDb: PokerUpDatabase): RoomStorage = RoomStorageImpl(pokerUpDb)
 
     @Provides
     fun provideRoundHistoryStorage(pokerUpDb: PokerUpDatabase): RoundHistoryStorage = RoundHistoryStorageImpl(pokerUpDb)
@@ -254,7 +254,7 @@ class DatabaseModule {
     }
 
     @Provides
-    fun provideFriendStorage(pokerUpDb: PokerUpDatabase, prefs: UserPreferences): FriendDao {
+    fun provideFriendStorage(pokerUpDb: PokerUpDatabase, prefs: UserPreferences): FriendStorage {
         return FriendStorageImpl(pokerUpDb, prefs)
     }
 

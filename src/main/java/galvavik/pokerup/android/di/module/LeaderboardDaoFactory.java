@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.di.module;
 
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
-import galvavik.pokerup.android.data.storage.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * database themselves.
  */
 public final class LeaderboardDaoFactory {
-    public static RoomDao provideLeaderboardDao(DatabaseModule module, PokerUpDatabase database) {
-        return (RoomDao) Preconditions.checkNotNull(module.providePokerUpStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+    public static RoomStorage provideLeaderboardDao(DatabaseModule module, PokerUpDatabase database) {
+        return (RoomStorage) Preconditions.checkNotNull(module.providePokerUpStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

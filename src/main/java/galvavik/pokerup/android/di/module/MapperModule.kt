@@ -3,7 +3,7 @@ package galvavik.pokerup.android.di.module
 import java.util.HashMap
 
 import ltd.galvavik.rankmodule.RankData
-import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
 import ltd.galvavik.rankmodule.web.RankTitleResponse
 
 import galvavik.pokerup.android.data.mapper.BadgeForProfileResponseToModelMapper
@@ -38,7 +38,6 @@ import galvavik.pokerup.android.data.mapper.SupportMessageMapper
 import galvavik.pokerup.android.data.mapper.SupportMessageToEntityMapper
 import galvavik.pokerup.android.data.mapper.TabEntityToHomeTabMapper
 import galvavik.pokerup.android.data.mapper.TabMapper
-import galvavik.pokerup.android.data.mapper.TechnicalMessageResponseToEntityMapper
 import galvavik.pokerup.android.data.mapper.TopUpItemEntityToModelMapper
 import galvavik.pokerup.android.data.mapper.TriggerItemMapper
 import galvavik.pokerup.android.data.mapper.UpStoreBonusResponseToModelMapper
@@ -90,7 +89,7 @@ import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMa
 import galvavik.pokerup.android.data.storage.mapper.PrizeMessageMapper
 import galvavik.pokerup.android.data.storage.mapper.SentEmojiEntityMapper
 import galvavik.pokerup.android.data.storage.mapper.SentEmojiViewModelMapper
-import galvavik.pokerup.android.data.storage.converter.TechnicalMessageMapper
+import galvavik.pokerup.android.data.storage.mapper.TechnicalMessageMapper
 import galvavik.pokerup.android.data.storage.mapper.chat.ChatMessageDomainMapper
 import galvavik.pokerup.android.data.storage.mapper.chat.ChatMessageResponseMapper
 import galvavik.pokerup.android.data.storage.mapper.chat.RoomMemberEntityMapper
@@ -406,7 +405,7 @@ class MapperModule {
      */
     fun upStoreInventoryToEntity(): IndexedMapper<UpStoreInventory, InventoryEntity> = UpStoreInventoryMapper()
 
-    fun rankEntityToModel(): BaseMapper<RankTitleEntity, RankTitle> = RankTitleEntityToModelMapper()
+    fun rankEntityToModel(): BaseMapper<RankTitleEntity, RankTitleViewModel> = RankTitleEntityToModelMapper()
 
     /**
      * This produces InventoryCardExtendedModel, which only inventoryItemToModel3 accepts. The
@@ -583,7 +582,7 @@ class MapperModule {
 
     fun goldenCardsResponseToEntity(): BaseMapper<MiniGameGoldenCardsResponse, MiniGameGoldenCardsEntity> = MiniGameGoldenCardsMapper()
 
-    fun technicalMessageResponseToEntity(): BaseMapper<TechnicalMessageResponse, TechnicalMessageEntity> = TechnicalMessageResponseToEntityMapper()
+    fun technicalMessageResponseToEntity(): BaseMapper<TechnicalMessageResponse, TechnicalMessageEntity> = galvavik.pokerup.android.data.mapper.TechnicalMessageMapper()
 
     fun coinsPackResponseToEntity(): BaseMapper<CoinsPackResponse, CoinsPackEntity> = CoinsPackMapper()
 

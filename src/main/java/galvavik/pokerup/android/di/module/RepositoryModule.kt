@@ -6,7 +6,7 @@ import javax.inject.Singleton
 
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
-import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
 import ltd.galvavik.rankmodule.web.RankTitleResponse
 
 import galvavik.pokerup.android.data.datasource.CityChartDataSource
@@ -304,7 +304,7 @@ class RepositoryModule {
     @Singleton
     fun provideRankTitleCacheDataSource(
         dataBase: PokerUpDatabase,
-        entityToModelMapper: BaseMapper<RankTitleEntity, RankTitle>
+        entityToModelMapper: BaseMapper<RankTitleEntity, RankTitleViewModel>
     ): RankTitleCacheDataSource {
         // Built on the DAO of the shared PokerUpDatabase. Being @Singleton, every rank title
         // consumer reads through this one cache data source.

@@ -4,11 +4,11 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
-public final class StorageRepositoryFactory implements Factory<FriendDao> {
+public final class StorageRepositoryFactory implements Factory<FriendStorage> {
     private final DatabaseModule module;
     private final Provider<PokerUpDatabase> databaseProvider;
     /**
@@ -26,12 +26,12 @@ public final class StorageRepositoryFactory implements Factory<FriendDao> {
         return new StorageRepositoryFactory(module, databaseProvider, daoProvider);
     }
 
-    public static FriendDao provideStorage(DatabaseModule module, PokerUpDatabase database, UserPreferences userPreferences) {
+    public static FriendStorage provideStorage(DatabaseModule module, PokerUpDatabase database, UserPreferences userPreferences) {
         return Preconditions.checkNotNull(module.provideFriendStorage(database, userPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public FriendDao get() {
+    public FriendStorage get() {
         // The database and then the preferences are fetched on each call, in the order
         // provideStorage expects.
         return provideStorage(module, databaseProvider.get(), daoProvider.get());

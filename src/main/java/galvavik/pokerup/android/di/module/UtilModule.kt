@@ -118,7 +118,7 @@ class UtilModule {
        * onPlay is accepted but not passed on. onEnd is forwarded through the library's trailing
        * callback.
        */
-      override fun loop(@RawRes resId: Int, volume: Float, onPlay: (Int) -> Unit, onEnd: () -> Unit): SoundController {
+      override fun loop(@RawRes resId: Int, volume: Float, onPlay: (Int) -> Unit, onEnd: () -> Unit): SoundController? {
         // Read on every call, so a change to the sound setting applies from the next sound
         // started. The flag goes to the library rather than skipping the call, so a controller is
         // still returned and tracked when sound is off.
@@ -150,7 +150,7 @@ class UtilModule {
       /**
        * One-shot variant of loop: isLoop is false and onEnd goes straight to the library.
        */
-      override fun play(@RawRes resId: Int, volume: Float, onPlay: (Int) -> Unit, onEnd: () -> Unit): SoundController {
+      override fun play(@RawRes resId: Int, volume: Float, onPlay: (Int) -> Unit, onEnd: () -> Unit): SoundController? {
         val isSoundEnabled = App.isSoundEnabled()
         val resources: Resources = App.instance.resources
         val controller = ltd.galvavik.soundmanager.SoundManager.play(

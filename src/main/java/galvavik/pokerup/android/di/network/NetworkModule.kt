@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.di.network
 
+import android.content.Context
+import app.resources2.StringResources
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -9,9 +11,11 @@ import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.session.UserSessionStorage
 import galvavik.pokerup.android.domain.PhotonInteractor
 import galvavik.pokerup.android.domain.interceptor.SessionIdInterceptor
+import galvavik.pokerup.android.domain.interceptor.WrongVersionInterceptor
 import galvavik.pokerup.android.domain.session.UserSessionInteractor
 import galvavik.pokerup.android.domain.session.UserSessionManager
 import galvavik.pokerup.android.domain.session.UserSessionManagerImpl
+import galvavik.pokerup.android.ui.force_update.ForceUpdateActivity
 
 /**
  * The app's network-side bindings: the default request interceptor and the user session manager.
@@ -21,6 +25,11 @@ class NetworkModule {
 
     @Provides
     fun provideDefaultInterceptor(): Interceptor = SessionIdInterceptor()
+
+    /** Opens the force-update screen when a response says this app version is no longer served. */
+    @Provides
+    fun provideWrongVersionInterceptor(context: Context): Interceptor =
+        WrongVersionInterceptor(context.getString(StringResources.wrong_version)) { ForceUpdateActivity.start(context) }
 
     @Provides
     @Singleton

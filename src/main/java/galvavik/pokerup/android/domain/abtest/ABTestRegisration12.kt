@@ -65,7 +65,7 @@ class ABTestRegisration12 : WelcomeScreenPresenter {
      * Starts a table directly instead of the main screen. response and onDone are unused.
      */
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, response: PoiResponse?, onDone: (() -> Unit)?) {
-        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, null, TablePackManager.getTablePack(), 2)
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     /**

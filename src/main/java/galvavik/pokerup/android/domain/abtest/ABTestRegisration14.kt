@@ -40,7 +40,7 @@ class ABTestRegisration14 : WelcomeScreenPresenter {
         // The cast requires alreadyLogin's parent to be a ConstraintLayout. setMargins edits the
         // params in place, so requestLayout is needed to apply the new top margin.
         val layoutParams = alreadyLogin.layoutParams
-        (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, App.instance.sizeManager.adaptiveSize(20f, 30f), 0, 0)
+        (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, App.instance.sizeManager.scaleHeight(20f, 30f), 0, 0)
         alreadyLogin.requestLayout()
         btnTutorial.visibility = View.GONE
     }
@@ -58,7 +58,7 @@ class ABTestRegisration14 : WelcomeScreenPresenter {
         }
     }
 
-    override suspend fun syncFeatureBanner(profilePipes: ProfilePipes, featureBannersSyncUseCase: FeatureBannersSyncUseCase) {
+    override suspend fun syncFeatureBanners(profilePipes: ProfilePipes, featureBannersSyncUseCase: FeatureBannersSyncUseCase) {
         // The user fetch is sent to the pipe before the banner sync runs.
         profilePipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSyncUseCase.execute()
@@ -67,7 +67,7 @@ class ABTestRegisration14 : WelcomeScreenPresenter {
     override fun loadDuels(refresh: Boolean, duelRepository: DuelRepository, onDone: (() -> Unit)?) {
         launch {
             // Always passes true, whatever refresh is.
-            duelRepository.fetchDuels(true)
+            duelRepository.getDuels(true)
         }
     }
 
@@ -84,26 +84,26 @@ class ABTestRegisration14 : WelcomeScreenPresenter {
         if (nextOffer != null) {
             PoiActionNavigator.handleAction(baseActivity, nextOffer.toPoiAction())
         } else {
-            MainActivity.launch(baseActivity)
+            MainActivity.start(baseActivity)
         }
     }
 
     override fun bindActivityPreferences(baseActivity: BaseActivity<*, *>, preferences: UserPreferences, onDone: (() -> Unit)?) {
         // Only an energy of exactly 0 opens the welcome screen; any other value goes to main.
         if (preferences.energy == 0) {
-            WelcomeActivity.launcher.startFromActivity(baseActivity);
+            WelcomeActivity.startFromActivity(baseActivity);
         } else {
-            MainActivity.launch(baseActivity)
+            MainActivity.start(baseActivity)
         }
     }
 
     override fun onActivityAttached(baseActivity: BaseActivity<*, *>, onDone: (() -> Unit)?) {
-        LoginActivity.launcher.start(baseActivity, withGoals = false, clearTask = false, fromTutorial = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override fun onTutorialChanged(baseActivity: BaseActivity<*, *>, success: Boolean, onDone: (() -> Unit)?) {
         if (success) {
-            MainActivity.launch(baseActivity);
+            MainActivity.start(baseActivity);
         } else {
             baseActivity.finish();
         }
@@ -123,7 +123,7 @@ class ABTestRegisration14 : WelcomeScreenPresenter {
             if (isProfileNotReady) {
                 baseActivity.showNeedRegistration()
             } else {
-                LoginActivity.launcher.start(baseActivity, withGoals = true, clearTask = false, fromTutorial = false)
+                LoginActivity.start(baseActivity, true, false, false)
             }
         } else {
             onBlocked?.invoke()

@@ -53,7 +53,7 @@ class ABTestRegisration16 : WelcomeScreenPresenter {
     override fun changeWelcomeScreen(play: TextView, logIn: TextView, alreadyLogin: TextView, btnTutorial: ConstraintLayout, callback: Function0<Unit>?) {
         play.setText(R.string.activity_welcome_play_monetisation_1_1)
         val params = alreadyLogin.layoutParams as ConstraintLayout.LayoutParams
-        params.setMargins(0, App.getInstance().sizeManager.scaledSize(20f, 30f), 0, 0)
+        params.setMargins(0, App.getInstance().sizeManager.scaleHeight(20f, 30f), 0, 0)
         // Changing the layout params alone does not trigger a new layout pass, so the new top
         // margin needs this call to show.
         alreadyLogin.requestLayout()
@@ -76,7 +76,7 @@ class ABTestRegisration16 : WelcomeScreenPresenter {
     }
 
     override fun onActivityAttached(baseActivity: BaseActivity<*, *>, callback: Function0<Unit>?) {
-        LoginActivity.start(baseActivity, false, clearTask = false, fromWelcome = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override fun bindActivityPreferences(baseActivity: BaseActivity<*, *>, preferences: UserPreferences, callback: Function0<Unit>?) {
@@ -107,7 +107,7 @@ class ABTestRegisration16 : WelcomeScreenPresenter {
                 if (needRegistration) {
                     baseActivity.showNeedRegistration()
                 } else {
-                    LoginActivity.start(baseActivity, true, clearTask = false, fromWelcome = false)
+                    LoginActivity.start(baseActivity, true, false, false)
                 }
             }
             else -> callback?.invoke()

@@ -36,7 +36,7 @@ class ABTestRegisration17 : WelcomeScreenPresenter {
         baseActivity: BaseActivity<*, *>,
         onDone: (() -> Unit)?
     ) {
-        LoginActivity.launcher.start(baseActivity, isMain = false, isForResult = false, isNavigationBackEnabled = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override fun onPreferencesSaved(prefs: UserPreferences) {
@@ -54,7 +54,7 @@ class ABTestRegisration17 : WelcomeScreenPresenter {
         val lp = alreadyLogin.layoutParams as ConstraintLayout.LayoutParams
         // The layout params are changed in place, so requestLayout below is what makes the new top
         // margin take effect.
-        lp.setMargins(0, App.instance.sizeManager.dpToPx(20f, 30f), 0, 0)
+        lp.setMargins(0, App.instance.sizeManager.scaleHeight(20f, 30f), 0, 0)
         alreadyLogin.requestLayout()
         // GONE also drops the tutorial button from the layout, so constrained views can shift into
         // its space.
@@ -80,7 +80,7 @@ class ABTestRegisration17 : WelcomeScreenPresenter {
     ) {
         // Fire-and-forget on this presenter's coroutineContext. The duel list is not awaited.
         launch {
-            duelRepository.getDuels(isLastEmpty = true)
+            duelRepository.getDuels(isNeedToSendEvent = true)
         }
     }
 
@@ -199,7 +199,7 @@ class ABTestRegisration17 : WelcomeScreenPresenter {
                 baseActivity.showNeedRegistration()
 
             } else {
-                LoginActivity.launcher.start(baseActivity, isMain = true, isForResult = false, isNavigationBackEnabled = false)
+                LoginActivity.start(baseActivity, true, false, false)
 
             }
         } else {

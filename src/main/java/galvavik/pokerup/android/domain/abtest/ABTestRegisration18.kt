@@ -37,7 +37,7 @@ class ABTestRegisration18 : WelcomeScreenPresenter {
         baseActivity: BaseActivity<*, *>,
         onDone: (() -> Unit)?
     ) {
-        LoginActivity.launcher.start(baseActivity, isMain = false, isForResult = false, isNavigationBackEnabled = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override fun onPreferencesSaved(prefs: UserPreferences) {
@@ -55,7 +55,7 @@ class ABTestRegisration18 : WelcomeScreenPresenter {
         val lp = alreadyLogin.layoutParams as ConstraintLayout.LayoutParams
         // The layout params are changed in place, so requestLayout below is needed for the new top
         // margin to apply.
-        lp.setMargins(0, App.instance.sizeManager.dpToPx(20f, 30f), 0, 0)
+        lp.setMargins(0, App.instance.sizeManager.scaleHeight(20f, 30f), 0, 0)
         alreadyLogin.requestLayout()
         // GONE removes the tutorial button from the layout as well as hiding it.
         btnTutorial.visibility = View.GONE
@@ -80,7 +80,7 @@ class ABTestRegisration18 : WelcomeScreenPresenter {
     ) {
         // Launched on this presenter's coroutineContext without waiting for the result.
         launch {
-            duelRepository.getDuels(isLastEmpty = true)
+            duelRepository.getDuels(isNeedToSendEvent = true)
         }
     }
 
@@ -194,7 +194,7 @@ class ABTestRegisration18 : WelcomeScreenPresenter {
                 baseActivity.showNeedRegistration()
 
             } else {
-                LoginActivity.launcher.start(baseActivity, isMain = true, isForResult = false, isNavigationBackEnabled = false)
+                LoginActivity.start(baseActivity, true, false, false)
 
             }
         } else {

@@ -44,7 +44,7 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
             if (needRegistration)
                 baseActivity.showNeedRegistration()
             else
-                LoginActivity.launcher.start(baseActivity, isRegister = true)
+                LoginActivity.start(baseActivity, true)
         else
             continueFun?.invoke()
     }
@@ -67,7 +67,7 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
     override fun changeWelcomeScreen(play: TextView, logIn: TextView, alreadyLogin: TextView, btnTutorial: ConstraintLayout, openLogin: (() -> Unit)?) {
         play.setText(R.string.activity_welcome_play_monetisation_1_1)
         (alreadyLogin.layoutParams as ConstraintLayout.LayoutParams).apply {
-            setMargins(0, App.instance.sizeManager.toPxModelWithDp(20f, 30f), 0, 0)
+            setMargins(0, App.instance.sizeManager.scaleHeight(20f, 30f), 0, 0)
         }
         // The params were changed in place, so a layout pass must be requested for the new margin
         // to show.
@@ -98,7 +98,7 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
     }
 
     override fun onActivityAttached(baseActivity: BaseActivity<*, *>, continueFun: (() -> Unit)?) {
-        LoginActivity.launcher.start(baseActivity)
+        LoginActivity.start(baseActivity)
     }
 
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, firstAction: PoiResponse?, continueFun: (() -> Unit)?) {
@@ -123,11 +123,11 @@ class ABTestRegisration19 : WelcomeScreenPresenter {
         return list
     }
 
-    override fun showDialogConfirmation(continueFun: (() -> Unit)?, closeFun: (() -> Unit)?) {
+    override fun showNextDialog(continueFun: (() -> Unit)?, closeFun: (() -> Unit)?) {
         continueFun?.invoke()
     }
 
-    override fun changeLoginTitle(textView: AppCompatTextView, continueFun: (() -> Unit)?) {
+    override fun setupTextClick(textView: AppCompatTextView, continueFun: (() -> Unit)?) {
         textView.setText(R.string.ab_test_8_login_enter_your_number)
     }
 

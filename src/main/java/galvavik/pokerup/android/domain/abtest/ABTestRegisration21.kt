@@ -61,7 +61,7 @@ class ABTestRegisration21 : WelcomeScreenPresenter {
         play.setText(R.string.activity_welcome_play_monetisation_1_1)
         (alreadyLogin.layoutParams as ConstraintLayout.LayoutParams).setMargins(
             0,
-            App.getInstance().sizeManager.scaledSize(20f, 30f),
+            App.getInstance().sizeManager.scaleHeight(20f, 30f),
             0,
             0
         )
@@ -105,7 +105,7 @@ class ABTestRegisration21 : WelcomeScreenPresenter {
     ) {
         // Only request code 13 is diverted; every other code goes straight to the callback.
         if (requestCode == 13) {
-            if (hasAccount) baseActivity.showNeedRegistration() else LoginActivity.launcher.start(baseActivity, needRegister = true, clearTask = false, withAnimation = false)
+            if (hasAccount) baseActivity.showNeedRegistration() else LoginActivity.start(baseActivity, true, false, false)
         } else callback?.invoke()
     }
 
@@ -139,7 +139,7 @@ class ABTestRegisration21 : WelcomeScreenPresenter {
     override fun bindActivityPreferences(baseActivity: BaseActivity<*, *>, preferences: UserPreferences, callback: (() -> Unit)?) {
         // Any non-zero energy, negative included, opens the main screen; only exactly 0 leads to
         // welcome.
-        if (preferences.getEnergy() != 0) {
+        if (preferences.energy != 0) {
             MainActivity.start(baseActivity)
         } else {
             WelcomeActivity.startFromActivity(baseActivity)
@@ -147,7 +147,7 @@ class ABTestRegisration21 : WelcomeScreenPresenter {
     }
 
     override fun onActivityAttached(baseActivity: BaseActivity<*, *>, callback: (() -> Unit)?) {
-        LoginActivity.launcher.start(baseActivity, needRegister = false, clearTask = false, withAnimation = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override fun onPreferencesSaved(prefs: UserPreferences) = super.onPreferencesSaved(prefs)
@@ -166,7 +166,7 @@ class ABTestRegisration21 : WelcomeScreenPresenter {
         featureBannersSyncUseCase: FeatureBannersSyncUseCase
     ) {
         // The user fetch command is sent before the banner sync starts.
-        profilePipes.commandPipe().send(FetchUserCommand("ABTest2"))
+        profilePipes.syncCurrentUserPipe.send(FetchUserCommand("ABTest2"))
         featureBannersSyncUseCase.execute()
 
     }

@@ -40,7 +40,7 @@ class ABTestRegisration23 : WelcomeScreenPresenter {
         when(buyInLimit) {
             13 -> {
                 if (showNeedRegistration) baseActivity.showNeedRegistration()
-                else LoginActivity.start(baseActivity, true, closeOnSuccess = false, fromNotification = false)
+                else LoginActivity.start(baseActivity, true, false, false)
             }
             else -> callback?.invoke()
         }
@@ -56,7 +56,7 @@ class ABTestRegisration23 : WelcomeScreenPresenter {
         if (preferences.energy != 0) {
             MainActivity.start(baseActivity, 1)
         } else {
-            WelcomeActivity.start(baseActivity)
+            WelcomeActivity.startFromActivity(baseActivity)
         }
     }
 
@@ -98,7 +98,7 @@ class ABTestRegisration23 : WelcomeScreenPresenter {
         // The cast requires alreadyLogin's parent to be a ConstraintLayout. requestLayout makes
         // the edited top margin take effect.
         alreadyLogin.apply {
-            (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, App.getInstance().sizeManager.getSize(20f, 30f), 0, 0)
+            (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, App.getInstance().sizeManager.scaleHeight(20f, 30f), 0, 0)
             requestLayout()
         }
         btnTutorial.visibility = View.GONE
@@ -117,7 +117,7 @@ class ABTestRegisration23 : WelcomeScreenPresenter {
     }
 
     override fun onActivityAttached(baseActivity: BaseActivity<*, *>, callback: (() -> Unit)?) {
-        LoginActivity.start(baseActivity, false, closeOnSuccess = false, fromNotification = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override suspend fun syncFeatureBanners(

@@ -35,7 +35,7 @@ class ABTestRegistrationDefault() : WelcomeScreenPresenter {
         // The cast only holds when alreadyLogin sits directly in a ConstraintLayout. requestLayout
         // is called so the edited top margin is applied.
         alreadyLogin.apply {
-            (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, App.getInstance().sizeManager.getSize(20f, 30f), 0, 0)
+            (layoutParams as ConstraintLayout.LayoutParams).setMargins(0, App.getInstance().sizeManager.scaleHeight(20f, 30f), 0, 0)
             requestLayout()
         }
         btnTutorial.visibility = View.GONE
@@ -54,7 +54,7 @@ class ABTestRegistrationDefault() : WelcomeScreenPresenter {
     }
 
     override fun onActivityAttached(baseActivity: BaseActivity<*, *>, callback: (() -> Unit)?) {
-        LoginActivity.start(baseActivity, false, closeOnSuccess = false, fromNotification = false)
+        LoginActivity.start(baseActivity, false, false, false)
     }
 
     override fun openGameCreate(baseActivity: BaseActivityWithGameCreate<*, *>, buyInLimit: Int, showNeedRegistration: Boolean, callback: (() -> Unit)?) {
@@ -63,7 +63,7 @@ class ABTestRegistrationDefault() : WelcomeScreenPresenter {
         when(buyInLimit) {
             13 -> {
                 if (showNeedRegistration) baseActivity.showNeedRegistration()
-                else LoginActivity.start(baseActivity, true, closeOnSuccess = false, fromNotification = false)
+                else LoginActivity.start(baseActivity, true, false, false)
             }
             else -> callback?.invoke()
         }
@@ -79,7 +79,7 @@ class ABTestRegistrationDefault() : WelcomeScreenPresenter {
         if (preferences.energy != 0) {
             MainActivity.start(baseActivity)
         } else {
-            WelcomeActivity.start(baseActivity)
+            WelcomeActivity.startFromActivity(baseActivity)
         }
     }
 
@@ -132,7 +132,7 @@ class ABTestRegistrationDefault() : WelcomeScreenPresenter {
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, startPoi: PoiResponse?, callback: (() -> Unit)?) {
         // startPoi is ignored. Play always opens a table with the default table pack and tableType
         // 2.
-        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, tablePack = TablePackManager.getDefaultTablePack(), tableType = 2)
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     /**

@@ -13,10 +13,10 @@ class ABTestRegistrationFallback : WelcomeScreenPresenter {
      * Returns before loading content locks while the force-update screen is active, so neither
      * locks nor the main screen start.
      */
-    override fun onBaseActivityPreferencesReady(baseActivity: BaseActivity<*, *>, preferences: UserPreferences, completed: (() -> Unit)?) {
+    override fun bindActivityPreferences(baseActivity: BaseActivity<*, *>, preferences: UserPreferences, completed: (() -> Unit)?) {
         // START MAIN SCREEN
-        if (ForceUpdateActivity.launcher.isActive()) return
-        ContentLockManager.getInstance().loadContentLocks(preferences.userId)
-        MainActivity.Launcher.start(baseActivity, 1)
+        if (ForceUpdateActivity.isActive) return
+        ContentLockManager.getInstance().loadContentLocks(preferences.userId.toLong())
+        MainActivity.start(baseActivity, 1)
     }
 }

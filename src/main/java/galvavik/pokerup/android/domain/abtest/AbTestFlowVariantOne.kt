@@ -45,10 +45,7 @@ class AbTestFlowVariantOne: WelcomeScreenPresenter {
      * The response is not used, and onComplete is never invoked.
      */
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, response: PoiResponse?, onComplete: (() -> Unit)?) {
-        GlobalPokerTableActivity.start(
-                baseActivity, 0, 0, "", 1, 0, false,
-                tablePack = TablePackManager.tablePack(),
-                mode = 2)
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     override fun onTutorialChanged(baseActivity: BaseActivity<*, *>, tutorialSkipped: Boolean, onComplete: (() -> Unit)?) {
@@ -69,14 +66,14 @@ class AbTestFlowVariantOne: WelcomeScreenPresenter {
      * The theme mode is applied from avatarId after the table settings are replaced.
      */
     override fun onPreferencesSaved(prefs: UserPreferences) {
-        prefs.openedRooms = 1
-        prefs.isZoneEnabled = false
+        prefs.setOpenedRooms(1)
+        prefs.setZoneEnabled(false)
         prefs.tableSettings = TableThemeData(1).apply { isSelected = true }
         BindingAdapters.setThemeMode(prefs.avatarId)
     }
 
     override fun onGameCreateComplete(baseActivity: BaseActivityWithGameCreate<*, *>, onComplete: (() -> Unit)?) {
-        LoginActivity.start(baseActivity, needCloseBothActivities = true, fromWelcome = false, fromTutorial = false)
+        LoginActivity.start(baseActivity, true, false, false)
     }
 
     /**

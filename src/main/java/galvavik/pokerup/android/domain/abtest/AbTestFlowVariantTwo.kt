@@ -48,10 +48,7 @@ class AbTestFlowVariantTwo: WelcomeScreenPresenter {
      * The response is not used, and onComplete is never invoked.
      */
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, response: PoiResponse?, onComplete: (() -> Unit)?) {
-        GlobalPokerTableActivity.start(
-                baseActivity, 0, 0, "", 1, 0, false,
-                tablePack = TablePackManager.tablePack(),
-                mode = 2)
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     override fun onTutorialChanged(baseActivity: BaseActivity<*, *>, tutorialSkipped: Boolean, onComplete: (() -> Unit)?) {
@@ -73,14 +70,14 @@ class AbTestFlowVariantTwo: WelcomeScreenPresenter {
      * writes.
      */
     override fun onPreferencesSaved(prefs: UserPreferences) {
-        prefs.openedRooms = 2
-        prefs.isZoneEnabled = true
+        prefs.setOpenedRooms(2)
+        prefs.setZoneEnabled(true)
         prefs.tableSettings = TableThemeData(1).apply { isSelected = false }
         BindingAdapters.setThemeMode(prefs.avatarId)
     }
 
     override fun onGameCreateComplete(baseActivity: BaseActivityWithGameCreate<*, *>, onComplete: (() -> Unit)?) {
-        LoginActivity.start(baseActivity, needCloseBothActivities = true, fromWelcome = false, fromTutorial = false)
+        LoginActivity.start(baseActivity, true, false, false)
     }
 
     /**

@@ -68,7 +68,7 @@ class AbTestLoginVariant : WelcomeScreenPresenter {
         super.showDialogQualDuel(onFirst, onSecond)
     }
 
-    override fun getStatusKey(earnCoins: Int) : String? {
+    override fun getStatusKey(earnCoins: Int) : String {
         return super.getStatusKey(earnCoins)
     }
 
@@ -91,7 +91,7 @@ class AbTestLoginVariant : WelcomeScreenPresenter {
     override fun bindActivityPreferences(baseActivity: BaseActivity<*, *>, preferences: UserPreferences, callback: (() -> Unit)?) {
         // Every user is sent to login in logout mode without clearing the task, and preferences
         // and callback are unused.
-        LoginActivity.launcher.start(baseActivity, true, logoutMode = true, clearTask = false)
+        LoginActivity.start(baseActivity, true, true, false)
     }
 
     override fun showNextDialog(onFirst: (() -> Unit)?, onSecond: (() -> Unit)?) {

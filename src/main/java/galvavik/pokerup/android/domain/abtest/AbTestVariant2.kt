@@ -72,7 +72,7 @@ class AbTestVariant2 : WelcomeScreenPresenter {
                 if (flag) {
                     baseActivity.showNeedRegistration()
                 } else {
-                    LoginActivity.launcher.start(baseActivity, true, logoutMode = false, clearTask = false)
+                    LoginActivity.start(baseActivity, true, false, false)
                 }
             }
             else -> callback?.invoke()
@@ -90,16 +90,14 @@ class AbTestVariant2 : WelcomeScreenPresenter {
         super.showDialogQualDuel(onFirst, onSecond)
     }
 
-    override fun getStatusKey(earnCoins: Int) : String? {
+    override fun getStatusKey(earnCoins: Int) : String {
         return super.getStatusKey(earnCoins)
     }
 
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, it: PoiResponse?, callback: (() -> Unit)?) {
         // Starts a table game with fixed arguments, and neither the response nor the callback is
         // used.
-        GlobalPokerTableActivity.launcher.startGame(
-            baseActivity, 0, 0, "", 1, 0, false, providerType = TablePackManager.create(), threadCount = 2
-        )
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     override fun isWelcomeScreenVisible(): Boolean {

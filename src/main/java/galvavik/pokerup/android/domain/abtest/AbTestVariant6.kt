@@ -78,7 +78,7 @@ class AbTestVariant6 : WelcomeScreenPresenter {
         super.showDialogQualDuel(onFirst, onSecond)
     }
 
-    override fun getStatusKey(earnCoins: Int) : String? {
+    override fun getStatusKey(earnCoins: Int) : String {
         return super.getStatusKey(earnCoins)
     }
 

@@ -54,7 +54,7 @@ class AbTestVariantOne : WelcomeScreenPresenter {
 
     override fun applyPreferences(preferences: UserPreferences) {
         // Clears the yearly reward flag on every call. The interface default is not run.
-        preferences.yearlyRewardClaimed = false
+        preferences.setYearlyRewardClaimed(false)
     }
 
     override fun loadDuels(withSync: Boolean, duelRepository: DuelRepository, onLoaded: (() -> Unit)?){
@@ -93,8 +93,7 @@ class AbTestVariantOne : WelcomeScreenPresenter {
     }
 
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, response: PoiResponse?, onComplete: (() -> Unit)?) {
-        GlobalPokerTableActivity.launcher.startGameWithTypeDefaults(baseActivity, 0, 0, "", 1, 0, false,
-            tablePack = TablePackManager.getCurrentPack(), gameType = 2)
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     override fun onTutorialChanged(baseActivity: BaseActivity<*, *>, status: Boolean, onComplete: (() -> Unit)?) {
@@ -122,7 +121,7 @@ class AbTestVariantOne : WelcomeScreenPresenter {
     override fun onGameCreateComplete(baseActivity: BaseActivityWithGameCreate<*, *>, onComplete: (() -> Unit)?) {
         // Opens the login screen after game creation, and the default completion handling is not
         // run.
-        LoginActivity.launcher.start(baseActivity, true, false, false, false)
+        LoginActivity.start(baseActivity, true, false, false, false)
     }
 
     override fun prepareAccountPrivacyList(list: List<AccountInfoViewModel>, position: Int): List<AccountInfoViewModel> {

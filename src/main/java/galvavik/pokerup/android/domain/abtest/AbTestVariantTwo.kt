@@ -77,7 +77,7 @@ class AbTestVariantTwo : WelcomeScreenPresenter {
                 if (hasPhone) {
                     baseActivity.showNeedRegistration()
                 }else{
-                    LoginActivity.launcher.start(baseActivity, true, false, false, false)
+                    LoginActivity.start(baseActivity, true, false, false, false)
                 }
             }
             else -> onNotRegistered?.invoke()
@@ -101,8 +101,7 @@ class AbTestVariantTwo : WelcomeScreenPresenter {
     }
 
     override fun playFromWelcomeScreen(baseActivity: BaseActivity<*, *>, response: PoiResponse?, onComplete: (() -> Unit)?) {
-        GlobalPokerTableActivity.launcher.startGameWithTypeDefaults(baseActivity, 0, 0, "", 1, 0, false,
-            tablePack = TablePackManager.getCurrentPack(), gameType = 2)
+        GlobalPokerTableActivity.startGame(baseActivity, 0, 0, "", 1, 0, false, relatedTableAssetKey = TablePackManager.defaultThemeKey, itemMenuIndex = 2)
     }
 
     override fun onTutorialChanged(baseActivity: BaseActivity<*, *>, status: Boolean, onComplete: (() -> Unit)?) {

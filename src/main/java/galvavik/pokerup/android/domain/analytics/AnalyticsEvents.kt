@@ -214,12 +214,12 @@ object AnalyticsEvents {
         // still sent.
         var ip = ""
         try {
-            val url = URL(response.raw().request().url().toString())
+            val url = URL(response.raw().request.url.toString())
             val network = InetAddress.getByName(url.host)
             ip = network.hostAddress
         } catch (e: Exception) {}
         bundle.putString("ip", ip)
-        bundle.putString("url", response.raw().request().url().toString())
+        bundle.putString("url", response.raw().request.url.toString())
 
         bundle.putString("status", if (success) "success" else "fail")
 
@@ -260,12 +260,12 @@ object AnalyticsEvents {
         // Blocking DNS lookup of the request host. Any failure leaves the IP empty.
         var ip = ""
         try {
-            val url = URL(response.raw().request().url().toString())
+            val url = URL(response.raw().request.url.toString())
             val network = InetAddress.getByName(url.host)
             ip = network.hostAddress
         } catch (e: Exception) {}
         bundle.putString("ip", ip)
-        bundle.putString("url", response.raw().request().url().toString())
+        bundle.putString("url", response.raw().request.url.toString())
 
         bundle.putString("status", "fail")
         bundle.putString("code", response.code().toString())
@@ -729,7 +729,7 @@ object AnalyticsEvents {
 
         // Everything below tolerates a null response: URL, code, message and error body then fall
         // back to empty strings.
-        val url = response?.raw()?.request()?.url()?.toString()
+        val url = response?.raw()?.request?.url?.toString()
         // The host is resolved only when a URL exists. A failed lookup yields null, which becomes
         // an empty IP.
         val ip = url?.let {

@@ -103,7 +103,7 @@ object EventTracker {
                 .logEvent(App.instance)
 
             if (isSingleEvent) {
-                App.instance.prefs.deviceId = event
+                App.instance.prefs.setDeviceId(event)
                 PULog.d("AppsFlyerManager", "Add event to single event list")
             }
         } else {

@@ -46,7 +46,7 @@ class MessengerTypeMessageConverter(
                 // Own messages use the profile in prefs with no lookup. A missing avatar or name
                 // becomes an empty string.
                 if (entity.userId == prefs.userId) {
-                    MsgCurrentViewModel(model, entity.deliveryState, prefs.user?.avatar.orEmpty(), prefs.user?.name.orEmpty(), hasPreviousSameUser, hasNextSameUser)
+                    MsgCurrentViewModel(model, entity.deliveryState, prefs.getUser()?.avatar.orEmpty(), prefs.getUser()?.name.orEmpty(), hasPreviousSameUser, hasNextSameUser)
                 } else {
                     // An unknown sender hides the message rather than showing it without a name.
                     val interlocutor = shortUserProvider.fetchShortUser(entity.userId)
@@ -63,7 +63,7 @@ class MessengerTypeMessageConverter(
                 if (entity.userId == prefs.userId) {
                     MsgGameCurrentViewModel(
                         model,
-                        buildSystemMessageText(type = entity.type, isCurrentUser = true, userName = prefs.user?.name.orEmpty()),
+                        buildSystemMessageText(type = entity.type, isCurrentUser = true, userName = prefs.getUser()?.name.orEmpty()),
                         hasPreviousSameUser,
                         hasNextSameUser
                     )

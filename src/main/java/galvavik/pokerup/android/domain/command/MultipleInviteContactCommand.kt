@@ -68,7 +68,7 @@ class MultipleInviteContactCommand(private val invitedContacts: List<ContactsFor
 
         val data = collectContactNames(invitedContacts)
         // The user id is what getInvitation receives.
-        val authHeader = prefs.getUserId()
+        val authHeader = prefs.userId
 
         val inviteContactResponse = response.getInvitation(authHeader)
 
@@ -76,11 +76,11 @@ class MultipleInviteContactCommand(private val invitedContacts: List<ContactsFor
         if (inviteContactResponse.isSuccessful && inviteContactResponse.body() != null && inviteContactResponse.body()!!.isSuccess) {
             callback?.onSuccess(
                     InviteData(
-                            code = data.toString(),
+                            phone = data.toString(),
                             url = inviteContactResponse.body()!!.url
                                     ?: "",
-                            list = data,
-                            formattedList = formatContactList(data)
+                            phones = data.toMutableList(),
+                            phonesPreparedForSms = formatContactList(data)
                     )
             )
         } else {

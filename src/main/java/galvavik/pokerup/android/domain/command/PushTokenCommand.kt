@@ -13,7 +13,7 @@ import galvavik.pokerup.android.domain.api.DeviceTokenApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 
 /**
- * Stores the push token and sends it to the server as the device of the current user.
+ * Sends the push token to the server as the device of the current user.
  */
 @CommandAction
 class PushTokenCommand(private val token: String, private val androidPath: String) : Command<Void>(), InjectableCommand {
@@ -29,7 +29,6 @@ class PushTokenCommand(private val token: String, private val androidPath: Strin
     }
 
     override fun run(callback: Command.CommandCallback<Void>?) {
-        userPrefs.setFCMToken(token)
         if (!networkManager.isMobile()) {
             callback?.onFail(NoConnectionException())
             return

@@ -132,10 +132,10 @@ class SendNewPlayerCommand(private val newPlayerFlag: Boolean) : CoroutineComman
                 val userId = info.userId
                 // A null or empty userId falls through to the failure path even on HTTP success.
                 if (userId?.isNotEmpty() == true) {
-                    prefs.uploadUrl = info.avatar
+                    prefs.setUploadUrl(info.avatar)
                     // A non-numeric userId throws NumberFormatException here, which is not caught
                     // in this method.
-                    prefs.xpLevel = userId.toInt()
+                    prefs.setXpLevel(userId.toInt())
                     // orZero turns a missing group into 0, which skips the A/B analytics event
                     // below.
                     val abGroup = info.abGroup.orZero()
@@ -162,15 +162,15 @@ class SendNewPlayerCommand(private val newPlayerFlag: Boolean) : CoroutineComman
      * prefs and read from them.
      */
     private suspend fun initAbTestData(abGroup: Int, abGroupOffer: Int, welcomeScreen: WelcomeScreenResponse?) {
-        prefs.score = abGroup
-        prefs.dealerSeat = abGroupOffer
-        prefs.welcomeScreen = welcomeScreen
+        prefs.setScore(abGroup)
+        prefs.setAbTestTypeOffer(abGroupOffer)
+        prefs.setWelcomeScreen(welcomeScreen)
 
         abTestIniter.selectFlow().applyPreferences(prefs)
         abTestIniter.selectFlow().onPreferencesSaved(prefs)
         abTestIniter.selectFlow().syncFeatureBanners(profileInteractor, featureBannersSyncUseCase)
         abTestIniter.selectFlow().loadDuels(newPlayerFlag, duelRepository)
-        NumberFormatHelper.setFormatType(abTestIniter.selectFlow().defaultValue)
+        NumberFormatHelper.setFormatType(abTestIniter.selectFlow().getDefaultValue())
 
         if (abGroup != 0) {
             AnalyticsEvents.logRegistrationAbTest(prefs.userId, abGroup)
@@ -178,8 +178,8 @@ class SendNewPlayerCommand(private val newPlayerFlag: Boolean) : CoroutineComman
 
         // Groups 14 and above also set offerShown and emailVerified.
         if (abGroup > 13) {
-            prefs.offerShown = true
-            prefs.emailVerified = true
+            prefs.setOfferShown(true)
+            prefs.setEmailVerified(true)
         }
 
         sendPushToken()

@@ -82,7 +82,7 @@ public final class SendNewPlayerInjector implements dagger.MembersInjector<SendN
     }
 
     public static void injectStorage(SendNewPlayerCommand instance, UserPreferences userPrefs) {
-        instance.userPrefs = userPrefs;
+        instance.prefs = userPrefs;
     }
 
     /**
@@ -93,6 +93,6 @@ public final class SendNewPlayerInjector implements dagger.MembersInjector<SendN
     }
 
     public static void injectWebResponse(SendNewPlayerCommand instance, RetrofitProvider retrofitProvider) {
-        instance.retrofitProvider = retrofitProvider;
+        instance.retrofit = retrofitProvider;
     }
 }

@@ -25,6 +25,6 @@ public final class StorageInjector implements dagger.MembersInjector<PhotonInter
   }
 
     public static void injectStorage(PhotonInteractionCommand instance, UserPreferences userPrefs) {
-        instance.userPrefs = userPrefs;
+        instance.prefs = userPrefs;
     }
 }

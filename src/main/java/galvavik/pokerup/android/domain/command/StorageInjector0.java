@@ -25,6 +25,6 @@ public final class StorageInjector0 implements dagger.MembersInjector<PhotonSeat
   }
 
     public static void injectStorage(PhotonSeatCommand instance, UserPreferences userPrefs) {
-        instance.userPrefs = userPrefs;
+        instance.prefs = userPrefs;
     }
 }

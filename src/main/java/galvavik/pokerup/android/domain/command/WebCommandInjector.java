@@ -41,7 +41,7 @@ public final class WebCommandInjector implements dagger.MembersInjector<CheckSho
      * This sets the userPrefs field, not anything network related.
      */
     public static void injectStorage(CheckShouldUpdateAppCommand instance, UserPreferences userPrefs) {
-        instance.userPrefs = userPrefs;
+        instance.prefs = userPrefs;
     }
 
     public static void injectWebResponse(CheckShouldUpdateAppCommand instance, RetrofitProvider retrofitProvider) {

@@ -40,7 +40,7 @@ public final class PushMessagingServiceMembersInjector implements dagger.Members
     }
 
     public static void injectLocalPushCreator(PushMessagingService instance, LocalPushMessageCreator localPushMessageCreator) {
-        instance.localPushMessageCreator = localPushMessageCreator;
+        instance.lpmCreator = localPushMessageCreator;
     }
 
     public static void injectNotificationCreator(PushMessagingService instance, NotificationCreator notificationCreator) {

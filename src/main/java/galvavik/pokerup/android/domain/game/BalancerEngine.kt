@@ -108,8 +108,8 @@ import galvavik.pokerup.android.domain.pipes.RoomPipes
  * Главный класс для отпраки и получения игровых операций
  */
 class BalancerEngine(
-    private val onJoined: () -> Unit, private val onReconnect: () -> Unit,
-    private val onDestroyInstance: () -> Unit
+    internal val onJoined: () -> Unit, private val onReconnect: () -> Unit,
+    internal val onDestroyInstance: () -> Unit
 ) : CoroutineScope {
     override val coroutineContext: CoroutineContext
 
@@ -149,7 +149,7 @@ class BalancerEngine(
     /**
      * Текущая стратегия по которой работает движок. Ключевыми этапами является восстановление/пересоединение к игровому серверу
      */
-    private var gameStrategy: BalancerStrategy? = null
+    internal var gameStrategy: BalancerStrategy? = null
 
     /**
      * With a SupervisorJob, a failure in one launched coroutine does not cancel the scope or its
@@ -164,13 +164,13 @@ class BalancerEngine(
     private val generalChannel = Channel<EngineEvent>(Channel.RENDEZVOUS)
     private var currentRoundStage = 0
 
-    private val gameEventQueueManager = GameEventQueueManager()
+    internal val gameEventQueueManager = GameEventQueueManager()
 
-    private var timerConnectingHandler: TimerConnectionHandler? = null
+    internal var timerConnectingHandler: TimerConnectionHandler? = null
     var maxPlayers = 2
     var teamGameType: Int = -1
 
-    private var onWaitForDropInstance: (() -> Unit)? = null
+    internal var onWaitForDropInstance: (() -> Unit)? = null
 
     /**
      * Имя последнего полученного игрового события
@@ -181,7 +181,7 @@ class BalancerEngine(
      * The observer fires on every assignment, so each update that reports ready-to-play calls
      * onJoined again, even without a state change.
      */
-    private var gamePeerState: Int by Delegates.observable(8) { _, _, newState ->
+    internal var gamePeerState: Int by Delegates.observable(8) { _, _, newState ->
         if (GameClientState.isReadyToPlay(newState)) {
             onJoined()
         } else if (GameClientState.isDisconnected(newState)) {
@@ -216,7 +216,7 @@ class BalancerEngine(
         }
 
         override fun onEventResponse(eventCode: Int, data: Int, dataJson: String) {
-            handleGameEventResponse(PokerResponseEvent(eventCode, mapOf(data.toString() to dataJson)))
+            handleGameEventResponse(PokerResponseEvent(eventCode, hashMapOf(data.toString() to dataJson)))
         }
     }
 
@@ -255,7 +255,7 @@ class BalancerEngine(
         launch {
             // onReconnect is called before every connection attempt, including the first.
             onReconnect.invoke()
-            val config = commonPrefs.getServerConfigData()
+            val config = commonPrefs.serverConfigData
             PULog.i(TAG, "connect to address: ${config.gameServerAddress}")
 
             // Precondition: prefs must hold a user, because each getUser() is asserted non-null.
@@ -270,7 +270,7 @@ class BalancerEngine(
     private fun disconnectGameServer() {
         PULog.i(TAG_USER_ACTION, "disconnectGameServer")
         launch {
-            PhotonManager.getInstance().disconnectGameServer()
+            PhotonManager.getInstance().disconnectBalancer()
             // The strategy is cleared only after the disconnect call returns.
             gameStrategy = null
         }
@@ -280,13 +280,13 @@ class BalancerEngine(
      * Запрос на получение ID starte-game
      */
     private fun fetchActiveGame() {
-        roomInteractor.activeGamesPipe.createObservable(FetchFirstActiveGameCommand("BalancerEngine_1"))
+        roomInteractor.fetchFilesPipe.createObservable(FetchFirstActiveGameCommand("BalancerEngine_1"))
             .compose(IoToMainThreadTransformer()).subscribe(ActionStateSubscriber<FetchFirstActiveGameCommand>()
             .setOnSuccess {
                 // With an active game and a strategy, the connect attempt stops on that game's id
                 // and name. In every other case the strategy is told it is connected.
-                if (it.game != null && gameStrategy != null) {
-                    gameStrategy?.onServerError(it.game?.gameId.orZero(), it.game?.gameName.orEmpty())
+                if (it.result != null && gameStrategy != null) {
+                    gameStrategy?.onServerError(it.result?.gameId.orZero(), it.result?.gameName.orEmpty())
                 } else {
                     gameStrategy?.onConnected()
                 }
@@ -311,7 +311,7 @@ class BalancerEngine(
                 putString("last_event", event)
             }
 
-            AnalyticsEvents.logEvent(bundle)
+            AnalyticsEvents.logDisconnectGame(bundle)
         }
     }
 
@@ -499,7 +499,7 @@ class BalancerEngine(
                     data?.let { handInfo ->
                         Observable.just(null)
                             .subscribeOn(Schedulers.io())
-                            .map { _ -> contactStorage.getById(handInfo.userId.orZero()) }
+                            .map { _ -> contactStorage.getFriendById(handInfo.userId.orZero().toString()) }
                             .map { entity: FriendEntity? -> entity?.let { friendEntityToUserMapper.map(it) } }
                             .subscribe { opponentUser: User? ->
                                 PULog.i(TAG_EVENT, "cards broadcast: userId: ${handInfo.userId}, opponent: ${opponentUser?.name}")
@@ -509,7 +509,7 @@ class BalancerEngine(
                 18 -> {
                     // End time must be set before getDuration is read, so the rtt spans from the
                     // start mark taken at code 32 up to this reply.
-                    TimeHelper.setEndTime(TimeHelper.getServerTimeSeconds())
+                    TimeHelper.endTime = TimeHelper.getServerTimeSeconds()
                     val rtt = TimeHelper.getDuration()
                     // Clock offset is the server value minus half the round trip minus the local
                     // start time. For example, a server value of 1000, an rtt of 4 and a start of
@@ -526,7 +526,7 @@ class BalancerEngine(
                 32 -> {
                     // Marks the start of the round trip that code 18 later closes. If the receiver
                     // was blocked when this arrived, the mark is not taken.
-                    TimeHelper.setStartTime(TimeHelper.getServerTimeSeconds())
+                    TimeHelper.startTime = TimeHelper.getServerTimeSeconds()
                 }
                 19 -> {
                     val data: EmojiData? = gson.fromJson(prepareJson(event.data[19.toString()] ?: return), object : TypeToken<EmojiData>() {}.type)
@@ -559,7 +559,7 @@ class BalancerEngine(
                     // Code 31 clears the stored balance and resets notifications and does nothing
                     // else.
                     prefs.clearBalance()
-                    prefs.resetNotifications()
+                    prefs.clearNotifications()
                 }
                 23 -> {
                     val playerInfo: PlayerInfoData = gson.fromJson(prepareJson(event.data[1.toString()] ?: return), PlayerInfoData::class.java)
@@ -586,7 +586,7 @@ class BalancerEngine(
         // The profile is fetched only when the user or its name is absent. On success the connect
         // is retried through action 13 using the current strategy's game type.
         if (prefs.getUser() == null || prefs.getUser()?.name == null) {
-            profileInteractor.requestProfilePipe.createObservable(FetchUserCommand("BalancerEngine_2")).subscribe(ActionStateSubscriber<FetchUserCommand>().setOnSuccess {
+            profileInteractor.syncCurrentUserPipe.createObservable(FetchUserCommand("BalancerEngine_2")).subscribe(ActionStateSubscriber<FetchUserCommand>().setOnSuccess {
                 gameStrategy?.gameType?.let {
                     sendActionConnectGameServer(it)
                 } ?: PULog.w(TAG, "cant connect, because strategy was not INIT")
@@ -640,7 +640,7 @@ class BalancerEngine(
                 PhotonManager.getInstance(),
                 networkManager,
                 gameStorage,
-                prefs.getFriendsMap(),
+                prefs.getFeatureFlags(),
                 {
                     gamePeerState
                 },
@@ -661,7 +661,7 @@ class BalancerEngine(
                 PhotonManager.getInstance(),
                 networkManager,
                 gameStorage,
-                prefs.getFriendsMap(),
+                prefs.getFeatureFlags(),
                 {
                     gamePeerState
                 },
@@ -748,7 +748,7 @@ class BalancerEngine(
         }
     }
 
-    private var forceReconnectCallback: (() -> Unit)? = null
+    internal var forceReconnectCallback: (() -> Unit)? = null
     private fun onUserActionEvent(event: EngineEvent) {
         printEvent(event)
         when (event.action) {

@@ -31,7 +31,7 @@ import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.data.networking.model.socket.PhotonGame
 import galvavik.pokerup.android.data.storage.dao.FriendDao
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
@@ -106,7 +106,7 @@ class ChatPhotonManager(
     private val contactInteractor: ContactPipes,
     private val roomInteractor: RoomPipes,
     private val technicalInfoInteractor: TournamentPipes2,
-    private val roomStorage: RoomDao,
+    private val roomStorage: RoomStorage,
     private val networkManager: ConnectionStatus,
     private val retrofit: RetrofitProvider,
     private val photonInteractor: PhotonInteractor,
@@ -170,7 +170,7 @@ class ChatPhotonManager(
                         // local clock of 1000999 ms (1000 s after truncation) and a server
                         // timestamp of 990, timeDiff is 10.
                         timeDiff = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) - timestampServer
-                        prefs.syncTimestamp = timeDiff
+                        prefs.setSyncTimestamp(timeDiff)
                         photonInteractor.onPhotonPipe.send(ConnectionStatusCommand(true))
                         // Set only after the sync response. onConnected also calls
                         // subscribeUserUpdates, which skips the subscription while this flag is
@@ -315,8 +315,8 @@ class ChatPhotonManager(
                                     // refresh is handled.
                                     roomStorage.saveChatMessage(chatMessage)
                                 }
-                                updateMessage.O()
-                                updateMessage.r()
+                                updateMessage.start()
+                                updateMessage.await()
 
                                 val room = roomStorage.getRoomById(chatMessage.roomId)
                                 if (room == null) {
@@ -336,8 +336,8 @@ class ChatPhotonManager(
 
                                 // The room's formatted name is preferred. A room with an empty
                                 // name falls back to the sender's name.
-                                val title = if (room.formattedName.isNotEmpty())
-                                    room.formattedName
+                                val title = if (room.getFormattedName().isNotEmpty())
+                                    room.getFormattedName()
                                 else
                                     user.name
 
@@ -664,7 +664,7 @@ class ChatPhotonManager(
                 try {
                     PhotonManager.getInstance()
                         .connectPhotonServer(
-                            commonPrefs.getServerConfigData().chatServerAddress,
+                            commonPrefs.serverConfigData.chatServerAddress,
                             prefs.userId,
                             onChatPeerCallback,
                             RuntimeFlags.isForced
@@ -719,7 +719,7 @@ class ChatPhotonManager(
             if (PhotonManager.getInstance().isPhotonConnected()) {
                 cancelTimer(it)
             } else {
-                App.getPhotonService()?.sendMessage(1)
+                App.chatThread?.sendMessage(1)
             }
         }
     }
@@ -764,7 +764,7 @@ class ChatPhotonManager(
                                 "3.6.6.496"
                         )
                         val timeZone = TimeHelper.timeZoneName
-                        val timeDiffSeconds = prefs.installTime
+                        val timeDiffSeconds = prefs.installTime.toDouble()
                         PhotonManager.getInstance().subscribeUserUpdates(
                                 userIds,
                                 localSessionId,
@@ -906,7 +906,7 @@ class ChatPhotonManager(
      */
     private class PingTask : TimerTask() {
         override fun run() {
-            App.getPhotonService()?.sendMessage(18)
+            App.chatThread?.sendMessage(18)
         }
     }
 
@@ -954,7 +954,7 @@ class ChatPhotonManager(
             is LoginActivity -> return false
             is AfterMatchActivity  -> return false
             else -> {
-                val isChatScreenOpened = RoomsActivity.isOpened()
+                val isChatScreenOpened = RoomsActivity.isRoomsResumed()
                 if (isChatScreenOpened || senderId == prefs.userId) return false
             }
         }

@@ -13,6 +13,6 @@ internal class FriendLookup(private val data: PlayerHandInfoData, private val en
      */
     override fun call(ignored: Void?): FriendEntity? {
         // Storage is keyed by the string form of the user id.
-        return engine.contactStorage.getFriendByUserId(data.userId.toString())
+        return engine.contactStorage.getFriendById(data.userId.toString())
     }
 }

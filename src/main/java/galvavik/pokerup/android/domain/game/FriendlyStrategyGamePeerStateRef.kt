@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class FriendlyStrategyGamePeerStateRef(engine: BalancerEngine) : MutablePropertyReference0(engine) {
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(BalancerEngine::class.java)
-    override fun getName(): String = "gamePeerState"
+    override val name: String get() = "gamePeerState"
     /**
      * JVM descriptor of the getter, a no-arg method returning int.
      */

@@ -38,7 +38,7 @@ class GamePeerInitializer {
         // These callbacks restart pinging at 200 ms, restart it at 50 ms, or drop the engine.
         balancerEngine = BalancerEngine({ startTimerPing(PING_BALANCER_DURATION) }, { startTimerPing(
             PING_BALANCER_CONNECT_DURATION) }, { dropInstanceHandler() })
-        balancerEngine?.setMaxPlayers(gameConfig.maxPlayers)
+        balancerEngine?.maxPlayers = gameConfig.maxPlayers
         balancerEngine?.prepareChannel()
     }
 
@@ -56,7 +56,7 @@ class GamePeerInitializer {
         PULog.d(TAG, "dropPingTimer()")
         with(timerBalancer) {
             this?.let {
-                cancelTimer(it)
+                it.cancelTimer()
                 timerBalancer = null
             } ?: PULog.i(TAG, "timer is NULL for dropPingTimer()")
         }
@@ -84,7 +84,7 @@ class GamePeerInitializer {
 
     private fun startTimerRetryRunGame(data: Bundle) {
         with(timerReadyGo) {
-            cancelTimer(this)
+            this.cancelTimer()
             timerReadyGo = null
         }
 
@@ -100,7 +100,7 @@ class GamePeerInitializer {
 
     private fun startTimerRetryRunMatchmacking(duelLevelId: Int, forceConnect: Boolean) {
         with(timerRetryMatchmacking) {
-            cancelTimer(this)
+            this.cancelTimer()
             timerRetryMatchmacking = null
         }
         // This retries every 2500 ms and replaces any earlier retry timer.

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class MatchmakingStrategyGamePeerStateRef(engine: BalancerEngine) : MutablePropertyReference0(engine) {
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(BalancerEngine::class.java)
-    override fun getName(): String = "gamePeerState"
+    override val name: String get() = "gamePeerState"
     override fun getSignature(): String = "getGamePeerState()I"
     /**
      * Boxes the current Int state, since the signature returns Any.

@@ -13,7 +13,7 @@ internal class MatchmakingStrategyGamePeerStateRef2(engine: BalancerEngine) : Mu
     /**
      * Name and signature must match the real property on BalancerEngine.
      */
-    override fun getName(): String = "gamePeerState"
+    override val name: String get() = "gamePeerState"
     override fun getSignature(): String = "getGamePeerState()I"
     override fun get(): Any = (receiver as BalancerEngine).gamePeerState
     /**

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.data.storage.dao.FriendDao
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.domain.PhotonInteractor
@@ -38,7 +38,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider
 /**
  * Background thread with its own Looper that carries out chat and game requests one at a time. The
  * companion helpers pack arguments into a Bundle and post an action code. When
- * App.getPhotonService() returns null, the request is dropped without notice.
+ * App.chatThread returns null, the request is dropped without notice.
  */
 class PhotonInteractionService(
     prefs: UserPreferences,
@@ -48,7 +48,7 @@ class PhotonInteractionService(
     contactInteractor: ContactPipes,
     roomInteractor: RoomPipes,
     technicalInfoInteractor: TournamentPipes2,
-    roomStorage: RoomDao,
+    roomStorage: RoomStorage,
     networkManager: ConnectionStatus,
     retrofit: RetrofitProvider,
     photonInteractor: PhotonInteractor,
@@ -113,7 +113,7 @@ class PhotonInteractionService(
                 putInt("friend_id", friendId)
                 putInt("friend_request_type", friendRequestType)
             }
-            App.getPhotonService()?.sendMessage(ACTION_POST_MSG_FRIEND_REQUEST, bundle)
+            App.chatThread?.sendMessage(ACTION_POST_MSG_FRIEND_REQUEST, bundle)
 
             if (friendRequestType == 15) {
                 AnalyticsEvents.logAddAsFriend("Invite Sent", friendId.toString())
@@ -128,7 +128,7 @@ class PhotonInteractionService(
                 putString("message_data", message)
                 putInt("temp_id", tempMessageId)
             }
-            App.getPhotonService()?.sendMessage(ACTION_POST_IMAGE_MSG, bundle)
+            App.chatThread?.sendMessage(ACTION_POST_IMAGE_MSG, bundle)
         }
 
         fun sendTypedChatMessage(roomId: Int, timestampData: Double, messageType: Int, message: String, tempMessageId: Int) {
@@ -142,7 +142,7 @@ class PhotonInteractionService(
                 putString("message_data", Utf8Helper.toUtf8(message))
                 putInt("temp_id", tempMessageId)
             }
-            App.getPhotonService()?.sendMessage(ACTION_POST_MSG, bundle)
+            App.chatThread?.sendMessage(ACTION_POST_MSG, bundle)
         }
 
         fun sendCreateRoom(roomName: String, contactIds: List<Int>) {
@@ -155,7 +155,7 @@ class PhotonInteractionService(
             }
 
             PULog.i(TAG_ACTION, "createRoom: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_CREATE_ROOM, bundle)
+            App.chatThread?.sendMessage(ACTION_CREATE_ROOM, bundle)
 
         }
 
@@ -167,7 +167,7 @@ class PhotonInteractionService(
                 putInt("message_type", messageType)
                 putString("message_data", messageData)
             }
-            App.getPhotonService()?.sendMessage(ACTION_SYSTEM_CHAT_MESSAGE, bundle)
+            App.chatThread?.sendMessage(ACTION_SYSTEM_CHAT_MESSAGE, bundle)
         }
 
         fun sendCreateRematch(userId: Int, gameId: Int) {
@@ -177,7 +177,7 @@ class PhotonInteractionService(
                 putInt("game_id", gameId)
             }
             PULog.i(TAG_ACTION, "createRematchGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_MSG_REMATCH, bundle)
+            App.chatThread?.sendMessage(ACTION_MSG_REMATCH, bundle)
         }
 
         fun sendAcceptRematch(userId: Int, gameId: Int) {
@@ -187,7 +187,7 @@ class PhotonInteractionService(
                 putInt("game_id", gameId)
             }
             PULog.i(TAG_ACTION, "acceptRematchGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_MSG_ACCEPT_REMATCH, bundle)
+            App.chatThread?.sendMessage(ACTION_MSG_ACCEPT_REMATCH, bundle)
         }
 
         fun sendRejectRematch(userId: Int, gameId: Int) {
@@ -197,7 +197,7 @@ class PhotonInteractionService(
                 putInt("game_id", gameId)
             }
             PULog.i(TAG_ACTION, "rejectRematchGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_MSG_REJECT_REMATCH, bundle)
+            App.chatThread?.sendMessage(ACTION_MSG_REJECT_REMATCH, bundle)
         }
 
         /**
@@ -212,7 +212,7 @@ class PhotonInteractionService(
                 putInt("buy_in", sum.toInt())
             }
             PULog.i(TAG_ACTION, "createGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_CREATE_GAME, bundle)
+            App.chatThread?.sendMessage(ACTION_CREATE_GAME, bundle)
         }
 
         /**
@@ -225,7 +225,7 @@ class PhotonInteractionService(
                 putInt("user_id", userId)
             }
             PULog.i(TAG_ACTION, "sendActionRejectGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_REJECT_GAME, bundle)
+            App.chatThread?.sendMessage(ACTION_REJECT_GAME, bundle)
         }
 
         fun sendAcceptGame(roomId: Int, userId: Int) {
@@ -235,7 +235,7 @@ class PhotonInteractionService(
                 putInt("user_id", userId)
             }
             PULog.i(TAG_ACTION, "sendActionAcceptGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_ACCEPT_GAME, bundle)
+            App.chatThread?.sendMessage(ACTION_ACCEPT_GAME, bundle)
         }
 
         fun sendStartGame(roomId: Int, gameId: Int, teamGameType: Int) {
@@ -246,7 +246,7 @@ class PhotonInteractionService(
                 putInt("user_id", teamGameType)
             }
             PULog.i(TAG_ACTION, "sendActionStartGame: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_START_GAME, bundle)
+            App.chatThread?.sendMessage(ACTION_START_GAME, bundle)
         }
 
         fun sendGetPendingGame(userId: Int) {
@@ -254,7 +254,7 @@ class PhotonInteractionService(
             data.run {
                 putInt("user_id", userId)
             }
-            App.getPhotonService()?.sendMessage(ACTION_GET_PENDING_GAME, data)
+            App.chatThread?.sendMessage(ACTION_GET_PENDING_GAME, data)
         }
 
         fun sendTyping(roomId: Int, isTyping: Boolean) {
@@ -263,22 +263,22 @@ class PhotonInteractionService(
                 putInt("room_id", roomId)
                 putBoolean("typing", isTyping)
             }
-            App.getPhotonService()?.sendMessage(ACTION_SET_TYPING, bundle)
+            App.chatThread?.sendMessage(ACTION_SET_TYPING, bundle)
         }
 
         fun sendStart(place: String) {
             PULog.i(TAG_ACTION, "Start from: $place")
-            App.getPhotonService()?.sendMessage(ACTION_START_PHOTON_CONNECTING)
+            App.chatThread?.sendMessage(ACTION_START_PHOTON_CONNECTING)
         }
 
         fun sendDisconnect(place: String) {
             PULog.i(TAG_ACTION, "Disconnect ChatPeer from: $place")
-            App.getPhotonService()?.sendMessage(ACTION_START_PHOTON_DISCONNECTING)
+            App.chatThread?.sendMessage(ACTION_START_PHOTON_DISCONNECTING)
         }
 
         fun sendSubscribeToUsers() {
             PULog.i(TAG_ACTION, "subscribesToUsers")
-            App.getPhotonService()?.sendMessage(ACTION_SUBSCRIBES_TO_USERS)
+            App.chatThread?.sendMessage(ACTION_SUBSCRIBES_TO_USERS)
         }
 
         /**
@@ -286,11 +286,11 @@ class PhotonInteractionService(
          * a repeat call is skipped even when the service is null.
          */
         fun sendOnlineStatus(userOnlineStatus: Int) {
-            if (App.getOnlineStatus() == userOnlineStatus) return
+            if (App.currentUserStatus == userOnlineStatus) return
             val bundle = Bundle()
             bundle.run { putInt("user_online_status", userOnlineStatus) }
-            App.setOnlineStatus(userOnlineStatus)
-            App.getPhotonService()?.sendMessage(ACTION_UPDATE_ONLINE_STATUS, bundle)
+            App.currentUserStatus = userOnlineStatus
+            App.chatThread?.sendMessage(ACTION_UPDATE_ONLINE_STATUS, bundle)
         }
 
         fun sendReadTimestamp(roomId: Int, timestamp: Double) {
@@ -300,7 +300,7 @@ class PhotonInteractionService(
                 putDouble("timestamp_data", timestamp)
             }
             PULog.i(TAG_ACTION, "updateReadTimestamp: $bundle")
-            App.getPhotonService()?.sendMessage(ACTION_UPDATE_READ_TIMESTAMP, bundle)
+            App.chatThread?.sendMessage(ACTION_UPDATE_READ_TIMESTAMP, bundle)
         }
     }
 

@@ -16,7 +16,7 @@ class HomeScreenRepositoryImpl2(
      * throws propagates to the caller.
      */
     override suspend fun getHomeScreen(refresh: Boolean, page: Int?): HomeScreenDataResult {
-        return getHomeScreenUseCase.getHomeScreen(refresh, page)
+        return getHomeScreenUseCase.execute(refresh, page)
     }
 
     override suspend fun getDailyBonusAvailable(): Boolean {

@@ -11,9 +11,9 @@ class AdjacentPlayerMapper : BaseMapper<AfterMatchAdjacentPlayer, GameResultUser
         // and then passed through nullToZeroLong.
         return GameResultUserModel(
             userId = source.id?.toLong().nullToZeroLong(),
-            place = source.position?.toLong().nullToZeroLong(),
+            position = source.position?.toLong().nullToZeroLong(),
             avatar = source.avatar.orEmpty(),
-            userName = source.name.orEmpty(),
+            name = source.name.orEmpty(),
             points = source.pts?.toLong().nullToZeroLong()
         )
     }

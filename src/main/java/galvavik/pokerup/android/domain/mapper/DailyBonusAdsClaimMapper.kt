@@ -15,7 +15,7 @@ class DailyBonusAdsClaimMapper : BaseMapper<DailyBonusAdsClaimResponse, DailyBon
      */
     override fun map(source: DailyBonusAdsClaimResponse): DailyBonusAdsClaimModel {
         return DailyBonusAdsClaimModel(
-            reward = source.totalReward.orZero(),
+            totalReward = source.totalReward.orZero(),
             jackpot = source.jackpot.orZero()
         )
     }

@@ -9,10 +9,10 @@ class FriendEntityContactMapper : BaseMapper<FriendEntity, GlobalContactSearchMo
 
     override fun map(source: FriendEntity): GlobalContactSearchModel {
         return GlobalContactSearchModel(
-            id     = source.userId.parseIntSafe(),
+            contactId = source.userId.parseIntSafe(),
             name   = source.userName.orEmpty(),
             avatar = source.avatar.orEmpty(),
-            coins = source.coins.parseIntSafe()
+            balance = source.coins.parseIntSafe()
         )
     }
 

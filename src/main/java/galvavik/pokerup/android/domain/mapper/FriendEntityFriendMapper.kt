@@ -15,20 +15,20 @@ class FriendEntityFriendMapper : BaseMapper<FriendEntity, FriendViewModel> {
             userId             = source.userId,
             userName           = source.userName,
             countryCode        = source.countryCode,
-            status             = source.userStatus,
+            userStatus         = source.userStatus,
             avatar             = source.avatar,
-            matchingRate       = source.matchmakingRating,
+            matchmakingRating  = source.matchmakingRating,
             youWon             = source.youWon.orZero(),
             theyWon            = source.theyWon.orZero(),
-            isMuted            = source.muted.orFalse(),
+            muted              = source.muted.orFalse(),
             coins             = source.coins,
             subscriptionActive             = source.subscriptionActive.orFalse()
         )
         // hidden, favorite and new are set through setters after construction, not through the
         // constructor.
-        friend.setHidden(source.hidden)
-        friend.setFavorite(source.favorite)
-        friend.setNew(source.isNew)
+        friend.hidden = source.hidden
+        friend.favorite = source.favorite
+        friend.isNew = source.isNew
         return FriendViewModel(friend)
     }
 

@@ -10,8 +10,8 @@ class FriendEntityHideContactMapper : BaseMapper<FriendEntity, HideContactsViewM
      */
     override fun map(source: FriendEntity): HideContactsViewModel =
         HideContactsViewModel(
-            userId   = source.userId.orEmpty(),
-            userName = source.userName.orEmpty(),
+            id       = source.userId.orEmpty(),
+            name     = source.userName.orEmpty(),
             avatar   = source.avatar.orEmpty(),
             coins   = source.coins.orEmpty()
         )

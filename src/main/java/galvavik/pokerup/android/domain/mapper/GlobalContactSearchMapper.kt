@@ -12,7 +12,7 @@ class GlobalContactSearchMapper : BaseMapper<GlobalSearchResponse.GlobalContactS
      */
     override fun map(source: GlobalSearchResponse.GlobalContactSearchResponse): GlobalContactSearchModel =
         GlobalContactSearchModel(
-            id = source.id.orZero(),
+            contactId = source.id.orZero(),
             name   = source.name.orEmpty(),
             avatar = source.avatar.orEmpty()
         )

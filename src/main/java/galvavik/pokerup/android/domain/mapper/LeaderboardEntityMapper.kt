@@ -10,12 +10,12 @@ class LeaderboardEntityMapper : BaseMapper<LeaderboardEntity, LeaderboardModel> 
     override fun map(source: LeaderboardEntity): LeaderboardModel {
         return LeaderboardModel(id = source.id,
                                 place = source.place,
-                                avatar = source.avatar,
+                                avatarUrl = source.avatar,
                                 name = source.name,
-                                coins = source.withCoins(),
+                                isCoins = source.withCoins(),
                                 type = source.type,
                                 page = source.page,
-                                counter = source.counter)
+                                count = source.counter)
     }
 
     override fun list(source: List<LeaderboardEntity>): List<LeaderboardModel> {

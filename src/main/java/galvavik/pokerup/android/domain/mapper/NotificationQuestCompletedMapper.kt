@@ -7,16 +7,16 @@ import galvavik.pokerup.android.domain.pushmessage.LPMType
 
 class NotificationQuestCompletedMapper : BaseMapper<NotificationQuestCompleted, ImagePushMessage> {
     override fun map(source: NotificationQuestCompleted): ImagePushMessage {
-        // outsideApp is always false and type is always QUEST. dialogBadge becomes questTitle, and
-        // dialogButtonLabel becomes questButtonLabel.
+        // fullScreenMode is always false and type is always QUEST. dialogBadge becomes imageUrl, and
+        // dialogButtonLabel becomes buttonText.
         return ImagePushMessage(
                 title = source.dialogTitle,
-                body = source.dialogMessage,
-                outsideApp = false,
+                description = source.dialogMessage,
+                fullScreenMode = false,
                 type = LPMType.QUEST,
-                questTitle = source.dialogBadge,
-                questButtonLabel = source.dialogButtonLabel,
-                category = source.category
+                imageUrl = source.dialogBadge,
+                buttonText = source.dialogButtonLabel,
+                layoutStyle = source.category
         )
     }
 

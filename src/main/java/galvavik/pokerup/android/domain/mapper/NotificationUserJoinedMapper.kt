@@ -8,9 +8,9 @@ class NotificationUserJoinedMapper : BaseMapper<NotificationUserJoined, LPMEntit
 
     override fun map(source: NotificationUserJoined): LPMEntity {
         return LPMEntity(
-                message = "invited_user_joined",
+                type = "invited_user_joined",
                 userName = source.userName,
-                avatar = source.avatar
+                image = source.avatar
         )
     }
 

@@ -11,15 +11,15 @@ class RequestToFriendViewMapper : BaseMapper<RequestToFriendEntity, RecommendedF
      */
     override fun map(source: RequestToFriendEntity): RecommendedFriendViewModel {
         return RecommendedFriendViewModel(
-            avatarUrl = source.imageUrl,
+            imageUrl = source.imageUrl,
             id = source.id,
-            isPro = source.premium,
+            premium = source.premium,
             rank = source.rank,
             name = source.name,
-            mutual = source.mutualCount,
+            mutualCount = source.mutualCount,
             rankColorAttr = source.rankColorAttrs,
-            requestType = source.type,
-            requestState = source.state
+            type = source.type,
+            state = source.state
         )
     }
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.model
 
 /**
- * Each null receiver yields a new User with id 0 and default fields.
+ * Each null receiver yields a new User with userId 0 and default fields.
  */
-fun User?.orEmpty() = this ?: User(id = 0)
+fun User?.orEmpty() = this ?: User(userId = 0)

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.domain.command.contact.DeleteContactCommand
 import galvavik.pokerup.android.domain.command.contact.ReceiveFriendRequestDataCommand
 import galvavik.pokerup.android.domain.command.contact.ContactListCommand
 import galvavik.pokerup.android.domain.command.contact.HiddenContactsCommand
-import galvavik.pokerup.android.domain.command.friend_requests.FriendRequestCommand
+import galvavik.pokerup.android.domain.command.contact.PhotonInteractionCommand
 import galvavik.pokerup.android.domain.command.contact.SyncContactsCommand
 import galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand
 import galvavik.pokerup.android.domain.command.contact.GlobalContactSearchCommand
@@ -40,7 +40,7 @@ class ContactPipes(janet: Janet) {
     val searchContactPipe: ActionPipe<SearchContactCommand> = janet.createPipe(SearchContactCommand::class.java, Schedulers.io())
     val hiddenContactsPipe: ActionPipe<HiddenContactsCommand> = janet.createPipe(HiddenContactsCommand::class.java, Schedulers.io())
     val unHideContactPipe: ActionPipe<UnhideFriendsCommand> = janet.createPipe(UnhideFriendsCommand::class.java, Schedulers.io())
-    val friendRequestPipe: ActionPipe<FriendRequestCommand> = janet.createPipe(FriendRequestCommand::class.java, Schedulers.io())
+    val friendRequestPipe: ActionPipe<PhotonInteractionCommand> = janet.createPipe(PhotonInteractionCommand::class.java, Schedulers.io())
     val receivedRequestPipe: ActionPipe<ReceiveFriendRequestCommand> = janet.createPipe(ReceiveFriendRequestCommand::class.java, Schedulers.io())
     val responsePipe: ActionPipe<ReceiveFriendRequestDataCommand> = janet.createPipe(ReceiveFriendRequestDataCommand::class.java, Schedulers.io())
     /**

@@ -62,7 +62,7 @@ class NetworkConnectionReceiver : BroadcastReceiver() {
                         GameStateManager.getInstance()?.startGameOnBalancer2(
                             prefs.ageLimit,
                             prefs.sessionId,
-                            prefs.unreadCount,
+                            prefs.getUnreadCount(),
                             "NetworkConnectionReceiver"
                         )
                     }

@@ -11,17 +11,17 @@ class AdditionalGamePropertiesRepository @Inject constructor(private val retrofi
 
     suspend fun getAdditionalGameProperties(duelLevelId: Int, onFinish: () -> Unit, onNotEnoughCoins: () -> Unit) {
         val api = retrofit.retrofit.create(GameApi::class.java)
-        callSafe({
+        awaitData({
             api.getAdditionalGameProperties(prefs.userId, duelLevelId)
         }, "AdditionalGamePropertiesRepository getAdditionalGameProperties duelLevelId $duelLevelId")?.let { response: AdditionalGamePropertiesResponse ->
             if (response.isNotNotEnoughCoins) onNotEnoughCoins() else {
                 // Replaces featureFlags with a single-entry map keyed by duelLevelId, or "" when
                 // absent, so earlier entries are dropped.
-                prefs.featureFlags = hashMapOf(Pair(response.duelLevelId
-                        ?: "", response.additionalGameProperties ?: emptyMap()))
+                prefs.setFeatureFlags(hashMapOf(Pair(response.duelLevelId
+                        ?: "", response.additionalGameProperties ?: emptyMap())))
             }
         }
-        // Runs after every outcome, including a null result from callSafe and the not-enough-coins
+        // Runs after every outcome, including a null result from awaitData and the not-enough-coins
         // branch.
         onFinish()
     }

@@ -20,13 +20,13 @@ class AdsBonusRepository(
         val api = retrofitProvider.retrofit.create(BonusApi::class.java)
         val callName = "AdsBonusRepository sendClaimUpStoreAdsBonus $itemId"
 
-        val response = callApi(
+        val response = awaitData(
             call = { api.claimUpStoreBonus(itemId) },
-            callName = callName
+            errorMessage = callName
         )
         // A null response or missing rewardUpcoins stores 0 here, yet the possibly null response
         // is still returned.
-        prefs.registrationTime = response?.rewardUpcoins.nullToZeroLong()
+        prefs.setRegistrationTime(response?.rewardUpcoins.nullToZeroLong())
         return response
     }
 
@@ -34,16 +34,16 @@ class AdsBonusRepository(
         val api = retrofitProvider.retrofit.create(BonusApi::class.java)
         val callName = "AdsBonusRepository claimOfferAdsBonus $itemId, $offerId"
 
-        val response = callApi(
+        val response = awaitData(
             call = { api.claimOfferItem(itemId, ClaimOfferAdsBody(offerId)) },
-            callName = callName
+            errorMessage = callName
         )
 
         // A null response returns null, while a response without coins returns 0, so callers can
         // tell the two apart.
         val res = if (response != null) response.coins.nullToZeroLong() else null
         // Both cases store 0 in prefs; only the return value keeps the null.
-        prefs.registrationTime = res.nullToZeroLong()
+        prefs.setRegistrationTime(res.nullToZeroLong())
         return res
     }
 
@@ -51,13 +51,13 @@ class AdsBonusRepository(
         val api = retrofitProvider.retrofit.create(BonusApi::class.java)
         val callName = "AdsBonusRepository getAdsBonusForDuel"
 
-        val response = callApi(call = { api.getUpStoreBonusFour() }, callName = callName)
+        val response = awaitData(call = { api.getUpStoreBonusFour() }, errorMessage = callName)
 
         // A null response and a response whose item value is null both take the else branch.
         if (response != null && response.item?.value != null) {
-            prefs.rewardLevel = response.item?.value?.coins.orZero()
+            prefs.setRewardLevel(response.item?.value?.coins.orZero())
         } else {
-            prefs.isXpBoostActive = false
+            prefs.setXpBoostActive(false)
         }
     }
 }

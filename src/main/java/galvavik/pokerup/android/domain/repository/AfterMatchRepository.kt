@@ -4,7 +4,7 @@ import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMa
 
 interface AfterMatchRepository {
     /**
-     * The return is non-null, so an unknown duelId must throw or produce some value.
+     * Null when there is no after-match info for the game.
      */
-    suspend fun getAfterMatchInfo(duelId: Int): AfterMatchInfoUpdatedData
+    suspend fun getAfterMatchInfo(duelId: Int): AfterMatchInfoUpdatedData?
 }

@@ -15,12 +15,12 @@ class DailyBonusRepository(
 ) : SafeApiHelper {
 
     /**
-     * Returns null when safeApiCall gives null; mapping runs only on a non-null response. The API
+     * Returns null when awaitData gives null; mapping runs only on a non-null response. The API
      * is created from the current Retrofit instance on each call.
      */
     suspend fun claimDailyBonusAdsBonus(): DailyBonusAdsClaimModel? {
         val api = retrofitProvider.retrofit.create(DailyBonusApi::class.java)
-        return safeApiCall({ api.claimJackpotAdsBonus(prefs.getFcmToken()) }, "DailyBonusRepository claimDailyBonusAdsBonus")
+        return awaitData({ api.claimJackpotAdsBonus(prefs.fcmToken) }, "DailyBonusRepository claimDailyBonusAdsBonus")
             ?.let { dailyBonusAdsResponseToModelMapper.map(it) }
     }
 }

@@ -6,9 +6,9 @@ import galvavik.pokerup.android.domain.model.duel.DuelEvent
 interface DuelEventRepository {
     suspend fun getDuelEvents(isNeedToSendEvent: Boolean): List<DuelEvent>
     /**
-     * The returns are non-null, so an unknown duelEventId must throw or produce some value.
+     * Both lookups return null for an unknown duelEventId.
      */
-    suspend fun getDuelEventEntity(duelEventId: Int): DuelEventEntity
-    suspend fun getDuelEvent(duelEventId: Int): DuelEvent
+    suspend fun getDuelEventEntity(duelEventId: Int): DuelEventEntity?
+    suspend fun getDuelEvent(duelEventId: Int): DuelEvent?
     suspend fun saveDuelEvent(duelEvent: DuelEventEntity)
 }

@@ -7,10 +7,10 @@ import galvavik.pokerup.android.ui.duel.model.event.GetDuelsDataEvent
 interface DuelRepository {
     suspend fun getDuels(isNeedToSendEvent: Boolean): GetDuelsDataEvent
     /**
-     * Both lookups return non-null values, so an unknown duelId must throw or yield some value.
+     * Both lookups return null for an unknown duelId.
      */
-    suspend fun getDuelEntity(duelId: Int): DuelEntity
-    suspend fun getDuel(duelId: Int): Duel
+    suspend fun getDuelEntity(duelId: Int): DuelEntity?
+    suspend fun getDuel(duelId: Int): Duel?
     suspend fun saveDuel(duel: DuelEntity)
     suspend fun deleteDuel(duelId: Int)
 }

@@ -4,7 +4,7 @@ import galvavik.pokerup.android.ui.duel.model.GameOfferModel
 
 interface GameOfferRepository {
 
-    suspend fun getGameOffers(duelLevelId: Int): List<GameOfferModel>
+    suspend fun getGameOffers(duelLevelId: Int): List<GameOfferModel>?
 
     /**
      * Suspends with no return value, so nothing is handed back to the caller.

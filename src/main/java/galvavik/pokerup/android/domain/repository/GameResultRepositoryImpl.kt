@@ -12,7 +12,7 @@ class GameResultRepositoryImpl(
      * Returns null when isMobile() is false, the same value as missing data, so callers cannot
      * tell the two cases apart.
      */
-    override suspend fun getGameResult(gameId: Int): AfterMatchInfoUpdatedData? {
+    override suspend fun getAfterMatchInfo(gameId: Int): AfterMatchInfoUpdatedData? {
         if (!networkManager.isMobile()) {
             return null
         }

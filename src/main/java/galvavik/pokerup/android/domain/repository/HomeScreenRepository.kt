@@ -6,5 +6,5 @@ interface HomeScreenRepository {
     /**
      * subTabId defaults to null, so callers may omit it.
      */
-    suspend fun get(isNeedToSendEvent: Boolean, subTabId: Int? = null): HomeScreenData
+    suspend fun getHomeScreen(isNeedToSendEvent: Boolean, subTabId: Int? = null): HomeScreenData
 }

@@ -5,5 +5,5 @@ interface RefreshRepository {
     /**
      * Suspends and returns nothing, so it must be called from a coroutine.
      */
-    suspend fun clear()
+    suspend fun fetchFriendlyGameSettings()
 }

@@ -26,16 +26,16 @@ class TabsRepository(
 ) : SafeApiHelper {
 
     /**
-     * Returns an empty list, leaving storage untouched, when isMobile() is false or safeCall
+     * Returns an empty list, leaving storage untouched, when isMobile() is false or awaitData
      * returns null.
      */
     suspend fun fetchTabs(): List<TabViewModel> {
         if (!networkManager.isMobile()) {
-            PULog.error(TAG, "No connection")
+            PULog.e(TAG, "No connection")
             return emptyList()
         }
         val api = retrofitProvider.retrofit.create(TabsApi::class.java)
-        val tabs = safeCall({ api.getTabs() }, "TabsRepository: fetchTabs: error")
+        val tabs = awaitData({ api.getTabs() }, "TabsRepository: fetchTabs: error")
             ?: return emptyList()
         val entityList = mapperEntity.list(tabs)
         return getViewModels(entityList)
@@ -54,7 +54,7 @@ class TabsRepository(
                     tab.promo = ftab?.promo.orFalse()
                     tab.updateAt = ftab?.updateAt.orEmpty()
                 } else {
-                    PULog.debug(TAG, "don't need update tab")
+                    PULog.d(TAG, "don't need update tab")
                 }
             }
             storedTabs?.let { storage.saveTabs(it) }
@@ -70,10 +70,10 @@ class TabsRepository(
                 // false for a null state.
                 when (it.name ?: return@forEach) {
                     "eventTab" -> {
-                        result.firstOrNull { it.id == 4 }?.selected = it.state?.isLock == true
+                        result.firstOrNull { it.id == 4 }?.isSelected = it.state?.isLock == true
                     }
                     "communityTab" -> {
-                        result.firstOrNull { it.id == 2 }?.selected = it.state?.isLock == true
+                        result.firstOrNull { it.id == 2 }?.isSelected = it.state?.isLock == true
                     }
                 }
             }

@@ -14,7 +14,7 @@ interface UpStoreRepository {
     /**
      * The return type is non-null, so implementations must return a response or throw.
      */
-    suspend fun claimBonus(bonusId: Int): ClaimUpStoreBonusResponse
+    suspend fun claimBonus(bonusId: Int): ClaimUpStoreBonusResponse?
 
     /**
      * Takes raw response objects, not BonusModel as fetchBonuses returns.

@@ -25,7 +25,7 @@ interface UserSessionManager {
     /**
      * Окончание сессии
      */
-    fun endSession(onEnd: (() -> Unit)? = null): UserSession
+    fun endSession(onEnd: (() -> Unit)? = null): UserSession?
 
     /**
      * Пауза уже созданной сессии
@@ -50,7 +50,7 @@ interface UserSessionManager {
     /**
      * Сохранение sessionId, выданного сервером
      */
-    fun updateRemoteSessionId(sessionId: String)
+    fun updateRemoteSessionId(sessionId: String?)
 
     /**
      * Получение информации по текущей сессии
@@ -74,7 +74,7 @@ interface UserSessionManager {
     /**
      * Holds a single listener, so assigning replaces the previous one rather than adding to it.
      */
-    var onSessionUpdateListener: OnSessionUpdateListener
+    var onSessionUpdateListener: OnSessionUpdateListener?
 }
 
 /**

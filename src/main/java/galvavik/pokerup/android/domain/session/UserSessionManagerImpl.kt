@@ -75,7 +75,7 @@ class UserSessionManagerImpl(
         // property.
         this.userSession?.putEvent(
             event = fetchTimeEvent(USTimeEventType.START, this.userSession!!.localId),
-            syncFunc = this::syncSessionEvent
+            callbackForSend = this::syncSessionEvent
         )
         saveCurrentSession()
         PULog.i(TAG, "######### startSession[${this.userSession?.localId}]")
@@ -115,7 +115,7 @@ class UserSessionManagerImpl(
         this.userSession?.let { session ->
             session.putEvent(
                 event = fetchTimeEvent(USTimeEventType.PAUSE, session.localId),
-                syncFunc = this::syncSessionEvent
+                callbackForSend = this::syncSessionEvent
             )
         }
 
@@ -146,7 +146,7 @@ class UserSessionManagerImpl(
         // Cancelled first so that a pending pause timeout cannot end the session being resumed
         // here.
         cancelTimeoutTimer()
-        val onCreated = { session: UserSession -> onSessionUpdateListener?.onCreate(session) }
+        val onCreated: (UserSession) -> Unit = { session -> onSessionUpdateListener?.onCreate(session) }
         var session: UserSession? = sessionStorage.getStartedSession()
         if (session != null) {
             session = when {
@@ -277,7 +277,7 @@ class UserSessionManagerImpl(
     private fun executeEndAndSaveSession(session: UserSession) {
         session.putEvent(
             event = fetchTimeEvent(USTimeEventType.END, session.localId),
-            syncFunc = this::syncSessionEvent
+            callbackForSend = this::syncSessionEvent
         )
         session.state = UserSessionState.END
         sessionStorage.updateSession(session)
@@ -429,7 +429,7 @@ class UserSessionManagerImpl(
     override fun takeCurrentSessionId(): String {
         // With user id 0 a random UUID is returned, which matches no stored session and creates no
         // session.
-        if (prefs.getUserId() == 0) {
+        if (prefs.userId == 0) {
             PULog.w(TAG, "syncSessionEvent ERROR -> user_id = 0")
             return UUID.randomUUID().toString()
         }

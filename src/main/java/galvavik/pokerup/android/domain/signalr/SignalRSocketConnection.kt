@@ -40,11 +40,11 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
     @SuppressLint("HardwareIds")
     private fun getHeaders(): MutableMap<String, String> {
         val headers = mutableMapOf<String, String>()
-        headers["GalvaVik-User-Id"] = prefs.getUserIdString()
+        headers["GalvaVik-User-Id"] = prefs.userIdString
         headers["GalvaVik-User-Locale"] = App.instance.applicationContext.getString(R.string.locale_type_for_request)
         // With no current session, a new random id is generated, so each such connection reports a
         // different session id.
-        headers["GalvaVik-Session-Id"] = App.instance.getUserSessionManager().currentSession()?.localId
+        headers["GalvaVik-Session-Id"] = App.instance.userSessionManager.currentSession()?.localId
                 ?: UUID.randomUUID().toString()
         // If ANDROID_ID cannot be read, a fixed placeholder is sent so header building still
         // completes.
@@ -88,7 +88,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
         }
         try {
             closeConnection()
-            signalRClient = SignalRClient(this, getHeaders(), prefs.getServerConfigData().signalRServerAddress)
+            signalRClient = SignalRClient(this, getHeaders(), prefs.serverConfigData.signalRServerAddress)
             signalRClient?.connect()
             PULog.e(SignalRClient.TAG, "openConnection")
         } catch (e: Exception) {
@@ -159,7 +159,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
      * until openConnection() is called again.
      */
     override fun onTryReconnectClient() {
-        if (!App.isInBackground) {
+        if (!App.activityIsPause) {
             checkConnection()
         }
     }

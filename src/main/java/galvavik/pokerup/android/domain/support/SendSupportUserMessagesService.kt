@@ -55,7 +55,7 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
      * onStartCommand use them.
      */
     init {
-        App.instance.getComponent().inject(this)
+        App.instance.component.inject(this)
     }
 
     companion object {

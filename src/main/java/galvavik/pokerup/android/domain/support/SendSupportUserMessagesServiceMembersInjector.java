@@ -56,7 +56,7 @@ public final class SendSupportUserMessagesServiceMembersInjector implements dagg
      * Takes a BaseMapper from SupportMessageEntity to SupportMessage.
      */
     public static void injectSupportMessageMapper(SendSupportUserMessagesService instance, BaseMapper<SupportMessageEntity, SupportMessage> baseMapper) {
-        instance.supportMessageMapper = baseMapper;
+        instance.supportMessageEntityToSupportMessageMapper = baseMapper;
     }
 
     public static void injectSupportStorage(SendSupportUserMessagesService instance, SupportMessageDao supportMessageDao) {

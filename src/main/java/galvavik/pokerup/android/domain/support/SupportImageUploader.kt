@@ -62,7 +62,7 @@ class SupportImageUploader constructor(
                 imageCompressor.setQuality(70)
                 imageCompressor.compress(file)
             }
-            val observer = transferUtility.m("demo-media-bucket", comressedImageFile.name, comressedImageFile)
+            val observer = transferUtility.upload("demo-media-bucket", comressedImageFile.name, comressedImageFile)
             observer.setTransferListener(object : TransferListener {
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {}
 
@@ -80,12 +80,12 @@ class SupportImageUploader constructor(
 
                             successCallback(buildImageUrl(comressedImageFile.name))
 
-                            observer.d()
-                            observer.f()
+                            observer.cleanTransferListener()
 
                             // continue with the next queued image
                             if (!imagesQueue.isEmpty()) uploadImage(imagesQueue.poll(), successCallback, failCallback)
                         }
+                        else -> Unit
                     }
                 }
             })

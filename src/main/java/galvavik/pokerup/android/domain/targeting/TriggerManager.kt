@@ -49,7 +49,7 @@ class TriggerManager(
 
     fun onGameRecorded(entryBet: Int, gameType: GameType, isWin: Boolean) {
         if (entryBet == 30) {
-            prefs.notified = isWin
+            prefs.setNotified(isWin)
         }
 
         // This counter resets only when a "game_completed" rule fires, so it counts the games

@@ -23,7 +23,7 @@ object TechnicalMessageDisplayer {
                 viewModel.takeIf { it.isDisplayTypeThree() }?.let {
                     it.displayType = 2
                 }
-                if (!viewModel.isShown) {
+                if (!viewModel.shown) {
                     // Shown once with false and the start time. Marking it shown keeps later calls
                     // in this phase from repeating it.
                     screen(viewModel, false, startsAt.time)
@@ -34,7 +34,7 @@ object TechnicalMessageDisplayer {
             // Published without a start date: lasts until it expires
             ((date.after(publishedAt) || date == publishedAt)
                     && (viewModel.startsAt.isEmpty() && date.before(expiresAt))) -> {
-                if (!viewModel.isShown) {
+                if (!viewModel.shown) {
                     // Shown once, lasting until expiresAt.
                     screen(viewModel, true, expiresAt.time)
                     technicalInfoInteractor.updateTeamPipe
@@ -48,7 +48,7 @@ object TechnicalMessageDisplayer {
                 // Without an end date the message lasts until expiresAt.
                 val finishDate = if (viewModel.endsAt.isNotEmpty()) endsAt else expiresAt
                 when {
-                    !viewModel.isShown -> {
+                    !viewModel.shown -> {
                         screen(viewModel, true, finishDate.time)
                         technicalInfoInteractor.updateTeamPipe
                                 .send(SetTechnicalMessageShownCommand(viewModel.messageId, true))

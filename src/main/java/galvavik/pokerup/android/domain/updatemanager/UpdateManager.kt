@@ -50,14 +50,14 @@ class UpdateManager(activity: BaseActivity<*, *>) {
      */
     private fun applyVersionPreference(prefs: UserPreferences): Boolean {
         val updateRequired = TimeHelper.daysSince(prefs.lastMessageTime) >= UPDATE_IDLE_DAYS_MIN_THRESHOLD
-        if (updateRequired) prefs.idleTime = TimeHelper.serverDayStamp
+        if (updateRequired) prefs.setIdleTime(TimeHelper.serverDayStamp)
         return updateRequired
     }
 
     private fun checkForUpdate() {
         appUpdateInfoTask.addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
             override fun onSuccess(appUpdateInfo: AppUpdateInfo?) {
-                if (appUpdateInfo != null && appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.n(updateType)) {
+                if (appUpdateInfo != null && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(updateType)) {
                     PULog.d(this@UpdateManager.TAG, "Update available")
                     startUpdate(appUpdateInfo)
                 } else {
@@ -74,7 +74,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
 
         appUpdateManager.appUpdateInfo.addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
             override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
-                if (appUpdateInfo.m() == InstallStatus.DOWNLOADED) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     PULog.d(this@UpdateManager.TAG, "An update has been downloaded")
                     showUpdateDialog()
                 }
@@ -87,7 +87,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
 
         appUpdateManager.appUpdateInfo.addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
             override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
-                if (appUpdateInfo.r() == UPDATE_ON_PROGRESS) {
+                if (appUpdateInfo.updateAvailability() == UPDATE_ON_PROGRESS) {
                     try {
                         // A failure to launch the flow is logged and swallowed. The result reaches
                         // the activity with UPDATE_REQUEST_CODE.
@@ -105,8 +105,8 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         appUpdateInfoTask
                 .addOnSuccessListener(object : OnSuccessListener<AppUpdateInfo> {
                     override fun onSuccess(appUpdateInfo: AppUpdateInfo) {
-                        PULog.d(this@UpdateManager.TAG, "Version APP: ${appUpdateInfo.d()}")
-                        callback.invoke(appUpdateInfo.d())
+                        PULog.d(this@UpdateManager.TAG, "Version APP: ${appUpdateInfo.availableVersionCode()}")
+                        callback.invoke(appUpdateInfo.availableVersionCode())
                     }
                 })
     }
@@ -142,13 +142,13 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         // A DOWNLOADED install state shows the update dialog.
         val listener: InstallStateUpdatedListener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(installState: InstallState) {
-                if (installState.d() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
+                if (installState.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
                     PULog.d(this@UpdateManager.TAG, "An update has been downloaded")
                     showUpdateDialog()
                 }
             }
         }
-        appUpdateManager.c(listener)
+        appUpdateManager.registerListener(listener)
     }
 
     private fun startUpdate(appUpdateInfo: AppUpdateInfo) {

@@ -5,7 +5,6 @@ import galvavik.pokerup.android.domain.repository.RefreshRepository
 class SyncUseCase constructor(private val repository: RefreshRepository) {
 
     suspend fun execute() {
-        // Syncing here only clears the repository; nothing is fetched.
-        repository.clear()
+        repository.fetchFriendlyGameSettings()
     }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.domain.config.RuntimeFlags
 object PULog {
 
     fun d(tag: String, message: String): String {
-        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+        if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.d(tag, message)
         }
         return message
@@ -20,7 +20,7 @@ object PULog {
      * Errors and warnings always go to Crashlytics, even when console logging is off.
      */
     fun e(tag: String, message: String): String {
-        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+        if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.e(tag, message)
         }
         Crashlytics.log("$tag: $message")
@@ -29,21 +29,21 @@ object PULog {
     }
 
     fun i(tag: String, message: String): String {
-        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+        if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.i(tag, message)
         }
         return message
     }
 
     fun v(tag: String, message: String): String {
-        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+        if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.v(tag, message)
         }
         return message
     }
 
     fun w(tag: String, message: String): String {
-        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+        if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.w(tag, message)
         }
         Crashlytics.log("$tag: $message")
@@ -56,7 +56,7 @@ object PULog {
      */
     fun e(tag: String, e: Throwable?): String {
         val message = Log.getStackTraceString(e)
-        if (RuntimeFlags.forced || RuntimeFlags.enabled) {
+        if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.e(tag, message)
         }
         Crashlytics.log("$tag: $message")

@@ -33,7 +33,7 @@ class TechnicalMessageReceiver : BroadcastReceiver() {
 
         // The dialog shows only when the app is in the foreground and no table is active;
         // otherwise the message is only marked as not shown.
-        if (!App.isInBackground() && !TableFlags.isTableActive()) {
+        if (!App.activityIsPause && !TableFlags.isTableActive()) {
             val technicalMessageViewModel =
                 gson.fromJson(
                     intent.getStringExtra("TECHNICAL_MESSAGE_VIEW_MODEL"),
@@ -41,16 +41,16 @@ class TechnicalMessageReceiver : BroadcastReceiver() {
             // Gson returns null for a missing extra, so no activity starts, but the state update
             // below still runs.
             technicalMessageViewModel?.let {
-                TechnicalMessageActivity.LAUNCHER.startSingleMessage(context!!, technicalMessageViewModel)
+                TechnicalMessageActivity.startSingleMessage(context!!, technicalMessageViewModel)
             }
             // -1 is sent when the intent carries no message id.
             technicalInfoInteractor.updateRankPipe.
-                f(UpdateTechnicalMessageStateCommand(
+                send(UpdateTechnicalMessageStateCommand(
                     intent.getIntExtra("TECHNICAL_MESSAGE_KEY_ID", -1),
                     true))
         } else {
             technicalInfoInteractor.updateRankPipe.
-                f(UpdateTechnicalMessageStateCommand(
+                send(UpdateTechnicalMessageStateCommand(
                     intent.getIntExtra("TECHNICAL_MESSAGE_KEY_ID", -1),
                     false,
                     false))

@@ -29,7 +29,7 @@ object TimeHelper {
     val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     val serverDayStamp: Long
-        get() = HelperMethods.toMillisFromSeconds(getServerTimeSeconds())
+        get() = getServerTimeSeconds().toMillisFromSeconds
 
 
     /**
@@ -85,12 +85,10 @@ object TimeHelper {
         return when {
             isToday(createdAtRaw) -> context.getString(R.string.chat_time_divider_today)
             isYesterday(createdAtRaw) -> context.getString(R.string.chat_time_divider_yesterday)
-            else -> HelperMethods.capitalizeFirstLetter(
-                DateFormat.format(
-                    "dd, MMM",
-                    calCreatedAt
-                ).toString()
-            )
+            else -> DateFormat.format(
+                "dd, MMM",
+                calCreatedAt
+            ).toString().capitalizeFirstLetter()
         }
     }
 

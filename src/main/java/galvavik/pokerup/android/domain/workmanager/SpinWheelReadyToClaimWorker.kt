@@ -147,13 +147,13 @@ class SpinWheelReadyToClaimWorker(
 
         // Home screen data is refreshed first; if this throws, the work ends without any
         // notification.
-        getHomeScreenUseCase.getHomeScreen(true)
+        getHomeScreenUseCase.execute(true)
 
         // Nothing is shown while TableFlags is enabled. In the foreground a system notification is
         // posted; in the background a DefaultPushMessage goes through EventPipe instead.
-        if (App.isForeground() && !TableFlags.isEnabled()) {
+        if (!App.activityIsPause && !TableFlags.isEnabled()) {
             showNotification()
-        } else if (!App.isForeground() && !TableFlags.isEnabled()) {
+        } else if (App.activityIsPause && !TableFlags.isEnabled()) {
             EventPipe.send(
                 DefaultPushMessage(
                     applicationContext.getString(R.string.app_name),

@@ -44,7 +44,7 @@ class SyncBalanceWorkManager(context: Context, workerParams: WorkerParameters) :
     override fun doWork(): Result {
         // Only sends the command and returns at once, so success means it was sent, not that the
         // fetch finished.
-        profileInteractor.fetchImage.send(FetchImmediateInfoCommand())
+        profileInteractor.fetchImagePipe.send(FetchImmediateInfoCommand())
         return Result.success()
     }
 }

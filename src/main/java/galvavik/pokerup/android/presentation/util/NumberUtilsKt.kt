@@ -15,4 +15,5 @@ fun percentOf(value: Int, percent: Float) : Int {
     return (value * (percent / 100)).toInt()
 }
 
+@JvmName("percentOfInt")
 fun Int.percentOf(percent: Float): Int = percentOf(this, percent)

@@ -41,7 +41,7 @@ class AccountPrivacyActivity : BasePresenterActivity<AccountPrivacyPresenter.Acc
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         setupViewPager()
         bindClickListeners()
         bindDescription()

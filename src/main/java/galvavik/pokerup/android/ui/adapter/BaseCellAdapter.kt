@@ -40,7 +40,7 @@ abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter<ITEM
 
     override fun remove(o: Any?) {
         o?.run {
-            val position = items.indexOf(this)
+            val position = items.indexOf(this as ITEM)
             if (position != -1) {
                 remove(position)
             }

@@ -33,7 +33,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
      * Baseline for text filtering and setDefaultState. Only the first non-empty list passed to
      * updateAllItems is stored here.
      */
-    override var savedItems = listOf<Any>()
+    var savedItems = listOf<Any>()
     private var listener: ContactsActionListener? = null
 
     init {
@@ -131,7 +131,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
         }
     }
 
-    override fun filterByText(value: CharSequence?) {
+    fun filterByText(value: CharSequence?) {
         // A null query leaves the list unchanged.
         value?.let { text ->
             if (text.isEmpty()) {
@@ -161,7 +161,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
         }
     }
 
-    override fun setDefaultState() {
+    fun setDefaultState() {
         // Unlike an empty filter, this restores every saved cell type.
         val diffCallback = FriendDiffCallback(savedItems, items)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
@@ -174,9 +174,9 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
         this.listener = listener
     }
 
-    override fun setNewItems(newItems: List<Any>) {
+    fun setNewItems(newItems: List<Any>) {
         this.clear()
-        addItems(newItems)
+        addItems(newItems.toMutableList())
     }
 
     fun setSwipeEnable(enabled: Boolean) {
@@ -226,7 +226,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
         }
     }
 
-    override fun itemCount() = itemCount
+    fun itemCount() = itemCount
 
     fun recommendedFriendsChangeRequestType(userId: Int, newState: Int) {
         // Does nothing when there is no recommended block or the user is not in it.

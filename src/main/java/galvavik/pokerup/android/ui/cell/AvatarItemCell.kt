@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.util.settings.AvatarToggleCardView
 @Layout(R.layout.cell_avatar_item_toggle)
 class AvatarItemCell(view: View) : Cell<AvatarViewModel, AvatarItemCell.Listener>(view) {
     override fun syncUiWithItem() {
-        itemView.findViewById<AvatarToggleCardView>(R.id.avatar_card_view).run {
+        itemView.findViewById<AvatarToggleCardView>(R.id.avatar_card_view)!!.run {
             setViewModel(item)
             // The listener receives whatever the toggle callback passes in, which is not
             // necessarily the item bound to this cell.

@@ -68,16 +68,16 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         // bind time.
         binding.deleteHelper.post {
             if (item.friend.isFavoriteStatus()) {
-                binding.deleteHelper.type = SwipeItemHelperType.UNPIN
+                binding.deleteHelper.setType(SwipeItemHelperType.UNPIN)
             } else {
-                binding.deleteHelper.type = SwipeItemHelperType.PIN
+                binding.deleteHelper.setType(SwipeItemHelperType.PIN)
             }
         }
         // Booked friends offer HIDE instead of REMOVE on the swipe helper.
         if (item.friend.isBookStatus()) {
-            binding.swipeHelper.type = SwipeItemHelperType.HIDE
+            binding.swipeHelper.setType(SwipeItemHelperType.HIDE)
         } else {
-            binding.swipeHelper.type = SwipeItemHelperType.REMOVE
+            binding.swipeHelper.setType(SwipeItemHelperType.REMOVE)
         }
         // A null type from the helper is ignored.
         binding.swipeHelper.setOnClick { type ->

@@ -17,13 +17,13 @@ class EmojiCell(view: View) : Cell<EmojiViewModel, EmojiCell.Listener>(view) {
         binding.emojiItem = item
         // Both visibility changes below happen only on a successful load, so the shimmer starts
         // again on every rebind, including for recycled cells.
-        binding.shimmerLayout.c()
+        binding.shimmerLayout.startShimmer()
         // swap the shimmer placeholder for the emoji once the image has loaded
         binding.ivEmoji.loadImageWithCallback(item.imageUrl, R.drawable.placeholder_for_emoji) {
             // If the load fails, the shimmer stays visible and the emoji view keeps whatever
             // visibility it already had.
             if (it) {
-                binding.shimmerLayout.d()
+                binding.shimmerLayout.stopShimmer()
                 binding.shimmerLayout.visibility = View.GONE
                 binding.ivEmoji.visibility = View.VISIBLE
             }

@@ -95,7 +95,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
         // The background flag depends on createInformer having run before the view is set up.
         // Otherwise informer is null and no background is drawn.
         currentUserView.bindModel(
-            CityChartModel.fromUser(_type, prefs.user),
+            CityChartModel.fromUser(_type, prefs.getUser()),
             drawBackground = informer is CityChartInformer.Weekly.SuccessfullyPassed
         )
     }

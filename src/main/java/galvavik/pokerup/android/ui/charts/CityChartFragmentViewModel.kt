@@ -18,7 +18,7 @@ class CityChartFragmentViewModel @Inject constructor(val interactor: ChartReposi
     /**
      * Created on the first getRequestUpdater call and reused for the ViewModel's lifetime.
      */
-    private val requestUpdater = lazy { RequestUpdater() }
+    internal val requestUpdater = lazy { RequestUpdater() }
     private val loadingState = MutableLiveData<ActionResource<*>>()
     private val weeklyDailyChart = MutableLiveData<ActionResource<CityChartResult?>>()
     private val hallOfFameChart = MutableLiveData<ActionResource<List<CityChartModel>>>()

@@ -119,7 +119,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
             // The required stake is the minimum duel buy-in, or the current buy-in when minBuyIn
             // gives null. The local user must hold at least that many coins before any friend can
             // be selected.
-            if (prefs.coins >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn)) {
+            if (prefs.getCoins() >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn)) {
                 // The friend's coins arrive as a string and are parsed before comparing them with
                 // the same stake.
                 if (model.friend.coins.parseLongSafe() >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate)

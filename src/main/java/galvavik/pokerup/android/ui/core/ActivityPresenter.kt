@@ -224,8 +224,8 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         val acceptGameEvent = it.result
                         // pendingCount is matched against event game ids; 0 means no game is
                         // tracked and every event is ignored.
-                        if (screen.pendingCount != 0 && screen.pendingCount == acceptGameEvent.gameId) {
-                            val friendItem = screen.contacts.findLast {
+                        if (screen.getPendingCount() != 0 && screen.getPendingCount() == acceptGameEvent.gameId) {
+                            val friendItem = screen.getContacts().findLast {
                                 (it.friend.userId ?: "").toIntOrNull().orZero() == acceptGameEvent.userId
                             }
                             friendItem?.let {
@@ -237,10 +237,10 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                             // match does this side send the seat command. An empty contact list
                             // passes the all-hidden check at once (0 == 0).
                             if (screen.isConnected()) {
-                                val countHiddenAtStart = screen.contacts.count { it.hidden }
-                                if (screen.retryCount != screen.contacts.size && countHiddenAtStart == screen.contacts.size) {
+                                val countHiddenAtStart = screen.getContacts().count { it.hidden }
+                                if (screen.getRetryCount() != screen.getContacts().size && countHiddenAtStart == screen.getContacts().size) {
                                     screen.onViewReady()
-                                } else if (countHiddenAtStart == screen.contacts.size) {
+                                } else if (countHiddenAtStart == screen.getContacts().size) {
                                     startGame()
                                 }
                             }
@@ -258,7 +258,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
                         val cancelGameEvent = it.result
-                        if (screen.pendingCount != 0 && screen.pendingCount == cancelGameEvent.gameId) {
+                        if (screen.getPendingCount() != 0 && screen.getPendingCount() == cancelGameEvent.gameId) {
                             screen.onStopped()
                             logEvent("observeCancelGame", cancelGameEvent)
                         }
@@ -274,11 +274,11 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
                         val rejectGameEvent = it.result
-                        if (screen.pendingCount != 0 && screen.pendingCount == rejectGameEvent.gameId) {
+                        if (screen.getPendingCount() != 0 && screen.getPendingCount() == rejectGameEvent.gameId) {
                             // A reject from another user re-selects and unhides that contact; a
                             // reject from the current user stops the screen.
                             if (rejectGameEvent.userId != prefs.userId) {
-                                val friendItem = screen.contacts.findLast {
+                                val friendItem = screen.getContacts().findLast {
                                     (it.friend.userId ?: "").toIntOrNull().orZero() == rejectGameEvent.userId
                                 }
                                 friendItem?.let {
@@ -292,8 +292,8 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                 screen.onStopped()
                             }
                             if (screen.isConnected()) {
-                                val countHiddenAtStart = screen.contacts.count { it.hidden }
-                                if (screen.retryCount != screen.contacts.size && countHiddenAtStart == screen.contacts.size) {
+                                val countHiddenAtStart = screen.getContacts().count { it.hidden }
+                                if (screen.getRetryCount() != screen.getContacts().size && countHiddenAtStart == screen.getContacts().size) {
                                     screen.onViewReady()
                                 }
                             }
@@ -354,15 +354,15 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         }
                         // A first-launch screen with no room yet reconnects and ignores the event
                         // without rejecting it.
-                        if (screen.isFirstLaunch && screen.colorRes == 0) {
+                        if (screen.isFirstLaunch && screen.getColorRes() == 0) {
                             screen.onReconnect()
-                            return@q
+                            return@setOnSuccess
                         } else {
                             // A different game is already pending, so the new invite is rejected
                             // instead of replacing it.
-                            if (screen.pendingCount != 0 && screen.pendingCount != createGameEvent.game.gameId) {
+                            if (screen.getPendingCount() != 0 && screen.getPendingCount() != createGameEvent.game.gameId) {
                                 rejectInviteGame(createGameEvent.game.gameId)
-                                return@q
+                                return@setOnSuccess
                             } else {
                                 val contacts = RoomMemberMapper.mapFriendViewModel(
                                         prefs.userId,
@@ -390,7 +390,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                     // On first launch an invite shows nothing and skips the END
                                     // log.
                                     if (screen.isFirstLaunch) {
-                                        return@q
+                                        return@setOnSuccess
                                     } else {
                                         screen.createGameDialogInvitedShow(
                                                 isUserAccepted,
@@ -424,10 +424,10 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
                         val startGameEvent = it.result
-                        if (screen.pendingCount != 0 && screen.pendingCount == startGameEvent.gameId) {
+                        if (screen.getPendingCount() != 0 && screen.getPendingCount() == startGameEvent.gameId) {
                             // screen.timeout is passed as the buy-in; toInt truncates, and a value
                             // of 0 logs the free-game analytics instead of the coin ones.
-                            recordGameStart(screen.contacts.size, screen.timeout.toInt())
+                            recordGameStart(screen.getContacts().size, screen.getTimeout().toInt())
                             // A null game name becomes "", which openTable replaces with the game
                             // id.
                             openTable(startGameEvent.room?.id.orZero(), startGameEvent.gameId, startGameEvent.gameName ?: "")
@@ -445,7 +445,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
                         val changeRoomEvent = it.result
-                        if (screen.pendingCount != 0 && screen.pendingCount == changeRoomEvent.game.gameId) {
+                        if (screen.getPendingCount() != 0 && screen.getPendingCount() == changeRoomEvent.game.gameId) {
                             screen.onLevelChanged(changeRoomEvent.room.id.orZero())
                             logEvent("observeChangeRoom", changeRoomEvent)
                         }
@@ -501,7 +501,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         val receiveMessageEvent = it.result
                         // colorRes 0 means no open chat room; messages for any other room are
                         // dropped.
-                        if (screen.colorRes != 0 && screen.colorRes == receiveMessageEvent.chatMessage.roomId) {
+                        if (screen.getColorRes() != 0 && screen.getColorRes() == receiveMessageEvent.chatMessage.roomId) {
                             if (receiveMessageEvent.chatMessage.userId == prefs.userId) {
                                 val current = CurrentChatMessageViewModel(receiveMessageEvent.chatMessage, receiveMessageEvent.contact)
                                 screen.showCurrentMessage(current)
@@ -646,7 +646,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     fun startGame() {
         logEvent("startGame")
         // The seat command carries the tracked game id (pendingCount) and room id (colorRes).
-        gameInteractor.startGamePipe.send(PhotonSeatCommand(screen.pendingCount, screen.colorRes))
+        gameInteractor.startGamePipe.send(PhotonSeatCommand(screen.getPendingCount(), screen.getColorRes()))
     }
     //endregion
 
@@ -704,7 +704,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                     val result = arrayListOf<TechnicalMessageViewModel>()
                                     cmd.result.forEach { message ->
                                         TechnicalMessageDisplayer.showTechnicalMessage(technicalInfoInteractor, message) { model, _, _ ->
-                                            if (!model.isReceived) {
+                                            if (!model.received) {
                                                 // Only messages not yet received are marked with
                                                 // both flags true and collected.
                                                 technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(model.messageId, true, true))
@@ -791,7 +791,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun unsubscribeChatConnection() {
         chatConnectionSubscription?.let {
-            if (!it.d()) it.f()
+            if (!it.isUnsubscribed) it.unsubscribe()
         }
     }
 
@@ -805,16 +805,16 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
         PULog.d(tag, "-----------START_LOG--------------")
         PULog.i(tag, "action: $nameAction, event: $event")
         PULog.d(tag, indent)
-        PULog.d(tag, "roomId: ${screen.colorRes}")
-        PULog.d(tag, "gameId: ${screen.pendingCount}")
-        PULog.d(tag, "buyIn: ${screen.timeout}")
+        PULog.d(tag, "roomId: ${screen.getColorRes()}")
+        PULog.d(tag, "gameId: ${screen.getPendingCount()}")
+        PULog.d(tag, "buyIn: ${screen.getTimeout()}")
         PULog.d(tag, indent)
         PULog.d(tag, "createGameDialogMode: ${screen.isFirstLaunch}")
-        PULog.d(tag, "createGameMessageSize: ${screen.statusCode}")
-        PULog.d(tag, "createGamePlayersList: ${screen.contacts}")
-        PULog.d(tag, "createGameRoomId: ${screen.colorRes}")
+        PULog.d(tag, "createGameMessageSize: ${screen.getStatusCode()}")
+        PULog.d(tag, "createGamePlayersList: ${screen.getContacts()}")
+        PULog.d(tag, "createGameRoomId: ${screen.getColorRes()}")
         PULog.d(tag, "createGameIsAdmin: ${screen.isConnected()}")
-        PULog.d(tag, "createGameStartCountPlayers: ${screen.retryCount}")
+        PULog.d(tag, "createGameStartCountPlayers: ${screen.getRetryCount()}")
         PULog.d(tag, "createGameIsChatMode: ${screen.observeReceiveMessage()}")
         PULog.d(tag, "-----------END_LOG----------------")
     }

@@ -65,7 +65,7 @@ import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsView
 import galvavik.pokerup.android.ui.animation.announcements.buildAnnouncementsModel
 import galvavik.pokerup.android.ui.animation.utils.PurchaseSuccess
-import galvavik.pokerup.android.ui.chat.message.ChatMessageViewModel
+import galvavik.pokerup.android.ui.chat.message.CurrentChatMessageViewModel
 import galvavik.pokerup.android.ui.chat.message.FriendChatMessageViewModel
 import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.contact.creategame.CreateGameDialog
@@ -173,8 +173,8 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     // Buy-in requested together with the room; falls back to the dialog's buy-in
     private var pendingBuyIn: Long? = null
     /**
-     * Set by createChatRoom and read through isChatRoomRequested. It stays set until
-     * clearChatRoomRequest is called.
+     * Set by createChatRoom and read through observeReceiveMessage. It stays set until
+     * onRetry is called.
      */
     private var isChatRoom = false
 
@@ -330,7 +330,9 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     // endregion
 
     // region PushMessages
-    override fun showPushMessage(lpm: LocalPushMessageBase) {
+    override fun showLocalPush(lpm: LocalPushMessageBase) = showPushMessage(lpm)
+
+    fun showPushMessage(lpm: LocalPushMessageBase) {
         // Full-screen messages never enter the queue or create a banner. They only open
         // NotificationActivity, and nothing happens when this screen already is one.
         if (lpm.fullScreenMode) {
@@ -382,7 +384,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    override fun onPushMessageClick(lpm: LocalPushMessageBase) {
+    override fun onPushMessageClicked(lpm: LocalPushMessageBase) {
         when (lpm.type) {
             LPMType.QUEST -> {
                 val message = lpm as ImagePushMessage
@@ -535,7 +537,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             }
             createGameDialog?.onAcceptInvite = {
                 if (isAdmin) {
-                    gameInteractor.startGamePipe.send(PhotonSeatCommand(getGameId(), getRoomId()))
+                    gameInteractor.startGamePipe.send(PhotonSeatCommand(getPendingCount(), getColorRes()))
                 } else {
                     acceptGame()
                     createGameDialog?.showWaitingState()
@@ -543,7 +545,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             }
             createGameDialog?.onCancelCallback = {
                 SoundManager.play(R.raw.invitation_declined, App.isSoundEnabled(), App.instance.resources)
-                rejectGame(getGameId())
+                rejectGame(getPendingCount())
             }
             createGameDialog?.removeListener = { contact ->
                 if (isAdmin) {
@@ -561,7 +563,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
 
     override fun createGameDialogInvitedShow(
         restartTimer: Boolean,
-        contacts: List<FriendViewModel>,
+        contacts: MutableList<FriendViewModel>,
         roomId: Int,
         gameId: Int,
         timeout: Long,
@@ -583,7 +585,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    override fun createGameDialogCreatedShow(contacts: List<FriendViewModel>, gameId: Int, roomId: Int, timeout: Long) {
+    override fun showContacts(contacts: List<FriendViewModel>, gameId: Int, roomId: Int, timeout: Long) {
         val dialog = createGameDialog
         if (dialog == null) {
             initCreateGameDialog(true)
@@ -592,7 +594,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 created.gameId = gameId
                 // The count is the invited players plus one. With 3 players in the dialog it
                 // becomes 4.
-                created.countForStart = getPlayers().size + 1
+                created.countForStart = getContacts().size + 1
                 created.addPlayers(contacts)
                 getDialogContainer()?.let { parentView ->
                     created.showDialog(parentView) {
@@ -611,7 +613,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             }
             dialog.roomId = roomId
             dialog.gameId = gameId
-            dialog.countForStart = getPlayers().size + 1
+            dialog.countForStart = getContacts().size + 1
             dialog.resetForNewGame(timeout)
         }
         // Runs in both branches. It is null unless an admin pressed Play on this dialog.
@@ -635,7 +637,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                         showDialog()
                         if (checked) {
                             dialog.addPlayer(model) {
-                                hideUnselectedCheckbox(getPlayers())
+                                hideUnselectedCheckbox(getContacts())
                             }
                         } else {
                             dialog.removePlayer(model)
@@ -645,7 +647,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 }
             } else if (checked) {
                 dialog.addPlayer(model) {
-                    hideUnselectedCheckbox(getPlayers())
+                    hideUnselectedCheckbox(getContacts())
                 }
             } else {
                 dialog.removePlayer(model)
@@ -662,42 +664,42 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    override fun notifyRoomForChatIsCreated(roomId: Int) {
+    override fun onCodeReceived(roomId: Int) {
         // apply returns the dialog, so the log runs only when the dialog is null.
         createGameDialog?.apply {
             this.roomId = roomId
-            countForStart = this@BaseActivityWithGameCreate.getPlayers().size + 1
+            countForStart = this@BaseActivityWithGameCreate.getContacts().size + 1
             createdChat?.invoke()
         } ?: PULog.e(javaClass.simpleName, "notifyRoomForChatIsCreated: $roomId -> dialog is null")
     }
 
-    override fun onRoomCreated(roomId: Int, roomName: String) {
+    override fun showRoomMessage(roomId: Int, roomName: String) {
         createGameDialog?.roomId = roomId
         // Uses the buy-in passed to createChatRoom when there is one, otherwise the dialog's
         // buy-in. With no dialog that buy-in is 0.
         val buyIn = if (buyInForNewGame() != null) {
             buyInForNewGame()!!
         } else {
-            getBuyIn()
+            getTimeout()
         }
         createGame(roomId, roomName, buyIn)
     }
 
-    override fun onCreateGameFailed() {
+    open fun onCreateGameFailed() {
         createGameDialog?.showError()
     }
 
-    override fun createGameOpenTable(roomId: Int, gameId: Int, gameName: String) {
+    override fun onGameResult(roomId: Int, gameId: Int, gameName: String) {
         val dialog = createGameDialog
         if (dialog != null) {
             dialog.hideDialog(getDialogContainer()) {
                 App.instance.fbAnalyticManager.sendEvent("Friendly Game Started Android")
                 gameOpenCallback?.invoke()
-                openTable(
-                    getRoomId(),
+                openPokerTable(
+                    getColorRes(),
                     gameId,
                     gameName,
-                    buyIn = getBuyIn().toInt(),
+                    buyIn = getTimeout().toInt(),
                     relatedTableAssetKey = "classicgreen"
                 )
             }
@@ -706,7 +708,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    override fun openTable(
+    override fun openPokerTable(
         roomId: Int,
         gameId: Int,
         gameName: String,
@@ -755,23 +757,26 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    override fun reopenCreateGame() {
+    override fun onReconnect() {
         createGameDialog?.hideDialog {
             PhotonInteractionService.reconnect(prefs.userId)
         }
     }
 
-    override fun hideCreateGameDialog() {
+    override fun onStopped() {
         createGameDialog?.hideDialog(getDialogContainer())
     }
 
-    override fun updateRoomId(roomId: Int) {
+    override fun onLevelChanged(roomId: Int) {
         createGameDialog?.roomId = roomId
     }
 
-    override fun isCreateGameWaiting(): Boolean = createGameDialog?.isWaiting().orFalse()
+    override fun isLoading(): Boolean = createGameDialog?.isWaiting().orFalse()
 
-    override fun isCreateGameDialogShowing(): Boolean {
+    override val isFirstLaunch: Boolean
+        get() = isCreateGameDialogShowing()
+
+    fun isCreateGameDialogShowing(): Boolean {
         val dialog = createGameDialog
         if (dialog != null) {
             if (dialog.isShowed) {
@@ -781,19 +786,19 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         return false
     }
 
-    override fun getPlayers(): List<FriendViewModel> = createGameDialog?.playersList ?: emptyList()
+    override fun getContacts(): List<FriendViewModel> = createGameDialog?.playersList ?: emptyList()
 
     /**
      * These getters return 0, or an empty list, when no dialog exists. Commands sent afterwards
      * then carry 0 as the id.
      */
-    override fun getGameId(): Int = createGameDialog?.gameId.orZero()
+    override fun getPendingCount(): Int = createGameDialog?.gameId.orZero()
 
-    override fun getRoomId(): Int = createGameDialog?.roomId.orZero()
+    override fun getColorRes(): Int = createGameDialog?.roomId.orZero()
 
-    override fun getBuyIn(): Long = createGameDialog?.buyIn.unboxLongOrZero()
+    override fun getTimeout(): Long = createGameDialog?.buyIn.unboxLongOrZero()
 
-    override fun getCountForStart(): Int = createGameDialog?.countForStart.orZero()
+    override fun getRetryCount(): Int = createGameDialog?.countForStart.orZero()
 
     open fun buyInForNewGame(): Long? = pendingBuyIn
 
@@ -805,9 +810,9 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         createRoom(list)
     }
 
-    override fun isChatRoomRequested(): Boolean = isChatRoom
+    override fun observeReceiveMessage(): Boolean = isChatRoom
 
-    override fun clearChatRoomRequest() {
+    override fun onRetry() {
         isChatRoom = false
     }
 
@@ -824,21 +829,21 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     private fun acceptGame() {
-        gameInteractor.acceptGamePipe.send(PhotonInteractionCommand(getGameId()))
+        gameInteractor.acceptGamePipe.send(PhotonInteractionCommand(getPendingCount()))
     }
 
     /**
      * The dialog is hidden before the reject command is sent.
      */
     private fun rejectGame(gameId: Int) {
-        hideCreateGameDialog()
+        onStopped()
         gameInteractor.rejectGamePipe.send(RejectGameCommand(gameId))
     }
     // endregion
 
     // region Chat
-    override fun onGameInvitationRejected(user: FriendViewModel) {
-        sendFriendChatMessage(user, getRoomId(), getString(R.string.chat_rejected_game_invitation))
+    override fun onUserSelected(user: FriendViewModel) {
+        sendFriendChatMessage(user, getColorRes(), getString(R.string.chat_rejected_game_invitation))
     }
 
     private fun sendFriendChatMessage(item: FriendViewModel, roomId: Int, text: String) {
@@ -849,11 +854,11 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         showFriendChatMessage(FriendChatMessageViewModel(message, user))
     }
 
-    override fun openMessenger(roomId: Int) {
+    override fun onNavigationResult(roomId: Int) {
         MessengerActivity.start(this, roomId)
     }
 
-    override fun showCurrentMessage(currentMsgViewModel: ChatMessageViewModel) {
+    override fun showCurrentMessage(currentMsgViewModel: CurrentChatMessageViewModel) {
     }
 
     override fun showFriendChatMessage(friendChatMessageViewModel: FriendChatMessageViewModel) {
@@ -861,11 +866,11 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     // endregion
 
     // region TechnicalMessages
-    override fun showTechnicalMessages(technicalMessageList: TechnicalMessageList, showNow: Boolean) {
+    override fun startTechnicalMessages(technicalMessageList: TechnicalMessageList, showNow: Boolean) {
         TechnicalMessageActivity.start(this, technicalMessageList, showNow)
     }
 
-    override fun scheduleTechnicalMessage(viewModel: TechnicalMessageViewModel, time: Long, showNow: Boolean) {
+    override fun showTechnicalMessage(viewModel: TechnicalMessageViewModel, time: Long, showNow: Boolean) {
         TechnicalMessageAlarmScheduler.scheduleAlarm(viewModel, time, showNow, this, gson)
     }
     // endregion
@@ -897,7 +902,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             // Only one golden card manager exists at a time. Requests made while one is active are
             // ignored, and the field is cleared in the finish callback.
             if (goldenCardManager != null) return
-            val layout = getAnimationContainer() as? ConstraintLayout
+            val layout = getMiniGameContainer() as? ConstraintLayout
             if (layout != null) {
                 val manager = MiniGameGoldenCardManager(this, layout, cardId, tag)
                 manager.setOnFinishCallback {
@@ -924,7 +929,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     fun showMiniGameGoldenCardDialogProgress() {
         try {
             if (goldenCardManager != null) return
-            val layout = getAnimationContainer() as? ConstraintLayout
+            val layout = getMiniGameContainer() as? ConstraintLayout
             if (layout != null) {
                 val manager = MiniGameGoldenCardManager(this, layout)
                 manager.setOnFinishCallback {
@@ -1054,7 +1059,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         offsetY: Int = resources.getDimensionPixelSize(R.dimen.bottom_menu_item_height),
         soundId: Int = R.raw.sound_reward
     ) {
-        getAnimationContainer()
+        getMiniGameContainer()
         val ivCoin = AppCompatImageView(this)
         ivCoin.setImageResource(icon)
         // The coin copies the source view's current size. If that view has not been laid out yet,
@@ -1069,7 +1074,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         ivCoin.scale(scale * scaleMultiplier)
         ivCoin.translationZ = 50f
         ivCoin.requestLayout()
-        getAnimationContainer()?.addView(ivCoin)
+        getMiniGameContainer()?.addView(ivCoin)
         if (coins != null) {
             SoundManager.play(soundId, App.isSoundEnabled(), App.instance.resources)
             // For example, with a header balance of 1000 and 250 coins, the counter animates from
@@ -1103,14 +1108,14 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 .withEndAction {
                     // The coin is removed and finishAction runs when the shrink ends. This does
                     // not depend on the balance animator, which may still be running.
-                    getAnimationContainer()?.removeView(ivCoin)
+                    getMiniGameContainer()?.removeView(ivCoin)
                     finishAction?.invoke()
                 }
                 .start()
         }
     }
 
-    override fun updateHeaderBalance(amount: Long) {
+    override fun onTimerTick(amount: Long) {
         getHeader()?.balanceAnimationCount = amount
     }
     // endregion
@@ -1130,15 +1135,19 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
      */
     override fun getHeader(): MainHeader? = null
 
-    override fun getSelectedTab(): Int = 0
+    open fun getSelectedTab(): Int = 0
 
-    override fun onBottomMenuVisibilityChanged(visible: Boolean) {
+    open fun onBottomMenuVisibilityChanged(visible: Boolean) {
     }
 
     open fun dismissPendingPopups() {
     }
 
-    abstract fun getDialogContainer(): ViewGroup?
+    open fun getDialogContainer(): ViewGroup? = null
+
+    open fun getRootLayout(): ViewGroup? = rootContainer
+
+    open fun getMiniGameContainer(): ViewGroup? = null
 
     abstract fun getPushMessageContainer(): ViewGroup?
 }

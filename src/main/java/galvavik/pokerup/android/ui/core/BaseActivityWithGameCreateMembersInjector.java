@@ -17,7 +17,7 @@ import galvavik.pokerup.android.domain.model.Friend;
 import galvavik.pokerup.android.domain.model.ShortUser;
 import galvavik.pokerup.android.domain.pipes.GamePipes;
 import galvavik.pokerup.android.domain.pipes.RoomPipes;
-import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
+import galvavik.pokerup.android.domain.pipes.TournamentPipes;
 import galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase;
 import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
 import galvavik.pokerup.android.ui.offers.OfferManager;
@@ -39,10 +39,10 @@ public final class BaseActivityWithGameCreateMembersInjector<B extends ViewDataB
   private final Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider;
   private final Provider<RoomPipes> roomPipesProvider;
   private final Provider<ContactSyncUseCase> contactSyncUseCaseProvider;
-  private final Provider<TournamentPipes2> tournamentPipes2Provider;
+  private final Provider<TournamentPipes> tournamentPipesProvider;
   private final Provider<EventLogger> eventLoggerProvider;
 
-  public BaseActivityWithGameCreateMembersInjector(Provider<AbTestSelector> abTestSelectorProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<OfferManager> offerManagerProvider, Provider<PermissionHelper> permissionHelperProvider, Provider<QuestTaskManager> questTaskManagerProvider, Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider, Provider<RoomPipes> roomPipesProvider, Provider<ContactSyncUseCase> contactSyncUseCaseProvider, Provider<TournamentPipes2> tournamentPipes2Provider, Provider<EventLogger> eventLoggerProvider) {
+  public BaseActivityWithGameCreateMembersInjector(Provider<AbTestSelector> abTestSelectorProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<OfferManager> offerManagerProvider, Provider<PermissionHelper> permissionHelperProvider, Provider<QuestTaskManager> questTaskManagerProvider, Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider, Provider<RoomPipes> roomPipesProvider, Provider<ContactSyncUseCase> contactSyncUseCaseProvider, Provider<TournamentPipes> tournamentPipesProvider, Provider<EventLogger> eventLoggerProvider) {
     this.abTestSelectorProvider = abTestSelectorProvider;
     this.baseMapperProvider = baseMapperProvider;
     this.gamePipesProvider = gamePipesProvider;
@@ -54,12 +54,12 @@ public final class BaseActivityWithGameCreateMembersInjector<B extends ViewDataB
     this.googleRewardVideoAdsProvider = googleRewardVideoAdsProvider;
     this.roomPipesProvider = roomPipesProvider;
     this.contactSyncUseCaseProvider = contactSyncUseCaseProvider;
-    this.tournamentPipes2Provider = tournamentPipes2Provider;
+    this.tournamentPipesProvider = tournamentPipesProvider;
     this.eventLoggerProvider = eventLoggerProvider;
   }
 
-  public static <B extends ViewDataBinding, VM extends ViewModel> MembersInjector<BaseActivityWithGameCreate<B, VM>> create(Provider<AbTestSelector> abTestSelectorProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<OfferManager> offerManagerProvider, Provider<PermissionHelper> permissionHelperProvider, Provider<QuestTaskManager> questTaskManagerProvider, Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider, Provider<RoomPipes> roomPipesProvider, Provider<ContactSyncUseCase> contactSyncUseCaseProvider, Provider<TournamentPipes2> tournamentPipes2Provider, Provider<EventLogger> eventLoggerProvider) {
-    return new BaseActivityWithGameCreateMembersInjector<B, VM>(abTestSelectorProvider, baseMapperProvider, gamePipesProvider, gsonProvider, connectionStatusProvider, offerManagerProvider, permissionHelperProvider, questTaskManagerProvider, googleRewardVideoAdsProvider, roomPipesProvider, contactSyncUseCaseProvider, tournamentPipes2Provider, eventLoggerProvider);
+  public static <B extends ViewDataBinding, VM extends ViewModel> MembersInjector<BaseActivityWithGameCreate<B, VM>> create(Provider<AbTestSelector> abTestSelectorProvider, Provider<BaseMapper<Friend, ShortUser>> baseMapperProvider, Provider<GamePipes> gamePipesProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<OfferManager> offerManagerProvider, Provider<PermissionHelper> permissionHelperProvider, Provider<QuestTaskManager> questTaskManagerProvider, Provider<GoogleRewardVideoAds> googleRewardVideoAdsProvider, Provider<RoomPipes> roomPipesProvider, Provider<ContactSyncUseCase> contactSyncUseCaseProvider, Provider<TournamentPipes> tournamentPipesProvider, Provider<EventLogger> eventLoggerProvider) {
+    return new BaseActivityWithGameCreateMembersInjector<B, VM>(abTestSelectorProvider, baseMapperProvider, gamePipesProvider, gsonProvider, connectionStatusProvider, offerManagerProvider, permissionHelperProvider, questTaskManagerProvider, googleRewardVideoAdsProvider, roomPipesProvider, contactSyncUseCaseProvider, tournamentPipesProvider, eventLoggerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class BaseActivityWithGameCreateMembersInjector<B extends ViewDataB
     injectQuestUtil(instance, questTaskManagerProvider.get());
     injectAdsUtil(instance, googleRewardVideoAdsProvider.get());
     injectRoomInteractor(instance, roomPipesProvider.get());
-    injectChatRoomUseCase(instance, contactSyncUseCaseProvider.get());
-    injectNotificationSettings(instance, tournamentPipes2Provider.get());
+    injectContactSyncUseCase(instance, contactSyncUseCaseProvider.get());
+    injectTournamentInteractor(instance, tournamentPipesProvider.get());
     injectUserAction(instance, eventLoggerProvider.get());
   }
 
@@ -141,17 +141,17 @@ public final class BaseActivityWithGameCreateMembersInjector<B extends ViewDataB
     }
 
     /**
-     * Sets chatRoomUseCase, which holds a ContactSyncUseCase.
+     * Sets contactSyncUseCase.
      */
-    public static <B extends ViewDataBinding, VM extends ViewModel> void injectChatRoomUseCase(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, ContactSyncUseCase contactSyncUseCase) {
-        baseActivityWithGameCreate.chatRoomUseCase = contactSyncUseCase;
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectContactSyncUseCase(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, ContactSyncUseCase contactSyncUseCase) {
+        baseActivityWithGameCreate.contactSyncUseCase = contactSyncUseCase;
     }
 
     /**
-     * Sets notificationSettings, which holds a TournamentPipes2.
+     * Sets tournamentInteractor.
      */
-    public static <B extends ViewDataBinding, VM extends ViewModel> void injectNotificationSettings(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, TournamentPipes2 tournamentPipes2) {
-        baseActivityWithGameCreate.notificationSettings = tournamentPipes2;
+    public static <B extends ViewDataBinding, VM extends ViewModel> void injectTournamentInteractor(BaseActivityWithGameCreate<B, VM> baseActivityWithGameCreate, TournamentPipes tournamentPipes) {
+        baseActivityWithGameCreate.tournamentInteractor = tournamentPipes;
     }
 
     /**

@@ -38,8 +38,8 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
                 // Logged after navigation for both branches, always with the fixed "Homescreen"
                 // screen name.
                 AnalyticsEvents.logFeaturedBannerClicked(
-                    bannerId = item.id,
-                    screenName = getHomescreenTag()
+                    featured_id = item.id,
+                    place = getHomescreenTag()
                 )
             }
         }

@@ -36,7 +36,7 @@ abstract class BaseGameFragment<VB : ViewDataBinding, VM : ViewModel>(@LayoutRes
     }
 
     fun miniGameShowGoldenCard(gameId: Int, freeGame: Boolean, asOpponent: Boolean = false) {
-        getGameActivity()?.showGoldenCardWithTag(this.TAG, gameId, freeGame, asOpponent)
+        getGameActivity()?.showGoldenCard(this.TAG, gameId, freeGame, asOpponent)
     }
 
     /**

@@ -32,7 +32,7 @@ abstract class BaseHeaderActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRe
     }
 
     abstract fun getHeader(): MainHeader?
-    abstract fun showMenu(visible: Boolean = false)
+    open fun showMenu(visible: Boolean = false) {}
 
     /**
      * Runs only while the header sits at y == 0, sliding it up by its height over 500 ms. Example:

@@ -15,7 +15,7 @@ abstract class BasePresenterActivity<S : ScreenView, P : ActivityPresenter<S>, B
     @Inject
     lateinit var presenter: P
 
-    abstract fun createState(): S
+    abstract fun createState(): ScreenView?
 
     /**
      * presenter is lateinit, so it must be set by the time super.onCreate returns. The screen is
@@ -23,7 +23,7 @@ abstract class BasePresenterActivity<S : ScreenView, P : ActivityPresenter<S>, B
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.attachScreen(createState())
+        presenter.attachScreen(createState() as S)
         presenter.init(savedInstanceState, resources)
     }
 

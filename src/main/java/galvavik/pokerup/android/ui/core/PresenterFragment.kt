@@ -62,7 +62,7 @@ abstract class PresenterFragment<S : ScreenView, P : BasePresenter<S>> : Fragmen
     override fun onStart() {
         super.onStart()
         presenter.onStarted()
-        AnalyticsEvents.trackScreen(prefs.userId, this)
+        AnalyticsEvents.logScreenView(prefs.userId, this)
     }
 
     /**
@@ -99,12 +99,12 @@ abstract class PresenterFragment<S : ScreenView, P : BasePresenter<S>> : Fragmen
 
     fun leaveGame() {
         if (isGameActive()) {
-            getGameActivity()?.leaveGame(this.TAG)
+            getGameActivity()?.stopGoldenCardByTag(this.TAG)
         }
     }
 
     fun miniGameShowGoldenCard(preselectedTableId: Int, complete: Boolean, action: Boolean = false) {
-        getGameActivity()?.miniGameShowGoldenCard(this.TAG, preselectedTableId, complete, action)
+        getGameActivity()?.showGoldenCard(this.TAG, preselectedTableId, complete, action)
     }
 
     fun getScreenParams3(): ScreenParams = App.instance().screenParams

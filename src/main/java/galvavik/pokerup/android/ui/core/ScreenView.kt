@@ -25,6 +25,7 @@ interface ScreenView {
     }
 
     fun getPendingCount(): Int = 0
+    val isFirstLaunch: Boolean get() = false
     fun getTimeout(): Long = 0
     fun onBackground() {}
     fun onRefreshRequested() {}

@@ -44,7 +44,7 @@ import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusStatus
 import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker
 import galvavik.pokerup.android.ui.daily_bonus.util.SnapOnScrollListener
 import galvavik.pokerup.android.ui.daily_bonus.util.SpeedyLinearLayoutManager
-import galvavik.pokerup.android.ui.daily_bonus.util.attachSnapHelperWithListener
+import galvavik.pokerup.android.ui.daily_bonus.util.attachSnapHelper
 import galvavik.pokerup.android.ui.minigames.dailyjackpot.DailyJackpotGameTakePrizeView
 import galvavik.pokerup.android.ui.minigames.dailyjackpot.DailyJackpotGameView
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
@@ -114,7 +114,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
             onFlingListener = null
         }
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        binding.recyclerView.attachSnapHelperWithListener(
+        binding.recyclerView.attachSnapHelper(
             snapHelper,
             onSnapPositionChangeListener = object : SnapOnScrollListener.OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {

@@ -76,7 +76,7 @@ class DuelFragment :
 
     @Inject lateinit var miniGameManager: MiniGamesManager
 
-    private var duelLoadingHelper: DuelRankInfoSheet? = null
+    internal var duelLoadingHelper: DuelRankInfoSheet? = null
     private val qualInterpolator by lazy { InterpolatorFactory() }
     private val cardHeight by lazy { App.instance.sizeManager.duelCardHeight }
     private val cardMarginTop by lazy { App.instance.sizeManager.duelCardMarginTop }
@@ -85,17 +85,17 @@ class DuelFragment :
     private var pendingDuelId: Int? = null
     private var pendingDuelName: String? = null
     private var firstLaunch = true
-    private var pendingPair: Pair<Int, Boolean>? = null
+    internal var pendingPair: Pair<Int, Boolean>? = null
 
     private var duels: List<DuelBase> = emptyList()
 
-    private var announcementsView: AnnouncementsView? = null
-    private var firstDuelIndex = 0
+    internal var announcementsView: AnnouncementsView? = null
+    internal var firstDuelIndex = 0
 
-    private var currentDuelIndex = 0
+    internal var currentDuelIndex = 0
     private var firstCityDuelId: Int = 0
 
-    private var miniAnimationManager: DuelMiniAnimationManager? = null
+    internal var miniAnimationManager: DuelMiniAnimationManager? = null
 
     private lateinit var duelLayoutManager: LinearLayoutManager
     private val activityViewModel: DuelEventsViewModel by activityViewModels()
@@ -248,17 +248,17 @@ class DuelFragment :
             val relatedDuel = duel.relatedDuels.find { it.type == 3 }
             relatedDuel?.let {
                 DuelTableLauncher.startTable(
-                        activity = activity,
-                        type = relatedDuel.type ?: 0,
-                        gameId = relatedDuel.id ?: 0,
-                        buyIn = duel.buyIn,
-                        prize = duel.prize,
-                        tableName = duel.name,
-                        defaultPlayers = relatedDuel.maxPlayers ?: 0,
+                        context = activity,
+                        duelType = relatedDuel.type ?: 0,
+                        tableMode = relatedDuel.id ?: 0,
+                        seats = duel.buyIn,
+                        blinds = duel.prize,
+                        duelName = duel.name,
+                        variant = relatedDuel.maxPlayers ?: 0,
                         rules = relatedDuel.rules.orEmptyMap(),
-                        cityAssetKey = duel.relatedTableAssetKey,
-                        gameStartedType = 2,
-                        duel = duel.relatedDuels)
+                        relatedTableAssetKey = duel.relatedTableAssetKey,
+                        playersLimit = 2,
+                        relatedDuels = duel.relatedDuels)
             }
         }
     }
@@ -271,7 +271,7 @@ class DuelFragment :
     }
 
     private fun showInterstitialAd() {
-        if (prefs.isAdsEnabled())
+        if (prefs.isAdsEnabled)
                 (getGameActivity())?.let { mainActivity ->
                     mainActivity.rewardVideoAds?.loadInterstitialAd()
                 }
@@ -353,7 +353,7 @@ class DuelFragment :
         }
     }
 
-    private fun scrollToDuel(withPadding: Boolean, duelBase: DuelBase) {
+    internal fun scrollToDuel(withPadding: Boolean, duelBase: DuelBase) {
         if (withPadding) {
             // Leaves 3.5% of the screen width ahead of the card instead of aligning it flush.
             duelLayoutManager.scrollToPositionWithOffset(
@@ -364,7 +364,7 @@ class DuelFragment :
         }
     }
 
-    private fun trackCardBack(showCardBack: Boolean, duelId: Int) {
+    internal fun trackCardBack(showCardBack: Boolean, duelId: Int) {
         if (showCardBack) {
             userActionManager.logDuel(duelId, "Card Back")
         }
@@ -421,7 +421,7 @@ class DuelFragment :
         }
     }
 
-    private fun showRatingPrompt() {
+    internal fun showRatingPrompt() {
         showHint(10, true)
     }
 
@@ -527,7 +527,7 @@ class DuelFragment :
         context?.toastResource(R.string.up_store_error_message)
     }
 
-    private fun startTableGame(gameId: Int,
+    internal fun startTableGame(gameId: Int,
                                buyIn: Int,
                                prize: Int,
                                tableName: String,
@@ -538,16 +538,16 @@ class DuelFragment :
         getGameActivity()?.let {
             trackStart(gameId)
             DuelTableLauncher.startTable(
-                    activity = it,
-                    type = type,
-                    gameId = gameId,
-                    buyIn = buyIn,
-                    prize = prize,
-                    tableName = tableName,
-                    defaultPlayers = maxPlayers,
+                    context = it,
+                    duelType = type,
+                    tableMode = gameId,
+                    seats = buyIn,
+                    blinds = prize,
+                    duelName = tableName,
+                    variant = maxPlayers,
                     rules = rules,
-                    cityAssetKey = cityAssetKey,
-                    gameStartedType = 2,
+                    relatedTableAssetKey = cityAssetKey,
+                    playersLimit = 2,
             )
         }
     }
@@ -681,7 +681,7 @@ class DuelFragment :
             }
         })
 
-        binding.rvDuels.attachSnapHelper(PagerSnapHelper(), listener = object : SnapOnScrollListener.OnSnapPositionChangeListener {
+        binding.rvDuels.attachSnapHelper(PagerSnapHelper(), onSnapPositionChangeListener = object : SnapOnScrollListener.OnSnapPositionChangeListener {
             override fun onSnapPositionChange(position: Int) {
                 // Holds the snapped duel's id, not its position. It falls back to 0 when the
                 // position is out of range, and moveToLastPlayedDuel reads 0 as "use the stored
@@ -762,15 +762,15 @@ class DuelFragment :
     private fun observeMissions() {
         viewModel.claimMissionState.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.state) {
-                is ActionState2.Loading -> {
+                ActionState2.Loading -> {
                     getGameActivity()?.showLoading()
                 }
 
-                is ActionState2.Error -> {
+                ActionState2.Error -> {
                     getGameActivity()?.hideLoading()
                 }
 
-                is ActionState2.Success -> {
+                ActionState2.Success -> {
                     getGameActivity()?.hideLoading()
                     getGameActivity()?.let {
                         resource.data?.let { data ->
@@ -788,11 +788,11 @@ class DuelFragment :
         with(viewModel) {
             duelsState.observe(viewLifecycleOwner, Observer { resource ->
                 when (resource.state) {
-                    is ActionState2.Loading -> {
+                    ActionState2.Loading -> {
                         setProgressVisible(true)
                     }
 
-                    is ActionState2.Success -> {
+                    ActionState2.Success -> {
                         setProgressVisible(false)
                         scheduleWeeklyFinals((resource.data?.duels ?: listOf()).filterIsInstance<Duel>())
                         bindDuels(
@@ -807,7 +807,7 @@ class DuelFragment :
                         duelsState.value?.data?.lastOpenedCityId = null
                     }
 
-                    is ActionState2.Error -> {
+                    ActionState2.Error -> {
                         setProgressVisible(false)
                         showStoreError()
                     }
@@ -835,10 +835,10 @@ class DuelFragment :
 
             gameOfferState.observe(viewLifecycleOwner, Observer { resource ->
                 when (resource.state) {
-                    is ActionState2.Error -> {
+                    ActionState2.Error -> {
                         applyCoupon("duelCard")
                     }
-                    is ActionState2.Success -> {
+                    ActionState2.Success -> {
                         resource.data?.let {
                             showGameOffer(it.duel, it.offer, it.related)
                         }
@@ -861,7 +861,7 @@ class DuelFragment :
         binding.rvDuels.smoothScrollToPosition(0)
     }
 
-    private val screenParams: ScreenParams
+    internal val screenParams: ScreenParams
         get() = App.instance.screenParams
 
     override fun onDestroyView() {

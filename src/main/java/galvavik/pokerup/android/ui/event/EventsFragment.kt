@@ -341,12 +341,12 @@ class EventsFragment :
                 // instead.
                 if (activity?.isNetworkAvailable().orFalse()) {
                     when (resource.state) {
-                        is ActionState2.Loading -> setLoading(true)
-                        is ActionState2.Success -> {
+                        ActionState2.Loading -> setLoading(true)
+                        ActionState2.Success -> {
                             setLoading(false)
                             updateEvents(resource.data.orEmpty())
                         }
-                        is ActionState2.Error -> {
+                        ActionState2.Error -> {
                             setLoading(false)
                             // On error the list is cleared before the no-content view appears.
                             viewModel.clearEvents()
@@ -362,11 +362,11 @@ class EventsFragment :
         with(viewModel) {
             gameOfferLiveData.observe(viewLifecycleOwner, { resource ->
                 when (resource.state) {
-                    is ActionState2.Error -> {
+                    ActionState2.Error -> {
                         // If the offer fails to load, the tab is logged and the store tab opens.
                         resetEvents()
                     }
-                    is ActionState2.Success -> {
+                    ActionState2.Success -> {
                         resource.data?.let {
                             showDuelGameOfferDialog(it.event, it.offer, it.eventId)
                         }

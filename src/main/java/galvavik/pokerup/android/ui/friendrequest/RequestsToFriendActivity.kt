@@ -151,7 +151,7 @@ class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         setupBadge()
         setupRecycler()
         setupBackButton()

@@ -26,6 +26,6 @@ public final class GameResultPresenterMembersInjector implements dagger.MembersI
      * constructor cannot supply it.
      */
     public static void injectFetchAfterMatchUseCase(GameResultPresenter instance, GameResultFetchAfterMatchUseCase uc) {
-        instance.fetchAfterMatchUseCase = uc;
+        instance.gameResultFetchAfterMatchUseCase = uc;
     }
 }

@@ -15,12 +15,12 @@ object BackgroundTransitionHelper {
 
         val colors = arrayOf(
             ColorDrawable(Color.TRANSPARENT),
-            ColorDrawable(ContextCompat.getColor(context, colorBgBlock.createTheme().strokeColor))
+            ColorDrawable(ContextCompat.getColor(context, colorBgBlock.createTheme().borderColor))
         )
 
         val trans = TransitionDrawable(colors)
         rootView.background = trans
-        // Fades from transparent to the theme stroke color over 200 ms.
+        // Fades from transparent to the theme border color over 200 ms.
         trans.startTransition(200)
 
         if (action != null) {

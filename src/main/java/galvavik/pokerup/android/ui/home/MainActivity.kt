@@ -37,7 +37,7 @@ import ltd.galvavik.content_system_module.data.ContentState
 import ltd.galvavik.piggybank.PiggyBankManager
 import ltd.galvavik.piggybank.PiggyViewModel
 import ltd.galvavik.piggybank.view.PiggyBankPopupFactory
-import ltd.galvavik.rankmodule.RankColor
+import ltd.galvavik.rankmodule.RankState
 import ltd.galvavik.rankmodule.util.RankUtil
 import ltd.galvavik.slotsgame.SlotsActivity
 import ltd.galvavik.video_stream.VideoStream
@@ -300,7 +300,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     private fun openProfile(openProfileName: Boolean = false, openProfileAvatar: Boolean = false) {
-        ProfileCurrentActivity.setData(this, openProfileName, openProfileAvatar)
+        ProfileCurrentActivity.start(this, openProfileName, openProfileAvatar)
     }
 
     private fun openEventTab(eventType: Int = 0, challengeId: Int = 0) {
@@ -333,7 +333,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             if (isScreenClosing()) return@runIfAllowed
             // onlySelect passes the guard but opens nothing.
             if (onlySelect) return@runIfAllowed
-            RoomsActivity.setData(this, openChatById)
+            RoomsActivity.start(this, openChatById)
             ChartsGamesDataManager.reset()
         }
     }
@@ -344,7 +344,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         if (resetPopups && ContentLockManager.getInstance()
                 .getContentState("dailyBonus").isAvailable()
         ) {
-            DailyBonusActivity.setData(this)
+            DailyBonusActivity.launch(this)
         } else {
             mainFragment?.selectTab(HomeTab.SmartScreen)
         }
@@ -386,11 +386,11 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     private fun startRequestActivity(activity: BaseActivity<*, *>) {
-        RequestsToFriendActivity.setData(activity)
+        RequestsToFriendActivity.launch(activity)
     }
 
     private fun openLogin() {
-        LoginActivity.setData(this, false, isSessionExpired = false, withAnimation = false)
+        LoginActivity.start(this, false)
     }
 
     private fun updateBadgeRequestFriend() {
@@ -404,7 +404,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
         // A missing IS_OLD_USER counts as an old user. The welcome flow runs once: the prefs flag
         // set here blocks it on later launches.
-        if (!intent.getBooleanExtra("IS_OLD_USER", true) && !prefs.isWelcomeShown()) {
+        if (!intent.getBooleanExtra("IS_OLD_USER", true) && !prefs.isWelcomeShown) {
             openWelcomeAnimation()
             presenter.onNewUser()
             prefs.setWelcomeShown(true)
@@ -474,7 +474,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     private fun openWelcomeAnimation() {
         runOnResumed {
-            WelcomeActivity.setData(this, false)
+            WelcomeActivity.start(this, false)
         }
     }
 
@@ -487,11 +487,11 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     override fun openRankDetailActivity() {
-        RankDetailActivity.setData(this)
+        RankDetailActivity.open(this)
     }
 
     fun openPokerCharge() {
-        PokerChargeActivity.setData(this)
+        PokerChargeActivity.start(this)
     }
 
     fun openSlots() {
@@ -576,7 +576,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     override fun showWelcome() {
-        WelcomeActivity.setData(this, true)
+        WelcomeActivity.start(this, true)
     }
 
     override fun updateMainHeader() {
@@ -715,9 +715,9 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             18 -> {
                 // A positive id1 picks that quest's tab. Otherwise tab 0 opens.
                 if (isPositive(id1)) {
-                    runOnResumed { QuestActivity.setData(this, QuestPushHelper.tabForQuest(id1)) }
+                    runOnResumed { QuestActivity.launch(this, QuestPushHelper.tabForQuest(id1)) }
                 } else {
-                    runOnResumed { QuestActivity.setData(this, 0) }
+                    runOnResumed { QuestActivity.launch(this, 0) }
                 }
             }
             1 -> {
@@ -727,7 +727,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     }
                     "invite_via_sms" -> runOnResumed {
                         if (contactsHelper().hasAccess()) {
-                            InviteFriendsActivity.setData(this)
+                            InviteFriendsActivity.start(this)
                         } else {
                             shareApp()
                         }
@@ -754,35 +754,35 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 openStoreTab()
             }
             4 -> runOnResumed {
-                PremiumSubscriptionsActivity.setData(this, source = "Poi")
+                PremiumSubscriptionsActivity.start(this, source = "Poi")
             }
             5 -> runOnResumed {
-                TutorialActivity.setData(this, TutorialType.PROFILE)
+                TutorialActivity.launch(this, TutorialType.PROFILE)
             }
             6 -> runOnResumed {
                 AppAnalytics.logStoreOpened("POI Quest")
                 openStoreTab()
             }
             7 -> runDelayed(300L) {
-                SettingsActivity.setData(this)
+                SettingsActivity.launch(this)
             }
             20 -> runOnResumed {
-                LeaderboardActivity.setData(this, LeaderboardHomeModel(type = LeaderboardModel.Type.DAILY_EARNRS))
+                LeaderboardActivity.start(this, LeaderboardHomeModel(type = LeaderboardModel.Type.DAILY_EARNRS))
             }
             21 -> runOnResumed {
-                LeaderboardActivity.setData(this, LeaderboardHomeModel(type = LeaderboardModel.Type.RICH_LIST))
+                LeaderboardActivity.start(this, LeaderboardHomeModel(type = LeaderboardModel.Type.RICH_LIST))
             }
             22 -> runOnResumed {
-                LeaderboardActivity.setData(this, LeaderboardHomeModel(type = LeaderboardModel.Type.TOP_ENGAGERS))
+                LeaderboardActivity.start(this, LeaderboardHomeModel(type = LeaderboardModel.Type.TOP_ENGAGERS))
             }
             23 -> runOnResumed {
-                LeaderboardActivity.setData(this, LeaderboardHomeModel(type = LeaderboardModel.Type.DAILY_WINNERS))
+                LeaderboardActivity.start(this, LeaderboardHomeModel(type = LeaderboardModel.Type.DAILY_WINNERS))
             }
             24 -> {
-                RequestsToFriendActivity.setData(this)
+                RequestsToFriendActivity.launch(this)
             }
             25 -> {
-                InventoryActivity.setData(this)
+                InventoryActivity.launch(this)
             }
             29 -> {
                 openSlots()
@@ -813,7 +813,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 openHomeTab()
             }
             34 -> {
-                SpinWheelActivity.setData(this)
+                SpinWheelActivity.start(this)
             }
             35 -> {
                 openPokerCharge()
@@ -833,7 +833,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     override fun openContacts(friendIds: List<Int>?) {
         guards().userGuard().runIfAllowed(this) {
             // A null id list becomes an empty mutable list.
-            ContactListFragment.setData(this, (friendIds ?: emptyList()).toMutableList())
+            ContactListFragment.launch(this, (friendIds ?: emptyList()).toIntArray())
             analytics().logEvent("Friends Tab")
         }
     }
@@ -993,12 +993,12 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 ?: getString(R.string.retention_screen_title_congratulations)
             val rankDescription = splitDescription.lastOrNull() ?: ""
             val rankColorAttribute = rankPrizes.first().rankColorAttribute
-            UpgradeRankActivity.setData(this,
+            UpgradeRankActivity.launch(this,
                 UpgradeRankViewModel(
                     0,
                     rankPrizes.first().rankId.orZero(),
-                    RankUtil.emptyRankShield(RankColor.fromAttribute(rankColorAttribute.orZero())),
-                    RankUtil.getRankAnnounceBackgroundReference(RankColor.fromAttribute(rankColorAttribute.orZero())),
+                    RankUtil.emptyRankShield(RankState.fromCode(rankColorAttribute.orZero())),
+                    RankUtil.getRankAnnounceBackgroundReference(RankState.fromCode(rankColorAttribute.orZero())),
                     rankTitle,
                     rankDescription,
                     totalCoins,
@@ -1079,13 +1079,13 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
                 containsKey("KEY_OPEN_PREMIUM_SCREEN") -> {
                     runOnResumed {
-                        PremiumSubscriptionsActivity.setData(this@MainActivity, source = "Push Notification")
+                        PremiumSubscriptionsActivity.start(this@MainActivity, source = "Push Notification")
                     }
                 }
 
                 containsKey("KEY_OPEN_CHAT_INVITED_USER_JOINED") -> {
                     runOnResumed {
-                        NotificationActivity.setData(this@MainActivity)
+                        NotificationActivity.start(this@MainActivity)
                         // The key is removed after the screen opens, so a later read of this
                         // intent won't reopen it.
                         intent.removeExtra("KEY_OPEN_CHAT_INVITED_USER_JOINED")
@@ -1115,7 +1115,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 containsKey("KEY_QUEST_COMPLETED") -> {
                     val questId = getInt("KEY_QUEST_COMPLETED")
                     runOnResumed {
-                        QuestActivity.setData(this@MainActivity, QuestPushHelper.tabForQuest(questId))
+                        QuestActivity.launch(this@MainActivity, QuestPushHelper.tabForQuest(questId))
                     }
                 }
 
@@ -1153,7 +1153,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
                 containsKey("SPIN_WHEEL_DAILY_WORKER_POI") -> {
                     openDailyBonus()
-                    SpinWheelActivity.setData(this@MainActivity)
+                    SpinWheelActivity.start(this@MainActivity)
                 }
             }
         }
@@ -1180,7 +1180,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             updateEnabledDialog = UpdateEnabledDialog()
             updateEnabledDialog?.show(this, prefs)
             updateEnabledDialog?.setOnSupportClick {
-                SupportActivity.setData(this)
+                SupportActivity.launch(this)
             }
             updateEnabledDialog?.setOnConfirmClick(presenter::sendFeedback)
         }

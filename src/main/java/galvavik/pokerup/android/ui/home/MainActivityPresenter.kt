@@ -85,7 +85,7 @@ class MainActivityPresenter(
      * A freshly registered player: the profile is fetched again so the header shows its data.
      */
     fun onNewUser() {
-        profileInteractor.fetchUserPipe.send(FetchUserCommand("MainActivityPresenter_1"))
+        profileInteractor.syncCurrentUserPipe.send(FetchUserCommand("MainActivityPresenter_1"))
     }
 
     /**

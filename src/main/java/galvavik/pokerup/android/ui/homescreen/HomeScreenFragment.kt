@@ -140,7 +140,7 @@ class HomeScreenFragment :
                     // unavailable-feature dialog is shown.
                     when (activity.networkManager.isConnected()) {
                         true ->
-                            PremiumSubscriptionsActivity.launch(activity, screenName = "Home")
+                            PremiumSubscriptionsActivity.start(activity, source = "Home")
                         else ->
                             showInfoDialog()
                     }
@@ -185,7 +185,7 @@ class HomeScreenFragment :
             infoItemsItemsCallback = prefsItemsCallBacks,
             inventoryCallback = {
                 currentActivity?.let { activity ->
-                    PremiumSubscriptionsActivity.launch(activity, screenName = "Home")
+                    PremiumSubscriptionsActivity.start(activity, source = "Home")
                 }
             },
             miniGameCallback = { miniGameModel: MiniGameViewModel ->

@@ -78,9 +78,9 @@ class ImageViewerActivity: BasePresenterActivity<ImageViewerPresenter.ImageViewe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         permissionProvider.attach(this)
-        mViewDataBinding.viewModel = AppTheme.themeMode
+        mViewDataBinding.viewModel = AppTheme.createTheme()
         handleExtras(intent.extras)
-        ColorFadeAnimator.animateBackground(mViewDataBinding.root, color = resolveColor(AppTheme.themeMode.backgroundColor())).start()
+        ColorFadeAnimator.animateBackground(mViewDataBinding.root, color = resolveColor(AppTheme.createTheme().backgroundColor())).start()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -272,7 +272,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         setupAdapter()
         setupListener()
         presenter.refreshContacts()

@@ -108,10 +108,10 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appbar.setViewHeight(scaleHeightWithNav(screenParams3, 32.43f))
-        binding.mainIcon.setViewSize(scaleHeightWithNav(screenParams3, 25.68f), scaleHeightWithNav(screenParams3, 25.68f))
-        binding.ivIconLeaderboard.setViewSize(scaleHeightWithNav(screenParams3, 17.97f), scaleHeightWithNav(screenParams3, 17.97f))
-        binding.shadowLeaderboard.setViewSize(scaleHeightWithNav(screenParams3, 27.9f), scaleHeightWithNav(screenParams3, 27.9f))
+        binding.appbar.setViewHeight(screenParams3.scaleHeightWithNav(32.43f))
+        binding.mainIcon.setViewSize(screenParams3.scaleHeightWithNav(25.68f), screenParams3.scaleHeightWithNav(25.68f))
+        binding.ivIconLeaderboard.setViewSize(screenParams3.scaleHeightWithNav(17.97f), screenParams3.scaleHeightWithNav(17.97f))
+        binding.shadowLeaderboard.setViewSize(screenParams3.scaleHeightWithNav(27.9f), screenParams3.scaleHeightWithNav(27.9f))
 
         getGameActivity()?.disableAppBarAnimation(binding.appbar)
 
@@ -269,7 +269,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
                 if (!prefs.isHapticOn) {
                     postDelayedWhenReady(500L) { showInfoDialog() }
-                    prefs.locationEnabled = true
+                    prefs.setLocationEnabled(true)
                 }
             }
             LeaderboardModel.Type.DAILY_WINNERS -> {
@@ -299,7 +299,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
                 if (!prefs.isXpBoost) {
                     postDelayedWhenReady(500L) { showInfoDialog() }
-                    prefs.autoRenew = true
+                    prefs.setAutoRenew(true)
                 }
             }
             LeaderboardModel.Type.RICH_LIST -> {
@@ -314,7 +314,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
                 if (!prefs.isFirstRun) {
                     postDelayedWhenReady(500L) { showInfoDialog() }
-                    prefs.friendsSynced = true
+                    prefs.setFriendsSynced(true)
                 }
             }
             else -> {
@@ -426,12 +426,12 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
     }
 
     private fun setupCongratsBehavior() {
-        prefs.homeScreenData?.leaderboardRecord?.let { leaderboardRecord ->
+        prefs.getHomeScreenData()?.leaderboardRecord?.let { leaderboardRecord ->
             if (leaderboardModel.needShowCongratsDialog && congratsBehavior == null) {
                 when (leaderboardModel.type) {
                     // A null lastDailyUpdateTime is stored as 0.
-                    LeaderboardModel.Type.DAILY_EARNRS -> prefs.sessionStart = leaderboardRecord.lastDailyUpdateTime.nullToZeroLong()
-                    else -> prefs.endTime = leaderboardRecord.lastDailyUpdateTime.nullToZeroLong()
+                    LeaderboardModel.Type.DAILY_EARNRS -> prefs.setSessionStart(leaderboardRecord.lastDailyUpdateTime.nullToZeroLong())
+                    else -> prefs.setEndTime(leaderboardRecord.lastDailyUpdateTime.nullToZeroLong())
                 }
                 // The include must have a root that DataBindingUtil can bind. Otherwise the !!
                 // throws.
@@ -467,7 +467,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         // createPresenter reads component, so this must run first. Otherwise the lateinit property
         // throws.
         component = App.instance().component
-                .fragmentComponent(PlaceholderModule())
+                .plus(PlaceholderModule())
                 .also {
                     it.injectLeaderBoardFragment(this)
                 }

@@ -21,7 +21,7 @@ class LeaderboardInfoBottomSheet : BaseBindingBottomSheetDialog<ScrollPanelBindi
         fun newInstance(): LeaderboardInfoBottomSheet = LeaderboardInfoBottomSheet()
     }
 
-    private var model: LeaderboardHomeModel? = null
+    internal var model: LeaderboardHomeModel? = null
     /**
      * The theme is created once per sheet instance, when the sheet is constructed.
      */

@@ -56,14 +56,14 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
         intent?.extras?.getBoolean("retry_login").let { it.orFalse() }
     }
 
-    private val viewModel = LoginViewModel()
+    private val loginViewModel = LoginViewModel()
 
     private val progressDialog: MaterialDialog by lazy {
         MaterialDialog.Builder(this).apply {
             progress(true, 100)
             content(R.string.loading)
-            backgroundColor(getColor(this@LoginActivity, AppTheme.themeMode.backgroundColor()))
-            contentColor(getColor(this@LoginActivity, AppTheme.themeMode.textColor()))
+            backgroundColor(getColor(this@LoginActivity, AppTheme.createTheme().backgroundColor))
+            contentColor(getColor(this@LoginActivity, AppTheme.createTheme().titleTextColor))
             canceledOnTouchOutside(false)
             cancelable(false)
         }.build()
@@ -112,8 +112,8 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
         val newParams = ScreenParams(
                 if (oldParams.screenHeight == 0) getScreenHeight(this) else oldParams.screenHeight,
                 getScreenSize(this).width,
-                isLong(this),
-                hasCutout(this),
+                isLong,
+                hasCutout,
                 if (oldParams.navigationHeight == 0) getNavigationBarHeight(this) else oldParams.navigationHeight,
                 getToolBarHeight(this),
                 if (oldParams.statusBarHeight == 0) getStatusBarHeight(this) else oldParams.statusBarHeight,
@@ -127,16 +127,16 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
 
         binding.setOnQuaternaryClick()
         {
-            SupportActivity.start(this)
+            SupportActivity.launch(this)
         }
     }
 
     private fun showChangedNumberDialog(new: String, old: String)
     {
         val customView = layoutInflater.inflate(R.layout.layout_approve_phone_with_canonical_number, null)
-        val newNumber = customView.findViewById<AppCompatTextView>(R.id.tv_new_number)
+        val newNumber = customView.findViewById<AppCompatTextView>(R.id.tv_new_number)!!
         newNumber.text = new
-        val oldNumber = customView.findViewById<AppCompatTextView>(R.id.tv_old_number)
+        val oldNumber = customView.findViewById<AppCompatTextView>(R.id.tv_old_number)!!
         oldNumber.text = old
 
         val builder = MaterialDialog.Builder(this)
@@ -146,7 +146,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
             dialog?.dismiss()
             // replace strips every occurrence of the phone code, not just a leading one. For
             // example, code "+1" and "+15550100" give "5550100".
-            presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, old.replace(viewModel.phoneCode, ""), true)
+            presenter.confirmPhone(loginViewModel.phoneCode, loginViewModel.countryCode, old.replace(loginViewModel.phoneCode, ""), true)
         })
         builder.neutralText(R.string.login_activity_approve_phone_with_canonical_number_edit_number)
         builder.onNeutral(MaterialDialog.SingleButtonCallback { dialog, _ ->
@@ -158,7 +158,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
         builder.onNegative(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
             // Same stripping as above, applied to the number the user entered.
-            presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, new.replace(viewModel.phoneCode, ""), true)
+            presenter.confirmPhone(loginViewModel.phoneCode, loginViewModel.countryCode, new.replace(loginViewModel.phoneCode, ""), true)
         })
         builder.build().show()
     }
@@ -166,7 +166,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
     private fun showApprovePhoneDialog(phoneNumber: String)
     {
         val customView = layoutInflater.inflate(R.layout.layout_approve_phone, null)
-        val numberTextView = customView.findViewById<AppCompatTextView>(R.id.tvPhone)
+        val numberTextView = customView.findViewById<AppCompatTextView>(R.id.tvPhone)!!
         numberTextView.text = phoneNumber
 
         val builder = MaterialDialog.Builder(this)
@@ -174,7 +174,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
         builder.customView(customView, true)
         builder.onPositive(MaterialDialog.SingleButtonCallback { dialog, _ ->
             dialog?.dismiss()
-            presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, viewModel.phoneNumber, true)
+            presenter.confirmPhone(loginViewModel.phoneCode, loginViewModel.countryCode, loginViewModel.phoneNumber, true)
         })
         builder.negativeText(R.string.login_activity_edit)
         builder.onNegative(MaterialDialog.SingleButtonCallback { dialog, _ ->
@@ -268,9 +268,9 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
     {
         // Only emptiness is checked here. The 5 to 16 length rule gates btnLogin alone, and the
         // IME action also reaches this path.
-        if (viewModel.phoneNumber.isNotEmpty())
+        if (loginViewModel.phoneNumber.isNotEmpty())
         {
-            presenter.confirmPhone(viewModel.phoneCode, viewModel.countryCode, viewModel.phoneNumber)
+            presenter.confirmPhone(loginViewModel.phoneCode, loginViewModel.countryCode, loginViewModel.phoneNumber)
         }
         else
         {
@@ -313,10 +313,9 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
     override fun onCountrySelected(currentCountry: CountryViewModel)
     {
         // These codes are kept for every later confirmPhone call.
-        viewModel.phoneCode = currentCountry.areaCode
-        viewModel.countryCode = currentCountry.code
-        setRoundedImageBitmap(
-                binding.ivCountryFlag,
+        loginViewModel.phoneCode = currentCountry.areaCode
+        loginViewModel.countryCode = currentCountry.code
+        binding.ivCountryFlag.setRoundedImageBitmap(
                 currentCountry.flag ?: BitmapFactory.decodeResource(resources, R.drawable.image_flag_placeholder),
                 resources.getDimensionPixelSize(R.dimen.flag_rounded_corner)
         )
@@ -347,7 +346,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
 
     override fun openVerify(fullPhoneNumber: String, otpCode: String)
     {
-        VerifyActivity.LAUNCHER.start(this, fullPhoneNumber, otpCode = otpCode)
+        VerifyActivity.start(this, fullPhoneNumber, data = otpCode)
     }
 
     override fun showError(message: Int, phoneNumber: String?)
@@ -392,25 +391,22 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
 
     // Implement from BaseActivity
 
-    override val rootLayout: ViewGroup?
-        get() = null
-    override val pushMessageContainer: ViewGroup?
-        get() = null
+    override fun getDialogContainer(): ViewGroup? = null
 
-    // This relies on the view also being a ScreenView at runtime; otherwise the cast throws
-    // ClassCastException.
-    override fun createState(): ScreenView = asLoginView() as ScreenView
+    override fun getPushMessageContainer(): ViewGroup? = null
+
+    override fun createState(): LoginPresenter.LoginView = asLoginView()
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
 
-        binding.viewState = AppTheme.themeMode
-        binding.viewModel = viewModel
+        binding.viewState = AppTheme.createTheme()
+        binding.viewModel = loginViewModel
         setupSupportButton()
         initTermsText()
         initListeners()
-        analytics.logEvent("Registration Started")
+        userAction.logAction("Registration Started")
 
         binding.ivArrowBack.toggleInvsBy(!isRetryLogin)
 
@@ -425,7 +421,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
 
         AnalyticsEvents.logRegistrationStarted()
 
-        val welcomeScreenPresenter = abTestIniter.welcomeScreenPresenter
+        val welcomeScreenPresenter = abTestIniter.selectFlow()
         welcomeScreenPresenter.setupTextClick(binding.tvLabelTop) {
             binding.tvLabelTop.setText(R.string.ab_test_8_login_enter_your_number)
         }
@@ -435,7 +431,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
     {
         super.onResume()
         // Runs on every resume, but a country is loaded only while the view model has none.
-        if (!viewModel.hasCountry())
+        if (!loginViewModel.hasCountry())
         {
             presenter.loadCountry()
         }
@@ -451,7 +447,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
             {
                 REQUEST_CHOOSE_COUNTRY -> if (data != null)
                 {
-                    onCountrySelected(data.getParcelableExtra("data_pu"))
+                    onCountrySelected(data.getParcelableExtra("data_pu")!!)
                 }
                 REQUEST_LOGIN_ERROR -> binding.etPhoneNumber.clear()
             }

@@ -290,7 +290,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
             // 500, the user holding 1000 and a member holding 300, the member-shortage message is
             // shown and the detail screen is not opened.
             val minBuyIn = DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame
-            val userBalanse = prefs.coins
+            val userBalanse = prefs.getCoins()
             if (userBalanse >= minBuyIn) {
                 for (roomMember in roomMembers) {
                     if (roomMember.coins < DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame) {

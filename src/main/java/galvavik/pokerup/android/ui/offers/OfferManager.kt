@@ -38,7 +38,7 @@ import galvavik.pokerup.android.ui.welcome.WelcomeActivity
 import kotlin.coroutines.CoroutineContext
 
 class OfferManager(
-    private val billingRepository: BillingRepository,
+    internal val billingRepository: BillingRepository,
     private val offerPoorResponseToModelMapper: BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
     private val offerMiddleResponseToModelMapper: BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
     private val offerRichResponseToModelMapper: BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
@@ -58,12 +58,12 @@ class OfferManager(
     private val offerWeekendTriple: BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
     private val offerWelcomeMono: BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
     private val offerMonoLiveStream: BaseMapper<MarketPurchaseOfferEvent, OfferModel>,
-    private val offerStorage: OfferDao,
+    internal val offerStorage: OfferDao,
     private val storeInteractor: StoreCommandPipes,
     private val profileiInteractor: ProfilePipes,
-    private val adsBonusRepository: AdsBonusRepository,
-    private val lobbyLabelManager: LobbyLabelManager,
-    private val userAction: EventLogger
+    internal val adsBonusRepository: AdsBonusRepository,
+    internal val lobbyLabelManager: LobbyLabelManager,
+    internal val userAction: EventLogger
 ) : CoroutineScope {
 
     // With a SupervisorJob, one failing launch does not cancel the others. All launches run on the
@@ -73,10 +73,10 @@ class OfferManager(
 
     // Lazy, so the storage query is created only when the live data is first requested.
     private val savedOfferModelLiveData by lazy { offerStorage.getOffersLiveData() }
-    private val offerEvents = mutableListOf<MarketPurchaseOfferEvent>()
-    private val offerModelQueue = mutableListOf<OfferModel>()
-    private var offerTimer: CallbackCountDownTimer? = null
-    private var currentOfferId = ""
+    internal val offerEvents = mutableListOf<MarketPurchaseOfferEvent>()
+    internal val offerModelQueue = mutableListOf<OfferModel>()
+    internal var offerTimer: CallbackCountDownTimer? = null
+    internal var currentOfferId = ""
     private var offerShowing = false
 
     private fun showNextOffer(

@@ -6,8 +6,8 @@ class WinCombinationClickRunnable(private val fragment: GamePokerChargeFragment)
     override fun run() {
         // Only while currentIndex is below 9, so the next-prize lookup reads index 9 at most.
         if(fragment.currentIndex < 9) {
-            fragment.binding.nextPrizeValue.text = fragment.gameViewModel?.tables?.get(fragment.currentIndex + 1)?.prize?.formatNumber()
+            fragment.binding.nextPrizeValue.text = fragment.getGameViewModel()?.tables?.get(fragment.currentIndex + 1)?.prize?.formatNumber()
         }
-        fragment.callPlayCorrectAnswer(WinCombinationShowAction(this))
+        fragment.playCorrectAnswer(GamePokerChargeFragment.Companion.WinCombinationShowAction(fragment))
     }
 }

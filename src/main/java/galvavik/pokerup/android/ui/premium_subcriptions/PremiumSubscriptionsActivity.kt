@@ -229,7 +229,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         // The golden card runs only on page 1. Show and stop use the same tag, so any other page
         // stops exactly this card.
         if (position == 1) {
-            showGoldenCardWithTag(PremiumSubscriptionsActivity::class.java.simpleName, 8, false, true)
+            showGoldenCard(PremiumSubscriptionsActivity::class.java.simpleName, 8, false, true)
         } else {
             stopGoldenCardByTag(PremiumSubscriptionsActivity::class.java.simpleName)
         }
@@ -400,7 +400,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         super.onResume()
         // The coin count is refreshed on every resume, so it also updates after returning from
         // another screen.
-        header?.update(prefs.coins)
+        header?.update(prefs.getCoins())
     }
 
     override fun onStop() {
@@ -421,10 +421,10 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     companion object {
         const val PREMIUM_SUCCESS = "premium_success"
 
-        fun Launcher(context: BaseActivity<*, *>, page: Int = 0, from: String = "", premiumSuccess: Boolean = false) {
+        fun start(context: BaseActivity<*, *>, page: Int = 0, source: String = "", premiumSuccess: Boolean = false) {
             // The opened event is logged only when a non-empty source is given.
-            if (from.isNotEmpty()) {
-                AnalyticsEvents.logPremiumAccountOpened(from)
+            if (source.isNotEmpty()) {
+                AnalyticsEvents.logPremiumAccountOpened(source)
             }
             val bundle = Bundle().apply {
                 putInt("start_page", page)

@@ -85,8 +85,8 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
     override fun setupViews() {
         // createPresenter reads component, so this must run first; reading the lateinit earlier
         // throws.
-        component = App.instance().component.fragmentComponent(PlaceholderModule())
-        component.inject(this)
+        component = App.instance().component.plus(PlaceholderModule())
+        component.injectQuestFragment(this)
     }
 
     override fun createPresenter() = QuestControllerPresenter(this, component)

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
 import app.base.viewmodel.CoroutineViewModel
 import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase
 
 class RankDetailViewModel @Inject constructor(private val getRankingsUseCase: GetRankingsUseCase) : CoroutineViewModel() {
-    val titles = MutableLiveData<List<RankTitle>>()
+    val titles = MutableLiveData<List<RankTitleViewModel>>()
 
     fun loadTitles() {
         // Both fetches run one after the other, so the second request starts only once the first

@@ -84,7 +84,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
      */
     private val loadAppAnimator by lazy { LoadAppAnimator(binding as ActivitySplashScreenBinding) }
 
-    override fun getRootLayout(): ViewGroup? = null
+    override fun getDialogContainer(): ViewGroup? = null
 
     override fun getPushMessageContainer(): ViewGroup? = null
 
@@ -96,9 +96,9 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
         if (null == error) {
             PULog.e("BRANCH SDK", data.toString())
 
-            // The POI action is stored only for a signed-in user while TableFlags.isFlagOne is
+            // The POI action is stored only for a signed-in user while TableFlags.flagOne is
             // false. Null data clears it to null.
-            if (prefs.user != null && !TableFlags.isFlagOne) {
+            if (prefs.getUser() != null && !TableFlags.flagOne) {
                 AnalyticsInitializer.currentPoiAction = data?.let { PoiAction.fromJsonObject(it) }
             }
         } else {
@@ -107,7 +107,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
     }
 
     private fun initDevToDevPushHandler(intent: Intent) {
-        DevToDevPushHandler.applyIntent(intent)
+        DevToDevPushHandler.getInstance(intent)
         PULog.d("PU-SplashScreen", "initDevToDevPushHandler()")
     }
 
@@ -117,14 +117,14 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
             with((binding as ActivitySplashScreenBinding).vSwitcher) {
                 visibility = View.VISIBLE
             }
-            toastText(this@SplashScreenActivity, "Hello")
+            toastText("Hello")
             // Returning false leaves the long click unconsumed.
             false
         }
 
         (binding as ActivitySplashScreenBinding).vSwitcher.setOnLongClickListener {
-            toastText(this@SplashScreenActivity, "Done")
-            RuntimeFlags.enabled = true
+            toastText("Done")
+            RuntimeFlags.isEnabled = true
             false
         }
     }
@@ -132,7 +132,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
     private fun showLoadingProgress(progress: String) {
         PULog.d("PU-SplashScreen", "Loading progress: $progress")
         // Each message goes either to the on-screen log or to analytics, never both.
-        if (RuntimeFlags.enabled) {
+        if (RuntimeFlags.isEnabled) {
             with((binding as ActivitySplashScreenBinding).tvProgressMsg) {
                 showIfHidden()
                 append("\n$progress")
@@ -149,7 +149,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
                 ScreenParams(
                     getScreenHeight(activity),
                     getScreenSize(activity).width,
-                    isLong(activity),
+                    activity.isLong,
                     false,
                     getNavigationBarHeight(activity),
                     getToolBarHeight(activity),
@@ -176,14 +176,14 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
     private fun applyFirstLaunchSettings() {
         // Runs on every onCreate while isMuted is false, not only the first one.
         if (!prefs.isMuted) {
-            prefs.openedRooms = 2
-            AppTheme.setThemeMode(2)
+            prefs.setOpenedRooms(2)
+            AppTheme.themeMode = 2
             prefs.setZoneEnabled(true)
 
             with(prefs.tableSettings) {
                 // A type 1 theme is replaced with a fresh, unselected type 1 theme.
                 if (type == 1) {
-                    prefs.tableSettings(TableThemeData(1).apply { selected = false })
+                    prefs.tableSettings = TableThemeData(1).apply { selected = false }
                 }
             }
 
@@ -251,7 +251,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
     }
 
     override fun getCurrentUserId(): Boolean {
-        return permissionChecker.isPermissionGranted()
+        return permissionProvider.hasContactPermission()
     }
 
     override fun openContactListScreen(contactsSyncSucceeded: Boolean) {
@@ -269,12 +269,12 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
         }
     }
 
-    override fun startPokerUp() {
+    override fun onFinished() {
         showLoadingProgress("startPokerUp...")
-        abTestIniter.config.initAbTests(this, prefs, {
+        abTestIniter.selectFlow().bindActivityPreferences(this, prefs, {
             // When a force update is required, nothing navigates from here.
-            if (ForceUpdateActivity.isForceUpdateRequired) {
-                return@initAbTests
+            if (ForceUpdateActivity.isActive) {
+                return@bindActivityPreferences
             }
 
             // This check comes first, so the GDPR-not-accepted branch below only runs when
@@ -286,7 +286,7 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
                             finishSelf = true
                         )
                 }
-                return@initAbTests
+                return@bindActivityPreferences
             }
 
             if (prefs.isGdprAccepted()) {
@@ -322,13 +322,13 @@ class SplashScreenActivity : BasePresenterActivity<View2, SplashScreenPresenter,
         applyFirstLaunchSettings()
         analyticsInitializer.initForSession(prefs)
         (presenter as SplashScreenPresenter).saveContactsList()
-        SoundManager.setEnabled(prefs.isReferralUsed)
+        SoundManager.enabled = prefs.isReferralUsed
         syncUserSessions()
         setupLongClickListeners()
         initDevToDevPushHandler(intent)
-        // Logs "firstlaunch" and turns off the daily bonus whenever isLicensed is true.
-        if (prefs.isLicensed) {
-            EventTracker.logEvent("firstlaunch")
+        // Logs "firstlaunch" and turns off the daily bonus whenever isFirstRun is true.
+        if (prefs.isFirstRun) {
+            EventTracker.logEvent2("firstlaunch")
             prefs.setDailyBonusEnabled(false)
         }
         (binding as ActivitySplashScreenBinding).btnEnvironment.visibility = View.GONE

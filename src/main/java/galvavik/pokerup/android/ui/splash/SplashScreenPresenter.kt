@@ -114,7 +114,7 @@ class SplashScreenPresenter @Inject constructor(
         resetSessionFlags()
         checkUserSegmentsForAds()
         // Billing is marked not ready before connecting, so earlier state is not reused.
-        billingRepository.setReady(false)
+        billingRepository.isReady = false
         billingRepository.connect()
         registerEvents()
     }
@@ -164,12 +164,12 @@ class SplashScreenPresenter @Inject constructor(
 
     private fun checkUserSegmentsForAds() {
         launch(Dispatchers.IO) {
-            checkUserSegmentsForAdsUseCase()
+            checkUserSegmentsForAdsUseCase.execute()
         }
     }
 
     private fun fetchTechnicalMessages() {
-        val technicalMessageObservable = technicalInfoInteractor.technicalMessagePipe.createObservable(FetchTechnicalMessageOnSplashScreenCommand())
+        val technicalMessageObservable = technicalInfoInteractor.fetchTournamentPipe.createObservable(FetchTechnicalMessageOnSplashScreenCommand())
             .compose(bindToPause())
 
         val technicalMessageSubscriber = ActionStateSubscriber<FetchTechnicalMessageOnSplashScreenCommand>()
@@ -177,7 +177,7 @@ class SplashScreenPresenter @Inject constructor(
             screen.showStatus("Fetch technical message...")
         }
         technicalMessageSubscriber.setOnSuccess {
-            screen.showStatus("Fetch technical message complete! ${commonPrefs.getServerConfigData().getWebApi()}")
+            screen.showStatus("Fetch technical message complete! ${commonPrefs.serverConfigData.webApi}")
 
             val messagesManager = TechnicalMessageManager()
 
@@ -257,7 +257,7 @@ class SplashScreenPresenter @Inject constructor(
     private fun reportBranchReferralParams() {
         EventTracker.sendLoginCommand(prefs, loginInteractor, "SplashScreenPresenter_5")
         // Reports only once, and only for a positive user id.
-        if (!prefs.isReferralReported() && prefs.userId > 0) {
+        if (!prefs.isYearly && prefs.userId > 0) {
             loginInteractor.reportBranchReferralPipe.send(ReportBranchReferralCommand(
                 "data: ${Branch.getInstance().latestReferringParams}, error: null"
             ))
@@ -277,8 +277,8 @@ class SplashScreenPresenter @Inject constructor(
                         screen.showStatus("Fetching new player User Id SUCCESS")
                         // The user context is updated before the login and referral events go out,
                         // so they carry the new id.
-                        analyticsInitializer.updateUserContext(prefs, commonPrefs.getServerConfigData())
-                        EventTracker.trackEvent("initUserID", true)
+                        analyticsInitializer.updateUserContext(prefs, commonPrefs.serverConfigData)
+                        EventTracker.logEvent2("initUserID", true)
                         reportBranchReferralParams()
                         // onReady runs only on success. Failures go to handleUserIdError instead.
                         onReady()
@@ -355,7 +355,7 @@ class SplashScreenPresenter @Inject constructor(
         syncRemoteData()
         contactInteractor.fetchFriendsPipe.send(SyncContactsCommand(screen.getCurrentUserId(), "SplashScreenPresenter_8"))
         pokerChargeInteractor.chargeCardPackPipe.send(FetchPokerChargeCardPackCommand())
-        profileInteractor.fetchUserPipe.send(FetchUserCommand("SplashScreenPresenter_6"))
+        profileInteractor.syncCurrentUserPipe.send(FetchUserCommand("SplashScreenPresenter_6"))
 
         // Only the store fetch is skipped when offline; the other commands are sent regardless.
         if (networkManager.isOnline()) {

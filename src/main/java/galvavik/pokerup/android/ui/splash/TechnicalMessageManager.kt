@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.splash
 
+import com.livinglifetechway.k4kotlin.orZero
 import java.util.Calendar
 import javax.inject.Inject
 import galvavik.pokerup.android.App
@@ -46,7 +47,7 @@ class TechnicalMessageManager {
 	 */
 	private fun getTimeState(item: TechnicalMessageViewModel): Int {
 		val date = Calendar.getInstance().time
-		date.asUtc
+		date.asUtc()
 		val publishedAt = DateParser.parseDate(item.publishedAt)
 		val startsAt = DateParser.parseDate(item.startsAt)
 		val endsAt = DateParser.parseDate(item.endsAt)
@@ -104,36 +105,36 @@ class TechnicalMessageManager {
 			2 -> {
                 // Queued only when startsAt and expiresAt are both set.
                 if (fillSlots == 2 || fillSlots == 3) {
-                    if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                    if (!(techMsg.shown && techMsg.displayType == 1)) {
                         enqueueMessage(techMsg, techMsg.startsAt, false, true, true)
                     }
                 }
             }
 			3 -> {
-                if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                if (!(techMsg.shown && techMsg.displayType == 1)) {
                     enqueueMessage(techMsg, techMsg.endsAt, false, true, true)
                 }
             }
 			4 -> {
                 // Queued only when publishedAt and expiresAt are the only dates set.
                 if (fillSlots == 1) {
-                    if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                    if (!(techMsg.shown && techMsg.displayType == 1)) {
                         enqueueMessage(techMsg, techMsg.expiresAt, false, true, true)
                     }
                 }
             }
 			5 -> {
-                if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                if (!(techMsg.shown && techMsg.displayType == 1)) {
                     enqueueMessage(techMsg, techMsg.endsAt, true, true)
                 }
             }
 			6 -> {
-                if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                if (!(techMsg.shown && techMsg.displayType == 1)) {
                     enqueueMessage(techMsg, techMsg.expiresAt, true, true)
                 }
             }
 			7 -> {
-                if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                if (!(techMsg.shown && techMsg.displayType == 1)) {
                     enqueueMessage(techMsg, techMsg.expiresAt, true, true, true)
                 }
             }
@@ -154,7 +155,7 @@ class TechnicalMessageManager {
                     techMsg.displayType = 2
                 }
                 // Here any earlier showing blocks it, whatever the display type.
-                if (!techMsg.isShown) {
+                if (!techMsg.shown) {
                     screen.showTechnicalMessage(techMsg, false, DateParser.parseRequiredDate(techMsg.startsAt).time)
                     technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, true))
                     technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
@@ -164,7 +165,7 @@ class TechnicalMessageManager {
                 if (techMsg.displayType == 3) {
                     techMsg.displayType = 2
                 }
-                if (!(techMsg.isShown && techMsg.displayType == 1)) {
+                if (!(techMsg.shown && techMsg.displayType == 1)) {
                     screen.showTechnicalMessage(techMsg, true, DateParser.parseRequiredDate(techMsg.expiresAt).time)
                     technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(techMsg.messageId, true))
                     technicalInfoInteractor.updateRankPipe.send(UpdateTechnicalMessageStateCommand(techMsg.messageId, true))
@@ -203,37 +204,37 @@ class TechnicalMessageManager {
 				1 -> { // not yet published
 					when (fillSlots) {
 						1 -> {
-							if (!next.isReceiving) {
-								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, true)
+							if (!next.receiving) {
+								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.orZero(), next, true)
 								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 						2 -> {
-							if (!next.isReceived) {
+							if (!next.received) {
 								// The start-time dialog is scheduled before display type 3 is
 								// lowered to 2, and the publish-time dialog after. Case 3 below
 								// uses the opposite order.
-								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
+								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.orZero(), next, true)
 								if (next.displayType == 3) {
 									next.displayType = 2
 								}
-								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, false)
+								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.orZero(), next, false)
 								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 						3 -> {
-							if (!next.isReceived) {
-								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, false)
+							if (!next.received) {
+								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.orZero(), next, false)
 								if (next.displayType == 3) {
 									next.displayType = 2
 								}
-								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
+								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.orZero(), next, true)
 								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
 						4 -> {
-							if (!next.isReceived) {
-								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.d, next, true)
+							if (!next.received) {
+								showDialogAt(screen, DateParser.parseDateOrNull(next.publishedAt)?.time.orZero(), next, true)
 								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 						}
@@ -242,26 +243,26 @@ class TechnicalMessageManager {
 				2 -> {
 					when (fillSlots) {
 						2 -> {
-							if (!next.isReceiving) {
-								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
+							if (!next.receiving) {
+								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.orZero(), next, true)
 								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 							if (next.displayType == 3) {
 								next.displayType = 2
 							}
-							if (!(next.isShown && next.displayType == 1)) {
+							if (!(next.shown && next.displayType == 1)) {
 								wasChanged = true
 							}
 						}
 						3 -> {
-							if (!next.isReceiving) {
-								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.d, next, true)
+							if (!next.receiving) {
+								showDialogAt(screen, DateParser.parseDateOrNull(next.startsAt)?.time.orZero(), next, true)
 								technicalInfoInteractor.updateRosterPipe.send(UpdateTechnicalMessageStateCommand(next.messageId, true))
 							}
 							if (next.displayType == 3) {
 								next.displayType = 2
 							}
-							if (!(next.isShown && next.displayType == 1)) {
+							if (!(next.shown && next.displayType == 1)) {
 								wasChanged = true
 							}
 						}
@@ -271,7 +272,7 @@ class TechnicalMessageManager {
 					if (next.displayType == 3) {
 						next.displayType = 2
 					}
-					if (!(next.isShown && next.displayType == 1)) {
+					if (!(next.shown && next.displayType == 1)) {
 						wasChanged = true
 					}
 				}
@@ -281,19 +282,19 @@ class TechnicalMessageManager {
 							if (next.displayType == 3) {
 								next.displayType = 2
 							}
-							if (!(next.isShown && next.displayType == 1)) {
+							if (!(next.shown && next.displayType == 1)) {
 								wasChanged = true
 							}
 						}
 					}
 				}
 				5 -> {
-					if (!(next.isShown && next.displayType == 1)) {
+					if (!(next.shown && next.displayType == 1)) {
 						wasChanged = true
 					}
 				}
 				6 -> {
-					if (!(next.isShown && next.displayType == 1)) {
+					if (!(next.shown && next.displayType == 1)) {
 						wasChanged = true
 					}
 				}
@@ -301,7 +302,7 @@ class TechnicalMessageManager {
 					if (next.displayType == 3) {
 						next.displayType = 2
 					}
-					if (!(next.isShown && next.displayType == 1)) {
+					if (!(next.shown && next.displayType == 1)) {
 						wasChanged = true
 					}
 				}

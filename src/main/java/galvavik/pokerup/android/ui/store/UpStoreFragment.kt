@@ -341,7 +341,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     }
 
     override fun injectDependencies() {
-        component = App.getInstance().component.plus(PlaceholderModule()).apply { inject(this@UpStoreFragment) }
+        component = App.getInstance().component.plus(PlaceholderModule()).apply { injectUpStoreFragment(this@UpStoreFragment) }
     }
 
     override fun createPresenter(): StoreScreen {

@@ -130,11 +130,11 @@ import galvavik.pokerup.android.ui.table.util.DialogQueue
 import galvavik.pokerup.android.ui.table.util.PhotonErrorManager
 import galvavik.pokerup.android.ui.table.util.RematchData
 import galvavik.pokerup.android.ui.table.util.UserPlayerStateHolder
+import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.InvitePokerUpFriendViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.MuteInfoMessageViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.RoundHistoryViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatBotMessageViewModel
-import galvavik.pokerup.android.ui.table.viewmodel.TableChatCombinationViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatDuelMessageViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel
 import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewModel
@@ -189,11 +189,11 @@ class PokerTablePresenter @Inject constructor(
 
     private val questInteractor: QuestPipes,
 
-    private val additionalGamePropertiesRepository: AdditionalGamePropertiesRepository,
+    internal val additionalGamePropertiesRepository: AdditionalGamePropertiesRepository,
 
     private val prizeMessageRepository: PrizeMessageRepository,
 
-    private val inventoryRepository: InventoryFetcher
+    internal val inventoryRepository: InventoryFetcher
 
 ) : ActivityPresenter<PokerTablePresenter.PokerTablePresenterView>(),
     UpStoreItemCallback {
@@ -235,7 +235,7 @@ class PokerTablePresenter @Inject constructor(
 
     private val userPlayerStateHolderLazy: Lazy<UserPlayerStateHolder> = kotlin.lazy {
         // The user id is read once, on first access. The holder keeps that id afterwards.
-        UserPlayerStateHolder(prefs.getUserId())
+        UserPlayerStateHolder(prefs.userId)
     }
 
     //endregion LAZY INIT
@@ -250,7 +250,7 @@ class PokerTablePresenter @Inject constructor(
      */
     var emojis: MutableList<DialogEmojiViewModel> = ArrayList<DialogEmojiViewModel>()
 
-    private fun userPlayerStateHolder(): UserPlayerStateHolder {
+    internal fun userPlayerStateHolder(): UserPlayerStateHolder {
         return userPlayerStateHolderLazy.value
     }
 
@@ -522,7 +522,7 @@ class PokerTablePresenter @Inject constructor(
                     }
                 }
                 is TableChatBotMessageViewModel -> screen.showBotMessage(item)
-                is TableChatCombinationViewModel -> {
+                is CardFeatureGameViewModel -> {
                     // Card images are resolved before showCombination so the view receives them
                     // already set.
                     applyCardImages(item)
@@ -536,22 +536,22 @@ class PokerTablePresenter @Inject constructor(
     /**
      * Обновить изображения карт комбинации.
      */
-    private fun applyCardImages(viewModel: TableChatCombinationViewModel) {
+    private fun applyCardImages(viewModel: CardFeatureGameViewModel) {
         // Null cards are left as they are. A null suit or index falls back to 0.
-        viewModel.firstCard?.image = gameCardManager.getCardImage(
-            viewModel.firstCard?.suit ?: 0L, viewModel.firstCard?.index ?: 0L
+        viewModel.card1?.image = gameCardManager.loadCardObject(
+            viewModel.card1?.suit ?: 0L, viewModel.card1?.index ?: 0L
         )
-        viewModel.secondCard?.image = gameCardManager.getCardImage(
-            viewModel.secondCard?.suit ?: 0L, viewModel.secondCard?.index ?: 0L
+        viewModel.card2?.image = gameCardManager.loadCardObject(
+            viewModel.card2?.suit ?: 0L, viewModel.card2?.index ?: 0L
         )
-        viewModel.thirdCard?.image = gameCardManager.getCardImage(
-            viewModel.thirdCard?.suit ?: 0L, viewModel.thirdCard?.index ?: 0L
+        viewModel.card3?.image = gameCardManager.loadCardObject(
+            viewModel.card3?.suit ?: 0L, viewModel.card3?.index ?: 0L
         )
-        viewModel.fourthCard?.image = gameCardManager.getCardImage(
-            viewModel.fourthCard?.suit ?: 0L, viewModel.fourthCard?.index ?: 0L
+        viewModel.card4?.image = gameCardManager.loadCardObject(
+            viewModel.card4?.suit ?: 0L, viewModel.card4?.index ?: 0L
         )
-        viewModel.fifthCard?.image = gameCardManager.getCardImage(
-            viewModel.fifthCard?.suit ?: 0L, viewModel.fifthCard?.index ?: 0L
+        viewModel.card5?.image = gameCardManager.loadCardObject(
+            viewModel.card5?.suit ?: 0L, viewModel.card5?.index ?: 0L
         )
     }
 
@@ -561,7 +561,7 @@ class PokerTablePresenter @Inject constructor(
 
     private fun checkUserActionTrigger(userId: Int, value: Boolean) {
         // The trigger fires only for actions by the local user.
-        if (prefs.getUserId() == userId) {
+        if (prefs.userId == userId) {
             triggerManager.onUserAction(screen.getGameType(), value)
         }
     }
@@ -595,7 +595,7 @@ class PokerTablePresenter @Inject constructor(
         triggerManager.setTableActive(false)
     }
 
-    private fun postDelayedLog(message: String, eventName: String) {
+    internal fun postDelayedLog(message: String, eventName: String) {
         // The 1 ms post defers the log until after the current event handler returns.
         handler.postDelayed({
             PULog.d(message, eventName)
@@ -688,7 +688,7 @@ class PokerTablePresenter @Inject constructor(
         // Messages from the local user are skipped because sendMessage already adds them to the
         // chat list directly.
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, DisplayDuelMessageEvent::class.java) { event ->
-            if (event.data.userId != prefs.getUserId()) {
+            if (event.data.userId != prefs.userId) {
                 // Если открыт чат с конкретным игроком, показываем только его сообщения
                 if (screen.getFocusedPlayer() != null &&
                     screen.getFocusedPlayer()?.playerInfoData?.userId != event.data.userId
@@ -852,7 +852,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun onSitBackClick() {
-        screen.gameActionDelegate.sitBack(prefs.getUserId())
+        screen.gameActionDelegate.sitBack(prefs.userId)
     }
 
     /**
@@ -1062,13 +1062,13 @@ class PokerTablePresenter @Inject constructor(
             screen.getGameType().isTournament() || gameId == 0
         ) {
             if (screen.getAfterMatchState() == 0) {
-                gameRepository.getAfterMatchInfo(gameId, prefs.getUserId(), screen.getStake()) { data ->
+                gameRepository.getAfterMatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
                     setAfterMatchInfo(data)
                 }
             }
             PULog.w(TAG, "getAftermatchInfo for $gameId, but type[${screen.getGameType()}] NOT SUPPORT this flow")
         } else {
-            gameRepository.getAfterMatchInfo(gameId, prefs.getUserId(), screen.getStake()) { data ->
+            gameRepository.getAfterMatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
                 setAfterMatchInfo(data)
             }
         }
@@ -1242,7 +1242,7 @@ class PokerTablePresenter @Inject constructor(
         val view = screen
         // The local message uses the local user id. The echo of it arrives as an event and is
         // filtered out by the DisplayDuelMessageEvent handler.
-        val data = DuelMessageData(prefs.getUserId(), message, youText, user?.avatar!!)
+        val data = DuelMessageData(prefs.userId, message, youText, user?.avatar!!)
         view.addChatItem(TableChatDuelMessageViewModel(data))
     }
 
@@ -1289,7 +1289,7 @@ class PokerTablePresenter @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveRematchInvitationEvent(event: RematchInvitationEvent) {
         // Invitations sent by the local user are ignored.
-        if (event.userId == prefs.getUserId()) {
+        if (event.userId == prefs.userId) {
             return
         }
         screen.showRematchInvitation(event.gameId, event.gameName)
@@ -1300,8 +1300,8 @@ class PokerTablePresenter @Inject constructor(
     fun onRematchInviteStatusUpdateEvent(event: RematchInviteStatusUpdateEvent) {
         screen.onRematchInviteStatusUpdate(
             event.acceptGame,
-            prefs.getUserId() == event.userId,
-            prefs.getUserId() == event.adminUserId
+            prefs.userId == event.userId,
+            prefs.userId == event.adminUserId
         )
         // Both flags compare event ids with the local user id, the same as for the view call
         // above.
@@ -1309,8 +1309,8 @@ class PokerTablePresenter @Inject constructor(
             RematchData(
                 event.gameId,
                 event.acceptGame,
-                prefs.getUserId() == event.userId,
-                prefs.getUserId() == event.adminUserId
+                prefs.userId == event.userId,
+                prefs.userId == event.adminUserId
             )
         )
     }
@@ -1456,7 +1456,7 @@ class PokerTablePresenter @Inject constructor(
 
         fun onRematchInvitation(gameId: Int)
 
-        fun showCombination(viewModel: TableChatCombinationViewModel)
+        fun showCombination(viewModel: CardFeatureGameViewModel)
 
         fun setRabbitChaseVisible(visible: Boolean)
 

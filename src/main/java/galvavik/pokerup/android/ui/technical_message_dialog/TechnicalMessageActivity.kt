@@ -82,7 +82,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.progressModel = AppTheme.themeMode
+        binding.progressModel = AppTheme.createTheme()
 
         applyLayoutSizes()
         setupListeners()
@@ -309,9 +309,9 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
     }
 
     private fun applyLayoutSizes() {
-        binding.ivMainImage.setSizeAndMargins(scaleForScreen(35.16f, 33.78f), scaleWidth(screenParams, 83.33f), bottom = scaleForScreen(4.6f, 8.8f))
-        binding.lottiAnimationView.setSizeAndMargins(scaleForScreen(35.16f, 33.78f), scaleWidth(screenParams, 83.33f), bottom = scaleForScreen(4.6f, 8.8f))
-        binding.tvTitle.setSizeAndMargins(bottom = scaleForScreen(2.3f, 3.4f), start = scaleWidth(screenParams, 9.4f), end = scaleWidth(screenParams, 9.4f), top = scaleForScreen(3.74f, 3.24f))
+        binding.ivMainImage.setSizeAndMargins(scaleForScreen(35.16f, 33.78f), screenParams.scaleWidth(83.33f), bottom = scaleForScreen(4.6f, 8.8f))
+        binding.lottiAnimationView.setSizeAndMargins(scaleForScreen(35.16f, 33.78f), screenParams.scaleWidth(83.33f), bottom = scaleForScreen(4.6f, 8.8f))
+        binding.tvTitle.setSizeAndMargins(bottom = scaleForScreen(2.3f, 3.4f), start = screenParams.scaleWidth(9.4f), end = screenParams.scaleWidth(9.4f), top = scaleForScreen(3.74f, 3.24f))
         binding.tvLink.setSizeAndMargins(bottom = scaleForScreen(0.7f, 0.7f))
         binding.tvTimeLeft.setSizeAndMargins(paddingBottom = scaleForScreen(3.7f, 3.4f))
         binding.btnDone.setSizeAndMargins(paddingBottom = scaleForScreen(7.8f, 6.8f), height = scaleForScreen(7.9f, 6.8f))

@@ -11,7 +11,8 @@ import galvavik.pokerup.android.domain.model.ShortUser
 object ContactUtil {
 
     /**
-     * Builds `{"<parameterCode>":[ids...]}`. An empty list still yields the key with an empty array.
+     * Builds a JSON object whose parameterCode key holds the ids as an array. An empty list still
+     * yields the key with an empty array.
      */
     fun buildContactIdsJson(parameterCode: String, contactIds: List<Int>): String {
         val jsonArray = JSONArray().apply {

@@ -5,7 +5,7 @@ import android.content.Context
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.networking.model.rest.up_store.pathPrefix
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
-import galvavik.pokerup.android.data.storage.store.datasource.remotePrefix
+import galvavik.pokerup.android.data.storage.store.datasource.REMOTE_PREFIX
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.util.loadEmojiJsonFromAsset
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
@@ -29,7 +29,7 @@ class EmojiPreviewMapper(
         // A null entity or null file map leaves the items unchanged. Only local json keys are
         // applied here; keys containing remotePrefix are skipped.
         entity?.filesPath?.forEach { file ->
-            if (file.key.contains(".json") && !file.key.contains(remotePrefix)) {
+            if (file.key.contains(".json") && !file.key.contains(REMOTE_PREFIX)) {
                 // Derives the item name from the file key. For example, "json/abc_happy.json" with
                 // asset key "abc" becomes "abc_happy", then "_happy", then "happy". Every
                 // underscore is removed, not only the separator.
@@ -47,8 +47,8 @@ class EmojiPreviewMapper(
 
     fun applyPackFilePaths(emojiPack: StoreItemEntity, previewItems: List<DialogEmojiViewModel>): List<DialogEmojiViewModel> {
         emojiPack.filesPath?.forEach { file ->
-            if (file.key.contains(".json") && !file.key.contains(remotePrefix)) {
-                val nameTmp = file.key.replace(remotePrefix, "").replace("json/", "").replace(".json", "").replace(emojiPack.assetKey.orEmpty(), "").replace("_", "")
+            if (file.key.contains(".json") && !file.key.contains(REMOTE_PREFIX)) {
+                val nameTmp = file.key.replace(REMOTE_PREFIX, "").replace("json/", "").replace(".json", "").replace(emojiPack.assetKey.orEmpty(), "").replace("_", "")
                 previewItems.find { it.name == nameTmp }?.apply {
                     title = file.key
                     statusText = file.value
@@ -91,7 +91,7 @@ class EmojiPreviewMapper(
     fun applyRemoteJsonUrls(entity: StoreItemEntity?, previewItems: List<DialogEmojiViewModel>): List<DialogEmojiViewModel> {
         entity?.filesPath?.forEach { file ->
             if (file.key.contains(".json") && file.key.contains("remote")) {
-                val nameTmp = file.key.replace(remotePrefix, "").replace("json/", "").replace(".json", "").replace(entity.assetKey.orEmpty(), "").replace("_", "")
+                val nameTmp = file.key.replace(REMOTE_PREFIX, "").replace("json/", "").replace(".json", "").replace(entity.assetKey.orEmpty(), "").replace("_", "")
                 // The remote json URL is stored in priceText, not in title or statusText.
                 previewItems.find { it.name == nameTmp }?.apply { priceText = file.value }
             }

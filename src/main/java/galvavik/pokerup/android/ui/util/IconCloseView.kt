@@ -93,7 +93,7 @@ class IconCloseView(context: Context, attrs: AttributeSet) : PUFrameLayout(conte
      * color is a color resource id, resolved through getColorCompat, not a packed color value.
      */
     fun setIconColor(color: Int) {
-        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon).tintColor(context.getColorCompat(color))
+        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon)!!.tintColor(context.getColorCompat(color))
     }
 
 
@@ -103,12 +103,12 @@ class IconCloseView(context: Context, attrs: AttributeSet) : PUFrameLayout(conte
      */
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)
-        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon).setOnClickListener(l)
+        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon)!!.setOnClickListener(l)
     }
 
     override fun setOnTouchListener(l: OnTouchListener?) {
         super.setOnTouchListener(l)
-        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon).setOnTouchListener(l)
+        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon)!!.setOnTouchListener(l)
     }
 
     /**
@@ -124,8 +124,8 @@ class IconCloseView(context: Context, attrs: AttributeSet) : PUFrameLayout(conte
         } else {
             context.getDrawable(R.drawable.background_close_button_dark)
         }
-        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon).background = background
-        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon).setImageDrawable(icon)
+        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon)!!.background = background
+        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon)!!.setImageDrawable(icon)
         visibility = View.VISIBLE
     }
 
@@ -137,7 +137,7 @@ class IconCloseView(context: Context, attrs: AttributeSet) : PUFrameLayout(conte
         val vectorDrawable = VectorDrawableCompat.create(resources, icon, null).apply {
             this?.setTint(iconColor)
         }
-        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon).setImageDrawable(vectorDrawable)
+        root.findViewById<AppCompatImageView>(ResourceIds.ivIcon)!!.setImageDrawable(vectorDrawable)
         root.setBackgroundColor(backgroundColor)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
  * The new list comes first. Identity and content both use equals, so a changed item is treated as
  * a removal plus an insertion, not an update.
  */
-class ListDiffCallback(private val newItems: List<Any>, private val oldItems: List<Any>) : DiffUtil.Callback() {
+class ListDiffCallback(private val newItems: List<Any?>, private val oldItems: List<Any?>) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldItems.size
 
     override fun getNewListSize(): Int = newItems.size

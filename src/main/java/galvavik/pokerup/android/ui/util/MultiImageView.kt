@@ -24,7 +24,7 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
 
     init {
         val view = View.inflate(context, R.layout.layout_multi_image, null)
-        val rfl_main: RoundedFrameLayout = view.findViewById(R.id.rfl_main)
+        val rfl_main: RoundedFrameLayout = view.findViewById(R.id.rfl_main)!!
         // binding is only assigned outside edit mode. Members that read it are usable only on a
         // real device; setAvatars returns early in edit mode.
         if (!isInEditMode) {

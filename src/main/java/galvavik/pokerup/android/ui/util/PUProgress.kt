@@ -37,7 +37,7 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
             // In edit mode binding is never set, so reset and startAnimation would throw there.
             if (!this@PUProgress.isInEditMode) {
                 binding = DataBindingUtil.bind(this) ?: throw NullPointerException()
-                binding.item = AppTheme.themeMode
+                binding.item = AppTheme.createTheme()
                 binding.executePendingBindings()
             }
             addView(this)
@@ -167,7 +167,7 @@ class PUProgress(context: Context) : PUFrameLayout(context), CoroutineScope {
         }?.start()
     }
 
-    private fun finishProgress() {
+    internal fun finishProgress() {
         // With a start action, it runs at 100 ms and the fade begins at 300 ms. Without one, the
         // fade begins at once.
         startAction?.let {

@@ -26,7 +26,7 @@ class ProgressAlphaController(private val binding: SeekBarBinding5) {
             updateBackground()
         }
 
-    val view: View
+    val root: View
         get() = binding.root
 
     fun setMaxAndProgress(progress: Int, max: Int) {

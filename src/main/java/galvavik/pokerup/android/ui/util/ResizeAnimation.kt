@@ -11,8 +11,8 @@ import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
  */
 class ResizeAnimation(private val view: View, duration: Long, onEnd: () -> Unit) : Animation() {
 
-    private var startWidth = 0f
-    private var endWidth = 0f
+    internal var startWidth = 0f
+    internal var endWidth = 0f
     var isCanceled = false
         private set
 

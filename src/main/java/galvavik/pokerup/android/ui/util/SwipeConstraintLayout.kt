@@ -51,7 +51,7 @@ class SwipeConstraintLayout : ConstraintLayout, GestureDetector.OnGestureListene
         return true
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // Only onFling returns true, so children keep ordinary touches until a fling takes the
         // gesture.
         return gestureDetector.onTouchEvent(ev)

@@ -133,7 +133,7 @@ fun String?.replaceLastSpaceWithNewline(): String {
 
 val Activity.rootContainer: ViewGroup
     get() {
-        val view = findViewById<ViewGroup>(android.R.id.content)
+        val view = findViewById<ViewGroup>(android.R.id.content)!!
         // The first child of the content frame must be a ViewGroup, or this throws.
         return view.getChildAt(0) as ViewGroup
     }
@@ -349,7 +349,7 @@ fun visibleViews(vararg views: View?) {
 }
 
 fun View.changeBackgroundDrawable(@DrawableRes res: Int, duration: Int = 500, crossFade: Boolean = false) {
-    changeBackgroundDrawable(drawable = getDrawable(this.context, res), duration = duration, crossFade = crossFade)
+    changeBackgroundDrawable(drawable = getDrawable(this.context, res)!!, duration = duration, crossFade = crossFade)
 }
 
 fun AppCompatImageView.tintColor(@ColorInt color: Int) {

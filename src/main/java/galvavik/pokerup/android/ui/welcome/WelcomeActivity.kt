@@ -34,11 +34,11 @@ import galvavik.pokerup.android.ui.color.getToolBarHeight
 class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, WelcomePresenter, PuCardBinding>(R.layout.activity_welcome),
     WelcomePresenter.WelcomeView {
 
-    override fun createState(): WelcomePresenter.WelcomeView? {
+    override fun createState(): WelcomePresenter.WelcomeView {
         return this
     }
 
-    override fun getRootLayout(): ViewGroup? {
+    override fun getDialogContainer(): ViewGroup? {
         return null
     }
 
@@ -58,7 +58,7 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, Welc
             negativeText(R.string.onboarding_support_link)
             onPositive { dialog: MaterialDialog, _: DialogAction -> dialog.dismiss() }
             onNegative { dialog: MaterialDialog, _: DialogAction ->
-                SupportActivity.start(this@WelcomeActivity)
+                SupportActivity.launch(this@WelcomeActivity)
                 dialog.dismiss()
             }
         }.build()
@@ -73,7 +73,7 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, Welc
         // every step after super.onCreate does.
         updateScreenParams()
         super.onCreate(savedInstanceState)
-        binding.item = AppTheme.themeMode
+        binding.item = AppTheme.createTheme()
         AnalyticsEvents.logWelcomeScreenStatus("Start")
         setupListeners()
         handleDeletedAccountIntent()
@@ -105,9 +105,9 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, Welc
         binding.btnPlayNow.setOnClickWithTouchImpact {
             // The active test decides whether the callback runs. The "Duel" event is logged only
             // when it does, just before login opens.
-            abTestIniter.activeTest().playFromWelcomeScreen(
+            abTestIniter.selectFlow().playFromWelcomeScreen(
                 this,
-                prefs.getWelcomeScreenResponse()?.buttonPoi
+                prefs.welcomeScreen?.buttonPoi
             ) {
                 AnalyticsEvents.logWelcomeScreenStatus("Duel")
                 challengeCallback.invoke()
@@ -115,7 +115,7 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, Welc
         }
 
         binding.btnTutorial.setOnClickWithTouchImpact {
-            abTestIniter.activeTest().how(this) {
+            abTestIniter.selectFlow().onActivityAttached(this) {
                 // The tutorial opens first and the "Tutorial" event is logged after it, both only
                 // if the test invokes the callback.
                 tutorialCallback.invoke()
@@ -126,7 +126,7 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, Welc
         // This opens login directly, without going through the active test.
         binding.tvAlreadyHaveAccount.setOnClickListener { LoginActivity.Companion.start(this) }
 
-        abTestIniter.activeTest().changeWelcomeScreenCallback(
+        abTestIniter.selectFlow().changeWelcomeScreen(
             binding.tvPlayNow,
             binding.tvHowToPlay,
             binding.tvAlreadyHaveAccount,
@@ -141,20 +141,20 @@ class WelcomeActivity : BasePresenterActivity<WelcomePresenter.WelcomeView, Welc
         App.getInstance().saveScreenParams(
             ScreenParams(
                 if (savedParams.screenHeight == 0) {
-                    getScreenHeight()
+                    getScreenHeight(this)
                 } else {
                     savedParams.screenHeight
                 }, getScreenSize(this).width,
-                isLong(this),
+                isLong,
                 false,
                 if (savedParams.navigationHeight == 0) {
-                    getNavigationBarHeight()
+                    getNavigationBarHeight(this)
                 } else {
                     savedParams.navigationHeight
                 },
                 getToolBarHeight(this),
                 if (savedParams.statusBarHeight == 0) {
-                    getStatusBarHeight()
+                    getStatusBarHeight(this)
                 } else {
                     savedParams.statusBarHeight
                 },

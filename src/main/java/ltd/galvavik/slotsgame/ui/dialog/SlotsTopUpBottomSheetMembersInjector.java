@@ -24,7 +24,7 @@ public final class SlotsTopUpBottomSheetMembersInjector implements MembersInject
      * Overwrites the field with whatever is passed, including null.
      */
     public static void injectHandler(SlotsTopUpBottomSheet instance, UserPreferences handler) {
-        instance.handler = handler;
+        instance.appPreferences = handler;
     }
 
 }

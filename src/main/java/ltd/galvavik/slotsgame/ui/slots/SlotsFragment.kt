@@ -158,7 +158,7 @@ class SlotsFragment : BaseFragment<FragmentSlotsBinding>(LayoutIds.slots_fragmen
         })
     }
 
-    private fun isLongScreen(): Boolean = sizeManager.screenType.isLong()
+    private fun isLongScreen(): Boolean = sizeManager.getScreenParams().isLong
 
     /**
      * Posted so the state check runs after the current reel and animation callbacks have finished.

@@ -44,19 +44,19 @@ public final class SlotsViewModelMembersInjector implements MembersInjector<Slot
      * with the value given, including null.
      */
     public static void injectWebRepository(SlotsViewModel instance, RetrofitProvider webRepository) {
-        instance.webRepository = webRepository;
+        instance.retrofit = webRepository;
     }
 
     public static void injectWebConfig(SlotsViewModel instance, ConnectionStatus webConfig) {
-        instance.webConfig = webConfig;
+        instance.networkManager = webConfig;
     }
 
     public static void injectGameRepository(SlotsViewModel instance, UserPreferences gameRepository) {
-        instance.gameRepository = gameRepository;
+        instance.appPrefs = gameRepository;
     }
 
     public static void injectGameModel(SlotsViewModel instance, SlotsImagePreloader gameModel) {
-        instance.gameModel = gameModel;
+        instance.imagePreloadHelper = gameModel;
     }
 
 }

@@ -58,7 +58,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     private fun availableInText(session: State.Jackpot.Session): String {
         return context.getString(StringResourceIds.jackpot_available_in,
-            formatTimer(session.timer.toTimerUserText(), context, TimerType.TW0_VALUES, false))
+            session.timer.toTimerUserText().formatTimer(context, TimerType.TW0_VALUES, false))
     }
 
     private fun clearInfoText() {
@@ -96,7 +96,7 @@ class SlotsFragmentUI(val context: Context, private val appPrefs: UserPreference
 
     private fun resetText(session: State.Jackpot.Session): String {
         return context.getString(StringResourceIds.jackpot_reset_in,
-            formatTimer(session.timer.toTimerUserText(), context, TimerType.TW0_VALUES, false))
+            session.timer.toTimerUserText().formatTimer(context, TimerType.TW0_VALUES, false))
     }
 
     private fun updateBetController() {

@@ -8,6 +8,6 @@ import galvavik.pokerup.android.data.storage.community.CommunityEntity
  */
 interface CommunityLocalDataSource {
 
-    suspend fun loadCommunity(): CommunityEntity
-    suspend fun saveCommunity(community: CommunityEntity): CommunityEntity
+    suspend fun get(): CommunityEntity?
+    suspend fun save(community: CommunityEntity): CommunityEntity?
 }

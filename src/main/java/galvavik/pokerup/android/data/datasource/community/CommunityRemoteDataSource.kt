@@ -6,5 +6,5 @@ import galvavik.pokerup.android.data.networking.model.rest.community.CommunityRe
  * Returns the raw CommunityResponse; nothing here maps it into a storage entity.
  */
 interface CommunityRemoteDataSource {
-    suspend fun fetchCommunity(): CommunityResponse
+    suspend fun fetchCommunity(): CommunityResponse?
 }

@@ -20,6 +20,6 @@ class MissionsRemoteDataSourceImpl(val retrofitProvider: RetrofitProvider) :
                 retrofitProvider.retrofit.create(GameApi::class.java)
                     .claimMission(userId, duelId, missionType)
             },
-            error = "Fail claim mission")
+            errorMessage = "Fail claim mission")
     }
 }

@@ -2,17 +2,17 @@ package galvavik.pokerup.android.data.datasource.rank
 
 import androidx.room.Transaction
 import com.crashlytics.android.Crashlytics
-import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.RankTitleDao
 import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity
 
 class RankTitleCacheDataSourceImpl(
     private val dao: RankTitleDao,
-    private val entityToModelMapper: BaseMapper<RankTitleEntity, RankTitle>
+    private val entityToModelMapper: BaseMapper<RankTitleEntity, RankTitleViewModel>
 ) : RankTitleCacheDataSource {
 
-    override suspend fun getTitles(): List<RankTitle> {
+    override suspend fun getTitles(): List<RankTitleViewModel> {
         return try {
             // Any read or mapping failure is logged and turned into an empty list, so callers
             // cannot tell an empty cache from a failed read.
@@ -24,7 +24,7 @@ class RankTitleCacheDataSourceImpl(
     }
 
     @Transaction
-    override suspend fun saveTitles(titles: List<RankTitleEntity>): List<RankTitle> {
+    override suspend fun saveTitles(titles: List<RankTitleEntity>): List<RankTitleViewModel> {
         return try {
             dao.insertRankTitles(titles)
 

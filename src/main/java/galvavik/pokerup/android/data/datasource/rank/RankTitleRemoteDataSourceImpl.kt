@@ -29,7 +29,7 @@ class RankTitleRemoteDataSourceImpl(
         // userId is evaluated on each fetch, so the id current at call time is sent.
         val responsed: RankTitleListResponse? = awaitData(
             call = { userApi.getTitleList(userId()) },
-            error = "ERROR get() in RankTitleRemoteDataSourceImpl"
+            errorMessage = "ERROR get() in RankTitleRemoteDataSourceImpl"
         )
         // A null response and a null titles field both give an empty list, the same result as
         // skipping the request.

@@ -6,5 +6,5 @@ interface StreamConfigurationDataSource {
     /**
      * Configurations come keyed by String; looking up a key the map does not hold gives null.
      */
-    suspend fun fetchStreamConfigurations(): Map<String, StreamConfigurationResponse>
+    suspend fun fetchStreamConfigurations(): Map<String, StreamConfigurationResponse>?
 }

@@ -11,5 +11,5 @@ class RankTitleResponseToEntityMapper : BaseMapper<RankTitleResponse, RankTitleE
      * rankTo before colorAttribute.
      */
     override fun map(source: RankTitleResponse): RankTitleEntity =
-            RankTitleEntity(source.id.orZero(), source.title ?: "", source.rankFrom.orZero(), source.rankTo.orZero(), source.colorAttribute.orZero(), source.bonuses ?: emptyList())
+            RankTitleEntity(source.id.orZero(), source.title ?: "", source.from.orZero(), source.to.orZero(), source.colorAttribute.orZero(), source.bonuses ?: emptyList())
 }

@@ -17,13 +17,13 @@ class CommunityRepositoryImpl(
     private val remote: CommunityRemoteDataSource
 ) : StorageRepository {
 
-    override suspend fun get(refreshData: Boolean): CommunityEntity {
+    override suspend fun getCommunityEntity(refreshData: Boolean): CommunityEntity {
         // Serves the cache unless a refresh is asked for and isMobile is true; orDefault keeps the
         // result non-null.
-        if (!refreshData || !networkManager.isMobile()) return cache.loadCommunity().orDefault()
+        if (!refreshData || !networkManager.isMobile()) return cache.get().orDefault()
         val response = remote.fetchCommunity()
         // A null response is turned into the default entity before saving, and the saved result is
         // defaulted again.
-        return cache.saveCommunity((response?.toEntity()).orDefault()).orDefault()
+        return cache.save((response?.toEntity()).orDefault()).orDefault()
     }
 }

@@ -16,24 +16,24 @@ class InviteRepositoryImpl(
     private val cache: PreferenceDataSource
 ) : SyncRepository {
 
-    override suspend fun updateFriendsInviteBonus() {
+    override suspend fun logout() {
         // Each update runs only when isMobile is true; a null response returns early and leaves
         // the stored value unchanged.
         if (!networkManager.isMobile()) return
         val response: UserBonusResponse = remote.fetchUserBonusInfo() ?: return
-        cache.writeLongValue(response.bonus)
+        cache.readLongValue(response.bonus)
     }
 
-    override suspend fun updateInviteLink() {
+    override suspend fun refresh() {
         if (!networkManager.isMobile()) return
         val response: InviteContactResponse = remote.fetchInviteContact() ?: return
         // A missing url is stored as an empty string rather than skipped.
-        cache.writeStringValue(response.url.orEmpty())
+        cache.readStringValue(response.url.orEmpty())
     }
 
-    override suspend fun updateRegistrationBonus() {
+    override suspend fun clearData() {
         if (!networkManager.isMobile()) return
         val response: UserBonusResponse = remote.fetchUserBonus() ?: return
-        cache.writeTimestamp(response.bonus)
+        cache.readTimestamp(response.bonus)
     }
 }

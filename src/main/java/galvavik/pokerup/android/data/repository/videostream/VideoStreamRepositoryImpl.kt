@@ -14,13 +14,13 @@ class VideoStreamRepositoryImpl(
     private val networkManager: ConnectionStatus
 ) : CommunityRepository {
 
-    override suspend fun get(): VideoStreamConfigurationModel {
+    override suspend fun getCommunityInfo(): VideoStreamConfigurationModel {
         // Off a mobile connection this returns a freshly built default model; the remote source is
         // not queried and nothing is posted to the cache.
         if (!networkManager.isMobile()) return VideoStreamConfigurationModel()
         // A null fetch result still goes through orDefaultConfiguration, and whatever it returns
         // is both posted to the cache and returned.
-        return orDefaultConfiguration(remote.fetchStreamConfigurations()?.toModel())
+        return remote.fetchStreamConfigurations()?.toModel().orDefaultConfiguration()
             .also { cache.postCommunityMessage(it) }
     }
 }

@@ -151,7 +151,7 @@ public final class PrizeMessageDaoImpl implements PrizeDao {
     }
 
     @Override
-    public List<PrizeMessageEntity> getPrizesByLocation(int i, List<Integer> list) {
+    public List<PrizeMessageEntity> getCityPrizesByLocation(int i, List<Integer> list) {
         // One placeholder per list entry: location 2 with types [1, 3, 5] gives "location = ? AND
         // type IN (?,?,?)" with 4 arguments. An empty list gives "IN ()", which SQLite accepts and
         // which matches nothing.
@@ -204,7 +204,7 @@ public final class PrizeMessageDaoImpl implements PrizeDao {
     }
 
     @Override
-    public LiveData<List<PrizeMessageEntity>> getPrizesByRank(int i) {
+    public LiveData<List<PrizeMessageEntity>> getRankPrizes(int i) {
         // The type is bound once here. Every re-run of the LiveData uses this same binding.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM prize WHERE type =?", 1);
         query.bindLong(1, (long) i);

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 interface RoomDao {
 
     @Query("SELECT * FROM room WHERE id LIKE :roomId")
-    fun getRoomById(roomId: Int): RoomEntity
+    fun getRoomById(roomId: Int): RoomEntity?
 
     @Query("SELECT * FROM room")
     fun getAllRooms(): List<RoomEntity>

@@ -194,7 +194,7 @@ public final class RoundHistoryDaoImpl implements galvavik.pokerup.android.data.
     }
 
     @Override
-    public void insert(RoundHistoryItemEntity roundHistoryItem) {
+    public void insertRoundHistoryItem(RoundHistoryItemEntity roundHistoryItem) {
         // Fails fast if called from inside a suspending transaction, where this blocking call
         // would not join it.
         database.assertNotSuspendingTransaction();
@@ -208,7 +208,7 @@ public final class RoundHistoryDaoImpl implements galvavik.pokerup.android.data.
     }
 
     @Override
-    public void delete(RoundHistoryItemEntity roundHistoryItem) {
+    public void deleteRoundHistoryItem(RoundHistoryItemEntity roundHistoryItem) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -221,7 +221,7 @@ public final class RoundHistoryDaoImpl implements galvavik.pokerup.android.data.
     }
 
     @Override
-    public void update(RoundHistoryItemEntity roundHistoryItem) {
+    public void updateRoundHistoryItem(RoundHistoryItemEntity roundHistoryItem) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -233,7 +233,7 @@ public final class RoundHistoryDaoImpl implements galvavik.pokerup.android.data.
     }
 
     @Override
-    public void clear() {
+    public void deleteAllRoundHistory() {
         database.assertNotSuspendingTransaction();
         // The statement is taken before the transaction and handed back in finally, so it is
         // returned even when the delete throws.
@@ -249,7 +249,7 @@ public final class RoundHistoryDaoImpl implements galvavik.pokerup.android.data.
     }
 
     @Override
-    public List<RoundHistoryItemEntity> getAll() {
+    public List<RoundHistoryItemEntity> getAllRoundHistory() {
         final String _sql = "SELECT * FROM round_history";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         database.assertNotSuspendingTransaction();

@@ -145,7 +145,7 @@ class FriendStorageImpl(pokerUpDb: PokerUpDatabase, private val prefs: UserPrefe
 
     override fun getUnsyncedFriends(): List<FriendEntity> {
         PULog.d("FriendStorage", "getHideContacts")
-        return database.friendDao().hiddenFriends
+        return database.friendDao().getHiddenFriends()
     }
 
     override fun updateContact(

@@ -20,7 +20,7 @@ class PhoneContactStorageImpl : PhoneContactDao {
      * Yields an empty list when nothing is stored under the key.
      */
     override fun getAllContacts(): List<PhoneContactEntity> {
-        return Paper.book("pu_book_v2").read("phone_contacts_data", listOf())
+        return Paper.book("pu_book_v2").read("phone_contacts_data", listOf<PhoneContactEntity>()) ?: listOf()
     }
 
     /**

@@ -14,7 +14,7 @@ class PrizeMessageStorageImpl(private val database: PokerUpDatabase) : PrizeMess
      * nothing.
      */
     override fun getPrizeMessagesLiveData(): LiveData<List<PrizeMessageEntity>> = try {
-        database.prizeDao().getPrizeMessagesList()
+        database.prizeDao().getRankPrizes()
     } catch (e: Exception) {
         Crashlytics.logException(Throwable(e))
         MutableLiveData()
@@ -25,7 +25,7 @@ class PrizeMessageStorageImpl(private val database: PokerUpDatabase) : PrizeMess
      * messages.
      */
     override fun getPrizeMessages(limit: Int): List<PrizeMessageEntity> = try {
-        database.prizeDao().getPrizeMessages(limit)
+        database.prizeDao().getCityPrizesByLocation(limit)
     } catch (e: Exception) {
         Crashlytics.logException(Throwable(e))
         listOf()

@@ -11,8 +11,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 class PurchaseOfferStorageImpl(private val db: PokerUpDatabase) : OfferDao {
     private val offerDao: PurchaseOfferDao = db.purchaseOfferDao()
 
-    override val offersLiveData: LiveData<List<OfferModel?>?>?
-        get() {
+    override fun getOffersLiveData(): LiveData<List<OfferModel>> {
             return offerDao.observeAll()
         }
 
@@ -22,17 +21,17 @@ class PurchaseOfferStorageImpl(private val db: PokerUpDatabase) : OfferDao {
         }
     }
 
-    override suspend fun getOffers(): MutableList<OfferModel> {
+    override suspend fun getOffers(): List<OfferModel>? {
         return offerDao.getAll()
     }
 
     @Transaction
-    override suspend fun insertOffer(offer: OfferModel) {
+    override suspend fun insertOffer(offer: OfferModel?) {
         // All stored offers are replaced by this one. The clear and the insert run in one
         // transaction, so readers never see the cleared table on its own.
         db.withTransaction {
             deleteOffers()
-            offerDao.insertOffer(offer)
+            offer?.let { offerDao.insert(it) }
         }
     }
 }

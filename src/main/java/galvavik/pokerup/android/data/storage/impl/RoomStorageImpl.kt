@@ -62,7 +62,7 @@ class RoomStorageImpl(private val database: PokerUpDatabase) : RoomStorage {
             }
         }
         else {
-            database.roomDao().insertRoom(room)
+            database.roomDao().insertRooms(room)
         }
     }
 
@@ -86,7 +86,7 @@ class RoomStorageImpl(private val database: PokerUpDatabase) : RoomStorage {
             }
         }
         else {
-            database.roomDao().insertRoom(room)
+            database.roomDao().insertRooms(room)
         }
     }
 

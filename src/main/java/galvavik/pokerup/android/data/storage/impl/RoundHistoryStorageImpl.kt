@@ -7,11 +7,11 @@ import galvavik.pokerup.android.data.storage.model.game_history.RoundHistoryItem
 
 class RoundHistoryStorageImpl(private val database: PokerUpDatabase) : RoundHistoryStorage {
     override suspend fun insertRound(model: RoundHistoryItemEntity) {
-        database.roundHistoryDao().insertRound(model)
+        database.roundHistoryDao().insertRoundHistoryItem(model)
     }
 
-    override suspend fun getRounds(): List<RoundHistoryItemEntity> {
-        return database.roundHistoryDao().getRounds()
+    override suspend fun getAllRounds(): List<RoundHistoryItemEntity> {
+        return database.roundHistoryDao().getAllRoundHistory()
     }
 
     /**
@@ -22,25 +22,29 @@ class RoundHistoryStorageImpl(private val database: PokerUpDatabase) : RoundHist
     override suspend fun addRound(model: RoundHistoryItemEntity) {
         try {
             database.roundHistoryDao().apply {
-                val rounds = getRounds()
+                val rounds = getAllRoundHistory()
 
                 // Drop the oldest round once more than four are stored
                 if (rounds.size > 4) {
-                    deleteRound(rounds[0])
+                    deleteRoundHistoryItem(rounds[0])
                 }
             }
         }
         catch (e: Exception) {
             Crashlytics.logException(e)
-            clearRounds()
+            deleteAll()
         }
 
         // Sits outside the try, so the new round is still saved after trimming failed and history
         // was cleared.
-        database.roundHistoryDao().saveRound(model)
+        database.roundHistoryDao().insertRoundHistoryItem(model)
     }
 
-    override suspend fun clearRounds() {
-        database.roundHistoryDao().clearRounds()
+    override suspend fun updateRound(model: RoundHistoryItemEntity) {
+        database.roundHistoryDao().updateRoundHistoryItem(model)
+    }
+
+    override suspend fun deleteAll() {
+        database.roundHistoryDao().deleteAllRoundHistory()
     }
 }

@@ -7,17 +7,17 @@ import galvavik.pokerup.android.data.storage.store.UpStoreDatabase
 class SentEmojiStorageImpl(private val database: UpStoreDatabase) : SentEmojiStorage {
 
     override fun insertSentEmojis(vararg items: SentEmojiEntity) {
-        database.themePackDao.insertSentEmojis(*items)
+        database.getThemePackDao().insertSentEmojis(*items)
     }
 
     override fun insertSentEmoji(item: SentEmojiEntity) {
-        database.themePackDao.insertSentEmoji(item)
+        database.getThemePackDao().insertSentEmojis(item)
     }
 
     /**
      * reversed() builds a new list, so changes by the caller do not touch the DAO's list.
      */
     override fun getSentEmojis(): MutableList<SentEmojiEntity> {
-        return database.themePackDao.sentEmojis.reversed().toMutableList()
+        return database.getThemePackDao().getRecentSentEmojis().orEmpty().reversed().toMutableList()
     }
 }

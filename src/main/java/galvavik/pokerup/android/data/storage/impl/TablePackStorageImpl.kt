@@ -12,7 +12,7 @@ import galvavik.pokerup.android.domain.util.SchedulerTransformer
 
 class TablePackStorageImpl(private val database: UpStoreDatabase) : TablePackStorage {
     override fun clear() {
-        database.storeItemDao.deleteAll()
+        database.getStoreItemDao().deleteAll()
     }
 
     /**
@@ -21,7 +21,7 @@ class TablePackStorageImpl(private val database: UpStoreDatabase) : TablePackSto
      */
     @SuppressLint("CheckResult")
     override fun open(entity: TablePackEntity, insertSuccess: () -> Unit, error: () -> Unit) {
-        Single.just(database.storeItemDao)
+        Single.just(database.getStoreItemDao())
                 .map(TablePackInserter(entity))
                 .compose(SchedulerTransformer())
                 .subscribe(TablePackSuccessConsumer(insertSuccess), TablePackErrorConsumer(error))

@@ -9,29 +9,29 @@ import galvavik.pokerup.android.data.storage.model.TechnicalMessageEntity
  */
 class TechnicalMessageStorageImpl(private val database: PokerUpDatabase) : TechnicalMessageStorage {
     override fun getAll(): List<TechnicalMessageEntity> {
-        return database.technicalMessageDao().getAll()
+        return database.technicalMessageDao().getAllMessages()
     }
 
     /**
      * The result is nullable; callers must handle an id with no stored message.
      */
     override fun getById(technicalId: Int): TechnicalMessageEntity? {
-        return database.technicalMessageDao().getById(technicalId)
+        return database.technicalMessageDao().getMessageById(technicalId)
     }
 
     override fun insert(technicalMessageEntity: TechnicalMessageEntity) {
-        database.technicalMessageDao().insert(technicalMessageEntity)
+        database.technicalMessageDao().insertMessage(technicalMessageEntity)
     }
 
     override fun update(technicalMessageEntity: TechnicalMessageEntity) {
-        database.technicalMessageDao().update(technicalMessageEntity)
+        database.technicalMessageDao().updateMessage(technicalMessageEntity)
     }
 
     override fun delete(technicalId: Int): Boolean {
-        return database.technicalMessageDao().getById(technicalId) != null
+        return database.technicalMessageDao().getMessageById(technicalId) != null
     }
 
     override fun remove(technicalMessageEntity: TechnicalMessageEntity) {
-        database.technicalMessageDao().remove(technicalMessageEntity)
+        database.technicalMessageDao().deleteMessage(technicalMessageEntity)
     }
 }

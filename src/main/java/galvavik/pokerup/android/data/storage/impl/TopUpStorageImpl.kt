@@ -6,19 +6,19 @@ import galvavik.pokerup.android.data.storage.model.CoinsPackEntity
 import galvavik.pokerup.android.data.storage.model.billing.TopUpItemEntity
 
 /**
- * Implements the DAO interface itself and forwards every call to the database's topUpDao, adding
+ * Implements the DAO interface itself and forwards every call to the database's coinsPackDao, adding
  * no error handling or caching of its own.
  */
 class TopUpStorageImpl(private val database: PokerUpDatabase) : TopUpDao {
     override suspend fun getTopUpItems(): List<TopUpItemEntity> {
-        return database.topUpDao().getTopUpItems()
+        return database.coinsPackDao().getCoinsPacks()
     }
 
     override suspend fun deleteTopUpItems() {
-        database.topUpDao().deleteTopUpItems()
+        database.coinsPackDao().deleteAllCoinsPacks()
     }
 
     override suspend fun insertCoinsPacks(items: List<CoinsPackEntity>) {
-        database.topUpDao().insertCoinsPacks(items)
+        database.coinsPackDao().insertCoinsPacks(items)
     }
 }

@@ -11,18 +11,18 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 class LeaderboardStorageImpl(private val database: PokerUpDatabase) : LeaderboardStorage {
 
     override fun saveEntry(item: LeaderboardEntity) {
-        database.getLeaderboardDao().saveEntry(item)
+        database.leaderboardDao().insertLeaderboardEntry(item)
     }
 
     override fun deleteByType(type: LeaderboardModel.Type) {
-        database.getLeaderboardDao().deleteByType(type)
+        database.leaderboardDao().deleteLeaderboardByType(type)
     }
 
     override fun getByType(type: LeaderboardModel.Type): List<LeaderboardEntity> =
-            database.getLeaderboardDao().getByType(type)
+            database.leaderboardDao().getLeaderboardByType(type)
 
     override fun saveEntries(list: List<LeaderboardEntity>) {
-        database.getLeaderboardDao()
-            .saveEntries(list)
+        database.leaderboardDao()
+            .insertLeaderboardEntries(list)
     }
 }

@@ -7,21 +7,20 @@ class LpmEntityStorageImpl constructor(private val db: PokerUpDatabase) :
     LpmEntityStorage {
 
     override fun clear() {
-        db.lpmDao().clear()
+        db.lpmDao().deleteAll()
     }
 
     override fun getAll(): List<LPMEntity> {
-        return db.lpmDao().getAll()
+        return db.lpmDao().getAllLpm()
     }
 
     override fun insert(entity: LPMEntity) {
-        db.lpmDao().insert(entity)
+        db.lpmDao().insertLpm(entity)
     }
 
     override fun delete(vararg entity: LPMEntity) {
-        // The spread operator passes the vararg array to the DAO's vararg delete as separate
-        // arguments.
-        db.lpmDao().delete(*entity)
+        // The DAO deletes one row per call.
+        entity.forEach { db.lpmDao().deleteLpm(it) }
     }
 
 }

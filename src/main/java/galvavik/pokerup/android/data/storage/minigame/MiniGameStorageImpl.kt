@@ -43,7 +43,7 @@ class MiniGameStorageImpl(
 
     override fun saveProgresses(gamesProgresses: List<MiniGameProgress>) {
         // The whole list is mapped first so the DAO gets a single batch insert.
-        val entities: MutableList<MiniGameProgressEntity> = modelMiniGameProgressToEntityMapper.list(gamesProgresses)
+        val entities: List<MiniGameProgressEntity> = modelMiniGameProgressToEntityMapper.list(gamesProgresses)
         dao.insertMiniGameProgressList(entities)
     }
 
@@ -72,7 +72,7 @@ class MiniGameStorageImpl(
     }
 
     override fun saveGames(games: List<MiniGame>) {
-        val entities: MutableList<MiniGameEntity> = modelMiGameToEntityMapper.list(games)
+        val entities: List<MiniGameEntity> = modelMiGameToEntityMapper.list(games)
         dao.insertMiniGames(entities)
     }
 

@@ -41,7 +41,7 @@ class UserSessionStorageImpl(private val sessionStorage: UserSessionDatabase) : 
 
     override fun getStartedSession(): UserSession? {
         // Only the first session in START state is used; any others stay in the table.
-        return sessionStorage.getUserSessionDao().getSessionsByState(UserSessionState.START).firstOrNull()
+        return sessionStorage.getUserSessionDao().getSessionsByState(UserSessionState.START)?.firstOrNull()
     }
 
     override fun insertSession(session: UserSession) {
@@ -64,7 +64,7 @@ class UserSessionStorageImpl(private val sessionStorage: UserSessionDatabase) : 
     override fun getSessionTimeout(): Long = runWithPrefs {
         // Falls back to 600000 when no timeout has been stored, including after clearAllSessions
         // deletes it.
-        read(SESSION_TIMEOUT, 600000L)
+        read(SESSION_TIMEOUT, 600000L) ?: 600000L
     }
 
     override fun setSessionTimeout(newLong: Long) {
@@ -106,7 +106,7 @@ class UserSessionStorageImpl(private val sessionStorage: UserSessionDatabase) : 
     }
 
     override fun getEndedSessions(): List<UserSession> =
-            sessionStorage.getUserSessionDao().getSessionsByState(UserSessionState.END)
+            sessionStorage.getUserSessionDao().getSessionsByState(UserSessionState.END).orEmpty()
 
     override fun updateSession(session: UserSession) {
         PULog.d(TAG, "updateSession: ${session.localId} -> $session")

@@ -14,7 +14,7 @@ class PrizeMessageLocalDataSourceImpl(private val pokerUpDb: PokerUpDatabase) : 
 
     override suspend fun deleteMessage(messageId: Int) {
         try {
-            pokerUpDb.prizeMessageDao().deleteById(messageId)
+            pokerUpDb.prizeDao().deletePrizesByType(messageId)
         } catch (e: Exception) {
             Crashlytics.logException(Throwable(e))
         }
@@ -22,7 +22,7 @@ class PrizeMessageLocalDataSourceImpl(private val pokerUpDb: PokerUpDatabase) : 
 
     override suspend fun clearMessages() {
         try {
-            pokerUpDb.prizeMessageDao().deleteAll()
+            pokerUpDb.prizeDao().deleteAllPrizes()
         } catch (e: Exception) {
             // Unlike the other operations, a failed clear goes to PULog, not Crashlytics.
             PULog.e(javaClass.simpleName, e)
@@ -31,7 +31,7 @@ class PrizeMessageLocalDataSourceImpl(private val pokerUpDb: PokerUpDatabase) : 
 
     override suspend fun markAsRead(messageId: Int) {
         try {
-            pokerUpDb.prizeMessageDao().markAsRead(messageId)
+            pokerUpDb.prizeDao().deletePrize(messageId)
         } catch (e: Exception) {
             Crashlytics.logException(Throwable(e))
         }
@@ -39,7 +39,7 @@ class PrizeMessageLocalDataSourceImpl(private val pokerUpDb: PokerUpDatabase) : 
 
     override suspend fun saveMessages(messages: List<PrizeMessageEntity>) {
         try {
-            pokerUpDb.prizeMessageDao().insertAll(messages)
+            pokerUpDb.prizeDao().insertPrizes(messages)
         } catch (e: Exception) {
             Crashlytics.logException(Throwable(e))
         }

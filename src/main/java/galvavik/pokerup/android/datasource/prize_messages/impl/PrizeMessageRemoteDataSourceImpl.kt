@@ -16,23 +16,23 @@ class PrizeMessageRemoteDataSourceImpl(
     private val userId: () -> Int
 ) : PrizeMessageApi, SafeApiHelper {
 
-    override suspend fun readPrizeMessage(messageId: Int, androidPath: String): ClaimPrizeMessageResponse {
+    override suspend fun claimPrize(messageId: Int, androidPath: String): ClaimPrizeMessageResponse? {
         // The MessagesApi proxy is created from getRetrofit() on every call, so each request uses
         // whatever provider state holds at that moment.
         val api = retrofit.retrofit.create(MessagesApi::class.java)
-        return safeApiCall({ api.readMessage(userId.invoke(), messageId, androidPath) }, "fail claim prize")
+        return awaitData({ api.readMessage(userId.invoke(), messageId, androidPath) }, "fail claim prize")
     }
 
     /**
      * A null fieldType is passed through to the request unchanged.
      */
-    override suspend fun fetchPrizeMessages(fieldType: Int?): UnreadMessagesResponse {
+    override suspend fun fetchUnreadMessages(fieldType: Int?): UnreadMessagesResponse? {
         val api = retrofit.retrofit.create(MessagesApi::class.java)
-        return safeApiCall({ api.getUnreadMessages(userId.invoke(), fieldType) }, "fail fetch prize messages")
+        return awaitData({ api.getUnreadMessages(userId.invoke(), fieldType) }, "fail fetch prize messages")
     }
 
-    override suspend fun readAllMessages(type: Int?): ClaimPrizeMessageResponse {
+    override suspend fun claimMessage(type: Int?): ClaimPrizeMessageResponse? {
         val api = retrofit.retrofit.create(MessagesApi::class.java)
-        return safeApiCall({ api.readAllMessages(userId.invoke(), type) }, "read all message fail")
+        return awaitData({ api.readAllMessages(userId.invoke(), type) }, "read all message fail")
     }
 }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.di.module.activity;
 
 import androidx.lifecycle.ViewModel;
+import galvavik.pokerup.android.di.module.viewmodel.ViewModelFactory;
 
 import java.util.Map;
 

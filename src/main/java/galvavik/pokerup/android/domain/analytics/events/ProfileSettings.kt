@@ -40,7 +40,7 @@ class ProfileSettings(
             return ProfileSettings(
                     prefs.isHighlighted(),
                     prefs.isNewUser,
-                    prefs.isReferralUsed(),
+                    prefs.isReferralUsed,
                     prefs.isFacebookLinked())
         }
     }

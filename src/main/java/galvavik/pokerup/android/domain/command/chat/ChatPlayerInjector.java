@@ -1,26 +1,27 @@
 package galvavik.pokerup.android.domain.command.chat;
 
+import image.compressor.core.ImageCompressor;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import ltd.galvavik.common.domain.web.RetrofitProvider;
-import galvavik.pokerup.android.data.storage.dao.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 
 /**
  * Each method only assigns one field, and two method names differ from their fields.
  */
 public final class ChatPlayerInjector implements dagger.MembersInjector<UploadChatPhotoCommand> {
-  private final Provider<p.a.a.a> imageCompressorProvider;
+  private final Provider<ImageCompressor> imageCompressorProvider;
   private final Provider<RetrofitProvider> retrofitProvider;
-  private final Provider<RoomDao> roomDaoProvider;
+  private final Provider<RoomStorage> roomDaoProvider;
 
-  public ChatPlayerInjector(Provider<p.a.a.a> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomDao> roomDaoProvider) {
+  public ChatPlayerInjector(Provider<ImageCompressor> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomStorage> roomDaoProvider) {
     this.imageCompressorProvider = imageCompressorProvider;
     this.retrofitProvider = retrofitProvider;
     this.roomDaoProvider = roomDaoProvider;
   }
 
-  public static MembersInjector<UploadChatPhotoCommand> create(Provider<p.a.a.a> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomDao> roomDaoProvider) {
+  public static MembersInjector<UploadChatPhotoCommand> create(Provider<ImageCompressor> imageCompressorProvider, Provider<RetrofitProvider> retrofitProvider, Provider<RoomStorage> roomDaoProvider) {
     return new ChatPlayerInjector(imageCompressorProvider, retrofitProvider, roomDaoProvider);
   }
 
@@ -34,7 +35,7 @@ public final class ChatPlayerInjector implements dagger.MembersInjector<UploadCh
     /**
      * Despite its name, this sets imageCompressor.
      */
-    public static void injectEventBus(UploadChatPhotoCommand instance, p.a.a.a imageCompressor) {
+    public static void injectEventBus(UploadChatPhotoCommand instance, ImageCompressor imageCompressor) {
         instance.imageCompressor = imageCompressor;
     }
 
@@ -43,9 +44,9 @@ public final class ChatPlayerInjector implements dagger.MembersInjector<UploadCh
     }
 
     /**
-     * Despite its name, this sets roomStorage from a RoomDao.
+     * Despite its name, this sets roomStorage from a RoomStorage.
      */
-    public static void injectPreferences(UploadChatPhotoCommand instance, RoomDao roomDao) {
+    public static void injectPreferences(UploadChatPhotoCommand instance, RoomStorage roomDao) {
         instance.roomStorage = roomDao;
     }
 }

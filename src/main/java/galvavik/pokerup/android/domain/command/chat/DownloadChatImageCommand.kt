@@ -32,7 +32,7 @@ class DownloadChatImageCommand(private val imageKey: String) : Command<String>()
             callback?.onFail(Throwable("e: invalid image key $imageKey"))
             return
         }
-        val observer = transferUtility.g("your-bucket-name", imageKey, imageFile)
+        val observer = transferUtility.download("your-bucket-name", imageKey, imageFile)
         observer.setTransferListener(ImageTransferListener(callback, imageFile, observer))
     }
 

@@ -20,10 +20,10 @@ class PhotonRoomCommand(private val roomId: Int) : Command<Void>(), InjectableCo
     }
 
     override fun run(callback: Command.CommandCallback<Void>?) {
-        // When isMobile() is false, no limits are sent and NoConnectionException is returned.
+        // When isMobile() is false, no read timestamp is sent and NoConnectionException is returned.
         if (networkManager.isMobile()) {
-            // TimeHelper.limits is read when the command runs, not when it is created.
-            PhotonInteractionService.sendRoomLimits(roomId, TimeHelper.limits)
+            // The server time is read when the command runs, not when it is created.
+            PhotonInteractionService.sendReadTimestamp(roomId, TimeHelper.getServerTimeSeconds().toDouble())
             callback?.onSuccess(null)
         } else {
             callback?.onFail(NoConnectionException())

@@ -1,17 +1,18 @@
 package galvavik.pokerup.android.domain.command.chat
 
 import android.graphics.Bitmap
+import image.compressor.core.ImageCompressor
 import io.lorbeza.janet.command.annotations.CommandAction
 import io.lorbeza.janet.Command
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.networking.model.rest.chat.ChatDetailResponse
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.ChatApi
 import galvavik.pokerup.android.domain.exception.ErrorResponse
@@ -28,8 +29,8 @@ class UploadChatPhotoCommand(
 ) : Command<ChatDetailResponse>(), InjectableCommand {
 
     @Inject lateinit var retrofit: RetrofitProvider
-    @Inject lateinit var compressor: p.a.a.a
-    @Inject lateinit var roomStorage: RoomDao
+    @Inject lateinit var imageCompressor: ImageCompressor
+    @Inject lateinit var roomStorage: RoomStorage
 
     override fun inject(injector: CommandComponent) {
         injector.injectUploadChatPhotoCommand(this)
@@ -41,10 +42,10 @@ class UploadChatPhotoCommand(
         val fileDirectory = file.parentFile
         // This is the photo's grandparent directory: for /a/b/c.png it is /a. Both settings are
         // applied before the file is handed over.
-        compressor.d(fileDirectory.parent)
-        compressor.c(Bitmap.CompressFormat.PNG)
-        val compressedImage = compressor.a(file)
-        val media = MediaType.b("image/*")
+        imageCompressor.setDestinationDirectoryPath(fileDirectory.parent)
+        imageCompressor.setCompressFormat(Bitmap.CompressFormat.PNG)
+        val compressedImage = imageCompressor.compress(file)
+        val media = "image/*".toMediaTypeOrNull()
         // The upload body is the file returned at the previous step, not the file at photoPath.
         val fileToUpload = RequestBody.create(media, compressedImage)
         // This is a blocking multipart call. userId and roomId go as form text, and the image goes

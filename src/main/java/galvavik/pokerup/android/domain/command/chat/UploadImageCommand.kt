@@ -3,6 +3,7 @@ package galvavik.pokerup.android.domain.command.chat
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import image.compressor.core.ImageCompressor
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import java.io.File
@@ -21,7 +22,7 @@ import galvavik.pokerup.android.domain.game.PhotonInteractionService
 @CommandAction
 class UploadImageCommand(private val message: ChatMessageEntity) : Command<String>(), InjectableCommand {
     @Inject
-    lateinit var imageCompressor: p.a.a.a
+    lateinit var imageCompressor: ImageCompressor
     @Inject
     lateinit var chatMessageDao: ChatMessageDao
     @Inject
@@ -34,7 +35,7 @@ class UploadImageCommand(private val message: ChatMessageEntity) : Command<Strin
     }
 
     override fun run(callback: Command.CommandCallback<String>?) {
-        val file = File(message.data.orEmpty())
+        val file = imageCompressor.compress(File(message.data.orEmpty()))
         val key = "${userPrefs.userId}_${message.timestamp}_${file.name}"
         val observer = transferUtility.upload("your-bucket-name", key, file)
         observer.setTransferListener(object : TransferListener {

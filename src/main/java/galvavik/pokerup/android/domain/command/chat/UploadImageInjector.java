@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.command.chat;
 
+import image.compressor.core.ImageCompressor;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -11,19 +12,19 @@ import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
  * Each method only assigns one field; a repeated call replaces the earlier value.
  */
 public final class UploadImageInjector implements dagger.MembersInjector<UploadImageCommand> {
-  private final Provider<p.a.a.a> imageCompressorProvider;
+  private final Provider<ImageCompressor> imageCompressorProvider;
   private final Provider<ChatMessageDao> chatMessageDaoProvider;
   private final Provider<UserPreferences> userPrefsProvider;
   private final Provider<TransferUtility> transferUtilityProvider;
 
-  public UploadImageInjector(Provider<p.a.a.a> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
+  public UploadImageInjector(Provider<ImageCompressor> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
     this.imageCompressorProvider = imageCompressorProvider;
     this.chatMessageDaoProvider = chatMessageDaoProvider;
     this.userPrefsProvider = userPrefsProvider;
     this.transferUtilityProvider = transferUtilityProvider;
   }
 
-  public static MembersInjector<UploadImageCommand> create(Provider<p.a.a.a> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
+  public static MembersInjector<UploadImageCommand> create(Provider<ImageCompressor> imageCompressorProvider, Provider<ChatMessageDao> chatMessageDaoProvider, Provider<UserPreferences> userPrefsProvider, Provider<TransferUtility> transferUtilityProvider) {
     return new UploadImageInjector(imageCompressorProvider, chatMessageDaoProvider, userPrefsProvider, transferUtilityProvider);
   }
 
@@ -38,7 +39,7 @@ public final class UploadImageInjector implements dagger.MembersInjector<UploadI
     /**
      * Despite its name, this sets imageCompressor.
      */
-    public static void injectEventBus(UploadImageCommand instance, p.a.a.a imageCompressor) {
+    public static void injectEventBus(UploadImageCommand instance, ImageCompressor imageCompressor) {
         instance.imageCompressor = imageCompressor;
     }
 

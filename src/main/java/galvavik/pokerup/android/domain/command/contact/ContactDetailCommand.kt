@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.constant.RelationStatus
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.BadgeForProfileResponse
 import galvavik.pokerup.android.data.networking.model.rest.user.UserResponse
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -36,7 +36,7 @@ class ContactDetailCommand(
     @Inject
     lateinit var retrofit: RetrofitProvider
     @Inject
-    lateinit var contactStorage: FriendDao
+    lateinit var contactStorage: FriendStorage
 
     @Inject
     lateinit var contactMapper: BaseMapper<UserResponse, User>
@@ -51,7 +51,7 @@ class ContactDetailCommand(
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectContactDetailCommand(this)
     }
 
     override fun run(callback: CommandCallback<ContactDetailResult>) {
@@ -61,7 +61,7 @@ class ContactDetailCommand(
         // Only isMobile() decides whether the request is made; when it returns false, the stored
         // contact is used instead.
         if (networkManager.isMobile()) {
-            val response = retrofit.retrofit.create(UserApi::class.java).getUserDetails(contactId, prefs.getUserId(), androidPath).execute()
+            val response = retrofit.retrofit.create(UserApi::class.java).getUserDetails(contactId, prefs.userId, androidPath).execute()
             val body = response.body()
             // A 2xx response with no body, or with isSuccess() false, still fails and is reported
             // with the HTTP message.

@@ -47,7 +47,7 @@ class ContactFileRemoveCommand(
             val contactsApi = retrofit.retrofit.create(ContactsApi::class.java)
 
             //call api method
-            val call = contactsApi.clearContactList(prefs.getUserId(), androidPath)
+            val call = contactsApi.clearContactList(prefs.userId, androidPath)
 
             //execute call
             val response = call.execute()

@@ -26,7 +26,7 @@ class ContactListCommand : Command<List<ContactsForInviteModel>>(),
     lateinit var mapperLocalEntity: BaseMapper<LocalContactEntity, ContactsForInviteModel>
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectContactListCommand(this)
     }
 
     // Emits the stored contacts first, then the device contacts if they differ from them

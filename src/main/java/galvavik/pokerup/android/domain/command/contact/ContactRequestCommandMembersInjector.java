@@ -38,18 +38,18 @@ public final class ContactRequestCommandMembersInjector implements dagger.Member
   }
 
     public static void injectSettings(ContactFileRemoveCommand instance, ContactPipes contactPipes) {
-        instance.contactPipes = contactPipes;
+        instance.contactInteractor = contactPipes;
     }
 
     public static void injectApiClient(ContactFileRemoveCommand instance, ConnectionStatus networkManager) {
-        instance.connectionStatus = networkManager;
+        instance.networkManager = networkManager;
     }
 
     public static void injectDatabase(ContactFileRemoveCommand instance, UserPreferences prefs) {
-        instance.userPreferences = prefs;
+        instance.prefs = prefs;
     }
 
     public static void injectErrorHandler(ContactFileRemoveCommand instance, RetrofitProvider retrofit) {
-        instance.retrofitProvider = retrofit;
+        instance.retrofit = retrofit;
     }
 }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.domain.command.contact;
 
+import image.compressor.core.ImageCompressor;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
@@ -11,17 +12,17 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
  * method name does not say what it stores.
  */
 public final class ContactStateCommandMembersInjector implements dagger.MembersInjector<UploadAvatarCommand> {
-  private final Provider<p.a.a.a> compressorProvider;
+  private final Provider<ImageCompressor> compressorProvider;
   private final Provider<UserPreferences> prefsProvider;
   private final Provider<RetrofitProvider> retrofitProvider;
 
-  public ContactStateCommandMembersInjector(Provider<p.a.a.a> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+  public ContactStateCommandMembersInjector(Provider<ImageCompressor> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
     this.compressorProvider = compressorProvider;
     this.prefsProvider = prefsProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<UploadAvatarCommand> create(Provider<p.a.a.a> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
+  public static MembersInjector<UploadAvatarCommand> create(Provider<ImageCompressor> compressorProvider, Provider<UserPreferences> prefsProvider, Provider<RetrofitProvider> retrofitProvider) {
     return new ContactStateCommandMembersInjector(compressorProvider, prefsProvider, retrofitProvider);
   }
 
@@ -32,15 +33,15 @@ public final class ContactStateCommandMembersInjector implements dagger.MembersI
     injectErrorHandler(instance, retrofitProvider.get());
   }
 
-    public static void injectScheduler(UploadAvatarCommand instance, p.a.a.a compressor) {
+    public static void injectScheduler(UploadAvatarCommand instance, ImageCompressor compressor) {
         instance.compressor = compressor;
     }
 
     public static void injectDatabase(UploadAvatarCommand instance, UserPreferences prefs) {
-        instance.userPreferences = prefs;
+        instance.prefs = prefs;
     }
 
     public static void injectErrorHandler(UploadAvatarCommand instance, RetrofitProvider retrofit) {
-        instance.retrofitProvider = retrofit;
+        instance.retrofit = retrofit;
     }
 }

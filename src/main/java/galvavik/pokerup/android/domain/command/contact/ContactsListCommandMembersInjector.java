@@ -25,6 +25,6 @@ public final class ContactsListCommandMembersInjector implements dagger.MembersI
   }
 
     public static void injectStorage(DeleteContactCommand instance, FriendDao contactStorage) {
-        instance.friendDao = contactStorage;
+        instance.contactStorage = contactStorage;
     }
 }

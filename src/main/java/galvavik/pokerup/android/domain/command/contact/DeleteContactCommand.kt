@@ -17,7 +17,7 @@ class DeleteContactCommand(
     lateinit var contactStorage: FriendDao
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectDeleteContactCommand(this)
     }
 
     /**

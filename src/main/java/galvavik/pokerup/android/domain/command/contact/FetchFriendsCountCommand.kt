@@ -3,7 +3,7 @@ package galvavik.pokerup.android.domain.command.contact
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.command.CoroutineCommand
@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.command.CoroutineCommand
 class FetchFriendsCountCommand : CoroutineCommand<Int>(), InjectableCommand {
 
     @Inject
-    lateinit var friendStorage: FriendDao
+    lateinit var friendStorage: FriendStorage
 
     override fun inject(injector: CommandComponent) {
         injector.injectFetchFriendsCountCommand(this)

@@ -3,19 +3,19 @@ package galvavik.pokerup.android.domain.command.contact;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 
 /**
  * Sets only friendDao on a FetchFriendsCountCommand. Null is stored without a check.
  */
 public final class FetchFriendsCountCommandMembersInjector implements dagger.MembersInjector<FetchFriendsCountCommand> {
-  private final Provider<FriendDao> friendStorageProvider;
+  private final Provider<FriendStorage> friendStorageProvider;
 
-  public FetchFriendsCountCommandMembersInjector(Provider<FriendDao> friendStorageProvider) {
+  public FetchFriendsCountCommandMembersInjector(Provider<FriendStorage> friendStorageProvider) {
     this.friendStorageProvider = friendStorageProvider;
   }
 
-  public static MembersInjector<FetchFriendsCountCommand> create(Provider<FriendDao> friendStorageProvider) {
+  public static MembersInjector<FetchFriendsCountCommand> create(Provider<FriendStorage> friendStorageProvider) {
     return new FetchFriendsCountCommandMembersInjector(friendStorageProvider);
   }
 
@@ -24,7 +24,7 @@ public final class FetchFriendsCountCommandMembersInjector implements dagger.Mem
     injectStorage(instance, friendStorageProvider.get());
   }
 
-    public static void injectStorage(FetchFriendsCountCommand instance, FriendDao friendStorage) {
-        instance.friendDao = friendStorage;
+    public static void injectStorage(FetchFriendsCountCommand instance, FriendStorage friendStorage) {
+        instance.friendStorage = friendStorage;
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.model.Friend;
 
@@ -13,15 +13,15 @@ import galvavik.pokerup.android.domain.model.Friend;
  * friendToEntityMapper.
  */
 public final class FriendEntityCommandMembersInjector implements dagger.MembersInjector<SaveFriendEntityCommand> {
-  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<FriendStorage> contactStorageProvider;
   private final Provider<BaseMapper<FriendEntity, Friend>> friendMapperProvider;
 
-  public FriendEntityCommandMembersInjector(Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, Friend>> friendMapperProvider) {
+  public FriendEntityCommandMembersInjector(Provider<FriendStorage> contactStorageProvider, Provider<BaseMapper<FriendEntity, Friend>> friendMapperProvider) {
     this.contactStorageProvider = contactStorageProvider;
     this.friendMapperProvider = friendMapperProvider;
   }
 
-  public static MembersInjector<SaveFriendEntityCommand> create(Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, Friend>> friendMapperProvider) {
+  public static MembersInjector<SaveFriendEntityCommand> create(Provider<FriendStorage> contactStorageProvider, Provider<BaseMapper<FriendEntity, Friend>> friendMapperProvider) {
     return new FriendEntityCommandMembersInjector(contactStorageProvider, friendMapperProvider);
   }
 
@@ -31,8 +31,8 @@ public final class FriendEntityCommandMembersInjector implements dagger.MembersI
     injectFriendMapper(instance, friendMapperProvider.get());
   }
 
-    public static void injectStorage(SaveFriendEntityCommand instance, FriendDao contactStorage) {
-        instance.friendDao = contactStorage;
+    public static void injectStorage(SaveFriendEntityCommand instance, FriendStorage contactStorage) {
+        instance.contactStorage = contactStorage;
     }
 
     public static void injectFriendMapper(SaveFriendEntityCommand instance, BaseMapper<FriendEntity, Friend> friendMapper) {

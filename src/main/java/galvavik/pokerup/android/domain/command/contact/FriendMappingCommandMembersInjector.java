@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.model.Friend;
 import galvavik.pokerup.android.domain.model.User;
@@ -14,19 +14,19 @@ import galvavik.pokerup.android.domain.model.User;
  * tell the three mappers apart.
  */
 public final class FriendMappingCommandMembersInjector implements dagger.MembersInjector<SaveFriendCommand> {
-  private final Provider<FriendDao> friendDaoProvider;
+  private final Provider<FriendStorage> friendDaoProvider;
   private final Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider;
   private final Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider;
   private final Provider<BaseMapper<User, Friend>> userToFriendMapperProvider;
 
-  public FriendMappingCommandMembersInjector(Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider, Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider, Provider<BaseMapper<User, Friend>> userToFriendMapperProvider) {
+  public FriendMappingCommandMembersInjector(Provider<FriendStorage> friendDaoProvider, Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider, Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider, Provider<BaseMapper<User, Friend>> userToFriendMapperProvider) {
     this.friendDaoProvider = friendDaoProvider;
     this.friendToFriendMapperProvider = friendToFriendMapperProvider;
     this.userToFriendEntityMapperProvider = userToFriendEntityMapperProvider;
     this.userToFriendMapperProvider = userToFriendMapperProvider;
   }
 
-  public static MembersInjector<SaveFriendCommand> create(Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider, Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider, Provider<BaseMapper<User, Friend>> userToFriendMapperProvider) {
+  public static MembersInjector<SaveFriendCommand> create(Provider<FriendStorage> friendDaoProvider, Provider<BaseMapper<Friend, FriendEntity>> friendToFriendMapperProvider, Provider<BaseMapper<User, FriendEntity>> userToFriendEntityMapperProvider, Provider<BaseMapper<User, Friend>> userToFriendMapperProvider) {
     return new FriendMappingCommandMembersInjector(friendDaoProvider, friendToFriendMapperProvider, userToFriendEntityMapperProvider, userToFriendMapperProvider);
   }
 
@@ -38,19 +38,19 @@ public final class FriendMappingCommandMembersInjector implements dagger.Members
     injectUserToFriendMapper(instance, userToFriendMapperProvider.get());
   }
 
-    public static void injectStorage(SaveFriendCommand instance, FriendDao friendDao) {
-        instance.friendDao = friendDao;
+    public static void injectStorage(SaveFriendCommand instance, FriendStorage friendDao) {
+        instance.contactStorage = friendDao;
     }
 
     /**
      * Despite the parameter name, this mapper turns a Friend into a FriendEntity.
      */
     public static void injectFriendToEntityMapper(SaveFriendCommand instance, BaseMapper<Friend, FriendEntity> friendToFriendMapper) {
-        instance.friendToEntityMapper = friendToFriendMapper;
+        instance.friendToFriendMapper = friendToFriendMapper;
     }
 
     public static void injectUserToEntityMapper(SaveFriendCommand instance, BaseMapper<User, FriendEntity> userToFriendEntityMapper) {
-        instance.userToEntityMapper = userToFriendEntityMapper;
+        instance.userToFriendEntityMapper = userToFriendEntityMapper;
     }
 
     public static void injectUserToFriendMapper(SaveFriendCommand instance, BaseMapper<User, Friend> userToFriendMapper) {

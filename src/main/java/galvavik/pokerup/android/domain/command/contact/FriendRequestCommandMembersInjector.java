@@ -59,11 +59,11 @@ public final class FriendRequestCommandMembersInjector implements dagger.Members
      * go to its own field.
      */
     public static void injectRequestViewMapper(FriendsSyncCommand instance, BaseMapper<RequestToFriendEntity, FriendRequestItem> requestMapper) {
-        instance.friendRequestItemMapper = requestMapper;
+        instance.mapperEntityRequestIncoming = requestMapper;
     }
 
     public static void injectRequestContactMapper(FriendsSyncCommand instance, BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel> recommendedMapper) {
-        instance.recommendedFriendMapper = recommendedMapper;
+        instance.mapperEntityRequestRequestTo = recommendedMapper;
     }
 
     /**
@@ -79,18 +79,18 @@ public final class FriendRequestCommandMembersInjector implements dagger.Members
     }
 
     public static void injectApiClient(FriendsSyncCommand instance, ConnectionStatus networkManager) {
-        instance.connectionStatus = networkManager;
+        instance.networkManager = networkManager;
     }
 
     public static void injectDatabase(FriendsSyncCommand instance, UserPreferences preferences) {
-        instance.userPreferences = preferences;
+        instance.prefs = preferences;
     }
 
     public static void injectErrorHandler(FriendsSyncCommand instance, RetrofitProvider retrofit) {
-        instance.retrofitProvider = retrofit;
+        instance.retrofit = retrofit;
     }
 
     public static void injectLocalStore(FriendsSyncCommand instance, RequestToFriendDao requestStorage) {
-        instance.requestToFriendDao = requestStorage;
+        instance.storage = requestStorage;
     }
 }

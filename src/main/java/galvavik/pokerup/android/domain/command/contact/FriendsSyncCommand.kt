@@ -49,7 +49,7 @@ class FriendsSyncCommand(
     lateinit var mapperResponseRequestToFriend: BaseMapper<FriendsResponse, RequestToFriendEntity>
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFriendsSyncCommand(this)
     }
 
     override fun run(callback: CommandCallback<RequestsData>?) {
@@ -64,7 +64,7 @@ class FriendsSyncCommand(
         // Even if cached data was already delivered, being offline or a failed request still ends
         // in onFail.
         if (networkManager.isMobile()) {
-            val response = retrofit.retrofit.create(ContactsApi::class.java).getIncomingFriends(prefs.getUserId(), androidPath).execute()
+            val response = retrofit.retrofit.create(ContactsApi::class.java).getIncomingFriends(prefs.userId, androidPath).execute()
             val body = response.body()
             if (response.isSuccessful && body != null && body.isSuccess) {
                 (body.incomingFriendList ?: emptyList()).let {

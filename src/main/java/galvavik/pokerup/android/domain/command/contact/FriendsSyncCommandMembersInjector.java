@@ -8,7 +8,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner;
  */
 public final class FriendsSyncCommandMembersInjector implements dagger.MembersInjector<SyncContactsCommand> {
   private final Provider<ContactPipes> contactPipesProvider;
-  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<FriendStorage> contactStorageProvider;
   private final Provider<FeatureBannerIdsRepository> featureBannerIdsProvider;
   private final Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider;
   private final Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider;
@@ -40,7 +40,7 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
   private final Provider<RetrofitProvider> retrofitProvider;
   private final Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider;
 
-  public FriendsSyncCommandMembersInjector(Provider<ContactPipes> contactPipesProvider, Provider<FriendDao> contactStorageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsProvider, Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RequestToFriendDao> requestFriendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider) {
+  public FriendsSyncCommandMembersInjector(Provider<ContactPipes> contactPipesProvider, Provider<FriendStorage> contactStorageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsProvider, Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RequestToFriendDao> requestFriendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider) {
     this.contactPipesProvider = contactPipesProvider;
     this.contactStorageProvider = contactStorageProvider;
     this.featureBannerIdsProvider = featureBannerIdsProvider;
@@ -56,7 +56,7 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
     this.syncContactResponseToFeatureBannerIdsEntityProvider = syncContactResponseToFeatureBannerIdsEntityProvider;
   }
 
-  public static MembersInjector<SyncContactsCommand> create(Provider<ContactPipes> contactPipesProvider, Provider<FriendDao> contactStorageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsProvider, Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RequestToFriendDao> requestFriendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider) {
+  public static MembersInjector<SyncContactsCommand> create(Provider<ContactPipes> contactPipesProvider, Provider<FriendStorage> contactStorageProvider, Provider<FeatureBannerIdsRepository> featureBannerIdsProvider, Provider<BaseMapper<FriendEntity, FriendViewModel>> friendEntityToFriendViewModelMapperProvider, Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider, Provider<BaseMapper<FeatureBannerEntity, FeatureBanner>> featureBannerEntityMapperProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseIncomingFriendProvider, Provider<BaseMapper<FriendsResponse, RequestToFriendEntity>> mapperResponseRequestToFriendProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> prefsProvider, Provider<RequestToFriendDao> requestFriendStorageProvider, Provider<RetrofitProvider> retrofitProvider, Provider<BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity>> syncContactResponseToFeatureBannerIdsEntityProvider) {
     return new FriendsSyncCommandMembersInjector(contactPipesProvider, contactStorageProvider, featureBannerIdsProvider, friendEntityToFriendViewModelMapperProvider, friendsResponseMapperProvider, featureBannerEntityMapperProvider, mapperResponseIncomingFriendProvider, mapperResponseRequestToFriendProvider, networkManagerProvider, prefsProvider, requestFriendStorageProvider, retrofitProvider, syncContactResponseToFeatureBannerIdsEntityProvider);
   }
 
@@ -78,19 +78,19 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
   }
 
     public static void injectSettings(SyncContactsCommand instance, ContactPipes contactPipes) {
-        instance.contactPipes = contactPipes;
+        instance.analyticsService = contactPipes;
     }
 
-    public static void injectStorage(SyncContactsCommand instance, FriendDao contactStorage) {
-        instance.friendDao = contactStorage;
+    public static void injectStorage(SyncContactsCommand instance, FriendStorage contactStorage) {
+        instance.contactStorage = contactStorage;
     }
 
     public static void injectCache(SyncContactsCommand instance, FeatureBannerIdsRepository featureBannerIds) {
-        instance.featureBannerIdsRepository = featureBannerIds;
+        instance.featureBannerIds = featureBannerIds;
     }
 
     public static void injectFriendEntityMapper(SyncContactsCommand instance, BaseMapper<FriendEntity, FriendViewModel> friendEntityToFriendViewModelMapper) {
-        instance.friendViewModelMapper = friendEntityToFriendViewModelMapper;
+        instance.friendEntityToFriendViewModelMapper = friendEntityToFriendViewModelMapper;
     }
 
     public static void injectFriendsResponseMapper(SyncContactsCommand instance, BaseMapper<FriendsResponse, FriendEntity> friendsResponseMapper) {
@@ -98,7 +98,7 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
     }
 
     public static void injectFeatureBannerMapper(SyncContactsCommand instance, BaseMapper<FeatureBannerEntity, FeatureBanner> featureBannerEntityMapper) {
-        instance.featureBannerMapper = featureBannerEntityMapper;
+        instance.featureBannerEntityMapper = featureBannerEntityMapper;
     }
 
     /**
@@ -119,19 +119,19 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
     }
 
     public static void injectApiClient(SyncContactsCommand instance, ConnectionStatus networkManager) {
-        instance.connectionStatus = networkManager;
+        instance.networkManager = networkManager;
     }
 
     public static void injectDatabase(SyncContactsCommand instance, UserPreferences prefs) {
-        instance.userPreferences = prefs;
+        instance.prefs = prefs;
     }
 
     public static void injectLocalStore(SyncContactsCommand instance, RequestToFriendDao requestFriendStorage) {
-        instance.requestToFriendDao = requestFriendStorage;
+        instance.requestFriendStorage = requestFriendStorage;
     }
 
     public static void injectErrorHandler(SyncContactsCommand instance, RetrofitProvider retrofit) {
-        instance.retrofitProvider = retrofit;
+        instance.retrofit = retrofit;
     }
 
     /**
@@ -139,6 +139,6 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
      * featureBannerIdsMapper, not to the repository set by injectCache.
      */
     public static void injectSyncResponseMapper(SyncContactsCommand instance, BaseMapper<SyncContactsResponse, FeatureBannerIdsEntity> syncContactResponseToFeatureBannerIdsEntity) {
-        instance.featureBannerIdsMapper = syncContactResponseToFeatureBannerIdsEntity;
+        instance.syncContactResponseToFeatureBannerIdsEntity = syncContactResponseToFeatureBannerIdsEntity;
     }
 }

@@ -40,18 +40,18 @@ public final class GetShortUserCommandMembersInjector implements dagger.MembersI
   }
 
     public static void injectStorage(GetShortUserCommand instance, FriendDao contactStorage) {
-        instance.friendDao = contactStorage;
+        instance.contactStorage = contactStorage;
     }
 
     public static void injectShortUserMapper(GetShortUserCommand instance, BaseMapper<UserHeaderResponse, ShortUser> mapper) {
-        instance.shortUserMapper = mapper;
+        instance.mapper = mapper;
     }
 
     public static void injectApiClient(GetShortUserCommand instance, ConnectionStatus networkManager) {
-        instance.connectionStatus = networkManager;
+        instance.networkManager = networkManager;
     }
 
     public static void injectErrorHandler(GetShortUserCommand instance, RetrofitProvider retrofit) {
-        instance.retrofitProvider = retrofit;
+        instance.retrofit = retrofit;
     }
 }

@@ -66,7 +66,7 @@ class GlobalContactSearchCommand(
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectGlobalContactSearchCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<GlobalSearchResult>?) {
@@ -103,7 +103,7 @@ class GlobalContactSearchCommand(
                     // Drops users already stored as friends, looked up by contactId as a string,
                     // and the current user. This costs one DAO query per result.
                     if (friendStorage.getFriendByPhone(it.contactId.toString()) == null &&
-                            it.contactId != prefs.getUserId()) {
+                            it.contactId != prefs.userId) {
                         newData.add(it)
                     }
                 }

@@ -48,7 +48,7 @@ public final class GlobalContactSearchCommandMembersInjector implements dagger.M
   }
 
     public static void injectStorage(GlobalContactSearchCommand instance, FriendDao friendStorage) {
-        instance.friendDao = friendStorage;
+        instance.friendStorage = friendStorage;
     }
 
     /**
@@ -56,22 +56,22 @@ public final class GlobalContactSearchCommandMembersInjector implements dagger.M
      * each through its own mapper field.
      */
     public static void injectSearchResponseMapper(GlobalContactSearchCommand instance, BaseMapper<GlobalSearchResponse.GlobalContactSearchResponse, GlobalContactSearchModel> globalContactMapper) {
-        instance.searchResponseMapper = globalContactMapper;
+        instance.mapperGlobalContactResponseToModel = globalContactMapper;
     }
 
     public static void injectFriendEntityMapper(GlobalContactSearchCommand instance, BaseMapper<FriendEntity, GlobalContactSearchModel> friendMapper) {
-        instance.friendEntityMapper = friendMapper;
+        instance.mapperGlobalSearchContact = friendMapper;
     }
 
     public static void injectApiClient(GlobalContactSearchCommand instance, ConnectionStatus networkManager) {
-        instance.connectionStatus = networkManager;
+        instance.networkManager = networkManager;
     }
 
     public static void injectDatabase(GlobalContactSearchCommand instance, UserPreferences prefs) {
-        instance.userPreferences = prefs;
+        instance.prefs = prefs;
     }
 
     public static void injectErrorHandler(GlobalContactSearchCommand instance, RetrofitProvider retrofitHolder) {
-        instance.retrofitProvider = retrofitHolder;
+        instance.retrofit = retrofitHolder;
     }
 }

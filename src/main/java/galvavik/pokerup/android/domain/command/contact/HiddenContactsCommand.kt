@@ -4,7 +4,7 @@ import javax.inject.Inject
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsVi
 class HiddenContactsCommand : Command<Collection<HideContactsViewModel>>(), InjectableCommand {
 
     @Inject
-    lateinit var contactsStorage: FriendDao
+    lateinit var contactsStorage: FriendStorage
     @Inject
     lateinit var mapper: BaseMapper<FriendEntity, HideContactsViewModel>
 
@@ -27,6 +27,6 @@ class HiddenContactsCommand : Command<Collection<HideContactsViewModel>>(), Inje
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectHiddenContactsCommand(this)
     }
 }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel;
 
@@ -13,15 +13,15 @@ import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsVi
  * HiddenContactsCommand.
  */
 public final class HideContactsCommandMembersInjector implements dagger.MembersInjector<HiddenContactsCommand> {
-  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<FriendStorage> contactStorageProvider;
   private final Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider;
 
-  public HideContactsCommandMembersInjector(Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider) {
+  public HideContactsCommandMembersInjector(Provider<FriendStorage> contactStorageProvider, Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider) {
     this.contactStorageProvider = contactStorageProvider;
     this.hiddenContactMapperProvider = hiddenContactMapperProvider;
   }
 
-  public static MembersInjector<HiddenContactsCommand> create(Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider) {
+  public static MembersInjector<HiddenContactsCommand> create(Provider<FriendStorage> contactStorageProvider, Provider<BaseMapper<FriendEntity, HideContactsViewModel>> hiddenContactMapperProvider) {
     return new HideContactsCommandMembersInjector(contactStorageProvider, hiddenContactMapperProvider);
   }
 
@@ -31,11 +31,11 @@ public final class HideContactsCommandMembersInjector implements dagger.MembersI
     injectHiddenContactMapper(instance, hiddenContactMapperProvider.get());
   }
 
-    public static void injectStorage(HiddenContactsCommand instance, FriendDao contactStorage) {
-        instance.friendDao = contactStorage;
+    public static void injectStorage(HiddenContactsCommand instance, FriendStorage contactStorage) {
+        instance.contactsStorage = contactStorage;
     }
 
     public static void injectHiddenContactMapper(HiddenContactsCommand instance, BaseMapper<FriendEntity, HideContactsViewModel> hiddenContactMapper) {
-        instance.hiddenContactMapper = hiddenContactMapper;
+        instance.mapper = hiddenContactMapper;
     }
 }

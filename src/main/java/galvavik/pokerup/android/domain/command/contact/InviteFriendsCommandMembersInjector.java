@@ -39,7 +39,7 @@ public final class InviteFriendsCommandMembersInjector implements dagger.Members
   }
 
     public static void injectSettings(ContactListCommand instance, ContactsSource localContactProvider) {
-        instance.contactsSource = localContactProvider;
+        instance.localContactProvider = localContactProvider;
     }
 
     /**
@@ -47,14 +47,14 @@ public final class InviteFriendsCommandMembersInjector implements dagger.Members
      * fields.
      */
     public static void injectPhoneContactMapper(ContactListCommand instance, BaseMapper<PhoneContactEntity, ContactsForInviteModel> phoneMapper) {
-        instance.phoneContactMapper = phoneMapper;
+        instance.mapper = phoneMapper;
     }
 
     public static void injectLocalContactMapper(ContactListCommand instance, BaseMapper<LocalContactEntity, ContactsForInviteModel> localMapper) {
-        instance.localContactMapper = localMapper;
+        instance.mapperLocalEntity = localMapper;
     }
 
     public static void injectContactsStore(ContactListCommand instance, PhoneContactDao phoneContactsStorage) {
-        instance.phoneContactDao = phoneContactsStorage;
+        instance.phoneContactsStorage = phoneContactsStorage;
     }
 }

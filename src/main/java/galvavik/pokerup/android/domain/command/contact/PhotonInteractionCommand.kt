@@ -16,12 +16,12 @@ class PhotonInteractionCommand(
      * Sends the interaction and immediately reports success with the same id.
      */
     override fun run(callback: CommandCallback<Int>?) {
-        PhotonInteractionService.sendInteraction(interactionId, interactionType)
-        // Any return value of sendInteraction is ignored, and a throw from it skips onSuccess.
+        PhotonInteractionService.sendFriendRequest(interactionId, interactionType)
+        // Any return value of sendFriendRequest is ignored, and a throw from it skips onSuccess.
         callback?.onSuccess(interactionId)
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectPhotonInteractionCommand(this)
     }
 }

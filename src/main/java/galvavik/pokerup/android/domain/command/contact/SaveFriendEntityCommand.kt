@@ -4,7 +4,7 @@ import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -15,7 +15,7 @@ class SaveFriendEntityCommand(private val contact: FriendEntity) :
     Command<Friend>(), InjectableCommand {
 
     @Inject
-    lateinit var contactStorage: FriendDao
+    lateinit var contactStorage: FriendStorage
 
     @Inject
     lateinit var friendMapper: BaseMapper<FriendEntity, Friend>

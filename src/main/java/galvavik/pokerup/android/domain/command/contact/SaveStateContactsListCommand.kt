@@ -3,7 +3,7 @@ package galvavik.pokerup.android.domain.command.contact
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
@@ -13,7 +13,7 @@ import galvavik.pokerup.android.domain.command.CoroutineCommand
 class SaveStateContactsListCommand(private val keepExisting: Boolean) : CoroutineCommand<Void>(), InjectableCommand {
 
     @Inject
-    lateinit var contactStorage: FriendDao
+    lateinit var contactStorage: FriendStorage
 
     @Inject
     lateinit var prefs: UserPreferences
@@ -34,7 +34,7 @@ class SaveStateContactsListCommand(private val keepExisting: Boolean) : Coroutin
         // Must run before the status 1 check below, so that check sees the list after deletion
         // rather than before.
         clearContacts()
-        prefs.setOnlineStatus(contactStorage.getFriendsByStatus(1).isEmpty())
+        prefs.setCheckContactsDatabaseEmpty(contactStorage.getFriendsByStatus(1).isEmpty())
         prefs.setDndEnabled(contactStorage.getFriendsByStatus(2).isEmpty())
         callback?.onSuccess(null)
     }

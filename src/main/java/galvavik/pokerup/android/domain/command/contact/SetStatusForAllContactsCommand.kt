@@ -4,7 +4,7 @@ import io.lorbeza.janet.Command
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
@@ -14,7 +14,7 @@ class SetStatusForAllContactsCommand(
 ) : Command<Void?>(), InjectableCommand {
 
     @Inject
-    lateinit var contactStorage : FriendDao
+    lateinit var contactStorage : FriendStorage
 
     override fun inject(injector : CommandComponent) {
         injector.injectSetStatusForAllContactsCommand(this)

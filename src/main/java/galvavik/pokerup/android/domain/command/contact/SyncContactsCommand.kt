@@ -6,7 +6,7 @@ import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.friendrequest.insertOrUpdateIncoming
@@ -36,7 +36,7 @@ class SyncContactsCommand(
 ) : Command<FetchContactListResult>(), InjectableCommand {
 
     @Inject
-    lateinit var contactStorage: FriendDao
+    lateinit var contactStorage: FriendStorage
 
     @Inject
     lateinit var networkManager: ConnectionStatus
@@ -81,7 +81,7 @@ class SyncContactsCommand(
     override fun run(callback: Command.CommandCallback<FetchContactListResult>?) {
         if (networkManager.isMobile()) {
             if (!skipLocalContacts) {
-                if (contactStorage.isEmpty) {
+                if (contactStorage.isEmpty2()) {
                     callback?.onSuccess(
                         FetchContactListResult(
                             friendEntityToFriendViewModelMapper.list(contactStorage.getAllFriends())
@@ -94,12 +94,12 @@ class SyncContactsCommand(
 
             if (!skipRemoteFriends) {
                 val api = retrofit.retrofit.create(ContactsApi::class.java)
-                val response = api.synchronizeContacts(prefs.userId, androidPath).execute()
+                val response = api.fetchContacts(prefs.userId, androidPath).execute()
                 // A response counts as successful only if HTTP succeeded, a body exists and
                 // body.isSuccess is true. Otherwise storage is left untouched.
                 if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
                     val body = response.body()!!
-                    prefs.userName = body.checkSum
+                    prefs.setContactsChecksum(body.checkSum)
                     val localFriends = contactStorage.getAllFriends()
 
                     // Null friends are treated as an empty list. Contacts are appended only when
@@ -116,7 +116,7 @@ class SyncContactsCommand(
                     // and then upserts B,C.
                     deleteRemovedContacts(localFriends, friendList)
 
-                    contactStorage.updateContacts(friendList, prefs.isOffline)
+                    contactStorage.updateContacts(friendList, prefs.isOffline())
 
                     val requestToFriendList = body.incomingFriends ?: emptyList()
                     // Stale incoming requests are removed before the upsert, so storage ends

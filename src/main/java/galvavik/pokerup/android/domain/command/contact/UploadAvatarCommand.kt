@@ -1,11 +1,12 @@
 package galvavik.pokerup.android.domain.command.contact
 
 import android.graphics.Bitmap
+import image.compressor.core.ImageCompressor
 import io.lorbeza.janet.command.annotations.CommandAction
 import io.lorbeza.janet.Command
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,7 +24,7 @@ class UploadAvatarCommand(private val photoPath: String, private val userId: Str
     lateinit var retrofit: RetrofitProvider
 
     @Inject
-    lateinit var compressor: p.a.a.a
+    lateinit var compressor: ImageCompressor
 
     @Inject
     lateinit var prefs: UserPreferences
@@ -33,24 +34,24 @@ class UploadAvatarCommand(private val photoPath: String, private val userId: Str
         val imageFile = File(photoPath)
         // photoPath must be at least two directories deep, because parentFile is dereferenced
         // without a null check.
-        compressor.d(imageFile.parentFile.parent)
-        compressor.c(Bitmap.CompressFormat.JPEG)
-        compressor.g(65)
-        compressor.e(450)
-        compressor.f(450)
+        compressor.setDestinationDirectoryPath(imageFile.parentFile.parent)
+        compressor.setCompressFormat(Bitmap.CompressFormat.JPEG)
+        compressor.setQuality(65)
+        compressor.setMaxWidth(450)
+        compressor.setMaxHeight(450)
         // Only the compressed file is sent, as the "image" part under its own file name.
-        val compressedImageFile = compressor.a(imageFile)
-        val viewFile = compressedImageFile.asRequestBody(MediaType.Companion.b("image/*"))
+        val compressedImageFile = compressor.compress(imageFile)
+        val viewFile = compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
         val response = api.setAvatar(
-            userId.toRequestBody(MultipartBody.g),
+            userId.toRequestBody(MultipartBody.FORM),
             MultipartBody.Part.createFormData("image", compressedImageFile.name, viewFile)
         ).execute()
-        // The stored user must exist, since prefs.user is force-unwrapped. Its avatar is updated
+        // The stored user must exist, since prefs.getUser() is force-unwrapped. Its avatar is updated
         // and saved before the URL is reported.
         if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
-            val user = prefs.user!!
+            val user = prefs.getUser()!!
             user.avatar = response.body()!!.profilePicUrl
-            prefs.user = user
+            prefs.setUser(user)
             callback!!.onSuccess(response.body()!!.profilePicUrl)
         } else if (response.body() != null) {
             callback!!.onFail(ErrorResponse(response.body()!!.message))

@@ -8,7 +8,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.BadgeForProfileResponse;
 import galvavik.pokerup.android.data.networking.model.rest.user.UserResponse;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.model.User;
@@ -22,7 +22,7 @@ import galvavik.pokerup.android.ui.util.profile.model.AchievementProfileViewMode
  */
 public final class UserFriendCommandMembersInjector implements dagger.MembersInjector<ContactDetailCommand> {
   private final Provider<BaseMapper<UserResponse, User>> userResponseMapperProvider;
-  private final Provider<FriendDao> contactStorageProvider;
+  private final Provider<FriendStorage> contactStorageProvider;
   private final Provider<BaseMapper<User, FriendEntity>> friendEntityMapperProvider;
   private final Provider<BaseMapper<FriendEntity, User>> friendMapperProvider;
   private final Provider<BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel>> badgeAchievementMapperProvider;
@@ -31,7 +31,7 @@ public final class UserFriendCommandMembersInjector implements dagger.MembersInj
   private final Provider<ProfilePipes> contactUseCaseProvider;
   private final Provider<RetrofitProvider> retrofitProvider;
 
-  public UserFriendCommandMembersInjector(Provider<BaseMapper<UserResponse, User>> userResponseMapperProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<User, FriendEntity>> friendEntityMapperProvider, Provider<BaseMapper<FriendEntity, User>> friendMapperProvider, Provider<BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel>> badgeAchievementMapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> preferencesProvider, Provider<ProfilePipes> contactUseCaseProvider, Provider<RetrofitProvider> retrofitProvider) {
+  public UserFriendCommandMembersInjector(Provider<BaseMapper<UserResponse, User>> userResponseMapperProvider, Provider<FriendStorage> contactStorageProvider, Provider<BaseMapper<User, FriendEntity>> friendEntityMapperProvider, Provider<BaseMapper<FriendEntity, User>> friendMapperProvider, Provider<BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel>> badgeAchievementMapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> preferencesProvider, Provider<ProfilePipes> contactUseCaseProvider, Provider<RetrofitProvider> retrofitProvider) {
     this.userResponseMapperProvider = userResponseMapperProvider;
     this.contactStorageProvider = contactStorageProvider;
     this.friendEntityMapperProvider = friendEntityMapperProvider;
@@ -43,7 +43,7 @@ public final class UserFriendCommandMembersInjector implements dagger.MembersInj
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<ContactDetailCommand> create(Provider<BaseMapper<UserResponse, User>> userResponseMapperProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<User, FriendEntity>> friendEntityMapperProvider, Provider<BaseMapper<FriendEntity, User>> friendMapperProvider, Provider<BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel>> badgeAchievementMapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> preferencesProvider, Provider<ProfilePipes> contactUseCaseProvider, Provider<RetrofitProvider> retrofitProvider) {
+  public static MembersInjector<ContactDetailCommand> create(Provider<BaseMapper<UserResponse, User>> userResponseMapperProvider, Provider<FriendStorage> contactStorageProvider, Provider<BaseMapper<User, FriendEntity>> friendEntityMapperProvider, Provider<BaseMapper<FriendEntity, User>> friendMapperProvider, Provider<BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel>> badgeAchievementMapperProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> preferencesProvider, Provider<ProfilePipes> contactUseCaseProvider, Provider<RetrofitProvider> retrofitProvider) {
     return new UserFriendCommandMembersInjector(userResponseMapperProvider, contactStorageProvider, friendEntityMapperProvider, friendMapperProvider, badgeAchievementMapperProvider, networkManagerProvider, preferencesProvider, contactUseCaseProvider, retrofitProvider);
   }
 
@@ -61,11 +61,11 @@ public final class UserFriendCommandMembersInjector implements dagger.MembersInj
   }
 
     public static void injectUserResponseMapper(ContactDetailCommand instance, BaseMapper<UserResponse, User> userResponseMapper) {
-        instance.userResponseMapper = userResponseMapper;
+        instance.contactMapper = userResponseMapper;
     }
 
-    public static void injectStorage(ContactDetailCommand instance, FriendDao contactStorage) {
-        instance.friendDao = contactStorage;
+    public static void injectStorage(ContactDetailCommand instance, FriendStorage contactStorage) {
+        instance.contactStorage = contactStorage;
     }
 
     /**
@@ -73,23 +73,23 @@ public final class UserFriendCommandMembersInjector implements dagger.MembersInj
      * and FriendEntity. The differing generic types let the compiler reject a swap.
      */
     public static void injectUserEntityMapper(ContactDetailCommand instance, BaseMapper<User, FriendEntity> friendEntityMapper) {
-        instance.userToEntityMapper = friendEntityMapper;
+        instance.friendEntityMapper = friendEntityMapper;
     }
 
     public static void injectEntityUserMapper(ContactDetailCommand instance, BaseMapper<FriendEntity, User> friendMapper) {
-        instance.entityToUserMapper = friendMapper;
+        instance.friendMapper = friendMapper;
     }
 
     public static void injectBadgeMapper(ContactDetailCommand instance, BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel> badgeAchievementMapper) {
-        instance.badgeMapper = badgeAchievementMapper;
+        instance.mapperBadgesToAchievement = badgeAchievementMapper;
     }
 
     public static void injectApiClient(ContactDetailCommand instance, ConnectionStatus networkManager) {
-        instance.connectionStatus = networkManager;
+        instance.networkManager = networkManager;
     }
 
     public static void injectDatabase(ContactDetailCommand instance, UserPreferences preferences) {
-        instance.userPreferences = preferences;
+        instance.prefs = preferences;
     }
 
     /**
@@ -97,10 +97,10 @@ public final class UserFriendCommandMembersInjector implements dagger.MembersInj
      * suggests.
      */
     public static void injectSettings(ContactDetailCommand instance, ProfilePipes contactUseCase) {
-        instance.profilePipes = contactUseCase;
+        instance.contactUseCase = contactUseCase;
     }
 
     public static void injectErrorHandler(ContactDetailCommand instance, RetrofitProvider retrofit) {
-        instance.retrofitProvider = retrofit;
+        instance.retrofit = retrofit;
     }
 }

@@ -61,7 +61,7 @@ class ClaimDailyBonusListCommand(
     override fun run(callback: Command.CommandCallback<ClaimDailyBonusListCommandResult>?) {
         if (networkManager.isMobile()) {
             val dailyBonusApi = retrofit.retrofit.create(DailyBonusApi::class.java)
-            val response = dailyBonusApi.claimDailyBonus(prefs.getFcmToken()).execute()
+            val response = dailyBonusApi.claimDailyBonus(prefs.fcmToken).execute()
             if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
                 val balance = response.body()!!.balance.nullToZeroLong()
                 val nextDayNumber = response.body()!!.nextDayNumber.orZero().toShort()
@@ -82,7 +82,7 @@ class ClaimDailyBonusListCommand(
                 prefs.getHomeScreenData()?.dailyBonusProgress?.available = false
                 // The UI flag is turned off only on a successful claim. A failed claim leaves it
                 // unchanged.
-                UiFlags.enabled = false
+                UiFlags.setEnabled(false)
                 callback?.onSuccess(result)
 
             } else {

@@ -89,15 +89,15 @@ class FetchDailyBonusListCommand(
             val v = dailyBonusProgressResponseToDailyBonusProgressViewModelMapper.map(it)
             // The state comes from the content lock manager, not from the mapper. It is set before
             // the cells are built.
-            v.state = ContentLockManager.getInstance().stateDailyBonus()
-            callback?.onSuccess(FetchDailyBonusListResult(v.buildCells(), v.dayIndex, v.isAvailable(), v.unlocksAt, v.jackpot, v.gameCards))
+            v.state = ContentLockManager.getInstance().stateDailyBonus
+            callback?.onSuccess(FetchDailyBonusListResult(v.buildCells(), v.getDayIndex(), v.isAvailable(), v.getUnlocksAt(), v.getJackpot(), v.getGameCards()))
         } ?: PULog.d(this.TAG, "dailyBonusProgressResponse is null")
     }
 
     private suspend fun getServerData(callback: Command.CommandCallback<FetchDailyBonusListResult>?) {
         val homeScreenApi = retrofit.retrofit.create(HomeScreenApi::class.java)
 
-        val response = homeScreenApi.getHomeScreen(prefs.getUserId())
+        val response = homeScreenApi.getHomeScreen(prefs.userId)
         if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
             val bodyResponse = response.body()!!
             val dailyBonusProgress = bodyResponse.homeScreen?.dailyBonusProgress

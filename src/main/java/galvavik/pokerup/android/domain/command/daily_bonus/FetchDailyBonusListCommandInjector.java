@@ -40,7 +40,7 @@ public final class FetchDailyBonusListCommandInjector implements dagger.MembersI
   }
 
     public static void injectMapper(FetchDailyBonusListCommand instance, BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> baseMapper) {
-        instance.dailyBonusProgressMapper = baseMapper;
+        instance.dailyBonusProgressResponseToDailyBonusProgressViewModelMapper = baseMapper;
     }
 
     /**

@@ -51,7 +51,7 @@ class FlashClipDownloadCommand : Command<FlashClip>(), InjectableCommand {
      */
     override fun run(callback: Command.CommandCallback<FlashClip>?) {
         val file = createLocalFile(flashClipData.flashClipName)
-        transferUtility.g("example-flashclip-bucket", flashClipData.flashClipName, file)
+        transferUtility.download("example-flashclip-bucket", flashClipData.flashClipName, file)
                 .setTransferListener(object : TransferListener {
                     override fun onStateChanged(id: Int, state: TransferState) {
                         PULog.i(javaClass.simpleName, "Download state changed: $state")
@@ -59,8 +59,8 @@ class FlashClipDownloadCommand : Command<FlashClip>(), InjectableCommand {
                         if (state == TransferState.COMPLETED)
                             callback?.onSuccess(
                                     FlashClip(
-                                            uri = Uri.fromFile(file),
-                                            fileName = flashClipData.flashClipName,
+                                            videoUri = Uri.fromFile(file),
+                                            videoName = flashClipData.flashClipName,
                                             userId = flashClipData.userId
                                     )
                             )

@@ -36,7 +36,7 @@ class FlashClipUploadCommand : Command<String>(), InjectableCommand {
     override fun run(callback: Command.CommandCallback<String>?) {
         // The file name is the object key, and the same name goes into FlashClipData, which the
         // download side uses as its key.
-        transferUtils.m("example-flashclip-bucket", flashClipFile?.name, flashClipFile)
+        transferUtils.upload("example-flashclip-bucket", flashClipFile?.name, flashClipFile)
                 .setTransferListener(object : TransferListener {
                     override fun onStateChanged(id: Int, state: TransferState?) {
                         PULog.i(javaClass.simpleName, "Upload state changed: $state")
@@ -44,9 +44,9 @@ class FlashClipUploadCommand : Command<String>(), InjectableCommand {
                         // file is deleted only after both.
                         if (state == TransferState.COMPLETED) {
                             // send socket
-                            val flashClipData = FlashClipData(prefs.getUserId(), flashClipFile?.name ?: "")
+                            val flashClipData = FlashClipData(prefs.userId, flashClipFile?.name ?: "")
                             GameStateManager.getInstance()
-                                    ?.sendGameEvent(prefs.getUserId(), 12, "11", gson.toJson(flashClipData), "action FLASH_CLIP")
+                                    ?.sendGameEvent(prefs.userId, 12, "11", gson.toJson(flashClipData), "action FLASH_CLIP")
                             callback?.onSuccess(flashClipFile?.name)
                             flashClipFile?.delete()
                         }

@@ -25,6 +25,6 @@ public final class FriendCommandInjector implements dagger.MembersInjector<Frien
   }
 
     public static void injectFriendStorage(FriendCommand instance, RequestToFriendDao requestToFriendDao) {
-        instance.friendStorage = requestToFriendDao;
+        instance.storage = requestToFriendDao;
     }
 }

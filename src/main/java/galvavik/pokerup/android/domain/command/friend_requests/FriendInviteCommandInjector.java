@@ -26,6 +26,6 @@ public final class FriendInviteCommandInjector implements dagger.MembersInjector
   }
 
     public static void injectFriendStorage(FriendInviteCommand instance, RequestToFriendDao requestToFriendDao) {
-        instance.friendStorage = requestToFriendDao;
+        instance.storage = requestToFriendDao;
     }
 }

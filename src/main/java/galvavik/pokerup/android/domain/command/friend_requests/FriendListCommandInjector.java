@@ -26,6 +26,6 @@ public final class FriendListCommandInjector implements dagger.MembersInjector<F
   }
 
     public static void injectFriendStorage(FriendListCommand instance, RequestToFriendDao requestToFriendDao) {
-        instance.friendStorage = requestToFriendDao;
+        instance.storage = requestToFriendDao;
     }
 }

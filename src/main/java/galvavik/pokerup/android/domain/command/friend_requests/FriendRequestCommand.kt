@@ -22,6 +22,6 @@ class FriendRequestCommand : Command<Any?>(), InjectableCommand {
      * entries into view models.
      */
     override fun run(callback: Command.CommandCallback<Any?>?) {
-        callback?.onSuccess(storage.incoming)
+        callback?.onSuccess(storage.getIncoming())
     }
 }

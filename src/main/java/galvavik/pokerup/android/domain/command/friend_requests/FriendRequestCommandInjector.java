@@ -25,6 +25,6 @@ public final class FriendRequestCommandInjector implements dagger.MembersInjecto
   }
 
     public static void injectFriendStorage(FriendRequestCommand instance, RequestToFriendDao requestToFriendDao) {
-        instance.friendStorage = requestToFriendDao;
+        instance.storage = requestToFriendDao;
     }
 }

@@ -8,14 +8,14 @@ import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
-import galvavik.pokerup.android.ui.contact.ContactItems
+import galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel
 
 @CommandAction
 class FriendSyncCommand : Command<Any?>(), InjectableCommand {
     @Inject
     lateinit var storage: RequestToFriendDao
     @Inject
-    lateinit var mapper: BaseMapper<RequestToFriendEntity, ContactItems.RecommendedFriendViewModel>
+    lateinit var mapper: BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>
 
     override fun inject(injector: CommandComponent) {
         injector.injectFriendSyncCommand(this)
@@ -26,6 +26,6 @@ class FriendSyncCommand : Command<Any?>(), InjectableCommand {
      * typed Any?, so subscribers must cast it to use the list.
      */
     override fun run(callback: Command.CommandCallback<Any?>?) {
-        callback?.onSuccess(mapper.list(storage.recommended))
+        callback?.onSuccess(mapper.list(storage.getRecommended()))
     }
 }

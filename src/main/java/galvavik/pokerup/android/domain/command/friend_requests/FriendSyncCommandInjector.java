@@ -36,6 +36,6 @@ public final class FriendSyncCommandInjector implements dagger.MembersInjector<F
     }
 
     public static void injectFriendStorage(FriendSyncCommand instance, RequestToFriendDao requestToFriendDao) {
-        instance.friendStorage = requestToFriendDao;
+        instance.storage = requestToFriendDao;
     }
 }

@@ -9,7 +9,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.dao.FriendDao
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.room.RoomMemberEntity
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -34,7 +34,7 @@ class GetGameRoomsCommand(
     @Inject
     lateinit var retrofit: RetrofitProvider
     @Inject
-    lateinit var roomsStorage: RoomDao
+    lateinit var roomsStorage: RoomStorage
     @Inject
     lateinit var prefs: UserPreferences
     @Inject

@@ -9,7 +9,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.dao.FriendDao;
-import galvavik.pokerup.android.data.storage.dao.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.room.RoomMemberEntity;
 import galvavik.pokerup.android.ui.recent.model.RoomMemberViewModel;
@@ -26,10 +26,10 @@ public final class GetGameRoomsCommandInjector implements dagger.MembersInjector
   private final Provider<Gson> gsonProvider;
   private final Provider<FriendDao> friendDaoProvider;
   private final Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider;
-  private final Provider<RoomDao> roomDaoProvider;
+  private final Provider<RoomStorage> roomDaoProvider;
   private final Provider<RoomsHeaderProvider> roomsHeaderProviderProvider;
 
-  public GetGameRoomsCommandInjector(Provider<RetrofitProvider> retrofitProviderProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider, Provider<RoomDao> roomDaoProvider, Provider<RoomsHeaderProvider> roomsHeaderProviderProvider) {
+  public GetGameRoomsCommandInjector(Provider<RetrofitProvider> retrofitProviderProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider, Provider<RoomStorage> roomDaoProvider, Provider<RoomsHeaderProvider> roomsHeaderProviderProvider) {
     this.retrofitProviderProvider = retrofitProviderProvider;
     this.connectionStatusProvider = connectionStatusProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -40,7 +40,7 @@ public final class GetGameRoomsCommandInjector implements dagger.MembersInjector
     this.roomsHeaderProviderProvider = roomsHeaderProviderProvider;
   }
 
-  public static MembersInjector<GetGameRoomsCommand> create(Provider<RetrofitProvider> retrofitProviderProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider, Provider<RoomDao> roomDaoProvider, Provider<RoomsHeaderProvider> roomsHeaderProviderProvider) {
+  public static MembersInjector<GetGameRoomsCommand> create(Provider<RetrofitProvider> retrofitProviderProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Gson> gsonProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<RoomMemberEntity, RoomMemberViewModel>> baseMapperProvider, Provider<RoomStorage> roomDaoProvider, Provider<RoomsHeaderProvider> roomsHeaderProviderProvider) {
     return new GetGameRoomsCommandInjector(retrofitProviderProvider, connectionStatusProvider, userPreferencesProvider, gsonProvider, friendDaoProvider, baseMapperProvider, roomDaoProvider, roomsHeaderProviderProvider);
   }
 
@@ -73,17 +73,17 @@ public final class GetGameRoomsCommandInjector implements dagger.MembersInjector
     }
 
     /**
-     * Stores the FriendDao as contactsStorage, kept apart from the RoomDao held in roomsStorage.
+     * Stores the FriendDao as contactsStorage, kept apart from the RoomStorage held in roomsStorage.
      */
     public static void injectAppDatabase(GetGameRoomsCommand instance, FriendDao friendDao) {
         instance.contactsStorage = friendDao;
     }
 
     public static void injectMapper(GetGameRoomsCommand instance, BaseMapper<RoomMemberEntity, RoomMemberViewModel> baseMapper) {
-        instance.roomMemberMapper = baseMapper;
+        instance.mapperPlayerToRoomMemberModel = baseMapper;
     }
 
-    public static void injectRoomStorage(GetGameRoomsCommand instance, RoomDao roomDao) {
+    public static void injectRoomStorage(GetGameRoomsCommand instance, RoomStorage roomDao) {
         instance.roomsStorage = roomDao;
     }
 

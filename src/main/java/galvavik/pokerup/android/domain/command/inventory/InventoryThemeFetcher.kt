@@ -48,7 +48,7 @@ class InventoryThemeFetcher constructor(
         val categoryExist =
             inventoryCategoryStorage.getInventoryEntities().firstOrNull { it.type == 4 }
         val themeEntities = categoryExist?.items
-        val locale = prefs.getLocale()
+        val locale = prefs.locale
         themeEntities?.let {
             // tableSettings keeps the mapped store items; the view models are built from it, and
             // the city theme is searched for in it, not in chosenTablePack.
@@ -66,7 +66,7 @@ class InventoryThemeFetcher constructor(
                 // discarded.
                 it.map { viewModel ->
                     viewModel.setStatusText(locale)
-                    viewModel.setAvailable(prefs.isBlocked())
+                    viewModel.setAvailable(prefs.isBlocked)
                     viewModel.setUnlockedStatus(
                         upStoreItemUnlockedStatusManager.resolveUnlockedStatus(
                             viewModel.storeInfo,
@@ -78,12 +78,12 @@ class InventoryThemeFetcher constructor(
                     // Selection depends on the saved table type. Type 1 marks both original
                     // themes. Type 2 marks only the item whose cardId matches the saved settings.
                     // Any other type selects nothing.
-                    val tableType = prefs.getTableSettings().type
+                    val tableType = prefs.tableSettings.type
                     viewModel.isSelected = when (tableType) {
                         1 ->
                             viewModel.key == "originaldark" ||
                                     viewModel.key == "originallight"
-                        2 -> viewModel.cardId == prefs.getTableSettings().cardId
+                        2 -> viewModel.cardId == prefs.tableSettings.cardId
                         else -> false
                     }
                     (viewModel as InventoryThemePackViewModel).setProgress(InventoryThemePackViewModel.Kind.Premium)

@@ -11,7 +11,7 @@ import retrofit2.Response
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardRecordResponse
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.leaderboard.LeaderboardStorage
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -47,7 +47,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
     @Inject
     lateinit var modelMapper: BaseMapper<LeaderboardEntity, LeaderboardModel>
     @Inject
-    lateinit var friendStorage: FriendDao
+    lateinit var friendStorage: FriendStorage
     @Inject
     lateinit var friendEntityToLeaderboardMapper: BaseMapper<FriendEntity, LeaderboardEntity>
     @Inject
@@ -111,7 +111,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
         // World and country records are stored directly, skipping the current user's own record
         when (type) {
             LeaderboardModel.Type.RICH_LIST -> {
-                response.counter?.let { prefs.dailyBonusTime = it }
+                response.counter?.let { prefs.setDailyBonusTime(it) }
                 response.worldLeaderboard?.forEachIndexed { index, it ->
                     if (it.id != prefs.userId) {
                         storeRecord(index, it, LeaderboardModel.Type.RICH_LIST, LeaderboardModel.Page.WORLD)
@@ -122,13 +122,13 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                         storeRecord(index, it, LeaderboardModel.Type.RICH_LIST, LeaderboardModel.Page.COUNTRY)
                     }
                 }
-                for (friend in friendStorage.allFriends.sortedWith(FriendCoinsComparator())) {
+                for (friend in friendStorage.getAllFriends().sortedWith(FriendCoinsComparator())) {
                     result.add(toFriendEntry(friend, friend.coins.parseLongSafe(),
                             LeaderboardModel.Type.RICH_LIST))
                 }
             }
             LeaderboardModel.Type.DAILY_WINNERS -> {
-                prefs.walletBalance = response.participantCount.orZero()
+                prefs.setWalletBalance(response.participantCount.orZero())
                 // This type's counter goes into the user's record, which is written back at the
                 // end of buildEntries.
                 response.counter?.let { records.dailyWinners = it }
@@ -142,13 +142,13 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                         storeRecord(index, it, LeaderboardModel.Type.DAILY_WINNERS, LeaderboardModel.Page.COUNTRY)
                     }
                 }
-                for (friend in friendStorage.allFriends.sortedWith(FriendWinnersComparator())) {
+                for (friend in friendStorage.getAllFriends().sortedWith(FriendWinnersComparator())) {
                     result.add(toFriendEntry(friend, friend.dailyWinnerCount,
                             LeaderboardModel.Type.DAILY_WINNERS))
                 }
             }
             LeaderboardModel.Type.DAILY_EARNRS -> {
-                prefs.level = response.participantCount.orZero()
+                prefs.setLevel(response.participantCount.orZero())
                 response.counter?.let { records.dailyEarners = it }
                 response.worldLeaderboard?.forEachIndexed { index, it ->
                     if (it.id != prefs.userId) {
@@ -160,7 +160,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                         storeRecord(index, it, LeaderboardModel.Type.DAILY_EARNRS, LeaderboardModel.Page.COUNTRY)
                     }
                 }
-                for (friend in friendStorage.allFriends.sortedWith(FriendEarnersComparator())) {
+                for (friend in friendStorage.getAllFriends().sortedWith(FriendEarnersComparator())) {
                     result.add(toFriendEntry(friend, friend.dailyEarnersCount,
                             LeaderboardModel.Type.DAILY_EARNRS))
                 }
@@ -177,22 +177,22 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                         storeRecord(index, it, LeaderboardModel.Type.TOP_ENGAGERS, LeaderboardModel.Page.COUNTRY)
                     }
                 }
-                for (friend in friendStorage.allFriends.sortedWith(FriendEngagersComparator())) {
+                for (friend in friendStorage.getAllFriends().sortedWith(FriendEngagersComparator())) {
                     result.add(toFriendEntry(friend, friend.topEngagersCount,
                             LeaderboardModel.Type.TOP_ENGAGERS))
                 }
             }
         }
         // The current user's own entries for each page go to the top of the list
-        result.add(0, LeaderboardModel.toEntity(prefs.user, 0, type,
+        result.add(0, LeaderboardModel.toEntity(prefs.getUser(), 0, type,
                 response.counter.nullToZeroLong(), LeaderboardModel.Page.FRIENDS))
         // Each add(0) pushes the earlier rows down, so the list starts with the COUNTRY, WORLD and
         // FRIENDS own rows, then the friends.
-        result.add(0, LeaderboardModel.toEntity(prefs.user, response.worldLeaderboardPosition.orZero(),
+        result.add(0, LeaderboardModel.toEntity(prefs.getUser(), response.worldLeaderboardPosition.orZero(),
                 type, response.counter.nullToZeroLong(), LeaderboardModel.Page.WORLD))
         // In the ranking below, sortedWith is stable and the user's own FRIENDS row comes first,
         // so it wins ties. Counters 50, 120, 80 get places 3, 1, 2.
-        result.add(0, LeaderboardModel.toEntity(prefs.user, response.countryLeaderboardPosition.orZero(),
+        result.add(0, LeaderboardModel.toEntity(prefs.getUser(), response.countryLeaderboardPosition.orZero(),
                 type, response.counter.nullToZeroLong(), LeaderboardModel.Page.COUNTRY))
         // Friends are ranked by counter, highest first
         result
@@ -202,13 +202,13 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
         // The updated record is saved back to prefs only when a user exists.
         user?.run {
             leaderboardRecordResponse = records
-            prefs.user = this
+            prefs.setUser(this)
         }
         return result
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFetchLeaderboardCommand(this)
     }
 
     private fun fetchContacts(response: LeaderboardResponse, user: User?, callback: Command.CommandCallback<LeaderboardResult>?) {
@@ -247,7 +247,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
                 // the body's own isSuccess flag is true.
                 if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
                     val body = response.body()!!
-                    val user = prefs.user
+                    val user = prefs.getUser()
                     storeResult(body, user, callback)
                     // Results are stored first, so the callback gets server data without waiting
                     // for the contact sync.
@@ -269,7 +269,7 @@ class FetchLeaderboardCommand(private val syncContacts: Boolean, private val typ
     private fun loadModels(): List<LeaderboardModel> {
         val result = modelMapper.list(leaderboardStorage.getByType(type))
         // Every row of the current user is flagged, which can be one per page.
-        result.filter { it.id == prefs.userId }.forEach { it.selected = true }
+        result.filter { it.id == prefs.userId }.forEach { it.isSelected = true }
         return result
     }
 

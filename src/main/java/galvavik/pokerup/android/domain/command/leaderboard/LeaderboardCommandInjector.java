@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.LeaderboardResponse;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity;
@@ -24,7 +24,7 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
   private final Provider<UserPreferences> userPreferencesProvider;
   private final Provider<ConnectionStatus> connectionStatusProvider;
   private final Provider<RetrofitProvider> retrofitProviderProvider;
-  private final Provider<FriendDao> friendDaoProvider;
+  private final Provider<FriendStorage> friendDaoProvider;
   private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider;
   private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2;
   private final Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3;
@@ -35,7 +35,7 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
   private final Provider<TriggerManager> triggerManagerProvider;
   private final Provider<ContactPipes> contactPipesProvider;
 
-  public LeaderboardCommandInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4, Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5, Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6, Provider<LeaderboardStorage> leaderboardStorageProvider, Provider<TriggerManager> triggerManagerProvider, Provider<ContactPipes> contactPipesProvider) {
+  public LeaderboardCommandInjector(Provider<UserPreferences> userPreferencesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<FriendStorage> friendDaoProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4, Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5, Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6, Provider<LeaderboardStorage> leaderboardStorageProvider, Provider<TriggerManager> triggerManagerProvider, Provider<ContactPipes> contactPipesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
     this.connectionStatusProvider = connectionStatusProvider;
     this.retrofitProviderProvider = retrofitProviderProvider;
@@ -51,7 +51,7 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
     this.contactPipesProvider = contactPipesProvider;
   }
 
-  public static MembersInjector<FetchLeaderboardCommand> create(Provider<UserPreferences> userPreferencesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4, Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5, Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6, Provider<LeaderboardStorage> leaderboardStorageProvider, Provider<TriggerManager> triggerManagerProvider, Provider<ContactPipes> contactPipesProvider) {
+  public static MembersInjector<FetchLeaderboardCommand> create(Provider<UserPreferences> userPreferencesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<FriendStorage> friendDaoProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider2, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider3, Provider<BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity>> baseMapperProvider4, Provider<BaseMapper<LeaderboardEntity, LeaderboardModel>> baseMapperProvider5, Provider<BaseMapper<FriendEntity, LeaderboardEntity>> baseMapperProvider6, Provider<LeaderboardStorage> leaderboardStorageProvider, Provider<TriggerManager> triggerManagerProvider, Provider<ContactPipes> contactPipesProvider) {
     return new LeaderboardCommandInjector(userPreferencesProvider, connectionStatusProvider, retrofitProviderProvider, friendDaoProvider, baseMapperProvider, baseMapperProvider2, baseMapperProvider3, baseMapperProvider4, baseMapperProvider5, baseMapperProvider6, leaderboardStorageProvider, triggerManagerProvider, contactPipesProvider);
   }
 
@@ -84,7 +84,7 @@ public final class LeaderboardCommandInjector implements dagger.MembersInjector<
         instance.retrofit = retrofitProvider;
     }
 
-    public static void injectAppDatabase(FetchLeaderboardCommand instance, FriendDao friendDao) {
+    public static void injectAppDatabase(FetchLeaderboardCommand instance, FriendStorage friendDao) {
         instance.friendStorage = friendDao;
     }
 

@@ -56,7 +56,7 @@ class ClearDeletedAccountDataCommand(private val sessionManager: UserSessionMana
         clearPreferences(callback)
         waitStep(callback)
         clearUiCache(callback)
-        PhotonInteractionService.log("DeleteAccount")
+        PhotonInteractionService.sendDisconnect("DeleteAccount")
         prepareNewPlayer(callback)
     }
 
@@ -99,8 +99,8 @@ class ClearDeletedAccountDataCommand(private val sessionManager: UserSessionMana
                 .flatMap {
                     // These flags are set only after SendNewPlayerCommand succeeds. An earlier
                     // failure leaves them unchanged.
-                    prefs.dndEnabled = true
-                    prefs.onlineStatus = true
+                    prefs.setDndEnabled(true)
+                    prefs.setCheckContactsDatabaseEmpty(true)
                     Observable.just(null)
                 }
                 .subscribe(requester::onSuccess, requester::onFail)

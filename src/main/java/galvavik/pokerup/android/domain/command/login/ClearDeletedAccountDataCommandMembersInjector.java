@@ -42,7 +42,7 @@ public final class ClearDeletedAccountDataCommandMembersInjector implements dagg
   }
 
   public static void injectDatabase(ClearDeletedAccountDataCommand instance, PokerUpDatabase database) {
-    instance.database = database;
+    instance.db = database;
   }
 
   /**

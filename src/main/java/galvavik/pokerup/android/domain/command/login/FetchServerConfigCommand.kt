@@ -26,7 +26,7 @@ class FetchServerConfigCommand(private val androidPath: String) : Command<Boolea
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFetchServerConfigCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<Boolean>?) {
@@ -82,7 +82,7 @@ class FetchServerConfigCommand(private val androidPath: String) : Command<Boolea
             )
             // Always stored on success. The returned flag only tells callers whether any address
             // differs from the stored one.
-            prefs.setServerConfigData(serverConfigData)
+            prefs.serverConfigData = serverConfigData
             callback?.onSuccess(serverConfigChanged)
         } else {
             AnalyticsEvents.logLoginApiList(false, response)

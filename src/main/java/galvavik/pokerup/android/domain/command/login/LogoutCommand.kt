@@ -22,7 +22,7 @@ class LogoutCommand(private val androidPath: String) : Command<Void>(), Injectab
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectLogoutCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<Void>?) {

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.login.model.LoginViewModel
 @CommandAction
 class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : Command<LoginViewModel>(), InjectableCommand {
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectPhoneNumberValidationCommand(this)
     }
 
     @Inject

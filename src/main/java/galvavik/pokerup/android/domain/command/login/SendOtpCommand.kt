@@ -19,7 +19,7 @@ class SendOtpCommand(private val channel: Int, private val androidPath: String) 
     lateinit var prefs: UserPreferences
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectSendOtpCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<Void?>?) {

@@ -50,7 +50,7 @@ class SendPhoneNumberCommand(
         // Registration is attempted only when isMobile is true. Otherwise the callback gets
         // NoConnectionException and no request is sent.
         if (networkManager.isMobile()) {
-            val loginApi = retrofit.webApi().create(AuthApi::class.java)
+            val loginApi = retrofit.retrofit.create(AuthApi::class.java)
 
             // Plain concatenation with no separator, e.g. "1" + "5551234" gives "15551234".
             fullPhoneNumber = this.areaCountryCode + this.numberPhone
@@ -72,7 +72,7 @@ class SendPhoneNumberCommand(
             // An HTTP success alone is not enough: the body must exist and report isSuccess.
             // Otherwise the error branch uses the body's message.
             if (this.response?.isSuccessful == true && body != null && body.isSuccess) {
-                prefs.goldCount = body.maxDeliveryAttempts.orZero()
+                prefs.setGoldCount(body.maxDeliveryAttempts.orZero())
                 // The body carries the locally built number, not the one the server returned.
                 body.fullPhoneNumber = fullPhoneNumber
                 callback?.onSuccess(body)

@@ -23,7 +23,7 @@ class ValidateSessionCommand(private val androidPath: String) : Command<Void>(),
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectValidateSessionCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<Void>?) {

@@ -26,7 +26,7 @@ class VerifyOtpCommand(private val otpCode: String, private val androidPath: Str
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectVerifyOtpCommand(this)
     }
 
     /**
@@ -51,10 +51,10 @@ class VerifyOtpCommand(private val otpCode: String, private val androidPath: Str
                 when (value.taskType) {
                     "14" -> {
                         // The flag is true for status 1 or 2 and false for any other status.
-                        prefs.permissionState = TaskPermissionView.PermissionTask("type_contact", value.prize, value.status == 2 || value.status == 1)
+                        prefs.setPermissionState(TaskPermissionView.PermissionTask("type_contact", value.prize, value.status == 2 || value.status == 1))
                     }
                     "15" -> {
-                        prefs.permissionRequest = TaskPermissionView.PermissionTask("type_push_notification", value.prize, value.status == 2 || value.status == 1)
+                        prefs.setPermissionRequest(TaskPermissionView.PermissionTask("type_push_notification", value.prize, value.status == 2 || value.status == 1))
                     }
                 }
             }

@@ -23,7 +23,7 @@ import galvavik.pokerup.android.domain.util.nullToZeroLong
  * with a chart duel set, chart type 3 also gets one built announcement message appended.
  */
 @CommandAction
-class FetchCityPrizeMessagesCommand(val chartType: Int) : CoroutineCommand(), InjectableCommand {
+class FetchCityPrizeMessagesCommand(val chartType: Int) : CoroutineCommand<Any>(), InjectableCommand {
 
     @Inject
     lateinit var prizeStorage: PrizeMessageDao

@@ -31,7 +31,7 @@ class DeleteAccountCommand(private val otpCode: String, private val otpType: Int
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectDeleteAccountCommand(this)
     }
 
     /**

@@ -45,7 +45,7 @@ public final class DeleteAccountCommandMembersInjector implements dagger.Members
    * The ConnectionStatus lands in the field named deleteAccount.
    */
   public static void injectDeleteAccount(DeleteAccountCommand instance, ConnectionStatus value) {
-    instance.deleteAccount = value;
+    instance.networkManager = value;
   }
 
   public static void injectPrefs(DeleteAccountCommand instance, UserPreferences value) {
@@ -53,6 +53,6 @@ public final class DeleteAccountCommandMembersInjector implements dagger.Members
   }
 
   public static void injectDeleteAccountAndClear(DeleteAccountCommand instance, RetrofitProvider value) {
-    instance.deleteAccountAndClear = value;
+    instance.retrofit = value;
   }
 }

@@ -43,7 +43,7 @@ class FetchImmediateInfoCommand(private val userId: Int = 0) : Command<Immediate
         }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFetchImmediateInfoCommand(this)
     }
 
     override fun run(callback: CommandCallback<ImmediateInfo?>?) {

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.profile.OpponentProfileViewModel
 class FetchOpponentStatisticCommand(private val contactId: Int) : Command<OpponentAndStatisticModel>(), InjectableCommand {
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFetchOpponentStatisticCommand(this)
     }
 
     @Inject
@@ -46,7 +46,7 @@ class FetchOpponentStatisticCommand(private val contactId: Int) : Command<Oppone
     override fun run(callback: CommandCallback<OpponentAndStatisticModel>?) {
         profileInteractor.contactsPipe
             .createObservableResult(ContactDetailCommand(contactId.toString(), "FetchOpponentStatisticCommand"))
-            .q { buildModel(it.result) }
+            .map { buildModel(it.result) }
             .subscribe(callback!!::onSuccess, callback::onFail)
     }
 

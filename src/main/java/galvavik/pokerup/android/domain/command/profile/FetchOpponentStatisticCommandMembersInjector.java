@@ -36,7 +36,7 @@ public final class FetchOpponentStatisticCommandMembersInjector implements dagge
   }
 
   public static void injectFetchStatistic(FetchOpponentStatisticCommand instance, UserPreferences value) {
-    instance.fetchStatistic = value;
+    instance.prefs = value;
   }
 
   public static void injectProfileInteractor(FetchOpponentStatisticCommand instance, ProfilePipes value) {

@@ -51,27 +51,27 @@ class FetchUserCommand(private val androidPath: String) : Command<User>(), Injec
         isSuccess = isSuccess && response.body()!!.isSuccess
         if (isSuccess) {
             val model = contactMapper.map(response.body()!!)
-            val badges = model.getBadges()
+            val badges = model.badges
             // When the response has no badges, achievements keep whatever the mapper set.
             if (badges != null) {
-                model.setAchievements(mapperBadgesToAchievement.list(badges))
+                model.achievements = mapperBadgesToAchievement.list(badges)
             }
 
             // Only a known A/B group is stored
-            model.getAbGroup()?.toInt()?.let { score ->
-                if (AbTestSelector.isValidGroup(score)) {
-                    prefs.score = score
+            model.abGroup?.let { score ->
+                if (AbTestSelector.isSupportedVariant(score)) {
+                    prefs.setScore(score)
                 }
             }
 
             // The user is saved before logging and the callback, so code reacting to success
             // already reads the new user from prefs.
-            prefs.user = model
+            prefs.setUser(model)
             // A missing sinceData is logged as 0.
             EventTracker.logReturnedUser(model.sinceData.nullToZeroLong())
             callback?.onSuccess(model)
         } else {
-            val message = response.body()?.getMessage()
+            val message = response.body()?.message
             // Only this exact server text maps to DeletedAccountException. Any other wording, or a
             // missing body, falls through to the generic error built from the HTTP status message.
             if (message == "Please, sign in with another account.") {

@@ -25,6 +25,6 @@ public final class ProfileCommandMembersInjector implements dagger.MembersInject
   }
 
   public static void injectWebClient(ReportUserCommand instance, RetrofitProvider value) {
-    instance.webClient = value;
+    instance.web = value;
   }
 }

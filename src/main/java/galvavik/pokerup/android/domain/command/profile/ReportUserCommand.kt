@@ -16,7 +16,7 @@ class ReportUserCommand(private val userId: String, private val reportedUserId: 
     lateinit var web: RetrofitProvider
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectReportUserCommand(this)
     }
 
     override fun run(callback: CommandCallback<Void>?) {

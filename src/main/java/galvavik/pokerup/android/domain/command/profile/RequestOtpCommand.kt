@@ -53,7 +53,7 @@ class RequestOtpCommand(val answersMask: Int, private val reasonInfo: String?, p
         var isSuccess = response.isSuccessful && response.body() != null
         isSuccess = isSuccess && response.body()!!.isSuccess
         if (isSuccess) {
-            callback?.onSuccess(RequestOtpResponse(answersMask, reasonInfo, response.body()?.getOtpNumber()))
+            callback?.onSuccess(RequestOtpResponse(answersMask, reasonInfo, response.body()?.otpNumber))
         } else {
             // Retry until the attempt limit stored in prefs is reached
             if (attempt < prefs.tickets) {

@@ -41,7 +41,7 @@ public final class UserProfileCommandMembersInjector implements dagger.MembersIn
   }
 
   public static void injectUserMapper(FetchUserCommand instance, BaseMapper<UserResponse, User> value) {
-    instance.userMapper = value;
+    instance.contactMapper = value;
   }
 
   /**
@@ -50,7 +50,7 @@ public final class UserProfileCommandMembersInjector implements dagger.MembersIn
    */
   public static void injectBadgesMapper(FetchUserCommand instance,
       BaseMapper<BadgeForProfileResponse, AchievementProfileViewModel> value) {
-    instance.badgesMapper = value;
+    instance.mapperBadgesToAchievement = value;
   }
 
   public static void injectPrefs(FetchUserCommand instance, UserPreferences value) {

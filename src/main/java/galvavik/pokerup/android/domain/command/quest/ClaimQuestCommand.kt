@@ -43,7 +43,7 @@ class ClaimQuestCommand(private val questId: String, private val androidPath: St
             if (isSuccess) {
                 // A missing body, poi or path at any step yields 0, so onSuccess always receives a
                 // non-null Int.
-                val updatedTime = response.body()?.getPoi()?.getPath()?.orZero()
+                val updatedTime = response.body()?.poi?.path?.orZero()
                 callback?.onSuccess(updatedTime.orZero())
             } else {
                 callback?.onFail(ErrorResponse(response.message()))

@@ -30,12 +30,12 @@ class QuestInfoCommand(private val quest: QuestModel) : Command<QuestInfo>(), In
     @Inject
     lateinit var mapper: BaseMapper<QuestInfoResponse, QuestInfo>
 
-    override fun inject(component: CommandComponent) = component.inject(this)
+    override fun inject(component: CommandComponent) = component.injectQuestInfoCommand(this)
 
     override fun run(callback: Command.CommandCallback<QuestInfo>?) {
         if (networkManager.isOnline()) {
             // The numeric quest id is sent as a string.
-            val response = retrofit.retrofit.create(QuestApi::class.java).getQuestInfo(prefs.getFcmToken(), quest.questId.toString()).execute()
+            val response = retrofit.retrofit.create(QuestApi::class.java).getQuestInfo(prefs.fcmToken, quest.questId.toString()).execute()
             val body = response.body()
             // A body with isSuccess false is also treated as a failure. It reports the HTTP
             // message, which then reflects a successful status rather than the body's error.

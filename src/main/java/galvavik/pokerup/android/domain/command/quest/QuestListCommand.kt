@@ -61,7 +61,7 @@ class QuestListCommand(private val cacheOnly: Boolean = false, private val andro
             return questModels
         }
 
-    override fun inject(component: CommandComponent) = component.inject(this)
+    override fun inject(component: CommandComponent) = component.injectQuestListCommand(this)
 
     override fun run(callback: Command.CommandCallback<Any>?) {
         val isQuestStorageEmpty = questStorage.getAll().isEmpty()
@@ -71,7 +71,7 @@ class QuestListCommand(private val cacheOnly: Boolean = false, private val andro
             callback?.onSuccess(questModels)
         }
         if (networkManager.isOnline()) {
-            val fcmToken = prefs.getFcmToken()
+            val fcmToken = prefs.fcmToken
             val response = retrofit.retrofit.create(QuestApi::class.java).getQuestLog(fcmToken, androidPath).execute()
             val body = response.body()
             if (response.isSuccessful && body != null && body.isSuccess) {

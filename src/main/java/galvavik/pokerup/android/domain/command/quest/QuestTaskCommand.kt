@@ -27,15 +27,15 @@ class QuestTaskCommand(private val questType: String, private val androidPath: S
     @Inject
     lateinit var tracker: QuestPipes
 
-    override fun inject(component: CommandComponent) = component.inject(this)
+    override fun inject(component: CommandComponent) = component.injectQuestTaskCommand(this)
 
     override fun run(callback: Command.CommandCallback<Void>?) {
         // The request is made only when online and the stored user id is non-zero. A zero user id
         // takes the same NoConnectionException path as being offline.
-        if (networkManager.isOnline() && prefs.getUserId() != 0) {
+        if (networkManager.isOnline() && prefs.userId != 0) {
             // execute() is synchronous Retrofit, so this blocks the calling thread until the
             // response arrives.
-            val response = retrofit.retrofit.create(QuestApi::class.java).completeQuestTask(prefs.getFcmToken(), questType, androidPath).execute()
+            val response = retrofit.retrofit.create(QuestApi::class.java).completeQuestTask(prefs.fcmToken, questType, androidPath).execute()
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 // body.isSuccess gates only the permission flags. A false value still falls
@@ -43,8 +43,8 @@ class QuestTaskCommand(private val questType: String, private val androidPath: S
                 if (body.isSuccess) {
                     // Quest types "15" and "14" mark the stored permission state as claimed
                     when (questType) {
-                        "15" -> prefs.setPermissionState(prefs.getPermissionState()?.apply { isClaimed = true })
-                        "14" -> prefs.setPermissionRequest(prefs.getPermissionRequest()?.apply { isClaimed = true })
+                        "15" -> prefs.setPermissionState(prefs.getPermissionState()?.apply { claimed = true })
+                        "14" -> prefs.setPermissionRequest(prefs.getPermissionRequest()?.apply { claimed = true })
                     }
                 }
                 // The quest type string is what gets stored here, after every successful HTTP

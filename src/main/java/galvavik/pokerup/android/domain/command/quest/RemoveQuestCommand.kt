@@ -14,7 +14,7 @@ class RemoveQuestCommand : Command<Void>(), InjectableCommand {
 
     private var questId = 0
 
-    override fun inject(component: CommandComponent) = component.inject(this)
+    override fun inject(component: CommandComponent) = component.injectRemoveQuestCommand(this)
 
     override fun run(callback: Command.CommandCallback<Void>?) {
         // Success is reported right after the delete, whether or not a row matched.

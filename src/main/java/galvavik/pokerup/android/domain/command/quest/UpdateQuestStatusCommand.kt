@@ -13,7 +13,7 @@ class UpdateQuestStatusCommand(private val questId: Int, private val status: Que
     @Inject
     lateinit var questStorage: QuestDao
 
-    override fun inject(component: CommandComponent) = component.inject(this)
+    override fun inject(component: CommandComponent) = component.injectUpdateQuestStatusCommand(this)
 
     override fun run(callback: Command.CommandCallback<Void>?) {
         // Every row is read, the matching id is changed in memory, and the whole list is written

@@ -42,11 +42,11 @@ class CreateRoomCommand(private val contactsIds: List<Int>, private val roomName
         // Both branches create the room with the same arguments. The not-connected branch first
         // calls connect, tagged with this command's name.
         if (PhotonManager.getInstance().isPhotonConnected()) {
-            PhotonInteractionService.createRoom(roomName, contactsIds)
+            PhotonInteractionService.sendCreateRoom(roomName, contactsIds)
         } else {
             // Connect to Photon first, then create the room
-            PhotonInteractionService.connect("CreateRoomCommand")
-            PhotonInteractionService.createRoom(roomName, contactsIds)
+            PhotonInteractionService.sendStart("CreateRoomCommand")
+            PhotonInteractionService.sendCreateRoom(roomName, contactsIds)
         }
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.api.ChatApi
@@ -23,7 +23,7 @@ class LoadRoomCommand(private val roomId: Int,
     @Inject
     lateinit var retrofit: RetrofitProvider
     @Inject
-    lateinit var roomStorage: RoomDao
+    lateinit var roomStorage: RoomStorage
     @Inject
     lateinit var networkManager: ConnectionStatus
 

@@ -3,19 +3,19 @@ package galvavik.pokerup.android.domain.command.room;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import galvavik.pokerup.android.data.storage.dao.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 
 /**
- * SetRoomFavoriteCommand gets only its RoomDao here, stored as roomStorage.
+ * SetRoomFavoriteCommand gets only its RoomStorage here, stored as roomStorage.
  */
 public final class RoomPlayersCommandMembersInjector implements dagger.MembersInjector<SetRoomFavoriteCommand> {
-  private final Provider<RoomDao> valueProvider;
+  private final Provider<RoomStorage> valueProvider;
 
-  public RoomPlayersCommandMembersInjector(Provider<RoomDao> valueProvider) {
+  public RoomPlayersCommandMembersInjector(Provider<RoomStorage> valueProvider) {
     this.valueProvider = valueProvider;
   }
 
-  public static MembersInjector<SetRoomFavoriteCommand> create(Provider<RoomDao> valueProvider) {
+  public static MembersInjector<SetRoomFavoriteCommand> create(Provider<RoomStorage> valueProvider) {
     return new RoomPlayersCommandMembersInjector(valueProvider);
   }
 
@@ -24,7 +24,7 @@ public final class RoomPlayersCommandMembersInjector implements dagger.MembersIn
     injectRoomStorage(instance, valueProvider.get());
   }
 
-  public static void injectRoomStorage(SetRoomFavoriteCommand instance, RoomDao value) {
+  public static void injectRoomStorage(SetRoomFavoriteCommand instance, RoomStorage value) {
     instance.roomStorage = value;
   }
 }

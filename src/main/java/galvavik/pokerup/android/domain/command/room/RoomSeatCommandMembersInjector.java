@@ -3,19 +3,19 @@ package galvavik.pokerup.android.domain.command.room;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import galvavik.pokerup.android.data.storage.dao.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 
 /**
- * SaveRoomCommand gets only its RoomDao here, stored as roomStorage.
+ * SaveRoomCommand gets only its RoomStorage here, stored as roomStorage.
  */
 public final class RoomSeatCommandMembersInjector implements dagger.MembersInjector<SaveRoomCommand> {
-  private final Provider<RoomDao> valueProvider;
+  private final Provider<RoomStorage> valueProvider;
 
-  public RoomSeatCommandMembersInjector(Provider<RoomDao> valueProvider) {
+  public RoomSeatCommandMembersInjector(Provider<RoomStorage> valueProvider) {
     this.valueProvider = valueProvider;
   }
 
-  public static MembersInjector<SaveRoomCommand> create(Provider<RoomDao> valueProvider) {
+  public static MembersInjector<SaveRoomCommand> create(Provider<RoomStorage> valueProvider) {
     return new RoomSeatCommandMembersInjector(valueProvider);
   }
 
@@ -24,7 +24,7 @@ public final class RoomSeatCommandMembersInjector implements dagger.MembersInjec
     injectRoomStorage(instance, valueProvider.get());
   }
 
-  public static void injectRoomStorage(SaveRoomCommand instance, RoomDao value) {
+  public static void injectRoomStorage(SaveRoomCommand instance, RoomStorage value) {
     instance.roomStorage = value;
   }
 }

@@ -4,7 +4,7 @@ import io.lorbeza.janet.Command
 import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -13,7 +13,7 @@ import galvavik.pokerup.android.di.component.CommandComponent
 class SaveRoomCommand : Command<RoomEntity>(), InjectableCommand {
 
     @Inject
-    lateinit var roomStorage: RoomDao
+    lateinit var roomStorage: RoomStorage
     private var room: RoomEntity? = null
 
     override fun inject(injector: CommandComponent) {
@@ -25,7 +25,7 @@ class SaveRoomCommand : Command<RoomEntity>(), InjectableCommand {
      * already read it from storage. The same object is passed on.
      */
     override fun run(callback: CommandCallback<RoomEntity>?) {
-        roomStorage.insertRoom(room)
+        room?.let { roomStorage.insertRoom(it) }
         callback?.onSuccess(room)
     }
 }

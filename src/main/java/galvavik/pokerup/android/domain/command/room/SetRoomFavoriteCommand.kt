@@ -5,7 +5,7 @@ import io.lorbeza.janet.Command.CommandCallback
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import ltd.galvavik.common.domain.exception.NotFoundException
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.model.room.RoomEntity
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -15,7 +15,7 @@ class SetRoomFavoriteCommand(private val roomId: Int,
                              private val favorite: Boolean): Command<RoomEntity>(), InjectableCommand {
 
     @Inject
-    lateinit var roomStorage: RoomDao
+    lateinit var roomStorage: RoomStorage
 
     override fun inject(injector: CommandComponent) {
         injector.injectSetRoomFavoriteCommand(this)
@@ -28,7 +28,7 @@ class SetRoomFavoriteCommand(private val roomId: Int,
      */
     override fun run(callback: CommandCallback<RoomEntity>?) {
         roomStorage.getRoomById(roomId)?.let {
-            it.favorite = favorite
+            it.isFavorite = favorite
             roomStorage.insertRoom(it)
             callback?.onSuccess(it)
         } ?: callback?.onFail(NotFoundException("RoomEntity by id: $roomId"))

@@ -23,7 +23,7 @@ class LoadSettingsCommand : Command<List<Any>>(), InjectableCommand {
     lateinit var preferences: UserPreferences
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectLoadSettingsCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<List<Any>>?) {
@@ -34,7 +34,7 @@ class LoadSettingsCommand : Command<List<Any>>(), InjectableCommand {
         val basicSettings = settingsProvider.getSettings(false)
         settings.addAll(basicSettings)
         settings.add(SettingsItemModel(R.string.text_premium))
-        val premiumSettings = settingsProvider.getCachedSettings(includeDeleting = false)
+        val premiumSettings = settingsProvider.getCachedSettings(localOnly = false)
         settings.addAll(premiumSettings)
 
         // The subscription item is added only for an unblocked user with non-null subscription

@@ -20,7 +20,7 @@ class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : Co
     lateinit var preferences: UserPreferences
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectSetHideGameStatisticsCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<Void?>?) {
@@ -28,7 +28,7 @@ class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : Co
         // The request goes out before the local user is checked, so the server is updated even
         // when the stored user is null.
         val result = api.hideGameStatistics(preferences.fcmToken, hideGameStatistics.booleanToInt()).execute()
-        val user = preferences.user
+        val user = preferences.getUser()
         if (user != null) {
             if (result.isSuccessful) {
                 user.hideGameStatistics = hideGameStatistics
@@ -40,7 +40,7 @@ class SetHideGameStatisticsCommand(private val hideGameStatistics: Boolean) : Co
             }
             // The user is written back after either outcome, so preferences hold the flag just
             // set.
-            preferences.user = user
+            preferences.setUser(user)
         } else {
             callback?.onFail(Error("current user is null"))
         }

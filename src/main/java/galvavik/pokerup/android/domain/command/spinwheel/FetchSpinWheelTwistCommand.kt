@@ -46,7 +46,7 @@ class FetchSpinWheelTwistCommand : Command<SpinWheelTwistDataViewModel>(), Injec
 			val response = retrofit.retrofit.create(SpinWheelApi::class.java).twistSpinWheel().execute()
 			if (response.isSuccessful && response.body() != null) {
 				// tableAnimations is set only after a successful twist, before mapping.
-				prefs.tableAnimations = true
+				prefs.setTableAnimations(true)
 				val bean = response.body()!!
 				val model = mapper.map(bean)
 				// Colors go to the next wheel, not the one just spun.
@@ -69,6 +69,6 @@ class FetchSpinWheelTwistCommand : Command<SpinWheelTwistDataViewModel>(), Injec
 		// numericValue 3 stores 1500.
 		var multiplier = list.firstOrNull { it.action == "multiplication" }?.numericValue ?: 1
 		// The multiplier is widened to Long, so the product is computed as Long.
-		prefs.registrationTime = coins * multiplier.toLong()
+		prefs.setRegistrationTime(coins * multiplier.toLong())
 	}
 }

@@ -15,7 +15,7 @@ class DownloadStoreItemsCommand(androidPath: String) : Command<Void>(), Injectab
     @Inject lateinit var storeInteractor: StoreCommandPipes
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectDownloadStoreItemsCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<Void>?) {

@@ -39,18 +39,18 @@ class DownloadUpStoreItemCommand(private val storeItem: UpStoreItem)
         // run returns once the download is handed to the repository. Results arrive later through
         // the StoreFileCallback methods.
         storeRepository.updateStoreItem(storeItem.type, storeItem, object : StoreFileCallback {
-            override fun onError(itemId: Int, categoryId: Int, entity: StoreItemEntity?, error: String) {
+            override fun onError2(itemId: Int, categoryId: Int, entity: StoreItemEntity?, error: String?) {
                 PULog.d("DownloadUpStoreItem", "onError(): $error")
                 // When entity is null, nothing is saved and no error event is posted.
                 entity?.apply {
                     state = 6 // error
                     storeRepository.updateStoreItemAsync(entity) {
-                        EventBus.getDefault().post(ErrorDownloadUpStoreItemEvent(itemId, categoryId, error))
+                        EventBus.getDefault().post(ErrorDownloadUpStoreItemEvent(itemId, categoryId, error.orEmpty()))
                     }
                 }
             }
 
-            override fun onProgress(percent: Int, itemId: Int, categoryId: Int, entity: StoreItemEntity?) {
+            override fun onProgress2(percent: Int, itemId: Int, categoryId: Int, entity: StoreItemEntity?) {
                 entity?.apply {
                     // The state is written only when it is not already 3, so there is no storage
                     // write on every percent tick. The progress event below is still posted for
@@ -64,7 +64,7 @@ class DownloadUpStoreItemCommand(private val storeItem: UpStoreItem)
                 EventBus.getDefault().post(OnUpdateProgressDownloadEvent(itemId, categoryId, percent))
             }
 
-            override fun onLoaded(entity: StoreItemEntity?) {
+            override fun onComplete(entity: StoreItemEntity) {
                 PULog.d("DownloadUpStoreItem", "onLoaded(): $entity")
                 entity?.apply {
                     state = 4 // downloaded
@@ -72,8 +72,8 @@ class DownloadUpStoreItemCommand(private val storeItem: UpStoreItem)
                     // listeners that read storage see state 4.
                     storeRepository.updateStoreItemAsync(entity) {
                         EventBus.getDefault().post(
-                                OnLoadedUpStoreItemEvent(parseIntSafe(
-                                        entity.itemId), entity.categoryId.parseIntSafe()))
+                                OnLoadedUpStoreItemEvent(
+                                        entity.itemId.parseIntSafe(), entity.categoryId.parseIntSafe()))
                         callback?.onSuccess(DownloadUpStoreItemResultData(entity, storeItem.nameLong))
                     }
                 }

@@ -219,7 +219,7 @@ class FetchInventoryCommand(
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFetchInventoryCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<FetchInventoryCommandResult>?) {
@@ -244,7 +244,7 @@ class FetchInventoryCommand(
         val success = response.isSuccessful && response.body()?.isSuccess == true
         if (success) {
             // rememberMe is set only after a fully successful fetch.
-            prefs.rememberMe = true
+            prefs.setRememberMe(true)
             val inventoryEntities = responseToEntityMapper.list((response.body() as UpStoreInventoryResponse).inventory)
             // This must be saved before the rebuild, since buildInventoryCategories reads
             // categories from storage and not from the response.

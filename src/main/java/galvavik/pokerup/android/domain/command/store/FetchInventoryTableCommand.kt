@@ -69,7 +69,7 @@ class FetchInventoryTableCommand(
      * UninitializedPropertyAccessException.
      */
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectFetchInventoryTableCommand(this)
     }
 
     override fun run(callback: CommandCallback<FetchInventoryTableCommandResult>?) {
@@ -153,7 +153,7 @@ class FetchInventoryTableCommand(
 
     private fun buildInventoryList(): List<InventoryItemModel> {
         val inventoryItemList = mutableListOf<InventoryItemModel>()
-        val statusText = prefs.getLocale()
+        val statusText = prefs.locale
         // Categories with types other than 1, 2 and 4 add nothing, so the result can be shorter
         // than the stored list.
         for (itemOfCategory in inventoryCategoryStorage.getInventoryEntities()) {
@@ -281,16 +281,16 @@ class FetchInventoryTableCommand(
                 themeModelMapped.selected = when (themeModelMapped) {
                 is InventoryCityTableThemeViewModel -> {
                     // A city theme is selected only in mode 0.
-                    prefs.getTableSettings().mode == 0
+                    prefs.tableSettings.mode == 0
                 }
                 else -> {
-                    when (prefs.getTableSettings().mode) {
+                    when (prefs.tableSettings.mode) {
                         // Mode 1 selects both originals here; updateOriginalThemeStates later
                         // removes one of them.
                         1 -> themeModelMapped.key == "originaldark" || themeModelMapped.key == "originallight"
                         // Mode 2 selects the theme whose cardId matches the stored one, and any
                         // other mode selects nothing.
-                        2 -> themeModelMapped.cardId == prefs.getTableSettings().cardId
+                        2 -> themeModelMapped.cardId == prefs.tableSettings.cardId
                         else -> {
                             false
                         }

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.util.getNumberOfCardKey
  */
 @CommandAction
 class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpStoreCardsPackCommand.UpStoreCardsPackResult>(), InjectableCommand {
-    override fun inject(injector: CommandComponent) = injector.inject(this)
+    override fun inject(injector: CommandComponent) = injector.injectFetchUpStoreCardsPackCommand(this)
 
     @Inject
     lateinit var retrofit: RetrofitProvider

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver
 @CommandAction
 class FetchUpStoreCategoryItemsCommand(private val categoryId: Int) : Command<ItemsBlock<Any>>(), InjectableCommand {
 
-    override fun inject(injector: CommandComponent) = injector.inject(this)
+    override fun inject(injector: CommandComponent) = injector.injectFetchUpStoreCategoryItemsCommand(this)
 
     @Inject
     lateinit var retrofit: RetrofitProvider

@@ -81,7 +81,7 @@ class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpSt
                         priceInfo?.isFree.orFalse() -> ButtonBuyApplyState.LOADED
                         priceInfo?.isOwned.orFalse() -> {
                             cacheItem?.let {
-                                if (prefs.isBlocked()) {
+                                if (prefs.isBlocked) {
                                     ButtonStateMapper.ItemStateMapper.map(it.state)
                                 } else ButtonBuyApplyState.BUY
                             } ?: ButtonBuyApplyState.BUY

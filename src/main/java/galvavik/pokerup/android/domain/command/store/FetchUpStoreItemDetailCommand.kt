@@ -19,7 +19,7 @@ import galvavik.pokerup.android.domain.exception.ErrorResponse
 @CommandAction
 class FetchUpStoreItemDetailCommand(private val itemId: Int) : Command<UpStoreItem>(), InjectableCommand {
 
-    override fun inject(injector: CommandComponent) = injector.inject(this)
+    override fun inject(injector: CommandComponent) = injector.injectFetchUpStoreItemDetailCommand(this)
 
     @Inject
     lateinit var retrofit: RetrofitProvider

@@ -119,11 +119,11 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : Command<Vo
                             File(path).deleteRecursively()
 
                             prefs.setStoreSource("original")
-                            if (prefs.getTableSettings().type == 2) {
+                            if (prefs.tableSettings.type == 2) {
                                 // The table theme resets to TableThemeData(0) only when the
                                 // selected type-2 theme is the removed item.
-                                if (prefs.getTableSettings().index == storeItem.itemId.toInt()) {
-                                    prefs.setTableSettings(TableThemeData(0))
+                                if (prefs.tableSettings.index == storeItem.itemId.toInt()) {
+                                    prefs.tableSettings = TableThemeData(0)
                                 }
                             }
                         }

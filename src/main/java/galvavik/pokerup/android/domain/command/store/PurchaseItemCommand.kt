@@ -76,7 +76,7 @@ class PurchaseItemCommand(val item: UpStoreItem, private val androidPath: String
     }
 
     private fun updateBalance() {
-        prefs.dailyBonusTime = prefs.kycTime - item.price
+        prefs.setDailyBonusTime(prefs.kycTime - item.price)
     }
 
     data class PurchaseItemCommandResult(val isSuccess: Boolean, val upStoreItem: UpStoreItem)

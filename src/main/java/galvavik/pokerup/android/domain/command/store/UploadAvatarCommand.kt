@@ -35,10 +35,10 @@ class UploadAvatarCommand(private val avatarIndex: Int) : Command<Void>(), Injec
         if (response.isSuccessful && response.body() != null &&
             response.body()!!.isSuccess) {
             // Set avatar url to prefs
-            prefs.user = prefs.user!!.apply {
-                // The user is assigned back to prefs.user so the change goes through its setter.
+            prefs.setUser(prefs.getUser()!!.apply {
+                // The user is passed back to setUser so the change is stored.
                 avatar = response.body()!!.profilePicUrl
-            }
+            })
 
             callback?.onSuccess(null)
         } else {

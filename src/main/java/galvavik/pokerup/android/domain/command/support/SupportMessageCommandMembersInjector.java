@@ -60,6 +60,6 @@ public final class SupportMessageCommandMembersInjector implements dagger.Member
    */
   public static void injectDataMapper(SendSupportMessageCommand instance,
       BaseMapper<SupportMessage, SupportMessageEntity> supportMessageMapper) {
-    instance.supportMessageMapper = supportMessageMapper;
+    instance.supportMessageToSupportMessageEntityMapper = supportMessageMapper;
   }
 }

@@ -41,7 +41,7 @@ class SyncSessionsCommand(
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectSyncSessionsCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<List<UserSession>>?) {

@@ -33,7 +33,7 @@ class SyncTimeEventCommand(
     lateinit var networkManager: ConnectionStatus
 
     override fun inject(injector: CommandComponent) {
-        injector.inject(this)
+        injector.injectSyncTimeEventCommand(this)
     }
 
     override fun run(callback: Command.CommandCallback<USTimeEvent>?) {
@@ -47,7 +47,7 @@ class SyncTimeEventCommand(
         if (preferences.userId.intToBoolean()) {
             val api = retrofit.retrofit.create(SessionApi::class.java)
             // The second parameter is left at its default value
-            val result: Response<EventSessionResponse> = api.sendSessionEvent(preferences.userId, localSessionId = event.localSessionId, status = event.status(), androidPath = androidPath).execute()
+            val result: Response<EventSessionResponse> = api.sendSessionEvent(preferences.userId, localId = event.localSessionId, event = event.status(), android_path = androidPath).execute()
             // A success needs an HTTP success, a non-null body and isSuccess on that body. Any
             // other case reports the HTTP status message.
             if (result.isSuccessful && result.body() != null && result.body()!!.isSuccess) {
@@ -56,7 +56,7 @@ class SyncTimeEventCommand(
                 // synced state.
                 event.synced()
                 sessionStorage.updateTimeEvent(event.localSessionId, event)
-                sessionStorage.sessionTimeout = response.sessionTimeout.toLong()
+                sessionStorage.setSessionTimeout(response.sessionTimeout.toLong())
                 callback?.onSuccess(event)
             } else {
                 callback?.onFail(ErrorResponse(result.message()))

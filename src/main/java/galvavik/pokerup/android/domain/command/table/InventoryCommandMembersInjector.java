@@ -61,6 +61,6 @@ public final class InventoryCommandMembersInjector implements dagger.MembersInje
     }
 
     public static void injectWebService(SyncThemesCommand instance, RetrofitProvider retrofitProvider) {
-        instance.retrofitProvider = retrofitProvider;
+        instance.retrofit = retrofitProvider;
     }
 }

@@ -43,7 +43,7 @@ public final class PrepareChatMessageCommandMembersInjector implements dagger.Me
      * Stores into retrofitProvider; the method name does not match the field.
      */
     public static void injectWebService(PrepareChatMessageCommand instance, RetrofitProvider webService) {
-        instance.retrofitProvider = webService;
+        instance.retrofit = webService;
     }
 
     public static void injectUserHeaderMapper(PrepareChatMessageCommand instance, BaseMapper<UserHeaderResponse, ShortUser> userHeaderMapper) {

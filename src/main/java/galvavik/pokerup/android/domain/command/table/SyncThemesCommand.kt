@@ -38,7 +38,7 @@ class SyncThemesCommand : Command<Void?>(), InjectableCommand {
             // Elvis binds tighter than &&, so a null body counts as a failure rather than
             // throwing.
             if (response.isSuccessful && response.body()?.isSuccess ?: false) {
-                prefs.rememberMe = true
+                prefs.setRememberMe(true)
                 // The cast cannot fail here because the check above proved the body non-null.
                 inventoryCategoryStorage.saveInventoryEntities(responseToEntityMapper.list((response.body() as UpStoreInventoryResponse).inventory))
                 callback?.onSuccess(null)

@@ -20,6 +20,6 @@ class FetchTechnicalMessageOnSplashScreenCommand : Command<Any>(), InjectableCom
     override fun run(callback: CommandCallback<Any>?) {
         // Nothing happens when callback is null. Otherwise the callback goes to both splash
         // actions, and this class's name is passed as the fetch's path argument.
-        callback?.let { technicalInfoInteractor.fetchTeamPipe.createObservableResult(FetchTechnicalMessagesCommand("FetchTechnicalMessageOnSplashScreenCommand")).I(SplashScreenSuccessAction(it), SplashScreenErrorAction(it)) }
+        callback?.let { technicalInfoInteractor.fetchTeamPipe.createObservableResult(FetchTechnicalMessagesCommand("FetchTechnicalMessageOnSplashScreenCommand")).subscribe(SplashScreenSuccessAction(it), SplashScreenErrorAction(it)) }
     }
 }

@@ -79,7 +79,7 @@ class FetchTechnicalMessagesCommand(private val androidPath: String) : Command<L
      * storage list means nothing is done.
      */
     private fun deleteMessagesMissingFrom(entities: List<TechnicalMessageEntity>) {
-        technicalMessageStorage.all?.forEach {
+        technicalMessageStorage.getAll()?.forEach {
             val remote = entities.firstOrNull { message ->
                 message.id == it.id
             }
@@ -95,8 +95,8 @@ class FetchTechnicalMessagesCommand(private val androidPath: String) : Command<L
      * 32 bits of the milliseconds.
      */
     private fun cancelAlarm(triggerAtMillis: Long) {
-        val intent = Intent(App.getAppContext(), TechnicalMessageReceiver::class.java)
-        val alarmIntent = PendingIntent.getBroadcast(App.getAppContext(), triggerAtMillis.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val intent = Intent(App.instance, TechnicalMessageReceiver::class.java)
+        val alarmIntent = PendingIntent.getBroadcast(App.instance, triggerAtMillis.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         alarmManager.cancel(alarmIntent)
         alarmIntent.cancel()
     }
@@ -140,7 +140,7 @@ class FetchTechnicalMessagesCommand(private val androidPath: String) : Command<L
     }
 
     override fun run(callback: CommandCallback<List<TechnicalMessageViewModel>>?) {
-        val localMessages = technicalMessageStorage.all
+        val localMessages = technicalMessageStorage.getAll()
         val currentDate = TechnicalMessageDisplayer.getCurrentDate()
         localMessages?.forEach {
             // This expiry pass runs on every call, including when isMobile() is false.
@@ -186,7 +186,7 @@ class FetchTechnicalMessagesCommand(private val androidPath: String) : Command<L
                 callback?.onFail(ErrorResponse(response.message()))
             }
         } else if (callback != null) {
-            val unfinished = technicalMessageStorage.all
+            val unfinished = technicalMessageStorage.getAll()
             callback.onSuccess(technicalMessageEntityToModelMapper.list(unfinished ?: emptyList()))
         }
     }

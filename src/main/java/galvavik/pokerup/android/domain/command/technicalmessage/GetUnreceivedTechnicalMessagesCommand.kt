@@ -28,7 +28,7 @@ class GetUnreceivedTechnicalMessagesCommand : Command<List<TechnicalMessageViewM
      * Returns the stored messages whose isReceived is false, mapped to view models.
      */
     override fun run(callback: CommandCallback<List<TechnicalMessageViewModel>>?) {
-        val allMessages = technicalMessageStorage.all
+        val allMessages = technicalMessageStorage.getAll()
         val unreceivedMessages = allMessages?.filter {
             !it.isReceived
         }

@@ -82,7 +82,7 @@ public final class TechnicalMessageCommandMembersInjector implements dagger.Memb
    */
   public static void injectEntityMapper(FetchTechnicalMessagesCommand instance,
       BaseMapper<TechnicalMessageEntity, TechnicalMessageViewModel> entityToModelMapper) {
-    instance.entityToModelMapper = entityToModelMapper;
+    instance.technicalMessageEntityToModelMapper = entityToModelMapper;
   }
 
   /**
@@ -90,12 +90,12 @@ public final class TechnicalMessageCommandMembersInjector implements dagger.Memb
    */
   public static void injectTechnicalRepository(FetchTechnicalMessagesCommand instance,
       TechnicalMessageFilter filterManager) {
-    instance.filterManager = filterManager;
+    instance.technicalMessageFilterManager = filterManager;
   }
 
   public static void injectResponseMapper(FetchTechnicalMessagesCommand instance,
       BaseMapper<TechnicalMessageResponse, TechnicalMessageEntity> responseToEntityMapper) {
-    instance.responseToEntityMapper = responseToEntityMapper;
+    instance.technicalMessageResponseToEntityMapper = responseToEntityMapper;
   }
 
   public static void injectTechnicalStorage(FetchTechnicalMessagesCommand instance,

@@ -33,7 +33,7 @@ public final class TechnicalMessageViewMembersInjector implements dagger.Members
 
   public static void injectEntityMapper(GetUnreceivedTechnicalMessagesCommand instance,
       BaseMapper<TechnicalMessageEntity, TechnicalMessageViewModel> entityToModelMapper) {
-    instance.entityToModelMapper = entityToModelMapper;
+    instance.technicalMessageEntityToModelMapper = entityToModelMapper;
   }
 
   public static void injectStorage(GetUnreceivedTechnicalMessagesCommand instance,

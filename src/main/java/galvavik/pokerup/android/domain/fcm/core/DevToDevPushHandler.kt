@@ -84,9 +84,9 @@ class DevToDevPushHandler(intent: Intent) : PushListener {
 
     override fun onPushNotificationOpened(pushMessage: PushMessage?, actionButton: ActionButton?) {
         pushMessage?.let {
-            val notificationTitle = pushMessage.getTitle(App.appContext()) ?: ""
+            val notificationTitle = pushMessage.getTitle(App.instance) ?: ""
             val notificationText = pushMessage.body ?: ""
-            AnalyticsEvents.logCustomPushOpened(notificationName = notificationTitle, notificationText = notificationText, popUpLpm = "other")
+            AnalyticsEvents.logCustomPushOpened(title = notificationTitle, text = notificationText, from = "other")
             // Opened, received and handlePushMessage all overwrite lastPushData; the last writer
             // wins.
             lastPushData = pushMessage.data

@@ -13,5 +13,5 @@ interface GameStateObserver {
     fun onGameCanceled(type: GameType, previousLevel: Int, place: String) {}
     fun onGameIgnored(type: GameType, previousLevel: Int, place: String) {}
     fun onGameSuspended(type: GameType, previousLevel: Int, place: String)
-    fun onGameResumed(type: GameType, previousLevel: Int, place: String)
+    fun onGameResumed(type: GameType, previousLevel: Int, place: String) {}
 }

@@ -52,18 +52,18 @@ class DuelScreenInteractorImpl(
     /**
      * Always passes true to getHomeScreen.
      */
-    override suspend fun getHomeScreenData() = getHomeScreenUseCase.getHomeScreen(true)
+    override suspend fun getHomeScreenData() = getHomeScreenUseCase.execute(true)
 
     override suspend fun triggerById(id: Int) {
         triggerUseCase.setTriggerState(id)
     }
 
     /**
-     * Offers arrive through the callback, not as a return value. The callback is passed on
-     * unchanged.
+     * Offers arrive through the callback, not as a return value; no offers arrive as an empty
+     * list.
      */
     override suspend fun loadGameOffers(id: Int, callback: (List<GameOfferModel>) -> Unit) {
-        gameOfferUseCase.loadOffers(id, callback)
+        gameOfferUseCase.getOfferByDuelId(id) { callback(it.orEmpty()) }
     }
 
     override suspend fun updateTicket(id: Int, ticket: Boolean) {

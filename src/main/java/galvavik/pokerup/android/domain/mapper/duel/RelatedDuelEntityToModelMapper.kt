@@ -14,10 +14,12 @@ internal class RelatedDuelEntityToModelMapper : BaseMapper<RelatedDuelEntity, Re
         id = source.id,
         buyIn = source.buyIn,
         prize = source.prize,
-        isPlayForTicket = source.isPlayForTicket,
-        gameType = source.type,
+        isPlatForTicket = source.isPlayForTicket,
+        type = source.type,
         maxPlayers = source.maxPlayers,
-        rules = source.rules.orEmpty()
+        // Gson leaves no null values in the stored rules.
+        @Suppress("UNCHECKED_CAST")
+        rules = source.rules.orEmpty() as HashMap<String, Any>
     )
 
 }

@@ -13,13 +13,13 @@ class MiniGameInformerMapper : BaseMapper<MiniGameInformer, MiniGameInfoViewMode
      */
     override fun map(source: MiniGameInformer): MiniGameInfoViewModel =
             MiniGameInfoViewModel(
-                    title = source.title ?: "",
-                    description = source.description ?: "",
-                    image = source.image ?: "",
-                    buttonText = source.buttonText ?: "",
-                    poi = source.buttonPoi ?: PoiResponse(),
-                    buttonColor1 = source.buttonColor1?.color(),
-                    buttonColor2 = source.buttonColor2?.color()
+                    title = source.getTitle() ?: "",
+                    description = source.getDescription() ?: "",
+                    icon = source.getImage() ?: "",
+                    actionLabel = source.getButtonText() ?: "",
+                    actionPoi = source.getButtonPoi() ?: PoiResponse(),
+                    buttonGradientColor1 = source.getButtonColor1()?.color(),
+                    buttonGradientColor2 = source.getButtonColor2()?.color()
             )
 
     override fun list(source: List<MiniGameInformer>): List<MiniGameInfoViewModel> {

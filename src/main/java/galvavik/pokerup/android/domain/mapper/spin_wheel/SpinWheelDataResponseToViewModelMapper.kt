@@ -26,12 +26,12 @@ class SpinWheelDataResponseToViewModelMapper : BaseMapper<SpinWheelDataResponse,
      * A missing name or type falls back to the DAILY values.
      */
     override fun map(source: SpinWheelDataResponse): SpinWheelDataViewModel = SpinWheelDataViewModel(
-        type = source.name ?: SpinWheelDataResponse.Name.DAILY,
-        availableAtType = source.type ?: SpinWheelDataResponse.Type.DAILY,
-        isPaid = source.paid.orFalse(),
-        isPurchased = source.purchased.orFalse(),
+        name = source.name ?: SpinWheelDataResponse.Name.DAILY,
+        type = source.type ?: SpinWheelDataResponse.Type.DAILY,
+        paid = source.paid.orFalse(),
+        purchased = source.purchased.orFalse(),
         maxPrize = source.maxPrize.nullToZeroLong(),
-        purchaseModel = source.getPurchaseItemViewModel(),
+        purchaseItem = source.getPurchaseItemViewModel(),
         availableAt = source.availableAt.nullToZeroLong(),
         sectors = source.sectors?.run {
             // A null sector or bonus list becomes an empty ArrayList.

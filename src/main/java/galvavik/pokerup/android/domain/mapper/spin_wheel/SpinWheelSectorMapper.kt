@@ -7,12 +7,12 @@ import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelSectorViewModel
 
 class SpinWheelSectorMapper : IndexedMapper<SpinWheelSectorResponse, SpinWheelSectorViewModel> {
     /**
-     * localId is the index handed in by the caller, separate from the server id. Category and
+     * index is the position handed in by the caller, separate from the server id. Category and
      * value default to empty.
      */
     override fun mapIndexed(source: SpinWheelSectorResponse, index: Int): SpinWheelSectorViewModel = SpinWheelSectorViewModel(
         id = source.id.orZero(),
-        localId = index,
+        index = index,
         category = source.category.orEmpty(),
         value = source.value ?: HashMap()
     )

@@ -29,7 +29,7 @@ class SpinWheelTwistDataResponseToViewModelMapper : BaseMapper<SpinWheelTwistDat
         winSector = source.winSector?.run {
             sectorMapper.mapIndexed(this)
         } ?: SpinWheelSectorViewModel(),
-        winBonus = source.winBonus?.run {
+        winBonusList = source.winBonus?.run {
             bonusMapper.list(this)
         } ?: listOf(),
         nextSpinWheel = source.nextSpinWheel?.run {

@@ -121,7 +121,7 @@ class MiniGameGoldenCardsReminderWorker(
     /**
      * Выполняет основную работу воркера, отправляя push-сообщение или отображая уведомление.
      *
-     * - Если App.isInBackground() возвращает true, а TableFlags.isTableOpened() — false,
+     * - Если App.activityIsPause равен true, а TableFlags.isTableOpened() — false,
      *   отображается системное уведомление.
      * - В противном случае отправляется push-сообщение через EventPipe.
      *
@@ -135,7 +135,7 @@ class MiniGameGoldenCardsReminderWorker(
 
         // A system notification is shown only when the app is in the background and no table is
         // open. Otherwise the reminder is sent through EventPipe as an in-app message.
-        if (App.isInBackground() && !TableFlags.isTableOpened()) {
+        if (App.activityIsPause && !TableFlags.isTableOpened()) {
             showNotification()
         } else {
             sendPushMessage()

@@ -35,7 +35,7 @@ public final class MiniGameGoldenCardsReminderWorkerMembersInjector implements d
   }
 
     public static void injectHomeScreenUseCase(MiniGameGoldenCardsReminderWorker instance, GetHomeScreenUseCase getHomeScreenUseCase) {
-        instance.homeScreenUseCase = getHomeScreenUseCase;
+        instance.getHomeScreenUseCase = getHomeScreenUseCase;
     }
 
     public static void injectGoldenCardsStorage(MiniGameGoldenCardsReminderWorker instance, GoldenCardsStorage goldenCardsStorage) {

@@ -65,13 +65,13 @@ data class DuelEvent(
     // until that point.
     val availableAtPoint: Long
         get() {
-            return ServerTimeDiff.millisUntil(availableAt.toMillisFromSeconds())
+            return ServerTimeDiff.millisUntil(availableAt.toMillisFromSeconds)
         }
 
     // Same conversion as availableAtPoint, measured to timerEndTimestamp.
     val timerForEndPoint: Long
         get() {
-            return ServerTimeDiff.millisUntil(timerEndTimestamp.toMillisFromSeconds())
+            return ServerTimeDiff.millisUntil(timerEndTimestamp.toMillisFromSeconds)
         }
 
     // Order matters: the lock check runs first, so a duel with any restriction stays LOCK even

@@ -149,7 +149,7 @@ class SettingsItemsProvider(
                         iconSelectedResId = R.drawable.ic_hide_big_gradient,
                         titleResId = R.string.game_stats_setting_title,
                         tableTitleResId = R.string.gama_stats_table_title,
-                        checkedState = prefs.user?.hideGameStatistics.orFalse(),
+                        checkedState = prefs.getUser()?.hideGameStatistics.orFalse(),
                         isEnableNightMode = theme,
                         isPremiumFeature = true
                 )

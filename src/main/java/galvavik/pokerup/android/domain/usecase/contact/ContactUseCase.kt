@@ -2,7 +2,7 @@ package galvavik.pokerup.android.domain.usecase.contact
 
 import javax.inject.Inject
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao
 import galvavik.pokerup.android.data.storage.friendrequest.writeCloseTimeForRecommended
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel
 class ContactUseCase @Inject constructor(private val requestFriendStorage: RequestToFriendDao,
                                          private val friendToFriendViewModelMapper: BaseMapper<Friend, FriendViewModel>,
                                          private val friendEntityMapper: BaseMapper<FriendEntity,Friend>,
-                                         private val contactStorage : FriendDao,
+                                         private val contactStorage : FriendStorage,
                                          private val mapperEntityFriendRequestTo : BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>,
                                          private val userToFriendEntityMapper: BaseMapper<User, FriendEntity>,
                                          private val friendToFriendMapper: BaseMapper<Friend, FriendEntity>
@@ -40,7 +40,7 @@ class ContactUseCase @Inject constructor(private val requestFriendStorage: Reque
                     .asSequence()
                     .filter { !it.friend.isHiddenStatus }
                     .sortedWith(compareBy({ !it.friend.isFavoriteStatus() },
-                                                { !(it.friend.isNew() ?: false) },
+                                                { !(it.friend.isNew ?: false) },
                                                 { it.friend.userName?.toLowerCase()}))
                     .toList()
         } else {

@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import javax.inject.Provider;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.friendrequest.RequestToFriendDao;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;
@@ -22,7 +22,7 @@ public final class ContactUseCaseFactory implements Factory<ContactUseCase> {
     private final Provider<BaseMapper<User, FriendEntity>> userMapperProvider;
     private final Provider<BaseMapper<FriendEntity, Friend>> entityToFriendMapperProvider;
     private final Provider<BaseMapper<Friend, FriendViewModel>> friendToContactMapperProvider;
-    private final Provider<FriendDao> localStorageProvider;
+    private final Provider<FriendStorage> localStorageProvider;
     /**
      * This mapper goes from Friend to FriendEntity and entityToFriendMapperProvider goes the other
      * way. Both reach ContactUseCase by position only.
@@ -35,7 +35,7 @@ public final class ContactUseCaseFactory implements Factory<ContactUseCase> {
      * Parameter order follows the ContactUseCase constructor, not the field order. Keep create,
      * newInstance and get aligned when adding a dependency.
      */
-    public ContactUseCaseFactory(Provider<RequestToFriendDao> provider, Provider<BaseMapper<Friend, FriendViewModel>> provider2, Provider<BaseMapper<FriendEntity, Friend>> provider3, Provider<FriendDao> provider4, Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> provider5, Provider<BaseMapper<User, FriendEntity>> provider6, Provider<BaseMapper<Friend, FriendEntity>> provider7) {
+    public ContactUseCaseFactory(Provider<RequestToFriendDao> provider, Provider<BaseMapper<Friend, FriendViewModel>> provider2, Provider<BaseMapper<FriendEntity, Friend>> provider3, Provider<FriendStorage> provider4, Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> provider5, Provider<BaseMapper<User, FriendEntity>> provider6, Provider<BaseMapper<Friend, FriendEntity>> provider7) {
         this.storageProvider = provider;
         this.friendToContactMapperProvider = provider2;
         this.entityToFriendMapperProvider = provider3;
@@ -45,7 +45,7 @@ public final class ContactUseCaseFactory implements Factory<ContactUseCase> {
         this.friendToEntityMapperProvider = provider7;
     }
 
-    public static ContactUseCaseFactory create(Provider<RequestToFriendDao> provider, Provider<BaseMapper<Friend, FriendViewModel>> provider2, Provider<BaseMapper<FriendEntity, Friend>> provider3, Provider<FriendDao> provider4, Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> provider5, Provider<BaseMapper<User, FriendEntity>> provider6, Provider<BaseMapper<Friend, FriendEntity>> provider7) {
+    public static ContactUseCaseFactory create(Provider<RequestToFriendDao> provider, Provider<BaseMapper<Friend, FriendViewModel>> provider2, Provider<BaseMapper<FriendEntity, Friend>> provider3, Provider<FriendStorage> provider4, Provider<BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel>> provider5, Provider<BaseMapper<User, FriendEntity>> provider6, Provider<BaseMapper<Friend, FriendEntity>> provider7) {
         return new ContactUseCaseFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -53,7 +53,7 @@ public final class ContactUseCaseFactory implements Factory<ContactUseCase> {
      * Builds a ContactUseCase directly from dependencies that are already resolved, with no
      * providers involved.
      */
-    public static ContactUseCase newInstance(RequestToFriendDao requestToFriendDao, BaseMapper<Friend, FriendViewModel> baseMapper, BaseMapper<FriendEntity, Friend> baseMapper2, FriendDao friendDao, BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel> baseMapper3, BaseMapper<User, FriendEntity> baseMapper4, BaseMapper<Friend, FriendEntity> baseMapper5) {
+    public static ContactUseCase newInstance(RequestToFriendDao requestToFriendDao, BaseMapper<Friend, FriendViewModel> baseMapper, BaseMapper<FriendEntity, Friend> baseMapper2, FriendStorage friendDao, BaseMapper<RequestToFriendEntity, RecommendedFriendViewModel> baseMapper3, BaseMapper<User, FriendEntity> baseMapper4, BaseMapper<Friend, FriendEntity> baseMapper5) {
         return new ContactUseCase(requestToFriendDao, baseMapper, baseMapper2, friendDao, baseMapper3, baseMapper4, baseMapper5);
     }
 

@@ -8,7 +8,7 @@ import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse
 import galvavik.pokerup.android.data.networking.model.rest.SyncContactsResponse
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.PhoneContactDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
@@ -26,7 +26,7 @@ import galvavik.pokerup.android.domain.util.PULog
  */
 class ContactSyncUseCase @Inject constructor(
         private val prefs: UserPreferences,
-        private val contactStorage: FriendDao,
+        private val contactStorage: FriendStorage,
         private val retrofit: RetrofitProvider,
         gson: Gson,
         private val phoneContactsStorage: PhoneContactDao,
@@ -66,7 +66,7 @@ class ContactSyncUseCase @Inject constructor(
         clearLocalContacts()
         phoneContactsStorage.deleteAll()
         prefs.clearBadges()
-        prefs.setOnlineStatus(true)
+        prefs.setCheckContactsDatabaseEmpty(true)
         prefs.setDndEnabled(true)
         prefs.setOverlayEnabled(false)
         PULog.d(TAG, "accessOfContactPermissionWasDropByUser(): FINISH")
@@ -81,7 +81,7 @@ class ContactSyncUseCase @Inject constructor(
     private fun clearRemoteContacts() {
         PULog.d(TAG, "clearRemoteContacts(): START")
         contactsApi?.let {
-            it.clearContactList(prefs.getUserId(), requestTagPrefix.plus("_2"))
+            it.clearContactList(prefs.userId, requestTagPrefix.plus("_2"))
                     .execute()
                     .run {
                         if (isSuccessful) {
@@ -98,12 +98,12 @@ class ContactSyncUseCase @Inject constructor(
      * stored value, so fetchRemoteContactsAndSave then downloads the full list.
      */
     private fun getRemoteCheckSum(api: ContactsApi) =
-            api.getContactsChecksum(prefs.getUserId(), requestTagPrefix.plus("_1"))
+            api.getContactsChecksum(prefs.userId, requestTagPrefix.plus("_1"))
                     .execute().run {
                         // A null body counts as a failure, so body()!! in the success branch
                         // cannot throw.
                         if (isSuccessful && body()?.isSuccess ?: false) {
-                            body()!!.getCheckSum()
+                            body()!!.checkSum
                         } else {
                             "cant fetch check sum"
                         }
@@ -137,8 +137,8 @@ class ContactSyncUseCase @Inject constructor(
                 PULog.d(TAG, "findDifferenceContactsAndSync(): NEW OR UPDATE CONTACTS -> ${newPhonebook.size}")
                 // Only entries missing from the old phonebook are sent, not the whole book.
                 val namePhone = contactJsonMapper.buildContactsJson(newPhonebook)
-                it.synchronizeContacts(prefs.getUserId(), namePhone.toString(), requestTagPrefix.plus("_3")).execute().run {
-                    if (isSuccessful && body()?.isSuccess() ?: false) {
+                it.syncContact(prefs.userId, namePhone.toString(), requestTagPrefix.plus("_3")).execute().run {
+                    if (isSuccessful && body()?.isSuccess ?: false) {
                         saveSyncResponse(body()!!)
                     } else {
                         PULog.e(this@ContactSyncUseCase.TAG, "findDifferenceContactsAndSync(): ADD NEW CONTACTS FAIL -> ${message()}")
@@ -159,14 +159,14 @@ class ContactSyncUseCase @Inject constructor(
                 // Sends one server request per removed contact. Removing 5 contacts makes 5 delete
                 // calls before the list is fetched.
                 deletedPhonebook.forEach { deletedPhoneContact ->
-                    contactStorage.deleteFriendByName(deletedPhoneContact.getPhone())
+                    contactStorage.deleteFriendByName(deletedPhoneContact.phone)
                     deleteContactByPhone(it, deletedPhoneContact)
                 }
                 // Fetches the full list again after deleting, so the friend table is refilled from
                 // the server's state.
-                it.getContactList(prefs.getUserId(), requestTagPrefix.plus("_4"))
+                it.fetchContacts(prefs.userId, requestTagPrefix.plus("_4"))
                         .execute().run {
-                            if (isSuccessful && body()?.isSuccess() ?: false) {
+                            if (isSuccessful && body()?.isSuccess ?: false) {
                                 saveSyncResponse(body()!!)
                             } else {
                                 PULog.e(this@ContactSyncUseCase.TAG, "findDifferenceContactsAndSync(): DELETE OLD CONTACTS FAIL -> ${message()}")
@@ -182,10 +182,10 @@ class ContactSyncUseCase @Inject constructor(
     }
 
     private fun deleteContactByPhone(it: ContactsApi, deletedPhoneContact: PhoneContactEntity) {
-        it.deleteContact(prefs.getUserId(), deletedPhoneContact.getPhone(), requestTagPrefix.plus("_5"))
+        it.deleteContact(prefs.userId, deletedPhoneContact.phone, requestTagPrefix.plus("_5"))
                 .execute().run {
                     if (isSuccessful && body()?.isSuccess ?: false) {
-                        PULog.e(this@ContactSyncUseCase.TAG, "deleteContactByPhone(): SUCCESS -> ${deletedPhoneContact.getPhone()}:${deletedPhoneContact.getFullName()}")
+                        PULog.e(this@ContactSyncUseCase.TAG, "deleteContactByPhone(): SUCCESS -> ${deletedPhoneContact.phone}:${deletedPhoneContact.fullName}")
                     } else {
                         PULog.e(this@ContactSyncUseCase.TAG, "deleteContactByPhone(): FAIL -> ${message()}")
                     }
@@ -200,9 +200,9 @@ class ContactSyncUseCase @Inject constructor(
             val phonebook = localContactsToPhoneContactsMapperEntity.list(contacts)
             phoneContactsStorage.updateContacts(phonebook)
             val mapNamePhone = contactJsonMapper.buildContactsJson(phonebook)
-            it.synchronizeContacts(prefs.getUserId(), mapNamePhone.toString(), requestTagPrefix.plus("_6"))
+            it.syncContact(prefs.userId, mapNamePhone.toString(), requestTagPrefix.plus("_6"))
                     .execute().run {
-                        if (isSuccessful && body()?.isSuccess() ?: false) {
+                        if (isSuccessful && body()?.isSuccess ?: false) {
                             body()!!.run {
                                 PULog.d(this@ContactSyncUseCase.TAG, "fetchLocalContactsAndSave(): RESULT -> PUFriends: ${this.friends?.size
                                         ?: 0} | LocalFriends: ${this.contacts.size}")
@@ -225,8 +225,8 @@ class ContactSyncUseCase @Inject constructor(
             val checkSum = getRemoteCheckSum(it)
             // The list download is skipped only when the server checksum equals the stored value.
             if (checkSum != prefs.getJoinCode()) {
-                it.getContactList(prefs.getUserId(), requestTagPrefix.plus("_7")).execute().run {
-                    if (isSuccessful && body()?.isSuccess() ?: false) {
+                it.fetchContacts(prefs.userId, requestTagPrefix.plus("_7")).execute().run {
+                    if (isSuccessful && body()?.isSuccess ?: false) {
                         body()!!.run {
                             PULog.d(this@ContactSyncUseCase.TAG, "fetchRemoteContactsAndSave(): RESULT -> PUFriends: ${this.friends?.size
                                     ?: 0} | LocalFriends: ${this.contacts.size}")
@@ -271,7 +271,7 @@ class ContactSyncUseCase @Inject constructor(
         val contacts = friendsMapper.list(response.contacts)
         contactStorage.insertFriends(friends)
         contactStorage.insertFriends(contacts)
-        prefs.setUserName(response.checkSum)
+        prefs.setContactsChecksum(response.checkSum)
         PULog.i(TAG, "Save checkSum: ${response.checkSum}")
     }
 

@@ -10,7 +10,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.FriendsResponse;
-import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
@@ -38,7 +38,7 @@ public final class FriendsSyncUseCaseFactory implements Factory<ContactSyncUseCa
      */
     private final Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider;
     private final Provider<PhoneContactDao> localStorageProvider;
-    private final Provider<FriendDao> storageProvider;
+    private final Provider<FriendStorage> storageProvider;
     private final Provider<ContactPipes> settingsProvider;
     private final Provider<ContactsSource> tokenProvider;
     private final Provider<RetrofitProvider> webServiceProvider;
@@ -49,7 +49,7 @@ public final class FriendsSyncUseCaseFactory implements Factory<ContactSyncUseCa
      * Gson, phone-contact DAO, contacts source, the two mappers, pipes and connection status.
      * create, newInstance and get must keep that same order.
      */
-    public FriendsSyncUseCaseFactory(Provider<UserPreferences> provider, Provider<FriendDao> provider2, Provider<RetrofitProvider> provider3, Provider<Gson> provider4, Provider<PhoneContactDao> provider5, Provider<ContactsSource> provider6, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> provider7, Provider<BaseMapper<FriendsResponse, FriendEntity>> provider8, Provider<ContactPipes> provider9, Provider<ConnectionStatus> provider10) {
+    public FriendsSyncUseCaseFactory(Provider<UserPreferences> provider, Provider<FriendStorage> provider2, Provider<RetrofitProvider> provider3, Provider<Gson> provider4, Provider<PhoneContactDao> provider5, Provider<ContactsSource> provider6, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> provider7, Provider<BaseMapper<FriendsResponse, FriendEntity>> provider8, Provider<ContactPipes> provider9, Provider<ConnectionStatus> provider10) {
         this.contactStorageProvider = provider;
         this.storageProvider = provider2;
         this.webServiceProvider = provider3;
@@ -62,11 +62,11 @@ public final class FriendsSyncUseCaseFactory implements Factory<ContactSyncUseCa
         this.webClientProvider = provider10;
     }
 
-    public static FriendsSyncUseCaseFactory create(Provider<UserPreferences> provider, Provider<FriendDao> provider2, Provider<RetrofitProvider> provider3, Provider<Gson> provider4, Provider<PhoneContactDao> provider5, Provider<ContactsSource> provider6, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> provider7, Provider<BaseMapper<FriendsResponse, FriendEntity>> provider8, Provider<ContactPipes> provider9, Provider<ConnectionStatus> provider10) {
+    public static FriendsSyncUseCaseFactory create(Provider<UserPreferences> provider, Provider<FriendStorage> provider2, Provider<RetrofitProvider> provider3, Provider<Gson> provider4, Provider<PhoneContactDao> provider5, Provider<ContactsSource> provider6, Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> provider7, Provider<BaseMapper<FriendsResponse, FriendEntity>> provider8, Provider<ContactPipes> provider9, Provider<ConnectionStatus> provider10) {
         return new FriendsSyncUseCaseFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
-    public static ContactSyncUseCase newInstance(UserPreferences userPreferences, FriendDao friendDao, RetrofitProvider retrofitProvider, Gson gson, PhoneContactDao phoneContactDao, ContactsSource contactsSource, BaseMapper<LocalContactEntity, PhoneContactEntity> baseMapper, BaseMapper<FriendsResponse, FriendEntity> baseMapper2, ContactPipes contactPipes, ConnectionStatus connectionStatus) {
+    public static ContactSyncUseCase newInstance(UserPreferences userPreferences, FriendStorage friendDao, RetrofitProvider retrofitProvider, Gson gson, PhoneContactDao phoneContactDao, ContactsSource contactsSource, BaseMapper<LocalContactEntity, PhoneContactEntity> baseMapper, BaseMapper<FriendsResponse, FriendEntity> baseMapper2, ContactPipes contactPipes, ConnectionStatus connectionStatus) {
         return new ContactSyncUseCase(userPreferences, friendDao, retrofitProvider, gson, phoneContactDao, contactsSource, baseMapper, baseMapper2, contactPipes, connectionStatus);
     }
 

@@ -46,15 +46,15 @@ class EventUseCase(
 
             if (isBig) {
                 BigEventViewModel(
-                    eventModel = event,
-                    kycTime = kycTime,
-                    rankColorsMap = colorsAttrsByRank()
+                    event = event,
+                    userCoins = kycTime,
+                    rankInfoColorAttributes = colorsAttrsByRank()
                 )
             } else {
                 SmallEventViewModel(
-                    eventModel = event,
-                    kycTime = kycTime,
-                    rankColorsMap = colorsAttrsByRank()
+                    event = event,
+                    userCoins = kycTime,
+                    rankInfoColorAttributes = colorsAttrsByRank()
                 )
             }
         }.toMutableList()

@@ -86,7 +86,7 @@ class FeatureBannerBuilder(
         val bonusTextColor = getColor(context, R.color.white)
         val timerTextColor = getColor(context, R.color.white)
         // Of the locally built banners, only this one carries an action.
-        val poiAction = PoiAction(widget = 19)
+        val poiAction = PoiAction(path = 19)
 
         return FeatureBanner(
             id = 1000,
@@ -108,7 +108,7 @@ class FeatureBannerBuilder(
             imageRes = R.drawable.im_featured_update_app,
             0,
             0,
-            action = poiAction
+            poiAction = poiAction
         )
     }
 

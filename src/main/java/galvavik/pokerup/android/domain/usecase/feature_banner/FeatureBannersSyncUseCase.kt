@@ -37,7 +37,7 @@ class FeatureBannersSyncUseCase (
     }
 
     private suspend fun getFeatureBanners() {
-        val banners = repository.getHomeScreenItems(forceUpdate = true)
+        val banners = repository.getHomeScreenItems(isNeedToSendEvent = true)
         for (banner in banners) {
             // Only banner id 2 feeds its bonus into the SMS count.
             if (banner.id == 2 && banner.bonus.intToBoolean()) {

@@ -8,7 +8,7 @@ class CountNewRequestsUseCase(private val storage: RequestToFriendDao) {
      * Counts only incoming requests with isNew set; returns 0 when there are none.
      */
     suspend fun countNewRequests(): Int {
-        return storage.incoming.filter {
+        return storage.getIncoming().filter {
             it.isNew
         }.count()
     }

@@ -67,7 +67,7 @@ class GameResultFetchAfterMatchUseCase(
             }
 
             afterMatchData.win == true -> {
-                if (players.last().userId == preferencesStorage.userId) {
+                if (players.last().userId == preferencesStorage.userId.toLong()) {
                     val p1 = GameResultPlaceholderModel()
                     val p2 = GameResultPlaceholderModel(true)
                     val p3 = players.firstOrNull { it.position == currentPosition - 1L } ?: GameResultPlaceholderModel()
@@ -89,7 +89,7 @@ class GameResultFetchAfterMatchUseCase(
             // A null win is handled here, along with a loss.
             afterMatchData.win != true -> {
                 when {
-                    players.last().userId == preferencesStorage.userId -> {
+                    players.last().userId == preferencesStorage.userId.toLong() -> {
                         // The flag is set on the element inside players, so the same instance
                         // picked for p3 carries it.
                         players.firstOrNull { it.position == currentPosition - 1L }?.withAnimation = true

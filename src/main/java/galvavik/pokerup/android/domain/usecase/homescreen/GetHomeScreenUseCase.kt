@@ -31,7 +31,7 @@ import galvavik.pokerup.android.domain.repository.HomeScreenRepository
 import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerBuilder
 import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel
-import galvavik.pokerup.android.ui.homescreen.model.BlockLeaderboardViewModel
+import galvavik.pokerup.android.ui.homescreen.model.LeaderboardBlock
 import galvavik.pokerup.android.ui.homescreen.model.FeatureBannerBlock
 import galvavik.pokerup.android.ui.homescreen.model.HomeScreenDataResult
 import galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecord
@@ -39,7 +39,7 @@ import galvavik.pokerup.android.ui.homescreen.model.MyAccountBlock
 import galvavik.pokerup.android.ui.homescreen.model.ProfileItemBlock
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
-import galvavik.pokerup.android.ui.minigames.model.HomeWidgetBlockMiniGameViewModel
+import galvavik.pokerup.android.ui.minigame.model.HomeWidgetMiniGameBlockViewModel
 import galvavik.pokerup.android.ui.minigame.model.MiniGameViewModel
 import galvavik.pokerup.android.ui.after_match.model.rank.RankWidgetViewModel
 import galvavik.pokerup.android.ui.quest.model.QuestCount
@@ -76,7 +76,7 @@ class GetHomeScreenUseCase(
         val dailyBonusProgress = homeScreenData.dailyBonusProgress
             ?.getBlockDailyBonusViewModel(dailyBonusProgressResponseToModelMapper)
             ?.apply {
-                state = ContentLockManager.getInstance().stateDailyBonus()
+                state = ContentLockManager.getInstance().stateDailyBonus
                 // Falls back to 0 when no "dailyBonus" content lock exists or it has no rankValue.
                 currentIndex = ContentLockManager.getInstance().getContentLock("dailyBonus")?.rankValue.orZero()
             }
@@ -101,9 +101,9 @@ class GetHomeScreenUseCase(
     private fun storeQuestCount(homeScreenData: HomeScreenData) {
         // A missing counter resets the stored count to a default QuestCount instead of keeping the
         // previous value.
-        prefs.questCount = homeScreenData.claimedQuestsCounter?.run {
+        prefs.setQuestCount(homeScreenData.claimedQuestsCounter?.run {
             questCountMapper.map(this)
-        } ?: QuestCount()
+        } ?: QuestCount())
     }
 
     suspend fun mapLeaderboardRecord(leaderboard: LeaderboardRecordHomeResponse) : LeaderboardRecord {
@@ -117,7 +117,7 @@ class GetHomeScreenUseCase(
         return leaderboardModel
     }
 
-    private suspend fun getMiniGameBlockModel() : HomeWidgetBlockMiniGameViewModel? {
+    private suspend fun getMiniGameBlockModel() : HomeWidgetMiniGameBlockViewModel? {
         val models = miniGamesRepository.get().map {
             val miniGameProgress = miniGamesRepository.getProgress(it.name)
             MiniGameViewModel(
@@ -135,8 +135,8 @@ class GetHomeScreenUseCase(
         }
         // Hidden when there are no games or the user is not verified, though the models are built
         // either way.
-        return if (models.isNotEmpty() && prefs.isVerified) {
-            HomeWidgetBlockMiniGameViewModel(models)
+        return if (models.isNotEmpty() && prefs.isVerified()) {
+            HomeWidgetMiniGameBlockViewModel(models)
         } else {
             null
         }
@@ -144,7 +144,7 @@ class GetHomeScreenUseCase(
 
     private suspend fun statusMiniGame(miniGame: MiniGame, miniGameProgressData: MiniGameProgressData?) : MiGameStatus {
         // An out-of-date ready game reports NEED_UPDATE before any per-name rule below is checked.
-        if (miniGame.state.isReady() && !miniGameManager.isUpToDate(miniGame.name)) {
+        if (miniGame.state.isReady() && !miniGameManager.isGameSupported(miniGame.name)) {
             return MiGameStatus.NEED_UPDATE
         }
         return when(miniGame.name) {
@@ -210,12 +210,12 @@ class GetHomeScreenUseCase(
      * createLeaderboardBlock when no stored leaderboard record exists.
      */
     private fun removeEmptyBlocks(list: MutableList<Any>): List<Any> {
-        (list.firstOrNull { it is BlockLeaderboardViewModel } as? BlockLeaderboardViewModel)?.let {
+        (list.firstOrNull { it is LeaderboardBlock } as? LeaderboardBlock)?.let {
             if (it.leaderboards.isEmpty()) {
                 list.remove(it)
             }
         }
-        (list.firstOrNull { it is HomeWidgetBlockMiniGameViewModel } as? HomeWidgetBlockMiniGameViewModel)?.let {
+        (list.firstOrNull { it is HomeWidgetMiniGameBlockViewModel } as? HomeWidgetMiniGameBlockViewModel)?.let {
             if (it.games.isEmpty()) {
                 list.remove(it)
             }
@@ -233,48 +233,48 @@ class GetHomeScreenUseCase(
         return null
     }
 
-    private fun createLeaderboardBlock(): BlockLeaderboardViewModel {
+    private fun createLeaderboardBlock(): LeaderboardBlock {
         // Reads the home screen data kept in prefs, not the response fetched in execute.
-        return prefs.homeScreenData?.leaderboardRecord?.let {
-            BlockLeaderboardViewModel(
+        return prefs.getHomeScreenData()?.leaderboardRecord?.let {
+            LeaderboardBlock(
                 leaderboards = listOf(
                     LeaderboardHomeModel(
                         R.drawable.im_leaderbords_daily_earners,
                         R.drawable.leaderboard_icon_daily_earners_60,
                         LeaderboardModel.Type.DAILY_EARNRS,
-                        position = it.dailyEarnersPosition.orZero(),
-                        isVisible = prefs.isHapticOn,
-                        isNewReward = prefs.nextRewardTime != it.lastDailyUpdateTime.nullToZeroLong() && it.yesterdayEarnersPosition.orZero() != 0,
-                        yesterdayPosition = it.yesterdayEarnersPosition.orZero(),
-                        coins = it.yesterdayEarnersCounter.orZero()
+                        place = it.dailyEarnersPosition.orZero(),
+                        leaderboardIsOpen = prefs.isHapticOn,
+                        needShowCongratsDialog = prefs.nextRewardTime != it.lastDailyUpdateTime.nullToZeroLong() && it.yesterdayEarnersPosition.orZero() != 0,
+                        yesterdayPlace = it.yesterdayEarnersPosition.orZero(),
+                        yesterdayCount = it.yesterdayEarnersCounter.orZero()
                     ),
                     LeaderboardHomeModel(
                         R.drawable.im_leaderbords_daily_winners,
                         R.drawable.leaderboard_icon_daily_winners_60,
                         LeaderboardModel.Type.DAILY_WINNERS,
-                        position = it.dailyWinnersPosition.orZero(),
-                        isVisible = prefs.isDarkMode,
-                        isNewReward = prefs.lastSyncTime != it.lastDailyUpdateTime.nullToZeroLong() && it.yesterdayWinnersPosition.orZero() != 0,
-                        yesterdayPosition = it.yesterdayWinnersPosition.orZero(),
-                        coins = it.yesterdayWinnersCounter.orZero()
+                        place = it.dailyWinnersPosition.orZero(),
+                        leaderboardIsOpen = prefs.isDarkMode,
+                        needShowCongratsDialog = prefs.lastSyncTime != it.lastDailyUpdateTime.nullToZeroLong() && it.yesterdayWinnersPosition.orZero() != 0,
+                        yesterdayPlace = it.yesterdayWinnersPosition.orZero(),
+                        yesterdayCount = it.yesterdayWinnersCounter.orZero()
                     ),
                     LeaderboardHomeModel(
                         R.drawable.im_leaderbords_top_engagers,
                         R.drawable.leaderboard_icon_top_engagers_60,
                         LeaderboardModel.Type.TOP_ENGAGERS,
-                        position = it.topEngagersPosition.orZero(),
-                        isVisible = prefs.isXpBoost
+                        place = it.topEngagersPosition.orZero(),
+                        leaderboardIsOpen = prefs.isXpBoost
                     ),
                     LeaderboardHomeModel(
                         R.drawable.im_leaderbords_rich_list,
                         R.drawable.leaderboard_icon_rich_list_60,
                         LeaderboardModel.Type.RICH_LIST,
-                        position = it.richListPosition.orZero(),
-                        isVisible = prefs.isFirstRun
+                        place = it.richListPosition.orZero(),
+                        leaderboardIsOpen = prefs.isFirstRun
                     )
                 )
             )
-        } ?: BlockLeaderboardViewModel(emptyList())
+        } ?: LeaderboardBlock(emptyList())
     }
 
     /**

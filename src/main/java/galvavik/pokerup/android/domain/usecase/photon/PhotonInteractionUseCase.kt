@@ -9,11 +9,11 @@ import galvavik.pokerup.android.domain.game.PhotonInteractionService
 class PhotonInteractionUseCase @Inject constructor()  {
 
     fun stop() {
-        PhotonInteractionService.stop()
+        PhotonInteractionService.sendDisconnect("PhotonInteractionUseCase")
     }
 
     fun sendInteraction(position: Int, interactionType: Int) {
-        PhotonInteractionService.sendInteraction(position, interactionType = interactionType)
+        PhotonInteractionService.sendFriendRequest(position, interactionType)
     }
 
 }

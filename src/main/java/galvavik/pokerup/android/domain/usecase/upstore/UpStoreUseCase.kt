@@ -149,7 +149,7 @@ class UpStoreUseCase @Inject constructor(
     }
 
     private fun clearPendingBonus() {
-        prefs.xpBoostActive = false
+        prefs.setXpBoostActive(false)
     }
 
     private fun scheduleBonusReminder(availableAt: Long) {
@@ -158,7 +158,7 @@ class UpStoreUseCase @Inject constructor(
     }
 
     private fun saveBonusReward(rewardUpCoins: Long) {
-        prefs.registrationTime = rewardUpCoins
+        prefs.setRegistrationTime(rewardUpCoins)
     }
 
     /**
@@ -211,7 +211,7 @@ class UpStoreUseCase @Inject constructor(
         val allBonusesUsedInSession = bonus1?.item?.state == BonusItem.BonusItemState.Locked
                 && bonus2?.item?.state == BonusItem.BonusItemState.Locked
                 && bonus3?.item?.state == BonusItem.BonusItemState.Claimed
-        prefs.xpBoostActive = allBonusesUsedInSession.not()
+        prefs.setXpBoostActive(allBonusesUsedInSession.not())
         return list
     }
 

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
+import com.amulyakhare.textdrawable.TextDrawable
 import com.crashlytics.android.Crashlytics
 import java.io.File
 import jp.wasabeef.glide.transformations.CropTransformation
@@ -52,23 +53,23 @@ internal object ImageMatrix: CoroutineScope {
 	}.build()
 
 	/**
-	 * Uses the initials of text, with the no_data string passed as the fallback. f and h both
+	 * Uses the initials of text, with the no_data string passed as the fallback. width and height both
 	 * receive layout_item_contact_logo_size, so the placeholder is square.
 	 */
-	private fun createPlaceholder(context: Context, text: String?): h.a.a.a {
-		return h.a.a.a.a()
-			.d()
+	private fun createPlaceholder(context: Context, text: String?): TextDrawable {
+		return TextDrawable.builder()
+			.beginConfig()
 			.apply {
-				i(ContextCompat.getColor(context, R.color.contact_place_holder_text_color))
-				j(Typeface.DEFAULT)
-				c(context.resources.getDimensionPixelSize(R.dimen.contact_place_holder_text_size))
-				b()
-				f(context.resources.getDimensionPixelOffset(R.dimen.layout_item_contact_logo_size))
-				h(context.resources.getDimensionPixelOffset(R.dimen.layout_item_contact_logo_size))
-				g()
+				textColor(ContextCompat.getColor(context, R.color.contact_place_holder_text_color))
+				useFont(Typeface.DEFAULT)
+				fontSize(context.resources.getDimensionPixelSize(R.dimen.contact_place_holder_text_size))
+				bold()
+				width(context.resources.getDimensionPixelOffset(R.dimen.layout_item_contact_logo_size))
+				height(context.resources.getDimensionPixelOffset(R.dimen.layout_item_contact_logo_size))
+				toUpperCase()
 			}
-			.a()
-			.e(NameInitials.getInitials(text, context.resources.getString(R.string.no_data)), ContextCompat.getColor(context, R.color.contact_place_holder))
+			.endConfig()
+			.buildRound(NameInitials.getInitials(text, context.resources.getString(R.string.no_data)), ContextCompat.getColor(context, R.color.contact_place_holder))
 	}
 
 	fun loadRoundedDrawableRes(iconRes: Int, imageView: ImageView, radius: Int) {
@@ -186,7 +187,7 @@ internal object ImageMatrix: CoroutineScope {
 			resourceId?.let {
 				GlideApp.with(imageView)
 					.load(it)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(500, 300)
 					.into(imageView)
@@ -202,7 +203,7 @@ internal object ImageMatrix: CoroutineScope {
 				.load(imageUrl)
 				.apply(RequestOptions()
 					.transform(CropTransformation(width, height, CropTransformation.CropType.TOP)))
-				.transition(DrawableTransitionOptions.g(memoryCache))
+				.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 				.placeholder(error)
 				.into(imageView)
 		} catch (exc: Exception) {
@@ -224,11 +225,11 @@ internal object ImageMatrix: CoroutineScope {
 		url?.let {
 			// The listener is registered before the request starts, so progress from the first
 			// bytes reaches onProgress.
-			ProgressGlideModule.addListener(url, ProgressListener(url, onProgress, imageView, onComplete))
+			ProgressGlideModule.register(url, ProgressListener(url, onProgress, imageView, onComplete))
 
 			GlideApp.with(imageView)
 				.load(url)
-				.transition(DrawableTransitionOptions.g(memoryCache))
+				.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 				.placeholder(R.drawable.image_chat_placeholder)
 				.listener(LoadListener(url, onProgress, imageView, onComplete))
 				.centerCrop()
@@ -241,7 +242,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.apply(RequestOptions().circleCrop())
 					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.thumbnail(GlideApp.with(imageView)
@@ -265,7 +266,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.apply(RequestOptions().circleCrop())
 					.placeholder(errorRes ?: R.drawable.placeholder_icon_circle)
 					.into(imageView)
@@ -280,8 +281,8 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
-					.apply(RequestOptions.v0())
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
+					.apply(RequestOptions.centerCropTransform())
 					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(500, 300)
 					.into(imageView)
@@ -299,11 +300,11 @@ internal object ImageMatrix: CoroutineScope {
 				val placeholder = createPlaceholder(imageView.context, text)
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.apply(RequestOptions().circleCrop())
 					.placeholder(placeholder)
 					.error(placeholder)
-					.o(placeholder)
+					.fallback(placeholder)
 					.override(200, 200)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -324,7 +325,7 @@ internal object ImageMatrix: CoroutineScope {
 		url?.let {
 			GlideApp.with(imageView)
 				.load(url)
-				.transition(DrawableTransitionOptions.g(memoryCache))
+				.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 				.placeholder(placeholder)
 				.listener(CallbackListener(imageView, url, placeholder, onFailed, onResult, onSuccess))
 				.into(imageView)
@@ -390,7 +391,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(200, 200)
 					.into(imageView)
@@ -404,7 +405,7 @@ internal object ImageMatrix: CoroutineScope {
 		url?.let {
 			GlideApp.with(imageView)
 				.load(url)
-				.transition(DrawableTransitionOptions.g(memoryCache))
+				.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 				.apply(RequestOptions().centerCrop())
 				.placeholder(errorRes)
 				.override(200, 200)
@@ -417,7 +418,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(errorRes)
 					.override(200, 200)
 					.into(imageView)
@@ -448,7 +449,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(errorRes)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -462,7 +463,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(placeholderImage)
 					.into(imageView)
 			} catch (exc: Exception) {
@@ -475,7 +476,7 @@ internal object ImageMatrix: CoroutineScope {
 		url?.let {
 			GlideApp.with(imageView)
 				.load(url)
-				.transition(DrawableTransitionOptions.g(memoryCache))
+				.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 				.apply(RequestOptions()
 					.centerCrop()
 					.placeholder(errorRes))
@@ -487,13 +488,13 @@ internal object ImageMatrix: CoroutineScope {
 		url?.let {
 			GlideApp.with(imageView)
 				.load(url)
-				.transition(DrawableTransitionOptions.g(memoryCache))
+				.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 				.placeholder(errorRes)
 				.centerCrop()
 				.apply {
 					// A radius of zero or less skips rounding and leaves only the center crop.
 					if (roundPx > 0) {
-						p0(RoundedCorners(roundPx))
+						transform(CenterCrop(), RoundedCorners(roundPx))
 					}
 				}
 				.into(imageView)
@@ -508,7 +509,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(errorRes)
 					.listener(ResultListener(imageView, errorRes, callback))
 					.into(imageView)
@@ -540,7 +541,7 @@ internal object ImageMatrix: CoroutineScope {
 			try {
 				GlideApp.with(imageView)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.placeholder(errorRes ?: R.drawable.placeholder_square_view)
 					.override(500, 300)
 					.into(imageView)
@@ -557,7 +558,7 @@ internal object ImageMatrix: CoroutineScope {
 		val context = imageView.context
 		GlideApp.with(context)
 			.load(imageUrl)
-			.transition(DrawableTransitionOptions.g(memoryCache))
+			.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 			.placeholder(errorRes)
 			.override(400, 200)
 			.into(DrawableTarget(context, imageView, radius, imageView))
@@ -572,7 +573,7 @@ internal object ImageMatrix: CoroutineScope {
 			url?.let {
 				GlideApp.with(imageView.context)
 					.load(url)
-					.transition(DrawableTransitionOptions.g(memoryCache))
+					.transition(DrawableTransitionOptions.withCrossFade(memoryCache))
 					.apply(options)
 					.placeholder(errorRes)
 					.into(imageView)
@@ -642,7 +643,7 @@ internal object ImageMatrix: CoroutineScope {
 		override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
 			// The progress listener registered by loadChatImagePreview is removed on both success
 			// and failure, so none is left keyed to this url.
-			ProgressGlideModule.removeListener(url)
+			ProgressGlideModule.unregister(url)
 			// Any non-REMOTE source counts as loaded from cache. A null dataSource is reported as
 			// not cached.
 			onComplete(true, dataSource?.let {
@@ -655,7 +656,7 @@ internal object ImageMatrix: CoroutineScope {
 		}
 
 		override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-			ProgressGlideModule.removeListener(url)
+			ProgressGlideModule.unregister(url)
 			onComplete(false, false)
 			return false
 		}

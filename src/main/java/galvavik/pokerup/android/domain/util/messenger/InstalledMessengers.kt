@@ -6,7 +6,7 @@ import galvavik.pokerup.android.domain.ShareTargetsProvider
 object InstalledMessengers {
     fun getMessengerTypes(): IntArray {
         val listType = mutableListOf<Int>()
-        ShareTargetsProvider.queryTargets(context = App.context).forEach {
+        ShareTargetsProvider.provide(App.instance).forEach {
             // Targets without a package name are skipped. Both Telegram clients add 3, so the
             // array can hold 3 twice. Order follows the query, and the array is empty when nothing
             // matches.

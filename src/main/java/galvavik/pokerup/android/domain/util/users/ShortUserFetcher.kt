@@ -4,7 +4,7 @@ import galvavik.pokerup.android.domain.model.ShortUser
 
 interface ShortUserFetcher {
     /**
-     * The return type is non-null, so a failed lookup can only be reported by throwing.
+     * Null when the user is neither stored nor loadable.
      */
-    suspend fun fetchShortUser(id: Int) : ShortUser
+    suspend fun fetchShortUser(id: Int) : ShortUser?
 }

@@ -6,18 +6,18 @@ package galvavik.pokerup.android.ui.animation.announcements
  */
 class AddViewByTypeAndSetData15(private val view: AnnouncementsView) : () -> Unit {
     override fun invoke() {
-        animatorOf(view).playIntro(
-            mainImageOf(view),
-            titleTextOf(view),
-            descriptionTextOf(view),
+        view.animator.playIntro(
+            view.mainImage,
+            view.titleText,
+            view.descriptionText,
             {
-                animatorOf(view).resetPosition(
-                    konfettiManagerOf(view),
-                    screenParamsOf(view).screenWidth,
-                    screenParamsOf(view).screenHeightWithoutNavBar()
+                view.animator.resetPosition(
+                    view.konfettiManager,
+                    view.screenParams.screenWidth,
+                    view.screenParams.screenHeightWithoutNavBar()
                 )
-                animatorOf(view).playButtonHide(
-                    claimButtonOf(view),
+                view.animator.playButtonHide(
+                    view.claimButton,
                     AddViewByTypeAndSetData15Callback(view)
                 )
             }

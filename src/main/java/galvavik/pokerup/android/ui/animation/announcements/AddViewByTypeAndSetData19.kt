@@ -2,17 +2,17 @@ package galvavik.pokerup.android.ui.animation.announcements
 
 class AddViewByTypeAndSetData19(private val view: AnnouncementsView) : () -> Unit {
     override fun invoke() {
-        animatorOf(view).playIntro(
-            mainImageOf(view),
-            titleTextOf(view),
-            descriptionTextOf(view),
+        view.animator.playIntro(
+            view.mainImage,
+            view.titleText,
+            view.descriptionText,
             {
                 // The button starts one height lower and stays disabled until playButtonHide
                 // invokes the re-enabling callback.
-                claimButtonOf(view).translationY = claimButtonOf(view).height.toFloat()
-                claimButtonOf(view).isEnabled = false
-                animatorOf(view).playButtonHide(claimButtonOf(view), {
-                    claimButtonOf(view).isEnabled = true
+                view.claimButton.translationY = view.claimButton.height.toFloat()
+                view.claimButton.isEnabled = false
+                view.animator.playButtonHide(view.claimButton, {
+                    view.claimButton.isEnabled = true
                 })
             }
         )

@@ -6,29 +6,29 @@ class AddViewByTypeAndSetData22(private val view: AnnouncementsView) : () -> Uni
     override fun invoke() {
         // Order is intro, then position reset and prize reveal, then button hide. Each stage
         // starts from the lambda the previous call invokes.
-        animatorOf(view).playIntro(
-            mainImageOf(view),
-            titleTextOf(view),
-            descriptionTextOf(view),
+        view.animator.playIntro(
+            view.mainImage,
+            view.titleText,
+            view.descriptionText,
             {
-                animatorOf(view).resetPosition(
-                    konfettiManagerOf(view),
-                    screenParamsOf(view).screenWidth,
-                    screenParamsOf(view).screenHeightWithoutNavBar()
+                view.animator.resetPosition(
+                    view.konfettiManager,
+                    view.screenParams.screenWidth,
+                    view.screenParams.screenHeightWithoutNavBar()
                 )
-                animatorOf(view).playPrizeReveal(
-                    coinsEffectViewOf(view),
-                    prizeTextOf(view),
-                    modelOf(view).prize,
-                    contentLayoutOf(view),
+                view.animator.playPrizeReveal(
+                    view.coinsEffectView,
+                    view.prizeText,
+                    view.model.prize,
+                    view.contentLayout,
                     {
                         // The button starts one height lower and disabled. The not-now text
                         // appears together with re-enabling, once playButtonHide calls back.
-                        claimButtonOf(view).translationY = claimButtonOf(view).height.toFloat()
-                        claimButtonOf(view).isEnabled = false
-                        animatorOf(view).playButtonHide(claimButtonOf(view), {
-                            notNowTextOf(view).visibility = View.VISIBLE
-                            claimButtonOf(view).isEnabled = true
+                        view.claimButton.translationY = view.claimButton.height.toFloat()
+                        view.claimButton.isEnabled = false
+                        view.animator.playButtonHide(view.claimButton, {
+                            view.notNowText.visibility = View.VISIBLE
+                            view.claimButton.isEnabled = true
                         })
                     }
                 )

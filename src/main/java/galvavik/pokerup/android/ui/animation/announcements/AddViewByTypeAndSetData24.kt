@@ -6,6 +6,6 @@ internal class AddViewByTypeAndSetData24(val view: AnnouncementsView) : Lambda<U
     override fun invoke() {
         // Shows the golden-cards header, title and description, then runs the next step,
         // AddViewByTypeAndSetData24_1.
-        AnnouncementsView.animatorOf(view).showHeader(AnnouncementsView.goldenCardsAnnouncementsOf(view), AnnouncementsView.titleTextOf(view), AnnouncementsView.descriptionTextOf(view), AddViewByTypeAndSetData24_1(this))
+        view.animator.showHeader(view.goldenCardsAnnouncements, view.titleText, view.descriptionText, AddViewByTypeAndSetData24_1(this))
     }
 }

@@ -2,18 +2,18 @@ package galvavik.pokerup.android.ui.animation.announcements
 
 class AddViewByTypeAndSetData24Action(private val view: AnnouncementsView) : () -> Unit {
     override fun invoke() {
-        animatorOf(view).playPrizeReveal(
-            coinsEffectViewOf(view),
-            prizeTextOf(view),
-            modelOf(view).prize,
-            contentLayoutOf(view),
+        view.animator.playPrizeReveal(
+            view.coinsEffectView,
+            view.prizeText,
+            view.model.prize,
+            view.contentLayout,
             {
                 // The button sits one height lower (96 px tall gives 96f) and stays disabled until
                 // playButtonHide calls back.
-                claimButtonOf(view).translationY = claimButtonOf(view).height.toFloat()
-                claimButtonOf(view).isEnabled = false
-                animatorOf(view).playButtonHide(claimButtonOf(view), {
-                    claimButtonOf(view).isEnabled = true
+                view.claimButton.translationY = view.claimButton.height.toFloat()
+                view.claimButton.isEnabled = false
+                view.animator.playButtonHide(view.claimButton, {
+                    view.claimButton.isEnabled = true
                 })
             }
         )

@@ -6,9 +6,9 @@ internal class AddViewByTypeAndSetData3_1_1(val parent: AddViewByTypeAndSetData3
     override fun invoke() {
         // Shifts the button down by its own height so that slideInButton brings it up from just
         // below its final place.
-        AnnouncementsView.claimButtonOf(parent.parent.view).setTranslationY(AnnouncementsView.claimButtonOf(parent.parent.view).getHeight().toFloat())
+        parent.parent.view.claimButton.setTranslationY(parent.parent.view.claimButton.getHeight().toFloat())
         // Stays disabled during the slide-in until AddViewByTypeAndSetData3_1_1_1 enables it.
-        AnnouncementsView.claimButtonOf(parent.parent.view).setEnabled(false)
-        AnnouncementsView.animatorOf(parent.parent.view).slideInButton(AnnouncementsView.claimButtonOf(parent.parent.view), AddViewByTypeAndSetData3_1_1_1(this))
+        parent.parent.view.claimButton.setEnabled(false)
+        parent.parent.view.animator.slideInButton(parent.parent.view.claimButton, AddViewByTypeAndSetData3_1_1_1(this))
     }
 }

@@ -6,7 +6,7 @@ internal class AddViewByTypeAndSetData3_1_1_1(val parent: AddViewByTypeAndSetDat
     override fun invoke() {
         // 0 is View.VISIBLE. This is the last step of the chain, and claim becomes tappable only
         // here.
-        AnnouncementsView.notNowTextOf(parent.parent.parent.view).setVisibility(0)
-        AnnouncementsView.claimButtonOf(parent.parent.parent.view).setEnabled(true)
+        parent.parent.parent.view.notNowText.setVisibility(0)
+        parent.parent.parent.view.claimButton.setEnabled(true)
     }
 }

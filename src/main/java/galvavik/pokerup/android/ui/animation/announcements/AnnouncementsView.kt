@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet.START
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.core.content.res.ResourcesCompat
 import com.airbnb.lottie.LottieAnimationView
-import ltd.galvavik.rankmodule.DefaultRankColor
-import ltd.galvavik.rankmodule.RankColor
+import ltd.galvavik.rankmodule.RankState
 import ltd.galvavik.rankmodule.util.RankUtil
 import ltd.galvavik.soundmanager.SoundManager
 import nl.dionsegijn.konfetti.KonfettiView
@@ -42,8 +41,8 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView
 import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsAnnouncements
 import galvavik.pokerup.android.ui.util.ConfettiController
-import galvavik.pokerup.android.ui.util.FriendCongratsImageView
-import galvavik.pokerup.android.ui.util.ViewCleaner
+import galvavik.pokerup.android.ui.util.FriendCongratsView
+import galvavik.pokerup.android.ui.util.BitmapGradientTinter
 import galvavik.pokerup.android.ui.util.containsViewById
 import galvavik.pokerup.android.ui.util.invisibleViews
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -61,8 +60,8 @@ import galvavik.pokerup.android.ui.util.profile.RankGradientProgress
 @SuppressLint("ViewConstructor")
 class AnnouncementsView(
         context: Context,
-        private val screenParams: ScreenParams,
-        private val model: AnnouncementsModel,
+        internal val screenParams: ScreenParams,
+        internal val model: AnnouncementsModel,
         private var hasPendingClaim: Boolean = false,
         private var useLottieAnimation: Boolean = true,
         private val listener: AnnouncementListener? = null
@@ -83,34 +82,34 @@ class AnnouncementsView(
     private var parentContainer: ViewGroup? = null
     private val lottieView: LottieAnimationView
     private val countText: AppCompatTextView
-    private val notNowText: AppCompatTextView
+    internal val notNowText: AppCompatTextView
     private val shineLine: View
     private val confettiView: KonfettiView
-    private val coinsEffectView: View
+    internal val coinsEffectView: View
     private val rankProgress: RankGradientProgress
     private val rankNumberText: AppCompatTextView
     private val rankAchievementIcon: AppCompatImageView
     private val shiningImage: AppCompatImageView
     private val backgroundFrame: PUFrameLayout  // Used when spinning qualification
-    private val frameLayout: PUFrameLayout  // Used when spinning qualification
-    private val frameImage: PUImageView  // Used when spinning qualification
-    private val claimButton: ButtonClaim
-    private val contentLayout: ConstraintLayout
+    internal val frameLayout: PUFrameLayout  // Used when spinning qualification
+    internal val frameImage: PUImageView  // Used when spinning qualification
+    internal val claimButton: ButtonClaim
+    internal val contentLayout: ConstraintLayout
     private val bonusText: AppCompatTextView
     private val bonusLayout: ConstraintLayout
     private val prizeLayout: ConstraintLayout
-    private val prizeText: AppCompatTextView
+    internal val prizeText: AppCompatTextView
     private val bonusImage: AppCompatImageView
-    private val descriptionText: AppCompatTextView
+    internal val descriptionText: AppCompatTextView
     private val bottomImage: AppCompatImageView
-    private val titleText: AppCompatTextView
-    private val mainImage: View
+    internal val titleText: AppCompatTextView
+    internal val mainImage: View
 
-    private val konfettiManager: ConfettiController by lazy {
+    internal val konfettiManager: ConfettiController by lazy {
         ConfettiController(context, confettiView)
     }
 
-    private val animator: AnnouncementsAnimator by lazy {
+    internal val animator: AnnouncementsAnimator by lazy {
         AnnouncementsAnimator(this, this)
     }
 
@@ -130,7 +129,7 @@ class AnnouncementsView(
         faceLightTypeface(context)
     }
 
-    private val goldenCardsAnnouncements: MiniGameGoldenCardsAnnouncements by lazy {
+    internal val goldenCardsAnnouncements: MiniGameGoldenCardsAnnouncements by lazy {
         goldenCardsAnnouncementsView(context)
     }
 
@@ -199,7 +198,7 @@ class AnnouncementsView(
         }
 
         // The type of mainImage is fixed here by avatarUrl. Empty gives a plain image view;
-        // anything else gives FriendCongratsImageView. Later casts in addViewByTypeAndSetData rely
+        // anything else gives FriendCongratsView. Later casts in addViewByTypeAndSetData rely
         // on this choice.
         mainImage = if (model.avatarUrl.isEmpty()) {
             AppCompatImageView(context).apply {
@@ -210,7 +209,7 @@ class AnnouncementsView(
                 )
             }
         } else {
-            FriendCongratsImageView(context, screenParams).apply {
+            FriendCongratsView(context, screenParams).apply {
                 id = generateViewId()
                 layoutParams = LayoutParams(
                     screenParams.scaleWidth(83.33f),
@@ -762,7 +761,7 @@ class AnnouncementsView(
                 setPadding(0, screenParams.toolbarHeight + screenParams.statusBarHeight, 0, 0)
 
                 (mainImage as AppCompatImageView).apply {
-                    setDrawableResWithFlag(RankUtil.emptyRankShield(DefaultRankColor))
+                    setDrawableResWithFlag(RankUtil.emptyRankShield(RankState.RankStateDefault))
                 }
 
                 titleText.setTextColor(
@@ -783,14 +782,14 @@ class AnnouncementsView(
                 rankNumberText.setTextColor(
                         context.getColorCompat(
                                 RankUtil.getRankNumberTextColor(
-                                        RankColor.fromAttribute(model.updatedRankColorAttribute)
+                                        RankState.fromCode(model.updatedRankColorAttribute)
                                 )
                         )
                 )
 
                 background = context.getDrawable(
                         RankUtil.getRankAnnounceBackgroundReference(
-                                RankColor.fromAttribute(model.updatedRankColorAttribute)
+                                RankState.fromCode(model.updatedRankColorAttribute)
                         )
                 )
 
@@ -887,7 +886,7 @@ class AnnouncementsView(
                 params.setMargins(0, screenParams.toolbarHeight, 0, 0)
                 requestLayout()
 
-                (mainImage as FriendCongratsImageView).apply {
+                (mainImage as FriendCongratsView).apply {
                     showFriend(model.avatarUrl, model.userName)
                 }
                 titleText.text = model.title
@@ -1354,12 +1353,12 @@ class AnnouncementsView(
     }
 
     /**
-     * ViewCleaner.clear runs before the view is detached. The elvis branch only runs when
+     * BitmapGradientTinter.clear runs before the view is detached. The elvis branch only runs when
      * parentContainer is null, because removeView returns Unit. A view that never went through
      * attachTo is therefore hidden with GONE instead of being removed.
      */
     private fun dismiss() {
-        ViewCleaner.clear(this)
+        BitmapGradientTinter.clear(this)
         parentContainer?.removeView(this) ?: run {
             visibility = View.GONE
         }

@@ -17,9 +17,9 @@ class ChartPagerAdapter(
      * Pages are built once, so createFragment returns these same instances. Weekly and hall of
      * fame both receive weekEnd, while daily receives dailyDate.
      */
-    private val dailyFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.DAILY, id, dailyDate, duelName)
-    private val weeklyFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.WEEKLY, id, weekEnd, duelName)
-    private val hallOfFameFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.HALL_OF_FAME, id, weekEnd, duelName)
+    internal val dailyFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.DAILY, id, dailyDate, duelName)
+    internal val weeklyFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.WEEKLY, id, weekEnd, duelName)
+    internal val hallOfFameFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.HALL_OF_FAME, id, weekEnd, duelName)
     val fragments = listOf(dailyFragment, weeklyFragment, hallOfFameFragment)
 
     override fun createFragment(position: Int): Fragment {

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.charts.util
 
 import android.view.View
-import galvavik.pokerup.android.databinding.ProfileCardBinding
+import galvavik.pokerup.android.databinding.ProfileCardBinding2
 import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.extensions.view.setCompoundDrawable
 import galvavik.pokerup.android.presentation.number_format.formatNumber
@@ -36,7 +36,7 @@ class CityChartBinder {
         }
     }
 
-    private fun bindFirstPlace(model: CityChartModel, binding: ProfileCardBinding, isShowAlways: Boolean) {
+    private fun bindFirstPlace(model: CityChartModel, binding: ProfileCardBinding2, isShowAlways: Boolean) {
         // Checked with false, so this field follows the place limits whatever isShowAlways the
         // caller passed.
         if (isPositionVisible(model, false)) {
@@ -56,7 +56,7 @@ class CityChartBinder {
         }
     }
 
-    private fun applyPadding(model: CityChartModel, binding: ProfileCardBinding) {
+    private fun applyPadding(model: CityChartModel, binding: ProfileCardBinding2) {
         if (model.isHallOfFame) {
             // Hall of fame rows get a right margin of 10 on the first field, other rows 8.
             binding.tvFirst.setPUMarginsInt(right = 10)
@@ -66,7 +66,7 @@ class CityChartBinder {
         binding.tvSecond.setPUMarginsInt(right = 20)
     }
 
-    private fun bindPosition(model: CityChartModel, binding: ProfileCardBinding) {
+    private fun bindPosition(model: CityChartModel, binding: ProfileCardBinding2) {
         // Hall of fame rows have no place badge, and the avatar gets a margin instead.
         if (model.isHallOfFame) {
             binding.avatar.setMargin(margin = 15)
@@ -78,12 +78,12 @@ class CityChartBinder {
         }
     }
 
-    private fun bindSecondPlace(model: CityChartModel, binding: ProfileCardBinding) {
+    private fun bindSecondPlace(model: CityChartModel, binding: ProfileCardBinding2) {
         binding.tvSecond.setCompoundDrawable(2131231887)
         binding.tvSecond.text = model.pts.formatNumber()
     }
 
-    fun hideFirstPlace(binding: ProfileCardBinding) {
+    fun hideFirstPlace(binding: ProfileCardBinding2) {
         binding.tvFirst.visibility = View.GONE
     }
 
@@ -91,7 +91,7 @@ class CityChartBinder {
      * Visibility, text and background are set on every call, so a reused binding keeps nothing
      * from an earlier row.
      */
-    fun bind(item: CityChartModel, binding: ProfileCardBinding, isShowAlways: Boolean = false) {
+    fun bind(item: CityChartModel, binding: ProfileCardBinding2, isShowAlways: Boolean = false) {
         bindPosition(item, binding)
         // The parent container's drawable is tinted and then set on the root, so both views share
         // that one instance.

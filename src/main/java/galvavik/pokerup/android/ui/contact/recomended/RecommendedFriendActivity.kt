@@ -37,7 +37,7 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding<ContentListBinding>().viewModel = AppTheme.themeMode
+        binding<ContentListBinding>().viewModel = AppTheme.createTheme()
 
         presenter.loadRecommendedFriends()
         setupBackButton()

@@ -20,7 +20,7 @@ class FillCreationGameView(context: Context, attrs: AttributeSet) : FrameLayout(
             // view.
             if (!isInEditMode) {
                 binding = DataBindingUtil.bind<PlayerRatingBinding>(it)!!
-                binding.viewModel = AppTheme.themeMode
+                binding.viewModel = AppTheme.createTheme()
             }
             addView(it)
         }

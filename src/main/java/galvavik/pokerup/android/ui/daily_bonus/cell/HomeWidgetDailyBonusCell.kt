@@ -85,7 +85,7 @@ class HomeWidgetDailyBonusCell(view: View) : Cell<DailyBonusProgressViewModel, H
 
     override fun syncUiWithItem() {
         binding.progressViewModel = item
-        binding.viewState = AppTheme.themeMode
+        binding.viewState = AppTheme.createTheme()
         binding.price.balanceText.setTextColor(itemView.context.getColorCompat(AppTheme.themeMode.textColorRes))
         binding.price.setBalance(item.jackpot.toString())
         binding.cellView.setCells(item.buildCells())

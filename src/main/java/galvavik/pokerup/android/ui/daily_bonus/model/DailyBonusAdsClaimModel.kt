@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.daily_bonus.model
 /**
  * jackpot has no getter. It only takes part in equals, hashCode and toString.
  */
-class DailyBonusAdsClaimModel(private val totalReward: kotlin.Int, private val jackpot: kotlin.Int) {
+class DailyBonusAdsClaimModel(internal val totalReward: kotlin.Int, private val jackpot: kotlin.Int) {
 
     fun getTotalReward(): kotlin.Int = this.totalReward
 

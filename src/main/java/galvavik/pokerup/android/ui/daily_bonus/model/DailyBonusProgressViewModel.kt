@@ -13,11 +13,11 @@ class DailyBonusProgressViewModel(private var available: kotlin.Boolean,
                                   private val rankId: kotlin.Int,
                                   private val dailyBonusRewardList: kotlin.collections.List<kotlin.Int>,
                                   private val unlocksAt: kotlin.Long,
-                                  private val jackpot: kotlin.Int,
+                                  internal val jackpot: kotlin.Int,
                                   private val gameCards: kotlin.collections.List<kotlin.Int>,
-                                  private val jackpotAvailableAt: kotlin.Long) {
+                                  internal val jackpotAvailableAt: kotlin.Long) {
 
-    private var currentIndex: kotlin.Int = 0
+    internal var currentIndex: kotlin.Int = 0
 
     /**
      * dayNumber is 1-based; 0 and 1 both map to index 0, and 3 maps to 2. It is expected to be 0
@@ -25,7 +25,7 @@ class DailyBonusProgressViewModel(private var available: kotlin.Boolean,
      */
     private val dayIndex: kotlin.Int = if (dayNumber == 0) 0 else dayNumber - 1
 
-    private var state: ContentState = ContentState.LOCKED
+    internal var state: ContentState = ContentState.LOCKED
 
     // Screen width minus 15dp padding on each side, split into 7 cells
     private val widthEachCell: kotlin.Lazy<kotlin.Int> = kotlin.lazy {
@@ -38,7 +38,7 @@ class DailyBonusProgressViewModel(private var available: kotlin.Boolean,
     /**
      * If the day lies past the end of the reward list, the reward falls back to 1.
      */
-    private val todayReward = if (dayIndex < dailyBonusRewardList.size) dailyBonusRewardList[dayIndex] else 1
+    internal val todayReward = if (dayIndex < dailyBonusRewardList.size) dailyBonusRewardList[dayIndex] else 1
 
     fun isAvailable(): kotlin.Boolean = this.available
 

@@ -7,9 +7,9 @@ import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusStatus
  * status stays null until setStatus is called, so isAvailable and isClaimed both return false for
  * a fresh cell.
  */
-class DailyBonusViewModel(private val dayDigit: kotlin.Int, private var coins: kotlin.Int, private val jackpotAvailableAt: kotlin.Long, private val isJackpot: kotlin.Boolean, private var status: DailyBonusStatus? = null, private var lastClaimed: kotlin.Boolean = false) {
+class DailyBonusViewModel(internal val dayDigit: kotlin.Int, internal var coins: kotlin.Int, private val jackpotAvailableAt: kotlin.Long, internal val isJackpot: kotlin.Boolean, internal var status: DailyBonusStatus? = null, private var lastClaimed: kotlin.Boolean = false) {
 
-    private var dayPosition: kotlin.Int = 0
+    internal var dayPosition: kotlin.Int = 0
 
     private var highlighted: kotlin.Boolean = false
 

@@ -29,6 +29,6 @@ public final class DailyBonusJackPotWorkerInjector implements MembersInjector<Da
      * Direct field write, so storage must stay reachable from this package.
      */
     public static void injectStorage(DailyBonusJackPotWorker instance, UserPreferences storage) {
-        instance.storage = storage;
+        instance.preferencesStorage = storage;
     }
 }

@@ -28,6 +28,6 @@ public final class DailyBonusSimpleWorkerInjector implements MembersInjector<Dai
      * Plain assignment, so the worker's storage field must stay visible to this package.
      */
     public static void injectStorage(DailyBonusSimpleWorker instance, UserPreferences storage) {
-        instance.storage = storage;
+        instance.preferencesStorage = storage;
     }
 }

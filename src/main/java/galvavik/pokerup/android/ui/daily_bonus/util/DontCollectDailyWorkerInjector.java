@@ -29,6 +29,6 @@ public final class DontCollectDailyWorkerInjector implements MembersInjector<Don
      * Writes the field directly, so storage cannot become private in the worker.
      */
     public static void injectStorage(DontCollectDailyWorker instance, UserPreferences storage) {
-        instance.storage = storage;
+        instance.preferencesStorage = storage;
     }
 }

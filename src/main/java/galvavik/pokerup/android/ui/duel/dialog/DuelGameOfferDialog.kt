@@ -48,7 +48,7 @@ class DuelGameOfferDialog : BaseBindingBottomSheetDialog<ProfileDetailBinding>(f
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.player = AppTheme.themeMode
+        binding.player = AppTheme.createTheme()
         loadImageWithPlaceholder(
             binding.mainIcon,
             _icon,

@@ -30,7 +30,7 @@ class DuelRestrictionDialog : BaseBindingBottomSheetDialog<DuelRestrictionBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.profileInfo = AppTheme.themeMode
+        binding.profileInfo = AppTheme.createTheme()
         // The action runs before dismiss(), so actionListener always fires before dismissListener.
         binding.titleText.setOnClickListener {
             actionListener?.invoke()

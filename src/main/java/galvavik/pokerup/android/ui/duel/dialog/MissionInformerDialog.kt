@@ -30,7 +30,7 @@ class MissionInformerDialog : BaseBindingBottomSheetDialog<PurchaseButtonBinding
         // Inflates here, not through the base view setup. executePendingBindings applies the theme
         // before content is bound.
         binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         binding.executePendingBindings()
 
         bindContent()

@@ -44,7 +44,7 @@ class DuelRankInfoSheet : BaseBindingBottomSheetDialog<RankWidgetBinding>(cancel
     private var _isComingSoon by optionalArgument<Boolean?>()
 
     private fun reportShown() {
-        binding.progressModel = AppTheme.themeMode
+        binding.progressModel = AppTheme.createTheme()
     }
 
     private fun renderRankOrImage() {

@@ -26,8 +26,8 @@ class DuelChartUnlockProgressView @JvmOverloads constructor(
      */
     private val indicatorRects = mutableListOf<RectF>()
     private val activePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var progress: Int = 0
-    private var maxProgress: Int = 3
+    internal var progress: Int = 0
+    internal var maxProgress: Int = 3
     private var cornerRadius: Float = sizeManager.scaleHeight(1.5f)
     private var indicatorWidth = 17f
     private var indicatorHeight = 5f

@@ -38,7 +38,7 @@ class SelectBuyInView(context: Context, attributeSet: AttributeSet) : PUFrameLay
         binding.container.setBackgroundResource(background)
         // In the unselected state the text colour follows the theme, while the selected state
         // always uses white.
-        binding.tvBalance.setTextColor(getColor(context, AppTheme.themeMode.textColorRes()))
+        binding.tvBalance.setTextColor(getColor(context, AppTheme.createTheme().textColorRes()))
         // This flag records the last style applied, and isSelectedState reads it rather than the
         // View's own selected flag.
         selected = false

@@ -75,7 +75,7 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
 
     override fun syncUiWithItem() {
         // Re-apply the current theme to the binding before filling the cell
-        binding.itemModel = AppTheme.themeMode
+        binding.itemModel = AppTheme.createTheme()
         // Applies the theme binding now, before data is written into the views.
         binding.executePendingBindings()
         // There are three states. A plain item is filled at once, and an animated item is filled

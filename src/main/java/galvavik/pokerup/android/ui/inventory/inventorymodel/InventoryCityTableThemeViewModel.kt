@@ -79,7 +79,7 @@ class InventoryCityTableThemeViewModel(
                     false
             ).apply {
                 progress = InventoryThemePackViewModel.Kind.Standard
-                isHighlighted = prefs.isHighlighted
+                isHighlighted = prefs.isHighlighted()
                 isAvailable = prefs.isBlocked
                 statusText = tableDialogStyle
                 isOwned = true
@@ -115,7 +115,7 @@ class InventoryCityTableThemeViewModel(
                 // Uses the same selection rule as createFromCard, so either entry counts as
                 // selected when the stored id is 0.
                 isSelected = prefs.tableSettings.selectedThemeId == 0
-                isHighlighted = prefs.isHighlighted
+                isHighlighted = prefs.isHighlighted()
             }
         }
     }

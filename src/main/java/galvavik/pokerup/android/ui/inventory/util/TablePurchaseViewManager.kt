@@ -84,7 +84,7 @@ class TablePurchaseViewManager(context: Context){
                         setMargins(0, 0, cardTextMarginText, 0)
                     }
                     tvBottomBalanceView.setPadding(0, 0, 0, cardTextPaddingBottom)
-                    tvBottomBalanceView.setColor(R.color.pure_white)
+                    tvBottomBalanceView.setTextColorRes(R.color.pure_white)
                     tvBottomBalanceView.setBalanceTypeface(robotoBold, 0, false)
 
                     val textSize = root.context.resources

@@ -33,7 +33,7 @@ class InventoryEmojiToggleCardView(context: Context, attrs: AttributeSet) : Fram
 				binding = it
 			}
 		}
-		binding.itemModel = AppTheme.themeMode
+		binding.itemModel = AppTheme.createTheme()
 		addView(view)
 	}
 
@@ -43,7 +43,7 @@ class InventoryEmojiToggleCardView(context: Context, attrs: AttributeSet) : Fram
 	 */
 	private fun setupViewModel(model: InventoryCardModel?) {
 		if (::binding.isInitialized) {
-			binding.itemModel = AppTheme.themeMode
+			binding.itemModel = AppTheme.createTheme()
 			binding.inventoryItem = model
 		}
 

@@ -52,7 +52,7 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
                 binding = it
             }
         }
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         addView(view)
     }
 
@@ -69,7 +69,7 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
      * For theme changes: updates the theme mode and icon, leaving the label and sizes as they are.
      */
     fun refreshIcon() {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         binding.ivIcon.loadImageResource(AppTheme.addCardsIconRes)
     }
 

@@ -20,7 +20,7 @@ class LetterHeaderCell(view: View) : Cell<LetterHeaderViewModel, LetterHeaderCel
 
     override fun syncUiWithItem() {
         // The theme mode is re-applied on every sync, so recycled rows pick up the current theme.
-        binding.itemModel = AppTheme.themeMode
+        binding.itemModel = AppTheme.createTheme()
         itemView.findViewById<TextView>(R.id.tv_letter).text = item.letter
     }
 

@@ -42,7 +42,7 @@ class LeaderboardCityChartChangeNameManager(
     private fun openFullSizeAvatar() {
         // Does nothing once the activity has been collected.
         activity.get()?.let {
-            FullSizeAvatarActivity.start(it, prefs.user?.avatar.orEmpty(), bindingBottomSheetChangeName.avatar, true, false)
+            FullSizeAvatarActivity.start(it, prefs.getUser()?.avatar.orEmpty(), bindingBottomSheetChangeName.avatar, true, false)
         }
     }
 
@@ -97,12 +97,12 @@ class LeaderboardCityChartChangeNameManager(
         bindingBottomSheetChangeName.avatar.setOnClickListener { openFullSizeAvatar() }
         bindingBottomSheetChangeName.iconImage.setOnClickListener { openFullSizeAvatar() }
 
-        if (!prefs.user?.nameChanged.orFalse()) {
+        if (!prefs.getUser()?.nameChanged.orFalse()) {
             bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        bindingBottomSheetChangeName.avatar.loadAvatar(prefs.user?.avatar)
+        bindingBottomSheetChangeName.avatar.loadAvatar(prefs.getUser()?.avatar)
         // Falls back to the default new-player name when the user has no name.
-        bindingBottomSheetChangeName.inputName.setText(prefs.user?.name ?: activity.get()?.getString(R.string.default_name_new_player).orEmpty())
+        bindingBottomSheetChangeName.inputName.setText(prefs.getUser()?.name ?: activity.get()?.getString(R.string.default_name_new_player).orEmpty())
 
         observeKeyboard()
     }
@@ -113,7 +113,7 @@ class LeaderboardCityChartChangeNameManager(
     private fun observeKeyboard() {
         // Same check as the expansion in initBottomSheetChangeName, so the listener is registered
         // only when the sheet was opened expanded.
-        if (prefs.user?.nameChanged.orFalse()) return
+        if (prefs.getUser()?.nameChanged.orFalse()) return
         keyboardListener = r.a.a.a.a.c(activity.get(), object : r.a.a.a.b {
             override fun a(isOpen: Boolean) {
                 if (isOpen) {
@@ -147,6 +147,6 @@ class LeaderboardCityChartChangeNameManager(
     }
 
     fun updateAvatar() {
-        bindingBottomSheetChangeName.avatar.loadAvatar(prefs.user?.avatar)
+        bindingBottomSheetChangeName.avatar.loadAvatar(prefs.getUser()?.avatar)
     }
 }

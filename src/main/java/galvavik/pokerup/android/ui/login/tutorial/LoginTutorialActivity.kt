@@ -153,7 +153,7 @@ class LoginTutorialActivity : BasePresenterActivity<TutorialPresenter.TutorialVi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         // The adapter and page listener must be attached before loadPages. showPages runs
         // synchronously inside it, fills the adapter and hands the pager to the indicator.
         setupPager()

@@ -68,12 +68,10 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     private var phoneNumber = ""
     private var data = ""
 
-    private val binding get() = getVbBinding<SecurityCodeBinding>()
     val view: VerifyPresenter.VerifyView get() = this@VerifyActivity
 
-    override fun createState(): ScreenView? {
-        view
-        return this
+    override fun createState(): VerifyPresenter.VerifyView {
+        return view
     }
 
     /**
@@ -122,7 +120,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
         binding.resendText.setText(R.string.registration_text_enter_code_received_sms)
         binding.hintText.setText(R.string.activity_verify_sent_you_message)
         setTimerRunning(false)
-        presenter.resumeVerificationTimer()
+        presenter.restartOtpTimer()
         binding.ivActionCall.isEnabled = true
         binding.tvCallTitle.isEnabled = false
     }
@@ -156,9 +154,9 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     }
 
     override fun showWelcomeScreen(isInitGame: Boolean) {
-        analytics.logEvent("Registration Completed")
-        ContentLockManager.instance.loadContentLocks(commonPrefs.userId)
-        MainActivity.start(this, isOldUser = !isInitGame)
+        userAction.logAction("Registration Completed")
+        ContentLockManager.getInstance().loadContentLocks(commonPrefs.userId)
+        MainActivity.start(this, isOldUser = isInitGame)
     }
 
     override fun showNoConnectionError() {
@@ -175,7 +173,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
         binding.progressCircle.visibility = View.VISIBLE
     }
 
-    override fun getRootLayout(): ViewGroup? {
+    override fun getDialogContainer(): ViewGroup? {
         return null
     }
 
@@ -199,8 +197,8 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
 
         super.onCreate(savedInstanceState)
 
-        binding.vbViewModel = AppTheme.getCurrent()
-        prefs.setVerifyOpened(true)
+        binding.vbViewModel = AppTheme.createTheme()
+        prefs.setVibrationEnabled(true)
 
         // Defaults to cancelled. Only backEnterPhone outside the retry flow reports RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
@@ -215,12 +213,12 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
         setupSupportLink()
         binding.tvDidntGetCode.visibility = View.INVISIBLE
         showResendHint()
-        presenter.startVerificationTimer()
+        presenter.startOtpTimer()
         initVerifySelectionDialog()
 
         binding.etInputOtp.postDelayed({
             showKeyboard()
-            binding.etInputOtp.c()
+            binding.etInputOtp.requestFocus()
         }, 300)
     }
 
@@ -236,7 +234,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     override fun onPause() {
         super.onPause()
         try {
-            if (smsRetrieverTask?.o().orFalse() && smsReceiverRegistered) {
+            if (smsRetrieverTask?.isSuccessful.orFalse() && smsReceiverRegistered) {
                 this.unregisterReceiver(smsBroadcastReceiver)
                 smsReceiverRegistered = false
             }
@@ -270,7 +268,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
                 }
             }
 
-            smsBroadcastReceiver.setListener(listener)
+            smsBroadcastReceiver.listener = listener
             registerReceiver(smsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
             smsReceiverRegistered = true
             PULog.e(VerifyActivity.javaClass.simpleName, "SMSBroadcastReceiver success registered")
@@ -327,7 +325,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     }
 
     private fun setupSupportLink() {
-        binding.setResendClickHandler { SupportActivity.start(this) }
+        binding.setResendClickHandler { SupportActivity.launch(this) }
     }
 
     private fun showPhoneNumber(phoneNumber: String) {
@@ -359,7 +357,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     }
 
     private fun initVerifySelectionDialog() {
-        AlternativeOtpDialog(this, presenter::resumeVerificationTimer, ::prepareRequestCall, ::backEnterPhone)
+        AlternativeOtpDialog(this, presenter::restartOtpTimer, ::prepareRequestCall, ::backEnterPhone)
 
         // Hides the prompt, restores the change-number option and restarts verification. It runs
         // from the dialog shown by hideCountdown.
@@ -367,7 +365,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
             binding.tvDidntGetCode.visibility = View.INVISIBLE
             binding.tvChangeNumber.visibility = View.VISIBLE
             showResendHint()
-            presenter.startVerificationTimer()
+            presenter.startOtpTimer()
         }
     }
 }

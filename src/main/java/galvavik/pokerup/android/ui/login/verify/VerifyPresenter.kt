@@ -38,7 +38,7 @@ import galvavik.pokerup.android.domain.usecase.progress.SyncProgressUseCase
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.data.datasource.DuelDataSource
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.PhoneContactDao
 import galvavik.pokerup.android.ui.core.ActivityPresenter
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -157,11 +157,11 @@ class VerifyPresenter @Inject constructor(
     }
 
     /**
-     * Pre-increments, so the first call returns 2. Wraps to 1 once past prefs.otpDelayTime2; with
+     * Pre-increments, so the first call returns 2. Wraps to 1 once past prefs.tickets; with
      * a limit of 3 the sequence is 2, 3, 1, 2. A limit below 2 always yields 1.
      */
     private fun nextAttemptIndex(): Int {
-        if (++attemptIndex > prefs.otpDelayTime2) {
+        if (++attemptIndex > prefs.tickets) {
             attemptIndex = 1
         }
         return attemptIndex
@@ -170,11 +170,11 @@ class VerifyPresenter @Inject constructor(
     private fun onVerified(isReturningPlayer: Boolean, coins: Long) {
         // Cached duels, contacts and friends are cleared before the new session flags are written.
         clearLocalData()
-        prefs.onboardingState = true
+        prefs.setVerifiedUser(true)
         prefs.onAuthorizedWithSession()
-        analyticsInitializer.updateUserContext(prefs, commonPrefs.getServerConfigData())
-        prefs.isReturningPlayer = isReturningPlayer
-        prefs.privatePokerTableCreationEnabledCoins = coins
+        analyticsInitializer.updateUserContext(prefs, commonPrefs.serverConfigData)
+        prefs.setInviteEnabled(isReturningPlayer)
+        prefs.setAvatarUpdateTime(coins)
 
         // The refreshes run in parallel and are not awaited; the welcome screen opens without
         // waiting for them.
@@ -197,10 +197,10 @@ class VerifyPresenter @Inject constructor(
         // Returning players are those for whom the server reports isNewPlayer as false.
         openWelcomeScreen(isReturningPlayer)
         App.instance.fbAnalyticManager.onRegistrationCompleted()
-        FacebookLogger.logEvent(App.instance.fbAnalyticManager, "Complete Registration Android")
-        FacebookLogger.logEvent(App.instance.fbAnalyticManager, "fb_mobile_complete_registration")
+        App.instance.fbAnalyticManager.logEvent("Complete Registration Android")
+        App.instance.fbAnalyticManager.logEvent("fb_mobile_complete_registration")
         EventTracker.logRegistration(isReturningPlayer)
-        AnalyticsEvents.Authorization.logRegistrationCompleted(isReturningPlayer)
+        AnalyticsEvents.logRegistrationCompleted(isReturningPlayer)
     }
 
     private fun openWelcomeScreen(isReturningPlayer: Boolean) {
@@ -209,12 +209,12 @@ class VerifyPresenter @Inject constructor(
         // The push token is sent asynchronously; a missing result sends an empty token.
         instanceId.instanceId.addOnCompleteListener { task ->
             try {
-                deviceInteractor.updateDevicePipe.send(PushTokenCommand(task.result?.a().orEmpty(), "VerifyPresenter_8"))
+                deviceInteractor.updateDevicePipe.send(PushTokenCommand(task.result?.token.orEmpty(), "VerifyPresenter_8"))
             } catch (e: Exception) {
                 PULog.e(VerifyPresenter::class.java.simpleName, "Bad device to take token")
             }
         }
-        profileInteractor.removeContactFilePipe.send(ContactFileRemoveCommand(true, "VerifyPresenter_1"))
+        profileInteractor.clearRecentPipe.send(ContactFileRemoveCommand(true, "VerifyPresenter_1"))
         pokerChargeInteractor.chargeCardPackPipe.send(FetchPokerChargeCardPackCommand())
         // The new session is created and started only after the old one has ended.
         App.instance.userSessionManager.endSession {
@@ -245,7 +245,7 @@ class VerifyPresenter @Inject constructor(
                 // resumes at 42 s.
                 remainingMillis = TimeUnit.SECONDS.toMillis(seconds)
                 screen.setCountdownText(seconds.toString())
-                prefs.storedTime = TimeHelper.serverTimeSeconds
+                prefs.setJoinedAt(TimeHelper.getServerTimeSeconds())
                 trackCountdownTick(millisInFuture, seconds)
             }
 
@@ -254,7 +254,7 @@ class VerifyPresenter @Inject constructor(
                 loginInteractor.logout().send(LogoutCommand("VerifyPresenter_2"))
                 screen.showResendButton()
                 screen.hideCountdown()
-                prefs.storedTime = TimeHelper.serverTimeSeconds
+                prefs.setJoinedAt(TimeHelper.getServerTimeSeconds())
                 canResend = true
             }
         }.also { it.start() }

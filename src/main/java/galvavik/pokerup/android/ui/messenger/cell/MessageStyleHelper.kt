@@ -46,10 +46,10 @@ object MessageStyleHelper {
      */
     fun getBubbleColor(hasPrevious: Boolean, hasNext: Boolean): Int {
         return when {
-            hasPrevious && hasNext -> AppTheme.themeMode.memberBubbleCenter()
-            hasPrevious && !hasNext -> AppTheme.themeMode.memberBubbleBottom()
-            !hasPrevious && hasNext -> AppTheme.themeMode.memberBubbleTop()
-            else -> AppTheme.themeMode.memberBubbleBottom()
+            hasPrevious && hasNext -> AppTheme.createTheme().memberMessageBackground
+            hasPrevious && !hasNext -> AppTheme.createTheme().memberMessageBackgroundBottom
+            !hasPrevious && hasNext -> AppTheme.createTheme().memberMessageBackgroundTop
+            else -> AppTheme.createTheme().memberMessageBackgroundBottom
         }
     }
 

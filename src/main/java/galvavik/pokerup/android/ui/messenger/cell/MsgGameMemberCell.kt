@@ -39,7 +39,7 @@ class MsgGameMemberCell(view: View) : Cell<MsgGameMemberViewModel, MsgGameMember
      */
     override fun syncUiWithItem() {
         // Set on every bind so a reused cell follows the current theme mode.
-        binding.viewState = AppTheme.themeMode
+        binding.viewState = AppTheme.createTheme()
 
         itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).loadContactAvatarWithTextDrawable(item.userName, item.userAvatar)
         itemView.findViewById<AppCompatTextView>(R.id.tvName).text = item.userName

@@ -140,7 +140,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
     }
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         loadContactAvatarWithTextDrawable(itemView.findViewById(R.id.ivAvatar), item.userName, item.userAvatar)
         itemView.findViewById<TextView>(R.id.tvName).text = item.userName
             itemView.findViewById<AppCompatImageView>(R.id.ivAvatar)
@@ -159,7 +159,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
         } else {
             itemView.findViewById<ConstraintLayout>(R.id.mainImageContainer).hideIfShown()
             itemView.findViewById<ConstraintLayout>(R.id.mainContainer).showIfHidden()
-            itemView.findViewById<ConstraintLayout>(R.id.mainContainer).setBackgroundResource(AppTheme.themeMode.memberBubbleBottom())
+            itemView.findViewById<ConstraintLayout>(R.id.mainContainer).setBackgroundResource(AppTheme.createTheme().memberMessageBackgroundBottom)
             itemView.findViewById<ConstraintLayout>(R.id.mainContainer)
                     .setBackgroundResource(MessageStyleHelper.getBubbleColor(item.hasPreviousSameUser, item.hasNextSameUser))
             // Bottom margin is 2 dp inside a run of messages from the same user and 10 dp after

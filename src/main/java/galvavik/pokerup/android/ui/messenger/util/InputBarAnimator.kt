@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import androidx.appcompat.widget.AppCompatImageView
 import galvavik.pokerup.android.domain.util.dpToPxInt
-import galvavik.pokerup.android.ui.util.anim.AnimationListenerAdapter
+import android.animation.AnimatorListenerAdapter
 
 /**
  * Moves ivAction by the height of inputContainer as the message list scrolls.
@@ -40,7 +40,7 @@ class InputBarAnimator(
         ivAction.animate()
             .translationY((inputContainer.height + dpToPxInt(10)).toFloat())
             .setDuration(300)
-            .setListener(object : AnimationListenerAdapter() {
+            .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     ivAction.visibility = View.INVISIBLE
                     endAction?.invoke()
@@ -65,7 +65,7 @@ class InputBarAnimator(
                 ivAction.animate()
                     .translationY((-inputContainer.height - dpToPxInt(10)).toFloat())
                     .setDuration(300)
-                    .setListener(object : AnimationListenerAdapter() {
+                    .setListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             ivAction.visibility = View.VISIBLE
                         }

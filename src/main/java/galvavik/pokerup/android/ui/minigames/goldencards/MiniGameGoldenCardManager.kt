@@ -79,8 +79,8 @@ import galvavik.pokerup.android.ui.util.setViewsTransparent
  */
 @SuppressLint("ClickableViewAccessibility")
 class MiniGameGoldenCardManager(
-        private val activity: BaseActivityWithGameCreate<*, *>,
-        private val parentView: ConstraintLayout,
+        internal val activity: BaseActivityWithGameCreate<*, *>,
+        internal val parentView: ConstraintLayout,
         private val reminderSlot: Int = 0,
         val tag: String = ""
 ) : CoroutineScope {
@@ -101,7 +101,7 @@ class MiniGameGoldenCardManager(
         get() = App.instance.sizeManager
 
     private var tutorialStep: Int = 0
-    private var levelInfo: MiniGameGoldenCardsClaimModel? = null
+    internal var levelInfo: MiniGameGoldenCardsClaimModel? = null
     private var gameEntity: MiniGameGoldenCardsEntity? = null
     /**
      * Set when the user taps the centred card. The claim request and the tap can finish in either
@@ -300,7 +300,7 @@ class MiniGameGoldenCardManager(
         }
     }
 
-    private val cardView: MiniGameGoldenCardView by lazy {
+    internal val cardView: MiniGameGoldenCardView by lazy {
         MiniGameGoldenCardView(parentView.context).apply {
             // This fixed id is what show() checks to detect an overlay that is already attached.
             id = R.id.mini_game_golden_card
@@ -316,7 +316,7 @@ class MiniGameGoldenCardManager(
         }
     }
 
-    private val backgroundView by lazy {
+    internal val backgroundView by lazy {
         View(parentView.context).apply {
             id = View.generateViewId()
             // A 0×0 size combined with all four sides constrained to the parent makes this fill
@@ -329,7 +329,7 @@ class MiniGameGoldenCardManager(
             isClickable = true
         }
     }
-    private val shapeView: AppCompatImageView by lazy {
+    internal val shapeView: AppCompatImageView by lazy {
         AppCompatImageView(parentView.context).apply {
             id = View.generateViewId()
             layoutParams = ConstraintLayout.LayoutParams(
@@ -375,7 +375,7 @@ class MiniGameGoldenCardManager(
             translationZ = 20f
         }
     }
-    private val progressTextView: AppCompatTextView by lazy {
+    internal val progressTextView: AppCompatTextView by lazy {
         AppCompatTextView(parentView.context).apply {
             id = View.generateViewId()
             layoutParams = ConstraintLayout.LayoutParams(
@@ -391,7 +391,7 @@ class MiniGameGoldenCardManager(
             translationZ = 20f
         }
     }
-    private val progressView: MiniGameGoldenCardsProgress by lazy {
+    internal val progressView: MiniGameGoldenCardsProgress by lazy {
         MiniGameGoldenCardsProgress(parentView.context).apply {
             id = View.generateViewId()
             layoutParams = ConstraintLayout.LayoutParams(

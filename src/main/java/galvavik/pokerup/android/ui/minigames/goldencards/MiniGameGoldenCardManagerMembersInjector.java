@@ -41,7 +41,7 @@ public final class MiniGameGoldenCardManagerMembersInjector implements dagger.Me
     public static void injectGoldenCardStorage(MiniGameGoldenCardManager miniGameGoldenCardManager, GoldenCardsStorage goldenCardsStorage) {
         // Writes into the field goldenCardsRepository. The method name follows the storage type
         // instead.
-        miniGameGoldenCardManager.goldenCardsRepository = goldenCardsStorage;
+        miniGameGoldenCardManager.repository = goldenCardsStorage;
     }
 
     public static void injectSoundPlayer(MiniGameGoldenCardManager miniGameGoldenCardManager, SoundPlayer soundPlayer) {

@@ -152,4 +152,21 @@ class PokerChargeGameShadowManager(private val binding: GameTableBinding3) {
             shadowLeftCard2.tintColor(getColor(root.context, R.color.poker_charge_shadow_main_color))
         }
     }
+
+    /**
+     * Stops the pulse, puts back the main color and hides all four shadows before the next round.
+     */
+    fun reset() {
+        resetShadowAnimation()
+        hideAllShadows()
+    }
+
+    /**
+     * A lost round: the pulse stops and the losing pair takes the loose tint. winningRight tells
+     * that the right hand won, so the left pair lost.
+     */
+    fun setLoseState(winningRight: Boolean) {
+        resetShadowAnimation()
+        updateLooseCardShadows(isLeft = winningRight)
+    }
 }

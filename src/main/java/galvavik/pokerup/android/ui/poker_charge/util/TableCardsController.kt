@@ -1,8 +1,34 @@
 package galvavik.pokerup.android.ui.poker_charge.util
 
-import galvavik.pokerup.android.databinding.GameTableBinding
+import galvavik.pokerup.android.databinding.GameTableBinding3
 
-class TableCardsController(private val binding: GameTableBinding) {
+class TableCardsController(private val binding: GameTableBinding3) {
+
+    /**
+     * Whether card animation is live for the current round; cleared when the game ends.
+     */
+    var running: Boolean = false
+
+    /**
+     * Turns all nine cards face down; the callback runs once, when the last card's flip ends.
+     */
+    fun flipCards(callback: (() -> Unit)? = null) = flipAll(false, callback)
+
+    /**
+     * Turns all nine cards face up again; the callback runs once, when the last card's flip ends.
+     */
+    fun onCardsRevealed(callback: (() -> Unit)? = null) = flipAll(true, callback)
+
+    private fun flipAll(toFace: Boolean, callback: (() -> Unit)?) {
+        val cards = listOf(
+            binding.leftFirstCard, binding.leftSecondCard, binding.rightFirstCard, binding.rightSecondCard,
+            binding.tableFirstCard, binding.tableSecondCard, binding.tableThirdCard, binding.tableFothCard, binding.tableFifthCard
+        )
+        cards.forEachIndexed { i, card ->
+            val end = if (i == cards.lastIndex) callback else null
+            if (toFace) card.flipToFace(onAnimationEnd = end) else card.flipToBack(onAnimationEnd = end)
+        }
+    }
 
     /**
      * Starts all nine cards with the same 400 ms duration. Only the fifth table card gets the

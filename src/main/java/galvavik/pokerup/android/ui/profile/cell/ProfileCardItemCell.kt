@@ -19,7 +19,7 @@ class ProfileCardItemCell(view: View) : Cell<ProfileCardViewModel, ProfileCardIt
     private val binding = DataBindingUtil.bind<NotificationItemBinding2>(itemView)!!
 
     override fun syncUiWithItem() {
-        binding.setItem(AppTheme.themeMode)
+        binding.setItem(AppTheme.createTheme())
         binding.setNotificationData(item)
         // A count of zero or less hides the badge instead of showing "0".
         if (item.recentCount > 0) {

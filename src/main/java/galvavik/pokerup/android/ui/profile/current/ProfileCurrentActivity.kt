@@ -337,7 +337,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun initBinding() {
-        binding.setViewModel(AppTheme.themeMode)
+        binding.setViewModel(AppTheme.createTheme())
         binding.executePendingBindings()
     }
 }

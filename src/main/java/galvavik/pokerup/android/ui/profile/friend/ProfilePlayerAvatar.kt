@@ -32,7 +32,7 @@ class ProfilePlayerAvatar(
     private var actionCallback: PlayerActionCallback? = null
 
     init {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         binding.executePendingBindings()
     }
 

@@ -36,6 +36,6 @@ public final class ProfilePlayerFragmentMembersInjector implements dagger.Member
 
   public static void injectPlayerStorage(ProfilePlayerFragment instance,
       UserPreferences playerStorage) {
-    instance.playerStorage = playerStorage;
+    instance.prefs = playerStorage;
   }
 }

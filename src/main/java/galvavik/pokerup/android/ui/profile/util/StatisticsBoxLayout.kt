@@ -31,7 +31,7 @@ class StatisticsBoxLayout(context: Context, set: AttributeSet?) : ConstraintLayo
         val statBoxView = inflate(context, R.layout.layout_stats_box, null)
         binding = DataBindingUtil.bind<AvatarNameBinding>(statBoxView)!!
 
-        binding.setProfileInfo(AppTheme.themeMode)
+        binding.setProfileInfo(AppTheme.createTheme())
         // ConstraintSet works by view id, so the inflated box needs a unique one before it is
         // constrained.
         statBoxView.id = View.generateViewId()

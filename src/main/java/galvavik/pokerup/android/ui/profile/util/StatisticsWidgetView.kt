@@ -19,7 +19,7 @@ class StatisticsWidgetView(private val binding:ProfileHeaderBinding4)  {
     private val progressView: ProgressAlphaController by lazy { ProgressAlphaController(binding.headerBinding) }
 
     init {
-        binding.setItem(AppTheme.themeMode)
+        binding.setItem(AppTheme.createTheme())
         binding.executePendingBindings()
     }
 

@@ -45,10 +45,10 @@ class SocialQuestLevelItemCell(view: View) : Cell<MultiLevelQuestInfo, SocialQue
         val availableWidthForRewardItems = screenParams.screenWidth - percentOf(screenParams.screenWidth, 9.7f)
         parentView.layoutParams.width = percentOf(availableWidthForRewardItems, REWARD_ITEM_WIDTH_PERCENT)
 
-        val sizeItemImage = scaleWidth(screenParams, REWARD_IMAGE_WIDTH_HEIGHT_PERCENT)
+        val sizeItemImage = screenParams.scaleWidth(REWARD_IMAGE_WIDTH_HEIGHT_PERCENT)
 
         // Width and height come from the same scaled value, so the badge is square.
-        ivLevelBadge.setViewSize(width = scaleWidth(screenParams, REWARD_IMAGE_WIDTH_HEIGHT_PERCENT), height = sizeItemImage)
+        ivLevelBadge.setViewSize(width = screenParams.scaleWidth(REWARD_IMAGE_WIDTH_HEIGHT_PERCENT), height = sizeItemImage)
         loadPoster(ivLevelBadge, item.questBadge, placeHolderRes = R.drawable.reward_social_quest_place_holder)
 
         if (item.shouldAlphaImage) {

@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 class MultiLevelQuestInfo(
     private val id: Int,
-    private val requiredTaskCount: Int,
-    private val completedTaskCount: Int,
-    private val questLevel: Int,
-    private val questReward: Int,
-    private val questBadge: String,
-    private var shouldAlphaImage: Boolean
+    internal val requiredTaskCount: Int,
+    internal val completedTaskCount: Int,
+    internal val questLevel: Int,
+    internal val questReward: Int,
+    internal val questBadge: String,
+    internal var shouldAlphaImage: Boolean
 ) : Parcelable {
 
     /**

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class QuestInfo(
-    private val title: String,
-    private val description: String,
+    internal val title: String,
+    internal val description: String,
     private val imagePlayed: String = "",
-    private val playedCount: Int? = null,
+    internal val playedCount: Int? = null,
     private val imageWins: String = "",
-    private val winsCount: Int? = null,
+    internal val winsCount: Int? = null,
     private val imageStreak: String = "",
-    private val streakCount: Int? = null,
+    internal val streakCount: Int? = null,
     private val multiLevel: Boolean? = false,
     private val quests: List<MultiLevelQuestInfo>? = null
 ) : Parcelable {

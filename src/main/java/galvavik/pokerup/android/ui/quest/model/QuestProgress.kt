@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class QuestProgress(
-    private val progress: Int,
-    private val max: Int
+    internal val progress: Int,
+    internal val max: Int
 ) : Parcelable {
 
     /**

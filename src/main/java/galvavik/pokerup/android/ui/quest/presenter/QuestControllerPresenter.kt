@@ -17,7 +17,7 @@ class QuestControllerPresenter(screen: QuestControllerScreen, component: Fragmen
     lateinit var questInteractor: QuestPipes
 
     init {
-        component.inject(this)
+        component.injectQuestControllerPresenter(this)
     }
 
     fun refreshQuests() {

@@ -31,7 +31,7 @@ class QuestPagePresenter(screen: QuestPageScreen, component: FragmentComponent) 
     lateinit var questTaskManager: QuestTaskManager
 
     init {
-        component.inject(this)
+        component.injectQuestPagePresenter(this)
     }
 
     fun pauseQuestTasks() {

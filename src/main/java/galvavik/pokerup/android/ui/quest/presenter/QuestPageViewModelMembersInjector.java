@@ -43,6 +43,6 @@ public final class QuestPageViewModelMembersInjector implements dagger.MembersIn
   }
 
   public static void injectQuestHelper(QuestPagePresenter instance, QuestTaskManager questHelper) {
-    instance.questHelper = questHelper;
+    instance.questTaskManager = questHelper;
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import ltd.galvavik.rankmodule.RankState
-import ltd.galvavik.rankmodule.ranktitle.RankTitle
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutRankDetailItemBinding
 import galvavik.pokerup.android.databinding.LayoutRankDetailItemFooterBinding
@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.setColor
 class RankDetailAdapter(private val context: Context) :
         RecyclerView.Adapter<RankDetailAdapter.BaseViewHolder>() {
 
-    private val items = arrayListOf<RankTitle>()
+    private val items = arrayListOf<RankTitleViewModel>()
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (getItemViewType(position)) {
@@ -57,7 +57,7 @@ class RankDetailAdapter(private val context: Context) :
         return if (position == items.size - 1) FOOTER_TYPE else ITEM_TYPE
     }
 
-    fun updateItems(newList: List<RankTitle>) {
+    fun updateItems(newList: List<RankTitleViewModel>) {
         // The diff must be computed while items still holds the old rows, so it has to run before
         // items is cleared.
         val diffCallback = ListDiffCallback(newList, items)
@@ -65,7 +65,7 @@ class RankDetailAdapter(private val context: Context) :
         items.clear()
         items.addAll(newList)
         // Trailing placeholder entry, shown as the footer
-        items.add(RankTitle())
+        items.add(RankTitleViewModel())
         // Dispatch only after items holds the new rows, so the adapter reports the new count when
         // RecyclerView applies the changes.
         diffResult.dispatchUpdatesTo(this)
@@ -89,7 +89,7 @@ class RankDetailAdapter(private val context: Context) :
          */
         private val binding: LayoutRankDetailItemBinding = DataBindingUtil.bind(v)!!
 
-        fun bind(data: RankTitle) {
+        fun bind(data: RankTitleViewModel) {
             val style = RankTitleStyle.styleFor(RankState.fromColorAttribute(data.colorAttribute))
             binding.iconFifth.setImageResource(style.badgeRes)
             binding.fromTo.setBackgroundResource(style.itemBackgroundRes)

@@ -26,12 +26,12 @@ class PremiumSubscriptionCell(view: View) : Cell<PremiumSubscriptionItem, Premiu
         // The title and the card both report the same item. Listeners are replaced on every bind
         // rather than added.
         binding.titleText.setOnTouchListener(object : DebouncedClickListener(true) {
-            override fun onClick(view: View?) {
+            override fun onClick(view: View) {
                 listener?.onCellClicked(item)
             }
         })
         binding.card.setOnTouchListener(object : DebouncedClickListener(true) {
-            override fun onClick(view: View?) {
+            override fun onClick(view: View) {
                 listener?.onCellClicked(item)
             }
         })

@@ -31,7 +31,7 @@ class SettingsItemCell(view: View) : Cell<PrefsItemViewModel, SettingsItemCell.L
                 binding.switcher.isChecked = false
             }
             else -> {
-                SoundManager.play(R.raw.settings_cards, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.settings_cards, App.isSoundEnabled(), App.instance.resources)
                 if (toggleSwitch)
                     binding.switcher.toggle()
             }
@@ -48,7 +48,7 @@ class SettingsItemCell(view: View) : Cell<PrefsItemViewModel, SettingsItemCell.L
 
     override fun syncUiWithItem() {
         binding.settingItem = item
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         binding.switcher.isChecked = item.checkedState
         if (item.isPremiumFeature && !prefs.isPremium) binding.switcher.isClickable = false
         // Changes that match item.checkedState are ignored.
@@ -58,7 +58,7 @@ class SettingsItemCell(view: View) : Cell<PrefsItemViewModel, SettingsItemCell.L
             }
         }
         // Row clicks are debounced by 300 ms.
-        setOnClickWithDebounced(binding.parentView, 300) { onItemClick { checkUserForPremium(true) } }
+        binding.parentView.setOnClickWithDebounced(300) { onItemClick { checkUserForPremium(true) } }
     }
 
     interface Listener : Cell.Listener<PrefsItemViewModel> {

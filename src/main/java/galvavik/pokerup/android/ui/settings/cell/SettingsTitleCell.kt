@@ -18,7 +18,7 @@ class SettingsTitleCell(view: View) : Cell<SettingsItemModel, SettingsTitleCell.
 
     override fun syncUiWithItem() {
         binding.settingsItem = item
-        binding.itemModel = AppTheme.themeMode
+        binding.itemModel = AppTheme.createTheme()
     }
 
     interface Listener : Cell.Listener<SettingsItemModel> {

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.spin_wheel.model.Circle
 
 class GradientCircleDrawer(private val context: Context) {
 
-    private var size: Circle? = null
+    internal var size: Circle? = null
 
     /**
      * Draws two layers at the same center and radius: a filled gradient, then a 2dp gradient

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.ui.spin_wheel.model.Circle
  */
 class WheelCircleDrawer(private val context: Context) {
 
-    private var size: Circle? = null
+    internal var size: Circle? = null
 
     companion object {
         private const val INNER_RADIUS = 12.5f

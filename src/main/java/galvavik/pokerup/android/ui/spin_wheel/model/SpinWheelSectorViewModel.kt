@@ -24,7 +24,7 @@ data class SpinWheelSectorViewModel(
     /**
      * Spin wheel sector values.
       */
-    private val value: HashMap<String, Any> = HashMap()
+    internal val value: HashMap<String, Any> = HashMap()
 ) : Serializable {
 
     /**

@@ -64,7 +64,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.
     }
 
     private fun setupViews() {
-        binding.setTheme(AppTheme.themeMode)
+        binding.setTheme(AppTheme.createTheme())
         buyApplyButton = binding.buyButton
         setupBuyApplyButtonListener()
         binding.setClickListener { finish() }

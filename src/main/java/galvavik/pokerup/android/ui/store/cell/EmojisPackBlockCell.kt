@@ -27,7 +27,7 @@ class EmojisPackBlockCell(view: View) : io.lorbeza.celladapter.Cell<EmojisPackUp
     }
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         // Setup runs only while no adapter is attached, so a recycled cell doesn't add another
         // spacing decoration on each bind. Repeated decorations would stack their offsets.
         if (binding.rvEmojis.adapter == null) {

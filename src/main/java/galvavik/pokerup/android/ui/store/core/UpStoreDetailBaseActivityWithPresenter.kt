@@ -69,7 +69,7 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
    * Launches premium subscriptions screen.
    */
   private fun launchPremiumSubscriptions() {
-    PremiumSubscriptionsActivity.launch(this, 5, "Store")
+    PremiumSubscriptionsActivity.start(this, 5, "Store")
   }
 
   private fun applyLoadedState(progress: Int) {

@@ -29,7 +29,7 @@ class UpStoreHeader @JvmOverloads constructor(context: Context, attr: AttributeS
     }
 
     init {
-        binding.profileInfo = AppTheme.themeMode
+        binding.profileInfo = AppTheme.createTheme()
         binding.executePendingBindings()
         addView(binding.root)
     }
@@ -86,7 +86,7 @@ class UpStoreHeader @JvmOverloads constructor(context: Context, attr: AttributeS
                     }
                     binding.iconImage.apply {
                         visibility = View.VISIBLE
-                        tintColor(this, mainColor)
+                        this.tintColor(mainColor)
                     }
                     binding.timerText.apply {
                         visibility = View.VISIBLE
@@ -108,7 +108,7 @@ class UpStoreHeader @JvmOverloads constructor(context: Context, attr: AttributeS
                     }
                     binding.iconImage.apply {
                         visibility = View.VISIBLE
-                        tintColor(this, mainColor)
+                        this.tintColor(mainColor)
                     }
 
                     binding.timerText.apply {

@@ -68,7 +68,7 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewState = AppTheme.themeMode
+        binding.viewState = AppTheme.createTheme()
         setupRecyclerView()
         setupHeader()
         // Falls back to -1 when the intent is null or the extra is absent.

@@ -70,7 +70,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
         super.onCreate(savedInstanceState)
         // The layout draws its own full-screen background, so the window background is dropped.
         window.setBackgroundDrawable(null)
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         setupViews()
         setupRelatedList()
         // A missing "item_id" extra falls back to 0.

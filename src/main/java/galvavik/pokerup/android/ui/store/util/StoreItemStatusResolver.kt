@@ -14,9 +14,9 @@ class StoreItemStatusResolver(preferencesStorage: UserPreferences) {
      * These values are read once when the resolver is built. Later changes in preferences are not
      * seen.
      */
-    private val user: User? = preferencesStorage.user
+    private val user: User? = preferencesStorage.getUser()
     private val rankLevel: Int = user?.rankData?.rankId.orZero()
-    private val cityLevel: Int = preferencesStorage.coins
+    private val cityLevel: Int = preferencesStorage.getCoins().toInt()
 
     fun resolveUnlockedStatus(price: StoreItemPrice?, purchased: Boolean, isFree: Boolean, availableCount: Int): StoreItemUnlockedStatus {
         // The first matching branch wins, so the order sets the priority: default, purchased,

@@ -22,7 +22,7 @@ class SupportTopicCell(view: View) : Cell<SupportTopicViewModel, SupportTopicCel
     private val binding: CellSupportTopicItemBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.model = AppTheme.themeMode
+        binding.model = AppTheme.createTheme()
         binding.description.text = item.title
         binding.checkBox.isChecked = item.selected
         // The checkbox only mirrors state, so taps go to the row click handler.

@@ -54,7 +54,7 @@ class EmojiDialog(
 
     private val binding: SwipeTabsBinding by lazy {
 		val binding = DataBindingUtil.bind<SwipeTabsBinding>(emojisSheetView)!!
-        binding.state = AppTheme.themeMode
+        binding.state = AppTheme.createTheme()
         binding
     }
 

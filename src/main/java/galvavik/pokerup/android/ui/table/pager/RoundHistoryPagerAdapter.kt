@@ -16,7 +16,7 @@ class RoundHistoryPagerAdapter(
     private val colorScheme: String
 ) : PagerAdapter() {
 
-    private val items: MutableList<RoundHistoryViewModel> = mutableListOf()
+    internal val items: MutableList<RoundHistoryViewModel> = mutableListOf()
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     fun setItems(items: List<RoundHistoryViewModel>) {

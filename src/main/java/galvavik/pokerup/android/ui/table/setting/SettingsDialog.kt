@@ -100,7 +100,7 @@ class SettingsDialog(
                     // syncing the tab here does not bounce back into onPageSelected.
                     override fun onPageSelected(position: Int) {
                         binding.tabSettings.getTabAt(position)?.select()
-                        prefs.badgeCount = position
+                        prefs.setBadgeCount(position)
                     }
                 },
             )
@@ -155,7 +155,7 @@ class SettingsDialog(
                     tab?.run {
                         binding.pagerSettings.setCurrentItem(tab.position)
                         tab.selectTabBackground()
-                        prefs.badgeCount = tab.position
+                        prefs.setBadgeCount(tab.position)
                         when (tab.position) {
                             0 -> tab.setTabIcon(R.drawable.ic_settings_active)
                             1 -> tab.setTabIcon(R.drawable.ic_cards_tab_active)

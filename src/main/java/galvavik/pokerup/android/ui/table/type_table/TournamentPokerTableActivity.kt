@@ -81,16 +81,16 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
     fun asPresenterCallbacks(): PokerTablePresenter.PokerTablePresenterView = this
 
     private lateinit var dialogSearchOpponent: TournamentSearchOpponentDialog
-    override var gameType: GameType = GameType.TOURNAMENT
+    override var allCards: GameType = GameType.TOURNAMENT
     private lateinit var tournamentGameEndControlsManager: TournamentGameEndControlsManager
     private var relatedDuelMode: Boolean = false
 
-    override fun createState(): ScreenView {
+    override fun createState(): PokerTablePresenter.PokerTablePresenterView {
         asPresenterCallbacks()
         return this
     }
 
-    override fun createSearchDialogInstance(): OpponentSearchView {
+    override fun createActionDialog(): OpponentSearchView {
         // Falls back to 2 slots when MAX_PLAYERS is missing.
         dialogSearchOpponent.setSlotCount(intent.getIntExtra("MAX_PLAYERS", 2))
         // The inline search view is removed from the layout; the dialog takes its place.
@@ -99,16 +99,15 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
         return dialogSearchOpponent
     }
 
-    override fun createStateUiJoinManager(searchOpponentDialog: OpponentSearchView): UIJoinManager {
+    override fun createJoinManager(searchOpponentDialog: OpponentSearchView): UIJoinManager {
         return TournamentUIJoinManager(searchOpponentDialog).apply {
             // Each search start also fetches the tournament expiration for this table.
             setSearchStartCallback { presenter.fetchTournamentExpirationDate(tableId) }
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return maxPlayersForGame
-    }
+    override val layoutResId: Int
+        get() = maxPlayersForGame
 
     /**
      * The game state manager stops whether or not a new game follows; with fewer coins than the
@@ -120,7 +119,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
             if (coins < buyInAmount) {
                 presenter.stopTriggers()
             } else {
-                TableFlags.setFlagThree(true)
+                TableFlags.flagThree = true
                 // checkOpened is false because this table is itself still open and would block the
                 // relaunch; isNewGame is true and tablePosition fills the duelType slot.
                 start(
@@ -189,7 +188,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
 
     /**
      * The dialog and end-game controls manager are lateinit, so they are assigned before
-     * super.onCreate; any override reached during it, such as createSearchDialogInstance, then
+     * super.onCreate; any override reached during it, such as createActionDialog, then
      * finds them set instead of throwing.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -270,7 +269,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
             avatar = playerInfoData?.avatar ?: ""
             name = playerInfoData?.name ?: ""
             gameResultLayout.showResult(
-                gameType,
+                allCards,
                 false,
                 avatar,
                 0,
@@ -344,7 +343,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                 } else {
                     // Here onCompleteEvent waits for the result layout's close callback.
                     gameResultLayout.showResult(
-                        gameType,
+                        allCards,
                         false,
                         prefs.getCurrentUser()?.avatar ?: "",
                         amountWonCoins,
@@ -387,7 +386,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                     it.playerInfoData!!.coins - buyInAmount
                 )
             } ?: PULog.e(TAG, "setupTeammateGameResult -> try to setup from local list NOT FOUND")
-        } else PULog.i(TAG, "setupTeammateGameResult -> teamId is NULL, gameType: $gameType")
+        } else PULog.i(TAG, "setupTeammateGameResult -> teamId is NULL, gameType: $allCards")
     }
 
     override fun onDisplayOpponentWinnerGameDialog(
@@ -419,7 +418,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                 avatar = playerInfoData?.avatar ?: ""
                 name = playerInfoData?.name ?: ""
                 gameResultLayout.showResult(
-                    gameType,
+                    allCards,
                     false,
                     avatar,
                     0,
@@ -477,7 +476,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
         // For example, an amount of 200 shows 400 when activePlayerComponent is set and 200 when
         // it is null.
         gameResultLayout.showResult(
-            gameType,
+            allCards,
             true,
             prefs.getCurrentUser()?.avatar ?: "",
             wonCoins,

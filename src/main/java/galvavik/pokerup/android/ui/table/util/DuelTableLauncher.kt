@@ -29,7 +29,7 @@ object DuelTableLauncher {
         when (duelType) {
             0 -> {
                 if (tableMode == 1) {
-                    GlobalPokerTableActivity.launcher.startSocialTable(
+                    GlobalPokerTableActivity.launcher.startQualDuel(
                         context,
                         tableMode,
                         seats,
@@ -38,7 +38,7 @@ object DuelTableLauncher {
                         relatedTableAssetKey,
                     )
                 } else if (variant == 2) {
-                    GlobalPokerTableActivity.launcher.startDuelTable(
+                    GlobalPokerTableActivity.launcher.startDuel(
                         context,
                         tableMode,
                         seats,
@@ -64,8 +64,8 @@ object DuelTableLauncher {
                             variant,
                             rules = rules,
                             relatedTableAssetKey = relatedTableAssetKey,
-                            isRematch = false,
-                            playersLimit = playersLimit,
+                            isNewGame = false,
+                            itemMenuIndex = playersLimit,
                         )
                     } else {
                         TournamentPokerTableActivity.start(
@@ -76,10 +76,10 @@ object DuelTableLauncher {
                             duelName,
                             duelType,
                             variant,
-                            isChallengeToBeOpenTable = true,
+                            isRelatedDuelMode = true,
                             rules = rules,
                             relatedTableAssetKey = relatedTableAssetKey,
-                            playersLimit = playersLimit,
+                            itemMenuIndex = playersLimit,
                         )
                     }
                 }
@@ -87,7 +87,7 @@ object DuelTableLauncher {
 
             1 -> {
                 // Same call as the variant-2 branch, but with the flag true.
-                GlobalPokerTableActivity.launcher.startDuelTable(
+                GlobalPokerTableActivity.launcher.startDuel(
                     context,
                     tableMode,
                     seats,
@@ -114,7 +114,7 @@ object DuelTableLauncher {
                     variant,
                     rules = rules,
                     relatedTableAssetKey = relatedTableAssetKey,
-                    playersLimit = playersLimit,
+                    itemMenuIndex = playersLimit,
                 )
             }
 

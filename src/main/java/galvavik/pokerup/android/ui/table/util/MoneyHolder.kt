@@ -15,7 +15,7 @@ class MoneyHolder {
      */
     private val playerPots: MutableMap<Int, Int> = mutableMapOf()
 
-    private var bank: Int = 0
+    internal var bank: Int = 0
 
     private var maxPlayersPot: Int = 0
     private var timestamp: Long = 0

@@ -41,8 +41,8 @@ fun View?.animateAlpha(
             // effect.
             this.repeatCount = repeatCount
             addAnimatorListener {
-                onStart { onStart?.invoke() }
-                onEnd { onFinish?.invoke() }
+                setStartAction { onStart?.invoke() }
+                setEndAction { onFinish?.invoke() }
             }
         }
         .start()
@@ -109,8 +109,8 @@ fun View?.animateScale(
                 onUpdate?.invoke(f)
             }
             addAnimatorListener {
-                onStart { onStart?.invoke() }
-                onEnd { onFinish?.invoke() }
+                setStartAction { onStart?.invoke() }
+                setEndAction { onFinish?.invoke() }
             }
         }
         .start()

@@ -277,7 +277,7 @@ object DataBindingAdapters {
     fun BalanceWithUpcoinSymbolView.setBalanceAmount(amount: String?) {
         // A null amount is logged and the view keeps its previous balance.
         if (amount != null) {
-            this.setBalance(value = amount)
+            this.setBalance(balance = amount)
         } else {
             PULog.w("setAmountForCoins", "try to set null amount for BalanceWithUpcoinSymbolView")
         }

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 class DslAnimationListener : Animation.AnimationListener {
     private var startAction: ((Animation) -> Unit)? = null
     private var repeatAction: ((Animation) -> Unit)? = null
-    private var endAction: ((Animation) -> Unit)? = null
+    internal var endAction: ((Animation) -> Unit)? = null
 
     fun setStartAction(func: (Animation) -> Unit){
         startAction = func

@@ -9,7 +9,7 @@ open class DslAnimatorListener : Animator.AnimatorListener {
     private var startAction: ((Animator) -> Unit)? = null
     private var repeatAction: ((Animator) -> Unit)? = null
     private var cancelAction: ((Animator) -> Unit)? = null
-    private var endAction: ((Animator) -> Unit)? = null
+    internal var endAction: ((Animator) -> Unit)? = null
 
     fun setStartAction(func: (Animator) -> Unit) {
         startAction = func

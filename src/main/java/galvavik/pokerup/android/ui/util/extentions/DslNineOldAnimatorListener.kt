@@ -10,7 +10,7 @@ class DslNineOldAnimatorListener : Animator.AnimatorListener {
     private var startAction:     ((Animator) -> Unit)? = null
     private var repeatAction:   ((Animator) -> Unit)? = null
     private var cancelAction: ((Animator) -> Unit)? = null
-    private var endAction:     ((Animator) -> Unit)? = null
+    internal var endAction:     ((Animator) -> Unit)? = null
 
     override fun onAnimationRepeat(p0: Animator) {
         repeatAction?.invoke(p0)

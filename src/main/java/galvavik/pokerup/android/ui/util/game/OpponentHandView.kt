@@ -15,7 +15,7 @@ import com.github.florent37.viewanimator.AnimationListener
 import com.github.florent37.viewanimator.ViewAnimator
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
-import galvavik.pokerup.android.databinding.ProfileCardBinding
+import galvavik.pokerup.android.databinding.ProfileCardBinding3
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.table.util.EmojiAnimationQueue
@@ -43,7 +43,7 @@ class OpponentHandView : FrameLayout {
 
     private val tableUtil: EmojiAnimationQueue = EmojiAnimationQueue(context)
 
-    private lateinit var binding: ProfileCardBinding
+    private lateinit var binding: ProfileCardBinding3
     var showedPartnerLabel: Boolean = false
     private var sitOutMode = 0  // 2 - lounge (cards face down), 3 - half transparent
     var relationStatusMask = 0

@@ -20,18 +20,18 @@ class PrizeBuyInBlockView : ConstraintLayout {
 
         // The text colours are read once at construction, so a later theme change is not reflected
         // until the view is rebuilt.
-        contentView.findViewById<PUTextView>(ResourceIds.tvPrize).
+        contentView.findViewById<PUTextView>(ResourceIds.tvPrize)!!.
                 setTextColor(getColor(context, AppTheme.createTheme().textColor))
-        contentView.findViewById<PUTextView>(ResourceIds.tvPrizeLabel).
+        contentView.findViewById<PUTextView>(ResourceIds.tvPrizeLabel)!!.
                 setTextColor(getColor(context, AppTheme.createTheme().textColor))
 
-        contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn).
+        contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn)!!.
                 setTextColor(getColor(context, AppTheme.createTheme().textColor))
-        contentView.findViewById<PUTextView>(ResourceIds.tvBuyInLabel).
+        contentView.findViewById<PUTextView>(ResourceIds.tvBuyInLabel)!!.
                 setTextColor(getColor(context, AppTheme.createTheme().textColor))
 
         // Any themeMode other than 1 gets the dark divider.
-        contentView.findViewById<View>(ResourceIds.buy_in_config_divider).setBackgroundResource(
+        contentView.findViewById<View>(ResourceIds.buy_in_config_divider)!!.setBackgroundResource(
                 if (AppTheme.themeMode == 1) R.drawable.divider_gradient_dust_gray
                 else R.drawable.divider_gradient_dust_gray_dark)
 
@@ -41,12 +41,12 @@ class PrizeBuyInBlockView : ConstraintLayout {
      * allcaps defaults to false, so every call without it turns caps off again.
      */
     fun setBuyIn(buyIn: Int, allcaps: Boolean = false) {
-        contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn).setText(formatNumber(buyIn))
-        contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn).setAllCaps(allcaps)
+        contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn)!!.setText(formatNumber(buyIn))
+        contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn)!!.setAllCaps(allcaps)
     }
 
     fun setPrize(prize: Int, allcaps: Boolean = false) {
-        contentView.findViewById<PUTextView>(ResourceIds.tvPrize).setText(formatNumber(prize))
-        contentView.findViewById<PUTextView>(ResourceIds.tvPrize).setAllCaps(allcaps)
+        contentView.findViewById<PUTextView>(ResourceIds.tvPrize)!!.setText(formatNumber(prize))
+        contentView.findViewById<PUTextView>(ResourceIds.tvPrize)!!.setAllCaps(allcaps)
     }
 }

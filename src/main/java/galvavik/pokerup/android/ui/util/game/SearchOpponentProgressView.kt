@@ -34,7 +34,7 @@ class SearchOpponentProgressView @JvmOverloads constructor(
     var hasUser: Boolean = false
 
     init {
-        rootView.findViewById<PUTextView>(R.id.tvName).setTextColor(getColor(context, AppTheme.createTheme().opponentNameColor()))
+        rootView.findViewById<PUTextView>(R.id.tvName)!!.setTextColor(getColor(context, AppTheme.createTheme().opponentNameColor()))
     }
 
     fun reset() {
@@ -47,12 +47,12 @@ class SearchOpponentProgressView @JvmOverloads constructor(
     private var animator: ObjectAnimator? = null
 
     fun startScrolling() {
-        rootView.findViewById<View>(R.id.infinitySearchView).visibility = View.VISIBLE
+        rootView.findViewById<View>(R.id.infinitySearchView)!!.visibility = View.VISIBLE
         // Cancel the old animator first so two infinite animators never drive scrollY together.
         animator?.cancel()
         // Scrolls through one image height; if the image is not laid out yet its height is 0 and
         // nothing moves.
-        animator = ObjectAnimator.ofInt(rootView.findViewById<View>(R.id.scrollViewLockSearch), "scrollY", 0, rootView.findViewById<View>(R.id.imageInfinityFaces).height)
+        animator = ObjectAnimator.ofInt(rootView.findViewById<View>(R.id.scrollViewLockSearch), "scrollY", 0, rootView.findViewById<View>(R.id.imageInfinityFaces)!!.height)
         animator?.repeatCount = ObjectAnimator.INFINITE
         animator?.duration = 1000
         // A null interpolator makes the scroll linear, so repeats join without a pause.
@@ -79,7 +79,7 @@ class SearchOpponentProgressView @JvmOverloads constructor(
     }
 
     fun hideSearchView() {
-        rootView.findViewById<View>(R.id.infinitySearchView).visibility = View.INVISIBLE
+        rootView.findViewById<View>(R.id.infinitySearchView)!!.visibility = View.INVISIBLE
         animator?.cancel()
     }
 
@@ -89,22 +89,22 @@ class SearchOpponentProgressView @JvmOverloads constructor(
     }
 
     fun setAvatar(imageUrl: String) {
-        rootView.findViewById<PUSquareImageView>(R.id.ivAvatar).loadCircleImage(imageUrl, R.drawable.ic_main_header_logo_placeholder)
+        rootView.findViewById<PUSquareImageView>(R.id.ivAvatar)!!.loadCircleImage(imageUrl, R.drawable.ic_main_header_logo_placeholder)
         hideSearchView()
     }
 
     fun setImage(@DrawableRes image: Int) {
-        rootView.findViewById<PUSquareImageView>(R.id.ivAvatar).setCircleDrawableRes(image)
+        rootView.findViewById<PUSquareImageView>(R.id.ivAvatar)!!.setCircleDrawableRes(image)
         hideSearchView()
     }
 
     fun setName(name: String) {
         // The two placeholder views take the opposite flag from tvName.
-        rootView.findViewById<PUView>(R.id.view).toggleBy(name.isEmpty())
-        rootView.findViewById<PUView>(R.id.view2).toggleBy(name.isEmpty())
-        rootView.findViewById<PUTextView>(R.id.tvName).toggleBy(name.isNotEmpty())
+        rootView.findViewById<PUView>(R.id.view)!!.toggleBy(name.isEmpty())
+        rootView.findViewById<PUView>(R.id.view2)!!.toggleBy(name.isEmpty())
+        rootView.findViewById<PUTextView>(R.id.tvName)!!.toggleBy(name.isNotEmpty())
 
-        rootView.findViewById<PUTextView>(R.id.tvName).text = name
+        rootView.findViewById<PUTextView>(R.id.tvName)!!.text = name
         // hasUser follows the name, not userId.
         hasUser = name.isNotEmpty()
     }

@@ -321,17 +321,17 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
         // and anything else is read as a File.
         if (themeColor == null) {
             binding.ivStackIndicator.setImageResource(defaultId)
-            tintColor(binding.ivStackIndicator, defaultColor)
+            binding.ivStackIndicator.tintColor(defaultColor)
         } else if (themeColor.image is Int) {
             try {
                 binding.ivStackIndicator.setImageResource(themeColor.image as Int)
             } catch (ignored: Exception) {
                 binding.ivStackIndicator.setImageResource(themeColor.image as Int)
             }
-            tintColor(binding.ivStackIndicator, themeColor.color)
+            binding.ivStackIndicator.tintColor(themeColor.color)
         } else {
             binding.ivStackIndicator.setFile(themeColor.image as File, defaultId)
-            tintColor(binding.ivStackIndicator, themeColor.color)
+            binding.ivStackIndicator.tintColor(themeColor.color)
         }
     }
 }

@@ -26,7 +26,7 @@ class AchievementsProfileView(private val binding: NestedRecyclerBinding) {
      * that fire after construction, so using them directly in init would see them unset.
      */
     init {
-        binding.state = AppTheme.themeMode
+        binding.state = AppTheme.createTheme()
         binding.executePendingBindings()
         setupClickListeners()
         setupRecycler()
@@ -61,16 +61,16 @@ class AchievementsProfileView(private val binding: NestedRecyclerBinding) {
         // With no adapter, orZero makes the last index -1. An empty list also reports -1 as its
         // last visible position, so the right arrow is dimmed.
         if (layoutManager.findLastVisibleItemPosition() == adapter?.itemCount.orZero() - 1) {
-            tintColor(binding.ivRight, getColor(context,
-                    AppTheme.themeMode.arrowDisabledRes()))
+            binding.ivRight.tintColor(getColor(context,
+                    AppTheme.createTheme().arrowDisabledRes()))
         } else if ((binding.rvAchievements.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0) {
-            tintColor(binding.ivLeft, getColor(context,
-                    AppTheme.themeMode.arrowDisabledRes()))
+            binding.ivLeft.tintColor(getColor(context,
+                    AppTheme.createTheme().arrowDisabledRes()))
         } else {
-            tintColor(binding.ivLeft, getColor(context,
-                    AppTheme.themeMode.arrowEnabledRes()))
-            tintColor(binding.ivRight, getColor(context,
-                    AppTheme.themeMode.arrowEnabledRes()))
+            binding.ivLeft.tintColor(getColor(context,
+                    AppTheme.createTheme().arrowEnabledRes()))
+            binding.ivRight.tintColor(getColor(context,
+                    AppTheme.createTheme().arrowEnabledRes()))
         }
     }
 

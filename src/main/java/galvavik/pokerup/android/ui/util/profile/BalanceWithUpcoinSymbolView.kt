@@ -48,7 +48,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
     var attrs: AttributeSet? = null
     private var typeface: Typeface = Typeface.createFromAsset(context.assets, "font/roboto_medium.ttf")
     private var imageSize = 0
-    private var textSize = 0
+    internal var textSize = 0
     private var textColor = 0
     private var marginEnd2 = 0
     /**
@@ -196,7 +196,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
                 Color.PURE_WHITE -> R.color.pure_white
                 else -> R.color.golden
             }.let {
-                setColor(it)
+                setTextColorRes(it)
             }
         }
 
@@ -277,7 +277,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
             text = reason
             when (color) {
                 Color.DUST_GREY -> {
-                    this.setColor(R.color.dust_gray)
+                    this.setTextColorRes(R.color.dust_gray)
                     getDrawable(context, R.drawable.vector_ic_up_store_item_lock)?.let {
                         // mutate() keeps the tint from spreading to other drawables loaded from
                         // the same resource. SRC_IN keeps the lock's shape but replaces its
@@ -289,7 +289,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
                     }
                 }
                 Color.PURE_WHITE -> {
-                    this.setColor(R.color.pure_white)
+                    this.setTextColorRes(R.color.pure_white)
                     getDrawable(context, R.drawable.vector_ic_up_store_item_lock)?.let {
                         val wrapedDrawable = DrawableCompat.wrap(it.mutate())
                         DrawableCompat.setTint(wrapedDrawable, getColor(context, R.color.pure_white))
@@ -298,7 +298,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
                     }
                 }
                 Color.PLATINUM -> {
-                    this.setColor(R.color.platinum)
+                    this.setTextColorRes(R.color.platinum)
                     getDrawable(context, R.drawable.vector_ic_up_store_item_lock)?.let {
                         val wrapedDrawable = DrawableCompat.wrap(it.mutate())
                         DrawableCompat.setTint(wrapedDrawable, getColor(context, R.color.platinum))

@@ -65,7 +65,7 @@ class DialogProgressPokerUP : FrameLayout {
         val view = View.inflate(context, R.layout.layout_dialog_profile_progress, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view) ?: throw NullPointerException()
-            binding.item = AppTheme.themeMode
+            binding.item = AppTheme.createTheme()
         }
         setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         addView(view)
@@ -77,7 +77,7 @@ class DialogProgressPokerUP : FrameLayout {
         val view = View.inflate(context, R.layout.layout_dialog_profile_progress, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view) ?: throw NullPointerException()
-            binding.item = AppTheme.themeMode
+            binding.item = AppTheme.createTheme()
         }
         setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         addView(view)

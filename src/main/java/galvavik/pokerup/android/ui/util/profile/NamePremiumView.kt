@@ -35,7 +35,7 @@ class NamePremiumView : PUFrameLayout {
         val view = View.inflate(context, R.layout.layout_name_premium_view, null)
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view) ?: throw NullPointerException()
-            binding.item = AppTheme.themeMode
+            binding.item = AppTheme.createTheme()
             applyAttributes(context, attrs)
         }
         addView(view)

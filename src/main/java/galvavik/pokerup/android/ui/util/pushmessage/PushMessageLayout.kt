@@ -37,11 +37,11 @@ class PushMessageLayout(
         // The image tops align with the title. In the full layout its bottom meets the
         // description's, spanning the text block.
         constraints.connect(views.image.id, TOP, views.title.id, TOP)
-        constraints.connect(views.image.id, START, PARENT_ID, START, scaleWidth(screenParams, 4.17f))
+        constraints.connect(views.image.id, START, PARENT_ID, START, screenParams.scaleWidth(4.17f))
 
         constraints.connect(views.title.id, TOP, PARENT_ID, TOP, App.instance().sizeManager.scaleHeight(20f))
-        constraints.connect(views.title.id, START, views.image.id, END, scaleWidth(screenParams, 2.78f))
-        constraints.connect(views.title.id, END, PARENT_ID, END, scaleWidth(screenParams, 4.17f))
+        constraints.connect(views.title.id, START, views.image.id, END, screenParams.scaleWidth(2.78f))
+        constraints.connect(views.title.id, END, PARENT_ID, END, screenParams.scaleWidth(4.17f))
 
         // Title and description are linked both ways to form one vertical chain, and packed keeps
         // them adjacent.
@@ -60,9 +60,9 @@ class PushMessageLayout(
 
         if (!isSimpleLayout) {
             // Vertical button margins use scaleWidth like the horizontal ones.
-            constraints.connect(views.actionButton.id, BOTTOM, PARENT_ID, BOTTOM, scaleWidth(screenParams, 2f))
-            constraints.connect(views.actionButton.id, END, PARENT_ID, END, scaleWidth(screenParams, 4.17f))
-            constraints.connect(views.actionButton.id, TOP, views.description.id, BOTTOM, scaleWidth(screenParams, 2f))
+            constraints.connect(views.actionButton.id, BOTTOM, PARENT_ID, BOTTOM, screenParams.scaleWidth(2f))
+            constraints.connect(views.actionButton.id, END, PARENT_ID, END, screenParams.scaleWidth(4.17f))
+            constraints.connect(views.actionButton.id, TOP, views.description.id, BOTTOM, screenParams.scaleWidth(2f))
         }
 
         constraints.applyTo(layout)
@@ -80,13 +80,13 @@ class PushMessageLayout(
         val constraints = ConstraintSet()
         constraints.clone(layout)
         constraints.connect(views.image.id, TOP, views.title.id, TOP)
-        constraints.connect(views.image.id, START, PARENT_ID, START, scaleWidth(screenParams, 4.17f))
+        constraints.connect(views.image.id, START, PARENT_ID, START, screenParams.scaleWidth(4.17f))
 
         // Half the simple layout's bottom margin, using integer division: a percentOf of 25 gives
         // 12.
         constraints.connect(views.title.id, TOP, PARENT_ID, TOP, screenDensity.percentOf(31.25f) / 2)
-        constraints.connect(views.title.id, START, views.image.id, END, scaleWidth(screenParams, 2.78f))
-        constraints.connect(views.title.id, END, PARENT_ID, END, scaleWidth(screenParams, 4.17f))
+        constraints.connect(views.title.id, START, views.image.id, END, screenParams.scaleWidth(2.78f))
+        constraints.connect(views.title.id, END, PARENT_ID, END, screenParams.scaleWidth(4.17f))
 
         constraints.connect(views.title.id, BOTTOM, views.description.id, TOP)
         constraints.setVerticalChainStyle(views.title.id, CHAIN_PACKED)

@@ -49,7 +49,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
 
     //region TOOLS
     private val pmvConstraintSetter: PushMessageLayout by lazy { PushMessageLayout(this, this, screenParams, minHeight) }
-    private var listener: PushMessageListener? = null
+    internal var listener: PushMessageListener? = null
     private var showAnimator: ValueAnimator? = null
     private var hideAnimator: ValueAnimator? = null
     private var slideOffset = 0f
@@ -82,7 +82,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
             )
             includeFontPadding = false
             typeface = faceBold
-            setTextColor(getColor(activity, AppTheme.themeMode.textColor()))
+            setTextColor(getColor(activity, AppTheme.createTheme().textColor()))
             // The size is given in pixels because the size manager's scale already returns pixels.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, App.instance.sizeManager.scale(16F).toFloat())
         }
@@ -101,7 +101,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
             )
             includeFontPadding = false
             typeface = faceRegular
-            setTextColor(getColor(activity, AppTheme.themeMode.textColor()))
+            setTextColor(getColor(activity, AppTheme.createTheme().textColor()))
             setTextSize(TypedValue.COMPLEX_UNIT_PX, App.instance.sizeManager.scale(15F).toFloat())
         }
     }
@@ -121,7 +121,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
             dpToPx(6F).let { setPadding(it, it, it, it) }
             includeFontPadding = false
             typeface = faceRegular
-            setTextColor(getColor(activity, AppTheme.themeMode.textColor()))
+            setTextColor(getColor(activity, AppTheme.createTheme().textColor()))
             setTextSize(TypedValue.COMPLEX_UNIT_PX, App.instance.sizeManager.scale(15F).toFloat())
 
             ResourcesCompat.getDrawable(
@@ -129,7 +129,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
                 R.drawable.vector_ic_arrow_forward_black_24dp,
                 null
             )?.let { drawable ->
-                drawable.setTint(getColor(context, AppTheme.themeMode.textColor()))
+                drawable.setTint(getColor(context, AppTheme.createTheme().textColor()))
                 // The tinted arrow goes on the end side of the label and keeps its intrinsic size.
                 setCompoundDrawablesWithIntrinsicBounds(null, null,
                     drawable,
@@ -151,7 +151,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
-        setBackgroundColor(getColor(activity, AppTheme.themeMode.backgroundColor()))
+        setBackgroundColor(getColor(activity, AppTheme.createTheme().backgroundColor))
         elevation = 5F
 
         minHeight = screenParams.toolbarHeight + screenParams.statusBarHeight

@@ -107,7 +107,7 @@ class MainHeader @JvmOverloads constructor(
             }
         }
 
-    private lateinit var binding: LayoutMainHeaderBinding
+    internal lateinit var binding: LayoutMainHeaderBinding
 
     private val prefs: UserPreferences
         get() = App.instance.prefs
@@ -117,7 +117,7 @@ class MainHeader @JvmOverloads constructor(
      * the same method can see newer data.
      */
     private val rankProgress: RankData
-        get() = prefs.rankData ?: RankData()
+        get() = prefs.getRankData() ?: RankData()
 
     private val sizeManager: SizeManager
         get() = App.instance.sizeManager
@@ -145,7 +145,7 @@ class MainHeader @JvmOverloads constructor(
             binding = DataBindingUtil.bind<LayoutMainHeaderBinding>(view)!!
             binding.theme = AppTheme.createTheme()
             // The shimmer stays until setData receives a user with a name.
-            binding.logoShimmer.showShimmer()
+            binding.logoShimmer.showShimmer(true)
             binding.isHighlighted = isHighlighted
             binding.ivChatPeerIndicator.hideIfShown()
 

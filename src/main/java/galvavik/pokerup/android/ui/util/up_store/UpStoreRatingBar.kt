@@ -24,7 +24,7 @@ class UpStoreRatingBar(context: Context, attrs: AttributeSet) : FrameLayout(cont
         }
 
         // The theme is set before the view is attached.
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
 
         addView(rootView)
 

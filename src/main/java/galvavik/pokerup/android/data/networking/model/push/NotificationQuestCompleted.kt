@@ -33,7 +33,7 @@ data class NotificationQuestCompleted(@SerializedName("id") val questId: Int = 0
          * rewards event.
          */
         fun sendDTDEVent(remoteMessage: RemoteMessage) {
-            val questCompleted = create(GsonProvider.provideGson(), remoteMessage)
+            val questCompleted = create(GsonProvider.gson(), remoteMessage)
             AnalyticsEvents.logRewards(questCompleted.questTitle,
                 AnalyticsEvents.getRewardClaimStatus(
                     questCompleted.displayFlags.orZero()),

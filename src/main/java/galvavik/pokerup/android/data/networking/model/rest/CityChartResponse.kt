@@ -38,3 +38,4 @@ data class CityChartResponse(
         @SerializedName("date") val hallOfFameDate: String? = null
     )
 }
+fun CityChartResponse?.orEmpty() = this ?: CityChartResponse()

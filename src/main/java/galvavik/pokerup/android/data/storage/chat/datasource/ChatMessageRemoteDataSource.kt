@@ -50,11 +50,11 @@ class ChatMessageRemoteDataSource(
             // off the main thread.
             val response = retrofit.retrofit.create(ChatApi::class.java)
                 .getChatMessages(
-                    userId = prefs.userId,
-                    roomId = roomId,
-                    offset = offset,
-                    limit = limit,
-                    accessToken = "RemoteMessengerDataSource"
+                    uid = prefs.userId,
+                    rid = roomId,
+                    index = offset,
+                    count = limit,
+                    path = "RemoteMessengerDataSource"
                 )
                 .execute()
             if (response.isSuccessful) {

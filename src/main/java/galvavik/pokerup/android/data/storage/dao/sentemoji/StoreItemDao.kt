@@ -46,7 +46,7 @@ interface StoreItemDao {
      * For asset_key, LIKE ignores ASCII case, and % or _ inside itemKey act as wildcards.
      */
     @Query("SELECT * FROM up_store_item WHERE asset_key LIKE :itemKey")
-    suspend fun findStoreItemByAssetKey(itemKey: String): StoreItemEntity?
+    suspend fun findStoreItemByAssetKey(itemKey: String?): StoreItemEntity?
 
     @Query("SELECT * FROM up_store_item WHERE category_id LIKE :categoryId")
     fun getStoreItemsByCategory(categoryId: Int): List<StoreItemEntity>

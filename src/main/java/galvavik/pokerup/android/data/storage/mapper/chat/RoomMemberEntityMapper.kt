@@ -9,8 +9,8 @@ class RoomMemberEntityMapper : BaseMapper<RoomMemberViewModel, RoomMemberEntity>
     override fun map(source: RoomMemberViewModel): RoomMemberEntity {
         // The status text comes from isOnline: true gives "online" and false gives "offline". Both
         // the text and the flag are stored.
-        val data = "online".takeIf { source.isOnline } ?: "offline"
-        return RoomMemberEntity(source.userId, source.name, source.avatar, source.coins, data, source.isOnline)
+        val data = "online".takeIf { source.online } ?: "offline"
+        return RoomMemberEntity(source.userId, source.name, source.avatar, source.coins, data, source.online)
     }
 
 }

@@ -23,7 +23,7 @@ class CityPrizeMessageMapper : BaseMapper<PrizeMessageEntity, CityPrizeMessage> 
             position = (source.data["position"] as? Double).orZero().toInt(),
             day = (source.data["day"] as? Double).orZero().toInt(),
             tournamentPrize = (source.data["tournament_prize"] as? Double).orZero().toInt(),
-            startAt = (source.data["start_at"] as? Double).orZero().toLong()
+            startsAtTimeStamp = (source.data["start_at"] as? Double).orZero().toLong()
         )
     }
 

@@ -44,7 +44,7 @@ class MessengerRepositoryImpl(
      */
     override fun fetchMessages(roomId: Int, offset: Int, limit: Int, onLoaded: (List<ChatMessageEntity>) -> Unit) {
         onLoaded(localMessengerDataSource.getMessagesForRoom(roomId, offset, limit))
-        if (networkManager.isConnected()) {
+        if (networkManager.isMobile()) {
             //load data from remote
             val list = remoteMessengerDataSource.getMessagesForRoom(roomId, offset, limit).sortedBy { it.timestamp }
             localMessengerDataSource.addMessages(list)
@@ -55,7 +55,7 @@ class MessengerRepositoryImpl(
     }
 
 
-    override fun getMessageById(id: Int): ChatMessageEntity = localMessengerDataSource.getMessageById(id)
+    override fun getMessageById(id: Int): ChatMessageEntity? = localMessengerDataSource.getMessageById(id)
 
 
     override fun addMessage(message: ChatMessageEntity) {

@@ -53,7 +53,7 @@ class MiniGameGoldenCardsRepositoryImpl(
         prefs.nextRewardAvailableTime = levelReward.toLong()
     }
     override suspend fun getCardById(cardId: Int): MiniGameGoldenCardsEntity? {
-        return storage.getCardById2(cardId)
+        return storage.getCardById(cardId)
     }
 
     override suspend fun getTodayCounters(): Pair<Int, Int> {
@@ -78,7 +78,7 @@ class MiniGameGoldenCardsRepositoryImpl(
     }
 
     override suspend fun getAllCards(): List<MiniGameGoldenCardsEntity> {
-        val response = safeCall({ api.getCards() }, "Error getCards in MiniGameGoldenCardsRepositoryImpl")
+        val response = awaitData({ api.getCards() }, "Error getCards in MiniGameGoldenCardsRepositoryImpl")
         // Local cards are cleared before the response is checked, so a null response leaves the
         // table without the previous cards.
         storage.deleteAllCards()
@@ -95,8 +95,8 @@ class MiniGameGoldenCardsRepositoryImpl(
      * Both callbacks run on the main thread; a null response calls only errorCallback and stores
      * nothing.
      */
-    override suspend fun claimCard(cardId: Int, successCallback: (MiniGameGoldenCardsClaimModel) -> Unit, errorCallback: () -> Unit) {
-        val response = safeCall({api.claimCard(cardId)}, "Error claimCard in MiniGameGoldenCardsRepositoryImpl")
+    override suspend fun playRound(cardId: Int, successCallback: (MiniGameGoldenCardsClaimModel) -> Unit, errorCallback: () -> Unit) {
+        val response = awaitData({api.claimCard(cardId)}, "Error claimCard in MiniGameGoldenCardsRepositoryImpl")
         if (response == null) {
             withContext(Dispatchers.Main) { errorCallback() }
             return
@@ -119,8 +119,8 @@ class MiniGameGoldenCardsRepositoryImpl(
         return miniGameRepository.canPlay(code)
     }
 
-    override suspend fun saveCard(card: MiniGameGoldenCardsEntity) {
-        storage.saveCard(card)
+    suspend fun saveCard(card: MiniGameGoldenCardsEntity) {
+        storage.insertCard(card)
     }
 
 }

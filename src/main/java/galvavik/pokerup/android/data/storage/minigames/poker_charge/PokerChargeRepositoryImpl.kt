@@ -35,7 +35,7 @@ class PokerChargeRepositoryImpl(
 
     override suspend fun getGameData(): PokerChargeGameViewModel? {
         val api = retrofitProvider.retrofit.create(PokerChargeApi::class.java)
-        val result = safeCall({ api.getGame() }, "fetch poker charge fail")
+        val result = awaitData({ api.getGame() }, "fetch poker charge fail")
         return result?.let { gameData ->
             pokerChargeDataMapper.map(gameData)
         }
@@ -47,7 +47,7 @@ class PokerChargeRepositoryImpl(
      */
     override suspend fun fetchCardPack(onComplete: () -> Unit) {
         val api = retrofitProvider.retrofit.create(PokerChargeApi::class.java)
-        val link = safeCall({ api.getAssets() }, "fail fetch link")
+        val link = awaitData({ api.getAssets() }, "fail fetch link")
         link?.let { data ->
             // Only download the pack when its hash differs from the stored one
             if (prefs.getHomeBannerUrl() != data.hash) {
@@ -87,7 +87,7 @@ class PokerChargeRepositoryImpl(
         val api = retrofitProvider.retrofit.create(PokerChargeApi::class.java)
         // Only round and lastStepTime go to the server. roundsWin, gameFinishReason and gameType
         // feed only the analytics event.
-        val result = safeCall({ api.claim(PokerChargeClaimBody(round, lastStepTime)) }, "fetch poker charge fail")
+        val result = awaitData({ api.claim(PokerChargeClaimBody(round, lastStepTime)) }, "fetch poker charge fail")
         // Analytics and the saved-state reset run only on a successful claim. A failed claim
         // returns null and leaves prefs untouched. A missing rank is logged as 0.
         return result?.let { gameData ->
@@ -100,12 +100,12 @@ class PokerChargeRepositoryImpl(
                     prefs.getRankData()?.rankId.orZero()
                 )
                 val savedState = prefs.getTopUpOffer()
-                savedState.setLastStepTimestamp(-1)
-                savedState.setRoundsWin(-1)
+                savedState.lastStepTimestamp = -1
+                savedState.roundsWin = -1
                 // Once the reward is claimed, the stored state is replaced by a new default
                 // instance.
                 prefs.setTopUpOffer(PokerChargeSavedStateData())
-                prefs.setRegistrationTime(gameData.rewardUpc)
+                prefs.setRegistrationTime(gameData.rewardUpc.toLong())
 
                 pokerChargeClaimResponseToViewModelMapper.map(gameData)
             }

@@ -12,14 +12,14 @@ class DuelGameOfferItemTypeConverter {
     @TypeConverter
     fun toJson(list: List<DuelGameOfferEntity.Item>?): String? {
         return list?.let {
-            GsonProvider.getGson().toJson(list)
+            GsonProvider.gson().toJson(list)
         }
     }
 
     @TypeConverter
     fun toModel(s: String?): List<DuelGameOfferEntity.Item>? {
         return s?.let {
-            GsonProvider.getGson().fromJson(
+            GsonProvider.gson().fromJson(
                 it,
                 object : TypeToken<List<DuelGameOfferEntity.Item?>?>() {}.type
             )

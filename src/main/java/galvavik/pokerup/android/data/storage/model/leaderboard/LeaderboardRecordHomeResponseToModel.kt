@@ -13,14 +13,13 @@ import galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecord
 class LeaderboardRecordHomeResponseToModel : BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord> {
 
     /**
-     * The rich-list position goes into the plain `position` field; the other three lists map to
-     * their named fields.
+     * Each of the four list positions maps to its named field.
      */
     override fun map(source: LeaderboardRecordHomeResponse): LeaderboardRecord = LeaderboardRecord(
-        position = source.richListPosition.orZero(),
-        positionTrophy = source.dailyWinnersPosition.orZero(),
-        positionEarnr = source.dailyEarnersPosition.orZero(),
-        positionTopEngager = source.topEngagersPosition.orZero(),
+        richListPosition = source.richListPosition.orZero(),
+        dailyWinnersPosition = source.dailyWinnersPosition.orZero(),
+        dailyEarnersPosition = source.dailyEarnersPosition.orZero(),
+        topEngagersPosition = source.topEngagersPosition.orZero(),
         nationalEnabled = source.nationalEnabled.orFalse()
     )
 }

@@ -15,7 +15,7 @@ class LeaderboardRichListResponseToEntity : BaseMapper<LeaderboardResponse.UserM
      * The type is fixed here, so the source must come from the rich-list response.
      */
     override fun map(source: LeaderboardResponse.UserModel): LeaderboardEntity = LeaderboardEntity(
-        playerId = source.id.orZero(),
+        id = source.id.orZero(),
         name = source.name.orEmpty(),
         avatar = source.avatar.orEmpty(),
         counter = source.counter.nullToZeroLong(),

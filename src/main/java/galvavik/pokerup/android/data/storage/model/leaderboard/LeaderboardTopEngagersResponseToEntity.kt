@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 class LeaderboardTopEngagersResponseToEntity : BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> {
 
     override fun map(source: LeaderboardResponse.UserModel): LeaderboardEntity = LeaderboardEntity(
-        playerId = source.id.orZero(),
+        id = source.id.orZero(),
         name = source.name.orEmpty(),
         avatar = source.avatar.orEmpty(),
         counter = source.counter.nullToZeroLong(),

@@ -11,8 +11,8 @@ class LocalContactToContactsForInviteMapper : BaseMapper<LocalContactEntity, Con
 
     override fun map(source: LocalContactEntity): ContactsForInviteModel {
         return ContactsForInviteModel(
-            fullName = source.name,
-            phone = source.phone
+            name = source.name,
+            number = source.phone
         )
     }
 

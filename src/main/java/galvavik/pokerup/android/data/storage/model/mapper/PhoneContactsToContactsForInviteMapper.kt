@@ -12,8 +12,8 @@ class PhoneContactsToContactsForInviteMapper : BaseMapper<PhoneContactEntity, Co
 
     override fun map(source: PhoneContactEntity): ContactsForInviteModel {
         return ContactsForInviteModel(
-            fullName = source.fullName,
-            phone = source.phone
+            name = source.fullName,
+            number = source.phone
         )
     }
 

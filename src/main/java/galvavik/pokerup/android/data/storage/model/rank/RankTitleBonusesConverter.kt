@@ -13,14 +13,14 @@ class RankTitleBonusesConverter {
     @TypeConverter
     fun toJson(list: List<RankTitleBonusesResponse>?): String? {
         return list?.let {
-            GsonProvider.getGson().toJson(it)
+            GsonProvider.gson().toJson(it)
         }
     }
 
     @TypeConverter
     fun toModel(it: String?): List<RankTitleBonusesResponse>? {
         return it?.let {
-            GsonProvider.getGson().fromJson(
+            GsonProvider.gson().fromJson(
                 it,
                 object : TypeToken<List<RankTitleBonusesResponse>>() {}.type
             )

@@ -12,8 +12,8 @@ import galvavik.pokerup.android.domain.util.readJsonFromFile
  */
 fun StoreItemEntity?.getTablePackEntity(fileAccessor: UpStoreStorage): TablePackEntity? {
     return this?.let {
-        readJsonFromFile(fileAccessor.getItemPath(it))?.let { json ->
-            GsonProvider.getGson().fromJson<TablePackEntity>(json, object : TypeToken<TablePackEntity>() {}.type)
+        fileAccessor.getItemPath(it).readJsonFromFile()?.let { json ->
+            GsonProvider.gson().fromJson<TablePackEntity>(json, object : TypeToken<TablePackEntity>() {}.type)
                 .apply {
                     // id and key always come from the store item, replacing any values parsed from
                     // the JSON.

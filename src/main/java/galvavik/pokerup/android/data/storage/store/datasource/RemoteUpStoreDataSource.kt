@@ -54,11 +54,11 @@ class RemoteUpStoreDataSource constructor(
             // An existing row is reused so its earlier downloadId survives and can be cancelled
             // below.
             val itemEntity = db.getThemeSettingsDao().getStoreItemById(storeItem.id) ?: StoreItemEntity(
-                id = "${storeItem.id}",
+                itemId = "${storeItem.id}",
                 categoryId = "$categoryId",
-                itemKey = storeItem.assets.path,
-                assetsKey = storeItem.assetsKey,
-                type = "${storeItem.assets.type}",
+                name = storeItem.assets.path,
+                assetKey = storeItem.assetsKey,
+                assetType = "${storeItem.assets.type}",
                 null,
                 3,
             )
@@ -86,12 +86,12 @@ class RemoteUpStoreDataSource constructor(
                 filesPath[value] = basePathWithSeparator + value
             }
             // Alongside the local path, each JSON file also gets a key with
-            // RemotePaths.remotePrefix. That key maps to its remote location with the
+            // REMOTE_PREFIX. That key maps to its remote location with the
             // urlModifiedImage suffix.
             storeItem.assets.files.json?.forEach {
                 val value = it.value
                 filesPath[value] = basePathWithSeparator + value
-                val keyWithPrefix = RemotePaths.remotePrefix + value
+                val keyWithPrefix = REMOTE_PREFIX + value
                 val valueWithPrefix = storeItem.assets.pathPrefix() + value + storeItem.assets.urlModifiedImage()
                 filesPath[keyWithPrefix] = valueWithPrefix
             }
@@ -188,7 +188,7 @@ class RemoteUpStoreDataSource constructor(
                         // Each category is searched for its first item with this assetsKey.
                         val item = category.items.find { it.assetsKey == itemKey }
                         if (item == null || fetchStoreItem(category.id, item, object : StoreFileCallback {
-                                override fun onError2(id: Int, type: Int, entity: StoreItemEntity?, error: String) {
+                                override fun onError2(id: Int, type: Int, entity: StoreItemEntity?, error: String?) {
                                     PULog.e(TAG, "onError: $id -> $error")
                                 }
 
@@ -196,7 +196,7 @@ class RemoteUpStoreDataSource constructor(
                                     PULog.v(TAG, "onProgress: $progress")
                                 }
 
-                                override fun onComplete(entity: StoreItemEntity?) {
+                                override fun onComplete(entity: StoreItemEntity) {
                                     // onLoad is always delivered on Dispatchers.IO, whatever the
                                     // outcome.
                                     launch(Dispatchers.IO) {
@@ -244,7 +244,7 @@ class RemoteUpStoreDataSource constructor(
         val fileUrl = fileUpStoreAccessor.getStoreFile().absolutePath + File.separator + storeItem.assets.path + File.separator + "previewAnimationArchive" + File.separator + storeItem.assets.key + ".json"
         // An existing preview JSON skips the download, and previewJson is called at once on the
         // caller's thread.
-        if (!isFileExist(fileUrl)) {
+        if (!fileUrl.isFileExist()) {
             val downloadRequest =
                 PRDownloader.download(downloadUrl, fileUpStoreAccessor.getCacheDirectory(), fileUpStoreAccessor.getUnpackedDirectory(storeItem.assets.key))
                     .build()

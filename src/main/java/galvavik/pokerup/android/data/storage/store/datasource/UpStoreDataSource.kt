@@ -46,7 +46,7 @@ interface UpStoreDataSource {
      */
     fun loadPreviewJson(storeItem: UpStoreItem, previewJson: (PackDetailAction) -> Unit)
 
-    fun observeItemByKey(itemKey: String): Single<StoreItemEntity?>
+    fun observeItemByKey(itemKey: String): Single<StoreItemEntity>
 
     /**
      * The key may be null here, unlike the blocking key lookups.
@@ -55,7 +55,7 @@ interface UpStoreDataSource {
 
     suspend fun findItemById(id: Int): StoreItemEntity?
 
-    fun getItemsById(id: Int): List<StoreItemEntity>?
+    fun getItemsById(id: Int): List<StoreItemEntity>
 
     fun loadItemByKey(itemKey: String, onLoad: (StoreItemEntity?) -> Unit)
 

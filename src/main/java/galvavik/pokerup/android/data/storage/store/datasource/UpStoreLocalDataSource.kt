@@ -60,13 +60,13 @@ class UpStoreLocalDataSource(private val database: UpStoreDatabase) : UpStoreDat
         // no-op implementation
     }
 
-    override fun observeItemByKey(itemKey: String): Single<StoreItemEntity?> = database.getThemeSettingsDao().observeStoreItemByAssetKey(itemKey)
+    override fun observeItemByKey(itemKey: String): Single<StoreItemEntity> = database.getThemeSettingsDao().observeStoreItemByAssetKey(itemKey)
 
     override suspend fun findItemByKey(key: String?): StoreItemEntity? = database.getThemeSettingsDao().findStoreItemByAssetKey(key)
 
     override suspend fun findItemById(id: Int): StoreItemEntity? = database.getThemeSettingsDao().findStoreItemById(id)
 
-    override fun getItemsById(id: Int): List<StoreItemEntity>? = database.getThemeSettingsDao().getStoreItemsByCategory(id)
+    override fun getItemsById(id: Int): List<StoreItemEntity> = database.getThemeSettingsDao().getStoreItemsByCategory(id)
 
     override fun loadItemByKey(itemKey: String, onLoad: (StoreItemEntity?) -> Unit) {
         // Runs onLoad synchronously on the calling thread.

@@ -38,10 +38,10 @@ class PaperUpStoreCache : UpStoreDataStorage {
 
     override fun getCategories(): List<UpStoreCategory> {
         // Reads fall back to an empty list when nothing was saved or after clearStoreData.
-        return Paper.book(storeBook).read(storeComponentsKey, emptyList<UpStoreCategory>())
+        return Paper.book(storeBook).read(storeComponentsKey, emptyList<UpStoreCategory>()) ?: emptyList()
     }
 
     override fun getBonuses(): List<UpStoreBonusResponse> {
-        return Paper.book(storeBook).read(storeBonusesKey, emptyList<UpStoreBonusResponse>())
+        return Paper.book(storeBook).read(storeBonusesKey, emptyList<UpStoreBonusResponse>()) ?: emptyList()
     }
 }

@@ -43,7 +43,7 @@ class UpStoreRepositoryImpl(
         return localDataSource.getItemById(id)
     }
 
-    override fun fetchStoreItem(id: Int, storeItem: UpStoreItem, callback: StoreFileCallback?) {
+    override fun updateStoreItem(id: Int, storeItem: UpStoreItem, callback: StoreFileCallback) {
         // A cached copy is refetched only when its checksum differs and isMobile() is true.
         // Otherwise the cached copy completes, even if stale.
         localDataSource.fetchStoreItem(id, storeItem)?.let { local: StoreItemEntity ->
@@ -73,13 +73,13 @@ class UpStoreRepositoryImpl(
         this.remoteDataSource.loadPreviewJson(storeItem, previewJson)
     }
 
-    override fun observeStoreItemByName(itemKey: String): Single<StoreItemEntity?> = this.localDataSource.observeItemByKey(itemKey)
+    override fun observeStoreItemByName(itemKey: String): Single<StoreItemEntity> = this.localDataSource.observeItemByKey(itemKey)
 
-    override suspend fun findStoreItemByName(itemKey: String?): StoreItemEntity? = this.localDataSource.findItemByKey(itemKey)
+    override suspend fun findStoreItemByName(itemKey: String): StoreItemEntity? = this.localDataSource.findItemByKey(itemKey)
 
     override suspend fun findStoreItemById(id: Int): StoreItemEntity? = this.localDataSource.findItemById(id)
 
-    override fun getStoreItemsByType(id: Int): List<StoreItemEntity>? {
+    override fun getStoreItemsByType(id: Int): List<StoreItemEntity> {
         return this.localDataSource.getItemsById(id)
     }
 
@@ -118,7 +118,7 @@ class UpStoreRepositoryImpl(
     }
 
     @SuppressLint("CheckResult")
-    override fun insertOrUpdate(item: StoreItemEntity, updateSuccess: (StoreItemEntity) -> Unit) {
+    override fun updateStoreItemAsync(item: StoreItemEntity, updateSuccess: (StoreItemEntity?) -> Unit) {
         Observable.just(item)
                 .subscribeOn(Schedulers.io())
                 .flatMap {

@@ -11,10 +11,10 @@ import galvavik.pokerup.android.domain.api.TriggerApi
 class TriggersRemoteDataSourceImpl(private val retrofit: Retrofit) : SafeApiHelper, TriggerRemoteSource {
 
     /**
-     * A null result from callSafely becomes an empty list, so callers receive no triggers instead
+     * A null result from awaitData becomes an empty list, so callers receive no triggers instead
      * of null.
      */
-    override suspend fun fetchTriggers(triggerUrl: String): List<TriggerItem> =
-        callSafely({ retrofit.create(TriggerApi::class.java).getTriggers(triggerUrl) }, "Fetch triggers from server failed")
+    override suspend fun getTriggers(triggerUrl: String): List<TriggerItem> =
+        awaitData({ retrofit.create(TriggerApi::class.java).getTriggers(triggerUrl) }, "Fetch triggers from server failed")
             ?: listOf()
 }

@@ -32,24 +32,24 @@ class TriggersRepositoryImpl(private val triggersGlobalDataSource: TriggerRemote
      * only the server's list. An empty remote list leaves it empty and the bundled defaults are
      * returned.
      */
-    override suspend fun getAllGlobalTriggers(skipRemote: Boolean): List<TriggerEntity> {
+    override suspend fun getTriggers(skipRemote: Boolean): List<TriggerEntity> {
         if (!skipRemote) {
             triggersLocalStorage.clearAll()
             val url = prefs.serverConfigData.triggersUrl
-            val remoteResponse = triggersGlobalDataSource.fetchTriggers(url)
+            val remoteResponse = triggersGlobalDataSource.getTriggers(url)
             triggersLocalStorage.insertAll(triggerResponseToTriggerEntityMapper.list(remoteResponse))
         }
         // Falls back to the bundled default triggers when nothing is stored locally
         return triggersLocalStorage.getAll().let { triggers ->
-            if (triggers.isEmpty()) {
+            if (triggers.isNullOrEmpty()) {
                 // The defaults are mapped but never inserted, so they are parsed from the raw
                 // resource again on every call while storage stays empty.
                 TriggerItemListType().type.let { type ->
-                    val defaultResponse = GsonProvider.gson().fromJson<List<TriggerItem>>(jsonFromRaw(App.appContext(), R.raw.default_triggers), type)
+                    val defaultResponse = GsonProvider.gson().fromJson<List<TriggerItem>>(App.instance.jsonFromRaw(R.raw.default_triggers), type)
                     triggerResponseToTriggerEntityMapper.list(defaultResponse)
                 }
             } else {
-                triggersLocalStorage.getAll()
+                triggersLocalStorage.getAll().orEmpty()
             }
         }
     }
@@ -58,7 +58,7 @@ class TriggersRepositoryImpl(private val triggersGlobalDataSource: TriggerRemote
         workedTriggerStorage.saveTrigger(entity)
     }
 
-    override suspend fun getWorkedTrigger(key: String): WorkedTriggerEntity {
+    override suspend fun getWorkedTrigger(key: String): WorkedTriggerEntity? {
         return workedTriggerStorage.getTriggerByKey(key)
     }
 

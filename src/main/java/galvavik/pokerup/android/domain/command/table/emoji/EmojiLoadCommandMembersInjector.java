@@ -42,6 +42,6 @@ public final class EmojiLoadCommandMembersInjector implements dagger.MembersInje
     }
 
     public static void injectStoreDao(PrepareEmojiDataCommand instance, StoreItemStorage storeItemStorage) {
-        instance.storeRepository = storeItemStorage;
+        instance.storageRepository = storeItemStorage;
     }
 }

@@ -34,6 +34,6 @@ public final class EmojiRefreshCommandMembersInjector implements dagger.MembersI
     }
 
     public static void injectStoreDao(UpdateEmojiPackCommand instance, StoreItemStorage storeItemStorage) {
-        instance.storeRepository = storeItemStorage;
+        instance.storeItemRepository = storeItemStorage;
     }
 }

@@ -82,7 +82,7 @@ public final class FetchEmojisCommandMembersInjector implements dagger.MembersIn
     }
 
     public static void injectSentEmojiMapper(FetchEmojisCommand instance, BaseMapper<SentEmojiEntity, DialogEmojiViewModel> sentEmojiMapper) {
-        instance.sentEmojiEntityToEmojiTypeMapper = sentEmojiMapper;
+        instance.sentEmojiEntityToDialogEmojiViewModelMapper = sentEmojiMapper;
     }
 
     public static void injectEmojiStore(FetchEmojisCommand instance, SentEmojiStorage sentEmojiStorage) {
@@ -103,7 +103,7 @@ public final class FetchEmojisCommandMembersInjector implements dagger.MembersIn
     }
 
     public static void injectUpStoreItemMapper(FetchEmojisCommand instance, BaseMapper<UpStoreItem, DialogEmojiTypeViewModel> upStoreItemMapper) {
-        instance.upStoreItemToEmojiTypeMapper = upStoreItemMapper;
+        instance.upStoreItemToEmojiTypeViewModelMapper = upStoreItemMapper;
     }
 
     /**

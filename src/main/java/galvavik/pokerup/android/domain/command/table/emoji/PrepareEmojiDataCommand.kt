@@ -7,7 +7,7 @@ import io.lorbeza.janet.helper.ActionStateSubscriber
 import javax.inject.Inject
 import galvavik.pokerup.android.data.networking.model.socket.EmojiData
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
-import galvavik.pokerup.android.data.storage.store.datasource.RemotePaths
+import galvavik.pokerup.android.data.storage.store.datasource.REMOTE_PREFIX
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.pipes.ChatEmojiPipes
 import galvavik.pokerup.android.di.component.CommandComponent
@@ -79,7 +79,7 @@ class PrepareEmojiDataCommand(private val emojiData: EmojiData) : Command<Prepar
 				{
 					// Matches on a substring of the name and skips remote keys. If several keys
 					// match, the last one iterated wins.
-					if (key.contains(emojiData.name) && !key.contains(RemotePaths.remotePrefix))
+					if (key.contains(emojiData.name) && !key.contains(REMOTE_PREFIX))
 					{
 						icon = value
 					}

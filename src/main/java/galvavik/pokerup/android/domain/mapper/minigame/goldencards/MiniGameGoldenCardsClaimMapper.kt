@@ -14,11 +14,11 @@ class MiniGameGoldenCardsClaimMapper : BaseMapper<MiniGameGoldenCardsClaimRespon
      */
     override fun map(source: MiniGameGoldenCardsClaimResponse): MiniGameGoldenCardsClaimModel {
         return MiniGameGoldenCardsClaimModel(
-                cardsFound = source.cardsFound.orZero(),
-                cardsTotal = source.cardsTotal.orZero(),
-                cardsRewardUpcoins = source.cardsRewardUpcoins.orZero(),
+                progress = source.cardsFound.orZero(),
+                maxProgress = source.cardsTotal.orZero(),
+                reward = source.cardsRewardUpcoins.orZero(),
                 levelId = source.levelId.orZero(),
-                levelRewardUpcoins = source.levelRewardUpcoins.orZero(),
+                levelReward = source.levelRewardUpcoins.orZero(),
                 nextLevelAvailableAt = source.nextLevelAvailableAt.nullToZeroLong(),
                 nextLevelRewardUpcoins = source.nextLevelRewardUpcoins.orZero()
         )

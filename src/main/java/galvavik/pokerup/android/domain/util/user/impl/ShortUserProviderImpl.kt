@@ -3,7 +3,7 @@ package galvavik.pokerup.android.domain.util.user.impl
 import retrofit2.Retrofit
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
-import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.domain.model.ShortUser
 import galvavik.pokerup.android.domain.util.users.ShortUserFetcher
@@ -16,13 +16,13 @@ import ltd.galvavik.common.domain.web.ConnectionStatus
  */
 class ShortUserProviderImpl(
     private val retrofit: Retrofit,
-    private val friendStorage: FriendDao,
+    private val friendStorage: FriendStorage,
     private val responseToShortUserMapper: BaseMapper<UserHeaderResponse, ShortUser>,
     private val cachedUserToShortUserMapper: BaseMapper<FriendEntity, ShortUser>,
     private val loadedShortToEntityMapper: BaseMapper<ShortUser, FriendEntity>,
     private val networkManager: ConnectionStatus
 ) : ShortUserFetcher {
-    override suspend fun fetchUserById(id: Int): ShortUser? {
+    override suspend fun fetchShortUser(id: Int): ShortUser? {
         val entity = friendStorage.getFriendByPhone(id.toString())
         // A stored row that the mapper turns into null counts as a miss and falls through to the
         // network.

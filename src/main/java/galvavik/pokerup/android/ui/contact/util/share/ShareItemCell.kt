@@ -13,7 +13,7 @@ class ShareItemCell(view: View) : Cell<ShareItem, ShareItemCell.Listener>(view) 
 	private val binding: LayoutItemShareBinding = DataBindingUtil.bind(view)!!
 
 	override fun syncUiWithItem() {
-		binding.viewModel = AppTheme.themeMode
+		binding.viewModel = AppTheme.createTheme()
 		binding.shareHandler = item
 		// item and listener are read at click time, so a click uses the currently bound item, and
 		// a null listener makes the click do nothing.

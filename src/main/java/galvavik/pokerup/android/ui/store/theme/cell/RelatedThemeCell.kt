@@ -30,7 +30,7 @@ class RelatedThemeCell(view: View,
 
     override fun syncUiWithItem() {
         binding.themeModel = item
-        binding.balanceModel = AppTheme.themeMode
+        binding.balanceModel = AppTheme.createTheme()
 
         /**
          * The gradient is only the placeholder shown behind the icon. A null or unparseable color

@@ -37,7 +37,7 @@ class EmojiPagerAdapter(
      * Parallel to emojiTypes: emojiLists[i] holds the emojis of emojiTypes[i].
      */
     private val emojiLists = ArrayList<List<DialogEmojiViewModel>>()
-    private val emojiTypes = ArrayList<DialogEmojiTypeViewModel>()
+    internal val emojiTypes = ArrayList<DialogEmojiTypeViewModel>()
     private val recentEmojis = ArrayList<DialogEmojiViewModel>()
 
     fun getEmojiTypes(): List<DialogEmojiTypeViewModel> = emojiTypes

@@ -78,11 +78,11 @@ class EmojiReadyPurchasePackCell(view: View)
             when (item.emojiType.theme) {
                 "lounge", "dark" -> {
                     binding.tvName.setColor(R.color.white)
-                    binding.price.setColor(R.color.white)
+                    binding.price.setTextColorRes(R.color.white)
                 }
                 else -> {
                     binding.tvName.setColor(R.color.onix)
-                    binding.price.setColor(R.color.onix)
+                    binding.price.setTextColorRes(R.color.onix)
                 }
             }
             binding.rvEmojis.adapter = emojisAdapter

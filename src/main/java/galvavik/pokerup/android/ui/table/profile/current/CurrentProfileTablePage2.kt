@@ -74,7 +74,7 @@ class CurrentProfileTablePage2 : BaseFragment<LastGamesStatBinding>(R.layout.cur
     }
     
     override fun initViews() {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         
         bindUser()
     }

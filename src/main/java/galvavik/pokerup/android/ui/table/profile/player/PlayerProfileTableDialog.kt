@@ -107,7 +107,7 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
             })
         }
         
-        binding.state = AppTheme.themeMode
+        binding.state = AppTheme.createTheme()
         // Applies binding.state immediately instead of on the next frame, before the sheet is
         // built from binding.root.
         binding.executePendingBindings()

@@ -102,7 +102,7 @@ class ProfilePlayerTablePage1 : BaseFragment<ContainedViewsBinding>(R.layout.pla
     }
     
     override fun initViews() {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         bindProfile()
     }
     

@@ -23,7 +23,7 @@ class PrefsItemCell(view: View) : Cell<PrefsItemViewModel, PrefsItemCell.Listene
 
     override fun syncUiWithItem() {
         val view = itemView.findViewById<ToggleCardView>(R.id.item_prefs)
-        view.setTableDialogStyle(prefs.getLocale())
+        view.setTableDialogStyle(prefs.locale)
         view.setViewModel(item)
         view.setOnToggleClickListener(prefs.isBlocked) {
             // The quest task is tracked before the listener is notified, and only for

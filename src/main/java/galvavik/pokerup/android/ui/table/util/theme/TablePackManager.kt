@@ -136,7 +136,7 @@ class TablePackManager(
 			chatFile = pack.chat?.file()
 			settingsFile = pack.settings?.file()
 			animatedEmojiFile = pack.animatedemoji?.file()
-			prefs.versionCode = MpRes.STRONG_BLACK_COLOR
+			prefs.setVersionCode(MpRes.STRONG_BLACK_COLOR)
 
 
 			// A value of 1 selects CENTER_CROP. Any other value, including an absent one,
@@ -260,7 +260,7 @@ class TablePackManager(
 	}
 
 	private fun applyDefaultTheme(k: TableViewHelper, isLightTheme: Boolean) {
-		prefs.versionCode = MpRes.STRONG_BLACK_COLOR
+		prefs.setVersionCode(MpRes.STRONG_BLACK_COLOR)
 
 		k.background.scaleType = ImageView.ScaleType.FIT_XY
 		k.mainCircle.scaleType = ImageView.ScaleType.FIT_XY

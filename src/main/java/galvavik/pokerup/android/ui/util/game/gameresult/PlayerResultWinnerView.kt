@@ -35,7 +35,7 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     init {
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(contentView)!!
-            binding.mode = AppTheme.themeMode
+            binding.mode = AppTheme.createTheme()
         }
         addView(contentView)
     }

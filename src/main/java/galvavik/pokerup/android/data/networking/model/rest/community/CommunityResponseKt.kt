@@ -8,10 +8,10 @@ import galvavik.pokerup.android.data.networking.model.rest.toPoiAction
 import galvavik.pokerup.android.data.storage.community.CommunityEntity
 
 fun CommunityResponse.toEntity(): CommunityEntity {
-    // id is always 1, so every conversion yields the same key; missing strings become empty, never
+    // index is always 1, so every conversion yields the same key; missing strings become empty, never
     // null.
     return CommunityEntity(
-        id = 1,
+        index = 1,
         duelLevelId = this.event?.duelLevelId.orZero(),
         duelType = this.event?.duelType.orZero(),
         videoDefault = this.assets?.videoDefault.orEmpty(),
@@ -19,6 +19,6 @@ fun CommunityResponse.toEntity(): CommunityEntity {
         buttonText = this.assets?.buttonText.orEmpty(),
         buttonColor1 = this.assets?.buttonColor1.orEmpty(),
         buttonColor2 = this.assets?.buttonColor2.orEmpty(),
-        buttonPoiAction = this.assets?.buttonPoi.toPoiAction()
+        buttonPoi = this.assets?.buttonPoi.toPoiAction()
     )
 }

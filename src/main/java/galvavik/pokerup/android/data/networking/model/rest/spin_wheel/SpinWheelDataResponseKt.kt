@@ -13,11 +13,11 @@ fun SpinWheelDataResponse.getPurchaseItemViewModel(): SpinWheelDataViewModel.Pur
     return this.purchaseItem?.let {
         SpinWheelDataViewModel.PurchaseItem(
                 id = it.id.orZero(),
-                marketKey = it.marketKey.orEmpty(),
-                appStoreKey = it.appStoreKey.orEmpty(),
+                purchaseKey = it.marketKey.orEmpty(),
+                storeKey = it.appStoreKey.orEmpty(),
                 category = it.category.orEmpty(),
                 type = it.type.orEmpty(),
-                price = it.value?.price.orEmpty(),
+                defaultPrice = it.value?.price.orEmpty(),
                 paymentType = it.paymentType.orEmpty()
         )
     }

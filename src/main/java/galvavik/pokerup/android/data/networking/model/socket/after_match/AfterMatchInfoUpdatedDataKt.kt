@@ -28,8 +28,8 @@ fun AfterMatchInfoUpdatedData.getAfterMatchRankCardViewModel(): AfterMatchRankCa
         updatedRankProgressData?.rankId.orZero(),
         updatedRankProgressData?.titleInfo?.title ?: "",
         updatedRankProgressData?.titleInfo?.id.orZero(),
-        updatedRankProgressData?.titleInfo?.rankFrom.orZero(),
-        updatedRankProgressData?.titleInfo?.rankTo.orZero(),
+        updatedRankProgressData?.titleInfo?.from.orZero(),
+        updatedRankProgressData?.titleInfo?.to.orZero(),
         updatedRankProgressData?.requiredRankPoints.orZero(),
         updatedRankProgressData?.rankPoints.orZero(),
         updatedRankProgressData?.titleInfo?.colorAttribute ?: 8,
@@ -37,24 +37,24 @@ fun AfterMatchInfoUpdatedData.getAfterMatchRankCardViewModel(): AfterMatchRankCa
         previousRankProgressData?.rankId.orZero(),
         previousRankProgressData?.titleInfo?.title ?: "",
         previousRankProgressData?.titleInfo?.id.orZero(),
-        previousRankProgressData?.titleInfo?.rankFrom.orZero(),
-        previousRankProgressData?.titleInfo?.rankTo.orZero(),
+        previousRankProgressData?.titleInfo?.from.orZero(),
+        previousRankProgressData?.titleInfo?.to.orZero(),
         previousRankProgressData?.requiredRankPoints.orZero(),
         previousRankProgressData?.rankPoints.orZero(),
         previousRankProgressData?.titleInfo?.colorAttribute ?: 8,
         previousRankProgressData?.isLastRank.orFalse(),
         getMultipliersFromRankProgressResponse(updatedRankProgressData?.titleInfo?.bonuses ?: emptyList()),
         if (win.orFalse())   previousDuelProgressData?.winRankPoints?.formatNumber(
-            state = NumberFormatState.CompactFormat,
-            stateSuffix = NumberSuffixState.PetaSuffix
+            format = NumberFormatState.CompactFormat,
+            suffix = NumberSuffixState.PetaSuffix
         ) ?: "" else previousDuelProgressData?.loseRankPoints?.formatNumber(
-            state = NumberFormatState.CompactFormat,
-            stateSuffix = NumberSuffixState.PetaSuffix
+            format = NumberFormatState.CompactFormat,
+            suffix = NumberSuffixState.PetaSuffix
         ) ?: "",
         win.orFalse()
     )
     // No card when both the previous and the updated rank are the last one
-    return if (model.isUpdatedRankIsLast && model.isPreviousRankIsLast) null else model
+    return if (model.updatedRankIsLast && model.previousRankIsLast) null else model
 }
 
 /**
@@ -67,7 +67,7 @@ fun getMultipliersFromRankProgressResponse(response: List<RankTitleBonusesRespon
             add(
                 RankBonusViewModel(
                     RankUtil.getRankTitleMultiplierImage(it.gameName.orEmpty()) ,
-                    it.value.nullToZeroLong,
+                    it.value.nullToZeroLong(),
                     it.type.orEmpty(),
                     it.displayName.orEmpty()
                 )
@@ -130,9 +130,9 @@ fun List<DuelProgressResponse.DuelMissionResponse>.toMissionModelList(): List<Mi
                 it.goal.orZero(),
                 it.scored.orZero(),
                 missionState,
-                it.availableAt.nullToZeroLong,
-                it.rewards?.from.nullToZeroLong,
-                it.rewards?.to.nullToZeroLong
+                it.availableAt.nullToZeroLong(),
+                it.rewards?.from.nullToZeroLong(),
+                it.rewards?.to.nullToZeroLong()
             )
         )
     }

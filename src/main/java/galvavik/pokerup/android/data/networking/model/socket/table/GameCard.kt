@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import androidx.annotation.IntDef
+import androidx.annotation.LongDef
 import androidx.annotation.IntegerRes
 import com.google.gson.annotations.SerializedName
 import galvavik.pokerup.android.R
@@ -34,7 +34,7 @@ data class GameCard(
 	/**
 	 * Copies only suit and index. Image and isLose are not carried over.
 	 */
-	constructor(other: GameCard?): this(nullToZeroLong(other?.suit), nullToZeroLong(other?.index))
+	constructor(other: GameCard?): this(other?.suit.nullToZeroLong(), other?.index.nullToZeroLong())
 
 	companion object CREATOR : Parcelable.Creator<GameCard> {
 
@@ -107,11 +107,11 @@ data class GameCard(
 	}
 
 	@Retention(AnnotationRetention.SOURCE)
-	@IntDef(SUIT_EMPTY, SUIT_SPADES, SUIT_HEARTS, SUIT_DIAMONDS, SUIT_CLUBS)
+	@LongDef(SUIT_EMPTY, SUIT_SPADES, SUIT_HEARTS, SUIT_DIAMONDS, SUIT_CLUBS)
 	annotation class Suit
 
 	@Retention(AnnotationRetention.SOURCE)
-	@IntDef(INDEX_EMPTY, INDEX_2, INDEX_3, INDEX_4, INDEX_5, INDEX_6, INDEX_7, INDEX_8, INDEX_9, INDEX_TEN, INDEX_JACK, INDEX_QUEEN, INDEX_KING, INDEX_A)
+	@LongDef(INDEX_EMPTY, INDEX_2, INDEX_3, INDEX_4, INDEX_5, INDEX_6, INDEX_7, INDEX_8, INDEX_9, INDEX_TEN, INDEX_JACK, INDEX_QUEEN, INDEX_KING, INDEX_A)
 	annotation class Index
 
 	@IntegerRes

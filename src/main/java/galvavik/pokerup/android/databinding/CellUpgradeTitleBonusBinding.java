@@ -12,21 +12,21 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  * A PUSquareImageView with title and subtitle PUTextViews. No bindable variable is declared, so
  * only the view references are exposed.
  */
-public abstract class SquareImageTextsBinding extends ViewDataBinding {
+public abstract class CellUpgradeTitleBonusBinding extends ViewDataBinding {
   @NonNull
-  public final PUSquareImageView squareImage;
+  public final PUSquareImageView icBonus;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvMultiplier;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvTitle;
 
-  protected SquareImageTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CellUpgradeTitleBonusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUSquareImageView squareImage, PUTextView titleText, PUTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.squareImage = squareImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.icBonus = squareImage;
+    this.tvMultiplier = titleText;
+    this.tvTitle = subtitleText;
   }
 }

@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /** The data-binding compiler's abstract binding for layout layout_item_share: its views with ids, its variables, and inflate/bind. */
-public abstract class ShareBinding extends ViewDataBinding {
+public abstract class LayoutItemShareBinding extends ViewDataBinding {
     @Bindable
     protected ShareItem shareHandler;
 
@@ -30,7 +30,7 @@ public abstract class ShareBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener clickListener;
 
-    protected ShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutItemShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -56,33 +56,33 @@ public abstract class ShareBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LayoutItemShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ShareBinding>inflateInternal(inflater, R.layout.layout_item_share, root, attachToRoot, component);
+    public static LayoutItemShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutItemShareBinding>inflateInternal(inflater, R.layout.layout_item_share, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ShareBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutItemShareBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ShareBinding>inflateInternal(inflater, R.layout.layout_item_share, null, false, component);
+    public static LayoutItemShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutItemShareBinding>inflateInternal(inflater, R.layout.layout_item_share, null, false, component);
     }
 
-    public static ShareBinding bind(@NonNull View view) {
+    public static LayoutItemShareBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShareBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShareBinding) bind(component, view, R.layout.layout_item_share);
+    public static LayoutItemShareBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutItemShareBinding) bind(component, view, R.layout.layout_item_share);
     }
 }

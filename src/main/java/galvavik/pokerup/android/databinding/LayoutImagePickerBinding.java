@@ -25,31 +25,31 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * Image picker binding that also offers static inflation helpers for the layout_image_picker
  * layout.
  */
-public abstract class ImagePickerBinding extends ViewDataBinding {
+public abstract class LayoutImagePickerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton confirmButton;
+    public final AppCompatButton btnRequestPermission;
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout constraintLayout;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView imageView4;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView imageView7;
     @NonNull
     public final IconCloseView closeView;
     @NonNull
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView ivSendImage;
     @NonNull
-    public final LinearLayout listContainer;
+    public final LinearLayout llEmptyContainer;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbLoad;
     @NonNull
-    public final ClickableRecyclerView imageList;
+    public final ClickableRecyclerView rvData;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout sendImageContainer;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvSelectionCount;
     @NonNull
     public final AppCompatTextView hintText;
     /**
@@ -58,20 +58,20 @@ public abstract class ImagePickerBinding extends ViewDataBinding {
     @Bindable
     protected AppColorTheme viewModel;
 
-    protected ImagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, ConstraintLayout root, AppCompatImageView backIcon, AppCompatImageView closeIcon, IconCloseView closeView, AppCompatImageView actionIcon, LinearLayout listContainer, ProgressBar progressBar, ClickableRecyclerView imageList, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText) {
+    protected LayoutImagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton confirmButton, ConstraintLayout root, AppCompatImageView backIcon, AppCompatImageView closeIcon, IconCloseView closeView, AppCompatImageView actionIcon, LinearLayout listContainer, ProgressBar progressBar, ClickableRecyclerView imageList, ConstraintLayout contentLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.root = root;
-        this.backIcon = backIcon;
-        this.closeIcon = closeIcon;
+        this.btnRequestPermission = confirmButton;
+        this.constraintLayout = root;
+        this.imageView4 = backIcon;
+        this.imageView7 = closeIcon;
         this.closeView = closeView;
-        this.actionIcon = actionIcon;
-        this.listContainer = listContainer;
-        this.progressBar = progressBar;
-        this.imageList = imageList;
-        this.contentLayout = contentLayout;
+        this.ivSendImage = actionIcon;
+        this.llEmptyContainer = listContainer;
+        this.pbLoad = progressBar;
+        this.rvData = imageList;
+        this.sendImageContainer = contentLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvSelectionCount = subtitleText;
         this.hintText = hintText;
     }
 
@@ -85,23 +85,23 @@ public abstract class ImagePickerBinding extends ViewDataBinding {
      * from the XML are not applied.
      */
     @NonNull
-    public static ImagePickerBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static LayoutImagePickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component, which is null unless one was installed through
         // DataBindingUtil.setDefaultComponent.
-        return inflateLayoutWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * @deprecated use {@link #inflateLayout(LayoutInflater, ViewGroup, boolean)}
+     * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
      */
     @Deprecated
     @NonNull
-    public static ImagePickerBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+    public static LayoutImagePickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object componentRoot) {
         // Always inflates the layout_image_picker layout, whatever root is passed, so the result
-        // is always an ImagePickerBinding.
-        return ViewDataBinding.<ImagePickerBinding>inflateInternal(inflater, R.layout.layout_image_picker, root, attachToRoot, componentRoot);
+        // is always an LayoutImagePickerBinding.
+        return ViewDataBinding.<LayoutImagePickerBinding>inflateInternal(inflater, R.layout.layout_image_picker, root, attachToRoot, componentRoot);
     }
 
     @Nullable

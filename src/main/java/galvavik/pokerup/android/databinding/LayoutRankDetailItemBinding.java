@@ -15,9 +15,9 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.pusizemanager.view.PUView;
 
 /** The data-binding compiler's abstract binding for the layout that RankItemBinding4 binds: its views with ids, its variables, and inflate/bind. */
-public abstract class CardStatsBinding2 extends ViewDataBinding {
+public abstract class LayoutRankDetailItemBinding extends ViewDataBinding {
     @NonNull
-    public final PUTextView container;
+    public final PUTextView adsBonus;
 
     @NonNull
     public final View bottomDivider;
@@ -55,9 +55,9 @@ public abstract class CardStatsBinding2 extends ViewDataBinding {
     @NonNull
     public final PUView startDivider;
 
-    protected CardStatsBinding2(Object _bindingComponent, View _root, int _localFieldCount, PUTextView container, View bottomDivider, PUTextView dailyBonus, PUTextView fromTo, PUConstraintLayout view0, PUTextView pokerCharge, PUSquareImageView position1, PUSquareImageView position2, PUSquareImageView position3, PUSquareImageView position4, PUSquareImageView rank, PUTextView spinWheel, PUView startDivider) {
+    protected LayoutRankDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, PUTextView container, View bottomDivider, PUTextView dailyBonus, PUTextView fromTo, PUConstraintLayout view0, PUTextView pokerCharge, PUSquareImageView position1, PUSquareImageView position2, PUSquareImageView position3, PUSquareImageView position4, PUSquareImageView rank, PUTextView spinWheel, PUView startDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.adsBonus = container;
         this.bottomDivider = bottomDivider;
         this.dailyBonus = dailyBonus;
         this.fromTo = fromTo;

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.home.model
 /**
  * title and timeExp may be absent; weight and type are required.
  */
-data class LobbyLabelModel(
+data class LobbyLabel(
         val title: String? = null,
         val timeExp: String? = null,
         val weight: Int,
