@@ -126,6 +126,8 @@ class App : Application(), HasAndroidInjector {
          */
         var activityIsPause = true
 
+        fun isInBackground(): Boolean = activityIsPause
+
         /**
          * -1 until a status is assigned.
          */

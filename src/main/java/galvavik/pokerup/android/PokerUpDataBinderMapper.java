@@ -268,7 +268,7 @@ import galvavik.pokerup.android.databinding.LayoutWideProfileButtonBindingImpl;
 import galvavik.pokerup.android.databinding.LayoutWinAndLossBackBindingImpl;
 import galvavik.pokerup.android.databinding.LayoutWinRateProgressBindingImpl;
 import galvavik.pokerup.android.databinding.AfterMatchBinding2;
-import galvavik.pokerup.android.databinding.LayuotDuelBackItemBindingImpl;
+import galvavik.pokerup.android.databinding.MissionsBinding;
 import galvavik.pokerup.android.databinding.LeaderBoardTabBindingImpl;
 import galvavik.pokerup.android.databinding.LeaderboardBinding2;
 import galvavik.pokerup.android.databinding.LeaderboardBinding3;
@@ -3601,7 +3601,7 @@ public class PokerUpDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_winning_hand is invalid. Received: " + obj);
             case 394:
                 if ("layout/layuot_duel_back_item_0".equals(obj)) {
-                    return new LayuotDuelBackItemBindingImpl(dataBindingComponent, view);
+                    return new MissionsBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layuot_duel_back_item is invalid. Received: " + obj);
             case 395:

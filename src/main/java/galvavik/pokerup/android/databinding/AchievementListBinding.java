@@ -76,8 +76,8 @@ public class AchievementListBinding extends NestedRecyclerBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingAdapters.bindTintColorTheme(this.backgroundImage, StateSubTextColor);
-            ThemeBindingAdapters.bindTintColorTheme(this.closeImage, StateSubTextColor);
+            ThemeBindingAdapters.bindTintColorTheme(this.ivLeft, StateSubTextColor);
+            ThemeBindingAdapters.bindTintColorTheme(this.ivRight, StateSubTextColor);
         }
     }
 
@@ -129,8 +129,8 @@ public class AchievementListBinding extends NestedRecyclerBinding {
                 , (PURecyclerView) bindings[4]
         );
         // Clears the tags that were used to find these views during mapping.
-        this.backgroundImage.setTag(null);
-        this.closeImage.setTag(null);
+        this.ivLeft.setTag(null);
+        this.ivRight.setTag(null);
         this.rootLayout = (PUConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -19,7 +19,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout containerDeletePrepare;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText inputField;
+    public final androidx.appcompat.widget.AppCompatEditText etReasonMessage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     /**
@@ -44,7 +44,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.closeView = closeView;
         this.containerDeletePrepare = container;
-        this.inputField = inputField;
+        this.etReasonMessage = inputField;
         this.titleText = titleText;
     }
 

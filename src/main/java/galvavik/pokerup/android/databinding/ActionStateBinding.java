@@ -51,7 +51,7 @@ public class ActionStateBinding extends ProgressButtonBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-        this.rightIcon.setTag(null);
+        this.ivClose.setTag(null);
         this.rootLayout = (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -116,7 +116,7 @@ public class ActionStateBinding extends ProgressButtonBinding {
         // 0x3 covers both a listener change and a full invalidation. A null listener is applied as
         // well, removing any earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.rightIcon.setOnClickListener(clickListener);
+            this.ivClose.setOnClickListener(clickListener);
         }
     }
 }

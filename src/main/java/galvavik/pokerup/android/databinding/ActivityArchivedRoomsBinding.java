@@ -25,7 +25,7 @@ public abstract class ActivityArchivedRoomsBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvArchivedRooms;
 
   @NonNull
   public final AppCompatImageView navImage;
@@ -40,7 +40,7 @@ public abstract class ActivityArchivedRoomsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvArchivedRoomsCounter;
 
   /**
    * Arguments are positional, and their order differs from the field declarations. Each argument
@@ -53,9 +53,9 @@ public abstract class ActivityArchivedRoomsBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.navImage = navImage;
     this.progressBar = progressBar;
-    this.listView = listView;
+    this.rvArchivedRooms = listView;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.tvArchivedRoomsCounter = titleText;
   }
 
   /**

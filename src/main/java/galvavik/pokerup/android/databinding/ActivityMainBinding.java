@@ -22,10 +22,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final MainHeader header;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView mainContainer;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rootView;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentFrame, MainHeader header, FragmentContainerView fragmentContainer,
@@ -33,7 +33,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
     this.header = header;
-    this.fragmentContainer = fragmentContainer;
-    this.rootLayout = rootLayout;
+    this.mainContainer = fragmentContainer;
+    this.rootView = rootLayout;
   }
 }

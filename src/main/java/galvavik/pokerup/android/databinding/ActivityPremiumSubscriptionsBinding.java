@@ -41,7 +41,7 @@ public abstract class ActivityPremiumSubscriptionsBinding extends ViewDataBindin
     @NonNull
     public final MainHeader mainHeader;
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout parentView;
     @NonNull
     public final AppCompatTextView tvAnnotation;
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityPremiumSubscriptionsBinding extends ViewDataBindin
         this.ivFiveThousand = checkIcon;
         this.ivInfo = starIcon;
         this.mainHeader = mainHeader;
-        this.bottomLayout = bottomLayout;
+        this.parentView = bottomLayout;
         this.tvAnnotation = titleText;
         this.subtitleText = subtitleText;
         this.tvSubscribed = priceText;

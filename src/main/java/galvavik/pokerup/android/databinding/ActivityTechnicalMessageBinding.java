@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityTechnicalMessageBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton button;
+    public final androidx.appcompat.widget.AppCompatButton btnDone;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final androidx.appcompat.widget.AppCompatImageView ivClock;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivMainImage;
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView lottiAnimationView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvLink;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView confirmText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimeLeft;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView cancelText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     // variables
     @Bindable
     protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mProgressModel;
@@ -50,14 +50,14 @@ public abstract class ActivityTechnicalMessageBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView cancelText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.icon = icon;
+        this.btnDone = button;
+        this.ivClock = icon;
         this.ivMainImage = closeIcon;
         this.lottiAnimationView = animation;
-        this.titleText = titleText;
+        this.tvDescription = titleText;
         this.tvLink = messageText;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
+        this.tvTimeLeft = confirmText;
+        this.tvTitle = cancelText;
     }
 
     /**

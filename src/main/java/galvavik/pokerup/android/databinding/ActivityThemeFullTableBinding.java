@@ -16,12 +16,12 @@ public abstract class ActivityThemeFullTableBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout parent;
 
   protected ActivityThemeFullTableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.container = container;
+    this.parent = container;
   }
 }

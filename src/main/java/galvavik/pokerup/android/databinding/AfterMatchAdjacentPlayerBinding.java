@@ -18,19 +18,19 @@ import galvavik.pokerup.android.ui.after_match.model.AfterMatchAdjacentPlayerVie
  */
 public abstract class AfterMatchAdjacentPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout parent;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvPosition;
 
   @NonNull
-  public final AppCompatTextView levelText;
+  public final AppCompatTextView tvUserName;
 
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final AppCompatTextView tvUserRate;
 
   @Bindable
   protected AfterMatchAdjacentPlayerViewModel adjacentPlayer;
@@ -39,11 +39,11 @@ public abstract class AfterMatchAdjacentPlayerBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatImageView avatar, ConstraintLayout container,
       AppCompatTextView nameText, AppCompatTextView levelText, AppCompatTextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.container = container;
-    this.nameText = nameText;
-    this.levelText = levelText;
-    this.scoreText = scoreText;
+    this.ivAvatar = avatar;
+    this.parent = container;
+    this.tvPosition = nameText;
+    this.tvUserName = levelText;
+    this.tvUserRate = scoreText;
   }
 
   /**

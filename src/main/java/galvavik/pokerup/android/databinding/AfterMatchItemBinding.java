@@ -27,7 +27,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatTextView text;
+  public final AppCompatTextView tvPosition;
 
   @NonNull
   public final View viewEmptyName;
@@ -45,7 +45,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = icon;
     this.root = root;
-    this.text = text;
+    this.tvPosition = text;
     this.viewEmptyName = topDivider;
     this.viewEmptyPts = bottomDivider;
   }

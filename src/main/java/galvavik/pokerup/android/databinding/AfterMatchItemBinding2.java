@@ -104,14 +104,14 @@ public class AfterMatchItemBinding2 extends AfterMatchItemBinding  {
             dynamicInt = (afterMatchModel != null ? afterMatchModel.getLeaderboardPosition() : 0);
             dynamicText = String.valueOf(dynamicInt);
         }
-        // The text color comes from a resource and is set only on a full invalidate (bit 0x2), not
+        // The tvPosition color comes from a resource and is set only on a full invalidate (bit 0x2), not
         // when just the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextView textView = this.text;
+            TextView textView = this.tvPosition;
             textView.setTextColor(ViewDataBinding.getColorFromResource(textView, R.color.contact_place_holder_text_color));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.text, dynamicText);
+            TextViewBindingAdapter.setText(this.tvPosition, dynamicText);
         }
     }
 

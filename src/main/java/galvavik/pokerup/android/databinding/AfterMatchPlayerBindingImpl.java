@@ -45,11 +45,11 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
         , (AppCompatTextView) bindings[4]
         , (AppCompatTextView) bindings[3]
         );
-    this.avatar.setTag(null);
-    this.container.setTag(null);
-    this.levelText.setTag(null);
-    this.nameText.setTag(null);
-    this.scoreText.setTag(null);
+    this.ivAvatar.setTag(null);
+    this.parent.setTag(null);
+    this.tvUserName.setTag(null);
+    this.tvPosition.setTag(null);
+    this.tvUserRate.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -139,8 +139,8 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
 
 
         // read @string/after_match_widget_points_pts
-        scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints = String.format(scoreText.getResources().getString(R.string.after_match_widget_points_pts), adjacentPlayerGetPoints);
-        // The level is a boxed Integer and is converted only when present, so levelText receives
+        scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints = String.format(tvUserRate.getResources().getString(R.string.after_match_widget_points_pts), adjacentPlayerGetPoints);
+        // The level is a boxed Integer and is converted only when present, so tvUserName receives
         // null rather than a string.
         if (adjacentPlayerLevel != null) {
           adjacentPlayerGetLevel = adjacentPlayerLevel.toString();
@@ -149,10 +149,10 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
     if ((dirtyFlags & 0x5L) != 0) {
 
       // The image adapter may receive a null URL when no player is set.
-      DataBindingAdapters.loadImage(this.avatar, adjacentPlayerGetAvatarUrl);
-      TextViewBindingAdapter.setText(this.levelText, adjacentPlayerGetLevel);
-      TextViewBindingAdapter.setText(this.nameText, adjacentPlayerGetName);
-      TextViewBindingAdapter.setText(this.scoreText, scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints);
+      DataBindingAdapters.loadImage(this.ivAvatar, adjacentPlayerGetAvatarUrl);
+      TextViewBindingAdapter.setText(this.tvUserName, adjacentPlayerGetLevel);
+      TextViewBindingAdapter.setText(this.tvPosition, adjacentPlayerGetName);
+      TextViewBindingAdapter.setText(this.tvUserRate, scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints);
     }
   }
 

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AvatarImageBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivAvatarIcon;
 
   protected AvatarImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.ivAvatarIcon = image;
   }
 }

@@ -20,7 +20,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding
   @NonNull
   public final AppCompatImageView frame;
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvFriendsName;
 
   // DataBinding class members
   @Bindable
@@ -36,7 +36,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding
     super(dataBindingComponent, root, localFieldCount);
     this.icon = icon;
     this.frame = frame;
-    this.nameText = nameText;
+    this.tvFriendsName = nameText;
   }
 
   /**

@@ -23,7 +23,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
     public final PUSquareImageView ivRank;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout parentContainer;
 
     @NonNull
     public final PURecyclerView rvBonuses;
@@ -42,7 +42,7 @@ public abstract class AvatarListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnGreat = titleText;
         this.ivRank = iconImage;
-        this.rootLayout = rootLayout;
+        this.parentContainer = rootLayout;
         this.rvBonuses = itemList;
         this.tvDescription = firstText;
         this.tvTitle = secondText;

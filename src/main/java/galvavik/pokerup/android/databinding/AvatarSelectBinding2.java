@@ -46,12 +46,12 @@ public class AvatarSelectBinding2 extends ListScreenBinding3  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.actionButton.setTag(null);
+        this.btnUpdateAvatar.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.clMain.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class AvatarSelectBinding2 extends ListScreenBinding3  {
 
     @Override
     public void setOnRetryClick(@Nullable android.view.View.OnClickListener OnRetryClick) {
-        this.onRetryClick = OnRetryClick;
+        this.mOnRetryClick = OnRetryClick;
         synchronized(this) {
             // The retry listener uses bit 0x1, the theme 0x4 and the avatar model 0x8.
             mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class AvatarSelectBinding2 extends ListScreenBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onRetryClick = this.onRetryClick;
+        android.view.View.OnClickListener onRetryClick = this.mOnRetryClick;
         galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.viewModel;
         galvavik.pokerup.android.ui.store.avatar.AvatarViewModel avatarModel = this.avatarModel;
         int viewModelTitleTextColor = 0;
@@ -189,22 +189,22 @@ public class AvatarSelectBinding2 extends ListScreenBinding3  {
         // goes on actionButton, and null removes it.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.actionButton.setOnClickListener(onRetryClick);
+            this.btnUpdateAvatar.setOnClickListener(onRetryClick);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            // The root takes the background color. titleText takes the sub color and subtitleText
+            // The root takes the background color. tvDescription takes the sub color and tvTitle
             // the title color.
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, viewModelBackgroundColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.clMain, viewModelBackgroundColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, viewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, viewModelTitleTextColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // titleText shows the description and subtitleText the long title. The adapter skips
+            // tvDescription shows the description and tvTitle the long title. The adapter skips
             // setText when the content is unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, avatarModelDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, avatarModelTitleLong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, avatarModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, avatarModelTitleLong);
         }
     }
     // one dirty bit per variable; 0x10L marks a full rebind

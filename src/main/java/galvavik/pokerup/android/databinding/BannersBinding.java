@@ -43,7 +43,7 @@ public class BannersBinding extends CellSpecialProposalBlockBinding {
 		this.mDirtyFlags = -1L;
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.titleText.setTag(null);
+		this.tvTitle.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -115,7 +115,7 @@ public class BannersBinding extends CellSpecialProposalBlockBinding {
 			}
 			
 			{
-				ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemModelTitleTextColor);
+				ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemModelTitleTextColor);
 			}
 		}
 	}

@@ -44,8 +44,8 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
         );
-        // container5 only has its lookup tag cleared; executeBindings never styles it.
-        this.container5.setTag(null);
+        // parentContainer only has its lookup tag cleared; executeBindings never styles it.
+        this.parentContainer.setTag(null);
         this.name.setTag(null);
         this.level.setTag(null);
         this.chips.setTag(null);

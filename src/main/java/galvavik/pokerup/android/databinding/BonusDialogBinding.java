@@ -67,7 +67,7 @@ public class BonusDialogBinding extends TableInfoBinding2 {
     * dispatches on.
     */
    public void setBonusState(@Nullable AppColorTheme state) {
-      this.state = state;
+      this.mBonusState = state;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -85,7 +85,7 @@ public class BonusDialogBinding extends TableInfoBinding2 {
          this.mDirtyFlags = 0L;
       }
 
-      AppColorTheme state = this.state;
+      AppColorTheme state = this.mBonusState;
       long stateDirty = dirtyFlags & 3L;
       int subTextColor = 0;
       int titleTextColor;

@@ -77,10 +77,10 @@ public class BonusHeaderBinding extends FragmentDailyBonusBinding {
 
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.nameText, playerTitleTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.levelText, playerButtonTextColor);
-            // rankText and balanceText both use subTextColor.
+            // rankText and tvNotNow both use subTextColor.
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.rankText, playerSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.content, playerBackgroundColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.balanceText, playerSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvNotNow, playerSubTextColor);
         }
     }
 
@@ -134,7 +134,7 @@ public class BonusHeaderBinding extends FragmentDailyBonusBinding {
         this.levelText.setTag(null);
         this.rankText.setTag(null);
         this.content.setTag(null);
-        this.balanceText.setTag(null);
+        this.tvNotNow.setTag(null);
         setRootTag(root);
         // Schedules the first pass with the full-invalidation bit.
         invalidateAll();

@@ -38,7 +38,7 @@ public class BonusesDialogBinding extends AvatarListBinding  {
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
             );
         // Clears the tag mapBindings used to find the root.
-        this.rootLayout.setTag(null);
+        this.parentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,14 +24,14 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton button;
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView title;
 
     protected ButtonItemBinding(Object bindingComponent, View root, int localFieldCount,
                                 AppCompatImageView icon, AppCompatButton button, AppCompatTextView label) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.button = button;
-        this.label = label;
+        this.title = label;
     }
 
     /**

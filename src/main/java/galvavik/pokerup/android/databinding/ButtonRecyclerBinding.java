@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 public abstract class ButtonRecyclerBinding extends ViewDataBinding {
+  @Bindable
+  protected android.view.View.OnClickListener mSecondaryClickListener;
+
     @NonNull
     public final AppCompatButton actionButton;
     @NonNull

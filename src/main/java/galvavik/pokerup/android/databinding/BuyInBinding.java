@@ -52,7 +52,7 @@ public abstract class BuyInBinding extends ViewDataBinding {
   public final PUSquareImageView ticket3;
 
   @NonNull
-  public final PUTextView smallText;
+  public final PUTextView tvDescription;
 
   @NonNull
   public final PUTextView tvPrize;
@@ -89,7 +89,7 @@ public abstract class BuyInBinding extends ViewDataBinding {
     this.ticket1 = smallIcon;
     this.ticket2 = mediumIcon;
     this.ticket3 = largeIcon;
-    this.smallText = smallText;
+    this.tvDescription = smallText;
     this.tvPrize = mediumText;
     this.largeText = largeText;
     this.dividerView = dividerView;

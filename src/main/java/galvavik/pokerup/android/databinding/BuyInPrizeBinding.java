@@ -71,7 +71,7 @@ public class BuyInPrizeBinding extends BuyInBinding {
 		// Clears the tags that mapBindings used to find the bound views, so the tags are free for
 		// other uses.
 		this.icBuyInCoin.setTag(null);
-		this.smallText.setTag(null);
+		this.tvDescription.setTag(null);
 		this.largeText.setTag(null);
 		this.dividerView.setTag(null);
 		setRootTag(root);
@@ -162,8 +162,8 @@ public class BuyInPrizeBinding extends BuyInBinding {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			ThemeBindingAdapters.bindBackgroundDrawableTheme(this.icBuyInCoin, viewModelBottomSheetInfoMainBackground);
-			// smallText takes subTextColor and largeText takes titleTextColor.
-			ThemeBindingAdapters.bindTextColorTheme(this.smallText, viewModelSubTextColor);
+			// tvDescription takes subTextColor and largeText takes titleTextColor.
+			ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, viewModelSubTextColor);
 			ThemeBindingAdapters.bindTextColorTheme(this.largeText, viewModelTitleTextColor);
 			ThemeBindingAdapters.bindBackTintColorTheme(this.dividerView, viewModelBottomSheetInfoSlideViewTint);
 		}

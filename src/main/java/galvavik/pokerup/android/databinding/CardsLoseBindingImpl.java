@@ -63,7 +63,7 @@ public class CardsLoseBindingImpl extends FiveIconsBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             );
         // Clears the tag used during mapping, which leaves the root's tag free.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // The binding starts dirty so the first pass clears the flag.
         invalidateAll();

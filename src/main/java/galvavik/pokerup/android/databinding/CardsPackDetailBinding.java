@@ -30,7 +30,7 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
   @NonNull
   public final ArcLayout arcLayout;
   @NonNull
-  public final UpStoreBuyApplyButton btnBuyApply;
+  public final UpStoreBuyApplyButton buyButton;
   @NonNull
   public final UpStoreCircleButton circleButton;
   @NonNull
@@ -44,11 +44,11 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
   @NonNull
   public final IconCloseView closeView;
   @NonNull
-  public final LottieAnimationView lottieCardsView;
+  public final LottieAnimationView animation;
   @NonNull
   public final UpStoreRatingBar ratingBar;
   @NonNull
-  public final RecyclerView rvCards;
+  public final RecyclerView list;
   @NonNull
   public final RecyclerView secondList;
   @NonNull
@@ -58,7 +58,7 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvPlayingCards;
   @NonNull
-  public final AppCompatTextView tvPrice;
+  public final AppCompatTextView countText;
   @NonNull
   public final BalanceWithUpcoinSymbolView balanceView;
   @NonNull
@@ -92,7 +92,7 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
     // Runs before any field is set, as Java requires. root here is the binding's root view.
     super(dataBindingComponent, root, localFieldCount);
     this.arcLayout = arcMenu;
-    this.btnBuyApply = buyButton;
+    this.buyButton = buyButton;
     this.circleButton = circleButton;
     // root1 fills the root field. The root parameter reaches only the base class.
     this.root = root1;
@@ -100,14 +100,14 @@ public abstract class CardsPackDetailBinding extends ViewDataBinding
     this.overlay = overlay;
     this.icon = icon;
     this.closeView = closeView;
-    this.lottieCardsView = animation;
+    this.animation = animation;
     this.ratingBar = ratingBar;
-    this.rvCards = list;
+    this.list = list;
     this.secondList = secondList;
     this.svMain = scrollView;
     this.titleText = titleText;
     this.tvPlayingCards = priceText;
-    this.tvPrice = countText;
+    this.countText = countText;
     this.balanceView = balanceView;
     this.descriptionText = descriptionText;
     this.footerText = footerText;

@@ -100,7 +100,7 @@ public class CatCloseDialogBindingImpl extends CellCatHeaderBinding {
 
   @Override
   public void setViewModel(@Nullable AppColorTheme ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class CatCloseDialogBindingImpl extends CellCatHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    AppColorTheme viewModel = this.viewModel;
+    AppColorTheme viewModel = this.mViewModel;
     int viewModelCard14Dp = 0;
     int viewModelTextSecondary = 0;
 

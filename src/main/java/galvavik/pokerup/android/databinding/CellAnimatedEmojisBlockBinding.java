@@ -20,10 +20,10 @@ public abstract class CellAnimatedEmojisBlockBinding extends ViewDataBinding {
   public final ChildHorizontalRecyclerView rvEmojis;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSeeAll;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTitle;
 
   @Bindable
   protected AppColorTheme mViewModel;
@@ -37,8 +37,8 @@ public abstract class CellAnimatedEmojisBlockBinding extends ViewDataBinding {
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvEmojis = itemsList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvSeeAll = titleText;
+    this.tvTitle = subtitleText;
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);

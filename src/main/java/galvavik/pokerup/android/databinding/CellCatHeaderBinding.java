@@ -10,6 +10,9 @@ import galvavik.pokerup.android.ui.util.IconCloseView;
  * Binding of cell_cat_header under the name its callers give it; it holds the views and variables of IconCloseBinding.
  */
 public abstract class CellCatHeaderBinding extends IconCloseBinding {
+  @androidx.databinding.Bindable
+  protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mViewModel;
+
   protected CellCatHeaderBinding(Object obj,
       View view,
       int i,

@@ -21,7 +21,7 @@ import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView;
  */
 public abstract class CellFeatureItemBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout cardContainer;
 
   @NonNull
   public final CardView cardFeatureRoot;
@@ -67,7 +67,7 @@ public abstract class CellFeatureItemBinding extends ViewDataBinding {
       AppCompatImageView icon2, AppCompatImageView icon3, BalanceWithUpcoinSymbolView balanceView,
       AppCompatTextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.cardContainer = rootLayout;
     this.cardFeatureRoot = cardView;
     this.guideline3 = startGuideline;
     this.guideline4 = endGuideline;

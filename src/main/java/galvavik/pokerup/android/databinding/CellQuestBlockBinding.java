@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.recyclerview.ChildHorizontalRecyclerView
  */
 public abstract class CellQuestBlockBinding extends ViewDataBinding {
   @NonNull
-  public final ChildHorizontalRecyclerView recyclerView;
+  public final ChildHorizontalRecyclerView rvQuestCards;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -28,7 +28,7 @@ public abstract class CellQuestBlockBinding extends ViewDataBinding {
   protected CellQuestBlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChildHorizontalRecyclerView recyclerView, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvQuestCards = recyclerView;
     this.titleText = titleText;
   }
 

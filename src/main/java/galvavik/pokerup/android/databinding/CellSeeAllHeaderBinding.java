@@ -19,12 +19,12 @@ public abstract class CellSeeAllHeaderBinding extends ViewDataBinding {
   protected AppColorTheme itemModel;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvTitle;
 
   protected CellSeeAllHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.tvTitle = textView;
   }
 
   /**

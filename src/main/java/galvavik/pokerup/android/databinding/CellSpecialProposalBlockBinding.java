@@ -23,7 +23,7 @@ public abstract class CellSpecialProposalBlockBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.banners = horizontalList;
 		this.indicator = pagerIndicator;
-		this.titleText = titleText;
+		this.tvTitle = titleText;
 	}
 
 	/**
@@ -39,7 +39,7 @@ public abstract class CellSpecialProposalBlockBinding extends ViewDataBinding {
 	public final ScrollingPagerIndicator indicator;
 
 	@NonNull
-	public final AppCompatTextView titleText;
+	public final AppCompatTextView tvTitle;
 
 	@Bindable
 	protected AppColorTheme itemModel;

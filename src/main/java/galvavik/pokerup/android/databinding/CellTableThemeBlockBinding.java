@@ -20,10 +20,10 @@ public abstract class CellTableThemeBlockBinding extends ViewDataBinding {
   public final ChildHorizontalRecyclerView rvThemes;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView tvSeeAll;
 
   @Bindable
   protected AppColorTheme mItem;
@@ -36,8 +36,8 @@ public abstract class CellTableThemeBlockBinding extends ViewDataBinding {
       ChildHorizontalRecyclerView list, AppCompatTextView title, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvThemes = list;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.tvSeeAll = title;
+    this.tvTitle = subtitle;
   }
 
   /**

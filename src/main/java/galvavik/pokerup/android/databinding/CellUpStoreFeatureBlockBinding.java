@@ -12,7 +12,7 @@ public abstract class CellUpStoreFeatureBlockBinding extends ViewDataBinding
 {
   // Views
   @NonNull
-  public final ChildHorizontalRecyclerView horizontalList;
+  public final ChildHorizontalRecyclerView rvFeatures;
 
   /**
    * Binds a single view. The root parameter goes only to the base class and is not kept as a
@@ -22,6 +22,6 @@ public abstract class CellUpStoreFeatureBlockBinding extends ViewDataBinding
       ChildHorizontalRecyclerView horizontalList)
   {
     super(dataBindingComponent, root, localFieldCount);
-    this.horizontalList = horizontalList;
+    this.rvFeatures = horizontalList;
   }
 }

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class CellUpgradeTitleBonusBinding extends ViewDataBinding {
   @NonNull
-  public final PUSquareImageView icBonus;
+  public final PUSquareImageView squareImage;
 
   @NonNull
   public final PUTextView tvMultiplier;
@@ -25,7 +25,7 @@ public abstract class CellUpgradeTitleBonusBinding extends ViewDataBinding {
   protected CellUpgradeTitleBonusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUSquareImageView squareImage, PUTextView titleText, PUTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icBonus = squareImage;
+    this.squareImage = squareImage;
     this.tvMultiplier = titleText;
     this.tvTitle = subtitleText;
   }

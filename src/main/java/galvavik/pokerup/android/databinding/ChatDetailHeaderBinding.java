@@ -26,16 +26,16 @@ public abstract class ChatDetailHeaderBinding extends ViewDataBinding {
   public final Guideline guideline8;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvBalances;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tvScore;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvTotal;
 
   @Bindable
   protected AppColorTheme mViewModel;
@@ -49,10 +49,10 @@ public abstract class ChatDetailHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline7 = startGuideline;
     this.guideline8 = endGuideline;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.statusText = statusText;
-    this.countText = countText;
+    this.tvBalances = nameText;
+    this.tvScore = timeText;
+    this.tvTitle = statusText;
+    this.tvTotal = countText;
   }
 
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);

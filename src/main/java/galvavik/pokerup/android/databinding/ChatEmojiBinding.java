@@ -86,8 +86,8 @@ public class ChatEmojiBinding extends SwipeTabsBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The hint takes the sub-text color and the typed text takes the title color. Both are
             // applied to the same input on every qualifying pass.
-            ThemeBindingAdapters.bindTextColorHintTheme(this.searchInput, StateSubTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.searchInput, StateTitleTextColor);
+            ThemeBindingAdapters.bindTextColorHintTheme(this.etChatMessage, StateSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.etChatMessage, StateTitleTextColor);
         }
     }
 
@@ -144,7 +144,7 @@ public class ChatEmojiBinding extends SwipeTabsBinding2 {
                 , (ViewPager) bindings[10]
         );
         // Clears the tags that were used to find the input and root during mapping.
-        this.searchInput.setTag(null);
+        this.etChatMessage.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so that the first pass applies the current theme.

@@ -59,7 +59,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
         super(dataBindingComponent, root, 2, (View) bindings[9], (AppCompatEditText) bindings[7], (FrameLayout) bindings[16], (MessengerItemBinding) bindings[10], (ConstraintLayout) bindings[4], (LinearLayout) bindings[6], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3], (LinearLayout) bindings[12], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[0], (RecyclerView) bindings[11], (Toolbar) bindings[1], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[8]);
         // Clears the tags that mapBindings used to locate these views.
         this.overlayView.setTag(null);
-        this.messageInput.setTag(null);
+        this.etMessage.setTag(null);
         this.inputLayout.setTag(null);
         this.attachLayout.setTag(null);
         this.emojiButton.setTag(null);
@@ -267,8 +267,8 @@ public class ChatMessengerBinding extends ChatRoomBinding {
         long sendClickFlags = dirtyFlags & 0xc0L;
         if (itemFlags != 0L) {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.overlayView, dividersColor);
-            ThemeBindingAdapters.bindTextColorHintTheme(this.messageInput, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.messageInput, titleTextColor);
+            ThemeBindingAdapters.bindTextColorHintTheme(this.etMessage, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.etMessage, titleTextColor);
             this.includedLayout.setItem(item);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.inputLayout, chatInputContainer);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.attachLayout, chatInputBackground);

@@ -27,7 +27,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final View overlayView;
     @NonNull
-    public final AppCompatEditText messageInput;
+    public final AppCompatEditText etMessage;
     @NonNull
     public final FrameLayout flStatusBar;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     protected ChatRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, View overlayView, AppCompatEditText messageInput, FrameLayout messageFrame, MessengerItemBinding includedLayout, ConstraintLayout inputLayout, LinearLayout attachLayout, AppCompatImageView sendButton, AppCompatImageView attachButton, AppCompatImageView emojiButton, AppCompatImageView menuButton, LinearLayout footerLayout, ConstraintLayout listLayout, ConstraintLayout contentLayout, RecyclerView messageList, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.overlayView = overlayView;
-        this.messageInput = messageInput;
+        this.etMessage = messageInput;
         this.flStatusBar = messageFrame;
         this.includedLayout = includedLayout;
         // Registers the included binding as part of this one, so it follows this binding's

@@ -32,7 +32,7 @@ public class ChildRecyclerBinding extends CellUpStoreFeatureBlockBinding {
             Object[] bindings) {
         super(bindingComponent, root, 0, (ChildHorizontalRecyclerView) bindings[0]
         );
-        this.horizontalList.setTag(null);
+        this.rvFeatures.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -113,9 +113,9 @@ public class CityBonusDialogBinding extends FragmentChartAchievementAnnounceBind
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[7]
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[6]
         );
-        // footer is the view in slot 0, the root. Its tag is cleared before setRootTag so the root
+        // parentContainer is the view in slot 0, the root. Its tag is cleared before setRootTag so the root
         // holds only this binding.
-        this.footer.setTag(null);
+        this.parentContainer.setTag(null);
         setRootTag(root);
         // This must follow the super call so the views exist before any rebind runs.
         invalidateAll();

@@ -19,9 +19,9 @@ public abstract class ClickHandlersBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonsLayout;
     @NonNull
-    public final AppCompatTextView firstButtonText;
+    public final AppCompatTextView tvMute;
     @NonNull
-    public final AppCompatTextView secondButtonText;
+    public final AppCompatTextView tvReport;
     @Bindable
     protected View.OnClickListener firstClickListener;
     /**
@@ -34,8 +34,8 @@ public abstract class ClickHandlersBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = backgroundView_;
         this.buttonsLayout = buttonsLayout_;
-        this.firstButtonText = firstButtonText_;
-        this.secondButtonText = secondButtonText_;
+        this.tvMute = firstButtonText_;
+        this.tvReport = secondButtonText_;
     }
 
     /**

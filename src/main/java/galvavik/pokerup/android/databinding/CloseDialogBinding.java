@@ -19,19 +19,19 @@ import galvavik.pokerup.android.ui.util.IconCloseView;
 public abstract class CloseDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUButton actionButton;
+    public final PUButton btnGotIt;
 
     @NonNull
     public final PUSquareImageView badgeImage;
 
     @NonNull
-    public final PUTextView bodyText;
+    public final PUTextView tvSubtitle;
 
     @NonNull
     public final IconCloseView closeIcon;
 
     @NonNull
-    public final PUTextView footerText;
+    public final PUTextView tvTitle;
 
     @NonNull
     public final PUSquareImageView iconImage;
@@ -43,7 +43,7 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
     public final PUView separator;
 
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView tvDescription;
 
     /**
      * iconImage takes the first PUSquareImageView and badgeImage the second. The three texts map
@@ -51,14 +51,14 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
      */
     protected CloseDialogBinding(Object obj, View view, int i, PUButton pUButton, IconCloseView iconCloseView, PUSquareImageView pUSquareImageView, PUView pUView, ConstraintLayout constraintLayout, PUSquareImageView pUSquareImageView2, PUTextView pUTextView, PUTextView pUTextView2, PUTextView pUTextView3) {
         super(obj, view, i);
-        this.actionButton = pUButton;
+        this.btnGotIt = pUButton;
         this.closeIcon = iconCloseView;
         this.iconImage = pUSquareImageView;
         this.separator = pUView;
         this.root = constraintLayout;
         this.badgeImage = pUSquareImageView2;
-        this.titleText = pUTextView;
-        this.bodyText = pUTextView2;
-        this.footerText = pUTextView3;
+        this.tvDescription = pUTextView;
+        this.tvSubtitle = pUTextView2;
+        this.tvTitle = pUTextView3;
     }
 }

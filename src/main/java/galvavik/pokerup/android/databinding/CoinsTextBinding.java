@@ -55,7 +55,7 @@ public class CoinsTextBinding extends CellSeeAllHeaderBinding {
             titleTextColor = appColorTheme.getTitleTextColor();
         }
         if ((dirtyFlags & 3) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.textView, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, titleTextColor);
         }
     }
 
@@ -91,7 +91,7 @@ public class CoinsTextBinding extends CellSeeAllHeaderBinding {
 
     private CoinsTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[0]);
-        this.textView.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -61,11 +61,11 @@ public class CombinationCardsBinding extends GameInfoBinding {
     // mapBindings found these views through their tags. Clearing the tags leaves the views
     // untagged once binding is set up.
     this.rootContainer.setTag(null);
-    this.avatarOne.setTag(null);
-    this.avatarTwo.setTag(null);
-    this.avatarThree.setTag(null);
-    this.avatarFour.setTag(null);
-    this.avatarFive.setTag(null);
+    this.ivSuit1.setTag(null);
+    this.ivSuit2.setTag(null);
+    this.ivSuit3.setTag(null);
+    this.ivSuit4.setTag(null);
+    this.ivSuit5.setTag(null);
     this.nameTwo.setTag(null);
     this.nameThree.setTag(null);
     this.nameFour.setTag(null);
@@ -283,31 +283,31 @@ public class CombinationCardsBinding extends GameInfoBinding {
         }
         visibleThreeIntegerZeroVisibleInteger4 = playerThreeCardIndexIsZero ? View.INVISIBLE : View.VISIBLE;
     }
-    // Views are not matched by name. playerFour drives avatarFour and nameFive, and playerFive
-    // drives avatarFive and totalText. playerOne, playerTwo and playerThree drive nameTwo,
+    // Views are not matched by name. playerFour drives ivSuit4 and nameFive, and playerFive
+    // drives ivSuit5 and totalText. playerOne, playerTwo and playerThree drive nameTwo,
     // nameThree and nameFour.
     if ((dirtyFlags & 0x42L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.avatarFour, playerFourPlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit4, playerFourPlayerGetCardSuitImage);
       this.nameFive.setVisibility(visibleFourIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameFive, playerFourPlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.avatarFive, playerFivePlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit5, playerFivePlayerGetCardSuitImage);
       this.totalText.setVisibility(visibleFiveIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, playerFivePlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.avatarOne, playerOnePlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit1, playerOnePlayerGetCardSuitImage);
       this.nameTwo.setVisibility(visibleOneIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTwo, playerOnePlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.avatarTwo, playerTwoPlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit2, playerTwoPlayerGetCardSuitImage);
       this.nameThree.setVisibility(visibleTwoIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameThree, playerTwoPlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.avatarThree, playerThreePlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit3, playerThreePlayerGetCardSuitImage);
       this.nameFour.setVisibility(visibleThreeIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameFour, playerThreePlayerGetCardIndexValue);
     }

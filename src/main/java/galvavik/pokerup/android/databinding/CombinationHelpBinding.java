@@ -106,9 +106,9 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         setContainedBinding(this.mboundView13);
         this.mboundView14 = (galvavik.pokerup.android.databinding.GameInfoBinding2) bindings[14];
         setContainedBinding(this.mboundView14);
-        this.textA.setTag(null);
-        this.textB.setTag(null);
-        this.textC.setTag(null);
+        this.tvCombinationName.setTag(null);
+        this.tvCombinations.setTag(null);
+        this.tvHints.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -371,11 +371,11 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.mboundView10.setGameInfo(firstHelpItem);
-            // The alpha follows only the first help item and goes to textA and textB, not textC.
+            // The alpha follows only the first help item and goes to tvCombinationName and textB, not tvHints.
             // View.setAlpha exists only from API 11, hence the guard.
             if(getBuildSdkInt() >= 11) {
-                this.textA.setAlpha(firstHelpItemAlpha);
-                this.textB.setAlpha(firstHelpItemAlpha);
+                this.tvCombinationName.setAlpha(firstHelpItemAlpha);
+                this.tvCombinations.setAlpha(firstHelpItemAlpha);
             }
         }
         // Each remaining row rebinds only on its own bit or on 0x80: second 0x4, third 0x10,
@@ -393,9 +393,9 @@ public class CombinationHelpBinding extends GameOptionsBinding {
             this.mboundView14.setGameInfo(fifthHelpItem);
         }
         if (colorViewModelDirtyFlags != 0) {
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textA, colorViewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textB, colorViewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textC, colorViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvCombinationName, colorViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvCombinations, colorViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvHints, colorViewModelTitleTextColor);
         }
         // Rows run after setGameInfo, so each one binds its new item in this same pass.
         executeBindingsOn(mboundView10);

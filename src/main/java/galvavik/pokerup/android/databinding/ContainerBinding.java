@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 public abstract class ContainerBinding extends ViewDataBinding {
+  @Bindable
+  protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mViewState;
+
 
     @NonNull
     public final ProfileStatsBinding header;

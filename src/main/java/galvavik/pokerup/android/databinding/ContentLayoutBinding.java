@@ -40,7 +40,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public final MainHeader mainHeader;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout parentContainer;
 
   @NonNull
   public final PUTextView tvBonusValue;
@@ -62,7 +62,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     this.lottieLights = lottieStart;
     this.lottieOpenMission = lottieEnd;
     this.mainHeader = mainHeader;
-    this.container = container;
+    this.parentContainer = container;
     this.tvBonusValue = titleText;
   }
 }

@@ -25,6 +25,9 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * fields: a theme, two click listeners and a Boolean selection flag.
  */
 public abstract class CreateGameBinding extends ViewDataBinding {
+  @Bindable
+  protected android.view.View.OnClickListener mOnDoneClick;
+
 
   @NonNull
   public final LinearLayout containerRecycler;
@@ -33,7 +36,7 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   public final FillCreationGameView fillCreationData;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton btnCancel;
 
   @NonNull
   public final View viewLockOverlay;
@@ -45,13 +48,13 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   public final FooterBinding footerBinding;
 
   @NonNull
-  public final AppCompatImageView leftArrow;
+  public final AppCompatImageView ivLeftPlaceHolder;
 
   @NonNull
   public final RecyclerView rvContacts;
 
   @NonNull
-  public final AppCompatImageView rightArrow;
+  public final AppCompatImageView ivRightPlaceHolder;
 
   @NonNull
   public final ConstraintLayout buttonsContainer;
@@ -66,7 +69,7 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   public final SwipeConstraintLayout swipeLayout;
 
   @NonNull
-  public final AppCompatButton thirdButton;
+  public final AppCompatButton btnChat;
 
   @NonNull
   public final ViewPagerCustomDuration pagerButton;
@@ -84,7 +87,7 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   protected Boolean mSelected;
 
   @NonNull
-  public final RelativeLayout overlay;
+  public final RelativeLayout rootLayout;
 
   /**
    * firstButton to fourthButton are all AppCompatButton and come in that order. leftArrow and
@@ -99,9 +102,9 @@ public abstract class CreateGameBinding extends ViewDataBinding {
       RoundKornerFrameLayout roundFrame, RecyclerView recycler, SwipeConstraintLayout swipeLayout,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
+    this.btnCancel = firstButton;
     this.btnCancelInvite = secondButton;
-    this.thirdButton = thirdButton;
+    this.btnChat = thirdButton;
     this.btnDoneInvite = fourthButton;
     this.buttonsContainer = root;
     this.containerRecycler = buttonRow;
@@ -110,10 +113,10 @@ public abstract class CreateGameBinding extends ViewDataBinding {
     // assignment above.
     setContainedBinding(this.footerBinding);;
     this.fillCreationData = creationView;
-    this.leftArrow = leftArrow;
-    this.rightArrow = rightArrow;
+    this.ivLeftPlaceHolder = leftArrow;
+    this.ivRightPlaceHolder = rightArrow;
     this.pagerButton = pager;
-    this.overlay = overlay;
+    this.rootLayout = overlay;
     this.roundFrame = roundFrame;
     this.rvContacts = recycler;
     this.swipeLayout = swipeLayout;

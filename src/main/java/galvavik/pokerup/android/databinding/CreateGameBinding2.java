@@ -66,11 +66,11 @@ public class CreateGameBinding2 extends CreateGameBinding {
       super(bindingComponent, root, 1, (AppCompatButton)bindings[3], (AppCompatButton)bindings[11], (AppCompatButton)bindings[2], (AppCompatButton)bindings[12], (ConstraintLayout)bindings[10], (LinearLayout)bindings[8], (SquareItemBinding)bindings[6], (FillCreationGameView)bindings[15], (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[5], (ViewPagerCustomDuration)bindings[14], (RelativeLayout)bindings[0], (RoundKornerFrameLayout)bindings[13], (RecyclerView)bindings[9], (SwipeConstraintLayout)bindings[1], (View)bindings[7]);
       // All bits stay set until invalidateAll replaces them with the full-rebind bit 64.
       this.mDirtyFlags = -1L;
-      this.firstButton.setTag(null);
-      this.thirdButton.setTag(null);
-      this.leftArrow.setTag(null);
-      this.rightArrow.setTag(null);
-      this.overlay.setTag(null);
+      this.btnCancel.setTag(null);
+      this.btnChat.setTag(null);
+      this.ivLeftPlaceHolder.setTag(null);
+      this.ivRightPlaceHolder.setTag(null);
+      this.rootLayout.setTag(null);
       this.swipeLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
@@ -99,7 +99,7 @@ public class CreateGameBinding2 extends CreateGameBinding {
     */
    @Override
    public void setItem(@Nullable AppColorTheme viewModel) {
-      this.viewModel = viewModel;
+      this.mItem = viewModel;
       synchronized (this) {
          this.mDirtyFlags |= 16L;
       }
@@ -109,7 +109,7 @@ public class CreateGameBinding2 extends CreateGameBinding {
    }
 
    public void setOnDoneClick(@Nullable View.OnClickListener listener) {
-      this.doneClickListener = listener;
+      this.mOnDoneClick = listener;
       synchronized (this) {
          this.mDirtyFlags |= 8L;
       }
@@ -120,7 +120,7 @@ public class CreateGameBinding2 extends CreateGameBinding {
 
    @Override
    public void setOnFirstClick(@Nullable View.OnClickListener listener) {
-      this.cancelClickListener = listener;
+      this.mOnFirstClick = listener;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -131,7 +131,7 @@ public class CreateGameBinding2 extends CreateGameBinding {
 
    @Override
    public void setSelected(@Nullable Boolean showButtons) {
-      this.showButtons = showButtons;
+      this.mSelected = showButtons;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -150,10 +150,10 @@ public class CreateGameBinding2 extends CreateGameBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Boolean showButtons = this.showButtons;
-      View.OnClickListener cancelClickListener = this.cancelClickListener;
-      View.OnClickListener doneClickListener = this.doneClickListener;
-      AppColorTheme viewModel = this.viewModel;
+      Boolean showButtons = this.mSelected;
+      View.OnClickListener cancelClickListener = this.mOnFirstClick;
+      View.OnClickListener doneClickListener = this.mOnDoneClick;
+      AppColorTheme viewModel = this.mItem;
       // 66 is 2 | 64, so this is re-evaluated when showButtons changed or on a full rebind.
       // Likewise 68, 72 and 80 pair bits 4, 8 and 16 with 64.
       long showButtonsDirty = dirtyFlags & 66L;
@@ -186,16 +186,16 @@ public class CreateGameBinding2 extends CreateGameBinding {
       }
 
       if (cancelDirty != 0L) {
-         this.firstButton.setOnClickListener(cancelClickListener);
+         this.btnCancel.setOnClickListener(cancelClickListener);
       }
 
       if (doneDirty != 0L) {
-         this.thirdButton.setOnClickListener(doneClickListener);
+         this.btnChat.setOnClickListener(doneClickListener);
       }
 
       if ((dirtyFlags & 66L) != 0L) {
-         this.leftArrow.setVisibility(arrowsVisibility);
-         this.rightArrow.setVisibility(arrowsVisibility);
+         this.ivLeftPlaceHolder.setVisibility(arrowsVisibility);
+         this.ivRightPlaceHolder.setVisibility(arrowsVisibility);
       }
 
       if (themeDirty != 0L) {

@@ -51,7 +51,7 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
     public final PUSquareImageView chest;
 
     @NonNull
-    public final PUButton playButton;
+    public final PUButton btnNoThanks;
 
     @NonNull
     public final PUConstraintLayout btnAds;
@@ -83,7 +83,7 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
         super(obj, view, i);
         this.background = pUImageView;
         this.btnAds = pUConstraintLayout;
-        this.playButton = pUButton;
+        this.btnNoThanks = pUButton;
         this.chest = pUSquareImageView;
         this.chestCoins = view2;
         this.titleText = pUTextView;

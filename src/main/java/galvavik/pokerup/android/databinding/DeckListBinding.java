@@ -40,7 +40,7 @@ public class DeckListBinding extends RecyclerListBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvItems.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class DeckListBinding extends RecyclerListBinding {
         // Only invalidateAll sets 0x2, so the layout manager is set after construction and not on
         // every theme change.
         if ((dirtyFlags & 0x2L) != 0) {
-                galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setWrapLayoutManager(this.recyclerView, true);
+                galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setWrapLayoutManager(this.rvItems, true);
         }
     }
     /* flag mapping

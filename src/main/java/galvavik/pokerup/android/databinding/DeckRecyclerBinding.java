@@ -51,8 +51,8 @@ public class DeckRecyclerBinding extends HorizontalListBinding8 {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvSeeAll.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // This overwrites the field's starting value of -1 with bit 0x2 alone, so the first pass
         // runs the whole 0x3 branch.
@@ -122,10 +122,10 @@ public class DeckRecyclerBinding extends HorizontalListBinding8 {
                 }
 
 
-                // read ThemeBindingAdapters.bindTextColorTheme(titleText, itemModelGetSubTextColor)
-                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemModelGetSubTextColor);
-                // read ThemeBindingAdapters.bindTextColorTheme(subtitleText, itemModelGetTitleTextColor)
-                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, itemModelGetTitleTextColor);
+                // read ThemeBindingAdapters.bindTextColorTheme(tvSeeAll, itemModelGetSubTextColor)
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, itemModelGetSubTextColor);
+                // read ThemeBindingAdapters.bindTextColorTheme(tvTitle, itemModelGetTitleTextColor)
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemModelGetTitleTextColor);
         }
     }
     /* flag mapping

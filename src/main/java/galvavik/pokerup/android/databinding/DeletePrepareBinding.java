@@ -44,7 +44,7 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
         // once the views are found.
         this.actionButton.setTag(null);
         this.closeView.setTag(null);
-        this.inputField.setTag(null);
+        this.etReasonMessage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -176,8 +176,8 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
 
             // The input hint takes the sub color, while the typed text and the title take the
             // title color.
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.inputField, viewModelSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.inputField, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.etReasonMessage, viewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.etReasonMessage, viewModelTitleTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
         }
     }

@@ -28,9 +28,13 @@ public class DialogCloseGameTableBindingImpl extends DialogCloseGameTableBinding
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public DialogCloseGameTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogCloseGameTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,10 @@ public class DialogCloseGameTableBindingImpl extends DialogCloseGameTableBinding
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -118,7 +126,19 @@ public class DialogCloseGameTableBindingImpl extends DialogCloseGameTableBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        android.view.View.OnClickListener positiveClickListener = mPositiveClickListener;
+        android.view.View.OnClickListener negativeClickListener = mNegativeClickListener;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.mboundView2.setOnClickListener(positiveClickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(negativeClickListener);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

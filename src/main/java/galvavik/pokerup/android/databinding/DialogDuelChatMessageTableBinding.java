@@ -34,22 +34,22 @@ public abstract class DialogDuelChatMessageTableBinding extends ViewDataBinding 
     public final RelativeLayout root;
 
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvMessageText;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvTime;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView tvUserName;
 
     protected DialogDuelChatMessageTableBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatImageView icon, RelativeLayout root, AppCompatTextView subtitleText, AppCompatTextView titleText, AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.ivCurrentAvatar = icon;
         this.root = root;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.tvMessageText = subtitleText;
+        this.tvTime = titleText;
+        this.tvUserName = valueText;
     }
 
     /**

@@ -36,8 +36,8 @@ public class DividerBinding2 extends ClickHandlersBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.buttonsLayout.setTag(null);
-        this.firstButtonText.setTag(null);
-        this.secondButtonText.setTag(null);
+        this.tvMute.setTag(null);
+        this.tvReport.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,10 +117,10 @@ public class DividerBinding2 extends ClickHandlersBinding {
         // one.
         long temp0 = dirtyFlags & 0x5L;
         if ((dirtyFlags & 0x6L) != 0) {
-            this.firstButtonText.setOnClickListener(firstClickListener);
+            this.tvMute.setOnClickListener(firstClickListener);
         }
         if ((temp0) != 0) {
-            this.secondButtonText.setOnClickListener(secondClickListener);
+            this.tvReport.setOnClickListener(secondClickListener);
         }
     }
 }

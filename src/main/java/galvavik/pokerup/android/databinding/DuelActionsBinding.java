@@ -19,7 +19,7 @@ public abstract class DuelActionsBinding extends ViewDataBinding {
     public final DuelActionHeaderView duelActions;
 
     @NonNull
-    public final PUConstraintLayout actionsLayout;
+    public final PUConstraintLayout parent;
 
     @NonNull
     public final RecyclerView rvDuels;
@@ -29,7 +29,7 @@ public abstract class DuelActionsBinding extends ViewDataBinding {
             , RecyclerView actionsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.duelActions = headerView;
-        this.actionsLayout = actionsLayout;
+        this.parent = actionsLayout;
         this.rvDuels = actionsList;
     }
 

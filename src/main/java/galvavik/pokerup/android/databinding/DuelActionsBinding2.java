@@ -13,7 +13,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
 import galvavik.pokerup.android.ui.duel.view.DuelActionHeaderView;
 
 /**
- * Holds a header view and a RecyclerView found by id under the root actionsLayout. No variables
+ * Holds a header view and a RecyclerView found by id under the root parent. No variables
  * are bound, so a bind only clears the dirty flags.
  */
 public class DuelActionsBinding2 extends DuelActionsBinding {
@@ -37,7 +37,7 @@ public class DuelActionsBinding2 extends DuelActionsBinding {
 				, (PUConstraintLayout) bindings[0]
 				, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
 		this.mDirtyFlags = -1L;
-		this.actionsLayout.setTag(null);
+		this.parent.setTag(null);
 		this.setRootTag(root);
 		invalidateAll();
 	}

@@ -23,29 +23,29 @@ public class DuelCardBinding extends RankBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_left, 1);
-        sViewsWithIds.put(R.id.button_right, 2);
-        sViewsWithIds.put(R.id.root_layout, 3);
-        sViewsWithIds.put(R.id.stub_a, 4);
-        sViewsWithIds.put(R.id.stub_b, 5);
-        sViewsWithIds.put(R.id.image_one, 6);
-        sViewsWithIds.put(R.id.image_two, 7);
-        sViewsWithIds.put(R.id.square_image_one, 8);
-        sViewsWithIds.put(R.id.image_three, 9);
-        sViewsWithIds.put(R.id.image_four, 10);
-        sViewsWithIds.put(R.id.image_five, 11);
+        sViewsWithIds.put(R.id.btn_mode, 1);
+        sViewsWithIds.put(R.id.btn_play, 2);
+        sViewsWithIds.put(R.id.cl_prize_container, 3);
+        sViewsWithIds.put(R.id.duel_chart_progress, 4);
+        sViewsWithIds.put(R.id.duel_chart_progress_lock, 5);
+        sViewsWithIds.put(R.id.iv_background_image, 6);
+        sViewsWithIds.put(R.id.iv_background_image_for_open, 7);
+        sViewsWithIds.put(R.id.iv_badge, 8);
+        sViewsWithIds.put(R.id.iv_badge_ribbon, 9);
+        sViewsWithIds.put(R.id.iv_new_label, 10);
+        sViewsWithIds.put(R.id.iv_prize_icon, 11);
         sViewsWithIds.put(R.id.square_image_two, 12);
-        sViewsWithIds.put(R.id.rank_widget, 13);
-        sViewsWithIds.put(R.id.stars_balance, 14);
-        sViewsWithIds.put(R.id.stub_c, 15);
-        sViewsWithIds.put(R.id.content_layout, 16);
-        sViewsWithIds.put(R.id.view, 17);
-        sViewsWithIds.put(R.id.title_text, 18);
-        sViewsWithIds.put(R.id.subtitle_text, 19);
-        sViewsWithIds.put(R.id.value_text, 20);
-        sViewsWithIds.put(R.id.footer_text, 21);
+        sViewsWithIds.put(R.id.locked_rank, 13);
+        sViewsWithIds.put(R.id.loss_stars, 14);
+        sViewsWithIds.put(R.id.missions, 15);
+        sViewsWithIds.put(R.id.root_view, 16);
+        sViewsWithIds.put(R.id.stars_divider, 17);
+        sViewsWithIds.put(R.id.tv_buy_in, 18);
+        sViewsWithIds.put(R.id.tv_info, 19);
+        sViewsWithIds.put(R.id.tv_prize, 20);
+        sViewsWithIds.put(R.id.tv_title, 21);
         sViewsWithIds.put(R.id.auto_fit_text, 22);
-        sViewsWithIds.put(R.id.second_stars_balance, 23);
+        sViewsWithIds.put(R.id.win_stars, 23);
     }
     // views
     @NonNull
@@ -80,9 +80,9 @@ public class DuelCardBinding extends RankBinding {
             , (galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView) bindings[22]
             , (galvavik.pokerup.android.ui.ranks_info.view.RankStarsBalanceView) bindings[23]
             );
-        this.stubA.setContainingBinding(this);
-        this.stubB.setContainingBinding(this);
-        this.stubC.setContainingBinding(this);
+        this.duelChartProgress.setContainingBinding(this);
+        this.duelChartProgressLock.setContainingBinding(this);
+        this.missions.setContainingBinding(this);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -130,9 +130,9 @@ public class DuelInfoBinding extends DialogDuelChatMessageTableBinding {
 
             // Friends see no avatar (GONE). Everyone else sees it.
             this.avatarView.setVisibility(tableInfoIsFriendViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tableInfoChatMessageMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, tableInfoCurrentTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, tableInfoChatMessageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tableInfoChatMessageMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageText, tableInfoCurrentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, tableInfoChatMessageName);
         }
     }
 
@@ -186,9 +186,9 @@ public class DuelInfoBinding extends DialogDuelChatMessageTableBinding {
         // Clears the tags used to locate these views while mapping.
         this.avatarView.setTag(null);
         this.container.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvMessageText.setTag(null);
+        this.tvUserName.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind.
         invalidateAll();

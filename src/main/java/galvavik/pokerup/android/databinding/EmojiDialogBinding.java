@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewM
  */
 public abstract class EmojiDialogBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton closeButton;
+  public final AppCompatButton btnPurchase;
 
   @NonNull
   public final ConstraintLayout clPurchase;
@@ -52,7 +52,7 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
       AppCompatButton closeButton, ConstraintLayout rootLayout, RecyclerView emojiList,
       AppCompatTextView titleText, AppCompatTextView priceText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeButton = closeButton;
+    this.btnPurchase = closeButton;
     this.clPurchase = rootLayout;
     this.rvEmojis = emojiList;
     this.titleText = titleText;

@@ -53,7 +53,7 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 				, (AppCompatTextView) bindings[2]
 				, (View) bindings[5]
 		);
-		this.closeButton.setTag(null);
+		this.btnPurchase.setTag(null);
 		// The root layout is kept in its own field because the parent constructor does not take
 		// it.
 		this.rootLayout4 = (ConstraintLayout) bindings[0];
@@ -146,7 +146,7 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			// A null onCloseClick is applied as is, which replaces any listener set earlier.
-			this.closeButton.setOnClickListener(onCloseClick);
+			this.btnPurchase.setOnClickListener(onCloseClick);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 			DataBindingAdapters.setCoinsWithUpcoinsFont(this.titleText, emojiPrice);

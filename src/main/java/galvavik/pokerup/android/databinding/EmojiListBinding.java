@@ -68,8 +68,8 @@ public class EmojiListBinding extends CellAnimatedEmojisBlockBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, androidTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, androidTextColor1);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, androidTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, androidTextColor1);
         }
     }
 
@@ -111,8 +111,8 @@ public class EmojiListBinding extends CellAnimatedEmojisBlockBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSeeAll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

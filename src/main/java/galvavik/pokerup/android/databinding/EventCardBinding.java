@@ -104,7 +104,7 @@ public class EventCardBinding extends EventRestrictionsBinding {
         super(dataBindingComponent, view, 0, (PUSquareImageView) bindings[23], (PUConstraintLayout) bindings[22], (PUTextView) bindings[24], (PUConstraintLayout) bindings[13], (EventTimerView) bindings[8], (Guideline) bindings[2], (Guideline) bindings[3], (PUSquareImageView) bindings[15], (PUSquareImageView) bindings[18], (IconCloseView) bindings[9], (PUImageView) bindings[1], (PUSquareImageView) bindings[25], (PUImageView) bindings[10], (PUSquareImageView) bindings[14], (PUSquareImageView) bindings[20], (ConstraintLayout) bindings[0], (RestrictionMaxPlayersView) bindings[17], (RestrictionPremiumEventView) bindings[7], (RestrictionRankEventView) bindings[6], (PUTextView) bindings[19], (PUTextView) bindings[12], (PUTextView) bindings[11], (PUTextView) bindings[16], (PUTextView) bindings[21], (View) bindings[5], (View) bindings[4]);
         this.mDirtyFlags = -1L;
         // Only the root carries a binding tag to clear.
-        this.rootLayout.setTag(null);
+        this.parent.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public abstract class EventRestrictionsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView ivTimer;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout parent;
     @NonNull
     public final RestrictionMaxPlayersView restrictionMaxPlayers;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class EventRestrictionsBinding extends ViewDataBinding {
         this.ivPrizeCoin = overlayImage;
         this.ivStack = thumbnailImage;
         this.ivTimer = logoImage;
-        this.rootLayout = rootLayout;
+        this.parent = rootLayout;
         this.restrictionMaxPlayers = maxPlayersRestriction;
         this.restrictionPremium = premiumRestriction;
         this.restrictionRankEventView = rankRestriction;

@@ -150,7 +150,7 @@ public class FeatureCardBinding extends CellFeatureItemBinding {
                 , (BalanceWithUpcoinSymbolView) bindings[7]
                 , (AppCompatTextView) bindings[6]
         );
-        this.rootLayout.setTag(null);
+        this.cardContainer.setTag(null);
         this.icon3.setTag(null);
         setRootTag(root);
         // Forces the first pass, so the icon starts invisible until a highlighted product is set.

@@ -72,7 +72,7 @@ public class FillPlayersBinding extends PlayerRatingBinding {
     */
    @Override
    public void setPlayerInfo(@Nullable AppColorTheme state) {
-      this.state = state;
+      this.mPlayerInfo = state;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -90,7 +90,7 @@ public class FillPlayersBinding extends PlayerRatingBinding {
          this.mDirtyFlags = 0L;
       }
 
-      AppColorTheme state = this.state;
+      AppColorTheme state = this.mPlayerInfo;
       long stateDirty = dirtyFlags & 3L;
       int dividersColor = 0;
       int subTextColor;

@@ -50,10 +50,10 @@ public class FragmentBaseCityChartBinding extends MainContentBinding {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
             );
-        this.emptyStub.setContainingBinding(this);
-        this.errorStub.setContainingBinding(this);
-        this.loadingStub.setContainingBinding(this);
-        this.contentStub.setContainingBinding(this);
+        this.viewStubDailyDefaultInformer.setContainingBinding(this);
+        this.viewStubPlayOneGameInformer.setContainingBinding(this);
+        this.viewStubWeeklySuccessfullyPassed.setContainingBinding(this);
+        this.viewStubWeeklyTakeWinPlacesInDaily.setContainingBinding(this);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.header);

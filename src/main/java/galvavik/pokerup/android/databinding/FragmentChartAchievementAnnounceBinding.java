@@ -35,7 +35,7 @@ public abstract class FragmentChartAchievementAnnounceBinding extends ViewDataBi
   public final IconCloseView icClose;
 
   @NonNull
-  public final ConstraintLayout footer;
+  public final ConstraintLayout parentContainer;
 
   @NonNull
   public final PUTextView tvTitle;
@@ -102,7 +102,7 @@ public abstract class FragmentChartAchievementAnnounceBinding extends ViewDataBi
     this.icCoin = iconLeft;
     this.icCoinCopy = iconRight;
     this.ivRibbon = backgroundImage;
-    this.footer = footer;
+    this.parentContainer = footer;
     this.shiningImage = logo;
     this.totalBonusContainer = panel;
     this.tvBonusTitle = titleText;

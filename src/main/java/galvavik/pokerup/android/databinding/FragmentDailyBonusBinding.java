@@ -28,7 +28,7 @@ public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
     public final PUImageView title;
 
     @NonNull
-    public final PUTextView balanceText;
+    public final PUTextView tvNotNow;
 
     @NonNull
     public final ConstraintLayout content;
@@ -68,7 +68,7 @@ public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
         this.content = content;
         this.recyclerView = recyclerView;
         this.title = badgeImage;
-        this.balanceText = balanceText;
+        this.tvNotNow = balanceText;
     }
 
     /**

@@ -78,7 +78,7 @@ public class FragmentEventsBinding extends StubRecyclerBinding {
 
    private FragmentEventsBinding(DataBindingComponent bindingComponent, View root, Object[] segments) {
       super(bindingComponent, root, 0, (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) segments[0], (galvavik.pokerup.android.pusizemanager.view.PURecyclerView) segments[1], new ViewStubProxy((ViewStub) segments[2]));
-      this.rootLayout.setTag(null);
+      this.parent.setTag(null);
       // Lets the stub's layout be bound through this binding once it is inflated.
       this.viewStubNoContent.setContainingBinding(this);
       setRootTag(root);

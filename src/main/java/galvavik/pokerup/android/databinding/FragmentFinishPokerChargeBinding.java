@@ -116,7 +116,7 @@ public abstract class FragmentFinishPokerChargeBinding extends ViewDataBinding {
   public final PUView shadowCardPlaceHolder5;
 
   @NonNull
-  public final PokerChargeTimerView timer;
+  public final PokerChargeTimerView timerView;
 
   @NonNull
   public final PUSquareImageView timerCenterImage;
@@ -195,7 +195,7 @@ public abstract class FragmentFinishPokerChargeBinding extends ViewDataBinding {
     this.shadowCardPlaceHolder3 = seatThree;
     this.shadowCardPlaceHolder4 = seatFour;
     this.shadowCardPlaceHolder5 = seatFive;
-    this.timer = timerView;
+    this.timerView = timerView;
     this.timerCenterImage = logo;
     this.timerContainer = contentLayout;
     this.timerImage = coinIcon;

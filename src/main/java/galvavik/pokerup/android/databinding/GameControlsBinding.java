@@ -31,11 +31,11 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivChaseTheRabbit;
     @NonNull
-    public final PUSquareImageView firstSquareImage;
+    public final PUSquareImageView ivCheckAction;
     @NonNull
-    public final PUSquareImageView secondSquareImage;
+    public final PUSquareImageView ivFoldAction;
     @NonNull
-    public final PUSquareImageView thirdSquareImage;
+    public final PUSquareImageView ivRaiseAction;
     @NonNull
     public final AppCompatImageView ivShowYourBluff;
     @NonNull
@@ -51,17 +51,17 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final CardsCombinationTableView leftCurrentUserCombination;
     @NonNull
-    public final PUConstraintLayout cardsLayout;
+    public final PUConstraintLayout leftHandInfoContainer;
     @NonNull
-    public final PUSquareImageView cardImageOne;
+    public final PUSquareImageView leftIvBottomAction;
     @NonNull
-    public final PUSquareImageView cardImageTwo;
+    public final PUSquareImageView leftIvMiddleAction;
     @NonNull
-    public final PUSquareImageView cardImageThree;
+    public final PUSquareImageView leftIvMinus;
     @NonNull
-    public final PUSquareImageView cardImageFour;
+    public final PUSquareImageView leftIvPlus;
     @NonNull
-    public final PUSquareImageView cardImageFive;
+    public final PUSquareImageView leftIvTopAction;
     @NonNull
     public final PUView leftPotLine;
     @NonNull
@@ -107,17 +107,17 @@ public abstract class GameControlsBinding extends ViewDataBinding {
     @NonNull
     public final PUView rightHalfPotLine;
     @NonNull
-    public final PUConstraintLayout opponentCardsLayout;
+    public final PUConstraintLayout rightHandInfoContainer;
     @NonNull
-    public final PUSquareImageView opponentCardOne;
+    public final PUSquareImageView rightIvBottomAction;
     @NonNull
-    public final PUSquareImageView opponentCardTwo;
+    public final PUSquareImageView rightIvMiddleAction;
     @NonNull
-    public final PUSquareImageView opponentCardThree;
+    public final PUSquareImageView rightIvMinus;
     @NonNull
-    public final PUSquareImageView opponentCardFour;
+    public final PUSquareImageView rightIvPlus;
     @NonNull
-    public final PUSquareImageView opponentCardFive;
+    public final PUSquareImageView rightIvTopAction;
     @NonNull
     public final PUView rightPotLine;
     @NonNull
@@ -185,9 +185,9 @@ public abstract class GameControlsBinding extends ViewDataBinding {
         this.btnBackToGame = actionButton;
         this.controlButton = rootLayout;
         this.ivChaseTheRabbit = imageView;
-        this.firstSquareImage = firstSquareImage;
-        this.secondSquareImage = secondSquareImage;
-        this.thirdSquareImage = thirdSquareImage;
+        this.ivCheckAction = firstSquareImage;
+        this.ivFoldAction = secondSquareImage;
+        this.ivRaiseAction = thirdSquareImage;
         this.ivShowYourBluff = secondImageView;
         this.leftActionContainer = innerLayout;
         this.leftAllInLine = overlayView;
@@ -195,14 +195,14 @@ public abstract class GameControlsBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;
         this.leftCurrentUserCombination = combinationTable;
-        this.cardsLayout = cardsLayout;
+        this.leftHandInfoContainer = cardsLayout;
         // Card images One to Five are assigned in that order. There is no array, so any access by
         // position goes through these names.
-        this.cardImageOne = cardImageOne;
-        this.cardImageTwo = cardImageTwo;
-        this.cardImageThree = cardImageThree;
-        this.cardImageFour = cardImageFour;
-        this.cardImageFive = cardImageFive;
+        this.leftIvBottomAction = cardImageOne;
+        this.leftIvMiddleAction = cardImageTwo;
+        this.leftIvMinus = cardImageThree;
+        this.leftIvPlus = cardImageFour;
+        this.leftIvTopAction = cardImageFive;
         this.leftPotLine = separatorView;
         this.leftSeekBar = betSeekBar;
         this.leftSeekBarContainer = betLayout;
@@ -223,13 +223,13 @@ public abstract class GameControlsBinding extends ViewDataBinding {
         this.tableOverlayLayout = tableOverlayLayout;
         this.rightCurrentUserCombination = opponentCombinationTable;
         this.rightHalfPotLine = opponentDivider;
-        this.opponentCardsLayout = opponentCardsLayout;
+        this.rightHandInfoContainer = opponentCardsLayout;
         // The opponent's cards follow the same One to Five order as the player's above.
-        this.opponentCardOne = opponentCardOne;
-        this.opponentCardTwo = opponentCardTwo;
-        this.opponentCardThree = opponentCardThree;
-        this.opponentCardFour = opponentCardFour;
-        this.opponentCardFive = opponentCardFive;
+        this.rightIvBottomAction = opponentCardOne;
+        this.rightIvMiddleAction = opponentCardTwo;
+        this.rightIvMinus = opponentCardThree;
+        this.rightIvPlus = opponentCardFour;
+        this.rightIvTopAction = opponentCardFive;
         this.rightPotLine = opponentSeparator;
         this.rightSeekBar = opponentBetSeekBar;
         this.rightSeekBarContainer = opponentBetLayout;

@@ -29,15 +29,15 @@ public abstract class GameInfoBinding
   @NonNull
   public final LinearLayout combinationContainer;
   @NonNull
-  public final AppCompatImageView avatarFive;
+  public final AppCompatImageView ivSuit5;
   @NonNull
-  public final AppCompatImageView avatarFour;
+  public final AppCompatImageView ivSuit4;
   @NonNull
-  public final AppCompatImageView avatarOne;
+  public final AppCompatImageView ivSuit1;
   @NonNull
-  public final AppCompatImageView avatarThree;
+  public final AppCompatImageView ivSuit3;
   @NonNull
-  public final AppCompatImageView avatarTwo;
+  public final AppCompatImageView ivSuit2;
   @NonNull
   public final LinearLayout rootContainer;
   @NonNull
@@ -67,11 +67,11 @@ public abstract class GameInfoBinding
     super(paramObject, paramView, paramInt);
     this.combinationContainer = paramLinearLayout1;
     this.rootContainer = paramLinearLayout2;
-    this.avatarOne = paramAppCompatImageView1;
-    this.avatarTwo = paramAppCompatImageView2;
-    this.avatarThree = paramAppCompatImageView3;
-    this.avatarFour = paramAppCompatImageView4;
-    this.avatarFive = paramAppCompatImageView5;
+    this.ivSuit1 = paramAppCompatImageView1;
+    this.ivSuit2 = paramAppCompatImageView2;
+    this.ivSuit3 = paramAppCompatImageView3;
+    this.ivSuit4 = paramAppCompatImageView4;
+    this.ivSuit5 = paramAppCompatImageView5;
     this.tvCombinationName = paramAppCompatTextView1;
     this.nameTwo = paramAppCompatTextView2;
     this.nameThree = paramAppCompatTextView3;

@@ -24,25 +24,25 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout displayCombinationContainer;
     @NonNull
-    public final AppCompatImageView iconA;
+    public final AppCompatImageView iv1;
     @NonNull
-    public final AppCompatImageView iconB;
+    public final AppCompatImageView iv2;
     @NonNull
-    public final AppCompatImageView iconC;
+    public final AppCompatImageView iv3;
     @NonNull
-    public final AppCompatImageView iconD;
+    public final AppCompatImageView iv4;
     @NonNull
-    public final AppCompatImageView iconE;
+    public final AppCompatImageView iv5;
     @NonNull
     public final LinearLayout llCards;
     @NonNull
     public final LinearLayout llEmptyHint;
     @NonNull
-    public final AppCompatTextView textA;
+    public final AppCompatTextView tvCombinationName;
     @NonNull
-    public final AppCompatTextView textB;
+    public final AppCompatTextView tvCombinations;
     @NonNull
-    public final AppCompatTextView textC;
+    public final AppCompatTextView tvHints;
     /**
      * The header uses a different model type from the five slot variables below it.
      */
@@ -72,16 +72,16 @@ public abstract class GameOptionsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftLayout = leftLayout;
         this.displayCombinationContainer = rightLayout;
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.iconC = iconC;
-        this.iconD = iconD;
-        this.iconE = iconE;
+        this.iv1 = iconA;
+        this.iv2 = iconB;
+        this.iv3 = iconC;
+        this.iv4 = iconD;
+        this.iv5 = iconE;
         this.llCards = bottomLeftLayout;
         this.llEmptyHint = bottomRightLayout;
-        this.textA = textA;
-        this.textB = textB;
-        this.textC = textC;
+        this.tvCombinationName = textA;
+        this.tvCombinations = textB;
+        this.tvHints = textC;
     }
 
     /**

@@ -97,28 +97,28 @@ public class GameTableBinding extends GameControlsBinding {
         , (PUConstraintLayout) bindings[37], (PUConstraintLayout) bindings[44], (SeekBarHandPower) bindings[23], (PUTextView) bindings[38]
         , (PUTextView) bindings[42], (PUTextView) bindings[40], (PUTextView) bindings[53], (PUTextView) bindings[56]
         , (PUTextView) bindings[55], (PUTextView) bindings[57], (PUTextView) bindings[50]);
-    this.firstSquareImage.setTag(null);
-    this.secondSquareImage.setTag(null);
-    this.thirdSquareImage.setTag(null);
+    this.ivCheckAction.setTag(null);
+    this.ivFoldAction.setTag(null);
+    this.ivRaiseAction.setTag(null);
     this.panelLayout.setTag(null);
     this.contentLayout.setTag(null);
     this.bottomLayout.setTag(null);
-    this.cardsLayout.setTag(null);
-    this.cardImageOne.setTag(null);
-    this.cardImageTwo.setTag(null);
-    this.cardImageThree.setTag(null);
-    this.cardImageFour.setTag(null);
-    this.cardImageFive.setTag(null);
+    this.leftHandInfoContainer.setTag(null);
+    this.leftIvBottomAction.setTag(null);
+    this.leftIvMiddleAction.setTag(null);
+    this.leftIvMinus.setTag(null);
+    this.leftIvPlus.setTag(null);
+    this.leftIvTopAction.setTag(null);
     this.infoLayout.setTag(null);
     this.opponentLayout.setTag(null);
     this.tableLayout.setTag(null);
     this.tableOverlayLayout.setTag(null);
-    this.opponentCardsLayout.setTag(null);
-    this.opponentCardOne.setTag(null);
-    this.opponentCardTwo.setTag(null);
-    this.opponentCardThree.setTag(null);
-    this.opponentCardFour.setTag(null);
-    this.opponentCardFive.setTag(null);
+    this.rightHandInfoContainer.setTag(null);
+    this.rightIvBottomAction.setTag(null);
+    this.rightIvMiddleAction.setTag(null);
+    this.rightIvMinus.setTag(null);
+    this.rightIvPlus.setTag(null);
+    this.rightIvTopAction.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -203,7 +203,7 @@ public class GameTableBinding extends GameControlsBinding {
   }
   @Override
   public void setLeaveTableClickListener(@Nullable View.OnClickListener leaveTableClickListener) {
-    // Bit 0x2 and mRaiseClickListener reach thirdSquareImage.
+    // Bit 0x2 and mRaiseClickListener reach ivRaiseAction.
     this.mRaiseClickListener = leaveTableClickListener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -213,7 +213,7 @@ public class GameTableBinding extends GameControlsBinding {
   }
   @Override
   public void setAllInClickListener(@Nullable View.OnClickListener AllInClickListener) {
-    // Bit 0x4 and mFoldClickListener reach secondSquareImage.
+    // Bit 0x4 and mFoldClickListener reach ivFoldAction.
     this.mFoldClickListener = AllInClickListener;
     synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public class GameTableBinding extends GameControlsBinding {
   }
   @Override
   public void setCheckClickListener(@Nullable View.OnClickListener CheckClickListener) {
-    // Bit 0x200 and mCallClickListener reach firstSquareImage.
+    // Bit 0x200 and mCallClickListener reach ivCheckAction.
     this.mCallClickListener = CheckClickListener;
     synchronized(this) {
         dirtyFlags |= 0x200L;
@@ -351,40 +351,40 @@ public class GameTableBinding extends GameControlsBinding {
     }
     if ((dirtyFlags & 0x1004L) != 0) {
 
-      this.secondSquareImage.setOnClickListener(AllInClickListener);
+      this.ivFoldAction.setOnClickListener(AllInClickListener);
     }
     if ((dirtyFlags & 0x1200L) != 0) {
 
-      this.firstSquareImage.setOnClickListener(callClickListener);
+      this.ivCheckAction.setOnClickListener(callClickListener);
     }
     if ((dirtyFlags & 0x1002L) != 0) {
 
-      this.thirdSquareImage.setOnClickListener(RaiseClickListener);
+      this.ivRaiseAction.setOnClickListener(RaiseClickListener);
     }
     if ((dirtyFlags & 0x1008L) != 0) {
 
-      this.cardImageFour.setOnClickListener(SitOutClickListener);
-      this.opponentCardFour.setOnClickListener(SitOutClickListener);
+      this.leftIvPlus.setOnClickListener(SitOutClickListener);
+      this.rightIvPlus.setOnClickListener(SitOutClickListener);
     }
     if ((dirtyFlags & 0x1400L) != 0) {
 
-      this.cardImageFive.setOnClickListener(betClickListener);
-      this.opponentCardFive.setOnClickListener(betClickListener);
+      this.leftIvTopAction.setOnClickListener(betClickListener);
+      this.rightIvTopAction.setOnClickListener(betClickListener);
     }
     if ((dirtyFlags & 0x1800L) != 0) {
 
-      this.cardImageThree.setOnClickListener(rebuyClickListener);
-      this.opponentCardThree.setOnClickListener(rebuyClickListener);
+      this.leftIvMinus.setOnClickListener(rebuyClickListener);
+      this.rightIvMinus.setOnClickListener(rebuyClickListener);
     }
     if ((dirtyFlags & 0x1100L) != 0) {
 
-      this.cardsLayout.setOnClickListener(standUpClickListener);
-      this.opponentCardsLayout.setOnClickListener(standUpClickListener);
+      this.leftHandInfoContainer.setOnClickListener(standUpClickListener);
+      this.rightHandInfoContainer.setOnClickListener(standUpClickListener);
     }
     if ((dirtyFlags & 0x1020L) != 0) {
 
-      this.cardImageOne.setOnClickListener(CallClickListener);
-      this.opponentCardOne.setOnClickListener(CallClickListener);
+      this.leftIvBottomAction.setOnClickListener(CallClickListener);
+      this.rightIvBottomAction.setOnClickListener(CallClickListener);
     }
     if ((dirtyFlags & 0x1080L) != 0) {
 
@@ -398,8 +398,8 @@ public class GameTableBinding extends GameControlsBinding {
     }
     if ((dirtyFlags & 0x1040L) != 0) {
 
-      this.cardImageTwo.setOnClickListener(CheckClickListener);
-      this.opponentCardTwo.setOnClickListener(CheckClickListener);
+      this.leftIvMiddleAction.setOnClickListener(CheckClickListener);
+      this.rightIvMiddleAction.setOnClickListener(CheckClickListener);
     }
   }
 }

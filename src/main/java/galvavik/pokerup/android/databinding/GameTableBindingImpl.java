@@ -84,7 +84,7 @@ public class GameTableBindingImpl extends RoundHistoryItemBinding {
         // viewIdMap means changing the matching cast here.
         super(bindingComponent, root, 0, (PUView) bindings[25], (View) bindings[12], (CircleImageViewProgress) bindings[27], (PUConstraintLayout) bindings[26], (LinearLayout) bindings[2], (GameCardView) bindings[29], (GameCardView) bindings[31], (AppCompatImageView) bindings[28], (AppCompatImageView) bindings[30], (PUSquareImageView) bindings[7], (PUConstraintLayout) bindings[9], (PUConstraintLayout) bindings[6], (GameCardView) bindings[16], (GameCardView) bindings[18], (GameCardView) bindings[20], (GameCardView) bindings[22], (GameCardView) bindings[24], (AppCompatImageView) bindings[15], (AppCompatImageView) bindings[17], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[23], (RoundHistoryOpponentHandView) bindings[3], (RoundHistoryOpponentHandView) bindings[4], (RoundHistoryOpponentHandView) bindings[5], (ConstraintLayout) bindings[0], (View) bindings[1], (PUTextView) bindings[11], (PUTextView) bindings[14], (PUTextView) bindings[32], (PUTextView) bindings[33], (PUTextView) bindings[10], (PUTextView) bindings[13], (PUTextView) bindings[36], (PUTextView) bindings[8], (PUTextView) bindings[35], (PUView) bindings[34]);
         // Clears the root's binding tag once mapBindings has used it to find the view.
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

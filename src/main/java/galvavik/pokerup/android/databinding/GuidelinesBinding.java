@@ -26,7 +26,7 @@ public abstract class GuidelinesBinding extends ViewDataBinding
   @NonNull
   public final Guideline endGuideline;
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivIcon;
   @NonNull
   public final AppCompatTextView titleText;
 
@@ -49,7 +49,7 @@ public abstract class GuidelinesBinding extends ViewDataBinding
     this.startGuideline = startGuideline;
     this.centerGuideline = centerGuideline;
     this.endGuideline = endGuideline;
-    this.icon = icon;
+    this.ivIcon = icon;
     this.titleText = titleText;
   }
 

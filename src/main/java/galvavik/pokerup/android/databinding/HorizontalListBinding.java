@@ -18,11 +18,11 @@ public abstract class HorizontalListBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvTitle;
   @Bindable
   protected AppColorTheme model;
   @NonNull
-  public final ChildHorizontalRecyclerView list;
+  public final ChildHorizontalRecyclerView rvAvatars;
   
   /**
    * The list comes before the text view. Their types differ, so a swap would not compile.
@@ -30,8 +30,8 @@ public abstract class HorizontalListBinding
   protected HorizontalListBinding(Object paramObject, View paramView, int paramInt, ChildHorizontalRecyclerView paramChildHorizontalRecyclerView, AppCompatTextView paramAppCompatTextView)
   {
     super(paramObject, paramView, paramInt);
-    this.list = paramChildHorizontalRecyclerView;
-    this.emptyText = paramAppCompatTextView;
+    this.rvAvatars = paramChildHorizontalRecyclerView;
+    this.tvTitle = paramAppCompatTextView;
   }
   
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);

@@ -55,7 +55,7 @@ public class HorizontalListBinding7 extends CellQuestBlockBinding {
         // on a theme change alone. This keeps it from being replaced every time the colour
         // changes.
         if ((dirtyFlags & 2L) != 0) {
-            DataBindingAdapters.setWrapLayoutManager(this.recyclerView, false);
+            DataBindingAdapters.setWrapLayoutManager(this.rvQuestCards, false);
         }
         if ((dirtyFlags & 3L) != 0) {
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemModelTextColor);
@@ -116,7 +116,7 @@ public class HorizontalListBinding7 extends CellQuestBlockBinding {
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvQuestCards.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Forces the first pass so the recycler view gets its layout manager before any theme is

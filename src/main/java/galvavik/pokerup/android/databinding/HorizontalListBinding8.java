@@ -20,8 +20,8 @@ public abstract class HorizontalListBinding8 extends ViewDataBinding {
 	protected HorizontalListBinding8(Object _bindingComponent, View _root, int _localFieldCount, ChildHorizontalRecyclerView horizontalList, AppCompatTextView titleText, AppCompatTextView subtitleText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.rvDecks = horizontalList;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.tvSeeAll = titleText;
+		this.tvTitle = subtitleText;
 	}
 
 	@NonNull
@@ -33,10 +33,10 @@ public abstract class HorizontalListBinding8 extends ViewDataBinding {
 	public abstract void setItemModel(@Nullable AppColorTheme itemModel);
 
 	@NonNull
-	public final AppCompatTextView titleText;
+	public final AppCompatTextView tvSeeAll;
 
 	@NonNull
-	public final AppCompatTextView subtitleText;
+	public final AppCompatTextView tvTitle;
 
 	@Bindable
 	protected AppColorTheme mItemModel;

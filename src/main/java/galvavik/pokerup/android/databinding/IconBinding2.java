@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds no expressions. It only tags the single image view so the binding can be found from the
+ * Binds no expressions. It only tags the single ivAvatarIcon view so the binding can be found from the
  * root.
  */
 public class IconBinding2 extends AvatarImageBinding  {
@@ -28,7 +28,7 @@ public class IconBinding2 extends AvatarImageBinding  {
 
     private IconBinding2(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         super(dataBindingComponent, root, 0, (AppCompatImageView) object[0]);
-        this.image.setTag(null);
+        this.ivAvatarIcon.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

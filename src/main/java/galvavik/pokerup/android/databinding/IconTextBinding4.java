@@ -18,7 +18,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
     public final AppCompatImageView ivRank;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout parent;
 
     @NonNull
     public final AppCompatTextView tvTimeValue;
@@ -30,7 +30,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
     protected IconTextBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView iconImage, ConstraintLayout rootLayout, AppCompatTextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivRank = iconImage;
-        this.rootLayout = rootLayout;
+        this.parent = rootLayout;
         this.tvTimeValue = labelText;
     }
 

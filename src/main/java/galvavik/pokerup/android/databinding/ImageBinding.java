@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView image;
+    public final AppCompatImageView ivProgress;
 
     protected ImageBinding(Object bindingComponent, View root, int localFieldCount,
                            AppCompatImageView image) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
+        this.ivProgress = image;
     }
 }

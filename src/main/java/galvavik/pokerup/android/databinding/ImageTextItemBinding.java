@@ -17,7 +17,7 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
-    public final PUTextView label;
+    public final PUTextView starText;
     @NonNull
     public final PUImageView image;
 
@@ -29,6 +29,6 @@ public abstract class ImageTextItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.image = image;
         this.icon = icon;
-        this.label = label;
+        this.starText = label;
     }
 }

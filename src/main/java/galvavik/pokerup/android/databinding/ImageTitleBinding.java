@@ -18,7 +18,7 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView badge;
     @NonNull
-    public final PUTextView label;
+    public final PUTextView tvText;
 
     /**
      * All three views differ in type, so a misordered call fails to compile.
@@ -27,6 +27,6 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.badge = badge;
-        this.label = label;
+        this.tvText = label;
     }
 }

@@ -22,7 +22,7 @@ public abstract class InventoryItemBinding extends ViewDataBinding {
   public final Guideline bottomGuideline;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView ivPremiumIndicator;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -38,7 +38,7 @@ public abstract class InventoryItemBinding extends ViewDataBinding {
   protected AppColorTheme itemModel;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final Guideline endGuideline;
@@ -67,8 +67,8 @@ public abstract class InventoryItemBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
     this.bottomGuideline = bottomGuideline;
     this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
-    this.countText = countText;
+    this.ivPremiumIndicator = badgeImage;
+    this.tvTitle = countText;
   }
 
   /**

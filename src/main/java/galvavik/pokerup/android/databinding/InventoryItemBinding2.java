@@ -50,8 +50,8 @@ public class InventoryItemBinding2 extends InventoryItemBinding {
             );
         // The binding tags are cleared once mapBindings has located these views.
         this.rootLayout.setTag(null);
-        this.badgeImage.setTag(null);
-        this.countText.setTag(null);
+        this.ivPremiumIndicator.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,11 +187,11 @@ public class InventoryItemBinding2 extends InventoryItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindCardBackgroundTheme(this.rootLayout, itemModelCardBackgroundResWithRipple);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.countText, itemModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemModelTitleTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.badgeImage.setVisibility(badgeImageVisibleInt);
+            this.ivPremiumIndicator.setVisibility(badgeImageVisibleInt);
         }
     }
 }

@@ -46,10 +46,10 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
   public final PUSquareImageView coinsImage;
 
   @NonNull
-  public final PUTextView currencyValueText;
+  public final PUTextView coinsText;
 
   @NonNull
-  public final AppCompatEditText editText;
+  public final AppCompatEditText etSearch;
 
   @NonNull
   public final PUView overlayView;
@@ -58,7 +58,7 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
   public final PUConstraintLayout inviteContainer;
 
   @NonNull
-  public final AppCompatImageView inviteBackBtn;
+  public final AppCompatImageView ivArrowBack;
 
   @NonNull
   public final ProgressBar pbLoad;
@@ -67,10 +67,10 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
   public final InviteProgressCardView inviteCard;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvContacts;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView tvContactCount;
 
   @Bindable
   protected AppColorTheme mViewModel;
@@ -97,15 +97,15 @@ public abstract class InviteFriendsBinding extends ViewDataBinding {
     this.chooseCurrencyText = titleText;
     this.btnActionInvite = subtitleText;
     this.coinsImage = squareImage;
-    this.currencyValueText = valueText;
-    this.editText = inputField;
+    this.coinsText = valueText;
+    this.etSearch = inputField;
     this.overlayView = overlayView;
     this.inviteContainer = constraintRoot;
-    this.inviteBackBtn = iconImage;
+    this.ivArrowBack = iconImage;
     this.pbLoad = progressBar;
     this.inviteCard = inviteCard;
-    this.recyclerList = recyclerList;
-    this.textView5 = captionText;
+    this.rvContacts = recyclerList;
+    this.tvContactCount = captionText;
     this.useBonusCardView = frameContainer;
   }
 

@@ -60,16 +60,16 @@ public class InviteFriendsBinding2 extends InviteFriendsBinding  {
         // The tags were needed only to locate the bound views during mapBindings. They are cleared
         // once the views are held.
         this.chooseCurrencyText.setTag(null);
-        this.currencyValueText.setTag(null);
-        this.editText.setTag(null);
+        this.coinsText.setTag(null);
+        this.etSearch.setTag(null);
         this.overlayView.setTag(null);
-        this.inviteBackBtn.setTag(null);
+        this.ivArrowBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView9 = (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.recyclerList.setTag(null);
-        this.textView5.setTag(null);
+        this.rvContacts.setTag(null);
+        this.tvContactCount.setTag(null);
         this.useBonusCardView.setTag(null);
         // Links the root view to this binding so it can be found again from the view.
         setRootTag(root);
@@ -197,29 +197,29 @@ public class InviteFriendsBinding2 extends InviteFriendsBinding  {
         // text together.
         if ((dirtyFlags & 0x6L) != 0) {
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.chooseCurrencyText, viewModelV);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.currencyValueText, viewModelV);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.editText, viewModelR);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.editText, viewModelT);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.editText, viewModelV);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.coinsText, viewModelV);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.etSearch, viewModelR);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.etSearch, viewModelT);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.etSearch, viewModelV);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.overlayView, overlayViewBackground);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.inviteBackBtn, viewModelR);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.inviteBackBtn, viewModelT);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.ivArrowBack, viewModelR);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.ivArrowBack, viewModelT);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, viewModelA);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.mboundView9, viewModelU);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.textView5, viewModelR);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textView5, viewModelT);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.tvContactCount, viewModelR);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvContactCount, viewModelT);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.useBonusCardView, viewModelA);
         }
         // A null clickHandler clears the back button listener.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.inviteBackBtn.setOnClickListener(clickHandler);
+            this.ivArrowBack.setOnClickListener(clickHandler);
         }
         // Only invalidateAll sets 0x4, so this runs once per full rebind and not on setter
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setWrapLayoutManager(this.recyclerList, true);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setWrapLayoutManager(this.rvContacts, true);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView count;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatImageView logo;
@@ -43,7 +43,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
       AppCompatTextView valueText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.count = titleText;
+    this.titleText = titleText;
     this.logo = iconImage;
     this.valueText = valueText;
     this.subtitleText = subtitleText;

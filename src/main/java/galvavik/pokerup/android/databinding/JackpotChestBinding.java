@@ -60,7 +60,7 @@ public class JackpotChestBinding extends DailyJackpotBinding {
         (PUTextView) bindings[2], (PUImageView) bindings[14], (DailyJackpotGameCard) bindings[8], (PUImageView) bindings[7],
         (DailyJackpotGameCard) bindings[10], (PUImageView) bindings[9], (DailyJackpotGameCard) bindings[12],
         (PUImageView) bindings[11], (PUTextView) bindings[1], (PUTextView) bindings[16], (PUTextView) bindings[15]);
-    this.playButton.setTag(null);
+    this.btnNoThanks.setTag(null);
     this.titleText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -144,10 +144,10 @@ public class JackpotChestBinding extends DailyJackpotBinding {
             buttonColor = viewModel.getSubTextColor();
         }
     }
-    // playButton and titleText both take the sub text colour. Only text1 takes the title colour.
+    // btnNoThanks and titleText both take the sub text colour. Only text1 takes the title colour.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ThemeBindingAdapters.bindTextColorTheme(this.playButton, buttonColor);
+        ThemeBindingAdapters.bindTextColorTheme(this.btnNoThanks, buttonColor);
         ThemeBindingAdapters.bindTextColorTheme(this.titleText, buttonColor);
         ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, backgroundColor);
         ThemeBindingAdapters.bindTextColorTheme(this.text1, ViewModelTitleTextColor);

@@ -27,15 +27,27 @@ public class LayoutAlternativeOtpDialogBindingImpl extends LayoutAlternativeOtpD
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutAlternativeOtpDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutAlternativeOtpDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -116,7 +128,25 @@ public class LayoutAlternativeOtpDialogBindingImpl extends LayoutAlternativeOtpD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        android.view.View.OnClickListener firstClickListener = mFirstClickListener;
+        android.view.View.OnClickListener secondClickListener = mSecondClickListener;
+        android.view.View.OnClickListener thirdClickListener = mThirdClickListener;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(firstClickListener);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.mboundView2.setOnClickListener(secondClickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(thirdClickListener);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,7 @@ public abstract class LayoutItemContactHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout searchView;
 
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView title;
 
     @Bindable
     protected AppColorTheme player;
@@ -42,7 +42,7 @@ public abstract class LayoutItemContactHeaderBinding extends ViewDataBinding {
         this.searchImage = iconImage;
         this.searchText = titleText;
         this.searchView = content;
-        this.valueText = valueText;
+        this.title = valueText;
     }
 
     public abstract void setPlayer(@Nullable AppColorTheme player);

@@ -12,10 +12,13 @@ import androidx.databinding.ViewDataBinding;
  * back listener are bindable.
  */
 public abstract class ListScreenBinding3 extends ViewDataBinding {
+  @Bindable
+  protected android.view.View.OnClickListener mOnRetryClick;
+
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final androidx.appcompat.widget.AppCompatButton btnUpdateAvatar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clMain;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAvatar;
     @NonNull
@@ -25,9 +28,9 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvSelectAvatar;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @Bindable
     protected galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel;
     /**
@@ -51,14 +54,14 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
     ) {
         // The count tells the parent how many observable fields the subclass will track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
-        this.rootLayout = rootLayout;
+        this.btnUpdateAvatar = actionButton;
+        this.clMain = rootLayout;
         this.ivAvatar = avatarImage;
         this.header = header;
         this.progressBar = progressBar;
         this.rvSelectAvatar = recyclerView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDescription = titleText;
+        this.tvTitle = subtitleText;
     }
 
     public abstract void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);

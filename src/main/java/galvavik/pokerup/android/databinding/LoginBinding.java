@@ -21,10 +21,10 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 public abstract class LoginBinding extends ViewDataBinding {
   @Bindable
-  protected View.OnClickListener mOnClickListener0;
+  protected View.OnClickListener mOnPrimaryClick;
 
   @Bindable
-  protected View.OnClickListener mOnClickListener1;
+  protected View.OnClickListener mOnSecondaryClick;
 
   @Bindable
   protected View.OnClickListener mOnTertiaryClick;
@@ -42,10 +42,10 @@ public abstract class LoginBinding extends ViewDataBinding {
   protected AppColorTheme mViewState;
 
   @NonNull
-  public final AppCompatButton loginButton;
+  public final AppCompatButton btnLogin;
 
   @NonNull
-  public final AppCompatEditText phoneNumberInput;
+  public final AppCompatEditText etPhoneNumber;
 
   @NonNull
   public final Guideline startGuideline;
@@ -72,7 +72,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatImageView nextButton;
 
   @NonNull
-  public final ScrollView formContainer;
+  public final ScrollView parentScroll;
 
   @NonNull
   public final ProgressBar pbLoadCountry;
@@ -87,19 +87,19 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView phoneCodeInput;
+  public final AppCompatTextView tvCountryCode;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvCountryName;
 
   @NonNull
-  public final AppCompatTextView linkText;
+  public final AppCompatTextView tvLabelTop;
 
   @NonNull
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView tvPhoneHint;
 
   @NonNull
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView tvTermsInfo;
 
   @NonNull
   public final View divider;
@@ -118,8 +118,8 @@ public abstract class LoginBinding extends ViewDataBinding {
       AppCompatTextView subtitleText, AppCompatTextView footerText, AppCompatTextView linkText,
       AppCompatTextView hintText, AppCompatTextView errorText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = actionButton;
-    this.phoneNumberInput = inputField;
+    this.btnLogin = actionButton;
+    this.etPhoneNumber = inputField;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.backButton = logoImage;
@@ -128,16 +128,16 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.settingsButton = infoIcon;
     this.closeButton = helpIcon;
     this.nextButton = checkIcon;
-    this.formContainer = scrollView;
+    this.parentScroll = scrollView;
     this.pbLoadCountry = progressBar;
     this.titleText = titleText;
     this.toolbar = toolbar;
     this.rootLayout = rootLayout;
-    this.phoneCodeInput = subtitleText;
-    this.footerText = footerText;
-    this.linkText = linkText;
-    this.captionText = hintText;
-    this.errorText = errorText;
+    this.tvCountryCode = subtitleText;
+    this.tvCountryName = footerText;
+    this.tvLabelTop = linkText;
+    this.tvPhoneHint = hintText;
+    this.tvTermsInfo = errorText;
     this.divider = divider;
   }
 
@@ -163,13 +163,13 @@ public abstract class LoginBinding extends ViewDataBinding {
   public abstract void setViewState(@Nullable AppColorTheme viewState);
 
     @Nullable
-    public View.OnClickListener getOnClickListener0() {
-        return mOnClickListener0;
+    public View.OnClickListener getOnPrimaryClick() {
+        return mOnPrimaryClick;
     }
 
     @Nullable
-    public View.OnClickListener getOnClickListener1() {
-        return mOnClickListener1;
+    public View.OnClickListener getOnSecondaryClick() {
+        return mOnSecondaryClick;
     }
 
     @Nullable

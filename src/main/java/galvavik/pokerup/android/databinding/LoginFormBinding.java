@@ -49,7 +49,7 @@ public class LoginFormBinding extends LoginBinding {
   private InverseBindingListener phoneCodeandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String textString = TextViewBindingAdapter.getTextString(LoginFormBinding.this.phoneCodeInput);
+      String textString = TextViewBindingAdapter.getTextString(LoginFormBinding.this.tvCountryCode);
       LoginViewModel viewModel = LoginFormBinding.this.mViewModel;
       // With no view model set, the edit stays in the view and is stored nowhere.
       if (viewModel != null) {
@@ -62,7 +62,7 @@ public class LoginFormBinding extends LoginBinding {
   private InverseBindingListener phoneNumberandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String textString = TextViewBindingAdapter.getTextString(LoginFormBinding.this.phoneNumberInput);
+      String textString = TextViewBindingAdapter.getTextString(LoginFormBinding.this.etPhoneNumber);
       LoginViewModel viewModel = LoginFormBinding.this.mViewModel;
       if (viewModel != null) {
         viewModel.setPhoneNumber(textString);
@@ -94,8 +94,8 @@ public class LoginFormBinding extends LoginBinding {
   
   private LoginFormBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, 0, (AppCompatButton)paramArrayOfObject[7], (AppCompatEditText)paramArrayOfObject[14], (Guideline)paramArrayOfObject[19], (Guideline)paramArrayOfObject[20], (AppCompatImageView)paramArrayOfObject[15], (AppCompatImageView)paramArrayOfObject[11], (AppCompatImageView)paramArrayOfObject[2], (AppCompatImageView)paramArrayOfObject[9], (AppCompatImageView)paramArrayOfObject[8], (AppCompatImageView)paramArrayOfObject[3], (ScrollView)paramArrayOfObject[4], (ProgressBar)paramArrayOfObject[22], (AppCompatTextView)paramArrayOfObject[18], (Toolbar)paramArrayOfObject[16], (ConstraintLayout)paramArrayOfObject[17], (AppCompatTextView)paramArrayOfObject[12], (AppCompatTextView)paramArrayOfObject[10], (AppCompatTextView)paramArrayOfObject[5], (AppCompatTextView)paramArrayOfObject[13], (AppCompatTextView)paramArrayOfObject[6], (View)paramArrayOfObject[21]);
-    this.loginButton.setTag(null);
-    this.phoneNumberInput.setTag(null);
+    this.btnLogin.setTag(null);
+    this.etPhoneNumber.setTag(null);
     this.backButton.setTag(null);
     this.helpButton.setTag(null);
     this.registerButton.setTag(null);
@@ -108,12 +108,12 @@ public class LoginFormBinding extends LoginBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (AppCompatImageView)paramArrayOfObject[1];
     this.mboundView1.setTag(null);
-    this.formContainer.setTag(null);
-    this.phoneCodeInput.setTag(null);
-    this.linkText.setTag(null);
-    this.phoneCodeInput.setTag(null);
-    this.captionText.setTag(null);
-    this.footerText.setTag(null);
+    this.parentScroll.setTag(null);
+    this.tvCountryCode.setTag(null);
+    this.tvLabelTop.setTag(null);
+    this.tvCountryCode.setTag(null);
+    this.tvPhoneHint.setTag(null);
+    this.tvCountryName.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -127,12 +127,12 @@ public class LoginFormBinding extends LoginBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    View.OnClickListener quinaryClick = this.onClickListener4;
-    View.OnClickListener tertiaryClick = this.onClickListener3;
+    View.OnClickListener quinaryClick = this.mOnQuinaryClick;
+    View.OnClickListener tertiaryClick = this.mOnTertiaryClick;
     AppColorTheme theme = this.mViewState;
-    View.OnClickListener secondaryClick = this.onClickListener2;
-    View.OnClickListener primaryClick = this.mOnClickListener1;
-    View.OnClickListener quaternaryClick = this.mOnClickListener0;
+    View.OnClickListener secondaryClick = this.mOnSecondaryClick;
+    View.OnClickListener primaryClick = this.mOnPrimaryClick;
+    View.OnClickListener quaternaryClick = this.mOnQuaternaryClick;
     LoginViewModel model = this.mViewModel;
     // Example: after only setViewState, dirtyFlags is 0x4. 0x84 & 0x4 is nonzero, so theme colors
     // are reapplied, while 0x88 & 0x4 is zero and the secondary listeners are left alone.
@@ -160,7 +160,7 @@ public class LoginFormBinding extends LoginBinding {
         // Marks which background variant was chosen
         dirtyFlags |= light ? 512L : 256L;
       } 
-      formBackground = AppCompatResources.getDrawable(this.formContainer.getContext(), light ? R.drawable.background_white_top_corner_light : R.drawable.background_white_top_corner_dark);
+      formBackground = AppCompatResources.getDrawable(this.parentScroll.getContext(), light ? R.drawable.background_white_top_corner_light : R.drawable.background_white_top_corner_dark);
     } else {
       registrationHeader = 0;
       formBackground = null;
@@ -182,30 +182,30 @@ public class LoginFormBinding extends LoginBinding {
       phoneCode = null;
       phoneNumber = null;
     } 
-    // loginButton and closeButton share the tertiary listener; setting it to null clears both.
+    // btnLogin and closeButton share the tertiary listener; setting it to null clears both.
     if ((dirtyFlags & 0x82L) != 0L) {
-      this.loginButton.setOnClickListener(tertiaryClick);
+      this.btnLogin.setOnClickListener(tertiaryClick);
       this.closeButton.setOnClickListener(tertiaryClick);
     } 
     if (viewModelDirty != 0L) {
-      TextViewBindingAdapter.setText(this.phoneNumberInput, phoneNumber);
-      TextViewBindingAdapter.setText(this.phoneCodeInput, phoneCode);
+      TextViewBindingAdapter.setText(this.etPhoneNumber, phoneNumber);
+      TextViewBindingAdapter.setText(this.tvCountryCode, phoneCode);
     } 
     if ((0x84L & dirtyFlags) != 0L) {
-      BindingAdapters.bindTextColorTheme(this.phoneNumberInput, titleTextColor);
+      BindingAdapters.bindTextColorTheme(this.etPhoneNumber, titleTextColor);
       ImageBindingAdapters.bindImageResource(this.mboundView1, registrationHeader);
-      ViewBindingAdapter.setBackground(this.formContainer, formBackground);
-      BindingAdapters.bindTextColorTheme(this.phoneCodeInput, titleTextColor);
-      BindingAdapters.bindTextColorTheme(this.linkText, titleTextColor);
-      BindingAdapters.bindTextColorTheme(this.phoneCodeInput, subTextColor);
-      BindingAdapters.bindTextColorTheme(this.captionText, subTextColor);
-      BindingAdapters.bindTextColorTheme(this.footerText, subTextColor);
+      ViewBindingAdapter.setBackground(this.parentScroll, formBackground);
+      BindingAdapters.bindTextColorTheme(this.tvCountryCode, titleTextColor);
+      BindingAdapters.bindTextColorTheme(this.tvLabelTop, titleTextColor);
+      BindingAdapters.bindTextColorTheme(this.tvCountryCode, subTextColor);
+      BindingAdapters.bindTextColorTheme(this.tvPhoneHint, subTextColor);
+      BindingAdapters.bindTextColorTheme(this.tvCountryName, subTextColor);
     } 
     // Text watchers are attached only on a full rebind. Replacing the view model keeps the
     // existing watchers, which read this.mViewModel at edit time.
     if ((0x80L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, this.phoneNumberandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.phoneCodeInput, null, null, null, this.phoneCodeandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etPhoneNumber, null, null, null, this.phoneNumberandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.tvCountryCode, null, null, null, this.phoneCodeandroidTextAttrChanged);
     } 
     if ((dirtyFlags & 0x81L) != 0L) {
       this.backButton.setOnClickListener(quinaryClick);
@@ -213,7 +213,7 @@ public class LoginFormBinding extends LoginBinding {
     if (secondaryDirty != 0L) {
       this.helpButton.setOnClickListener(secondaryClick);
       this.settingsButton.setOnClickListener(secondaryClick);
-      this.linkText.setOnClickListener(secondaryClick);
+      this.tvLabelTop.setOnClickListener(secondaryClick);
     } 
     if (primaryDirty != 0L) {
       this.registerButton.setOnClickListener(primaryClick);
@@ -253,7 +253,7 @@ public class LoginFormBinding extends LoginBinding {
    */
   @Override
   public void setOnPrimaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.mOnClickListener1 = paramOnClickListener;
+    this.mOnPrimaryClick = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x10L;
     } 
@@ -263,7 +263,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setOnQuaternaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.mOnClickListener0 = paramOnClickListener;
+    this.mOnQuaternaryClick = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x20L;
     } 
@@ -273,7 +273,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setOnQuinaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.onClickListener4 = paramOnClickListener;
+    this.mOnQuinaryClick = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -283,7 +283,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setOnSecondaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.onClickListener2 = paramOnClickListener;
+    this.mOnSecondaryClick = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     } 
@@ -293,7 +293,7 @@ public class LoginFormBinding extends LoginBinding {
   
   @Override
   public void setOnTertiaryClick(@Nullable View.OnClickListener paramOnClickListener) {
-    this.onClickListener3 = paramOnClickListener;
+    this.mOnTertiaryClick = paramOnClickListener;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
  * Applies an AppColorTheme to the header: the ripple card background on container and text colours
- * on title and subtitle. The logo and unread-count views are only looked up.
+ * on title and tvSubTitle. The logo and unread-count views are only looked up.
  */
 public class LogoHeaderBinding extends ShareDialogBinding {
 
@@ -84,7 +84,7 @@ public class LogoHeaderBinding extends ShareDialogBinding {
 
                 ThemeBindingAdapters.bindTextColorTheme(this.title, viewItemTitleTextColor);
 
-                ThemeBindingAdapters.bindTextColorTheme(this.subtitle, viewItemSubTextColor);
+                ThemeBindingAdapters.bindTextColorTheme(this.tvSubTitle, viewItemSubTextColor);
         }
     }
 
@@ -139,7 +139,7 @@ public class LogoHeaderBinding extends ShareDialogBinding {
         );
         this.container.setTag(null);
         this.title.setTag(null);
-        this.subtitle.setTag(null);
+        this.tvSubTitle.setTag(null);
         setRootTag(root);
         // This must come after the super call has assigned the views, because executeBindings
         // reads them.

@@ -26,27 +26,27 @@ public abstract class LottieBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationA;
     @NonNull
-    public final PUSquareImageView imageB;
+    public final PUSquareImageView community;
     @NonNull
     public final LottieAnimationView animationB;
     @NonNull
     public final LottieAnimationView animationC;
     @NonNull
-    public final PUSquareImageView imageC;
+    public final PUSquareImageView communityLockedIndicator;
     @NonNull
-    public final PUSquareImageView imageD;
+    public final PUSquareImageView duel;
     @NonNull
-    public final PUSquareImageView imageE;
+    public final PUSquareImageView event;
     @NonNull
-    public final PUSquareImageView imageF;
+    public final PUSquareImageView eventLockedIndicator;
     @NonNull
-    public final PUSquareImageView imageG;
+    public final PUSquareImageView home;
     @NonNull
-    public final PUSquareImageView imageH;
+    public final PUSquareImageView homeLockedIndicator;
     @NonNull
-    public final PUSquareImageView imageI;
+    public final PUSquareImageView store;
     @NonNull
-    public final PUSquareImageView imageJ;
+    public final PUSquareImageView storeLockedIndicator;
     @NonNull
     public final LottieAnimationView animationD;
 
@@ -72,17 +72,17 @@ public abstract class LottieBinding extends ViewDataBinding {
         this.image = image;
         this.root = root;
         this.animationA = animationA;
-        this.imageB = imageB;
+        this.community = imageB;
         this.animationB = animationB;
         this.animationC = animationC;
-        this.imageC = imageC;
-        this.imageD = imageD;
-        this.imageE = imageE;
-        this.imageF = imageF;
-        this.imageG = imageG;
-        this.imageH = imageH;
-        this.imageI = imageI;
-        this.imageJ = imageJ;
+        this.communityLockedIndicator = imageC;
+        this.duel = imageD;
+        this.event = imageE;
+        this.eventLockedIndicator = imageF;
+        this.home = imageG;
+        this.homeLockedIndicator = imageH;
+        this.store = imageI;
+        this.storeLockedIndicator = imageJ;
         this.animationD = animationD;
     }
 

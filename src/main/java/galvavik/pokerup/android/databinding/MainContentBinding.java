@@ -18,17 +18,17 @@ public abstract class MainContentBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final ViewStubProxy contentStub;
+  public final ViewStubProxy viewStubWeeklyTakeWinPlacesInDaily;
   @NonNull
-  public final ViewStubProxy emptyStub;
+  public final ViewStubProxy viewStubDailyDefaultInformer;
   @NonNull
-  public final ViewStubProxy errorStub;
+  public final ViewStubProxy viewStubPlayOneGameInformer;
   @NonNull
   public final FrameHostBinding header;
   @NonNull
   public final RecyclerView list;
   @NonNull
-  public final ViewStubProxy loadingStub;
+  public final ViewStubProxy viewStubWeeklySuccessfullyPassed;
   @NonNull
   public final ConstraintLayout root;
   @NonNull
@@ -47,9 +47,9 @@ public abstract class MainContentBinding
     this.refresh = paramPUSwipeRefreshLayout;
     // Stub order is empty, error, loading, content. All four share one type, so a misordered call
     // still compiles.
-    this.emptyStub = paramViewStubProxy1;
-    this.errorStub = paramViewStubProxy2;
-    this.loadingStub = paramViewStubProxy3;
-    this.contentStub = paramViewStubProxy4;
+    this.viewStubDailyDefaultInformer = paramViewStubProxy1;
+    this.viewStubPlayOneGameInformer = paramViewStubProxy2;
+    this.viewStubWeeklySuccessfullyPassed = paramViewStubProxy3;
+    this.viewStubWeeklyTakeWinPlacesInDaily = paramViewStubProxy4;
   }
 }

@@ -26,17 +26,17 @@ public class MainMenuBinding2 extends LottieBinding {
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(R.id.root, 2);
         sViewsWithIds.put(R.id.animation_a, 3);
-        sViewsWithIds.put(R.id.image_b, 4);
+        sViewsWithIds.put(R.id.community, 4);
         sViewsWithIds.put(R.id.animation_b, 5);
         sViewsWithIds.put(R.id.animation_c, 6);
-        sViewsWithIds.put(R.id.image_c, 7);
-        sViewsWithIds.put(R.id.image_d, 8);
-        sViewsWithIds.put(R.id.image_e, 9);
-        sViewsWithIds.put(R.id.image_f, 10);
-        sViewsWithIds.put(R.id.image_g, 11);
-        sViewsWithIds.put(R.id.image_h, 12);
-        sViewsWithIds.put(R.id.image_i, 13);
-        sViewsWithIds.put(R.id.image_j, 14);
+        sViewsWithIds.put(R.id.communityLockedIndicator, 7);
+        sViewsWithIds.put(R.id.duel, 8);
+        sViewsWithIds.put(R.id.event, 9);
+        sViewsWithIds.put(R.id.eventLockedIndicator, 10);
+        sViewsWithIds.put(R.id.home, 11);
+        sViewsWithIds.put(R.id.homeLockedIndicator, 12);
+        sViewsWithIds.put(R.id.store, 13);
+        sViewsWithIds.put(R.id.storeLockedIndicator, 14);
         sViewsWithIds.put(R.id.animation_d, 15);
     }
     // views

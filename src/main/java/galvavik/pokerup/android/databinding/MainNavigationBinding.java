@@ -40,7 +40,7 @@ public class MainNavigationBinding extends ActivityMainBinding {
         (galvavik.pokerup.android.ui.util.toolbar.MainHeader) bindings[2],
         (androidx.fragment.app.FragmentContainerView) bindings[1],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
-    this.rootLayout.setTag(null);
+    this.rootView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

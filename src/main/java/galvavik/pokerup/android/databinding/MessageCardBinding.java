@@ -39,7 +39,7 @@ public class MessageCardBinding extends TableSeatBinding3 {
     }
 
     public void setItem(@Nullable LoungeMsgViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -48,7 +48,7 @@ public class MessageCardBinding extends TableSeatBinding3 {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -63,11 +63,11 @@ public class MessageCardBinding extends TableSeatBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final LoungeMsgViewModel item = this.item;
+        final LoungeMsgViewModel item = this.mItem;
         java.lang.String itemTime = null;
         java.lang.String itemTitle = null;
         android.graphics.drawable.Drawable imageAndroidxAppcompatResourcesGetDrawableImageContextIdRedNotification = null;
-        final android.view.View.OnClickListener clickListener = this.clickListener;
+        final android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // isNotification is read only when the item or invalidation bit is set. A null item counts
         // as not a notification.

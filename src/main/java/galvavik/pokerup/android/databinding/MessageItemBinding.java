@@ -111,8 +111,8 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
                 dirtyFlags |= 0x20L;
             }
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. When onlyBalances is true, countText and timeText
-        // are hidden and nameText is shown; otherwise it is the reverse. statusText's visibility
+        // 8 is View.GONE and 0 is View.VISIBLE. When onlyBalances is true, countText and tvScore
+        // are hidden and tvBalances is shown; otherwise it is the reverse. tvTitle's visibility
         // is never changed here.
         if ((dirtyFlags & 0x5L) != 0) {
             if (chatDetailViewModelOnlyBalances) {
@@ -124,22 +124,22 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The score value is shown in countText, and the total is shown in timeText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chatDetailViewModelTimeStamp);
-            this.countText.setVisibility(androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatDetailViewModelTitle);
-            this.nameText.setVisibility(AndroidVisibilityGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, chatDetailViewModelBalances);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, chatDetailViewModelTotal);
-            this.timeText.setVisibility(androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible);
+            // The score value is shown in countText, and the total is shown in tvScore.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, chatDetailViewModelTimeStamp);
+            this.tvTotal.setVisibility(androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalances, chatDetailViewModelTitle);
+            this.tvBalances.setVisibility(AndroidVisibilityGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, chatDetailViewModelBalances);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, chatDetailViewModelTotal);
+            this.tvScore.setVisibility(androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible);
         }
         // Colours are a separate group, so a theme change doesn't reset the texts and a new
         // chatDetail doesn't recolour them.
         if ((dirtyFlags & 0x6L) != 0) {
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.countText, androidTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.nameText, androidTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.statusText, androidTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.timeText, androidTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTotal, androidTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvBalances, androidTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, androidTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvScore, androidTextColor);
         }
     }
 
@@ -191,10 +191,10 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
-        this.countText.setTag(null);
+        this.tvBalances.setTag(null);
+        this.tvScore.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvTotal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

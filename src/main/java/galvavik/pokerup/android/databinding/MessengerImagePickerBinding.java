@@ -47,9 +47,9 @@ public abstract class MessengerImagePickerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout progressContainer;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar pbLoad;
     @NonNull
-    public final ClickableRecyclerView imagesRecycler;
+    public final ClickableRecyclerView rvData;
     @NonNull
     public final ConstraintLayout bottomPanel;
     @NonNull
@@ -82,8 +82,8 @@ public abstract class MessengerImagePickerBinding extends ViewDataBinding {
         this.galleryIcon = galleryIcon_;
         this.removeIcon = removeIcon_;
         this.progressContainer = progressContainer_;
-        this.progressBar = progressBar_;
-        this.imagesRecycler = imagesRecycler_;
+        this.pbLoad = progressBar_;
+        this.rvData = imagesRecycler_;
         this.bottomPanel = bottomPanel_;
         this.titleText = titleText_;
         this.subtitleText = subtitleText_;

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUTextView footer;
+    public final PUTextView title;
     @NonNull
     public final PUTextView button;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.announcements = announcements;
         this.progress = progress;
-        this.footer = footer;
+        this.title = footer;
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Applies AppColorTheme colors to the title, the footer and the root layout. Nothing is observed,
+ * Applies AppColorTheme colors to the title, the title and the root layout. Nothing is observed,
  * as the 0 passed to super shows.
  */
 public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
@@ -36,7 +36,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
                 , (galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsProgress) bindings[5]
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
         );
-        this.footer.setTag(null);
+        this.title.setTag(null);
         // The root ConstraintLayout is kept in this class so its background color can be themed.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -120,8 +120,8 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
         
-            // The footer takes the secondary text color and the title takes the primary one.
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.footer, itemSecondaryTextColor);
+            // The title takes the secondary text color and the title takes the primary one.
+            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.title, itemSecondaryTextColor);
             galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, itemBackgroundColor);
             galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.button, itemPrimaryTextColor);
         }

@@ -53,7 +53,7 @@ public class MissionOpenBinding extends ContentLayoutBinding {
     // The root at index 0 becomes the ConstraintLayout argument. Each cast must agree with the
     // view type behind its id.
     super(paramDataBindingComponent, paramView, 0, (PUConstraintLayout)paramArrayOfObject[4], (PUConstraintLayout)paramArrayOfObject[5], (PUSquareImageView)paramArrayOfObject[7], (PUImageView)paramArrayOfObject[1], (PULottieView)paramArrayOfObject[3], (PULottieView)paramArrayOfObject[2], (MainHeader)paramArrayOfObject[8], (ConstraintLayout)paramArrayOfObject[0], (PUTextView)paramArrayOfObject[6]);
-    this.container.setTag(null);
+    this.parentContainer.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }

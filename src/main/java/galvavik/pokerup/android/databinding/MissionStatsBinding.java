@@ -42,15 +42,15 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
         this.playerLayout.setTag(null);
         this.opponentLayout.setTag(null);
         this.statsLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.lossesText.setTag(null);
-        this.drawsText.setTag(null);
-        this.ratioText.setTag(null);
-        this.streakText.setTag(null);
-        this.coinsText.setTag(null);
-        this.gemsText.setTag(null);
-        this.bioText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.tvCityName.setTag(null);
+        this.tvScoreGames.setTag(null);
+        this.tvScoreWinStreak.setTag(null);
+        this.tvScoreWins.setTag(null);
+        this.tvTitleGames.setTag(null);
+        this.tvTitleWinStreak.setTag(null);
+        this.tvTitleWins.setTag(null);
+        this.winStreakMissionLayout.setTag(null);
+        this.winsMissionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,16 +88,16 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
             textColor = item.getTitleTextColor();
         }
         if (j2 != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.nameText, textColor);
-            // lossesText, coinsText, gemsText and bioText take the sub-text colour, and the other
+            ThemeBindingAdapters.bindTextColorTheme(this.tvCityName, textColor);
+            // tvScoreGames, tvTitleWinStreak, tvTitleWins and winStreakMissionLayout take the sub-text colour, and the other
             // four take the title colour.
-            ThemeBindingAdapters.bindTextColorTheme(this.lossesText, subTextColor2);
-            ThemeBindingAdapters.bindTextColorTheme(this.drawsText, textColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.ratioText, textColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.streakText, textColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.coinsText, subTextColor2);
-            ThemeBindingAdapters.bindTextColorTheme(this.gemsText, subTextColor2);
-            ThemeBindingAdapters.bindTextColorTheme(this.bioText, subTextColor2);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvScoreGames, subTextColor2);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvScoreWinStreak, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvScoreWins, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitleGames, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitleWinStreak, subTextColor2);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitleWins, subTextColor2);
+            ThemeBindingAdapters.bindTextColorTheme(this.winStreakMissionLayout, subTextColor2);
         }
         // The included bindings run on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.winsBinding);

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Applies one AppColorTheme to ten views and forwards each binding pass into the two view stubs
  * once they are inflated.
  */
-public class MissionsBinding extends MissionOpenBinding {
+public class MissionsBinding extends LayuotDuelBackItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,19 +66,19 @@ public class MissionsBinding extends MissionOpenBinding {
         this.tvBonusValue.setTag(null);
         this.topDivider.setTag(null);
         this.middleDivider.setTag(null);
-        this.nameText.setTag(null);
+        this.bestStreakCount.setTag(null);
         this.countryImage.setTag(null);
         this.levelText.setTag(null);
         this.scoreText.setTag(null);
         this.rankText.setTag(null);
-        // Registering this binding as container lets a stub's binding, once inflated, be driven
+        // Registering this binding as parentContainer lets a stub's binding, once inflated, be driven
         // from here.
-        this.extraStub.setContainingBinding(this);
+        this.missions.setContainingBinding(this);
 
-        this.detailStub.setContainingBinding(this);
+        this.missionsEmptyState.setContainingBinding(this);
 
-        this.footerText.setTag(null);
-        this.statusText.setTag(null);
+        this.totalGamesCount.setTag(null);
+        this.totalWinsCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,21 +160,21 @@ public class MissionsBinding extends MissionOpenBinding {
             ThemeBindingAdapters.bindTextColorTheme(this.tvBonusValue, subTextColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.topDivider, subBackgroundColor2);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.middleDivider, subBackgroundColor2);
-            ThemeBindingAdapters.bindTextColorTheme(this.nameText, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.bestStreakCount, titleTextColor);
             ThemeBindingAdapters.bindTintColorTheme(this.countryImage, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.levelText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.scoreText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.rankText, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.footerText, titleTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.statusText, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.totalGamesCount, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.totalWinsCount, titleTextColor);
         }
         // The stub bindings run on every pass regardless of dirty flags. A stub that is not yet
         // inflated has no binding and is skipped.
-        if (extraStub.getBinding() != null) {
-            executeBindingsOn(extraStub.getBinding());
+        if (missions.getBinding() != null) {
+            executeBindingsOn(missions.getBinding());
         }
-        if (detailStub.getBinding() != null) {
-            executeBindingsOn(detailStub.getBinding());
+        if (missionsEmptyState.getBinding() != null) {
+            executeBindingsOn(missionsEmptyState.getBinding());
         }
     }
     // dirty flag

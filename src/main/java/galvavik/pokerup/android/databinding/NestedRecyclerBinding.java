@@ -20,10 +20,10 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class NestedRecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView backgroundImage;
+    public final PUSquareImageView ivLeft;
 
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView ivRight;
 
     @NonNull
     public final NestedScrollableHost nestedHost;
@@ -44,8 +44,8 @@ public abstract class NestedRecyclerBinding extends ViewDataBinding {
             , PUSquareImageView backgroundImage, AppCompatImageView closeImage
             , NestedScrollableHost scrollHost, PURecyclerView itemsList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.closeImage = closeImage;
+        this.ivLeft = backgroundImage;
+        this.ivRight = closeImage;
         this.nestedHost = scrollHost;
         this.rvAchievements = itemsList;
     }

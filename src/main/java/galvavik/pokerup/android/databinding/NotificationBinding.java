@@ -37,7 +37,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
   public final NotificationBadge badge;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout parentView;
 
   @NonNull
   public final RecyclerView rvContacts;
@@ -66,7 +66,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
     this.divider = divider;
     this.guideline = guideline;
     this.badge = badge;
-    this.container = container;
+    this.parentView = container;
     this.rvContacts = list;
     this.label = label;
   }

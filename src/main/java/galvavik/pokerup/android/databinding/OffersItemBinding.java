@@ -13,19 +13,19 @@ import galvavik.pokerup.android.R;
 /** The data-binding compiler's abstract binding for the layout that OfferItemBinding4 binds: its views with ids, its variables, and inflate/bind. */
 public abstract class OffersItemBinding extends ViewDataBinding {
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView image;
+    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icTimeExp;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView title;
+    public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUImageView view1;
+    public final galvavik.pokerup.android.pusizemanager.view.PUImageView image;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout ribbonContainer;
 
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView view2;
+    public final galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView title;
 
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTimeExp;
@@ -35,11 +35,11 @@ public abstract class OffersItemBinding extends ViewDataBinding {
 
     protected OffersItemBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView image, androidx.recyclerview.widget.RecyclerView title, galvavik.pokerup.android.pusizemanager.view.PUImageView view1, androidx.constraintlayout.widget.ConstraintLayout ribbonContainer, galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView view2, galvavik.pokerup.android.pusizemanager.view.PUTextView tvTimeExp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.title = title;
-        this.view1 = view1;
+        this.icTimeExp = image;
+        this.recyclerview = title;
+        this.image = view1;
         this.ribbonContainer = ribbonContainer;
-        this.view2 = view2;
+        this.title = view2;
         this.tvTimeExp = tvTimeExp;
     }
 

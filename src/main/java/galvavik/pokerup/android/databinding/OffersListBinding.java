@@ -35,7 +35,7 @@ public abstract class OffersListBinding extends ViewDataBinding {
   protected OfferModel offerModel;
 
   @NonNull
-  public final PUTextView priceText;
+  public final PUTextView tvTimeExp;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -59,7 +59,7 @@ public abstract class OffersListBinding extends ViewDataBinding {
     this.itemsList = itemsList;
     this.rootLayout = rootLayout;
     this.bannerImage = bannerImage;
-    this.priceText = priceText;
+    this.tvTimeExp = priceText;
   }
 
   /**

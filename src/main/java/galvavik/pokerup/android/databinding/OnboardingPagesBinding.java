@@ -64,8 +64,8 @@ public class OnboardingPagesBinding extends PagerScreenBinding  {
         this.backgroundView = (android.view.View) bindings[2];
         this.backgroundView.setTag(null);
         this.contentLayout.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,9 +174,9 @@ public class OnboardingPagesBinding extends PagerScreenBinding  {
 
             galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferImageRes(this.iconImage, viewModelRegistrationHeader);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, drawableFromResDrawableViewModelIsLightR2id_background_white_top_cornerDrawableViewModelIsLightBackgroundwhitebottomcornerdark);
-            // primaryText takes the sub color and secondaryText the title color.
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.primaryText, viewModelSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.secondaryText, viewModelTitleTextColor);
+            // tvDescription takes the sub color and tvTitle the title color.
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, viewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, viewModelTitleTextColor);
         }
     }
     // 0x1L marks the view model as changed; 0x2L marks a full rebind

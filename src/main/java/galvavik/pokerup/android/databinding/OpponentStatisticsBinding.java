@@ -91,7 +91,7 @@ public class OpponentStatisticsBinding extends ContainerBinding  {
   }
 
   public void setViewState(@Nullable AppColorTheme ViewState) {
-    this.viewState = ViewState;
+    this.mViewState = ViewState;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -135,7 +135,7 @@ public class OpponentStatisticsBinding extends ContainerBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AppColorTheme viewState = this.viewState;
+    AppColorTheme viewState = this.mViewState;
 
     if ((dirtyFlags & 0x6L) != 0) {
 

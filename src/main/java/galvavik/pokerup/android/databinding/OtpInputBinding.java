@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 
 /**
  * Wires three click listeners. The primary goes to primaryActionText, the secondary to
- * secondaryActionText and the tertiary to the root layout. Bits 0x1, 0x2 and 0x4 mark each
+ * tvActionDelete and the tertiary to the root layout. Bits 0x1, 0x2 and 0x4 mark each
  * listener, and 0x8 marks a full rebind.
  */
 public class OtpInputBinding extends PinEntryBinding {
@@ -53,8 +53,8 @@ public class OtpInputBinding extends PinEntryBinding {
 		this.mDirtyFlags = -1L;
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		this.primaryActionText.setTag(null);
-		this.secondaryActionText.setTag(null);
+		this.tvActionCancel.setTag(null);
+		this.tvActionDelete.setTag(null);
 		this.setRootTag(root);
 		invalidateAll();
 	}
@@ -149,11 +149,11 @@ public class OtpInputBinding extends PinEntryBinding {
 		}
 		// 0x9 is the primary bit 0x1 plus 0x8.
 		if ((dirtyFlags & 0x9L) != 0) {
-			this.primaryActionText.setOnClickListener(primaryClickListener);
+			this.tvActionCancel.setOnClickListener(primaryClickListener);
 		}
 		// 0xa is the secondary bit 0x2 plus 0x8.
 		if ((dirtyFlags & 0xaL) != 0) {
-			this.secondaryActionText.setOnClickListener(secondaryClickListener);
+			this.tvActionDelete.setOnClickListener(secondaryClickListener);
 		}
 	}
 

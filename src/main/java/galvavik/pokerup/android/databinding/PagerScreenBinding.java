@@ -31,9 +31,9 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout toolbarContainer;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView primaryText;
+    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView secondaryText;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     @NonNull
     public final galvavik.pokerup.android.ui.util.WrapContentViewPager vpPages;
     @Bindable
@@ -68,8 +68,8 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
         this.textView3 = titleText;
         this.toolbar = toolbar;
         this.toolbarContainer = footerLayout;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvDescription = primaryText;
+        this.tvTitle = secondaryText;
         this.vpPages = viewPager;
     }
 

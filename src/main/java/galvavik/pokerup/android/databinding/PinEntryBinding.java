@@ -31,8 +31,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 		this.imageView8 = iconImage;
 		this.pbLoad = progressBar;
 		this.textView26 = buttonOne;
-		this.primaryActionText = buttonTwo;
-		this.secondaryActionText = buttonThree;
+		this.tvActionCancel = buttonTwo;
+		this.tvActionDelete = buttonThree;
 		this.tvTimerValue = buttonFour;
 	}
 
@@ -65,10 +65,10 @@ public abstract class PinEntryBinding extends ViewDataBinding {
 	public final AppCompatTextView textView26;
 
 	@NonNull
-	public final AppCompatTextView primaryActionText;
+	public final AppCompatTextView tvActionCancel;
 
 	@NonNull
-	public final AppCompatTextView secondaryActionText;
+	public final AppCompatTextView tvActionDelete;
 
 	@NonNull
 	public final AppCompatTextView tvTimerValue;

@@ -74,7 +74,7 @@ public class PlayPromoBindingImpl extends MediaCardBinding {
             );
         // Clears the tag that mapBindings used to find the root view, which leaves the view's tag
         // free.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Starts out dirty so the first scheduled pass runs executeBindings and clears the flag.
         invalidateAll();

@@ -26,7 +26,7 @@ public abstract class PlayerAvatarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout frame;
     @NonNull
-    public final PUTextView label;
+    public final PUTextView winnerLabel;
 
     /**
      * avatar, badge1 and badge2 share a type, so their position alone decides which image each
@@ -40,6 +40,6 @@ public abstract class PlayerAvatarBinding extends ViewDataBinding {
         this.badge1 = badge1;
         this.badge2 = badge2;
         this.frame = frame;
-        this.label = label;
+        this.winnerLabel = label;
     }
 }

@@ -29,13 +29,13 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
   public final AppCompatImageView icUpcoinItemSmall;
 
   @NonNull
-  public final AppCompatTextView chipsText;
+  public final AppCompatTextView tvOops;
 
   @NonNull
   public final ConstraintLayout clItem;
 
   @NonNull
-  public final AppCompatTextView winsText;
+  public final AppCompatTextView tvRefillUpCoins;
 
   @NonNull
   public final LinearLayout llItemInfoRefillUpcoins;
@@ -44,13 +44,13 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
   public final AppCompatTextView tvCancel;
 
   @NonNull
-  public final PUTextView levelText;
+  public final PUTextView tvBalanceSum;
 
   @NonNull
-  public final AppCompatTextView goldText;
+  public final AppCompatTextView tvItemTitle;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clBottomSheet;
 
   @NonNull
   public final AppCompatImageView ivItemImage;
@@ -59,22 +59,22 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
   public final AppCompatImageView icUpcoinSmall;
 
   @NonNull
-  public final AppCompatTextView lossesText;
+  public final AppCompatTextView tvSomethingWrong;
 
   @NonNull
   public final AppCompatImageView statusImage;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvUserInfo;
 
   @NonNull
-  public final PUTextView nameText;
+  public final PUTextView tvBalance;
 
   @NonNull
   public final LottieAnimationView lottieAnimationView;
 
   @NonNull
-  public final PUTextView scoreText;
+  public final PUTextView tvItemPrice;
 
   @Bindable
   protected AppColorTheme mPlayerInfo;
@@ -93,7 +93,7 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
       AppCompatTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBottom = actionButton;
-    this.rootLayout = rootLayout;
+    this.clBottomSheet = rootLayout;
     this.clItem = contentLayout;
     this.icUpcoinItemSmall = avatarImage;
     this.icUpcoinSmall = badgeImage;
@@ -101,15 +101,15 @@ public abstract class PlayerCardBinding extends ViewDataBinding {
     this.statusImage = statusImage;
     this.llItemInfoRefillUpcoins = infoContainer;
     this.lottieAnimationView = animationView;
-    this.nameText = nameText;
-    this.levelText = levelText;
+    this.tvBalance = nameText;
+    this.tvBalanceSum = levelText;
     this.tvCancel = rankText;
-    this.scoreText = scoreText;
-    this.goldText = goldText;
-    this.chipsText = chipsText;
-    this.winsText = winsText;
-    this.lossesText = lossesText;
-    this.dateText = dateText;
+    this.tvItemPrice = scoreText;
+    this.tvItemTitle = goldText;
+    this.tvOops = chipsText;
+    this.tvRefillUpCoins = winsText;
+    this.tvSomethingWrong = lossesText;
+    this.tvUserInfo = dateText;
   }
 
   /**

@@ -37,7 +37,7 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView ivPokerupLogo;
     @NonNull
-    public final ConstraintLayout container5;
+    public final ConstraintLayout parentContainer;
     @NonNull
     public final ConstraintLayout bonusValueContainerCopy;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
         this.icCoin = icon1;
         this.icCoinCopy = icon2;
         this.ivPokerupLogo = icon3;
-        this.container5 = container5;
+        this.parentContainer = container5;
         this.totalBonusContainer = statusLayout;
         this.name = name;
         this.level = level;

@@ -46,7 +46,7 @@ public class PlayerSeatBinding2 extends ProfileCardBinding3 {
         sViewsWithIds.put(R.id.opponent_card_1, 2);
         sViewsWithIds.put(R.id.opponent_shadow_card_2, 3);
         sViewsWithIds.put(R.id.opponent_card_2, 4);
-        sViewsWithIds.put(R.id.tvUserName, 5);
+        sViewsWithIds.put(R.id.name_premium, 5);
         sViewsWithIds.put(R.id.tvPotValue, 6);
         sViewsWithIds.put(R.id.tvWinnerLabel, 7);
         sViewsWithIds.put(R.id.userBank, 8);

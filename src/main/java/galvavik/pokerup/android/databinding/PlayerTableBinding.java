@@ -70,7 +70,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
                 , (ltd.galvavik.rankmodule.view.RankWidget) bindings[4]
                 , (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

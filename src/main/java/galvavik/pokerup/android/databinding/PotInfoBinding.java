@@ -44,7 +44,7 @@ public class PotInfoBinding extends ViewSquareBinding {
             );
         // Clears the tag that was used to find the root while mapping, so the view keeps no
         // leftover tag.
-        this.rootLayout.setTag(null);
+        this.clMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

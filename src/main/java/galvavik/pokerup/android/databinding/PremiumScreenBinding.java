@@ -84,7 +84,7 @@ public class PremiumScreenBinding extends ActivityPremiumSubscriptionsBinding  {
                 , (ViewPager) views[6]
         );
         // The slot 0 view was located by its tag, so the tag is cleared once the view is held.
-        this.bottomLayout.setTag(null);
+        this.parentView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass of executeBindings runs once after
         // construction.

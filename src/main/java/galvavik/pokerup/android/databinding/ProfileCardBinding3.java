@@ -63,7 +63,7 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
     public final AppCompatTextView tvPotValue;
 
     @NonNull
-    public final NamePremiumView tvUserName;
+    public final NamePremiumView namePremium;
 
     @NonNull
     public final AppCompatTextView tvWinner;
@@ -92,7 +92,7 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
         this.view0 = view0;
         this.premiumContainer = premiumContainer;
         this.tvPotValue = tvPotValue;
-        this.tvUserName = tvUserName;
+        this.namePremium = tvUserName;
         this.tvWinner = tvWinner;
         this.tvWinnerLabel = tvWinnerLabel;
         this.userBank = userBank;

@@ -25,7 +25,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  * Binds the profile layout and forwards work to its three included bindings. Dirty bits: 0x1
  * avatar include, 0x2 statistics include, 0x4 badges include, 0x8 view model, 0x10 full rebind.
  */
-public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding {
+public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(
       21);

@@ -32,6 +32,12 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * setTheme and setClickListener.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mPlayerState;
+
+  @Bindable
+  protected galvavik.pokerup.android.ui.leaderboard.util.LeaderboardCongratsModel mLeaderboardEntry;
+
   @NonNull
   public final Barrier barrier;
 
@@ -45,10 +51,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final AppCompatImageView ivChatPeerIndicator;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout parent;
 
   @NonNull
-  public final IconCloseView close;
+  public final IconCloseView closeIcon;
 
   @NonNull
   public final AppCompatImageView badgeImage;
@@ -81,10 +87,10 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final PUView coinsView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout mainContainer;
 
   @NonNull
-  public final PUConstraintLayout mainContainer;
+  public final PUConstraintLayout balanceContainer;
 
   @NonNull
   public final PUSquareImageView logoImage;
@@ -102,7 +108,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final PUSquareImageView backgroundImage;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout search;
 
   @NonNull
   public final AppCompatEditText searchView;
@@ -111,13 +117,13 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final View shimmerLogo;
 
   @NonNull
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final PUTextView secondaryText;
+  public final PUTextView tvLockedRank;
 
   @NonNull
-  public final PUTextView tvTitle;
+  public final PUTextView balance;
 
   @NonNull
   public final PUTextView tvClaimCount;
@@ -139,7 +145,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
    * requests are driven through this binding.
    */
   @NonNull
-  public final ProfileHeaderIncludeBinding headerBinding;
+  public final ProfileHeaderIncludeBinding rankPointsProgress;
 
   @Bindable
   protected AppColorTheme mTheme;
@@ -168,15 +174,15 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
       View dividerBottom, View highlightView, View glowView, View touchView, View overlayView,
       PUTextView primaryText, PUTextView secondaryText, AppCompatTextView captionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = titleText;
-    this.mainContainer = rootLayout;
+    this.balance = titleText;
+    this.balanceContainer = rootLayout;
     this.barrier = barrier;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
     this.backgroundImage = backgroundImage;
     this.btnRank = shadowView;
     this.btnTopUp = frameImage;
-    this.close = closeIcon;
+    this.closeIcon = closeIcon;
     this.coinsView = separatorView;
     this.separatorView = topView;
     this.ivChatPeerIndicator = arrowImage;
@@ -185,17 +191,17 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     this.logo = cardView;
     this.logoImage = coverImage;
     this.logoShimmer = shimmerLayout;
-    this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
+    this.mainContainer = contentLayout;
+    this.parent = footerLayout;
     this.piggyBank = piggyHeader;
     this.points = starsBalance;
     this.rank = rankWidget;
-    this.headerBinding = headerBinding;
-    // This must follow the field assignment. It reads this.headerBinding, so moving it earlier
+    this.rankPointsProgress = headerBinding;
+    // This must follow the field assignment. It reads this.rankPointsProgress, so moving it earlier
     // would register null.
-    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.rankPointsProgress);
     this.sale = infoIcon;
-    this.bottomLayout = bottomLayout;
+    this.search = bottomLayout;
     this.searchView = inputField;
     this.shimmerBalance = dividerTop;
     this.shimmerBalanceLabel = dividerBottom;
@@ -204,8 +210,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     this.shimmerName = touchView;
     this.shimmerSeekBar = overlayView;
     this.tvClaimCount = primaryText;
-    this.secondaryText = secondaryText;
-    this.captionText = captionText;
+    this.tvLockedRank = secondaryText;
+    this.tvTitle = captionText;
   }
 
   public abstract void setTheme(@Nullable AppColorTheme profileInfo);

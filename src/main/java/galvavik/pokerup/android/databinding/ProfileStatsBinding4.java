@@ -60,7 +60,7 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
     public final ProgressIndicatorBinding drawsBinding;
 
     @NonNull
-    public final PUTextView nameText;
+    public final PUTextView tvCityName;
 
     @NonNull
     public final PUTextView tvCounterGames;
@@ -72,28 +72,28 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
     public final PUTextView tvCounterWins;
 
     @NonNull
-    public final PUTextView lossesText;
+    public final PUTextView tvScoreGames;
 
     @NonNull
-    public final PUTextView drawsText;
+    public final PUTextView tvScoreWinStreak;
 
     @NonNull
-    public final PUTextView ratioText;
+    public final PUTextView tvScoreWins;
 
     @NonNull
-    public final PUTextView streakText;
+    public final PUTextView tvTitleGames;
 
     @NonNull
-    public final PUTextView coinsText;
+    public final PUTextView tvTitleWinStreak;
 
     @NonNull
-    public final PUTextView gemsText;
+    public final PUTextView tvTitleWins;
 
     @NonNull
-    public final PUTextView bioText;
+    public final PUTextView winStreakMissionLayout;
 
     @NonNull
-    public final PUConstraintLayout footerLayout;
+    public final PUConstraintLayout winsMissionLayout;
 
     @Bindable
     protected AppColorTheme mState;
@@ -138,18 +138,18 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
         setContainedBinding(this.lossesBinding);
         this.drawsBinding = drawsBinding;
         setContainedBinding(this.drawsBinding);
-        this.nameText = nameText;
+        this.tvCityName = nameText;
         this.tvCounterGames = levelText;
         this.tvCounterWinStreak = rankText;
         this.tvCounterWins = winsText;
-        this.lossesText = lossesText;
-        this.drawsText = drawsText;
-        this.ratioText = ratioText;
-        this.streakText = streakText;
-        this.coinsText = coinsText;
-        this.gemsText = gemsText;
-        this.bioText = bioText;
-        this.footerLayout = footerLayout;
+        this.tvScoreGames = lossesText;
+        this.tvScoreWinStreak = drawsText;
+        this.tvScoreWins = ratioText;
+        this.tvTitleGames = streakText;
+        this.tvTitleWinStreak = coinsText;
+        this.tvTitleWins = gemsText;
+        this.winStreakMissionLayout = bioText;
+        this.winsMissionLayout = footerLayout;
     }
 
     @Nullable

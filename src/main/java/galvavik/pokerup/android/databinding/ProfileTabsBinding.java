@@ -41,7 +41,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final AppCompatTextView counts;
+    public final AppCompatTextView titleText;
     @NonNull
     public final FrameLayout flTabBarContainer;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView shadowLeaderboard;
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
     @NonNull
     public final AppCompatTextView timerText;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         setContainedBinding(this.headerInclude);
         this.clContainer = contentLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.counts = titleText;
+        this.titleText = titleText;
         this.flTabBarContainer = tabContainer;
         this.header = bottomLayout;
         this.info = shareIcon;
@@ -102,7 +102,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         this.pagerContainer = statsLayout;
         this.subtitleText = subtitleText;
         this.shadowLeaderboard = badgeIcon;
-        this.tabs = tabLayout;
+        this.tabLayout = tabLayout;
         this.timerText = counterText;
         this.title = labelText;
         this.toolbar = toolbar;

@@ -17,7 +17,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivActionState;
   @NonNull
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView ivClose;
   @NonNull
   public final ProgressBar pbSentProgress;
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
       AppCompatTextView title, AppCompatTextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivActionState = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivClose = rightIcon;
     this.pbSentProgress = progress;
     this.title = title;
     this.tvProgressValue = subtitle;

@@ -63,7 +63,7 @@ public class ProgressImageBinding extends SquareImageBinding {
             , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.parentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class ProgressImageBinding extends SquareImageBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, itemBackgroundColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.parentContainer, itemBackgroundColor);
         }
     }
 }

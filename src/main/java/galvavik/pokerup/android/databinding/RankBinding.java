@@ -27,75 +27,75 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class RankBinding extends ViewDataBinding {
   @NonNull
-  public final PUButtonWithImage buttonLeft;
+  public final PUButtonWithImage btnMode;
 
   @NonNull
-  public final PUButtonWithImage buttonRight;
+  public final PUButtonWithImage btnPlay;
 
   @NonNull
-  public final PUConstraintLayout rootLayout;
+  public final PUConstraintLayout clPrizeContainer;
 
   /**
    * A ViewStubProxy stands for a layout inflated later. Its root view and binding are absent until
    * the stub is inflated, so check isInflated() before using them.
    */
   @NonNull
-  public final ViewStubProxy stubA;
+  public final ViewStubProxy duelChartProgress;
 
   @NonNull
-  public final ViewStubProxy stubB;
+  public final ViewStubProxy duelChartProgressLock;
 
   /**
    * The image fields share two types. Swapping any two of the same type among the constructor
    * arguments compiles but wires the wrong views.
    */
   @NonNull
-  public final PUImageView imageOne;
+  public final PUImageView ivBackgroundImage;
 
   @NonNull
-  public final PUImageView imageTwo;
+  public final PUImageView ivBackgroundImageForOpen;
 
   @NonNull
-  public final PUSquareImageView squareImageOne;
+  public final PUSquareImageView ivBadge;
 
   @NonNull
-  public final PUImageView imageThree;
+  public final PUImageView ivBadgeRibbon;
 
   @NonNull
-  public final PUImageView imageFour;
+  public final PUImageView ivNewLabel;
 
   @NonNull
-  public final PUImageView imageFive;
+  public final PUImageView ivPrizeIcon;
 
   @NonNull
   public final PUSquareImageView squareImageTwo;
 
   @NonNull
-  public final RankWidget rankWidget;
+  public final RankWidget lockedRank;
 
   @NonNull
-  public final RankStarsBalanceView starsBalance;
+  public final RankStarsBalanceView lossStars;
 
   @NonNull
-  public final ViewStubProxy stubC;
+  public final ViewStubProxy missions;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final PUView view;
+  public final PUView starsDivider;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvBuyIn;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvInfo;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView tvPrize;
 
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView tvTitle;
 
   @NonNull
   public final PUAutoFitTextView autoFitText;
@@ -105,7 +105,7 @@ public abstract class RankBinding extends ViewDataBinding {
    * links them, so each must be updated on its own.
    */
   @NonNull
-  public final RankStarsBalanceView secondStarsBalance;
+  public final RankStarsBalanceView winStars;
 
   @Bindable
   protected AppColorTheme itemModel;
@@ -121,29 +121,29 @@ public abstract class RankBinding extends ViewDataBinding {
     // Twenty-three views are assigned in parameter order. Adding or removing a view means changing
     // the parameter list and these assignments together.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonLeft = buttonLeft;
-    this.buttonRight = buttonRight;
-    this.rootLayout = rootLayout;
-    this.stubA = stubA;
-    this.stubB = stubB;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.squareImageOne = squareImageOne;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.imageFive = imageFive;
+    this.btnMode = buttonLeft;
+    this.btnPlay = buttonRight;
+    this.clPrizeContainer = rootLayout;
+    this.duelChartProgress = stubA;
+    this.duelChartProgressLock = stubB;
+    this.ivBackgroundImage = imageOne;
+    this.ivBackgroundImageForOpen = imageTwo;
+    this.ivBadge = squareImageOne;
+    this.ivBadgeRibbon = imageThree;
+    this.ivNewLabel = imageFour;
+    this.ivPrizeIcon = imageFive;
     this.squareImageTwo = squareImageTwo;
-    this.rankWidget = rankWidget;
-    this.starsBalance = starsBalance;
-    this.stubC = stubC;
-    this.contentLayout = contentLayout;
-    this.view = view;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.footerText = footerText;
+    this.lockedRank = rankWidget;
+    this.lossStars = starsBalance;
+    this.missions = stubC;
+    this.rootView = contentLayout;
+    this.starsDivider = view;
+    this.tvBuyIn = titleText;
+    this.tvInfo = subtitleText;
+    this.tvPrize = valueText;
+    this.tvTitle = footerText;
     this.autoFitText = autoFitText;
-    this.secondStarsBalance = secondStarsBalance;
+    this.winStars = secondStarsBalance;
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);

@@ -73,7 +73,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         sViewsWithIds.put(R.id.sale, 24);
         sViewsWithIds.put(R.id.coins_view, 25);
         sViewsWithIds.put(R.id.iv_chat_peer_indicator, 26);
-        sViewsWithIds.put(R.id.close, 27);
+        sViewsWithIds.put(R.id.close_icon, 27);
         sViewsWithIds.put(R.id.logo_shimmer, 28);
         sViewsWithIds.put(R.id.shimmer_logo, 29);
         sViewsWithIds.put(R.id.shimmer_name, 30);
@@ -137,21 +137,21 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         ;
         this.mboundView9 = (AppCompatTextView) bindings[9];
         // Clearing the binding tags keeps these views from being mapped a second time.
-        this.tvTitle.setTag(null);
+        this.balance.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.avatarImage.setTag(null);
         this.badgeImage.setTag(null);
         this.backgroundImage.setTag(null);
         this.separatorView.setTag(null);
-        this.contentLayout.setTag(null);
         this.mainContainer.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.balanceContainer.setTag(null);
+        this.search.setTag(null);
         this.piggyBank.setTag(null);
-        this.footerLayout.setTag(null);
+        this.parent.setTag(null);
         this.searchView.setTag(null);
-        this.secondaryText.setTag(null);
-        this.captionText.setTag(null);
+        this.tvLockedRank.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Starting with a full rebind means the first pass applies theme and listener even when no
         // setter has been called.
@@ -166,7 +166,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
             mDirtyFlags = 0x10L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated on its own.
-        headerBinding.invalidateAll();
+        rankPointsProgress.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
             }
         }
         // Pending work in the include counts here too, since executeBindings runs it.
-        if (headerBinding.hasPendingBindings()) {
+        if (rankPointsProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so its observers start and stop together with
         // this binding's.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        rankPointsProgress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -330,17 +330,17 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         if ((dirtyFlags & 0x18) != 0) {
             // 0x18 is 0x8 | 0x10, so colors and backgrounds are reapplied on a theme change or a
             // full rebind.
-            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.balance, textColor);
             ViewBindingAdapter.setBackground(this.mboundView0, containerBackground);
             ThemeBindingAdapters.bindTintColorTheme(this.badgeImage, secondaryColor);
             ViewBindingAdapter.setBackground(this.backgroundImage, imageBackground);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.separatorView, surfaceColor);
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, backgroundColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.mainContainer, backgroundColor);
             ViewBindingAdapter.setBackground(this.piggyBank, piggyBackground);
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.footerLayout, backgroundColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.parent, backgroundColor);
             ThemeBindingAdapters.bindTextColorHintTheme(this.searchView, secondaryColor);
             ThemeBindingAdapters.bindTextColorTheme(this.searchView, textColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.secondaryText, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvLockedRank, secondaryColor);
             ThemeBindingAdapters.bindTextColorTheme(this.mboundView9, textColor);
         }
         // 0x14 is 0x4 | 0x10, so a theme change alone leaves the listeners untouched. A null
@@ -350,6 +350,6 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
             this.badgeImage.setOnClickListener(clickListener);
         }
         // The include is bound last, after every view of this layout.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.rankPointsProgress);
     }
 }

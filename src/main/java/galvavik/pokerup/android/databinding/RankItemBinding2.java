@@ -21,16 +21,16 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
   public final PUButtonWithImage actionButton;
 
   @NonNull
-  public final PUImageView iconImage;
+  public final PUImageView ivBackgroundImage;
 
   @NonNull
-  public final RankWidget rankWidget;
+  public final RankWidget lockedRank;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView tvDescription;
 
   /**
    * The only shared-type risk is absent here, because every argument has a distinct type. The
@@ -41,9 +41,9 @@ public abstract class RankItemBinding2 extends ViewDataBinding {
       ConstraintLayout rootLayout, PUTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.iconImage = iconImage;
-    this.rankWidget = rankWidget;
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.ivBackgroundImage = iconImage;
+    this.lockedRank = rankWidget;
+    this.rootView = rootLayout;
+    this.tvDescription = titleText;
   }
 }

@@ -85,7 +85,7 @@ public class RankItemBinding3 extends RankWidgetBinding {
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.frame, bottomSheetContentBackground);
             // frame and container share the content background, so one theme value drives both.
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.container, bottomSheetContentBackground);
-            ThemeBindingAdapters.bindTextColorTheme(this.labelText, progressModelTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.title, progressModelTextColor);
             ThemeBindingAdapters.bindBackTintColorTheme(this.divider, bottomSheetDividerColor);
         }
     }
@@ -154,7 +154,7 @@ public class RankItemBinding3 extends RankWidgetBinding {
         this.subtitleText.setTag(null);
         this.frame.setTag(null);
         this.container.setTag(null);
-        this.labelText.setTag(null);
+        this.title.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
         // Forces the first pass so the views get the default colours of 0 before any theme

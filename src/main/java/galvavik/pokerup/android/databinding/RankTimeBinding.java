@@ -74,7 +74,7 @@ public class RankTimeBinding extends IconTextBinding4 {
             , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.parent.setTag(null);
         setRootTag(root);
         // Sets bit 0, so a pass stays pending until executeBindings clears it.
         invalidateAll();

@@ -29,7 +29,7 @@ public abstract class RankWidgetBinding extends ViewDataBinding {
     @NonNull
     public final ltd.galvavik.rankmodule.view.RankWidget rank;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView labelText;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView title;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUView divider;
     // variables
@@ -62,7 +62,7 @@ public abstract class RankWidgetBinding extends ViewDataBinding {
         this.image = icon;
         this.container = container;
         this.rank = rankWidget;
-        this.labelText = labelText;
+        this.title = labelText;
         this.divider = divider;
     }
 

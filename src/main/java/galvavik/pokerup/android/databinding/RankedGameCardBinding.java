@@ -47,9 +47,9 @@ public abstract class RankedGameCardBinding extends ViewDataBinding {
   @NonNull
   public final PUSquareImageView premium;
   @NonNull
-  public final RankWidget rank;
+  public final RankWidget rankWidget;
   @NonNull
-  public final PUConstraintLayout rootLayout;
+  public final PUConstraintLayout rootView;
 
   /**
    * The first three arguments go straight to ViewDataBinding; the views are then assigned in
@@ -77,7 +77,7 @@ public abstract class RankedGameCardBinding extends ViewDataBinding {
     this.name = subtitle;
     this.partner = value;
     this.premium = coinIcon;
-    this.rank = rankWidget;
-    this.rootLayout = rootLayout;
+    this.rankWidget = rankWidget;
+    this.rootView = rootLayout;
   }
 }

@@ -21,7 +21,7 @@ public abstract class RatingBinding2 extends ViewDataBinding {
     public final RatingBar rbItemRating;
 
     @NonNull
-    public final AppCompatTextView view1;
+    public final AppCompatTextView tvItemRating;
 
     @Bindable
     protected AppColorTheme viewModel;
@@ -29,7 +29,7 @@ public abstract class RatingBinding2 extends ViewDataBinding {
     protected RatingBinding2(Object _bindingComponent, View _root, int _localFieldCount, RatingBar ratingText, AppCompatTextView view1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rbItemRating = ratingText;
-        this.view1 = view1;
+        this.tvItemRating = view1;
     }
 
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);

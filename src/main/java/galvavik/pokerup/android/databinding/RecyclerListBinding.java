@@ -19,11 +19,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
 	protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.recyclerView = recyclerView;
+		this.rvItems = recyclerView;
 	}
 
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvItems;
 
 	/**
 	 * Protected, so only subclasses and this package can assign it.

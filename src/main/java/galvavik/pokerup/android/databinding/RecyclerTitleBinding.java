@@ -16,17 +16,17 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class RecyclerTitleBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvCards;
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvTitle;
 
     @Bindable
     protected AppColorTheme mItem;
 
     protected RecyclerTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, AppCompatTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
-        this.title = title;
+        this.rvCards = list;
+        this.tvTitle = title;
     }
 
     /**

@@ -38,7 +38,7 @@ public class RecyclerViewBinding3 extends RecyclerOnlyBinding {
         // Only invalidateAll sets bit 0. The wrap layout manager is therefore applied on the first
         // pass after construction and after each later invalidateAll, and at no other time.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapters.setWrapLayoutManager(this.recyclerView, true);
+            DataBindingAdapters.setWrapLayoutManager(this.rvEmojiPacks, true);
         }
     }
     
@@ -70,7 +70,7 @@ public class RecyclerViewBinding3 extends RecyclerOnlyBinding {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );
-        this.recyclerView.setTag(null);
+        this.rvEmojiPacks.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class RefreshTimerBindingImpl extends ChipBinding {
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[3]
             );
         // Clears the mapping tag on the root.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,7 +52,7 @@ public class RoundPagerBinding extends SwipeViewPagerBinding {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (SwipeConstraintLayout) bindings[0],
                 (WrapContentViewPager) bindings[1], (AppCompatTextView) bindings[2], (View) bindings[5]);
         // Clears the root layout's tag after mapping, then stores this binding as the root tag.
-        this.rootLayout.setTag(null);
+        this.swipeLayout.setTag(null);
         setRootTag(root);
         // The first pass is scheduled here rather than run inside the constructor.
         invalidateAll();

@@ -14,15 +14,15 @@ import com.quarkworks.roundedframelayout.RoundedFrameLayout;
  */
 public abstract class RoundedFrameBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconA;
+    public final AppCompatImageView ivFirstAvatar;
     @NonNull
-    public final AppCompatImageView iconB;
+    public final AppCompatImageView ivFourthAvatar;
     @NonNull
-    public final AppCompatImageView iconC;
+    public final AppCompatImageView ivSecondAvatar;
     @NonNull
-    public final AppCompatImageView iconD;
+    public final AppCompatImageView ivStatus;
     @NonNull
-    public final AppCompatImageView iconE;
+    public final AppCompatImageView ivThirdAvatar;
     @NonNull
     public final LinearLayout linearA;
     @NonNull
@@ -40,11 +40,11 @@ public abstract class RoundedFrameBinding extends ViewDataBinding {
                                   AppCompatImageView iconE, LinearLayout linearA,
                                   LinearLayout linearB, RoundedFrameLayout roundedFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.iconC = iconC;
-        this.iconD = iconD;
-        this.iconE = iconE;
+        this.ivFirstAvatar = iconA;
+        this.ivFourthAvatar = iconB;
+        this.ivSecondAvatar = iconC;
+        this.ivStatus = iconD;
+        this.ivThirdAvatar = iconE;
         this.linearA = linearA;
         this.linearB = linearB;
         this.roundedFrame = roundedFrame;

@@ -18,13 +18,34 @@ import galvavik.pokerup.android.ui.support.model.ServerInfoViewModel;
 /** The data-binding compiler's abstract binding for the layout that ScoreDetailsBinding binds: its views with ids, its variables, and inflate/bind. */
 public abstract class ScoreDetailsBindingBase extends ViewDataBinding {
     @NonNull
-    public final View loginBuildText;
+    public final View dataDivider;
 
     @NonNull
-    public final Guideline chatAddressText;
+    public final Guideline guideline11;
+
+    @NonNull
+    public final AppCompatTextView textView29;
+
+    @NonNull
+    public final AppCompatTextView textView30;
+
+    @NonNull
+    public final AppCompatTextView textView32;
+
+    @NonNull
+    public final AppCompatTextView textView35;
+
+    @NonNull
+    public final AppCompatTextView textView37;
+
+    @NonNull
+    public final AppCompatTextView chatAddressText;
 
     @NonNull
     public final AppCompatTextView gameAddressText;
+
+    @NonNull
+    public final AppCompatTextView loginBuildText;
 
     @NonNull
     public final AppCompatTextView userIdText;
@@ -32,44 +53,23 @@ public abstract class ScoreDetailsBindingBase extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView webApiAddressText;
 
-    @NonNull
-    public final AppCompatTextView view8;
-
-    @NonNull
-    public final AppCompatTextView view9;
-
-    @NonNull
-    public final AppCompatTextView view2;
-
-    @NonNull
-    public final AppCompatTextView view4;
-
-    @NonNull
-    public final AppCompatTextView view3;
-
-    @NonNull
-    public final AppCompatTextView view5;
-
-    @NonNull
-    public final AppCompatTextView view1;
-
     @Bindable
     protected ServerInfoViewModel mDetails;
 
     protected ScoreDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View loginBuildText, Guideline chatAddressText, AppCompatTextView gameAddressText, AppCompatTextView userIdText, AppCompatTextView webApiAddressText, AppCompatTextView view8, AppCompatTextView view9, AppCompatTextView view2, AppCompatTextView view4, AppCompatTextView view3, AppCompatTextView view5, AppCompatTextView view1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loginBuildText = loginBuildText;
-        this.chatAddressText = chatAddressText;
-        this.gameAddressText = gameAddressText;
-        this.userIdText = userIdText;
-        this.webApiAddressText = webApiAddressText;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view2 = view2;
-        this.view4 = view4;
-        this.view3 = view3;
-        this.view5 = view5;
-        this.view1 = view1;
+        this.dataDivider = loginBuildText;
+        this.guideline11 = chatAddressText;
+        this.textView29 = gameAddressText;
+        this.textView30 = userIdText;
+        this.textView32 = webApiAddressText;
+        this.textView35 = view8;
+        this.textView37 = view9;
+        this.chatAddressText = view2;
+        this.gameAddressText = view4;
+        this.loginBuildText = view3;
+        this.userIdText = view5;
+        this.webApiAddressText = view1;
     }
 
     public abstract void setDetails(@Nullable ServerInfoViewModel details);

@@ -36,7 +36,7 @@ public abstract class ScrollContentBinding
   @NonNull
   public final PUTextView statusText;
   @NonNull
-  public final PUView background;
+  public final PUView frameContainer;
   @NonNull
   public final ConstraintLayout content;
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ScrollContentBinding
   protected ScrollContentBinding(Object paramObject, View paramView, int paramInt, PUView paramPUView, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUTextView paramPUTextView3, PUTextView paramPUTextView4, PUTextView paramPUTextView5, PUTextView paramPUTextView6, PUFrameLayout paramPUFrameLayout, PUTextView paramPUTextView7, PUTextView paramPUTextView8, PUSquareImageView paramPUSquareImageView1, PUSquareImageView paramPUSquareImageView2, PUSquareImageView paramPUSquareImageView3, PUSquareImageView paramPUSquareImageView4, ConstraintLayout paramConstraintLayout, NestedScrollView paramNestedScrollView, PUTextView paramPUTextView9, PUView paramPUView1)
   {
     super(paramObject, paramView, paramInt);
-    this.background = paramPUView;
+    this.frameContainer = paramPUView;
     this.nameText = paramPUTextView1;
     this.levelText = paramPUTextView2;
     this.coinsText = paramPUTextView3;

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
- * Only valueText reacts to the theme. The search image, search text and container are just held
+ * Only title reacts to the theme. The search image, search text and container are just held
  * for callers.
  */
 public class SearchBarBinding3 extends LayoutItemContactHeaderBinding {
@@ -49,7 +49,7 @@ public class SearchBarBinding3 extends LayoutItemContactHeaderBinding {
         // parameter for it.
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.valueText.setTag(null);
+        this.title.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -88,7 +88,7 @@ public class SearchBarBinding3 extends LayoutItemContactHeaderBinding {
         }
 
         if((dirtyFlags & 5L) != 0L) {
-            ThemeBindingAdapters.bindTextColorTheme(this.valueText, greenColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.title, greenColor);
         }
 
     }

@@ -93,7 +93,7 @@ public class SearchOpponentBindingImpl extends SearchOpponentDialogBinding {
     }
 
     public void setPrizeBuyInState(@Nullable AppColorTheme PrizeBuyInState) {
-        this.model = PrizeBuyInState;
+        this.mPrizeBuyInState = PrizeBuyInState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class SearchOpponentBindingImpl extends SearchOpponentDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme PrizeBuyInState = model;
+        AppColorTheme PrizeBuyInState = mPrizeBuyInState;
         int viewModelSubTextColor2 = 0;
         int viewModelSubBackgroundColor = 0;
         int viewModelTitleTextColor = 0;

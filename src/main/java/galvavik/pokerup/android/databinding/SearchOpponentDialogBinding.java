@@ -21,6 +21,9 @@ import galvavik.pokerup.android.ui.util.game.SearchOpponentProgressView;
  * mItem holds the AppColorTheme, and no setter for it is declared here.
  */
 public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
+  @Bindable
+  protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mPrizeBuyInState;
+
     @NonNull
     public final IconCloseView closeButton;
     @NonNull

@@ -25,7 +25,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class SecurityCodeBinding extends ViewDataBinding {
   @NonNull
-  public final PinEntryEditText pinInput;
+  public final PinEntryEditText etInputOtp;
 
   @NonNull
   public final Guideline guideline17;
@@ -114,7 +114,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
       AppCompatTextView errorText, AppCompatTextView subtitleText,
       ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pinInput = pinInput;
+    this.etInputOtp = pinInput;
     this.guideline17 = guideline;
     this.firstIcon = firstIcon;
     this.leftIcon = leftIcon;

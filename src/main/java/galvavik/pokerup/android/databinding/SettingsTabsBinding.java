@@ -41,7 +41,7 @@ public class SettingsTabsBinding extends SwipeTabsBinding {
                 (android.view.View) bindings[2],
                 (androidx.viewpager.widget.ViewPager) bindings[3],(galvavik.pokerup.android.ui.util.SwipeConstraintLayout) bindings[0],
                 (com.google.android.material.tabs.TabLayout) bindings[1]);
-        this.swipeContainer.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class ShareDialogBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView tvSubTitle;
 
   @NonNull
   public final AppCompatImageView logo;
@@ -47,7 +47,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     this.logo = icon;
     this.title = title;
     this.tvCountUnreadRooms = message;
-    this.subtitle = button;
+    this.tvSubTitle = button;
   }
 
   /**

@@ -15,7 +15,7 @@ public abstract class SimpleImageBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivImage;
   @NonNull
   public final ConstraintLayout root;
   
@@ -26,6 +26,6 @@ public abstract class SimpleImageBinding
   {
     super(paramObject, paramView, paramInt);
     this.root = paramConstraintLayout;
-    this.icon = paramAppCompatImageView;
+    this.ivImage = paramAppCompatImageView;
   }
 }

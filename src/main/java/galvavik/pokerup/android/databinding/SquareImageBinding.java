@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class SquareImageBinding extends ViewDataBinding
 {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout parentContainer;
 
     @NonNull
     public final PUSquareImageView ivProgress;
@@ -28,7 +28,7 @@ public abstract class SquareImageBinding extends ViewDataBinding
     protected SquareImageBinding(Object obj, View view, int i, PUSquareImageView squareImage, RelativeLayout rootLayout) {
         super(obj, view, i);
         this.ivProgress = squareImage;
-        this.rootLayout = rootLayout;
+        this.parentContainer = rootLayout;
     }
 
     /**

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.pusizemanager.view.PURecyclerView;
  */
 public abstract class StubRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final PUConstraintLayout rootLayout;
+  public final PUConstraintLayout parent;
 
   @NonNull
   public final PURecyclerView rvEvents;
@@ -29,7 +29,7 @@ public abstract class StubRecyclerBinding extends ViewDataBinding {
   protected StubRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PUConstraintLayout rootLayout, PURecyclerView recyclerView, ViewStubProxy stubView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.parent = rootLayout;
     this.rvEvents = recyclerView;
     this.viewStubNoContent = stubView;
   }

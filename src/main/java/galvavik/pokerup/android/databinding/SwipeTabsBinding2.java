@@ -30,7 +30,7 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
     public final SwipeConstraintLayout clMain;
 
     @NonNull
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText etChatMessage;
 
     @NonNull
     public final FrameLayout flChatMessageContainer;
@@ -84,7 +84,7 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
             , ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clMain = swipeLayout;
-        this.searchInput = searchInput;
+        this.etChatMessage = searchInput;
         this.flChatMessageContainer = contentContainer;
         this.icKeyboard = closeImage;
         this.ivActionSend = leftImage;

@@ -28,16 +28,16 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final AppCompatImageView logoImage;
 
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final View divider;
+    public final View pagerDivider;
 
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbarLayout;
@@ -53,8 +53,8 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.logoImage = appCompatImageView;
         this.root = constraintLayout;
-        this.divider = view2;
-        this.tabs = tabLayout;
-        this.pager = viewPager;
+        this.pagerDivider = view2;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

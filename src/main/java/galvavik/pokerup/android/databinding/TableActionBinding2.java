@@ -26,16 +26,16 @@ public abstract class TableActionBinding2 extends ViewDataBinding {
     public final AppCompatImageView ivAvatar;
 
     @NonNull
-    public final RelativeLayout messageText;
+    public final RelativeLayout mainLayout;
 
     @NonNull
-    public final PUTextView timeText;
+    public final PUTextView messageText;
+
+    @NonNull
+    public final AppCompatTextView timeText;
 
     @NonNull
     public final AppCompatTextView titleText;
-
-    @NonNull
-    public final AppCompatTextView view2;
 
     @NonNull
     public final AppCompatTextView view1;
@@ -50,10 +50,10 @@ public abstract class TableActionBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout5 = container;
         this.ivAvatar = actionButton;
-        this.messageText = messageText;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.view2 = view2;
+        this.mainLayout = messageText;
+        this.messageText = timeText;
+        this.timeText = titleText;
+        this.titleText = view2;
         this.view1 = view1;
     }
 

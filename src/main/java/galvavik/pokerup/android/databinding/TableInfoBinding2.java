@@ -18,6 +18,9 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * Info panel binding with eleven views and a bindable colour theme.
  */
 public abstract class TableInfoBinding2 extends ViewDataBinding {
+  @Bindable
+  protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mBonusState;
+
 
   @NonNull
   public final PUSquareImageView avatar;

@@ -19,6 +19,12 @@ import galvavik.pokerup.android.ui.table.viewmodel.LoungeMsgViewModel;
  * LoungeMsgViewModel.
  */
 public abstract class TableSeatBinding3 extends ViewDataBinding {
+  @Bindable
+  protected galvavik.pokerup.android.ui.table.viewmodel.LoungeMsgViewModel mItem;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
 
   @NonNull
   public final PUTextView balance;

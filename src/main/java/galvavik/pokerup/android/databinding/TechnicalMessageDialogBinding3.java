@@ -21,7 +21,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
- * Binds button text from a TechnicalMessageViewModel and colours from an AppColorTheme onto the
+ * Binds btnDone text from a TechnicalMessageViewModel and colours from an AppColorTheme onto the
  * technical message dialog. Dirty bits: 1 is the progress model, 2 is the view model and 4 forces
  * a full rebind.
  */
@@ -75,7 +75,7 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
                 progressModelAccentColor = progressModel.getAccentColor();
             }
         }
-        // Mask 6 matches bit 2 (view model) or bit 4. A null view model sets the button text to
+        // Mask 6 matches bit 2 (view model) or bit 4. A null view model sets the btnDone text to
         // null.
         if ((dirtyFlags & 6L) != 0) {
             if (viewModel != null) {
@@ -84,14 +84,14 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.setText(this.button, viewModelButtonText);
+            TextViewBindingAdapter.setText(this.btnDone, viewModelButtonText);
         }
         if ((dirtyFlags & 5L) != 0) {
-            ThemeBindingAdapters.bindTintColorTheme(this.icon, progressModelAccentColor);
+            ThemeBindingAdapters.bindTintColorTheme(this.ivClock, progressModelAccentColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mRootLayout, progressModelBackgroundColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, progressModelTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.confirmText, progressModelAccentColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.cancelText, progressModelTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, progressModelTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTimeLeft, progressModelAccentColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, progressModelTextColor);
         }
     }
 
@@ -135,7 +135,7 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
     public void setProgressModel(@Nullable AppColorTheme progressModel) {
         this.mProgressModel = progressModel;
         synchronized (this) {
-            // Only bit 1 is set, so the next pass skips re-reading the button text.
+            // Only bit 1 is set, so the next pass skips re-reading the btnDone text.
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(28);
@@ -170,13 +170,13 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
         );
         // The tags only served to locate views while mapping. Once the views are in fields, the
         // tags are cleared.
-        this.button.setTag(null);
-        this.icon.setTag(null);
+        this.btnDone.setTag(null);
+        this.ivClock.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.confirmText.setTag(null);
-        this.cancelText.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTimeLeft.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass runs even if no variable is ever set.
         invalidateAll();

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
- * Applies the theme's text colours to title and subtitle. The list in slot 3 is only looked up.
+ * Applies the theme's text colours to tvSeeAll and tvTitle. The list in slot 3 is only looked up.
  */
 public class ThemesListBinding extends CellTableThemeBlockBinding {
 
@@ -36,7 +36,7 @@ public class ThemesListBinding extends CellTableThemeBlockBinding {
     }
 
     public ThemesListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Count 4 covers the root in slot 0, title in slot 1, subtitle in slot 2 and rv_themes in
+        // Count 4 covers the root in slot 0, tvSeeAll in slot 1, tvTitle in slot 2 and rv_themes in
         // slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,9 +74,9 @@ public class ThemesListBinding extends CellTableThemeBlockBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ThemeBindingAdapters.bindTextColorTheme(this.subtitle, itemSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemSubTextColor);
 
-            ThemeBindingAdapters.bindTextColorTheme(this.title, itemTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, itemTitleTextColor);
         }
     }
 
@@ -129,8 +129,8 @@ public class ThemesListBinding extends CellTableThemeBlockBinding {
         // ConstraintLayout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvSeeAll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

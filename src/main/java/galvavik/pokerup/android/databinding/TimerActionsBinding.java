@@ -165,7 +165,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
         // All theme colours are reapplied together. The title colour goes to pinInput, codeText
         // and showcaseview, and the sub-text colour goes to hintText and resendText.
         if ((dirtyFlags & 0x21L) != 0) {
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.pinInput, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.etInputOtp, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeTitleTextColor);
             // mboundView1 has no superclass field, so this class keeps its own reference to set
             // the header image resource.
             galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferImageRes(this.mboundView1, galvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeRegistrationHeader);
@@ -253,7 +253,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
         );
         // The tags mapBindings used to find the bound views are cleared once the views are held.
-        this.pinInput.setTag(null);
+        this.etInputOtp.setTag(null);
         this.firstIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);

@@ -94,12 +94,12 @@ public class ToolbarLayoutBinding extends ActivityArchivedRoomsBinding {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, backgroundColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView4, dividersColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.toolbar, subBackgroundColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvArchivedRoomsCounter, titleTextColor);
         }
         // Only invalidateAll sets bit 2, so the layout manager is installed on the first pass and
         // after a full invalidation, not on each theme change.
         if ((dirtyFlags & 2) != 0) {
-            DataBindingAdapters.setWrapLayoutManager(this.listView, true);
+            DataBindingAdapters.setWrapLayoutManager(this.rvArchivedRooms, true);
         }
     }
 
@@ -148,9 +148,9 @@ public class ToolbarLayoutBinding extends ActivityArchivedRoomsBinding {
         View dividerView = (View) bindings[4];
         this.mboundView4 = dividerView;
         dividerView.setTag(null);
-        this.listView.setTag(null);
+        this.rvArchivedRooms.setTag(null);
         this.toolbar.setTag(null);
-        this.titleText.setTag(null);
+        this.tvArchivedRoomsCounter.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

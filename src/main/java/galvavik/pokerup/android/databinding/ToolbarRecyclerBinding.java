@@ -24,7 +24,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelectedCounter;
 
     /**
      * Views are stored exactly as passed, with no checks. The fields are marked non-null, so
@@ -47,7 +47,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.root = root;
-        this.titleText = titleText;
+        this.tvSelectedCounter = titleText;
     }
 
 }

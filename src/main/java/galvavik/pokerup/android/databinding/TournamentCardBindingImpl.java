@@ -51,7 +51,7 @@ public class TournamentCardBindingImpl extends ActionPanelBinding {
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[10]
             );
         // Clears the mapping tag on the root.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // The binding starts dirty so the first pass clears the flag.
         invalidateAll();

@@ -38,10 +38,10 @@ public class UpStoreBuyApplyBinding extends UpStoreBuyBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.buyButton.setTag(null);
+        this.btnPurchase.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemList.setTag(null);
+        this.rvEmojis.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,12 +108,12 @@ public class UpStoreBuyApplyBinding extends UpStoreBuyBinding  {
         // passed on as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.buyButton.setOnClickListener(clickListener);
+            this.btnPurchase.setOnClickListener(clickListener);
         }
         // Only invalidateAll sets 0x2, so setClickListener never reapplies the layout manager.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setWrapLayoutManager(this.itemList, false);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setWrapLayoutManager(this.rvEmojis, false);
         }
     }
     // dirty flag

@@ -18,11 +18,11 @@ import galvavik.pokerup.android.ui.util.up_store.UpStoreBuyApplyButton;
  */
 public abstract class UpStoreBuyBinding extends ViewDataBinding {
     @NonNull
-    public final UpStoreBuyApplyButton buyButton;
+    public final UpStoreBuyApplyButton btnPurchase;
     @NonNull
     public final BalanceWithUpcoinSymbolView price;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rvEmojis;
     @NonNull
     public final AppCompatTextView tvName;
     @Bindable
@@ -30,9 +30,9 @@ public abstract class UpStoreBuyBinding extends ViewDataBinding {
 
     protected UpStoreBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, UpStoreBuyApplyButton buyButton, BalanceWithUpcoinSymbolView balanceView, RecyclerView itemList, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buyButton = buyButton;
+        this.btnPurchase = buyButton;
         this.price = balanceView;
-        this.itemList = itemList;
+        this.rvEmojis = itemList;
         this.tvName = titleText;
     }
 

@@ -76,14 +76,14 @@ public class UpcoinItemBinding extends PlayerCardBinding  {
         ;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
-        this.levelText.setTag(null);
-        this.scoreText.setTag(null);
-        this.goldText.setTag(null);
-        this.chipsText.setTag(null);
-        this.winsText.setTag(null);
-        this.lossesText.setTag(null);
-        this.dateText.setTag(null);
+        this.tvBalance.setTag(null);
+        this.tvBalanceSum.setTag(null);
+        this.tvItemPrice.setTag(null);
+        this.tvItemTitle.setTag(null);
+        this.tvOops.setTag(null);
+        this.tvRefillUpCoins.setTag(null);
+        this.tvSomethingWrong.setTag(null);
+        this.tvUserInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -163,14 +163,14 @@ public class UpcoinItemBinding extends PlayerCardBinding  {
             }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.nameText, secondaryColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.levelText, secondaryColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.scoreText, secondaryColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.goldText, textColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.chipsText, textColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.winsText, secondaryColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.lossesText, secondaryColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.dateText, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvBalance, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvBalanceSum, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvItemPrice, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvItemTitle, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvOops, textColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvRefillUpCoins, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvSomethingWrong, secondaryColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvUserInfo, textColor);
         }
     }
 }

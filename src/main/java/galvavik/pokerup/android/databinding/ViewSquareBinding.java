@@ -19,7 +19,7 @@ public abstract class ViewSquareBinding extends ViewDataBinding {
   public final PUView background;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clMain;
 
   @NonNull
   public final PUSquareImageView ivStackIndicator;
@@ -32,7 +32,7 @@ public abstract class ViewSquareBinding extends ViewDataBinding {
       PUTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = divider;
-    this.rootLayout = rootLayout;
+    this.clMain = rootLayout;
     this.ivStackIndicator = avatarImage;
     this.tvPotValue = valueText;
   }

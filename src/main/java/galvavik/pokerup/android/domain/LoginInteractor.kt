@@ -9,9 +9,12 @@ import galvavik.pokerup.android.domain.command.ReportBranchReferralCommand
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand
 import galvavik.pokerup.android.domain.command.login.ClearDeletedAccountDataCommand
 import galvavik.pokerup.android.domain.command.login.FetchCountriesCommand
+import galvavik.pokerup.android.domain.command.login.FetchCurrentCountryCommand
 import galvavik.pokerup.android.domain.command.login.FetchServerConfigCommand
 import galvavik.pokerup.android.domain.command.login.LogoutCommand
+import galvavik.pokerup.android.domain.command.login.PhoneNumberValidationCommand
 import galvavik.pokerup.android.domain.command.login.SendOtpCommand
+import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand
 import galvavik.pokerup.android.domain.command.login.ValidateSessionCommand
 import galvavik.pokerup.android.domain.command.login.VerifyOtpCommand
 
@@ -26,6 +29,9 @@ class LoginInteractor(janet: Janet) {
     val sendNewPlayerPipe: ActionPipe<SendNewPlayerCommand> = janet.createPipe(SendNewPlayerCommand::class.java, Schedulers.io())
     val clearDeletedAccountDataPipe: ActionPipe<ClearDeletedAccountDataCommand> = janet.createPipe(ClearDeletedAccountDataCommand::class.java, Schedulers.io())
     val loginPipe: ActionPipe<LoginCommand> = janet.createPipe(LoginCommand::class.java, Schedulers.io())
+    val sendPhoneNumberPipe: ActionPipe<SendPhoneNumberCommand> = janet.createPipe(SendPhoneNumberCommand::class.java, Schedulers.io())
+    val fetchCurrentCountryPipe: ActionPipe<FetchCurrentCountryCommand> = janet.createPipe(FetchCurrentCountryCommand::class.java, Schedulers.io())
+    val phoneNumberValidationPipe: ActionPipe<PhoneNumberValidationCommand> = janet.createPipe(PhoneNumberValidationCommand::class.java, Schedulers.io())
     private val sendOtpPipe: ActionPipe<SendOtpCommand> = janet.createPipe(SendOtpCommand::class.java, Schedulers.io())
     private val verifyOtpPipe: ActionPipe<VerifyOtpCommand> = janet.createPipe(VerifyOtpCommand::class.java, Schedulers.io())
     private val validateSessionPipe: ActionPipe<ValidateSessionCommand> = janet.createPipe(ValidateSessionCommand::class.java, Schedulers.io())

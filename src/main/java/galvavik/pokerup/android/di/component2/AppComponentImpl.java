@@ -87,7 +87,7 @@ import galvavik.pokerup.android.data.networking.model.rest.retentionandprizes.Pr
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreBonusResponse;
 import galvavik.pokerup.android.data.storage.BalancerGameStore;
 import galvavik.pokerup.android.data.storage.dao.FriendDao;
-import galvavik.pokerup.android.data.storage.LobbyLabelDao;
+import galvavik.pokerup.android.data.storage.LobbyLabelStorage;
 import galvavik.pokerup.android.data.storage.OfferDao;
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
@@ -1148,7 +1148,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ConnectionStatus> connectionStatusProvider;
     private Provider<FeatureBannerIdsRepository> featureBannerIdsRepositoryProvider;
-    private Provider<LobbyLabelDao> lobbyLabelDaoProvider;
+    private Provider<LobbyLabelStorage> lobbyLabelDaoProvider;
     private Provider<BaseMapper<FriendsResponse, FriendEntity>> friendsResponseMapperProvider;
 
     private Provider<ProfilePipes> profilePipesProvider;
@@ -2538,7 +2538,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<FeatureBannerIdsRepository> minigameLocalSource;
 
-  private Provider<LobbyLabelDao> dataStorageProvider;
+  private Provider<LobbyLabelStorage> dataStorageProvider;
 
   private Provider<FeatureBannerRepository> minigameCache;
 

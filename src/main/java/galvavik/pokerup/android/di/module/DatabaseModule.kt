@@ -25,7 +25,7 @@ import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.TopUpDao
 import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.BalancerGameStore
-import galvavik.pokerup.android.data.storage.LobbyLabelDao
+import galvavik.pokerup.android.data.storage.LobbyLabelStorage as LobbyLabelDao
 import galvavik.pokerup.android.data.storage.PrizeMessageDao
 import galvavik.pokerup.android.data.storage.OfferDao
 import galvavik.pokerup.android.data.storage.PhoneContactDao

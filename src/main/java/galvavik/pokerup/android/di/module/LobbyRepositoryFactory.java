@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.LobbyLabelDao;
+import galvavik.pokerup.android.data.storage.LobbyLabelStorage;
 import galvavik.pokerup.android.data.storage.OfferDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.LobbyLabelEntity;
@@ -19,12 +19,12 @@ import galvavik.pokerup.android.ui.home.model.LobbyLabel;
 public final class LobbyRepositoryFactory implements Factory<LobbyLabelManager> {
     private final UtilModule module;
     private final Provider<UserPreferences> storeProvider;
-    private final Provider<LobbyLabelDao> dataSourceProvider;
+    private final Provider<LobbyLabelStorage> dataSourceProvider;
     private final Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider;
     private final Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider;
     private final Provider<OfferDao> lobbyDaoProvider;
 
-    public LobbyRepositoryFactory(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelDao> dataSourceProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> lobbyDaoProvider) {
+    public LobbyRepositoryFactory(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelStorage> dataSourceProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> lobbyDaoProvider) {
         this.module = module;
         this.storeProvider = storeProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -33,7 +33,7 @@ public final class LobbyRepositoryFactory implements Factory<LobbyLabelManager> 
         this.lobbyDaoProvider = lobbyDaoProvider;
     }
 
-    public static LobbyRepositoryFactory create(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelDao> dataSourceProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> lobbyDaoProvider) {
+    public static LobbyRepositoryFactory create(UtilModule module, Provider<UserPreferences> storeProvider, Provider<LobbyLabelStorage> dataSourceProvider, Provider<BaseMapper<LobbyLabelEntity, LobbyLabel>> lobbyLabelEntityMapperProvider, Provider<BaseMapper<LobbyLabel, LobbyLabelEntity>> lobbyLabelModelMapperProvider, Provider<OfferDao> lobbyDaoProvider) {
         return new LobbyRepositoryFactory(module, storeProvider, dataSourceProvider, lobbyLabelEntityMapperProvider, lobbyLabelModelMapperProvider, lobbyDaoProvider);
     }
 
@@ -42,7 +42,7 @@ public final class LobbyRepositoryFactory implements Factory<LobbyLabelManager> 
      * generic types differ, so swapping them does not compile. The manager is null-checked before
      * return.
      */
-    public static LobbyLabelManager provideLobbyRepository(UtilModule instance, UserPreferences store, LobbyLabelDao dataSource, BaseMapper<LobbyLabelEntity, LobbyLabel> lobbyLabelEntityMapper, BaseMapper<LobbyLabel, LobbyLabelEntity> lobbyLabelModelMapper, OfferDao lobbyDao) {
+    public static LobbyLabelManager provideLobbyRepository(UtilModule instance, UserPreferences store, LobbyLabelStorage dataSource, BaseMapper<LobbyLabelEntity, LobbyLabel> lobbyLabelEntityMapper, BaseMapper<LobbyLabel, LobbyLabelEntity> lobbyLabelModelMapper, OfferDao lobbyDao) {
         return Preconditions.checkNotNull(instance.provideLobbyLabelManager(store, dataSource, lobbyLabelEntityMapper, lobbyLabelModelMapper, lobbyDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 

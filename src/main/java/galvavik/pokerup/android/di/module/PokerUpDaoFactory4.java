@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import galvavik.pokerup.android.data.storage.LobbyLabelDao;
+import galvavik.pokerup.android.data.storage.LobbyLabelStorage;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
 
 /**
- * Yields the LobbyLabelDao that DatabaseModule gets from PokerUpDatabase. The injected type decides
+ * Yields the LobbyLabelStorage that DatabaseModule gets from PokerUpDatabase. The injected type decides
  * what this supplies, whatever the module method is called.
  */
-public final class PokerUpDaoFactory4 implements Factory<LobbyLabelDao> {
+public final class PokerUpDaoFactory4 implements Factory<LobbyLabelStorage> {
     private final DatabaseModule module;
     private final Provider<PokerUpDatabase> databaseProvider;
 
@@ -24,12 +24,12 @@ public final class PokerUpDaoFactory4 implements Factory<LobbyLabelDao> {
         return new PokerUpDaoFactory4(module, databaseProvider);
     }
 
-    public static LobbyLabelDao providePokerUpDao(DatabaseModule instance, PokerUpDatabase database) {
+    public static LobbyLabelStorage providePokerUpDao(DatabaseModule instance, PokerUpDatabase database) {
         return Preconditions.checkNotNull(instance.provideChatStorage(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public LobbyLabelDao get() {
+    public LobbyLabelStorage get() {
         return providePokerUpDao(module, databaseProvider.get());
     }
 }

@@ -23,7 +23,7 @@ import galvavik.pokerup.android.data.networking.model.rest.homescreen.dailybonus
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.data.storage.BalancerGameStore
 import galvavik.pokerup.android.data.storage.FriendDao
-import galvavik.pokerup.android.data.storage.LobbyLabelDao
+import galvavik.pokerup.android.data.storage.LobbyLabelStorage as LobbyLabelDao
 import galvavik.pokerup.android.data.storage.OfferDao
 import galvavik.pokerup.android.data.storage.TablePackStorage
 import galvavik.pokerup.android.data.storage.TopUpDao

@@ -15,7 +15,7 @@ import galvavik.pokerup.android.ui.login.LoginActivity
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity
 import galvavik.pokerup.android.ui.table.util.theme.TablePackManager
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
-import galvavik.pokerup.android.ui.util.BindingAdapters
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity
 
@@ -72,8 +72,8 @@ class AbTestFlowVariantTwo: WelcomeScreenPresenter {
     override fun onPreferencesSaved(prefs: UserPreferences) {
         prefs.setOpenedRooms(2)
         prefs.setZoneEnabled(true)
-        prefs.tableSettings = TableThemeData(1).apply { isSelected = false }
-        BindingAdapters.setThemeMode(prefs.avatarId)
+        prefs.tableSettings = TableThemeData(1).apply { selected = false }
+        AppTheme.themeMode = prefs.avatarId
     }
 
     override fun onGameCreateComplete(baseActivity: BaseActivityWithGameCreate<*, *>, onComplete: (() -> Unit)?) {

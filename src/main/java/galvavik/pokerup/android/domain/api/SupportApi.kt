@@ -19,8 +19,8 @@ interface SupportApi {
         @Field("user_id") user_id: String,
         @Field("email") email: String,
         @Field("message") message: String,
-        @Field("user_name") user_name: String,
-        @Field("subject") subject: String,
-        @Field("attachments") screenshot: String
+        @Field("user_name") user_name: String?,
+        @Field("subject") subject: String?,
+        @Field("attachments") screenshot: String?
     ): Call<SupportMessageResponse>
 }

@@ -95,7 +95,7 @@ interface UserApi {
         @Field("user_id") user_id: Int,
         @Field("otp_number") otp_number: String,
         @Field("delete_reason") delete_reason: Int,
-        @Field("delete_info") delete_info: String,
+        @Field("delete_info") delete_info: String?,
         @Query("android_path") androidPath: String
     ): Call<SentOtpResponse>
 

@@ -12,5 +12,5 @@ interface ChartRepository {
     suspend fun getHallOfFame(refresh: Boolean, page: Int): CityChartResult
     suspend fun getCityChartModels(refresh: Boolean, page: Int): List<CityChartModel>
     suspend fun updateUserName(oldName: String, newName: String): Boolean
-    suspend fun getDuelById(id: Int): Duel
+    suspend fun getDuelById(id: Int): Duel?
 }

@@ -29,7 +29,7 @@ class ChartRepositoryImpl(
 
     override suspend fun updateUserName(oldName: String, newName: String): Boolean = userNameUpdateUseCase.checkUserName(oldName, newName)
 
-    override suspend fun getDuelById(id: Int): Duel {
+    override suspend fun getDuelById(id: Int): Duel? {
         return duelGetByIdUseCase.getDuel(id)
     }
 

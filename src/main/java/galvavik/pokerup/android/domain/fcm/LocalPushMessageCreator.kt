@@ -27,7 +27,7 @@ class LocalPushMessageCreator(private val prizeMessageRepository: PrizeMessageRe
      * Each branch passes its own type string to createLocalMessage, so the local message keeps the
      * push type.
      */
-    override fun createMessage(messageType: String, remoteMessage: RemoteMessage): LocalPushMessageBase? {
+    override fun createMessage(messageType: String?, remoteMessage: RemoteMessage): LocalPushMessageBase? {
         val messageHelper = PushNotificationUtil(remoteMessage)
         return when (messageType) {
             "friend_subscribed" -> {
@@ -56,7 +56,7 @@ class LocalPushMessageCreator(private val prizeMessageRepository: PrizeMessageRe
                 // the message returns before it finishes. coroutineContext builds a new Job on
                 // each access, so this coroutine has no shared parent that could cancel it.
                 launch(Dispatchers.Default) {
-                    prizeMessageRepository.readAllPrizeMessageByType()
+                    prizeMessageRepository.readAllPrizeMessageByType(null)
                 }
 
                 messageHelper.createLocalMessage("subscription_monthly_bonus")

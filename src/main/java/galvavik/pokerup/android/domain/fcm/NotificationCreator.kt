@@ -34,7 +34,7 @@ import galvavik.pokerup.android.domain.fcm.notifications.LookingForOpponentNotif
 import galvavik.pokerup.android.domain.fcm.notifications.NewFriendRequestNotification
 import galvavik.pokerup.android.domain.fcm.notifications.PrepareGameNotification
 import galvavik.pokerup.android.domain.fcm.notifications.QuestCompletedNotification
-import galvavik.pokerup.android.domain.pushmessage.LPMSystem
+import galvavik.pokerup.android.domain.pushmessage.DrawablePushMessage
 
 /**
  * Picks a system notification class for each push type. Unlike LocalPushMessageCreator, unknown
@@ -79,10 +79,10 @@ class NotificationCreator(context: Context, private val lpmInteractor: EntityCom
                 // both are stored as an "invited_user_joined" local message.
                 AnalyticsEvents.logPushFriendJoined(messageType)
                 messageHelper.createLocalMessage("invited_user_joined")?.let {
-                    // This cast needs createLocalMessage to return an LPMSystem for this type;
+                    // This cast needs createLocalMessage to return a DrawablePushMessage for this type;
                     // anything else throws ClassCastException. The insert is sent before the
                     // notification is built.
-                    lpmInteractor.pipe.send(EntityCommand((it as LPMSystem).entity, EntityRequestType.INSERT))
+                    lpmInteractor.pipe.send(EntityCommand((it as DrawablePushMessage).entity, EntityRequestType.INSERT))
                 }
                 ChatInviteAcceptedNotification(remoteMessage)
             }
@@ -114,7 +114,7 @@ class NotificationCreator(context: Context, private val lpmInteractor: EntityCom
                 // This runs in the background and is not awaited. A fresh Job per launch means
                 // nothing here ties it to the creator's lifetime.
                 launch(Dispatchers.Default) {
-                    prizeMessageRepository.readAllPrizeMessageByType()
+                    prizeMessageRepository.readAllPrizeMessageByType(null)
                 }
 
                 // Bonus pushes use the generic notification rather than a dedicated class.

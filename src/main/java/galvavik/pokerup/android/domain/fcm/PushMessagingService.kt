@@ -30,7 +30,7 @@ class PushMessagingService : FirebaseMessagingService() {
         PULog.i(javaClass.simpleName, "Before data: " + remoteMessage.data)
         try {
             // Messages consumed by the handler need no notification of their own
-            if (DevToDevPushHandler.handlePush(this, remoteMessage, lpmCreator)) {
+            if (DevToDevPushHandler.handlePushMessage(this, remoteMessage, lpmCreator)) {
                 return@onMessageReceived
             }
             

@@ -5,7 +5,6 @@ import dagger.MembersInjector;
 
 import com.google.gson.Gson;
 
-import app.common.data.local.prefs.CommonPreferences;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.BalancerGameStore;
@@ -21,7 +20,7 @@ import galvavik.pokerup.android.domain.pipes.RoomPipes;
  * order is free and a null is kept.
  */
 public final class BalancerEngineMembersInjector implements dagger.MembersInjector<BalancerEngine> {
-  private final Provider<CommonPreferences> commonPreferencesProvider;
+  private final Provider<app.prefs.UserPreferences> commonPreferencesProvider;
   private final Provider<FriendDao> friendDaoProvider;
   private final Provider<BaseMapper<FriendEntity, User>> baseMapperProvider;
   private final Provider<BalancerGameStore> balancerGameStoreProvider;
@@ -31,7 +30,7 @@ public final class BalancerEngineMembersInjector implements dagger.MembersInject
   private final Provider<ProfilePipes> profilePipesProvider;
   private final Provider<RoomPipes> roomPipesProvider;
 
-  public BalancerEngineMembersInjector(Provider<CommonPreferences> commonPreferencesProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<FriendEntity, User>> baseMapperProvider, Provider<BalancerGameStore> balancerGameStoreProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider, Provider<RoomPipes> roomPipesProvider) {
+  public BalancerEngineMembersInjector(Provider<app.prefs.UserPreferences> commonPreferencesProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<FriendEntity, User>> baseMapperProvider, Provider<BalancerGameStore> balancerGameStoreProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider, Provider<RoomPipes> roomPipesProvider) {
     this.commonPreferencesProvider = commonPreferencesProvider;
     this.friendDaoProvider = friendDaoProvider;
     this.baseMapperProvider = baseMapperProvider;
@@ -43,7 +42,7 @@ public final class BalancerEngineMembersInjector implements dagger.MembersInject
     this.roomPipesProvider = roomPipesProvider;
   }
 
-  public static MembersInjector<BalancerEngine> create(Provider<CommonPreferences> commonPreferencesProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<FriendEntity, User>> baseMapperProvider, Provider<BalancerGameStore> balancerGameStoreProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider, Provider<RoomPipes> roomPipesProvider) {
+  public static MembersInjector<BalancerEngine> create(Provider<app.prefs.UserPreferences> commonPreferencesProvider, Provider<FriendDao> friendDaoProvider, Provider<BaseMapper<FriendEntity, User>> baseMapperProvider, Provider<BalancerGameStore> balancerGameStoreProvider, Provider<Gson> gsonProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider, Provider<RoomPipes> roomPipesProvider) {
     return new BalancerEngineMembersInjector(commonPreferencesProvider, friendDaoProvider, baseMapperProvider, balancerGameStoreProvider, gsonProvider, connectionStatusProvider, userPreferencesProvider, profilePipesProvider, roomPipesProvider);
   }
 
@@ -64,7 +63,7 @@ public final class BalancerEngineMembersInjector implements dagger.MembersInject
      * commonPrefs and prefs are separate fields holding different types, CommonPreferences and
      * UserPreferences, and each needs its own call.
      */
-    public static void injectCommonPrefs(BalancerEngine instance, CommonPreferences commonPreferences) {
+    public static void injectCommonPrefs(BalancerEngine instance, app.prefs.UserPreferences commonPreferences) {
         instance.commonPrefs = commonPreferences;
     }
 

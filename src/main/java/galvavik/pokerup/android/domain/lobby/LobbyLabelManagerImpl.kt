@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import galvavik.pokerup.android.base.livedata.SingleLiveEvent
 import galvavik.pokerup.android.data.mapper.BaseMapper
-import galvavik.pokerup.android.data.storage.dao.LobbyLabelDao
+import galvavik.pokerup.android.data.storage.LobbyLabelStorage
 import galvavik.pokerup.android.data.storage.OfferDao
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.LobbyLabelEntity
@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class LobbyLabelManagerImpl(
     prefs: UserPreferences,
-    lobbyLabelStorage: LobbyLabelDao,
+    lobbyLabelStorage: LobbyLabelStorage,
     lobbyLabelEntityToModelMapper: BaseMapper<LobbyLabelEntity, LobbyLabel>,
     lobbyLabelModelToEntityMapper: BaseMapper<LobbyLabel, LobbyLabelEntity>,
     offersStorage: OfferDao

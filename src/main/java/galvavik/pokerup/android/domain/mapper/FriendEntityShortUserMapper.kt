@@ -15,7 +15,7 @@ class FriendEntityShortUserMapper : BaseMapper<FriendEntity, ShortUser> {
                 id = source.userId.parseIntSafe(),
                 name = source.userName.orEmpty(),
                 avatar = source.avatar.orEmpty(),
-                coins = source.coins.parseLongSafe())
+                balance = source.coins.parseLongSafe())
     }
 
     override fun list(source: List<FriendEntity>): List<ShortUser> {

@@ -50,7 +50,7 @@ class MiniGamesManagerImpl(
                         if (spinWheelDuel != null) {
                             // Opens an existing duel when one is found; otherwise falls back to
                             // the spin wheel screen.
-                            activity.get()?.openDuelWithDefaults(1)
+                            activity.get()?.openDuel(1)
                         } else {
                             activity.get()?.apply { SpinWheelActivity.navigator.openForResult(this) }
                         }
@@ -58,7 +58,7 @@ class MiniGamesManagerImpl(
                 }
             }
             "goldencards" -> {
-                activity.get()?.showMiniGameProgressCard()
+                activity.get()?.showMiniGameGoldenCardDialogProgress()
             }
             "galaxyslots" -> {
                 activity.get()?.openSlots()

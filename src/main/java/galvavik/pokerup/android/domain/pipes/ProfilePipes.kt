@@ -23,6 +23,7 @@ import galvavik.pokerup.android.domain.command.profile.RequestOtpCommand
 class ProfilePipes(janet: Janet) {
     val contactsPipe: ActionPipe<ContactDetailCommand> = janet.createPipe(ContactDetailCommand::class.java, Schedulers.io())
     val uploadContactsPipe: ActionPipe<UploadAvatarCommand> = janet.createPipe(UploadAvatarCommand::class.java, Schedulers.io())
+    fun uploadAvatarPipe(): ActionPipe<UploadAvatarCommand> = uploadContactsPipe
     val sendUserPipe: ActionPipe<SendRatingCommand> = janet.createPipe(SendRatingCommand::class.java, Schedulers.io())
     val syncCurrentUserPipe: ActionPipe<FetchUserCommand> = janet.createPipe(FetchUserCommand::class.java, Schedulers.io())
     val requestProfilePipe: ActionPipe<RequestOtpCommand> = janet.createPipe(RequestOtpCommand::class.java, Schedulers.io())

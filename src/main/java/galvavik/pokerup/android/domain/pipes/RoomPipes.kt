@@ -30,6 +30,7 @@ class RoomPipes(janet: Janet) {
      * Sends UploadChatPhotoCommand, a chat command, through this room group.
      */
     val uploadCoverPipe = janet.createPipe(UploadChatPhotoCommand::class.java, Schedulers.io())
+    fun uploadChatPhotoPipe() = uploadCoverPipe
     /**
      * Sends ChatMessageCommand. receiveChatPipe and updateChatPipe below handle the incoming and
      * status-update chat commands.

@@ -59,7 +59,7 @@ class NetworkConnectionReceiver : BroadcastReceiver() {
                             )
                         )
                     } else {
-                        GameStateManager.getInstance()?.startGameOnBalancer2(
+                        GameStateManager.getInstance()?.startGameOnBalancer(
                             prefs.ageLimit,
                             prefs.sessionId,
                             prefs.getUnreadCount(),

@@ -3,7 +3,6 @@ package galvavik.pokerup.android.domain.receiver;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import app.common.data.local.prefs.CommonPreferences;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.PhotonInteractor;
@@ -15,14 +14,14 @@ import galvavik.pokerup.android.domain.pipes.ProfilePipes;
  * contactInteractor with ContactPipes, and injectLogoutHandler fills photonInteractor.
  */
 public final class NetworkConnectionReceiverMembersInjector implements dagger.MembersInjector<NetworkConnectionReceiver> {
-  private final Provider<CommonPreferences> commonPreferencesProvider;
+  private final Provider<app.prefs.UserPreferences> commonPreferencesProvider;
   private final Provider<ContactPipes> contactPipesProvider;
   private final Provider<ConnectionStatus> connectionStatusProvider;
   private final Provider<PhotonInteractor> photonInteractorProvider;
   private final Provider<UserPreferences> userPreferencesProvider;
   private final Provider<ProfilePipes> profilePipesProvider;
 
-  public NetworkConnectionReceiverMembersInjector(Provider<CommonPreferences> commonPreferencesProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider) {
+  public NetworkConnectionReceiverMembersInjector(Provider<app.prefs.UserPreferences> commonPreferencesProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider) {
     this.commonPreferencesProvider = commonPreferencesProvider;
     this.contactPipesProvider = contactPipesProvider;
     this.connectionStatusProvider = connectionStatusProvider;
@@ -31,7 +30,7 @@ public final class NetworkConnectionReceiverMembersInjector implements dagger.Me
     this.profilePipesProvider = profilePipesProvider;
   }
 
-  public static MembersInjector<NetworkConnectionReceiver> create(Provider<CommonPreferences> commonPreferencesProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider) {
+  public static MembersInjector<NetworkConnectionReceiver> create(Provider<app.prefs.UserPreferences> commonPreferencesProvider, Provider<ContactPipes> contactPipesProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<UserPreferences> userPreferencesProvider, Provider<ProfilePipes> profilePipesProvider) {
     return new NetworkConnectionReceiverMembersInjector(commonPreferencesProvider, contactPipesProvider, connectionStatusProvider, photonInteractorProvider, userPreferencesProvider, profilePipesProvider);
   }
 
@@ -49,7 +48,7 @@ public final class NetworkConnectionReceiverMembersInjector implements dagger.Me
      * commonPrefs and prefs hold different types, CommonPreferences and UserPreferences, and each
      * needs its own call.
      */
-    public static void injectCommonPrefs(NetworkConnectionReceiver instance, CommonPreferences commonPreferences) {
+    public static void injectCommonPrefs(NetworkConnectionReceiver instance, app.prefs.UserPreferences commonPreferences) {
         instance.commonPrefs = commonPreferences;
     }
 

@@ -15,7 +15,7 @@ internal class BillingRepositoryInitPurchaseDialogLambda3(private val fragment: 
     if (currentActivity != null) {
       // Passes the raw purchase JSON and item 3 of problem_topics as the topic. Reordering that
       // array changes the topic sent.
-      SupportFeedbackActivity.start(currentActivity, this.purchase.getOriginalJson(), currentActivity.getResources().getStringArray(R.array.problem_topics)[3])
+      SupportFeedbackActivity.open(currentActivity, this.purchase.getOriginalJson(), currentActivity.getResources().getStringArray(R.array.problem_topics)[3])
       this.fragment.dismiss()
     }
   }

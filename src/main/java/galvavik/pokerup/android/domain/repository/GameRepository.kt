@@ -63,21 +63,21 @@ class GameRepository(
             // A null state becomes "", so it never counts as a transition.
             val completed = (prev.state ?: "") == "collect" && (updatedState.state ?: "") == "complete"
             if (completed) {
-                AnalyticsEvents.logDuelMissionProgress(
-                    type = updatedState.type.orEmpty(),
-                    duelId = duelId,
-                    action = "complete",
-                    goal = updatedState.goal.orZero()
+                AnalyticsEvents.logCityMissions(
+                    missionType = updatedState.type.orEmpty(),
+                    duel_level = duelId,
+                    status = "complete",
+                    required = updatedState.goal.orZero()
                 )
                 return@forEach
             }
             val started = (prev.state ?: "") == "cooldown" && (updatedState.state ?: "") == "collect"
             if (started) {
-                AnalyticsEvents.logDuelMissionProgress(
-                    type = updatedState.type.orEmpty(),
-                    duelId = duelId,
-                    action = "start",
-                    goal = updatedState.goal.orZero()
+                AnalyticsEvents.logCityMissions(
+                    missionType = updatedState.type.orEmpty(),
+                    duel_level = duelId,
+                    status = "start",
+                    required = updatedState.goal.orZero()
                 )
             }
         }

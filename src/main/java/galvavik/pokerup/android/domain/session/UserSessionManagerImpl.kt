@@ -298,7 +298,7 @@ class UserSessionManagerImpl(
             type = type,
             onlineStatus = obtainOnlineStatus(),
             localSessionId = localId,
-            sessionId = session?.remoteId
+            remoteSessionId = session?.remoteId
         )
     }
 
@@ -306,7 +306,7 @@ class UserSessionManagerImpl(
      * 1 means connected and 0 means no connection, as stored in each time event.
      */
     private fun obtainOnlineStatus(): Int {
-        return if (networkManager.isInternetConnected()) {
+        return if (networkManager.isOnline()) {
             1
         } else {
             0
@@ -377,7 +377,7 @@ class UserSessionManagerImpl(
                             is ErrorResponse -> {
                                 PULog.e(
                                     TAG,
-                                    "Fail of upload Session Event: ${throwable.cause?.let { (it as ErrorResponse).getMessageResponse() }}"
+                                    "Fail of upload Session Event: ${throwable.cause?.let { (it as ErrorResponse).messageResponse }}"
                                 )
                             }
                         }
@@ -391,7 +391,7 @@ class UserSessionManagerImpl(
      * current session is still cleared and the end callback is still invoked.
      */
     private fun sendSession(session: UserSession, androidPath: String) {
-        if (networkManager.isInternetConnected()) {
+        if (networkManager.isOnline()) {
             sessionInteractor.sendUserSessionPipe
                 .send(SyncSessionsCommand(mutableListOf(session), androidPath))
 
@@ -446,7 +446,7 @@ class UserSessionManagerImpl(
 
     private fun subscribePhotonChatConnectionChange() {
         subscriberPhotonChatConnectionChange = photonInteraction.onPhotonPipe.observeSuccess().subscribe { onCallback ->
-            if (networkManager.isInternetConnected()) {
+            if (networkManager.isOnline()) {
                 if (!onCallback.isConnected) {
                     currentSession()?.lostByPhoton()
                 } else {
@@ -457,7 +457,7 @@ class UserSessionManagerImpl(
     }
 
     private fun unsubscribePhotonChatConnectionChange() {
-        subscriberPhotonChatConnectionChange?.f()
+        subscriberPhotonChatConnectionChange?.unsubscribe()
     }
 
     companion object {

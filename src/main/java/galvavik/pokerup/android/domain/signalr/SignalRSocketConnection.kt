@@ -151,7 +151,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
     }
 
     override fun onContentLockDataEvent(event: ContentLockData) {
-        ContentLockManager.getInstance().handleSignalREvent(event)
+        ContentLockManager.getInstance().onHandleSignalREvent(event)
     }
 
     /**

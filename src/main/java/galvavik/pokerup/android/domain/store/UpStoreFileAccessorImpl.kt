@@ -61,7 +61,7 @@ class UpStoreFileAccessorImpl : UpStoreStorage, CoroutineScope {
      * Unlike the other paths, this one is rooted at StoreDataDirectory, not at getStoreFile().
      */
     override fun getItemPath(storeItem: StoreItemEntity): String =
-            "${StoreDataDirectory.getDataPath()}${storeItem.name}${File.separator}json${File.separator}${storeItem.assetKey}.json"
+            "${StoreDataDirectory.dataPath}${storeItem.name}${File.separator}json${File.separator}${storeItem.assetKey}.json"
 
     override fun getItemFileName(key: String): String =
             "${getStoreFile().path}${File.separator}downloads${File.separator}${key}.zip"
@@ -72,7 +72,7 @@ class UpStoreFileAccessorImpl : UpStoreStorage, CoroutineScope {
         File("${App.instance.filesDir.path}${File.separator}up_store_data")
 
     // Reads the checksum from assets.json and always reports it (empty on failure) on the main dispatcher
-    override fun readFileAsync(baseAssetsPath: String, complete: (String?) -> Unit) {
+    override fun readFileAsync(baseAssetsPath: String, complete: (String) -> Unit) {
         launch {
             var checksum = ""
             try {

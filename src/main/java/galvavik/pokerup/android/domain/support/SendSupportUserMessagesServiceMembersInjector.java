@@ -18,9 +18,9 @@ public final class SendSupportUserMessagesServiceMembersInjector implements dagg
   private final Provider<RetrofitProvider> retrofitProviderProvider;
   private final Provider<BaseMapper<SupportMessageEntity, SupportMessage>> baseMapperProvider;
   private final Provider<SupportMessageDao> supportMessageDaoProvider;
-  private final Provider<UploadSupportUserImageManager> uploadSupportUserImageManagerProvider;
+  private final Provider<SupportImageUploader> uploadSupportUserImageManagerProvider;
 
-  public SendSupportUserMessagesServiceMembersInjector(Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<BaseMapper<SupportMessageEntity, SupportMessage>> baseMapperProvider, Provider<SupportMessageDao> supportMessageDaoProvider, Provider<UploadSupportUserImageManager> uploadSupportUserImageManagerProvider) {
+  public SendSupportUserMessagesServiceMembersInjector(Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<BaseMapper<SupportMessageEntity, SupportMessage>> baseMapperProvider, Provider<SupportMessageDao> supportMessageDaoProvider, Provider<SupportImageUploader> uploadSupportUserImageManagerProvider) {
     this.connectionStatusProvider = connectionStatusProvider;
     this.retrofitProviderProvider = retrofitProviderProvider;
     this.baseMapperProvider = baseMapperProvider;
@@ -28,7 +28,7 @@ public final class SendSupportUserMessagesServiceMembersInjector implements dagg
     this.uploadSupportUserImageManagerProvider = uploadSupportUserImageManagerProvider;
   }
 
-  public static MembersInjector<SendSupportUserMessagesService> create(Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<BaseMapper<SupportMessageEntity, SupportMessage>> baseMapperProvider, Provider<SupportMessageDao> supportMessageDaoProvider, Provider<UploadSupportUserImageManager> uploadSupportUserImageManagerProvider) {
+  public static MembersInjector<SendSupportUserMessagesService> create(Provider<ConnectionStatus> connectionStatusProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<BaseMapper<SupportMessageEntity, SupportMessage>> baseMapperProvider, Provider<SupportMessageDao> supportMessageDaoProvider, Provider<SupportImageUploader> uploadSupportUserImageManagerProvider) {
     return new SendSupportUserMessagesServiceMembersInjector(connectionStatusProvider, retrofitProviderProvider, baseMapperProvider, supportMessageDaoProvider, uploadSupportUserImageManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class SendSupportUserMessagesServiceMembersInjector implements dagg
         instance.supportMessageStorage = supportMessageDao;
     }
 
-    public static void injectUploadSupportUserImageManager(SendSupportUserMessagesService instance, UploadSupportUserImageManager uploadSupportUserImageManager) {
+    public static void injectUploadSupportUserImageManager(SendSupportUserMessagesService instance, SupportImageUploader uploadSupportUserImageManager) {
         instance.uploadSupportUserImageManager = uploadSupportUserImageManager;
     }
 }

@@ -55,7 +55,7 @@ class TriggerManager(
         // This counter resets only when a "game_completed" rule fires, so it counts the games
         // recorded since then.
         gameCounter++
-        val triggerToggle = abTestIniter.selectFlow().rnd(prefs.roundCount)
+        val triggerToggle = abTestIniter.selectFlow().getStatusKey(prefs.roundCount)
         val trigger = TriggerModel(triggerToggle, count = gameCounter, cityId = entryBet, gameType = gameTypeToCode(gameType))
         pendingTriggers.add(trigger)
     }
@@ -127,6 +127,8 @@ class TriggerManager(
     }
 
     fun onDailyBonusCollected(cents: Int) = handleLocalTrigger(TriggerModel("daily_bonus_collected", bonusCollectedValue = cents))
+
+    fun onTrigger(stage: String) = handleLocalTrigger(TriggerModel(stage))
 
     fun onReviewPremium(purchased: Boolean) {
         if (!purchased) {
@@ -295,7 +297,7 @@ class TriggerManager(
      */
     private fun checkBalanceBelow(trigger: TriggerModel, entity: TriggerEntity) {
         val targetBalance = lastCoins
-        val currentBalance = entity.balanceBelow ?: 0L
+        val currentBalance = entity.balanceBelow.toLong()
         if ((targetBalance == 0L || targetBalance >= currentBalance)
                 && trigger.balanceBelow.nullToZeroLong() < currentBalance) {
             sendTrigger(trigger)
@@ -321,7 +323,7 @@ class TriggerManager(
             else -> null
         }
 
-        App.signalRClient().sendTrigger(ClientEvent(trigger.key, metadata))
+        App.instance.sendTrigger(ClientEvent(trigger.key, metadata))
     }
 
     fun flushPending() {

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.core.BaseActivity
  */
 internal class UpdateExitListener(private val activity: BaseActivity<*,*>, private val manager: UpdateManager) : MaterialDialog.SingleButtonCallback {
     override fun onClick(dialog: MaterialDialog, action: DialogAction) {
-        manager.appUpdateManager.a()
+        manager.appUpdateManager.completeUpdate()
         dialog.dismiss()
         activity.finish()
     }

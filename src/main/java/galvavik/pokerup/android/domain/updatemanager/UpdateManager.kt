@@ -18,7 +18,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TimeHelper
-import galvavik.pokerup.android.ext.color.resolveColor
+import galvavik.pokerup.android.ui.color.color
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import java.lang.ref.WeakReference
@@ -34,7 +34,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
      * once the activity is gone.
      */
     private val activityRef: WeakReference<BaseActivity<*,*>> = WeakReference<BaseActivity<*,*>>(activity)
-    internal val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activityRef.get())
+    internal val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
     private var updateEnabled: Boolean = true
     /**
      * Requested once at construction. checkForUpdate and fetchAppVersion share this result, while
@@ -49,7 +49,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
      * false writes nothing.
      */
     private fun applyVersionPreference(prefs: UserPreferences): Boolean {
-        val updateRequired = TimeHelper.daysSince(prefs.lastMessageTime) >= UPDATE_IDLE_DAYS_MIN_THRESHOLD
+        val updateRequired = TimeHelper.daysSince(prefs.getNeedUpdateDialogTime()) >= UPDATE_IDLE_DAYS_MIN_THRESHOLD
         if (updateRequired) prefs.setIdleTime(TimeHelper.serverDayStamp)
         return updateRequired
     }
@@ -91,7 +91,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
                     try {
                         // A failure to launch the flow is logged and swallowed. The result reaches
                         // the activity with UPDATE_REQUEST_CODE.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activityRef.get(), UPDATE_REQUEST_CODE)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activityRef.get() ?: return, UPDATE_REQUEST_CODE)
                     } catch (e: IntentSender.SendIntentException) {
                         PULog.e(this@UpdateManager.TAG, "UpdateManager.continueUpdateForImmediate: ${e.message ?: ""}")
                         Crashlytics.logException(Throwable("UpdateManager.continueUpdateForImmediate: ${e.message ?: ""}"))
@@ -119,8 +119,8 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         activityRef.get()?.apply {
             val builder: MaterialDialog.Builder = MaterialDialog.Builder(this)
                     .content(getString(R.string.app_update_dialog_description))
-                    .backgroundColor(this.resolveColor(AppTheme.createTheme().contentColor))
-                    .contentColor(this.resolveColor(AppTheme.createTheme().linkColor))
+                    .backgroundColor(this.color(AppTheme.createTheme().backgroundColor))
+                    .contentColor(this.color(AppTheme.createTheme().titleTextColor))
                     .positiveText(getString(R.string.app_update_dialog_ok_button))
                     .negativeText(getString(R.string.text_cancel))
                     .cancelable(false)
@@ -153,7 +153,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
 
     private fun startUpdate(appUpdateInfo: AppUpdateInfo) {
         try {
-            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activityRef.get(), UPDATE_REQUEST_CODE)
+            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, updateType, activityRef.get() ?: return, UPDATE_REQUEST_CODE)
         } catch (e: IntentSender.SendIntentException) {
             PULog.e(this.TAG, "UpdateManager.startUpdate: ${e.message ?: ""}")
             Crashlytics.logException(Throwable("UpdateManager.startUpdate: ${e.message ?: ""}"))

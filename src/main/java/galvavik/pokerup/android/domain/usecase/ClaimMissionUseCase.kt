@@ -18,12 +18,12 @@ class ClaimMissionUseCase constructor(
         // Returns null without any request when isMobile() is false.
         if(!networkManager.isMobile()) return null
 
-        val response: ClaimMissionResponse? = repository.claimMission(duelId, model.typeKey)
+        val response: ClaimMissionResponse? = repository.claimMission(duelId, model.getTypeKey())
 
         // Only a response carrying a reward logs the claim and yields a result; otherwise null is
         // returned.
         return if (response?.reward != null) {
-            AnalyticsEvents.logCityMissions(model.typeKey, duelId, "claim", model.goal, response.reward!!)
+            AnalyticsEvents.logCityMissions(model.getTypeKey(), duelId, "claim", model.goal, response.reward!!)
             ClaimMissionResultModel(response.reward, response.availableAt, model)
         } else null
     }

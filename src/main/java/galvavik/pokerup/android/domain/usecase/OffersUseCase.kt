@@ -8,6 +8,6 @@ class OffersUseCase @Inject constructor(private val offerManager: OfferManager) 
 
     suspend fun getOffers(): List<OfferModel> {
         // Returns the current value of offersData; no refresh is requested.
-        return offerManager.offersData().value
+        return offerManager.getSavedOffers()
     }
 }

@@ -202,6 +202,8 @@ fun <K, V> HashMap<K, V>?.orEmpty(): HashMap<K, V> {
     return this ?: hashMapOf()
 }
 
+fun <K, V> Map<K, V>?.orEmptyMap(): HashMap<K, V> = this as? HashMap<K, V> ?: HashMap(this ?: emptyMap())
+
 fun Long?.nullToZeroLong(): Long = this ?: 0L
 
 fun Long?.unboxLongOrZero(): Long {

@@ -52,11 +52,11 @@ object MissionPicker {
                         val win = availableInProgress.first { it.type == MissionType.WINS }
                         if (completed == null) {
                             // Higher progressPercent goes first, and a tie puts the game first.
-                            if (game.progressPercent >= win.progressPercent) listOf(game, win) else listOf(win, game)
+                            if (game.getProgressPercent() >= win.getProgressPercent()) listOf(game, win) else listOf(win, game)
                         } else {
                             // Only one slot is left after the completed mission, and a tie picks
                             // the wins mission.
-                            listOf(completed, if (game.progressPercent <= win.progressPercent) win else game)
+                            listOf(completed, if (game.getProgressPercent() <= win.getProgressPercent()) win else game)
                         }
                     }
             availableInProgress.size == 3 -> {
@@ -66,10 +66,10 @@ object MissionPicker {
                         if (foundWinStreak?.scored.orZero() == (foundWinStreak?.goal.orZero() - 1)) {
                             // The streak leads and is paired with whichever of game and wins has
                             // more progress, with ties going to the game.
-                            listOf(availableInProgress.first { it.type == MissionType.WIN_STREAK }, if (game.progressPercent >= win.progressPercent) game else win)
+                            listOf(availableInProgress.first { it.type == MissionType.WIN_STREAK }, if (game.getProgressPercent() >= win.getProgressPercent()) game else win)
                         } else {
                             // Ties put the game first.
-                            if (win.progressPercent > game.progressPercent) listOf(win, game) else listOf(game, win)
+                            if (win.getProgressPercent() > game.getProgressPercent()) listOf(win, game) else listOf(game, win)
                         }
                     }
                 }

@@ -122,6 +122,8 @@ object TimeHelper {
      */
     fun getServerTimeSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + App.getInstance().prefs.installTime
 
+    val serverTimeSeconds: Long @JvmName("serverTimeSeconds") get() = getServerTimeSeconds()
+
     val timeZoneName: String
         get() {
             // "ZZZ" formats the offset, for example "+0200", not a zone name.

@@ -53,8 +53,8 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
 
     companion object {
         fun playCallAndSend(userId: Int, roomId: Int) {
-            SoundManager.play(R.raw.call, App.isSoundEnabled, App.instance.resources)
-            PhotonInteractionService.sendCall(userId, roomId)
+            SoundManager.play(R.raw.call, App.isSoundEnabled(), App.instance.resources)
+            PhotonInteractionService.sendAcceptRematch(userId, roomId)
         }
     }
 
@@ -202,8 +202,8 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     }
 
     fun onRaise(raisePlayerId: Int, raiseCoins: Int, raiseTime: Int) {
-        SoundManager.play(R.raw.raise, App.isSoundEnabled, App.instance.resources)
-        PhotonInteractionService.sendRaise(prefs.userId, raisePlayerId)
+        SoundManager.play(R.raw.raise, App.isSoundEnabled(), App.instance.resources)
+        PhotonInteractionService.sendCreateRematch(prefs.userId, raisePlayerId)
     }
 
     fun hideAfterMatch() {
@@ -218,8 +218,8 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
         // A fold is sent only while no rematch status update has been received since the last
         // pause.
         if (rematchAccepted == null) {
-            SoundManager.play(R.raw.fold, App.isSoundEnabled, App.instance.resources)
-            PhotonInteractionService.sendFold(prefs.userId, rematchGameId)
+            SoundManager.play(R.raw.fold, App.isSoundEnabled(), App.instance.resources)
+            PhotonInteractionService.sendRejectRematch(prefs.userId, rematchGameId)
         }
     }
 
@@ -287,7 +287,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
         // The raise sound and notice fire only when the invitation comes from the current
         // opponent.
         if (event.userId != prefs.userId && event.userId == screen.opponentId) {
-            SoundManager.play(R.raw.raise, App.isSoundEnabled, App.instance.resources)
+            SoundManager.play(R.raw.raise, App.isSoundEnabled(), App.instance.resources)
             screen.onOpponentRaised()
         }
     }
@@ -304,10 +304,10 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
         if (prefs.userId != event.userId) {
             AnalyticsEvents.logDebugMessage("AfterMatchPresenter -> onRematchInviteStatusUpdateEvent: " + event.acceptGame)
             if (event.acceptGame) {
-                SoundManager.play(R.raw.call, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.call, App.isSoundEnabled(), App.instance.resources)
                 AnalyticsEvents.logRematchSuccessful(event.userId.toString())
             } else {
-                SoundManager.play(R.raw.fold, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.fold, App.isSoundEnabled(), App.instance.resources)
                 AnalyticsEvents.logRematchRejected(event.userId.toString())
             }
         }

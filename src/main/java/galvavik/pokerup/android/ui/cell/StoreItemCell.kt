@@ -33,12 +33,12 @@ class StoreItemCell(view: View) : Cell<TopUpItemModel, StoreItemCell.Listener>(v
     override fun syncUiWithItem() {
         val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.TL_BR, intArrayOf(
-                item.packModel.startColor.color().orZero(),
-                item.packModel.endColor.color().orZero()
+                item.packModel.buttonGradientColor1.color().orZero(),
+                item.packModel.buttonGradientColor2.color().orZero()
             )
         )
         // INVISIBLE rather than GONE, so the card keeps its layout when there is no bonus.
-        if (item.packModel.bonusPercent == 0) {
+        if (item.packModel.profit == 0) {
             binding.tvBonusPercent.visibility = View.INVISIBLE
             binding.tvExtraProfit.visibility = View.INVISIBLE
         } else {
@@ -46,13 +46,13 @@ class StoreItemCell(view: View) : Cell<TopUpItemModel, StoreItemCell.Listener>(v
             binding.tvExtraProfit.visibility = View.VISIBLE
         }
         // A nonzero sale price replaces the bonus text with the sale text and strikes it through.
-        if (item.packModel.salePrice == 0) {
-            binding.tvBonus.text = item.packModel.bonusText
+        if (item.packModel.coinsWithoutProfit == 0) {
+            binding.tvBonus.text = item.packModel.description
             // Resetting the flags to 0 clears any strike-through left from an earlier bind of this
             // recycled cell.
             binding.tvBonus.setPaintFlags(0)
         } else {
-            binding.tvBonus.text = String.format(itemView.context.getString(R.string.upcoins_sale), item.packModel.salePrice.formatNumber())
+            binding.tvBonus.text = String.format(itemView.context.getString(R.string.upcoins_sale), item.packModel.coinsWithoutProfit.formatNumber())
             binding.tvBonus.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
         // A 50dp radius rounds the pay button's gradient into a pill shape.
@@ -61,26 +61,26 @@ class StoreItemCell(view: View) : Cell<TopUpItemModel, StoreItemCell.Listener>(v
 
         val gradientDrawableBorder = GradientDrawable()
         gradientDrawableBorder.shape = GradientDrawable.RECTANGLE
-        gradientDrawableBorder.setColor(item.packModel.backgroundColor.color().orZero())
+        gradientDrawableBorder.setColor(item.packModel.shadowColor.color().orZero())
         gradientDrawableBorder.cornerRadius = IMAGE_PLACE_HOLDER_RADIUS.dpToPxInt().toFloat()
         // The placeholder is a rounded rectangle in the pack's background color. It shows until
         // the image loads.
-        binding.ivBg.loadImageWithDrawablePlaceholder(item.packModel.imageUrl, gradientDrawableBorder)
+        binding.ivBg.loadImageWithDrawablePlaceholder(item.packModel.bgImage, gradientDrawableBorder)
 
-        binding.tvTitle.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
-        binding.tvExtraProfit.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
-        binding.tvBonusPercent.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
-        binding.tvUpcoin.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
-        binding.tvBonus.setGradientColors(item.packModel.gradientStart.color().orZero(), item.packModel.gradientEnd.color().orZero())
-        binding.ivUpcoin.loadImage(item.packModel.coinIconUrl)
+        binding.tvTitle.setGradientColors(item.packModel.textGradientColor1.color().orZero(), item.packModel.textGradientColor2.color().orZero())
+        binding.tvExtraProfit.setGradientColors(item.packModel.textGradientColor1.color().orZero(), item.packModel.textGradientColor2.color().orZero())
+        binding.tvBonusPercent.setGradientColors(item.packModel.textGradientColor1.color().orZero(), item.packModel.textGradientColor2.color().orZero())
+        binding.tvUpcoin.setGradientColors(item.packModel.textGradientColor1.color().orZero(), item.packModel.textGradientColor2.color().orZero())
+        binding.tvBonus.setGradientColors(item.packModel.textGradientColor1.color().orZero(), item.packModel.textGradientColor2.color().orZero())
+        binding.ivUpcoin.loadImage(item.packModel.upcoinImage)
 
 
-        binding.tvTitle.text = item.packModel.title
-        binding.tvBonusPercent.text = item.packModel.bonusPercent.toString() + "%"
+        binding.tvTitle.text = item.packModel.name
+        binding.tvBonusPercent.text = item.packModel.profit.toString() + "%"
         // If there is no SKU, the price part of the button text is empty.
         binding.btnPay.text = String.format(itemView.context.getString(R.string.store_btn_text_buy), item.skuModel?.price ?: "")
         binding.btnPay.setTextColor(item.packModel.buttonTextColor.color().orZero())
-        binding.tvUpcoin.text = item.packModel.coinsAmount.formatNumber()
+        binding.tvUpcoin.text = item.packModel.coins.formatNumber()
         // Taps on the card and on the pay button both call onBuy. consumeTouch is true, so the
         // touch is not passed on.
         binding.root.setOnTouchListener(object : DebouncedClickListener(true) {

@@ -14,7 +14,7 @@ import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.profile.current.ProfileCurrentActivity
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
-class CityChartActivity : BasePresenterActivity<CityChartPresenter.View>(R.layout.activity_city_chart), CityChartPresenter.View {
+class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityChartPresenter, MainContainerBinding>(R.layout.activity_city_chart), CityChartPresenter.View {
 
     /**
      * Each getter casts binding to MainContainerBinding, so the layout's binding must be that type

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Build
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
+import galvavik.pokerup.android.extensions.view.addAnimationListener
 import galvavik.pokerup.android.databinding.MediaCardBinding
 import galvavik.pokerup.android.ui.util.isVisible
 
@@ -126,10 +126,10 @@ class CommunityMiniAnimationManager(val binding: MediaCardBinding, val onComplet
             setAnimation(R.raw.icon_chat_community)
             // The end of this animation is what moves the cycle to the next step.
             addAnimationListener(onEnd = {
-                o()
+                removeAllAnimatorListeners()
                 advanceSequence()
             })
-            n()
+            playAnimation()
         }
     }
 
@@ -138,10 +138,10 @@ class CommunityMiniAnimationManager(val binding: MediaCardBinding, val onComplet
             setImageAssetsFolder("images")
             setAnimation(R.raw.icon_friends_community)
             addAnimationListener(onEnd = {
-                o()
+                removeAllAnimatorListeners()
                 advanceSequence()
             })
-            n()
+            playAnimation()
         }
     }
 
@@ -151,36 +151,36 @@ class CommunityMiniAnimationManager(val binding: MediaCardBinding, val onComplet
      */
     private fun playInviteFriendsAnimation() {
         binding.shineInviteFriends.run {
-            o()
+            removeAllAnimatorListeners()
             setImageAssetsFolder("images")
             setAnimation(R.raw.stars_shining_community)
             addAnimationListener(onEnd = {
-                binding.shineInviteFriends.o()
+                binding.shineInviteFriends.removeAllAnimatorListeners()
                 binding.imageInviteFriends.run {
                     setImageAssetsFolder("images")
                     setAnimation(R.raw.icon_airplane_appearance_community)
                     addAnimationListener(onEnd = {
-                        o()
+                        removeAllAnimatorListeners()
                         binding.shineInviteFriends.run {
                             setAnimation(R.raw.stars_shining_community)
                             addAnimationListener(onEnd = {
-                                o()
+                                removeAllAnimatorListeners()
                                 binding.imageInviteFriends.run {
                                     setAnimation(R.raw.icon_coins_appearance_community)
                                     addAnimationListener(onEnd = {
-                                        o()
+                                        removeAllAnimatorListeners()
                                         advanceSequence()
                                     })
-                                    n()
+                                    playAnimation()
                                 }
                             })
-                            n()
+                            playAnimation()
                         }
                     })
-                    n()
+                    playAnimation()
                 }
             })
-            n()
+            playAnimation()
         }
     }
 

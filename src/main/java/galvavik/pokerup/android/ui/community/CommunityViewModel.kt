@@ -31,7 +31,7 @@ import galvavik.pokerup.android.ui.community.model.CommunityGame
 import galvavik.pokerup.android.ui.community.model.CommunityOffer
 import galvavik.pokerup.android.ui.community.model.CommunityPromoVideo
 import galvavik.pokerup.android.ui.duel.model.event.DuelGameOfferEvent
-import galvavik.pokerup.android.ui.event.model.EventGameOffer
+import galvavik.pokerup.android.ui.event.model.EventGameOfferEvent
 
 class CommunityViewModel @Inject
 constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
@@ -53,7 +53,7 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
     private val gameOffers = SingleLiveEvent<ActionResource<CommunityOffer>>()
     private val messages = SingleLiveEvent<ActionResource<CommunityPromoVideo>>()
 
-    private fun postMessage(defaultVideo: String?, newVideoUrl: String?) {
+    private fun postMessage(defaultVideo: String, newVideoUrl: String) {
         messages.setSuccess(CommunityPromoVideo(defaultVideo, newVideoUrl))
     }
 
@@ -83,35 +83,35 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
 
     // Resolves the duel or event referenced by the community entry and hands it to the callback
     internal suspend fun checkDuel(community: CommunityEntity, callback: (CommunityGame) -> Unit) {
-       if (community.buttonText != 0) {
-            val duelEvent = eventUseCase.getEvent(community.videoWithTransformation)
+       if (community.duelType != 0) {
+            val duelEvent = eventUseCase.getEvent(community.duelLevelId)
             if (duelEvent != null) {
-                val communityGame = CommunityGame(null, duelEvent, community.videoDefault, community.index, community.duelLevelId, community.duelType)
-                communityGame.progress = community.buttonText
+                val communityGame = CommunityGame(null, duelEvent, community.buttonText, community.buttonColor1, community.buttonColor2, community.buttonPoi)
+                communityGame.progress = community.duelType
                 callback(communityGame)
             } else {
-                val items = eventUseCase.getEventItems(true)
+                val items = eventUseCase.get(true)
                 val findDuelEvent = items.filterIsInstance<DuelEvent>()
-                        .firstOrNull { it.id == community.videoWithTransformation }
+                        .firstOrNull { it.id == community.duelLevelId }
                 if (findDuelEvent != null) {
-                    val communityGame = CommunityGame(null, findDuelEvent, community.videoDefault, community.index, community.duelLevelId, community.duelType)
-                    communityGame.progress = community.buttonText
+                    val communityGame = CommunityGame(null, findDuelEvent, community.buttonText, community.buttonColor1, community.buttonColor2, community.buttonPoi)
+                    communityGame.progress = community.duelType
                     callback(communityGame)
                 }
             }
-        } else if (community.videoWithTransformation == 0) {
-            community.duelType?.let { callback(CommunityGame(null, null, community.videoDefault, community.index, community.duelLevelId, community.duelType)) }
+        } else if (community.duelLevelId == 0) {
+            community.buttonPoi?.let { callback(CommunityGame(null, null, community.buttonText, community.buttonColor1, community.buttonColor2, community.buttonPoi)) }
         } else {
-            val selected = duelGetByIdUseCase.getDuel(community.videoWithTransformation)
+            val selected = duelGetByIdUseCase.getDuel(community.duelLevelId)
             if (selected != null) {
-                val communityGame = CommunityGame(selected, null, community.videoDefault, community.index, community.duelLevelId, community.duelType)
-                communityGame.progress = community.buttonText
+                val communityGame = CommunityGame(selected, null, community.buttonText, community.buttonColor1, community.buttonColor2, community.buttonPoi)
+                communityGame.progress = community.duelType
                 callback(communityGame)
             } else {
                 val items = duelGetAllUseCase.fetchTicketState(true).duels
-                items.firstOrNull { it.id == community.videoWithTransformation }?.let {
-                    val communityGame = CommunityGame(it as Duel, null, community.videoDefault, community.index, community.duelLevelId, community.duelType)
-                    communityGame.progress = community.buttonText
+                items.firstOrNull { it.id == community.duelLevelId }?.let {
+                    val communityGame = CommunityGame(it as Duel, null, community.buttonText, community.buttonColor1, community.buttonColor2, community.buttonPoi)
+                    communityGame.progress = community.duelType
                     callback(communityGame)
                 }
             }
@@ -121,8 +121,8 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
     fun getData() {
         viewModelScope.launch(viewModelContext) {
             communityGetUseCase.fetch(false).also { action ->
-                postMessage(action.buttonColor2, action.buttonPoi)
-                if (action.videoWithTransformation != 0 || action.duelType != null) {
+                postMessage(action.videoDefault, action.videoWithTransformation)
+                if (action.duelLevelId != 0 || action.buttonPoi != null) {
                     checkDuel(action) { duel -> communityItems.setSuccess(duel) }
                 }
             }
@@ -130,8 +130,8 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
                 if (it.isEmpty()) {
                     communityItems.setSuccess(null)
                 }
-                postMessage(it.buttonColor2, it.buttonPoi)
-                if (it.videoWithTransformation != 0) {
+                postMessage(it.videoDefault, it.videoWithTransformation)
+                if (it.duelLevelId != 0) {
                     checkDuel(it) { duel -> communityItems.setSuccess(duel) }
                 }
             }
@@ -155,10 +155,10 @@ constructor(private val getFriendRequestCountUseCase: CountNewRequestsUseCase,
             gameOfferUseCase.getGameOffers(offerId) { models ->
                if (models != null) {
                    if(duel != null) {
-                       gameOffers.setSuccess(CommunityOffer(duelGameOffer = DuelGameOfferEvent(duel, models, relatedDuel)))
+                       gameOffers.setSuccess(CommunityOffer(duelOffer = DuelGameOfferEvent(duel, models, relatedDuel)))
                    }
                    if(event != null) {
-                       gameOffers.setSuccess(CommunityOffer(eventOffer = EventGameOffer(event, models, eventId)))
+                       gameOffers.setSuccess(CommunityOffer(eventOffer = EventGameOfferEvent(event, models, eventId)))
                    }
 
                 } else {

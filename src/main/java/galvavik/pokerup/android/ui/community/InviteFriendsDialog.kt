@@ -2,7 +2,6 @@ package galvavik.pokerup.android.ui.community
 
 import android.content.Intent
 import app.base.ui.dialog.binding.BaseBindingDialog
-import core.ui.view.click.clicks
 import javax.inject.Inject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -36,7 +35,7 @@ class InviteFriendsDialog : BaseBindingDialog<ItemCardBinding2>(R.layout.dialog_
     }
 
     private fun setListeners(){
-        binding.button.clicks {
+        binding.button.setOnClickWithDebounced {
             // The shared content comes from prefs.hostName, and the chooser lets the user pick the
             // target app.
             val shareIntent = ShareItem.FACTORY.createShareIntent(requireActivity(), prefs.hostName)

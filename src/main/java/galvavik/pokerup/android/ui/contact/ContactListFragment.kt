@@ -398,9 +398,9 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
     }
 
     private fun showShareSheet(inviteLink: String) {
-        BottomSheetShareFragment.create(inviteLink, permissionProvider.hasContactPermission()).show(
+        BottomSheetShareFragment.newInstance(inviteLink, permissionProvider.hasContactPermission()).show(
             supportFragmentManager,
-            BottomSheetShareFragment.TAG
+            BottomSheetShareFragment.tag
         )
         AnalyticsEvents.logInviteFriendsMass()
     }

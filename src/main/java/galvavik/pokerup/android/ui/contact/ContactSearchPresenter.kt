@@ -28,6 +28,7 @@ class ContactSearchPresenter @Inject constructor(private val contactInteractor: 
         fun showItems(items: List<Any>, isRefresh: Boolean, isSearch: Boolean)
         fun getOtherContactsTitle(): String
         fun getFriendsTitle(): String
+        fun showError()
     }
 
     private fun observeFriendRequests() {

@@ -269,7 +269,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun observeRejectGame() {
         val actionStateSubscriber = ActionStateSubscriber<RejectGameOperation>()
-        photonInteractor.photonDisconnectPipe.observe()
+        photonInteractor.photonRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
@@ -306,7 +306,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun observeCreateRoom() {
         val actionStateSubscriber = ActionStateSubscriber<CreateRoomOperation>()
-        photonInteractor.photonRoomPipe.observe()
+        photonInteractor.photonConnectPipe.observe()
                 .compose(bindToStop())
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
@@ -336,7 +336,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun observeCreateGame() {
         val actionStateSubscriber = ActionStateSubscriber<CreateGameOperation>()
-        photonInteractor.photonGamePipe.observe()
+        photonInteractor.photonDisconnectPipe.observe()
                 .compose(bindToStop())
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
@@ -364,12 +364,12 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                 rejectInviteGame(createGameEvent.game.gameId)
                                 return@setOnSuccess
                             } else {
-                                val contacts = RoomMemberMapper.mapFriendViewModel(
+                                val contacts = RoomMemberMapper.toContactViewModels(
                                         prefs.userId,
                                         createGameEvent.room.users,
                                         TimeHelper.serverTimeSeconds,
                                         createGameEvent.game.expirationTimeStamp
-                                )
+                                ).toMutableList()
                                 var isUserAccepted = false
                                 contacts.forEach { contact ->
                                     createGameEvent.game.acceptedList?.forEach { acceptedId ->
@@ -397,7 +397,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                                 contacts,
                                                 createGameEvent.game.roomId.orZero(),
                                                 createGameEvent.game.gameId,
-                                                createGameEvent.game.buyIn.orZero(),
+                                                createGameEvent.game.buyIn.orZero().toLong(),
                                                 createGameEvent.game.userId.orZero()
                                         )
                                     }
@@ -406,7 +406,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                             contacts,
                                             createGameEvent.game.gameId,
                                             createGameEvent.game.roomId.orZero(),
-                                            createGameEvent.game.buyIn.orZero()
+                                            createGameEvent.game.buyIn.orZero().toLong()
                                     )
                                 }
                                 logEvent("observeCreateGame END", createGameEvent)
@@ -419,7 +419,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun observeStartGame() {
         val actionStateSubscriber = ActionStateSubscriber<StartGameOperation>()
-        photonInteractor.photonStartGamePipe.observe()
+        photonInteractor.photonSettingsPipe.observe()
                 .compose(bindToStop())
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
@@ -462,7 +462,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                     setOnSuccess {
                         // While in the background or at a table, messages are not shown; each is
                         // sent to updateRankPipe with both flags false instead.
-                        if (App.isInBackground() || TableFlags.isTableActive) {
+                        if (App.isInBackground() || TableFlags.isTableActive()) {
                             it.result.forEach {
                                 technicalInfoInteractor.updateRankPipe
                                         .send(UpdateTechnicalMessageStateCommand(it.messageId, false, false))
@@ -482,7 +482,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     private fun observePendingGame() {
         val actionStateSubscriber = ActionStateSubscriber<BooleanResultOperation>()
-        photonInteractor.photonPendingGamePipe.observe()
+        photonInteractor.photonGamePipe.observe()
                 .compose(bindToStop())
                 .subscribe(actionStateSubscriber.apply {
                     setOnSuccess {
@@ -526,7 +526,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                     // here throws ClassCastException.
                     val entityPush = it as DrawablePushMessage
                     if (it.fullScreenMode) {
-                        lpmInteractor.entityPipe.send(EntityCommand(entityPush.entity, EntityRequestType.INSERT))
+                        lpmInteractor.pipe.send(EntityCommand(entityPush.entity, EntityRequestType.INSERT))
                         if (screen.isOverlayVisible()) {
                             // The message object itself is changed before showLocalPush, so the
                             // screen receives it with fullScreenMode already cleared.

@@ -289,11 +289,11 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 && this !is LeaderboardActivity && this !is VerifyActivity && this !is SplashScreenActivity
                 && this !is TutorialActivity && this !is LoginTutorialActivity && this !is PokerChargeActivity
                 && this !is EventDetailActivity) {
-            window.statusBarColor = getColorCompat(this, AppTheme.getColors().getBackgroundColor())
+            window.statusBarColor = getColorCompat(this, AppTheme.createTheme().backgroundColor)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                window.navigationBarColor = getColorCompat(this, AppTheme.getColors().getBackgroundColor())
+                window.navigationBarColor = getColorCompat(this, AppTheme.createTheme().backgroundColor)
             }
 
             // Theme mode 2 clears all UI visibility flags. Every other mode requests dark icons on
@@ -469,7 +469,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    open fun provideSuccessPurchase(balance: Long, showMenu: Boolean, type: OfferModel.Type) {
+    open fun showPurchaseSuccess(balance: Long, showMenu: Boolean, type: OfferModel.OfferType) {
         val header = getHeader()
         // The reward is the difference between the new balance and the balance shown in the
         // header. For example, 1500 - 1000 = 500. When there is no header, the shown balance
@@ -478,7 +478,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         PurchaseSuccess.show(this, screenParams, getDialogContainer(), type, reward, announcementsListener) {
             abTestGoRegistrationQuest(13, true)
             if (showMenu) {
-                showBottomMenu()
+                showMenu(true)
             }
         }
         // Runs alongside the purchase animation rather than after it. Pending popups are dismissed
@@ -520,7 +520,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 if (isAdmin) {
                     createdHide?.invoke()
                 }
-                showBottomMenu()
+                showMenu(true)
                 setPhotonState(1)
                 createGameDialog = null
             }
@@ -693,7 +693,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         val dialog = createGameDialog
         if (dialog != null) {
             dialog.hideDialog(getDialogContainer()) {
-                App.instance.fbAnalyticManager.sendEvent("Friendly Game Started Android")
+                App.instance.fbAnalyticManager.logEvent("Friendly Game Started Android")
                 gameOpenCallback?.invoke()
                 openPokerTable(
                     getColorRes(),
@@ -907,12 +907,12 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 val manager = MiniGameGoldenCardManager(this, layout, cardId, tag)
                 manager.setOnFinishCallback {
                     if (closeHeader) {
-                        hideHeader()
+                        hideHeaderWithAnimation()
                     }
                     goldenCardManager = null
                 }
                 manager.setOnFlyStartCallback {
-                    showHeader()
+                    showHeaderWithAnimation()
                 }
                 manager.setShowMenu(showMenu)
                 manager.show()
@@ -1001,7 +1001,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             dismissPendingPopups()
             view.show(getDialogContainer()) {
                 permissionView = null
-                showBottomMenu()
+                showMenu(true)
             }
             // Only "type_contact" triggers a permission request. Any other type does nothing when
             // access is given.
@@ -1023,7 +1023,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     // region Ads
     fun showAdsVideo(
         placement: RewardVideoAds.Placement,
-        adsType: RewardVideoAds.Type,
+        adsType: RewardVideoAds.AdsType,
         coins: Int = 0,
         offerId: String = "",
         onRewarded: ((Long) -> Unit)? = null,
@@ -1116,7 +1116,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     override fun onTimerTick(amount: Long) {
-        getHeader()?.balanceAnimationCount = amount
+        getHeader()?.setBalanceAnimationCount(amount)
     }
     // endregion
 

@@ -27,7 +27,7 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
         override fun clickToBanner(item: FeatureBanner) {
             // Banner clicks run only inside the block handed to runAbTestRegistration, and do
             // nothing when the host is not a MainActivity.
-            getGameActivity()?.runAbTestRegistration {
+            getGameActivity()?.abTestGoRegistration {
                 // counterType 1 opens quests; every other value goes to the activity's generic
                 // home item handler.
                 if (item.counterType == 1) {
@@ -45,7 +45,7 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
         }
 
         override fun timerEnd(item: FeatureBanner) {
-            (getGameActivity()?.getPresenter() as MainActivityPresenter?)?.onFeatureBannerTimerEnd(item.id)
+            (getGameActivity()?.presenter as MainActivityPresenter?)?.onFeatureBannerTimerEnd(item.id)
             // The presenter is told the timer ended before the banner leaves the adapter.
             adapter?.removeFeatureBannerForTimer(item)
         }
@@ -53,8 +53,8 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
         override fun scrolled(position: Int) {
             // Only positions 1 and 2 are remembered, as flags that are only ever set to true here.
             when (position) {
-                1 -> getPrefs().setFeatureBannerScrolledFirst(true)
-                2 -> getPrefs().setFeatureBannerScrolledSecond(true)
+                1 -> prefs.setFeatureBannerScrolledFirst(true)
+                2 -> prefs.setFeatureBannerScrolledSecond(true)
                 else -> {
                     // Nothing to do here
                 }
@@ -72,7 +72,7 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
 
     private fun openQuests() {
         getGameActivity()?.let {
-            val countersCount = getPrefs().getQuestCount()
+            val countersCount = prefs.getQuestCount()
             // Starter counters take priority over social ones. Index 1 is used only when there are
             // no starter counters but some social ones; otherwise index 0.
             if (countersCount.starter > 0) {

@@ -25,7 +25,7 @@ abstract class BaseOfferFragment<A : BaseOfferAdapter, S : ScreenView, P : BaseP
         // Null when no item matches the SKU; analytics still runs and the market data passed on is
         // then null.
         val offerItem = offerModel.items.firstOrNull { it.storeKey == skuDetails.sku }
-        val mainActivity = getGameCreateActivity()
+        val mainActivity = getGameActivity()
         // With no activity, no analytics are sent and no purchase is launched.
         mainActivity?.let {
             OfferAnalytics.reportBuy(offerModel, offerItem)

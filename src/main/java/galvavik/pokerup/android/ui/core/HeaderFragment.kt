@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.core
 
+import android.view.ViewGroup
 import galvavik.pokerup.android.ui.util.placeholder.PlaceholderActions
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
@@ -9,6 +10,8 @@ abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterF
     val toolbarState = PlaceholderActions()
     private var headerVisible: Boolean? = null
     abstract fun getHeaderType(): HeaderType
+
+    open fun getRootLayout(): ViewGroup? = null
 
     open fun updateHeader() {
         // Only USER_WITH_BALANCE shows the header. Both back-button types just dismiss pending

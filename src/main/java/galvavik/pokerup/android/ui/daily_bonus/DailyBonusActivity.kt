@@ -59,7 +59,7 @@ import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.ui.util.visibleViews
 
-class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, DailyBonusPresenter.DailyBonusView, DailyBonusPresenter>(R.layout.fragment_daily_bonus), DailyBonusPresenter.DailyBonusView {
+class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusView, DailyBonusPresenter, FragmentDailyBonusBinding>(R.layout.fragment_daily_bonus), DailyBonusPresenter.DailyBonusView {
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -356,7 +356,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
             invisibleViews(binding.bonusCoins, binding.bonusText, binding.title, binding.tvNotNow, binding.description, binding.button, binding.recyclerView)
             setDismissCallback { x: Float, y: Float, width: Int, height: Int ->
                 chestAnimating = true
-                SoundManager.play(R.raw.daily_jackpot_zoom, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.daily_jackpot_zoom, App.isSoundEnabled(), App.instance.resources)
                 // Jackpot game card was dismissed, so lets start regular fly coins animation
                 val jackpotCoinsImage = AppCompatImageView(context)
                 jackpotCoinsImage.loadDrawable(2131231964)
@@ -411,7 +411,7 @@ class DailyBonusActivity : BasePresenterActivity<FragmentDailyBonusBinding, Dail
                 }
             }
             miniGameContainer?.let {
-                SoundManager.play(R.raw.daily_jackpot_appear, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.daily_jackpot_appear, App.isSoundEnabled(), App.instance.resources)
                 setToRootContainer(it)
             }
         }

@@ -52,7 +52,7 @@ class FullSizeAvatarPresenter @Inject constructor(): ActivityPresenter<FullSizeA
      * The event is stamped with server time in seconds, not the device clock.
      */
     private fun sendChatMessage(roomId: Int, code: Int, text: String) {
-        PhotonInteractionService.sendChatEvent(roomId, code, TimeHelper.serverTimeSeconds, text)
+        PhotonInteractionService.sendSystemChatMessage(roomId, code, TimeHelper.serverTimeSeconds.toDouble(), text)
     }
 
     /**

@@ -45,7 +45,7 @@ import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.tintColor
 
 @Layout(R.layout.activity_game_result)
-class GameResultActivity : BasePresenterActivity<GameResultPresenter, ContentGameResultBinding>(R.layout.activity_game_result),
+class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultView, GameResultPresenter, ContentGameResultBinding>(R.layout.activity_game_result),
     GameResultPresenter.GameResultView {
     private lateinit var adapter: GameResultChartAdapter
     private var winner = false

@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavArgument
 import androidx.navigation.fragment.NavHostFragment
@@ -43,23 +44,23 @@ import ltd.galvavik.slotsgame.SlotsActivity
 import ltd.galvavik.video_stream.VideoStream
 import reactive.android.core.disposables.Disposable
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.data.mapper.Mapper
+import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.push.NotificationChatMessage
 import galvavik.pokerup.android.data.networking.model.push.NotificationImageMessage
 import galvavik.pokerup.android.data.networking.model.push.NotificationLookingForOpponent
-import galvavik.pokerup.android.data.storage.PrizeStorage
+import galvavik.pokerup.android.data.storage.PrizeMessageDao
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 import galvavik.pokerup.android.data.storage.model.prize.PrizeMessageEntity
 import galvavik.pokerup.android.databinding.ActivityMainBinding
 import galvavik.pokerup.android.domain.LoginInteractor
 import galvavik.pokerup.android.domain.PendingPoiActionHolder
-import galvavik.pokerup.android.domain.PhotonChatConnectionProvider
-import galvavik.pokerup.android.domain.analytics.AppAnalytics
+import galvavik.pokerup.android.domain.PhotonChatController
+import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.analytics.SessionTracker
 import galvavik.pokerup.android.domain.fcm.core.PushPayloadStore
 import galvavik.pokerup.android.domain.game.util.ObserveLifecycleGameWorker
-import galvavik.pokerup.android.domain.minigame.MiniGameManager
+import galvavik.pokerup.android.domain.minigame.MiniGamesManager
 import galvavik.pokerup.android.domain.model.PoiAction
 import galvavik.pokerup.android.domain.model.duel.DuelBase
 import galvavik.pokerup.android.domain.model.prize.CityPrizeMessage
@@ -79,7 +80,7 @@ import galvavik.pokerup.android.extensions.model.ActivityResultData
 import galvavik.pokerup.android.extensions.model.PermissionResultData
 import galvavik.pokerup.android.ui.animation.announcements.CityPrizeMessagesManager
 import galvavik.pokerup.android.ui.charts.model.ChartsGamesDataManager
-import galvavik.pokerup.android.ui.community.CommunityViewModel
+import galvavik.pokerup.android.ui.community.CommunityViewModel2
 import galvavik.pokerup.android.ui.contact.ContactListFragment
 import galvavik.pokerup.android.ui.contact.util.share.BottomSheetShareFragment
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -87,16 +88,16 @@ import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.BaseView
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker
-import galvavik.pokerup.android.ui.duel.DuelViewModel
+import galvavik.pokerup.android.ui.duel.DuelEventsViewModel
 import galvavik.pokerup.android.ui.duel.model.navigation.OpenDuelModel
-import galvavik.pokerup.android.ui.event.EventViewModel
+import galvavik.pokerup.android.ui.event.EventItemsViewModel
 import galvavik.pokerup.android.ui.event.model.navigation.OpenEventModel
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity
 import galvavik.pokerup.android.ui.home.model.TabViewModel
 import galvavik.pokerup.android.ui.home.navigation.HomeTab
 import galvavik.pokerup.android.ui.home.util.PromoTabAnimator
-import galvavik.pokerup.android.ui.homescreen.HomeScreenViewModel
-import galvavik.pokerup.android.ui.homescreen.model.HomeScreenItem
+import galvavik.pokerup.android.ui.homescreen.HomeScreenBase
+import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
 import galvavik.pokerup.android.ui.inventory.InventoryActivity
 import galvavik.pokerup.android.ui.invite_friends.InviteFriendsActivity
 import galvavik.pokerup.android.ui.leaderboard.LeaderboardActivity
@@ -162,22 +163,22 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     lateinit var loginInteractor: LoginInteractor
 
     @Inject
-    lateinit var photonChatConnectionProvider: PhotonChatConnectionProvider
+    lateinit var photonChatConnectionProvider: PhotonChatController
 
     @Inject
-    lateinit var prizeMessageToCityMessageMapper: Mapper<PrizeMessageEntity, RankPrizeMessage>
+    lateinit var prizeMessageToCityMessageMapper: BaseMapper<PrizeMessageEntity, RankPrizeMessage>
 
     @Inject
     lateinit var slotsLauncherEventManager: SlotsLauncherEventManager
 
     @Inject
-    lateinit var miniGameManager: MiniGameManager
+    lateinit var miniGameManager: MiniGamesManager
 
     @Inject
     lateinit var cityPrizeMessagesManager: CityPrizeMessagesManager
 
     @Inject
-    lateinit var prizeStorage: PrizeStorage
+    lateinit var prizeStorage: PrizeMessageDao
 
     @Inject
     lateinit var piggyPurchaseLauncher: PiggyPurchaseLauncher
@@ -197,10 +198,10 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     private var enterAnimRes: Int = R.anim.nothing
     private var exitAnimRes: Int = R.anim.anim_activity_open_exit
 
-    private val communityViewModel: CommunityViewModel by viewModels()
-    private val duelViewModel: DuelViewModel by viewModels()
-    private val eventViewModel: EventViewModel by viewModels()
-    private val homeScreenViewModel: HomeScreenViewModel by viewModels()
+    private val communityViewModel: CommunityViewModel2 by viewModels()
+    private val duelViewModel: DuelEventsViewModel by viewModels()
+    private val eventViewModel: EventItemsViewModel by viewModels()
+    private val homeScreenViewModel: HomeScreenBase by viewModels()
     private val storeViewModel: StoreViewModel by viewModels()
 
     /**
@@ -288,11 +289,11 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     private fun initChatPeerConnectionObserver() {
         // Listener and observer are registered before connect(), so status changes from the
         // connect call reach the header.
-        photonChatConnectionProvider.setOnPeerStatusChanged { connected ->
+        photonChatConnectionProvider.observeChatConnection { connected ->
             getHeader()?.setChatPeerStatus(connected)
         }
-        photonChatConnectionProvider.startObserving()
-        photonChatConnectionProvider.connect()
+        photonChatConnectionProvider.observePhotonUpdates()
+        photonChatConnectionProvider.requestChat()
     }
 
     private fun openHomeTab() {
@@ -381,8 +382,8 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     private fun showShareSheet(link: String) {
         BottomSheetShareFragment.newInstance(link, contactsHelper().hasAccess())
-            .show(supportFragmentManager, BottomSheetShareFragment.fragmentTag())
-        AppAnalytics.logShareOpened()
+            .show(supportFragmentManager, BottomSheetShareFragment.tag)
+        AnalyticsEvents.logInviteFriendsMass()
     }
 
     private fun startRequestActivity(activity: BaseActivity<*, *>) {
@@ -495,7 +496,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     fun openSlots() {
-        if (miniGameManager.isAvailable("galaxyslots")) {
+        if (miniGameManager.isGameSupported("galaxyslots")) {
             analytics().logEvent("Slot Start")
             startActivityAnimated(SlotsActivity::class.java, R.anim.dialog_fragmet_slide_up, R.anim.nothing,
                 requestCode = 312)
@@ -673,10 +674,10 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         }
     }
 
-    fun handleHomeItemClick(item: HomeScreenItem) {
+    fun handleHomeItemClick(item: FeatureBanner) {
         // Fixed item types open their screens directly. Any other type falls back to its POI
         // action, and only when the action path is positive.
-        when (item.itemType) {
+        when (item.type) {
             109 -> {
                 openSlots()
             }
@@ -760,7 +761,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 TutorialActivity.launch(this, TutorialType.PROFILE)
             }
             6 -> runOnResumed {
-                AppAnalytics.logStoreOpened("POI Quest")
+                AnalyticsEvents.logUpStoreOpened("POI Quest")
                 openStoreTab()
             }
             7 -> runDelayed(300L) {
@@ -973,7 +974,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // Must come before setupNavGraph, which reads the itemMenuIndex set here.
         processLaunchIntent()
 
-        prizeStorage.prizeMessages().observeForever(Observer<List<PrizeMessageEntity>> { data ->
+        prizeStorage.getPrizeMessagesLiveData().observeForever(Observer<List<PrizeMessageEntity>> { data ->
             getHeader()?.setRankPrizes(prizeMessageToCityMessageMapper.list(data))
             // An empty prize list also refreshes the piggy bank.
             if (data.isEmpty()) {
@@ -1038,7 +1039,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         presenter.updateContactsAccess(contactsHelper().hasAccess())
         disposable?.dispose()
         // Helpers are released before super.onDestroy, while the activity is still intact.
-        photonChatConnectionProvider.release()
+        photonChatConnectionProvider.unsubscribe()
         homeTabsHelper?.stopAnimations()
         slotsLauncherEventManager.detach()
         super.onDestroy()
@@ -1190,6 +1191,19 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         updateManager?.resume()
         presenter.loadUserState()
         presenter.checkPendingEvents()
+        // Actions asked for while the screen was not resumed run now, in the order they came.
+        val pending = actionsOnResume.toList()
+        actionsOnResume.clear()
+        pending.forEach { it() }
+    }
+
+    private val actionsOnResume = mutableListOf<() -> Unit>()
+
+    /**
+     * Runs the action now when the screen is resumed, else on its next onResume.
+     */
+    private fun runOnResumed(action: () -> Unit) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) action() else actionsOnResume.add(action)
     }
 
     override fun onStart() {
@@ -1237,7 +1251,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             14 -> piggyBankManager?.update(coinsBought = true)
             101 -> applyThemeUpdate()
             333 -> {
-                AppAnalytics.logAppUpdate(true, updateManager?.getVersionCode().orZero())
+                AnalyticsEvents.logAppUpdate(true, updateManager?.getVersionCode().orZero())
                 updateManager = null
             }
             943 -> {

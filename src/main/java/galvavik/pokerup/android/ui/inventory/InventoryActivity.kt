@@ -58,8 +58,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
     /**
      * Also returned as pushMessageContainer.
      */
-    override val rootLayout: ViewGroup
-        get() = binding.root as ViewGroup
+    override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
     companion object Launcher {
         fun launch(baseActivity: BaseActivity<*, *>) {
@@ -94,7 +93,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
     }
 
     private fun openPremiumSubscriptions() {
-        PremiumSubscriptionsActivity.Launcher.launch(
+        PremiumSubscriptionsActivity.start(
             this,
             5,
             "Inventory"
@@ -154,8 +153,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
         }
     }
 
-    override val pushMessageContainer: ViewGroup
-        get() = rootLayout
+    override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
     override fun onItemSelected(item: UpStoreItem?) {
         presenter.onItemSelected(item)
@@ -249,7 +247,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
      */
     private val inventoryItemListener = object : InventoryItemCell.Listener {
         override fun onClickOpenAllObjects(model: Int) {
-            InventorySeeAllActivity.launch(this@InventoryActivity, model)
+            InventorySeeAllActivity.open(this@InventoryActivity, model)
         }
 
         override fun onClickEmojisPack(emojisPack: InventoryEmojisPackViewModel?) {

@@ -28,7 +28,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
  * produce that binding type or each cast throws ClassCastException.
  */
 class LeaderboardActivity :
-        BasePresenterActivity<LeaderboardActivityPresenter, LeaderboardActivityView>(R.layout.activity_leaderboard),
+        BasePresenterActivity<LeaderboardActivityView, LeaderboardActivityPresenter, MainHeaderLayoutBinding>(R.layout.activity_leaderboard),
         LeaderboardActivityView {
     companion object {
         /**

@@ -92,6 +92,8 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
 
     private fun onKeyboardStateChanged(isOpen: Boolean) {}
 
+    override fun createState(): MessengerPresenter.MessengerView = asMessengerView()
+
     /**
      * The two checks are independent. A failed image message opens the retry dialog and also logs
      * that it can't be opened.
@@ -163,9 +165,9 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
     }
 
     private fun setupImagePicker() {
-        imagePicker.setScreenParams(screenParams)
-        imagePicker.setFetchingImageManager(takeImageManager)
-        imagePicker.setImagesSelectedCallback {
+        imagePicker.screenParams = screenParams
+        imagePicker.fetchingImageManager = takeImageManager
+        imagePicker.imagesSelectedCallback = {
             // Null when the list is empty; otherwise the sender of the newest message is passed
             // along.
             val lastMessage =
@@ -176,7 +178,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         }
         // Switching back to text ignores keyboard changes while the picker closes. After 100 ms it
         // restores the saved text and reopens the keyboard, then listens again.
-        imagePicker.setTextModeCallback {
+        imagePicker.textModeCallback = {
             keyboardHandlerOfMessenger.setIgnoreChanges(true)
             imagePicker.dismiss()
             binding.contentLayout.postDelayed({
@@ -187,12 +189,12 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
             }, 100)
         }
         // Brings the input bar back, since showImagePicker faded it out.
-        imagePicker.setDismissCallback {
+        imagePicker.dismissCallback = {
             keyboardHandlerOfMessenger.restoreState()
             binding.inputContentContainer.animateFade(true, 100)
             keyboardHandlerOfMessenger.setIgnoreChanges(false)
         }
-        imagePicker.setCancelCallback {
+        imagePicker.cancelCallback = {
             keyboardHandlerOfMessenger.setIgnoreChanges(false)
             keyboardHandlerOfMessenger.restoreState()
         }
@@ -218,7 +220,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
                 val params = screenParams
                 params.keyboardHeight = keyboardHeight
                 App.instance.saveScreenParams(params)
-                imagePicker.setScreenParams(params)
+                imagePicker.screenParams = params
                 keyboardHeightManager.updateKeyboardHeight(params)
             }
         }
@@ -261,13 +263,13 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         binding.rvMessages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                listSkipHolder.handleScrollState((binding.rvMessages.layoutManager as LinearLayoutManager).findLastVisibleItemPosition(),
+                listSkipHolder.onPositionChanged((binding.rvMessages.layoutManager as LinearLayoutManager).findLastVisibleItemPosition(),
                     messagesAdapter.itemCount, newState)
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                listSkipHolder.handleScroll(dy)
+                listSkipHolder.onVerticalScroll(dy)
                 val firstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // The presenter gets the first visible position and total count on every scroll.
                 presenter.onListScrolled(firstVisibleItemPosition, messagesAdapter.itemCount)
@@ -348,7 +350,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
                 }
             }
         }
-        listSkipHolder.setOnSkipListener {
+        listSkipHolder.endAction = {
             badgeHolder.reset(binding.mainContainer)
         }
     }
@@ -378,7 +380,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         resendDialog?.let { it.dismiss() }
         val newResendDialog = ResendDialog()
         resendDialog = newResendDialog
-        newResendDialog.setSelectedMessage(message)
+        newResendDialog.selectedMessage = message
         // The first callback deletes the failed message from both the presenter and the list; the
         // second resends it.
         newResendDialog.setupDialog(layoutInflater, {
@@ -400,7 +402,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         val itemCount = binding.rvMessages.childCount
         val viewPosition = itemCount - (lastVisibleItem - position) - 1
         val view = binding.rvMessages.getChildAt(viewPosition)
-        return view.findViewById<View>(R.id.imageRoundedContainer)
+        return view.findViewById<View>(R.id.imageRoundedContainer)!!
     }
 
     private fun updateEmptyChatState(hasMessages: Boolean) {
@@ -479,7 +481,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
     }
 
     override fun updateMessageDeliveryState(messageId: Int, deliveryState: Int) {
-        messagesAdapter.updateMessageDeliveryState(messageId, deliveryState)
+        messagesAdapter.updateMessageDeliveryState(deliveryState, messageId)
     }
 
     override fun getRootLayout(): ViewGroup {
@@ -501,8 +503,8 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (ChatDetailActivity.isRequestCode(requestCode) && data != null && data.hasExtra(ROOM_NAME)) {
-                headerInfo.setTitle(data.getStringExtra(ROOM_NAME))
+            if (ChatDetailActivity.isChatDetailRequest(requestCode) && data != null && data.hasExtra(ROOM_NAME)) {
+                headerInfo.setHeaderTitle(data.getStringExtra(ROOM_NAME).orEmpty())
             }
             if (FetchingImageManager.isTakeImageRequest(requestCode)) {
                 takeImageManager.uri?.apply {
@@ -562,7 +564,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         presenter.initRoom(roomId)
 
         // Registers the open room; onDestroy unregisters the same roomId.
-        MessengerInstanceManager.getInstance()!!.onRoomOpened(roomId)
+        MessengerInstanceManager.getInstance()!!.addRoom(roomId)
 
         setupKeyboardHandler()
         setupListAndAdapter()
@@ -571,15 +573,15 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
 
         // Loads the initial page of 100 messages.
         presenter.loadMessages(roomId, 100)
-        badgeHolder.attach(binding.mainContainer, binding.ivSkipDown)
+        badgeHolder.attachTo(binding.mainContainer, binding.ivSkipDown)
         presenter.getChatManager().setChatOpened(true)
         presenter.getChatManager().refresh()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        keyboardHeightManager.stop()
-        MessengerInstanceManager.getInstance()!!.onRoomClosed(roomId)
+        keyboardHeightManager.hide()
+        MessengerInstanceManager.getInstance()!!.removeRoom(roomId)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -589,7 +591,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
 
     override fun onResume() {
         super.onResume()
-        keyboardHeightManager.resume()
+        keyboardHeightManager.listenForInsets()
         presenter.markMessagesAsRead()
     }
 
@@ -626,7 +628,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         this.roomMembers.clear()
         this.roomMembers.addAll(roomMembers)
         if (roomMembers.isNotEmpty()) {
-            headerInfo.setAvatars(if (roomAvatar.isNullOrEmpty()) ChatRoomHelper.getOtherMemberAvatars(roomMembers, prefs.userId) else mutableListOf(roomAvatar))
+            headerInfo.setMemberNames(if (roomAvatar.isNullOrEmpty()) ChatRoomHelper.getOtherMemberAvatars(roomMembers, prefs.userId) else mutableListOf(roomAvatar))
 
             // the current user goes first
             val uniqueUserNames = roomMembers
@@ -640,9 +642,9 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
             // chat shows member names as the subtitle.
             if (roomMembers.size <= 2) {
                 val friendMember = roomMembers.find { it.userId != prefs.userId }
-                userOnlineIndicatorHolder.setOnline(friendMember?.isOnline ?: false)
+                userOnlineIndicatorHolder.setOnline(friendMember?.isOnline() ?: false)
             } else {
-                headerInfo.setSubtitle(friendsNameNew)
+                headerInfo.setHeaderSubtitle(friendsNameNew)
             }
 
             when {
@@ -650,18 +652,18 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
                 // for a group.
                 roomName.isEmpty() -> {
                     if(roomMembers.size <= 2) {
-                        headerInfo.setTitle(roomMembers.find { it.userId != prefs.userId }?.name ?: "")
+                        headerInfo.setHeaderTitle(roomMembers.find { it.userId != prefs.userId }?.name ?: "")
                     } else {
-                        headerInfo.setTitle(friendsNameNew)
+                        headerInfo.setHeaderTitle(friendsNameNew)
                     }
                 }
 
-                else -> headerInfo.setTitle(roomName)
+                else -> headerInfo.setHeaderTitle(roomName)
             }
 
             // Captured after the subtitle is set so the typing indicator has this subtitle as its
             // default.
-            typingIndicatorHolder.setDefaultSubtitle(headerInfo.getSubtitle())
+            typingIndicatorHolder.setDefaultSubtitle(headerInfo.headerSubtitle)
 
         } else {
             PULog.w(MessengerActivity::class.java.simpleName, "displayHeaderInfo -> roomMember is empty")
@@ -701,12 +703,12 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
                     if (message.userId != prefs.userId) {
                         presenter.markMessagesAsRead()
                     }
-                } else if(listSkipHolder.isSkipButtonVisible()) {
-                    badgeHolder.showBadge(binding.ivSkipDown)
+                } else if(listSkipHolder.isHidden) {
+                    badgeHolder.increment(binding.ivSkipDown)
                 }
             } else {
-                if(listSkipHolder.isSkipButtonVisible()) {
-                    badgeHolder.showBadge(binding.ivSkipDown)
+                if(listSkipHolder.isHidden) {
+                    badgeHolder.increment(binding.ivSkipDown)
                 }
             }
         }

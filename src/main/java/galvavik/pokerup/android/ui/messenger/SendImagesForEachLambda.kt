@@ -17,8 +17,8 @@ internal class SendImagesForEachLambda(private val path: SelectedImage, private 
     override fun invoke(position: Int) = sendImage(position)
 
     fun sendImage(position: Int) {
-        presenter.chatCommands.executor.execute(SendChatMessageCommand(
-                MessageData.obtainImage(path.path, presenter.currentUserId, position),
+        presenter.chatCommands.sendChatMessagePipe.send(SendChatMessageCommand(
+                MessageData.obtainImage(path.path, presenter.roomId, position),
                 1,
                 previousMessageUserId.orZero()))
     }

@@ -161,7 +161,7 @@ class GamePokerChargeFragment : Fragment() {
         class LoseRoundRunnable(private val fragment: GamePokerChargeFragment, private val winning: Boolean) : Runnable {
             override fun run() {
                 fragment.binding.apply {
-                    cardsView.highlightCard(fragment.currentIndex)
+                    winProgress.highlightCard(fragment.currentIndex)
                     bottomPanel.changeBackgroundDrawable(R.drawable.poker_charge_loose_background_start, 50)
                     fragment.cardShadowManager.setLoseState(winning)
                     // The 50 ms delay lets the start background begin before the 500 ms change to

@@ -25,7 +25,7 @@ import galvavik.pokerup.android.ui.util.extentions.toastText
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
-class PokerChargeActivity : BasePresenterActivity<HeaderLayoutBinding, PokerChargePresenter.PokerChargeView>(R.layout.activity_poker_charge), PokerChargePresenter.PokerChargeView {
+class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChargeView, PokerChargePresenter, HeaderLayoutBinding>(R.layout.activity_poker_charge), PokerChargePresenter.PokerChargeView {
 
     @Inject
     lateinit var gameCardManager: GameCardManager

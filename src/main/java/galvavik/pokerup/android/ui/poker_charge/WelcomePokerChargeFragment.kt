@@ -122,7 +122,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
         binding.btnStart.setOnClickWithDebounced {
             when (buttonMode) {
                 ButtonMode.START_GAME -> {
-                    SoundManager.play(R.raw.poker_charge_click, App.isSoundEnabled, App.instance.resources)
+                    SoundManager.play(R.raw.poker_charge_click, App.isSoundEnabled(), App.instance.resources)
                     playHideAllAnimation()
                     // "Supercharge start" is logged only for timerState 1.
                     if (findPokerChargeActivity()?.timerState == 1) {
@@ -580,7 +580,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     class SuperPrizeCoinsSoundListener : Animator.AnimatorListener {
         override fun onAnimationCancel(animation: Animator) = Unit
         override fun onAnimationStart(animation: Animator) {
-            SoundManager.play(R.raw.poker_charge_coins_sound, App.isSoundEnabled, App.instance.resources)
+            SoundManager.play(R.raw.poker_charge_coins_sound, App.isSoundEnabled(), App.instance.resources)
         }
         
         override fun onAnimationEnd(animation: Animator) = Unit
@@ -590,7 +590,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     class PrizeCoinsSoundListener : Animator.AnimatorListener {
         override fun onAnimationCancel(animation: Animator) = Unit
         override fun onAnimationStart(animation: Animator) {
-            SoundManager.play(R.raw.poker_charge_coins_sound, App.isSoundEnabled, App.instance.resources)
+            SoundManager.play(R.raw.poker_charge_coins_sound, App.isSoundEnabled(), App.instance.resources)
         }
         
         override fun onAnimationEnd(animation: Animator) = Unit
@@ -600,7 +600,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     class PrizeValueCoinsSoundListener : Animator.AnimatorListener {
         override fun onAnimationCancel(animation: Animator) = Unit
         override fun onAnimationStart(animation: Animator) {
-            SoundManager.play(R.raw.poker_charge_coins_sound, App.isSoundEnabled, App.instance.resources)
+            SoundManager.play(R.raw.poker_charge_coins_sound, App.isSoundEnabled(), App.instance.resources)
         }
         
         override fun onAnimationEnd(animation: Animator) = Unit

@@ -138,12 +138,12 @@ class GameCardManager(private val context: Context,
 
             // The reveal sound plays only when the card is turning over from its back.
             if (currentUser.cardView.isShowingBack()) {
-                SoundManager.play(R.raw.reveal_player_cards, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.reveal_player_cards, App.isSoundEnabled(), App.instance.resources)
             }
             displayCard(
                 currentUser.cardView, card1, {
                     if (opponent.cardView.isShowingBack()) {
-                        SoundManager.play(R.raw.reveal_player_cards, App.isSoundEnabled, App.instance.resources)
+                        SoundManager.play(R.raw.reveal_player_cards, App.isSoundEnabled(), App.instance.resources)
                     }
                     // The second card is shown only in the first card's completion callback, so
                     // the two reveals happen one after the other.
@@ -246,7 +246,7 @@ class GameCardManager(private val context: Context,
 
         if (card1 != null && card2 != null) {
             if (withAnimation) {
-                SoundManager.play(R.raw.reveal_player_cards, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.reveal_player_cards, App.isSoundEnabled(), App.instance.resources)
             }
             displayCard(cardContainer1.cardView, card1, null, cardContainer1.cardHolder, withAnimation, animateLoose, deck)
             // The enlarge step starts only after the second card's face is shown. onAnimationEnd
@@ -439,14 +439,14 @@ class GameCardManager(private val context: Context,
             if (turn?.isEmpty().orFalse() && river?.isEmpty().orFalse()) {
                 PULog.i("test-card", "open flop")
 
-                SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled(), App.instance.resources)
                 // The three flop cards reveal in a chain, each with its own sound, and
                 // onAnimationEnd runs only after the third one. Slots 0–2 are the flop, 3 is the
                 // turn and 4 is the river.
                 displayCard(ui.mainCards!![0].cardView, flop1, {
-                    SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled, App.instance.resources)
+                    SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled(), App.instance.resources)
                     displayCard(ui.mainCards!![1].cardView, flop2, {
-                        SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled, App.instance.resources)
+                        SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled(), App.instance.resources)
                         displayCard(ui.mainCards!![2].cardView, flop3, onAnimationEnd, ui.mainCards!![2].cardHolder)
                     }, ui.mainCards!![1].cardHolder)
                 }, ui.mainCards!![0].cardHolder)
@@ -455,16 +455,28 @@ class GameCardManager(private val context: Context,
                 PULog.i("test-card", "open turn")
 
                 //need to reveal turn card here
-                SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled(), App.instance.resources)
                 displayCard(ui.mainCards!![3].cardView, turn, onAnimationEnd, ui.mainCards!![3].cardHolder)
             } else {
                 PULog.i("test-card", "open river")
 
-                SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled, App.instance.resources)
+                SoundManager.play(R.raw.reveal_center_cards, App.isSoundEnabled(), App.instance.resources)
                 displayCard(ui.mainCards!![4].cardView, river, onAnimationEnd, ui.mainCards!![4].cardHolder)
             }
         }
     }
+
+    /**
+     * The tutorial's names for setMainCards: the flop when turn and river are empty, else the turn
+     * or the river.
+     */
+    fun dealBoard(flop1: GameCard?, flop2: GameCard?, flop3: GameCard?, turn: GameCard?, river: GameCard?, onAnimationEnd: (() -> Unit)?) = setMainCards(flop1, flop2, flop3, turn, river, onAnimationEnd)
+
+    fun showTableCards(flop1: GameCard?, flop2: GameCard?, flop3: GameCard?, turn: GameCard?, river: GameCard?, onAnimationEnd: (() -> Unit)?) = setMainCards(flop1, flop2, flop3, turn, river, onAnimationEnd)
+
+    fun showBoardCards(flop1: GameCard?, flop2: GameCard?, flop3: GameCard?, turn: GameCard?, river: GameCard?, onAnimationEnd: (() -> Unit)?) = setMainCards(flop1, flop2, flop3, turn, river, onAnimationEnd)
+
+    fun dealTable(flop1: GameCard?, flop2: GameCard?, flop3: GameCard?, onAnimationEnd: (() -> Unit)?) = setMainCards(flop1, flop2, flop3, GameCard(), GameCard(), onAnimationEnd)
 
     fun raiseCardContainers(cardContainer1: CardContainer, cardContainer2: CardContainer) {
         cardContainer1.cardView.showIfHidden()
@@ -562,7 +574,7 @@ class GameCardManager(private val context: Context,
         nonWinnerCards.forEach {
             it.setLooseTint(true, tint = deckEntity?.overlayColor)
         }
-        SoundManager.play(R.raw.winner_hand, App.isSoundEnabled, App.instance.resources)
+        SoundManager.play(R.raw.winner_hand, App.isSoundEnabled(), App.instance.resources)
     }
 
     fun loadCardBitmap(suit: Long, index: Long, restrictUserDecks: Boolean = false, deck: String = ""): Bitmap {

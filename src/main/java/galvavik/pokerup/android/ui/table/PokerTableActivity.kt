@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.video_stream.VideoStream
@@ -28,6 +29,29 @@ import galvavik.pokerup.android.ui.table.util.join_manager.UIJoinManager
 import galvavik.pokerup.android.ui.table.util.rules.TableRules
 import galvavik.pokerup.android.ui.table.util.theme.TablePackManager
 import galvavik.pokerup.android.ui.util.game.TableSupportView
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
+import galvavik.pokerup.android.data.networking.model.socket.table.UpdateRoundInfoData
+import galvavik.pokerup.android.domain.callback.TextCallback
+import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardExtendedModel
+import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
+import galvavik.pokerup.android.ui.table.roundhistory.RoundHistoryDialog
+import galvavik.pokerup.android.ui.table.util.MoneyHolder
+import galvavik.pokerup.android.ui.table.util.TableFlags
+import galvavik.pokerup.android.ui.table.util.dialog.CardBroadcastDialog
+import galvavik.pokerup.android.ui.table.util.dialog.ChatMessageDialog
+import galvavik.pokerup.android.ui.table.util.dialog.CombinationsInfoDialog
+import galvavik.pokerup.android.ui.table.util.dialog.DuelChatMessageDialog
+import galvavik.pokerup.android.ui.table.util.dialog.SystemMessageDialog
+import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.InvitePokerUpFriendViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.RoundHistoryViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatBotMessageViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatDuelMessageViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.SystemMsgViewModel
+import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewModel
 
 /**
  * The poker table screen, base of GlobalPokerTableActivity and TournamentPokerTableActivity. The
@@ -116,6 +140,34 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     val onTableClosed: () -> Unit = { closeTable() }
 
     private var screenPaused = false
+
+    /**
+     * The table's money: the bank, each player's stack and the last game's timestamp.
+     */
+    val tableSlotManager = MoneyHolder()
+
+    /**
+     * The user's side at a team table; teamId stays null at a table without teams.
+     */
+    val teamInfo: TeamInfo
+        get() = TeamInfo(findPlayerComponent(currentUserId)?.playerInfoData?.teamId)
+
+    class TeamInfo(val teamId: Int?)
+
+    val chatItems: MutableList<TextCallback> = mutableListOf()
+    var emojiCategories: HashMap<DialogEmojiTypeViewModel, List<DialogEmojiViewModel>> = HashMap()
+    var lastEmojis: List<DialogEmojiViewModel> = emptyList()
+    var inventoryTableItems: List<InventoryCardModel> = emptyList()
+    var inventoryCardItems: List<InventoryCardModel> = emptyList()
+    var pendingItemId: Int = 0
+    var pendingItemType: Int = 0
+    var rematchGameId: Int = 0
+    var autoWaitingGames: Int = 0
+    var isRabbitChaseVisible: Boolean = false
+    var actionButtonsEnabled: Boolean = false
+    var tablePot: Int = 0
+
+    override val gameActionDelegate: GameActionDelegate by lazy { TableGameActionDelegate(this) }
     private var gameId: Int = 0
     private var stake: Int = 0
 
@@ -149,6 +201,8 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
 
     override fun onDestroy() {
         tableOpened = false
+        // The next launch may open a table again.
+        TableFlags.isPermissionFlagSet = false
         joinManager?.onDestroy()
         mainHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
@@ -179,6 +233,8 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         relatedTableAssetKey = extras.getString("duel_related_table_assets").orEmpty()
         itemMenuIndex = extras.getInt("item_menu_index")
         isSpecialEvent = extras.getBoolean("IS_SPECIAL_EVENT")
+        @Suppress("UNCHECKED_CAST")
+        tableRules.rules = extras.getSerializable("RULES") as? HashMap<String, Any>
     }
 
     /**
@@ -195,6 +251,8 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     fun isPaused(): Boolean = screenPaused
+
+    override fun getPushMessageContainer(): ViewGroup? = binding.clParent
 
     fun runWithDelay(delay: Long, action: () -> Unit) {
         mainHandler.postDelayed({ action() }, delay)
@@ -327,5 +385,193 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     override fun getAfterMatchState(): Int = 0
 
     override fun prepareAfterMatch() = Unit
+    //endregion
+
+    /**
+     * Shows a table message about a player (left, lost) in the system message bar.
+     */
+    fun notifyPlayerState(message: String, showBlueLamp: Boolean) {
+        presenter.addToQueue(TableChatBotMessageViewModel(SystemMsgViewModel(message, "", "", showBlueLamp)))
+    }
+
+    private fun showNextQueueItem() = presenter.showNextQueueItem()
+
+    override fun showEmojis(
+        categories: HashMap<DialogEmojiTypeViewModel, List<DialogEmojiViewModel>>,
+        emojis: List<DialogEmojiViewModel>
+    ) {
+        emojiCategories = categories
+        lastEmojis = emojis
+    }
+
+    override fun updateEmojiPack(categoryId: Int, emojis: List<DialogEmojiViewModel>) {
+        emojiCategories.keys.firstOrNull { it.id == categoryId }?.let { emojiCategories[it] = emojis }
+    }
+
+    override fun showBlindLevel(level: Int) {
+        maxBet = level
+    }
+
+    override fun updatePlayerChips(userId: Int, chips: Int) {
+        findPlayerComponent(userId)?.playerInfoData?.coins = chips.toLong()
+        tableSlotManager.putPlayerCoins(chips, userId, "updatePlayerChips")
+    }
+
+    override fun showRematchInvitation(gameId: Int, gameName: String) {
+        rematchGameId = gameId
+    }
+
+    override fun onRematchInvitation(gameId: Int) {
+        rematchGameId = gameId
+    }
+
+    override fun onRematchInviteStatusUpdate(accepted: Boolean, isMine: Boolean, isAdmin: Boolean) {
+        if (!accepted) rematchGameId = 0
+    }
+
+    override fun updateContact(contact: User) {
+        findPlayerComponent(contact.userId)?.fullUserData = contact
+    }
+
+    override fun updateUserInfo(user: User) {
+        findPlayerComponent(currentUserId)?.fullUserData = user
+    }
+
+    override fun showLeaveTableDialog() {
+        presenter.onLeaveClick()
+    }
+
+    override fun onCardDeckItemDownloaded(assetKey: String, itemId: Int, filePath: String) {
+        presenter.loadCardDeck(itemId, assetKey, null)
+    }
+
+    override fun onAvatarItemDownloaded(itemId: Int, assetKey: String, filePath: String) {
+        presenter.fetchInventoryTable(relatedTableAssetKey)
+    }
+
+    override fun setActionButtonsEnabled(enabled: Boolean) {
+        actionButtonsEnabled = enabled
+    }
+
+    override fun hideActionButtons() = setActionButtonsEnabled(false)
+
+    override fun showChatMessage(message: TableChatMessageViewModel) {
+        ChatMessageDialog(this, ::showNextQueueItem) { }.showMessage(message)
+    }
+
+    override fun showDuelMessage(message: TableChatDuelMessageViewModel) {
+        DuelChatMessageDialog(this, ::showNextQueueItem) { }.bind(message)
+    }
+
+    override fun showBotMessage(message: TableChatBotMessageViewModel) {
+        SystemMessageDialog(this, ::showNextQueueItem).show(message, allCards)
+    }
+
+    override fun showCombination(viewModel: CardFeatureGameViewModel) {
+        CardBroadcastDialog(this) { }.show(viewModel)
+    }
+
+    override fun showWinsCombinations(combinations: List<TutorialCardCombinationViewModel>) {
+        CombinationsInfoDialog(this, null, allCards).apply {
+            setCombinations(combinations)
+            toggleDialog()
+        }
+    }
+
+    override fun showRoundHistory(history: List<RoundHistoryViewModel>) {
+        RoundHistoryDialog(this, presenter.gameCardManager, prefs).apply {
+            showRoundHistory(history)
+            show()
+        }
+    }
+
+    override fun addChatItem(item: TextCallback) {
+        chatItems.add(item)
+    }
+
+    override fun showPlayerAction(action: Int, isAuto: Boolean, animate: Boolean) {
+        if (!isAuto) setActionButtonsEnabled(false)
+    }
+
+    /**
+     * The tournament's expiration is an end time in server seconds (see updateUserBalance).
+     */
+    override fun showTournamentExpiration(expirationDate: Long) = updateUserBalance(expirationDate)
+
+    override fun updateTimer(userId: Int, timeLeft: Int, totalTime: Int) {
+        if (userId == currentUserId) onTimerUpdate(timeLeft.toLong())
+    }
+
+    override fun onUpdateTablePot(pot: Int, animate: Boolean) {
+        tablePot = pot
+        tableSlotManager.restoreBank(pot, "onUpdateTablePot")
+    }
+
+    override fun showInviteFriend(viewModel: InvitePokerUpFriendViewModel) = Unit
+
+    override fun updateRoundInfo(data: UpdateRoundInfoData, onCompleteEvent: (String) -> Unit) {
+        runOnUiThread { RoundUpdateCallback(this, data, onCompleteEvent).invoke() }
+    }
+
+    override fun showInventory(tableItems: List<InventoryCardModel>, cardItems: List<InventoryCardModel>) {
+        inventoryTableItems = tableItems
+        inventoryCardItems = cardItems
+    }
+
+    override fun showAutoWaiting(enabled: Boolean, games: Int) {
+        autoWaitingGames = if (enabled) games else 0
+    }
+
+    override fun setRabbitChaseVisible(visible: Boolean) {
+        isRabbitChaseVisible = visible
+    }
+
+    override fun showTableReady() {
+        hideDuelSearchDialog()
+    }
+
+    //region TableView
+    override fun setPendingItem(itemId: Int, itemType: Int) {
+        pendingItemId = itemId
+        pendingItemType = itemType
+    }
+
+    override fun showSubscriptionDialog() = Unit
+
+    override fun showInsufficientCoinsDialog() = Unit
+
+    override fun updateDownloadProgress(itemId: Int, categoryId: Int, progress: Int) = Unit
+
+    override fun showReconnectProgress(show: Boolean) {
+        if (show) joinManager?.displayConnecting(onTableClosed)
+    }
+
+    override fun onFriendRequestReceived(data: ReceiveFriendRequestData) = onRequestResponse(data)
+
+    override fun onFriendRequestAccepted(data: ReceiveFriendRequestData) = onRequestResponse(data)
+    //endregion
+
+    //region UpStoreDetailExtendedView: the table's quick purchase
+    override fun updatePurchaseState(purchased: Boolean) {
+        if (purchased) presenter.fetchInventoryTable(relatedTableAssetKey)
+    }
+
+    override fun showErrorMessage() = Unit
+
+    override fun onProgressUpdated(startSize: Int, endSize: Int) = Unit
+
+    override fun onDownloadProgress(length: Int, total: Int, progress: Int) = Unit
+
+    override fun showProgress(startSize: Int, endSize: Int) = Unit
+
+    override fun showInventoryEntity(inventoryCard: InventoryCardModel) = Unit
+
+    override fun onRequestClosed() = Unit
+
+    override fun showItemDetails(item: UpStoreItem) = presenter.quickPurchase(item)
+
+    override fun informAboutMissingPremium(changeButtonText: Int) = showSubscriptionDialog()
+
+    override fun showInventoryItem(inventoryCard: InventoryCardExtendedModel) = Unit
     //endregion
 }

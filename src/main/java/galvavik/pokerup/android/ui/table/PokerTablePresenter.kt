@@ -847,8 +847,37 @@ class PokerTablePresenter @Inject constructor(
         screen.closeTable()
     }
 
+    /**
+     * The table types' name for [closeTableOrShowAfterMatch].
+     */
+    fun tryOpenAftermatchScreen() = closeTableOrShowAfterMatch()
+
+    /**
+     * The user's coin balance, for the table types' new-game check.
+     */
+    fun fetchUserProfile(callback: (Long) -> Unit) = fetchBalance(callback)
+
+    fun stopTriggers() = disableTableTrigger()
+
+    /**
+     * The opponent search was cancelled: the saved game is dropped and the table closes.
+     */
+    fun resetAndShowView() {
+        resetLastGame()
+        stopGameAndCloseTable()
+    }
+
+    /**
+     * Refetches the profile when the state changed is the local user's.
+     */
+    fun updateUserState(userId: Int) {
+        if (userId == prefs.userId) refreshUser()
+    }
+
+    fun resetUserPlayerState() = userPlayerStateHolder().reset()
+
     fun sendPhotonInteraction(userId: Int, type: Int) {
-        contactInteractor.photonInteractionPipe().send(PhotonInteractionCommand(userId, type))
+        contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(userId, type))
     }
 
     fun onSitBackClick() {

@@ -11,7 +11,7 @@ internal class QuitNewGameOptionAction(
      * called.
      */
     override fun invoke() {
-        TableFlags.setFlagTwo(false)
+        TableFlags.flagTwo = false
         activity.smileyHelper?.dismiss()
         activity.setupDuelSearchDialog()
         GameStateManager.getInstance()?.connectToMasterServer(

@@ -5,7 +5,7 @@ import android.view.View
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.ActionGame
-import galvavik.pokerup.android.databinding.GameTableBinding
+import galvavik.pokerup.android.databinding.GameTableBinding2 as GameTableBinding
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.ui.helper.AnimatorGameHelper
 
@@ -15,7 +15,7 @@ import ltd.galvavik.soundmanager.SoundManager
  * Drives the scripted all-in for the tutorial. The user's bet appears at once, the opponent's call
  * at 2 s, and the chips move to the pot at 3 s and 3.5 s.
  */
-class RaiseClickListener(private val owner: RaiseProgressListener) : View.OnClickListener {
+class RaiseClickListener(val owner: RaiseProgressListener) : View.OnClickListener {
 
     override fun onClick(v: View) {
         owner.activity.run {

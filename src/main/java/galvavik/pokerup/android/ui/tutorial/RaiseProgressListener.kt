@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.tutorial
 
 import android.os.CountDownTimer
 
-import galvavik.pokerup.android.databinding.GameTableBinding
+import galvavik.pokerup.android.databinding.GameTableBinding2 as GameTableBinding
 
 class RaiseProgressListener(val activity: TutorialActivity, private val stepProgress: Int, private val currentRaise: Int, private val currentStack: Int, val timerAllInLabelFinger: CountDownTimer, val timerRaiseFinger: CountDownTimer) : Function1<Int, Unit> {
 

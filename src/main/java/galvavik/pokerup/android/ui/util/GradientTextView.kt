@@ -12,7 +12,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView
  */
 class GradientTextView(context: Context, attributes: AttributeSet) : PUTextView(context, attributes) {
 
-    fun applyGradient(color1: Int, color2: Int) {
+    fun setGradientColors(color1: Int, color2: Int) {
         // Runs diagonally from top-left to bottom-right; CLAMP repeats the end colors past that
         // span.
         paint.shader = LinearGradient(0F, 0F, width.toFloat(), height.toFloat(), color1, color2, Shader.TileMode.CLAMP)

@@ -116,7 +116,7 @@ public final class DeckDaoImpl implements DeckDao {
     } else {
       _statement.bindString(_argIndex, packId);
     }
-    return RxRoom.createSingle(new Callable<DeckEntity>() {
+    return Single.fromCallable(new Callable<DeckEntity>() {
       @Override
       public DeckEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -214,7 +214,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public void a() {
+  public void deleteAll() {
     // Room refuses to run this blocking call while a coroutine transaction is active on the
     // calling thread.
     __db.assertNotSuspendingTransaction();
@@ -236,7 +236,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public List<FriendEntity> b() {
+  public List<FriendEntity> getAllFriends() {
     final String _sql = "SELECT * FROM FriendEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -391,7 +391,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public void c(final String id) {
+  public void deleteFriendById(final String id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFriendById.acquire();
     int _argIndex = 1;
@@ -412,7 +412,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public void d(final int groupId) {
+  public void deleteFriendsByRelationStatus(final int groupId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRelation.acquire();
     int _argIndex = 1;
@@ -429,7 +429,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public void e(final FriendEntity... entity) {
+  public void insertFriends(final FriendEntity... entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -443,7 +443,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public FriendEntity f(final String userId) {
+  public FriendEntity getFriendById(final String userId) {
     // Under LIKE, % and _ in the argument act as wildcards, and SQLite ignores ASCII case. A row
     // can therefore match even when its userId is not exactly the argument. A null argument
     // matches nothing, because LIKE NULL is never true.
@@ -589,7 +589,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public List<FriendEntity> g() {
+  public List<FriendEntity> getHiddenFriends() {
     // Only rows that store exactly 1 match. Rows with hidden set to 0 or NULL are left out, though
     // other non-zero values would read as true once loaded.
     final String _sql = "SELECT * FROM FriendEntity WHERE hidden = 1";
@@ -724,7 +724,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public Object h(final int groupId, final Continuation<? super List<FriendEntity>> p1) {
+  public Object getFriendsByRelationStatus(final int groupId, final Continuation<? super List<FriendEntity>> p1) {
     // The mask is compared with =, so only rows whose relationStatusMask equals groupId exactly
     // are returned. Rows with a NULL mask never appear.
     final String _sql = "SELECT * FROM FriendEntity WHERE relationStatusMask = ?";
@@ -869,7 +869,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public List<FriendEntity> i(final int status) {
+  public List<FriendEntity> getFriendsByOnlineStatus(final int status) {
     final String _sql = "SELECT * FROM FriendEntity WHERE userStatus = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1004,7 +1004,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public FriendEntity j(final String phone) {
+  public FriendEntity getFriendByPhone(final String phone) {
     // Under LIKE, % and _ in the phone argument act as wildcards, and SQLite ignores ASCII case,
     // so a match need not be exact. A null argument matches no row.
     final String _sql = "SELECT * FROM FriendEntity WHERE phone LIKE ?";
@@ -1149,7 +1149,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public void k(final String phone) {
+  public void deleteFriendByPhone(final String phone) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFriendByPhone.acquire();
     int _argIndex = 1;
@@ -1170,7 +1170,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public Object l(final FriendEntity[] entity, final Continuation<? super List<Long>> p1) {
+  public Object insertFriendsReturningIds(final FriendEntity[] entity, final Continuation<? super List<Long>> p1) {
     // The true flag makes Room run the block in its transaction context. The block also opens its
     // own transaction, so the whole batch commits or rolls back as one.
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
@@ -1193,7 +1193,7 @@ public final class FriendDaoImpl implements FriendDao {
   }
 
   @Override
-  public List<FriendEntity> m(final List<String> userIds) {
+  public List<FriendEntity> getFriendsByIds(final List<String> userIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");

@@ -28,6 +28,6 @@ class BalancerGameStorageImpl : BalancerGameStore {
      * Overwrites any earlier entry; only one balancer game is kept under this key.
      */
     override fun saveBalancerGame(game: BalancerGame?) {
-        Paper.book("pu_book_v2").write("balancer_game", game)
+        game?.let { Paper.book("pu_book_v2").write("balancer_game", it) }
     }
 }

@@ -5,7 +5,7 @@ import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
 import androidx.core.content.edit
 import app.prefs.SharedPrefsUserPreferences
-import app.user.cache.storage.prefs.UserDataCache
+import app.prefs.UserPreferences as UserDataCache
 import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,7 +26,7 @@ import galvavik.pokerup.android.ui.charts.model.NotificationWeeklyChartModel
 import galvavik.pokerup.android.ui.community.model.VideoStreamConfigurationModel
 import galvavik.pokerup.android.ui.poker_charge.PokerChargeSavedStateData
 import galvavik.pokerup.android.ui.quest.model.QuestCount
-import galvavik.pokerup.android.ui.table.util.theme.ThemeResources
+import galvavik.pokerup.android.ui.table.util.theme.strongBlackColor
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView.PermissionTask
@@ -40,6 +40,8 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     private val preferences = context.getSharedPreferences("pokerup_prefs", Context.MODE_PRIVATE)
     private val analyticsPreferences = context.getSharedPreferences("pokerup_analytics_prefs", Context.MODE_PRIVATE)
     private val cache: UserDataCache = SharedPrefsUserPreferences(context)
+    private fun UserDataCache.setBalance(value: Long) { balance = value }
+    private fun UserDataCache.setRankData(value: RankData?) { rankData = value }
 
     // Logs the rank change when the new rank is higher than the old one
     private fun awardRankUp(oldRank: RankData, newRank: RankData) {
@@ -312,7 +314,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
      */
     override fun setDeviceId(event: String) {
         val timestamps = timestamps
-        timestamps.put(event, TimeHelper.serverTimeSeconds)
+        timestamps.put(event, TimeHelper.getServerTimeSeconds())
         setSingleAnalyticsEvents(timestamps)
     }
     
@@ -1278,7 +1280,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     }
 
     override val version: Int get() {
-        return preferences.getInt("GAME_CARD_SHADOW_TINT", ThemeResources.strongBlackColor)
+        return preferences.getInt("GAME_CARD_SHADOW_TINT", strongBlackColor)
     }
 
     override fun isOnboardingDone(): Boolean {

@@ -72,7 +72,7 @@ class DialogQualDuel : DialogFragment() {
             // Tapping play hides the tutorial views before notifying. With no onComplete set, it
             // only hides them.
             playListener = {
-                binding.clickZone.goneViews(binding.finger)
+                goneViews(binding.clickZone, binding.finger)
                 onComplete?.invoke()
             }
             layoutParams = ConstraintLayout.LayoutParams(_cardWidth, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -186,7 +186,7 @@ class DialogQualDuel : DialogFragment() {
         set.connect(qualView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, sizeManager.scaleWidth(95f))
 
         // Keeps the title below the toolbar: a scaled 16/24 margin plus the toolbar height.
-        val labelMarginTop = sizeManager.scaleHeight(16f, 24f) + requireActivity().getToolBarHeight()
+        val labelMarginTop = sizeManager.scaleHeight(16f, 24f) + getToolBarHeight(requireActivity())
         set.connect(binding.tvTitle.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, labelMarginTop)
         set.connect(binding.tvTitle.id, ConstraintSet.START, qualView.id, ConstraintSet.START)
         set.applyTo(binding.rootView)

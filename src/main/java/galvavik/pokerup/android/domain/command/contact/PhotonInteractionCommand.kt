@@ -6,6 +6,8 @@ import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.game.PhotonInteractionService
 import galvavik.pokerup.android.di.component.CommandComponent
 
+typealias ContactPhotonInteractionCommand = PhotonInteractionCommand
+
 @CommandAction
 class PhotonInteractionCommand(
         private val interactionId: Int,
@@ -22,6 +24,6 @@ class PhotonInteractionCommand(
     }
 
     override fun inject(injector: CommandComponent) {
-        injector.injectPhotonInteractionCommand(this)
+        injector.injectContactPhotonInteractionCommand(this)
     }
 }

@@ -52,7 +52,7 @@ class InventoryThemeFetcher constructor(
         themeEntities?.let {
             // tableSettings keeps the mapped store items; the view models are built from it, and
             // the city theme is searched for in it, not in chosenTablePack.
-            val tableSettings = FetchInventoryTableCommand.helper.mapStoreItems(
+            val tableSettings = FetchInventoryTableCommand.buildThemeModels(
                 prefs,
                 entityToThemeModelMapper,
                 themeEntities,
@@ -117,7 +117,7 @@ class InventoryThemeFetcher constructor(
                 }
             }
             // The result of arrangeItems is not used; chosenTablePack itself is returned.
-            FetchInventoryTableCommand.helper.arrangeItems(chosenTablePack)
+            FetchInventoryTableCommand.updateOriginalThemeStates(chosenTablePack)
             return chosenTablePack
         }
         // Reached when no category has type 4 or its items are null.

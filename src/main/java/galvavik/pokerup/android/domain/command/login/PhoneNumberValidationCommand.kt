@@ -39,7 +39,7 @@ class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : C
         if (phoneNumberUtil.isValidNumber(phoneNumber)) {
             val loginViewModel = LoginViewModel()
             // Only the national part is kept, e.g. +1 650 555 0100 gives 6505550100.
-            loginViewModel.setPhoneNumber(phoneNumber.nationalNumber.toString())
+            loginViewModel.phoneNumber = phoneNumber.nationalNumber.toString()
             callback.onSuccess(loginViewModel)
         }
     }

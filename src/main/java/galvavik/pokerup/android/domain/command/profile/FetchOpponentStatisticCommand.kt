@@ -46,7 +46,7 @@ class FetchOpponentStatisticCommand(private val contactId: Int) : Command<Oppone
     override fun run(callback: CommandCallback<OpponentAndStatisticModel>?) {
         profileInteractor.contactsPipe
             .createObservableResult(ContactDetailCommand(contactId.toString(), "FetchOpponentStatisticCommand"))
-            .map { buildModel(it.result) }
+            .flatMap { buildModel(it.result) }
             .subscribe(callback!!::onSuccess, callback::onFail)
     }
 

@@ -60,7 +60,7 @@ class ClaimQualDuelCommand(private val id: String, private val androidPath: Stri
             val isSuccess = response.body()!!.isSuccess
             if (isSuccess) {
                 // If added coins are missing, 0 is stored.
-                prefs.setRegistrationTime(response.body()?.addedCoins.orZero())
+                prefs.setRegistrationTime(response.body()?.addedCoins.orZero().toLong())
                 duelRemoveByIdUseCase.delete(1)
                 callback?.onSuccess(null)
             } else {

@@ -35,7 +35,7 @@ class QuestInfoCommand(private val quest: QuestModel) : Command<QuestInfo>(), In
     override fun run(callback: Command.CommandCallback<QuestInfo>?) {
         if (networkManager.isOnline()) {
             // The numeric quest id is sent as a string.
-            val response = retrofit.retrofit.create(QuestApi::class.java).getQuestInfo(prefs.fcmToken, quest.questId.toString()).execute()
+            val response = retrofit.retrofit.create(QuestApi::class.java).getQuestInfo(prefs.fcmToken, quest.id.toString()).execute()
             val body = response.body()
             // A body with isSuccess false is also treated as a failure. It reports the HTTP
             // message, which then reflects a successful status rather than the body's error.
@@ -46,7 +46,7 @@ class QuestInfoCommand(private val quest: QuestModel) : Command<QuestInfo>(), In
                 // Levels above the quest's current level get the alpha flag. For example, with
                 // quest.level 2, level 3 is true and levels 1 and 2 are false. A null list is
                 // skipped.
-                questInfo.multiLevelQuestInfo?.forEach {
+                questInfo.getMultiLevelQuestInfo()?.forEach {
                     it.shouldAlphaImage = it.questLevel > quest.level
                 }
                 callback?.onSuccess(questInfo)

@@ -87,7 +87,7 @@ class GetActiveGamesCommand(private val androidPath: String) : CoroutineCommand<
             }
             // The game returned is the first one after prepareRooms combines rooms with active
             // users, so its ordering decides which game starts.
-            val activeGames = GameRoomsManager.prepareRooms(it.activeRooms, it.activeUsers)
+            val activeGames = GameRoomsManager.buildActiveGames(it.activeRooms, it.activeUsers)
 
             if (!activeGames.hasValidGameId()
                 || !gameStorage.hasGame(activeGames.first()?.gameId.orZero())

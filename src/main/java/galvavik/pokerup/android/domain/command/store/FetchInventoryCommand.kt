@@ -92,7 +92,7 @@ class FetchInventoryCommand(
      */
     private fun buildInventoryCategories(isLoadingStub: Boolean = false): MutableList<InventoryItemModel> {
         val inventoryList = ArrayList<InventoryItemModel>()
-        inventoryCategoryStorage.inventoryEntities.forEach {
+        inventoryCategoryStorage.getInventoryEntities().forEach {
             // Type codes 4, 2 and 1 go to the theme, card pack and emoji pack paths. Any other
             // type is skipped and adds no category.
             when (it.type) {
@@ -202,7 +202,7 @@ class FetchInventoryCommand(
             storageRepository.getStoreItemById(original.id)?.apply { cardModel.finished = true }
             // Only card packs get a selected flag, and it is true when the assets key equals the
             // default card style. Emoji models never set it.
-            cardModel.selected = prefs.defaultCardStyle() == original.assetsKey
+            cardModel.selected = prefs.getGameCardDeck() == original.assetsKey
             insertOriginalFirst(original, cardModels, cardModel)
         }
         return cardModels
@@ -229,14 +229,14 @@ class FetchInventoryCommand(
 
         // The cached full list is sent only when storage already holds categories. On a first run,
         // only the stub and the network result arrive.
-        if (inventoryCategoryStorage.inventoryEntities.isNotEmpty()) {
+        if (inventoryCategoryStorage.getInventoryEntities().isNotEmpty()) {
             // The calling thread is blocked for delayMillis before the cached full list is sent,
             // and the network request below also runs synchronously on that same thread.
             Thread.sleep(delayMillis)
             callback?.onSuccess(FetchInventoryCommandResult(buildInventoryCategories()))
         }
 
-        val api = retrofit.provideRetrofit().create(StoreApi::class.java)
+        val api = retrofit.retrofit.create(StoreApi::class.java)
         val call = api.fetchInventory(prefs.userId, androidPath)
         val response = call.execute()
         // This needs both an HTTP 2xx status and isSuccess set in the body. A 2xx with an error

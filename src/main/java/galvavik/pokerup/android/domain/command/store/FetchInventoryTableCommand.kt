@@ -257,7 +257,7 @@ class FetchInventoryTableCommand(
         val inventoryList: List<InventoryItemModel>, val cardsForTableSettings: List<InventoryCardModel>? = null, val themesForTableSettings: List<InventoryCardModel>? = null
     )
 
-    companion object {
+    companion object helper {
         /**
          * Maps the theme items to models, marks finished and selected ones
          * and moves the original themes to the front of the list.

@@ -115,10 +115,10 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : Command<Vo
                             upStoreRepository.insertStoreItem(storeItem)
                             // All files stored under the item's name in the store data directory
                             // are deleted.
-                            val path = StoreDataDirectory.getDataPath() + File.separator + storeItem.name
+                            val path = StoreDataDirectory.dataPath + File.separator + storeItem.name
                             File(path).deleteRecursively()
 
-                            prefs.setStoreSource("original")
+                            prefs.setGameCardDeck("original")
                             if (prefs.tableSettings.type == 2) {
                                 // The table theme resets to TableThemeData(0) only when the
                                 // selected type-2 theme is the removed item.

@@ -19,7 +19,7 @@ import galvavik.pokerup.android.domain.util.intToBoolean
 
 @CommandAction
 class SyncTimeEventCommand(
-    private val event: USTimeEvent,
+    val event: USTimeEvent,
     private val androidPath: String
 ) : Command<USTimeEvent>(), InjectableCommand {
 

@@ -7,9 +7,10 @@ import javax.inject.Inject
 import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 import galvavik.pokerup.android.domain.pipes.TournamentPipes2
+import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel
 
 @CommandAction
-class FetchTechnicalMessageOnSplashScreenCommand : Command<Any>(), InjectableCommand {
+class FetchTechnicalMessageOnSplashScreenCommand : Command<List<TechnicalMessageViewModel>>(), InjectableCommand {
 
     @Inject lateinit var technicalInfoInteractor: TournamentPipes2
 
@@ -17,7 +18,7 @@ class FetchTechnicalMessageOnSplashScreenCommand : Command<Any>(), InjectableCom
         injector.injectFetchTechnicalMessageOnSplashScreenCommand(this)
     }
 
-    override fun run(callback: CommandCallback<Any>?) {
+    override fun run(callback: CommandCallback<List<TechnicalMessageViewModel>>?) {
         // Nothing happens when callback is null. Otherwise the callback goes to both splash
         // actions, and this class's name is passed as the fetch's path argument.
         callback?.let { technicalInfoInteractor.fetchTeamPipe.createObservableResult(FetchTechnicalMessagesCommand("FetchTechnicalMessageOnSplashScreenCommand")).subscribe(SplashScreenSuccessAction(it), SplashScreenErrorAction(it)) }

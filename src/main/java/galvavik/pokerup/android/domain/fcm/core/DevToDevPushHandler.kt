@@ -49,7 +49,7 @@ class DevToDevPushHandler(intent: Intent) : PushListener {
                 // The app-level flag takes priority: "poi" messages reach the local creator only
                 // when it is false.
                 App.useDevToDevDisplay() -> DevToDevPushManager.displayPushNotification(context, message)
-                message.data.keys.contains("poi") -> lpmCreator.createMessage(message)
+                message.data.keys.contains("poi") -> lpmCreator.dispatchDevToDevMessage(message)
                 else -> DevToDevPushManager.displayPushNotification(context, message)
             }
             // True means the message was consumed, whichever path displayed it.

@@ -17,7 +17,7 @@ class ChatImageNotification(remoteMessage: RemoteMessage) : CoreNotification(rem
      */
     private val imageMessage: NotificationImageMessage
         private get() {
-            val eventDataJson = JSONObject(remoteMessage!!.data["message"]!!).getJSONObject("event_data")
+            val eventDataJson = JSONObject(getRemoteMessage().data["message"]!!).getJSONObject("event_data")
             return gson.fromJson(eventDataJson.toString(), NotificationImageMessage::class.java)
         }
     

@@ -17,7 +17,7 @@ class ChatMessageNotification(remoteMessage: RemoteMessage) : CoreNotification(r
      */
     private val chatMessage: NotificationChatMessage
         private get() {
-            val eventDataJson = JSONObject(remoteMessage!!.data["message"]!!).getJSONObject("event_data")
+            val eventDataJson = JSONObject(getRemoteMessage().data["message"]!!).getJSONObject("event_data")
             return gson.fromJson(eventDataJson.toString(), NotificationChatMessage::class.java)
         }
     

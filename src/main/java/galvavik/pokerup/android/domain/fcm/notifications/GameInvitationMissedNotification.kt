@@ -15,7 +15,7 @@ class GameInvitationMissedNotification(remoteMessage: RemoteMessage) : CoreNotif
      * cast and throws when the intent is built.
      */
     private val inviterUserId: Int
-        get() = gson.fromJson(remoteMessage!!.data["message"] as String, MissedGameNotification::class.java).eventData.userId
+        get() = gson.fromJson(getRemoteMessage().data["message"] as String, MissedGameNotification::class.java).eventData.userId
     
     override fun createContentIntent(context: Context): PendingIntent {
         val intent = Intent(context, MainActivity::class.java).apply {

@@ -20,7 +20,7 @@ class MatchmakingGameStrategy(
     private val photonManager: PhotonManager,
     private val networkManager: ConnectionStatus,
     private val gameStorage: BalancerGameStore,
-    private val duelParams: HashMap<String, Map<String, Any>?>?,
+    private val duelParams: HashMap<String, Map<String, Any>>?,
     private val balancerState: () -> Int,
     connectBalancer: (GameType) -> Unit,
     private val forceConnectBalancer: (GameType) -> Unit,

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel
  */
 interface DuelScreenInteractor {
 
-    suspend fun getDuelById(id: Int): Duel
+    suspend fun getDuelById(id: Int): Duel?
 
     suspend fun fetchDuelHeader(header: DuelHeaderModel): DuelHeaderModel
 

@@ -31,7 +31,7 @@ class DuelScreenInteractorImpl(
 
     override suspend fun fetchDuelHeader(header: DuelHeaderModel): DuelHeaderModel = duelHeaderUseCase.refreshHeader(header)
 
-    override suspend fun getDuelById(id: Int): Duel = duelGetByIdUseCase.getDuel(id)
+    override suspend fun getDuelById(id: Int): Duel? = duelGetByIdUseCase.getDuel(id)
 
     override suspend fun sendTrigger(trigger: String) {
         triggerUseCase.fireTrigger(trigger)

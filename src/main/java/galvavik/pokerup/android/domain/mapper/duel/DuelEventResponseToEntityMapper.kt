@@ -61,7 +61,7 @@ class DuelEventResponseToEntityMapper : BaseMapper<DuelEventResponse, DuelEventE
             duelEventResponse.detailWindowGradientColor1 ?: "",
             duelEventResponse.detailWindowGradientColor2 ?: "",
             duelEventResponse.detailWindowGradientColor3 ?: "",
-            duelEventResponse.relatedTableAssetKey ?: TablePackManager.defaultTableAssetKey(),
+            duelEventResponse.relatedTableAssetKey ?: TablePackManager.defaultThemeKey,
             duelEventResponse.btnPoi.toPoiAction()
         )
     }

@@ -30,8 +30,8 @@ class DuelMissionResponseToModelMapper : BaseMapper<DuelProgressResponse.DuelMis
             else -> MissionState.PROGRESS
         },
         availableAt = source.availableAt.nullToZeroLong(),
-        fromMlmPoints = source.rewards?.from.nullToZeroLong(),
-        toMlmPoints = source.rewards?.to.nullToZeroLong()
+        rewardFrom = source.rewards?.from.nullToZeroLong(),
+        rewardTo = source.rewards?.to.nullToZeroLong()
     )
 
 }

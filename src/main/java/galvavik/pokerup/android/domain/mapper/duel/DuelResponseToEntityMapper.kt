@@ -61,7 +61,7 @@ class DuelResponseToEntityMapper : BaseMapper<DuelProgressResponse, DuelEntity> 
             duelProgressResponse.rules,
             relatedDuelsMapper.list(duelProgressResponse.relatedDuels ?: emptyList()),
             duelProgressResponse.playForTicket.orFalse(),
-            duelProgressResponse.relatedTableAssetKey ?: TablePackManager.defaultTableAssetKey(),
+            duelProgressResponse.relatedTableAssetKey ?: TablePackManager.defaultThemeKey,
             duelProgressResponse.buttonText ?: "",
             duelProgressResponse.buttonColor1 ?: "",
             duelProgressResponse.buttonColor2 ?: "",

@@ -18,7 +18,6 @@ internal class RelatedDuelEntityToModelMapper : BaseMapper<RelatedDuelEntity, Re
         type = source.type,
         maxPlayers = source.maxPlayers,
         // Gson leaves no null values in the stored rules.
-        @Suppress("UNCHECKED_CAST")
         rules = source.rules.orEmpty() as HashMap<String, Any>
     )
 

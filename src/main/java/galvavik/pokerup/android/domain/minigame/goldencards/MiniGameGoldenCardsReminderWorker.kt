@@ -60,7 +60,7 @@ class MiniGameGoldenCardsReminderWorker(
         EventPipe.send(
             DefaultPushMessage(
                 title = applicationContext.getString(R.string.app_name),
-                message = buildReminderText(),
+                description = buildReminderText(),
                 type = LPMType.MINI_GAME_GOLDEN_CADS
             )
         )

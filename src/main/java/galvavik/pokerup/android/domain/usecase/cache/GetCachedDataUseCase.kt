@@ -7,5 +7,5 @@ class GetCachedDataUseCase(private val repository: StorageRepository) {
      * forceRefresh goes to the repository unchanged, and the result type is the repository's.
      */
     suspend fun fetch(forceRefresh: Boolean) =
-            repository.fetch(forceRefresh)
+            repository.getCommunityEntity(forceRefresh)
 }

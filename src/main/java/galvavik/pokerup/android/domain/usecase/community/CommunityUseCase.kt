@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.community.model.VideoStreamConfigurationModel
  */
 class CommunityUseCase(private val repository: CommunityRepository) {
 
-    suspend fun getCommunity(): VideoStreamConfigurationModel {
+    suspend fun getCommunity(): VideoStreamConfigurationModel? {
         return repository.getCommunityInfo()
     }
 }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.domain.usecase.event
 
-import ltd.galvavik.rankmodule.ranktitle.colorAttributeForRank
+import ltd.galvavik.rankmodule.ranktitle.colorAttrByRank
 import ltd.galvavik.rankmodule.ranktitle.orEmptyRankTitle
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -80,7 +80,7 @@ class EventUseCase(
         // Requires at least one rank title, because first() and last() throw on an empty list.
         rankTitleRepository.getRanks(false).run {
             (first().orEmptyRankTitle().from..last().orEmptyRankTitle().to).forEach {
-                map[it] = colorAttributeForRank(it)
+                map[it] = colorAttrByRank(it)
             }
         }
         return map

@@ -20,7 +20,7 @@ class GameResultFetchAfterMatchUseCase(
         val afterMatchData = repository.getAfterMatchInfo(matchId) ?: return null
 
         // Position stays 0 when the current user is not among the adjacent players.
-        val updatedAdjacentPlayer = afterMatchData.toLeaderboardAdjacentPlayerViewModels(preferencesStorage.userId).firstOrNull { it.isCurrentUser }
+        val updatedAdjacentPlayer = toLeaderboardAdjacentPlayerViewModels(afterMatchData, preferencesStorage.userId).firstOrNull { it.isCurrentUser }
         val currentPosition = updatedAdjacentPlayer?.leaderboardPosition ?: 0
         // Only a win from first place gives variant 0; a null win counts as not winning.
         val variant = if (currentPosition == 1 && afterMatchData.win == true) 0 else 1
@@ -28,7 +28,7 @@ class GameResultFetchAfterMatchUseCase(
 
         // Points default to 0 when the current user is not found, just like the position.
         val points = afterMatchData
-            .toLeaderboardAdjacentPlayerViewModels(preferencesStorage.userId)
+            .let { toLeaderboardAdjacentPlayerViewModels(it, preferencesStorage.userId) }
             .firstOrNull { it.isCurrentUser }
             ?.leaderboardPoints ?: 0
 

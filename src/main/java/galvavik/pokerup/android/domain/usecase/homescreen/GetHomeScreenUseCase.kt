@@ -59,7 +59,7 @@ class GetHomeScreenUseCase(
     private val miniGamesProgressMapper : BaseMapper<MiniGameProgressResponse, MiniGameProgress>,
     private val questCountMapper : BaseMapper<HashMap<String, Int>, QuestCount>,
     private val featureIdsMapper : BaseMapper<HomeScreenData, FeatureBannerIdsEntity>,
-    private val dailyBonusProgressResponseToModelMapper : BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel?>,
+    private val dailyBonusProgressResponseToModelMapper : BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>,
     private val leaderboardRecordMapper: BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>,
     private val mapperCurrentRankData: BaseMapper<RankData, RankWidgetViewModel?>,
 ) {
@@ -78,7 +78,7 @@ class GetHomeScreenUseCase(
             ?.apply {
                 state = ContentLockManager.getInstance().stateDailyBonus
                 // Falls back to 0 when no "dailyBonus" content lock exists or it has no rankValue.
-                currentIndex = ContentLockManager.getInstance().getContentLock("dailyBonus")?.rankValue.orZero()
+                currentIndex = ContentLockManager.getInstance().getContentLock("dailyBonus")?.getRankValue().orZero()
             }
         val blocks = buildBlocks()
         // orEmpty gives the mapper a value even when the response has no leaderboard record.

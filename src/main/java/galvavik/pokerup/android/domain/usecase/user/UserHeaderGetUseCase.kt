@@ -9,7 +9,7 @@ class UserHeaderGetUseCase(
     private val triggerManager: TriggerManager
 ) {
     suspend fun execute(refresh: Boolean): User {
-        val result = repository.getUserHeader(refresh)
+        val result = repository.getUserHeader(refresh)!!
         // The premium-end trigger fires before the user is returned, so onPremiumOver always runs
         // before the caller gets the result.
         if (result.premiumEndTrigger) {

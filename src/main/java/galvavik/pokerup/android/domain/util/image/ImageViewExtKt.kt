@@ -21,6 +21,8 @@ fun ImageView.loadRoundedImage(url: String?, radius: Int, @DrawableRes holderId:
 
 fun ImageView.setBitmap(image: Bitmap?, icon: Drawable? = null) = ImageMatrix.setBitmap(this, image, icon)
 
+fun ImageView.loadDrawableToImage(image: Bitmap?) = setBitmap(image)
+
 infix fun ImageView.setCircleDrawableRes(@DrawableRes drawableRes: Int) = ImageMatrix.setCircleDrawableRes(this, drawableRes)
 
 infix fun ImageView.setDrawable(drawable: Drawable?) = ImageMatrix.setDrawable(this, drawable)
@@ -32,6 +34,12 @@ infix fun ImageView.setDrawable(drawable: Drawable?) = ImageMatrix.setDrawable(t
 fun ImageView.setDrawableRes(@DrawableRes drawableRes: Int, @IntRange(from = 10, to = 100) scaleFactor: Int) = ImageMatrix.setDrawableResRounded(this, drawableRes, scaleFactor)
 
 fun ImageView.setDrawableRes(@DrawableRes drawableRes: Int, flag: Boolean = true) = ImageMatrix.setDrawableResSkipMemory(this, drawableRes, flag)
+
+fun ImageView.loadDrawableRes(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
+fun ImageView.loadDrawableResource(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
+fun loadDrawableResource(imageView: ImageView, @DrawableRes drawableRes: Int) = imageView.setDrawableRes(drawableRes)
 
 fun ImageView.setFile(file: File?, @DrawableRes icon: Int?) = ImageMatrix.setFile(this, file, icon)
 
@@ -61,7 +69,7 @@ fun ImageView.loadCircleImage(imageUrl: String?, @DrawableRes placeholderId: Int
 
 fun ImageView.loadCirclePoster(imagePath: String?, @DrawableRes placeholderId: Int? = null) = ImageMatrix.loadCenterCrop(this, imagePath, placeholderId)
 
-fun ImageView.loadContactAvatarWithTextDrawable(url: String?, text: String?) = ImageMatrix.loadWithTextPlaceholder(url, this, text)
+fun ImageView.loadContactAvatarWithTextDrawable(url: String?, text: String?) = ImageMatrix.loadWithTextPlaceholder(text, this, url)
 
 fun ImageView.loadDrawable(
         url: String?,
@@ -69,7 +77,12 @@ fun ImageView.loadDrawable(
         onStart: (() -> Unit)? = null,
         onFailure: ((Drawable) -> Unit)? = null,
         placeholder: Drawable? = null
-) = ImageMatrix.loadDrawable(this, url, onSuccess, onStart, onFailure, placeholder)
+) {
+    onStart?.invoke()
+    ImageMatrix.loadWithCallbacks(this, url, { d -> d?.let { onSuccess?.invoke(it) } }, { placeholder?.let { onFailure?.invoke(it) } }, null, placeholder)
+}
+
+fun ImageView.loadDrawable(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
 
 fun ImageView.loadEmojiImageFromPath(path: String) = ImageMatrix.loadEmojiImage(this, path)
 
@@ -100,7 +113,7 @@ fun ImageView.loadImageCropCenter(imagePath: String?, @DrawableRes placeHolderId
  */
 fun ImageView.loadImageCropCenterOriginalQuality(imagePath: String?, @DrawableRes placeholderImage: Int, cornerRadius: Int = 0) = ImageMatrix.loadCenterCroppedRound(this, imagePath, placeholderImage, cornerRadius)
 
-fun ImageView.loadImageWithCallback(imagePath: String?, @DrawableRes placeholderId: Int, callback: (error: Boolean) -> Unit) = ImageMatrix.loadImageWithCallback(this, imagePath, placeholderId, callback)
+fun ImageView.loadImageWithCallback(imagePath: String?, @DrawableRes placeholderId: Int, callback: (error: Boolean) -> Unit) = ImageMatrix.loadWithBooleanCallback(this, imagePath, placeholderId, callback)
 
 infix fun ImageView.loadMaskEffect(file: File) = ImageMatrix.loadFile(this, file)
 

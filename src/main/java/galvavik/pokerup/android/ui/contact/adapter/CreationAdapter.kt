@@ -84,7 +84,7 @@ class CreationAdapter(context: Context,
         items.firstOrNull { it.friend.userId == friendId }?.apply {
             hidden = true
             replaceItem(i, this)
-            if(isRefresh) SoundManager.play(R.raw.friend_accepted_game, App.isSoundEnabled, App.instance.resources)
+            if(isRefresh) SoundManager.play(R.raw.friend_accepted_game, App.isSoundEnabled(), App.instance.resources)
         }
     }
 
@@ -98,6 +98,6 @@ class CreationAdapter(context: Context,
          *  Remove item which is declined by user.
          **/
         remove(i)
-        SoundManager.play(R.raw.friend_declined_game, App.isSoundEnabled, App.instance.resources)
+        SoundManager.play(R.raw.friend_declined_game, App.isSoundEnabled(), App.instance.resources)
     }
 }

@@ -126,7 +126,7 @@ class DuelView(
 		// once.
 		if (!containsViewById(this, konfettiView.id)) addView(konfettiView)
 		App.instance.apply {
-			SoundManager.play(R.raw.open_new_city_firework_final, App.isSoundEnabled, resources)
+			SoundManager.play(R.raw.open_new_city_firework_final, App.isSoundEnabled(), resources)
 		}
 		konfettiManager.emitCircularExplosion(frontView.badgeView.x + frontView.badgeView.width / 2, frontView.badgeView.y)
 		// handler is null while detached, and then the rest of the chain is dropped.
@@ -194,7 +194,7 @@ class DuelView(
 				setStartAction {
 					frontView.badgeView.visibility = View.VISIBLE
 					App.instance.apply {
-						SoundManager.play(R.raw.open_new_city_intro, App.isSoundEnabled, resources)
+						SoundManager.play(R.raw.open_new_city_intro, App.isSoundEnabled(), resources)
 					}
 					postDelayed({
 						// The view is added invisible with Z 0 so it stays hidden until

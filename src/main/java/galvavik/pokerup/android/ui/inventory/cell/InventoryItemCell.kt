@@ -62,11 +62,11 @@ class InventoryItemCell(view: View) : Cell<InventoryItemModel, InventoryItemCell
     }
 
     interface Listener : Cell.Listener<InventoryItemModel> {
-        fun onClickCardsPack(cardsPack: InventoryCardsPackViewModel)
-        fun onClickEmojisPack(emojisPack: InventoryEmojisPackViewModel)
-        fun onClickCardSettings(prefsItem: PrefsItemViewModel)
-        fun onClickThemePack(themePack: InventoryThemePackViewModel): Boolean
-        fun onClickCityThemePack(cityThemePack: InventoryCityTableThemeViewModel): Boolean
+        fun onClickCardsPack(cardsPack: InventoryCardsPackViewModel?)
+        fun onClickEmojisPack(emojisPack: InventoryEmojisPackViewModel?)
+        fun onClickCardSettings(prefsItem: PrefsItemViewModel?)
+        fun onClickThemePack(themePack: InventoryThemePackViewModel?): Boolean
+        fun onClickCityThemePack(cityThemePack: InventoryCityTableThemeViewModel?): Boolean
         /**
          * The default does nothing, so implementers may leave it out.
          */

@@ -39,6 +39,9 @@ class InventoryItemModel(
         return result
     }
 
+    val items: List<Any>
+        get() = list
+
     val isFinished: Boolean
         get() = state == 3
 

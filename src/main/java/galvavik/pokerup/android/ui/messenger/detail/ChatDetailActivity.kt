@@ -298,7 +298,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
     private fun setupListeners() {
         binding().closeClickListener = View.OnClickListener { finish() }
         binding().playClickListener = View.OnClickListener {
-            PhotonInteractionService.startChatGame(roomId, roomName, this.buyInWidget.getBuyIn())
+            PhotonInteractionService.sendCreateGame(roomId, roomName, this.buyInWidget.getBuyIn())
         }
         binding().avatarClickListener = View.OnClickListener {
             if (roomEntity != null) {

@@ -283,6 +283,13 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
         }
     }
 
+    /** The activity hands on the permission answers; a granted storage request loads the images. */
+    fun onPermissionsResult(requestCode: Int, grantResults: IntArray) {
+        if (this::permissionHelper.isInitialized && permissionHelper.handleResult(requestCode, grantResults)) {
+            loadImages()
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         pickerManager = ImagePickerManager(context)

@@ -43,4 +43,11 @@ class MessengerKeyboardListener(
     fun onKeyboardShown() {
 
     }
+
+    /**
+     * After the image picker closes, the chat is laid out again as with the keyboard hidden.
+     */
+    fun restoreState() {
+        onKeyboardHidden()
+    }
 }

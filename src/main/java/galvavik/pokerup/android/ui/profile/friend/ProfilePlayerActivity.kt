@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LoadingProgressBinding
 import galvavik.pokerup.android.domain.command.profile.OpponentAndStatisticModel
@@ -29,6 +30,14 @@ class ProfilePlayerActivity :
                 enterAnim = R.anim.anim_activity_open_enter,
                 exitAnim = R.anim.nothing
             )
+        }
+
+        fun launch(activity: BaseActivity<*, *>, userId: Int) = start(activity, userId)
+
+        fun launchActivity(activity: BaseActivity<*, *>, userId: Int) = start(activity, userId)
+
+        fun launch(fragment: Fragment, userId: Int) {
+            (fragment.activity as? BaseActivity<*, *>)?.let { start(it, userId) }
         }
     }
 

@@ -32,7 +32,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 import galvavik.pokerup.android.ui.util.up_store.CardsDetailsAnimationManager
 
-class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.activity_cards_pack_detail), CardsPackDetailPresenter.View {
+class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPackDetailPresenter.View, CardsPackDetailPresenter, galvavik.pokerup.android.databinding.CardsPackDetailBinding2>(R.layout.activity_cards_pack_detail), CardsPackDetailPresenter.View {
 
     companion object Launcher {
         fun open(context: BaseActivity<*, *>, packId: Int) {
@@ -215,10 +215,10 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter(R.layout.
                 // buyItem runs only when the compared price is strictly below the coin balance; an
                 // equal or larger price opens the Up coin store instead.
                 binding.getViewModel()?.price.orZero() < prefs.getUpCoinBalance() -> presenter.buyItem()
-                else -> presenter.getNavigator().openUpCoinsStore(false, "storeDetailItem")
+                else -> presenter.triggerManager.onNotEnoughCoins(false, "storeDetailItem")
             }
         }, onNegativeButtonClick = {
-            presenter.getNavigator().openUpCoinsStore(false, "storeDetailItem")
+            presenter.triggerManager.onNotEnoughCoins(false, "storeDetailItem")
         }, upCoinAmount = prefs.getUpCoinBalance().nullToZeroLong,
             title = viewModel.title,
             buttonText = viewModel.assets.icon(),

@@ -5,13 +5,13 @@ import androidx.databinding.DataBindingUtil
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.TableActionBinding
+import galvavik.pokerup.android.databinding.LayoutSystemMessageBinding
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatBotMessageViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.setColor
 
 /**
- * This cell binds layout_system_message through TableActionBinding, so that layout must expose
+ * This cell binds layout_system_message through LayoutSystemMessageBinding, so that layout must expose
  * tvClose, container, tvTitle, tvMessageText and tvTime.
  */
 @Layout(R.layout.layout_system_message)
@@ -21,7 +21,7 @@ class TableChatBotMessageCell(view: View) : Cell<TableChatBotMessageViewModel, T
 
     }
 
-    val binding: TableActionBinding = DataBindingUtil.bind<TableActionBinding>(view)!!
+    val binding: LayoutSystemMessageBinding = DataBindingUtil.bind<LayoutSystemMessageBinding>(view)!!
 
     override fun syncUiWithItem() {
         // The close control is hidden on every bind, so bot messages can never be dismissed from

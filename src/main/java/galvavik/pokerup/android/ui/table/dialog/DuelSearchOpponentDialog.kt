@@ -63,7 +63,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         opponentInAnim.fillAfter = true
 
         userInAnim.addAnimationListener {
-            endAction {
+            setEndAction {
                 // userInAnim runs on two views, so its end action can fire more than once;
                 // checking infoLayout's visibility starts the opponent fade-in only on the first
                 // call.
@@ -79,7 +79,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         }
 
         opponentInAnim.addAnimationListener {
-            endAction {
+            setEndAction {
                 val chipsAnimator = FlyingChipsAnimator()
                 // onSuccess is passed to the chips animation, so duel callers are notified only
                 // when it runs.
@@ -247,7 +247,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
             ).apply {
                 duration = 500L
                 addAnimatorListener {
-                    endAction {
+                    setEndAction {
                         // The whole root is hidden only after the slide ends.
                         binding.root.visibility = View.GONE
                         onAnimationFinished?.invoke(getRootContainer())

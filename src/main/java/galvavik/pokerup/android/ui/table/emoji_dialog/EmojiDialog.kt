@@ -23,7 +23,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ui.color.getNavigationBarHeight
 import galvavik.pokerup.android.ui.color.getStatusBarHeight
 import galvavik.pokerup.android.data.storage.UserPreferences
-import galvavik.pokerup.android.databinding.SwipeTabsBinding
+import galvavik.pokerup.android.databinding.SwipeTabsBinding2
 import galvavik.pokerup.android.ui.cell.requeststofriend.DialogEmojiCell
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.table.emoji_dialog.adapter.EmojiPagerAdapter
@@ -52,8 +52,8 @@ class EmojiDialog(
     private var keyboardOpen = false
     private var cachedSheetHeight = 0
 
-    private val binding: SwipeTabsBinding by lazy {
-		val binding = DataBindingUtil.bind<SwipeTabsBinding>(emojisSheetView)!!
+    private val binding: SwipeTabsBinding2 by lazy {
+		val binding = DataBindingUtil.bind<SwipeTabsBinding2>(emojisSheetView)!!
         binding.state = AppTheme.createTheme()
         binding
     }

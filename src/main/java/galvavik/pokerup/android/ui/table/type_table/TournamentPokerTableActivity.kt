@@ -125,7 +125,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                 start(
                     this@TournamentPokerTableActivity, duelLevelId, buyInAmount, duelPrize, duelName, tablePosition,
                     maxPlayersForGame, false, true,
-                    rules = tableRules.getRules(), isRelatedDuelMode = relatedDuelMode,
+                    rules = tableRules.rules ?: HashMap(), isRelatedDuelMode = relatedDuelMode,
                     relatedTableAssetKey = relatedTableAssetKey,
                     itemMenuIndex = itemMenuIndex
                 )
@@ -159,7 +159,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
     }
 
     private fun showEndGameActions() {
-        tournamentGameEndControlsManager.showControls(
+        tournamentGameEndControlsManager.setupControls(
             binding.clParent,
             presenter::tryOpenAftermatchScreen,
             newGameCallback
@@ -204,10 +204,10 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
         super.onNetworkConnectionChange(isConnected)
         PULog.w(
             TAG,
-            "onNetworkConnectionChange: $isConnected | isFilledOpponents: ${tableDialog?.isAllOpponentsFilled}"
+            "onNetworkConnectionChange: $isConnected | isFilledOpponents: ${tableDialog?.isAllOpponentsFilled()}"
         )
         // reconnect to a table if network is connected and room is not ready (for tournament)
-        if (!isConnected || tableDialog == null || tableDialog!!.isAllOpponentsFilled) {
+        if (!isConnected || tableDialog == null || tableDialog!!.isAllOpponentsFilled()) {
             // Shows the connecting state when offline, when there is no table dialog, or when
             // every opponent slot is filled; only a partly filled room rejoins matchmaking.
             joinManager?.displayConnecting(onTableClosed)
@@ -273,7 +273,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                 false,
                 avatar,
                 0,
-                tableSlotManager.timestamp,
+                tableSlotManager.getTimestamp(),
                 name,
                 gameResultType
             )
@@ -328,7 +328,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                             prefs.getCurrentUser()?.name ?: "", prefs.getCurrentUser()?.avatar ?: "",
                             valueOrZero((duel as? Duel)?.chartProgress?.progressValue).toInt(),
                             prefs.getRankData()?.rankPoints.orZero(),
-                            tableSlotManager.timestamp, duelPrize.toLong(), currentUserId,
+                            tableSlotManager.getTimestamp(), duelPrize.toLong(), currentUserId,
                             GameResultFinishState.GameResultLoose, duelLevelId,
                             (duel as? Duel)?.chartProgress?.chartType is DuelTimerState.Daily,
                             duelName,
@@ -347,7 +347,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                         false,
                         prefs.getCurrentUser()?.avatar ?: "",
                         amountWonCoins,
-                        tableSlotManager.timestamp,
+                        tableSlotManager.getTimestamp(),
                         prefs.getCurrentUser()?.name ?: "",
                         gameResultType
                     )
@@ -480,7 +480,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
             true,
             prefs.getCurrentUser()?.avatar ?: "",
             wonCoins,
-            tableSlotManager.timestamp,
+            tableSlotManager.getTimestamp(),
             prefs.getCurrentUser()?.name ?: "",
             gameResultType
         )

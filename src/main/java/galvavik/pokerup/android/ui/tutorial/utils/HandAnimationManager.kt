@@ -468,6 +468,11 @@ class HandAnimationManager {
         handLength = 0f
     }
 
+    /**
+     * Stops the hint: the same as reset.
+     */
+    fun stop() = reset()
+
     fun setCancelled(aCancelled: Boolean) {
         cancelled = aCancelled
     }

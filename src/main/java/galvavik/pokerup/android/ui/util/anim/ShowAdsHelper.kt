@@ -26,7 +26,7 @@ object ShowAdsHelper {
     ) {
         var shownDialog: DuelAdsDialog? = duelAdsDialog
         if (adsType == RewardVideoAds.AdsType.Claim) {
-            rewardVideoAds.setRewardCallback {
+            rewardVideoAds.rewardCallback = setRewardCallback@{
                 // Nothing to do while a duel ads dialog is still set
                 if (shownDialog != null) {
                     return@setRewardCallback
@@ -62,47 +62,47 @@ object ShowAdsHelper {
                 }
                 shownDialog = dialog
             }
-            rewardVideoAds.setFinishCallback {
+            rewardVideoAds.finishCallback = {
                 baseActivity.get()?.toastResource(R.string.up_store_error_message)
             }
             baseActivity.get()?.let { rewardVideoAds.startReward(placement, adsType, 4, it) }
         } else if (adsType == RewardVideoAds.AdsType.Offer) {
-            rewardVideoAds.setRewardCallback {
+            rewardVideoAds.rewardCallback = {
                 baseActivity.get()?.dismissOfferDialog()
                 baseActivity.get()?.postActionDelayed(500L) {
                     baseActivity.get()?.onTimerTick(it)
                     success?.invoke(it)
                 }
             }
-            rewardVideoAds.setFinishCallback {
+            rewardVideoAds.finishCallback = {
                 baseActivity.get()?.dismissOfferDialog()
                 baseActivity.get()?.toastResource(R.string.up_store_error_message)
             }
             baseActivity.get()
-                ?.let { rewardVideoAds.startRewardWithOffer(placement, adsType, itemId, it, offerId) }
+                ?.let { rewardVideoAds.startReward(placement, adsType, itemId, it, offerId) }
         } else if (adsType == RewardVideoAds.AdsType.UpStore) {
-            rewardVideoAds.setRewardCallback {
+            rewardVideoAds.rewardCallback = {
                 baseActivity.get()?.postActionDelayed(500L) {
                     success?.invoke(it)
                 }
             }
-            rewardVideoAds.setFinishCallback {
+            rewardVideoAds.finishCallback = {
                 baseActivity.get()?.toastResource(R.string.up_store_error_message)
             }
             baseActivity.get()?.let { rewardVideoAds.startReward(placement, adsType, itemId, it) }
         } else if (adsType == RewardVideoAds.AdsType.Callback) {
-            rewardVideoAds.setRewardCallback {
+            rewardVideoAds.rewardCallback = {
                 baseActivity.get()?.postActionDelayed(500L) {
                     success?.invoke(it)
                 }
             }
-            rewardVideoAds.setFinishCallback {
+            rewardVideoAds.finishCallback = {
                 error?.invoke()
                 baseActivity.get()?.toastResource(R.string.up_store_error_message)
             }
             baseActivity.get()?.let { rewardVideoAds.startReward(placement, adsType, itemId, it) }
         } else if (adsType == RewardVideoAds.AdsType.Direct) {
-            rewardVideoAds.setRewardCallback {
+            rewardVideoAds.rewardCallback = {
                 baseActivity.get()?.postActionDelayed(500L) {
                     success?.invoke(it)
                 }

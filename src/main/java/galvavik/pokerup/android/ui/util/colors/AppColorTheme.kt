@@ -37,6 +37,10 @@ class AppColorTheme(
     val isLight: Boolean
 ) {
 
+    fun textColor(): Int = titleTextColor
+
+    fun secondaryTextColor(): Int = subTextColor
+
     /**
      * Groups the resource ids for the info bottom sheets. As a data class it gets structural
      * equals and hashCode, which the outer equals relies on.

@@ -23,6 +23,10 @@ class DslAnimationListener : Animation.AnimationListener {
         endAction = func
     }
 
+    fun onStart(func: (Animation) -> Unit) = setStartAction(func)
+
+    fun onEnd(func: (Animation) -> Unit) = setEndAction(func)
+
     override fun onAnimationRepeat(p0: Animation) {
         repeatAction?.invoke(p0)
     }

@@ -23,6 +23,10 @@ open class DslAnimatorListener : Animator.AnimatorListener {
         endAction = func
     }
 
+    fun onStart(func: (Animator) -> Unit) = setStartAction(func)
+
+    fun onEnd(func: (Animator) -> Unit) = setEndAction(func)
+
     override fun onAnimationRepeat(p0: Animator) {
         repeatAction?.invoke(p0)
     }

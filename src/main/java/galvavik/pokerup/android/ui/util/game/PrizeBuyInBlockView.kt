@@ -21,14 +21,14 @@ class PrizeBuyInBlockView : ConstraintLayout {
         // The text colours are read once at construction, so a later theme change is not reflected
         // until the view is rebuilt.
         contentView.findViewById<PUTextView>(ResourceIds.tvPrize)!!.
-                setTextColor(getColor(context, AppTheme.createTheme().textColor))
+                setTextColor(getColor(context, AppTheme.createTheme().textColor()))
         contentView.findViewById<PUTextView>(ResourceIds.tvPrizeLabel)!!.
-                setTextColor(getColor(context, AppTheme.createTheme().textColor))
+                setTextColor(getColor(context, AppTheme.createTheme().textColor()))
 
         contentView.findViewById<PUTextView>(ResourceIds.tvBuyIn)!!.
-                setTextColor(getColor(context, AppTheme.createTheme().textColor))
+                setTextColor(getColor(context, AppTheme.createTheme().textColor()))
         contentView.findViewById<PUTextView>(ResourceIds.tvBuyInLabel)!!.
-                setTextColor(getColor(context, AppTheme.createTheme().textColor))
+                setTextColor(getColor(context, AppTheme.createTheme().textColor()))
 
         // Any themeMode other than 1 gets the dark divider.
         contentView.findViewById<View>(ResourceIds.buy_in_config_divider)!!.setBackgroundResource(

@@ -87,7 +87,7 @@ class TaskPermissionView(activity: BaseActivity<*, *>, task: PermissionTask, scr
         this.alpha = 0f
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(root)!!
-            binding.viewModel = AppTheme.themeViewModel()
+            binding.viewModel = AppTheme.createTheme()
             id = View.generateViewId()
             addView(binding.root)
             setupListeners()

@@ -80,7 +80,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
             // Raw indices into R.styleable.BalanceWithUpcoinSymbolView
             imageSize = a.getDimensionPixelSize(2, 0)
             textSize = a.getDimensionPixelSize(4, 0)
-            textColor = a.getColor(3, getColor(context, AppTheme.createTheme().getFontColor()))
+            textColor = a.getColor(3, getColor(context, AppTheme.createTheme().textColor()))
 
             marginEnd2 = a.getDimensionPixelSize(1, context.resources.getDimensionPixelSize(R.dimen.layout_balance_view_iv_up_coin_symbol_margin_end))
 

@@ -13,7 +13,7 @@ class ProfileSwitchToggle(
 ) {
 
     init {
-        binding.viewModel = AppTheme.style()
+        binding.viewModel = AppTheme.createTheme()
         val themeMode = AppTheme.themeMode
         binding.rootLayout.apply {
             // Theme mode 2 uses the dark container background, every other mode the default one

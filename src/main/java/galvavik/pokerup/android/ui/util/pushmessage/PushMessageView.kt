@@ -190,7 +190,7 @@ class PushMessageView(private val activity: BaseActivity<*, *>, screenParams: Sc
         animateShow()
     }
 
-    fun bindLocalPushMessage(lpm: LocalPushMessageBase) {
+    fun showMessage(lpm: LocalPushMessageBase) {
         when (lpm) {
             is ImagePushMessage -> {
                 pmvConstraintSetter.applyConstraints(isInPokerTable)

@@ -44,7 +44,7 @@ import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
 import galvavik.pokerup.android.ui.util.clear
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
-import galvavik.pokerup.android.ui.util.extentions.addTextChanged
+import androidx.core.widget.doAfterTextChanged
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.isFadedIn
@@ -606,8 +606,8 @@ class MainHeader @JvmOverloads constructor(
 
         // This listener fires on every keystroke without debounce, unlike the subscriber built in
         // showSearchView.
-        binding.searchView.addTextChanged {
-            querySearchListener(it)
+        binding.searchView.doAfterTextChanged {
+            querySearchListener(it.toString())
         }
 
         binding.btnSearchBack.setOnClickListener { popController() }
@@ -709,7 +709,7 @@ class MainHeader @JvmOverloads constructor(
         // lowercased with the default locale: typing "Ab" then "Abc" within a second delivers just
         // "abc".
         searchDisposable = Observable.create<String> { emitter ->
-            binding.searchView.addTextChanged { emitter.onNext(it) }
+            binding.searchView.doAfterTextChanged { emitter.onNext(it.toString()) }
         }
                 .map { it.toLowerCase() }
                 .debounce(1000, TimeUnit.MILLISECONDS)

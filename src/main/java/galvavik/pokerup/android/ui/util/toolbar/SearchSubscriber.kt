@@ -3,10 +3,11 @@ package galvavik.pokerup.android.ui.util.toolbar
 import android.view.View
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import androidx.core.widget.doAfterTextChanged
 
 internal class SearchSubscriber<in T>(private val header: MainHeader) : ObservableOnSubscribe<String> {
     override fun subscribe(subscriber: ObservableEmitter<String>) {
-        header.binding.searchView.b({ editable ->
+        header.binding.searchView.doAfterTextChanged({ editable ->
             editable?.let {
                 val str = it.toString()
 

@@ -65,7 +65,7 @@ public final class DuelGameOfferDaoImpl implements galvavik.pokerup.android.data
     }
 
     @Override
-    public Object getByDuelLevelId(int duelLevelId, Continuation<? super DuelGameOfferEntity> $completion) {
+    public Object getGameOfferByLevelId(int duelLevelId, Continuation<? super DuelGameOfferEntity> $completion) {
         final String _sql = "SELECT * FROM duel_game_offer_table WHERE duel_level_id = ?";
         // The query has one placeholder, so the acquired statement is sized 1. It is bound before
         // execution starts.
@@ -105,7 +105,7 @@ public final class DuelGameOfferDaoImpl implements galvavik.pokerup.android.data
     }
 
     @Override
-    public Object clear(Continuation<? super Unit> $completion) {
+    public Object clearGameOffers(Continuation<? super Unit> $completion) {
         // true runs the call on Room's transaction context. The inner begin and end nest inside
         // it.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
@@ -126,7 +126,7 @@ public final class DuelGameOfferDaoImpl implements galvavik.pokerup.android.data
     }
 
     @Override
-    public Object insertAll(List<DuelGameOfferEntity> items, Continuation<? super Unit> $completion) {
+    public Object insertGameOffers(List<DuelGameOfferEntity> items, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

@@ -361,7 +361,7 @@ public final class StoreItemDao2 implements StoreItemDao {
         _statement.bindLong(_argIndex, storeItemId);
         // The query runs on each subscription, not here. The argument is bound once now and reused
         // by every run, so storeItemId is fixed when this method returns.
-        return RxRoom.createSingle(new Callable<StoreItemEntity>() {
+        return Single.fromCallable(new Callable<StoreItemEntity>() {
             @Override
             public StoreItemEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -587,7 +587,7 @@ public final class StoreItemDao2 implements StoreItemDao {
         } else {
             _statement.bindString(_argIndex, assetKey);
         }
-        return RxRoom.createSingle(new Callable<StoreItemEntity>() {
+        return Single.fromCallable(new Callable<StoreItemEntity>() {
             @Override
             public StoreItemEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);

@@ -171,34 +171,34 @@ data class RoomEntity(
 	/** Converts to RoomViewModel. */
 	fun toRoomViewModel(roomMemberViewModel: RoomMemberViewModel, membersWithoutCurrent: List<RoomMemberViewModel>, lastMessageUserName: String, currentUserId: Int, gson: Gson) =
 			RoomViewModel(
-					id = id.orZero(),
+					roomId = id.orZero(),
 					name = getFormattedName(),
 					avatar = avatar.orEmpty(),
-					isFavorite = isFavorite,
+					favorite = isFavorite,
 					inactive = inactive,
 					unreadCount = unreadCount.parseIntSafe(),
-					isLastMessageEmpty = lastMessage != null,
-					lastMessageTime = lastMessage?.timestamp.orZero(),
-					lastMessageType = lastMessage?.type.orZero(),
-					lastMessageUserId = lastMessage?.userId.orZero(),
-					currentUserMember = roomMemberViewModel,
-					members = membersWithoutCurrent,
-					lastMessageContent = lastMessage?.message.orEmpty(),
-					lastMessageData = lastMessage?.data.orEmpty(),
-					isLastMessageAuthor = lastMessage?.userId.orZero() == currentUserId,
-					lastMessageUserName = lastMessageUserName,
-					updateTimestamp = modifiedTimestamp.orZero()
+					hasLastMsg = lastMessage != null,
+					lastMsgTimestamp = lastMessage?.timestamp.orZero(),
+					lastMsgType = lastMessage?.type.orZero(),
+					lastMsgUserId = lastMessage?.userId.orZero(),
+					currentUser = roomMemberViewModel,
+					players = membersWithoutCurrent,
+					message = lastMessage?.message.orEmpty(),
+					lastMsgData = lastMessage?.data.orEmpty(),
+					lastMsgCurrentUser = lastMessage?.userId.orZero() == currentUserId,
+					lastMsgUserName = lastMessageUserName,
+					modifiedTimestamp = modifiedTimestamp.orZero()
 			).apply {
 				// Messages of type 7 carry a card combination result as their data
 				if (lastMessage?.type == 7) {
 					val combination = gson.fromJson<CardCombinationResult>(lastMessage?.data ?: "", object : TypeToken<CardCombinationResult?>() {
 					}.type)
-					setCombinationResult(gson.fromJson(lastMessage?.data ?: "",
+					combinationResult = (gson.fromJson(lastMessage?.data ?: "",
 							object : TypeToken<CardCombinationResult?>() {}.type)
 					)
 					// The room is archived only when the data parses, the combination belongs to
 					// the current user, and it was a win.
-					this.isArchived = combination != null && currentUserId == combination.userId && combination.won
+					this.archived = combination != null && currentUserId == combination.userId && combination.won
 				}
 			}
 

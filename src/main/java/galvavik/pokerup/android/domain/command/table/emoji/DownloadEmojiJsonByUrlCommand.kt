@@ -29,7 +29,7 @@ class DownloadEmojiJsonByUrlCommand(private val emoji: DialogEmojiViewModel, pri
         val key = "emoji_${System.currentTimeMillis()}"
         val filePath = fileUpStoreAccessor.getPackPath(key)
 
-        PRDownloader.download(emojiJsonServerUrl, fileUpStoreAccessor.storeDirectory, fileUpStoreAccessor.resolveItemPath(key))
+        PRDownloader.download(emojiJsonServerUrl, fileUpStoreAccessor.getStoreDirectory(), fileUpStoreAccessor.resolveItemPath(key))
                 .build()
                 .setOnStartOrResumeListener(EmojiDownloadStartListener(key))
                 .start(object : OnDownloadListener {
@@ -45,7 +45,7 @@ class DownloadEmojiJsonByUrlCommand(private val emoji: DialogEmojiViewModel, pri
 
                     override fun onDownloadComplete() {
                         // The downloaded file path is carried back to the caller in priceText.
-                        emoji.priceText = filePath
+                        emoji.setPriceText(filePath)
                         callback?.onSuccess(emoji)
                     }
                 })

@@ -54,7 +54,7 @@ class FetchEmojisCommand : Command<FetchEmojisCommand.FetchEmojisCommandResult>(
             val localEmojis = storeItemRepository.getStoreItemsByType(1)
             // The first() call throws NoSuchElementException when no type 1 inventory exists. The
             // catch below reports it as a failure.
-            val inventoryEntity = inventoryCategoryStorage.inventoryEntities.first { it.type == 1 }
+            val inventoryEntity = inventoryCategoryStorage.getInventoryEntities().first { it.type == 1 }
             val emojiMap = linkedMapOf<DialogEmojiTypeViewModel, List<DialogEmojiViewModel>>()
             // Adding "original" first makes it the first entry of the insertion-ordered map, ahead
             // of every other pack.

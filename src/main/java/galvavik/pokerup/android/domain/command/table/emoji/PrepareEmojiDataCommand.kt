@@ -41,8 +41,8 @@ class PrepareEmojiDataCommand(private val emojiData: EmojiData) : Command<Prepar
 		val filesPathResult: String?
 		val items = storageRepository.getStoreItemByName(emojiData.assetsKey)
 		val emoji = DialogEmojiViewModel(-1, 1, emojiData.name, "", emojiData.assetsKey, emojiData.default)
-		emoji.title = emojiData.name
-		emoji.sortOrder = emojiData.userId
+		emoji.setTitle(emojiData.name)
+		emoji.setSortOrder(emojiData.userId)
 		
 		// Default emojis (default == 1) take their path from the bundled assets by name. The
 		// stored item is never consulted for them.
@@ -91,7 +91,7 @@ class PrepareEmojiDataCommand(private val emojiData: EmojiData) : Command<Prepar
 		
 		filesPathResult?.let {
 			// priceText holds the resolved file path here, not a price.
-			emoji.priceText = it
+			emoji.setPriceText(it)
 			callback?.onSuccess(PrepareEmojiDataCommandResult(emoji))
 		}
 	}

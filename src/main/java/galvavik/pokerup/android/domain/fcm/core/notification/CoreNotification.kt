@@ -10,7 +10,7 @@ import galvavik.pokerup.android.domain.fcm.core.PushNotificationUtil
 
 abstract class CoreNotification(private var remoteMessage: RemoteMessage) {
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val iconResId: Int
     abstract val channelId: String
     abstract fun createContentIntent(context: Context): PendingIntent

@@ -26,7 +26,7 @@ import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.util.fragment.requiredArgument
 
 class BottomSheetShareFragment : BottomSheetDialogFragment() {
-	companion object {
+	companion object FACTORY {
 		private val TAG = BottomSheetShareFragment::class.java.simpleName
 
 		val tag: String

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.R
 
 // type: 0 = a specific app, 1 = SMS, 2 = copy link, 3 = system chooser
 class ShareItem(val type: Int, val icon: Drawable, val name: String, val resolveInfo: ResolveInfo? = null) {
-	companion object {
+	companion object FACTORY {
 		fun createShareIntent(context: Context, shareUrl: String): Intent {
 			val shareIntent = Intent()
 			shareIntent.action = Intent.ACTION_SEND

@@ -5,7 +5,7 @@ import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryThemePackVi
 /**
  * Overrides every property and passes the same values to the base class. Only progress is added.
  */
-class InventoryCardExtendedModel(override val cardId: Int,
+open class InventoryCardExtendedModel(override val cardId: Int,
                                  override val key: String,
                                  override val sortOrder: Int,
                                  override val titleLong: String,

@@ -164,5 +164,5 @@ fun toLeaderboardAdjacentPlayerViewModels(data: AfterMatchInfoUpdatedData?, curr
  */
 fun AfterMatchInfoUpdatedData?.toAdjacentPlayersDataViewModel(currentUserId: Int): AfterMatchAdjacentPlayersDataViewModel = AfterMatchAdjacentPlayersDataViewModel(
     type = AfterMatchAdjacentPlayerViewModel.Type.LEADERBOARD,
-    list = this?.let { toLeaderboardAdjacentPlayerViewModels(it, currentUserId) }
+    players = this?.let { toLeaderboardAdjacentPlayerViewModels(it, currentUserId) }
 )

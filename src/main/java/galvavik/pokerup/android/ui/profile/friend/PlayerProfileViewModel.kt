@@ -1,0 +1,75 @@
+package galvavik.pokerup.android.ui.profile.friend
+
+import androidx.lifecycle.ViewModel
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import galvavik.pokerup.android.base.livedata.SingleLiveEvent
+import galvavik.pokerup.android.base.livedata.setSuccess
+import galvavik.pokerup.android.base.mvvm.ActionResource
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.domain.PhotonInteractor
+import galvavik.pokerup.android.domain.command.profile.ReportUserCommand
+import galvavik.pokerup.android.domain.model.ReceiveFriendRequestData
+import galvavik.pokerup.android.domain.model.User
+import galvavik.pokerup.android.domain.pipes.ContactPipes
+import galvavik.pokerup.android.domain.pipes.ProfilePipes
+import galvavik.pokerup.android.domain.util.ContactActionHandler
+
+/**
+ * Friend actions on another player's profile: requests, accepting, declining, pinning and
+ * reporting. Answers to requests come back as relation events, requests from the player as
+ * operation events.
+ */
+class PlayerProfileViewModel : ViewModel() {
+
+    lateinit var profileRepository: ContactPipes
+    lateinit var statsRepository: ContactActionHandler
+    lateinit var friendsRepository: PhotonInteractor
+    lateinit var playerStorage: UserPreferences
+    lateinit var playerStatsUseCase: ProfilePipes
+
+    val operationEvent = SingleLiveEvent<ActionResource<ReceiveFriendRequestData>>()
+    val relationEvent = SingleLiveEvent<ActionResource<ReceiveFriendRequestData>>()
+    val refreshEvent = SingleLiveEvent<ActionResource<Boolean>>()
+
+    private val subscriptions = mutableListOf<Subscription>()
+
+    /**
+     * Starts listening for friend-request answers and for requests received from other players.
+     */
+    fun loadProfile() {
+        if (subscriptions.isNotEmpty()) return
+        subscriptions += profileRepository.responsePipe.observeSuccess()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relationEvent.setSuccess(it.result) }, { it.printStackTrace() })
+        subscriptions += profileRepository.receivedRequestPipe.observeSuccess()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ operationEvent.setSuccess(it.result) }, { it.printStackTrace() })
+    }
+
+    fun addFriend(userId: Int) = statsRepository.sendRequestAction(userId)
+
+    fun acceptRequest(userId: Int) = statsRepository.sendAcceptAction(userId)
+
+    fun declineRequest(userId: Int) = statsRepository.sendRejectAction(userId)
+
+    fun cancelRequest(userId: Int) = statsRepository.sendRejectAction(userId)
+
+    /**
+     * Toggles the player as a favourite and asks the screen to show the new state.
+     */
+    fun pinUser(user: User) {
+        user.favorite = user.favorite != true
+        statsRepository.sendUserUpdate(user = user, forceUpdate = true)
+        refreshEvent.setSuccess(true)
+    }
+
+    fun reportUser(reportedUserId: String) {
+        playerStatsUseCase.reportUserPipe.send(ReportUserCommand(playerStorage.userId.toString(), reportedUserId, "report"))
+    }
+
+    override fun onCleared() {
+        subscriptions.forEach { it.unsubscribe() }
+        super.onCleared()
+    }
+}

@@ -1,0 +1,214 @@
+package galvavik.pokerup.android.ui.table
+
+import com.livinglifetechway.k4kotlin.orFalse
+import com.livinglifetechway.k4kotlin.orZero
+import ltd.galvavik.puphotonmanager.data.GameEventCode
+import ltd.galvavik.puphotonmanager.data.GameEventParam
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
+import galvavik.pokerup.android.data.constant.GameType
+import galvavik.pokerup.android.data.constant.PokerScheme
+import galvavik.pokerup.android.data.networking.model.socket.AbuseReportInfo
+import galvavik.pokerup.android.data.networking.model.socket.DuelMessageData
+import galvavik.pokerup.android.data.networking.model.socket.EmojiData
+import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMatchInfoUpdatedData
+import galvavik.pokerup.android.data.networking.model.socket.table.EarlyFinishData
+import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerActionData
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
+import galvavik.pokerup.android.data.networking.model.socket.table.RebuyActionData
+import galvavik.pokerup.android.data.networking.model.socket.table.RebuyInfo
+import galvavik.pokerup.android.domain.event.game.BackPlayInfoEvent
+import galvavik.pokerup.android.domain.event.game.CardBroadcastEvent
+import galvavik.pokerup.android.domain.event.game.CommunityCardsEvent
+import galvavik.pokerup.android.domain.event.game.DisplayGameResultEvent
+import galvavik.pokerup.android.domain.event.game.DisplayHandParamsEvent
+import galvavik.pokerup.android.domain.event.game.DisplayWinnerEvent
+import galvavik.pokerup.android.domain.event.game.MoneyTransferEvent
+import galvavik.pokerup.android.domain.event.game.PassPlayerActionEvent
+import galvavik.pokerup.android.domain.event.game.PlayerActionEvent
+import galvavik.pokerup.android.domain.event.game.PlayerInfoEvent
+import galvavik.pokerup.android.domain.event.game.PlayerLeaveInfoEvent
+import galvavik.pokerup.android.domain.event.game.UpdatePlayerHandInfoEvent
+import galvavik.pokerup.android.domain.event.game.UpdatePlayerInfoEvent
+import galvavik.pokerup.android.domain.event.game.UpdateRoundInfoEvent
+import galvavik.pokerup.android.domain.event.game.UpdateStateGameEvent
+import galvavik.pokerup.android.domain.game.GameStateManager
+import galvavik.pokerup.android.domain.model.User
+import galvavik.pokerup.android.domain.util.PULog
+import galvavik.pokerup.android.domain.util.TimeHelper
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
+
+/**
+ * The table's [GameActionDelegate]: the user's moves go to the game server as game events
+ * (GameStateManager.sendGameEvent), and the server's events are handed to the table's hooks.
+ */
+class TableGameActionDelegate(private val activity: PokerTableActivity) : GameActionDelegate {
+
+    private var gameStarted = false
+    private var connected = true
+    private var visible = false
+    private var gameType: GameType = GameType.NONE
+    private var duelLevelId = 0
+    private var duelName = ""
+
+    private val userId: Int
+        get() = activity.currentUserId
+
+    private fun log(eventName: String): (String) -> Unit = { source -> PULog.d(source, eventName) }
+
+    private fun send(eventCode: Int, paramKey: String, data: Any, from: String) {
+        GameStateManager.getInstance()?.sendGameEvent(userId, eventCode, paramKey, GsonProvider.gson().toJson(data), from)
+    }
+
+    private fun sendAction(action: Int, amount: Int = 0) {
+        send(GameEventCode.PLAYER_ACTION, GameEventParam.PLAYER_ACTION_INFO, PlayerActionData(userId, action, amount), "action $action")
+    }
+
+    private fun updatePlayer(data: PlayerInfoData) {
+        activity.findPlayerComponent(data.userId)?.playerInfoData = data
+    }
+
+    //region game events
+    override fun onPlayerAction(event: PlayerActionEvent) {
+        activity.showPlayerAction(event.action, false, !activity.isScreenPaused())
+    }
+
+    override fun onUpdatePlayerHandInfo(event: UpdatePlayerHandInfoEvent) = Unit
+
+    override fun onDisplayHandParams(event: DisplayHandParamsEvent) = Unit
+
+    override fun onUpdateRoundInfo(event: UpdateRoundInfoEvent) {
+        gameStarted = true
+        activity.updateRoundInfo(event.updateRoundInfoData, log(event.javaClass.simpleName))
+    }
+
+    override fun onPassPlayerAction(event: PassPlayerActionEvent) = Unit
+
+    override fun onPlayerInfo(event: PlayerInfoEvent) = updatePlayer(event.playerInfoData)
+
+    override fun onUpdatePlayerInfo(event: UpdatePlayerInfoEvent) = updatePlayer(event.playerInfoData)
+
+    override fun onPlayerLeave(event: PlayerLeaveInfoEvent) {
+        activity.onPlayerLeave(event.playerInfoData, log(event.javaClass.simpleName))
+    }
+
+    override fun onCommunityCards(event: CommunityCardsEvent) = Unit
+
+    override fun onDisplayWinner(event: DisplayWinnerEvent) = Unit
+
+    /**
+     * The user's own result goes to the table's result dialogs; another player's win is shown to
+     * the others as the winner's data.
+     */
+    override fun onDisplayGameResult(event: DisplayGameResultEvent) {
+        val data = event.playerGameResultData
+        val onComplete = log(event.javaClass.simpleName)
+        val isWon = data.isWon.orFalse()
+        val isEndGame = data.isGameEnded.orFalse()
+        if (!isEndGame) gameStarted = false
+        if (data.userId == userId) {
+            activity.updateTableListState(
+                isWon, !isWon, data.amountWonCoins.orZero(), isEndGame, data.gameResultType.orZero(),
+                data.allyResults != null, data.allyResults, onComplete
+            )
+        } else if (isWon) {
+            activity.onDisplayGameLoserWithWinnerData(
+                data.userId, isEndGame, data.amountWonCoins.orZero(), data.gameResultType.orZero(),
+                data.allyResults, onComplete
+            )
+        } else {
+            onComplete("Delegate -> onDisplayGameResult for ${data.userId}")
+        }
+    }
+
+    override fun onMoneyTransfer(event: MoneyTransferEvent) = Unit
+
+    override fun onUpdateGameState(event: UpdateStateGameEvent) {
+        gameStarted = true
+        activity.showGameStatus(event.data, TimeHelper.secondsSince(event.postEventTimestamp), log(event.javaClass.simpleName))
+    }
+
+    override fun onEarlyFinish(data: EarlyFinishData) = Unit
+
+    override fun onCardBroadcast(event: CardBroadcastEvent) = Unit
+
+    override fun onRebuyInfo(rebuyInfo: RebuyInfo) = Unit
+
+    override fun onBackPlayInfo(event: BackPlayInfoEvent) = updatePlayer(event.playerInfoData)
+
+    override fun showReceivedEmoji(emoji: DialogEmojiViewModel) = Unit
+
+    override fun showAfterMatch(data: AfterMatchInfoUpdatedData, opponent: User) {
+        activity.handleCloseGameResultDialog(true, data.win.orFalse())
+    }
+    //endregion
+
+    //region the user's moves
+    override fun raise(amount: Int) = sendAction(PokerScheme.PlayerAction.RAISE, amount)
+
+    override fun bet(amount: Int) = sendAction(PokerScheme.PlayerAction.BET, amount)
+
+    override fun call(amount: Int) = sendAction(PokerScheme.PlayerAction.CALL, amount)
+
+    override fun fold() = sendAction(PokerScheme.PlayerAction.FOLD)
+
+    override fun check() = sendAction(PokerScheme.PlayerAction.CHECK)
+
+    override fun allIn() = sendAction(PokerScheme.PlayerAction.ALL_IN)
+
+    override fun sitBack(userId: Int) {
+        send(GameEventCode.BACK_TO_PLAY, GameEventParam.PLAYER_INFO, RebuyActionData(userId), "action BACK_TO_PLAY")
+    }
+
+    override fun leave() {
+        GameStateManager.getInstance()?.leaveCurrentGame()
+    }
+
+    override fun rebuy(amount: Int) {
+        send(GameEventCode.RE_BUY, GameEventParam.RE_BUY, RebuyActionData(userId), "action RE_BUY $amount")
+    }
+
+    override fun showCards() {
+        send(GameEventCode.CARD_BROADCAST, GameEventParam.CARD_BROADCAST_DATA, RebuyActionData(userId), "action CARD_BROADCAST")
+    }
+
+    override fun exchangeCards(cardOne: GameCard, cardTwo: GameCard, position: Int) = Unit
+
+    override fun sendEmoji(emoji: DialogEmojiViewModel) {
+        val data = EmojiData(userId, emoji.assetKey, emoji.isDefault, emoji.name, emoji.imagePath)
+        send(GameEventCode.SEND_EMOJI, GameEventParam.EMOJI_DATA, data, "action SEND_EMOJI")
+    }
+
+    override fun sendMessage(message: String) {
+        send(GameEventCode.MESSAGE, GameEventParam.MESSAGE_DATA, DuelMessageData(userId, message), "action MESSAGE")
+    }
+
+    override fun sendAbuseReport(abuseReportInfo: AbuseReportInfo) {
+        send(GameEventCode.ABUSE_REPORT, GameEventParam.ABUSE_REPORT_DATA, abuseReportInfo, "action ABUSE_REPORT")
+    }
+    //endregion
+
+    //region state
+    override fun isGameStarted(): Boolean = gameStarted
+
+    override fun setConnected(connected: Boolean) {
+        this.connected = connected
+    }
+
+    override fun setVisible(visible: Boolean) {
+        this.visible = visible
+    }
+
+    override fun setGameType(gameType: GameType) {
+        this.gameType = gameType
+    }
+
+    override fun setDuelLevel(duelLevelId: Int) {
+        this.duelLevelId = duelLevelId
+    }
+
+    override fun setDuelName(duelName: String) {
+        this.duelName = duelName
+    }
+    //endregion
+}

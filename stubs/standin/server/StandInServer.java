@@ -1,0 +1,353 @@
+// Stand-in for the game's servers: the login API and the REST gateway on one loopback HTTP port,
+// and the SignalR hub (StandInHub) on another, both free ports chosen at start. It answers the
+// requests of the app's start path from the request and from StandInState; a path it does not
+// serve, or an item the state does not hold, gets 404. The app reaches it through its stored
+// server config (serverConfigJson), never through the fixed addresses in its code.
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StandInServer {
+
+    /** The preferences file, key and Gson field names of the app's stored server config. */
+    public static final String PREFS_FILE = "ltd.galvavik.common_prefs";
+    public static final String KEY_SERVER_CONFIG = "key:server_config_data";
+
+    interface Handler {
+        Object handle(Request request) throws IOException;
+    }
+
+    /** One request: method, path, the query and form (or JSON body) fields, and path values. */
+    static final class Request {
+        final HttpExchange exchange;
+        final String method;
+        final String[] segments;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final List<String> pathValues = new ArrayList<>();
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            method = exchange.getRequestMethod();
+            segments = split(exchange.getRequestURI().getRawPath());
+            parseForm(exchange.getRequestURI().getRawQuery(), params);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (type.contains("json") && !body.isEmpty()) {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                    params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            } else if (type.contains("form-urlencoded")) {
+                parseForm(body, params);
+            }
+        }
+
+        String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "standin-server");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final HttpServer http;
+    public final StandInState state;
+    public final StandInHub hub;
+
+    public StandInServer() throws IOException {
+        this(new StandInState());
+    }
+
+    public StandInServer(StandInState state) throws IOException {
+        this.state = state;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(executor);
+        hub = new StandInHub(state);
+
+        // login API
+        routes.put("POST /backend", r -> serverConfig());
+        routes.put("GET /news.json", r -> state.catalog("technical-messages"));
+        // REST gateway: player and sessions
+        routes.put("POST /user/newplayer", this::newPlayer);
+        routes.put("POST /user/userdetails", r -> withPlayer(r, this::userDetails));
+        routes.put("POST /user/header", r -> withPlayer(r, p -> ok("name", p.name, "avatar", p.avatar,
+                "coins", String.valueOf(p.coins), "subscription_active", false)));
+        routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
+                "additional_game_properties", new LinkedHashMap<>())));
+        routes.put("POST /user/sessionevent", r -> withPlayer(r, p -> sessionEvent(r, p)));
+        routes.put("POST /user/synchronizesessions", r -> withPlayer(r, p -> synchronizeSessions(r, p)));
+        routes.put("POST /user/branchrecord", r -> withPlayer(r, p -> record(r, p, "branch_data")));
+        routes.put("POST /user/appsflyerrecord", r -> withPlayer(r, p -> record(r, p, "appsflyer_data", "google_data")));
+        routes.put("POST /user/updatedeviceinfo", r -> withPlayer(r, p -> record(r, p, "device_id", "device_type")));
+        // REST gateway: the data syncs of the splash
+        routes.put("POST /user/contactlist", r -> withPlayer(r, p -> ok("result", new ArrayList<>(),
+                "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
+                "outgoing_friend_list", copy(p.list("outgoing-friends")),
+                "recommended_user_list", copy(p.list("recommended-users")), "checksum", p.contactsChecksum,
+                "featured_banner_promotion_list", copy(state.catalog("banner-promotions")))));
+        routes.put("POST /store", r -> withPlayer(r, p -> ok("categories", copy(state.catalog("store-categories")),
+                "bonuses", copy(state.catalog("store-bonuses")))));
+        routes.put("POST /store/purchased", r -> withPlayer(r, p -> ok("purchased_items_by_type", p.purchasedByType)));
+        routes.put("POST /user/titlelist", r -> withPlayer(r, p -> ok("titles", copy(state.catalog("rank-titles")))));
+        routes.put("POST /user/featuredbannerlist", r -> withPlayer(r, p -> ok("featured_banners",
+                copy(state.catalog("featured-banners")))));
+        routes.put("POST /user/unreadmessages", r -> withPlayer(r, p -> ok("messages", copy(p.list("messages")))));
+        routes.put("GET /user/invitation", r -> withPlayer(r, p -> ok("url", baseUrl() + "invite/" + p.id,
+                "invite_bonus", state.inviteBonus, "registration_bonus", state.registrationBonus)));
+        routes.put("GET /user/invitation/bonus", r -> ok("bonus_amount", state.inviteBonus));
+        routes.put("GET /user/registration/bonus", r -> ok("bonus_amount", state.registrationBonus));
+        routes.put("GET /segmentation/users/*/buckets", r -> withPlayer(r, p -> copy(p.list("buckets"))));
+        routes.put("GET /mini-games/golden-cards/cards", r -> withPlayer(r, p -> copy(p.list("golden-cards"))));
+        routes.put("GET /game/duel-offers", r -> copy(state.catalog("duel-offers")));
+        routes.put("GET /game/community", r -> ok());
+        routes.put("GET /game/friendlyduelsettings", r -> new LinkedHashMap<>());
+        routes.put("GET /streaming/configuration", r -> new LinkedHashMap<>());
+        routes.put("GET /rule-engine/triggers", r -> copy(state.catalog("triggers")));
+        routes.put("GET /content-locks", r -> copy(state.catalog("content-locks")));
+    }
+
+    public StandInServer start() {
+        http.start();
+        hub.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+        hub.stop();
+        executor.shutdownNow();
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The REST gateway (and login API) base, e.g. http://127.0.0.1:PORT/ */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /**
+     * The JSON that the app's stored server config (ServerConfigData, through Gson) must hold so
+     * that the app reaches this stand-in: store it under KEY_SERVER_CONFIG in PREFS_FILE.
+     */
+    public String serverConfigJson() {
+        JsonObject config = new JsonObject();
+        config.addProperty("webApi", baseUrl());
+        config.addProperty("chatServerAddress", state.chatServerAddress);
+        config.addProperty("gameServerAddress", state.gameServerAddress);
+        config.addProperty("signalRServerAddress", hub.url());
+        config.addProperty("triggersUrl", baseUrl() + "rule-engine/triggers/");
+        config.addProperty("isGamePreferredProtocolUdp", false);
+        return config.toString();
+    }
+
+    private Object serverConfig() {
+        return ok("web_api", baseUrl(), "chat_server_tcp", state.chatServerAddress,
+                "game_server_tcp", state.gameServerAddress, "game_server_udp", state.gameServerAddress,
+                "preferred_game_protocol", "tcp", "signalr", hub.url(), "triggers", baseUrl() + "rule-engine/triggers/");
+    }
+
+    private Object newPlayer(Request r) {
+        Map<String, String> ids = new LinkedHashMap<>();
+        for (String name : new String[]{"local_id", "aaid", "android_id"}) {
+            ids.put(name, r.param(name));
+        }
+        StandInState.Player p = state.newPlayer(ids);
+        return ok("user_id", String.valueOf(p.id), "session_id", p.token, "avatar", p.avatar,
+                "ab_group", p.abGroup, "registration_reward", state.registrationBonus);
+    }
+
+    private Object userDetails(StandInState.Player p) {
+        return ok("user_id", p.id, "name", p.name, "profile_pic", p.avatar, "coins", String.valueOf(p.coins),
+                "ab_group", p.abGroup, "contacts", p.list("friends").size(), "registration_day", p.registeredAt,
+                "subscription_active", false, "muted", false, "reported", false, "is_online", true,
+                "hide_game_statistics", false, "name_changed", false, "avatar_changed", false, "no_autojoin", false);
+    }
+
+    private Object sessionEvent(Request r, StandInState.Player p) {
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("local_id", r.param("local_id"));
+        event.put("session_status", r.param("session_status"));
+        event.put("online_status", r.param("online_status"));
+        long remoteId = state.recordSessionEvent(p, event);
+        return ok("remote_session_id", remoteId, "session_timeout", String.valueOf(state.sessionTimeoutSeconds));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object synchronizeSessions(Request r, StandInState.Player p) {
+        List<Object> events = gson.fromJson(r.param("sessions").isEmpty() ? "[]" : r.param("sessions"), List.class);
+        for (Object event : events) {
+            state.recordSessionEvent(p, new LinkedHashMap<>((Map<String, Object>) event));
+        }
+        return ok();
+    }
+
+    private Object record(Request r, StandInState.Player p, String... fields) {
+        synchronized (state) {
+            for (String field : fields) {
+                p.recorded.put(field, r.param(field));
+            }
+        }
+        return ok();
+    }
+
+    /**
+     * The player a request is about: login_id, user_id (an id or the player's token), the id in
+     * the path, else the GalvaVik-User-Id header that every app request carries.
+     */
+    private StandInState.Player player(Request r) {
+        List<String> candidates = new ArrayList<>();
+        candidates.add(r.param("login_id"));
+        candidates.add(r.param("user_id"));
+        candidates.addAll(r.pathValues);
+        candidates.add(r.header("GalvaVik-User-Id"));
+        for (String candidate : candidates) {
+            StandInState.Player p = null;
+            try {
+                p = state.player(Integer.parseInt(candidate.trim()));
+            } catch (NumberFormatException e) {
+                if (!candidate.isEmpty()) {
+                    p = state.playerByToken(candidate);
+                }
+            }
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private Object withPlayer(Request r, PlayerHandler handler) throws IOException {
+        StandInState.Player p = player(r);
+        return p == null ? fail("User not found") : handler.handle(p);
+    }
+
+    interface PlayerHandler {
+        Object handle(StandInState.Player player) throws IOException;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int code = 200;
+        Object body;
+        try {
+            Request request = new Request(exchange);
+            Handler handler = find(request);
+            body = handler == null ? null : handler.handle(request);
+            if (body == null) {
+                code = 404;
+                body = fail("Not found");
+            }
+        } catch (RuntimeException e) {
+            code = 500;
+            body = fail(String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The route whose method and segments match; a "*" segment takes any value. */
+    private Handler find(Request request) {
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] key = route.getKey().split(" ", 2);
+            String[] pattern = split(key[1]);
+            if (!key[0].equals(request.method) || pattern.length != request.segments.length) {
+                continue;
+            }
+            List<String> values = new ArrayList<>();
+            boolean match = true;
+            for (int i = 0; i < pattern.length && match; i++) {
+                if (pattern[i].equals("*")) {
+                    values.add(request.segments[i]);
+                } else {
+                    match = pattern[i].equals(request.segments[i]);
+                }
+            }
+            if (match) {
+                request.pathValues.addAll(values);
+                return route.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static String[] split(String path) {
+        String trimmed = path.replaceAll("^/+|/+$", "");
+        return trimmed.isEmpty() ? new String[0] : trimmed.split("/+");
+    }
+
+    static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(decode(name), decode(value));
+        }
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
+    }
+
+    private List<Object> copy(List<Object> list) {
+        synchronized (state) {
+            return new ArrayList<>(list);
+        }
+    }
+
+    /** The app's Response envelope: status "success", then the given name/value pairs. */
+    static Map<String, Object> ok(Object... fields) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("status", "success");
+        body.put("message", "");
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            body.put((String) fields[i], fields[i + 1]);
+        }
+        return body;
+    }
+
+    static Map<String, Object> fail(String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("status", "fail");
+        body.put("message", message);
+        return body;
+    }
+}

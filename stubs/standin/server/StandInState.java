@@ -1,0 +1,102 @@
+// Stand-in for the game's servers (login API, REST gateway, SignalR hub): the small state that the
+// stand-in keeps. Players are created by new-player requests and read back by later requests;
+// the server-side lists (catalogs, triggers, banners...) start empty and a test may fill them.
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class StandInState {
+
+    /** One player as the servers know it. */
+    public static final class Player {
+        public final int id;
+        /** Handed out as session_id by the new-player request. */
+        public final String token = UUID.randomUUID().toString();
+        public final long registeredAt = System.currentTimeMillis() / 1000L;
+        public String name;
+        public String avatar = "";
+        public long coins;
+        public int abGroup;
+        public String contactsChecksum = "";
+        /** What the app sent about this player (device token, branch data, ...), by field name. */
+        public final Map<String, String> recorded = new LinkedHashMap<>();
+        /** Session events, as sent by sessionevent and synchronizesessions. */
+        public final List<Map<String, Object>> sessionEvents = new ArrayList<>();
+        /** Purchased store items by main type, as the store/purchased answer carries them. */
+        public final Map<String, List<Object>> purchasedByType = new LinkedHashMap<>();
+        private final Map<String, List<Object>> lists = new LinkedHashMap<>();
+
+        Player(int id) {
+            this.id = id;
+        }
+
+        /** A per-player list (friends, messages, buckets, golden-cards), empty until filled. */
+        public synchronized List<Object> list(String name) {
+            return lists.computeIfAbsent(name, k -> new ArrayList<>());
+        }
+    }
+
+    private final Map<Integer, Player> players = new LinkedHashMap<>();
+    private final Map<String, List<Object>> catalogs = new LinkedHashMap<>();
+    private int nextPlayerId = 1;
+    private long nextRemoteSessionId = 1;
+
+    public long startingCoins;
+    public long registrationBonus;
+    public long inviteBonus;
+    public int abGroup;
+    public long sessionTimeoutSeconds = 300;
+    /** The Photon chat and game server addresses ("host:port") that the config answers carry. */
+    public String chatServerAddress = "";
+    public String gameServerAddress = "";
+    /** Messages the app sent to the hub: target, arguments and the sender's user id header. */
+    public final List<Map<String, Object>> hubMessages = new ArrayList<>();
+
+    public synchronized Player newPlayer(Map<String, String> deviceIds) {
+        Player player = new Player(nextPlayerId++);
+        player.name = "Player" + player.id;
+        player.coins = startingCoins + registrationBonus;
+        player.abGroup = abGroup;
+        player.recorded.putAll(deviceIds);
+        players.put(player.id, player);
+        return player;
+    }
+
+    public synchronized Player player(int id) {
+        return players.get(id);
+    }
+
+    public synchronized Player playerByToken(String token) {
+        for (Player player : players.values()) {
+            if (player.token.equals(token)) {
+                return player;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<Player> players() {
+        return new ArrayList<>(players.values());
+    }
+
+    /** Stores a session event for the player and gives it a remote id. */
+    public synchronized long recordSessionEvent(Player player, Map<String, Object> event) {
+        long remoteId = nextRemoteSessionId++;
+        event.put("remote_session_id", remoteId);
+        player.sessionEvents.add(event);
+        return remoteId;
+    }
+
+    /** A server-side list (triggers, duel-offers, rank-titles...), empty until filled. */
+    public synchronized List<Object> catalog(String name) {
+        return catalogs.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public synchronized void recordHubMessage(Map<String, Object> message) {
+        hubMessages.add(message);
+    }
+}
