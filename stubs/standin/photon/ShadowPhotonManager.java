@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -53,8 +54,12 @@ public class ShadowPhotonManager {
         Link(String address) throws IOException {
             int colon = address.lastIndexOf(':');
             try {
-                socket.connect(new InetSocketAddress(address.substring(0, Math.max(colon, 0)),
-                        Integer.parseInt(address.substring(colon + 1).trim())), CONNECT_TIMEOUT_MS);
+                InetAddress host = InetAddress.getByName(address.substring(0, Math.max(colon, 0)));
+                // only the stand-in server on this machine is ever called, never an address the code names
+                if (colon < 1 || !host.isLoopbackAddress()) {
+                    throw new IOException("not a loopback host:port");
+                }
+                socket.connect(new InetSocketAddress(host, Integer.parseInt(address.substring(colon + 1).trim())), CONNECT_TIMEOUT_MS);
                 out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             } catch (IOException | IllegalArgumentException e) {
                 socket.close();

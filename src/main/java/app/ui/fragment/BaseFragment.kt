@@ -38,6 +38,8 @@ internal constructor(@LayoutRes private val layoutId: Int) : Fragment(), HasAndr
         handler.postDelayed(ActionRunnable(action), delayMillis)
     }
 
+    fun runDelayed(delayMillis: Long, action: () -> Unit) = postDelayedAction(delayMillis, action)
+
     open fun postAction(action: () -> Unit) : Boolean {
         return view?.post(ActionRunnable(action))?:
         handler.post(ActionRunnable(action))

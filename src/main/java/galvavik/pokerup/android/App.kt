@@ -43,7 +43,7 @@ import ltd.galvavik.video_stream.VideoStream
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.data.storage.dao.FriendDao
-import galvavik.pokerup.android.data.storage.dao.RoomDao
+import galvavik.pokerup.android.data.storage.RoomStorage
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.model.FriendEntity
 import galvavik.pokerup.android.di.module.AppModule
@@ -128,6 +128,12 @@ class App : Application(), HasAndroidInjector {
 
         fun isInBackground(): Boolean = activityIsPause
 
+        /** A push becomes a system notification while the app is in the background. */
+        fun isNotificationCreatorEnabled(): Boolean = isInBackground()
+
+        /** DevToDev pushes are shown by its own manager while the app is in the background. */
+        fun useDevToDevDisplay(): Boolean = isInBackground()
+
         /**
          * -1 until a status is assigned.
          */
@@ -181,7 +187,7 @@ class App : Application(), HasAndroidInjector {
 
     @Inject
 
-    lateinit var roomsStorage: RoomDao
+    lateinit var roomsStorage: RoomStorage
 
     @Inject
 

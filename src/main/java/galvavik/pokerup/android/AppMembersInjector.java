@@ -13,7 +13,7 @@ import ltd.galvavik.video_stream.VideoStream;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse;
 import galvavik.pokerup.android.data.storage.dao.FriendDao;
-import galvavik.pokerup.android.data.storage.dao.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.LoginInteractor;
@@ -46,7 +46,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<App> {
   private final Provider<ShortUserFetcher> shortUserProviderProvider;
   private final Provider<SignalRSocketConnection> signalRSocketConnectionProvider;
   private final Provider<PhotonInteractor> photonInteractorProvider;
-  private final Provider<RoomDao> roomsStorageProvider;
+  private final Provider<RoomStorage> roomsStorageProvider;
   private final Provider<ConnectionStatus> networkManagerProvider;
   private final Provider<AbTestSelector> abTestIniterProvider;
   private final Provider<VideoStream> videoStreamProvider;
@@ -63,7 +63,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<App> {
   private final Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider;
   private final Provider<RetrofitProvider> retrofitProviderProvider;
 
-  public AppMembersInjector(Provider<app.prefs.UserPreferences> commonPrefsProvider, Provider<AnalyticsInitializer> analyticInitializerProvider, Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider, Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider, Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider, Provider<ShortUserFetcher> shortUserProviderProvider, Provider<SignalRSocketConnection> signalRSocketConnectionProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<RoomDao> roomsStorageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<AbTestSelector> abTestIniterProvider, Provider<VideoStream> videoStreamProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<UserPreferences> prefsProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<LocaleManager> localeProviderProvider, Provider<ContactPipes> contactInteractorProvider, Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider, Provider<TournamentPipes2> technicalInfoInteractorProvider, Provider<RoomPipes> roomInteractorProvider, Provider<ContentLockRepository> contentLockRepositoryProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+  public AppMembersInjector(Provider<app.prefs.UserPreferences> commonPrefsProvider, Provider<AnalyticsInitializer> analyticInitializerProvider, Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider, Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider, Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider, Provider<ShortUserFetcher> shortUserProviderProvider, Provider<SignalRSocketConnection> signalRSocketConnectionProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<RoomStorage> roomsStorageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<AbTestSelector> abTestIniterProvider, Provider<VideoStream> videoStreamProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<UserPreferences> prefsProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<LocaleManager> localeProviderProvider, Provider<ContactPipes> contactInteractorProvider, Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider, Provider<TournamentPipes2> technicalInfoInteractorProvider, Provider<RoomPipes> roomInteractorProvider, Provider<ContentLockRepository> contentLockRepositoryProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
     this.commonPrefsProvider = commonPrefsProvider;
     this.analyticInitializerProvider = analyticInitializerProvider;
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
@@ -90,7 +90,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<App> {
     this.retrofitProviderProvider = retrofitProviderProvider;
   }
 
-  public static MembersInjector<App> create(Provider<app.prefs.UserPreferences> commonPrefsProvider, Provider<AnalyticsInitializer> analyticInitializerProvider, Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider, Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider, Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider, Provider<ShortUserFetcher> shortUserProviderProvider, Provider<SignalRSocketConnection> signalRSocketConnectionProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<RoomDao> roomsStorageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<AbTestSelector> abTestIniterProvider, Provider<VideoStream> videoStreamProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<UserPreferences> prefsProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<LocaleManager> localeProviderProvider, Provider<ContactPipes> contactInteractorProvider, Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider, Provider<TournamentPipes2> technicalInfoInteractorProvider, Provider<RoomPipes> roomInteractorProvider, Provider<ContentLockRepository> contentLockRepositoryProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+  public static MembersInjector<App> create(Provider<app.prefs.UserPreferences> commonPrefsProvider, Provider<AnalyticsInitializer> analyticInitializerProvider, Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider, Provider<BaseMapper<User, ShortUser>> userToShortUserMapperProvider, Provider<BaseMapper<UserHeaderResponse, ShortUser>> shortUserMapperProvider, Provider<ShortUserFetcher> shortUserProviderProvider, Provider<SignalRSocketConnection> signalRSocketConnectionProvider, Provider<PhotonInteractor> photonInteractorProvider, Provider<RoomStorage> roomsStorageProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<AbTestSelector> abTestIniterProvider, Provider<VideoStream> videoStreamProvider, Provider<UserSessionManager> userSessionManagerProvider, Provider<UserPreferences> prefsProvider, Provider<LoginInteractor> loginInteractorProvider, Provider<LocaleManager> localeProviderProvider, Provider<ContactPipes> contactInteractorProvider, Provider<ChatMessagesNotificationManager> chatMessagesNotificationManagerProvider, Provider<TournamentPipes2> technicalInfoInteractorProvider, Provider<RoomPipes> roomInteractorProvider, Provider<ContentLockRepository> contentLockRepositoryProvider, Provider<FriendDao> contactStorageProvider, Provider<BaseMapper<FriendEntity, User>> friendEntityToUserMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
     return new AppMembersInjector(commonPrefsProvider, analyticInitializerProvider, dispatchingAndroidInjectorProvider, userToShortUserMapperProvider, shortUserMapperProvider, shortUserProviderProvider, signalRSocketConnectionProvider, photonInteractorProvider, roomsStorageProvider, networkManagerProvider, abTestIniterProvider, videoStreamProvider, userSessionManagerProvider, prefsProvider, loginInteractorProvider, localeProviderProvider, contactInteractorProvider, chatMessagesNotificationManagerProvider, technicalInfoInteractorProvider, roomInteractorProvider, contentLockRepositoryProvider, contactStorageProvider, friendEntityToUserMapperProvider, retrofitProviderProvider);
   }
 
@@ -167,7 +167,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<App> {
     instance.photonInteractor = photonInteractor;
   }
 
-  public static void injectRoomsStorage(App instance, RoomDao roomsStorage) {
+  public static void injectRoomsStorage(App instance, RoomStorage roomsStorage) {
     instance.roomsStorage = roomsStorage;
   }
 

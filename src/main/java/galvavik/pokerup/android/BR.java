@@ -177,4 +177,7 @@ public class BR {
   public static final int balanceModel = 172;
   public static final int itemInfo = 173;
   public static final int settingsItem = 174;
+  public static final int user = 175;
+  public static final int settingsListener = 176;
+  public static final int menuListener = 177;
 }

@@ -29,9 +29,9 @@ import galvavik.pokerup.android.ui.util.game.UserBetView;
 public abstract class AbstractTableGameBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView actionIcon;
+    public final AppCompatImageView backgroundBack;
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView bankChips;
     @NonNull
     public final UserBetView firstBetView;
     @NonNull
@@ -42,48 +42,48 @@ public abstract class AbstractTableGameBinding extends ViewDataBinding {
      * Kept as a plain ConstraintLayout, which differs from chatLayout's PU type.
      */
     @NonNull
-    public final ConstraintLayout tableLayout;
+    public final ConstraintLayout clParent;
     @NonNull
     public final GameControllers controllers;
     @NonNull
-    public final PlayerTableComponent playerTable;
+    public final PlayerTableComponent currentPlayerComponent;
     @NonNull
     public final UserBetView fourthBetView;
     /**
      * A nested binding for an included layout, not a view.
      */
     @NonNull
-    public final UserActionsBinding infoBinding;
+    public final UserActionsBinding duelSearch;
     @NonNull
     public final ConstraintLayout cardsLayout;
     @NonNull
-    public final PUSquareImageView dealerImage;
+    public final PUSquareImageView ivBackChip;
     @NonNull
-    public final AppCompatImageView dealerBadge;
+    public final AppCompatImageView ivMainCircle;
     @NonNull
     public final PUImageView chipsImage;
     @NonNull
-    public final PUConstraintLayout chatLayout;
+    public final PUConstraintLayout llTablePotContainer;
     @NonNull
-    public final GameCardView firstCard;
+    public final GameCardView mainCard1;
     @NonNull
-    public final GameCardView secondCard;
+    public final GameCardView mainCard2;
     @NonNull
-    public final GameCardView thirdCard;
+    public final GameCardView mainCard3;
     @NonNull
-    public final GameCardView fourthCard;
+    public final GameCardView mainCard4;
     @NonNull
-    public final GameCardView fifthCard;
+    public final GameCardView mainCard5;
     @NonNull
-    public final AppCompatImageView statusIcon;
+    public final AppCompatImageView mainShadowCard1;
     @NonNull
-    public final AppCompatImageView hintIcon;
+    public final AppCompatImageView mainShadowCard2;
     @NonNull
-    public final AppCompatImageView warningIcon;
+    public final AppCompatImageView mainShadowCard3;
     @NonNull
-    public final AppCompatImageView timerIcon;
+    public final AppCompatImageView mainShadowCard4;
     @NonNull
-    public final AppCompatImageView muteIcon;
+    public final AppCompatImageView mainShadowCard5;
     @NonNull
     public final PlayerTableComponent firstPlayer;
     @NonNull
@@ -91,9 +91,9 @@ public abstract class AbstractTableGameBinding extends ViewDataBinding {
     @NonNull
     public final PlayerTableComponent thirdPlayer;
     @NonNull
-    public final RecyclerView actionList;
+    public final RecyclerView rvMessages;
     @NonNull
-    public final PUTextView messageText;
+    public final PUTextView tvTablePot;
     /**
      * The stub's view and binding exist only after it is inflated.
      */
@@ -147,38 +147,38 @@ public abstract class AbstractTableGameBinding extends ViewDataBinding {
             , ViewStubProxy stubHolder
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.actionIcon = actionIcon;
-        this.avatarImage = avatarImage;
+        this.backgroundBack = actionIcon;
+        this.bankChips = avatarImage;
         this.firstBetView = firstBetView;
         this.secondBetView = secondBetView;
         this.thirdBetView = thirdBetView;
-        this.tableLayout = tableLayout;
+        this.clParent = tableLayout;
         this.controllers = controllers;
-        this.playerTable = playerTable;
+        this.currentPlayerComponent = playerTable;
         this.fourthBetView = fourthBetView;
-        this.infoBinding = infoBinding;
+        this.duelSearch = infoBinding;
         // Registering the included binding lets its pending bindings run together with this one's.
-        setContainedBinding(this.infoBinding);
+        setContainedBinding(this.duelSearch);
         this.cardsLayout = cardsLayout;
-        this.dealerImage = dealerImage;
-        this.dealerBadge = dealerBadge;
+        this.ivBackChip = dealerImage;
+        this.ivMainCircle = dealerBadge;
         this.chipsImage = chipsImage;
-        this.chatLayout = chatLayout;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.fourthCard = fourthCard;
-        this.fifthCard = fifthCard;
-        this.statusIcon = statusIcon;
-        this.hintIcon = hintIcon;
-        this.warningIcon = warningIcon;
-        this.timerIcon = timerIcon;
-        this.muteIcon = muteIcon;
+        this.llTablePotContainer = chatLayout;
+        this.mainCard1 = firstCard;
+        this.mainCard2 = secondCard;
+        this.mainCard3 = thirdCard;
+        this.mainCard4 = fourthCard;
+        this.mainCard5 = fifthCard;
+        this.mainShadowCard1 = statusIcon;
+        this.mainShadowCard2 = hintIcon;
+        this.mainShadowCard3 = warningIcon;
+        this.mainShadowCard4 = timerIcon;
+        this.mainShadowCard5 = muteIcon;
         this.firstPlayer = firstPlayer;
         this.secondPlayer = secondPlayer;
         this.thirdPlayer = thirdPlayer;
-        this.actionList = actionList;
-        this.messageText = messageText;
+        this.rvMessages = actionList;
+        this.tvTablePot = messageText;
         this.stubHolder = stubHolder;
     }
 
@@ -201,7 +201,13 @@ public abstract class AbstractTableGameBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
+    }
+
+    /** The controllers view under the name its id gives it, as the table screens call it. */
+    @NonNull
+    public GameControllers getControls() {
+        return controllers;
     }
 }

@@ -31,47 +31,47 @@ public abstract class ActivityChatDetailBinding extends ViewDataBinding {
    * The Barrier is placed from the views it references, so it has no size of its own to adjust.
    */
   @NonNull
-  public final Barrier buttonBarrier;
+  public final Barrier barrierNameRoom;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton btnPlay;
 
   @NonNull
-  public final CircleIndicator pageIndicator;
+  public final CircleIndicator circleWidgetIndicator;
 
   /**
    * This is the included layout's binding, not a view; the toolbar's own views are reached through
    * it.
    */
   @NonNull
-  public final SquareItemBinding toolbarBinding;
+  public final SquareItemBinding creationSeekBarBuyIn;
 
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText etRoomName;
 
   @NonNull
-  public final IconCloseView closeIcon;
+  public final IconCloseView ivCloseAction;
 
   @NonNull
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView ivEditAction;
 
   @NonNull
-  public final MultiImageView avatarGroup;
+  public final MultiImageView roomAvatar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvRoomMembers;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvRoomName;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tvTopWidgetLabel;
 
   @NonNull
-  public final WrapContentViewPager pager;
+  public final WrapContentViewPager vpWidgets;
 
   @Bindable
   protected AppColorTheme itemModel;
@@ -102,22 +102,22 @@ public abstract class ActivityChatDetailBinding extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView hintText,
       WrapContentViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonBarrier = buttonBarrier;
-    this.submitButton = submitButton;
-    this.pageIndicator = pageIndicator;
-    this.toolbarBinding = toolbarBinding;
+    this.barrierNameRoom = buttonBarrier;
+    this.btnPlay = submitButton;
+    this.circleWidgetIndicator = pageIndicator;
+    this.creationSeekBarBuyIn = toolbarBinding;
     // Registering the included binding routes its rebind requests through this binding, so both
     // update in the same pass. Without it, the toolbar binds on its own schedule.
-    setContainedBinding(this.toolbarBinding);
-    this.inputField = inputField;
-    this.closeIcon = closeIcon;
-    this.clearIcon = clearIcon;
-    this.avatarGroup = avatarGroup;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.pager = pager;
+    setContainedBinding(this.creationSeekBarBuyIn);
+    this.etRoomName = inputField;
+    this.ivCloseAction = closeIcon;
+    this.ivEditAction = clearIcon;
+    this.roomAvatar = avatarGroup;
+    this.rootView = contentLayout;
+    this.tvRoomMembers = titleText;
+    this.tvRoomName = subtitleText;
+    this.tvTopWidgetLabel = hintText;
+    this.vpWidgets = pager;
   }
 
   public abstract void setItemModel(@Nullable AppColorTheme itemModel);

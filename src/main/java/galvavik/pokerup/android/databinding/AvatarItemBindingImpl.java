@@ -40,11 +40,11 @@ public class AvatarItemBindingImpl extends SimpleItemBinding {
 
     private AvatarItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
-        avatarImage.setTag(null);
+        container.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleText.setTag(null);
-        levelText.setTag(null);
+        valueText.setTag(null);
         subtitleText.setTag(null);
 
         setRootTag(root);
@@ -127,9 +127,9 @@ public class AvatarItemBindingImpl extends SimpleItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.avatarImage, viewStateIdsMemberMessageBackground);
+            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.container, viewStateIdsMemberMessageBackground);
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewStateColorsTitleTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.levelText, viewStateColorsTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.valueText, viewStateColorsTitleTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, viewStateColorsSubTextColor);
         }
 

@@ -129,11 +129,11 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
         
             // Changing which color a view takes here changes the screen's contrast. Only name and
             // stat1 use the secondary color.
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.name, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.level, itemPrimaryTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.chips, itemPrimaryTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.stat1, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.stat2, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.name, itemSecondaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.level, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.chips, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.stat1, itemSecondaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.stat2, itemPrimaryTextColor);
         }
     }
     // dirty flag

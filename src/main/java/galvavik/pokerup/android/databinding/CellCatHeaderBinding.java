@@ -27,4 +27,11 @@ public abstract class CellCatHeaderBinding extends IconCloseBinding {
       AppCompatTextView subtitleText) {
     super(obj, view, i, button, closeImage, iconImage, leftImage, rightImage, closeView, arrowImage, titleText, subtitleText);
   }
+
+  public abstract void setViewModel(@androidx.annotation.Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);
+
+  @androidx.annotation.Nullable
+  public galvavik.pokerup.android.ui.util.colors.AppColorTheme getViewModel() {
+    return mViewModel;
+  }
 }

@@ -29,13 +29,13 @@ public abstract class CellChatMessageTableBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout actionLayout;
     @NonNull
-    public final PUTextView nameText;
+    public final PUTextView tvClose;
     @NonNull
-    public final AppCompatTextView chipsText;
+    public final AppCompatTextView tvMessageText;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView tvTime;
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView tvUserName;
 
     /**
      * Both bindable fields start null and change only through the abstract setters below.
@@ -58,10 +58,10 @@ public abstract class CellChatMessageTableBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.ivSentIndicator = badgeImage;
         this.actionLayout = actionLayout;
-        this.nameText = nameText;
-        this.chipsText = chipsText;
-        this.timeText = timeText;
-        this.statusText = statusText;
+        this.tvClose = nameText;
+        this.tvMessageText = chipsText;
+        this.tvTime = timeText;
+        this.tvUserName = statusText;
     }
 
     /**

@@ -38,10 +38,10 @@ public class ChatMessageBinding extends CellChatMessageTableBinding {
         this.mDirtyFlags = -1;
         this.avatarImage.setTag(null);
         this.constraintLayout5.setTag(null);
-        this.actionText.setTag(null);
-        this.messageText.setTag(null);
-        this.timeText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvClose.setTag(null);
+        this.tvMessageText.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvUserName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,12 +175,12 @@ public class ChatMessageBinding extends CellChatMessageTableBinding {
         long clickListenerDirty = dirtyFlags & 6;
         if (seatItemDirty != 0) {
             DataBindingAdapters.loadAvatar(this.avatarImage, avatar);
-            TextViewBindingAdapter.setText(this.messageText, message);
-            TextViewBindingAdapter.setText(this.timeText, time);
-            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.tvMessageText, message);
+            TextViewBindingAdapter.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvUserName, name);
         }
         if (clickListenerDirty != 0) {
-            this.actionText.setOnClickListener(clickListener);
+            this.tvClose.setOnClickListener(clickListener);
         }
     }
 }

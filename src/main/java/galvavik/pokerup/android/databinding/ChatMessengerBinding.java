@@ -269,7 +269,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.overlayView, dividersColor);
             ThemeBindingAdapters.bindTextColorHintTheme(this.etMessage, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.etMessage, titleTextColor);
-            this.includedLayout.setItem(item);
+            this.includedLayout.setPlayerInfo(item);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.inputLayout, chatInputContainer);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.attachLayout, chatInputBackground);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.listLayout, backgroundColor);
@@ -279,13 +279,13 @@ public class ChatMessengerBinding extends ChatRoomBinding {
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, titleTextColor);
         }
         if (chatEntryFlags != 0L) {
-            this.includedLayout.setChatEntry(chatEntry);
+            this.includedLayout.setTypingState(chatEntry);
         }
         if (sendClickFlags != 0L) {
-            this.includedLayout.setOnSendClick(onSendClick);
+            this.includedLayout.setOnClickListener(onSendClick);
         }
         if (attachClickFlags != 0L) {
-            this.includedLayout.setOnAttachClick(onAttachClick);
+            this.includedLayout.setOnActionClickListener(onAttachClick);
         }
         if (menuClickFlags != 0L) {
             this.emojiButton.setOnClickListener(onMenuClick);

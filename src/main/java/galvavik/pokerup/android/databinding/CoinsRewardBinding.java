@@ -134,13 +134,13 @@ public class CoinsRewardBinding extends FrameCounterBinding {
             // read viewModel.subTextColor
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelSubTextColor);
             // read viewModel.titleTextColor
-            ThemeBindingAdapters.bindTextColorTheme(countText, viewModelTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(buttonContainer, viewModelTitleTextColor);
             // read viewModel.backgroundColor
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mRootLayout, viewModelBackgroundColor);
             // read viewModel.subTextColor
             ThemeBindingAdapters.bindTextColorTheme(this.labelOne, viewModelSubTextColor);
             // read viewModel.titleTextColor
-            ThemeBindingAdapters.bindTextColorTheme(labelThree, viewModelTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(ivCoins, viewModelTitleTextColor);
         }
     }
 

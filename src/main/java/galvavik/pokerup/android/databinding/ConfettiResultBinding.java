@@ -44,37 +44,37 @@ public abstract class ConfettiResultBinding extends ViewDataBinding {
     public final PUSquareImageView badgeImage;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout parentContainer;
 
     @NonNull
     public final PUView headerView;
 
     @NonNull
-    public final PUTextView captionText;
+    public final PUTextView topCaptionText;
 
     @NonNull
     public final PUView dividerView;
 
     @NonNull
-    public final PUConstraintLayout stageLayout;
+    public final PUConstraintLayout subInfo;
 
     @NonNull
-    public final PUTextView scoreText;
+    public final PUTextView topScoreText;
 
     @NonNull
-    public final PUTextView rankText;
+    public final PUTextView topText;
 
     @NonNull
-    public final PUTextView timeText;
+    public final PUTextView topTimeText;
 
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView subUpcoins;
 
     @NonNull
-    public final PUTextView footerText;
+    public final PUTextView topTitleText;
 
     @NonNull
-    public final KonfettiView confettiView;
+    public final KonfettiView viewKonfetti;
 
     /**
      * Theme whose colors the layout reads. The setter accepts null.
@@ -100,17 +100,17 @@ public abstract class ConfettiResultBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
-        this.contentLayout = contentLayout;
+        this.parentContainer = contentLayout;
         this.headerView = headerView;
-        this.captionText = captionText;
+        this.topCaptionText = captionText;
         this.dividerView = dividerView;
-        this.stageLayout = stageLayout;
-        this.scoreText = scoreText;
-        this.rankText = rankText;
-        this.timeText = timeText;
-        this.iconImage = iconImage;
-        this.footerText = footerText;
-        this.confettiView = confettiView;
+        this.subInfo = stageLayout;
+        this.topScoreText = scoreText;
+        this.topText = rankText;
+        this.topTimeText = timeText;
+        this.subUpcoins = iconImage;
+        this.topTitleText = footerText;
+        this.viewKonfetti = confettiView;
     }
 
     /**

@@ -47,14 +47,14 @@ public class ContactItemBindingImpl extends CellGlobalContactSearchBinding {
         // The 1 is the number of observed fields. Slot 0 is the contact item registered in
         // setContactItem.
         super(bindingComponent, root, 1, (FriendRequestStateButton) bindings[5], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
-        stateButton.setTag(null);
+        requestButton.setTag(null);
         avatarImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         statusText = (PUTextView) bindings[4];
         statusText.setTag(null);
         nameText.setTag(null);
-        statusIcon.setTag(null);
+        badgeImage.setTag(null);
 
         // Attaches this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -224,11 +224,11 @@ public class ContactItemBindingImpl extends CellGlobalContactSearchBinding {
 
         // 0x14 = listener (4) + full (16). A null listener is still passed to the adapter.
         if ((dirtyFlags & 0x14L) != 0) {
-            DataBindingAdapters.setOnScaleClickListener(this.stateButton, friendState);
+            DataBindingAdapters.setOnScaleClickListener(this.requestButton, friendState);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            DataBindingAdapters.setRecommendedState(this.stateButton, intContactItemStateContactItem);
+            DataBindingAdapters.setRecommendedState(this.requestButton, intContactItemStateContactItem);
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
@@ -236,7 +236,7 @@ public class ContactItemBindingImpl extends CellGlobalContactSearchBinding {
             TextViewBindingAdapter.setText(this.statusText, stringContactItemsGetFormattedBalanceContactItem);
             this.statusText.setVisibility(statusIconVisibility);
             TextViewBindingAdapter.setText(this.nameText, stringContactItemsNameContactItem);
-            this.statusIcon.setVisibility(statusIconVisibility);
+            this.badgeImage.setVisibility(statusIconVisibility);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {

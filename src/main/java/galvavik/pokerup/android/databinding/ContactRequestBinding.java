@@ -39,11 +39,11 @@ public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
             );
         this.avatar.setTag(null);
         this.requestButton.setTag(null);
-        this.actionIcon.setTag(null);
+        this.badge.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Each binding tag is cleared once its view has been found.
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -217,9 +217,9 @@ public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
 
                         if (friendRequest != null) {
                             // read friendRequest.recommendedCount
-                            friendRequestRecommendedCount = friendRequest.getRecommendedCount();
+                            friendRequestRecommendedCount = friendRequest.getMutualCount();
                             // read friendRequest.recommendedType
-                            friendRequestRecommendedType = friendRequest.getRecommendedType();
+                            friendRequestRecommendedType = friendRequest.getType();
                         }
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -228,7 +228,7 @@ public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
                     // actionIcon stays visible.
                     if (friendRequest != null) {
                         // read friendRequest.recommendedState
-                        friendRequestRecommendedState = friendRequest.getRecommendedState();
+                        friendRequestRecommendedState = friendRequest.getState();
                     }
 
 
@@ -256,7 +256,7 @@ public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
 
                         if (friendRequest != null) {
                             // read friendRequest.avatar
-                            friendRequestAvatar = friendRequest.getAvatar();
+                            friendRequestAvatar = friendRequest.getImageUrl();
                             // read friendRequest.name
                             friendRequestName = friendRequest.getName();
                         }
@@ -265,7 +265,7 @@ public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
         if ((dirtyFlags & 0x41L) != 0) {
 
             galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setAvatarUri(this.avatar, friendRequestAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, friendRequestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, friendRequestName);
         }
         // viewState is bound as the button's scale-click listener and only changes on its own bit
         // 0x4.
@@ -278,19 +278,19 @@ public class ContactRequestBinding extends CellRecommendedFriendAllBinding  {
         if ((dirtyFlags & 0x61L) != 0) {
 
             galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setRecommendedState(this.requestButton, friendRequestRecommendedState);
-            this.actionIcon.setVisibility(friendRequestRecommendedState1);
+            this.badge.setVisibility(friendRequestRecommendedState1);
         }
         // actionIcon's tint and statusText's color both use textSubColor, so they change together.
         if ((dirtyFlags & 0x42L) != 0) {
 
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.actionIcon, itemTextSubColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.badge, itemTextSubColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.rootLayout, itemGoListBackgroundDrawable);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemTextMoreColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.nameText, itemTextMoreColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.statusText, itemTextSubColor);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.actionIcon.setOnClickListener(clickListener);
+            this.badge.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

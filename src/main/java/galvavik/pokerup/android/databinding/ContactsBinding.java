@@ -46,8 +46,8 @@ public class ContactsBinding extends NotificationBinding {
         // The tags served only for mapping and are cleared once the views are held.
         this.iconView.setTag(null);
         this.mboundView1.setTag(null);
-        this.parentLayout.setTag(null);
-        this.toolbarTitleText.setTag(null);
+        this.parentView.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,8 +151,8 @@ public class ContactsBinding extends NotificationBinding {
             // v() sets both the icon tint and the title color, so they always change together.
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.iconView, viewModelV);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView1, viewModelL);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.parentLayout, viewModelA);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.toolbarTitleText, viewModelV);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.parentView, viewModelA);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.label, viewModelV);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   public final AppCompatButton btnDoneInvite;
 
   @NonNull
-  public final FooterBinding footerBinding;
+  public final SquareItemBinding footerBinding;
 
   @NonNull
   public final AppCompatImageView ivLeftPlaceHolder;
@@ -97,7 +97,7 @@ public abstract class CreateGameBinding extends ViewDataBinding {
   protected CreateGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton,
       AppCompatButton fourthButton, ConstraintLayout root, LinearLayout buttonRow,
-      FooterBinding footerBinding, FillCreationGameView creationView, AppCompatImageView leftArrow,
+      SquareItemBinding footerBinding, FillCreationGameView creationView, AppCompatImageView leftArrow,
       AppCompatImageView rightArrow, ViewPagerCustomDuration pager, RelativeLayout overlay,
       RoundKornerFrameLayout roundFrame, RecyclerView recycler, SwipeConstraintLayout swipeLayout,
       View divider) {

@@ -178,49 +178,49 @@ public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
             backgroundColor = 0;
         }
         if ((j & 2056) != 0) {
-            this.bottomNext.setOnClickListener(onPageClick);
+            this.btnPlay.setOnClickListener(onPageClick);
         }
         if ((j & 2176) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.inputField, titleTextColor);
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.inputView, backgroundColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.lineLabel, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.nameRoomLabel, titleTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.nextButton, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.etRoomName, titleTextColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.rootView, backgroundColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvRoomMembers, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvRoomName, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTopWidgetLabel, titleTextColor);
         }
         if ((j & 2112) != 0) {
-            this.searchIcon.setOnClickListener(onCloseClick);
+            this.ivCloseAction.setOnClickListener(onCloseClick);
         }
         // Retry is wired to both the selector icon and the room-name label.
         if ((j & 2080) != 0) {
-            this.ibSelector.setOnClickListener(onRetryClick);
-            this.nameRoomLabel.setOnClickListener(onRetryClick);
+            this.ivEditAction.setOnClickListener(onRetryClick);
+            this.tvRoomName.setOnClickListener(onRetryClick);
         }
         if ((j & 2064) != 0) {
-            this.avatarGroup.setOnClickListener(onSendClick);
+            this.roomAvatar.setOnClickListener(onSendClick);
         }
         if ((j & 3076) != 0) {
-            DataBindingAdapters.setMultiImagesUrls(this.avatarGroup, list2);
+            DataBindingAdapters.setMultiImagesUrls(this.roomAvatar, list2);
         }
         if ((j & 2564) != 0) {
-            TextViewBindingAdapter.setText(this.lineLabel, str);
+            TextViewBindingAdapter.setText(this.tvRoomMembers, str);
         }
         if ((j & 2308) != 0) {
-            TextViewBindingAdapter.setText(this.nameRoomLabel, str2);
+            TextViewBindingAdapter.setText(this.tvRoomName, str2);
         }
         // Swiping on the pager is set only on a full rebind, and always to false.
         if ((j & 2048) != 0) {
-            DataBindingAdapters.setSwipeDisable(this.pager, false);
+            DataBindingAdapters.setSwipeDisable(this.vpWidgets, false);
         }
         // Pending bindings of the included widget run on every pass, whatever this binding's own
         // flags are.
-        ViewDataBinding.executeBindingsOn(this.gameBuyInWidgetRoot);
+        ViewDataBinding.executeBindingsOn(this.creationSeekBarBuyIn);
     }
 
     /**
      * Sets bit 2, which no mask in executeBindings tests. Returning true still reports the change
      * as handled.
      */
-    private boolean onLayoutChanged(LayoutCreateGameBuyInWidgetBinding layout, int fieldId) {
+    private boolean onLayoutChanged(SquareItemBinding layout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -274,7 +274,7 @@ public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the included binding so both observe under one lifecycle.
-        this.gameBuyInWidgetRoot.setLifecycleOwner(lifecycleOwner);
+        this.creationSeekBarBuyIn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -285,7 +285,7 @@ public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
                 return true;
             }
         }
-        if (this.gameBuyInWidgetRoot.hasPendingBindings()) {
+        if (this.creationSeekBarBuyIn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -298,7 +298,7 @@ public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
             // whole tree rebinds.
             this.dirtyFlags = 2048;
         }
-        this.gameBuyInWidgetRoot.invalidateAll();
+        this.creationSeekBarBuyIn.invalidateAll();
         super.requestRebind();
     }
 
@@ -328,17 +328,17 @@ public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
     private CreateGameFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable local fields: 0 chat state, 1 the included layout, 2
         // chatMessage.
-        super(bindingComponent, root, 3, (Barrier) bindings[11], (AppCompatButton) bindings[6], (CircleIndicator) bindings[12], (LayoutCreateGameBuyInWidgetBinding) bindings[10], (AppCompatEditText) bindings[3], (IconCloseView) bindings[1], (AppCompatImageView) bindings[9], (MultiImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7], (WrapContentViewPager) bindings[8]);
-        this.bottomNext.setTag(null);
-        this.inputField.setTag(null);
-        this.searchIcon.setTag(null);
-        this.ibSelector.setTag(null);
-        this.avatarGroup.setTag(null);
-        this.inputView.setTag(null);
-        this.lineLabel.setTag(null);
-        this.nameRoomLabel.setTag(null);
-        this.nextButton.setTag(null);
-        this.pager.setTag(null);
+        super(bindingComponent, root, 3, (Barrier) bindings[11], (AppCompatButton) bindings[6], (CircleIndicator) bindings[12], (SquareItemBinding) bindings[10], (AppCompatEditText) bindings[3], (IconCloseView) bindings[1], (AppCompatImageView) bindings[9], (MultiImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7], (WrapContentViewPager) bindings[8]);
+        this.btnPlay.setTag(null);
+        this.etRoomName.setTag(null);
+        this.ivCloseAction.setTag(null);
+        this.ivEditAction.setTag(null);
+        this.roomAvatar.setTag(null);
+        this.rootView.setTag(null);
+        this.tvRoomMembers.setTag(null);
+        this.tvRoomName.setTag(null);
+        this.tvTopWidgetLabel.setTag(null);
+        this.vpWidgets.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -354,7 +354,7 @@ public class CreateGameFragmentBinding extends ActivityChatDetailBinding {
                 }
                 return onRoomChanged((ChatDetailBindingViewModel) object, fieldId);
             }
-            return onLayoutChanged((LayoutCreateGameBuyInWidgetBinding) object, fieldId);
+            return onLayoutChanged((SquareItemBinding) object, fieldId);
         }
         return onChatChanged((ChatInputViewModel) object, fieldId);
     }

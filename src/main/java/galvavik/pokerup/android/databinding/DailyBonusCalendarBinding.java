@@ -78,7 +78,7 @@ public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBindin
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean isVisible = this.isVisible;
+        final Boolean isVisible = this.mVisible;
         final AppColorTheme viewState = this.mViewState;
         final DailyBonusProgressViewModel progressViewModel = this.mProgressViewModel;
         // 0x9 = visible bit | full-rebind bit. safeUnbox treats a null isVisible as false.
@@ -256,7 +256,7 @@ public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBindin
     
     @Override
     public void setVisible(@Nullable final Boolean isVisible) {
-        this.isVisible = isVisible;
+        this.mVisible = isVisible;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -26,7 +26,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public final PUTextView button;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView duelTitle;
 
   /**
    * Three achievement slots are held as separate fields, so adding a fourth means changing the
@@ -45,16 +45,16 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public final PUSquareImageView mainIcon;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout parentView;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView textImage1;
 
   @NonNull
-  public final AppCompatTextView labelOne;
+  public final AppCompatTextView textImage2;
 
   @NonNull
-  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView textImage3;
 
   @NonNull
   public final PUTextView footerText;
@@ -77,15 +77,15 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
       PUView separator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = titleText;
-    this.subtitleText = subtitleText;
+    this.duelTitle = subtitleText;
     this.image1 = achievementOne;
     this.image2 = achievementTwo;
     this.image3 = achievementThree;
     this.mainIcon = avatarImage;
-    this.rootLayout = rootLayout;
-    this.valueText = valueText;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.parentView = rootLayout;
+    this.textImage1 = valueText;
+    this.textImage2 = labelOne;
+    this.textImage3 = labelTwo;
     this.footerText = footerText;
     this.separator = separator;
   }

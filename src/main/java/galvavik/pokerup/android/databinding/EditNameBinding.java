@@ -20,7 +20,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class EditNameBinding extends ViewDataBinding {
 
   @NonNull
-  public final ViewStubProxy botstub;
+  public final ViewStubProxy errorStub;
 
   @NonNull
   public final PUConstraintLayout container;
@@ -32,7 +32,7 @@ public abstract class EditNameBinding extends ViewDataBinding {
   public final ViewStubProxy headerStub;
 
   @NonNull
-  public final ViewStubProxy contentStub;
+  public final ViewStubProxy emptyStub;
 
   @NonNull
   public final ActivityImageViewerBinding includedBinding;
@@ -56,12 +56,12 @@ public abstract class EditNameBinding extends ViewDataBinding {
     // Registers the included toolbar binding as a child of this one. It passes the field, so it
     // must come after the assignment above or it would pass null.
     setContainedBinding(this.includedBinding);;
-    this.botstub = botstub;
+    this.errorStub = botstub;
     this.input = input;
     this.container = container;
     this.headerStub = headerStub;
     this.footerStub = footerStub;
-    this.contentStub = contentStub;
+    this.emptyStub = contentStub;
   }
 
     @Nullable

@@ -81,9 +81,9 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
     this.frame.setTag(null);
     this.ratingBar.setTag(null);
     this.scrollContainer.setTag(null);
-    this.tvAnimatedEmojis.setTag(null);
-    this.tvDescription.setTag(null);
-    this.tvFooter.setTag(null);
+    this.descriptionText.setTag(null);
+    this.captionText.setTag(null);
+    this.footerText.setTag(null);
     setRootTag(root);
     // Runs last, after every field is set, so the first rebind sees a complete binding.
     invalidateAll();
@@ -206,13 +206,13 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
 
     // These fixed values are applied only on a full pass; setting a variable never reapplies them.
     if ((dirtyFlags & 0x8L) != 0) {
-        galvavik.pokerup.android.ui.util.ProgressUtils.DataBindingAdapters.setAnimationEnabled(this.circleButton, true);
-        galvavik.pokerup.android.ui.util.ProgressUtils.DataBindingAdapters.setCircleButtonScale(this.circleButton, (float) 0.7f);
-        galvavik.pokerup.android.ui.util.ProgressUtils.DataBindingAdapters.setRatingDisabled(this.ratingBar, true);
+        galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setAnimationEnabled(this.circleButton, true);
+        galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setCircleButtonScale(this.circleButton, (float) 0.7f);
+        galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setRatingDisabled(this.ratingBar, true);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        galvavik.pokerup.android.ui.util.ProgressUtils.DataBindingAdapters.setGradientBackground(this.iconImage, emojiItemB, emojiItemA, 0.0f);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, emojiItemTitleShort);
+        galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setGradientBackground(this.iconImage, emojiItemB, emojiItemA, 0.0f);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, emojiItemTitleShort);
     }
     // 0x9 matches the click handler bit or a full pass. A null handler is passed straight on and
     // removes the close button's listener.
@@ -220,9 +220,9 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
         this.closeButton.setOnClickListener(clickHandler);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.scrollContainer, viewModelBackgroundColor);
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.tvAnimatedEmojis, tvAnimatedEmojisTextColor);
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.tvFooter, tvFooterTextColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.scrollContainer, viewModelBackgroundColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.descriptionText, tvAnimatedEmojisTextColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.footerText, tvFooterTextColor);
     }
   }
 }

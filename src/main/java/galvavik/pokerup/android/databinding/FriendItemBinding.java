@@ -180,9 +180,9 @@ public class FriendItemBinding extends CellContactCreateGameBinding {
 
                 if (contactItem != null) {
                     // read contactItem.selectable
-                    contactItemIsSelectable = contactItem.isSelectable();
+                    contactItemIsSelectable = contactItem.getSelectable();
                     // read contactItem.hidden
-                    contactItemHidden = contactItem.isHidden();
+                    contactItemHidden = contactItem.getHidden();
                     // read contactItem.friend
                     contactItemFriend = contactItem.getFriend();
                 }

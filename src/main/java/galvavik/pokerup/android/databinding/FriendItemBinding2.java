@@ -171,13 +171,13 @@ public class FriendItemBinding2 extends ContactItemBinding2 {
         // are visible, and coins and name are null.
         if (contact != null) {
             // read contact.checked
-            contactChecked = contact.isChecked();
+            contactChecked = contact.getChecked();
             // read contact.friend
             contactFriend = contact.getFriend();
             // read contact.online
-            contactOnline = contact.isOnline();
+            contactOnline = contact.getOnline();
             // read contact.invited
-            contactInvited = contact.isInvited();
+            contactInvited = contact.getInvited();
         }
 
 

@@ -79,7 +79,7 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
             );
         // These views carry layout tags used while mapping. They are cleared once the views are in
         // their fields.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.textLabel.setTag(null);
         this.textValue.setTag(null);
         this.textSubtitle.setTag(null);
@@ -182,7 +182,7 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
         // Same mask as above, so colours are read and applied together or not at all.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindBackgroundColorTheme(this.rootLayout, ItemSubBackgroundColor);
+            galvavik.pokerup.android.ui.util.BindingAdapters.bindBackgroundColorTheme(this.contentLayout, ItemSubBackgroundColor);
             // textLabel and textAction take subTextColor. textValue, textSubtitle, textTimer and
             // textBonus take titleTextColor.
             galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textLabel, ItemSubTextColor);

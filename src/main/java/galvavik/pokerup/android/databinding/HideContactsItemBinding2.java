@@ -72,9 +72,9 @@ public class HideContactsItemBinding2 extends CellHideContactsBinding {
                 // read item.avatar
                 chatsitemAvatar = item.getAvatar();
                 // read item.contactName
-                chatsitemContactName = item.getContactName();
+                chatsitemContactName = item.getName();
                 // read item.isChecked
-                chatsitemIsChecked = item.isChecked();
+                chatsitemIsChecked = item.isCheck();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

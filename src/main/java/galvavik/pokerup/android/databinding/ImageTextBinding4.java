@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
@@ -15,23 +16,31 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ImageTextBinding4 extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivUpcoinSymbol;
 
   @NonNull
-  public final PUTextView labelText;
+  public final PUTextView tvBalance;
 
   /**
    * Two views of different types, so a swapped argument fails to compile.
    */
+  @Bindable
+  protected AppColorTheme viewModel;
+
   protected ImageTextBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImage, PUTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.labelText = labelText;
+    this.ivUpcoinSymbol = iconImage;
+    this.tvBalance = labelText;
   }
 
   /**
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
+
+  @Nullable
+  public AppColorTheme getViewModel() {
+    return viewModel;
+  }
 }

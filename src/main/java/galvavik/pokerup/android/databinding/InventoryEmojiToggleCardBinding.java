@@ -37,7 +37,7 @@ public class InventoryEmojiToggleCardBinding extends EmojiToggleBinding {
         super(bindingComponent, root, 0
             , (galvavik.pokerup.android.ui.inventory.view.InventoryEmojiToggleCardView) bindings[0]
             );
-        this.cardView.setTag(null);
+        this.emojiToggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

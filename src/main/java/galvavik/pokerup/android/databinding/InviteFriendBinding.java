@@ -42,7 +42,7 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.titleText3.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,13 +149,13 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
                 // A null contact leaves the box unchecked and sets all three texts to null.
                 if (inviteFriend != null) {
                     // read inviteFriend.isChecked
-                    inviteFriendIsChecked = inviteFriend.isChecked();
+                    inviteFriendIsChecked = inviteFriend.isCheck();
                     // read inviteFriend.formatNumber
-                    inviteFriendFormatNumber = inviteFriend.getFormatNumber();
+                    inviteFriendFormatNumber = inviteFriend.getNumber();
                     // read inviteFriend.firstName
-                    inviteFriendFirstName = inviteFriend.getFirstName();
+                    inviteFriendFirstName = inviteFriend.getName();
                     // read inviteFriend.titleFriendsInvite
-                    inviteFriendTitleFriendsInvite = inviteFriend.getTitleFriendsInvite();
+                    inviteFriendTitleFriendsInvite = inviteFriend.getSectionLetter();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -165,7 +165,7 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, inviteFriendIsChecked);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, inviteFriendTitleFriendsInvite);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, inviteFriendFormatNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, inviteFriendFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, inviteFriendFirstName);
         }
         // Theme values are applied independently of the contact. A theme change alone leaves the
         // texts and the check state untouched.
@@ -173,7 +173,7 @@ public class InviteFriendBinding extends InviteFriendCheckBinding  {
 
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.rootLayout, itemGoListBackgroundDrawable);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, itemTextSubColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText3, itemTextMoreColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.hintText, itemTextMoreColor);
         }
     }
     // dirty flag

@@ -72,6 +72,7 @@ public class LayoutBalanceViewBinding extends ImageTextBinding4 {
 
    @Override
    public void setViewModel(@Nullable AppColorTheme viewModel) {
+      this.viewModel = viewModel;
    }
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -49,7 +49,7 @@ public abstract class LayoutMainHeaderBinding extends ProfileHeaderBinding {
       PiggyHeaderView piggyHeader,
       RankStarsBalanceView starsBalance,
       RankWidget rankWidget,
-      ProfileHeaderIncludeBinding headerBinding,
+      ProgressIndicatorBinding headerBinding,
       AppCompatImageView infoIcon,
       ConstraintLayout bottomLayout,
       AppCompatEditText inputField,

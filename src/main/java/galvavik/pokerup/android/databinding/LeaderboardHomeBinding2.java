@@ -39,7 +39,7 @@ public class LeaderboardHomeBinding2 extends LeaderboardHomeBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.placeText.setTag(null);
+        this.countText.setTag(null);
         this.arrowImage.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -165,17 +165,17 @@ public class LeaderboardHomeBinding2 extends LeaderboardHomeBinding  {
                     itemTextMoreColor = item.getTextMoreColor();
                 }
         }
-        // placeText takes its color from the item but its text from the model. For example,
-        // setItem alone recolors placeText without calling setLeaderboardPlace.
+        // countText takes its color from the item but its text from the model. For example,
+        // setItem alone recolors countText without calling setLeaderboardPlace.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.placeText, itemTextSubColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.countText, itemTextSubColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.rootLayout, itemGoListBackgroundDrawable);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemTextMoreColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setLeaderboardPlace(this.placeText, modelPosition, modelHighLight);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setLeaderboardPlace(this.countText, modelPosition, modelHighLight);
             galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.arrowImage, modelArrow);
             galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.iconImage, modelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
  * Binds a leaderboard congratulation card from two variables. The entry (id 61) supplies six texts
  * and the theme (id 28) supplies two text colors.
  */
-public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
+public class LeaderboardItemBinding4 extends ConfettiResultBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     
@@ -57,7 +57,7 @@ public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
     
     @Override
     public void setPlayerState(@Nullable AppColorTheme playerState) {
-        this.mPlayerState = playerState;
+        this.playerState = playerState;
         synchronized(this) {
             // Sets bit 1 only, so the entry texts are not read again when just the theme changes.
             mDirtyFlags |= 2L;
@@ -68,7 +68,7 @@ public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
     
     @Override
     public void setLeaderboardEntry(@Nullable LeaderboardCongratsModel leaderboardEntry) {
-        this.mLeaderboardEntry = leaderboardEntry;
+        this.leaderboardEntry = leaderboardEntry;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -83,8 +83,8 @@ public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LeaderboardCongratsModel leaderboardEntry = this.mLeaderboardEntry;
-        AppColorTheme playerState = this.mPlayerState;
+        LeaderboardCongratsModel leaderboardEntry = this.leaderboardEntry;
+        AppColorTheme playerState = this.playerState;
         String leaderboardEntryTitleCount = null;
         String leaderboardEntryResultText = null;
         String leaderboardEntryDescription = null;
@@ -116,7 +116,7 @@ public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
         }
         // With a null entry every one of the six texts is set to null.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.balance, leaderboardEntryResultText);
+            TextViewBindingAdapter.setText(this.titleText, leaderboardEntryResultText);
             TextViewBindingAdapter.setText(this.subtitleText, leaderboardEntryDescription);
             TextViewBindingAdapter.setText(this.topCaptionText, leaderboardEntryFormattedCount);
             TextViewBindingAdapter.setText(this.topScoreText, leaderboardEntryFormattedPosition);
@@ -127,7 +127,7 @@ public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
         // color, and the rest take the second sub text color. topTimeText gets a color here but no
         // text from the entry.
         if ((dirtyFlags & 0x6L) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.balance, playerStateSubTextColor2);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, playerStateSubTextColor2);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, playerStateSubTextColor2);
             ThemeBindingAdapters.bindTextColorTheme(this.topCaptionText, playerStateTitleTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.topScoreText, playerStateTitleTextColor);
@@ -197,7 +197,7 @@ public class LeaderboardItemBinding4 extends ProfileHeaderBinding {
             );
         // Tags are cleared on the eight views this class binds, slots 0 to 7.
         this.container.setTag(null);
-        this.balance.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.topCaptionText.setTag(null);
         this.topScoreText.setTag(null);

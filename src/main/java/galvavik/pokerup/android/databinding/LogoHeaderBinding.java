@@ -80,7 +80,7 @@ public class LogoHeaderBinding extends ShareDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.container, viewItemDefaultCardBackgroundResWithRipple);
+            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.root, viewItemDefaultCardBackgroundResWithRipple);
 
                 ThemeBindingAdapters.bindTextColorTheme(this.title, viewItemTitleTextColor);
 
@@ -137,7 +137,7 @@ public class LogoHeaderBinding extends ShareDialogBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.title.setTag(null);
         this.tvSubTitle.setTag(null);
         setRootTag(root);

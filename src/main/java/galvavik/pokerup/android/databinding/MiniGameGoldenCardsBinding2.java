@@ -121,9 +121,9 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
         
             // The title takes the secondary text color and the title takes the primary one.
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.title, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, itemBackgroundColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.button, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.title, itemSecondaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, itemBackgroundColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.button, itemPrimaryTextColor);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUImageView;
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.ui.offers.purchase.OfferItem;
-import galvavik.pokerup.android.ui.util.databinding.OfferBindingAdapters;
+import galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt;
 
 /**
  * Binds one boost offer card from an OfferItem: gradient background, coin image, and price
@@ -132,7 +132,7 @@ public class OfferBoostBinding extends OfferItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final OfferItem item = offerItem;
+        final OfferItem item = mOfferItem;
 
         boolean isSale = false;
         int gradientStart = 0;
@@ -167,8 +167,8 @@ public class OfferBoostBinding extends OfferItemBinding3 {
         }
         if ((dirtyFlags & 0x3) != 0) {
             this.priceText.setVisibility(priceVisibility);
-            OfferBindingAdapters.setItemBackgroundGradient(this.mboundView1, gradientStart, gradientEnd);
-            OfferBindingAdapters.setOfferImageRes(this.badgeImage, coinRes);
+            OfferBindingAdaptersKt.setItemBackgroundGradient(this.mboundView1, gradientStart, gradientEnd);
+            OfferBindingAdaptersKt.setOfferImageRes(this.badgeImage, coinRes);
         }
     }
 }

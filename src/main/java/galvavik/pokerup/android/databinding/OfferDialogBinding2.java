@@ -70,7 +70,7 @@ public class OfferDialogBinding2 extends SubViewBinding {
         super(bindingComponent, root, 1
             , (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[0]
             , (galvavik.pokerup.android.pusizemanager.view.PUView) bindings[3]
-            , (OfferDialogMainBinding) bindings[2]
+            , (OffersItemBinding) bindings[2]
             );
         this.rootLayout.setTag(null);
         this.imageView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
@@ -108,11 +108,11 @@ public class OfferDialogBinding2 extends SubViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOfferState(((OfferDialogMainBinding) object), fieldId);
+                return onChangeOfferState(((OffersItemBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeOfferState(OfferDialogMainBinding OfferState, int fieldId) {
+    private boolean onChangeOfferState(OffersItemBinding OfferState, int fieldId) {
         // Only field id 0 of the include sets bit 0x1. That bit lies outside the 0x6 mask, so it
         // only leads to the child pass at the end.
         if (fieldId == 0) {

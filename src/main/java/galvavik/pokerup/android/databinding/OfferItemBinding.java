@@ -29,33 +29,33 @@ public abstract class OfferItemBinding extends ViewDataBinding {
     @NonNull
     public final PUImageView iconView;
     @NonNull
-    public final OfferInfoBlockBinding infoBlock1;
+    public final OfferItemBinding8 starterPackItem0;
     @NonNull
-    public final OfferInfoBlockBinding infoBlock2;
+    public final OfferItemBinding8 starterPackItem1;
     @NonNull
-    public final OfferInfoBlockBinding infoBlock3;
+    public final OfferItemBinding8 starterPackItem2;
     @NonNull
-    public final OfferInfoBlockBinding infoBlock4;
+    public final OfferItemBinding8 starterPackItem3;
     @Bindable
     protected OfferModel mOffer;
     @NonNull
     public final PUAutoFitTextView titleText;
 
-    protected OfferItemBinding(Object obj, View view, int localFieldCount, PUImageView iconView, PUButton actionButton, PUAutoFitTextView titleText, OfferInfoBlockBinding infoBlock1, OfferInfoBlockBinding infoBlock2, OfferInfoBlockBinding infoBlock3, OfferInfoBlockBinding infoBlock4, PUConstraintLayout contentLayout, PUOfferWithoutBenefitsTextView descriptionText) {
+    protected OfferItemBinding(Object obj, View view, int localFieldCount, PUImageView iconView, PUButton actionButton, PUAutoFitTextView titleText, OfferItemBinding8 infoBlock1, OfferItemBinding8 infoBlock2, OfferItemBinding8 infoBlock3, OfferItemBinding8 infoBlock4, PUConstraintLayout contentLayout, PUOfferWithoutBenefitsTextView descriptionText) {
         super(obj, view, localFieldCount);
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.titleText = titleText;
-        this.infoBlock1 = infoBlock1;
+        this.starterPackItem0 = infoBlock1;
         // Each included block is registered as contained right after its field is set. Without
         // this, a rebind requested by the block is not routed to this binding, and the block can
         // miss updates.
         setContainedBinding(infoBlock1);
-        this.infoBlock2 = infoBlock2;
+        this.starterPackItem1 = infoBlock2;
         setContainedBinding(infoBlock2);
-        this.infoBlock3 = infoBlock3;
+        this.starterPackItem2 = infoBlock3;
         setContainedBinding(infoBlock3);
-        this.infoBlock4 = infoBlock4;
+        this.starterPackItem3 = infoBlock4;
         setContainedBinding(infoBlock4);
         this.contentLayout = contentLayout;
         this.descriptionText = descriptionText;

@@ -144,7 +144,7 @@ public class OfferItemBinding5 extends OffersItemBinding2 {
         // The two views are written only when the offer changed or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleText.setVisibility(BooleanViewVISIBLEViewINVISIBLE);
-            galvavik.pokerup.android.ui.util.databinding.OfferBindingAdapters.setOfferImageRes(this.badgeImage, offermodelCoinsCoinsImage);
+            galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferImageRes(this.badgeImage, offermodelCoinsCoinsImage);
         }
     }
 }

@@ -231,12 +231,12 @@ public class PlayerNameRankBinding extends CellRecommendedFriendMainBinding {
 
 
                 if (Player != null) {
-                    // read ltPlayer.getRankNumber()
-                    rankGetRankNumber = Player.getRankNumber();
-                    // read ltPlayer.getRankColor()
-                    rankGetRankColor = Player.getRankColor();
-                    // read ltPlayer.getProfileImage()
-                    playerImage = Player.getProfileImage();
+                    // read ltPlayer.getRank()
+                    rankGetRankNumber = Player.getRank();
+                    // read ltPlayer.getRankColorAttr()
+                    rankGetRankColor = Player.getRankColorAttr();
+                    // read ltPlayer.getImageUrl()
+                    playerImage = Player.getImageUrl();
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -244,18 +244,18 @@ public class PlayerNameRankBinding extends CellRecommendedFriendMainBinding {
                 if (Player != null) {
                     // read ltPlayer.getMutualCount()
                     rankGetMutualCount = Player.getMutualCount();
-                    // read ltPlayer.getRankingType()
-                    rankGetRankingType = Player.getRankingType();
+                    // read ltPlayer.getType()
+                    rankGetRankingType = Player.getType();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
 
                 // A null item yields state 0, which is not 3, so the badge stays visible.
                 if (Player != null) {
-                    // read ltPlayer.getRequestState()
-                    playerRequestState = Player.getRequestState();
+                    // read ltPlayer.getState()
+                    playerRequestState = Player.getState();
                 }
-                // read ltPlayer.getRequestState() == 3
+                // read ltPlayer.getState() == 3
                 playerRequestStateA = (playerRequestState) == (3);
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (playerRequestStateA) {
@@ -264,7 +264,7 @@ public class PlayerNameRankBinding extends CellRecommendedFriendMainBinding {
                         dirtyFlags |= 0x80L;
                     }
                 }
-                // read ltPlayer.getRequestState() == 3 ? View.INVISIBLE : View.VISIBLE
+                // read ltPlayer.getState() == 3 ? View.INVISIBLE : View.VISIBLE
                 badgeVisibility = (playerRequestStateA) ? (View.INVISIBLE) : (View.VISIBLE);
             }
         }

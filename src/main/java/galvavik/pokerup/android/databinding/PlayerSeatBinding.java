@@ -216,9 +216,9 @@ public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
             // A null tableSeat leaves roomIsRunning false, so the top layout shows, bottom and
             // center hide, and avatar, name and value are set to null.
             if (tableSeat12 != null) {
-                ShortUser user = tableSeat12.getUser();
-                value = tableSeat12.getValue();
-                roomIsRunning = tableSeat12.isRoomRunning();
+                ShortUser user = tableSeat12.getContact();
+                value = tableSeat12.getCurrentTime();
+                roomIsRunning = tableSeat12.isGameRunning();
                 // A null user clears only avatar and name; value and running state still come from
                 // the seat.
                 if (user != null) {

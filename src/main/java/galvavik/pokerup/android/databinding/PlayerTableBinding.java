@@ -81,7 +81,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
             mDirtyFlags = 2;
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-        avatarContainer.invalidateAll();
+        cardInfo.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
             }
         }
         // Pending work in the avatar container counts as pending here too.
-        if (avatarContainer.hasPendingBindings()) {
+        if (cardInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner as this one.
-        avatarContainer.setLifecycleOwner(lifecycleOwner);
+        cardInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class PlayerTableBinding extends RankedGameCardBinding {
         }
         // This layout has no expressions of its own; a pass clears its flags and runs the avatar
         // container's pending bindings.
-        executeBindingsOn(avatarContainer);
+        executeBindingsOn(cardInfo);
     }
 }

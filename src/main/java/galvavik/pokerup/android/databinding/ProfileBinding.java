@@ -195,7 +195,7 @@ public class ProfileBinding extends ProfileStatisticsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme viewModel = item;
+        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme viewModel = mItem;
         int viewModelBoxBackground = 0;
         int viewModelPrimaryTextColor = 0;
         int viewModelDividerColor = 0;
@@ -221,17 +221,17 @@ public class ProfileBinding extends ProfileStatisticsBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
         
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider1, viewModelDividerColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider2, viewModelDividerColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider3, viewModelDividerColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box1, viewModelBoxBackground);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box2, viewModelBoxBackground);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box3, viewModelBoxBackground);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box4, viewModelBoxBackground);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box5, viewModelBoxBackground);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box6, viewModelBoxBackground);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.scrollView, viewModelBackgroundColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.title, viewModelPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider1, viewModelDividerColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider2, viewModelDividerColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider3, viewModelDividerColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box1, viewModelBoxBackground);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box2, viewModelBoxBackground);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box3, viewModelBoxBackground);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box4, viewModelBoxBackground);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box5, viewModelBoxBackground);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.box6, viewModelBoxBackground);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.scrollView, viewModelBackgroundColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.title, viewModelPrimaryTextColor);
         }
     
         // Children run after this layout's own views, on every pass. Each child skips work when

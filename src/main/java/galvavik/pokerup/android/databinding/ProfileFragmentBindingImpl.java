@@ -86,8 +86,8 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
     this.bottomDivider.setTag(null);
     this.middleDivider.setTag(null);
     this.topDivider.setTag(null);
-    this.rootLayout.setTag(null);
-    this.profileOuterLayout.setTag(null);
+    this.statsLayoutTop.setTag(null);
+    this.statsLayoutBottom.setTag(null);
     this.bluffsBox.setTag(null);
     this.chipsBox.setTag(null);
     this.handsBox.setTag(null);

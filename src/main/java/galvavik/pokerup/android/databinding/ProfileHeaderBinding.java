@@ -145,7 +145,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
    * requests are driven through this binding.
    */
   @NonNull
-  public final ProfileHeaderIncludeBinding rankPointsProgress;
+  public final ProgressIndicatorBinding rankPointsProgress;
 
   @Bindable
   protected AppColorTheme mTheme;
@@ -169,7 +169,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
       PUSquareMaterialCardView cardView, PUSquareImageView coverImage,
       ShimmerFrameLayout shimmerLayout, ConstraintLayout contentLayout,
       ConstraintLayout footerLayout, PiggyHeaderView piggyHeader, RankStarsBalanceView starsBalance,
-      RankWidget rankWidget, ProfileHeaderIncludeBinding headerBinding, AppCompatImageView infoIcon,
+      RankWidget rankWidget, ProgressIndicatorBinding headerBinding, AppCompatImageView infoIcon,
       ConstraintLayout bottomLayout, AppCompatEditText inputField, View dividerTop,
       View dividerBottom, View highlightView, View glowView, View touchView, View overlayView,
       PUTextView primaryText, PUTextView secondaryText, AppCompatTextView captionText) {

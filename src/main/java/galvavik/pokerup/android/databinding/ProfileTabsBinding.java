@@ -33,9 +33,9 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
      * field.
      */
     @NonNull
-    public final ScrollFormBinding toolbarInclude;
+    public final ScrollFormBinding scrollForm;
     @NonNull
-    public final ConfettiResultBinding headerInclude;
+    public final ConfettiResultBinding congratsContainer;
     @NonNull
     public final ConstraintLayout clContainer;
     @NonNull
@@ -81,14 +81,14 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appBar;
         this.back = backButton;
-        this.toolbarInclude = toolbarInclude;
+        this.scrollForm = toolbarInclude;
         // Registering the include as contained makes this parent binding handle the include's
         // pending bindings. This call must follow the field assignment, because it passes the
         // field and would pass null otherwise.
-        setContainedBinding(this.toolbarInclude);
-        this.headerInclude = headerInclude;
+        setContainedBinding(this.scrollForm);
+        this.congratsContainer = headerInclude;
         // The header include needs the same assign-then-register order as the toolbar include.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.congratsContainer);
         this.clContainer = contentLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.titleText = titleText;

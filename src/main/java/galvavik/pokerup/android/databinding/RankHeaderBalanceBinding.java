@@ -346,7 +346,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         // 0x14 is 0x4 | 0x10, so a theme change alone leaves the listeners untouched. A null
         // listener is passed on to setOnClickListener as is.
         if ((dirtyFlags & 0x14) != 0) {
-            this.actionButton.setOnClickListener(clickListener);
+            this.avatarImage.setOnClickListener(clickListener);
             this.badgeImage.setOnClickListener(clickListener);
         }
         // The include is bound last, after every view of this layout.

@@ -53,7 +53,7 @@ public class SearchOpponentBindingImpl extends SearchOpponentDialogBinding {
     private SearchOpponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (IconCloseView) bindings[11], (SearchOpponentProgressView) bindings[5], (PUConstraintLayout) bindings[8], (SearchOpponentProgressView) bindings[4], (SearchOpponentProgressView) bindings[6], (ConstraintLayout) bindings[0], (PUTextView) bindings[2], (PUTextView) bindings[10], (PUTextView) bindings[9], (PUTextView) bindings[1], (PrizeBuyInBlockView) bindings[3], (SearchOpponentProgressView) bindings[7]);
         // Binding tags on these views are cleared after mapBindings has used them.
-        this.rootContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(root);
@@ -128,7 +128,7 @@ public class SearchOpponentBindingImpl extends SearchOpponentDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.rootContainer, viewModelSubBackgroundColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, viewModelSubBackgroundColor);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, viewModelSubTextColor2);
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
         }

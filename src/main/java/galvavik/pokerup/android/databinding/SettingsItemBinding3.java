@@ -154,7 +154,7 @@ public class SettingsItemBinding3 extends SettingsItemBinding2 {
                     // read settingsItem.tableTitleResId
                     settingsItemTableTitleResId = settingsItem.getTableTitleResId();
                     // read settingsItem.selectedState
-                    settingsItemSelectedState = settingsItem.getSelectedState();
+                    settingsItemSelectedState = settingsItem.getCheckedState();
                 }
             // Picks which icon getter to read: 0x10 for the selected icon, 0x8 for the normal one.
             // Only one of them is read per pass.

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.store.newstore.UpStoreHeader;
 
 public abstract class StoreOfferBinding extends ViewDataBinding {
     @NonNull
-    public final PUImageView icon;
+    public final PUImageView backgroundImage;
 
     @NonNull
     public final PUAutoFitTextView priceText;
@@ -33,22 +33,22 @@ public abstract class StoreOfferBinding extends ViewDataBinding {
     public final PUTextView subtitleText;
 
     @NonNull
-    public final PUOfferWithoutBenefitsTextView offerText;
+    public final PUOfferWithoutBenefitsTextView bundleDescription;
 
     @NonNull
     public final UpStoreHeader header;
 
     @NonNull
-    public final OfferItemBinding8 firstItem;
+    public final OfferItemBinding8 itemOne;
 
     @NonNull
-    public final OfferItemBinding8 secondItem;
+    public final OfferItemBinding8 itemTwo;
 
     @NonNull
-    public final OfferItemBinding8 thirdItem;
+    public final OfferItemBinding8 itemThree;
 
     @NonNull
-    public final OfferItemBinding8 fourthItem;
+    public final OfferItemBinding8 itemFour;
 
     @Bindable
     protected OfferModel state;
@@ -59,24 +59,24 @@ public abstract class StoreOfferBinding extends ViewDataBinding {
      */
     protected StoreOfferBinding(Object obj, View view, int i, PUImageView icon, PUButton buyButton, PUAutoFitTextView priceText, UpStoreHeader header, OfferItemBinding8 firstItem, OfferItemBinding8 secondItem, OfferItemBinding8 thirdItem, OfferItemBinding8 fourthItem, PUTextView titleText, PUTextView subtitleText, PUOfferWithoutBenefitsTextView offerText) {
         super(obj, view, i);
-        this.icon = icon;
+        this.backgroundImage = icon;
         this.button = buyButton;
         this.priceText = priceText;
         this.header = header;
-        this.firstItem = firstItem;
+        this.itemOne = firstItem;
         // Each included item is registered right after assignment so its rebind requests are
         // forwarded to this binding. An item field added without this call would schedule its own
         // rebinds independently.
-        setContainedBinding(this.firstItem);
-        this.secondItem = secondItem;
-        setContainedBinding(this.secondItem);
-        this.thirdItem = thirdItem;
-        setContainedBinding(this.thirdItem);
-        this.fourthItem = fourthItem;
-        setContainedBinding(this.fourthItem);
+        setContainedBinding(this.itemOne);
+        this.itemTwo = secondItem;
+        setContainedBinding(this.itemTwo);
+        this.itemThree = thirdItem;
+        setContainedBinding(this.itemThree);
+        this.itemFour = fourthItem;
+        setContainedBinding(this.itemFour);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.offerText = offerText;
+        this.bundleDescription = offerText;
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class SubViewBinding extends ViewDataBinding
 {
 
     @NonNull
-    public final OffersItemBinding contentBinding;
+    public final OffersItemBinding offerDialogMain;
 
     @NonNull
     public final PUView swipeView;
@@ -25,13 +25,13 @@ public abstract class SubViewBinding extends ViewDataBinding
     public final PUConstraintLayout rootLayout;
 
     @Bindable
-    protected OfferModel offerModel;
+    protected OfferModel state;
 
     protected SubViewBinding(Object obj, View view, int i, PUConstraintLayout rootLayout, PUView backgroundView, OffersItemBinding contentBinding) {
         super(obj, view, i);
         this.rootLayout = rootLayout;
         this.swipeView = backgroundView;
-        this.contentBinding = contentBinding;
+        this.offerDialogMain = contentBinding;
 
         // Registers the included offer item binding as a child, so rebind requests from it are
         // forwarded to this binding instead of being handled separately.
@@ -40,6 +40,6 @@ public abstract class SubViewBinding extends ViewDataBinding
 
     @Nullable
     public OfferModel getOfferModel() {
-        return offerModel;
+        return state;
     }
 }

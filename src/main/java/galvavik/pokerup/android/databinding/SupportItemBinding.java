@@ -154,7 +154,7 @@ public class SupportItemBinding extends SupportTicketItemBinding  {
                     // read ticket.title
                     ticketTitle = ticket.getTitle();
                     // read ticket.message
-                    ticketMessage = ticket.getMessage();
+                    ticketMessage = ticket.getDescription();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

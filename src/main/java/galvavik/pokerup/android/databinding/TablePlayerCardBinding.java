@@ -175,7 +175,7 @@ public class TablePlayerCardBinding extends TableActionBinding {
         if ((dirtyFlags & 0x5L) != 0) {
         
             // Null strings from a missing seat or contact are passed to the adapters unchanged.
-            galvavik.pokerup.android.ui.util.ProgressUtils.DataBindingAdapters.setImageCircleUri(this.icon, seatContactAvatar);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageCircleUri(this.icon, seatContactAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value1, seatCardCombination);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value2, seatTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value3, seatContactName);

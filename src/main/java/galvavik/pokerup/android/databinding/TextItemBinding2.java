@@ -76,7 +76,7 @@ public class TextItemBinding2 extends CellSettingsTitleBinding {
         // Mask 6 is the settings bit plus the full-rebind bit. A null item leaves the resource id
         // at 0.
         if ((j & 6) != 0 && settingsItemModel != null) {
-            i2 = settingsItemModel.getTitleRes();
+            i2 = settingsItemModel.getTitle();
         }
         if ((j & 6) != 0) {
             this.titleText.setText(i2);

@@ -133,11 +133,11 @@ public class TopicsListBinding extends ActivitySelectSupportTopicBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         // The title text colour is used both for the icon tint and for the title text.
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTintColorTheme(this.iconImage, viewModelTitleTextColor);
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider, viewModelDividersColor);
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, viewModelSecondaryBackgroundColor);
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, viewModelBackgroundColor);
-        galvavik.pokerup.android.ui.util.BindingAdapters.ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.iconImage, viewModelTitleTextColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.divider, viewModelDividersColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, viewModelSecondaryBackgroundColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, viewModelBackgroundColor);
+        galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
     }
   }
 }

@@ -145,7 +145,7 @@ public class UpcoinItemBinding extends PlayerCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final AppColorTheme colorTheme = playerInfo;
+        final AppColorTheme colorTheme = mPlayerInfo;
 
         int secondaryColor = 0;
         int textColor = 0;

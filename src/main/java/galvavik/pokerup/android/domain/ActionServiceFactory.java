@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Despite the class name, the only thing this produces is a LoginInteractor built from the
  * provider's Janet.
  */
-public final class ActionServiceFactory implements j.b.d<LoginInteractor> {
+public final class ActionServiceFactory implements dagger.internal.Factory<LoginInteractor> {
     private final Provider<Janet> provider;
 
     public ActionServiceFactory(Provider<Janet> provider) {

@@ -6,7 +6,7 @@ import galvavik.pokerup.android.base.mvvm.ActionState2
 
 // Posting, so these may be called from any thread.
 
-fun <T> MutableLiveData<ActionResource<T>>.setSuccess(data: T?) = postValue(ActionResource(ActionState2.Success, data))
+fun <T> MutableLiveData<in ActionResource<T>>.setSuccess(data: T?) = postValue(ActionResource(ActionState2.Success, data))
 
 fun <T> MutableLiveData<ActionResource<T>>.setError() = postValue(ActionResource(ActionState2.Error))
 

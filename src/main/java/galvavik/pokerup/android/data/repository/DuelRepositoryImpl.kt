@@ -50,7 +50,7 @@ class DuelRepositoryImpl(private val preferencesStorage: UserPreferences,
                     val isStartMission = (cachedMission.state ?: "") == "complete"
                             && (mission.state ?: "") == "collect"
                     if (isStartMission) {
-                        AnalyticsEvents.logMissionEvent(mission.type
+                        AnalyticsEvents.logCityMissions(mission.type
                                 ?: "", it.id.orZero(), "complete", mission.goal.orZero())
                     }
                     // A cached "collect" state followed by a response "cooldown" state logs with
@@ -58,7 +58,7 @@ class DuelRepositoryImpl(private val preferencesStorage: UserPreferences,
                     val isCompleteMission = (cachedMission.state ?: "") == "collect"
                             && (mission.state ?: "") == "cooldown"
                     if (isCompleteMission) {
-                        AnalyticsEvents.logMissionEvent(mission.type
+                        AnalyticsEvents.logCityMissions(mission.type
                                 ?: "", it.id.orZero(), "start", mission.goal.orZero())
                     }
                 }

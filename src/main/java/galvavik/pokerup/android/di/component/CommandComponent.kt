@@ -18,8 +18,10 @@ import galvavik.pokerup.android.domain.command.PhotonInteractionCommand
 import galvavik.pokerup.android.domain.command.PhotonSeatCommand
 import galvavik.pokerup.android.domain.command.PushTokenCommand
 import galvavik.pokerup.android.domain.command.RejectGameCommand
+import galvavik.pokerup.android.domain.command.ReportBranchReferralCommand
 import galvavik.pokerup.android.domain.command.RoomCommand
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand
+import galvavik.pokerup.android.domain.command.SendRatingCommand
 import galvavik.pokerup.android.domain.command.ReconnectCommand
 import galvavik.pokerup.android.domain.command.chat.ChangeTypeCommand
 import galvavik.pokerup.android.domain.command.chat.DeleteMessageCommand
@@ -37,7 +39,7 @@ import galvavik.pokerup.android.domain.command.contact.ContactCommand
 import galvavik.pokerup.android.domain.command.contact.ContactDetailCommand
 import galvavik.pokerup.android.domain.command.contact.ContactFileRemoveCommand
 import galvavik.pokerup.android.domain.command.contact.ContactListCommand
-import galvavik.pokerup.android.domain.command.contact.ContactPhotonInteractionCommand
+import galvavik.pokerup.android.domain.command.contact.PhotonInteractionCommand as ContactPhotonInteractionCommand
 import galvavik.pokerup.android.domain.command.contact.DeleteContactCommand
 import galvavik.pokerup.android.domain.command.contact.FetchFriendsCountCommand
 import galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand
@@ -227,6 +229,12 @@ interface CommandComponent : AndroidInjector<App> {
     fun injectDownloadEmojiJsonByUrlCommand(command: DownloadEmojiJsonByUrlCommand)
 
     fun injectUploadAvatarCommand(command: UploadAvatarCommand)
+
+    fun injectUploadAvatarCommand(command: galvavik.pokerup.android.domain.command.contact.UploadAvatarCommand)
+
+    fun injectReportBranchReferralCommand(command: ReportBranchReferralCommand)
+
+    fun injectSendRatingCommand(command: SendRatingCommand)
 
     fun injectFetchSpinWheelDataCommand(command: FetchSpinWheelDataCommand)
 

@@ -3,6 +3,7 @@ package galvavik.pokerup.android.di.component2
 import dagger.android.AndroidInjector
 import javax.inject.Singleton
 import galvavik.pokerup.android.App
+import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.component.FragmentComponent
 import galvavik.pokerup.android.di.module.AppModule
 import galvavik.pokerup.android.di.module.PlaceholderModule
@@ -28,7 +29,7 @@ import galvavik.pokerup.android.ui.splash.TechnicalMessageManager
 import galvavik.pokerup.android.ui.table.GameCardManager
 
 @Singleton
-interface AppComponent : AndroidInjector<App> {
+interface AppComponent : AndroidInjector<App>, CommandComponent {
 
     /**
      * Both the App and the AppModule must be supplied before build(); the module instance is the

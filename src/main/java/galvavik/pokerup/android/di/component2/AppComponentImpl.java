@@ -1,5 +1,91 @@
 package galvavik.pokerup.android.di.component2;
 
+import galvavik.pokerup.android.di.module.AbTestFactory;
+import galvavik.pokerup.android.di.module.CityChartMapperFactory;
+import galvavik.pokerup.android.di.module.CityChartModelMapperFactory;
+import galvavik.pokerup.android.di.module.usecase.ClaimMissionUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.ClearProgressUseCaseFactory;
+import galvavik.pokerup.android.di.module.ClipboardManagerFactory;
+import galvavik.pokerup.android.di.module.ContactMapperFactory;
+import galvavik.pokerup.android.domain.usecase.contact.ContactUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.CountNewRequestsUseCaseFactory;
+import galvavik.pokerup.android.di.module.DataSourceDaoFactory;
+import galvavik.pokerup.android.di.module.DataSourceModuleAdsBonusSourceFactory;
+import galvavik.pokerup.android.di.module.DataSourceModuleBonusSourceFactory;
+import galvavik.pokerup.android.di.module.DataSourceModule_ProvideCityChartRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.DataSourceModule_ProvideCommunityRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.DataSourceModule_ProvideFeatureBannerRemoteDataSourceFactory;
+import galvavik.pokerup.android.di.module.DatabaseDaoFactory2;
+import galvavik.pokerup.android.di.module.DatabaseDataSourceFactory;
+import galvavik.pokerup.android.di.module.DatabaseDataSourceFactory2;
+import galvavik.pokerup.android.di.module.DomainModuleCityChartFactory;
+import galvavik.pokerup.android.di.module.DomainServiceFactory2;
+import galvavik.pokerup.android.di.module.DomainServiceFactory3;
+import galvavik.pokerup.android.di.module.DuelDataSourceFactory;
+import galvavik.pokerup.android.di.module.DuelDataSourceFactory3;
+import galvavik.pokerup.android.di.module.DuelEventDataSourceFactory;
+import galvavik.pokerup.android.di.module.DuelEventMapperFactory;
+import galvavik.pokerup.android.di.module.DuelEventMapperFactory2;
+import galvavik.pokerup.android.di.module.DuelGameOfferMapperFactory;
+import galvavik.pokerup.android.di.module.DuelGameOfferMapperFactory2;
+import galvavik.pokerup.android.di.module.DuelHeaderManagerFactory;
+import galvavik.pokerup.android.domain.usecase.DuelHeaderUseCaseFactory;
+import galvavik.pokerup.android.di.module.DuelInteractorFactory;
+import galvavik.pokerup.android.di.module.DuelRepositoryFactory;
+import galvavik.pokerup.android.di.module.usecase.DuelUseCaseFactory;
+import galvavik.pokerup.android.di.module.EventDataSourceFactory;
+import galvavik.pokerup.android.di.module.EventRepositoryFactory;
+import galvavik.pokerup.android.di.module.EventUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.FeatureBannersSyncUseCaseFactory;
+import galvavik.pokerup.android.di.module.FriendsResponseMapperFactory;
+import galvavik.pokerup.android.domain.usecase.contacts.FriendsSyncUseCaseFactory;
+import galvavik.pokerup.android.di.module.GameOfferUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.GetCityChartUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.GetHallOfFameUseCaseFactory;
+import galvavik.pokerup.android.di.module.InventoryItemViewMapperFactory;
+import galvavik.pokerup.android.di.module.JanetCommandFactory;
+import galvavik.pokerup.android.di.module.JanetGameUseCaseFactory;
+import galvavik.pokerup.android.di.module.JanetGatewayFactory;
+import galvavik.pokerup.android.di.module.JanetPrizeUseCaseFactory;
+import galvavik.pokerup.android.di.module.JanetUtilFactory;
+import galvavik.pokerup.android.di.module.LocalDataSourceFactory;
+import galvavik.pokerup.android.di.module.LocalDataSourceFactory2;
+import galvavik.pokerup.android.di.module.MapperModuleFriendMapperFactory;
+import galvavik.pokerup.android.domain.usecase.OfferUseCaseFactory;
+import galvavik.pokerup.android.di.module.PhoneContactMapperFactory2;
+import galvavik.pokerup.android.di.module.RankDataSourceFactory;
+import galvavik.pokerup.android.di.module.RankDataSourceFactory2;
+import galvavik.pokerup.android.di.module.RankRepositoryFactory;
+import galvavik.pokerup.android.di.module.RankTitleMapperFactory;
+import galvavik.pokerup.android.di.module.RankTitleMapperFactory2;
+import galvavik.pokerup.android.di.module.RemoteDataSourceFactory3;
+import galvavik.pokerup.android.di.module.RemoteStorageFactory;
+import galvavik.pokerup.android.di.module.RepositoryFactory4;
+import galvavik.pokerup.android.di.module.RepositoryModuleBonusUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.RepositoryUseCaseFactory;
+import galvavik.pokerup.android.di.module.RequestToFriendMapperFactory;
+import galvavik.pokerup.android.databinding2.config.ScreenParamsProvider_Factory;
+import galvavik.pokerup.android.di.module.ServerCommandRepositoryFactory;
+import galvavik.pokerup.android.di.module.ServiceCommandFactory;
+import galvavik.pokerup.android.di.module.ServiceConfigFactory;
+import galvavik.pokerup.android.domain.usecase.photon.StandaloneUseCaseFactory;
+import galvavik.pokerup.android.di.module.StoreCommandFactory;
+import galvavik.pokerup.android.di.module.StoreFactory;
+import galvavik.pokerup.android.di.module.SupportUseCaseFactory;
+import galvavik.pokerup.android.di.module.TargetingDaoFactory;
+import galvavik.pokerup.android.di.module.TargetingDaoFactory2;
+import galvavik.pokerup.android.di.module.TargetingStorageFactory;
+import galvavik.pokerup.android.di.module.TelephonyManagerFactory;
+import galvavik.pokerup.android.di.module.TriggerEntityMapperFactory;
+import galvavik.pokerup.android.di.module.TriggerManagerFactory;
+import galvavik.pokerup.android.domain.usecase.TriggerUseCaseFactory;
+import galvavik.pokerup.android.di.module.UpStoreDaoFactory3;
+import galvavik.pokerup.android.di.module.UpStoreItemMapperFactory2;
+import galvavik.pokerup.android.di.module.usecase.UserAccountUseCaseFactory;
+import galvavik.pokerup.android.di.module.UserFriendMapperFactory;
+import galvavik.pokerup.android.di.module.usecase.UserHeaderGetUseCaseFactory;
+import galvavik.pokerup.android.di.module.usecase.UserProfileUseCaseFactory;
+import galvavik.pokerup.android.di.module.UtilModuleAdsUtilFactory;
 import app.ui.activity.DataBindingActivityMembersInjector;
 import app.ui.activity.ViewModelActivityMembersInjector;
 import app.ui.fragment.BaseFragmentMembersInjector;
@@ -87,6 +173,8 @@ import galvavik.pokerup.android.data.networking.model.rest.retentionandprizes.Pr
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreBonusResponse;
 import galvavik.pokerup.android.data.storage.BalancerGameStore;
 import galvavik.pokerup.android.data.storage.dao.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 import galvavik.pokerup.android.data.storage.LobbyLabelStorage;
 import galvavik.pokerup.android.data.storage.OfferDao;
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
@@ -182,6 +270,7 @@ import galvavik.pokerup.android.domain.pipes.ContactPipes;
 import galvavik.pokerup.android.domain.pipes.DevicePipes;
 import galvavik.pokerup.android.domain.pipes.GamePipes;
 import galvavik.pokerup.android.domain.pipes.GameRoomPipes;
+import galvavik.pokerup.android.domain.pipes.JanetInteractor_Factory;
 import galvavik.pokerup.android.domain.pipes.LeaderboardPipes;
 import galvavik.pokerup.android.domain.pipes.PrizeMessagePipes;
 import galvavik.pokerup.android.domain.pipes.ProfilePipes;
@@ -305,7 +394,7 @@ import galvavik.pokerup.android.di.module.ContentLockModule;
 import galvavik.pokerup.android.di.module.FeatureBannerMapperFactory;
 import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
 import galvavik.pokerup.android.di.module.FeatureBannerResponseMapperFactory;
-import galvavik.pokerup.android.di.module.FriendDaoFactory;
+import galvavik.pokerup.android.di.module.LeaderboardDaoFactory;
 import galvavik.pokerup.android.di.module.GameCardManagerFactory;
 import galvavik.pokerup.android.di.module.GameRepositoryFactory;
 import galvavik.pokerup.android.di.module.GameResultDataSourceFactory;
@@ -796,8 +885,8 @@ import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessage
 import galvavik.pokerup.android.domain.event.EventManager;
 import galvavik.pokerup.android.domain.interactor.ContactInteractor;
 import galvavik.pokerup.android.domain.store.StoreInteractor;
-import galvavik.pokerup.android.ui.contact.GlobalContactSearchPresenter;
-import galvavik.pokerup.android.ui.contact.GlobalContactSearchPresenterFactory;
+import galvavik.pokerup.android.ui.contact.ContactSearchPresenter;
+import galvavik.pokerup.android.ui.contact.ContactItemFactory;
 import galvavik.pokerup.android.ui.contact.model.ContactViewModel;
 import galvavik.pokerup.android.ui.core.BasePokerActivityInjector;
 import galvavik.pokerup.android.ui.core.BasePresenterInjector;
@@ -1434,7 +1523,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<TabsRepository> tabsRepositoryProvider;
     private Provider<ForceUpdateActivitySubcomponent.Builder> forceUpdateActivitySubcomponentFactoryProvider;
     private Provider<FullSizeAvatarActivitySubcomponent.Builder> fullSizeAvatarActivitySubcomponentFactoryProvider;
-    private Provider<p.a.a.a> imageCompressorProvider;
+    private Provider<image.compressor.core.ImageCompressor> imageCompressorProvider;
     private Provider<BillingRepository> billingRepositoryProvider;
     private Provider<BaseMapper<TriggerItem, TriggerEntity>> triggerItemMapperProvider;
     private Provider<DuelEventRemoteDataSource> duelEventRemoteDataSourceProvider;
@@ -1464,6 +1553,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<InventorySeeAllActivitySubcomponent.Builder> inventorySeeAllActivitySubcomponentFactoryProvider;
     private Provider<EmojisPackDetailActivitySubcomponent.Builder> emojisPackDetailActivitySubcomponentFactoryProvider;
     private Provider<SupportImageUploader> supportImageUploaderProvider;
+    private Provider<SupportImageUploader> supportMessageSender;
     private Provider<BonusRepository> bonusRepositoryProvider;
     private Provider<TriggerManager> triggerManagerProvider;
     private Provider<CityChartDataSource> cityChartDataSourceProvider;
@@ -1663,6 +1753,619 @@ public final class AppComponentImpl implements AppComponent {
         injectApp(app);
     }
 
+    // CommandComponent: each command's members come from its members-injector, with this component's bindings.
+    @Override
+    public void injectSaveFriendCommand(galvavik.pokerup.android.domain.command.contact.SaveFriendCommand command) {
+      galvavik.pokerup.android.domain.command.contact.FriendMappingCommandMembersInjector.create(this::friendDao, friendMapperProvider, userFriendMapperProvider, () -> galvavik.pokerup.android.di.module.UserToFriendMapperFactory.provideUserToFriendMapper(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectLogoutCommand(galvavik.pokerup.android.domain.command.login.LogoutCommand command) {
+      galvavik.pokerup.android.domain.command.login.LoginRepositoryMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectPrepareEmojiDataCommand(galvavik.pokerup.android.domain.command.table.emoji.PrepareEmojiDataCommand command) {
+      galvavik.pokerup.android.domain.command.table.emoji.EmojiLoadCommandMembersInjector.create(galvavik.pokerup.android.di.module.UiUtilFactory2.create(utilModule, contextProvider, storageProvider), gameRepository2, storeItemStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectPhotonSeatCommand(galvavik.pokerup.android.domain.command.PhotonSeatCommand command) {
+      galvavik.pokerup.android.domain.command.StorageInjector0.create(storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectDownloadUpStoreItemCommand(galvavik.pokerup.android.domain.command.store.DownloadUpStoreItemCommand command) {
+      galvavik.pokerup.android.domain.command.store.DownloadUpStoreItemCommandMembersInjector.create(storeItemStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetChatRoomMessagesCommand(galvavik.pokerup.android.domain.command.chat.GetChatRoomMessagesCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ChatRoomMessagesInjector.create(this::provideDataStorageRepository, galvavik.pokerup.android.di.module.MessengerConverterFactory.create(utilModule, galvavik.pokerup.android.di.module.ChatMessageMapperFactory2.create(mapperModule), storageProvider, () -> pokerUpDatabaseProvider.get().friendDao(), this::gameCardManager, galvavik.pokerup.android.di.module.ShortUserFetcherFactory.create(utilModule, retrofitProvider, this::friendDao, galvavik.pokerup.android.di.module.UserHeaderMapperFactory.create(mapperModule), galvavik.pokerup.android.di.module.FriendToShortUserMapperFactory.create(mapperModule), galvavik.pokerup.android.di.module.ShortUserToFriendMapperFactory.create(mapperModule), connectionStatusProvider))).injectMembers(command);
+    }
+
+    @Override
+    public void injectSaveRoomCommand(galvavik.pokerup.android.domain.command.room.SaveRoomCommand command) {
+      galvavik.pokerup.android.domain.command.room.RoomSeatCommandMembersInjector.create(this::roomDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchLeaderboardCommand(galvavik.pokerup.android.domain.command.leaderboard.FetchLeaderboardCommand command) {
+      galvavik.pokerup.android.domain.command.leaderboard.LeaderboardCommandInjector.create(storageProvider, connectionStatusProvider, retrofitProvider, this::friendDao, () -> galvavik.pokerup.android.di.module.LeaderboardMapperProvider.provide(mapperModule), () -> galvavik.pokerup.android.di.module.LeaderboardUserMapperFactory.provideLeaderboardUserMapper$data_productionRelease(mapperModule), () -> galvavik.pokerup.android.di.module.LeaderboardUserMapperFactory3.provideLeaderboardUserMapper(mapperModule), () -> galvavik.pokerup.android.di.module.LeaderboardUserMapperFactory2.provideLeaderboardUserMapper(mapperModule), () -> galvavik.pokerup.android.di.module.LeaderboardMapperFactory.provideLeaderboardMapper(mapperModule), () -> galvavik.pokerup.android.di.module.FriendLeaderboardMapperFactory.provideFriendLeaderboardMapper(mapperModule), () -> galvavik.pokerup.android.di.module.PokerUpDaoFactory3.proxyProvideDao(storageModule, pokerUpDatabaseProvider.get()), triggerManagerProvider, contactPipesProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectValidateSessionCommand(galvavik.pokerup.android.domain.command.login.ValidateSessionCommand command) {
+      galvavik.pokerup.android.domain.command.login.LoginCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectLoadRoomCommand(galvavik.pokerup.android.domain.command.room.LoadRoomCommand command) {
+      galvavik.pokerup.android.domain.command.room.RoomExitCommandMembersInjector.create(connectionStatusProvider, retrofitProvider, this::roomDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectUpdateQuestStatusCommand(galvavik.pokerup.android.domain.command.quest.UpdateQuestStatusCommand command) {
+      galvavik.pokerup.android.domain.command.quest.QuestRewardCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.StorageDaoFactory3.provideStorageDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUpStorePurchasedCommand(galvavik.pokerup.android.domain.command.store.FetchUpStorePurchasedCommand command) {
+      galvavik.pokerup.android.domain.command.store.UpStoreRefreshCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider, storeRepository, storeItemStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectUpdateTechnicalMessageStateCommand(galvavik.pokerup.android.domain.command.technicalmessage.UpdateTechnicalMessageStateCommand command) {
+      galvavik.pokerup.android.domain.command.technicalmessage.TechnicalMessageStorageMembersInjector.create(() -> galvavik.pokerup.android.di.module.PokerUpDaoFactory.proxyProvidePokerUpDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectClaimDailyBonusListCommand(galvavik.pokerup.android.domain.command.daily_bonus.ClaimDailyBonusListCommand command) {
+      galvavik.pokerup.android.domain.command.daily_bonus.DailyBonusCommandInjector.create(retrofitProvider, connectionStatusProvider, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectUploadChatPhotoCommand(galvavik.pokerup.android.domain.command.chat.UploadChatPhotoCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ChatPlayerInjector.create(imageCompressorProvider, retrofitProvider, this::roomDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectContactPhotonInteractionCommand(galvavik.pokerup.android.domain.command.contact.PhotonInteractionCommand command) {
+    }
+
+    @Override
+    public void injectContactDetailCommand(galvavik.pokerup.android.domain.command.contact.ContactDetailCommand command) {
+      galvavik.pokerup.android.domain.command.contact.UserFriendCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.UserMapperProvider.provide(mapperModule), this::friendDao, userFriendMapperProvider, () -> galvavik.pokerup.android.di.module.FriendToUserMapperFactory.provideFriendToUserMapper(mapperModule), () -> galvavik.pokerup.android.di.module.BadgeProfileMapperFactory.provideBadgeProfileMapper(mapperModule), connectionStatusProvider, storageProvider, profilePipesProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectSaveStateContactsListCommand(galvavik.pokerup.android.domain.command.contact.SaveStateContactsListCommand command) {
+      galvavik.pokerup.android.domain.command.contact.SaveStateContactsListCommandMembersInjector.create(this::friendDao, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUpStoreCategoryItemsCommand(galvavik.pokerup.android.domain.command.store.FetchUpStoreCategoryItemsCommand command) {
+      galvavik.pokerup.android.domain.command.store.UpStoreSeeAllCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.UpStoreItemMapperFactory3.provideUpStoreItemMapper$data_productionRelease(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider, upStoreDataStorageProvider, storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectPushTokenCommand(galvavik.pokerup.android.domain.command.PushTokenCommand command) {
+      galvavik.pokerup.android.domain.command.WebCommandInjector0.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectPhotonInteractionCommand(galvavik.pokerup.android.domain.command.PhotonInteractionCommand command) {
+      galvavik.pokerup.android.domain.command.StorageInjector.create(storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectClaimQuestCommand(galvavik.pokerup.android.domain.command.quest.ClaimQuestCommand command) {
+      galvavik.pokerup.android.domain.command.quest.QuestCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectReportUserCommand(galvavik.pokerup.android.domain.command.profile.ReportUserCommand command) {
+      galvavik.pokerup.android.domain.command.profile.ProfileCommandMembersInjector.create(retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectReconnectCommand(galvavik.pokerup.android.domain.command.ReconnectCommand command) {
+      galvavik.pokerup.android.domain.command.LinkedInjector.create(loginInteractorProvider, photonInteractorProvider, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFlashClipDownloadCommand(galvavik.pokerup.android.domain.command.flashclip.FlashClipDownloadCommand command) {
+      galvavik.pokerup.android.domain.command.flashclip.TransferCommandInjector.create(transferUtilityProvider, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectDeleteAccountCommand(galvavik.pokerup.android.domain.command.profile.DeleteAccountCommand command) {
+      galvavik.pokerup.android.domain.command.profile.DeleteAccountCommandMembersInjector.create(loginInteractorProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchCurrentCountryCommand(galvavik.pokerup.android.domain.command.login.FetchCurrentCountryCommand command) {
+      galvavik.pokerup.android.domain.command.login.FetchCurrentCountryCommandMembersInjector.create(loginInteractorProvider, telephonyManagerProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFriendListCommand(galvavik.pokerup.android.domain.command.friend_requests.FriendListCommand command) {
+      galvavik.pokerup.android.domain.command.friend_requests.FriendListCommandInjector.create(requestToFriendDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectResendPendingMessagesCommand(galvavik.pokerup.android.domain.command.chat.ResendPendingMessagesCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ChatActionInjector.create(chatRepository, this::provideDataStorageRepository, connectionStatusProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUpStoreItemsUpdateNotificationStatusCommand(galvavik.pokerup.android.domain.command.store.FetchUpStoreItemsUpdateNotificationStatusCommand command) {
+      galvavik.pokerup.android.domain.command.store.FetchUpStoreItemsUpdateNotificationStatusCommandMembersInjector.create(storageProvider, upStoreDataStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFriendCommand(galvavik.pokerup.android.domain.command.friend_requests.FriendCommand command) {
+      galvavik.pokerup.android.domain.command.friend_requests.FriendCommandInjector.create(requestToFriendDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchSpinWheelTwistCommand(galvavik.pokerup.android.domain.command.spinwheel.FetchSpinWheelTwistCommand command) {
+      galvavik.pokerup.android.domain.command.spinwheel.SpinWheelTwistDataCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.SpinWheelTwistDataMapperFactory.provideSpinWheelTwistDataMapper(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider, galvavik.pokerup.android.di.module.UtilServiceFactory4.create(utilModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectSyncThemesCommand(galvavik.pokerup.android.domain.command.table.SyncThemesCommand command) {
+      galvavik.pokerup.android.domain.command.table.InventoryCommandMembersInjector.create(inventoryStorageProvider, connectionStatusProvider, storageProvider, () -> galvavik.pokerup.android.di.module.InventoryMapperFactory2.provideInventoryMapper(mapperModule), retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchServerConfigCommand(galvavik.pokerup.android.domain.command.login.FetchServerConfigCommand command) {
+      galvavik.pokerup.android.domain.command.login.LoginStorageCommandMembersInjector.create(connectionStatusProvider, storageProvider, () -> retrofitProvider.get().getRetrofit()).injectMembers(command);
+    }
+
+    @Override
+    public void injectSyncContactsCommand(galvavik.pokerup.android.domain.command.contact.SyncContactsCommand command) {
+      galvavik.pokerup.android.domain.command.contact.FriendsSyncCommandMembersInjector.create(contactPipesProvider, this::friendDao, minigameLocalSource, () -> galvavik.pokerup.android.di.module.ContactFriendMapperFactory.provideContactFriendMapper(mapperModule), friendsResponseMapperProvider, featureBannerMapperProvider, () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), connectionStatusProvider, storageProvider, requestToFriendDaoProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.FeatureBannerIdsMapperFactory.provideFeatureBannerIdsMapper(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectDownloadEmojiJsonByUrlCommand(galvavik.pokerup.android.domain.command.table.emoji.DownloadEmojiJsonByUrlCommand command) {
+      galvavik.pokerup.android.domain.command.table.emoji.EmojiStoreCommandMembersInjector.create(upStoreStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectUploadAvatarCommand(galvavik.pokerup.android.domain.command.store.UploadAvatarCommand command) {
+      galvavik.pokerup.android.domain.command.store.UpStoreBuyCommandMembersInjector.create(storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectUploadAvatarCommand(galvavik.pokerup.android.domain.command.contact.UploadAvatarCommand command) {
+      galvavik.pokerup.android.domain.command.contact.ContactStateCommandMembersInjector.create(imageCompressorProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectReportBranchReferralCommand(galvavik.pokerup.android.domain.command.ReportBranchReferralCommand command) {
+      galvavik.pokerup.android.domain.command.ReportBranchReferralCommandMembersInjector.create(retrofitProvider, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendRatingCommand(galvavik.pokerup.android.domain.command.SendRatingCommand command) {
+      galvavik.pokerup.android.domain.command.WebCommandInjector2.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchSpinWheelDataCommand(galvavik.pokerup.android.domain.command.spinwheel.FetchSpinWheelDataCommand command) {
+      galvavik.pokerup.android.domain.command.spinwheel.SpinWheelDataCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.SpinWheelDataMapperFactory.provideSpinWheelDataMapper(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider, galvavik.pokerup.android.di.module.UtilServiceFactory4.create(utilModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectUpdateMessageStatusCommand(galvavik.pokerup.android.domain.command.chat.UpdateMessageStatusCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ChatStorageInjector.create(this::provideDataStorageRepository).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendPhoneNumberCommand(galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand command) {
+      galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectSaveFriendEntityCommand(galvavik.pokerup.android.domain.command.contact.SaveFriendEntityCommand command) {
+      galvavik.pokerup.android.domain.command.contact.FriendEntityCommandMembersInjector.create(this::friendDao, friendEntityMapperProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectIncrementUnreadCounterCommand(galvavik.pokerup.android.domain.command.IncrementUnreadCounterCommand command) {
+      galvavik.pokerup.android.domain.command.PreferencesInjector.create(storageProvider, () -> pokerUpDatabaseProvider.get().roomDao()).injectMembers(command);
+    }
+
+    @Override
+    public void injectClearDeletedAccountDataCommand(galvavik.pokerup.android.domain.command.login.ClearDeletedAccountDataCommand command) {
+      galvavik.pokerup.android.domain.command.login.ClearDeletedAccountDataCommandMembersInjector.create(pokerUpDatabaseProvider, phoneContactDaoProvider, loginInteractorProvider, storageProvider, upStoreDataStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUpStoreCardsPackCommand(galvavik.pokerup.android.domain.command.store.FetchUpStoreCardsPackCommand command) {
+      galvavik.pokerup.android.domain.command.store.UpStoreItemCommandMembersInjector.create(storageProvider, retrofitProvider, storeItemStorageProvider, () -> galvavik.pokerup.android.di.module.CardsPackMapperFactory.provideCardsPackMapper(mapperModule), storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchEmojisCommand(galvavik.pokerup.android.domain.command.table.emoji.FetchEmojisCommand command) {
+      galvavik.pokerup.android.domain.command.table.emoji.FetchEmojisCommandMembersInjector.create(galvavik.pokerup.android.di.module.UiUtilFactory2.create(utilModule, contextProvider, storageProvider), inventoryStorageProvider, storageProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.EmojiDialogMapperFactory2.provideEmojiDialogMapper(mapperModule), () -> galvavik.pokerup.android.di.module.UpStoreDaoFactory.provideUpStoreDao(storageModule, database.get()), storeItemStorageProvider, storeItemStorageProvider, () -> galvavik.pokerup.android.di.module.EmojiItemMapperFactory.provideEmojiItemMapper(mapperModule), storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectPhoneNumberValidationCommand(galvavik.pokerup.android.domain.command.login.PhoneNumberValidationCommand command) {
+      galvavik.pokerup.android.domain.command.login.CountryDetectorMembersInjector.create(loginInteractorProvider, telephonyManagerProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectSetUserAvatarCommand(galvavik.pokerup.android.domain.command.chat.SetUserAvatarCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ChatWebInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectVerifyOtpCommand(galvavik.pokerup.android.domain.command.login.VerifyOtpCommand command) {
+      galvavik.pokerup.android.domain.command.login.VerifyCodeCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchImmediateInfoCommand(galvavik.pokerup.android.domain.command.profile.FetchImmediateInfoCommand command) {
+      galvavik.pokerup.android.domain.command.profile.ImmediateInfoCommandMembersInjector.create(connectionStatusProvider, storageProvider, () -> galvavik.pokerup.android.di.module.ImmediateInfoMapperFactory.provideImmediateInfoMapper(mapperModule), retrofitProvider, triggerManagerProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchTournamentExpirationDateCommand(galvavik.pokerup.android.domain.command.duel.FetchTournamentExpirationDateCommand command) {
+      galvavik.pokerup.android.domain.command.duel.FetchTournamentExpirationDateCommandInjector.create(eventUseCaseProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectLeaveFromRoomCommand(galvavik.pokerup.android.domain.command.room.LeaveFromRoomCommand command) {
+      galvavik.pokerup.android.domain.command.room.LeaveFromRoomCommandMembersInjector.create(() -> pokerUpDatabaseProvider.get().roomDao()).injectMembers(command);
+    }
+
+    @Override
+    public void injectLoginCommand(galvavik.pokerup.android.domain.command.LoginCommand command) {
+      galvavik.pokerup.android.domain.command.GsonCommandInjector2.create(gsonProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchTechnicalMessageOnSplashScreenCommand(galvavik.pokerup.android.domain.command.technicalmessage.FetchTechnicalMessageOnSplashScreenCommand command) {
+      galvavik.pokerup.android.domain.command.technicalmessage.TechnicalMessageMembersInjector.create(tournamentPipesProviderTournamentPipes2).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendSupportMessageCommand(galvavik.pokerup.android.domain.command.support.SendSupportMessageCommand command) {
+      galvavik.pokerup.android.domain.command.support.SupportMessageCommandMembersInjector.create(connectionStatusProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.StorageDaoFactory.provideStorageDao(storageModule, pokerUpDatabaseProvider.get()), () -> galvavik.pokerup.android.di.module.SupportMessageReverseMapperFactory.provide(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectLoadSettingsCommand(galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand command) {
+      galvavik.pokerup.android.domain.command.settings.BillingCommandInjector.create(storageProvider, billingRepositoryProvider, () -> galvavik.pokerup.android.di.module.StorageHelperFactory.provideStorageHelper(storageModule, storageProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectFriendsSyncCommand(galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand command) {
+      galvavik.pokerup.android.domain.command.contact.FriendRequestCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.RequestToFriendMapperFactory2.provideRequestToFriendMapper(mapperModule), galvavik.pokerup.android.di.module.RequestToFriendMapperFactory.create(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider, requestToFriendDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectCheckStoreItemCommand(galvavik.pokerup.android.domain.command.store.CheckStoreItemCommand command) {
+      galvavik.pokerup.android.domain.command.store.StoreCommandMembersInjector.create(storeItemStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchInventoryTableCommand(galvavik.pokerup.android.domain.command.store.FetchInventoryTableCommand command) {
+      galvavik.pokerup.android.domain.command.store.UpStoreInventoryCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.UpStoreItemMapperFactory.provideUpStoreItemMapper(mapperModule), upStoreItemMapperProvider, () -> galvavik.pokerup.android.di.module.InventoryMapperFactory.provideInventoryMapper(mapperModule), () -> galvavik.pokerup.android.di.module.InventoryItemMapperFactory.proxyProvideInventoryItemMapper(mapperModule), inventoryItemMapper, inventoryStorageProvider, storageProvider, () -> galvavik.pokerup.android.di.module.InventoryMapperFactory2.provideInventoryMapper(mapperModule), retrofitProvider, storeItemStorageProvider, storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendNewPlayerCommand(galvavik.pokerup.android.domain.command.SendNewPlayerCommand command) {
+      galvavik.pokerup.android.domain.command.SendNewPlayerInjector.create(abTestSelectorProvider, devicePipesProvider, clipboardRepositoryProvider, featureBannersSyncUseCaseProvider, connectionStatusProvider, storageProvider, profilePipesProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectSetTechnicalMessageShownCommand(galvavik.pokerup.android.domain.command.technicalmessage.SetTechnicalMessageShownCommand command) {
+      galvavik.pokerup.android.domain.command.technicalmessage.TechnicalMessageCacheMembersInjector.create(() -> galvavik.pokerup.android.di.module.PokerUpDaoFactory.proxyProvidePokerUpDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectCreateRoomCommand(galvavik.pokerup.android.domain.command.room.CreateRoomCommand command) {
+      galvavik.pokerup.android.domain.command.room.RoomConfigCommandMembersInjector.create(gsonProvider, connectionStatusProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetUnreceivedTechnicalMessagesCommand(galvavik.pokerup.android.domain.command.technicalmessage.GetUnreceivedTechnicalMessagesCommand command) {
+      galvavik.pokerup.android.domain.command.technicalmessage.TechnicalMessageViewMembersInjector.create(() -> galvavik.pokerup.android.di.module.TechnicalMessageMapperFactory.provideTechnicalMessageMapper(mapperModule), () -> galvavik.pokerup.android.di.module.PokerUpDaoFactory.proxyProvidePokerUpDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchCountriesCommand(galvavik.pokerup.android.domain.command.login.FetchCountriesCommand command) {
+      galvavik.pokerup.android.domain.command.login.FetchCountriesCommandMembersInjector.create(gsonProvider, connectionStatusProvider, () -> retrofitProvider.get().getRetrofit()).injectMembers(command);
+    }
+
+    @Override
+    public void injectSetRoomFavoriteCommand(galvavik.pokerup.android.domain.command.room.SetRoomFavoriteCommand command) {
+      galvavik.pokerup.android.domain.command.room.RoomPlayersCommandMembersInjector.create(this::roomDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectSyncSessionsCommand(galvavik.pokerup.android.domain.command.sync.SyncSessionsCommand command) {
+      galvavik.pokerup.android.domain.command.sync.SessionRefreshCommandInjector.create(retrofitProvider, connectionStatusProvider, userSessionStorageProvider, storageProvider, gsonProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectQuestTaskCommand(galvavik.pokerup.android.domain.command.quest.QuestTaskCommand command) {
+      galvavik.pokerup.android.domain.command.quest.DuelQuestCommandMembersInjector.create(connectionStatusProvider, storageProvider, questRepository, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectUnhideFriendsCommand(galvavik.pokerup.android.domain.command.contact.UnhideFriendsCommand command) {
+      galvavik.pokerup.android.domain.command.contact.ContactStorageCommandMembersInjector.create(this::friendDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUpStoreEmojisPackCommand(galvavik.pokerup.android.domain.command.store.FetchUpStoreEmojisPackCommand command) {
+      galvavik.pokerup.android.domain.command.store.FetchUpStoreEmojisPackCommandMembersInjector.create(storageProvider, retrofitProvider, storeItemStorageProvider, () -> galvavik.pokerup.android.di.module.EmojiDialogMapperFactory.proxyProvideMapper(mapperModule), storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectSetHideGameStatisticsCommand(galvavik.pokerup.android.domain.command.settings.SetHideGameStatisticsCommand command) {
+      galvavik.pokerup.android.domain.command.settings.PurchaseCommandInjector.create(storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectPurchaseItemCommand(galvavik.pokerup.android.domain.command.store.PurchaseItemCommand command) {
+      galvavik.pokerup.android.domain.command.store.TriggerCommandMembersInjector.create(connectionStatusProvider, storageProvider, triggerManagerProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectQuestListCommand(galvavik.pokerup.android.domain.command.quest.QuestListCommand command) {
+      galvavik.pokerup.android.domain.command.quest.QuestsCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.QuestResponseMapperFactory.provideQuestResponseMapper(mapperModule), () -> galvavik.pokerup.android.di.module.QuestEntityMapperFactory.provideQuestEntityMapper(mapperModule), connectionStatusProvider, storageProvider, () -> galvavik.pokerup.android.di.module.StorageDaoFactory3.provideStorageDao(storageModule, pokerUpDatabaseProvider.get()), retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectDeleteContactCommand(galvavik.pokerup.android.domain.command.contact.DeleteContactCommand command) {
+      galvavik.pokerup.android.domain.command.contact.ContactsListCommandMembersInjector.create(() -> pokerUpDatabaseProvider.get().friendDao()).injectMembers(command);
+    }
+
+    @Override
+    public void injectRemoveQuestCommand(galvavik.pokerup.android.domain.command.quest.RemoveQuestCommand command) {
+      galvavik.pokerup.android.domain.command.quest.QuestStatusCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.StorageDaoFactory3.provideStorageDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchPokerChargeCardPackCommand(galvavik.pokerup.android.domain.command.FetchPokerChargeCardPackCommand command) {
+      galvavik.pokerup.android.domain.command.PokerChargeCardPackInjector.create(pokerChargeRepository).injectMembers(command);
+    }
+
+    @Override
+    public void injectPhotonRoomCommand(galvavik.pokerup.android.domain.command.chat.PhotonRoomCommand command) {
+      galvavik.pokerup.android.domain.command.chat.WebClientInjector.create(connectionStatusProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectEntityCommand(galvavik.pokerup.android.domain.command.localpushmessage.EntityCommand command) {
+      galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.StorageDaoFactory2.provideStorageDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectSyncTimeEventCommand(galvavik.pokerup.android.domain.command.sync.SyncTimeEventCommand command) {
+      galvavik.pokerup.android.domain.command.sync.SessionCommandInjector.create(retrofitProvider, connectionStatusProvider, userSessionStorageProvider, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectLoadTableThemesByDuelKeysCommand(galvavik.pokerup.android.domain.command.store.LoadTableThemesByDuelKeysCommand command) {
+      galvavik.pokerup.android.domain.command.store.LoadTableThemesByDuelKeysCommandMembersInjector.create(upStoreStorageProvider, connectionStatusProvider, storageProvider, retrofitProvider, storeItemStorageProvider, () -> galvavik.pokerup.android.di.module.UpStoreDaoFactory2.proxyProvideUpStoreDao(storageModule, database.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectSetStatusForAllContactsCommand(galvavik.pokerup.android.domain.command.contact.SetStatusForAllContactsCommand command) {
+      galvavik.pokerup.android.domain.command.contact.SetStatusForAllContactsCommandMembersInjector.create(this::friendDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectUploadImageCommand(galvavik.pokerup.android.domain.command.chat.UploadImageCommand command) {
+      galvavik.pokerup.android.domain.command.chat.UploadImageInjector.create(imageCompressorProvider, this::provideDataStorageRepository, storageProvider, transferUtilityProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectCheckShouldUpdateAppCommand(galvavik.pokerup.android.domain.command.CheckShouldUpdateAppCommand command) {
+      galvavik.pokerup.android.domain.command.WebCommandInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchFirstActiveGameCommand(galvavik.pokerup.android.domain.command.room.FetchFirstActiveGameCommand command) {
+      galvavik.pokerup.android.domain.command.room.RoomJoinCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendEmojiCommand(galvavik.pokerup.android.domain.command.store.SendEmojiCommand command) {
+      galvavik.pokerup.android.domain.command.store.SentEmojiCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.SentEmojiMapperFactory.provideSentEmojiMapper(mapperModule), () -> galvavik.pokerup.android.di.module.UpStoreDaoFactory.provideUpStoreDao(storageModule, database.get()), () -> galvavik.pokerup.android.di.module.EmojiDialogMapperFactory2.provideEmojiDialogMapper(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectGlobalContactSearchCommand(galvavik.pokerup.android.domain.command.contact.GlobalContactSearchCommand command) {
+      galvavik.pokerup.android.domain.command.contact.GlobalContactSearchCommandMembersInjector.create(() -> pokerUpDatabaseProvider.get().friendDao(), () -> galvavik.pokerup.android.di.module.GlobalContactSearchMapperFactory.provideGlobalContactSearchMapper(mapperModule), () -> galvavik.pokerup.android.di.module.FriendContactMapperFactory.provideFriendContactMapper(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetThemeDetailCommand(galvavik.pokerup.android.domain.command.store.GetThemeDetailCommand command) {
+      galvavik.pokerup.android.domain.command.store.ThemeUpStoreCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.ThemeItemMapperFactory.provideThemeItemMapper(mapperModule), storageProvider, retrofitProvider, storeItemStorageProvider, storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectChangeTypeCommand(galvavik.pokerup.android.domain.command.chat.ChangeTypeCommand command) {
+    }
+
+    @Override
+    public void injectDownloadChatImageCommand(galvavik.pokerup.android.domain.command.chat.DownloadChatImageCommand command) {
+      galvavik.pokerup.android.domain.command.chat.TransferContextInjector.create(contextProvider, transferUtilityProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFlashClipUploadCommand(galvavik.pokerup.android.domain.command.flashclip.FlashClipUploadCommand command) {
+      galvavik.pokerup.android.domain.command.flashclip.UploadCommandInjector.create(gsonProvider, transferUtilityProvider, storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectUpdateEmojiPackCommand(galvavik.pokerup.android.domain.command.table.emoji.UpdateEmojiPackCommand command) {
+      galvavik.pokerup.android.domain.command.table.emoji.EmojiRefreshCommandMembersInjector.create(galvavik.pokerup.android.di.module.UiUtilFactory2.create(utilModule, contextProvider, storageProvider), storeItemStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetActiveGamesCommand(galvavik.pokerup.android.domain.command.room.GetActiveGamesCommand command) {
+      galvavik.pokerup.android.domain.command.room.GetActiveGamesCommandMembersInjector.create(duelUseCase, eventUseCaseProvider, balancerGameStoreProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectDeleteMessageCommand(galvavik.pokerup.android.domain.command.chat.DeleteMessageCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ChatInjector.create(this::provideDataStorageRepository).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendOtpCommand(galvavik.pokerup.android.domain.command.login.SendOtpCommand command) {
+      galvavik.pokerup.android.domain.command.login.PhoneStorageMembersInjector.create(storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectQuestInfoCommand(galvavik.pokerup.android.domain.command.quest.QuestInfoCommand command) {
+      galvavik.pokerup.android.domain.command.quest.QuestInfoCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.QuestInfoMapperFactory.proxyProvideQuestInfoMapper(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchFriendsCountCommand(galvavik.pokerup.android.domain.command.contact.FetchFriendsCountCommand command) {
+      galvavik.pokerup.android.domain.command.contact.FetchFriendsCountCommandMembersInjector.create(this::friendDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetDuelsCommand(galvavik.pokerup.android.domain.command.GetDuelsCommand command) {
+      galvavik.pokerup.android.domain.command.InviteInjector.create(connectionStatusProvider, storageProvider, retrofitProvider, () -> pokerUpDatabaseProvider.get().roomDao()).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetGameRoomsCommand(galvavik.pokerup.android.domain.command.game_rooms.GetGameRoomsCommand command) {
+      galvavik.pokerup.android.domain.command.game_rooms.GetGameRoomsCommandInjector.create(retrofitProvider, connectionStatusProvider, storageProvider, gsonProvider, () -> pokerUpDatabaseProvider.get().friendDao(), () -> galvavik.pokerup.android.di.module.RoomMemberEntityMapperFactory.provideRoomMemberEntityMapper(mapperModule), this::roomDao, galvavik.pokerup.android.di.module.UiUtilFactory.create(utilModule, contextProvider)).injectMembers(command);
+    }
+
+    @Override
+    public void injectHiddenContactsCommand(galvavik.pokerup.android.domain.command.contact.HiddenContactsCommand command) {
+      galvavik.pokerup.android.domain.command.contact.HideContactsCommandMembersInjector.create(this::friendDao, () -> galvavik.pokerup.android.di.module.FriendEntityMapperFactory.provideFriendEntityMapper(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchTechnicalMessagesCommand(galvavik.pokerup.android.domain.command.technicalmessage.FetchTechnicalMessagesCommand command) {
+      galvavik.pokerup.android.domain.command.technicalmessage.TechnicalMessageCommandMembersInjector.create(galvavik.pokerup.android.di.module.AlarmManagerFactory.create(appModule), connectionStatusProvider, storageProvider, () -> retrofitProvider.get().getRetrofit(), () -> galvavik.pokerup.android.di.module.TechnicalMessageMapperFactory.provideTechnicalMessageMapper(mapperModule), galvavik.pokerup.android.di.module.StorageServiceFactory.create(utilModule, storageProvider), () -> galvavik.pokerup.android.di.module.TechnicalMessageMapperFactory2.provideTechnicalMessageMapper(mapperModule), () -> galvavik.pokerup.android.di.module.PokerUpDaoFactory.proxyProvidePokerUpDao(storageModule, pokerUpDatabaseProvider.get())).injectMembers(command);
+    }
+
+    @Override
+    public void injectReceiveChatMessageCommand(galvavik.pokerup.android.domain.command.chat.ReceiveChatMessageCommand command) {
+      galvavik.pokerup.android.domain.command.chat.ReceiveChatInjector.create(() -> galvavik.pokerup.android.di.module.ChatMessageEntityMapperFactory.provide(mapperModule), this::provideDataStorageRepository, galvavik.pokerup.android.di.module.MessengerConverterFactory.create(utilModule, galvavik.pokerup.android.di.module.ChatMessageMapperFactory2.create(mapperModule), storageProvider, () -> pokerUpDatabaseProvider.get().friendDao(), this::gameCardManager, galvavik.pokerup.android.di.module.ShortUserFetcherFactory.create(utilModule, retrofitProvider, this::friendDao, galvavik.pokerup.android.di.module.UserHeaderMapperFactory.create(mapperModule), galvavik.pokerup.android.di.module.FriendToShortUserMapperFactory.create(mapperModule), galvavik.pokerup.android.di.module.ShortUserToFriendMapperFactory.create(mapperModule), connectionStatusProvider))).injectMembers(command);
+    }
+
+    @Override
+    public void injectDownloadStoreItemsCommand(galvavik.pokerup.android.domain.command.store.DownloadStoreItemsCommand command) {
+      galvavik.pokerup.android.domain.command.store.StoreItemCommandMembersInjector.create(storeRepository, storeItemStorageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectMultipleInviteContactCommand(galvavik.pokerup.android.domain.command.MultipleInviteContactCommand command) {
+      galvavik.pokerup.android.domain.command.MultipleInviteInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFriendInviteCommand(galvavik.pokerup.android.domain.command.friend_requests.FriendInviteCommand command) {
+      galvavik.pokerup.android.domain.command.friend_requests.FriendInviteCommandInjector.create(requestToFriendDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectContactListCommand(galvavik.pokerup.android.domain.command.contact.ContactListCommand command) {
+      galvavik.pokerup.android.domain.command.contact.InviteFriendsCommandMembersInjector.create(contactsSourceProvider, () -> galvavik.pokerup.android.di.module.PhoneContactMapperFactory.providePhoneContactMapper(mapperModule), () -> galvavik.pokerup.android.di.module.InviteContactMapperFactory.provideInviteContactMapper(mapperModule), phoneContactDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchOpponentStatisticCommand(galvavik.pokerup.android.domain.command.profile.FetchOpponentStatisticCommand command) {
+      galvavik.pokerup.android.domain.command.profile.FetchOpponentStatisticCommandMembersInjector.create(storageProvider, profilePipesProvider, () -> galvavik.pokerup.android.di.module.ContactDetailMapperFactory.provideContactDetailMapper(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectRejectGameCommand(galvavik.pokerup.android.domain.command.RejectGameCommand command) {
+      galvavik.pokerup.android.domain.command.CacheInjector.create(storageProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUserCommand(galvavik.pokerup.android.domain.command.profile.FetchUserCommand command) {
+      galvavik.pokerup.android.domain.command.profile.UserProfileCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.UserMapperProvider.provide(mapperModule), () -> galvavik.pokerup.android.di.module.BadgeProfileMapperFactory.provideBadgeProfileMapper(mapperModule), storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchUpStoreItemDetailCommand(galvavik.pokerup.android.domain.command.store.FetchUpStoreItemDetailCommand command) {
+      galvavik.pokerup.android.domain.command.store.UpStoreNotificationCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectClaimQualDuelCommand(galvavik.pokerup.android.domain.command.quest.ClaimQualDuelCommand command) {
+      galvavik.pokerup.android.domain.command.quest.ClaimQualDuelCommandMembersInjector.create(galvavik.pokerup.android.di.module.usecase.DeleteDuelUseCaseFactory.create(useCaseModule, clipboardRepositoryProvider), connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchInventoryCommand(galvavik.pokerup.android.domain.command.store.FetchInventoryCommand command) {
+      galvavik.pokerup.android.domain.command.store.InventoryUpStoreCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.UpStoreItemMapperFactory.provideUpStoreItemMapper(mapperModule), upStoreItemMapperProvider, () -> galvavik.pokerup.android.di.module.InventoryMapperFactory.provideInventoryMapper(mapperModule), () -> galvavik.pokerup.android.di.module.InventoryItemMapperFactory.proxyProvideInventoryItemMapper(mapperModule), inventoryItemMapper, inventoryStorageProvider, storageProvider, () -> galvavik.pokerup.android.di.module.InventoryMapperFactory2.provideInventoryMapper(mapperModule), retrofitProvider, storeItemStorageProvider, storeItemMapper).injectMembers(command);
+    }
+
+    @Override
+    public void injectGetShortUserCommand(galvavik.pokerup.android.domain.command.contact.GetShortUserCommand command) {
+      galvavik.pokerup.android.domain.command.contact.GetShortUserCommandMembersInjector.create(() -> pokerUpDatabaseProvider.get().friendDao(), galvavik.pokerup.android.di.module.UserHeaderMapperFactory.create(mapperModule), connectionStatusProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchDailyBonusListCommand(galvavik.pokerup.android.domain.command.daily_bonus.FetchDailyBonusListCommand command) {
+      galvavik.pokerup.android.domain.command.daily_bonus.FetchDailyBonusListCommandInjector.create(dailyBonusMapperProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectRequestOtpCommand(galvavik.pokerup.android.domain.command.profile.RequestOtpCommand command) {
+      galvavik.pokerup.android.domain.command.profile.ProfileSyncCommandMembersInjector.create(connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchAvatarsCommand(galvavik.pokerup.android.domain.command.store.FetchAvatarsCommand command) {
+      galvavik.pokerup.android.domain.command.store.AvatarUpStoreCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.AvatarItemMapperFactory.proxyProvideAvatarItemMapper(mapperModule), storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectContactFileRemoveCommand(galvavik.pokerup.android.domain.command.contact.ContactFileRemoveCommand command) {
+      galvavik.pokerup.android.domain.command.contact.ContactRequestCommandMembersInjector.create(contactPipesProvider, connectionStatusProvider, storageProvider, retrofitProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFriendRequestCommand(galvavik.pokerup.android.domain.command.friend_requests.FriendRequestCommand command) {
+      galvavik.pokerup.android.domain.command.friend_requests.FriendRequestCommandInjector.create(requestToFriendDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectFriendSyncCommand(galvavik.pokerup.android.domain.command.friend_requests.FriendSyncCommand command) {
+      galvavik.pokerup.android.domain.command.friend_requests.FriendSyncCommandInjector.create(galvavik.pokerup.android.di.module.RequestToFriendMapperFactory.create(mapperModule), requestToFriendDaoProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectPrepareChatMessageCommand(galvavik.pokerup.android.domain.command.table.PrepareChatMessageCommand command) {
+      galvavik.pokerup.android.domain.command.table.PrepareChatMessageCommandMembersInjector.create(storageProvider, retrofitProvider, galvavik.pokerup.android.di.module.UserHeaderMapperFactory.create(mapperModule)).injectMembers(command);
+    }
+
+    @Override
+    public void injectFetchCityPrizeMessagesCommand(galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommand command) {
+      galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommandMembersInjector.create(chartRepositoryProvider, storageProvider, () -> galvavik.pokerup.android.di.module.CityPrizeMessageMapperFactory.provideCityPrizeMessageMapper(mapperModule), this::providePrizeMessageDao).injectMembers(command);
+    }
+
+    @Override
+    public void injectSendChatMessageCommand(galvavik.pokerup.android.domain.command.chat.SendChatMessageCommand command) {
+      galvavik.pokerup.android.domain.command.chat.SendChatInjector.create(chatRepository, this::provideDataStorageRepository, galvavik.pokerup.android.di.module.MessengerConverterFactory.create(utilModule, galvavik.pokerup.android.di.module.ChatMessageMapperFactory2.create(mapperModule), storageProvider, () -> pokerUpDatabaseProvider.get().friendDao(), this::gameCardManager, galvavik.pokerup.android.di.module.ShortUserFetcherFactory.create(utilModule, retrofitProvider, this::friendDao, galvavik.pokerup.android.di.module.UserHeaderMapperFactory.create(mapperModule), galvavik.pokerup.android.di.module.FriendToShortUserMapperFactory.create(mapperModule), galvavik.pokerup.android.di.module.ShortUserToFriendMapperFactory.create(mapperModule), connectionStatusProvider)), connectionStatusProvider, storageProvider, roomPipesProvider).injectMembers(command);
+    }
+
+    @Override
+    public void injectCreateGameCommand(galvavik.pokerup.android.domain.command.CreateGameCommand command) {
+    }
+
     @Override
     public void inject(GoogleRewardVideoAds googleRewardVideoAds) {
         injectAdsUtil(googleRewardVideoAds);
@@ -1804,8 +2507,12 @@ public final class AppComponentImpl implements AppComponent {
      * The DAO is built from the shared database provider plus UserPreferences. It is resolved
      * through storageModule, unlike the repositories, which go through repositoryModule.
      */
-    private FriendDao friendDao() {
-        return FriendDaoFactory.provide(storageModule, pokerUpDatabaseProvider.get(), userPreferencesProvider.get());
+    private FriendStorage friendDao() {
+        return StorageRepositoryFactory.provideStorage(storageModule, pokerUpDatabaseProvider.get(), userPreferencesProvider.get());
+    }
+
+    private RoomStorage roomDao() {
+        return LeaderboardDaoFactory.provideLeaderboardDao(storageModule, pokerUpDatabaseProvider.get());
     }
 
     /** A new use case on each call, over the shared user header repository and trigger manager. */
@@ -2449,6 +3156,7 @@ public final class AppComponentImpl implements AppComponent {
         // This binding depends only on the interactor module and the shared Janet, which is a
         // cached instance.
         tournamentPipesProvider = DoubleCheck.provider(TournamentPipesFactory.create(interactorModule, janetProviderJanet));
+        tournamentPipesProviderTournamentPipes2 = DoubleCheck.provider(galvavik.pokerup.android.di.module.JanetInteractorYFactory.create(interactorModule, janetProviderJanet));
         // The session database is cached through DoubleCheck, but userSessionStorageProvider
         // itself is not wrapped. Each get() on the storage provider goes straight to
         // UserSessionStorageFactory, while the database underneath stays shared.
@@ -2534,7 +3242,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<StorePipes> storeRepositoryStorePipes;
 
-  private Provider<WebErrorHandler> webProviderWebErrorHandler;
+  private Provider<ConnectionStatus> webProviderWebErrorHandler;
 
   private Provider<FeatureBannerIdsRepository> minigameLocalSource;
 
@@ -2594,6 +3302,10 @@ public final class AppComponentImpl implements AppComponent {
       BonusUpStoreModule bonusDataModuleParam, DuelModule duelModuleParam,
       EventModule eventModuleParam, HomeScreenModule homeScreenModuleParam,
       UseCaseModule useCaseModuleParam, ContentLockModule contentLockModuleParam, App appParam) {
+    // Bindings the lines below take: each comes after the providers it is built from.
+    this.storageProvider = DoubleCheck.provider(LocalStorageFactory.create(storageModuleParam, contextProvider, gsonProvider));
+    this.localPushMessageProvider = entityCommandPipeProvider;
+    this.webProviderWebErrorHandler = connectionStatusProvider;
     // Order rule for this whole method: each create() or DoubleCheck.provider() call keeps the
     // Provider objects passed to it. A field that is still null at that moment stays null inside
     // that factory, and the failure shows up only later on get(). Every assignment must therefore
@@ -2774,6 +3486,273 @@ public final class AppComponentImpl implements AppComponent {
             CoreNetworkModule networkUtilModule, PhotonModule photonModule, RepositoryModule repositoryModule,
             BonusUpStoreModule upStoreModule, DuelModule duelModule, EventModule eventModule,
             HomeScreenModule homeScreenModule, UseCaseModule useCaseModule, ContentLockModule contentLockModule, App app) {
+        // Bindings read by the view models below and by the injectors, each after the providers it takes.
+        gameRoomPipesProvider = JanetInteractor_Factory.create(janetProviderJanet);
+        welcomeActivityFactory = new Provider<WelcomeActivitySubcomponent.Builder>() {
+            @Override
+            public WelcomeActivitySubcomponent.Builder get() {
+                return new WelcomeComponentBuilder();
+            }
+        };
+        supportFeedbackActivityFactory = new Provider<SupportFeedbackActivitySubcomponent.Builder>() {
+            @Override
+            public SupportFeedbackActivitySubcomponent.Builder get() {
+                return new SupportFeedbackSubcomponentBuilder();
+            }
+        };
+        dailyBonusActivityFactory = new Provider<DailyBonusActivitySubcomponent.Builder>() {
+            @Override
+            public DailyBonusActivitySubcomponent.Builder get() {
+                return new DailyBonusSubcomponentBuilder();
+            }
+        };
+        announcementsActivityFactory = new Provider<AnnouncementsActivitySubcomponent.Builder>() {
+            @Override
+            public AnnouncementsActivitySubcomponent.Builder get() {
+                return new AnnouncementsSubcomponentBuilder();
+            }
+        };
+        welcomeActivityProvider = welcomeActivityFactory;
+        supportFeedbackActivityProvider = supportFeedbackActivityFactory;
+        dailyBonusActivityProvider = dailyBonusActivityFactory;
+        announcementsActivityProvider = announcementsActivityFactory;
+        eventDetailActivityFactory = eventDetailActivitySubcomponentFactoryProvider;
+        fullScreenVideoActivityFactory = fullScreenVideoActivitySubcomponentFactoryProvider;
+        chatDetailActivityFactory = chatDetailActivitySubcomponentFactoryProvider;
+        inviteFriendsActivityFactory = inviteFriendsActivitySubcomponentFactoryProvider;
+        cardsPackDetailActivityFactory = cardsPackDetailActivitySubcomponentFactoryProvider;
+        gameLogger = DoubleCheck.provider(GameLoggerFactory.create(appModule, contextProvider));
+        emojisPackDetailActivityFactory = emojisPackDetailActivitySubcomponentFactoryProvider;
+        phoneContactDaoProvider = StorageModuleFactory.create(databaseModule);
+        supportManager = DoubleCheck.provider(SupportUseCaseFactory.create(domainModule, janetProviderJanet));
+        forceUpdateActivityFactory = forceUpdateActivitySubcomponentFactoryProvider;
+        telephonyManagerProvider = TelephonyManagerFactory.create(appModule, contextProvider);
+        hideContactsActivityFactory = hideContactsActivitySubcomponentFactoryProvider;
+        contactsSourceProvider = TelephonyInfoFactory.create(databaseModule, contextProvider, telephonyManagerProvider);
+        requestsToFriendActivityFactory = requestsToFriendActivitySubcomponentFactoryProvider;
+        localContactMapperProvider = PhoneContactMapperFactory2.create(mapperModule);
+        accountPrivacyActivityFactory = accountPrivacyActivitySubcomponentFactoryProvider;
+        friendsResponseMapperProvider = FriendsResponseMapperFactory.create(mapperModule);
+        profileCurrentActivityFactory = profileCurrentActivitySubcomponentFactoryProvider;
+        contactSyncUseCaseProvider = FriendsSyncUseCaseFactory.create(storageProvider, StorageRepositoryFactory.create(databaseModule, pokerUpDatabaseProvider, storageProvider), retrofitProvider, gsonProvider, phoneContactDaoProvider, contactsSourceProvider, localContactMapperProvider, friendsResponseMapperProvider, contactPipesProvider, connectionStatusProvider);
+        customReasonDeleteActivityFactory = customReasonDeleteActivitySubcomponentFactoryProvider;
+        recommendedFriendActivityFactory = recommendedFriendActivitySubcomponentFactoryProvider;
+        janetProvider = janetProviderJanet;
+        permissionHelperProvider = userProvider;
+        lobbyManager = DoubleCheck.provider(LobbyRepositoryFactory.create(utilModule, storageProvider, dataStorageProvider, lobbyLabelMapperProvider, lobbyLabelMapperProvider2, offerStorageProvider));
+        tournamentPokerTableActivityFactory = tournamentPokerTableActivitySubcomponentFactoryProvider;
+        archivedRoomsActivityFactory = archivedRoomsActivitySubcomponentFactoryProvider;
+        selectAvatarActivityFactory = selectAvatarActivitySubcomponentFactoryProvider;
+        questTaskManagerProvider = DoubleCheck.provider(UtilModuleQuestUtilFactory.create(utilModule, questRepository, storageProvider));
+        messengerActivityFactory = messengerActivitySubcomponentFactoryProvider;
+        gamePipesProvider = DoubleCheck.provider(ServiceCommandFactory.create(domainModule, janetProviderJanet));
+        featureDetailActivityFactory = featureDetailActivitySubcomponentFactoryProvider;
+        rankDetailActivityFactory = rankDetailActivitySubcomponentFactoryProvider;
+        globalPokerTableActivityFactory = globalPokerTableActivitySubcomponentFactoryProvider;
+        userSessionManager = userSessionManagerProvider;
+        adsManager = DoubleCheck.provider(UtilModuleAdsUtilFactory.create(utilModule));
+        settingsActivityFactory = settingsActivitySubcomponentFactoryProvider;
+        clipboardManager = ClipboardManagerFactory.create(appModule, contextProvider);
+        fullSizeAvatarActivityFactory = fullSizeAvatarActivitySubcomponentFactoryProvider;
+        themeDetailActivityFactory = themeDetailActivitySubcomponentFactoryProvider;
+        upStoreUseCase = upStoreUseCaseProvider;
+        imageViewerActivityFactory = imageViewerActivitySubcomponentFactoryProvider;
+        signalRConnection = signalRSocketConnectionProvider;
+        themeFullTableActivityFactory = themeFullTableActivitySubcomponentFactoryProvider;
+        inventoryActivityFactory = inventoryActivitySubcomponentFactoryProvider;
+        duelTicketStateUseCaseProvider = DuelUseCaseFactory.create(useCaseModule, clipboardRepositoryProvider);
+        tutorialActivityInjector = tutorialActivitySubcomponentFactoryProvider;
+        loginTutorialActivityFactory = loginTutorialActivitySubcomponentFactoryProvider;
+        spinWheelActivityFactory = spinWheelActivitySubcomponentFactoryProvider;
+        supportTopicActivityFactory = supportTopicActivitySubcomponentFactoryProvider;
+        supportMessageReceivedActivityFactory = supportMessageReceivedActivitySubcomponentFactoryProvider;
+        prizeMessageRepositoryProvider = prizeCommandProvider;
+        userPreferencesProvider = storageProvider;
+        supportImageUploaderProvider = supportMessageSender;
+        chatMessageDataSourceProvider = DoubleCheck.provider(DataSourceDaoFactory.create(dataSourceModule, pokerUpDatabaseProvider));
+        goldenCardsStorageProvider = goldenCardsStorage;
+        photonInteractionUseCaseProvider = StandaloneUseCaseFactory.getInstance();
+        homeScreenDomainRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory2.create(homeScreenModule, DataSourceProviderFactory.create(homeScreenModule, storageProvider), homeScreenRemoteDataSourceProvider, connectionStatusProvider));
+        upStoreDatabaseProvider = database;
+        webProvider = connectionStatusProvider;
+        sessionManager = photonInteractorProvider;
+        mainFragmentBuilder = mainFragmentSubcomponentFactoryProvider;
+        afterMatchActivityInjector = afterMatchActivitySubcomponentFactoryProvider;
+        mainActivityInjector = mainActivitySubcomponentFactoryProvider;
+        notificationActivityInjector = notificationActivitySubcomponentFactoryProvider;
+        leaderboardActivityInjector = leaderboardActivitySubcomponentFactoryProvider;
+        acceptDeleteAccountActivityInjector = acceptDeleteAccountActivitySubcomponentFactoryProvider;
+        questActivityInjector = questActivitySubcomponentFactoryProvider;
+        chartAchievementAnnounceFragmentFactory = chartAchievementAnnounceFragmentSubcomponentFactoryProvider;
+        leagueAnnouncementFragmentFactory = leagueAnnouncementFragmentSubcomponentFactoryProvider;
+        slotsActivityInjector = slotsActivitySubcomponentFactoryProvider;
+        verifyActivityInjector = verifyActivitySubcomponentFactoryProvider;
+        contactListFragmentFactory = contactListFragmentSubcomponentFactoryProvider;
+        upgradeRankActivityInjector = upgradeRankActivitySubcomponentFactoryProvider;
+        dailyBattleFinishAnnouncementFragmentFactory = dailyBattleFinishAnnouncementFragmentSubcomponentFactoryProvider;
+        chooseEnvironmentActivityInjector = chooseEnvironmentActivitySubcomponentFactoryProvider;
+        registrationPrizeAnnouncementFragmentFactory = registrationPrizeAnnouncementFragmentSubcomponentFactoryProvider;
+        claimMissionsActivityFactory = claimMissionsActivitySubcomponentFactoryProvider;
+        cityChartActivityFactory = cityChartActivitySubcomponentFactoryProvider;
+        supportActivityFactory = supportActivitySubcomponentFactoryProvider;
+        pokerChargeActivityInjector = pokerChargeActivitySubcomponentFactoryProvider;
+        profilePlayerActivityFactory = profilePlayerActivitySubcomponentFactoryProvider;
+        premiumSubscriptionsActivityInjector = premiumSubscriptionsActivitySubcomponentFactoryProvider;
+        globalContactSearchActivityFactory = globalContactSearchActivitySubcomponentFactoryProvider;
+        splashScreenActivityInjector = splashScreenActivitySubcomponentFactoryProvider;
+        technicalMessageActivityInjector = technicalMessageActivitySubcomponentFactoryProvider;
+        gameResultActivityFactory = gameResultActivitySubcomponentFactoryProvider;
+        roomsActivityFactory = roomsActivitySubcomponentFactoryProvider;
+        chooseCountryActivityInjector = chooseCountryActivitySubcomponentFactoryProvider;
+        inventorySeeAllActivityFactory = inventorySeeAllActivitySubcomponentFactoryProvider;
+        loginActivityInjector = loginActivitySubcomponentFactoryProvider;
+        loginTutorialActivityProvider = loginTutorialActivitySubcomponentFactoryProvider;
+        eventDetailActivityProvider = eventDetailActivitySubcomponentFactoryProvider;
+        accountPrivacyActivityProvider = accountPrivacyActivitySubcomponentFactoryProvider;
+        archivedRoomsActivityProvider = archivedRoomsActivitySubcomponentFactoryProvider;
+        cardsPackDetailActivityProvider = cardsPackDetailActivitySubcomponentFactoryProvider;
+        emojisPackDetailActivityProvider = emojisPackDetailActivitySubcomponentFactoryProvider;
+        chatDetailActivityProvider = chatDetailActivitySubcomponentFactoryProvider;
+        customReasonDeleteActivityProvider = customReasonDeleteActivitySubcomponentFactoryProvider;
+        featureDetailActivityProvider = featureDetailActivitySubcomponentFactoryProvider;
+        fullScreenVideoActivityProvider = fullScreenVideoActivitySubcomponentFactoryProvider;
+        fullSizeAvatarActivityProvider = fullSizeAvatarActivitySubcomponentFactoryProvider;
+        hideContactsActivityProvider = hideContactsActivitySubcomponentFactoryProvider;
+        imageViewerActivityProvider = imageViewerActivitySubcomponentFactoryProvider;
+        inviteFriendsActivityProvider = inviteFriendsActivitySubcomponentFactoryProvider;
+        messengerActivityProvider = messengerActivitySubcomponentFactoryProvider;
+        globalPokerTableActivityProvider = globalPokerTableActivitySubcomponentFactoryProvider;
+        tournamentPokerTableActivityProvider = tournamentPokerTableActivitySubcomponentFactoryProvider;
+        recommendedFriendActivityProvider = recommendedFriendActivitySubcomponentFactoryProvider;
+        requestsToFriendActivityProvider = requestsToFriendActivitySubcomponentFactoryProvider;
+        roomsActivityProvider = roomsActivitySubcomponentFactoryProvider;
+        selectAvatarActivityProvider = selectAvatarActivitySubcomponentFactoryProvider;
+        settingsActivityProvider = settingsActivitySubcomponentFactoryProvider;
+        spinWheelActivityProvider = spinWheelActivitySubcomponentFactoryProvider;
+        supportMessageReceivedActivityProvider = supportMessageReceivedActivitySubcomponentFactoryProvider;
+        supportTopicActivityProvider = supportTopicActivitySubcomponentFactoryProvider;
+        themeDetailActivityProvider = themeDetailActivitySubcomponentFactoryProvider;
+        profileCurrentActivityProvider = profileCurrentActivitySubcomponentFactoryProvider;
+        themeFullTableActivityProvider = themeFullTableActivitySubcomponentFactoryProvider;
+        rankDetailActivityProvider = rankDetailActivitySubcomponentFactoryProvider;
+        gameResultActivityProvider = gameResultActivitySubcomponentFactoryProvider;
+        inventorySeeAllActivityProvider = inventorySeeAllActivitySubcomponentFactoryProvider;
+        profilePlayerActivityProvider = profilePlayerActivitySubcomponentFactoryProvider;
+        claimMissionsActivityProvider = claimMissionsActivitySubcomponentFactoryProvider;
+        technicalMessageActivityProvider = technicalMessageActivitySubcomponentFactoryProvider;
+        questActivityFactory = questActivitySubcomponentFactoryProvider;
+        configUseCase = profilePipesProvider;
+        sessionProviderTournamentPipes = tournamentPipesProvider;
+        appSettings = roomPipesProvider;
+        questUtilProvider = questTaskManagerProvider;
+        gson = gsonProvider;
+        billingRepository = billingRepositoryProvider;
+        resourceProvider = gamePipesProvider;
+        lobbyManagerProvider = lobbyManagerLobbyManager;
+        storeRepository = DoubleCheck.provider(StoreFactory2.create(domainModule, janetProviderJanet));
+        soundManager = DoubleCheck.provider(DomainServiceFactory2.create(domainModule, janetProviderJanet));
+        inventoryManager = DoubleCheck.provider(ServerCommandRepositoryFactory.create(domainModule, janetProviderJanet));
+        afterMatchRepository = contactPipesProvider;
+        commandProvider2 = JanetCommandFactory.create(domainModule, janetProviderJanet);
+        gameRepository2 = JanetGameUseCaseFactory.create(domainModule, janetProviderJanet);
+        pokerTableRepository = tournamentPipesProvider;
+        chatRepository = DoubleCheck.provider(ChatInteractorFactory.create(domainModule, janetProviderJanet));
+        deviceInfoManager = JanetUtilFactory.create(domainModule, janetProviderJanet);
+        storageProviderLocalStorage = localStorageProvider;
+        dailyBonusProvider = JanetGatewayFactory.create(domainModule, janetProviderJanet);
+        duelUseCaseProvider = duelTicketStateUseCaseProvider;
+        eventLoggerProvider = profileRepository;
+        lobbyLabelManagerProvider = lobbyManager;
+        rewardVideoAdsProvider = adsManager;
+        cacheProviderDevicePipes = devicePipesProvider;
+        appStateProvider = analyticsInitializerProvider;
+        storeCommandPipes = storeRepository;
+        contactPipes = contactPipesProvider;
+        commandInteractor = commandProvider2;
+        prizeMessagePipes = JanetPrizeUseCaseFactory.create(domainModule, janetProviderJanet);
+        gameRepository = DomainServiceFactory3.create(photonModule, photonInteractorProvider);
+        provideUserPreferencesProvider = storageProvider;
+        inventoryStorageProvider = UpStoreDaoFactory3.create(databaseModule, database);
+        upStoreItemMapperProvider = UpStoreItemMapperFactory2.create(mapperModule);
+        inventoryItemMapper = InventoryItemViewMapperFactory.create(mapperModule);
+        storeItemMapper = DoubleCheck.provider(StoreUtilFactory.create(utilModule, storageProvider));
+        requestToFriendDaoProvider = DatabaseDaoFactory2.create(databaseModule, pokerUpDatabaseProvider);
+        friendEntityMapperProvider = MapperModuleFriendMapperFactory.create(mapperModule);
+        userFriendMapperProvider = UserFriendMapperFactory.create(mapperModule);
+        friendMapperProvider = FriendMapperFactory.create(mapperModule);
+        communityLocalDataSourceProvider = DatabaseDataSourceFactory.create(dataSourceModule, pokerUpDatabaseProvider);
+        communityRemoteDataSourceProvider = DataSourceModule_ProvideCommunityRemoteDataSourceFactory.create(dataSourceModule, retrofitProvider, storageProvider);
+        screenParamsProvider = ScreenParamsProvider_Factory.create(contextProvider);
+        balancerGameStoreProvider = PokerUpStorageFactory.create(databaseModule);
+        abTestSelectorProvider = AbTestFactory.create(utilModule, storageProvider);
+        userLocalDataSourceProvider = LocalDataSourceFactory2.create(dataSourceModule, storageProvider, pokerUpDatabaseProvider, phoneContactDaoProvider);
+        userRemoteDataSourceProvider = RemoteDataSourceFactory3.create(dataSourceModule, retrofitProvider, storageProvider);
+        featureBannerDataSourceProvider = LocalDataSourceFactory.create(dataSourceModule, pokerUpDatabaseProvider);
+        featureBannerRemoteDataSourceProvider = DataSourceModule_ProvideFeatureBannerRemoteDataSourceFactory.create(dataSourceModule, retrofitProvider, storageProvider);
+        featureBannerResponseMapperProvider = FeatureBannerResponseMapperFactory.create(mapperModule);
+        rankTitleMapperProvider = RankTitleMapperFactory.create(mapperModule);
+        rankTitleResponseMapperProvider = RankTitleMapperFactory2.create(mapperModule);
+        triggerRemoteSourceProvider = RemoteStorageFactory.create(dataSourceModule, retrofitProvider);
+        globalTriggerStorageProvider = TargetingDaoFactory.create(databaseModule, pokerUpDatabaseProvider);
+        triggerItemMapperProvider = TriggerEntityMapperFactory.create(mapperModule);
+        workedTriggersStorageProvider = DoubleCheck.provider(TargetingDaoFactory2.create(databaseModule, pokerUpDatabaseProvider));
+        missionsRemoteDataSourceProvider = MissionsDataSourceFactory.create(dataSourceModule, retrofitProvider);
+        duelHeaderManagerProvider = DuelHeaderManagerFactory.create(utilModule, storageProvider, offerManagerProvider);
+        cityChartDataSourceProvider = DatabaseDataSourceFactory2.create(dataSourceModule, pokerUpDatabaseProvider);
+        cityChartRemoteDataSourceProvider = DataSourceModule_ProvideCityChartRemoteDataSourceFactory.create(dataSourceModule, retrofitProvider, storageProvider);
+        cityChartEntityMapperProvider = CityChartModelMapperFactory.create(mapperModule);
+        firstCityChartUserMapperProvider = CityChartMapperFactory.create(mapperModule);
+        streamConfigurationDataSourceProvider = DataSourceModuleAdsBonusSourceFactory.create(dataSourceModule, retrofitProvider);
+        communityModelDataSourceProvider = DataSourceModuleBonusSourceFactory.create(dataSourceModule, storageProvider);
+        gameOfferMapperProvider = DuelGameOfferMapperFactory.create(mapperModule);
+        duelGameOfferMapperProvider = DuelGameOfferMapperFactory2.create(mapperModule);
+        duelEventEntityMapperProvider = DuelEventMapperFactory.create(mapperModule);
+        duelEventResponseMapperProvider = DuelEventMapperFactory2.create(mapperModule);
+        contactUseCaseProvider = ContactUseCaseFactory.create(requestToFriendDaoProvider, ContactMapperFactory.create(mapperModule), friendEntityMapperProvider, StorageRepositoryFactory.create(databaseModule, pokerUpDatabaseProvider, storageProvider), RequestToFriendMapperFactory.create(mapperModule), userFriendMapperProvider, friendMapperProvider);
+        countNewRequestsUseCaseProvider = CountNewRequestsUseCaseFactory.create(useCaseModule, requestToFriendDaoProvider);
+        getCachedDataUseCaseProvider = RepositoryUseCaseFactory.create(useCaseModule, RepositoryFactory.create(repositoryModule, connectionStatusProvider, communityLocalDataSourceProvider, communityRemoteDataSourceProvider));
+        serviceConfigProvider = ServiceConfigFactory.create(databaseModule, screenParamsProvider);
+        gameStateObserverManagerProvider = GameRepositoryFactory2.create(utilModule, balancerGameStoreProvider);
+        gameStateObserverManager = gameStateObserverManagerProvider;
+        userHeaderRepositoryProvider = RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModule, userLocalDataSourceProvider, userRemoteDataSourceProvider, connectionStatusProvider);
+        homeScreenItemRepositoryProvider = FeatureBannerRepositoryFactory.create(repositoryModule, featureBannerDataSourceProvider, featureBannerRemoteDataSourceProvider, featureBannerResponseMapperProvider, featureBannerMapperProvider);
+        rankTitleCacheDataSourceProvider = DoubleCheck.provider(RankDataSourceFactory.create(repositoryModule, pokerUpDatabaseProvider, rankTitleMapperProvider));
+        rankTitleRemoteDataSourceProvider = DoubleCheck.provider(RankDataSourceFactory2.create(repositoryModule, retrofitProvider, storageProvider, connectionStatusProvider, rankTitleResponseMapperProvider));
+        triggerStorageProvider = TargetingStorageFactory.create(repositoryModule, triggerRemoteSourceProvider, userPreferencesProviderUserPreferences, globalTriggerStorageProvider, triggerItemMapperProvider, workedTriggersStorageProvider);
+        missionClaimRepositoryProvider = DataRepositoryFactory.create(repositoryModule, storageProvider, missionsRemoteDataSourceProvider);
+        duelHeaderUseCaseProvider = DuelHeaderUseCaseFactory.create(duelHeaderManagerProvider);
+        getCityChartUseCaseProvider = GetCityChartUseCaseFactory.create(useCaseModule, storageProvider, CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider));
+        getHallOfFameUseCaseProvider = GetHallOfFameUseCaseFactory.create(useCaseModule, storageProvider, CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider));
+        userUseCaseProvider = UserProfileUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider);
+        communityRepositoryProvider = RepositoryFactory4.create(repositoryModule, connectionStatusProvider, streamConfigurationDataSourceProvider, communityModelDataSourceProvider);
+        duelGameOfferDataSourceProvider = DoubleCheck.provider(DuelDataSourceFactory3.create(duelModule, pokerUpDatabaseProvider, gameOfferMapperProvider));
+        duelGameOfferStorageDataSourceProvider = DoubleCheck.provider(DuelDataSourceFactory.create(duelModule, retrofitProvider, connectionStatusProvider, duelGameOfferMapperProvider));
+        duelEventDataSourceProvider = DoubleCheck.provider(EventDataSourceFactory.create(eventModule, pokerUpDatabaseProvider, duelEventEntityMapperProvider));
+        duelEventRemoteDataSourceProvider = DoubleCheck.provider(DuelEventDataSourceFactory.create(eventModule, retrofitProvider, storageProvider, connectionStatusProvider, duelEventResponseMapperProvider));
+        userCountGetUseCaseProvider = galvavik.pokerup.android.di.module.usecase.UserUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider);
+        featureBannersSyncUseCaseProvider = DoubleCheck.provider(FeatureBannersSyncUseCaseFactory.create(useCaseModule, storageProvider, homeScreenItemRepositoryProvider));
+        rankRepositoryProvider = DoubleCheck.provider(RankRepositoryFactory.create(repositoryModule, rankTitleCacheDataSourceProvider, rankTitleRemoteDataSourceProvider));
+        getRankingsUseCaseProvider = DoubleCheck.provider(RepositoryModuleBonusUseCaseFactory.create(repositoryModule, rankRepositoryProvider));
+        triggerManagerProvider = DoubleCheck.provider(TriggerManagerFactory.create(utilModule, storageProvider, triggerStorageProvider, abTestSelectorProvider));
+        triggerUseCaseProvider = TriggerUseCaseFactory.create(triggerManagerProvider);
+        claimMissionUseCaseProvider = ClaimMissionUseCaseFactory.create(useCaseModule, connectionStatusProvider, missionClaimRepositoryProvider);
+        userNameCheckUseCaseProvider = UserAccountUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider);
+        chartRepositoryProvider = DomainModuleCityChartFactory.create(domainModule, getCityChartUseCaseProvider, getHallOfFameUseCaseProvider, userNameCheckUseCaseProvider, duelUseCase);
+        communityUseCaseProvider = RelationUseCaseFactory.create(useCaseModule, communityRepositoryProvider);
+        triggerManager = triggerManagerProvider;
+        storageCacheProvider = triggerStorageProvider;
+        syncUseCaseProvider = getRankingsUseCaseProvider;
+        userHeaderGetUseCaseProvider = UserHeaderGetUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider, triggerManagerProvider);
+        gameOfferRepositoryProvider = DoubleCheck.provider(DuelRepositoryFactory.create(duelModule, duelGameOfferDataSourceProvider, duelGameOfferStorageDataSourceProvider));
+        duelEventRepositoryProvider = DoubleCheck.provider(EventRepositoryFactory.create(eventModule, duelEventDataSourceProvider, duelEventRemoteDataSourceProvider));
+        profileUseCaseProvider = UserHeaderUtilFactory.create(utilModule, contactPipesProvider, userHeaderGetUseCaseProvider, storageProvider, gsonProvider);
+        gameOfferUseCaseProvider = DoubleCheck.provider(GameOfferUseCaseFactory.create(duelModule, gameOfferRepositoryProvider, billingRepositoryProvider));
+        eventUseCaseProvider = DoubleCheck.provider(EventUseCaseFactory.create(eventModule, duelEventRepositoryProvider, storageProvider, rankRepositoryProvider));
+        duelScreenInteractorProvider = DoubleCheck.provider(DuelInteractorFactory.create(duelModule, duelUseCase, duelTicketUseCaseProvider, duelTicketStateUseCaseProvider, gameOfferUseCaseProvider, triggerUseCaseProvider, OfferUseCaseFactory.create(offerManagerProvider), duelHeaderUseCaseProvider, homeScreenUseCase));
+        userRepositoryProvider = galvavik.pokerup.android.di.module.UserUseCaseFactory.create(domainModule, userUseCaseProvider, userNameCheckUseCaseProvider, userHeaderGetUseCaseProvider);
+        eventUseCase = eventUseCaseProvider;
+        repositoryGAProvider = gameOfferRepositoryProvider;
+        gameOfferUseCase = gameOfferUseCaseProvider;
         duelViewModelProvider = galvavik.pokerup.android.ui.duel.DuelViewModelFactory.create(duelScreenInteractorProvider,
                 claimMissionUseCaseProvider);
         contactListViewModelProvider = galvavik.pokerup.android.ui.contact.ContactListViewModelFactory.create(contactUseCaseProvider,
@@ -2822,7 +3801,6 @@ public final class AppComponentImpl implements AppComponent {
      * Typed by the short name only; nothing here depends on what it holds beyond being passed to
      * App and BalancerEngine.
      */
-    private Provider<q.a.b.f.a.a> coreServiceProvider;
     private Provider<StoreUtil> storeUtilProvider;
     private Provider<InventoryManager> inventoryManagerProvider;
     private Provider<GameLogger> gameLoggerProvider;
@@ -2959,6 +3937,12 @@ public final class AppComponentImpl implements AppComponent {
         gameLoggerProvider = DoubleCheck.provider(GameLoggerFactory.create(deviceModule, contextProvider));
         supportInteractorProvider = DoubleCheck.provider(SupportInteractorFactory.create(interactorModule,
                 janetProviderJanet));
+        // Bindings built from the store and content-lock providers above.
+        pokerChargeRepository = pokerChargeRepositoryProvider;
+        contentLockDatabase = contentLockDatabaseProvider;
+        storeItemStorageProvider = StoreFactory.create(storageModule, connectionStatusProvider, localUpStoreDataSourceProvider, remoteUpStoreDataSourceProvider);
+        tabsRepository = tabRepository;
+        commandProvider = StoreCommandFactory.create(repositoryModule, inventoryStorageProvider, storageProvider, upStoreItemMapperProvider, storeItemStorageProvider, inventoryItemMapper, storeItemMapper);
     }
 
     /**
@@ -2996,7 +3980,7 @@ public final class AppComponentImpl implements AppComponent {
         AppMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
         AppMembersInjector.injectPrefs(instance, storageProvider.get());
         AppMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-        AppMembersInjector.injectContactStorage(instance, friendDao());
+        AppMembersInjector.injectContactStorage(instance, pokerUpDatabaseProvider.get().friendDao());
         AppMembersInjector.injectRetrofitProvider(instance, retrofitProvider.get());
         AppMembersInjector.injectAnalyticInitializer(instance, analyticsInitializerProvider.get());
         AppMembersInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
@@ -3566,7 +4550,7 @@ public final class AppComponentImpl implements AppComponent {
         public RegistrationPrizeAnnouncementFragmentSubcomponent create(RegistrationPrizeAnnouncementFragment fragment) {
             // The fragment is passed to j.b.h_2.b and then to the subcomponent constructor. This
             // builder has no fields, so each create call is independent of earlier ones.
-            j.b.h_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new RegistrationPrizeAnnouncementFragmentSubcomponentImpl(fragment);
         }
     }
@@ -3602,7 +4586,7 @@ public final class AppComponentImpl implements AppComponent {
         public LeagueAnnouncementFragmentSubcomponent create(LeagueAnnouncementFragment fragment) {
             // The fragment is passed to j.b.h_2.b before the subcomponent is built. The builder
             // holds no state, so a single instance can serve any number of create calls.
-            j.b.h_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new LeagueAnnouncementFragmentSubcomponentImpl(fragment);
         }
     }
@@ -3633,7 +4617,7 @@ public final class AppComponentImpl implements AppComponent {
         public ChartAchievementAnnounceFragmentSubcomponent create(ChartAchievementAnnounceFragment fragment) {
             // The fragment is passed to j.b.h_2.b before the subcomponent is built. The builder
             // holds no state between calls.
-            j.b.h_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ChartAchievementAnnounceFragmentSubcomponentImpl(fragment);
         }
     }
@@ -3663,85 +4647,85 @@ public final class AppComponentImpl implements AppComponent {
             // The 70 passed here equals the number of c(...) calls that follow: 67 come from the
             // outer component and 3 are local to this subcomponent. Adding or removing an entry
             // changes that count.
-            j.b.f_2 mapBuilder = j.b.f_2.b(70);
-            mapBuilder.c(SlotsActivity.class, AppComponentImpl.this.slotsActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(TutorialActivity.class, AppComponentImpl.this.tutorialActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(NotificationActivity.class, AppComponentImpl.this.notificationActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(MainActivity.class, AppComponentImpl.this.mainActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityProvider);
-            mapBuilder.c(QuestActivity.class, AppComponentImpl.this.questActivityFactory);
-            mapBuilder.c(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(LoginActivity.class, AppComponentImpl.this.loginActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(VerifyActivity.class, AppComponentImpl.this.verifyActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityProvider);
-            mapBuilder.c(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityProvider);
-            mapBuilder.c(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityProvider);
-            mapBuilder.c(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityProvider);
-            mapBuilder.c(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityProvider);
-            mapBuilder.c(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityProvider);
-            mapBuilder.c(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityProvider);
-            mapBuilder.c(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityProvider);
-            mapBuilder.c(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityProvider);
-            mapBuilder.c(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityProvider);
-            mapBuilder.c(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityProvider);
-            mapBuilder.c(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityProvider);
-            mapBuilder.c(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityProvider);
-            mapBuilder.c(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityProvider);
-            mapBuilder.c(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityProvider);
-            mapBuilder.c(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityProvider);
-            mapBuilder.c(MessengerActivity.class, AppComponentImpl.this.messengerActivityProvider);
-            mapBuilder.c(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityProvider);
-            mapBuilder.c(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityProvider);
-            mapBuilder.c(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityProvider);
-            mapBuilder.c(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityProvider);
-            mapBuilder.c(RoomsActivity.class, AppComponentImpl.this.roomsActivityProvider);
-            mapBuilder.c(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityProvider);
-            mapBuilder.c(SettingsActivity.class, AppComponentImpl.this.settingsActivityProvider);
-            mapBuilder.c(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityProvider);
-            mapBuilder.c(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityProvider);
-            mapBuilder.c(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityProvider);
-            mapBuilder.c(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityProvider);
-            mapBuilder.c(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityProvider);
-            mapBuilder.c(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityProvider);
-            mapBuilder.c(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory);
-            mapBuilder.c(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityProvider);
-            mapBuilder.c(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityProvider);
-            mapBuilder.c(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory);
-            mapBuilder.c(SupportActivity.class, AppComponentImpl.this.supportActivityFactory);
-            mapBuilder.c(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityProvider);
-            mapBuilder.c(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory);
-            mapBuilder.c(GameResultActivity.class, AppComponentImpl.this.gameResultActivityProvider);
-            mapBuilder.c(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivitySubcomponent$Builder$Provider);
-            mapBuilder.c(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityProvider);
-            mapBuilder.c(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityProvider);
-            mapBuilder.c(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityProvider);
-            mapBuilder.c(ContactListFragment.class, AppComponentImpl.this.contactListFragmentSubcomponent$Builder$Provider);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(70);
+            mapBuilder.put(SlotsActivity.class, AppComponentImpl.this.slotsActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(TutorialActivity.class, AppComponentImpl.this.tutorialActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(NotificationActivity.class, AppComponentImpl.this.notificationActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityProvider);
+            mapBuilder.put(QuestActivity.class, AppComponentImpl.this.questActivityFactory);
+            mapBuilder.put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(LoginActivity.class, AppComponentImpl.this.loginActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(VerifyActivity.class, AppComponentImpl.this.verifyActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityProvider);
+            mapBuilder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityProvider);
+            mapBuilder.put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityProvider);
+            mapBuilder.put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityProvider);
+            mapBuilder.put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityProvider);
+            mapBuilder.put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityProvider);
+            mapBuilder.put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityProvider);
+            mapBuilder.put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityProvider);
+            mapBuilder.put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityProvider);
+            mapBuilder.put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityProvider);
+            mapBuilder.put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityProvider);
+            mapBuilder.put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityProvider);
+            mapBuilder.put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityProvider);
+            mapBuilder.put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityProvider);
+            mapBuilder.put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityProvider);
+            mapBuilder.put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityProvider);
+            mapBuilder.put(MessengerActivity.class, AppComponentImpl.this.messengerActivityProvider);
+            mapBuilder.put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityProvider);
+            mapBuilder.put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityProvider);
+            mapBuilder.put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityProvider);
+            mapBuilder.put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityProvider);
+            mapBuilder.put(RoomsActivity.class, AppComponentImpl.this.roomsActivityProvider);
+            mapBuilder.put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityProvider);
+            mapBuilder.put(SettingsActivity.class, AppComponentImpl.this.settingsActivityProvider);
+            mapBuilder.put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityProvider);
+            mapBuilder.put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityProvider);
+            mapBuilder.put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityProvider);
+            mapBuilder.put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityProvider);
+            mapBuilder.put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityProvider);
+            mapBuilder.put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityProvider);
+            mapBuilder.put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory);
+            mapBuilder.put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityProvider);
+            mapBuilder.put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityProvider);
+            mapBuilder.put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory);
+            mapBuilder.put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory);
+            mapBuilder.put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityProvider);
+            mapBuilder.put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory);
+            mapBuilder.put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityProvider);
+            mapBuilder.put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivitySubcomponent$Builder$Provider);
+            mapBuilder.put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityProvider);
+            mapBuilder.put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityProvider);
+            mapBuilder.put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityProvider);
+            mapBuilder.put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentSubcomponent$Builder$Provider);
             // CityChartFragment and BaseCityChartFragment each need an entry because
             // DispatchingAndroidInjector looks up the exact runtime class of the object it
             // injects, not its superclasses. The two classes map to different subcomponent
             // builders.
-            mapBuilder.c(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentSubcomponent2$Builder$Provider);
-            mapBuilder.c(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentSubcomponent$Builder$Provider);
-            mapBuilder.c(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder);
-            mapBuilder.c(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentSubcomponent$Builder$Provider);
-            mapBuilder.c(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentSubcomponent$Builder$Provider);
-            mapBuilder.c(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentSubcomponent$Builder$Provider);
-            mapBuilder.c(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentSubcomponent$Builder$Provider);
+            mapBuilder.put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentSubcomponent2$Builder$Provider);
+            mapBuilder.put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentSubcomponent$Builder$Provider);
+            mapBuilder.put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder);
+            mapBuilder.put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentSubcomponent$Builder$Provider);
+            mapBuilder.put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentSubcomponent$Builder$Provider);
+            mapBuilder.put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentSubcomponent$Builder$Provider);
+            mapBuilder.put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentSubcomponent$Builder$Provider);
             // These three entries read fields of this subcomponent, and initialize sets those
             // fields in the constructor. The map must not be built before construction finishes,
             // or these values would be null.
-            mapBuilder.c(DuelFragment.class, duelFragmentBuilderProvider);
-            mapBuilder.c(HomeScreenFragment.class, homeScreenFragmentBuilderProvider);
-            mapBuilder.c(CommunityFragment.class, communityFragmentBuilderProvider);
-            return mapBuilder.a();
+            mapBuilder.put(DuelFragment.class, duelFragmentBuilderProvider);
+            mapBuilder.put(HomeScreenFragment.class, homeScreenFragmentBuilderProvider);
+            mapBuilder.put(CommunityFragment.class, communityFragmentBuilderProvider);
+            return mapBuilder.build();
         }
 
         /**
@@ -3832,7 +4816,7 @@ public final class AppComponentImpl implements AppComponent {
             public CommunityFragmentSubcomponent create(CommunityFragment fragment) {
                 // The fragment is passed to j.b.h_2.b before the subcomponent is built. The
                 // builder has no fields, so repeated create calls are independent of each other.
-                j.b.h_2.b(fragment);
+                Preconditions.checkNotNull(fragment);
                 return new CommunityFragmentSubcomponentImpl(fragment);
             }
         }
@@ -3876,7 +4860,7 @@ public final class AppComponentImpl implements AppComponent {
              */
             @Override
             public DuelFragmentSubcomponent create(DuelFragment duelFragment) {
-                j.b.h_2.b(duelFragment);
+                Preconditions.checkNotNull(duelFragment);
                 return new DuelFragmentSubcomponentImpl(duelFragment);
             }
         }
@@ -3907,7 +4891,7 @@ public final class AppComponentImpl implements AppComponent {
 
             @Override
             public HomeScreenFragmentSubcomponent create(HomeScreenFragment homeScreenFragment) {
-                j.b.h_2.b(homeScreenFragment);
+                Preconditions.checkNotNull(homeScreenFragment);
                 return new HomeScreenFragmentSubcomponentImpl(homeScreenFragment);
             }
         }}
@@ -4033,7 +5017,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public ContactListFragmentSubcomponent create(ContactListFragment contactListFragment) {
-            j.b.h_2.b(contactListFragment);
+            Preconditions.checkNotNull(contactListFragment);
             return new ContactListFragmentSubcomponentImpl(contactListFragment);
         }
     }
@@ -4065,7 +5049,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public BaseCityChartFragmentSubcomponent create(BaseCityChartFragment baseCityChartFragment) {
-            j.b.h_2.b(baseCityChartFragment);
+            Preconditions.checkNotNull(baseCityChartFragment);
             return new BaseCityChartFragmentSubcomponentImpl(baseCityChartFragment);
         }
     }
@@ -4099,7 +5083,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CityChartFragmentSubcomponent create(CityChartFragment cityChartFragment) {
-            j.b.h_2.b(cityChartFragment);
+            Preconditions.checkNotNull(cityChartFragment);
             return new CityChartFragmentSubcomponentImpl(cityChartFragment);
         }
     }
@@ -4179,7 +5163,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public ClaimMissionsActivitySubcomponent create(ClaimMissionsActivity claimMissionsActivity) {
-            j.b.h_2.b(claimMissionsActivity);
+            Preconditions.checkNotNull(claimMissionsActivity);
             return new ClaimMissionsActivitySubcomponentImpl(claimMissionsActivity);
         }
     }
@@ -4192,7 +5176,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         @Override
         public MainFragmentSubcomponent create(MainFragment mainFragment) {
-            j.b.h_2.b(mainFragment);
+            Preconditions.checkNotNull(mainFragment);
             return new MainFragmentSubcomponentImpl(mainFragment);
         }
     }
@@ -4580,8 +5564,8 @@ public final class AppComponentImpl implements AppComponent {
      * The presenter is constructed with the contact interactor, then receives the full set of
      * base-presenter fields before it is returned.
      */
-    private GlobalContactSearchPresenter globalContactSearchPresenter() {
-      GlobalContactSearchPresenter presenter = GlobalContactSearchPresenterFactory.newInstance(contactInteractorProvider.get());
+    private ContactSearchPresenter globalContactSearchPresenter() {
+      ContactSearchPresenter presenter = ContactItemFactory.create(contactInteractorProvider.get());
       injectGlobalContactSearchPresenter(presenter);
       return presenter;
     }
@@ -4616,7 +5600,7 @@ public final class AppComponentImpl implements AppComponent {
      * An exact copy of the base-presenter field list used by the other subcomponents. A new base
      * field has to be added to every one of them.
      */
-    private GlobalContactSearchPresenter injectGlobalContactSearchPresenter(GlobalContactSearchPresenter presenter) {
+    private ContactSearchPresenter injectGlobalContactSearchPresenter(ContactSearchPresenter presenter) {
       BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
       BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
       BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
@@ -4766,7 +5750,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public WelcomeActivitySubcomponent create(WelcomeActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new WelcomeComponentImpl(activity);
         }
     }
@@ -4775,7 +5759,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public SupportActivitySubcomponent create(SupportActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new SupportComponentImpl(activity);
         }
     }
@@ -4784,7 +5768,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public InventoryActivitySubcomponent create(InventoryActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new InventoryComponentImpl(activity);
         }
     }
@@ -4793,7 +5777,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public CityChartActivitySubcomponent create(CityChartActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new CityChartComponentImpl(activity);
         }
     }
@@ -4981,13 +5965,13 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The arguments must match the parameter order of InventoryPresenterFactory.newInstance:
+         * The arguments must match the parameter order of InventoryPresenterFactory.create:
          * store command pipes, store item storage, game card manager, then connection status.
          */
         private InventoryPresenter createInventoryPresenter() {
             // webProvider is the same ConnectionStatus source the activity receives through
             // injectWebService. Each use is its own get() call.
-            InventoryPresenter instance = InventoryPresenterFactory.newInstance(storeRepository.get(), storeItemStorage(), gameCardManager(), webProvider.get());
+            InventoryPresenter instance = InventoryPresenterFactory.create(storeRepository.get(), storeItemStorage(), gameCardManager(), webProvider.get());
 
             injectInventoryPresenter(instance);
             return instance;
@@ -5493,7 +6477,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public SupportMessageReceivedActivitySubcomponent create(SupportMessageReceivedActivity seedInstance) {
             // rejects a null activity
-            j.b.h_2.b(seedInstance);
+            Preconditions.checkNotNull(seedInstance);
             return new ReceivedSupportSubcomponentImpl(seedInstance);
         }
     }
@@ -5578,7 +6562,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public SupportFeedbackActivitySubcomponent create(SupportFeedbackActivity seedInstance) {
             // rejects a null activity
-            j.b.h_2.b(seedInstance);
+            Preconditions.checkNotNull(seedInstance);
             return new SupportFeedbackSubcomponentImpl(seedInstance);
         }
     }
@@ -5655,7 +6639,7 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public SpinWheelActivitySubcomponent create(SpinWheelActivity seedInstance) {
             // rejects a null activity
-            j.b.h_2.b(seedInstance);
+            Preconditions.checkNotNull(seedInstance);
             return new SpinWheelSubcomponentImpl(seedInstance);
         }
     }
@@ -5744,7 +6728,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SettingsActivitySubcomponentBuilder implements SettingsActivitySubcomponent.Builder {
     @Override
     public SettingsActivitySubcomponent create(SettingsActivity activity) {
-      j.b.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       // The subcomponent ignores the activity passed here. Only the instance given to inject is
       // filled.
       return new SettingsActivitySubcomponentImpl(activity);
@@ -5831,7 +6815,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SelectAvatarActivitySubcomponentBuilder implements SelectAvatarActivitySubcomponent.Builder {
     @Override
     public SelectAvatarActivitySubcomponent create(SelectAvatarActivity activity) {
-      j.b.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new SelectAvatarActivitySubcomponentImpl(activity);
     }
   }
@@ -5908,7 +6892,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class RoomsActivitySubcomponentBuilder implements RoomsActivitySubcomponent.Builder {
     @Override
     public RoomsActivitySubcomponent create(RoomsActivity activity) {
-      j.b.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new RoomsActivitySubcomponentImpl(activity);
     }
   }
@@ -5981,7 +6965,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class RequestsToFriendActivitySubcomponentBuilder implements RequestsToFriendActivitySubcomponent.Builder {
     @Override
     public RequestsToFriendActivitySubcomponent create(RequestsToFriendActivity activity) {
-      j.b.h_2.b(activity);
+      Preconditions.checkNotNull(activity);
       return new RequestsToFriendActivitySubcomponentImpl(activity);
     }
   }
@@ -6066,7 +7050,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public RecommendedFriendActivitySubcomponent create(RecommendedFriendActivity arg) {
-            j.b.h_2.b(arg);
+            Preconditions.checkNotNull(arg);
             // Only the activity argument is passed along, and the constructor discards it.
             return new RecommendedFriendActivitySubcomponentImpl(arg);
         }
@@ -7718,7 +8702,7 @@ public final class AppComponentImpl implements AppComponent {
         private final class CameraPermissionSubcomponentBuilder implements CameraAndMicPermissionDialogSubcomponent.Builder {
             @Override
             public CameraAndMicPermissionDialogSubcomponent create(CameraAndMicPermissionDialog dialog) {
-                j.b.h_2.b(dialog);
+                Preconditions.checkNotNull(dialog);
                 return new CameraPermissionSubcomponentImpl(dialog);
             }
         }}
@@ -7820,7 +8804,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class SplashScreenSubcomponentBuilder implements SplashScreenActivitySubcomponent.Builder {
         @Override
         public SplashScreenActivitySubcomponent create(SplashScreenActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new SplashScreenSubcomponentImpl(activity);
         }
     }
@@ -7831,7 +8815,7 @@ public final class AppComponentImpl implements AppComponent {
          * each presenter built, rather than taken from a provider field.
          */
         private VerifyPresenter createVerifyPresenter() {
-            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), (QuestTaskManager)questUtilProvider.get(), (DevicePipes)cacheProviderDevicePipes.get(), (AnalyticsInitializer)appStateProvider.get(), (StoreCommandPipes)storeRepository.get(), (DuelDataSource)dataSourceProvider.get(), provideChargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), friendDao(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
+            VerifyPresenter instance = VerifyPresenterFactory.create(provideSoundRepository(), (QuestTaskManager)questUtilProvider.get(), (DevicePipes)cacheProviderDevicePipes.get(), (AnalyticsInitializer)appStateProvider.get(), (StoreCommandPipes)storeRepository.get(), (DuelDataSource)dataSourceProvider.get(), provideChargeCardPackPipes(), StorageModuleFactory.provideStorage(storageModule), pokerUpDatabaseProvider.get().friendDao(), (AdsBonusRepository)adsBonusRepositoryProvider.get(), (GameOfferRepository)repositoryGAProvider.get(), (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get(), provideUseCase(), resetProgressUseCase(), clearProgressUseCase(), communityUseCase());
             injectVerifyPresenter(instance);
             return instance;
         }
@@ -7982,7 +8966,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class LoginTutorialSubcomponentBuilder implements LoginTutorialActivitySubcomponent.Builder {
         @Override
         public LoginTutorialActivitySubcomponent create(LoginTutorialActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new LoginTutorialSubcomponentImpl(activity);
         }
     }
@@ -7994,7 +8978,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class EventDetailSubcomponentBuilder implements EventDetailActivitySubcomponent.Builder {
         @Override
         public EventDetailActivitySubcomponent create(EventDetailActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new EventDetailSubcomponentImpl(activity);
         }
     }
@@ -8316,7 +9300,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class PremiumSubscriptionsSubcomponentBuilderImpl implements PremiumSubscriptionsActivitySubcomponent.Builder {
         @Override
         public PremiumSubscriptionsActivitySubcomponent create(PremiumSubscriptionsActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new PremiumSubscriptionsActivitySubcomponentImpl(activity);
         }
     }
@@ -8396,7 +9380,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class QuestSubcomponentBuilderImpl implements QuestActivitySubcomponent.Builder {
         @Override
         public QuestActivitySubcomponent create(QuestActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new QuestSubcomponentImpl(activity);
         }
     }
@@ -8480,7 +9464,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class TechnicalMessageSubcomponentBuilderImpl implements TechnicalMessageActivitySubcomponent.Builder {
         @Override
         public TechnicalMessageActivitySubcomponent create(TechnicalMessageActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new TechnicalMessageSubcomponentImpl(activity);
         }
     }
@@ -8583,7 +9567,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AfterMatchSubcomponentBuilderImpl implements AfterMatchActivitySubcomponent.Builder {
         @Override
         public AfterMatchActivitySubcomponent create(AfterMatchActivity activity) {
-            j.b.h_2.b(activity);
+            Preconditions.checkNotNull(activity);
             return new AfterMatchSubcomponentImpl(activity);
         }
     }

@@ -12,24 +12,24 @@ import galvavik.pokerup.android.App
 import galvavik.pokerup.android.domain.config.RuntimeFlags
 import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.injection.component.AppComponent
-import galvavik.pokerup.android.injection.component.DaggerAppComponent
+import galvavik.pokerup.android.di.component.CommandComponent
+import galvavik.pokerup.android.di.component2.AppComponentImpl
 
 /**
  * Built only on first access, once per wrapper, so actions that never need injection never build a
  * component.
  */
 class DaggerCommandActionWrapper(app: App, service: ActionService) : ActionServiceWrapper(service) {
-    val injector: AppComponent by lazy {
-        DaggerAppComponent.builder().setApplication(app).setModule(app.getAppModule()).build()
+    val injector: CommandComponent by lazy {
+        AppComponentImpl.builder().setApplication(app).setModule(app.appModule).build()
     }
 
     override fun <A : Any> onInterceptFail(action: ActionHolder<A>?, errorInfo: JanetException?): Boolean {
         // Local logging happens only when the flag is forced; the Crashlytics report below runs
         // either way.
-        if (RuntimeFlags.isForced()) {
+        if (RuntimeFlags.isForced) {
             if (errorInfo?.cause is ErrorResponse) {
-                PULog.e(this.TAG, (errorInfo.cause as ErrorResponse).getMessageResponse())
+                PULog.e(this.TAG, (errorInfo.cause as ErrorResponse).messageResponse)
             } else {
                 // Logs the cause itself, which is null when errorInfo is null.
                 PULog.e(this.TAG, errorInfo?.cause)

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.di.core
 
-import galvavik.pokerup.android.injection.component.AppComponent
+import galvavik.pokerup.android.di.component.CommandComponent
 
 /**
- * DaggerCommandActionWrapper injects its lazily built AppComponent into commands implementing
+ * DaggerCommandActionWrapper injects its lazily built component into commands implementing
  * this.
  */
 interface InjectableCommand {
-    fun inject(component: AppComponent)
+    fun inject(component: CommandComponent)
 }

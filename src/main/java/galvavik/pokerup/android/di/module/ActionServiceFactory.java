@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.pipes.TournamentPipes;
 /**
  * Supplies TournamentPipes built by InteractorModule.provideTournamentPipes from the Janet instance.
  */
-public final class ActionServiceFactory implements j.b.d<TournamentPipes> {
+public final class ActionServiceFactory implements dagger.internal.Factory<TournamentPipes> {
     private final InteractorModule module;
 
     private final Provider<Janet> janetProvider;
@@ -24,7 +24,7 @@ public final class ActionServiceFactory implements j.b.d<TournamentPipes> {
 
     public static TournamentPipes provideActionService(InteractorModule instance, Janet janet) {
         TournamentPipes provided = instance.provideTournamentPipes(janet);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.ui.animation.announcements.CityPrizeMessagesMana
 /**
  * Supplies the CityPrizeMessagesManager built by UtilModule from a Context.
  */
-public final class CityPrizeMessagesManagerFactory implements j.b.d<CityPrizeMessagesManager> {
+public final class CityPrizeMessagesManagerFactory implements dagger.internal.Factory<CityPrizeMessagesManager> {
     private final UtilModule utilModule;
 
     private final Provider<Context> contextProvider;
@@ -25,7 +25,7 @@ public final class CityPrizeMessagesManagerFactory implements j.b.d<CityPrizeMes
 
     public static CityPrizeMessagesManager provideCityPrizeMessagesManager(UtilModule instance, Context context)  {
         CityPrizeMessagesManager provided = instance.provideCityPrizeMessagesManager(context);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -11,7 +11,7 @@ import galvavik.pokerup.android.domain.repository.HomeScreenRepository;
  * Supplies HomeScreenRepository from HomeScreenModule, with two data sources and a
  * ConnectionStatus.
  */
-public final class DomainRepositoryFactory2 implements j.b.d<HomeScreenRepository> {
+public final class DomainRepositoryFactory2 implements dagger.internal.Factory<HomeScreenRepository> {
     private final HomeScreenModule module;
 
     private final Provider<HomeScreenDataSource> remoteProvider;
@@ -38,7 +38,7 @@ public final class DomainRepositoryFactory2 implements j.b.d<HomeScreenRepositor
      */
     public static HomeScreenRepository provideRepository(HomeScreenModule instance, HomeScreenDataSource remote, HomeScreenRemoteDataSource local, ConnectionStatus web) {
         HomeScreenRepository provided = instance.provideHomeScreenRepository(remote, local, web);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

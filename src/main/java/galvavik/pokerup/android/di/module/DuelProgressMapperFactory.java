@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.storage.model.duel.DuelEntity;
  * Supplies the mapper that turns DuelProgressResponse into DuelEntity, taken from
  * MapperModule.duelProgressResponseToEntity.
  */
-public final class DuelProgressMapperFactory implements j.b.d<BaseMapper<DuelProgressResponse, DuelEntity>> {
+public final class DuelProgressMapperFactory implements dagger.internal.Factory<BaseMapper<DuelProgressResponse, DuelEntity>> {
     private final MapperModule component;
 
     public DuelProgressMapperFactory(MapperModule component) {
@@ -25,7 +25,7 @@ public final class DuelProgressMapperFactory implements j.b.d<BaseMapper<DuelPro
      */
     public static BaseMapper<DuelProgressResponse, DuelEntity> provideDuelProgressMapper(MapperModule component)  {
         BaseMapper<DuelProgressResponse, DuelEntity> provided = component.duelProgressResponseToEntity();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

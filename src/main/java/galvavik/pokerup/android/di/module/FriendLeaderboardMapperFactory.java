@@ -4,7 +4,7 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.data.storage.model.leaderboard.LeaderboardEntity;
 
-public final class FriendLeaderboardMapperFactory implements j.b.d<BaseMapper<FriendEntity, LeaderboardEntity>> {
+public final class FriendLeaderboardMapperFactory implements dagger.internal.Factory<BaseMapper<FriendEntity, LeaderboardEntity>> {
     /**
      * Static path to the FriendEntity-to-LeaderboardEntity mapper from
      * MapperModule.friendEntityToLeaderboard. A null mapper is not accepted, per the message
@@ -12,7 +12,7 @@ public final class FriendLeaderboardMapperFactory implements j.b.d<BaseMapper<Fr
      */
     public static BaseMapper<FriendEntity, LeaderboardEntity> provideFriendLeaderboardMapper(MapperModule component)  {
         BaseMapper<FriendEntity, LeaderboardEntity> provided = component.friendEntityToLeaderboard();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsDa
  * Supplies GoldenCardsDataSource from DatabaseModule.provideGoldenCardsStorage, which takes
  * MiniGameDatabase rather than PokerUpDatabase.
  */
-public final class GoldenCardsDaoFactory implements j.b.d<GoldenCardsDataSource> {
+public final class GoldenCardsDaoFactory implements dagger.internal.Factory<GoldenCardsDataSource> {
     private final DatabaseModule component;
 
     private final Provider<MiniGameDatabase> miniGameDatabaseProvider;
@@ -25,7 +25,7 @@ public final class GoldenCardsDaoFactory implements j.b.d<GoldenCardsDataSource>
 
     public static GoldenCardsDataSource provideGoldenCardsDao(DatabaseModule component, MiniGameDatabase miniGameDatabase)  {
         GoldenCardsDataSource provided = component.provideGoldenCardsStorage(miniGameDatabase);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

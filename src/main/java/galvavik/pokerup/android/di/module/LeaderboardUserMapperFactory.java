@@ -18,7 +18,7 @@ public final class LeaderboardUserMapperFactory implements Factory<BaseMapper<Le
     }
 
     public static BaseMapper<LeaderboardResponse.UserModel, LeaderboardEntity> provideLeaderboardUserMapper$data_productionRelease(MapperModule instance) {
-        return Preconditions.checkNotNull(instance.leaderboardUserToEntity(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.leaderboardUserToDailyEarnersEntity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,7 +9,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
  * marketOfferToModel14. Editing one module method does not change what the other factory returns.
  */
 public final class MarketPurchaseOfferEventMapperFactory2
-        implements j.b.d<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
+        implements dagger.internal.Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
     private final MapperModule component;
 
     public MarketPurchaseOfferEventMapperFactory2(MapperModule component) {
@@ -22,7 +22,7 @@ public final class MarketPurchaseOfferEventMapperFactory2
 
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketPurchaseOfferEventMapper(MapperModule component)  {
         BaseMapper<MarketPurchaseOfferEvent, OfferModel> provided = component.marketOfferToModel14();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
  * two need not return the same mapper.
  */
 public final class MarketPurchaseOfferMapperFactory4
-        implements j.b.d<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
+        implements dagger.internal.Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
     private final MapperModule component;
 
     public MarketPurchaseOfferMapperFactory4(MapperModule component) {
@@ -23,7 +23,7 @@ public final class MarketPurchaseOfferMapperFactory4
 
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketPurchaseOfferMapper(MapperModule component)  {
         BaseMapper<MarketPurchaseOfferEvent, OfferModel> provided = component.marketOfferToModel13();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

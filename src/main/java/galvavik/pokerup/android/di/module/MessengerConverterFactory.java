@@ -3,7 +3,7 @@ package galvavik.pokerup.android.di.module;
 import javax.inject.Provider;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity;
 import galvavik.pokerup.android.domain.chat.MessengerTypeMessageConverter;

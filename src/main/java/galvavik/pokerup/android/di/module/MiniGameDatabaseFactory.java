@@ -10,7 +10,7 @@ import galvavik.pokerup.android.data.storage.MiniGameDatabase;
  * Supplies MiniGameDatabase from DatabaseModule, using a Context that is not resolved until get()
  * runs.
  */
-public final class MiniGameDatabaseFactory implements j.b.d<MiniGameDatabase> {
+public final class MiniGameDatabaseFactory implements dagger.internal.Factory<MiniGameDatabase> {
     private final DatabaseModule component;
 
     private final Provider<Context> contextProvider;
@@ -26,7 +26,7 @@ public final class MiniGameDatabaseFactory implements j.b.d<MiniGameDatabase> {
 
     public static MiniGameDatabase provideMiniGameDatabase(DatabaseModule component, Context context)  {
         MiniGameDatabase provided = component.provideMiniGameDatabase(context);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -15,7 +15,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
  * Builds the PrizeMessageRepository from five dependencies, each held as a Provider so nothing is
  * resolved until get() runs.
  */
-public final class PrizeMessageCommandFactory implements j.b.d<PrizeMessageRepository> {
+public final class PrizeMessageCommandFactory implements dagger.internal.Factory<PrizeMessageRepository> {
     private final RepositoryModule repositoryModule;
 
     private final Provider<PrizeMessageApi> firstProvider;
@@ -48,7 +48,7 @@ public final class PrizeMessageCommandFactory implements j.b.d<PrizeMessageRepos
      */
     public static PrizeMessageRepository providePrizeMessageCommand(RepositoryModule instance, PrizeMessageApi first, PrizeMessageStorage second, UserPreferences storage, ConnectionStatus webService, BaseMapper<PrizeMessageResponse, PrizeMessageEntity> prizeMessageMapper) {
         PrizeMessageRepository provided = instance.providePrizeMessageRepository(first, second, storage, webService, prizeMessageMapper);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

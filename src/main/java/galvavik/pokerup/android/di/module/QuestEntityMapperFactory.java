@@ -4,14 +4,14 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.model.QuestEntity;
 import galvavik.pokerup.android.ui.quest.model.QuestModel;
 
-public final class QuestEntityMapperFactory implements j.b.d<BaseMapper<QuestEntity, QuestModel>> {
+public final class QuestEntityMapperFactory implements dagger.internal.Factory<BaseMapper<QuestEntity, QuestModel>> {
     /**
      * Static and stateless, so callers can get the mapper straight from a MapperModule. The module
      * method must not yield null, as the message below states.
      */
     public static BaseMapper<QuestEntity, QuestModel> provideQuestEntityMapper(MapperModule component)  {
         BaseMapper<QuestEntity, QuestModel> provided = component.questEntityToModel();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

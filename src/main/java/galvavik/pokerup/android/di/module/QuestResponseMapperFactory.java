@@ -4,14 +4,14 @@ import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.quest.QuestResponse;
 import galvavik.pokerup.android.data.storage.model.QuestEntity;
 
-public final class QuestResponseMapperFactory implements j.b.d<BaseMapper<QuestResponse, QuestEntity>> {
+public final class QuestResponseMapperFactory implements dagger.internal.Factory<BaseMapper<QuestResponse, QuestEntity>> {
     /**
      * Static path to the QuestResponse-to-QuestEntity mapper from
      * MapperModule.questResponseToEntity. A null mapper is not accepted, per the message below.
      */
     public static BaseMapper<QuestResponse, QuestEntity> provideQuestResponseMapper(MapperModule component)  {
         BaseMapper<QuestResponse, QuestEntity> provided = component.questResponseToEntity();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

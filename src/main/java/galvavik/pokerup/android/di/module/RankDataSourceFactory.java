@@ -12,7 +12,7 @@ import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity;
  * Supplies RankTitleCacheDataSource, built from PokerUpDatabase and a mapper from RankTitleEntity
  * to RankTitle.
  */
-public final class RankDataSourceFactory implements j.b.d<RankTitleCacheDataSource> {
+public final class RankDataSourceFactory implements dagger.internal.Factory<RankTitleCacheDataSource> {
     private final RepositoryModule repositoryModule;
 
     private final Provider<PokerUpDatabase> databaseProvider;
@@ -35,7 +35,7 @@ public final class RankDataSourceFactory implements j.b.d<RankTitleCacheDataSour
      */
     public static RankTitleCacheDataSource provideRankDataSource(RepositoryModule instance, PokerUpDatabase database, BaseMapper<RankTitleEntity, RankTitle> titleMapper) {
         RankTitleCacheDataSource provided = instance.provideRankTitleCacheDataSource(database, titleMapper);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -8,17 +8,17 @@ import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.domain.model.ShortUser;
 import galvavik.pokerup.android.domain.util.users.ShortUserFetcher;
 
 /**
- * Builds the ShortUserFetcher from a web client, the FriendDao, three mappers between network,
+ * Builds the ShortUserFetcher from a web client, the FriendStorage, three mappers between network,
  * storage and domain shapes, and a ConnectionStatus.
  */
 public final class ShortUserFetcherFactory implements Factory<ShortUserFetcher> {
-    private final Provider<FriendDao> localDbProvider;
+    private final Provider<FriendStorage> localDbProvider;
     private final UtilModule module;
     /**
      * The two FriendEntity mappers run in opposite directions. Their generic types differ, so
@@ -34,7 +34,7 @@ public final class ShortUserFetcherFactory implements Factory<ShortUserFetcher> 
      * The order here must match create() and provideUtilService(): web client, DAO, web-to-domain,
      * storage-to-domain, domain-to-storage, connection status.
      */
-    public ShortUserFetcherFactory(UtilModule utilModule, Provider<RetrofitProvider> provider, Provider<FriendDao> provider2, Provider<BaseMapper<UserHeaderResponse, ShortUser>> provider3, Provider<BaseMapper<FriendEntity, ShortUser>> provider4, Provider<BaseMapper<ShortUser, FriendEntity>> provider5, Provider<ConnectionStatus> provider6) {
+    public ShortUserFetcherFactory(UtilModule utilModule, Provider<RetrofitProvider> provider, Provider<FriendStorage> provider2, Provider<BaseMapper<UserHeaderResponse, ShortUser>> provider3, Provider<BaseMapper<FriendEntity, ShortUser>> provider4, Provider<BaseMapper<ShortUser, FriendEntity>> provider5, Provider<ConnectionStatus> provider6) {
         this.module = utilModule;
         this.webClientProvider = provider;
         this.localDbProvider = provider2;
@@ -44,7 +44,7 @@ public final class ShortUserFetcherFactory implements Factory<ShortUserFetcher> 
         this.webConfigProvider = provider6;
     }
 
-    public static ShortUserFetcherFactory create(UtilModule utilModule, Provider<RetrofitProvider> provider, Provider<FriendDao> provider2, Provider<BaseMapper<UserHeaderResponse, ShortUser>> provider3, Provider<BaseMapper<FriendEntity, ShortUser>> provider4, Provider<BaseMapper<ShortUser, FriendEntity>> provider5, Provider<ConnectionStatus> provider6) {
+    public static ShortUserFetcherFactory create(UtilModule utilModule, Provider<RetrofitProvider> provider, Provider<FriendStorage> provider2, Provider<BaseMapper<UserHeaderResponse, ShortUser>> provider3, Provider<BaseMapper<FriendEntity, ShortUser>> provider4, Provider<BaseMapper<ShortUser, FriendEntity>> provider5, Provider<ConnectionStatus> provider6) {
         return new ShortUserFetcherFactory(utilModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -53,7 +53,7 @@ public final class ShortUserFetcherFactory implements Factory<ShortUserFetcher> 
      * ShortUser, and baseMapper3 converts ShortUser back to FriendEntity. A null fetcher fails the
      * check.
      */
-    public static ShortUserFetcher provideUtilService(UtilModule utilModule, RetrofitProvider retrofitProvider, FriendDao friendDao, BaseMapper<UserHeaderResponse, ShortUser> baseMapper, BaseMapper<FriendEntity, ShortUser> baseMapper2, BaseMapper<ShortUser, FriendEntity> baseMapper3, ConnectionStatus connectionStatus) {
+    public static ShortUserFetcher provideUtilService(UtilModule utilModule, RetrofitProvider retrofitProvider, FriendStorage friendDao, BaseMapper<UserHeaderResponse, ShortUser> baseMapper, BaseMapper<FriendEntity, ShortUser> baseMapper2, BaseMapper<ShortUser, FriendEntity> baseMapper3, ConnectionStatus connectionStatus) {
         return Preconditions.checkNotNull(utilModule.provideShortUserProvider(retrofitProvider, friendDao, baseMapper, baseMapper2, baseMapper3, connectionStatus), "Cannot return null from a non-@Nullable @Provides method");
     }
 

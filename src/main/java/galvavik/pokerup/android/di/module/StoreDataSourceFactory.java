@@ -12,7 +12,7 @@ import galvavik.pokerup.android.domain.store.UpStoreStorage;
  * Supplies UpStoreDataSource through createRemoteUpStoreDataSource, combining the store database,
  * UpStoreStorage, RetrofitProvider and UserPreferences.
  */
-public final class StoreDataSourceFactory implements j.b.d<UpStoreDataSource> {
+public final class StoreDataSourceFactory implements dagger.internal.Factory<UpStoreDataSource> {
     private final DataSourceModule dataSourceModule;
 
     private final Provider<UpStoreDatabase> databaseProvider;
@@ -41,7 +41,7 @@ public final class StoreDataSourceFactory implements j.b.d<UpStoreDataSource> {
      */
     public static UpStoreDataSource provideStoreDataSource(DataSourceModule instance, UpStoreDatabase database, UpStoreStorage store, RetrofitProvider web, UserPreferences storage) {
         UpStoreDataSource provided = instance.createRemoteUpStoreDataSource(database, store, web, storage);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import media.image.compress.ImageCompressor;
+import image.compressor.core.ImageCompressor;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.support.SupportImageUploader;
 

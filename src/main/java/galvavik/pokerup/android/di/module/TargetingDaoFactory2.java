@@ -9,7 +9,7 @@ import galvavik.pokerup.android.data.storage.dao.targeting.WorkedTriggersStorage
  * Supplies WorkedTriggersStorage, obtained from PokerUpDatabase through
  * DatabaseModule.provideWorkedTriggersStorage. The database must be providable before this can run.
  */
-public final class TargetingDaoFactory2 implements j.b.d<WorkedTriggersStorage> {
+public final class TargetingDaoFactory2 implements dagger.internal.Factory<WorkedTriggersStorage> {
     private final DatabaseModule component;
 
     private final Provider<PokerUpDatabase> databaseProvider;
@@ -25,7 +25,7 @@ public final class TargetingDaoFactory2 implements j.b.d<WorkedTriggersStorage> 
 
     public static WorkedTriggersStorage provideTargetingDao(DatabaseModule component, PokerUpDatabase database)  {
         WorkedTriggersStorage provided = component.provideWorkedTriggersStorage(database);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -22,7 +22,7 @@ public final class TargetingStorageFactory implements Factory<TriggerStorage> {
 
   private final Provider<TriggerRemoteSource> storageProvider;
 
-  private final Provider<q.a.b.f.a.a> clientProvider;
+  private final Provider<app.prefs.UserPreferences> clientProvider;
 
   private final Provider<GlobalTriggerStorage> daoProvider;
 
@@ -31,7 +31,7 @@ public final class TargetingStorageFactory implements Factory<TriggerStorage> {
   private final Provider<WorkedTriggersStorage> targetingDaoProvider;
 
   public TargetingStorageFactory(RepositoryModule instance,
-      Provider<TriggerRemoteSource> storageProvider, Provider<q.a.b.f.a.a> clientProvider,
+      Provider<TriggerRemoteSource> storageProvider, Provider<app.prefs.UserPreferences> clientProvider,
       Provider<GlobalTriggerStorage> daoProvider,
       Provider<BaseMapper<TriggerItem, TriggerEntity>> mapperProvider,
       Provider<WorkedTriggersStorage> targetingDaoProvider) {
@@ -52,7 +52,7 @@ public final class TargetingStorageFactory implements Factory<TriggerStorage> {
   }
 
   public static TargetingStorageFactory create(RepositoryModule instance,
-      Provider<TriggerRemoteSource> storageProvider, Provider<q.a.b.f.a.a> clientProvider,
+      Provider<TriggerRemoteSource> storageProvider, Provider<app.prefs.UserPreferences> clientProvider,
       Provider<GlobalTriggerStorage> daoProvider,
       Provider<BaseMapper<TriggerItem, TriggerEntity>> mapperProvider,
       Provider<WorkedTriggersStorage> targetingDaoProvider) {
@@ -60,10 +60,10 @@ public final class TargetingStorageFactory implements Factory<TriggerStorage> {
   }
 
   public static TriggerStorage provideTargetingStorage(RepositoryModule instance,
-      TriggerRemoteSource storage, q.a.b.f.a.a client, GlobalTriggerStorage dao,
+      TriggerRemoteSource storage, app.prefs.UserPreferences client, GlobalTriggerStorage dao,
       BaseMapper<TriggerItem, TriggerEntity> mapper, WorkedTriggersStorage targetingDao) {
     // The module's result must be non-null, and the check's message states the non-@Nullable
     // contract it enforces.
-    return Preconditions.checkNotNull(instance.provideTargetingStorage(storage, client, dao, mapper, targetingDao), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTriggersRepository(storage, client, dao, mapper, targetingDao), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.model.User;
  * Supplies the mapper that turns User into FriendEntity, read from
  * MapperModule.userToFriendEntity.
  */
-public final class UserFriendMapperFactory implements j.b.d<BaseMapper<User, FriendEntity>> {
+public final class UserFriendMapperFactory implements dagger.internal.Factory<BaseMapper<User, FriendEntity>> {
     private final MapperModule component;
 
     public UserFriendMapperFactory(MapperModule component) {
@@ -21,7 +21,7 @@ public final class UserFriendMapperFactory implements j.b.d<BaseMapper<User, Fri
 
     public static BaseMapper<User, FriendEntity> provideUserFriendMapper(MapperModule component)  {
         BaseMapper<User, FriendEntity> provided = component.userToFriendEntity();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.model.ShortUser;
  * Supplies the mapper from UserHeaderResponse to ShortUser, read from
  * MapperModule.userHeaderResponseToShortUser.
  */
-public final class UserHeaderMapperFactory implements j.b.d<BaseMapper<UserHeaderResponse, ShortUser>> {
+public final class UserHeaderMapperFactory implements dagger.internal.Factory<BaseMapper<UserHeaderResponse, ShortUser>> {
     private final MapperModule component;
 
     public UserHeaderMapperFactory(MapperModule component) {
@@ -25,7 +25,7 @@ public final class UserHeaderMapperFactory implements j.b.d<BaseMapper<UserHeade
      */
     public static BaseMapper<UserHeaderResponse, ShortUser> provideUserHeaderMapper(MapperModule component)  {
         BaseMapper<UserHeaderResponse, ShortUser> provided = component.userHeaderResponseToShortUser();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

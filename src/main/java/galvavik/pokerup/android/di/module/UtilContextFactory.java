@@ -2,16 +2,18 @@ package galvavik.pokerup.android.di.module;
 
 import android.content.Context;
 
+import image.compressor.core.ImageCompressor;
+
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies p.a.a.a through UtilModule.provideUtilContext, taking the Context from a provider on
+ * Supplies the ImageCompressor through UtilModule.provideCompressor, taking the Context from a provider on
  * each call.
  */
-public final class UtilContextFactory implements Factory<p.a.a.a> {
+public final class UtilContextFactory implements Factory<ImageCompressor> {
     private final Provider<Context> contextProvider;
     private final UtilModule utilModule;
 
@@ -24,14 +26,14 @@ public final class UtilContextFactory implements Factory<p.a.a.a> {
         return new UtilContextFactory(utilModule, provider);
     }
 
-    public static p.a.a.a proxyProvideUtilContext(UtilModule utilModule, Context context) {
-        p.a.a.a utilContext = utilModule.provideUtilContext(context);
+    public static ImageCompressor proxyProvideUtilContext(UtilModule utilModule, Context context) {
+        ImageCompressor utilContext = utilModule.provideCompressor(context);
         Preconditions.checkNotNull(utilContext, "Cannot return null from a non-@Nullable @Provides method");
         return utilContext;
     }
 
     @Override // javax.inject.Provider
-    public p.a.a.a get() {
+    public ImageCompressor get() {
         // Nothing is cached, so every call resolves a Context and calls the module again.
         return proxyProvideUtilContext(this.utilModule, this.contextProvider.get());
     }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.annotation.RawRes
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.google.gson.Gson
-import compressor.image.core.ImageCompressor
+import image.compressor.core.ImageCompressor
 import dagger.Module
 import dagger.Provides
 import java.util.WeakHashMap
@@ -22,7 +22,8 @@ import galvavik.pokerup.android.data.networking.model.rest.CoinsPackResponse
 import galvavik.pokerup.android.data.networking.model.rest.homescreen.dailybonus.DailyBonusAdsClaimResponse
 import galvavik.pokerup.android.data.networking.model.rest.user.UserHeaderResponse
 import galvavik.pokerup.android.data.storage.BalancerGameStore
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
+import galvavik.pokerup.android.data.storage.FriendStorage
 import galvavik.pokerup.android.data.storage.LobbyLabelStorage as LobbyLabelDao
 import galvavik.pokerup.android.data.storage.OfferDao
 import galvavik.pokerup.android.data.storage.TablePackStorage
@@ -540,7 +541,7 @@ class UtilModule {
   @Provides
   fun provideShortUserProvider(
       retrofit: RetrofitProvider,
-      friendStorage: FriendDao,
+      friendStorage: FriendStorage,
       responseToShortUserMapper: BaseMapper<UserHeaderResponse, ShortUser>,
       cachedUserToShortUserMapper: BaseMapper<FriendEntity, ShortUser>,
       loadedShortToEntityMapper: BaseMapper<ShortUser, FriendEntity>,

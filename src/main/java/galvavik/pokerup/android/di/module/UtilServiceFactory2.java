@@ -6,7 +6,7 @@ import galvavik.pokerup.android.domain.PermissionHelper;
  * Supplies PermissionHelper. UtilModule.providePermissionHelper takes no arguments, so this
  * factory needs no providers.
  */
-public final class UtilServiceFactory2 implements j.b.d<PermissionHelper> {
+public final class UtilServiceFactory2 implements dagger.internal.Factory<PermissionHelper> {
     private final UtilModule utilModule;
 
     public UtilServiceFactory2(UtilModule utilModule) {
@@ -19,7 +19,7 @@ public final class UtilServiceFactory2 implements j.b.d<PermissionHelper> {
 
     public static PermissionHelper provideUtilService(UtilModule instance)  {
         PermissionHelper provided = instance.providePermissionHelper();
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

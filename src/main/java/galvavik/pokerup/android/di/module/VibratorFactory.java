@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies the Vibrator built by AppModule.provideVibrator from a Context.
  */
-public final class VibratorFactory implements j.b.d<Vibrator> {
+public final class VibratorFactory implements dagger.internal.Factory<Vibrator> {
     private final AppModule component;
 
     private final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class VibratorFactory implements j.b.d<Vibrator> {
      */
     public static Vibrator provideVibrator(AppModule component, Context context)  {
         Vibrator provided = component.provideVibrator(context);
-        j.b.h_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 

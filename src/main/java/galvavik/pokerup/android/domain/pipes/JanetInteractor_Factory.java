@@ -2,13 +2,13 @@ package galvavik.pokerup.android.domain.pipes;
 
 import javax.inject.Provider;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 /**
  * Supplies a GameRoomPipes built around the Janet taken from janetProvider. Nothing is cached, so
  * each get() builds a new GameRoomPipes.
  */
-public final class JanetInteractor_Factory implements d<GameRoomPipes> {
+public final class JanetInteractor_Factory implements Factory<GameRoomPipes> {
   private final Provider<io.lorbeza.janet.Janet> janetProvider;
 
   public JanetInteractor_Factory(Provider<io.lorbeza.janet.Janet> janetProvider) {

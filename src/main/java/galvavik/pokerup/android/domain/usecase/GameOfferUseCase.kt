@@ -41,6 +41,8 @@ class GameOfferUseCase constructor(private val gameOfferRepository: GameOfferRep
         }
     }
 
+    suspend fun getGameOffers(duelId: Int, offerCallback: (List<GameOfferModel>?) -> Unit) = getOfferByDuelId(duelId, offerCallback)
+
     suspend fun refreshOffers() {
         gameOfferRepository.refreshGameOffers()
     }

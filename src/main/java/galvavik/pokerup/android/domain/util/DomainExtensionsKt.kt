@@ -249,3 +249,7 @@ fun Boolean.booleanToInt() = if (this) 1 else 0
  * Any non-zero value maps to true, which is the inverse of booleanToInt.
  */
 fun Int.intToBoolean() = this != 0
+
+fun isPositive(value: Int?): Boolean = value != null && value > 0
+
+fun valueOrZero(value: Long?): Long = value ?: 0L

@@ -63,4 +63,8 @@ object PULog {
 
         return message
     }
+
+    fun error(tag: String, message: String): String = e(tag, message)
+
+    fun errorThrowable(tag: String, throwable: Throwable?): String = e(tag, throwable)
 }

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.account_privacy;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.AccountPrivacyItemsSource;
 
-public final class AccountPrivacyPresenterFactory implements d<AccountPrivacyPresenter> {
+public final class AccountPrivacyPresenterFactory implements Factory<AccountPrivacyPresenter> {
     /**
      * Builds a new presenter on every call; nothing is cached.
      */

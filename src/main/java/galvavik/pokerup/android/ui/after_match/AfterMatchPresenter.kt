@@ -181,7 +181,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     }
 
     suspend fun provideDuelGameOffer(duelBase: DuelBase) {
-        gameOfferUseCase.execute(duelBase.id) { datas ->
+        gameOfferUseCase.getOfferByDuelId(duelBase.id) { datas ->
             if (datas != null) {
                 launch(Dispatchers.Main.immediate) {
                     screen.showGameOffers(duelBase, datas)

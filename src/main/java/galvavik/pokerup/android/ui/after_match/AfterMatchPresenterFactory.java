@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.after_match;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
@@ -9,7 +9,7 @@ import galvavik.pokerup.android.domain.usecase.GameOfferUseCase;
 import galvavik.pokerup.android.domain.usecase.duel.DuelUpdateTicketUseCase;
 import galvavik.pokerup.android.domain.usecase.duel.GetDuelUseCase;
 
-public final class AfterMatchPresenterFactory implements d<AfterMatchPresenter> {
+public final class AfterMatchPresenterFactory implements Factory<AfterMatchPresenter> {
     /**
      * New presenter on each call; the six dependencies pass straight through in constructor order,
      * so keep both parameter lists in step.

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import galvavik.pokerup.android.domain.charts.ChartRepository;
 
-public final class CityChartFragmentViewModelFactory implements j.b.d<CityChartFragmentViewModel> {
+public final class CityChartFragmentViewModelFactory implements dagger.internal.Factory<CityChartFragmentViewModel> {
     /**
      * Holds the ChartRepository provider, which is asked for a value only inside get().
      */

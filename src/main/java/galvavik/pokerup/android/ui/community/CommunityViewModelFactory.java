@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.usecase.friends.CountNewRequestsUseCase;
 /**
  * Supplies CommunityViewModel from ten providers, one for each constructor argument.
  */
-public final class CommunityViewModelFactory implements j.b.d<CommunityViewModel> {
+public final class CommunityViewModelFactory implements dagger.internal.Factory<CommunityViewModel> {
     /**
      * Field names do not match the types they hold, so go by the type parameter. For example,
      * rankingUseCase carries GetCachedDataUseCase and userRepository carries RankRepository.

@@ -144,6 +144,9 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
 
     protected lateinit var screen: S
     protected lateinit var resources: Resources
+
+    /** The attached screen, as the presenters and their handlers call it. */
+    val view: S get() = screen
     //endregion
 
     override val coroutineContext: CoroutineContext
@@ -627,6 +630,8 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
         pauseSubject.onNext(null)
     }
 
+    open fun onResume() {}
+
     /**
      * Push events and the chat-connection subscription are released before stopSubject is fed to
      * the bindToStop streams.
@@ -777,7 +782,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
         pendingTimer?.cancel()
         pendingTimer = null
         pendingTimer = Timer().apply {
-            scheduleDelayed(this, PENDING_DELAY_MILLIS) {
+            scheduleDelayed(PENDING_DELAY_MILLIS) {
                 // Retries stop once pendingAttempts reaches PENDING_LIMIT, and nothing here resets
                 // it: with 3000 ms and 5, a presenter makes at most five retries, about 15 s of
                 // waiting; later timers fire and do nothing.

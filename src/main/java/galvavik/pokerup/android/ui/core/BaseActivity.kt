@@ -12,8 +12,10 @@ import androidx.lifecycle.ViewModel
 import app.ui.activity.ViewModelActivity
 import com.google.android.material.appbar.AppBarLayout
 import javax.inject.Inject
+import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.domain.analytics.FacebookLogger
 import galvavik.pokerup.android.domain.util.DeviceInfo
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.ui.table.PokerTableActivity
@@ -213,6 +215,55 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
             finish()
         }
     }
+
+    /**
+     * startActivityForResult under the launchers' names: animationEnter/animationExit (or
+     * enterAnim/exitAnim) open the new screen, the Back pair is the one set for closing.
+     */
+    fun openActivity(
+        cls: Class<*>, requestCode: Int, finishCurrent: Boolean = false, extras: Bundle? = null, params: Bundle? = extras,
+        enterAnim: Int = R.anim.slide_from_right, exitAnim: Int = R.anim.slide_to_left,
+        animationEnter: Int = enterAnim, animationExit: Int = exitAnim,
+        animationEnterBack: Int = R.anim.slide_from_left, animationExitBack: Int = R.anim.slide_to_right
+    ) = startActivityForResult(cls, requestCode, finishCurrent = finishCurrent, extras = params,
+        nextEnterAnim = animationEnter, nextExitAnim = animationExit, enterAnim = animationEnterBack, exitAnim = animationExitBack)
+
+    /**
+     * startActivity under the launchers' names; bundle and data are the extras.
+     */
+    fun openActivity(
+        cls: Class<*>, finishCurrent: Boolean = false, useSlideOut: Boolean = false, bundle: Bundle? = null,
+        clearTask: Boolean = false, useOpenAnim: Boolean = false, data: Bundle? = bundle,
+        enterAnimation: Int = R.anim.slide_from_right, exitAnimation: Int = R.anim.slide_to_left
+    ) = startActivity(cls, finishCurrent, useSlideOut, data, clearTask, useOpenAnim, enterAnimation, exitAnimation)
+
+    fun go(cls: Class<*>, params: Bundle? = null, enterAnim: Int = R.anim.slide_from_right, exitAnim: Int = R.anim.slide_to_left) =
+        startActivity(cls, extras = params, nextEnterAnim = enterAnim, nextExitAnim = exitAnim)
+
+    fun startActivityAnimated(cls: Class<*>, enterAnim: Int, exitAnim: Int, requestCode: Int) =
+        startActivityForResult(cls, requestCode, nextEnterAnim = enterAnim, nextExitAnim = exitAnim)
+
+    /**
+     * For result; keepHistory = false keeps the new screen out of the back stack once it is left,
+     * useAnim = false opens it without a transition.
+     */
+    fun startActivity(cls: Class<*>, reqCode: Int, useAnim: Boolean = true, keepHistory: Boolean = true, extras: Bundle? = null, clearTop: Boolean = false) {
+        val intent = Intent(this, cls)
+        if (clearTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        if (!keepHistory) intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        extras?.let { intent.putExtras(it) }
+        startActivityForResult(intent, reqCode)
+        if (!useAnim) overridePendingTransition(0, 0)
+    }
+
+    fun push(cls: Class<*>, reqCode: Int, clearTop: Boolean = false, bundle: Bundle? = null, finishCurrent: Boolean = false) {
+        startActivity(cls, reqCode, extras = bundle, clearTop = clearTop)
+        if (finishCurrent) finish()
+    }
+
+    fun runDelayed(delayMillis: Long, action: () -> Unit) = postActionDelayed(delayMillis, action)
+
+    fun analytics(): FacebookLogger = App.instance.fbAnalyticManager
 
     /**
      * All four start overloads apply the next transition after super, so helpers only need to set

@@ -61,6 +61,7 @@ import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds
 import galvavik.pokerup.android.domain.util.ads.RewardVideoAds
 import galvavik.pokerup.android.domain.util.flags.UiFlags
 import galvavik.pokerup.android.domain.util.unboxLongOrZero
+import galvavik.pokerup.android.ui.helper.ContactsHelper
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsView
 import galvavik.pokerup.android.ui.animation.announcements.buildAnnouncementsModel
@@ -327,6 +328,8 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     fun isNetworkAvailable(): Boolean = networkManager.isConnected()
+
+    fun contactsHelper() = ContactsHelper(this, permissionProvider)
     // endregion
 
     // region PushMessages
@@ -737,11 +740,11 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                     gameName = gameName,
                     rules = rules,
                     relatedTableAssetKey = relatedTableAssetKey,
-                    tableType = 2
+                    itemMenuIndex = 2
                 )
             }
             else -> {
-                GlobalPokerTableActivity.start(
+                GlobalPokerTableActivity.startGame(
                     this,
                     roomId,
                     gameId,

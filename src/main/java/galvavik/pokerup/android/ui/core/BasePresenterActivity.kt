@@ -40,6 +40,7 @@ abstract class BasePresenterActivity<S : ScreenView, P : ActivityPresenter<S>, B
     override fun onResume() {
         super.onResume()
         presenter.onStop()
+        presenter.onResume()
         // Skipped tech messages are not checked on these three screens.
         if (this !is TechnicalMessageActivity && this !is PokerTableActivity && this !is AfterMatchActivity)
             presenter.checkSkippedTechMessages()

@@ -80,6 +80,8 @@ interface ScreenView {
 
     fun showProgress() {}
 
+    fun hideProgress() {}
+
     fun getRetryCount(): Int = 0
 
     fun observeReceiveMessage(): Boolean =  false

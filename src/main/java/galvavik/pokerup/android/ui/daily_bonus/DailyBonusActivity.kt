@@ -86,8 +86,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     private var jackpotGameView: DailyJackpotGameView? = null
     private var jackpotTakePrizeView: DailyJackpotGameTakePrizeView? = null
 
-    override val header: MainHeader
-        get() = binding.header
+    override fun getHeader(): MainHeader = binding.header
 
     private fun cancelTimer() {
         countDownTimer?.cancel()
@@ -328,7 +327,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     private fun showJackpotTakePrize() {
         jackpotTakePrizeView = DailyJackpotGameTakePrizeView(WeakReference(this), totalCoins).apply {
             moveHeaderOffscreen()
-            miniGameContainer?.let { setToRootContainer(it) }
+            getMiniGameContainer()?.let { setToRootContainer(it) }
             setJackpotClaimCallback { presenter.claimDailyBonus(true) }
         }
     }
@@ -364,14 +363,14 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                 jackpotCoinsImage.id = View.generateViewId()
                 jackpotCoinsImage.x = x
                 jackpotCoinsImage.y = y
-                miniGameContainer?.addView(jackpotCoinsImage)
+                getMiniGameContainer()?.addView(jackpotCoinsImage)
 
                 animationManager.startJackpotCoinsAnimation(jackpotCoinsImage, touchX, touchY, height) {
                     bonusAdapter.getItems().forEach {
                         if (it.isJackpot()) {
                             it.claimState = ClaimState.ClaimingState
                             bonusAdapter.notifyItemChanged(bonusAdapter.getItems().indexOf(it))
-                            miniGameContainer?.removeView(jackpotCoinsImage)
+                            getMiniGameContainer()?.removeView(jackpotCoinsImage)
                         }
                     }
                     showHeader()
@@ -410,7 +409,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                     }
                 }
             }
-            miniGameContainer?.let {
+            getMiniGameContainer()?.let {
                 SoundManager.play(R.raw.daily_jackpot_appear, App.isSoundEnabled(), App.instance.resources)
                 setToRootContainer(it)
             }
@@ -494,14 +493,11 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         } else pushSmartScreen()
     }
 
-    override val rootLayout: ViewGroup
-        get() = binding.root as ViewGroup
+    override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
-    override val miniGameContainer: ViewGroup?
-        get() = binding.gameContainer
+    override fun getMiniGameContainer(): ViewGroup? = binding.gameContainer
 
-    override val pushMessageContainer: ViewGroup
-        get() = rootLayout
+    override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
     /**
      * This screen always reports a mini game as active.

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.domain.repository.RankRepository
 import galvavik.pokerup.android.domain.usecase.GameOfferUseCase
 import galvavik.pokerup.android.domain.usecase.TriggerUseCase
 import galvavik.pokerup.android.domain.usecase.event.EventUseCase
-import galvavik.pokerup.android.ui.event.model.EventGameOffer
+import galvavik.pokerup.android.ui.event.model.EventGameOfferEvent
 
 class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
                                          private val gameOfferUseCase: GameOfferUseCase,
@@ -25,7 +25,7 @@ class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
                                          private val rankTitleRepository: RankRepository) : CoroutineViewModel() {
 
     val eventsLiveData = SingleLiveEvent<ActionResource<List<Any>>>()
-    val gameOfferLiveData = SingleLiveEvent<ActionResource<EventGameOffer>>()
+    val gameOfferLiveData = SingleLiveEvent<ActionResource<EventGameOfferEvent>>()
     val openEventLiveData = SingleLiveEvent<ActionResource<String>>()
 
     /**
@@ -52,7 +52,7 @@ class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
         viewModelScope.launch(viewModelContext) {
             gameOfferUseCase.getGameOffers(eventId) { offers ->
                 if (offers != null) {
-                    gameOfferLiveData.setSuccess(EventGameOffer(event, offers, eventId))
+                    gameOfferLiveData.setSuccess(EventGameOfferEvent(event, offers, eventId))
                 } else {
                     // The refresh runs in its own coroutine, so the error is posted without
                     // waiting for it.

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.event;
 
 import javax.inject.Provider;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.repository.RankRepository;
 import galvavik.pokerup.android.domain.usecase.GameOfferUseCase;
@@ -13,7 +13,7 @@ import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
  * Holds providers rather than instances, so each get() builds a new EventViewModel from
  * dependencies resolved at that moment.
  */
-public final class EventViewModelFactory implements d<EventViewModel> {
+public final class EventViewModelFactory implements Factory<EventViewModel> {
     private final Provider<EventUseCase> eventUseCaseProvider;
     private final Provider<GameOfferUseCase> gameOfferUseCaseProvider;
     /**

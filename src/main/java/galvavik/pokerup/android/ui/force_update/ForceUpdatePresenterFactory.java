@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.force_update;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class ForceUpdatePresenterFactory implements d<ForceUpdateViewModel> {
+public final class ForceUpdatePresenterFactory implements Factory<ForceUpdateViewModel> {
 
     /**
      * Holder idiom: the shared factory is created lazily and thread-safely on the first create()

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.friendrequest;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.command.friend_requests.CommandInteractor;
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class FriendRequestPresenterFactory implements d<RequestsToFriendPresenter> {
+public final class FriendRequestPresenterFactory implements Factory<RequestsToFriendPresenter> {
 
     /**
      * Constructs a fresh RequestsToFriendPresenter per call. Argument order matches its

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.full_screen_video;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class FullScreenVideoPresenterFactory implements d<FullScreenVideoPresenter> {
+public final class FullScreenVideoPresenterFactory implements Factory<FullScreenVideoPresenter> {
 
     /**
      * No dependencies; every call yields a separate presenter.

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.full_size_avatar;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class FullSizeAvatarPresenterFactory implements d<FullSizeAvatarPresenter> {
+public final class FullSizeAvatarPresenterFactory implements Factory<FullSizeAvatarPresenter> {
 
     /**
      * Takes no arguments and never reuses a presenter between calls.

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.game_result;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class GameResultPresenterFactory implements d<GameResultPresenter> {
+public final class GameResultPresenterFactory implements Factory<GameResultPresenter> {
 
     /**
      * Builds the presenter bare; its use case arrives later through field injection.

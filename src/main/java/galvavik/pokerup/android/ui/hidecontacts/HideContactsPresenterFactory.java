@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.hidecontacts;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class HideContactsPresenterFactory implements d<HideContactsPresenter> {
+public final class HideContactsPresenterFactory implements Factory<HideContactsPresenter> {
 
     /**
      * Passes one dependency straight through and creates a new presenter per call.

@@ -57,7 +57,7 @@ import galvavik.pokerup.android.domain.LoginInteractor
 import galvavik.pokerup.android.domain.PendingPoiActionHolder
 import galvavik.pokerup.android.domain.PhotonChatController
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
-import galvavik.pokerup.android.domain.analytics.SessionTracker
+import galvavik.pokerup.android.domain.analytics.EventTracker
 import galvavik.pokerup.android.domain.fcm.core.PushPayloadStore
 import galvavik.pokerup.android.domain.game.util.ObserveLifecycleGameWorker
 import galvavik.pokerup.android.domain.minigame.MiniGamesManager
@@ -66,7 +66,7 @@ import galvavik.pokerup.android.domain.model.duel.DuelBase
 import galvavik.pokerup.android.domain.model.prize.CityPrizeMessage
 import galvavik.pokerup.android.domain.model.prize.RankPrizeMessage
 import galvavik.pokerup.android.domain.promo.PromoHelper
-import galvavik.pokerup.android.domain.pushmessage.QuestPushHelper
+import galvavik.pokerup.android.domain.pushmessage.ImagePushMessage
 import galvavik.pokerup.android.domain.updatemanager.UpdateManager
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.UnavailableGameNotice
@@ -716,7 +716,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             18 -> {
                 // A positive id1 picks that quest's tab. Otherwise tab 0 opens.
                 if (isPositive(id1)) {
-                    runOnResumed { QuestActivity.launch(this, QuestPushHelper.tabForQuest(id1)) }
+                    runOnResumed { QuestActivity.launch(this, ImagePushMessage.toLayoutStyle(id1)) }
                 } else {
                     runOnResumed { QuestActivity.launch(this, 0) }
                 }
@@ -966,7 +966,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         initNotifications()
         initChatPeerConnectionObserver()
 
-        SessionTracker.track(prefs, loginInteractor, "HomeActivity")
+        EventTracker.sendLoginCommand(prefs, loginInteractor, "HomeActivity")
 
         // Must come before processLaunchIntent, so checkIntent can find any pending push payload.
         PushPayloadStore.handleIntent(intent)
@@ -1116,7 +1116,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 containsKey("KEY_QUEST_COMPLETED") -> {
                     val questId = getInt("KEY_QUEST_COMPLETED")
                     runOnResumed {
-                        QuestActivity.launch(this@MainActivity, QuestPushHelper.tabForQuest(questId))
+                        QuestActivity.launch(this@MainActivity, ImagePushMessage.toLayoutStyle(questId))
                     }
                 }
 

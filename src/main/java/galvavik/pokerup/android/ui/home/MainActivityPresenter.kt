@@ -58,7 +58,7 @@ class MainActivityPresenter(
         fun showTabs(tabs: List<TabViewModel>)
         fun showLoadingOverlay()
         fun showCityPrizeMessages(messages: List<CityPrizeMessage>?)
-        fun checkRewardAction(pathReward: Int, activity: String, id1: Int, id2: Int, menuItemToOpen: Int)
+        fun checkRewardAction(pathReward: Int, activity: String, id1: Int, id2: Int, menuItemToOpen: Int = 2)
         fun displayPokerUpFriendRequestDialog(playerInviteViewModel: PlayerInviteViewModel)
         fun scheduleDailyBonus(delay: Long)
         fun resetTabsState()

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.home;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEntity;
@@ -14,7 +14,7 @@ import galvavik.pokerup.android.domain.usecase.duel.DuelTicketStateUseCase;
 import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
 import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerSyncWrapper;
 
-public final class MainActivityPresenterFactory implements d<MainActivityPresenter> {
+public final class MainActivityPresenterFactory implements Factory<MainActivityPresenter> {
 
     /**
      * Nine arguments in constructor order. Most types are distinct, so a swap fails to compile.

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.homescreen;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase;
  * Holds providers rather than instances, so dependencies are looked up when get() runs, not when
  * the factory is built.
  */
-public final class HomeScreenViewModelFactory implements d<HomeScreenViewModel> {
+public final class HomeScreenViewModelFactory implements Factory<HomeScreenViewModel> {
     private final Provider<HomeScreenRepository> repositoryProvider;
 
     private final Provider<ContactSyncUseCase> useCaseProvider;

@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.imageviewer;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 import galvavik.pokerup.android.domain.util.SaveImagePipeHolder;
 
-public final class ImageViewerFactory implements d<ImageViewerPresenter> {
+public final class ImageViewerFactory implements Factory<ImageViewerPresenter> {
     /**
      * Builds a new presenter on every call; the factory keeps no state of its own.
      */

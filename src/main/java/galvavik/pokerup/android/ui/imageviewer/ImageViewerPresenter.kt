@@ -59,7 +59,7 @@ class ImageViewerPresenter @Inject constructor(
     interface ImageViewerView: ScreenView {
         fun setPagerEnabled(enabled: Boolean)
         fun openShareSheet(photoPath: String)
-        fun hideProgress()
+        override fun hideProgress()
         fun saveToGallery(path: String)
         fun showProgress2()
     }

@@ -1,13 +1,13 @@
 package galvavik.pokerup.android.ui.inventory;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 
-public final class InventoryPresenterFactory implements d<InventoryPresenter> {
+public final class InventoryPresenterFactory implements Factory<InventoryPresenter> {
     /**
      * Returns a new presenter on every call and passes all four dependencies through unchecked.
      */

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.invite_friends;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class InviteFriendsPresenterFactory implements d<InviteFriendsPresenter> {
+public final class InviteFriendsPresenterFactory implements Factory<InviteFriendsPresenter> {
     /**
      * Returns a new presenter per call; contactPipes passes through unchecked.
      */

@@ -76,7 +76,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         // activity alive.
         val weakContext = WeakReference(getGameActivity())
         // The include must have a root that DataBindingUtil can bind. Otherwise the !! throws.
-        val changeNameBinding = DataBindingUtil.bind<ScrollFormBinding>(binding.bottomSheetChangeName.root)!!
+        val changeNameBinding = DataBindingUtil.bind<ScrollFormBinding>(binding.scrollForm.root)!!
         LeaderboardCityChartChangeNameManager(weakContext, prefs, changeNameBinding) {
             presenter.applyNewUserName(it)
         }
@@ -435,7 +435,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
                 // The include must have a root that DataBindingUtil can bind. Otherwise the !!
                 // throws.
-                LeaderboardCongratsBehavior(DataBindingUtil.bind<ConfettiResultBinding>(binding.bottomSheetCongrats.root)!!)
+                LeaderboardCongratsBehavior(DataBindingUtil.bind<ConfettiResultBinding>(binding.congratsContainer.root)!!)
                         .apply { show(leaderboardModel.type, leaderboardModel.yesterdayPlace, leaderboardModel.yesterdayCount) }
                         .also { congratsBehavior -> this.congratsBehavior = congratsBehavior }
             }

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.leaderboard;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class LeaderBoardFragmentPresenterFactory implements d<LeaderboardActivityPresenter> {
+public final class LeaderBoardFragmentPresenterFactory implements Factory<LeaderboardActivityPresenter> {
     /**
      * Builds a new LeaderboardActivityPresenter with no arguments on every call.
      */

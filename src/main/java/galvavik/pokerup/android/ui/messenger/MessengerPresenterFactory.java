@@ -2,13 +2,13 @@ package galvavik.pokerup.android.ui.messenger;
 
 import android.content.ClipboardManager;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class MessengerPresenterFactory implements d<MessengerPresenter> {
+public final class MessengerPresenterFactory implements Factory<MessengerPresenter> {
     /**
      * Arguments reach the constructor unchanged and in the same order, the ClipboardManager
      * included. Each call builds a new presenter.

@@ -30,8 +30,8 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
 
     private var claimResult: ClaimMissionResultModel? = null
 
-    override var enterAnim = R.anim.nothing
-    override var exitAnim = R.anim.anim_activity_close_fade_out
+    init { setEnterAnim(R.anim.nothing) }
+    init { setExitAnim(R.anim.anim_activity_close_fade_out) }
     override fun isFullScreen(): Boolean = true
 
     override val header: MainHeader

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.missions;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class MissionsPresenterFactory implements d<ClaimMissionsPresenter> {
+public final class MissionsPresenterFactory implements Factory<ClaimMissionsPresenter> {
     /**
      * Takes no dependencies. Each call returns a new ClaimMissionsPresenter.
      */

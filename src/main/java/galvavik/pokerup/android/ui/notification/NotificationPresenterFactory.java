@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.notification;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class NotificationPresenterFactory implements d<NotificationPresenter> {
+public final class NotificationPresenterFactory implements Factory<NotificationPresenter> {
     public static NotificationPresenter create(TriggerManager triggerManager) {
         // Builds a new presenter per call from the given TriggerManager.
         return new NotificationPresenter(triggerManager);

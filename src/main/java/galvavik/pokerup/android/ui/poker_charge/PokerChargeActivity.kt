@@ -47,16 +47,14 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
     private var _enterAnim = R.anim.nothing
     private var _exitAnim = R.anim.dialog_fragmet_slide_down
 
-    override var enterAnim: Int
-        get() = _enterAnim
-        set(value) {
-            _enterAnim = value
-        }
-    override var exitAnim: Int
-        get() = _exitAnim
-        set(value) {
-            _exitAnim = value
-        }
+    override fun getEnterAnim() = _enterAnim
+    override fun setEnterAnim(value: Int) {
+        _enterAnim = value
+    }
+    override fun getExitAnim() = _exitAnim
+    override fun setExitAnim(value: Int) {
+        _exitAnim = value
+    }
 
     companion object Launcher {
 
@@ -115,22 +113,18 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
     }
 
     fun animateHeaderIn(endAction: () -> Unit) {
-        header.animate().translationY(0f).setDuration(400L).withEndAction(endAction).start()
+        getHeader().animate().translationY(0f).setDuration(400L).withEndAction(endAction).start()
     }
 
     fun animateHeaderUp() {
         // Mirrors the hidden offset set in onCreate.
-        header.animate().translationY(-1 * getToolBarHeight(this).orZero()).setDuration(500L).start()
+        getHeader().animate().translationY(-1 * getToolBarHeight(this).orZero()).setDuration(500L).start()
     }
 
-    override val header: MainHeader
-        get() = binding.header
-    override val rootLayout: ViewGroup
-        get() = binding.rootLayout
-    override val miniGameContainer: ViewGroup
-        get() = binding.rootLayout
-    override val pushMessageContainer: ViewGroup
-        get() = binding.rootLayout
+    override fun getHeader(): MainHeader = binding.header
+    override fun getRootLayout(): ViewGroup = binding.rootLayout
+    override fun getMiniGameContainer(): ViewGroup = binding.rootLayout
+    override fun getPushMessageContainer(): ViewGroup = binding.rootLayout
     override val isFullScreen: Boolean
         get() = true
 
@@ -232,14 +226,14 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Posted, so the colours are applied after onCreate returns rather than immediately.
-        header.post {
-            header.setColors(R.color.spin_wheel_header_background, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, R.color.spin_wheel_header_divider)
+        getHeader().post {
+            getHeader().setColors(R.color.spin_wheel_header_background, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, R.color.spin_wheel_header_divider)
         }
-        header.setHeaderType(HeaderType.USER_WITH_BALANCE)
-        header.setUserInfo(prefs.getUserInfo())
+        getHeader().setHeaderType(HeaderType.USER_WITH_BALANCE)
+        getHeader().setUserInfo(prefs.getUserInfo())
         // The header starts hidden above by the toolbar height; animateHeaderIn moves it back to
         // 0.
-        header.translationY = -1 * getToolBarHeight(header.context)
+        getHeader().translationY = -1 * getToolBarHeight(getHeader().context)
         gameCardManager.prepare()
         showWaitDataFragment()
     }

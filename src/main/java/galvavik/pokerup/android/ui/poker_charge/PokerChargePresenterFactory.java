@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.poker_charge;
 
 import galvavik.pokerup.android.data.storage.minigames.poker_charge.PokerChargeRepository;
 
-public final class PokerChargePresenterFactory implements j.b.d<PokerChargePresenter> {
+public final class PokerChargePresenterFactory implements dagger.internal.Factory<PokerChargePresenter> {
   public static PokerChargePresenter newInstance(PokerChargeRepository pokerChargeRepository) {
     return new PokerChargePresenter(pokerChargeRepository);
   }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase;
 
-public final class RankDetailViewModelFactory implements j.b.d<RankDetailViewModel> {
+public final class RankDetailViewModelFactory implements dagger.internal.Factory<RankDetailViewModel> {
   private final Provider<GetRankingsUseCase> useCaseProvider;
 
   /**

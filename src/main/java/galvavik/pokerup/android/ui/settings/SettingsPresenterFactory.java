@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.settings;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.SeasonPipes;
 
@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.pipes.SeasonPipes;
  * Only a static newInstance is shown. Each call builds a fresh presenter around the given
  * SeasonPipes and caches nothing.
  */
-public final class SettingsPresenterFactory implements d<SettingsPresenter> {
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
     public static SettingsPresenter newInstance(SeasonPipes seasonPipes) {
         return new SettingsPresenter(seasonPipes);
     }

@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.slots;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class SlotsLauncherEventManagerFactory implements d<SlotsLauncherEventManager> {
+public final class SlotsLauncherEventManagerFactory implements Factory<SlotsLauncherEventManager> {
     /**
      * This supplies no dependencies. The trigger manager, billing repository and offer mapper are
      * set afterwards by SlotsLauncherEventManagerMembersInjector, so this method assigns none of

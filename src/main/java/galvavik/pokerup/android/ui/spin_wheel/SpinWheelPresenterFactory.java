@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.spin_wheel;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.SpinPipes;
 
-public final class SpinWheelPresenterFactory implements d<SpinWheelPresenter> {
+public final class SpinWheelPresenterFactory implements Factory<SpinWheelPresenter> {
     /**
      * Each call returns a new presenter bound to the SpinPipes passed in.
      */

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.splash;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 
@@ -28,7 +28,7 @@ import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase;
  * SplashScreenPresenter constructor parameter needs the same change in both the parameter list and
  * the call below.
  */
-public final class SplashScreenPresenterFactory implements d<SplashScreenPresenter> {
+public final class SplashScreenPresenterFactory implements Factory<SplashScreenPresenter> {
     /**
      * Several parameter names do not match their types, such as contactInteractor holding
      * ContactPipes and storeCommandInteractor holding StoreCommandPipes. Go by type when matching
@@ -40,7 +40,7 @@ public final class SplashScreenPresenterFactory implements d<SplashScreenPresent
             PrizeMessageRepository prizeMessagesRepository,
             AnalyticsInitializer analyticsInitializer, TriggerStorage triggerStorage,
             ChargeCardPackPipes chargeCardPackInteractor, AdsBonusRepository adsBonusRepository,
-            GameOfferRepository gameOfferRepository, q.a.b.f.a.a storeData,
+            GameOfferRepository gameOfferRepository, app.prefs.UserPreferences storeData,
             GetRankingsUseCase getRankingUseCase,
             FeatureBannersSyncUseCase featureBannersSyncUseCase, SyncUseCase syncUseCase,
             SyncProgressUseCase syncProgressUseCase, ResetProgressUseCase resetProgressUseCase,

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.store;
 
 import javax.inject.Provider;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import ltd.galvavik.piggybank.PiggyViewModel;
 import ltd.galvavik.piggybank.factories.PiggyRepository;
@@ -15,7 +15,7 @@ import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCase;
  * The providers are only held here. None is called until get(), so building this factory resolves
  * no dependency.
  */
-public final class UpStoreViewModelFactory implements d<UpStoreViewModel> {
+public final class UpStoreViewModelFactory implements Factory<UpStoreViewModel> {
 
     private final Provider<UserPreferences> storeDataProvider;
 

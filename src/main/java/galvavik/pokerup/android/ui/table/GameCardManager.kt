@@ -178,8 +178,8 @@ class GameCardManager(private val context: Context,
 
     fun highlightCurrentCards() {
         uiProvider?.let {
-            it.leftCard!!.cardView.setLooseTint(true, tint = deckEntity?.overlayColor)
-            it.rightCard!!.cardView.setLooseTint(true, tint = deckEntity?.overlayColor)
+            it.leftCard!!.cardView.setLooseTint(true, tintColor = deckEntity?.overlayColor)
+            it.rightCard!!.cardView.setLooseTint(true, tintColor = deckEntity?.overlayColor)
         }
     }
 
@@ -491,8 +491,8 @@ class GameCardManager(private val context: Context,
     }
 
     fun highlightCards(cardContainer1: CardContainer, cardContainer2: CardContainer) {
-        cardContainer1.cardView.setLooseTint(true, tint = deckEntity?.overlayColor)
-        cardContainer2.cardView.setLooseTint(true, tint = deckEntity?.overlayColor)
+        cardContainer1.cardView.setLooseTint(true, tintColor = deckEntity?.overlayColor)
+        cardContainer2.cardView.setLooseTint(true, tintColor = deckEntity?.overlayColor)
     }
 
     fun animateWinnerHand(hand: List<GameCard>, cardContainerLeft: CardContainer, cardContainerRight: CardContainer, isFullScreenBetMsg: Boolean) {
@@ -572,7 +572,7 @@ class GameCardManager(private val context: Context,
 
         // Losing cards are tinted at once and do not wait for the lift animation.
         nonWinnerCards.forEach {
-            it.setLooseTint(true, tint = deckEntity?.overlayColor)
+            it.setLooseTint(true, tintColor = deckEntity?.overlayColor)
         }
         SoundManager.play(R.raw.winner_hand, App.isSoundEnabled(), App.instance.resources)
     }
@@ -782,7 +782,7 @@ class GameCardManager(private val context: Context,
             ui.allCards?.forEach {
                 // Every view gets the back image of the current deck first. Views showing their
                 // face must have a card set, because card is force-unwrapped.
-                it.cardView.setBackBitmap(loadFaceBitmap("face", "down"))
+                it.cardView.setBackSide(loadFaceBitmap("face", "down"))
                 if (it.cardView.isShowingBack()) {
                     setCardBack(it.cardView, "face", "down")
                 }

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.networking.model.socket.table.AllyInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
-import galvavik.pokerup.android.databinding.ActivityPokerTableBinding
+import galvavik.pokerup.android.databinding.AbstractTableGameBinding
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager
 import galvavik.pokerup.android.domain.model.ReceiveFriendRequestData
@@ -59,7 +59,7 @@ import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewMod
  * PokerTablePresenterView.
  */
 abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
-    BasePresenterActivity<PokerTablePresenter.PokerTablePresenterView, PokerTablePresenter, ActivityPokerTableBinding>(layoutId),
+    BasePresenterActivity<PokerTablePresenter.PokerTablePresenterView, PokerTablePresenter, AbstractTableGameBinding>(layoutId),
     PokerTablePresenter.PokerTablePresenterView {
 
     companion object {

@@ -36,8 +36,8 @@ import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
 import galvavik.pokerup.android.domain.RoundHistoryRepository
 import galvavik.pokerup.android.domain.abtest.AbTestSelector
-import galvavik.pokerup.android.domain.analytics.duel.DuelAnalytics
-import galvavik.pokerup.android.domain.analytics.store.StoreAnalytics
+import galvavik.pokerup.android.domain.analytics.EventTracker
+import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.callback.TextCallback
 import galvavik.pokerup.android.domain.command.contact.ContactDetailCommand
 import galvavik.pokerup.android.domain.command.contact.FetchFriendsCountCommand
@@ -279,7 +279,7 @@ class PokerTablePresenter @Inject constructor(
      * Подписка на [FetchInventoryTableCommand].
      */
     private fun subscribeStoreInventory() {
-        upStoreInteractor.fetchInventoryTablePipe().observe()
+        upStoreInteractor.fetchInventoryPipe.observe()
             .compose(bindToPause<ActionState<FetchInventoryTableCommand>>())
             .subscribe(ActionStateSubscriber<FetchInventoryTableCommand>()
                 .setOnSuccess {
@@ -303,7 +303,7 @@ class PokerTablePresenter @Inject constructor(
      * Обновить список эмоджи после отправки.
      */
     private fun subscribeEmojiListUpdates() {
-        upStoreInteractor.sendEmojiPipe().observe()
+        upStoreInteractor.saveLastItemPipe.observe()
             .compose(bindToPause<ActionState<SendEmojiCommand>>())
             .subscribe(ActionStateSubscriber<SendEmojiCommand>()
                 .setOnSuccess {
@@ -319,7 +319,7 @@ class PokerTablePresenter @Inject constructor(
      * Подписка на полученные эмоджи.
      */
     private fun subscribeEmojiSent() {
-        pokerTableInteractor.prepareEmojiDataPipe().observe()
+        pokerTableInteractor.prepareEmojiPipe.observe()
             .compose(bindToPause<ActionState<PrepareEmojiDataCommand>>())
             .subscribe(ActionStateSubscriber<PrepareEmojiDataCommand>()
                 .setOnSuccess {
@@ -334,12 +334,12 @@ class PokerTablePresenter @Inject constructor(
      * Быстрая покупка от пользователя.
      */
     private fun subscribeQuickPurchase() {
-        upStoreInteractor.purchaseItemPipe().observe()
+        upStoreInteractor.purchasePipe.observe()
             .compose(bindToPause<ActionState<PurchaseItemCommand>>())
             .subscribe(ActionStateSubscriber<PurchaseItemCommand>()
                 .setOnSuccess {
                     PULog.d(TAG, "Success quick purchase item: " + it.item)
-                    StoreAnalytics.logQuickPurchase(it.item.nameLong, it.item.price, "Table")
+                    AnalyticsEvents.logUpStorePurchase(it.item.nameLong, it.item.price, "Table")
                     downloadStoreItem(it.item)
                 }
                 .setOnFail { _, e ->
@@ -361,7 +361,7 @@ class PokerTablePresenter @Inject constructor(
                         is UpStoreInsufficientCoinsException -> {
                             (e.cause as? UpStoreInsufficientCoinsException)?.item?.let {
                                 screen.setPendingItem(it.id, it.type)
-                                StoreAnalytics.logInsufficientCoins(it.nameLong)
+                                AnalyticsEvents.logOutOfCoins(it.nameLong)
                             }
                             screen.showInsufficientCoinsDialog()
                         }
@@ -381,7 +381,7 @@ class PokerTablePresenter @Inject constructor(
         // delay() without a scheduler emits on RxJava's computation scheduler. Because it sits
         // before bindToPause, a result still waiting in the delay when the screen pauses is not
         // delivered.
-        pokerTableInteractor.updateEmojiPackPipe().observe()
+        pokerTableInteractor.updateEmojiPipe.observe()
             .delay(300L, TimeUnit.MILLISECONDS)
             .compose(bindToPause<ActionState<UpdateEmojiPackCommand>>())
             .subscribe(ActionStateSubscriber<UpdateEmojiPackCommand>()
@@ -453,13 +453,13 @@ class PokerTablePresenter @Inject constructor(
     private fun subscribeFriendRequests() {
         // observeSuccess means failures never reach these subscribers. The contact detail fetch is
         // started before the screen is notified.
-        contactInteractor.friendRequestReceivedPipe().observeSuccess()
+        contactInteractor.receivedRequestPipe.observeSuccess()
             .compose(bindToPause<ReceiveFriendRequestCommand>())
             .subscribe {
                 fetchContactDetail(it.result.friendId)
                 screen.onFriendRequestReceived(it.result)
             }
-        contactInteractor.friendRequestAcceptedPipe().observeSuccess()
+        contactInteractor.responsePipe.observeSuccess()
             .compose(bindToPause<ReceiveFriendRequestDataCommand>())
             .subscribe {
                 fetchContactDetail(it.result.friendId)
@@ -584,7 +584,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     private fun refreshUser() {
-        profileInteractor.fetchUserPipe().send(FetchUserCommand("PokerTablePresenter_5"))
+        profileInteractor.syncCurrentUserPipe.send(FetchUserCommand("PokerTablePresenter_5"))
     }
 
     private fun openAfterMatch(user: User, data: AfterMatchInfoUpdatedData) {
@@ -628,11 +628,11 @@ class PokerTablePresenter @Inject constructor(
         // The game id goes to both the view and the round history repository.
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, UpdateGameIdEvent::class.java) {
             screen.setGameId(it.id)
-            roundHistoryRepository.setGameId(it.id)
+            roundHistoryRepository.checkIfOldHistory(it.id)
         }
 
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, EmojiReceiveEvent::class.java) {
-            pokerTableInteractor.prepareEmojiDataPipe().send(PrepareEmojiDataCommand(it.emojiData))
+            pokerTableInteractor.prepareEmojiPipe.send(PrepareEmojiDataCommand(it.emojiData))
         }
 
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, PlayerActionEvent::class.java) {
@@ -768,7 +768,7 @@ class PokerTablePresenter @Inject constructor(
      * GameStateManager.instance may be null, in which case start, stop and clear do nothing.
      */
     fun startGameStateManager(gameId: Int, gameName: String, gameMode: Int) {
-        GameStateManager.instance?.start(gameId, gameName, gameMode, TAG)
+        GameStateManager.getInstance()?.startGameOnBalancer(gameId, gameName, gameMode, TAG)
     }
 
     fun startConnectingToMatchmaking(gameId: Int, isReconnect: Boolean = false) {
@@ -788,7 +788,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun clearGameState() {
-        GameStateManager.instance?.clear()
+        GameStateManager.getInstance()?.disconnectBalancer()
     }
 
     fun onBetClick(amount: Int) {
@@ -897,7 +897,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun requestEmojiPack(categoryId: Int) {
-        pokerTableInteractor.updateEmojiPackPipe().send(UpdateEmojiPackCommand(categoryId))
+        pokerTableInteractor.updateEmojiPipe.send(UpdateEmojiPackCommand(categoryId))
     }
 
     fun loadCardDeck(itemId: Int, assetKey: String, callback: (() -> Unit)?) {
@@ -914,7 +914,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun setHideGameStatistics(hide: Boolean) {
-        settingsInteractor.hideGameStatisticsPipe().send(SetHideGameStatisticsCommand(hide))
+        settingsInteractor.updateHonorPipe.send(SetHideGameStatisticsCommand(hide))
     }
 
     fun onRebuyClick(amount: Int) {
@@ -932,7 +932,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun fetchContactDetail(friendId: Int) {
-        profileInteractor.contactDetailPipe()
+        profileInteractor.contactsPipe
             .createObservable(ContactDetailCommand(friendId.toString(), "PokerTablePresenter_1"))
             .compose(bindToPause<ActionState<ContactDetailCommand>>())
             .subscribe(ActionStateSubscriber<ContactDetailCommand>()
@@ -959,7 +959,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun fetchFriendsCount() {
-        contactInteractor.friendsCountPipe().createObservable(FetchFriendsCountCommand())
+        contactInteractor.fetchFriendsCountPipe.createObservable(FetchFriendsCountCommand())
             .compose(bindToPause<ActionState<FetchFriendsCountCommand>>())
             .subscribe(ActionStateSubscriber<FetchFriendsCountCommand>()
                 .setOnSuccess { cmd ->
@@ -981,11 +981,11 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun updateRoundHistory(roundHistory: RoundHistoryItemEntity) {
-        roundHistoryRepository.update(roundHistory)
+        roundHistoryRepository.updateLastRound(roundHistory)
     }
 
     fun fetchUser(successCallback: (User) -> Unit) {
-        profileInteractor.fetchUserPipe().createObservable(FetchUserCommand("PokerTablePresenter"))
+        profileInteractor.syncCurrentUserPipe.createObservable(FetchUserCommand("PokerTablePresenter"))
             .compose(bindToPause<ActionState<FetchUserCommand>>())
             .subscribe(ActionStateSubscriber<FetchUserCommand>()
                 .setOnSuccess {
@@ -995,7 +995,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun showWinsCombinations() {
-        screen.showWinsCombinations(winsCombinationsProvider.getCombinations())
+        screen.showWinsCombinations(winsCombinationsProvider.getTutorialItems())
     }
 
     fun updateThemes(
@@ -1022,7 +1022,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun fetchInventoryTable(relatedTableAssetsKey: String) {
-        upStoreInteractor.fetchInventoryTablePipe()
+        upStoreInteractor.fetchInventoryPipe
             .send(FetchInventoryTableCommand(relatedTableAssetsKey, "PokerTablePresenter_2"))
     }
 
@@ -1035,7 +1035,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun fetchTournamentExpirationDate(duelId: Int) {
-        duelInteractor.tournamentExpirationPipe().createObservable(FetchTournamentExpirationDateCommand(duelId))
+        duelInteractor.tournamentExpirationDatePipe.createObservable(FetchTournamentExpirationDateCommand(duelId))
             .compose(bindToPause<ActionState<FetchTournamentExpirationDateCommand>>())
             .subscribe(ActionStateSubscriber<FetchTournamentExpirationDateCommand>()
                 .setOnSuccess { cmd ->
@@ -1047,7 +1047,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun saveRoundHistory(roundHistoryItemEntity: RoundHistoryItemEntity) {
-        roundHistoryRepository.insert(roundHistoryItemEntity)
+        roundHistoryRepository.addRound(roundHistoryItemEntity)
     }
 
     fun isAutoFoldEnabled(): Boolean {
@@ -1077,7 +1077,7 @@ class PokerTablePresenter @Inject constructor(
      */
     override fun quickPurchase(item: UpStoreItem?) {
         item?.let {
-            upStoreInteractor.purchaseItemPipe().send(PurchaseItemCommand(it, "PokerTablePresenter_4"))
+            upStoreInteractor.purchasePipe.send(PurchaseItemCommand(it, "PokerTablePresenter_4"))
         }
     }
 
@@ -1104,7 +1104,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun acceptFriendRequest(userId: Int) {
-        profileActionsManager.acceptFriendRequest(userId)
+        profileActionsManager.sendAcceptAction(userId)
     }
 
     fun setAutoCallAmount(amount: Int) {
@@ -1115,7 +1115,7 @@ class PokerTablePresenter @Inject constructor(
         // The duel is looked up on IO, and the callback runs on Main only when a duel is found. If
         // none is found, the callback is never called.
         launch(Dispatchers.IO) {
-            val duel = duelGetByIdUseCase.getById(duelId)
+            val duel = duelGetByIdUseCase.getDuel(duelId)
             if (duel != null) {
                 withContext(Dispatchers.Main) {
                     duelCallback(duel)
@@ -1132,10 +1132,10 @@ class PokerTablePresenter @Inject constructor(
      * The cooldown reset and photon error manager start run before super.onCreate. Subscriptions
      * open after it.
      */
-    override fun onCreate(bundle: Bundle?, resources: Resources) {
+    override fun init(bundle: Bundle?, resources: Resources) {
         CooldownManager.reset()
         photonErrorManager().onCreate()
-        super.onCreate(bundle, resources)
+        super.init(bundle, resources)
         subscribeChatMessages()
         subscribeStoreInventory()
         subscribeStoreDownloads()
@@ -1152,12 +1152,12 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun declineFriendRequest(userId: Int) {
-        profileActionsManager.declineFriendRequest(userId)
+        profileActionsManager.sendRejectAction(userId)
     }
 
-    override fun onDestroy() {
+    override fun onDestroy2() {
         userPlayerStateHolder().release()
-        super.onDestroy()
+        super.onDestroy2()
     }
 
     fun sendAnalyticEvents(duelLevelId: Int, tableTheme: String) {
@@ -1167,15 +1167,15 @@ class PokerTablePresenter @Inject constructor(
             try {
                 // The first-level-ten flag is cleared before the duel lookup, so a later failure
                 // still counts as consumed. Example: level 10 on first entry with played 0 logs
-                // logDuelStart(true, 10). Any other level gives -1, which logs false.
+                // logDuelEvent(true, 10). Any other level gives -1, which logs false.
                 val played = if (duelLevelId == 10 && prefs.isFirstLevelTenDuel()) {
                     prefs.setFirstLevelTenDuel(false)
-                    val duel: Duel? = duelGetByIdUseCase.getById(10)
+                    val duel: Duel? = duelGetByIdUseCase.getDuel(10)
                     duel?.duelAchievements?.played.orZero()
                 } else {
                     -1
                 }
-                DuelAnalytics.logDuelStart(played == 0, duelLevelId)
+                EventTracker.logDuelEvent(played == 0, duelLevelId)
             } catch (e: Exception) {
                 PULog.e(TAG, "sendAnalyticEvents ERROR " + (e.message ?: ""))
                 Crashlytics.logException(Throwable("sendAnalyticEvents ERROR " + (e.message ?: "")))
@@ -1249,7 +1249,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun getRoundHistory() {
-        roundHistoryRepository.getRoundHistory {
+        roundHistoryRepository.getHistory {
             screen.showRoundHistory(it)
         }
     }
@@ -1259,7 +1259,7 @@ class PokerTablePresenter @Inject constructor(
      * sent at the table.
      */
     fun sendEmoji(emoji: DialogEmojiViewModel) {
-        upStoreInteractor.sendEmojiPipe().send(SendEmojiCommand(emoji))
+        upStoreInteractor.saveLastItemPipe.send(SendEmojiCommand(emoji))
         questTaskManager.onEmojiSent()
         prefs.setLastUsedEmoji(emoji.id)
         screen.gameActionDelegate.sendEmoji(emoji)
@@ -1353,7 +1353,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun stopGameStateManager() {
-        GameStateManager.instance?.stop()
+        GameStateManager.getInstance()?.leaveCurrentGame()
     }
 
     fun setAfterMatchInfo(data: AfterMatchInfoUpdatedData?) {

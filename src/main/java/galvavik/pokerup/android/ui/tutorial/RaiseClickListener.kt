@@ -31,7 +31,7 @@ class RaiseClickListener(val owner: RaiseProgressListener) : View.OnClickListene
             owner.timerRaiseFinger.cancel()
             // Input stays off so a second tap cannot start the sequence twice.
             setInputEnabled(false)
-            getHandler().post {
+            handler.post {
                 (binding as GameTableBinding).run {
                     currentUserBankView.showBet(offsetTime = 1080)
                     tvCurrentStackValue.text = "0"
@@ -39,7 +39,7 @@ class RaiseClickListener(val owner: RaiseProgressListener) : View.OnClickListene
                     SoundManager.play(R.raw.allin, App.isSoundEnabled(), App.instance.resources)
                 }
             }
-            getHandler().postDelayed({
+            handler.postDelayed({
                 (binding as GameTableBinding).run {
                     opponentHand.bankView.showBet(offsetTime = 1080)
                     opponentHand.setStackValue("0")
@@ -47,14 +47,14 @@ class RaiseClickListener(val owner: RaiseProgressListener) : View.OnClickListene
                     SoundManager.play(R.raw.allin, App.isSoundEnabled(), App.instance.resources)
                 }
             }, 2_000)
-            getHandler().postDelayed({
+            handler.postDelayed({
                 (binding as GameTableBinding).run {
                     AnimatorGameHelper.animateChipsToPot(imageView18, owner.activity, clParent, opponentHand, null, bankChips, tvTablePot, offsetTime = 1080, onAnimationEnd = RaiseOpponentFinishCallback(this@RaiseClickListener), isTutorial = true)
                 }
             }, 3_000)
             // Only this last animation resets the controls and moves on to step 4, so it must stay
             // the latest post.
-            getHandler().postDelayed({
+            handler.postDelayed({
                 (binding as GameTableBinding).run {
                     AnimatorGameHelper.animateChipsToPot(imageView18, owner.activity, clParent, null, currentUserBankView, bankChips, tvTablePot, offsetTime = 1080, onAnimationEnd = {
                         (binding as GameTableBinding).run {

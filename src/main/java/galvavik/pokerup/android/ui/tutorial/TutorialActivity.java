@@ -152,25 +152,34 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
         switch (step) {
             case 1:
                 // Hand one: the player's cards and the flop, then the turn and the river.
-                dealHand(userCardA, userCardB, () -> gameCardManager.setMainCards(dealerCard, opponentCardA, cardTwoSeven, new GameCard(), new GameCard(), () -> {
-                    resumeAfterDelay(true);
+                dealHand(userCardA, userCardB, () -> {
+                    gameCardManager.setMainCards(dealerCard, opponentCardA, cardTwoSeven, new GameCard(), new GameCard(), () -> {
+                        resumeAfterDelay(true);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
-                }));
+                });
                 break;
             case 2:
                 // The player's blind goes to the pot while the turn and the river come.
-                getBinding().getCurrentUserBankView().setPotValue(20);
+                getBinding().currentUserBankView.setPotValue(20, null);
                 handler.post(new TutorialStep18Runnable3(this));
                 new TutorialStep4Action(this).invoke();
                 break;
             case 3:
-                // Hand two: flop and turn, then the player calls (startStep17).
-                dealHand(userAceHearts, userAceSpades, () -> new Step12Action(this).invoke());
+                // Hand two: the flop, then the turn, then the player calls (startStep17).
+                dealHand(userAceHearts, userAceSpades, () -> {
+                    gameCardManager.setMainCards(communityCardA, cardTwoNine, cardOneTen, new GameCard(), new GameCard(), () -> {
+                        new Step12Action(this).invoke();
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
                 break;
             case 4:
                 // Hand three: the player raises to 80, the flop comes (runStep10Reveal).
                 dealHand(userTenHearts, userFourClubs, () -> {
-                    getBinding().getControllers().getIvRaise().setOnClickListener(new TutorialStep16Click(this, hintTimer(getBinding().getControllers().getIvRaise())));
+                    getBinding().controllers.getIvRaise().setOnClickListener(new TutorialStep16Click(this, hintTimer(getBinding().controllers.getIvRaise())));
                     return Unit.INSTANCE;
                 });
                 break;
@@ -182,12 +191,13 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
 
     private void dealHand(GameCard first, GameCard second, kotlin.jvm.functions.Function0<Unit> onDealt) {
         if (cardsDealt) {
+            // The board of the hand before is cleared.
             gameCardManager.resetTableCards();
-            gameCardManager.updateCommunityCards(new GameCard(), new GameCard(), new GameCard(), new GameCard(), new GameCard());
+            gameCardManager.resetCardBacks();
         }
         cardsDealt = true;
         setCombinationVisible(true);
-        getBinding().getCombinationTable().clearCards();
+        getBinding().combinationTable.clearCards();
         gameCardManager.setCurrentUserCards(first, second, onDealt, false);
     }
 
@@ -195,7 +205,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
      * Hand two, after the turn: the player calls the opponent's bet.
      */
     public void startStep17() {
-        getBinding().getControllers().getIvCheck().setOnClickListener(new Step15ClickListener(this, hintTimer(getBinding().getControllers().getIvCheck())));
+        getBinding().controllers.getIvCheck().setOnClickListener(new Step15ClickListener(this, hintTimer(getBinding().controllers.getIvCheck())));
     }
 
     /**
@@ -210,8 +220,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
      */
     public void runStep10Reveal() {
         handler.post(new Step16OpponentAnimationRunnable(this));
-        getBinding().getControllers().getSeekBarRate().setOnProgressChangedListener(
-                new TutorialStep17Raise(this, RAISE_STEP, MIN_RAISE, CORRECT_RAISE, hintTimer(getBinding().getControllers().getSeekBarRate())));
+        getBinding().controllers.getSeekBarRate().setOnProgressChangedListener(
+                new TutorialStep17Raise(this, RAISE_STEP, MIN_RAISE, CORRECT_RAISE, hintTimer(getBinding().controllers.getSeekBarRate())));
     }
 
     /**
@@ -236,14 +246,14 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
      * Hand three, after the river: the player goes all in (triggerStep4).
      */
     public void triggerStep2() {
-        getBinding().getControllers().getSeekBarRate().setOnProgressChangedListener(new RaiseProgressListener(this, RAISE_STEP, CORRECT_RAISE, ALL_IN_STACK,
-                hintTimer(getBinding().getControllers().getTvAllInLabel()), hintTimer(getBinding().getControllers().getIvRaise())));
+        getBinding().controllers.getSeekBarRate().setOnProgressChangedListener(new RaiseProgressListener(this, RAISE_STEP, CORRECT_RAISE, ALL_IN_STACK,
+                hintTimer(getBinding().controllers.getTvAllInLabel()), hintTimer(getBinding().controllers.getIvRaise())));
     }
 
     public void triggerStep4() {
         AnimatorSet set = new AnimatorSet();
-        set.playTogether(ObjectAnimator.ofFloat(getBinding().getCombinationTable(), View.SCALE_X, 1f, 1.1f, 1f),
-                ObjectAnimator.ofFloat(getBinding().getCombinationTable(), View.SCALE_Y, 1f, 1.1f, 1f));
+        set.playTogether(ObjectAnimator.ofFloat(getBinding().combinationTable, View.SCALE_X, 1f, 1.1f, 1f),
+                ObjectAnimator.ofFloat(getBinding().combinationTable, View.SCALE_Y, 1f, 1.1f, 1f));
         handler.post(new AnimatorStartAndWinnerSound(set));
         resumeAfterDelay(true);
     }
@@ -268,7 +278,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
     }
 
     public void setCombinationVisible(boolean visible) {
-        getBinding().getCombinationTable().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        getBinding().combinationTable.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

@@ -77,6 +77,10 @@ class RateUsDialog {
         this.ratingCallback = callback
     }
 
+    fun setOnConfirmClick(callback: ((Float, String) -> Unit)?) = setRatingCallback(callback)
+
+    fun setOnSupportClick(callback: (() -> Unit)?) = setLowRatingCallback(callback)
+
     fun setLowRatingCallback(callback: (() -> Unit)?) {
         this.lowRatingCallback = callback
     }

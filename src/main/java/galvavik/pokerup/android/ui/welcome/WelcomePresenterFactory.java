@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.welcome;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.LoginInteractor;
 import galvavik.pokerup.android.domain.session.UserSessionManager;
 
-public final class WelcomePresenterFactory implements d<WelcomePresenter> {
+public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
     /**
      * Builds a new WelcomePresenter on every call. Nothing here caches or reuses one.
      */

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 import galvavik.pokerup.android.data.storage.store.callback.StoreFileCallback
-import galvavik.pokerup.android.ui.store.cards_pack_detail.action.PackDetailAction
+import galvavik.pokerup.android.ui.store.cards_pack_detail.model.PackDetailAction
 
 /**
  * Store items offer blocking, suspend, observable and callback lookups; the blocking and suspend

@@ -8,20 +8,20 @@ import retrofit2.Retrofit;
 
 /**
  * Despite the class name, these setters target FetchServerConfigCommand. injectCache writes the
- * q.a.b.f.a.a value into the prefs field.
+ * app.prefs.UserPreferences value into the prefs field.
  */
 public final class LoginStorageCommandMembersInjector implements dagger.MembersInjector<FetchServerConfigCommand> {
   private final Provider<ConnectionStatus> networkManagerProvider;
-  private final Provider<q.a.b.f.a.a> prefsProvider;
+  private final Provider<app.prefs.UserPreferences> prefsProvider;
   private final Provider<Retrofit> retrofitProvider;
 
-  public LoginStorageCommandMembersInjector(Provider<ConnectionStatus> networkManagerProvider, Provider<q.a.b.f.a.a> prefsProvider, Provider<Retrofit> retrofitProvider) {
+  public LoginStorageCommandMembersInjector(Provider<ConnectionStatus> networkManagerProvider, Provider<app.prefs.UserPreferences> prefsProvider, Provider<Retrofit> retrofitProvider) {
     this.networkManagerProvider = networkManagerProvider;
     this.prefsProvider = prefsProvider;
     this.retrofitProvider = retrofitProvider;
   }
 
-  public static MembersInjector<FetchServerConfigCommand> create(Provider<ConnectionStatus> networkManagerProvider, Provider<q.a.b.f.a.a> prefsProvider, Provider<Retrofit> retrofitProvider) {
+  public static MembersInjector<FetchServerConfigCommand> create(Provider<ConnectionStatus> networkManagerProvider, Provider<app.prefs.UserPreferences> prefsProvider, Provider<Retrofit> retrofitProvider) {
     return new LoginStorageCommandMembersInjector(networkManagerProvider, prefsProvider, retrofitProvider);
   }
 
@@ -37,7 +37,7 @@ public final class LoginStorageCommandMembersInjector implements dagger.MembersI
     instance.networkManager = networkManager;
   }
 
-  public static void injectCache(FetchServerConfigCommand instance, q.a.b.f.a.a prefs) {
+  public static void injectCache(FetchServerConfigCommand instance, app.prefs.UserPreferences prefs) {
     instance.prefs = prefs;
   }
 

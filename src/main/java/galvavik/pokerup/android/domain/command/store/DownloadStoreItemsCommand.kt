@@ -27,12 +27,12 @@ class DownloadStoreItemsCommand(androidPath: String) : Command<Void>(), Injectab
         // Each item starts its own chain, so the callback may run once per item rather than once
         // in total. If no item is in state 3 or 6, it never runs.
         for (item in storeItems) {
-            storeInteractor.fetchUpStoreItemDetailPipe.createObservableResult(FetchUpStoreItemDetailCommand(item.itemId.parseIntSafe()))
+            storeInteractor.fetchUpStoreDataPipe.createObservableResult(FetchUpStoreItemDetailCommand(item.itemId.parseIntSafe()))
                     .flatMap {
                         // Items already in storage are not queued, so this command does not
                         // download them again.
-                        if (!storeRepository.hasStoreItem(it.c()))
-                            storeInteractor.downloadUpStoreItemPipe.send(DownloadUpStoreItemCommand(it.c()))
+                        if (!storeRepository.hasStoreItem(it.result))
+                            storeInteractor.downloadItemPipe.send(DownloadUpStoreItemCommand(it.result))
                         rx.Observable.just(null as Void?)
                     }
                     .subscribe(

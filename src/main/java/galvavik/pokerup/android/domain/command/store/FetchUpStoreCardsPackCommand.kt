@@ -78,7 +78,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                             } else {
                                 // With no stored item, APPLIED is chosen only when the item's
                                 // assetsKey equals prefs.accessToken().
-                                if (it.assetsKey == prefs.accessToken()) {
+                                if (it.assetsKey == prefs.accessToken) {
                                     ButtonBuyApplyState.APPLIED
                                 } else {
                                     ButtonBuyApplyState.LOADED

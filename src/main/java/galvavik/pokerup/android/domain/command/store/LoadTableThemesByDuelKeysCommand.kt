@@ -89,16 +89,16 @@ class LoadTableThemesByDuelKeysCommand : CoroutineCommand<Void>(), InjectableCom
                     // The store item is updated only after the pack opens; a failed open is just
                     // logged.
                     tablePackStorage.open(
-                        data = tablePackItem,
-                        success = {
+                        pack = tablePackItem,
+                        onSuccess = {
                             storageRepository.updateStoreItemAsync(it) {
                                 PULog.i(
                                     "LoadTableThemesByDuelKeysCommand",
-                                    "load item ${it.assetKey} SUCCESS"
+                                    "load item ${it?.assetKey} SUCCESS"
                                 )
                             }
                         },
-                        fail = {
+                        onFailure = {
                             PULog.e(
                                 "LoadTableThemesByDuelKeysCommand",
                                 "load item ${it.assetKey} FAIL"

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
-import galvavik.pokerup.android.data.mapper.EntityMapper;
+import galvavik.pokerup.android.data.mapper.IndexedMapper;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreInventory;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.data.storage.UserPreferences;
@@ -32,12 +32,12 @@ public final class UpStoreInventoryCommandMembersInjector implements dagger.Memb
   private final Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5;
   private final Provider<InventoryStorage> inventoryStorageProvider;
   private final Provider<UserPreferences> userPreferencesProvider;
-  private final Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider;
+  private final Provider<IndexedMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider;
   private final Provider<RetrofitProvider> retrofitProviderProvider;
   private final Provider<StoreItemStorage> storeItemStorageProvider;
   private final Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
 
-  public UpStoreInventoryCommandMembersInjector(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+  public UpStoreInventoryCommandMembersInjector(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<IndexedMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
     this.baseMapperProvider = baseMapperProvider;
     this.baseMapperProvider2 = baseMapperProvider2;
     this.baseMapperProvider3 = baseMapperProvider3;
@@ -51,7 +51,7 @@ public final class UpStoreInventoryCommandMembersInjector implements dagger.Memb
     this.storeItemStatusResolverProvider = storeItemStatusResolverProvider;
   }
 
-  public static MembersInjector<FetchInventoryTableCommand> create(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<EntityMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
+  public static MembersInjector<FetchInventoryTableCommand> create(Provider<BaseMapper<UpStoreItem, InventoryCardModel>> baseMapperProvider, Provider<BaseMapper<UpStoreItem, InventoryCardExtendedModel>> baseMapperProvider2, Provider<BaseMapper<InventoryCardModel, InventoryCardsPackViewModel>> baseMapperProvider3, Provider<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> baseMapperProvider4, Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> baseMapperProvider5, Provider<InventoryStorage> inventoryStorageProvider, Provider<UserPreferences> userPreferencesProvider, Provider<IndexedMapper<UpStoreInventory, InventoryEntity>> entityMapperProvider, Provider<RetrofitProvider> retrofitProviderProvider, Provider<StoreItemStorage> storeItemStorageProvider, Provider<StoreItemStatusResolver> storeItemStatusResolverProvider) {
     return new UpStoreInventoryCommandMembersInjector(baseMapperProvider, baseMapperProvider2, baseMapperProvider3, baseMapperProvider4, baseMapperProvider5, inventoryStorageProvider, userPreferencesProvider, entityMapperProvider, retrofitProviderProvider, storeItemStorageProvider, storeItemStatusResolverProvider);
   }
 
@@ -103,7 +103,7 @@ public final class UpStoreInventoryCommandMembersInjector implements dagger.Memb
         fetchInventoryTableCommand.prefs = userPreferences;
     }
 
-    public static void setInventoryEntityMapper(FetchInventoryTableCommand fetchInventoryTableCommand, EntityMapper<UpStoreInventory, InventoryEntity> entityMapper) {
+    public static void setInventoryEntityMapper(FetchInventoryTableCommand fetchInventoryTableCommand, IndexedMapper<UpStoreInventory, InventoryEntity> entityMapper) {
         fetchInventoryTableCommand.responseToEntityMapper = entityMapper;
     }
 

@@ -27,7 +27,7 @@ class UploadAvatarCommand(private val avatarIndex: Int) : Command<Void>(), Injec
     override fun run(callback: CommandCallback<Void>?) {
 
         val storeApi = retrofit.retrofit.create(StoreApi::class.java)
-        val call = storeApi.setStoreAvatar(userId = prefs.userId, avatarId = avatarIndex)
+        val call = storeApi.setStoreAvatar(user_id = prefs.userId, store_avatar_id = avatarIndex)
         // execute() blocks until the response arrives, so run must not be on the main thread.
         val response: Response<UploadAvatarResponse> = call.execute()
         // Success needs a 2xx status, a body and a true isSuccess flag. prefs.user must be set or

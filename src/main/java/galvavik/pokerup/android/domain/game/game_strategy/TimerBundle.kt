@@ -28,6 +28,10 @@ fun <T: Parcelable?> Bundle.put(key: String, value: List<T>): Bundle {
     return this
 }
 
+fun Bundle.putStringValue(key: String, value: String): Bundle = put(key, value)
+
+fun <T: Parcelable?> Bundle.putParcelableList(key: String, value: List<T>): Bundle = put(key, value)
+
 /**
  * The task receives its Timer so it can cancel itself. Scheduling failures are logged instead of
  * thrown.
@@ -54,3 +58,5 @@ fun Timer.startTask(delay: Long, task: (timer: Timer) -> Unit) {
         }
     }, delay)
 }
+
+fun Timer.scheduleDelayed(delay: Long, task: (timer: Timer) -> Unit) = startTask(delay, task)

@@ -33,4 +33,7 @@ enum class MiniGameLockStatus {
     fun isNone() = this == NONE
 
     fun isTimed() = this == AVAILABLE_AT || this == EXPIRES_AT
+
+    /** A lock that keeps the game closed: neither none nor a timed window. */
+    fun isActive() = !isNone() && !isTimed()
 }

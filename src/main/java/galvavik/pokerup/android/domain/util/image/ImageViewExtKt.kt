@@ -118,3 +118,21 @@ fun ImageView.loadImageWithCallback(imagePath: String?, @DrawableRes placeholder
 infix fun ImageView.loadMaskEffect(file: File) = ImageMatrix.loadFile(this, file)
 
 fun ImageView.loadPoster(imagePath: String?, @DrawableRes placeholderId: Int? = null) = ImageMatrix.loadCroppedThumbnail(this, imagePath, placeholderId)
+
+fun ImageView.loadIconRes(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
+fun ImageView.loadImageResource(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
+fun ImageView.setResourceImage(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
+fun ImageView.setDrawableResWithFlag(@DrawableRes drawableRes: Int, flag: Boolean = true) = setDrawableRes(drawableRes, flag)
+
+fun setDrawableResWithFlag(imageView: ImageView, @DrawableRes drawableRes: Int, flag: Boolean = true) = imageView.setDrawableRes(drawableRes, flag)
+
+fun ImageView.setBitmapImage(image: Bitmap?) = setBitmap(image)
+
+fun ImageView.setImageBitmap2(image: Bitmap?) = setBitmap(image)
+
+fun ImageView.loadCircleUri(url: String?) = loadCircleImage(url)
+
+fun ImageView.loadImageWithDrawablePlaceholder(url: String?, placeholder: Drawable? = null) = loadIconWithDrawablePlaceholder(url, placeholder)

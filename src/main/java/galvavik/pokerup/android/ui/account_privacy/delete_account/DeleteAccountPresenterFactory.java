@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.account_privacy.delete_account;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.domain.deletereason.DeleteReasonProvider;
@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.account_privacy.delete_account.c.ReasonDefaul
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 
-public final class DeleteAccountPresenterFactory implements d<DeleteAccountPresenter> {
+public final class DeleteAccountPresenterFactory implements Factory<DeleteAccountPresenter> {
     /**
      * Returns a fresh presenter per call; the four arguments go to the constructor in the same
      * order, so both signatures must change together.

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.animation.announcements;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.usecase.prizemessages.AddPrizeMessageUseCase;
 
-public final class AnnouncementsPresenterFactory implements d<AnnouncementsPresenter> {
+public final class AnnouncementsPresenterFactory implements Factory<AnnouncementsPresenter> {
     /**
      * Each call builds a new presenter around the given use case.
      */

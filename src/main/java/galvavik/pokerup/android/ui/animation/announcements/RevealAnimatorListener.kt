@@ -9,15 +9,15 @@ class RevealAnimatorListener(private val endAction: () -> Unit,
     private val revealText: androidx.appcompat.widget.AppCompatTextView,
     private val revealView: View, private val delayedAction: () -> Unit):
     Animator.AnimatorListener {
-    override fun onAnimationRepeat(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         endAction.invoke()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         // Reveal starts 900 ms before the Lottie animation ends. With a 2000 ms duration, that is
         // at 1100 ms.
         lottieView.handler.postDelayed(object : Runnable {

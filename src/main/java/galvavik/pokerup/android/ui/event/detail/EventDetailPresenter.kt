@@ -46,7 +46,7 @@ class EventDetailPresenter @Inject constructor(
      */
     fun loadTicketOffer(event: DuelEvent, id: Int) {
         launch {
-            gameOfferUseCase.loadOffers(event.id) {
+            gameOfferUseCase.getOfferByDuelId(event.id) {
                 // Only null means no offers. An empty list still goes to showTicketOffers.
                 if (it != null) {
                     launch(Dispatchers.Main.immediate) {

@@ -2,12 +2,12 @@ package galvavik.pokerup.android.ui.event.detail;
 
 import com.google.gson.Gson;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.usecase.GameOfferUseCase;
 import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
 
-public final class EventDetailPresenterFactory implements d<EventDetailPresenter> {
+public final class EventDetailPresenterFactory implements Factory<EventDetailPresenter> {
 
     /**
      * Builds a new presenter on every call, with arguments in constructor order. Nothing is

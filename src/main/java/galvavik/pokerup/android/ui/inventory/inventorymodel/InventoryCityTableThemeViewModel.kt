@@ -53,6 +53,8 @@ class InventoryCityTableThemeViewModel(
     }
 
     companion object {
+        fun create(prefs: UserPreferences, assetsKey: String, info: InventoryCardExtendedModel, locale: String) = createFromCard(prefs, assetsKey, info, locale)
+
         /**
          * Builds the owned entry for a table's related assets from an existing card. The id is
          * fixed at -2, titles are empty, price is 0 and isPremiumFeature is false. Equality

@@ -6,8 +6,12 @@ class InventoryItemModel(
         val type: Int,
         val list: List<Any>,
         private var state: Int = 1,
-        private val isNightModeEnabled: Boolean
+        nightModeEnabled: Boolean
 ) {
+    private val isNightModeEnabled = nightModeEnabled
+
+    constructor(title: String, type: Int, list: List<Any>, isHighlighted: Boolean) : this(title, type, list, nightModeEnabled = isHighlighted)
+
     override fun toString(): String {
         return "InventoryItemModel(title=$title, type=$type, list=$list, state=$state, isNightModeEnabled=$isNightModeEnabled)"
     }

@@ -326,7 +326,7 @@ class VerifyPresenter @Inject constructor(
         fun setCountdownText(text: String)
         fun resetCountdown()
         fun hideCountdown()
-        fun hideProgress()
+        override fun hideProgress()
         fun showVerifyError()
         fun showNoConnectionError()
         fun showGenericError()

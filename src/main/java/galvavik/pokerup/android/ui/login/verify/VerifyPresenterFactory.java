@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.login.verify;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import app.prefs.UserPreferences;
 
 import galvavik.pokerup.android.data.datasource.DuelDataSource;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.data.storage.PhoneContactDao;
 import galvavik.pokerup.android.domain.AnalyticsInitializer;
 import galvavik.pokerup.android.domain.LoginInteractor;
@@ -20,7 +20,7 @@ import galvavik.pokerup.android.domain.usecase.progress.ResetProgressUseCase;
 import galvavik.pokerup.android.domain.usecase.progress.SyncProgressUseCase;
 import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
 
-public final class VerifyPresenterFactory implements d<VerifyPresenter> {
+public final class VerifyPresenterFactory implements Factory<VerifyPresenter> {
     /**
      * Passes all sixteen dependencies through unchanged, in the order the constructor takes them.
      * A change to that constructor's parameter list must be mirrored here and wherever these

@@ -1,10 +1,10 @@
 package galvavik.pokerup.android.ui.messenger.detail;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 
-public final class ChatDetailPresenterFactory implements d<ChatDetailPresenter> {
+public final class ChatDetailPresenterFactory implements Factory<ChatDetailPresenter> {
     public static ChatDetailPresenter create(ChatCommandPipes chatCommandPipes) {
         return new ChatDetailPresenter(chatCommandPipes);
     }

@@ -299,7 +299,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
         // activity.
         activity?.let {
             permissionHelper = PermissionHelper().apply {
-                attach(it)
+                attachActivity(it)
             }
         } ?: Log.w("PUImagePickerDialog", "cant obtain activity, and can't init permission helper")
         // The adapter is built here so it exists before onViewCreated sets it on the list.

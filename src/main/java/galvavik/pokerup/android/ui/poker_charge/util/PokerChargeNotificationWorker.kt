@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.pushmessage.LPMType
-import galvavik.pokerup.android.ui.poker_charge.model.PokerChargePushMessage
+import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeLocalPushMessage
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity
 import galvavik.pokerup.android.ui.table.util.TableFlags
 
@@ -74,7 +74,7 @@ class PokerChargeNotificationWorker(context: Context, workerParams: WorkerParame
             showNotification()
         } else if (!App.isAppForeground() && !TableFlags.isTableActive()) {
             EventPipe.send(
-                PokerChargePushMessage(
+                PokerChargeLocalPushMessage(
                     applicationContext.getString(R.string.app_name),
                     applicationContext.getString(R.string.poker_charge_push_text),
                     false,

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import galvavik.pokerup.android.domain.user.UserRepository;
 
-public final class ProfileCurrentViewModelFactory implements j.b.d<ProfileCurrentViewModel> {
+public final class ProfileCurrentViewModelFactory implements dagger.internal.Factory<ProfileCurrentViewModel> {
   private final Provider<UserRepository> dataProvider;
 
   public ProfileCurrentViewModelFactory(Provider<UserRepository> dataProvider) {

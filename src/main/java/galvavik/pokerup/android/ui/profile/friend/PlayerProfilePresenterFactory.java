@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.profile.friend;
 
-public final class PlayerProfilePresenterFactory implements j.b.d<PlayerProfilePresenter> {
+public final class PlayerProfilePresenterFactory implements dagger.internal.Factory<PlayerProfilePresenter> {
   /**
    * Takes no dependencies. Every call returns a separate presenter.
    */

@@ -12,7 +12,7 @@ import galvavik.pokerup.android.domain.util.ContactActionHandler;
  * The providers are only kept at construction. Each get() asks every provider once, so
  * dependencies are fetched for each view model built.
  */
-public final class PlayerProfileViewModelFactory implements j.b.d<PlayerProfileViewModel> {
+public final class PlayerProfileViewModelFactory implements dagger.internal.Factory<PlayerProfileViewModel> {
   private final Provider<ContactPipes> profileRepositoryProvider;
 
   private final Provider<ContactActionHandler> statsProvider;

@@ -19,8 +19,8 @@ class ProfilePlayerActivity :
     private var fragment: ProfilePlayerFragment? = null
     private var progress: PUProgress? = null
 
-    override var enterAnim = R.anim.nothing
-    override var exitAnim = R.anim.anim_activity_open_exit
+    init { setEnterAnim(R.anim.nothing) }
+    init { setExitAnim(R.anim.anim_activity_open_exit) }
 
     companion object {
         fun start(activity: BaseActivity<*, *>, userId: Int) {

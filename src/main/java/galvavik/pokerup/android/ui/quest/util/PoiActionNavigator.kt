@@ -77,7 +77,7 @@ object PoiActionNavigator {
      * Tries the market: scheme first. When no app handles it, it falls back to the web page for
      * the same package id.
      */
-    private fun openPlayStore(context: Context) {
+    fun openPlayStore(context: Context) {
         val appPackageName = context.packageName
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(

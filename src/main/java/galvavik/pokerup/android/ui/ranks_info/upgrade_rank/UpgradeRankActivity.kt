@@ -48,9 +48,9 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
 
     private var viewModel: UpgradeRankViewModel? = null
 
-    override var enterAnim = R.anim.nothing
+    init { setEnterAnim(R.anim.nothing) }
 
-    override var exitAnim = R.anim.anim_activity_close_fade_out
+    init { setExitAnim(R.anim.anim_activity_close_fade_out) }
 
     fun asPresenterView(): UpgradeRankPresenter.UpgradeRankView = this
 
@@ -214,32 +214,32 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         animator.duration = 500
 
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 // The sound plays when the scale-in starts, not when it ends.
                 SoundManager.play(R.raw.balance_top_up, App.isSoundEnabled(), App.instance.resources)
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
         })
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 moveImageToTop()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
         animator.start()
@@ -253,17 +253,17 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         }
         animator.duration = 350
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 fadeInTotalBonus()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
         animator.start()

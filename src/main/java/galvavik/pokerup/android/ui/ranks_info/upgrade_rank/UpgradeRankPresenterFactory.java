@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.ranks_info.upgrade_rank;
 
 import galvavik.pokerup.android.domain.usecase.prizemessages.GetPrizeMessageUseCase;
 
-public final class UpgradeRankPresenterFactory implements j.b.d<UpgradeRankPresenter> {
+public final class UpgradeRankPresenterFactory implements dagger.internal.Factory<UpgradeRankPresenter> {
   /**
    * Hands the use case straight to the constructor. Each call returns a new presenter.
    */

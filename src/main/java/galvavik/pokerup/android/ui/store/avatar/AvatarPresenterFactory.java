@@ -1,11 +1,11 @@
 package galvavik.pokerup.android.ui.store.avatar;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class AvatarPresenterFactory implements d<SelectAvatarPresenter> {
+public final class AvatarPresenterFactory implements Factory<SelectAvatarPresenter> {
     /**
      * Each call returns a new presenter. Arguments keep the constructor's order.
      */

@@ -7,14 +7,14 @@ import galvavik.pokerup.android.ui.store.core.model.StoreItemViewModel
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
 class AvatarViewModel(
-    override val viewType: Int = 2,
-    override val id: Int,
-    override val assets: UpStoreItemAssets,
+    val viewType: Int = 2,
+    val id: Int,
+    val assets: UpStoreItemAssets,
     override val titleLong: String,
-    override val titleShort: String,
-    override val description: String,
+    val titleShort: String,
+    val description: String,
     override val price: Int,
-    override var state: Int = 0,
+    var state: Int = 0,
     var btnBuyApplyState: ButtonBuyApplyState = ButtonBuyApplyState.BUY
 ) : StoreItemViewModel(viewType, id, assets, titleLong, titleShort, description, price, state) {
 
@@ -23,7 +23,7 @@ class AvatarViewModel(
 	/**
 	 * Computed once from assets when the object is built; later changes to assets are not seen.
 	 */
-	override var icon: String = assets.icon()
+	var icon: String = assets.icon()
 	var overlay = assets.overlay()
 
 	/**

@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.ui.store.emojis_pack_detail;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class EmojisPackDetailPresenterFactory implements d<EmojisPackDetailPresenter> {
+public final class EmojisPackDetailPresenterFactory implements Factory<EmojisPackDetailPresenter> {
     /**
      * All three types are distinct, so a reordered constructor shows up as a compile error here.
      */

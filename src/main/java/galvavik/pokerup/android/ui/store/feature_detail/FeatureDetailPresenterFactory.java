@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.store.feature_detail;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
-public final class FeatureDetailPresenterFactory implements d<FeatureDetailPresenter> {
+public final class FeatureDetailPresenterFactory implements Factory<FeatureDetailPresenter> {
     /**
      * There are no dependencies, so this is the same as calling the constructor directly.
      */

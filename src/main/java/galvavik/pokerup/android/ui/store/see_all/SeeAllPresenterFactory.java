@@ -1,13 +1,13 @@
 package galvavik.pokerup.android.ui.store.see_all;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 
 /**
  * Despite the class name, this builds InventorySeeAllPresenter, a new one on every call.
  */
-public final class SeeAllPresenterFactory implements d<InventorySeeAllPresenter> {
+public final class SeeAllPresenterFactory implements Factory<InventorySeeAllPresenter> {
     public static InventorySeeAllPresenter newInstance(StoreCommandPipes storeCommandPipes) {
         return new InventorySeeAllPresenter(storeCommandPipes);
     }

@@ -19,7 +19,7 @@ class SupportMessagePresenter @Inject constructor(private val supportInteractor:
 
     interface SupportMessageView : ScreenView {
         fun showProgress3()
-        fun hideProgress()
+        override fun hideProgress()
         fun showMessageSent()
         fun showError()
     }

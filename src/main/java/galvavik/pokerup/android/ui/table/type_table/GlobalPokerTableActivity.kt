@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.crashlytics.android.Crashlytics
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
-import galvavik.pokerup.android.databinding.ActivityPokerTableBinding
+import galvavik.pokerup.android.databinding.AbstractTableGameBinding
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.table.PokerTableActivity
 import galvavik.pokerup.android.ui.table.PokerTablePresenter
@@ -184,7 +184,7 @@ class GlobalPokerTableActivity : PokerTableActivity(R.layout.activity_poker_tabl
     override fun createActionDialog(): OpponentSearchView {
         // The cast holds because the activity is built with R.layout.activity_poker_table. A
         // different layout makes it throw ClassCastException.
-        val root = (binding as ActivityPokerTableBinding).duelSearch.root
+        val root = (binding as AbstractTableGameBinding).duelSearch.root
         return DuelSearchOpponentDialog(root)
     }
 }

@@ -137,20 +137,20 @@ class PhotonConnectionIndicatorView(context: Context, attrs: AttributeSet? = nul
     }
 
     private inner class ShowListener : Animator.AnimatorListener {
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             endActionCallback?.invoke(true)
             // Each slide uses a new animator with these shared listener instances. Removing them
             // detaches them from the finished animator.
             animator?.removeAllListeners()
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
 
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
             // A previous slide-out leaves the view GONE, so it has to be made visible before
             // moving.
             if (!isShown) visibility = View.VISIBLE
@@ -158,20 +158,20 @@ class PhotonConnectionIndicatorView(context: Context, attrs: AttributeSet? = nul
     }
 
     private inner class HideListener : Animator.AnimatorListener {
-        override fun onAnimationEnd(animator: Animator?) {
+        override fun onAnimationEnd(animator: Animator) {
             // GONE makes isShown false, so the next show slides in again.
             visibility = View.GONE
             endActionCallback?.invoke(false)
             animator?.removeAllListeners()
         }
 
-        override fun onAnimationRepeat(animator: Animator?) {
+        override fun onAnimationRepeat(animator: Animator) {
         }
 
-        override fun onAnimationCancel(animator: Animator?) {
+        override fun onAnimationCancel(animator: Animator) {
         }
 
-        override fun onAnimationStart(animator: Animator?) {
+        override fun onAnimationStart(animator: Animator) {
             if (!isShown) visibility = View.VISIBLE
         }
     }

@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
 import java.util.Locale
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.ImageTextBinding
+import galvavik.pokerup.android.databinding.ImageTextBinding4
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.image.setDrawable
 import galvavik.pokerup.android.domain.util.image.setDrawableRes
@@ -44,7 +44,7 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
         DUST_GREY, PURE_WHITE, PLATINUM, GOLDEN
     }
 
-    private lateinit var binding: ImageTextBinding
+    private lateinit var binding: ImageTextBinding4
     var attrs: AttributeSet? = null
     private var typeface: Typeface = Typeface.createFromAsset(context.assets, "font/roboto_medium.ttf")
     private var imageSize = 0

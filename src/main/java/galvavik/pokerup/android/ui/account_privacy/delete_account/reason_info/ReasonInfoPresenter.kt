@@ -90,7 +90,7 @@ class ReasonInfoPresenter @Inject constructor(private val networkManager: Connec
         fun showDeletionProgress(progressIndex: Int)
         fun onDeletionComplete()
         fun onAccountDeleted()
-        fun hideProgress()
+        override fun hideProgress()
         fun onNoConnection(answersMask: Int, reason: String?)
     }
 }

@@ -1,12 +1,12 @@
 package galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info;
 
-import app.di.provider.d;
+import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.session.UserSessionManager;
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 
-public final class ReasonInfoPresenterFactory implements d<ReasonInfoPresenter> {
+public final class ReasonInfoPresenterFactory implements Factory<ReasonInfoPresenter> {
     /**
      * Each call makes a new presenter from the two given dependencies.
      */

@@ -40,6 +40,23 @@ open class InventoryCardModel(open val cardId: Int,
 
     var state: InventoryCardState = InventoryCardState.IDLE
     var statusText = ""
+    var highlighted: Boolean = false
+
+    open val id: Int get() = cardId
+    open val typeId: Int get() = sortOrder
+    open val isPremiumFeature: Boolean get() = unlocked
+    val isUnlocked: Boolean get() = isPremiumFeature
+    val isPending: Boolean get() = pending
+    @set:JvmName("setIsHighlighted") var isHighlighted: Boolean by this::highlighted
+    @set:JvmName("setIsOwned") var isOwned: Boolean by this::owned
+    @set:JvmName("setIsFinished") var isFinished: Boolean by this::finished
+    @set:JvmName("setIsSelected") var isSelected: Boolean by this::selected
+    @set:JvmName("setIsAvailable") var isAvailable: Boolean by this::available
+
+    @JvmName("selectCard") fun setSelected(value: Boolean) { selected = value }
+    @JvmName("updateStatusText") fun setStatusText(text: String) { statusText = text }
+    @JvmName("updateAvailable") fun setAvailable(value: Boolean) { available = value }
+    @JvmName("updateUnlockedStatus") fun setUnlockedStatus(status: StoreItemUnlockedStatus?) { unlockedStatus = status }
 
     /**
      * Finished or owned cards are blocked even when storeInfo is null.

@@ -373,7 +373,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
     private fun setConstrainsCircleRotateView(constraintSet: ConstraintSet) {
         constraintSet.connect(circleRotateView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
         constraintSet.connect(circleRotateView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-        constraintSet.connect(circleRotateView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, sizeManager.scaleHeight(WheelCircleDrawer.SpinWheelSizes.baseOffset() + WheelCircleDrawer.SpinWheelSizes.extraOffset() - 3f).toInt())
+        constraintSet.connect(circleRotateView.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, sizeManager.scaleHeight(WheelCircleDrawer.getInnerRadius() + WheelCircleDrawer.getOuterRadius() - 3f).toInt())
     }
 
     private fun setConstraintsCenterButton(constraintSet: ConstraintSet) {

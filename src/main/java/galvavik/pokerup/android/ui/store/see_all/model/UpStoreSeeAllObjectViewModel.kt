@@ -18,4 +18,6 @@ data class UpStoreSeeAllObjectViewModel(
     override val price: Int,
     var state: Int,
     var btnBuyApplyState: ButtonBuyApplyState
-) : StoreItemViewModel(viewType, id, assets, titleLong, titleShort, description, price, state)
+) : StoreItemViewModel(viewType, id, assets, titleLong, titleShort, description, price, state) {
+    val itemId: Int get() = id
+}

@@ -11,14 +11,14 @@ import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
  * style or overlay compare equal.
  */
 class ThemeDetailViewModel(
-        override val viewType: Int,
-        override val id: Int,
-        override val assets: UpStoreItemAssets,
+        val viewType: Int,
+        val id: Int,
+        val assets: UpStoreItemAssets,
         override val titleLong: String,
-        override val titleShort: String,
-        override val description: String,
+        val titleShort: String,
+        val description: String,
         override val price: Int,
-        override var state: Int,
+        var state: Int,
         var btnBuyApplyState: ButtonBuyApplyState
 ) : StoreItemViewModel(viewType, id, assets, titleLong, titleShort, description, price, state) {
 
@@ -31,7 +31,7 @@ class ThemeDetailViewModel(
     /**
      * icon and overlay are read from assets once, at construction.
      */
-    override var icon = this.assets.icon()
+    var icon = this.assets.icon()
     var style: String = "originallight"
     val overlay: String? = this.assets.overlay()
 

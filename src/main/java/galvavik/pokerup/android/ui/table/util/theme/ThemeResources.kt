@@ -191,3 +191,28 @@ val chatOutlinedDrawable: Int = R.drawable.ic_table_chat_outlined
 val settingsOutlinedDrawable: Int = R.drawable.ic_table_settings_outlined
 val emojiOutlinedDrawable: Int = R.drawable.ic_table_emoji_outlined
 // endregion
+
+/**
+ * The values above as its callers name them: some read as properties, others through getters.
+ */
+object ThemeResources {
+    val coralColor: Int get() = galvavik.pokerup.android.ui.table.util.theme.coralColor
+    val coralTextColor: Int get() = galvavik.pokerup.android.ui.table.util.theme.coralTextColor
+    val grayHintColor: Int get() = galvavik.pokerup.android.ui.table.util.theme.grayHintColor
+    val graySubtitleColor: Int get() = galvavik.pokerup.android.ui.table.util.theme.graySubtitleColor
+    val strongBlackColor: Int get() = galvavik.pokerup.android.ui.table.util.theme.strongBlackColor
+    fun getGrayColor(): Int = grayColor
+    fun getGrayIconColor(): Int = grayIconColor
+    fun getGrayTextColor(): Int = grayTextColor
+    fun getGreenColor(): Int = greenColor
+    fun getLightOverlayColor(): Int = lightOverlayColor
+    fun getNearWhiteColor(): Int = nearWhiteColor
+    fun getSeventyWhiteColor(): Int = seventyWhiteColor
+    fun getShadowBlackColor(): Int = shadowBlackColor
+    fun getSilverColor(): Int = silverColor
+    fun getYellowColor(): Int = yellowColor
+    /**
+     * The fold indicator is drawn in the gray icon colour.
+     */
+    fun getFoldIndicatorColor(): Int = grayIconColor
+}
