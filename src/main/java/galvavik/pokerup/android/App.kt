@@ -350,7 +350,7 @@ class App : Application(), HasAndroidInjector {
 
     internal fun startDailyBonusWork() {
         // Only an active tournament schedules work; otherwise this only logs.
-        if (prefs.isTournamentActive()) {
+        if (prefs.shouldShowDailyBonus()) {
             // Rank points up to and including 6 queue the simple bonus worker, and 7 or more queue
             // the jackpot worker. Both run after a 2000 ms delay.
             if (prefs.getRankPoints() <= 6) {
@@ -358,7 +358,7 @@ class App : Application(), HasAndroidInjector {
             } else {
                 DailyBonusJackPotWorker.enqueueDelayed(2000L, applicationContext)
             }
-            prefs.setShowRating(false)
+            prefs.setShouldShowDailyBonus(false)
         } else {
             PULog.e("TAG", "Daily bonus push already setup")
         }
@@ -507,8 +507,8 @@ class App : Application(), HasAndroidInjector {
     }
 
     private fun initPhoton() {
-        prefs.preparePhotonPrefs()
-        prefs.resetPhotonPrefs()
+        prefs.clearBalance()
+        prefs.clearNotifications()
         // Prefs are prepared and reset on every call, even when the service already exists. The
         // null check keeps chatThread to a single PhotonInteractionService.
         if (chatThread != null) return

@@ -42,11 +42,11 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
     @NonNull
     public final View inputOption4;
     @NonNull
-    public final AppCompatEditText inputTopic;
+    public final AppCompatEditText etEmail;
     @NonNull
-    public final AppCompatEditText inputTopicDescription;
+    public final AppCompatEditText etMessage;
     @NonNull
-    public final AppCompatEditText inputTopicMessage;
+    public final AppCompatEditText etName;
     @NonNull
     public final ConstraintLayout inputTypeTopicLayout;
     @NonNull
@@ -62,9 +62,9 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvSupportUserImages;
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvAttachImage;
     @NonNull
-    public final AppCompatTextView titleSubjectSupport;
+    public final AppCompatTextView tvTopic;
     @NonNull
     public final AppCompatTextView titleSubjectSupportDescription;
     // variables
@@ -114,9 +114,9 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
         this.inputOption2 = separatorTwo;
         this.inputOption3 = separatorThree;
         this.inputOption4 = separatorFour;
-        this.inputTopic = titleInput;
-        this.inputTopicDescription = subjectInput;
-        this.inputTopicMessage = messageInput;
+        this.etEmail = titleInput;
+        this.etMessage = subjectInput;
+        this.etName = messageInput;
         this.inputTypeTopicLayout = inputLayout;
         this.lineHorizontalDivider = overlay;
         this.sendAttachment = attachIcon;
@@ -124,8 +124,8 @@ public abstract class AbstractSupportChatBinding extends ViewDataBinding {
         this.sendMessageLayoutContainer = bottomLayout;
         this.progressBar = loader;
         this.rvSupportUserImages = messageList;
-        this.title = titleText;
-        this.titleSubjectSupport = subtitleText;
+        this.tvAttachImage = titleText;
+        this.tvTopic = subtitleText;
         this.titleSubjectSupportDescription = footerText;
     }
 

@@ -75,10 +75,10 @@ public class BonusHeaderBinding extends FragmentDailyBonusBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.nameText, playerTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.levelText, playerButtonTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.bonusText, playerTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.button, playerButtonTextColor);
             // rankText and tvNotNow both use subTextColor.
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.rankText, playerSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.description, playerSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.content, playerBackgroundColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvNotNow, playerSubTextColor);
         }
@@ -130,9 +130,9 @@ public class BonusHeaderBinding extends FragmentDailyBonusBinding {
             , (galvavik.pokerup.android.pusizemanager.view.PUImageView) bindings[6]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
             );
-        this.nameText.setTag(null);
-        this.levelText.setTag(null);
-        this.rankText.setTag(null);
+        this.bonusText.setTag(null);
+        this.button.setTag(null);
+        this.description.setTag(null);
         this.content.setTag(null);
         this.tvNotNow.setTag(null);
         setRootTag(root);

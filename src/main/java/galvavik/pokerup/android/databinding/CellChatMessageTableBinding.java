@@ -83,4 +83,25 @@ public abstract class CellChatMessageTableBinding extends ViewDataBinding {
     public View.OnClickListener getClickListener() {
         return clickListener;
     }
+
+    /** The text views under the names the chat message dialog reads them by. */
+    @NonNull
+    public PUTextView getNameText() {
+        return tvClose;
+    }
+
+    @NonNull
+    public AppCompatTextView getChipsText() {
+        return tvMessageText;
+    }
+
+    @NonNull
+    public AppCompatTextView getTimeText() {
+        return tvTime;
+    }
+
+    @NonNull
+    public AppCompatTextView getStatusText() {
+        return tvUserName;
+    }
 }

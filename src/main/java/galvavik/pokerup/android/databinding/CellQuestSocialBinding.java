@@ -26,19 +26,19 @@ public abstract class CellQuestSocialBinding extends ViewDataBinding {
 
 	protected CellQuestSocialBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton claimButton, PUTextView descriptionText, AppCompatImageView rewardIcon, LottieAnimationView animationView, AppCompatTextView titleText, AppCompatImageView statusIcon, ConstraintLayout contentLayout, ProgressIndicatorBinding progressItem, ProgressBar progressBar, AppCompatTextView countText, AppCompatTextView timerText, AppCompatTextView rewardText, AppCompatTextView valueText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.claimButton = claimButton;
+		this.button = claimButton;
 		this.descriptionText = descriptionText;
 		this.imageCoins = rewardIcon;
 		this.imageCompleted = animationView;
 		this.titleText = titleText;
 		this.statusIcon = statusIcon;
-		this.contentLayout = contentLayout;
-		this.progressItem = progressItem;
+		this.parentContainer = contentLayout;
+		this.progress = progressItem;
 		// This call must come after the assignment above, because it registers the field's value.
 		// Registering the included binding makes this binding pass pending-binding execution and
 		// lifecycle-owner changes on to it. Without the call, the nested views would not refresh
 		// along with this one.
-		setContainedBinding(this.progressItem);
+		setContainedBinding(this.progress);
 		this.progressBar = progressBar;
 		this.countText = countText;
 		this.timerText = timerText;
@@ -55,7 +55,7 @@ public abstract class CellQuestSocialBinding extends ViewDataBinding {
 	public abstract void setItemModel(@Nullable AppColorTheme itemModel);
 
 	@NonNull
-	public final AppCompatButton claimButton;
+	public final AppCompatButton button;
 
 	@NonNull
 	public final PUTextView descriptionText;
@@ -73,13 +73,13 @@ public abstract class CellQuestSocialBinding extends ViewDataBinding {
 	public final AppCompatImageView statusIcon;
 
 	@NonNull
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout parentContainer;
 
 	/**
 	 * This field holds a binding, not a view; reach the included views through its own fields.
 	 */
 	@NonNull
-	public final ProgressIndicatorBinding progressItem;
+	public final ProgressIndicatorBinding progress;
 
 	@NonNull
 	public final ProgressBar progressBar;

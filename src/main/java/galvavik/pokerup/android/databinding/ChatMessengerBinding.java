@@ -60,11 +60,11 @@ public class ChatMessengerBinding extends ChatRoomBinding {
         // Clears the tags that mapBindings used to locate these views.
         this.overlayView.setTag(null);
         this.etMessage.setTag(null);
-        this.inputLayout.setTag(null);
+        this.inputContentContainer.setTag(null);
         this.attachLayout.setTag(null);
         this.emojiButton.setTag(null);
-        this.menuButton.setTag(null);
-        this.listLayout.setTag(null);
+        this.ivSkipDown.setTag(null);
+        this.mainContainer.setTag(null);
         this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
         this.subtitleText.setTag(null);
@@ -82,7 +82,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
             this.mDirtyFlags = 128;
         }
         // The included header keeps its own dirty state, so it needs its own invalidate.
-        this.includedLayout.invalidateAll();
+        this.includeHeader.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -269,32 +269,32 @@ public class ChatMessengerBinding extends ChatRoomBinding {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.overlayView, dividersColor);
             ThemeBindingAdapters.bindTextColorHintTheme(this.etMessage, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.etMessage, titleTextColor);
-            this.includedLayout.setPlayerInfo(item);
-            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.inputLayout, chatInputContainer);
+            this.includeHeader.setPlayerInfo(item);
+            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.inputContentContainer, chatInputContainer);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.attachLayout, chatInputBackground);
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.listLayout, backgroundColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.mainContainer, backgroundColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, backgroundColor);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.toolbar, toolbarBackground);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.subtitleText, subBackgroundColor);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, titleTextColor);
         }
         if (chatEntryFlags != 0L) {
-            this.includedLayout.setTypingState(chatEntry);
+            this.includeHeader.setTypingState(chatEntry);
         }
         if (sendClickFlags != 0L) {
-            this.includedLayout.setOnClickListener(onSendClick);
+            this.includeHeader.setOnClickListener(onSendClick);
         }
         if (attachClickFlags != 0L) {
-            this.includedLayout.setOnActionClickListener(onAttachClick);
+            this.includeHeader.setOnActionClickListener(onAttachClick);
         }
         if (menuClickFlags != 0L) {
             this.emojiButton.setOnClickListener(onMenuClick);
         }
         if (emojiClickFlags != 0L) {
-            this.menuButton.setOnClickListener(onEmojiClick);
+            this.ivSkipDown.setOnClickListener(onEmojiClick);
         }
         // Runs after all the header setters above, so the header applies them in this same pass.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includeHeader);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class ChatMessengerBinding extends ChatRoomBinding {
                 return true;
             }
         }
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -31,9 +31,9 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout flStatusBar;
     @NonNull
-    public final MessengerItemBinding includedLayout;
+    public final MessengerItemBinding includeHeader;
     @NonNull
-    public final ConstraintLayout inputLayout;
+    public final ConstraintLayout inputContentContainer;
     @NonNull
     public final LinearLayout attachLayout;
     @NonNull
@@ -43,11 +43,11 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView emojiButton;
     @NonNull
-    public final AppCompatImageView menuButton;
+    public final AppCompatImageView ivSkipDown;
     @NonNull
     public final LinearLayout llEmptyChat;
     @NonNull
-    public final ConstraintLayout listLayout;
+    public final ConstraintLayout mainContainer;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -81,19 +81,19 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
         this.overlayView = overlayView;
         this.etMessage = messageInput;
         this.flStatusBar = messageFrame;
-        this.includedLayout = includedLayout;
+        this.includeHeader = includedLayout;
         // Registers the included binding as part of this one, so it follows this binding's
         // lifecycle owner and pending-binding execution. It must run after the field is assigned,
-        // since it reads this.includedLayout, and includedLayout must not be null.
-        setContainedBinding(this.includedLayout);
-        this.inputLayout = inputLayout;
+        // since it reads this.includeHeader, and includedLayout must not be null.
+        setContainedBinding(this.includeHeader);
+        this.inputContentContainer = inputLayout;
         this.attachLayout = attachLayout;
         this.ivEmptyImage = sendButton;
         this.ivSendContent = attachButton;
         this.emojiButton = emojiButton;
-        this.menuButton = menuButton;
+        this.ivSkipDown = menuButton;
         this.llEmptyChat = footerLayout;
-        this.listLayout = listLayout;
+        this.mainContainer = listLayout;
         this.contentLayout = contentLayout;
         this.rvMessages = messageList;
         this.toolbar = toolbar;

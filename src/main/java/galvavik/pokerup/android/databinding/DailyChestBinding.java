@@ -77,7 +77,7 @@ public class DailyChestBinding extends PlayerInfoBinding4 {
         }
         // 0x3 means a theme change or a full rebind. Both repaint all five views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.nameText, StateTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.bonusText, StateTitleTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.rankText, StateSubTextColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.statsLayout, StateBackgroundColor);
             ThemeBindingAdapters.bindTextColorTheme(this.winsText, StateTitleTextColor);
@@ -134,7 +134,7 @@ public class DailyChestBinding extends PlayerInfoBinding4 {
                 , (PUTextView) bindings[3]
                 , (PUTextView) bindings[1]
         );
-        this.nameText.setTag(null);
+        this.bonusText.setTag(null);
         this.rankText.setTag(null);
         // statsLayout is the root view. Its own tag is cleared here, and setRootTag then links the
         // root to this binding.

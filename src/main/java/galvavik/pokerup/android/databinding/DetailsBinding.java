@@ -35,11 +35,11 @@ public abstract class DetailsBinding
   @NonNull
   public final View divider;
   @NonNull
-  public final RecyclerView listOne;
+  public final RecyclerView rvCards;
   @NonNull
-  public final RecyclerView listThree;
+  public final RecyclerView rvThemes;
   @NonNull
-  public final RecyclerView listTwo;
+  public final RecyclerView rvEmoji;
   @NonNull
   public final ScrollView scroll;
   @NonNull
@@ -67,9 +67,9 @@ public abstract class DetailsBinding
     this.footerPanel = paramConstraintLayout3;
     this.divider = paramView1;
     this.container = paramFrameLayout;
-    this.listOne = paramRecyclerView1;
-    this.listTwo = paramRecyclerView2;
-    this.listThree = paramRecyclerView3;
+    this.rvCards = paramRecyclerView1;
+    this.rvEmoji = paramRecyclerView2;
+    this.rvThemes = paramRecyclerView3;
     this.scroll = paramScrollView;
     this.titleText = paramAppCompatTextView1;
     this.subtitleText = paramAppCompatTextView2;

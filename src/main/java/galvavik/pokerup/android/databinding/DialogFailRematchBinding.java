@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
-import galvavik.pokerup.android.ui.util.BindingAdapters;
-import galvavik.pokerup.android.ui.util.ProgressUtils;
+import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
+import galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters;
 
 /**
  * Binds a User, an AppColorTheme and two click listeners onto the rematch dialog. Each setter owns
@@ -108,20 +108,20 @@ public class DialogFailRematchBinding extends ProfileBinding4 {
          this.confirmButton.setOnClickListener(onEditClickandroidViewViewOnClickListener);
       }
       if ((dirtyFlags & 20) != 0) {
-         ProgressUtils.setAvatarUri(this.avatarImage, userAvatarUserModelUserAvatar);
+         DataBindingAdapters.setAvatarUri(this.avatarImage, userAvatarUserModelUserAvatar);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNameUserModelUserName);
-         ProgressUtils.setCoinsWithSeparator(this.bioText, userCoinsInStringJavaLangString);
+         DataBindingAdapters.setCoinsWithSeparator(this.bioText, userCoinsInStringJavaLangString);
       }
       if ((dirtyFlags & 24) != 0) {
          // nameText and bioText get their text under bit 0x4 and their color under 0x8, so either
          // can change without the other.
-         BindingAdapters.bindTextColorTheme(this.nameText, viewModelGetTitleTextColor);
-         BindingAdapters.bindTextColorTheme(this.goldText, viewModelGetSubTextColor);
-         BindingAdapters.bindTextColorTheme(this.chipsText, viewModelGetSubTextColor);
-         BindingAdapters.bindTextColorTheme(this.levelText, viewModelGetTitleTextColor);
-         BindingAdapters.bindTextColorTheme(this.bioText, viewModelGetSubTextColor);
-         BindingAdapters.bindTextColorTheme(this.emailText, viewModelGetSubTextColor);
-         BindingAdapters.bindBackgroundColorTheme(this.bottomLayout, viewModelGetSubBackgroundColor);
+         ThemeBindingAdapters.bindTextColorTheme(this.nameText, viewModelGetTitleTextColor);
+         ThemeBindingAdapters.bindTextColorTheme(this.goldText, viewModelGetSubTextColor);
+         ThemeBindingAdapters.bindTextColorTheme(this.chipsText, viewModelGetSubTextColor);
+         ThemeBindingAdapters.bindTextColorTheme(this.levelText, viewModelGetTitleTextColor);
+         ThemeBindingAdapters.bindTextColorTheme(this.bioText, viewModelGetSubTextColor);
+         ThemeBindingAdapters.bindTextColorTheme(this.emailText, viewModelGetSubTextColor);
+         ThemeBindingAdapters.bindBackgroundColorTheme(this.bottomLayout, viewModelGetSubBackgroundColor);
       }
    }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
-import galvavik.pokerup.android.ui.util.BindingAdapters;
+import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
  * Binds only the theme's background color onto the root FrameLayout.
@@ -54,7 +54,7 @@ public class DialogTableActionBinding extends RecyclerListBinding2 {
       }
       // Uses the same mask as the read above, so the color is only applied when it was just read.
       if ((dirtyFlags & 3) != 0) {
-         BindingAdapters.bindBackgroundColorTheme(this.container, viewModelGetBackgroundColor);
+         ThemeBindingAdapters.bindBackgroundColorTheme(this.container, viewModelGetBackgroundColor);
       }
    }
 

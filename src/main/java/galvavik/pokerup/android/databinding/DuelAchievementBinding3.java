@@ -21,7 +21,7 @@ public abstract class DuelAchievementBinding3 extends ViewDataBinding {
     public final DuelAchievementView achievement;
 
     @NonNull
-    public final ProgressIndicatorBinding contentBinding;
+    public final ProgressIndicatorBinding progress;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -36,10 +36,10 @@ public abstract class DuelAchievementBinding3 extends ViewDataBinding {
             , AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.achievement = achievementView;
-        this.contentBinding = contentBinding;
+        this.progress = contentBinding;
         // This makes this binding the container of the included one. Rebind requests from the
         // child are forwarded here, so both are refreshed in the same pass.
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.progress);
         this.titleText = titleText;
     }
 

@@ -96,7 +96,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, StateSubTextColor);
         }
         // The included binding runs on every pass, whatever this binding's flags are.
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(progress);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
         }
         // The binding counts as pending while the included binding still has work, even when this
         // binding's own flags are clear.
-        if (contentBinding.hasPendingBindings()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
             dirtyFlags = 0x4L;
         }
         // A full invalidation also invalidates the included binding, so both rebind together.
-        contentBinding.invalidateAll();
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so its observers follow the same
         // lifecycle.
-        contentBinding.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

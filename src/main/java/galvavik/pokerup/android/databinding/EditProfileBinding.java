@@ -59,7 +59,7 @@ public class EditProfileBinding extends BottomSheetChangeNameBinding {
 		// Clears the tags that mapBindings used to locate these views.
 		this.headerFrame.setTag(null);
 		this.titleText.setTag(null);
-		this.inputField.setTag(null);
+		this.inputName.setTag(null);
 		this.hintText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -131,7 +131,7 @@ public class EditProfileBinding extends BottomSheetChangeNameBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// titleText takes subTextColor2, while inputField and hintText share titleTextColor.
 			ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelSubTextColor2);
-			ThemeBindingAdapters.bindTextColorTheme(this.inputField, viewModelTitleTextColor);
+			ThemeBindingAdapters.bindTextColorTheme(this.inputName, viewModelTitleTextColor);
 			ThemeBindingAdapters.bindTextColorTheme(this.hintText, viewModelTitleTextColor);
 		}
 	}

@@ -34,13 +34,13 @@ public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
     public final ConstraintLayout content;
 
     @NonNull
-    public final PUTextView levelText;
+    public final PUTextView button;
 
     @NonNull
-    public final PUTextView nameText;
+    public final PUTextView bonusText;
 
     @NonNull
-    public final PUTextView rankText;
+    public final PUTextView description;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -61,9 +61,9 @@ public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
                                     MainHeader header, ConstraintLayout content, RecyclerView recyclerView, PUImageView badgeImage, PUTextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bonusCoins = avatarImage;
-        this.nameText = nameText;
-        this.levelText = levelText;
-        this.rankText = rankText;
+        this.bonusText = nameText;
+        this.button = levelText;
+        this.description = rankText;
         this.header = header;
         this.content = content;
         this.recyclerView = recyclerView;

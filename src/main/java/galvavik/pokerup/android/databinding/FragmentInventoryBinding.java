@@ -29,9 +29,9 @@ public class FragmentInventoryBinding extends DetailsBinding {
         sViewsWithIds.put(R.id.footer_panel, 4);
         sViewsWithIds.put(R.id.divider, 5);
         sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(R.id.list_one, 7);
-        sViewsWithIds.put(R.id.list_two, 8);
-        sViewsWithIds.put(R.id.list_three, 9);
+        sViewsWithIds.put(R.id.rv_cards, 7);
+        sViewsWithIds.put(R.id.rv_emoji, 8);
+        sViewsWithIds.put(R.id.rv_themes, 9);
         sViewsWithIds.put(R.id.scroll, 10);
         sViewsWithIds.put(R.id.title_text, 11);
         sViewsWithIds.put(R.id.subtitle_text, 12);

@@ -182,15 +182,15 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
         // Same mask as above, so colours are read and applied together or not at all.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindBackgroundColorTheme(this.contentLayout, ItemSubBackgroundColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, ItemSubBackgroundColor);
             // textLabel and textAction take subTextColor. textValue, textSubtitle, textTimer and
             // textBonus take titleTextColor.
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textLabel, ItemSubTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textValue, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textSubtitle, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textTimer, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textBonus, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.BindingAdapters.bindTextColorTheme(this.textAction, ItemSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textLabel, ItemSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textValue, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textSubtitle, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textTimer, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textBonus, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textAction, ItemSubTextColor);
         }
     }
     /**

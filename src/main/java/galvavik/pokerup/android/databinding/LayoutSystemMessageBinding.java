@@ -14,16 +14,16 @@ public abstract class LayoutSystemMessageBinding extends ViewDataBinding {
   public final android.view.View container;
 
   @NonNull
-  public final android.widget.TextView primaryText;
+  public final android.widget.TextView tvMessageText;
 
   @NonNull
-  public final android.widget.TextView secondaryText;
+  public final android.widget.TextView tvTime;
 
   @NonNull
-  public final android.widget.TextView tertiaryText;
+  public final android.widget.TextView tvClose;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvTitle;
 
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
@@ -34,10 +34,10 @@ public abstract class LayoutSystemMessageBinding extends ViewDataBinding {
   protected LayoutSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, android.widget.TextView primaryText, android.widget.TextView secondaryText, android.widget.TextView tertiaryText, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.tertiaryText = tertiaryText;
-    this.titleText = titleText;
+    this.tvMessageText = primaryText;
+    this.tvTime = secondaryText;
+    this.tvClose = tertiaryText;
+    this.tvTitle = titleText;
   }
 
   public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

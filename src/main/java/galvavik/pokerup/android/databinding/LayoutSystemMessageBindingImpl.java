@@ -24,10 +24,10 @@ public class LayoutSystemMessageBindingImpl extends LayoutSystemMessageBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.primary_text, 2);
-        sViewsWithIds.put(R.id.secondary_text, 3);
-        sViewsWithIds.put(R.id.tertiary_text, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.tv_message_text, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_close, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
     // views
     @NonNull

@@ -84,7 +84,7 @@ public class LeaderboardFragmentBindingImpl extends MainTabsBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.bottomSheetChangeName);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -95,7 +95,7 @@ public class LeaderboardFragmentBindingImpl extends MainTabsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        toolbarBinding.invalidateAll();
+        bottomSheetChangeName.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class LeaderboardFragmentBindingImpl extends MainTabsBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (bottomSheetChangeName.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class LeaderboardFragmentBindingImpl extends MainTabsBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        bottomSheetChangeName.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class LeaderboardFragmentBindingImpl extends MainTabsBinding {
             mDirtyFlags = 0;
         }
         // no expressions in this layout
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(bottomSheetChangeName);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

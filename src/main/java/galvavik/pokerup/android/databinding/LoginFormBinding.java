@@ -25,7 +25,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ui.login.model.LoginViewModel;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
-import galvavik.pokerup.android.ui.util.BindingAdapters;
+import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 import galvavik.pokerup.android.ui.util.images.ImageBindingAdapters;
 
 /**
@@ -192,14 +192,14 @@ public class LoginFormBinding extends LoginBinding {
       TextViewBindingAdapter.setText(this.tvCountryCode, phoneCode);
     } 
     if ((0x84L & dirtyFlags) != 0L) {
-      BindingAdapters.bindTextColorTheme(this.etPhoneNumber, titleTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.etPhoneNumber, titleTextColor);
       ImageBindingAdapters.bindImageResource(this.mboundView1, registrationHeader);
       ViewBindingAdapter.setBackground(this.parentScroll, formBackground);
-      BindingAdapters.bindTextColorTheme(this.tvCountryCode, titleTextColor);
-      BindingAdapters.bindTextColorTheme(this.tvLabelTop, titleTextColor);
-      BindingAdapters.bindTextColorTheme(this.tvCountryCode, subTextColor);
-      BindingAdapters.bindTextColorTheme(this.tvPhoneHint, subTextColor);
-      BindingAdapters.bindTextColorTheme(this.tvCountryName, subTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.tvCountryCode, titleTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.tvLabelTop, titleTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.tvCountryCode, subTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.tvPhoneHint, subTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.tvCountryName, subTextColor);
     } 
     // Text watchers are attached only on a full rebind. Replacing the view model keeps the
     // existing watchers, which read this.mViewModel at edit time.

@@ -23,11 +23,11 @@ public class LogoButtonBinding extends LottieCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.subtitle_text, 2);
-        sViewsWithIds.put(R.id.lottie_view, 3);
+        sViewsWithIds.put(R.id.logo, 3);
         sViewsWithIds.put(R.id.card_view, 4);
-        sViewsWithIds.put(R.id.root_layout, 5);
+        sViewsWithIds.put(R.id.parent_view, 5);
         sViewsWithIds.put(R.id.value_text, 6);
     }
     // views

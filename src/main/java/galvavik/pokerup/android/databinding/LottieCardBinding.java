@@ -20,19 +20,19 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class LottieCardBinding extends ViewDataBinding {
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView button;
 
   @NonNull
   public final PUTextView subtitleText;
 
   @NonNull
-  public final LottieAnimationView lottieView;
+  public final LottieAnimationView logo;
 
   @NonNull
   public final PUCardView cardView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout parentView;
 
   @NonNull
   public final PUTextView valueText;
@@ -45,11 +45,11 @@ public abstract class LottieCardBinding extends ViewDataBinding {
       PUCardView cardView, ConstraintLayout rootLayout, PUTextView valueText) {
     // _localFieldCount sets how many observed fields the superclass can track for this binding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.button = titleText;
     this.subtitleText = subtitleText;
-    this.lottieView = lottieView;
+    this.logo = lottieView;
     this.cardView = cardView;
-    this.rootLayout = rootLayout;
+    this.parentView = rootLayout;
     this.valueText = valueText;
   }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
-import galvavik.pokerup.android.ui.util.BindingAdapters;
+import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
 
 /**
@@ -74,8 +74,8 @@ public class MainListBinding extends RecyclerHeaderBinding {
     } 
     // Runs even when the theme is null, so both adapters still receive 0 instead of being skipped.
     if (themeDirty != 0L) {
-      BindingAdapters.bindBackgroundColorTheme(this.parentLayout, backgroundColor);
-      BindingAdapters.bindTextColorTheme(this.titleText, titleTextColor);
+      ThemeBindingAdapters.bindBackgroundColorTheme(this.parentLayout, backgroundColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.titleText, titleTextColor);
     } 
   }
   

@@ -32,13 +32,13 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
   @NonNull
-  public final PUAppBarLayout appBar;
+  public final PUAppBarLayout appbar;
 
   @NonNull
   public final PUSquareImageView avatarImage;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView back;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -89,22 +89,22 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final PUHorizontalScrollView tabScroll;
+  public final PUHorizontalScrollView scrollView;
 
   @NonNull
   public final PUSquareImageView thirdIcon;
 
   @NonNull
-  public final PUTextView titleText;
+  public final PUTextView title;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final ScrollFormBinding toolbarBinding;
+  public final ScrollFormBinding bottomSheetChangeName;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 viewpager;
 
   /**
    * Positional arguments with many repeated types make order critical. avatarImage, firstIcon,
@@ -124,33 +124,33 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     // The base class is initialised with the root and the count of tracked observable locals
     // before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appbar = appBar;
     this.headerImage = headerImage;
     this.contentFrame = contentFrame;
-    this.toolbarBinding = toolbarBinding;
+    this.bottomSheetChangeName = toolbarBinding;
     // Registers the included toolbar layout with this binding, so its pending bindings are handed
     // up and run with this binding. Removing the call lets it bind on its own.
-    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.bottomSheetChangeName);
     this.rootLayout = rootLayout;
     this.mainContainer = mainContainer;
     this.collapsingToolbar = collapsingToolbar;
     this.shadowView = shadowView;
     this.avatarImage = avatarImage;
-    this.backButton = backButton;
+    this.back = backButton;
     this.shareButton = shareButton;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.coordinatorLayout = coordinatorLayout;
-    this.tabScroll = tabScroll;
+    this.scrollView = tabScroll;
     this.thirdIcon = thirdIcon;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.title = titleText;
     this.subtitleText = subtitleText;
     this.toolbar = toolbar;
     this.bottomLayout = bottomLayout;
     this.footerText = footerText;
     this.divider = divider;
-    this.viewPager = viewPager;
+    this.viewpager = viewPager;
   }
 
     @Nullable

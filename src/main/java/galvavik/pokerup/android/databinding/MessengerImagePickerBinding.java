@@ -29,33 +29,33 @@ public abstract class MessengerImagePickerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton sendButton;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout;
     @NonNull
     public final AppCompatImageView pickerIcon;
     @NonNull
     public final AppCompatImageView backIcon;
     @NonNull
-    public final IconCloseView closeView;
+    public final IconCloseView ivClose;
     @NonNull
-    public final AppCompatImageView photoIcon;
+    public final AppCompatImageView ivSendContent;
     @NonNull
     public final AppCompatImageView cameraIcon;
     @NonNull
-    public final AppCompatImageView galleryIcon;
+    public final AppCompatImageView ivTakePhoto;
     @NonNull
-    public final AppCompatImageView removeIcon;
+    public final AppCompatImageView ivTextMode;
     @NonNull
-    public final LinearLayout progressContainer;
+    public final LinearLayout llEmptyContainer;
     @NonNull
     public final ProgressBar pbLoad;
     @NonNull
     public final ClickableRecyclerView rvData;
     @NonNull
-    public final ConstraintLayout bottomPanel;
+    public final ConstraintLayout sendImageContainer;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvSelectionCount;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvToolText;
     @NonNull
     public final AppCompatTextView hintText;
     @NonNull
@@ -73,20 +73,20 @@ public abstract class MessengerImagePickerBinding extends ViewDataBinding {
     protected MessengerImagePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton sendButton_, ConstraintLayout rootLayout_, AppCompatImageView pickerIcon_, AppCompatImageView backIcon_, IconCloseView closeView_, AppCompatImageView photoIcon_, AppCompatImageView cameraIcon_, AppCompatImageView galleryIcon_, AppCompatImageView removeIcon_, LinearLayout progressContainer_, ProgressBar progressBar_, ClickableRecyclerView imagesRecycler_, ConstraintLayout bottomPanel_, AppCompatTextView titleText_, AppCompatTextView subtitleText_, AppCompatTextView hintText_, View divider_) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendButton = sendButton_;
-        this.rootLayout = rootLayout_;
+        this.constraintLayout = rootLayout_;
         this.pickerIcon = pickerIcon_;
         this.backIcon = backIcon_;
-        this.closeView = closeView_;
-        this.photoIcon = photoIcon_;
+        this.ivClose = closeView_;
+        this.ivSendContent = photoIcon_;
         this.cameraIcon = cameraIcon_;
-        this.galleryIcon = galleryIcon_;
-        this.removeIcon = removeIcon_;
-        this.progressContainer = progressContainer_;
+        this.ivTakePhoto = galleryIcon_;
+        this.ivTextMode = removeIcon_;
+        this.llEmptyContainer = progressContainer_;
         this.pbLoad = progressBar_;
         this.rvData = imagesRecycler_;
-        this.bottomPanel = bottomPanel_;
-        this.titleText = titleText_;
-        this.subtitleText = subtitleText_;
+        this.sendImageContainer = bottomPanel_;
+        this.tvSelectionCount = titleText_;
+        this.tvToolText = subtitleText_;
         this.hintText = hintText_;
         this.divider = divider_;
     }

@@ -58,15 +58,15 @@ public class MissionCounterBinding extends ProfileStatsBinding3 {
         // The 2 is the number of observed fields. onFieldChange handles index 0 and index 1, one
         // per included indicator.
         super(bindingComponent, root, 2, (PUSquareImageView) bindings[11], (PUSquareImageView) bindings[14], (PUSquareImageView) bindings[10], (PUSquareImageView) bindings[13], (PUConstraintLayout) bindings[2], (PUView) bindings[1], (ProgressIndicatorBinding) bindings[8], (ProgressIndicatorBinding) bindings[9], (PUConstraintLayout) bindings[5], (PUTextView) bindings[12], (PUTextView) bindings[15], (PUTextView) bindings[4], (PUTextView) bindings[3], (PUTextView) bindings[7], (PUTextView) bindings[6]);
-        this.root.setTag(null);
+        this.leftMissionContainer.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.divider.setTag(null);
-        this.statsContainer.setTag(null);
-        this.statText3.setTag(null);
-        this.statText4.setTag(null);
-        this.statText5.setTag(null);
-        this.statText6.setTag(null);
+        this.rightMissionContainer.setTag(null);
+        this.tvLeftMissionText.setTag(null);
+        this.tvLeftMissionTitle.setTag(null);
+        this.tvRightMissionText.setTag(null);
+        this.tvRightMissionTitle.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -126,16 +126,16 @@ public class MissionCounterBinding extends ProfileStatsBinding3 {
 
         if((dirtyFlags & 12L) != 0L) {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.divider, dividerColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.statText3, greenColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.statText4, greenColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.statText5, greenColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.statText6, greenColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvLeftMissionText, greenColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvLeftMissionTitle, greenColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvRightMissionText, greenColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvRightMissionTitle, greenColor);
         }
 
         // These run on every pass whatever the flags are, so pending changes inside the included
         // bindings are flushed together with this one.
-        ViewDataBinding.executeBindingsOn(this.containedStatsOne);
-        ViewDataBinding.executeBindingsOn(this.containedStatsTwo);
+        ViewDataBinding.executeBindingsOn(this.progressLeftMission);
+        ViewDataBinding.executeBindingsOn(this.progressRightMission);
     }
 
     public boolean hasPendingBindings() {
@@ -146,9 +146,9 @@ public class MissionCounterBinding extends ProfileStatsBinding3 {
         }
 
         // Checked outside the lock: own flags first, then each included binding in turn.
-        if(this.containedStatsOne.hasPendingBindings()) {
+        if(this.progressLeftMission.hasPendingBindings()) {
             return true;
-        } else if(this.containedStatsTwo.hasPendingBindings()) {
+        } else if(this.progressRightMission.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -162,8 +162,8 @@ public class MissionCounterBinding extends ProfileStatsBinding3 {
             this.dirtyFlags = 8L;
         }
 
-        this.containedStatsOne.invalidateAll();
-        this.containedStatsTwo.invalidateAll();
+        this.progressLeftMission.invalidateAll();
+        this.progressRightMission.invalidateAll();
         this.requestRebind();
     }
 
@@ -184,8 +184,8 @@ public class MissionCounterBinding extends ProfileStatsBinding3 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so they observe on the parent's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.containedStatsOne.setLifecycleOwner(lifecycleOwner);
-        this.containedStatsTwo.setLifecycleOwner(lifecycleOwner);
+        this.progressLeftMission.setLifecycleOwner(lifecycleOwner);
+        this.progressRightMission.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {

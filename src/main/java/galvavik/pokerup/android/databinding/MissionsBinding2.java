@@ -75,10 +75,10 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 		this.container.setTag(null);
 		this.frame.setTag(null);
 		this.layout.setTag(null);
-		this.valueText.setTag(null);
-		this.labelText.setTag(null);
-		this.counterText.setTag(null);
-		this.footerText.setTag(null);
+		this.tvMissionProgressFirst.setTag(null);
+		this.tvMissionProgressSecond.setTag(null);
+		this.tvTextFirst.setTag(null);
+		this.tvTextSecond.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -90,8 +90,8 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 			// well, so they rebind on the same pass.
 			mDirtyFlags = 0x8L;
 		}
-		headerBinding.invalidateAll();
-		footerBinding.invalidateAll();
+		progressFirst.invalidateAll();
+		progressSecond.invalidateAll();
 		requestRebind();
 	}
 
@@ -103,10 +103,10 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 			}
 		}
 		// This binding counts as pending while either included layout still has pending bindings.
-		if (headerBinding.hasPendingBindings()) {
+		if (progressFirst.hasPendingBindings()) {
 			return true;
 		}
-		if (footerBinding.hasPendingBindings()) {
+		if (progressSecond.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -116,8 +116,8 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The owner is passed down so the included layouts share this lifecycle.
-		headerBinding.setLifecycleOwner(lifecycleOwner);
-		footerBinding.setLifecycleOwner(lifecycleOwner);
+		progressFirst.setLifecycleOwner(lifecycleOwner);
+		progressSecond.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -164,14 +164,14 @@ public class MissionsBinding2 extends PlayerProfileBinding2 {
 			}
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
-			ThemeBindingAdapters.bindTextColorTheme(this.valueText, itemTitleTextColor);
-			ThemeBindingAdapters.bindTextColorTheme(this.labelText, itemTitleTextColor);
-			ThemeBindingAdapters.bindTextColorTheme(this.counterText, itemTitleTextColor);
-			ThemeBindingAdapters.bindTextColorTheme(this.footerText, itemTitleTextColor);
+			ThemeBindingAdapters.bindTextColorTheme(this.tvMissionProgressFirst, itemTitleTextColor);
+			ThemeBindingAdapters.bindTextColorTheme(this.tvMissionProgressSecond, itemTitleTextColor);
+			ThemeBindingAdapters.bindTextColorTheme(this.tvTextFirst, itemTitleTextColor);
+			ThemeBindingAdapters.bindTextColorTheme(this.tvTextSecond, itemTitleTextColor);
 		}
 		// The included layouts run their own pending bindings after this binding's views are set.
-		executeBindingsOn(headerBinding);
-		executeBindingsOn(footerBinding);
+		executeBindingsOn(progressFirst);
+		executeBindingsOn(progressSecond);
 	}
 	// dirty flag
 	private long mDirtyFlags = 0xffffffffffffffffL;

@@ -39,9 +39,9 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
     @NonNull
     private final PUImageView mboundView2;
     @NonNull
-    private final android.view.View mboundView5;
+    private final OffersItemBinding mboundView5;
     @NonNull
-    private final android.view.View mboundView51;
+    private final PUConstraintLayout mboundView51;
 
     public OfferDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 4-element array. The private constructor casts slots 0 to 3, so the
@@ -53,8 +53,8 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
         super(bindingComponent, root, 1, (PUImageView) bindings[1], (PUImageView) bindings[2], (PUConstraintLayout) bindings[0], (OffersItemBinding) bindings[3]);
         this.mboundView1 = (PUImageView) bindings[1];
         this.mboundView2 = (PUImageView) bindings[2];
-        this.mboundView5 = (android.view.View) bindings[5];
-        this.mboundView51 = (android.view.View) bindings[51];
+        this.mboundView5 = (OffersItemBinding) bindings[3];
+        this.mboundView51 = (PUConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to find these views.
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
@@ -163,7 +163,7 @@ public class OfferDialogBinding3 extends OfferItemBinding2 {
         if ((dirtyFlags & 6) != 0) {
             OfferBindingAdaptersKt.setOfferCenterDialogBackground(this.mboundView1, offerBackground);
             OfferBindingAdaptersKt.setOfferTintColor(this.mboundView2, closeColor);
-            this.mboundView5.setOfferModel(offerModel);
+            this.mboundView5.setOfferItem(offerModel);
         }
         // Runs on every pass, including passes that skipped the block above.
         executeBindingsOn(this.mboundView5);

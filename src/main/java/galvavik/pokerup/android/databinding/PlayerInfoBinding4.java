@@ -20,16 +20,16 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PlayerInfoBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView background;
+    public final AppCompatImageView avatarImage;
 
     @NonNull
-    public final PUTextView nameText;
+    public final PUTextView bonusText;
 
     @NonNull
     public final PUTextView button;
 
     @NonNull
-    public final PUSquareImageView chest;
+    public final PUSquareImageView frameImage;
 
     @NonNull
     public final PUSquareImageView dailyFlyCoins;
@@ -63,10 +63,10 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
             , ConstraintLayout statsLayout, PUTextView winsText
             , PUTextView lossesText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.background = avatarImage;
-        this.nameText = nameText;
+        this.avatarImage = avatarImage;
+        this.bonusText = nameText;
         this.button = levelText;
-        this.chest = frameImage;
+        this.frameImage = frameImage;
         this.dailyFlyCoins = badgeImage;
         this.rankText = rankText;
         this.statsLayout = statsLayout;

@@ -36,10 +36,10 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
   public final PUConstraintLayout frame;
   
   @NonNull
-  public final ProgressIndicatorBinding headerBinding;
+  public final ProgressIndicatorBinding progressFirst;
   
   @NonNull
-  public final ProgressIndicatorBinding footerBinding;
+  public final ProgressIndicatorBinding progressSecond;
   
   @NonNull
   public final PUConstraintLayout layout;
@@ -51,16 +51,16 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
   public final PUTextView tvCounterSecond;
   
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView tvMissionProgressFirst;
   
   @NonNull
-  public final PUTextView labelText;
+  public final PUTextView tvMissionProgressSecond;
   
   @NonNull
-  public final PUTextView counterText;
+  public final PUTextView tvTextFirst;
   
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView tvTextSecond;
   
   @Bindable
   protected AppColorTheme mItem;
@@ -77,19 +77,19 @@ public abstract class PlayerProfileBinding2 extends ViewDataBinding {
     this.missionImage1 = paramPUSquareImageView3;
     this.missionImage2 = paramPUSquareImageView4;
     this.frame = paramPUConstraintLayout1;
-    this.headerBinding = paramProgressIndicatorBinding1;
+    this.progressFirst = paramProgressIndicatorBinding1;
     // Registers the included header binding as a child of this one, so rebinding this layout also
     // covers it. The footer binding below gets the same call.
     setContainedBinding(paramProgressIndicatorBinding1);
-    this.footerBinding = paramProgressIndicatorBinding2;
+    this.progressSecond = paramProgressIndicatorBinding2;
     setContainedBinding(paramProgressIndicatorBinding2);
     this.layout = paramPUConstraintLayout2;
     this.tvCounterFirst = paramPUTextView1;
     this.tvCounterSecond = paramPUTextView2;
-    this.valueText = paramPUTextView3;
-    this.labelText = paramPUTextView4;
-    this.counterText = paramPUTextView5;
-    this.footerText = paramPUTextView6;
+    this.tvMissionProgressFirst = paramPUTextView3;
+    this.tvMissionProgressSecond = paramPUTextView4;
+    this.tvTextFirst = paramPUTextView5;
+    this.tvTextSecond = paramPUTextView6;
   }
   
   /**

@@ -81,7 +81,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
             mDirtyFlags = 2;
         }
         // The included binding keeps its own dirty flags, so it has to be invalidated separately.
-        cardInfo.invalidateAll();
+        currentAvatar.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
             }
         }
         // Pending work in the avatar container counts as pending here too.
-        if (cardInfo.hasPendingBindings()) {
+        if (currentAvatar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class PlayerTableBinding extends RankedGameCardBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout uses the same lifecycle owner as this one.
-        cardInfo.setLifecycleOwner(lifecycleOwner);
+        currentAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class PlayerTableBinding extends RankedGameCardBinding {
         }
         // This layout has no expressions of its own; a pass clears its flags and runs the avatar
         // container's pending bindings.
-        executeBindingsOn(cardInfo);
+        executeBindingsOn(currentAvatar);
     }
 }

@@ -57,7 +57,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final IconCloseView closeIcon;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView btnBack;
 
   @NonNull
   public final RankWidget rank;
@@ -105,7 +105,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public final View shimmerBalanceLabel;
 
   @NonNull
-  public final PUSquareImageView backgroundImage;
+  public final PUSquareImageView btnClaim;
 
   @NonNull
   public final ConstraintLayout search;
@@ -178,8 +178,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     this.balanceContainer = rootLayout;
     this.barrier = barrier;
     this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.backgroundImage = backgroundImage;
+    this.btnBack = badgeImage;
+    this.btnClaim = backgroundImage;
     this.btnRank = shadowView;
     this.btnTopUp = frameImage;
     this.closeIcon = closeIcon;

@@ -68,27 +68,27 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
     protected AppColorTheme player;
 
     /**
-     * StatisticsModel and BadgesModel are passed to setContainedBinding, so they must be
+     * NestedRecyclerBinding and ViewStubBinding are passed to setContainedBinding, so they must be
      * ViewDataBinding subclasses for this class to compile.
      */
     @NonNull
-    public final StatisticsModel containedHeader;
+    public final NestedRecyclerBinding containedHeader;
 
     @NonNull
     public final InputFormBinding containedCard;
 
     @NonNull
-    public final BadgesModel containedButtons;
+    public final ViewStubBinding containedButtons;
 
     /**
      * The six StatisticsBoxLayout and the three plain View parameters share types. A swap inside
      * either group still compiles but wires the wrong view.
      */
     protected ProfileScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   StatisticsModel containedHeader, FiveCardsView fiveCards, View viewOne, View viewTwo, View viewThree,
+                                   NestedRecyclerBinding containedHeader, FiveCardsView fiveCards, View viewOne, View viewTwo, View viewThree,
                                    InputFormBinding containedCard, AppCompatImageView imageView, LastGamesStatView lastGamesStat, ConstraintLayout content,
                                    StatisticsBoxLayout statsBoxOne, StatisticsBoxLayout statsBoxTwo, StatisticsBoxLayout statsBoxThree, StatisticsBoxLayout statsBoxFour,
-                                   StatisticsBoxLayout statsBoxFive, StatisticsBoxLayout statsBoxSix, BadgesModel containedButtons, AppCompatTextView titleText) {
+                                   StatisticsBoxLayout statsBoxFive, StatisticsBoxLayout statsBoxSix, ViewStubBinding containedButtons, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containedHeader = containedHeader;
         this.bestHandCards = fiveCards;

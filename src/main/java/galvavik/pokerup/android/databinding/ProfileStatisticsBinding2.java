@@ -45,7 +45,7 @@ public class ProfileStatisticsBinding2 extends ProfileScreenBinding {
         // onFieldChange. Each bindings index here must match the slot layout set up in the static
         // block.
         super(bindingComponent, root, 3,
-                (galvavik.pokerup.android.databinding.StatisticsModel) bindings[13],
+                (NestedRecyclerBinding) bindings[13],
                 (galvavik.pokerup.android.ui.profile.util.FiveCardsView) bindings[15],
                 (android.view.View) bindings[1],
                 (android.view.View) bindings[2],
@@ -59,7 +59,7 @@ public class ProfileStatisticsBinding2 extends ProfileScreenBinding {
                 (galvavik.pokerup.android.ui.profile.util.StatisticsBoxLayout) bindings[6],
                 (galvavik.pokerup.android.ui.profile.util.StatisticsBoxLayout) bindings[10],
                 (galvavik.pokerup.android.ui.profile.util.StatisticsBoxLayout) bindings[7],
-                (galvavik.pokerup.android.databinding.BadgesModel) bindings[12],
+                (ViewStubBinding) bindings[12],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[4]);
         this.viewOne.setTag(null);
         this.viewTwo.setTag(null);
@@ -144,16 +144,16 @@ public class ProfileStatisticsBinding2 extends ProfileScreenBinding {
         // marks the binding dirty; any other property id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAvatarModel((galvavik.pokerup.android.databinding.StatisticsModel) object, fieldId);
+                return onChangeAvatarModel((NestedRecyclerBinding) object, fieldId);
             case 1 :
                 return onChangeStatsModel((galvavik.pokerup.android.databinding.InputFormBinding) object, fieldId);
             case 2 :
-                return onChangeBadgesModel((galvavik.pokerup.android.databinding.BadgesModel) object, fieldId);
+                return onChangeBadgesModel((ViewStubBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAvatarModel(StatisticsModel AvatarModel, int fieldId)
+    private boolean onChangeAvatarModel(NestedRecyclerBinding AvatarModel, int fieldId)
     {
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +173,7 @@ public class ProfileStatisticsBinding2 extends ProfileScreenBinding {
         }
         return false;
     }
-    private boolean onChangeBadgesModel(BadgesModel BadgesModel, int fieldId)
+    private boolean onChangeBadgesModel(ViewStubBinding ViewStubBinding, int fieldId)
     {
         if (fieldId == 0) {
             synchronized(this) {

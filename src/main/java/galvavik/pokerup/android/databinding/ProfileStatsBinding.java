@@ -118,7 +118,7 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
     @NonNull
     public final PUTextView rankText;
     @NonNull
-    public final PUTextView rankValueText;
+    public final PUTextView userFoldText;
     @NonNull
     public final PUTextView moneyText;
     @NonNull
@@ -215,7 +215,7 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
         this.countryText = countryText_;
         this.positionText = positionText_;
         this.rankText = rankText_;
-        this.rankValueText = rankValueText_;
+        this.userFoldText = rankValueText_;
         this.moneyText = moneyText_;
         this.chipsText = chipsText_;
         this.headerText = headerText_;

@@ -38,34 +38,34 @@ public abstract class ProfileStatsBinding3 extends ViewDataBinding {
     public final PUTextView tvCounterSecond;
 
     @NonNull
-    public final PUTextView statText3;
+    public final PUTextView tvLeftMissionText;
 
     @NonNull
-    public final PUTextView statText4;
+    public final PUTextView tvLeftMissionTitle;
 
     @NonNull
-    public final PUTextView statText5;
+    public final PUTextView tvRightMissionText;
 
     @NonNull
-    public final PUTextView statText6;
+    public final PUTextView tvRightMissionTitle;
 
     @NonNull
     public final PUView divider;
 
     @NonNull
-    public final PUConstraintLayout root;
+    public final PUConstraintLayout leftMissionContainer;
 
     @NonNull
-    public final PUConstraintLayout statsContainer;
+    public final PUConstraintLayout rightMissionContainer;
 
     @Bindable
     protected AppColorTheme player;
 
     @NonNull
-    public final ProgressIndicatorBinding containedStatsOne;
+    public final ProgressIndicatorBinding progressLeftMission;
 
     @NonNull
-    public final ProgressIndicatorBinding containedStatsTwo;
+    public final ProgressIndicatorBinding progressRightMission;
 
     /**
      * Same-typed arguments come in groups: four PUSquareImageView, six PUTextView, two
@@ -82,17 +82,17 @@ public abstract class ProfileStatsBinding3 extends ViewDataBinding {
         this.icRedCircleSecond = avatarTwo;
         this.ivLeftMission = avatarThree;
         this.ivRightMission = avatarFour;
-        this.containedStatsOne = containedStatsOne;
-        this.containedStatsTwo = containedStatsTwo;
+        this.progressLeftMission = containedStatsOne;
+        this.progressRightMission = containedStatsTwo;
         this.tvCounterFirst = statText1;
         this.tvCounterSecond = statText2;
-        this.statText3 = statText3;
-        this.statText4 = statText4;
-        this.statText5 = statText5;
-        this.statText6 = statText6;
+        this.tvLeftMissionText = statText3;
+        this.tvLeftMissionTitle = statText4;
+        this.tvRightMissionText = statText5;
+        this.tvRightMissionTitle = statText6;
         this.divider = divider;
-        this.root = root;
-        this.statsContainer = statsContainer;
+        this.leftMissionContainer = root;
+        this.rightMissionContainer = statsContainer;
         // Registers each included binding with this one, so that rebind requests from it go
         // through this binding. Both calls are needed; dropping one leaves that included binding
         // outside this one's rebinds.

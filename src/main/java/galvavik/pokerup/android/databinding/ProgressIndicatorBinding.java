@@ -12,18 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
 
-/** The data-binding compiler's abstract binding for layout layout_progress_indicator: its views with ids, its variables, and inflate/bind. */
-public abstract class ProgressIndicatorBinding extends ViewDataBinding {
-    @NonNull
-    public final View backgroundProgress;
-
-    @NonNull
-    public final AlphaFixedSeekBar progressAlphaIndicator;
+/** The data-binding compiler's abstract binding for layout layout_progress_indicator: the views of SeekBarBinding5 under this layout's name, and inflate/bind. */
+public abstract class ProgressIndicatorBinding extends SeekBarBinding5 {
 
     protected ProgressIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundProgress, AlphaFixedSeekBar progressAlphaIndicator) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundProgress = backgroundProgress;
-        this.progressAlphaIndicator = progressAlphaIndicator;
+        super(_bindingComponent, _root, _localFieldCount, backgroundProgress, progressAlphaIndicator);
     }
 
     @NonNull

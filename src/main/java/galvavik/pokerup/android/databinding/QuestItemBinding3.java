@@ -53,11 +53,11 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.claimButton.setTag(null);
+        this.button.setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
         this.statusIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.parentContainer.setTag(null);
         this.countText.setTag(null);
         this.timerText.setTag(null);
         this.rewardText.setTag(null);
@@ -74,7 +74,7 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
             dirtyFlags = 0x8L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        progressItem.invalidateAll();
+        progress.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (progressItem.hasPendingBindings()) {
+        if (progress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,7 +218,7 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
         // batch finished
 
         if ((dirtyFlags & 0xaL) != 0) {
-                galvavik.pokerup.android.ui.quest.util.QuestBindingAdapters.setQuestButton(this.claimButton, questModelGetQuestStatus);
+                galvavik.pokerup.android.ui.quest.util.QuestBindingAdapters.setQuestButton(this.button, questModelGetQuestStatus);
                 galvavik.pokerup.android.ui.quest.util.QuestBindingAdapters.setQuestCoins(this.descriptionText, questModelGetQuestCoins);
                 galvavik.pokerup.android.ui.quest.util.QuestBindingAdapters.setQuestSocialLevel(this.titleText, questModelGetQuestLevel);
                 galvavik.pokerup.android.ui.quest.util.QuestBindingAdapters.setQuestLogo(this.statusIcon, questModelGetQuestImgUrl);
@@ -236,13 +236,13 @@ public class QuestItemBinding3  extends CellQuestSocialBinding {
         }
         // This runs after this binding's own writes, so the included view is bound in the same
         // pass.
-        executeBindingsOn(progressItem);
+        executeBindingsOn(progress);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not inherit the owner, so it is passed down explicitly.
-        progressItem.setLifecycleOwner(lifecycleOwner);
+        progress.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
         flag 0 (0x1L): progressItem

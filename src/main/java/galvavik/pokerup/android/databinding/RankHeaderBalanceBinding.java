@@ -141,8 +141,8 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.avatarImage.setTag(null);
-        this.badgeImage.setTag(null);
-        this.backgroundImage.setTag(null);
+        this.btnBack.setTag(null);
+        this.btnClaim.setTag(null);
         this.separatorView.setTag(null);
         this.mainContainer.setTag(null);
         this.balanceContainer.setTag(null);
@@ -317,9 +317,9 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
                 containerBackground = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.back_header_balance_container_dark);
             }
             if (isLight) {
-                imageBackground = AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.background_claim_header_button_light);
+                imageBackground = AppCompatResources.getDrawable(this.btnClaim.getContext(), R.drawable.background_claim_header_button_light);
             } else {
-                imageBackground = AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.background_claim_header_button_dark);
+                imageBackground = AppCompatResources.getDrawable(this.btnClaim.getContext(), R.drawable.background_claim_header_button_dark);
             }
             if (isLight) {
                 piggyBackground = AppCompatResources.getDrawable(this.piggyBank.getContext(), R.drawable.background_claim_header_button_light);
@@ -332,8 +332,8 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
             // full rebind.
             ThemeBindingAdapters.bindTextColorTheme(this.balance, textColor);
             ViewBindingAdapter.setBackground(this.mboundView0, containerBackground);
-            ThemeBindingAdapters.bindTintColorTheme(this.badgeImage, secondaryColor);
-            ViewBindingAdapter.setBackground(this.backgroundImage, imageBackground);
+            ThemeBindingAdapters.bindTintColorTheme(this.btnBack, secondaryColor);
+            ViewBindingAdapter.setBackground(this.btnClaim, imageBackground);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.separatorView, surfaceColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mainContainer, backgroundColor);
             ViewBindingAdapter.setBackground(this.piggyBank, piggyBackground);
@@ -347,7 +347,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         // listener is passed on to setOnClickListener as is.
         if ((dirtyFlags & 0x14) != 0) {
             this.avatarImage.setOnClickListener(clickListener);
-            this.badgeImage.setOnClickListener(clickListener);
+            this.btnBack.setOnClickListener(clickListener);
         }
         // The include is bound last, after every view of this layout.
         executeBindingsOn(this.rankPointsProgress);

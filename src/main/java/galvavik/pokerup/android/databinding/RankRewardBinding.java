@@ -2,77 +2,76 @@ package galvavik.pokerup.android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import galvavik.pokerup.android.BR;
+import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
 import galvavik.pokerup.android.R;
 
-
-/**
- * Binding of activity_upgrade_rank, views of DetailsBinding.
- */
-public class RankRewardBinding extends DetailsBinding {
+/** Binding of activity_upgrade_rank: its views by id; the layout binds no expression. */
+public class RankRewardBinding extends ActivityUpgradeRankBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.header_panel, 2);
-        sViewsWithIds.put(R.id.info_panel, 3);
-        sViewsWithIds.put(R.id.footer_panel, 4);
-        sViewsWithIds.put(R.id.divider, 5);
-        sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(R.id.list_one, 7);
-        sViewsWithIds.put(R.id.list_two, 8);
-        sViewsWithIds.put(R.id.list_three, 9);
-        sViewsWithIds.put(R.id.scroll, 10);
-        sViewsWithIds.put(R.id.title_text, 11);
-        sViewsWithIds.put(R.id.subtitle_text, 12);
-        sViewsWithIds.put(R.id.value_text, 13);
-        sViewsWithIds.put(R.id.hint_text, 14);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.image_container, 2);
+        sViewsWithIds.put(R.id.shine_image, 3);
+        sViewsWithIds.put(R.id.rank_image, 4);
+        sViewsWithIds.put(R.id.tv_rank_number, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_description, 7);
+        sViewsWithIds.put(R.id.total_bonus_container, 8);
+        sViewsWithIds.put(R.id.bonus_container, 9);
+        sViewsWithIds.put(R.id.tv_bonus_value, 10);
+        sViewsWithIds.put(R.id.bonus_container_copy, 11);
+        sViewsWithIds.put(R.id.bonus_value_container_copy, 12);
+        sViewsWithIds.put(R.id.tv_bonus_value_copy, 13);
+        sViewsWithIds.put(R.id.ic_coin_copy, 14);
+        sViewsWithIds.put(R.id.btn_claim, 15);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public RankRewardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private RankRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.ScrollView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[12]
+            , (AppCompatButton) bindings[15]
+            , (MainHeader) bindings[1]
+            , (AppCompatImageView) bindings[14]
+            , (FrameLayout) bindings[2]
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatImageView) bindings[4]
+            , (AppCompatImageView) bindings[3]
+            , (LinearLayout) bindings[8]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[13]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[6]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.parentContainer.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -89,23 +88,7 @@ public class RankRewardBinding extends DetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme model) {
-        this.model = model;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.model);
-        super.requestRebind();
+        return false;
     }
 
     @Override
@@ -115,9 +98,7 @@ public class RankRewardBinding extends DetailsBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // no expressions in this layout

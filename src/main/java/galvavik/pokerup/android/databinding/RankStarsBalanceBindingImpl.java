@@ -50,8 +50,8 @@ public class RankStarsBalanceBindingImpl extends RankBalanceBinding {
         super(bindingComponent, root, 0, (Barrier) bindings[4], (PUView) bindings[5], (RankStarsBalanceView) bindings[6], (RankStarsBalanceView) bindings[3], (PUTextView) bindings[2], (PUTextView) bindings[1]);
         this.rootLayout = (PUConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.lossLabel.setTag(null);
-        this.winLabel.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class RankStarsBalanceBindingImpl extends RankBalanceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppColorTheme PrizeBuyInState = model;
+        AppColorTheme PrizeBuyInState = mModel;
         int viewModelSubTextColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,8 +119,8 @@ public class RankStarsBalanceBindingImpl extends RankBalanceBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ThemeBindingAdapters.bindTextColorTheme(this.lossLabel, viewModelSubTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.winLabel, viewModelSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.labelText, viewModelSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.valueText, viewModelSubTextColor);
         }
     }
 }

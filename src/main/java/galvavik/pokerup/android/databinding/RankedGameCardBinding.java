@@ -33,7 +33,7 @@ public abstract class RankedGameCardBinding extends ViewDataBinding {
   @NonNull
   public final PUTextView chips;
   @NonNull
-  public final PlayerAvatarBinding3 cardInfo;
+  public final PlayerAvatarBinding3 currentAvatar;
   @NonNull
   public final PUSquareImageView dealer;
   @NonNull
@@ -67,10 +67,10 @@ public abstract class RankedGameCardBinding extends ViewDataBinding {
     this.cardShadowLeft = leftIcon;
     this.cardShadowRight = rightIcon;
     this.chips = title;
-    this.cardInfo = cardInfo;
+    this.currentAvatar = cardInfo;
     // Registers cardInfo as an included binding of this one so that its pending bindings run along
     // with this binding's. It must follow the assignment above, since it reads the field.
-    setContainedBinding(this.cardInfo);
+    setContainedBinding(this.currentAvatar);
     this.dealer = avatar;
     this.emoji = animation;
     this.hallOfFame = badge;

@@ -36,7 +36,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
    * The only editable view here. What it holds is whatever the user typed, possibly empty.
    */
   @NonNull
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText inputName;
 
   @NonNull
   public final ConstraintLayout parentContainer;
@@ -66,7 +66,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     this.headerFrame = headerFrame;
     this.button = submitButton;
     this.titleText = titleText;
-    this.inputField = inputField;
+    this.inputName = inputField;
     this.parentContainer = formLayout;
     this.iconImage = iconImage;
     this.scrollContainer = scrollView;

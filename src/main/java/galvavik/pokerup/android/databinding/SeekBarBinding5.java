@@ -14,15 +14,15 @@ import galvavik.pokerup.android.ui.util.game.AlphaFixedSeekBar;
 public abstract class SeekBarBinding5 extends ViewDataBinding {
 
     @NonNull
-    public final View separator;
+    public final View backgroundProgress;
 
     @NonNull
-    public final AlphaFixedSeekBar seekBar;
+    public final AlphaFixedSeekBar progressAlphaIndicator;
 
     protected SeekBarBinding5(Object _bindingComponent, View _root, int _localFieldCount, View separator, AlphaFixedSeekBar seekBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.separator = separator;
-        this.seekBar = seekBar;
+        this.backgroundProgress = separator;
+        this.progressAlphaIndicator = seekBar;
     }
 
 }

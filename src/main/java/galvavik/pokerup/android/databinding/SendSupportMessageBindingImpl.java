@@ -70,9 +70,9 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
         this.inputOption2.setTag(null);
         this.inputOption3.setTag(null);
         this.inputOption4.setTag(null);
-        this.inputTopic.setTag(null);
-        this.inputTopicDescription.setTag(null);
-        this.inputTopicMessage.setTag(null);
+        this.etEmail.setTag(null);
+        this.etMessage.setTag(null);
+        this.etName.setTag(null);
         this.inputTypeTopicLayout.setTag(null);
         this.lineHorizontalDivider.setTag(null);
         this.sendAttachment.setTag(null);
@@ -82,8 +82,8 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
         // constructor.
         this.mboundView0 = (android.widget.ScrollView) bindings[1];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
-        this.titleSubjectSupport.setTag(null);
+        this.tvAttachImage.setTag(null);
+        this.tvTopic.setTag(null);
         this.titleSubjectSupportDescription.setTag(null);
         setRootTag(root);
         // Marking everything dirty here makes the first executeBindings apply every group, even
@@ -233,7 +233,7 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
 
             this.bottomDivider.setOnClickListener(backClickListener);
             this.sendEmoji.setOnClickListener(backClickListener);
-            this.title.setOnClickListener(backClickListener);
+            this.tvAttachImage.setOnClickListener(backClickListener);
         }
         // 0x22 covers the close-listener bit (0x2) and the full-rebind bit.
         if ((dirtyFlags & 0x22L) != 0) {
@@ -249,18 +249,18 @@ public class SendSupportMessageBindingImpl extends AbstractSupportChatBinding  {
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.inputOption2, viewModelDividersColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.inputOption3, viewModelDividersColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.inputOption4, viewModelDividersColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.inputTopic, viewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.inputTopic, viewModelSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.inputTopicDescription, viewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.inputTopicDescription, viewModelSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.inputTopicMessage, viewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.inputTopicMessage, viewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.etEmail, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.etEmail, viewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.etMessage, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.etMessage, viewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.etName, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorHintTheme(this.etName, viewModelSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.inputTypeTopicLayout, viewModelSubBackgroundColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.lineHorizontalDivider, viewModelDividersColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTintColorTheme(this.sendAttachment, viewModelSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, viewModelBackgroundColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.title, viewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleSubjectSupport, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvAttachImage, viewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTopic, viewModelTitleTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleSubjectSupportDescription, viewModelTitleTextColor);
         }
         // 0x21 covers the send-listener bit (0x1) and the full-rebind bit.

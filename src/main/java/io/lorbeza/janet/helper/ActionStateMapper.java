@@ -13,14 +13,14 @@ public final class ActionStateMapper<A> implements Observable.Transformer<Action
 
    @Override
    public Observable<A> call(Observable<ActionState<A>> actionStateObservable) {
-      return actionStateObservable.q(new Func1<ActionState<A>, Observable<A>>() {
+      return actionStateObservable.flatMap(new Func1<ActionState<A>, Observable<A>>() {
          @Override
          public Observable<A> call(ActionState<A> actionState) {
             switch (actionState.status) {
                case START:
-                  return Observable.n();
+                  return Observable.empty();
                case PROGRESS:
-                  return Observable.n();
+                  return Observable.empty();
                case SUCCESS:
                   return Observable.just(actionState.action);
                // The failure is wrapped with its action so that downstream error handlers still

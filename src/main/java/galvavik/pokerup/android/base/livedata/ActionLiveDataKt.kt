@@ -8,6 +8,14 @@ import galvavik.pokerup.android.base.mvvm.ActionState2
 
 fun <T> MutableLiveData<in ActionResource<T>>.setSuccess(data: T?) = postValue(ActionResource(ActionState2.Success, data))
 
-fun <T> MutableLiveData<ActionResource<T>>.setError() = postValue(ActionResource(ActionState2.Error))
+fun <T> MutableLiveData<in ActionResource<T>>.setError(message: String? = null) = postValue(ActionResource<T>(ActionState2.Error, message = message))
 
-fun <T> MutableLiveData<ActionResource<T>>.setLoading() = postValue(ActionResource(ActionState2.Loading))
+fun <T> MutableLiveData<in ActionResource<T>>.setLoading() = postValue(ActionResource<T>(ActionState2.Loading))
+
+// The same, with the live data passed first, as the view models call them.
+
+fun <T> setSuccess(liveData: MutableLiveData<in ActionResource<T>>, data: T?) = liveData.setSuccess(data)
+
+fun <T> setError(liveData: MutableLiveData<in ActionResource<T>>, message: String? = null) = liveData.setError(message)
+
+fun <T> setLoading(liveData: MutableLiveData<in ActionResource<T>>) = liveData.setLoading()

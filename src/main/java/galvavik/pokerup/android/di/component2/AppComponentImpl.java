@@ -889,7 +889,6 @@ import galvavik.pokerup.android.ui.contact.ContactSearchPresenter;
 import galvavik.pokerup.android.ui.contact.ContactItemFactory;
 import galvavik.pokerup.android.ui.contact.model.ContactViewModel;
 import galvavik.pokerup.android.ui.core.BasePokerActivityInjector;
-import galvavik.pokerup.android.ui.core.BasePresenterInjector;
 import galvavik.pokerup.android.ui.core.PresenterActivityInjector;
 import galvavik.pokerup.android.ui.core.StorageActivityInjector;
 import galvavik.pokerup.android.ui.game_result.GameResultPresenter;
@@ -964,7 +963,6 @@ import galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenter;
 import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenter;
 import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenterFactory;
 import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsPresenter;
-import galvavik.pokerup.android.ui.core.BasePresenterMembersInjector;
 import galvavik.pokerup.android.ui.core.StorageActivityMembersInjector;
 import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenter;
 import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenterFactory;
@@ -3306,6 +3304,8 @@ public final class AppComponentImpl implements AppComponent {
     this.storageProvider = DoubleCheck.provider(LocalStorageFactory.create(storageModuleParam, contextProvider, gsonProvider));
     this.localPushMessageProvider = entityCommandPipeProvider;
     this.webProviderWebErrorHandler = connectionStatusProvider;
+    this.prizeMessageDaoProvider = prizeMessageApiProvider;
+    this.context = contextProvider;
     // Order rule for this whole method: each create() or DoubleCheck.provider() call keeps the
     // Provider objects passed to it. A field that is still null at that moment stays null inside
     // that factory, and the failure shows up only later on get(). Every assignment must therefore
@@ -3570,7 +3570,6 @@ public final class AppComponentImpl implements AppComponent {
         userPreferencesProvider = storageProvider;
         supportImageUploaderProvider = supportMessageSender;
         chatMessageDataSourceProvider = DoubleCheck.provider(DataSourceDaoFactory.create(dataSourceModule, pokerUpDatabaseProvider));
-        goldenCardsStorageProvider = goldenCardsStorage;
         photonInteractionUseCaseProvider = StandaloneUseCaseFactory.getInstance();
         homeScreenDomainRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory2.create(homeScreenModule, DataSourceProviderFactory.create(homeScreenModule, storageProvider), homeScreenRemoteDataSourceProvider, connectionStatusProvider));
         upStoreDatabaseProvider = database;
@@ -3648,7 +3647,6 @@ public final class AppComponentImpl implements AppComponent {
         gson = gsonProvider;
         billingRepository = billingRepositoryProvider;
         resourceProvider = gamePipesProvider;
-        lobbyManagerProvider = lobbyManagerLobbyManager;
         storeRepository = DoubleCheck.provider(StoreFactory2.create(domainModule, janetProviderJanet));
         soundManager = DoubleCheck.provider(DomainServiceFactory2.create(domainModule, janetProviderJanet));
         inventoryManager = DoubleCheck.provider(ServerCommandRepositoryFactory.create(domainModule, janetProviderJanet));
@@ -4934,6 +4932,25 @@ public final class AppComponentImpl implements AppComponent {
    * whose qualifier matches the consumer.
    */
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider;
+  private Provider<BaseMapper<galvavik.pokerup.android.domain.model.minigame.MiniGame, galvavik.pokerup.android.data.storage.model.minigame.MiniGameEntity>> miniGameMapperProvider2;
+  private Provider<BaseMapper<galvavik.pokerup.android.domain.model.minigame.MiniGameProgress, galvavik.pokerup.android.data.storage.model.minigame.MiniGameProgressEntity>> miniGameProgressMapperProvider3;
+  private Provider<galvavik.pokerup.android.data.datasource.HomeScreenDataSource> dataSourceProviderProvider;
+  private Provider<galvavik.pokerup.android.data.storage.BalancerGameStore> pokerUpStorageProvider;
+  private Provider<galvavik.pokerup.android.domain.game.observer.GameStateObserverManager> gameRepositoryProvider;
+  private Provider<galvavik.pokerup.android.data.storage.dao.billing.CachedPurchaseDao> billingDaoProvider;
+  private Provider<galvavik.pokerup.android.data.storage.dao.billing.CachedSkuDetailsStorage> billingDaoTwoProvider;
+  private Provider<BaseMapper<galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreBonusResponse, galvavik.pokerup.android.ui.store.item.BonusModel>> upStoreBonusMapperProvider2;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketPurchaseOfferMapperProvider;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider3;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketPurchaseMapperProvider;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketPurchaseOfferMapperProvider2;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferEventMapperProvider;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider4;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider5;
+  private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider6;
+  private Provider<ClaimBonusDataSource> remoteDataSourceProvider;
+  private Provider<PrizeMessageApi> prizeMessageDaoProvider;
+  private Provider<Context> context;
 
     /**
      * Subcomponent for ContactListFragment. The fragment passed to the constructor is dropped, so
@@ -5601,20 +5618,20 @@ public final class AppComponentImpl implements AppComponent {
      * field has to be added to every one of them.
      */
     private ContactSearchPresenter injectGlobalContactSearchPresenter(ContactSearchPresenter presenter) {
-      BasePresenterInjector.injectConnectionManager(presenter, connectionManagerProvider.get());
-      BasePresenterInjector.injectUserPreferences(presenter, userPreferencesProvider.get());
-      BasePresenterInjector.injectUserInteractor(presenter, userInteractorProvider.get());
-      BasePresenterInjector.injectProfileInteractor(presenter, profileInteractorProviderProfileInteractor.get());
-      BasePresenterInjector.injectMapper(presenter, MapperModuleFactory.provideMapper(mapperModule));
-      BasePresenterInjector.injectRoomInteractor(presenter, roomInteractorProvider.get());
-      BasePresenterInjector.injectGameInteractor(presenter, gameInteractorProvider.get());
-      BasePresenterInjector.injectLocalPushMessageScheduler(presenter, localPushMessageSchedulerProvider.get());
-      BasePresenterInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
-      BasePresenterInjector.injectOfferManager(presenter, offerManagerProvider.get());
-      BasePresenterInjector.injectLobbyManager(presenter, lobbyManagerProvider.get());
-      BasePresenterInjector.injectGoldenCardsStorage(presenter, goldenCardsStorageProvider.get());
-      BasePresenterInjector.injectEventManager(presenter, eventManagerProvider.get());
-      BasePresenterInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -6832,7 +6849,7 @@ public final class AppComponentImpl implements AppComponent {
      * factory's parameter list.
      */
     private RoomsPresenter createRoomsPresenter() {
-      return injectRoomsPresenter(RoomsPresenterFactory.create(getGameRoomPipes(), afterMatchRepository.get(), RoomMemberMapperFactory.provideRoomMemberMapper(contextModule), getUserCountGetUseCase(), contactSyncUseCase()));
+      return injectRoomsPresenter(RoomsPresenterFactory.newInstance(getGameRoomPipes(), afterMatchRepository.get(), RoomMemberMapperFactory.provideRoomMemberMapper(contextModule), getUserCountGetUseCase(), contactSyncUseCase()));
     }
 
     private RoomsActivity injectRoomsActivity(RoomsActivity instance) {
@@ -8152,22 +8169,20 @@ public final class AppComponentImpl implements AppComponent {
      * Base presenter members, applied after the three constructor arguments are in place.
      */
     private EmojisPackDetailPresenter injectEmojisPackDetailPresenter(EmojisPackDetailPresenter presenter) {
-      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
-      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
-      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
-      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
-      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
-      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
-      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
-          AppComponentImpl.this.localPushMessageProvider.get());
-      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
-      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
-      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
-      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
-          AppComponentImpl.this.goldenCardsStorage.get());
-      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
-      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -8236,22 +8251,20 @@ public final class AppComponentImpl implements AppComponent {
      * Base presenter member set, identical to the other screens.
      */
     private CardsPackDetailPresenter injectCardsPackDetailPresenter(CardsPackDetailPresenter presenter) {
-      BasePresenterMembersInjector.injectPhotonInteractor(presenter, AppComponentImpl.this.sessionManager.get());
-      BasePresenterMembersInjector.injectUserPreferences(presenter, AppComponentImpl.this.storageProvider.get());
-      BasePresenterMembersInjector.injectProfilePipes(presenter, AppComponentImpl.this.profilePipesProvider.get());
-      BasePresenterMembersInjector.injectGamePipes(presenter, AppComponentImpl.this.gamePipesProvider.get());
-      BasePresenterMembersInjector.injectFriendMapper(presenter, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BasePresenterMembersInjector.injectTournamentPipes(presenter, AppComponentImpl.this.tournamentPipesProvider.get());
-      BasePresenterMembersInjector.injectRoomPipes(presenter, AppComponentImpl.this.roomPipesProvider.get());
-      BasePresenterMembersInjector.injectEntityCommandPipe(presenter,
-          AppComponentImpl.this.localPushMessageProvider.get());
-      BasePresenterMembersInjector.injectBillingRepository(presenter, AppComponentImpl.this.billingRepository.get());
-      BasePresenterMembersInjector.injectOfferManager(presenter, AppComponentImpl.this.offerManagerProvider.get());
-      BasePresenterMembersInjector.injectLobbyLabelManager(presenter, AppComponentImpl.this.lobbyManager.get());
-      BasePresenterMembersInjector.injectGoldenCardsStorage(presenter,
-          AppComponentImpl.this.goldenCardsStorage.get());
-      BasePresenterMembersInjector.injectEventLogger(presenter, AppComponentImpl.this.eventLoggerProvider.get());
-      BasePresenterMembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -8399,7 +8412,7 @@ public final class AppComponentImpl implements AppComponent {
          * argument, not on injected fields.
          */
         private AnnouncementsPresenter createAnnouncementsPresenter() {
-            AnnouncementsPresenter presenter = AnnouncementsPresenterFactory.newInstance(AppComponentImpl.this.addPrizeMessageUseCase());
+            AnnouncementsPresenter presenter = AnnouncementsPresenterFactory.create(AppComponentImpl.this.addPrizeMessageUseCase());
             injectAnnouncementsPresenter(presenter);
             return presenter;
         }
@@ -8987,7 +9000,6 @@ public final class AppComponentImpl implements AppComponent {
    * get() returns one shared instance or a new one each time depends on the provider stored here,
    * not on the call sites below.
    */
-  private Provider<galvavik.pokerup.android.data.storage.StorageManager> storageProviderStorageManager;
 
   private Provider<core.android.base.domain.delegate.ActivityDelegate> activityDelegateProvider;
 
@@ -9038,8 +9050,8 @@ public final class AppComponentImpl implements AppComponent {
      * LeaderboardPresenter takes no constructor arguments. All of its dependencies arrive by field
      * injection, so it must not use them in its constructor.
      */
-    private galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter leaderboardPresenter() {
-      galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter presenter = galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter_Factory.newInstance();
+    private galvavik.pokerup.android.ui.leaderboard.LeaderboardActivityPresenter leaderboardPresenter() {
+      galvavik.pokerup.android.ui.leaderboard.LeaderboardActivityPresenter presenter = galvavik.pokerup.android.ui.leaderboard.LeaderBoardFragmentPresenterFactory.create();
       injectLeaderboardPresenter(presenter);
       return presenter;
     }
@@ -9074,23 +9086,21 @@ public final class AppComponentImpl implements AppComponent {
      * Only BasePresenter members are set here; LeaderboardPresenter declares none of its own that
      * are injected.
      */
-    private galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter injectLeaderboardPresenter(galvavik.pokerup.android.ui.leaderboard.LeaderboardPresenter presenter) {
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserManager(presenter, (galvavik.pokerup.android.domain.UserManager) AppComponentImpl.this.userManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectStorageManager(presenter, (galvavik.pokerup.android.data.storage.StorageManager) AppComponentImpl.this.storageProviderStorageManager.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGamePipe(presenter, (galvavik.pokerup.android.domain.pipes.GamePipe) AppComponentImpl.this.gamePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfilePipe(presenter, (galvavik.pokerup.android.domain.pipes.ProfilePipe) AppComponentImpl.this.profilePipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectAppConfig(presenter, AppModule_ProvideAppConfigFactory.provideAppConfig(AppComponentImpl.this.appModule));
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectRoomPipe(presenter, (galvavik.pokerup.android.domain.pipes.RoomPipe) AppComponentImpl.this.roomPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectTournamentPipe(presenter, (galvavik.pokerup.android.domain.pipes.TournamentPipe) AppComponentImpl.this.tournamentPipeProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLocalPushMessageManager(presenter,
-          (galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager) AppComponentImpl.this.localPushMessageManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectBillingRepository(presenter, (BillingRepository) AppComponentImpl.this.billingRepositoryProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectOfferManager(presenter, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectLobbyManager(presenter, (galvavik.pokerup.android.domain.lobby.LobbyManager) AppComponentImpl.this.lobbyManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectGoldenCardsStorage(presenter,
-          (galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsStorage) AppComponentImpl.this.goldenCardsStorageProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectProfileManager(presenter, (galvavik.pokerup.android.domain.profile.ProfileManager) AppComponentImpl.this.profileManagerProvider.get());
-      galvavik.pokerup.android.ui.core.BasePresenter_MembersInjector.injectUserHeaderGetUseCase(presenter, AppComponentImpl.this.userHeaderGetUseCase());
+    private galvavik.pokerup.android.ui.leaderboard.LeaderboardActivityPresenter injectLeaderboardPresenter(galvavik.pokerup.android.ui.leaderboard.LeaderboardActivityPresenter presenter) {
+      ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+      ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+      ActivityPresenterMembersInjector.injectDataService(presenter, gamePipesProvider.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+      ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+      ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+      ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+      ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+      ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+      ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+      ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
       return presenter;
     }
 
@@ -9130,7 +9140,7 @@ public final class AppComponentImpl implements AppComponent {
      * injection. The BasePresenter fields are only set afterwards by injectLoginPresenter.
      */
     private galvavik.pokerup.android.ui.login.LoginPresenter loginPresenter() {
-      galvavik.pokerup.android.ui.login.LoginPresenter presenter = galvavik.pokerup.android.ui.login.LoginPresenter_Factory.newInstance(AppComponentImpl.this.loginInteractor());
+      galvavik.pokerup.android.ui.login.LoginPresenter presenter = galvavik.pokerup.android.ui.login.LoginPresenterFactory.create(AppComponentImpl.this.provideSoundRepository());
       injectLoginPresenter(presenter);
       return presenter;
     }
@@ -11014,5 +11024,84 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
   private ClaimMissionUseCase claimMissionUseCase() {
     return claimMissionUseCaseProvider.get();
+  }
+
+  private galvavik.pokerup.android.ui.table.util.theme.TablePackManager tablePackManager() {
+    return galvavik.pokerup.android.di.module.TablePackManagerFactory.provideTablePackManager(utilModule, contextProvider.get(), userPreferencesProvider.get(), storeItemStorage(),
+        galvavik.pokerup.android.di.module.UpStoreDaoFactory2.proxyProvideUpStoreDao(storageModule, database.get()), upStoreStorageProvider.get());
+  }
+
+  private galvavik.pokerup.android.domain.repository.sync.SyncRepository syncRepository() {
+    return galvavik.pokerup.android.di.module.RepositoryFactory3.provideRepository(repositoryModule, connectionStatusProvider.get(),
+        galvavik.pokerup.android.di.module.DataSourceFactory.provideDataSource(dataSourceModule, retrofitProvider.get(), userPreferencesProvider.get()), providePlayerDataSource());
+  }
+
+  private galvavik.pokerup.android.domain.usecase.progress.SyncProgressUseCase provideUseCase() {
+    return galvavik.pokerup.android.di.module.usecase.SyncProgressUseCaseFactory.proxyProvideSyncProgressUseCase(useCaseModule, syncRepository());
+  }
+
+  private galvavik.pokerup.android.domain.usecase.progress.ResetProgressUseCase resetProgressUseCase() {
+    return galvavik.pokerup.android.di.module.usecase.ResetProgressUseCaseFactory.proxyProvideResetProgressUseCase(useCaseModule, syncRepository());
+  }
+
+  private galvavik.pokerup.android.domain.usecase.SyncUseCase syncUseCase() {
+    return galvavik.pokerup.android.di.module.usecase.DataUseCaseFactory.provideDataUseCase(useCaseModule, galvavik.pokerup.android.di.module.RepositoryFactory2.provideRepository(repositoryModule,
+        userPreferencesProvider.get(), galvavik.pokerup.android.di.module.RemoteDataSourceFactory2.provideRemoteDataSource(dataSourceModule, retrofitProvider.get())));
+  }
+
+  private galvavik.pokerup.android.domain.usecase.CheckUserSegmentsForAdsUseCase checkUserSegmentsForAdsUseCase() {
+    return galvavik.pokerup.android.di.module.usecase.CheckUserSegmentsForAdsUseCaseFactory.proxyProvideCheckUserSegmentsForAdsUseCase(useCaseModule, segmentationRepository());
+  }
+
+  private galvavik.pokerup.android.domain.util.users.ShortUserFetcher shortUserFetcher() {
+    return galvavik.pokerup.android.di.module.ShortUserFetcherFactory.provideUtilService(utilModule, retrofitProvider.get(), friendDao(),
+        UserHeaderMapperFactory.provideUserHeaderMapper(mapperModule), galvavik.pokerup.android.di.module.FriendToShortUserMapperFactory.provideFriendToShortUserMapper(mapperModule),
+        galvavik.pokerup.android.di.module.ShortUserToFriendMapperFactory.provideShortUserToFriendMapper(mapperModule), connectionStatusProvider.get());
+  }
+
+  private galvavik.pokerup.android.data.storage.support.SupportMessageDao supportService() {
+    return galvavik.pokerup.android.di.module.StorageDaoFactory.provideStorageDao(storageModule, pokerUpDatabaseProvider.get());
+  }
+
+  private galvavik.pokerup.android.domain.settings.SettingsRepository settingsRepository() {
+    return galvavik.pokerup.android.di.module.StorageHelperFactory.provideStorageHelper(storageModule, userPreferencesProvider.get());
+  }
+
+  private galvavik.pokerup.android.domain.repository.DailyBonusRepository dailyBonusRepository() {
+    return galvavik.pokerup.android.di.module.DailyBonusRepositoryFactory.provide(utilModule, retrofitProvider.get(), userPreferencesProvider.get(),
+        galvavik.pokerup.android.di.module.DailyBonusMapperFactory.provideDailyBonusMapper(mapperModule));
+  }
+
+  private galvavik.pokerup.android.domain.support.SupportItemsProvider supportItemsProvider() {
+    return galvavik.pokerup.android.di.module.SupportServiceFactory2.provideSupportService(storageModule, contextProvider.get());
+  }
+
+  private galvavik.pokerup.android.domain.RoundHistoryRepository roundHistoryRepository() {
+    return galvavik.pokerup.android.di.module.RoundHistoryRepositoryFactory.provideRoundHistoryRepository(repositoryModule, userPreferencesProvider.get(),
+        galvavik.pokerup.android.di.module.SettingsDaoFactory.provideSettingsDao(storageModule, pokerUpDatabaseProvider.get()), galvavik.pokerup.android.di.module.RoundHistoryMapperFactory.provideRoundHistoryMapper(mapperModule));
+  }
+
+  private galvavik.pokerup.android.domain.repository.AdditionalGamePropertiesRepository additionalGamePropertiesRepository() {
+    return galvavik.pokerup.android.di.module.AdditionalGamePropertiesRepositoryFactory.provideAdditionalGamePropertiesRepository(repositoryModule, retrofitProvider.get(), userPreferencesProvider.get());
+  }
+
+  private galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerSyncWrapper getFeatureBannerSyncWrapper() {
+    return galvavik.pokerup.android.di.module.usecase.FeatureBannerUseCaseFactory.provideFeatureBannerUseCase(useCaseModule, homeScreenItemRepositoryProvider.get());
+  }
+
+  private GameRoomPipes getGameRoomPipes() {
+    return gameRoomPipesProvider.get();
+  }
+
+  private UserCountGetUseCase getUserCountGetUseCase() {
+    return userCountGetUseCaseProvider.get();
+  }
+
+  private galvavik.pokerup.android.domain.usecase.prizemessages.AddPrizeMessageUseCase addPrizeMessageUseCase() {
+    return galvavik.pokerup.android.di.module.usecase.AddPrizeMessageUseCaseFactory.proxyProvideAddPrizeMessageUseCase(useCaseModule, prizeCommandProvider.get());
+  }
+
+  private galvavik.pokerup.android.domain.deletereason.DeleteReasonProvider deleteAccountInteractor() {
+    return galvavik.pokerup.android.di.module.ContextHelperFactory.provideContextHelper(storageModule, contextProvider.get());
   }
 }

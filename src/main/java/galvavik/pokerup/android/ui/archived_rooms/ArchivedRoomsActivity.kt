@@ -61,12 +61,9 @@ class ArchivedRoomsActivity :
         adapter.addItems(rooms)
     }
 
-    override val asPresenterView: ArchivedRoomsPresenter.View
-        get() = this
-    override val rootLayout: ViewGroup
-        get() = binding.root as ViewGroup
-    override val pushMessageContainer: ViewGroup
-        get() = rootLayout
+    override fun createState(): ArchivedRoomsPresenter.View = this
+    override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
+    override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
     /**
      * Property initializers run at construction, so this listener already exists when

@@ -79,10 +79,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
      * then.
      */
     private var marginBottom: Int = -1
-    override val rootLayout: ViewGroup
-        get() = binding.frameLayout
-    override val pushMessageContainer: ViewGroup
-        get() = binding.listContainer
+    override fun getRootLayout(): ViewGroup = binding.frameLayout
+    override fun getPushMessageContainer(): ViewGroup = binding.listContainer
 
     override fun createState(): ScreenView {
         asCreateGameHost()
@@ -377,8 +375,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
 
     private fun adjustScrollForDialog(scrollY: Int) {
         adapter?.setSwipeEnable(false)
-        header?.setBackVisible(true)
-        header?.setMenuVisible(false)
+        getHeader()?.setBackVisible(true)
+        getHeader()?.setMenuVisible(false)
         // The list scrolls so the row clears a dialog of height H. For example, with H = 300 and
         // marginBottom = 20: scrollY 500 gives 500 - 300 - 20 = 180, which scrolls down. scrollY
         // 100 gives -(300 - 100 + 20) = -220, which scrolls up.
@@ -460,8 +458,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
             smallFriendSearch = true, removeFriendGame = {
                 adapter?.showUnselectedCheckbox(false)
                 adapter?.setSwipeEnable(true)
-                header?.setBackVisible(false)
-                header?.setMenuVisible(true)
+                getHeader()?.setBackVisible(false)
+                getHeader()?.setMenuVisible(true)
                 _viewModel.selectedContacts.clear()
                 _viewModel.selectedUserIds.clear()
                 _viewModel.reload()

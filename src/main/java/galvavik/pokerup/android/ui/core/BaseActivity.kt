@@ -237,6 +237,20 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
         enterAnimation: Int = R.anim.slide_from_right, exitAnimation: Int = R.anim.slide_to_left
     ) = startActivity(cls, finishCurrent, useSlideOut, data, clearTask, useOpenAnim, enterAnimation, exitAnimation)
 
+    /**
+     * The same starts under the other launchers' names: animIn/animOut (or enterAnim/exitAnim)
+     * open the new screen.
+     */
+    fun launchActivity(
+        cls: Class<*>, requestCode: Int, bundle: Bundle? = null, extras: Bundle? = bundle,
+        enterAnim: Int = R.anim.slide_from_right, exitAnim: Int = R.anim.slide_to_left, animIn: Int = enterAnim, animOut: Int = exitAnim
+    ) = startActivityForResult(cls, requestCode, extras = extras, nextEnterAnim = animIn, nextExitAnim = animOut)
+
+    fun launchActivity(cls: Class<*>, enterAnim: Int, exitAnim: Int, bundle: Bundle? = null, requestCode: Int) =
+        startActivityForResult(cls, requestCode, extras = bundle, nextEnterAnim = enterAnim, nextExitAnim = exitAnim)
+
+    fun launchActivity(cls: Class<*>, finishCurrent: Boolean = false, bundle: Bundle? = null) = startActivity(cls, finishCurrent, extras = bundle)
+
     fun go(cls: Class<*>, params: Bundle? = null, enterAnim: Int = R.anim.slide_from_right, exitAnim: Int = R.anim.slide_to_left) =
         startActivity(cls, extras = params, nextEnterAnim = enterAnim, nextExitAnim = exitAnim)
 

@@ -13,7 +13,7 @@ internal class ActionObserver(private val fragment: DuelFragment) : Observer<Act
 	 */
 	override fun onChanged(resource: ActionResource<DuelHeaderModel>) {
 		resource.getData()?.let {
-			(fragment.binding as DuelActionsBinding).headerView.bind(it) {
+			(fragment.binding as DuelActionsBinding).duelActions.bind(it) {
 				fragment.viewModel.fetchHomeScreenData()
 			}
 		}

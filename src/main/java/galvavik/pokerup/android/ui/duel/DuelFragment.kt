@@ -20,7 +20,6 @@ import galvavik.pokerup.android.domain.abtest.AbTestSelector
 import galvavik.pokerup.android.domain.abtest.util.DialogQualDuel
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.analytics.EventLogger
-import galvavik.pokerup.android.domain.analytics.logEvent
 import galvavik.pokerup.android.domain.minigame.MiniGamesManager
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.model.duel.DuelBase

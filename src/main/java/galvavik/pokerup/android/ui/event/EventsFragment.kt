@@ -28,7 +28,6 @@ import galvavik.pokerup.android.databinding.StubRecyclerBinding
 import galvavik.pokerup.android.di.component.FragmentComponent
 import galvavik.pokerup.android.di.module.PlaceholderModule
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
-import galvavik.pokerup.android.domain.analytics.logEvent
 import galvavik.pokerup.android.domain.model.PoiAction
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.domain.util.ads.RewardVideoAds

@@ -42,13 +42,11 @@ class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter
 
     override fun getAllRequestsTitle(): String = getString(R.string.request_friend_activity_all_request)
 
-    override val rootLayout: ViewGroup
-        get() = binding.root as ViewGroup
+    override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
-    override val pushMessageContainer: ViewGroup
-        get() = rootLayout
+    override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
-    override fun provideScreen(): RequestsToFriendPresenter.PresenterView = this
+    override fun createState(): RequestsToFriendPresenter.PresenterView = this
 
     override fun onRequestAdded(event: ReceiveFriendRequestData) {
         when (event.operationCode) {

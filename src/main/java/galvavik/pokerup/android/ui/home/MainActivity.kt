@@ -85,7 +85,6 @@ import galvavik.pokerup.android.ui.contact.ContactListFragment
 import galvavik.pokerup.android.ui.contact.util.share.BottomSheetShareFragment
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
-import galvavik.pokerup.android.ui.core.BaseView
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker
 import galvavik.pokerup.android.ui.duel.DuelEventsViewModel
@@ -1275,11 +1274,11 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getBaseView(): BaseView {
+    override fun createState(): MainActivityPresenter.MainView {
         return getPresenterView()
     }
 
-    override fun getPresenterView(): MainActivityPresenter.MainView {
+    fun getPresenterView(): MainActivityPresenter.MainView {
         return this
     }
 
@@ -1288,7 +1287,8 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             context: BaseActivity<*, *>,
             itemMenuIndex: Int = 2,
             isOldUser: Boolean = true,
-            showAdsAfterMatch: Boolean = false
+            showAdsAfterMatch: Boolean = false,
+            clearTop: Boolean = true
         ) {
             val bundle = Bundle().apply {
                 // Smart screen is disabled here, so processLaunchIntent skips the daily bonus for
@@ -1305,6 +1305,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     // Starts a new task and clears the old one, so this becomes the only activity
                     // in the back stack.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    if (!clearTop) removeFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     putExtras(bundle)
                 }
 

@@ -65,8 +65,7 @@ class HomeScreenFragment :
     private var miniAnimator: HomeCardHighlighter? = null
 
     private val sharedViewModel: HomeScreenBase by activityViewModels()
-    override val headerType: HeaderType
-        get() = HeaderType.USER_WITH_BALANCE
+    override fun getHeaderType(): HeaderType = HeaderType.USER_WITH_BALANCE
 
     private var shouldShowDailyBonus: Boolean = true
 
@@ -502,7 +501,7 @@ class HomeScreenFragment :
                 // only if the contacts permission is held as well.
                 if (hasPermissions.orFalse()) {
                     viewModel.loadData()
-                    if (currentActivity?.permissionProvider?.hasContactsPermission().orFalse()) {
+                    if (currentActivity?.permissionProvider?.hasContactPermission().orFalse()) {
                         viewModel.syncContacts(true)
                     }
                 }

@@ -466,7 +466,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
             val data = Bundle()
             // The key must match the one read by isRetryLogin.
             data.putBoolean("retry_login", retryLogin)
-            baseActivity.launchActivity(LoginActivity::class.java, autoClose, animated, data, requestResult)
+            baseActivity.startActivity(LoginActivity::class.java, finishCurrent = autoClose, useOpenAnim = animated, extras = data)
         }
 
         private const val REQUEST_CHOOSE_COUNTRY = 1

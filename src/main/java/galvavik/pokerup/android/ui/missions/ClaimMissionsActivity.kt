@@ -34,11 +34,9 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
     init { setExitAnim(R.anim.anim_activity_close_fade_out) }
     override fun isFullScreen(): Boolean = true
 
-    override val header: MainHeader
-        get() = binding.mainHeader
+    override fun getHeader(): MainHeader = binding.mainHeader
 
-    override val miniGameContainer: ViewGroup
-        get() = binding.parentContainer
+    override fun getMiniGameContainer(): ViewGroup = binding.parentContainer
 
     override fun getRootLayout(): ViewGroup? = null
 
@@ -230,7 +228,7 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
     }
 
     private fun setupHeader() {
-        header.apply {
+        getHeader().apply {
             // Posted, so it runs after setHeaderType and setUserData below.
             post {
                 setColors(R.color.claim_mission_color, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, R.color.claim_mission_color)

@@ -65,7 +65,7 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
         }
 
         fun startAnimated(activity: BaseActivity<*, *>) {
-            activity.launchAnimated(PokerChargeActivity::class.java, R.anim.dialog_fragmet_slide_up, R.anim.nothing, requestCode = 606)
+            activity.startActivityAnimated(PokerChargeActivity::class.java, R.anim.dialog_fragmet_slide_up, R.anim.nothing, requestCode = 606)
         }
 
     }

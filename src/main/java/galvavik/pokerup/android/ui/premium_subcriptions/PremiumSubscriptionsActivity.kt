@@ -43,17 +43,13 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     private lateinit var adapter: PremiumFeaturePagerAdapter
     private var currentImageRes: Int = 0
 
-    override val header: MainHeader?
-        get() = binding.mainHeader
+    override fun getHeader(): MainHeader? = binding.mainHeader
 
-    override val rootLayout: ViewGroup?
-        get() = binding.footerLayout
+    override fun getRootLayout(): ViewGroup? = binding.footerLayout
 
-    override val miniGameContainer: ViewGroup?
-        get() = binding.parentView
+    override fun getMiniGameContainer(): ViewGroup? = binding.parentView
 
-    override val pushMessageContainer: ViewGroup?
-        get() = rootLayout
+    override fun getPushMessageContainer(): ViewGroup? = getRootLayout()
 
     private fun applyDimensions() = with(screenParams) {
 
@@ -400,7 +396,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         super.onResume()
         // The coin count is refreshed on every resume, so it also updates after returning from
         // another screen.
-        header?.update(prefs.getCoins())
+        getHeader()?.update(prefs.getCoins())
     }
 
     override fun onStop() {

@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.DuelAchievementBinding
+import galvavik.pokerup.android.databinding.DuelAchievementBinding3
 import galvavik.pokerup.android.ui.util.ProgressAlphaController
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class CityAchievementView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
-    private lateinit var binding: DuelAchievementBinding
+    private lateinit var binding: DuelAchievementBinding3
 
     private val progressView by lazy {
         ProgressAlphaController(binding.progress)

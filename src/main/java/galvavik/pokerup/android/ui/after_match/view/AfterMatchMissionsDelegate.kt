@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.after_match.view
 
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.ProfileStatsBinding
+import galvavik.pokerup.android.databinding.ProfileStatsBinding3
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.presentation.util.TimerType
@@ -12,7 +12,7 @@ import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.showIfHidden
 
-class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding,
+class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
                                  private val missions: List<MissionModel>) {
 
     val leftProgressView by lazy {

@@ -41,8 +41,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
         }
     }
 
-    override val header: MainHeader?
-        get() = binding.mainHeader
+    override fun getHeader(): MainHeader? = binding.mainHeader
     override val presenterCallback: AnnouncementsPresenter.View2
         get() = this
 
@@ -117,7 +116,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
             AnnouncementsType.RETENTION_DAY,
             AnnouncementsType.MONTHLY_PREMIUM -> {
                 // Balance display is turned off while the claim request is in flight.
-                header?.setBalanceEnabled(false)
+                getHeader()?.setBalanceEnabled(false)
                 // A missing id is sent as 0. wasRead decides between the success and error paths.
                 presenter.readMessage(model?.id?.toInt() ?: 0) { wasRead ->
                     if (wasRead) {
@@ -137,7 +136,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
             AnnouncementsType.PRIZE_REGISTRATION -> {
                 // Shows the balance minus the prize still to be credited, floored at zero. Balance
                 // 1000 with prize 300 shows 700; balance 300 or 200 with prize 300 shows 0.
-                header?.setBalance(if (prefs.getBalance() - (model?.prize?.toLong() ?: 0) > 0) prefs.getBalance() - (model?.prize?.toLong()
+                getHeader()?.setBalance(if (prefs.getBalance() - (model?.prize?.toLong() ?: 0) > 0) prefs.getBalance() - (model?.prize?.toLong()
                         ?: 0) else 0L)
                 rootView.onClaimSuccess(true)
             }
@@ -177,7 +176,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
                 AnnouncementsType.PRIZE_REGISTRATION -> {
                     // Same floored balance as in clickToClaim: balance 1000, prize 250 shows 750,
                     // and any prize at or above the balance shows 0.
-                    header?.setBalance(if (prefs.getBalance() - model.prize > 0) prefs.getBalance() - model.prize else 0L)
+                    getHeader()?.setBalance(if (prefs.getBalance() - model.prize > 0) prefs.getBalance() - model.prize else 0L)
 
                     supportFragmentManager.beginTransaction().apply {
                         setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)

@@ -43,8 +43,7 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
         setupBackButton()
     }
 
-    override val viewInstance: RecommendedFriendPresenter.RecommendedFriendView
-        get() = this
+    override fun createState(): RecommendedFriendPresenter.RecommendedFriendView = this
 
     private fun setupBackButton() {
         binding<ContentListBinding>().clickListener = object : View.OnClickListener {

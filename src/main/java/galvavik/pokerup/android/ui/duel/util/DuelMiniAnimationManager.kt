@@ -59,7 +59,7 @@ class DuelMiniAnimationManager(
     private fun playNextMiniGameAnimation() {
         binding.root.postDelayed({
             if (stopped) return@postDelayed
-            binding.headerView.playNextAnimation {
+            binding.duelActions.playNextAnimation {
                 advanceAnimationStep()
             }
         }, 3000)
@@ -68,7 +68,7 @@ class DuelMiniAnimationManager(
     private fun playOfferAnimation() {
         binding.root.postDelayed({
             if (stopped) return@postDelayed
-            binding.headerView.playOfferAnimation {
+            binding.duelActions.playOfferAnimation {
                 advanceAnimationStep()
             }
         }, 3000)

@@ -66,7 +66,7 @@ class LoginTutorialActivity : BasePresenterActivity<TutorialPresenter.TutorialVi
 
         // set help button listener
         binding.ivSupport.setOnClickWithDebounced {
-            SupportActivity.start(this)
+            SupportActivity.launch(this)
         }
 
         // set back button listener
@@ -191,7 +191,7 @@ class LoginTutorialActivity : BasePresenterActivity<TutorialPresenter.TutorialVi
          */
         fun start(baseActivity: BaseActivity<*, *>) {
             baseActivity.run {
-                start(clazz = LoginTutorialActivity::class.java)
+                startActivity(LoginTutorialActivity::class.java)
             }
         }
     }

@@ -32,6 +32,6 @@ class TutorialPresenter
         // The list is delivered synchronously on the caller's thread, before loadPages returns.
         // The adapter copies it, so later changes to this list are not shown until showPages runs
         // again.
-        view.showPages(onboardingPagesProvider.pages)
+        view.showPages(onboardingPagesProvider.getPages().toMutableList())
     }
 }

@@ -44,7 +44,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
                 putString("data_pu", data)
                 putBoolean("retry_verify", isRetry)
             }
-            parent.launchScreen(VerifyActivity::class.java, 2, animate = addToStack, extras = extras)
+            parent.startActivity(VerifyActivity::class.java, 2, useAnim = addToStack, extras = extras)
         }
     }
 

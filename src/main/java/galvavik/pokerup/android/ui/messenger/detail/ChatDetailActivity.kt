@@ -77,7 +77,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
             showRoomInfo(nameRoom, roomMembersExtra, null)
         }
         presenter.setRoomId(roomId)
-        binding().widgetsCallback = widgetsCallback
+        binding().setChatState(widgetsCallback)
         binding().itemModel = AppTheme.createTheme()
         setupListeners()
         // Posted so the layout runs after the first pass, when vpWidgets has a measured width. If
@@ -231,7 +231,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
     }
 
     override fun showRoomInfo(roomName: String, roomMembers: MutableList<RoomMemberEntity>, newNameCreated: String?) {
-        binding().headerPresenterHelper = headerPresenterHelper
+        binding().chatMessage = headerPresenterHelper
         this.roomName = roomName
         this.roomMembers.clear()
         this.roomMembers.addAll(roomMembers)
@@ -296,11 +296,11 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
     }
 
     private fun setupListeners() {
-        binding().closeClickListener = View.OnClickListener { finish() }
-        binding().playClickListener = View.OnClickListener {
+        binding().onCloseClick = View.OnClickListener { finish() }
+        binding().onPageClick = View.OnClickListener {
             PhotonInteractionService.sendCreateGame(roomId, roomName, this.buyInWidget.getBuyIn())
         }
-        binding().avatarClickListener = View.OnClickListener {
+        binding().onSendClick = View.OnClickListener {
             if (roomEntity != null) {
                 // The room's own avatar wins; otherwise the other members' avatars are shown.
                 val avatars = if (roomEntity!!.avatar.isNullOrEmpty().not())
@@ -316,7 +316,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
                 presenter.fetchRoomDetails(roomId)
             }
         }
-        binding().editClickListener = View.OnClickListener {
+        binding().onRetryClick = View.OnClickListener {
             if (roomMembers.size > 2) {
                 setRoomNameEditing(true)
             }

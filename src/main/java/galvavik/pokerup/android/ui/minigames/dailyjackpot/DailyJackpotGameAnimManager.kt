@@ -63,7 +63,7 @@ class DailyJackpotGameAnimManager(
         cardId: Int
     ) {
         // disable all cards
-        mutableListOf(binding.card1, binding.card2, binding.card3)
+        mutableListOf(binding.leftCard, binding.middleCard, binding.rightCard)
             .onEach {
                 it.isEnabled = false
             }
@@ -73,15 +73,15 @@ class DailyJackpotGameAnimManager(
                 // select and set winner card
                 val winnerCard = when (cardId) {
                     R.id.left_card -> {
-                        binding.card1.setBonusValue(bonus)
+                        binding.leftCard.setBonusValue(bonus)
                         cardList[0]
                     }
                     R.id.middle_card -> {
-                        binding.card2.setBonusValue(bonus)
+                        binding.middleCard.setBonusValue(bonus)
                         cardList[1]
                     }
                     R.id.right_card -> {
-                        binding.card3.setBonusValue(bonus)
+                        binding.rightCard.setBonusValue(bonus)
                         cardList[2]
                     }
                     else -> throw Throwable("clickCard -> Bad cardId: $cardId")
@@ -518,20 +518,20 @@ class DailyJackpotGameAnimManager(
         viewGroup: ViewGroup?,
         starPositionCallback: ((dpPositionX: Float, dpPositionY: Float, width: Int, height: Int) -> Unit)?
     ) {
-        mutableListOf(binding.card1, binding.card2, binding.card3).also {
+        mutableListOf(binding.leftCard, binding.middleCard, binding.rightCard).also {
             when (cardId) {
                 R.id.left_card -> {
-                    binding.card1.doubleBonusValueWithAnim(data.totalReward) {
+                    binding.leftCard.doubleBonusValueWithAnim(data.totalReward) {
                         finishClaimAnimation(it[0], viewGroup, starPositionCallback)
                     }
                 }
                 R.id.middle_card -> {
-                    binding.card2.doubleBonusValueWithAnim(data.totalReward) {
+                    binding.middleCard.doubleBonusValueWithAnim(data.totalReward) {
                         finishClaimAnimation(it[1], viewGroup, starPositionCallback)
                     }
                 }
                 R.id.right_card -> {
-                    binding.card3.doubleBonusValueWithAnim(data.totalReward) {
+                    binding.rightCard.doubleBonusValueWithAnim(data.totalReward) {
                         finishClaimAnimation(it[2], viewGroup, starPositionCallback)
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import java.lang.ref.WeakReference
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.PlayerInfoBinding
+import galvavik.pokerup.android.databinding.PlayerInfoBinding4
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
@@ -27,7 +27,7 @@ import galvavik.pokerup.android.ui.util.visibleViews
 
 class DailyJackpotGameTakePrizeAnimManager(
     private val activity: WeakReference<DailyBonusActivity>,
-    private val binding: PlayerInfoBinding,
+    private val binding: PlayerInfoBinding4,
     private val prizeAmount: Int
 ) {
     private val chestInterpolator: AccelerateDecelerateInterpolator by lazy {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import java.lang.ref.WeakReference
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.PlayerInfoBinding
+import galvavik.pokerup.android.databinding.PlayerInfoBinding4
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
@@ -24,7 +24,7 @@ class DailyJackpotGameTakePrizeView(
         private val itemPrizeValue: Int
 ) : FrameLayout(activity.get()?.applicationContext ?: App.instance.baseContext) {
 
-    private val binding: PlayerInfoBinding by lazy { DataBindingUtil.bind<PlayerInfoBinding>(LayoutInflater.from(context).inflate(R.layout.layout_daily_jackpot_game_take_prize, null))!! }
+    private val binding: PlayerInfoBinding4 by lazy { DataBindingUtil.bind<PlayerInfoBinding4>(LayoutInflater.from(context).inflate(R.layout.layout_daily_jackpot_game_take_prize, null))!! }
     private val animManager: DailyJackpotGameTakePrizeAnimManager by lazy { DailyJackpotGameTakePrizeAnimManager(activity, binding, itemPrizeValue) }
 
     /**

@@ -16,7 +16,7 @@ import ltd.galvavik.rankmodule.util.RankUtil
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.DetailsBinding
+import galvavik.pokerup.android.databinding.ActivityUpgradeRankBinding
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -30,7 +30,7 @@ import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
-class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRankView, UpgradeRankPresenter, DetailsBinding>(R.layout.activity_upgrade_rank), UpgradeRankPresenter.UpgradeRankView {
+class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRankView, UpgradeRankPresenter, ActivityUpgradeRankBinding>(R.layout.activity_upgrade_rank), UpgradeRankPresenter.UpgradeRankView {
 
     companion object Launcher {
         fun launch(activity: BaseActivity<*, *>, upgradeRankViewModel: UpgradeRankViewModel) {
@@ -378,15 +378,11 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
 
     override fun getMiniGameContainer(): ViewGroup? = binding.parentContainer
 
-    override val rootLayout: ViewGroup?
-        get() = null
+    override fun getRootLayout(): ViewGroup? = null
 
-    override val header: MainHeader?
-        get() = binding.header
+    override fun getHeader(): MainHeader? = binding.header
 
-    override val pushMessageContainer: ViewGroup?
-        get() = null
+    override fun getPushMessageContainer(): ViewGroup? = null
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 }

@@ -164,8 +164,7 @@ class SelectAvatarActivity: BasePresenterActivity<SelectAvatarView, SelectAvatar
 		}
 	}
 
-	override val state: ScreenView?
-		get() = asAvatarView()
+	override fun createState(): ScreenView? = asAvatarView()
 
 	fun asAvatarView(): SelectAvatarView = this
 

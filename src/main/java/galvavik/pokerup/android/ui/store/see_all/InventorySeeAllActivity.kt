@@ -142,10 +142,9 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
             configure(prefs.balance, null, null, this@InventorySeeAllActivity::onBackPressed)
         }
 
-    override fun getPushMessageContainer(): ViewGroup = rootLayout
+    override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
-    override val rootLayout: ViewGroup
-        get() = binding.root as ViewGroup
+    override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
 
     companion object {

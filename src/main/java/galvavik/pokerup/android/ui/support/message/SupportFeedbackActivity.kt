@@ -176,7 +176,7 @@ class SupportFeedbackActivity :
         toastText(getString(R.string.contact_screen_no_connection_label), false)
     }
 
-    override fun getPresenterView(): SupportMessagePresenter.SupportMessageView = this
+    override fun createState(): SupportMessagePresenter.SupportMessageView = this
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && requestCode == PICK_TOPIC_REQUEST_CODE) {

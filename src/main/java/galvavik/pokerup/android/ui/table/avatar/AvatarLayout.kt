@@ -118,11 +118,11 @@ class AvatarLayout(
     }
 
     private fun layoutNameText(textSize: Int, bottomMargin: Int) {
-            (binding.title.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (binding.chips.layoutParams as ConstraintLayout.LayoutParams).apply {
             setMargins(0, 0, 0, bottomMargin)
-            binding.title.layoutParams = this
+            binding.chips.layoutParams = this
         }
-        binding.title.setPUTextSize(textSize)
+        binding.chips.setPUTextSize(textSize)
     }
 
     private fun setRootSize(width: Int, height: Int) {
@@ -135,32 +135,32 @@ class AvatarLayout(
     }
 
     private fun layoutEmoji(size: Int, leftMargin: Int, bottomMargin: Int) {
-        binding.avatar.setSize(size)
-        (binding.avatar.layoutParams as ConstraintLayout.LayoutParams).apply {
+        binding.dealer.setSize(size)
+        (binding.dealer.layoutParams as ConstraintLayout.LayoutParams).apply {
             setMargins(leftMargin, 0, 0, bottomMargin)
-            binding.avatar.layoutParams = this
+            binding.dealer.layoutParams = this
         }
     }
 
     private fun layoutRank(size: Int, rightMargin: Int, bottomMargin: Int) {
-        binding.animation.setAnimationSize(size)
-        (binding.animation.layoutParams as ConstraintLayout.LayoutParams).apply {
+        binding.emoji.setAnimationSize(size)
+        (binding.emoji.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Only the right and bottom margins are kept. Left and top become 0.
             setMargins(0, 0, rightMargin, bottomMargin)
-            binding.animation.layoutParams = this
+            binding.emoji.layoutParams = this
         }
     }
 
     private fun layoutFlag(size: Int) {
-        binding.badge.setSize(size)
+        binding.hallOfFame.setSize(size)
     }
 
     private fun layoutTimer(textSize: Int, bottomMargin: Int) {
-        (binding.subtitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+        (binding.name.layoutParams as ConstraintLayout.LayoutParams).apply {
             setMargins(0, 0, 0, bottomMargin)
-            binding.subtitle.layoutParams = this
+            binding.name.layoutParams = this
         }
-        binding.subtitle.setPUTextSize(textSize)
+        binding.name.setPUTextSize(textSize)
     }
 
     /**

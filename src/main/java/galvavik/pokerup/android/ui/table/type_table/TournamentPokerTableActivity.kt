@@ -422,7 +422,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                     false,
                     avatar,
                     0,
-                    unboxLongOrZero(playerInfoData?.coins),
+                    playerInfoData?.coins.unboxLongOrZero(),
                     name,
                     gameResultType
                 )

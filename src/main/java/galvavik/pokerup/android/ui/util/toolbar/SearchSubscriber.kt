@@ -12,8 +12,8 @@ internal class SearchSubscriber<in T>(private val header: MainHeader) : Observab
                 val str = it.toString()
 
                 // Whitespace-only text hides close but is still forwarded untrimmed.
-                if (str.isBlank()) header.binding.close.visibility = View.GONE
-                else header.binding.close.visibility = View.VISIBLE
+                if (str.isBlank()) header.binding.closeIcon.visibility = View.GONE
+                else header.binding.closeIcon.visibility = View.VISIBLE
 
                 subscriber.onNext(str)
             }

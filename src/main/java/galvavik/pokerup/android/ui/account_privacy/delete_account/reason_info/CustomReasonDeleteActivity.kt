@@ -49,11 +49,9 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
 
     val reasonInfoView: ReasonInfoView
         get() = this
-    override val pushMessageContainer: ViewGroup?
-        get() = rootLayout
+    override fun getPushMessageContainer(): ViewGroup? = getRootLayout()
 
-    override val rootLayout: ViewGroup
-        get() = binding.root as ViewGroup
+    override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
     override fun createState(): ReasonInfoView {
         return reasonInfoView

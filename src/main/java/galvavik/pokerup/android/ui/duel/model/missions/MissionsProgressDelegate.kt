@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.duel.model.missions
 import android.view.View
 import androidx.core.view.ViewCompat
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.PlayerProfileBinding
+import galvavik.pokerup.android.databinding.PlayerProfileBinding2
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.secondsToMillis
 import galvavik.pokerup.android.presentation.util.TimerType
@@ -16,7 +16,7 @@ import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class MissionsProgressDelegate(
-    private val binding: PlayerProfileBinding,
+    private val binding: PlayerProfileBinding2,
     private val missions: List<MissionModel>
 ) {
     private var firstTimer: CallbackCountDownTimer? = null

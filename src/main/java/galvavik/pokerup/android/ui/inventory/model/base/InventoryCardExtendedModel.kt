@@ -25,6 +25,7 @@ open class InventoryCardExtendedModel(override val cardId: Int,
     price,
     unlocked) {
     var progress: InventoryThemePackViewModel.Kind? = null
+    @JvmName("updateProgress") fun setProgress(kind: InventoryThemePackViewModel.Kind?) { progress = kind }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

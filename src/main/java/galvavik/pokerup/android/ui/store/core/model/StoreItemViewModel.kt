@@ -42,6 +42,7 @@ abstract class StoreItemViewModel(
     val currency: StoreItemUnlockedStatus? get() = unlockedStatus
     val secondaryPrice: StoreItemUnlockedStatus? get() = unlockedStatus
     val priceCurrency: StoreItemUnlockedStatus? get() = unlockedStatus
+    val statusText: StoreItemUnlockedStatus? get() = unlockedStatus
 
     fun price(): StoreItemPrice? = storeItemPrice
 
