@@ -83,7 +83,7 @@ public abstract class DetailsBinding
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
     }
 }

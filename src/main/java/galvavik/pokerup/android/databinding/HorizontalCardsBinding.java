@@ -52,7 +52,7 @@ public abstract class HorizontalCardsBinding
     }
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
     }
 }

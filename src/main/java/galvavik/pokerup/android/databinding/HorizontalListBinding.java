@@ -37,7 +37,7 @@ public abstract class HorizontalListBinding
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
     }
 }

@@ -95,7 +95,7 @@ public abstract class ScrollContentBinding
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
     }
 }

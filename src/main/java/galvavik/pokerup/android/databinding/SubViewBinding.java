@@ -39,7 +39,7 @@ public abstract class SubViewBinding extends ViewDataBinding
     }
 
     @Nullable
-    public OfferModel getOfferModel() {
+    public OfferModel getState() {
         return state;
     }
 }

@@ -61,7 +61,7 @@ public abstract class ThumbCellBinding
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
     }
 }

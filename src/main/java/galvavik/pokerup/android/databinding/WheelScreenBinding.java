@@ -113,7 +113,7 @@ public abstract class WheelScreenBinding
   public abstract void setModel(@Nullable AppColorTheme paramAppColorTheme);
 
     @Nullable
-    public AppColorTheme getOdel() {
+    public AppColorTheme getModel() {
         return model;
     }
 }
