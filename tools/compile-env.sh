@@ -35,5 +35,6 @@ javac_() { # $1 = out dir, $2 = file listing the java sources, $3 = extra class 
     $(echo "$stubs $rsrc" | tr ' ' '\n' | grep '\.java$' || true) @"$2" 2>&1 || echo "javac failed: exit $?"
 }
 # the files named in compiler messages ("a/B.kt:1:2: error: ..." and "/a/B.java:1: error: ..."), as absolute paths
-erring() { sed -nE 's#^([^: ]*\.(kt|java)):[0-9]+:([0-9]+:)? error:.*#\1#p' | sed "s#^\([^/]\)#$root/\1#" | sort -u; }
+# erring_all names a file once per error (tree-errors counts them); erring names each file once
 erring_all() { sed -nE 's#^([^: ]*\.(kt|java)):[0-9]+:([0-9]+:)? error:.*#\1#p' | sed "s#^\([^/]\)#$root/\1#"; }
+erring() { erring_all | sort -u; }

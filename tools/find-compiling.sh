@@ -6,13 +6,16 @@ source "$(dirname "$0")/compile-env.sh"
 src=$root/src/main/java
 find "$src" -name '*.kt' -o -name '*.java' | sort > "$work/set"
 pass=0
+outside_src_fails() { # stubs/ and R are always compiled: an error there stops the search
+  if grep -qv "^$src/" "$work/bad"; then echo "find-compiling: stubs/ or R fail to compile:" >&2; grep -v "^$src/" "$work/bad" >&2; exit 1; fi
+}
 while :; do
   pass=$((pass+1))
   while IFS= read -r f; do [ -f "$f" ] && echo "$f"; done < "$work/set" > "$work/set.new"; mv "$work/set.new" "$work/set"  # others may move files meanwhile
   kotlinc "$work/kt-out" "$work/set" > "$work/kt.log"
   erring < "$work/kt.log" > "$work/bad"
   if [ ! -s "$work/bad" ] && grep -q '^kotlinc failed' "$work/kt.log"; then cat "$work/kt.log" >&2; exit 1; fi
-  if grep -qv "^$src/" "$work/bad"; then echo "find-compiling: stubs/ or R fail to compile:" >&2; grep -v "^$src/" "$work/bad" >&2; exit 1; fi
+  outside_src_fails
   if [ ! -s "$work/bad" ]; then
     grep '\.java$' "$work/set" > "$work/java-set" || true
     javac_ "$work/java-out" "$work/java-set" "$work/kt-out" > "$work/java.log"
@@ -22,7 +25,7 @@ while :; do
       xargs -r grep -lw "${c##*.}" < "$work/java-set" >> "$work/bad" || true
     done
     if [ ! -s "$work/bad" ] && grep -q '^javac failed' "$work/java.log"; then cat "$work/java.log" >&2; exit 1; fi
-    if grep -qv "^$src/" "$work/bad"; then echo "find-compiling: stubs/ or R fail to compile:" >&2; grep -v "^$src/" "$work/bad" >&2; exit 1; fi
+    outside_src_fails
   fi
   n=$(wc -l < "$work/bad"); echo "pass $pass: $(wc -l < "$work/set") files, $n with errors dropped"
   [ "$n" -eq 0 ] && break
