@@ -27,7 +27,7 @@ stubs() { find "$root/stubs" -name '*.kt' -o -name '*.java'; }
 kotlinc() { # $1 = out dir, $2 = file listing the sources (kt and java)
   rm -rf "$1"; mkdir -p "$1"; slot; local stubs; stubs=$(stubs)
   java -Xmx12g -Xss8m -cp "$(cat target/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-    -no-stdlib -no-reflect -nowarn -jvm-target 17 -language-version 1.9 -cp "$CP" -d "$1" $stubs $rsrc @"$2" 2>&1 || echo "kotlinc failed: exit $?"
+    -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:ignore -jvm-target 17 -language-version 1.9 -cp "$CP" -d "$1" $stubs $rsrc @"$2" 2>&1 || echo "kotlinc failed: exit $?"
 }
 javac_() { # $1 = out dir, $2 = file listing the java sources, $3 = extra class path
   rm -rf "$1"; mkdir -p "$1"; slot; local stubs; stubs=$(stubs)

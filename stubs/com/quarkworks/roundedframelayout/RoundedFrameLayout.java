@@ -1,9 +1,10 @@
 // Stand-in for RoundedFrameLayout (not served): a FrameLayout that clips its children to a
-// rectangle with its own radius at each corner.
+// rectangle with its own radius at each corner, and draws a border of the given colour along it.
 package com.quarkworks.roundedframelayout;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -16,6 +17,7 @@ public class RoundedFrameLayout extends FrameLayout {
     private float topRight;
     private float bottomRight;
     private float bottomLeft;
+    private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RoundedFrameLayout(Context context) {
         this(context, null);
@@ -27,6 +29,30 @@ public class RoundedFrameLayout extends FrameLayout {
 
     public RoundedFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        border.setStyle(Paint.Style.STROKE);
+        border.setStrokeWidth(context.getResources().getDisplayMetrics().density);
+        border.setColor(0);
+    }
+
+    public void setBorderColor(int color) {
+        border.setColor(color);
+        invalidate();
+    }
+
+    public void setCornerRadiusTopLeft(int radius) {
+        setCornerRadiusTopLeft((float) radius);
+    }
+
+    public void setCornerRadiusTopRight(int radius) {
+        setCornerRadiusTopRight((float) radius);
+    }
+
+    public void setCornerRadiusBottomRight(int radius) {
+        setCornerRadiusBottomRight((float) radius);
+    }
+
+    public void setCornerRadiusBottomLeft(int radius) {
+        setCornerRadiusBottomLeft((float) radius);
     }
 
     public void setCornerRadiusTopLeft(float radius) {
@@ -59,5 +85,6 @@ public class RoundedFrameLayout extends FrameLayout {
         canvas.clipPath(clip);
         super.dispatchDraw(canvas);
         canvas.restoreToCount(save);
+        if (border.getColor() != 0) canvas.drawPath(clip, border);
     }
 }

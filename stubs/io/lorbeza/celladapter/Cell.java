@@ -1,5 +1,5 @@
 // Stand-in for the unpublished io.lorbeza.celladapter library: a RecyclerView row that shows one
-// item; the adapter sets its item and listener, then calls syncUiWithItem().
+// item; the adapter sets its item and listener, then calls syncUiWithItem(), and clearResources() on recycling.
 package io.lorbeza.celladapter;
 
 import android.view.View;
@@ -21,6 +21,10 @@ public abstract class Cell<T, L extends Cell.Listener<T>> extends RecyclerView.V
     }
 
     protected abstract void syncUiWithItem();
+
+    /** Called by the adapter when this row is recycled: release what syncUiWithItem took. */
+    protected void clearResources() {
+    }
 
     public T getItem() {
         return item;

@@ -102,6 +102,11 @@ public class CellAdapter<T> extends RecyclerView.Adapter<Cell> {
         cell.syncUiWithItem();
     }
 
+    @Override
+    public void onViewRecycled(Cell cell) {
+        cell.clearResources();
+    }
+
     private int layoutOf(Class<? extends Cell> cellClass) {
         Layout layout = cellClass.getAnnotation(Layout.class);
         if (layout != null) return layout.value();

@@ -81,6 +81,14 @@ public class ArcAnimator extends Animator {
         return this;
     }
 
+    public long getStartDelay() {
+        return animator.getStartDelay();
+    }
+
+    public void setStartDelay(long startDelay) {
+        animator.setStartDelay(startDelay);
+    }
+
     @Override
     public void start() {
         animator.start();

@@ -115,6 +115,8 @@ class App : Application(), HasAndroidInjector {
 
         fun isSoundEnabled(): Boolean = instance.prefs.isSoundOn
 
+        val soundEnabled: Boolean get() = isSoundEnabled()
+
         /**
          * Only initPhoton assigns this, and it is set once per process.
          */

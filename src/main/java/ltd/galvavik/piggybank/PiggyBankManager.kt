@@ -47,6 +47,13 @@ class PiggyBankManager(
         viewModel.fetch(fetchNow, forceUpdate)
     }
 
+    /**
+     * Refreshes the piggy bank: at once when asked, forced after coins were bought, and after a
+     * theme change only when no locked piggy bank is loaded.
+     */
+    fun update(fetchNow: Boolean = false, coinsBought: Boolean = false, isNewTheme: Boolean = false) =
+        openPiggy(fetchNow, forceUpdate = coinsBought, skipIfOpened = isNewTheme)
+
     private fun setupHeaderClick() {
         // Offline clicks show the same dialog as a NoConnectionException from errorLiveData.
         piggyHeader.onClickPiggy = { state ->

@@ -101,6 +101,10 @@ class VideoStream(lastSelectFaceFilterEffect: () -> String) : CoroutineScope {
         return PermissionUtil.hasCameraPermission(activity)
     }
 
+    fun hasOverlayPermission(activity: FragmentActivity): Boolean {
+        return PermissionUtil.hasRecordAudioPermission(activity)
+    }
+
     fun hasPermissions(activity: FragmentActivity): Boolean {
         return PermissionUtil.hasCameraAndAudioPermission(activity)
     }

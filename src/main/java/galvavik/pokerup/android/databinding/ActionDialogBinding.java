@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionDialogBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton actionButton;
+    public final androidx.appcompat.widget.AppCompatButton btnBeginDelete;
     @NonNull
     public final galvavik.pokerup.android.ui.util.IconCloseView closeView;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     ) {
         // The count tells the parent how many observable fields the subclass will track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btnBeginDelete = actionButton;
         this.closeView = closeView;
         this.containerDeletePrepare = container;
         this.etReasonMessage = inputField;

@@ -37,9 +37,9 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvDescription;
     @NonNull
-    public final AppCompatTextView bodyText;
+    public final AppCompatTextView tvWarning;
     @NonNull
     public final ViewPager vpAccountInfo;
     @Bindable
@@ -61,8 +61,8 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
         this.guideline = guideline;
         this.container = container;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.bodyText = bodyText;
+        this.tvDescription = subtitleText;
+        this.tvWarning = bodyText;
         this.vpAccountInfo = pager;
     }
 

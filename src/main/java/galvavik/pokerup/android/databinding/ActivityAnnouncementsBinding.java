@@ -33,7 +33,7 @@ public abstract class ActivityAnnouncementsBinding extends ViewDataBinding {
   public final MainHeader mainHeader;
 
   @NonNull
-  public final PUConstraintLayout rootContainer;
+  public final PUConstraintLayout parentContainer;
 
   /**
    * Stores the four views. The fields are final, so these references cannot change after
@@ -46,7 +46,7 @@ public abstract class ActivityAnnouncementsBinding extends ViewDataBinding {
     this.mainHeader = header;
     this.navHostFragment = fragmentContainer;
     this.content = content;
-    this.rootContainer = panel;
+    this.parentContainer = panel;
   }
 
     @Nullable

@@ -14,7 +14,7 @@ public abstract class ActivityImageViewerBinding extends ViewDataBinding {
 
     //region local fields
     @NonNull
-    public final View overlayView;
+    public final View content;
     // views
     @NonNull
     public final Toolbar toolbar;
@@ -25,11 +25,11 @@ public abstract class ActivityImageViewerBinding extends ViewDataBinding {
     //endregion local fields
 
     //region constructors
-    protected ActivityImageViewerBinding(Object bindingComponent, View root, int localFieldCount, View overlayView, Toolbar toolbar) {
+    protected ActivityImageViewerBinding(Object bindingComponent, View root, int localFieldCount, View content, Toolbar toolbar) {
         // localFieldCount comes from the subclass and sizes observable field tracking.
         super(bindingComponent, root, localFieldCount
         );
-        this.overlayView = overlayView;
+        this.content = content;
         this.toolbar = toolbar;
     }
 

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import galvavik.pokerup.android.ui.after_match.model.AfterMatchModel;
+import galvavik.pokerup.android.ui.after_match.model.AfterMatchEmptyPlayerViewModel;
 
 /**
- * Row binding that exposes its views and one bindable AfterMatchModel.
+ * Row binding that exposes its views and one bindable AfterMatchEmptyPlayerViewModel.
  */
 public abstract class AfterMatchItemBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
   public final AppCompatImageView ivAvatar;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout parent;
 
   @NonNull
   public final AppCompatTextView tvPosition;
@@ -33,7 +33,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
   public final View viewEmptyName;
 
   @Bindable
-  protected AfterMatchModel mAfterMatchModel;
+  protected AfterMatchEmptyPlayerViewModel mAfterMatchModel;
 
   /**
    * topDivider and bottomDivider are both plain View. Passing them in swapped order compiles but
@@ -44,7 +44,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
       View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = icon;
-    this.root = root;
+    this.parent = root;
     this.tvPosition = text;
     this.viewEmptyName = topDivider;
     this.viewEmptyPts = bottomDivider;
@@ -53,10 +53,10 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
   /**
    * Accepts null, so implementations must cope with an absent model.
    */
-  public abstract void setAfterMatchModel(@Nullable AfterMatchModel afterMatchModel);
+  public abstract void setAfterMatchModel(@Nullable AfterMatchEmptyPlayerViewModel afterMatchModel);
 
     @Nullable
-    public AfterMatchModel getAfterMatchModel() {
+    public AfterMatchEmptyPlayerViewModel getAfterMatchModel() {
         return mAfterMatchModel;
     }
 }

@@ -47,10 +47,10 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
         // parentContainer only has its lookup tag cleared; executeBindings never styles it.
         this.parentContainer.setTag(null);
         this.name.setTag(null);
-        this.level.setTag(null);
-        this.chips.setTag(null);
-        this.stat1.setTag(null);
-        this.stat2.setTag(null);
+        this.tvBonusValue.setTag(null);
+        this.tvBonusValueCopy.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
         boolean variableSet = true;
         // Only id 137 is accepted; any other id returns false.
         if (137 == variableId) {
-            setItem((galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme) variable);
+            setItem((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
     }
     
     @Override
-    public void setItem(@Nullable galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme Item) {
+    public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme item = this.mItem;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         int itemSecondaryTextColor = 0;
         int itemPrimaryTextColor = 0;
     
@@ -130,10 +130,10 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
             // Changing which color a view takes here changes the screen's contrast. Only name and
             // stat1 use the secondary color.
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.name, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.level, itemPrimaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.chips, itemPrimaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.stat1, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.stat2, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvBonusValue, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvBonusValueCopy, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, itemSecondaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemPrimaryTextColor);
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   public final PUTextView tvDescription;
 
   @NonNull
-  public final PUTextView tvTitle;
+  public final PUTextView messageText;
 
   /**
    * leftImage and rightImage, and titleText and messageText, are same-typed pairs. Swapping either
@@ -46,6 +46,6 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     this.ivApplied = rightImage;
     this.panelLayout = panelLayout;
     this.tvDescription = titleText;
-    this.tvTitle = messageText;
+    this.messageText = messageText;
   }
 }

@@ -13,24 +13,24 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 /**
- * Binding for one card item: an icon, a label and a container, themed through mItem.
+ * Binding for one card item: an icon, a name text and a container, themed through mItem.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
 
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
-    public final PUTextView label;
+    public final PUTextView name;
     @NonNull
     public final ConstraintLayout container;
     @Bindable
     protected AppColorTheme mItem;
 
     protected CardItemBinding(Object bindingComponent, View root, int localFieldCount,
-                              PUSquareImageView icon, PUTextView label, ConstraintLayout container) {
+                              PUSquareImageView icon, PUTextView name, ConstraintLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
-        this.label = label;
+        this.name = name;
         this.container = container;
     }
 

@@ -27,7 +27,7 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final CardView bonusCard;
 
   @NonNull
-  public final DailyBonusCalendarView calendarView;
+  public final DailyBonusCalendarView cellView;
 
   @NonNull
   public final AppCompatImageView backgroundView;
@@ -39,7 +39,7 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final BalanceWithUpcoinSymbolView balanceView;
+  public final BalanceWithUpcoinSymbolView price;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -51,13 +51,13 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final PUTextView priceText;
 
   @NonNull
-  public final PUTextView captionText;
+  public final PUTextView tvTimerLeft;
 
   @NonNull
   public final AppCompatTextView dayText;
 
   @NonNull
-  public final AppCompatTextView infoText;
+  public final AppCompatTextView tvRank;
 
   @Bindable
   protected AppColorTheme mViewState;
@@ -84,17 +84,17 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
       AppCompatTextView dayText, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bonusCard = bonusCard;
-    this.calendarView = calendarView;
+    this.cellView = calendarView;
     this.backgroundView = closeIcon;
     this.imageView = bonusIcon;
     this.contentLayout = container;
-    this.balanceView = balanceView;
+    this.price = balanceView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = rewardText;
-    this.captionText = amountText;
+    this.tvTimerLeft = amountText;
     this.dayText = dayText;
-    this.infoText = footerText;
+    this.tvRank = footerText;
   }
 
   public abstract void setViewState(@Nullable AppColorTheme viewState);

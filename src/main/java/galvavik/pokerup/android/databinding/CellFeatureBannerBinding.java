@@ -51,7 +51,7 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
   public final TimerView timerView;
 
   @NonNull
-  public final PUTextView valueText;
+  public final PUTextView tvCoin;
 
   /**
    * Order matters because types repeat. titleText, valueText and footerText are all PUTextView,
@@ -69,7 +69,7 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
     this.ivBackground = arrowImage;
     this.subtitleText = subtitleText;
     this.timerView = timerView;
-    this.valueText = valueText;
+    this.tvCoin = valueText;
     this.labelText = labelText;
     this.footerText = footerText;
   }

@@ -31,9 +31,9 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 		this.contentLayout = contentLayout;
 		this.itemIvAvatar = avatarImage;
 		this.itemIvStar = badgeImage;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
-		this.valueText = valueText;
+		this.itemTvName = titleText;
+		this.itemTvPlace = subtitleText;
+		this.itemTvPoints = valueText;
 		this.leftBar = leftBar;
 		this.rightBar = rightBar;
 		this.shimmerContainer = shimmerLayout;
@@ -58,13 +58,13 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 	public final PUSquareImageView itemIvStar;
 
 	@NonNull
-	public final PUTextView titleText;
+	public final PUTextView itemTvName;
 
 	@NonNull
-	public final PUTextView subtitleText;
+	public final PUTextView itemTvPlace;
 
 	@NonNull
-	public final PUTextView valueText;
+	public final PUTextView itemTvPoints;
 
 	@NonNull
 	public final PUView leftBar;

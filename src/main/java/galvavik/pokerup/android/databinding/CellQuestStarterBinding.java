@@ -24,7 +24,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class CellQuestStarterBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton button;
 
   @NonNull
   public final PUTextView titleText;
@@ -39,7 +39,7 @@ public abstract class CellQuestStarterBinding extends ViewDataBinding {
   public final AppCompatImageView badgeImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout parentContainer;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -82,12 +82,12 @@ public abstract class CellQuestStarterBinding extends ViewDataBinding {
     // Must come first in the constructor. The local field count is passed to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.button = actionButton;
     this.titleText = titleText;
     this.imageCoins = iconImage;
     this.animationView = animationView;
     this.badgeImage = badgeImage;
-    this.rootLayout = rootLayout;
+    this.parentContainer = rootLayout;
     this.subtitleText = subtitleText;
     this.progressBar = progressBar;
     this.valueText = valueText;

@@ -22,17 +22,19 @@ public class CellRecommendedFriendBlockBindingImpl extends CellRecommendedFriend
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_recommended_friend, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public CellRecommendedFriendBlockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CellRecommendedFriendBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -65,6 +67,9 @@ public class CellRecommendedFriendBlockBindingImpl extends CellRecommendedFriend
         if (BR.model == variableId) {
             setModel((java.lang.Object) variable);
         }
+        else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -78,6 +83,11 @@ public class CellRecommendedFriendBlockBindingImpl extends CellRecommendedFriend
         }
         notifyPropertyChanged(BR.model);
         super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+        notifyPropertyChanged(BR.clickListener);
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class CellRecommendedFriendMainBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView badgeImage;
     @NonNull
-    public final NamePremiumView name;
+    public final NamePremiumView namePremiumView;
     @NonNull
     public final RankWidget rankWidget;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class CellRecommendedFriendMainBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.requestButton = requestButton;
         this.badgeImage = badgeImage;
-        this.name = namePremiumView;
+        this.namePremiumView = namePremiumView;
         this.rankWidget = rankWidget;
         this.levelText = levelText;
     }

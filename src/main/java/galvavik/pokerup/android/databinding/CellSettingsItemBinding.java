@@ -21,7 +21,7 @@ public abstract class CellSettingsItemBinding extends ViewDataBinding
   @NonNull
   public final AppCompatImageView icon;
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout parentView;
   @NonNull
   public final Switch switcher;
   @NonNull
@@ -44,8 +44,8 @@ public abstract class CellSettingsItemBinding extends ViewDataBinding
     // unchanged.
     super(dataBindingComponent, root, localFieldCount);
     this.icon = icon;
-    // root1 becomes the root field. The root view given to the base class is a separate argument.
-    this.root = root1;
+    // root1 becomes the parentView field. The root view given to the base class is a separate argument.
+    this.parentView = root1;
     this.switcher = toggle;
     this.title = title;
   }

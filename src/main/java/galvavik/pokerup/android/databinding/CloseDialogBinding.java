@@ -22,7 +22,7 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
     public final PUButton btnGotIt;
 
     @NonNull
-    public final PUSquareImageView badgeImage;
+    public final PUSquareImageView shiningView;
 
     @NonNull
     public final PUTextView tvSubtitle;
@@ -34,10 +34,10 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
     public final PUTextView tvTitle;
 
     @NonNull
-    public final PUSquareImageView iconImage;
+    public final PUSquareImageView ivImage;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final PUView separator;
@@ -53,10 +53,10 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
         super(obj, view, i);
         this.btnGotIt = pUButton;
         this.closeIcon = iconCloseView;
-        this.iconImage = pUSquareImageView;
+        this.ivImage = pUSquareImageView;
         this.separator = pUView;
-        this.root = constraintLayout;
-        this.badgeImage = pUSquareImageView2;
+        this.contentLayout = constraintLayout;
+        this.shiningView = pUSquareImageView2;
         this.tvDescription = pUTextView;
         this.tvSubtitle = pUTextView2;
         this.tvTitle = pUTextView3;

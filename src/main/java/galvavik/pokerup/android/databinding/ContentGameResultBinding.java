@@ -53,19 +53,19 @@ public abstract class ContentGameResultBinding extends ViewDataBinding {
     @NonNull
     public final PUView topBlurBackground;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textLabel;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvBalaceText;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textValue;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvChartTitle;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvDescriptionConnection;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textSubtitle;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvName;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textTimer;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvPrizeCount;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textBonus;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitle;
     @NonNull
-    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textAction;
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitleDescription;
     /**
      * Theme read by the subclass's bindings. It is null until setItem is given a value.
      */
@@ -120,13 +120,13 @@ public abstract class ContentGameResultBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.rvChart = recyclerList;
         this.topBlurBackground = touchOverlay;
-        this.textLabel = textLabel;
-        this.textValue = textValue;
+        this.tvBalaceText = textLabel;
+        this.tvChartTitle = textValue;
         this.tvDescriptionConnection = textExtra;
-        this.textSubtitle = textSubtitle;
-        this.textTimer = textTimer;
-        this.textBonus = textBonus;
-        this.textAction = textAction;
+        this.tvName = textSubtitle;
+        this.tvPrizeCount = textTimer;
+        this.tvTitle = textBonus;
+        this.tvTitleDescription = textAction;
     }
     /**
      * Per the annotation, the theme may be null.

@@ -21,11 +21,11 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class DialogInvitePokerupFriendBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout topLayout;
+    public final LinearLayout actionGoToRequests;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout actionInviteReject;
     @NonNull
-    public final LinearLayout centerLayout;
+    public final LinearLayout actionInviteAccept;
     @NonNull
     public final AppCompatImageView leftIcon;
     @NonNull
@@ -71,9 +71,9 @@ public abstract class DialogInvitePokerupFriendBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Every view field is final and assigned exactly once here, so the references stay fixed
         // for the life of the binding.
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.centerLayout = centerLayout;
+        this.actionGoToRequests = topLayout;
+        this.actionInviteReject = bottomLayout;
+        this.actionInviteAccept = centerLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.actionIcon = actionIcon;

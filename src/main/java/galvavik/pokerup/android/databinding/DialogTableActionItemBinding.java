@@ -17,7 +17,7 @@ public abstract class DialogTableActionItemBinding extends ViewDataBinding {
   public final PUSquareImageView squareImage;
 
   @NonNull
-  public final PUTextView label;
+  public final PUTextView text;
 
   /**
    * Protected and initially null; the constructor does not take a theme.
@@ -26,10 +26,10 @@ public abstract class DialogTableActionItemBinding extends ViewDataBinding {
   protected AppColorTheme viewModel;
 
   protected DialogTableActionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PUSquareImageView squareImage, PUTextView label) {
+      PUSquareImageView squareImage, PUTextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.squareImage = squareImage;
-    this.label = label;
+    this.text = text;
   }
 
     @Nullable

@@ -23,7 +23,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
   @NonNull
-  public final PUTextView button;
+  public final PUTextView titleText;
 
   @NonNull
   public final PUTextView duelTitle;
@@ -42,7 +42,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public final DuelAchievementView image3;
 
   @NonNull
-  public final PUSquareImageView mainIcon;
+  public final PUSquareImageView avatarImage;
 
   @NonNull
   public final ConstraintLayout parentView;
@@ -57,7 +57,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public final AppCompatTextView textImage3;
 
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView description;
 
   @NonNull
   public final PUView separator;
@@ -76,17 +76,17 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
       AppCompatTextView labelOne, AppCompatTextView labelTwo, PUTextView footerText,
       PUView separator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = titleText;
+    this.titleText = titleText;
     this.duelTitle = subtitleText;
     this.image1 = achievementOne;
     this.image2 = achievementTwo;
     this.image3 = achievementThree;
-    this.mainIcon = avatarImage;
+    this.avatarImage = avatarImage;
     this.parentView = rootLayout;
     this.textImage1 = valueText;
     this.textImage2 = labelOne;
     this.textImage3 = labelTwo;
-    this.footerText = footerText;
+    this.description = footerText;
     this.separator = separator;
   }
 

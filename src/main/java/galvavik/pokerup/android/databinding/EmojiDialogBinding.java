@@ -27,10 +27,10 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
   public final RecyclerView rvEmojis;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvPackPrice;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvPackTitle;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
@@ -55,8 +55,8 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
     this.btnPurchase = closeButton;
     this.clPurchase = rootLayout;
     this.rvEmojis = emojiList;
-    this.titleText = titleText;
-    this.priceText = priceText;
+    this.tvPackPrice = titleText;
+    this.tvPackTitle = priceText;
     this.viewBackground = dividerView;
   }
 

@@ -76,8 +76,15 @@ public abstract class FragmentDailyBonusBinding extends ViewDataBinding {
      */
     public abstract void setPlayer(@Nullable AppColorTheme player);
 
+    /**
+     * The screen's name for the player variable.
+     */
+    public void setTheme(@Nullable AppColorTheme theme) {
+        setPlayer(theme);
+    }
+
     @Nullable
-    public AppColorTheme getPlayer() {
+    public AppColorTheme getTheme() {
         return player;
     }
 }

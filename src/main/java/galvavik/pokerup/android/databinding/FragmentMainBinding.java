@@ -18,4 +18,9 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     this.menu = menu;
   }
 
+  @Bindable
+  protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mTheme;
+
+  public abstract void setTheme(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme theme);
+
 }

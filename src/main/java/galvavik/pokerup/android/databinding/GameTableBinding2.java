@@ -43,23 +43,23 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.actionButton = actionButton;
 		this.timerText = timerText;
 		this.rootLayout = rootLayout;
-		this.dividerView = dividerView;
+		this.bankChips = dividerView;
 		this.opponentHand = opponentHand;
 		this.avatarProgress = avatarProgress;
 		this.topPanel = topPanel;
-		this.bottomPanel = bottomPanel;
+		this.clParent = bottomPanel;
 		this.potText = potText;
 		this.balanceText = balanceText;
-		this.controls = controllers;
+		this.controllers = controllers;
 		this.currentCard1 = firstCard;
 		this.currentCard2 = secondCard;
 		this.seatHighlight = seatHighlight;
 		this.currentShadowCard1 = dealerChip;
 		this.currentShadowCard2 = timerIcon;
-		this.userBet = userBet;
+		this.currentUserBankView = userBet;
 		this.combinationTable = combinationTable;
 		this.seatLayout = seatLayout;
-		this.avatarImage = avatarImage;
+		this.imageView18 = avatarImage;
 		this.actionRow = actionRow;
 		this.rightPanel = rightPanel;
 		this.leftPanel = leftPanel;
@@ -91,7 +91,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.labelTwo = labelTwo;
 		this.labelThree = labelThree;
 		this.labelFour = labelFour;
-		this.labelFive = labelFive;
+		this.tvCurrentStackValue = labelFive;
 		this.labelSix = labelSix;
 		this.labelSeven = labelSeven;
 		this.labelEight = labelEight;
@@ -113,7 +113,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	@NonNull
-	public final View dividerView;
+	public final View bankChips;
 
 	@NonNull
 	public final OpponentHandView opponentHand;
@@ -125,7 +125,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final ConstraintLayout topPanel;
 
 	@NonNull
-	public final ConstraintLayout bottomPanel;
+	public final ConstraintLayout clParent;
 
 	@NonNull
 	public final AppCompatTextView potText;
@@ -134,7 +134,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatTextView balanceText;
 
 	@NonNull
-	public final GameControllers controls;
+	public final GameControllers controllers;
 
 	@NonNull
 	public final GameCardView currentCard1;
@@ -152,7 +152,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatImageView currentShadowCard2;
 
 	@NonNull
-	public final UserBetView userBet;
+	public final UserBetView currentUserBankView;
 
 	@NonNull
 	public final CardsCombinationTableView combinationTable;
@@ -161,7 +161,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final ConstraintLayout seatLayout;
 
 	@NonNull
-	public final AppCompatImageView avatarImage;
+	public final AppCompatImageView imageView18;
 
 	@NonNull
 	public final LinearLayout actionRow;
@@ -257,7 +257,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatTextView labelFour;
 
 	@NonNull
-	public final AppCompatTextView labelFive;
+	public final AppCompatTextView tvCurrentStackValue;
 
 	@NonNull
 	public final AppCompatTextView labelSix;

@@ -42,7 +42,7 @@ public class ImageCardBinding2 extends DialogTableActionItemBinding {
         this.mRootView = (PUConstraintLayout) bindings[0];
         this.mRootView.setTag((Object) null);
         // Only the label carries a binding tag that needs clearing; the image was located by id.
-        this.label.setTag((Object) null);
+        this.text.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class ImageCardBinding2 extends DialogTableActionItemBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.label, textColorTheme);
+            ThemeBindingAdapters.bindTextColorTheme(this.text, textColorTheme);
         }
     }
 

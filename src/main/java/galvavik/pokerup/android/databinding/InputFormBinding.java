@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 /** The data-binding compiler's abstract binding for the layout that ProfileEditBinding2 binds: its views with ids, its variables, and inflate/bind. */
 public abstract class InputFormBinding extends ViewDataBinding {
     @NonNull
-    public final ActivityImageViewerBinding includedLayout;
+    public final RankItemBinding5 includedLayout;
 
     @NonNull
     public final ViewStubProxy stubBottom;
@@ -42,7 +42,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     @Bindable
     protected AppColorTheme viewModel;
 
-    protected InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ActivityImageViewerBinding includedLayout, ViewStubProxy stubBottom, PUEditText inputField, PUConstraintLayout container, ViewStubProxy stubTop, ViewStubProxy stubCenter, ViewStubProxy stubExtra) {
+    protected InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount, RankItemBinding5 includedLayout, ViewStubProxy stubBottom, PUEditText inputField, PUConstraintLayout container, ViewStubProxy stubTop, ViewStubProxy stubCenter, ViewStubProxy stubExtra) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         this.stubBottom = stubBottom;

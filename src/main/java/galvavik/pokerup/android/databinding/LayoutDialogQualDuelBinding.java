@@ -17,12 +17,12 @@ public abstract class LayoutDialogQualDuelBinding extends ViewDataBinding {
   public final android.view.View finger;
 
   @NonNull
-  public final android.view.ViewGroup rootView;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected LayoutDialogQualDuelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clickZone, android.view.View finger, android.view.ViewGroup rootView, android.widget.TextView tvTitle) {
+  protected LayoutDialogQualDuelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clickZone, android.view.View finger, androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickZone = clickZone;
     this.finger = finger;

@@ -37,6 +37,10 @@ public abstract class LayoutDuelGameOfferCellBinding extends ViewDataBinding {
     @NonNull
     public final PUTextView titleText;
 
+    /** The same view as titleText: the offer's price button, as the cell reads it. */
+    @NonNull
+    public final PUTextView button;
+
     public abstract void setOffer(@Nullable GameOfferModel gameOfferModel);
 
     /**
@@ -46,6 +50,7 @@ public abstract class LayoutDuelGameOfferCellBinding extends ViewDataBinding {
     protected LayoutDuelGameOfferCellBinding(Object obj, View view, int i, PUTextView pUTextView, PUTextView pUTextView2, PUSquareImageView pUSquareImageView, PUSquareImageView pUSquareImageView2, PUSquareImageView pUSquareImageView3, PUTextView pUTextView3) {
         super(obj, view, i);
         this.titleText = pUTextView;
+        this.button = pUTextView;
         this.coinsCount = pUTextView2;
         this.image1 = pUSquareImageView;
         this.image2 = pUSquareImageView2;

@@ -24,6 +24,9 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  * header binding whose views and variables it holds.
  */
 public abstract class LayoutMainHeaderBinding extends ProfileHeaderBinding {
+  /** The back arrow of the search bar. */
+  public final AppCompatImageView btnSearchBack;
+
   protected LayoutMainHeaderBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -61,7 +64,9 @@ public abstract class LayoutMainHeaderBinding extends ProfileHeaderBinding {
       View overlayView,
       PUTextView primaryText,
       PUTextView secondaryText,
-      AppCompatTextView captionText) {
+      AppCompatTextView captionText,
+      AppCompatImageView btnSearchBack) {
     super(_bindingComponent, _root, _localFieldCount, titleText, rootLayout, barrier, avatarImage, badgeImage, backgroundImage, shadowView, frameImage, closeIcon, separatorView, topView, arrowImage, logoImage, frameLayout, cardView, coverImage, shimmerLayout, contentLayout, footerLayout, piggyHeader, starsBalance, rankWidget, headerBinding, infoIcon, bottomLayout, inputField, dividerTop, dividerBottom, highlightView, glowView, touchView, overlayView, primaryText, secondaryText, captionText);
+    this.btnSearchBack = btnSearchBack;
   }
 }

@@ -14,12 +14,12 @@ public abstract class LayoutOfferDialogCenterBinding extends ViewDataBinding {
   public final android.view.View close;
 
   @NonNull
-  public final android.view.View theme;
+  public final OffersItemBinding theme;
 
   @Bindable
   protected java.lang.Object mOfferModel;
 
-  protected LayoutOfferDialogCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View close, android.view.View theme) {
+  protected LayoutOfferDialogCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View close, OffersItemBinding theme) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.theme = theme;

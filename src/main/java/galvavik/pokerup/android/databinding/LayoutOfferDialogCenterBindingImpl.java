@@ -21,10 +21,13 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_offer_dialog_main"},
+            new int[] {2},
+            new int[] {R.layout.layout_offer_dialog_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close, 1);
-        sViewsWithIds.put(R.id.theme, 2);
     }
     // views
     @NonNull
@@ -34,10 +37,11 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutOfferDialogCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (OffersItemBinding) bindings[2]
             );
+        setContainedBinding(this.theme);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -48,8 +52,9 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        theme.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +64,9 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (theme.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -78,7 +86,7 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
     public void setOfferModel(@Nullable java.lang.Object offerModel) {
         this.mOfferModel = offerModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.offerModel);
         super.requestRebind();
@@ -86,6 +94,12 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,7 +110,7 @@ public class LayoutOfferDialogCenterBindingImpl extends LayoutOfferDialogCenterB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        executeBindingsOn(theme);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

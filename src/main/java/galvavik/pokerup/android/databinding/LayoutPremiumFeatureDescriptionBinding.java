@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutPremiumFeatureDescriptionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View container;
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   @NonNull
   public final android.widget.TextView tvDescription;
@@ -25,7 +25,7 @@ public abstract class LayoutPremiumFeatureDescriptionBinding extends ViewDataBin
   @Bindable
   protected java.lang.Object mSubscriptionItem;
 
-  protected LayoutPremiumFeatureDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, android.widget.TextView tvDescription, android.widget.TextView tvTitle, android.view.View btnInfo) {
+  protected LayoutPremiumFeatureDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView tvDescription, android.widget.TextView tvTitle, android.view.View btnInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.tvDescription = tvDescription;

@@ -37,7 +37,7 @@ public class LayoutPremiumFeatureDescriptionBindingImpl extends LayoutPremiumFea
     }
     private LayoutPremiumFeatureDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]

@@ -20,7 +20,7 @@ public abstract class LayoutRankDetailItemBinding extends ViewDataBinding {
     public final PUTextView adsBonus;
 
     @NonNull
-    public final View bottomDivider;
+    public final View divider;
 
     @NonNull
     public final PUTextView dailyBonus;
@@ -29,7 +29,7 @@ public abstract class LayoutRankDetailItemBinding extends ViewDataBinding {
     public final PUTextView fromTo;
 
     @NonNull
-    public final PUConstraintLayout view0;
+    public final PUConstraintLayout container;
 
     @NonNull
     public final PUTextView pokerCharge;
@@ -47,7 +47,7 @@ public abstract class LayoutRankDetailItemBinding extends ViewDataBinding {
     public final PUSquareImageView position4;
 
     @NonNull
-    public final PUSquareImageView rank;
+    public final PUSquareImageView iconFifth;
 
     @NonNull
     public final PUTextView spinWheel;
@@ -55,19 +55,19 @@ public abstract class LayoutRankDetailItemBinding extends ViewDataBinding {
     @NonNull
     public final PUView startDivider;
 
-    protected LayoutRankDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, PUTextView container, View bottomDivider, PUTextView dailyBonus, PUTextView fromTo, PUConstraintLayout view0, PUTextView pokerCharge, PUSquareImageView position1, PUSquareImageView position2, PUSquareImageView position3, PUSquareImageView position4, PUSquareImageView rank, PUTextView spinWheel, PUView startDivider) {
+    protected LayoutRankDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, PUTextView adsBonus, View divider, PUTextView dailyBonus, PUTextView fromTo, PUConstraintLayout container, PUTextView pokerCharge, PUSquareImageView position1, PUSquareImageView position2, PUSquareImageView position3, PUSquareImageView position4, PUSquareImageView iconFifth, PUTextView spinWheel, PUView startDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adsBonus = container;
-        this.bottomDivider = bottomDivider;
+        this.adsBonus = adsBonus;
+        this.divider = divider;
         this.dailyBonus = dailyBonus;
         this.fromTo = fromTo;
-        this.view0 = view0;
+        this.container = container;
         this.pokerCharge = pokerCharge;
         this.position1 = position1;
         this.position2 = position2;
         this.position3 = position3;
         this.position4 = position4;
-        this.rank = rank;
+        this.iconFifth = iconFifth;
         this.spinWheel = spinWheel;
         this.startDivider = startDivider;
     }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutRankStarsBalanceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView tvValue;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvValue;
 
   @NonNull
   public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView ivStar;
 
-  protected LayoutRankStarsBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvValue, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView ivStar) {
+  protected LayoutRankStarsBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitle, galvavik.pokerup.android.pusizemanager.view.PUTextView tvValue, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView ivStar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvValue = tvValue;

@@ -36,8 +36,8 @@ public class LayoutRankStarsBalanceBindingImpl extends LayoutRankStarsBalanceBin
     }
     private LayoutRankStarsBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
             , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

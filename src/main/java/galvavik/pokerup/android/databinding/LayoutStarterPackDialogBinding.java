@@ -14,10 +14,10 @@ public abstract class LayoutStarterPackDialogBinding extends ViewDataBinding {
   public final android.view.View close;
 
   @NonNull
-  public final android.view.View tvTimeExp;
+  public final androidx.appcompat.widget.AppCompatTextView tvTimeExp;
 
   @NonNull
-  public final android.view.View icTimeExp;
+  public final androidx.appcompat.widget.AppCompatImageView icTimeExp;
 
   @NonNull
   public final android.view.View main;
@@ -28,7 +28,7 @@ public abstract class LayoutStarterPackDialogBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mOfferItem;
 
-  protected LayoutStarterPackDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View close, android.view.View tvTimeExp, android.view.View icTimeExp, android.view.View main) {
+  protected LayoutStarterPackDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View close, androidx.appcompat.widget.AppCompatTextView tvTimeExp, androidx.appcompat.widget.AppCompatImageView icTimeExp, android.view.View main) {
     super(_bindingComponent, _root, _localFieldCount);
     this.close = close;
     this.tvTimeExp = tvTimeExp;

@@ -14,16 +14,16 @@ public abstract class LayoutStarterPackOfferCellBinding extends ViewDataBinding 
   public final galvavik.pokerup.android.ui.store.newstore.UpStoreHeader header;
 
   @NonNull
-  public final android.view.View item1;
+  public final OfferItemBinding8 item1;
 
   @NonNull
-  public final android.view.View item2;
+  public final OfferItemBinding8 item2;
 
   @NonNull
-  public final android.view.View item3;
+  public final OfferItemBinding8 item3;
 
   @NonNull
-  public final android.view.View item4;
+  public final OfferItemBinding8 item4;
 
   @NonNull
   public final android.widget.TextView button;
@@ -34,7 +34,7 @@ public abstract class LayoutStarterPackOfferCellBinding extends ViewDataBinding 
   @Bindable
   protected java.lang.Object mOfferAction;
 
-  protected LayoutStarterPackOfferCellBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.ui.store.newstore.UpStoreHeader header, android.view.View item1, android.view.View item2, android.view.View item3, android.view.View item4, android.widget.TextView button) {
+  protected LayoutStarterPackOfferCellBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.ui.store.newstore.UpStoreHeader header, OfferItemBinding8 item1, OfferItemBinding8 item2, OfferItemBinding8 item3, OfferItemBinding8 item4, android.widget.TextView button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.item1 = item1;

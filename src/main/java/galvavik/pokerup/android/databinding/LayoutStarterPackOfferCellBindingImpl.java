@@ -21,13 +21,13 @@ public class LayoutStarterPackOfferCellBindingImpl extends LayoutStarterPackOffe
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_starter_pack_item", "layout_starter_pack_item", "layout_starter_pack_item", "layout_starter_pack_item"},
+            new int[] {2, 3, 4, 5},
+            new int[] {R.layout.layout_starter_pack_item, R.layout.layout_starter_pack_item, R.layout.layout_starter_pack_item, R.layout.layout_starter_pack_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(R.id.item1, 2);
-        sViewsWithIds.put(R.id.item2, 3);
-        sViewsWithIds.put(R.id.item3, 4);
-        sViewsWithIds.put(R.id.item4, 5);
         sViewsWithIds.put(R.id.button, 6);
     }
     // views
@@ -38,14 +38,18 @@ public class LayoutStarterPackOfferCellBindingImpl extends LayoutStarterPackOffe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutStarterPackOfferCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (galvavik.pokerup.android.ui.store.newstore.UpStoreHeader) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (OfferItemBinding8) bindings[2]
+            , (OfferItemBinding8) bindings[3]
+            , (OfferItemBinding8) bindings[4]
+            , (OfferItemBinding8) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
+        setContainedBinding(this.item1);
+        setContainedBinding(this.item2);
+        setContainedBinding(this.item3);
+        setContainedBinding(this.item4);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -58,6 +62,10 @@ public class LayoutStarterPackOfferCellBindingImpl extends LayoutStarterPackOffe
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        item1.invalidateAll();
+        item2.invalidateAll();
+        item3.invalidateAll();
+        item4.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +76,7 @@ public class LayoutStarterPackOfferCellBindingImpl extends LayoutStarterPackOffe
                 return true;
             }
         }
-        return false;
+        return item1.hasPendingBindings() || item2.hasPendingBindings() || item3.hasPendingBindings() || item4.hasPendingBindings();
     }
 
     @Override
@@ -116,7 +124,10 @@ public class LayoutStarterPackOfferCellBindingImpl extends LayoutStarterPackOffe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        executeBindingsOn(item1);
+        executeBindingsOn(item2);
+        executeBindingsOn(item3);
+        executeBindingsOn(item4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

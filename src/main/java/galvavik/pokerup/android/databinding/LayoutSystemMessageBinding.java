@@ -14,16 +14,19 @@ public abstract class LayoutSystemMessageBinding extends ViewDataBinding {
   public final android.view.View container;
 
   @NonNull
-  public final android.widget.TextView tvMessageText;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvMessageText;
 
   @NonNull
-  public final android.widget.TextView tvTime;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTime;
 
   @NonNull
-  public final android.widget.TextView tvClose;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvClose;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icon;
 
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
@@ -31,13 +34,31 @@ public abstract class LayoutSystemMessageBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mTableItem;
 
-  protected LayoutSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, android.widget.TextView primaryText, android.widget.TextView secondaryText, android.widget.TextView tertiaryText, android.widget.TextView titleText) {
+  protected LayoutSystemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, galvavik.pokerup.android.pusizemanager.view.PUTextView primaryText, galvavik.pokerup.android.pusizemanager.view.PUTextView secondaryText, galvavik.pokerup.android.pusizemanager.view.PUTextView tertiaryText, galvavik.pokerup.android.pusizemanager.view.PUTextView titleText, androidx.appcompat.widget.AppCompatImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.tvMessageText = primaryText;
     this.tvTime = secondaryText;
     this.tvClose = tertiaryText;
     this.tvTitle = titleText;
+    this.icon = icon;
+  }
+
+  /** The system message dialog's names for the four texts. */
+  public galvavik.pokerup.android.pusizemanager.view.PUTextView getPrimaryText() {
+    return tvMessageText;
+  }
+
+  public galvavik.pokerup.android.pusizemanager.view.PUTextView getSecondaryText() {
+    return tvTime;
+  }
+
+  public galvavik.pokerup.android.pusizemanager.view.PUTextView getTertiaryText() {
+    return tvClose;
+  }
+
+  public galvavik.pokerup.android.pusizemanager.view.PUTextView getTitleText() {
+    return tvTitle;
   }
 
   public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

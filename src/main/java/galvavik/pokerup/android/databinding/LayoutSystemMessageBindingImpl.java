@@ -28,21 +28,23 @@ public class LayoutSystemMessageBindingImpl extends LayoutSystemMessageBinding {
         sViewsWithIds.put(R.id.tv_time, 3);
         sViewsWithIds.put(R.id.tv_close, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.icon, 6);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutSystemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutSystemMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[3]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

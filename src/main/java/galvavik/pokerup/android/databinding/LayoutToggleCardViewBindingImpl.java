@@ -12,9 +12,10 @@ import galvavik.pokerup.android.R;
 
 
 /**
- * Binding of layout_toggle_card_view, views of SettingsItemBinding.
+ * Binding of layout_toggle_card_view, views of LayoutToggleCardViewBinding. The title and the
+ * icon follow settingsItem; the card background is set by ToggleCardView.
  */
-public class LayoutToggleCardViewBindingImpl extends SettingsItemBinding {
+public class LayoutToggleCardViewBindingImpl extends LayoutToggleCardViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,20 +24,26 @@ public class LayoutToggleCardViewBindingImpl extends SettingsItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_icon, 3);
+        sViewsWithIds.put(R.id.checked_indicator, 4);
+        sViewsWithIds.put(R.id.iv_premium_indicator, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutToggleCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutToggleCardViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,11 +73,11 @@ public class LayoutToggleCardViewBindingImpl extends SettingsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemModel == variableId) {
-            setItemModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
+        if (BR.itemInfo == variableId) {
+            setItemInfo((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
         }
         else if (BR.settingsItem == variableId) {
-            setSettingsItem((galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel) variable);
+            setSettingsItem((galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,16 +85,16 @@ public class LayoutToggleCardViewBindingImpl extends SettingsItemBinding {
             return variableSet;
     }
 
-    public void setItemModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme itemModel) {
-        this.itemModel = itemModel;
+    public void setItemInfo(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme itemInfo) {
+        this.itemInfo = itemInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.itemModel);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
-    public void setSettingsItem(@Nullable galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel settingsItem) {
+    public void setSettingsItem(@Nullable galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel settingsItem) {
         this.settingsItem = settingsItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -108,7 +115,11 @@ public class LayoutToggleCardViewBindingImpl extends SettingsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel item = settingsItem;
+        if ((dirtyFlags & 0x2L) != 0 && item != null) {
+            this.tvTitle.setText(item.getTitleResId());
+            this.ivIcon.setImageResource(item.getCheckedState() ? item.getIconSelectedResId() : item.getIconResId());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

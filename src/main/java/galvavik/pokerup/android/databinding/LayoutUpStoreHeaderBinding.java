@@ -14,10 +14,10 @@ public abstract class LayoutUpStoreHeaderBinding extends ViewDataBinding {
   public final android.view.View parentView;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final galvavik.pokerup.android.pusizemanager.view.PUTextView title;
 
   @NonNull
-  public final android.view.View iconImage;
+  public final androidx.appcompat.widget.AppCompatImageView iconImage;
 
   @NonNull
   public final android.widget.TextView timerText;
@@ -26,12 +26,12 @@ public abstract class LayoutUpStoreHeaderBinding extends ViewDataBinding {
   public final android.view.View subtitleText;
 
   @NonNull
-  public final android.view.View titleText;
+  public final android.widget.TextView titleText;
 
   @Bindable
   protected java.lang.Object mProfileInfo;
 
-  protected LayoutUpStoreHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View parentView, android.widget.TextView title, android.view.View iconImage, android.widget.TextView timerText, android.view.View subtitleText, android.view.View titleText) {
+  protected LayoutUpStoreHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View parentView, galvavik.pokerup.android.pusizemanager.view.PUTextView title, androidx.appcompat.widget.AppCompatImageView iconImage, android.widget.TextView timerText, android.view.View subtitleText, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.parentView = parentView;
     this.title = title;

@@ -24,7 +24,7 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
   public final ShimmerFrameLayout name;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout parentContainer;
 
   @NonNull
   public final ShimmerFrameLayout balance;
@@ -47,7 +47,7 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
     this.avatar = topShimmer;
     this.balance = middleShimmer;
     this.name = bottomShimmer;
-    this.contentLayout = contentLayout;
+    this.parentContainer = contentLayout;
     this.emptyText = emptyText;
   }
 

@@ -74,6 +74,12 @@ public class LobbyNavBindingImpl extends FragmentMainBinding {
     }
 
     @Override
+    public void setTheme(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme theme) {
+        this.mTheme = theme;
+        menu.setItem(theme);
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         menu.setLifecycleOwner(lifecycleOwner);

@@ -60,10 +60,10 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatImageView helpButton;
 
   @NonNull
-  public final AppCompatImageView registerButton;
+  public final AppCompatImageView ivArrowBack;
 
   @NonNull
-  public final AppCompatImageView settingsButton;
+  public final AppCompatImageView ivCountryFlag;
 
   @NonNull
   public final AppCompatImageView closeButton;
@@ -124,8 +124,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
     this.backButton = logoImage;
     this.helpButton = backIcon;
-    this.registerButton = closeIcon;
-    this.settingsButton = infoIcon;
+    this.ivArrowBack = closeIcon;
+    this.ivCountryFlag = infoIcon;
     this.closeButton = helpIcon;
     this.nextButton = checkIcon;
     this.parentScroll = scrollView;

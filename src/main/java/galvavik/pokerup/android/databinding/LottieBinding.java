@@ -22,33 +22,33 @@ public abstract class LottieBinding extends ViewDataBinding {
     @NonNull
     public final PUImageView image;
     @NonNull
-    public final PUConstraintLayout root;
+    public final PUConstraintLayout menuLayout;
     @NonNull
-    public final LottieAnimationView animationA;
+    public final LottieAnimationView home;
     @NonNull
-    public final PUSquareImageView community;
+    public final PUSquareImageView ivFirstCount;
     @NonNull
-    public final LottieAnimationView animationB;
+    public final LottieAnimationView community;
     @NonNull
-    public final LottieAnimationView animationC;
+    public final LottieAnimationView event;
     @NonNull
-    public final PUSquareImageView communityLockedIndicator;
+    public final PUSquareImageView ivSecondCount;
     @NonNull
     public final PUSquareImageView duel;
     @NonNull
-    public final PUSquareImageView event;
+    public final PUSquareImageView ivFourthCount;
     @NonNull
-    public final PUSquareImageView eventLockedIndicator;
-    @NonNull
-    public final PUSquareImageView home;
+    public final PUSquareImageView ivFifthCount;
     @NonNull
     public final PUSquareImageView homeLockedIndicator;
     @NonNull
-    public final PUSquareImageView store;
+    public final PUSquareImageView communityLockedIndicator;
+    @NonNull
+    public final PUSquareImageView eventLockedIndicator;
     @NonNull
     public final PUSquareImageView storeLockedIndicator;
     @NonNull
-    public final LottieAnimationView animationD;
+    public final LottieAnimationView store;
 
     @Bindable
     protected AppColorTheme mItem;
@@ -70,20 +70,20 @@ public abstract class LottieBinding extends ViewDataBinding {
                             LottieAnimationView animationD) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.root = root;
-        this.animationA = animationA;
-        this.community = imageB;
-        this.animationB = animationB;
-        this.animationC = animationC;
-        this.communityLockedIndicator = imageC;
+        this.menuLayout = root;
+        this.home = animationA;
+        this.ivFirstCount = imageB;
+        this.community = animationB;
+        this.event = animationC;
+        this.ivSecondCount = imageC;
         this.duel = imageD;
-        this.event = imageE;
-        this.eventLockedIndicator = imageF;
-        this.home = imageG;
-        this.homeLockedIndicator = imageH;
-        this.store = imageI;
+        this.ivFourthCount = imageE;
+        this.ivFifthCount = imageF;
+        this.homeLockedIndicator = imageG;
+        this.communityLockedIndicator = imageH;
+        this.eventLockedIndicator = imageI;
         this.storeLockedIndicator = imageJ;
-        this.animationD = animationD;
+        this.store = animationD;
     }
 
     /**

@@ -24,20 +24,20 @@ public class MainMenuBinding2 extends LottieBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.root, 2);
-        sViewsWithIds.put(R.id.animation_a, 3);
-        sViewsWithIds.put(R.id.community, 4);
-        sViewsWithIds.put(R.id.animation_b, 5);
-        sViewsWithIds.put(R.id.animation_c, 6);
-        sViewsWithIds.put(R.id.communityLockedIndicator, 7);
+        sViewsWithIds.put(R.id.menu_layout, 2);
+        sViewsWithIds.put(R.id.home, 3);
+        sViewsWithIds.put(R.id.iv_first_count, 4);
+        sViewsWithIds.put(R.id.community, 5);
+        sViewsWithIds.put(R.id.event, 6);
+        sViewsWithIds.put(R.id.iv_second_count, 7);
         sViewsWithIds.put(R.id.duel, 8);
-        sViewsWithIds.put(R.id.event, 9);
-        sViewsWithIds.put(R.id.eventLockedIndicator, 10);
-        sViewsWithIds.put(R.id.home, 11);
-        sViewsWithIds.put(R.id.homeLockedIndicator, 12);
-        sViewsWithIds.put(R.id.store, 13);
+        sViewsWithIds.put(R.id.iv_fourth_count, 9);
+        sViewsWithIds.put(R.id.iv_fifth_count, 10);
+        sViewsWithIds.put(R.id.homeLockedIndicator, 11);
+        sViewsWithIds.put(R.id.communityLockedIndicator, 12);
+        sViewsWithIds.put(R.id.eventLockedIndicator, 13);
         sViewsWithIds.put(R.id.storeLockedIndicator, 14);
-        sViewsWithIds.put(R.id.animation_d, 15);
+        sViewsWithIds.put(R.id.store, 15);
     }
     // views
     @NonNull

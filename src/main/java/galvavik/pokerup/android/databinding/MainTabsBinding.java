@@ -53,25 +53,25 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final View divider;
+  public final View toolbarBackground;
 
   @NonNull
-  public final PUImageView headerImage;
+  public final PUImageView mainIcon;
 
   @Bindable
   protected AppColorTheme itemModel;
 
   @NonNull
-  public final PUSquareImageView firstIcon;
+  public final PUSquareImageView ivTimer;
 
   @NonNull
   public final PUSquareImageView secondIcon;
 
   @NonNull
-  public final PUTextView footerText;
+  public final PUTextView timerText;
 
   @NonNull
-  public final PUConstraintLayout mainContainer;
+  public final PUConstraintLayout viewBackground;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -80,10 +80,10 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final PUView shadowView;
 
   @NonNull
-  public final AppCompatImageView shareButton;
+  public final AppCompatImageView info;
 
   @NonNull
-  public final PUTextView subtitleText;
+  public final PUTextView tvPrizeValue;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -92,7 +92,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final PUHorizontalScrollView scrollView;
 
   @NonNull
-  public final PUSquareImageView thirdIcon;
+  public final PUSquareImageView shadowLeaderboard;
 
   @NonNull
   public final PUTextView title;
@@ -125,31 +125,31 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     // before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appBar;
-    this.headerImage = headerImage;
+    this.mainIcon = headerImage;
     this.contentFrame = contentFrame;
     this.bottomSheetChangeName = toolbarBinding;
     // Registers the included toolbar layout with this binding, so its pending bindings are handed
     // up and run with this binding. Removing the call lets it bind on its own.
     setContainedBinding(this.bottomSheetChangeName);
     this.rootLayout = rootLayout;
-    this.mainContainer = mainContainer;
+    this.viewBackground = mainContainer;
     this.collapsingToolbar = collapsingToolbar;
     this.shadowView = shadowView;
     this.avatarImage = avatarImage;
     this.back = backButton;
-    this.shareButton = shareButton;
-    this.firstIcon = firstIcon;
+    this.info = shareButton;
+    this.ivTimer = firstIcon;
     this.secondIcon = secondIcon;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = tabScroll;
-    this.thirdIcon = thirdIcon;
+    this.shadowLeaderboard = thirdIcon;
     this.tabLayout = tabLayout;
     this.title = titleText;
-    this.subtitleText = subtitleText;
+    this.tvPrizeValue = subtitleText;
     this.toolbar = toolbar;
     this.bottomLayout = bottomLayout;
-    this.footerText = footerText;
-    this.divider = divider;
+    this.timerText = footerText;
+    this.toolbarBackground = divider;
     this.viewpager = viewPager;
   }
 

@@ -25,7 +25,7 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
-    public final PUTextView subtitle;
+    public final PUTextView description;
     @NonNull
     public final MiniGameGoldenCardsAnnouncements announcements;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.button = title;
         this.icon = icon;
-        this.subtitle = subtitle;
+        this.description = subtitle;
         this.announcements = announcements;
         this.progress = progress;
         this.title = footer;

@@ -69,7 +69,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
         boolean variableSet = true;
         // Only id 137 is accepted; any other id returns false.
         if (137 == variableId) {
-            setItem((galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme) variable);
+            setItem((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
     }
     
     @Override
-    public void setItem(@Nullable galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme Item) {
+    public void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class MiniGameGoldenCardsBinding2 extends MiniGameGoldenCardsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme item = this.mItem;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme item = this.mItem;
         int itemSecondaryTextColor = 0;
         int itemPrimaryTextColor = 0;
         int itemBackgroundColor = 0;

@@ -14,22 +14,22 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class MultiPartBinding extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView image;
+    public final PUSquareImageView imageOnline;
 
     @NonNull
-    public final ImageTextBinding leftPanel;
+    public final ImageTextBinding buttonActionLeft;
 
     @NonNull
-    public final ActivityImageViewerBinding header;
+    public final RankItemBinding5 base;
 
     @NonNull
     public final PUConstraintLayout root;
 
     @NonNull
-    public final ImageTextBinding rightPanel;
+    public final ImageTextBinding buttonActionRight;
 
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView textFriendCount;
 
     public abstract void setViewModel(@Nullable AppColorTheme appColorTheme);
 
@@ -38,16 +38,16 @@ public abstract class MultiPartBinding extends ViewDataBinding {
      * run with this binding's pending bindings. leftPanel is the first ImageTextBinding argument
      * and rightPanel the second.
      */
-    protected MultiPartBinding(Object obj, View view, int i, ActivityImageViewerBinding toolbarBinding, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, PUSquareImageView pUSquareImageView, PUConstraintLayout pUConstraintLayout, PUTextView pUTextView) {
+    protected MultiPartBinding(Object obj, View view, int i, RankItemBinding5 toolbarBinding, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, PUSquareImageView pUSquareImageView, PUConstraintLayout pUConstraintLayout, PUTextView pUTextView) {
         super(obj, view, i);
-        this.header = toolbarBinding;
+        this.base = toolbarBinding;
         setContainedBinding(toolbarBinding);
-        this.leftPanel = imageTextBinding;
+        this.buttonActionLeft = imageTextBinding;
         setContainedBinding(imageTextBinding);
-        this.rightPanel = imageTextBinding2;
+        this.buttonActionRight = imageTextBinding2;
         setContainedBinding(imageTextBinding2);
-        this.image = pUSquareImageView;
+        this.imageOnline = pUSquareImageView;
         this.root = pUConstraintLayout;
-        this.titleText = pUTextView;
+        this.textFriendCount = pUTextView;
     }
 }

@@ -16,7 +16,7 @@ public abstract class OffersItemBinding extends ViewDataBinding {
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView icTimeExp;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerview;
+    public final androidx.recyclerview.widget.RecyclerView offersRecycler;
 
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUImageView image;
@@ -36,7 +36,7 @@ public abstract class OffersItemBinding extends ViewDataBinding {
     protected OffersItemBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.pusizemanager.view.PUSquareImageView image, androidx.recyclerview.widget.RecyclerView title, galvavik.pokerup.android.pusizemanager.view.PUImageView view1, androidx.constraintlayout.widget.ConstraintLayout ribbonContainer, galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView view2, galvavik.pokerup.android.pusizemanager.view.PUTextView tvTimeExp) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icTimeExp = image;
-        this.recyclerview = title;
+        this.offersRecycler = title;
         this.image = view1;
         this.ribbonContainer = ribbonContainer;
         this.title = view2;

@@ -21,25 +21,25 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PlayerCardBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView coins;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView back;
 
     @NonNull
-    public final PUConstraintLayout root;
+    public final PUConstraintLayout bonusTextContainer;
 
     @NonNull
-    public final ConstraintLayout content;
+    public final ConstraintLayout front;
 
     @NonNull
     public final AppCompatImageView statusImage;
 
     @NonNull
-    public final PUTextView subtitleText;
+    public final PUTextView text;
 
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView bonus;
 
     @Bindable
     protected AppColorTheme player;
@@ -53,13 +53,13 @@ public abstract class PlayerCardBinding2 extends ViewDataBinding {
                                  AppCompatImageView iconImage, PUTextView titleText, PUConstraintLayout root, PUSquareImageView avatarImage, ConstraintLayout content,
                                  AppCompatImageView statusImage, PUTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.root = root;
-        this.avatarImage = avatarImage;
-        this.content = content;
+        this.back = iconImage;
+        this.bonus = titleText;
+        this.bonusTextContainer = root;
+        this.coins = avatarImage;
+        this.front = content;
         this.statusImage = statusImage;
-        this.subtitleText = subtitleText;
+        this.text = subtitleText;
     }
 
     /**

@@ -44,7 +44,7 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
     public final PUTextView winsText;
 
     @NonNull
-    public final PUTextView lossesText;
+    public final PUTextView tvNotNow;
 
     /**
      * This field has no setter in this class, so only a subclass can write it.
@@ -71,7 +71,7 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
         this.rankText = rankText;
         this.statsLayout = statsLayout;
         this.winsText = winsText;
-        this.lossesText = lossesText;
+        this.tvNotNow = lossesText;
     }
 
     @Nullable

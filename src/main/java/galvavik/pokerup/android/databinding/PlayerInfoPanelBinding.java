@@ -41,15 +41,15 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bonusValueContainerCopy;
     @NonNull
-    public final PUTextView stat2;
+    public final PUTextView tvTitle;
     @NonNull
     public final PUTextView name;
     @NonNull
-    public final PUTextView level;
+    public final PUTextView tvBonusValue;
     @NonNull
-    public final PUTextView chips;
+    public final PUTextView tvBonusValueCopy;
     @NonNull
-    public final PUTextView stat1;
+    public final PUTextView tvDescription;
     @Bindable
     protected AppColorTheme mItem;
 
@@ -72,10 +72,10 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
         this.parentContainer = container5;
         this.totalBonusContainer = statusLayout;
         this.name = name;
-        this.level = level;
-        this.chips = chips;
-        this.stat1 = stat1;
-        this.stat2 = stat2;
+        this.tvBonusValue = level;
+        this.tvBonusValueCopy = chips;
+        this.tvDescription = stat1;
+        this.tvTitle = stat2;
     }
 
     public abstract void setItem(@Nullable AppColorTheme item);

@@ -61,9 +61,9 @@ public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
         );
         this.mDirtyFlags = -1L;
 
-        this.topLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.centerLayout.setTag(null);
+        this.actionGoToRequests.setTag(null);
+        this.actionInviteReject.setTag(null);
+        this.actionInviteAccept.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.actionIcon.setTag(null);
@@ -244,7 +244,7 @@ public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
         long dirtyFlags3 = (long)(0x22 & dirtyFlags);
         // 0x22 is bit 2 or bit 32. The info listener goes to three views.
         if (dirtyFlags3 != 0L) {
-            this.topLayout.setOnClickListener(clickListener11);
+            this.actionGoToRequests.setOnClickListener(clickListener11);
             this.leftIcon.setOnClickListener(clickListener11);
             this.statusText.setOnClickListener(clickListener11);
         }
@@ -252,9 +252,9 @@ public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
         // This uses the same mask as the tableSeat read above, so the values written here are the
         // ones just computed.
         if (dirtyFlags5 != 0L) {
-            this.topLayout.setVisibility(titleVisibility);
-            this.bottomLayout.setVisibility(actionsVisibility);
-            this.centerLayout.setVisibility(actionsVisibility);
+            this.actionGoToRequests.setVisibility(titleVisibility);
+            this.actionInviteReject.setVisibility(actionsVisibility);
+            this.actionInviteAccept.setVisibility(actionsVisibility);
             DataBindingAdapters.setImageCircleUri(this.rightIcon, avatar);
             TextViewBindingAdapter.setText(this.countText, name);
             TextViewBindingAdapter.setText(this.valueText, value);
@@ -263,7 +263,7 @@ public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
         long dirtyFlags1 = (long)(0x21 & dirtyFlags);
         // 0x21 is bit 1 or bit 32. The play listener goes to three views.
         if (dirtyFlags1 != 0L) {
-            this.bottomLayout.setOnClickListener(clickListener);
+            this.actionInviteReject.setOnClickListener(clickListener);
             this.footerIcon.setOnClickListener(clickListener);
             this.titleText.setOnClickListener(clickListener);
         }
@@ -271,7 +271,7 @@ public class PlayerSeatBinding extends DialogInvitePokerupFriendBinding {
         long dirtyFlags2 = (long)(0x24 & dirtyFlags);
         // 0x24 is bit 4 or bit 32. The close listener goes to three views.
         if (dirtyFlags2 != 0L) {
-            this.centerLayout.setOnClickListener(clickListener12);
+            this.actionInviteAccept.setOnClickListener(clickListener12);
             this.actionIcon.setOnClickListener(clickListener12);
             this.subtitleText.setOnClickListener(clickListener12);
         }

@@ -32,9 +32,9 @@ public class PlayerStatsBinding extends LabelTripleBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[0]
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
         );
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
+        this.buttonFriendRequest.setTag(null);
+        this.buttonLeft.setTag(null);
+        this.buttonRight.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class ProfileBinding extends ProfileStatisticsBinding {
                            View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (galvavik.pokerup.android.databinding.NestedRecyclerBinding) bindings[14]
-                , (galvavik.pokerup.android.ui.profile.util.FiveCardsView) bindings[16]
+                , (galvavik.pokerup.android.ui.after_match.view.FiveCardsView) bindings[16]
                 , (android.view.View) bindings[2]
                 , (android.view.View) bindings[3]
                 , (android.view.View) bindings[4]

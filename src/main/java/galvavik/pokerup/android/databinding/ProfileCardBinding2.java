@@ -21,16 +21,16 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
   public final PUTextView name;
 
   @NonNull
-  public final PUConstraintLayout card;
+  public final PUConstraintLayout parentContainer;
 
   @NonNull
-  public final PUTextView level;
+  public final PUTextView tvFirst;
 
   @NonNull
-  public final PUTextView score;
+  public final PUTextView tvSecond;
 
   @NonNull
-  public final PUTextView rank;
+  public final PUTextView position;
 
   /**
    * Four of the six arguments are PUTextView, so the caller's order must match exactly or a field
@@ -42,9 +42,9 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.name = name;
-    this.card = card;
-    this.level = level;
-    this.score = score;
-    this.rank = rank;
+    this.parentContainer = card;
+    this.tvFirst = level;
+    this.tvSecond = score;
+    this.position = rank;
   }
 }

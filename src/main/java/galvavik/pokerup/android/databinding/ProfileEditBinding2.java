@@ -49,7 +49,7 @@ public class ProfileEditBinding2 extends InputFormBinding {
     private ProfileEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Field 0 is the included binding, which
         // onFieldChange handles.
-        super(bindingComponent, root, 1, (ActivityImageViewerBinding) bindings[2], new ViewStubProxy((ViewStub) bindings[5]), (PUEditText) bindings[1], (PUConstraintLayout) bindings[0], new ViewStubProxy((ViewStub) bindings[4]), new ViewStubProxy((ViewStub) bindings[3]), new ViewStubProxy((ViewStub) bindings[6]));
+        super(bindingComponent, root, 1, (RankItemBinding5) bindings[2], new ViewStubProxy((ViewStub) bindings[5]), (PUEditText) bindings[1], (PUConstraintLayout) bindings[0], new ViewStubProxy((ViewStub) bindings[4]), new ViewStubProxy((ViewStub) bindings[3]), new ViewStubProxy((ViewStub) bindings[6]));
         this.dirtyFlags = -1L;
         // Each stub is linked to this binding so that a binding inflated from it is tied to this
         // one.
@@ -90,13 +90,13 @@ public class ProfileEditBinding2 extends InputFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAvatarBinding((ActivityImageViewerBinding) object, fieldId);
+                return onChangeAvatarBinding((RankItemBinding5) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAvatarBinding(ActivityImageViewerBinding CellGameResultPlaceholderBinding, int fieldId) {
+    private boolean onChangeAvatarBinding(RankItemBinding5 CellGameResultPlaceholderBinding, int fieldId) {
         // Only fieldId 0 marks this binding dirty; other property ids are ignored.
         if (fieldId != 0) {
             return false;

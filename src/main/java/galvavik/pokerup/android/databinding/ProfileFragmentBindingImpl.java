@@ -108,9 +108,9 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
         mDirtyFlags = 0x10L;
     }
     // Included bindings keep their own flags, so a full refresh has to be pushed into each one.
-    statsBar.invalidateAll();
-    footerStats.invalidateAll();
-    header.invalidateAll();
+    holderTopView.invalidateAll();
+    shortGameStatistics.invalidateAll();
+    badgesProfile.invalidateAll();
     requestRebind();
   }
 
@@ -122,13 +122,13 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
         return true;
       }
     }
-    if (statsBar.hasPendingBindings()) {
+    if (holderTopView.hasPendingBindings()) {
       return true;
     }
-    if (footerStats.hasPendingBindings()) {
+    if (shortGameStatistics.hasPendingBindings()) {
       return true;
     }
-    if (header.hasPendingBindings()) {
+    if (badgesProfile.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -187,9 +187,9 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    statsBar.setLifecycleOwner(lifecycleOwner);
-    footerStats.setLifecycleOwner(lifecycleOwner);
-    header.setLifecycleOwner(lifecycleOwner);
+    holderTopView.setLifecycleOwner(lifecycleOwner);
+    shortGameStatistics.setLifecycleOwner(lifecycleOwner);
+    badgesProfile.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -262,9 +262,9 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
       ThemeBindingAdapters.setTextColor(this.titleText, viewModelCard14Dp);
     }
     // Includes run after this binding's own views on every pass, whatever the local flags say.
-    executeBindingsOn(statsBar);
-    executeBindingsOn(footerStats);
-    executeBindingsOn(header);
+    executeBindingsOn(holderTopView);
+    executeBindingsOn(shortGameStatistics);
+    executeBindingsOn(badgesProfile);
   }
 
 }

@@ -112,11 +112,11 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
         }
         // The includes are flushed after this binding's own views on every pass, whichever bits
         // were set.
-        executeBindingsOn(footer);
-        executeBindingsOn(buttons);
-        executeBindingsOn(table);
-        executeBindingsOn(badge);
-        executeBindingsOn(header);
+        executeBindingsOn(holderTopView);
+        executeBindingsOn(profilePlayerActionButton);
+        executeBindingsOn(seekBarBuyin);
+        executeBindingsOn(shortGameStatistics);
+        executeBindingsOn(badgesProfile);
         executeBindingsOn(avatarFrame);
     }
 
@@ -127,11 +127,11 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
                 // each one is invalidated separately below.
                 mDirtyFlags = 0x80L;
         }
-        footer.invalidateAll();
-        buttons.invalidateAll();
-        table.invalidateAll();
-        badge.invalidateAll();
-        header.invalidateAll();
+        holderTopView.invalidateAll();
+        profilePlayerActionButton.invalidateAll();
+        seekBarBuyin.invalidateAll();
+        shortGameStatistics.invalidateAll();
+        badgesProfile.invalidateAll();
         avatarFrame.invalidateAll();
         requestRebind();
     }
@@ -145,19 +145,19 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
         }
         // Pending work in any include counts as pending here, so flushing this binding also covers
         // its includes.
-        if (footer.hasPendingBindings()) {
+        if (holderTopView.hasPendingBindings()) {
             return true;
         }
-        if (buttons.hasPendingBindings()) {
+        if (profilePlayerActionButton.hasPendingBindings()) {
             return true;
         }
-        if (table.hasPendingBindings()) {
+        if (seekBarBuyin.hasPendingBindings()) {
             return true;
         }
-        if (badge.hasPendingBindings()) {
+        if (shortGameStatistics.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (badgesProfile.hasPendingBindings()) {
             return true;
         }
         if (avatarFrame.hasPendingBindings()) {
@@ -194,11 +194,11 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so they observe the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        footer.setLifecycleOwner(lifecycleOwner);
-        buttons.setLifecycleOwner(lifecycleOwner);
-        table.setLifecycleOwner(lifecycleOwner);
-        badge.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        holderTopView.setLifecycleOwner(lifecycleOwner);
+        profilePlayerActionButton.setLifecycleOwner(lifecycleOwner);
+        seekBarBuyin.setLifecycleOwner(lifecycleOwner);
+        shortGameStatistics.setLifecycleOwner(lifecycleOwner);
+        badgesProfile.setLifecycleOwner(lifecycleOwner);
         avatarFrame.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -20,7 +20,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
 {
   // Views and included bindings
   @NonNull
-  public final NestedRecyclerBinding header;
+  public final NestedRecyclerBinding badgesProfile;
   @NonNull
   public final PUView footerView;
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
   @NonNull
   public final View bottomDivider;
   @NonNull
-  public final MultiPartBinding footer;
+  public final MultiPartBinding holderTopView;
   @NonNull
   public final AppCompatImageView imageView20;
   @NonNull
@@ -36,13 +36,13 @@ public abstract class ProfileReportBinding extends ViewDataBinding
   @NonNull
   public final LockableNestedScrollView scrollView;
   @NonNull
-  public final LabelTripleBinding buttons;
+  public final LabelTripleBinding profilePlayerActionButton;
   @NonNull
   public final ReportAppCompatTextView report;
   @NonNull
-  public final SquareItemBinding table;
+  public final SquareItemBinding seekBarBuyin;
   @NonNull
-  public final ViewStubBinding badge;
+  public final ViewStubBinding shortGameStatistics;
   @NonNull
   public final PUFrameLayout frameLayout;
   @NonNull
@@ -65,28 +65,28 @@ public abstract class ProfileReportBinding extends ViewDataBinding
     // Must come first, as Java requires. The later setContainedBinding calls act on this base
     // instance.
     super(dataBindingComponent, root, localFieldCount);
-    this.header = header;
+    this.badgesProfile = header;
     // Marks the included binding as contained by this one, so requests to run its pending bindings
     // go through this binding. It is called right after each included field is set.
-    setContainedBinding(this.header);
+    setContainedBinding(this.badgesProfile);
     this.footerView = footerView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.footer = footer;
+    this.holderTopView = footer;
     // Every included binding gets this call. An include added without it would run its bindings
     // apart from this one's.
-    setContainedBinding(this.footer);
+    setContainedBinding(this.holderTopView);
     this.imageView20 = avatar;
     this.avatarFrame = avatarFrame;
     setContainedBinding(this.avatarFrame);
     this.scrollView = scrollView;
-    this.buttons = buttons;
-    setContainedBinding(this.buttons);
+    this.profilePlayerActionButton = buttons;
+    setContainedBinding(this.profilePlayerActionButton);
     this.report = reportText;
-    this.table = table;
-    setContainedBinding(this.table);
-    this.badge = badge;
-    setContainedBinding(this.badge);
+    this.seekBarBuyin = table;
+    setContainedBinding(this.seekBarBuyin);
+    this.shortGameStatistics = badge;
+    setContainedBinding(this.shortGameStatistics);
     this.frameLayout = frameLayout;
     this.statusText = statusText;
   }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import galvavik.pokerup.android.ui.profile.util.FiveCardsView;
+import galvavik.pokerup.android.ui.after_match.view.FiveCardsView;
 import galvavik.pokerup.android.ui.profile.util.LastGamesStatView;
 import galvavik.pokerup.android.ui.profile.util.StatisticsBoxLayout;
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
   @NonNull
-  public final NestedRecyclerBinding header;
+  public final NestedRecyclerBinding badgesProfile;
 
   @NonNull
   public final FiveCardsView fiveCardsView;
@@ -41,7 +41,7 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final InputFormBinding statsBar;
+  public final InputFormBinding holderTopView;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -77,7 +77,7 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
   public final StatisticsBoxLayout rankBox;
 
   @NonNull
-  public final ViewStubBinding footerStats;
+  public final ViewStubBinding shortGameStatistics;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -99,17 +99,17 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
     // The base class must be set up before any field is touched. _localFieldCount tells it how
     // many observed values it keeps listeners for.
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
+    this.badgesProfile = header;
     // Registers header as a contained binding, so its pending bindings run through this binding
     // instead of on their own. statsBar and footerStats below are linked the same way.
-    setContainedBinding(this.header);
+    setContainedBinding(this.badgesProfile);
     this.fiveCardsView = fiveCardsView;
     this.contentLayout = contentLayout;
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;
     this.bottomDivider = bottomDivider;
-    this.statsBar = statsBar;
-    setContainedBinding(this.statsBar);
+    this.holderTopView = statsBar;
+    setContainedBinding(this.holderTopView);
     this.iconImage = iconImage;
     this.lastGamesView = lastGamesView;
     this.mainHeader = mainHeader;
@@ -121,8 +121,8 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
     this.bluffsBox = bluffsBox;
     this.chipsBox = chipsBox;
     this.rankBox = rankBox;
-    this.footerStats = footerStats;
-    setContainedBinding(this.footerStats);
+    this.shortGameStatistics = footerStats;
+    setContainedBinding(this.shortGameStatistics);
     this.scrollView = scrollView;
     this.titleText = titleText;
   }

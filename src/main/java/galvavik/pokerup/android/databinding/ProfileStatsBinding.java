@@ -15,7 +15,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView;
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.ui.profile.OpponentProfileViewModel;
-import galvavik.pokerup.android.ui.profile.util.FiveCardsView;
+import galvavik.pokerup.android.ui.after_match.view.FiveCardsView;
 import galvavik.pokerup.android.ui.profile.util.LastGamesStatView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
@@ -38,11 +38,11 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
     @NonNull
     public final Guideline middleGuideline;
     @NonNull
-    public final PUSquareImageView avatarImage;
+    public final PUSquareImageView ivOpponentAgression;
     @NonNull
-    public final PUSquareImageView badgeImage;
+    public final PUSquareImageView ivOpponentFold;
     @NonNull
-    public final PUSquareImageView rankIcon;
+    public final PUSquareImageView ivOpponentWinRate;
     @NonNull
     public final PUSquareImageView flagImage;
     @NonNull
@@ -58,17 +58,17 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
      * and two RankWidget fields. Each must be updated on its own.
      */
     @NonNull
-    public final FiveCardsView opponentCardCombination;
+    public final FiveCardsView fiveCardsView;
     @NonNull
-    public final PUTextView levelText;
+    public final PUTextView tvOpponentAgression;
     @NonNull
-    public final PUTextView coinsText;
+    public final PUTextView tvOpponentFold;
     @NonNull
-    public final PUTextView winsText;
+    public final PUTextView tvOpponentWinRate;
     @NonNull
-    public final PUTextView lossesText;
+    public final PUTextView opponentEmptyAgression;
     @NonNull
-    public final PUTextView ratioText;
+    public final PUTextView opponentEmptyFold;
     @NonNull
     public final LastGamesStatView lastGamesView;
     @NonNull
@@ -82,13 +82,13 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
     @NonNull
     public final Guideline statsGuideline;
     @NonNull
-    public final PUTextView handText;
+    public final PUTextView opponentEmptyWinRate;
     @NonNull
     public final PUTextView handLabelText;
     @NonNull
     public final View dividerBottom;
     @NonNull
-    public final PUConstraintLayout statsLayout;
+    public final PUConstraintLayout rootView;
     @NonNull
     public final PUTextView streakText;
     @NonNull
@@ -179,30 +179,30 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
         this.nameText = nameText_;
         this.dividerTop = dividerTop_;
         this.middleGuideline = middleGuideline_;
-        this.avatarImage = avatarImage_;
-        this.badgeImage = badgeImage_;
-        this.rankIcon = rankIcon_;
+        this.ivOpponentAgression = avatarImage_;
+        this.ivOpponentFold = badgeImage_;
+        this.ivOpponentWinRate = rankIcon_;
         this.flagImage = flagImage_;
         this.bannerImage = bannerImage_;
         this.frameImage = frameImage_;
         this.dividerMiddle = dividerMiddle_;
         this.bottomGuideline = bottomGuideline_;
-        this.opponentCardCombination = fiveCardsView_;
-        this.levelText = levelText_;
-        this.coinsText = coinsText_;
-        this.winsText = winsText_;
-        this.lossesText = lossesText_;
-        this.ratioText = ratioText_;
+        this.fiveCardsView = fiveCardsView_;
+        this.tvOpponentAgression = levelText_;
+        this.tvOpponentFold = coinsText_;
+        this.tvOpponentWinRate = winsText_;
+        this.opponentEmptyAgression = lossesText_;
+        this.opponentEmptyFold = ratioText_;
         this.lastGamesView = lastGamesView_;
         this.rankWidget = rankWidget_;
         this.cardBackImage = cardBackImage_;
         this.sideGuideline = sideGuideline_;
         this.dividerSide = dividerSide_;
         this.statsGuideline = statsGuideline_;
-        this.handText = handText_;
+        this.opponentEmptyWinRate = handText_;
         this.handLabelText = handLabelText_;
         this.dividerBottom = dividerBottom_;
-        this.statsLayout = statsLayout_;
+        this.rootView = statsLayout_;
         this.streakText = streakText_;
         this.streakGuideline = streakGuideline_;
         this.streakDivider = streakDivider_;

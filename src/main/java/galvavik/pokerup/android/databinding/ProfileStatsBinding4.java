@@ -90,10 +90,23 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
     public final PUTextView tvTitleWins;
 
     @NonNull
-    public final PUTextView winStreakMissionLayout;
+    public final PUConstraintLayout winStreakMissionLayout;
 
     @NonNull
     public final PUConstraintLayout winsMissionLayout;
+
+    /** The three mission rows in layout order (games, wins, win streak) and their progress bars. */
+    @NonNull
+    public final PUConstraintLayout gamesMissionLayout;
+
+    @NonNull
+    public final ProgressIndicatorBinding progressGames;
+
+    @NonNull
+    public final ProgressIndicatorBinding progressWins;
+
+    @NonNull
+    public final ProgressIndicatorBinding progressWinStreak;
 
     @Bindable
     protected AppColorTheme mState;
@@ -148,8 +161,12 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
         this.tvTitleGames = streakText;
         this.tvTitleWinStreak = coinsText;
         this.tvTitleWins = gemsText;
-        this.winStreakMissionLayout = bioText;
-        this.winsMissionLayout = footerLayout;
+        this.gamesMissionLayout = opponentLayout;
+        this.winsMissionLayout = playerLayout;
+        this.winStreakMissionLayout = footerLayout;
+        this.progressGames = winsBinding;
+        this.progressWins = drawsBinding;
+        this.progressWinStreak = lossesBinding;
     }
 
     @Nullable

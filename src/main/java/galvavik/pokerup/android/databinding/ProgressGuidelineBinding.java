@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressGuidelineBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View checkedProgressBar;
+  public final android.widget.ProgressBar checkedProgressBar;
 
   @NonNull
-  public final android.widget.ImageView ivIcon;
+  public final androidx.appcompat.widget.AppCompatImageView ivIcon;
 
   @NonNull
-  public final android.view.View clMain;
+  public final androidx.constraintlayout.widget.ConstraintLayout clMain;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
-  protected ProgressGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkedProgressBar, android.widget.ImageView ivIcon, android.view.View clMain, android.widget.TextView tvTitle) {
+  protected ProgressGuidelineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar checkedProgressBar, androidx.appcompat.widget.AppCompatImageView ivIcon, androidx.constraintlayout.widget.ConstraintLayout clMain, androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkedProgressBar = checkedProgressBar;
     this.ivIcon = ivIcon;

@@ -26,7 +26,7 @@ public abstract class PuButtonPanelBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
-    public final PUTextView subtitle;
+    public final PUTextView timerText;
     @NonNull
     public final PUImageView image;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class PuButtonPanelBinding extends ViewDataBinding {
         this.icon = icon;
         this.container = container;
         this.title = title;
-        this.subtitle = subtitle;
+        this.timerText = subtitle;
         this.footer = footer;
     }
 }

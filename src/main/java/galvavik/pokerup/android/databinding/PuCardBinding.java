@@ -35,7 +35,7 @@ public abstract class PuCardBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final PUTextView nameText;
+    public final PUTextView tvAlreadyHaveAccount;
     @NonNull
     public final PUTextView levelText;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class PuCardBinding extends ViewDataBinding {
         this.ivImage = overlayImage;
         this.ivLogo = frameImage;
         this.rootLayout = rootLayout;
-        this.nameText = nameText;
+        this.tvAlreadyHaveAccount = nameText;
         this.levelText = levelText;
         this.tvHowToPlay = scoreText;
         this.rankText = rankText;

@@ -30,7 +30,7 @@ public abstract class PuViewsBinding extends ViewDataBinding {
     public final PUView indicator5;
 
     @NonNull
-    public final PUConstraintLayout view0;
+    public final PUConstraintLayout container;
 
     protected PuViewsBinding(Object _bindingComponent, View _root, int _localFieldCount, PUView container, PUView indicator2, PUView indicator3, PUView indicator4, PUView indicator5, PUConstraintLayout view0) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,7 +39,7 @@ public abstract class PuViewsBinding extends ViewDataBinding {
         this.indicator3 = indicator3;
         this.indicator4 = indicator4;
         this.indicator5 = indicator5;
-        this.view0 = view0;
+        this.container = view0;
     }
 
     @NonNull

@@ -16,12 +16,12 @@ public abstract class PurchaseItemBinding2 extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     @NonNull
-    public final galvavik.pokerup.android.ui.store.purchase_dialog.view.PurchaseUpStoreItemView purchaseUpStoreItem;
+    public final galvavik.pokerup.android.ui.store.purchase_dialog.view.PurchaseUpStoreItemView itemView;
 
-    protected PurchaseItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, galvavik.pokerup.android.ui.store.purchase_dialog.view.PurchaseUpStoreItemView purchaseUpStoreItem) {
+    protected PurchaseItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, galvavik.pokerup.android.ui.store.purchase_dialog.view.PurchaseUpStoreItemView itemView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.purchaseUpStoreItem = purchaseUpStoreItem;
+        this.itemView = itemView;
     }
 
     @NonNull

@@ -25,28 +25,28 @@ public class RankDetailBinding extends RankProfileBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar_image, 1);
         sViewsWithIds.put(R.id.badge_image, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.rank_name, 3);
         sViewsWithIds.put(R.id.background_view, 4);
         sViewsWithIds.put(R.id.rankWidget, 5);
         sViewsWithIds.put(R.id.root_layout, 6);
-        sViewsWithIds.put(R.id.close_image, 7);
-        sViewsWithIds.put(R.id.motionLayout, 8);
+        sViewsWithIds.put(R.id.btn_back, 7);
+        sViewsWithIds.put(R.id.parent_view, 8);
         sViewsWithIds.put(R.id.frame_image, 9);
         sViewsWithIds.put(R.id.value_text, 10);
-        sViewsWithIds.put(R.id.progress_bar, 11);
-        sViewsWithIds.put(R.id.stars_balance, 12);
-        sViewsWithIds.put(R.id.subtitle_text, 13);
-        sViewsWithIds.put(R.id.rank_widget_animation, 14);
-        sViewsWithIds.put(R.id.caption_text, 15);
-        sViewsWithIds.put(R.id.recycler_list, 16);
-        sViewsWithIds.put(R.id.divider_view, 17);
-        sViewsWithIds.put(R.id.content_layout, 18);
-        sViewsWithIds.put(R.id.arrow_image, 19);
-        sViewsWithIds.put(R.id.label_text, 20);
-        sViewsWithIds.put(R.id.overlay_view, 21);
-        sViewsWithIds.put(R.id.price_text, 22);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.progress_text, 12);
+        sViewsWithIds.put(R.id.progress_text_max, 13);
+        sViewsWithIds.put(R.id.rank, 14);
+        sViewsWithIds.put(R.id.daily_bonus_text, 15);
+        sViewsWithIds.put(R.id.recycler_view, 16);
+        sViewsWithIds.put(R.id.shadow, 17);
+        sViewsWithIds.put(R.id.sheet, 18);
+        sViewsWithIds.put(R.id.info, 19);
+        sViewsWithIds.put(R.id.spin_wheel_text, 20);
+        sViewsWithIds.put(R.id.swipe_indicator, 21);
+        sViewsWithIds.put(R.id.poker_charge_text, 22);
         sViewsWithIds.put(R.id.shine_image, 23);
-        sViewsWithIds.put(R.id.footer_text, 24);
+        sViewsWithIds.put(R.id.video_ads_text, 24);
     }
     // views
     @NonNull

@@ -50,10 +50,10 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
     private long mDirtyFlags = -1;
 
     static {
-        // The array holds 35 slots. Slots 14–34 come from sViewsWithIds, and the lower slots are
+        // The array holds 36 slots. Slots 14–35 come from sViewsWithIds, and the lower slots are
         // tagged views plus the include at 13. A new view needs the next free index and a larger
         // count here.
-        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // The include sits inside the view at slot 1 and fills slot 13. The constructor casts slot
         // 13 to ProgressIndicatorBinding, so these must change together.
         sIncludes.setIncludes(1, new String[]{"layout_progress_indicator"}, new int[]{13}, new int[]{R.layout.layout_progress_indicator});
@@ -81,6 +81,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
         sViewsWithIds.put(R.id.shimmer_btn_top_up, 32);
         sViewsWithIds.put(R.id.shimmer_balance_label, 33);
         sViewsWithIds.put(R.id.shimmer_balance, 34);
+        sViewsWithIds.put(R.id.btn_search_back, 35);
     }
     @NonNull
     private final AppCompatTextView mboundView9;
@@ -88,7 +89,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
     public RankHeaderBalanceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size here must equal the one given to IncludedLayouts, so that every slot the
         // private constructor reads exists.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     @NonNull
@@ -133,6 +134,7 @@ public class RankHeaderBalanceBinding extends LayoutMainHeaderBinding {
                 , (PUTextView) bindings[21]
                 , (PUTextView) bindings[3]
                 , (AppCompatTextView) bindings[9]
+                , (AppCompatImageView) bindings[35]
         )
         ;
         this.mboundView9 = (AppCompatTextView) bindings[9];

@@ -19,10 +19,10 @@ public abstract class RankItemBinding5 extends ViewDataBinding {
   public final PUSquareImageView avatar;
 
   @NonNull
-  public final PUTextView nameText;
+  public final PUTextView balance;
 
   @NonNull
-  public final PUSquareImageView frame;
+  public final PUSquareImageView close;
 
   @NonNull
   public final PUSquareImageView badge;
@@ -45,8 +45,8 @@ public abstract class RankItemBinding5 extends ViewDataBinding {
       PUSquareImageView badge, RankWidget rankWidget, PUTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.nameText = nameText;
-    this.frame = frame;
+    this.balance = nameText;
+    this.close = frame;
     this.badge = badge;
     this.rankWidget = rankWidget;
     this.valueText = valueText;

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerHeaderBinding2 extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView ivEmoji;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvEmojiPacks;
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvEmptyState;
 
     /**
      * The three views differ in type, so a misordered call fails to compile.
      */
     protected RecyclerHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon, RecyclerView list, AppCompatTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.list = list;
-        this.title = title;
+        this.ivEmoji = icon;
+        this.rvEmojiPacks = list;
+        this.tvEmptyState = title;
     }
 }

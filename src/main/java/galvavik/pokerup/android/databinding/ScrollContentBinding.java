@@ -24,23 +24,23 @@ public abstract class ScrollContentBinding
   @NonNull
   public final PUView divider;
   @NonNull
-  public final PUFrameLayout photoFrame;
+  public final PUFrameLayout frameContainer;
   @NonNull
   public final PUSquareImageView avatarIcon;
   @NonNull
   public final PUTextView coinsText;
   @NonNull
-  public final NestedScrollView scroll;
+  public final NestedScrollView scroller;
   @NonNull
   public final PUTextView dateText;
   @NonNull
   public final PUTextView statusText;
   @NonNull
-  public final PUView frameContainer;
+  public final PUView bottomBackground;
   @NonNull
   public final ConstraintLayout content;
   @NonNull
-  public final PUSquareImageView photo;
+  public final PUSquareImageView mainIcon;
   @NonNull
   public final PUTextView ageText;
   @NonNull
@@ -69,22 +69,22 @@ public abstract class ScrollContentBinding
   protected ScrollContentBinding(Object paramObject, View paramView, int paramInt, PUView paramPUView, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUTextView paramPUTextView3, PUTextView paramPUTextView4, PUTextView paramPUTextView5, PUTextView paramPUTextView6, PUFrameLayout paramPUFrameLayout, PUTextView paramPUTextView7, PUTextView paramPUTextView8, PUSquareImageView paramPUSquareImageView1, PUSquareImageView paramPUSquareImageView2, PUSquareImageView paramPUSquareImageView3, PUSquareImageView paramPUSquareImageView4, ConstraintLayout paramConstraintLayout, NestedScrollView paramNestedScrollView, PUTextView paramPUTextView9, PUView paramPUView1)
   {
     super(paramObject, paramView, paramInt);
-    this.frameContainer = paramPUView;
+    this.bottomBackground = paramPUView;
     this.nameText = paramPUTextView1;
     this.levelText = paramPUTextView2;
     this.coinsText = paramPUTextView3;
     this.rankText = paramPUTextView4;
     this.statusText = paramPUTextView5;
     this.dateText = paramPUTextView6;
-    this.photoFrame = paramPUFrameLayout;
+    this.frameContainer = paramPUFrameLayout;
     this.ageText = paramPUTextView7;
     this.genderText = paramPUTextView8;
-    this.photo = paramPUSquareImageView1;
+    this.mainIcon = paramPUSquareImageView1;
     this.flagIcon = paramPUSquareImageView2;
     this.frameIcon = paramPUSquareImageView3;
     this.avatarIcon = paramPUSquareImageView4;
     this.content = paramConstraintLayout;
-    this.scroll = paramNestedScrollView;
+    this.scroller = paramNestedScrollView;
     this.bioText = paramPUTextView9;
     this.divider = paramPUView1;
   }

@@ -27,13 +27,13 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     @NonNull
     public final IconCloseView closeButton;
     @NonNull
-    public final PUTextView captionText;
+    public final PUTextView tvAttentionInfo;
     @NonNull
     public final PUConstraintLayout contentLayout;
     @NonNull
     public final PrizeBuyInBlockView prizeBlock;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
     @NonNull
     public final SearchOpponentProgressView rightOpponent;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     @NonNull
     public final PUTextView subtitleText;
     @NonNull
-    public final PUTextView titleText;
+    public final PUTextView tvTitle;
     @NonNull
     public final PUTextView valueText;
 
@@ -63,11 +63,11 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.leftOpponent = searchProgressTop;
         this.rightOpponent = searchProgressBottom;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.rootView = rootLayout;
+        this.tvTitle = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
-        this.captionText = captionText;
+        this.tvAttentionInfo = captionText;
         this.prizeBlock = prizeBlock;
         this.warningOpponent = searchProgressRight;
     }

@@ -34,7 +34,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final AppCompatImageView firstIcon;
 
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView ivActionCall;
 
   @NonNull
   public final AppCompatImageView rightIcon;
@@ -62,19 +62,19 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final AppCompatTextView hintText;
 
   @NonNull
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvDidntGetCode;
 
   @NonNull
-  public final AppCompatTextView timerText;
+  public final AppCompatTextView tvChangeNumber;
 
   @NonNull
-  public final AppCompatTextView codeText;
+  public final AppCompatTextView tvPhoneNumber;
 
   @NonNull
   public final AppCompatTextView resendText;
 
   @NonNull
-  public final AppCompatTextView showcaseview;
+  public final AppCompatTextView tvCallTitle;
 
   @NonNull
   public final AppCompatTextView tvTimerValue;
@@ -117,7 +117,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     this.etInputOtp = pinInput;
     this.guideline17 = guideline;
     this.firstIcon = firstIcon;
-    this.leftIcon = leftIcon;
+    this.ivActionCall = leftIcon;
     this.rightIcon = rightIcon;
     this.scrollContainer = scrollContainer;
     this.progressCircle = progressView;
@@ -125,11 +125,11 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarContainer = contentLayout;
     this.hintText = hintText;
-    this.messageText = messageText;
-    this.timerText = timerText;
-    this.codeText = codeText;
+    this.tvDidntGetCode = messageText;
+    this.tvChangeNumber = timerText;
+    this.tvPhoneNumber = codeText;
     this.resendText = resendText;
-    this.showcaseview = errorText;
+    this.tvCallTitle = errorText;
     this.tvTimerValue = subtitleText;
     this.footerLayout = footerLayout;
   }

@@ -21,13 +21,13 @@ public abstract class StatsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
-    public final PUTextView statA;
+    public final PUTextView tvTitle;
     @NonNull
     public final PUTextView statB;
     @NonNull
-    public final PUTextView statC;
+    public final PUTextView timerText;
     @NonNull
-    public final PUTextView statD;
+    public final PUTextView tvPrize;
 
     /**
      * statA to statD are all PUTextView and are matched only by position. Reordering them compiles
@@ -40,9 +40,9 @@ public abstract class StatsBinding extends ViewDataBinding {
         this.icon = icon;
         this.image = image;
         this.root = root;
-        this.statA = statA;
+        this.tvTitle = statA;
         this.statB = statB;
-        this.statC = statC;
-        this.statD = statD;
+        this.timerText = statC;
+        this.tvPrize = statD;
     }
 }

@@ -36,13 +36,13 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
     public final FrameLayout flChatMessageContainer;
 
     @NonNull
-    public final AppCompatImageView icKeyboard;
+    public final AppCompatImageView closeImage;
 
     @NonNull
-    public final PUImageView ivActionSend;
+    public final PUImageView leftImage;
 
     @NonNull
-    public final PUImageView ivBack;
+    public final PUImageView ivClose;
 
     @NonNull
     public final LinearLayout llMain;
@@ -86,9 +86,9 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
         this.clMain = swipeLayout;
         this.etChatMessage = searchInput;
         this.flChatMessageContainer = contentContainer;
-        this.icKeyboard = closeImage;
-        this.ivActionSend = leftImage;
-        this.ivBack = rightImage;
+        this.closeImage = closeImage;
+        this.leftImage = leftImage;
+        this.ivClose = rightImage;
         this.llMain = headerLayout;
         this.rootLayout = rootLayout;
         this.scroll = scrollView;

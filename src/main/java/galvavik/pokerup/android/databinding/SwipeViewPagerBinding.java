@@ -15,10 +15,10 @@ import galvavik.pokerup.android.ui.util.WrapContentViewPager;
  */
 public abstract class SwipeViewPagerBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView btnLeft;
+    public final AppCompatImageView prevButton;
 
     @NonNull
-    public final AppCompatImageView btnRight;
+    public final AppCompatImageView nextButton;
 
     @NonNull
     public final WrapContentViewPager viewPager;
@@ -38,8 +38,8 @@ public abstract class SwipeViewPagerBinding extends ViewDataBinding {
      */
     protected SwipeViewPagerBinding(Object obj, View view, int i, AppCompatImageView leftImage, AppCompatImageView rightImage, SwipeConstraintLayout swipeLayout, WrapContentViewPager viewPager, AppCompatTextView titleText, View divider) {
         super(obj, view, i);
-        this.btnLeft = leftImage;
-        this.btnRight = rightImage;
+        this.prevButton = leftImage;
+        this.nextButton = rightImage;
         this.viewPager = viewPager;
         this.swipeLayout = swipeLayout;
         this.titleText = titleText;

@@ -22,16 +22,16 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView fakeTabLayout;
 
     @NonNull
-    public final AppCompatImageView logoImage;
+    public final AppCompatImageView logo;
 
     @NonNull
     public final ViewPager viewPager;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout mainContainer;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -50,9 +50,9 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         super(obj, view, i);
         this.appBar = appBarLayout;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
-        this.cardView = cardView;
-        this.logoImage = appCompatImageView;
-        this.root = constraintLayout;
+        this.fakeTabLayout = cardView;
+        this.logo = appCompatImageView;
+        this.mainContainer = constraintLayout;
         this.pagerDivider = view2;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

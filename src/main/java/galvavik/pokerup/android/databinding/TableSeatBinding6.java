@@ -31,13 +31,20 @@ public class TableSeatBinding6 extends CellGameCardExtraFeatureBinding {
         sViewsWithIds.put(R.id.tv_time_card_broadcast, 6);
         sViewsWithIds.put(R.id.tv_user_name, 7);
         sViewsWithIds.put(R.id.tv_user_name_card_broadcast, 8);
+        sViewsWithIds.put(R.id.card1, 9);
+        sViewsWithIds.put(R.id.card2, 10);
+        sViewsWithIds.put(R.id.card3, 11);
+        sViewsWithIds.put(R.id.card4, 12);
+        sViewsWithIds.put(R.id.card5, 13);
+        sViewsWithIds.put(R.id.card1_broadcast, 14);
+        sViewsWithIds.put(R.id.card2_broadcast, 15);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public TableSeatBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private TableSeatBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +56,13 @@ public class TableSeatBinding6 extends CellGameCardExtraFeatureBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TaskPermissionViewLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View buttonContainer;
+  public final android.widget.FrameLayout buttonContainer;
 
   @NonNull
   public final android.widget.TextView tvNotNow;
@@ -37,7 +37,7 @@ public abstract class TaskPermissionViewLayoutBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mViewModel;
 
-  protected TaskPermissionViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonContainer, android.widget.TextView tvNotNow, android.widget.ImageView ivMain, android.widget.TextView tvTopText, android.widget.TextView tvBottomText, android.widget.TextView bonusText, android.widget.TextView coinsText, android.view.View ivCoins) {
+  protected TaskPermissionViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout buttonContainer, android.widget.TextView tvNotNow, android.widget.ImageView ivMain, android.widget.TextView tvTopText, android.widget.TextView tvBottomText, android.widget.TextView bonusText, android.widget.TextView coinsText, android.view.View ivCoins) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContainer = buttonContainer;
     this.tvNotNow = tvNotNow;

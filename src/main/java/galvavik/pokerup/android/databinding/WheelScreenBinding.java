@@ -32,27 +32,27 @@ public abstract class WheelScreenBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final PUButton button;
+  public final PUButton btnGreat;
   @NonNull
   public final PUView backgroundView;
   @NonNull
   public final PUSquareImageView avatar;
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivSpinWheelBeams;
   @NonNull
   public final View overlay;
   @NonNull
   public final MainHeader header;
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout parentView;
   @NonNull
   public final RankWidget rankWidget;
   @NonNull
-  public final SpinWheelView wheel;
+  public final SpinWheelView spinWheel;
   @NonNull
   public final View divider;
   @NonNull
-  public final PUConstraintLayout topPanel;
+  public final PUConstraintLayout topContainer;
   @Bindable
   protected AppColorTheme model;
   @NonNull
@@ -64,11 +64,11 @@ public abstract class WheelScreenBinding
   @NonNull
   public final Barrier barrier;
   @NonNull
-  public final PUConstraintLayout bottomPanel;
+  public final PUConstraintLayout topContainerSuper;
   @NonNull
   public final PUTextView subtitle;
   @NonNull
-  public final PUImageView arrow;
+  public final PUImageView ivRedArrow;
   @NonNull
   public final PUTextView footer;
   @NonNull
@@ -90,20 +90,20 @@ public abstract class WheelScreenBinding
     this.balance = paramBalanceWithUpcoinSymbolView;
     this.barrier = paramBarrier;
     this.closeIcon = paramIconCloseView;
-    this.button = paramPUButton;
+    this.btnGreat = paramPUButton;
     this.backgroundView = paramPUView;
     this.avatar = paramPUSquareImageView;
-    this.icon = paramAppCompatImageView;
+    this.ivSpinWheelBeams = paramAppCompatImageView;
     this.header = paramMainHeader;
-    this.container = paramConstraintLayout;
+    this.parentView = paramConstraintLayout;
     this.rankWidget = paramRankWidget;
-    this.wheel = paramSpinWheelView;
-    this.topPanel = paramPUConstraintLayout1;
-    this.bottomPanel = paramPUConstraintLayout2;
+    this.spinWheel = paramSpinWheelView;
+    this.topContainer = paramPUConstraintLayout1;
+    this.topContainerSuper = paramPUConstraintLayout2;
     this.logo = paramPUSquareImageView1;
     this.title = paramPUTextView1;
     this.subtitle = paramPUTextView2;
-    this.arrow = paramPUImageView;
+    this.ivRedArrow = paramPUImageView;
     this.footer = paramPUTextView3;
   }
   

@@ -19,7 +19,7 @@ import ltd.galvavik.piggybank.state.PiggyBankType
 import ltd.galvavik.piggybank.state.PiggyPriceState
 import ltd.galvavik.piggybank.state.PiggyPurchaseState
 import java.lang.ref.WeakReference
-import galvavik.pokerup.android.ui.view.showLastFrame
+import galvavik.pokerup.android.extensions.view.showLastFrame
 
 internal class PiggyBankAnimationManager(
     private val contextRef: WeakReference<Context>,

@@ -4,7 +4,7 @@ import ltd.galvavik.slotsgame.DrawableIds
 import ltd.galvavik.slotsgame.LayoutIds
 import ltd.galvavik.slotsgame.databinding.PurchaseBinding
 import ltd.galvavik.slotsgame.model.entities.Purchase
-import galvavik.pokerup.android.ui.util.setCompoundDrawable
+import galvavik.pokerup.android.extensions.view.setCompoundDrawable
 
 /**
  * block fires only from the purchase button. Whole-row clicks use the base default, which is null.

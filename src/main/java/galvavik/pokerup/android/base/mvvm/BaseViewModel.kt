@@ -19,6 +19,4 @@ abstract class BaseViewModel : ViewModel() {
     val friendRequestsUpdate = SingleLiveEvent<ActionResource<*>>()
     val themeUpdate = SingleLiveEvent<ActionResource<*>>()
     val purchaseOfferLabel = SingleLiveEvent<ActionResource<*>>()
-    val openDuel = SingleLiveEvent<ActionResource<*>>()
-    val openEvent = SingleLiveEvent<ActionResource<*>>()
 }

@@ -15,4 +15,6 @@ interface OfferDao {
     suspend fun getOffers(): List<OfferModel>?
 
     suspend fun insertOffer(offer: OfferModel?)
+
+    suspend fun deleteOffer(id: String)
 }

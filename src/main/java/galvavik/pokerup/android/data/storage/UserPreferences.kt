@@ -146,6 +146,7 @@ interface UserPreferences {
     val isSoundOn: Boolean
     fun setXpLevel(value: Int)
     val isDarkMode: Boolean
+    fun setDarkMode(value: Boolean)
     fun setRewardLevel(value: Int)
     val lastSyncTime: Long
     fun setEnteredLobby(value: Boolean)
@@ -246,4 +247,21 @@ interface UserPreferences {
     fun getRankData(): RankData?
     fun setChartData(value: NotificationWeeklyChartModel?)
     fun setLastPlayedDuelLevelId(value: Int)
+    var nextRewardAvailableTime: Long
+    fun setHasUpStoreBonuses(value: Boolean)
+    fun hasServerConfigs(): Boolean
+    fun isSessionActive(): Boolean
+    fun setSessionStartTracked(value: Boolean)
+    fun setSessionBonusShown(value: Boolean)
+    fun setSessionPopupShown(value: Boolean)
+    val isGuest: Boolean
+    var lastMessageIdFromChat: String?
+    var firstMessageIdFromChat: String?
+    fun onAuthorizedWithSession()
+
+    /**
+     * Whether the duels tab may run its first-city opening. No stored setting turns it off; it
+     * runs once, as the opened-first-city flag records.
+     */
+    fun isFirstCityFlowEnabled(): Boolean = true
 }

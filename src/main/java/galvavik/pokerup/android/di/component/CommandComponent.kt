@@ -5,9 +5,7 @@ import javax.inject.Singleton
 
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.di.module.AppModule
-import galvavik.pokerup.android.domain.command.AccountLoginCommand
 import galvavik.pokerup.android.domain.command.CheckShouldUpdateAppCommand
-import galvavik.pokerup.android.domain.command.ConnectionCommand
 import galvavik.pokerup.android.domain.command.CreateGameCommand
 import galvavik.pokerup.android.domain.command.FetchPokerChargeCardPackCommand
 import galvavik.pokerup.android.domain.command.GetDuelsCommand
@@ -19,7 +17,6 @@ import galvavik.pokerup.android.domain.command.PhotonSeatCommand
 import galvavik.pokerup.android.domain.command.PushTokenCommand
 import galvavik.pokerup.android.domain.command.RejectGameCommand
 import galvavik.pokerup.android.domain.command.ReportBranchReferralCommand
-import galvavik.pokerup.android.domain.command.RoomCommand
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand
 import galvavik.pokerup.android.domain.command.SendRatingCommand
 import galvavik.pokerup.android.domain.command.ReconnectCommand
@@ -35,7 +32,6 @@ import galvavik.pokerup.android.domain.command.chat.SetUserAvatarCommand
 import galvavik.pokerup.android.domain.command.chat.UpdateMessageStatusCommand
 import galvavik.pokerup.android.domain.command.chat.UploadChatPhotoCommand
 import galvavik.pokerup.android.domain.command.chat.UploadImageCommand
-import galvavik.pokerup.android.domain.command.contact.ContactCommand
 import galvavik.pokerup.android.domain.command.contact.ContactDetailCommand
 import galvavik.pokerup.android.domain.command.contact.ContactFileRemoveCommand
 import galvavik.pokerup.android.domain.command.contact.ContactListCommand
@@ -71,7 +67,6 @@ import galvavik.pokerup.android.domain.command.login.FetchCurrentCountryCommand
 import galvavik.pokerup.android.domain.command.login.FetchServerConfigCommand
 import galvavik.pokerup.android.domain.command.login.LogoutCommand
 import galvavik.pokerup.android.domain.command.login.PhoneNumberValidationCommand
-import galvavik.pokerup.android.domain.command.login.PrepareCountriesCommand
 import galvavik.pokerup.android.domain.command.login.SendOtpCommand
 import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand
 import galvavik.pokerup.android.domain.command.login.ValidateSessionCommand
@@ -154,7 +149,6 @@ interface CommandComponent : AndroidInjector<App> {
 
     fun injectPhotonSeatCommand(command: PhotonSeatCommand)
 
-    fun injectRoomCommand(command: RoomCommand)
 
     fun injectDownloadUpStoreItemCommand(command: DownloadUpStoreItemCommand)
 
@@ -199,8 +193,7 @@ interface CommandComponent : AndroidInjector<App> {
     fun injectReportUserCommand(command: ReportUserCommand)
 
     /**
-     * ReconnectCommand sits in the root command package next to ConnectionCommand. Both have their
-     * own methods.
+     * ReconnectCommand sits in the root command package.
      */
     fun injectReconnectCommand(command: ReconnectCommand)
 
@@ -292,7 +285,6 @@ interface CommandComponent : AndroidInjector<App> {
 
     fun injectFetchCountriesCommand(command: FetchCountriesCommand)
 
-    fun injectContactCommand(command: ContactCommand)
 
     fun injectSetRoomFavoriteCommand(command: SetRoomFavoriteCommand)
 
@@ -390,11 +382,9 @@ interface CommandComponent : AndroidInjector<App> {
 
     fun injectFetchInventoryCommand(command: FetchInventoryCommand)
 
-    fun injectConnectionCommand(command: ConnectionCommand)
 
     fun injectGetShortUserCommand(command: GetShortUserCommand)
 
-    fun injectAccountLoginCommand(command: AccountLoginCommand)
 
     fun injectFetchDailyBonusListCommand(command: FetchDailyBonusListCommand)
 
@@ -417,7 +407,6 @@ interface CommandComponent : AndroidInjector<App> {
 
     fun injectSendChatMessageCommand(command: SendChatMessageCommand)
 
-    fun injectPrepareCountriesCommand(command: PrepareCountriesCommand)
 
     fun injectCreateGameCommand(command: CreateGameCommand)
 

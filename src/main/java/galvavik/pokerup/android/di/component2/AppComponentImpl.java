@@ -2690,13 +2690,13 @@ public final class AppComponentImpl implements AppComponent {
         spinWheelActivitySubcomponentFactoryProvider = new Provider<SpinWheelActivitySubcomponent.Builder>() {
             @Override
             public SpinWheelActivitySubcomponent.Builder get() {
-                return new SpinWheelActivitySubcomponentFactory();
+                return new SpinWheelSubcomponentBuilder();
             }
         };
         premiumSubscriptionsActivitySubcomponentFactoryProvider = new Provider<PremiumSubscriptionsActivitySubcomponent.Builder>() {
             @Override
             public PremiumSubscriptionsActivitySubcomponent.Builder get() {
-                return new PremiumSubscriptionsActivitySubcomponentFactory();
+                return new PremiumSubscriptionsSubcomponentBuilderImpl();
             }
         };
         profilePlayerActivitySubcomponentFactoryProvider = new Provider<ProfilePlayerActivitySubcomponent.Builder>() {
@@ -2708,13 +2708,13 @@ public final class AppComponentImpl implements AppComponent {
         contactListFragmentSubcomponentFactoryProvider = new Provider<ContactListFragmentSubcomponent.Builder>() {
             @Override
             public ContactListFragmentSubcomponent.Builder get() {
-                return new ContactListFragmentSubcomponentFactory();
+                return new ContactListFragmentSubcomponentBuilder();
             }
         };
         fullSizeAvatarActivitySubcomponentFactoryProvider = new Provider<FullSizeAvatarActivitySubcomponent.Builder>() {
             @Override
             public FullSizeAvatarActivitySubcomponent.Builder get() {
-                return new FullSizeAvatarActivitySubcomponentFactory();
+                return new FullSizeAvatarSubcomponentBuilder();
             }
         };
         inventorySeeAllActivitySubcomponentFactoryProvider = new Provider<InventorySeeAllActivitySubcomponent.Builder>() {
@@ -2738,19 +2738,19 @@ public final class AppComponentImpl implements AppComponent {
         gameResultActivitySubcomponentFactoryProvider = new Provider<GameResultActivitySubcomponent.Builder>() {
             @Override
             public GameResultActivitySubcomponent.Builder get() {
-                return new GameResultActivitySubcomponentFactory();
+                return new GameResultInjectorFactory();
             }
         };
         inventoryActivitySubcomponentFactoryProvider = new Provider<InventoryActivitySubcomponent.Builder>() {
             @Override
             public InventoryActivitySubcomponent.Builder get() {
-                return new InventoryActivitySubcomponentFactory();
+                return new InventoryComponentBuilder();
             }
         };
         welcomeActivitySubcomponentFactoryProvider = new Provider<WelcomeActivitySubcomponent.Builder>() {
             @Override
             public WelcomeActivitySubcomponent.Builder get() {
-                return new WelcomeActivitySubcomponentFactory();
+                return new WelcomeComponentBuilder();
             }
         };
         messengerActivitySubcomponentFactoryProvider = new Provider<MessengerActivitySubcomponent.Builder>() {
@@ -2762,19 +2762,19 @@ public final class AppComponentImpl implements AppComponent {
         loginTutorialActivitySubcomponentFactoryProvider = new Provider<LoginTutorialActivitySubcomponent.Builder>() {
             @Override
             public LoginTutorialActivitySubcomponent.Builder get() {
-                return new LoginTutorialActivitySubcomponentFactory();
+                return new LoginTutorialSubcomponentBuilder();
             }
         };
         dailyBonusActivitySubcomponentFactoryProvider = new Provider<DailyBonusActivitySubcomponent.Builder>() {
             @Override
             public DailyBonusActivitySubcomponent.Builder get() {
-                return new DailyBonusActivitySubcomponentFactory();
+                return new DailyBonusSubcomponentBuilder();
             }
         };
         claimMissionsActivitySubcomponentFactoryProvider = new Provider<ClaimMissionsActivitySubcomponent.Builder>() {
             @Override
             public ClaimMissionsActivitySubcomponent.Builder get() {
-                return new ClaimMissionsActivitySubcomponentFactory();
+                return new ClaimMissionsActivitySubcomponentBuilder();
             }
         };
         globalContactSearchActivitySubcomponentFactoryProvider = new Provider<GlobalContactSearchActivitySubcomponent.Builder>() {
@@ -2786,19 +2786,19 @@ public final class AppComponentImpl implements AppComponent {
         supportFeedbackActivitySubcomponentFactoryProvider = new Provider<SupportFeedbackActivitySubcomponent.Builder>() {
             @Override
             public SupportFeedbackActivitySubcomponent.Builder get() {
-                return new SupportFeedbackActivitySubcomponentFactory();
+                return new SupportFeedbackSubcomponentBuilder();
             }
         };
         featureDetailActivitySubcomponentFactoryProvider = new Provider<FeatureDetailActivitySubcomponent.Builder>() {
             @Override
             public FeatureDetailActivitySubcomponent.Builder get() {
-                return new FeatureDetailActivitySubcomponentFactory();
+                return new FeatureDetailSubcomponentBuilder();
             }
         };
         splashScreenActivitySubcomponentFactoryProvider = new Provider<SplashScreenActivitySubcomponent.Builder>() {
             @Override
             public SplashScreenActivitySubcomponent.Builder get() {
-                return new SplashScreenActivitySubcomponentFactory();
+                return new SplashScreenSubcomponentBuilder();
             }
         };
         globalPokerTableActivitySubcomponentFactoryProvider = new Provider<GlobalPokerTableActivitySubcomponent.Builder>() {
@@ -2810,7 +2810,7 @@ public final class AppComponentImpl implements AppComponent {
         inviteFriendsActivitySubcomponentFactoryProvider = new Provider<InviteFriendsActivitySubcomponent.Builder>() {
             @Override
             public InviteFriendsActivitySubcomponent.Builder get() {
-                return new InviteFriendsActivitySubcomponentFactory();
+                return new InviteFriendsSubcomponentBuilder();
             }
         };
         loginActivitySubcomponentFactoryProvider = new Provider<LoginActivitySubcomponent.Builder>() {
@@ -2822,49 +2822,49 @@ public final class AppComponentImpl implements AppComponent {
         mainActivitySubcomponentFactoryProvider = new Provider<MainActivitySubcomponent.Builder>() {
             @Override
             public MainActivitySubcomponent.Builder get() {
-                return new MainActivitySubcomponentFactory();
+                return new MainActivitySubcomponentBuilder();
             }
         };
         slotsActivitySubcomponentFactoryProvider = new Provider<SlotsActivitySubcomponent.Builder>() {
             @Override
             public SlotsActivitySubcomponent.Builder get() {
-                return new SlotsActivitySubcomponentFactory();
+                return new SlotsActivityFactory();
             }
         };
         notificationActivitySubcomponentFactoryProvider = new Provider<NotificationActivitySubcomponent.Builder>() {
             @Override
             public NotificationActivitySubcomponent.Builder get() {
-                return new NotificationActivitySubcomponentFactory();
+                return new NotificationActivitySubcomponentBuilder();
             }
         };
         requestsToFriendActivitySubcomponentFactoryProvider = new Provider<RequestsToFriendActivitySubcomponent.Builder>() {
             @Override
             public RequestsToFriendActivitySubcomponent.Builder get() {
-                return new RequestsToFriendActivitySubcomponentFactory();
+                return new RequestsToFriendActivitySubcomponentBuilder();
             }
         };
         selectAvatarActivitySubcomponentFactoryProvider = new Provider<SelectAvatarActivitySubcomponent.Builder>() {
             @Override
             public SelectAvatarActivitySubcomponent.Builder get() {
-                return new SelectAvatarActivitySubcomponentFactory();
+                return new SelectAvatarActivitySubcomponentBuilder();
             }
         };
         supportActivitySubcomponentFactoryProvider = new Provider<SupportActivitySubcomponent.Builder>() {
             @Override
             public SupportActivitySubcomponent.Builder get() {
-                return new SupportActivitySubcomponentFactory();
+                return new SupportComponentBuilder();
             }
         };
         technicalMessageActivitySubcomponentFactoryProvider = new Provider<TechnicalMessageActivitySubcomponent.Builder>() {
             @Override
             public TechnicalMessageActivitySubcomponent.Builder get() {
-                return new TechnicalMessageActivitySubcomponentFactory();
+                return new TechnicalMessageSubcomponentBuilderImpl();
             }
         };
         themeDetailActivitySubcomponentFactoryProvider = new Provider<ThemeDetailActivitySubcomponent.Builder>() {
             @Override
             public ThemeDetailActivitySubcomponent.Builder get() {
-                return new ThemeDetailActivitySubcomponentFactory();
+                return new ThemeDetailSubcomponentBuilder();
             }
         };
         verifyActivitySubcomponentFactoryProvider = new Provider<VerifyActivitySubcomponent.Builder>() {
@@ -2876,103 +2876,103 @@ public final class AppComponentImpl implements AppComponent {
         accountPrivacyActivitySubcomponentFactoryProvider = new Provider<AccountPrivacyActivitySubcomponent.Builder>() {
             @Override
             public AccountPrivacyActivitySubcomponent.Builder get() {
-                return new AccountPrivacyActivitySubcomponentFactory();
+                return new AccountPrivacySubcomponentBuilder();
             }
         };
         chooseCountryActivitySubcomponentFactoryProvider = new Provider<ChooseCountryActivitySubcomponent.Builder>() {
             @Override
             public ChooseCountryActivitySubcomponent.Builder get() {
-                return new ChooseCountryActivitySubcomponentFactory();
+                return new CountrySubcomponentBuilder();
             }
         };
         hideContactsActivitySubcomponentFactoryProvider = new Provider<HideContactsActivitySubcomponent.Builder>() {
             @Override
             public HideContactsActivitySubcomponent.Builder get() {
-                return new HideContactsActivitySubcomponentFactory();
+                return new HideContactsSubcomponentBuilder();
             }
         };
         tutorialActivitySubcomponentFactoryProvider = new Provider<TutorialActivitySubcomponent.Builder>() {
             @Override
             public TutorialActivitySubcomponent.Builder get() {
-                return new TutorialActivitySubcomponentFactory();
+                return new TutorialSubcomponentBuilder();
             }
         };
         chooseEnvironmentActivitySubcomponentFactoryProvider = new Provider<ChooseEnvironmentActivitySubcomponent.Builder>() {
             @Override
             public ChooseEnvironmentActivitySubcomponent.Builder get() {
-                return new ChooseEnvironmentActivitySubcomponentFactory();
+                return new EnvironmentSubcomponentBuilder();
             }
         };
         profileCurrentActivitySubcomponentFactoryProvider = new Provider<ProfileCurrentActivitySubcomponent.Builder>() {
             @Override
             public ProfileCurrentActivitySubcomponent.Builder get() {
-                return new ProfileCurrentActivitySubcomponentFactory();
+                return new ProfileCurrentSubcomponentBuilder();
             }
         };
         questActivitySubcomponentFactoryProvider = new Provider<QuestActivitySubcomponent.Builder>() {
             @Override
             public QuestActivitySubcomponent.Builder get() {
-                return new QuestActivitySubcomponentFactory();
+                return new QuestSubcomponentBuilderImpl();
             }
         };
         recommendedFriendActivitySubcomponentFactoryProvider = new Provider<RecommendedFriendActivitySubcomponent.Builder>() {
             @Override
             public RecommendedFriendActivitySubcomponent.Builder get() {
-                return new RecommendedFriendActivitySubcomponentFactory();
+                return new RecommendedFriendSubcomponentBuilder();
             }
         };
         roomsActivitySubcomponentFactoryProvider = new Provider<RoomsActivitySubcomponent.Builder>() {
             @Override
             public RoomsActivitySubcomponent.Builder get() {
-                return new RoomsActivitySubcomponentFactory();
+                return new RoomsActivitySubcomponentBuilder();
             }
         };
         settingsActivitySubcomponentFactoryProvider = new Provider<SettingsActivitySubcomponent.Builder>() {
             @Override
             public SettingsActivitySubcomponent.Builder get() {
-                return new SettingsActivitySubcomponentFactory();
+                return new SettingsActivitySubcomponentBuilder();
             }
         };
         forceUpdateActivitySubcomponentFactoryProvider = new Provider<ForceUpdateActivitySubcomponent.Builder>() {
             @Override
             public ForceUpdateActivitySubcomponent.Builder get() {
-                return new ForceUpdateActivitySubcomponentFactory();
+                return new ForceUpdateSubcomponentBuilder();
             }
         };
         tournamentPokerTableActivitySubcomponentFactoryProvider = new Provider<TournamentPokerTableActivitySubcomponent.Builder>() {
             @Override
             public TournamentPokerTableActivitySubcomponent.Builder get() {
-                return new TournamentPokerTableActivitySubcomponentFactory();
+                return new PokerTableSubcomponentBuilder();
             }
         };
         themeFullTableActivitySubcomponentFactoryProvider = new Provider<ThemeFullTableActivitySubcomponent.Builder>() {
             @Override
             public ThemeFullTableActivitySubcomponent.Builder get() {
-                return new ThemeFullTableActivitySubcomponentFactory();
+                return new ThemeFullTableSubcomponentBuilder();
             }
         };
         upgradeRankActivitySubcomponentFactoryProvider = new Provider<UpgradeRankActivitySubcomponent.Builder>() {
             @Override
             public UpgradeRankActivitySubcomponent.Builder get() {
-                return new UpgradeRankActivitySubcomponentFactory();
+                return new UpgradeRankActivitySubcomponentBuilder();
             }
         };
         afterMatchActivitySubcomponentFactoryProvider = new Provider<AfterMatchActivitySubcomponent.Builder>() {
             @Override
             public AfterMatchActivitySubcomponent.Builder get() {
-                return new AfterMatchActivitySubcomponentFactory();
+                return new AfterMatchSubcomponentBuilderImpl();
             }
         };
         fullScreenVideoActivitySubcomponentFactoryProvider = new Provider<FullScreenVideoActivitySubcomponent.Builder>() {
             @Override
             public FullScreenVideoActivitySubcomponent.Builder get() {
-                return new FullScreenVideoActivitySubcomponentFactory();
+                return new FullScreenVideoSubcomponentBuilder();
             }
         };
         supportMessageReceivedActivitySubcomponentFactoryProvider = new Provider<SupportMessageReceivedActivitySubcomponent.Builder>() {
             @Override
             public SupportMessageReceivedActivitySubcomponent.Builder get() {
-                return new SupportMessageReceivedActivitySubcomponentFactory();
+                return new SupportMessageReceivedSubcomponentBuilder();
             }
         };
         cardsPackDetailActivitySubcomponentFactoryProvider = new Provider<CardsPackDetailActivitySubcomponent.Builder>() {
@@ -2984,31 +2984,31 @@ public final class AppComponentImpl implements AppComponent {
         pokerChargeActivitySubcomponentFactoryProvider = new Provider<PokerChargeActivitySubcomponent.Builder>() {
             @Override
             public PokerChargeActivitySubcomponent.Builder get() {
-                return new PokerChargeActivitySubcomponentFactory();
+                return new PokerChargeSubcomponentBuilder();
             }
         };
         archivedRoomsActivitySubcomponentFactoryProvider = new Provider<ArchivedRoomsActivitySubcomponent.Builder>() {
             @Override
             public ArchivedRoomsActivitySubcomponent.Builder get() {
-                return new ArchivedRoomsActivitySubcomponentFactory();
+                return new ArchivedRoomsSubcomponentBuilder();
             }
         };
         supportTopicActivitySubcomponentFactoryProvider = new Provider<SupportTopicActivitySubcomponent.Builder>() {
             @Override
             public SupportTopicActivitySubcomponent.Builder get() {
-                return new SupportTopicActivitySubcomponentFactory();
+                return new SupportTopicSubcomponentBuilder();
             }
         };
         imageViewerActivitySubcomponentFactoryProvider = new Provider<ImageViewerActivitySubcomponent.Builder>() {
             @Override
             public ImageViewerActivitySubcomponent.Builder get() {
-                return new ImageViewerActivitySubcomponentFactory();
+                return new ImageViewerSubcomponentBuilder();
             }
         };
         rankDetailActivitySubcomponentFactoryProvider = new Provider<RankDetailActivitySubcomponent.Builder>() {
             @Override
             public RankDetailActivitySubcomponent.Builder get() {
-                return new RankDetailActivitySubcomponentFactory();
+                return new RankDetailSubcomponentBuilder();
             }
         };
         chatDetailActivitySubcomponentFactoryProvider = new Provider<ChatDetailActivitySubcomponent.Builder>() {
@@ -3020,7 +3020,7 @@ public final class AppComponentImpl implements AppComponent {
         cityChartActivitySubcomponentFactoryProvider = new Provider<CityChartActivitySubcomponent.Builder>() {
             @Override
             public CityChartActivitySubcomponent.Builder get() {
-                return new CityChartActivitySubcomponentFactory();
+                return new CityChartComponentBuilder();
             }
         };
         customReasonDeleteActivitySubcomponentFactoryProvider = new Provider<CustomReasonDeleteActivitySubcomponent.Builder>() {
@@ -3032,19 +3032,19 @@ public final class AppComponentImpl implements AppComponent {
         eventDetailActivitySubcomponentFactoryProvider = new Provider<EventDetailActivitySubcomponent.Builder>() {
             @Override
             public EventDetailActivitySubcomponent.Builder get() {
-                return new EventDetailActivitySubcomponentFactory();
+                return new EventDetailSubcomponentBuilder();
             }
         };
         acceptDeleteAccountActivitySubcomponentFactoryProvider = new Provider<AcceptDeleteAccountActivitySubcomponent.Builder>() {
             @Override
             public AcceptDeleteAccountActivitySubcomponent.Builder get() {
-                return new AcceptDeleteAccountActivitySubcomponentFactory();
+                return new AcceptDeleteAccountActivitySubcomponentBuilder();
             }
         };
         announcementsActivitySubcomponentFactoryProvider = new Provider<AnnouncementsActivitySubcomponent.Builder>() {
             @Override
             public AnnouncementsActivitySubcomponent.Builder get() {
-                return new AnnouncementsActivitySubcomponentFactory();
+                return new AnnouncementsSubcomponentBuilder();
             }
         };
         // CityChartFragmentSubcomponent and BaseCityChartFragmentSubcomponent below are separate
@@ -3064,7 +3064,7 @@ public final class AppComponentImpl implements AppComponent {
         mainFragmentSubcomponentFactoryProvider = new Provider<MainFragmentSubcomponent.Builder>() {
             @Override
             public MainFragmentSubcomponent.Builder get() {
-                return new MainFragmentSubcomponentFactory();
+                return new MainFragmentSubcomponentBuilder();
             }
         };
         // The fragment2 announcement factories follow the same pattern as the rest: a new factory
@@ -3078,19 +3078,19 @@ public final class AppComponentImpl implements AppComponent {
         leagueAnnouncementFragmentSubcomponentFactoryProvider = new Provider<LeagueAnnouncementFragmentSubcomponent.Builder>() {
             @Override
             public LeagueAnnouncementFragmentSubcomponent.Builder get() {
-                return new LeagueAnnouncementFragmentSubcomponentFactory();
+                return new LeagueAnnouncementFragmentSubcomponentBuilder();
             }
         };
         registrationPrizeAnnouncementFragmentSubcomponentFactoryProvider = new Provider<RegistrationPrizeAnnouncementFragmentSubcomponent.Builder>() {
             @Override
             public RegistrationPrizeAnnouncementFragmentSubcomponent.Builder get() {
-                return new RegistrationPrizeAnnouncementFragmentSubcomponentFactory();
+                return new RegistrationPrizeAnnouncementFragmentSubcomponentBuilder();
             }
         };
         chartAchievementAnnounceFragmentSubcomponentFactoryProvider = new Provider<ChartAchievementAnnounceFragmentSubcomponent.Builder>() {
             @Override
             public ChartAchievementAnnounceFragmentSubcomponent.Builder get() {
-                return new ChartAchievementAnnounceFragmentSubcomponentFactory();
+                return new ChartAchievementAnnounceFragmentSubcomponentBuilder();
             }
         };
         // Context comes first because almost every following factory takes contextProvider. Moving
@@ -9684,25 +9684,25 @@ public final class AppComponentImpl implements AppComponent {
       this.piggyPromoProvider = new Provider<PiggyPromoDialogSubcomponent.PiggyPromoDialogSubcomponentBuilder>() {
         @Override
         public PiggyPromoDialogSubcomponent.PiggyPromoDialogSubcomponentBuilder get() {
-          return new PiggyPromoDialogSubcomponentBuilderImpl();
+          return new PiggyPromoDialogSubcomponentBuilder();
         }
       };
       this.piggyHowItWorksProvider = new Provider<PiggyHowItWorksDialogSubcomponent.PiggyHowItWorksDialogSubcomponentBuilder>() {
         @Override
         public PiggyHowItWorksDialogSubcomponent.PiggyHowItWorksDialogSubcomponentBuilder get() {
-          return new PiggyHowItWorksDialogSubcomponentBuilderImpl();
+          return new PiggyHowItWorksDialogSubcomponentBuilder();
         }
       };
       this.piggyBankDetailProvider = new Provider<PiggyBankDetailDialogSubcomponent.PiggyBankDetailDialogSubcomponentBuilder>() {
         @Override
         public PiggyBankDetailDialogSubcomponent.PiggyBankDetailDialogSubcomponentBuilder get() {
-          return new PiggyBankDetailDialogSubcomponentBuilderImpl();
+          return new PiggyBankDetailDialogSubcomponentBuilder();
         }
       };
       this.piggyErrorProvider = new Provider<PiggyErrorDialogSubcomponent.PiggyErrorDialogSubcomponentBuilder>() {
         @Override
         public PiggyErrorDialogSubcomponent.PiggyErrorDialogSubcomponentBuilder get() {
-          return new PiggyErrorDialogSubcomponentBuilderImpl();
+          return new PiggyErrorDialogSubcomponentBuilder();
         }
       };
       // Unlike the four piggy dialogs, this builder and the camera-and-mic one are typed by a
@@ -9711,13 +9711,13 @@ public final class AppComponentImpl implements AppComponent {
       this.inviteFriendsDialogProvider = new Provider<InviteFriendsDialogSubcomponent.Builder>() {
         @Override
         public InviteFriendsDialogSubcomponent.Builder get() {
-          return new InviteFriendsDialogSubcomponentBuilderImpl();
+          return new InviteFriendsDialogSubcomponentBuilder();
         }
       };
       this.cameraAndMicPermissionProvider = new Provider<CameraAndMicPermissionDialogSubcomponent.Builder>() {
         @Override
         public CameraAndMicPermissionDialogSubcomponent.Builder get() {
-          return new CameraAndMicPermissionDialogSubcomponentBuilderImpl();
+          return new CameraPermissionSubcomponentBuilder();
         }
       };
     }

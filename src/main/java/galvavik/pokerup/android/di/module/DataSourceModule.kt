@@ -54,7 +54,7 @@ import galvavik.pokerup.android.datasource.user.UserCacheDataSourceImpl
 import galvavik.pokerup.android.datasource.user.UserRemoteDataSourceImpl
 import galvavik.pokerup.android.datasource.videostream.VideoStreamLocalDataSourceImpl
 import galvavik.pokerup.android.datasource.videostream.VideoStreamRemoteDataSourceImpl
-import galvavik.pokerup.android.domain.api.UpStoreApi
+import galvavik.pokerup.android.domain.api.StoreApi
 import galvavik.pokerup.android.domain.store.UpStoreStorage
 import galvavik.pokerup.android.prizemessages.PrizeMessageApi
 import galvavik.pokerup.android.prizemessages.PrizeMessageStorage
@@ -70,7 +70,7 @@ class DataSourceModule {
 
     // CityChart
     @Provides
-    fun createCityChartCacheDataSource(db: PokerUpDatabase): CityChartDataSource = CityChartCacheDataSourceImpl(db.cityChartDao, db.prizePoolDao)
+    fun createCityChartCacheDataSource(db: PokerUpDatabase): CityChartDataSource = CityChartCacheDataSourceImpl(db.cityChartDao(), db.cityChartPrizeDao())
 
     /**
      * The user id is passed as a lambda, so each read sees the value held in UserPreferences at
@@ -84,7 +84,7 @@ class DataSourceModule {
     //Community
     @Provides
     fun createCommunityCacheDataSource(pokerUpDatabase: PokerUpDatabase): CommunityLocalDataSource =
-            CommunityCacheDataSourceImpl(pokerUpDatabase.communityDao)
+            CommunityCacheDataSourceImpl(pokerUpDatabase.communityDao())
 
     /**
      * Uses the same per-read user id supplier as the city chart remote source. The local side
@@ -171,7 +171,7 @@ class DataSourceModule {
     //Targeting
     @Provides
     fun createTriggersRemoteDataSource(retrofit: RetrofitProvider): TriggerRemoteSource =
-            TriggersRemoteDataSourceImpl(retrofit.webApi())
+            TriggersRemoteDataSourceImpl(retrofit.retrofit)
 
     //Upstore
     @Provides
@@ -179,7 +179,7 @@ class DataSourceModule {
 
     /**
      * Unlike the lambda providers, prefs.userId is read once here and passed as a plain value, so
-     * this instance keeps the id current at provision time. A new UpStoreApi service is created
+     * this instance keeps the id current at provision time. A new StoreApi service is created
      * from the Retrofit instance on every provision.
      */
     @Provides
@@ -189,7 +189,7 @@ class DataSourceModule {
             retrofit: RetrofitProvider,
             prefs: UserPreferences
     ): UpStoreDataSource =
-            RemoteUpStoreDataSource(db, fileUpStoreAccessor, retrofit.webApi().create(UpStoreApi::class.java), prefs.userId)
+            RemoteUpStoreDataSource(db, fileUpStoreAccessor, retrofit.retrofit.create(StoreApi::class.java), prefs.userId)
 
     //User
     @Provides
@@ -198,7 +198,7 @@ class DataSourceModule {
             pokerUpDatabase: PokerUpDatabase,
             phoneContactsStorage: PhoneContactDao
     ): UserLocalDataSource =
-            UserCacheDataSourceImpl(preferencesStorage, pokerUpDatabase.friendDao, phoneContactsStorage)
+            UserCacheDataSourceImpl(preferencesStorage, pokerUpDatabase.friendDao(), phoneContactsStorage)
 
     /**
      * Reads the user id per call, while its local counterpart above works from preferences, the

@@ -90,7 +90,7 @@ class DuelModule {
     ): DuelProgressDataSource {
         // userId is read inside the lambda each time it is invoked, not once here, so a change of
         // user after this singleton is built is still picked up.
-        return DuelRemoteDataSourceImpl(retrofit, bearerToken = { preferencesStorage.userId })
+        return DuelRemoteDataSourceImpl(retrofit, userId = { preferencesStorage.userId })
     }
 
     /**

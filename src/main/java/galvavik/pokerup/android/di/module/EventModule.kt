@@ -54,12 +54,12 @@ class EventModule {
         networkManager: ConnectionStatus,
         mapper: BaseMapper<DuelEventResponse, DuelEventEntity>
     ): DuelEventRemoteDataSource {
-        // bearerToken is named but stays in its own second position, which lets the arguments
+        // userId is named but stays in its own second position, which lets the arguments
         // after it remain positional. The lambda reads userId on each invocation, so it follows
         // user changes after creation.
         return EventRemoteDataSourceImpl(
             retrofitProvider,
-            bearerToken = { prefs.userId },
+            userId = { prefs.userId },
             networkManager,
             mapper
         )

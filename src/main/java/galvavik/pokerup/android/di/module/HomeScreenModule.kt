@@ -22,7 +22,7 @@ import galvavik.pokerup.android.data.storage.minigames.goldencards.GoldenCardsSt
 import galvavik.pokerup.android.data.storage.model.feature_banner.FeatureBannerIdsEntity
 import galvavik.pokerup.android.datasource.homescreen.HomeScreenLocalDataSourceImpl
 import galvavik.pokerup.android.datasource.homescreen.HomeScreenRemoteDataSourceImpl
-import galvavik.pokerup.android.domain.interactor.homescreen.HomeScreenRepository2
+import galvavik.pokerup.android.domain.homescreen.HomeScreenRepository as HomeScreenRepository2
 import galvavik.pokerup.android.domain.homescreen.HomeScreenRepositoryImpl2
 import galvavik.pokerup.android.domain.minigame.MiniGamesManager
 import galvavik.pokerup.android.domain.model.minigame.MiniGame

@@ -11,7 +11,7 @@ import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.mapper.CoinsPackMapper
 import galvavik.pokerup.android.data.mapper.DailyBonusProgressMapper
 import galvavik.pokerup.android.data.mapper.FeatureBannerIdsMapper
-import galvavik.pokerup.android.data.mapper.FeatureBannerResponseToEntityMapper
+import galvavik.pokerup.android.data.mapper.FeatureBannerMapper as FeatureBannerResponseToEntityMapper
 import galvavik.pokerup.android.data.mapper.FriendEntityToFriendMapper
 import galvavik.pokerup.android.data.mapper.FriendEntityToUserMapper
 import galvavik.pokerup.android.data.mapper.FriendToContactItemMapper
@@ -141,7 +141,7 @@ import galvavik.pokerup.android.domain.mapper.ChatMessageMapper
 import galvavik.pokerup.android.domain.mapper.CityChartMapper
 import galvavik.pokerup.android.domain.mapper.ContactDetailMapper
 import galvavik.pokerup.android.domain.mapper.DailyBonusAdsClaimMapper
-import galvavik.pokerup.android.domain.converter.FeatureBannerMapper
+import galvavik.pokerup.android.domain.mapper.FeatureBannerMapper
 import galvavik.pokerup.android.domain.mapper.FriendEntityContactMapper
 import galvavik.pokerup.android.domain.mapper.FriendEntityFriendMapper
 import galvavik.pokerup.android.domain.mapper.FriendEntityHideContactMapper
@@ -172,7 +172,7 @@ import galvavik.pokerup.android.domain.mapper.store.AvatarStoreItemMapper
 import galvavik.pokerup.android.domain.mapper.store.CardsPackStoreItemMapper
 import galvavik.pokerup.android.domain.mapper.store.EmojiDialogStoreItemMapper
 import galvavik.pokerup.android.domain.mapper.store.EmojiStoreItemMapper
-import galvavik.pokerup.android.domain.converter.store.SeeAllStoreItemMapper
+import galvavik.pokerup.android.domain.mapper.store.UpStoreItemMapper as SeeAllStoreItemMapper
 import galvavik.pokerup.android.domain.mapper.store.ThemeStoreItemMapper
 import galvavik.pokerup.android.domain.mapper.duel.DuelEntityToModelMapper
 import galvavik.pokerup.android.domain.mapper.duel.DuelEventDomainMapper
@@ -218,7 +218,7 @@ import galvavik.pokerup.android.domain.model.prize.CityPrizeMessage
 import galvavik.pokerup.android.domain.model.prize.RankPrizeMessage
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent
 import galvavik.pokerup.android.domain.support.SupportMessage
-import galvavik.pokerup.android.ui.account_privacy.delete_account.model.ReasonViewModel
+import galvavik.pokerup.android.ui.account_privacy.delete_account.c.ReasonDefaultViewModel as ReasonViewModel
 import galvavik.pokerup.android.ui.after_match.model.rank.RankWidgetViewModel
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.contact.model.FriendViewModel
@@ -227,7 +227,7 @@ import galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusAdsClaimModel
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
-import galvavik.pokerup.android.ui.friendrequest.model.FriendRequestItem
+import galvavik.pokerup.android.ui.friendrequest.friendrequestmodel.FriendRequestItem
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel
 import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel
 import galvavik.pokerup.android.ui.home.model.LobbyLabel

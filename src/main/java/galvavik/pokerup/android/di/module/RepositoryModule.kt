@@ -234,7 +234,7 @@ class RepositoryModule {
         // Retrofit builds the GoldenCardsApi implementation here. Because this provider is
         // @Singleton, that happens once per component, and the repository keeps the same API
         // object.
-        val goldenCardsApi = retrofit.getRetrofit().create(GoldenCardsApi::class.java)
+        val goldenCardsApi = retrofit.retrofit.create(GoldenCardsApi::class.java)
         return MiniGameGoldenCardsRepositoryImpl(prefs, goldenCardsApi, miniGameRepository, storage, mapperClaim, mapperCards)
     }
 

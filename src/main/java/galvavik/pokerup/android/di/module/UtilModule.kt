@@ -239,10 +239,10 @@ class UtilModule {
   @Provides
   @Singleton
   fun provideVideoStream(prefs: UserPreferences): VideoStream {
-    // The lambda reads firebaseToken each time VideoStream invokes it, so a token updated in prefs
-    // after startup is used.
+    // The lambda reads the last selected face filter each time VideoStream invokes it, so a filter
+    // updated in prefs after startup is used.
     return VideoStream {
-      prefs.firebaseToken
+      prefs.getLastSelectFaceFilterMask()
     }
   }
 

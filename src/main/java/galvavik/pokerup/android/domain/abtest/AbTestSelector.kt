@@ -1,8 +1,25 @@
 package galvavik.pokerup.android.domain.abtest
 
+import android.app.Activity
 import galvavik.pokerup.android.data.storage.UserPreferences
 
 class AbTestSelector(private val preferences: UserPreferences) {
+
+    /**
+     * The tests that screens run their actions through.
+     */
+    fun tests(): Tests = Tests
+
+    object Tests {
+        fun inventoryTest(): InventoryTest = InventoryTest
+    }
+
+    /**
+     * A pick in the table's inventory runs its action; the action's result is the pick's.
+     */
+    object InventoryTest {
+        fun runAction(activity: Activity, action: () -> Boolean): Boolean = action()
+    }
 
     /**
      * With GDPR accepted, only karma 10 and 23 get their own presenter; every other value,

@@ -85,6 +85,11 @@ interface WelcomeScreenPresenter : CoroutineScope {
 
     fun isWelcomeScreenVisible(): Boolean = false
 
+    /**
+     * Whether play must wait for the registration flow; the default flow lets play start at once.
+     */
+    fun isRegistrationRequired(): Boolean = false
+
     fun changeWelcomeScreen(
         play: TextView,
         logIn: TextView,

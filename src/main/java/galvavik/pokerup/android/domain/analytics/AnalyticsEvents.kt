@@ -549,6 +549,8 @@ object AnalyticsEvents {
         DevToDevAnalytics.trackCustomEvent("Purchase Offer", bundle)
     }
 
+    fun logOfferEvent(action: String, offerName: String) = logPurchaseOffer(action, offerName)
+
 
     fun logPremiumAccountOpened(openFrom: String) {
         val bundle = Bundle().apply {
@@ -834,6 +836,8 @@ object AnalyticsEvents {
     fun logDuelSuspended() {
         DevToDevAnalytics.trackCustomEvent("Duel Suspended", null, true)
     }
+
+    fun logProfileDelete(status: String, reason: String) = logProfileDelete(status, arrayOf(reason))
 
     /**
      * An empty reason list sends no event at all.

@@ -11,4 +11,6 @@ interface EventLogger {
     fun logFriendlyGameStarted(gameType: Int)
     fun logOffer(offerName: String, action: String)
     fun logRewardClaim(rewardName: String)
+    /** A screen the user opened, reported as a user action. */
+    fun trackScreen(screenName: String) = logAction(screenName)
 }

@@ -2,6 +2,7 @@ package galvavik.pokerup.android.domain.analytics
 
 import android.content.Context
 import android.os.Bundle
+import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
 
 class FacebookLogger(private val context: Context) {
@@ -13,6 +14,10 @@ class FacebookLogger(private val context: Context) {
      */
     fun flush() {
         appEventsLogger.flush()
+    }
+
+    fun onRegistrationCompleted() {
+        appEventsLogger.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
     }
 
     fun logEvent(

@@ -67,6 +67,14 @@ class PhotonInteractionService(
         private const val TAG = "PhotonService"
         private const val TAG_ACTION = "PSAction"
 
+        fun logScreen(screen: String) {
+            PULog.i(TAG, "Screen: $screen")
+        }
+
+        fun logEvent(event: String) {
+            PULog.i(TAG_ACTION, event)
+        }
+
         // Base actions
         const val ACTION_START_PHOTON_CONNECTING = 1
         const val ACTION_UPDATE_READ_TIMESTAMP = 5

@@ -9,4 +9,5 @@ import galvavik.pokerup.android.ui.home.model.LobbyLabelType
 interface LobbyLabelManager {
     fun addLobbyLabel(lobbyLabel: LobbyLabel?)
     fun deleteLabel(labelType: LobbyLabelType)
+    fun updateLobbyLabel()
 }

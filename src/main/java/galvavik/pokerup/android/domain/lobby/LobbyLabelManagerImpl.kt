@@ -67,6 +67,15 @@ class LobbyLabelManagerImpl(
         }
     }
 
+    /**
+     * Post the current priority label again, for labels that changed outside this manager.
+     */
+    override fun updateLobbyLabel() {
+        launch {
+            getCurrentPriorityLabel()
+        }
+    }
+
     // Posts the stored label with the highest weight, if any.
     private suspend fun getCurrentPriorityLabel() {
         val result = storage.getLobbyLabels()

@@ -39,3 +39,8 @@ object DateParser {
      */
     fun parseRequiredDate(text: String?): Date = parseOrNull(text) ?: throw ParseException("Unreadable date: $text", 0)
 }
+
+/**
+ * The technical message's date text as a Date; see [DateParser.parse].
+ */
+fun String.toDate(): Date = DateParser.parse(this)

@@ -192,6 +192,10 @@ class UpdateManager(activity: BaseActivity<*, *>) {
         }
     }
 
+    // The version code the store offers, once the info requested at construction has arrived; 0 before.
+    fun getVersionCode(): Int =
+        if (appUpdateInfoTask.isSuccessful) appUpdateInfoTask.result.availableVersionCode() else 0
+
     companion object {
         /**
          * Passed to every startUpdateFlowForResult call; the activity's result callback receives

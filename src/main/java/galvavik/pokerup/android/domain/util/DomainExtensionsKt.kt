@@ -40,6 +40,8 @@ fun Long.formatSinceDate(): String = SimpleDateFormat("dd MMM, yyyy", Locale.get
 fun Long.millisToSeconds() = TimeUnit.MILLISECONDS.toSeconds(this)
 fun Long.secondsToMillis() = TimeUnit.SECONDS.toMillis(this)
 
+fun secondsToMillis(seconds: Long): Long = seconds.secondsToMillis()
+
 /**
  * Null, empty or the literal text "null" gives 0, and so does any unparseable text, which is
  * logged. Text with a dot goes through Float and is rounded, so "2.5" gives 3.
@@ -253,3 +255,12 @@ fun Int.intToBoolean() = this != 0
 fun isPositive(value: Int?): Boolean = value != null && value > 0
 
 fun valueOrZero(value: Long?): Long = value ?: 0L
+
+fun millisUntil(millis: Long): Long = ServerTimeDiff.millisUntil(millis)
+
+/** The centre of this view on the screen. */
+fun View.getCenterPoint(): PointF {
+    val location = IntArray(2)
+    getLocationOnScreen(location)
+    return PointF(location[0] + width / 2f, location[1] + height / 2f)
+}

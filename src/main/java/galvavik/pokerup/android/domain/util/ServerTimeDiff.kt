@@ -16,9 +16,18 @@ object ServerTimeDiff {
     /**
      * Takes seconds but returns milliseconds.
      */
+    /** The server's now, in seconds. */
+    fun getCurrentTime(): Long = TimeHelper.getServerTimeSeconds()
+
     fun secondsUntil(seconds: Long): Long {
         val nowServerTime = Date(TimeHelper.serverDayStamp)
         val distantFutureServerTime = Date(TimeUnit.SECONDS.toMillis(seconds))
         return distantFutureServerTime.time - nowServerTime.time
     }
 }
+
+/** Milliseconds from the server's now until this time in milliseconds. */
+fun Long.millisUntil(): Long = ServerTimeDiff.millisUntil(this)
+
+/** Milliseconds from the server's now until this time in seconds. */
+fun Long.secondsUntil(): Long = ServerTimeDiff.secondsUntil(this)

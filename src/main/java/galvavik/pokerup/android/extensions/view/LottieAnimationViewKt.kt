@@ -15,3 +15,8 @@ fun LottieAnimationView.addAnimationListener(onEnd: () -> Unit) {
         }
     })
 }
+
+/** Holds the animation on its last frame. */
+fun LottieAnimationView.showLastFrame() {
+    progress = 1f
+}

@@ -18,6 +18,13 @@ class SizeManager(val screenParams: ScreenParams) {
     fun scaleWidth(width: Float, long: Float = 0f, isDefaultHeight639: Boolean = true): Int =
             if (!isLongScreen() || (long == 0f && isDefaultHeight639)) screenParams.screenWidth.percentOf(width * 100 / 360f)
             else screenParams.screenWidth.percentOf(long * 100 / 360f)
+
+    // The duel screens name scaleHeight by their own purpose.
+    fun adaptiveSize(size: Float, long: Float): Int = scaleHeight(size, long)
+
+    fun scaledSize(size: Float, long: Float): Int = scaleHeight(size, long)
+
+    fun calculateHeight(height: Float): Int = scaleHeight(height)
 }
 
 /**

@@ -95,4 +95,6 @@ class PUSquareLottieView : LottieAnimationView {
         layoutParams = params
     }
 
+    fun setAnimationSize(size: Int) = setSize(size)
+
 }

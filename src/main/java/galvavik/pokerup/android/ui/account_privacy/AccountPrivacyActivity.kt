@@ -96,7 +96,7 @@ class AccountPrivacyActivity : BasePresenterActivity<AccountPrivacyPresenter.Acc
         // The returned value is passed to the adapter below.
         val marginPercent = PagerSizeHelper.applyPagerMargin(85, display, binding.vpAccountInfo)
 
-        infoPagerAdapter = AccountInfoPagerAdapter(this, getAbTestIniter().getManager().selectItems(presenter.getRetryCount(), 2), marginPercent)
+        infoPagerAdapter = AccountInfoPagerAdapter(this, abTestIniter.selectFlow().prepareAccountPrivacyList(presenter.getRetryCount(), 2), marginPercent)
         binding.vpAccountInfo.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             // Updates description, warning, button title and button background so they follow the
@@ -138,7 +138,7 @@ class AccountPrivacyActivity : BasePresenterActivity<AccountPrivacyPresenter.Acc
      * pager margins are about 54 px and the button is about 135 px tall with text about 43 px.
      */
     private fun applyDimensions() {
-        val height = getScreenSize().height
+        val height = getScreenSize(this).height
         binding.vpAccountInfo.setViewMargins(marginTop = percentOf(height, 2.7f), marginBottom = percentOf(height, 2.7f))
         binding.tvDescription.setViewMargins(textSize = percentOf(height, 2f), marginBottom = percentOf(height, 3f))
         binding.btnMain.apply {

@@ -27,5 +27,5 @@ class AdapterHideContacts(
     /**
      * Returns false for an empty list.
      */
-    fun hasCheckItems() = items.any { it.isChecked }
+    fun hasCheckItems() = items.any { it.isCheck }
 }

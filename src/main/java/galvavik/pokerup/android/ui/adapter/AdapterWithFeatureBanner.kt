@@ -3,8 +3,8 @@ package galvavik.pokerup.android.ui.adapter
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import galvavik.pokerup.android.ui.homescreen.cell.FeatureBannerBlockCell
-import galvavik.pokerup.android.ui.homescreen.model.BlockFeatureBannerViewModel
-import galvavik.pokerup.android.ui.homescreen.model.BlockQuestViewModel
+import galvavik.pokerup.android.ui.homescreen.model.FeatureBannerBlock
+import galvavik.pokerup.android.ui.homescreen.model.QuestBlock
 import galvavik.pokerup.android.ui.homescreen.model.FeatureBanner
 import galvavik.pokerup.android.ui.homescreen.util.QuestBannerType
 import galvavik.pokerup.android.ui.quest.model.QuestCount
@@ -34,9 +34,9 @@ abstract class AdapterWithFeatureBanner(
      * is notified only if such a banner exists.
      */
     fun notifyRewardClaimCountChanges(questCount: QuestCount) {
-        items.firstOrNull { it is BlockFeatureBannerViewModel }
+        items.firstOrNull { it is FeatureBannerBlock }
                 ?.also {
-                    (it as BlockFeatureBannerViewModel).banners
+                    (it as FeatureBannerBlock).banners
                             .filterIsInstance(FeatureBanner::class.java)
                             .firstOrNull { banner -> banner.counterType == 1 }
                             ?.apply {
@@ -46,12 +46,13 @@ abstract class AdapterWithFeatureBanner(
                 }
         // Only STARTER and SOCIAL quests get counts; other actions keep their values. The quest
         // row is notified even when no quest matched.
-        items.firstOrNull { it is BlockQuestViewModel }
+        items.firstOrNull { it is QuestBlock }
                 ?.also {
-                    (it as BlockQuestViewModel).quests.forEach { quest ->
+                    (it as QuestBlock).quests?.forEach { quest ->
                         when (quest.action) {
-                            QuestBannerType.STARTER -> quest.setCount(questCount.starter.toString())
-                            QuestBannerType.SOCIAL -> quest.setCount(questCount.social.toString())
+                            QuestBannerType.STARTER -> quest.count = questCount.starter.toString()
+                            QuestBannerType.SOCIAL -> quest.count = questCount.social.toString()
+                            null -> Unit
                         }
                     }
                     notifyItemChanged(items.indexOf(it))
@@ -74,14 +75,14 @@ abstract class AdapterWithFeatureBanner(
     fun registerFeatureBannerCell() {
         // Null banners are dropped before they reach featureBannerListener. Clicks on the block
         // itself are ignored.
-        registerCell(BlockFeatureBannerViewModel::class.java, FeatureBannerBlockCell::class.java, object : FeatureBannerBlockCell.Listener {
+        registerCell(FeatureBannerBlock::class.java, FeatureBannerBlockCell::class.java, object : FeatureBannerBlockCell.Listener {
             override fun clickToBanner(item: FeatureBanner?) {
                 item?.run {
                     featureBannerListener?.clickToBanner(this)
                 }
             }
 
-            override fun timerEnd(item: FeatureBanner?) {
+            override fun timerEnd(item: FeatureBanner) {
                 item?.run {
                     featureBannerListener?.timerEnd(this)
                 }
@@ -92,7 +93,7 @@ abstract class AdapterWithFeatureBanner(
             override fun currentScrollPosition(position: Int) {
                 featureBannerListener?.currentScrollPosition(position)
             }
-            override fun onCellClicked(item: BlockFeatureBannerViewModel?) {
+            override fun onCellClicked(item: FeatureBannerBlock?) {
                 // do nothing
             }
         })
@@ -103,8 +104,8 @@ abstract class AdapterWithFeatureBanner(
      * itself stays in the list.
      */
     fun removeFeatureBannerForTimer(item: FeatureBanner) {
-        items.find { it is BlockFeatureBannerViewModel }?.also {
-            (it as BlockFeatureBannerViewModel).banners.remove(item)
+        items.find { it is FeatureBannerBlock }?.also {
+            ((it as FeatureBannerBlock).banners as? MutableList<Any>)?.remove(item)
             notifyItemChanged(items.indexOf(it))
         }
     }

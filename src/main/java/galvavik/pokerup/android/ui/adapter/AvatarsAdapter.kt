@@ -14,17 +14,17 @@ class AvatarsAdapter(context: Context) : BaseCellAdapter<AvatarViewModel>(contex
     fun defaultClickedAllWithout(item: AvatarViewModel) {
         items.forEachIndexed { index: Int, avatarViewModel: AvatarViewModel ->
             if (index == items.indexOf(item)) {
-                avatarViewModel.setSelected(true)
+                avatarViewModel.selected = true
             }
         }
         notifyItemChanged(items.indexOf(item))
 
         items
                 .filterIsInstance(AvatarViewModel::class.java)
-                .filter { item != it && it.isSelected }
+                .filter { item != it && it.selected }
                 .forEach { avatarViewModel ->
                     val position = items.indexOf(avatarViewModel)
-                    avatarViewModel.setSelected(false)
+                    avatarViewModel.selected = false
                     notifyItemChanged(position)
                 }
     }
@@ -35,17 +35,17 @@ class AvatarsAdapter(context: Context) : BaseCellAdapter<AvatarViewModel>(contex
     fun defaultSelectedAllWithout(item: AvatarViewModel) {
         items.forEachIndexed { index: Int, avatarViewModel: AvatarViewModel ->
             if (index == items.indexOf(item)) {
-                avatarViewModel.setApplied(true)
+                avatarViewModel.applied = true
             }
         }
         notifyItemChanged(items.indexOf(item))
 
         items
                 .filterIsInstance(AvatarViewModel::class.java)
-                .filter { item != it && it.isApplied }
+                .filter { item != it && it.applied }
                 .forEach { avatarViewModel ->
                     val position = items.indexOf(avatarViewModel)
-                    avatarViewModel.setApplied(false)
+                    avatarViewModel.applied = false
                     notifyItemChanged(position)
                 }
     }

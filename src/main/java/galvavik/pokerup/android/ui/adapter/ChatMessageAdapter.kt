@@ -30,7 +30,7 @@ class ChatMessageAdapter(context: Context) : BaseCellAdapter<Any>(context) {
             else -> return@updateDuelMessage
         }
         isMute.second.forEach {
-            it.muteInfoMessageViewModel.setIsMuteInfo(isMute.first)
+            it.muteInfoMessageViewModel.isMute = isMute.first
         }
         // Only duel messages are kept, so chat, bot and card-feature items are dropped from the
         // list.

@@ -189,15 +189,15 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
     fun showUnselectedCheckbox(checked: Boolean? = null) {
 
         items.filterIsInstance<FriendViewModel>().forEach { d ->
-            d.isHidden = false
-            d.isInvited = false
+            d.hidden = false
+            d.invited = false
             // When checked is null, each row keeps its current isChecked, and isOnline below
             // reflects that.
-            checked?.let { d.isChecked = checked }
+            checked?.let { d.checked = checked }
             notifyItemChanged(items.indexOf(d))
         }
         // One shared flag: all friend rows become online if any single row is checked.
-        val isOnline = items.filterIsInstance<FriendViewModel>().any { it.isChecked }
+        val isOnline = items.filterIsInstance<FriendViewModel>().any { it.checked }
         items.filterIsInstance<FriendViewModel>().forEach { d ->
             d.online = isOnline
             notifyItemChanged(items.indexOf(d))
@@ -211,7 +211,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
         items.filterIsInstance<FriendViewModel>().forEach {
             it.online = isOnline
             if (!playersList.contains(it)) {
-                it.isInvited = true
+                it.invited = true
             }
             notifyItemChanged(items.indexOf(it))
         }
@@ -220,7 +220,7 @@ class ContactListAdapter(context: Context) : BaseCellAdapter<Any>(context) {
     fun uncheckListener(model: FriendViewModel) {
         items.filterIsInstance<FriendViewModel>().forEach {
             if (it.friend.userId == model.friend.userId) {
-                it.isChecked = false
+                it.checked = false
                 notifyItemChanged(items.indexOf(it))
             }
         }

@@ -27,14 +27,14 @@ class InviteFriendsAdapter(context: Context, inviteCheckedListener: () -> Unit) 
 
     fun hasCheckedItems(): Boolean {
         return items.filterIsInstance<ContactsForInviteModel>().any {
-            it.isChecked
+            it.isCheck
         }
     }
 
     fun uncheckedAll() {
-        items.filterIsInstance<ContactsForInviteModel>().filter { it.isChecked }
+        items.filterIsInstance<ContactsForInviteModel>().filter { it.isCheck }
             .forEach {
-                it.isChecked = false
+                it.isCheck = false
                 // Models are changed in place, so each row must be redrawn at its own position.
                 notifyItemChanged(items.indexOf(it))
             }
@@ -55,7 +55,7 @@ class InviteFriendsAdapter(context: Context, inviteCheckedListener: () -> Unit) 
 
     fun fetchCheckedItems(): List<ContactsForInviteModel> {
         // Header rows are skipped, and checked contacts come back in list order.
-        return items.filter { it is ContactsForInviteModel && it.isChecked }
+        return items.filter { it is ContactsForInviteModel && it.isCheck }
             .map {
                 it as ContactsForInviteModel
             }

@@ -23,7 +23,7 @@ class TutorialCombinationsAdapter(context: Context, private val gameType: GameTy
         // Every row is reset to 1 and then set again below. The chosen combination becomes 2 and
         // all others 3, so each row is notified twice.
         updateCombinationsToDefaultState()
-        combinationModel.cards = cardsForCombinations
+        combinationModel.cardsForCombinations = cardsForCombinations
         items.forEachIndexed { index, cardCombinationUiModel ->
             cardCombinationUiModel.state =
                 if (cardCombinationUiModel.combination == combination) {

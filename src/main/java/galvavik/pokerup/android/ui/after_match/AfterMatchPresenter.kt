@@ -102,7 +102,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
         val stateSubscriber = ActionStateSubscriber<SyncContactsCommand>()
         stateSubscriber.setOnSuccess { command ->
             val commandResult = command.getResult() as FetchContactListResult
-            screen.showContacts(commandResult.getFriendList())
+            screen.showContacts(commandResult.friendList)
         }
         stateSubscriber.setOnFail(ErrorLogger())
         friendsSubscription.subscribe(stateSubscriber)
@@ -111,9 +111,9 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     private fun playDuelOrUpdateBalance(offer: GameOfferModel, userBalance: Long) {
         // Ticket offers update the duel ticket and then report onDuelPlayed on the main thread.
         // Any other category only pushes the new balance to the screen.
-        if (offer.getCategory() == "ticket") {
+        if (offer.category == "ticket") {
             launch {
-                duelUpdateTickerUseCase.execute(offer.getDuelLevelId(), true)
+                duelUpdateTickerUseCase.execute(offer.duelLevelId, true)
                 launch(Dispatchers.Main.immediate) {
                     screen.onDuelPlayed()
                 }
@@ -124,7 +124,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     }
 
     private fun requestContactList() {
-        contactInteractor.fetchFriendsPipe.send(SyncContactsCommand(prefs.getEmail(), "AfterMatchPresenter", false, true))
+        contactInteractor.fetchFriendsPipe.send(SyncContactsCommand(prefs.isAutoPlay(), "AfterMatchPresenter", false, true))
     }
 
     private fun suspendTriggers() {
@@ -132,7 +132,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
     }
 
     fun buyDuelGameOffer(baseActivity: BaseActivity<*, *>, model: GameOfferModel) {
-        val skuDetails: CachedSkuDetails? = model.getSkuDetails()
+        val skuDetails: CachedSkuDetails? = model.skuDetails
         // Without cached SKU details nothing is purchased and no callback runs.
         skuDetails?.let {
             billingRepository.purchase(baseActivity, skuDetails, model.toPurchaseMarketData()) { userBalance: Long, _: Long ->
@@ -150,7 +150,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
             val result = claimMissionUseCase.execute(duelLevelId, mission)
             withContext(Dispatchers.Main) {
                 // A null result or a result without a reward both count as a failed claim.
-                if (result?.getReward() != null) {
+                if (result?.reward != null) {
                     screen.showMissionResult(result)
                 } else {
                     screen.showClaimError()

@@ -11,7 +11,7 @@ import galvavik.pokerup.android.ui.util.settings.AvatarToggleCardView
 class AvatarItemCell(view: View) : Cell<AvatarViewModel, AvatarItemCell.Listener>(view) {
     override fun syncUiWithItem() {
         itemView.findViewById<AvatarToggleCardView>(R.id.avatar_card_view)!!.run {
-            setViewModel(item)
+            viewModel = item
             // The listener receives whatever the toggle callback passes in, which is not
             // necessarily the item bound to this cell.
             setOnToggleClickListener { listener.onCellClicked(it) }

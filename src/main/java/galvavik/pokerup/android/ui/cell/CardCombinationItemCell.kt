@@ -14,15 +14,15 @@ class CardCombinationItemCell(view: View) : Cell<TutorialCardCombinationViewMode
     override fun syncUiWithItem() {
         // The callback reads item when it runs, not when it is registered, so it uses whichever
         // item is bound at that moment.
-        binding.cardsCombination.setCallbackUpdateUi {
+        binding.cardsCombination.callbackUpdateUi = {
             // state 2 shows the item's cards with their combination, state 3 locks the view
             when (item.state) {
                 2 -> {
                     binding.cardsCombination.setLocked(false)
                     // In state 2 with null cards, the view is unlocked but no combination is
                     // shown.
-                    item.cards?.run {
-                        binding.cardsCombination.showCombination(this, item.combination)
+                    item.cardsForCombinations?.run {
+                        binding.cardsCombination.setCards(this, item.combination)
                     }
                 }
                 3 -> {

@@ -52,7 +52,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
     }
 
     override fun syncUiWithItem() {
-        binding.state = AppTheme.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         setupStatus(item.friend.hasStatus(), item.friend.isAvailable())
         binding.swipeLayout.open(false)
         binding.swipeLayout.setSwipeEnabled(!item.enabled)
@@ -63,7 +63,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         item.friend.isNew?.let { binding.avatarImage.toggleBy(it) }
                 ?: run { binding.avatarImage.visibility = View.GONE }
         binding.contact = item
-        binding.statusImage.loadContactAvatarWithTextDrawable(item.friend.getUserName(), item.friend.getAvatar())
+        binding.statusImage.loadContactAvatarWithTextDrawable(item.friend.userName, item.friend.avatar)
         // This runs after a post, so it reads the item bound at that later time rather than at
         // bind time.
         binding.deleteHelper.post {
@@ -90,7 +90,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
             type?.run {
                 // The favourite flag is updated before the listener is called, so the listener
                 // already sees PIN as favourite and any other type as not favourite.
-                item.friend.setFavorite(type == SwipeItemHelperType.PIN)
+                item.friend.favorite = type == SwipeItemHelperType.PIN
                 binding.swipeLayout.open(true)
                 listener?.onClickAction(type, item)
             }
@@ -99,7 +99,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         // path.
         binding.actionButton.setOnClickWithDebounced { clickToPlay() }
 
-        binding.contentContainer.setOnClickListener {
+        binding.content.setOnClickListener {
             clickToPlay()
         }
 
@@ -110,7 +110,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         }
 
         // Rows already invited no longer react to taps on the content container.
-        binding.contentContainer.isEnabled = !item.invited
+        binding.content.isEnabled = !item.invited
         binding.nameText.setPinned(item.friend.isFavoriteStatus())
     }
 

@@ -19,9 +19,9 @@ class ContactForInviteCell(view: View) : Cell<ContactsForInviteModel, ContactFor
         // Taps on a disabled item do nothing. For an enabled item, the checkbox state is stored in
         // item before the listener is called, so the listener sees the new value.
         binding.root.setOnClickListener {
-            if (item.enabled) {
+            if (item.isEnable) {
                 with(binding.checkBox) { isChecked = !isChecked }
-                item.checked = binding.checkBox.isChecked
+                item.isCheck = binding.checkBox.isChecked
                 listener?.onCellClicked(item)
             }
         }

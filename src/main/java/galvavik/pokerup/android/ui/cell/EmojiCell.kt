@@ -14,7 +14,7 @@ class EmojiCell(view: View) : Cell<EmojiViewModel, EmojiCell.Listener>(view) {
     private val binding: ShimmerPlaceholderBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.emojiItem = item
+        binding.setEmojiItem(item)
         // Both visibility changes below happen only on a successful load, so the shimmer starts
         // again on every rebind, including for recycled cells.
         binding.shimmerLayout.startShimmer()

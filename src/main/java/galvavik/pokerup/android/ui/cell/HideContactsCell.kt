@@ -23,8 +23,8 @@ class HideContactsCell(view: View) : Cell<HideContactsViewModel, HideContactsCel
             // The model is toggled before the checkbox and the listener, so both see the new
             // state. The checkbox is set directly because the binding's item is not rebound on
             // click.
-            item.isChecked = !item.isChecked
-            binding.checkbox.isChecked = item.isChecked
+            item.isCheck = !item.isCheck
+            binding.checkBox.isChecked = item.isCheck
             listener?.onCellClicked(item)
         }
     }

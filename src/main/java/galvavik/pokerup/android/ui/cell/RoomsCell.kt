@@ -53,20 +53,20 @@ class RoomsCell(view: View) : Cell<RoomsViewModel, RoomsCell.Listener>(view) {
     fun getLastMessage(item: RoomViewModel) {
         // The subtitle depends on the last message type. Types not listed (for example 6) leave
         // the subtitle unchanged.
-        if (item.hasUnreadMsg) {
+        if (item.hasUnread) {
             when (item.lastMsgType) {
                 // Plain text messages are shown in quotes after the sender's name, as Name:
                 // "text".
                 0 -> binding.tvSubTitle.text = TextUtils.concat(item.lastMsgUserName, ": ", "\"", item.message, "\"")
                 1 -> binding.tvSubTitle.text = TextUtils.concat(item.lastMsgUserName, ": ", itemView.resources.getString(R.string.cell_chat_image_sent_an_image))
                 2 -> {
-                    binding.tvSubTitle.text = if (item.isLastMsgCurrentUser)
+                    binding.tvSubTitle.text = if (item.lastMsgCurrentUser)
                         itemView.resources.getString(R.string.recent_screen_one_user_change_name_group_current, item.lastMsgUserName)
                     else
                         itemView.resources.getString(R.string.recent_screen_one_user_change_name_group_not_current, item.lastMsgUserName)
                 }
                 3 -> {
-                    binding.tvSubTitle.text = if (item.isLastMsgCurrentUser)
+                    binding.tvSubTitle.text = if (item.lastMsgCurrentUser)
                         itemView.resources.getString(R.string.recent_screen_one_user_change_avatar_group_current, item.lastMsgUserName)
                     else
                         itemView.resources.getString(R.string.recent_screen_one_user_change_avatar_group_not_current, item.lastMsgUserName)

@@ -46,6 +46,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
     }
 
     var _type: CityChartModel.Type by requiredArgument()
+    val type: CityChartModel.Type get() = _type
     private var _chartProgressType: Int by requiredArgument()
     private var _weekEnd: Long by requiredArgument()
     private var _duelName: String by requiredArgument()
@@ -54,7 +55,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
      * Lazy, so it needs an attached context. The profile-click callback is captured once, on first
      * access, and is null if no CityChartFragment sibling exists then.
      */
-    private val adapter by lazy { BaseCityChartAdapter(requireContext(), findCityChartFragment()?.onProfileClick) }
+    private val adapter by lazy { BaseCityChartAdapter(requireContext(), findCityChartFragment()?.openProfileCallback) }
     private var layoutManager: LinearLayoutManager? = null
     private val currentUserView by lazy { PUCurrentPositionView(binding.current) }
     private var informer: CityChartInformer? = null
@@ -65,7 +66,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
     @Inject
     lateinit var prefs: UserPreferences
 
-    override fun onViewInited() = with(binding) {
+    override fun initViews() = with(binding) {
         list.let {
             layoutManager = LinearLayoutManager(it.context)
             it.layoutManager = layoutManager
@@ -89,14 +90,14 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
         )
 
         currentUserView.rootView.setOnClickWithDebounced {
-            findCityChartFragment()?.onCurrentUserClick?.invoke()
+            findCityChartFragment()?.openCurrentUserCallback?.invoke()
         }
 
         // The background flag depends on createInformer having run before the view is set up.
         // Otherwise informer is null and no background is drawn.
         currentUserView.bindModel(
             CityChartModel.fromUser(_type, prefs.getUser()),
-            drawBackground = informer is CityChartInformer.Weekly.SuccessfullyPassed
+            hideFirst = informer is CityChartInformer.Weekly.SuccessfullyPassed
         )
     }
 
@@ -169,7 +170,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
                 }
             } else {
                 currentUserView.rootView.visibility = View.GONE
-                adapter.updateAllItems(LeaderboardCityChartEmptyModel.createPlaceholders(_type))
+                adapter.updateAllItems(LeaderboardCityChartEmptyModel.createListForType(_type))
             }
 
             if (_type == CityChartModel.Type.HALL_OF_FAME)
@@ -184,7 +185,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
      */
     private fun markCurrentUserLast(list: MutableList<CityChartModel>) {
         if (list.size > 1 && _type != CityChartModel.Type.HALL_OF_FAME) {
-            val user = list.firstOrNull { it.isSelected && it.place == 0 }
+            val user = list.firstOrNull { it.selected && it.place == 0 }
             user?.let {
                 it.place = 101
                 list.remove(it)
@@ -201,7 +202,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
         parentFragmentManager.fragments.filterIsInstance<CityChartFragment>().firstOrNull()
 
     private fun playDuel() {
-        findCityChartFragment()?.onPlayDuelClick?.invoke()
+        findCityChartFragment()?.playDuel?.invoke()
     }
 
     /**

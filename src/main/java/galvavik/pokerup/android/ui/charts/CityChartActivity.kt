@@ -21,9 +21,9 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityCha
      * or these calls throw ClassCastException.
      */
     override fun getHeader(): MainHeader? = (binding as MainContainerBinding).mainHeader
-    override fun getRootLayout(): ViewGroup = (binding as MainContainerBinding).contentLayout
-    override fun getMiniGameContainer(): ViewGroup = (binding as MainContainerBinding).footerLayout
-    override fun getPushMessageContainer(): ViewGroup = (binding as MainContainerBinding).footerLayout
+    override fun getRootLayout(): ViewGroup = (binding as MainContainerBinding).content
+    override fun getMiniGameContainer(): ViewGroup = (binding as MainContainerBinding).parentContainer
+    override fun getPushMessageContainer(): ViewGroup = (binding as MainContainerBinding).parentContainer
 
     /**
      * Read from the launch intent on every access, so it reflects the intent as it is now rather
@@ -40,7 +40,7 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityCha
         // empty fragment.
         if (intent != null && intent.extras != null) {
             trackChartView()
-            val fragment = CityChartFragment.newInstance(
+            val fragment = CityChartFragment.create(
                 progressType,
                 weekEnd,
                 dayEnd,
@@ -100,8 +100,8 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityCha
     override fun onResume() {
         super.onResume()
         getHeader()?.run {
-            update(
-                getPrefs().getCurrentUser()
+            setData(
+                prefs.getUser()
             )
         }
     }

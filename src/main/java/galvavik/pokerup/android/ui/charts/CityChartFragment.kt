@@ -33,7 +33,7 @@ import galvavik.pokerup.android.ui.charts.model.CityChartResult
 import galvavik.pokerup.android.ui.core.BaseGameFragment
 import galvavik.pokerup.android.ui.leaderboard.util.LeaderboardCityChartChangeNameManager
 import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerActivity
-import galvavik.pokerup.android.ui.quest.setDrawableRes
+import galvavik.pokerup.android.domain.util.image.setDrawableRes
 import galvavik.pokerup.android.ui.table.util.DuelTableLauncher
 import galvavik.pokerup.android.ui.util.changeBackgroundDrawable
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -91,7 +91,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
      */
     private val changeNameManager: LeaderboardCityChartChangeNameManager by lazy {
         LeaderboardCityChartChangeNameManager(WeakReference(getGameActivity()), prefs,
-                DataBindingUtil.bind<BottomSheetChangeNameBinding>(binding.bottomSheetChangeName.root)!!, onNewName = {
+                DataBindingUtil.bind<BottomSheetChangeNameBinding>(binding.bottomSheetChangeName.root)!!, setNewNameCallback = {
             viewModel.applyNewUserName(it, defaultPlayerName, levelId)
         })
     }
@@ -101,11 +101,11 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     }
 
     private var _openCurrentUserCallback: () -> Unit = {
-        getGameActivity()?.openCurrentUserProfile()
+        getGameActivity()?.openProfile()
     }
 
     private var _playDuel: () -> Unit = {
-        viewModel.fetchDuel(getGameActivity()?.duelLevelId.orZero())
+        viewModel.playDuel(getGameActivity()?.duelLevelId.orZero())
     }
 
     val openCurrentUserCallback: () -> Unit get() = _openCurrentUserCallback
@@ -139,7 +139,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         // Observers are registered before the first fetch. setupAdapter must run before
         // initClickListeners and updateInfoIcon, because those read the adapter and the pager's
         // current item.
-        viewModel.fetchWeeklyDailyCityChart(force = true, levelId = levelId)
+        viewModel.fetchWeeklyDailyCityChart(refresh = true, duelLevelId = levelId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -165,7 +165,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             postDelayedAction(500) {
                 showInfoDialog()
             }
-            prefs.isSubscribed = true
+            prefs.setSubscribed(true)
         }
         binding.title.text = getGameActivity()?.getString(R.string.detail_main_title, getGameActivity()?.duelName.orEmpty())
         // First call skips the background transition, so the initial colors are applied
@@ -230,23 +230,23 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         topTimer = CallbackCountDownTimer(diffSeconds,
                 tick,
                 binding.timerText.context,
-                updateValueCallback = { value: String ->
+                onTickCallback = { value: String ->
                     binding.timerText.text = value
                 },
-                callbackOnFinish = {
+                onFinishCallback = {
                     topTimer = null
                 },
-                type = TimerType.TW0_VALUES
+                timerType = TimerType.TW0_VALUES
         )
         topTimer?.start()
     }
 
     private fun observeViewModel() {
-        viewModel.hallOfFameLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getHallOfFameLiveData().observe(viewLifecycleOwner, Observer {
             when {
                 it.state == ActionState2.Success -> {
                     loading = true
-                    adapter?.hallOfFameFragment?.showResults(it.data.orEmpty())
+                    adapter?.hallOfFameFragment?.provideChart(it.data.orEmpty())
                     setProgressVisible(false)
                 }
             }
@@ -268,7 +268,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                 setProgressVisible(false)
             }
         })
-        viewModel.duelLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getDuelLiveData().observe(viewLifecycleOwner, Observer {
             when (it.state) {
                 ActionState2.Error -> finishWithResult()
                 ActionState2.Success -> {
@@ -296,6 +296,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                         finishWithResult()
                     }
                 }
+                else -> Unit
             }
         })
     }
@@ -328,11 +329,11 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         postAction {
             adapter?.dailyFragment?.apply {
                 createInformer(result.clubChartPosition.nullToZeroLong())
-                showResults(result.dailyMembers, dailyPrize)
+                provideChart(result.dailyMembers, dailyPrize)
             }
             adapter?.weeklyFragment?.apply {
                 createInformer(result.clubChartPosition.nullToZeroLong())
-                showResults(result.weeklyMembers, weeklyPrize)
+                provideChart(result.weeklyMembers, weeklyPrize)
             }
         }
     }
@@ -405,18 +406,18 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             val pagerAdapter = ChartPagerAdapter(it, _chartProgressType, _chartDayEnd, _chartWeekEnd, it.duelName)
             pagerAdapter.fragments.forEach { fragment ->
                 fragment.apply {
-                    setRefreshCallback {
+                    refreshCallback = {
                         // Refreshes are throttled by requestUpdater. The hall-of-fame page reloads
                         // only itself, while any other page reloads the daily and weekly charts
                         // together.
-                        if (this@CityChartFragment.viewModel.requestUpdater.canRefresh()) {
+                        if (this@CityChartFragment.viewModel.getRequestUpdater().tryAcquire()) {
                             when (type) {
-                                CityChartModel.Type.HALL_OF_FAME -> this@CityChartFragment.viewModel.fetchHallOfFameCityChart(force = true, levelId = levelId)
-                                else -> this@CityChartFragment.viewModel.fetchWeeklyDailyCityChart(force = true, levelId = levelId)
+                                CityChartModel.Type.HALL_OF_FAME -> this@CityChartFragment.viewModel.fetchHallOfFameCityChart(refresh = true, duelLevelId = levelId)
+                                else -> this@CityChartFragment.viewModel.fetchWeeklyDailyCityChart(refresh = true, duelLevelId = levelId)
                             }
                         }
                     }
-                    setScrollCallback { scroll ->
+                    scrollCallback = { scroll ->
                         this@CityChartFragment.binding.viewpager.isSelected = scroll
                     }
                 }
@@ -466,7 +467,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     }
 
     private fun updateInfoIcon() {
-        changeNameManager.initBottomSheet(getGameActivity()?.let { activity ->
+        changeNameManager.initBottomSheetChangeName(getGameActivity()?.let { activity ->
             when (AppTheme.themeMode) {
                 // Theme mode 2 uses the selected chart's start color for the bottom sheet and
                 // falls back to daily when the adapter is not ready. Other modes use the shared
@@ -516,8 +517,8 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
 
     private fun onPageChanged(position: Int) {
         when (position) {
-            // Only position 1 triggers startMiniGame.
-            1 -> startMiniGame(11, isDefaultGame = false, isDefaultBet = true)
+            // Only position 1 shows the golden card mini game.
+            1 -> miniGameShowGoldenCard(11, false, true)
         }
     }
 
@@ -528,15 +529,15 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     private fun refreshPrize() {
         when (binding.viewpager.currentItem) {
             0 -> {
-                binding.shadowView.visibleViews(binding.avatarImage)
+                visibleViews(binding.shadowView, binding.avatarImage)
                 binding.tvPrizeValue.text = dailyPrize.formatNumber()
             }
             1 -> {
-                binding.shadowView.visibleViews(binding.avatarImage)
+                visibleViews(binding.shadowView, binding.avatarImage)
                 binding.tvPrizeValue.text = weeklyPrize.formatNumber()
             }
             2 -> {
-                binding.shadowView.goneViews(binding.avatarImage)
+                goneViews(binding.shadowView, binding.avatarImage)
                 setYearsRange()
             }
         }
@@ -546,7 +547,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         when {
             // Hall of fame is fetched on page change only until its first successful result sets
             // loading to true. After that, only the pull-to-refresh callback reloads it.
-            !loading -> viewModel.fetchHallOfFameCityChart(force = true, levelId = levelId)
+            !loading -> viewModel.fetchHallOfFameCityChart(refresh = true, duelLevelId = levelId)
         }
     }
 }

@@ -12,13 +12,13 @@ import galvavik.pokerup.android.domain.charts.ChartRepository
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.charts.model.CityChartResult
-import galvavik.pokerup.android.ui.charts.model.RequestUpdater
+import galvavik.pokerup.android.ui.charts.model.ClickThrottle
 
 class CityChartFragmentViewModel @Inject constructor(val interactor: ChartRepository) : CoroutineViewModel() {
     /**
      * Created on the first getRequestUpdater call and reused for the ViewModel's lifetime.
      */
-    internal val requestUpdater = lazy { RequestUpdater() }
+    internal val requestUpdater = lazy { ClickThrottle() }
     private val loadingState = MutableLiveData<ActionResource<*>>()
     private val weeklyDailyChart = MutableLiveData<ActionResource<CityChartResult?>>()
     private val hallOfFameChart = MutableLiveData<ActionResource<List<CityChartModel>>>()
@@ -32,7 +32,7 @@ class CityChartFragmentViewModel @Inject constructor(val interactor: ChartReposi
     val loadingLiveData: MutableLiveData<ActionResource<*>>
         get() = loadingState
 
-    fun getRequestUpdater(): RequestUpdater {
+    fun getRequestUpdater(): ClickThrottle {
         return requestUpdater.value
     }
 
@@ -76,7 +76,7 @@ class CityChartFragmentViewModel @Inject constructor(val interactor: ChartReposi
             if (result) {
                 fetchWeeklyDailyCityChart(true, duelLevelId)
             } else {
-                loadingLiveData.setError()
+                loadingLiveData.setError<Any>()
             }
         }
     }

@@ -58,12 +58,12 @@ class CityChartInfoFragment : BaseBindingBottomSheetDialog<ScrollContentBinding>
 
     private fun applyBackgrounds() {
         val binding = binding
-        loadPoster(binding.mainIcon, _logoImage, R.drawable.placeholder_duel_badge)
+        binding.mainIcon.loadPoster(_logoImage, R.drawable.placeholder_duel_badge)
         // All three backgrounds come from the current theme and are picked per chart type, so each
         // type gets a consistent look.
-        binding.scroller.background = context?.getDrawable(adapterHolder.bottomSheetInfo.cityChart.scrollerBackground(_chartType))
-        binding.frameContainer.background = context?.getDrawable(adapterHolder.bottomSheetInfo.cityChart.frameBackground(_chartType))
-        binding.bottomBackground.background = context?.getDrawable(adapterHolder.bottomSheetInfo.cityChart.bottomBackground(_chartType))
+        binding.scroller.background = context?.getDrawable(adapterHolder.bottomSheetInfo.cityChart.getBackground(_chartType))
+        binding.frameContainer.background = context?.getDrawable(adapterHolder.bottomSheetInfo.cityChart.getHeader(_chartType))
+        binding.bottomBackground.background = context?.getDrawable(adapterHolder.bottomSheetInfo.cityChart.getBottom(_chartType))
         // An open chart gets the "got it" label, and any other case gets the "start" label.
         if (_isOpenCityChart) {
             binding.nameText.setText(R.string.leaderboard_info_btn_lets_gotit)

@@ -78,3 +78,5 @@ fun Context.vibrate() {
         }
     }
 }
+
+fun Context.resolveColor(@ColorRes colorRes: Int): Int = color(colorRes)

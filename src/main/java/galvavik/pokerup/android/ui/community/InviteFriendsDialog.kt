@@ -26,23 +26,23 @@ class InviteFriendsDialog : BaseBindingDialog<ItemCardBinding2>(R.layout.dialog_
 
     private fun bindContent() {
         with(binding){
-            bottom.setRoundedImageReference(R.drawable.aeroplane_friend_avatar, dpToPxInt(8))
+            image.setRoundedImageReference(R.drawable.aeroplane_friend_avatar, dpToPxInt(8))
             // The bonus is keepAliveTime times 300, for example 5 shows 1500 coins.
             val bonus = prefs.keepAliveTime * 300
-            coins.text = bonus.formatNumber()
-            description.text = getString(R.string.pop_up_invite_bonus_text, prefs.keepAliveTime.toString())
+            priceText.text = bonus.formatNumber()
+            subtitleText.text = getString(R.string.pop_up_invite_bonus_text, prefs.keepAliveTime.toString())
         }
     }
 
     private fun setListeners(){
-        binding.button.setOnClickWithDebounced {
+        binding.titleText.setOnClickWithDebounced {
             // The shared content comes from prefs.hostName, and the chooser lets the user pick the
             // target app.
             val shareIntent = ShareItem.FACTORY.createShareIntent(requireActivity(), prefs.hostName)
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_text)))
         }
 
-        binding.close.setOnClickWithDebounced {
+        binding.icon.setOnClickWithDebounced {
             dismiss()
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.di.viewmodel.ext.injectActivityViewModel
+import app.ui.di.injectViewModel
 import ltd.galvavik.content_system_module.ContentLockManager
 import ltd.galvavik.content_system_module.data.stateCommunity
 import galvavik.pokerup.android.R
@@ -54,8 +54,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
         fun launch(activity: BaseActivity<*, *>, idsForPlay: IntArray) {
             // The ids travel under "ids_user_for_play", the key handleIntentExtras reads back in
             // onCreate.
-            activity.openScreen(
-                screenClass = ContactListFragment::class.java,
+            activity.launchActivity(
+                cls = ContactListFragment::class.java,
                 bundle = bundleOf(
                     "ids_user_for_play" to idsForPlay
                 )
@@ -117,11 +117,11 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
             // The required stake is the minimum duel buy-in, or the current buy-in when minBuyIn
             // gives null. The local user must hold at least that many coins before any friend can
             // be selected.
-            if (prefs.getCoins() >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn)) {
+            if (prefs.getCoins() >= (DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime)) {
                 // The friend's coins arrive as a string and are parsed before comparing them with
                 // the same stake.
-                if (model.friend.coins.parseLongSafe() >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate)
-                        ?: prefs.currentBuyIn)
+                if (model.friend.coins.parseLongSafe() >= (DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds)
+                        ?: prefs.vipTime)
                 ) {
                     if (isActivated) {
                         // A null userId is stored as "", so remove() must use the same fallback to
@@ -134,7 +134,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                     initCreateGameDialog()
                     // done scrolls the list toward the tapped position. underSelected and onLast
                     // only toggle checkbox visibility.
-                    handleInviteChange(model, isActivated, done = { adjustScrollForDialog(position) }, underSelected = { selected -> adapter?.hideUnselectedCheckbox(selected) }, onLast = { adapter?.showUnselectedCheckbox() })
+                    onInviteChangeContact(model, isActivated, showDialog = { adjustScrollForDialog(position) }, hideUnselectedCheckbox = { selected -> adapter?.hideUnselectedCheckbox(selected) }, showUnselectedCheckbox = { adapter?.showUnselectedCheckbox() })
                 } else {
                     // The friend cannot cover the stake, so the tick is reverted and the
                     // checkboxes are shown again.
@@ -145,7 +145,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                             getString(R.string.app_name),
                             getString(
                                 R.string.friendly_game_friend_insufficient_amount,
-                                DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn
+                                DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime
                             ),
                             false,
                             LPMType.OPPONENT_NOT_ENOUGH_COINS_FRIENDLY_GAME
@@ -158,7 +158,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                         getString(R.string.app_name),
                         getString(
                             R.string.friendly_game_add_funds,
-                            DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn
+                            DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime
                         ),
                         false,
                         LPMType.CU_NOT_ENOUGH_COINS_FRIENDLY_GAME
@@ -168,11 +168,11 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
         }
 
         override fun onFindFriendsClick() {
-            showShareSheet(prefs.shareUrl)
+            showShareSheet(prefs.hostName)
         }
 
         override fun onEmptyStateClick() {
-            HideContactsActivity.launch(this@ContactListFragment)
+            HideContactsActivity.start(this@ContactListFragment)
         }
 
         override fun onCommunityClicked(bannerModel: BonusBannerModel) {
@@ -192,7 +192,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                 SwipeItemHelperType.HIDE -> {
                     // The hidden flag is set on the model before it is handed to the view model,
                     // so the refresh sees it.
-                    model.friend.isHidden = true
+                    model.friend.hidden = true
                     _viewModel.updateFriend(friend = model.friend, needRefresh = true)
                 }
                 SwipeItemHelperType.REMOVE -> {
@@ -204,6 +204,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                         startFriendGame(this)
                     }
                 }
+                // Rooms only: a contact row offers no leave action.
+                SwipeItemHelperType.LEAVE -> {}
             }
         }
 
@@ -252,8 +254,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _viewModel = injectActivityViewModel(viewModelFactory, ContactListViewModel::class.java)
-        permissionProvider.addListener(this)
+        _viewModel = injectViewModel(viewModelFactory, ContactListViewModel::class.java)
+        permissionProvider.attachActivity(this)
 
         initBinding()
         marginBottom = resources.getDimensionPixelSize(R.dimen.layout_item_contact_margin_bottom)
@@ -270,13 +272,13 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (permissionProvider.handlePermissionResult(requestCode, grantResults)) {
+        if (permissionProvider.handleResult(requestCode, grantResults)) {
             if (permissionProvider.hasContactPermission()) {
-                rewardVideoAds.listener = this
+                rewardVideoAds.showProgressDialog(this)
                 // Ads are stopped and the view model is notified only after contacts have been
                 // fetched.
                 _viewModel.fetchContacts {
-                    rewardVideoAds.stop()
+                    rewardVideoAds.dismissProgressDialog()
                     _viewModel.onPermissionsGranted()
                 }
                 dismissPermissionView()
@@ -294,7 +296,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
         return this
     }
 
-    override fun isMiniGameActive(): Boolean {
+    override fun isGameActive(): Boolean {
         return true
     }
 
@@ -353,7 +355,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
             // Selection goes through the same coin checks as a manual tap. Position 0 is passed as
             // the scroll position.
             adapterListener.onStatusChanged(it, true, 0)
-            it.isChecked = true
+            it.checked = true
             adapter?.updateAllItems((adapter?.items) ?: listOf(), it)
         }
     }
@@ -363,7 +365,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
             // Posted rather than run at once, so the permission view is shown after the current
             // step finishes.
             postAction {
-                showTaskPermissionView(QuestTaskManager.createPermissionTask(prefs))
+                showTaskPermissionView(QuestTaskManager.loadPermissionState(prefs))
             }
         }
     }
@@ -415,17 +417,18 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                 // is available.
                 val featureBannerBlock = list.filterIsInstance<FeatureBannerBlock>().firstOrNull()
                 featureBannerBlock?.scrollEnabled = ContentLockManager.getInstance()
-                    .stateCommunity().isAvailable()
+                    .stateCommunity.isAvailable
                 // items is refilled in place, because the banner observer indexes into this same
                 // list.
                 items.clear()
                 items.addAll(list)
                 refreshContacts()
-                updateLayout(9, true)
+                miniGameShowGoldenCard(9, true)
             }
             ActionState2.Error -> {
                 showStoreError()
             }
+            ActionState2.Loading -> {}
         }
     }
 
@@ -446,7 +449,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
     }
 
     private fun initBinding() {
-        binding.itemModel = AppTheme.themeMode
+        binding.itemModel = AppTheme.createTheme()
         binding.btnBack.setOnClickWithDebounced {
             finish()
         }
@@ -454,8 +457,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
 
     private fun initCreateGameDialog() {
         // Closing the game clears both selection sets and restores swipe and header, then reloads.
-        setupCreateGameDialog(
-            smallFriendSearch = true, removeFriendGame = {
+        initCreateGameDialog(
+            isAdmin = true, createdHide = {
                 adapter?.showUnselectedCheckbox(false)
                 adapter?.setSwipeEnable(true)
                 getHeader()?.setBackVisible(false)
@@ -464,21 +467,21 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                 _viewModel.selectedUserIds.clear()
                 _viewModel.reload()
             },
-            fragmentRemovedListener = {
+            createdPlay = {
                 adapter?.showUnselectedCheckbox(false)
-                if (timeout == 0L) {
+                if (getTimeout() == 0L) {
                     // A zero timeout is logged as a free game. Any other value is logged as an
                     // UP-coins game.
-                    AnalyticsEvents.logFriendlyGamePlayFree(retryCount)
+                    AnalyticsEvents.logFriendlyGamePlayFree(getRetryCount())
                 } else {
-                    AnalyticsEvents.logFriendlyGamePlayUpCoins(retryCount)
+                    AnalyticsEvents.logFriendlyGamePlayUpCoins(getRetryCount())
                 }
-            }, onItemUnselected = { friendViewModel ->
+            }, onContactRemoved = { friendViewModel ->
                 adapter?.uncheckListener(friendViewModel)
                 adapter?.showUnselectedCheckbox()
             },
-            onChat = {
-               AnalyticsEvents.logFriendlyGameChat(retryCount)
+            createdChat = {
+               AnalyticsEvents.logFriendlyGameChat(getRetryCount())
             }
         )
     }

@@ -7,7 +7,7 @@ import galvavik.pokerup.android.ui.core.ScreenView
 /**
  * Presenter for the contact screen; its view needs nothing beyond ScreenView.
  */
-class ContactPresenter @Inject constructor() : ActivityPresenter<ContactPresenter.View>() {
+class ContactPresenter @Inject constructor() : ActivityPresenter<ContactPresenter.View2>() {
 
-    interface View : ScreenView
+    interface View2 : ScreenView
 }

@@ -45,18 +45,18 @@ class ContactSearchPresenter @Inject constructor(private val contactInteractor: 
         contactInteractor.globalContactsPipe.observeWithReplay()
                 .compose(bindToPause())
                 .subscribe(ActionStateSubscriber<GlobalContactSearchCommand>()
-                        .onTerminate { loading = false }
-                        .onSuccess { action ->
+                        .setOnTerminal { loading = false }
+                        .setOnSuccess { action ->
                             val result = action.result
                             // Any page after the first is an append, so only the new global
                             // contacts are sent, without headers.
                             val isSearch = page != 1
                             // Once the last page has arrived, loadMoreIfNeeded stops asking for
                             // more.
-                            endReached = result.isLastPage
-                            screen.showItems(buildItems(result, isSearch), result.isHideProgress, isSearch)
+                            endReached = result.lastPage
+                            screen.showItems(buildItems(result, isSearch), result.hideProgress, isSearch)
                         }
-                        .onFail { _, e ->
+                        .setOnFail { _, e ->
                             e.printStackTrace()
                             screen.showError()
                         })
@@ -102,7 +102,7 @@ class ContactSearchPresenter @Inject constructor(private val contactInteractor: 
     fun search(queryText: String) {
         this.queryText = queryText
         // the first constructor argument keeps its default value
-        contactInteractor.globalContactsPipe.send(GlobalContactSearchCommand(query = queryText, page = page))
+        contactInteractor.globalContactsPipe.send(GlobalContactSearchCommand(queryText = queryText, pageSize = page))
     }
 
     fun resetSearch(isHideProgress: Boolean = true, queryText: String = "") {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.fragment.app.Fragment
+import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import galvavik.pokerup.android.R
@@ -84,8 +84,8 @@ class GlobalContactSearchActivity :
     }
 
     companion object {
-        fun launch(fragment: Fragment) {
-            fragment.startActivity(Intent(fragment.requireContext(), GlobalContactSearchActivity::class.java))
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, GlobalContactSearchActivity::class.java))
         }
     }
 }

@@ -679,7 +679,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         val maxPlayers = game.maxPlayers.orZero()
                         val rules = game.rules.orEmptyMap()
                         // Falls back to the default table asset when the game names none.
-                        val assetKey = game.relatedTableAssetKey ?: TablePackManager.defaultTableAssetKey()
+                        val assetKey = game.relatedTableAssetKey ?: TablePackManager.defaultThemeKey
                         screen.openPokerTable(roomId, gameId, gameName, levelPosition, duelType, duelBuyIn, isFirstLaunch, gameType, duelName, eventPrize, maxPlayers, rules, assetKey)
                     }
                     setOnFail(GetActiveGamesErrorHandler)

@@ -13,6 +13,7 @@ import app.ui.activity.ViewModelActivity
 import com.google.android.material.appbar.AppBarLayout
 import javax.inject.Inject
 import galvavik.pokerup.android.App
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.analytics.FacebookLogger
@@ -31,6 +32,12 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
 
     @Inject
      lateinit var prefs: UserPreferences
+
+    /**
+     * Read from App.instance on every access, not cached.
+     */
+    val screenParams: ScreenParams
+        get() = App.instance.screenParams
 
     /**
      * Bound to the looper of the thread that builds the activity, normally the main thread;
@@ -250,6 +257,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
         startActivityForResult(cls, requestCode, extras = bundle, nextEnterAnim = enterAnim, nextExitAnim = exitAnim)
 
     fun launchActivity(cls: Class<*>, finishCurrent: Boolean = false, bundle: Bundle? = null) = startActivity(cls, finishCurrent, extras = bundle)
+
+    fun openScreen(clazz: Class<*>, bundle: Bundle? = null, requestCode: Int) = launchActivity(clazz, requestCode, bundle)
 
     fun go(cls: Class<*>, params: Bundle? = null, enterAnim: Int = R.anim.slide_from_right, exitAnim: Int = R.anim.slide_to_left) =
         startActivity(cls, extras = params, nextEnterAnim = enterAnim, nextExitAnim = exitAnim)

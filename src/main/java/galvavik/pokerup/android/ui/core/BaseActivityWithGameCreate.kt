@@ -64,7 +64,7 @@ import galvavik.pokerup.android.domain.util.unboxLongOrZero
 import galvavik.pokerup.android.ui.helper.ContactsHelper
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsView
-import galvavik.pokerup.android.ui.animation.announcements.buildAnnouncementsModel
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsModelFactory
 import galvavik.pokerup.android.ui.animation.utils.PurchaseSuccess
 import galvavik.pokerup.android.ui.chat.message.CurrentChatMessageViewModel
 import galvavik.pokerup.android.ui.chat.message.FriendChatMessageViewModel
@@ -190,7 +190,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
      * Open so subclasses can replace it. The default listener flies the upcoin icon and passes the
      * remaining arguments through unchanged.
      */
-    open val announcementsListener: AnnouncementsView.AnnouncementListener =
+    open val announcementsCallback: AnnouncementsView.AnnouncementListener =
         object : AnnouncementsView.AnnouncementListener {
             override fun startCoinFlight(
                 currentView: View,
@@ -240,7 +240,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         super.onStop()
         // Reports the offer name, or an empty name when the dialog has no model.
         offerDialog?.let {
-            OfferAnalytics.reportStopApp(it.getOfferModel()?.getName() ?: "")
+            OfferAnalytics.reportStopApp(it.offer?.name ?: "")
         }
     }
 
@@ -260,7 +260,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
 
     override fun onDestroy() {
         offerDialog?.let {
-            OfferAnalytics.reportCloseApp(it.getOfferModel()?.getName() ?: "")
+            OfferAnalytics.reportCloseApp(it.offer?.name ?: "")
         }
         super.onDestroy()
     }
@@ -272,7 +272,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         if (isGoldenCardShowing()) return
         val view = announcementsView
         if (view != null) {
-            view.close(true)
+            view.removeView(true)
         } else {
             val dialog = createGameDialog
             if (dialog != null) {
@@ -318,7 +318,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             questTaskManager.checkNotificationsTask()
             questTaskManager.checkContactsTask()
         } else {
-            if (permissionProvider.hasContactsPermission()) {
+            if (permissionProvider.hasContactPermission()) {
                 questTaskManager.checkContactsTask()
             }
             if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
@@ -327,7 +327,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         }
     }
 
-    fun isNetworkAvailable(): Boolean = networkManager.isConnected()
+    fun isNetworkAvailable(): Boolean = networkManager.isOnline()
 
     fun contactsHelper() = ContactsHelper(this, permissionProvider)
     // endregion
@@ -391,25 +391,25 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         when (lpm.type) {
             LPMType.QUEST -> {
                 val message = lpm as ImagePushMessage
-                QuestActivity.start(this, ImagePushMessage.getQuestTab(message.getQuestType()))
+                QuestActivity.start(this, ImagePushMessage.toLayoutStyle(message.layoutStyle))
             }
             LPMType.FRIEND_WITH_PREMIUM -> {
                 PremiumSubscriptionsActivity.start(this, source = "Push Notification")
             }
             LPMType.FRIEND_LOOKING_OPPONENT -> {
-                val entity = (lpm as DrawablePushMessage).getEntity()
+                val entity = (lpm as DrawablePushMessage).entity
                 // A missing entity or friendId opens contacts with a list containing 0.
                 openContacts(listOf(entity?.friendId.orZero()))
             }
             LPMType.DEV_TO_DEV -> {
                 val message = lpm as PoiPushMessage
-                PoiActionNavigator.handleAction(this, message.getPoiAction())
+                PoiActionNavigator.handleAction(this, message.poi)
             }
             LPMType.REMATCH -> {
                 EventPipe.send(RematchEvent())
             }
             LPMType.DAILY_BONUS -> {
-                UiFlags.setShowDailyBonus(true)
+                UiFlags.setEnabled(true)
                 // The daily bonus flag is set before either branch. An already open MainActivity
                 // opens the bonus directly instead of starting a new screen.
                 if (this !is MainActivity) {
@@ -478,7 +478,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         // header. For example, 1500 - 1000 = 500. When there is no header, the shown balance
         // counts as 0, so the whole new balance is reported as the reward.
         val reward = balance - header?.balanceVale.unboxLongOrZero()
-        PurchaseSuccess.show(this, screenParams, getDialogContainer(), type, reward, announcementsListener) {
+        PurchaseSuccess.show(this, screenParams, getDialogContainer(), type, reward, announcementsCallback) {
             abTestGoRegistrationQuest(13, true)
             if (showMenu) {
                 showMenu(true)
@@ -494,12 +494,14 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
 
     // region AbTest
     open fun abTestGoRegistration(onRegistered: (() -> Unit)? = null) {
-        abTestIniter.getCurrentTest().goRegistration(this, onRegistered)
+        abTestIniter.selectFlow().onActivityAttached(this, onRegistered)
     }
 
     open fun abTestGoRegistrationQuest(questId: Int, fromPurchase: Boolean = false, onRegistered: (() -> Unit)? = null) {
-        abTestIniter.getCurrentTest().goRegistrationQuest(this, questId, fromPurchase, onRegistered)
+        abTestIniter.selectFlow().openGameCreate(this, questId, fromPurchase, onRegistered)
     }
+
+    fun runAbTestRegistration(action: () -> Unit = {}) = abTestGoRegistration(action)
     // endregion
 
     // region CreateGameDialog
@@ -516,7 +518,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         // Nothing is built before networkManager has been injected.
         if (createGameDialog == null && ::networkManager.isInitialized) {
             createGameDialog = CreateGameDialog(this, prefs)
-            createGameDialog?.admin = isAdmin
+            createGameDialog?.isAdmin = isAdmin
             // Clearing the field here is what lets the next initCreateGameDialog build a fresh
             // dialog.
             createGameDialog?.onHideCallback = {
@@ -762,7 +764,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
 
     override fun onReconnect() {
         createGameDialog?.hideDialog {
-            PhotonInteractionService.reconnect(prefs.userId)
+            PhotonInteractionService.sendGetPendingGame(prefs.userId)
         }
     }
 
@@ -820,7 +822,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     protected fun setPhotonState(state: Int) {
-        PhotonInteractionService.setState(state)
+        PhotonInteractionService.sendOnlineStatus(state)
     }
 
     private fun createRoom(list: List<Int>) {
@@ -870,7 +872,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
 
     // region TechnicalMessages
     override fun startTechnicalMessages(technicalMessageList: TechnicalMessageList, showNow: Boolean) {
-        TechnicalMessageActivity.start(this, technicalMessageList, showNow)
+        TechnicalMessageActivity.startMessageList(this, technicalMessageList, showNow)
     }
 
     override fun showTechnicalMessage(viewModel: TechnicalMessageViewModel, time: Long, showNow: Boolean) {
@@ -889,13 +891,13 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         val manager = goldenCardManager
         // Closes the active card only when its tag matches. miniGameShowGoldenCard always uses
         // this class's TAG.
-        if (manager != null && manager.getCardTag() == tag) {
+        if (manager != null && manager.tag == tag) {
             manager.close()
         }
     }
 
     fun stopGoldenCardIfActive() {
-        if (isGoldenCardAllowed()) {
+        if (isGoldenCardShowing()) {
             stopGoldenCardByTag(TAG)
         }
     }
@@ -908,13 +910,13 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             val layout = getMiniGameContainer() as? ConstraintLayout
             if (layout != null) {
                 val manager = MiniGameGoldenCardManager(this, layout, cardId, tag)
-                manager.setOnFinishCallback {
+                manager.onFinishCallback = {
                     if (closeHeader) {
                         hideHeaderWithAnimation()
                     }
                     goldenCardManager = null
                 }
-                manager.setOnFlyStartCallback {
+                manager.onFlyStartCallback = {
                     showHeaderWithAnimation()
                 }
                 manager.setShowMenu(showMenu)
@@ -935,7 +937,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             val layout = getMiniGameContainer() as? ConstraintLayout
             if (layout != null) {
                 val manager = MiniGameGoldenCardManager(this, layout)
-                manager.setOnFinishCallback {
+                manager.onFinishCallback = {
                     goldenCardManager = null
                 }
                 manager.showInfoDialog()
@@ -953,9 +955,9 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         // Only one announcement is shown at a time. The field is cleared in finishCallback.
         if (announcementsView != null) return
 
-        val announcementsModel = buildAnnouncementsModel {
+        val announcementsModel = AnnouncementsModelFactory.create {
             type = AnnouncementsType.NEED_REGISTRATION
-            prize = prefs.getRegistrationBonus().toInt()
+            prize = prefs.yearlyBonusTime.toInt()
             title = getString(R.string.announcements_need_registration_title)
             imageRes = R.drawable.ill_play_with_friend
             description = getString(R.string.announcements_need_registration_description)
@@ -979,15 +981,15 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             0
         }
         val bottomOffset = if (this is QuestActivity) screenParams.navigationHeight else 0
-        view.attachTo(rootContainer, topMargin = topOffset, bottomMargin = bottomOffset)
+        view.attachTo(rootContainer, marginTop = topOffset, marginBottom = bottomOffset)
         view.claimCallback = {
-            view.close(false)
+            view.removeView(false)
         }
         // When the announcement finishes without a claim, the user is sent to LoginActivity.
         view.finishCallback = { claimed ->
             announcementsView = null
             if (!claimed) {
-                LoginActivity.start(this, true, fromLogout = false, fromDeepLink = false)
+                LoginActivity.start(this, true)
             }
         }
         announcementsView = view
@@ -1024,6 +1026,15 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     // endregion
 
     // region Ads
+    fun showRewardVideo(
+        placement: RewardVideoAds.Placement,
+        adsType: RewardVideoAds.AdsType,
+        coins: Int = 0,
+        offerId: String? = null,
+        onRewarded: ((Long) -> Unit)? = null,
+        onClosed: (() -> Unit)? = null
+    ) = showAdsVideo(placement, adsType, coins, offerId.orEmpty(), onRewarded, onClosed)
+
     fun showAdsVideo(
         placement: RewardVideoAds.Placement,
         adsType: RewardVideoAds.AdsType,
@@ -1032,7 +1043,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         onRewarded: ((Long) -> Unit)? = null,
         onClosed: (() -> Unit)? = null
     ) {
-        ShowAdsHelper.show(
+        ShowAdsHelper.showAdsVideo(
             placement,
             adsType,
             coins,

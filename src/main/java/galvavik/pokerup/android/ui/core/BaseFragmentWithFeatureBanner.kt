@@ -53,8 +53,8 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
         override fun scrolled(position: Int) {
             // Only positions 1 and 2 are remembered, as flags that are only ever set to true here.
             when (position) {
-                1 -> prefs.setFeatureBannerScrolledFirst(true)
-                2 -> prefs.setFeatureBannerScrolledSecond(true)
+                1 -> prefs.setGiftsEnabled(true)
+                2 -> prefs.setSeatFree(true)
                 else -> {
                     // Nothing to do here
                 }
@@ -72,7 +72,7 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
 
     private fun openQuests() {
         getGameActivity()?.let {
-            val countersCount = prefs.getQuestCount()
+            val countersCount = prefs.questCount
             // Starter counters take priority over social ones. Index 1 is used only when there are
             // no starter counters but some social ones; otherwise index 0.
             if (countersCount.starter > 0) {

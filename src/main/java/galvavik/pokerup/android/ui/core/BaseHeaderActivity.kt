@@ -15,12 +15,6 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 abstract class BaseHeaderActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layoutId: Int, viewModelClass: Class<VM>)
     : BaseActivity<B, VM>(layoutId, viewModelClass) {
 
-    /**
-     * Read from App.instance on every access, not cached.
-     */
-    val screenParams: ScreenParams
-        get() = App.instance.screenParams
-
     val sizeManager: SizeManager
         get() = App.instance.sizeManager
 

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.home.model.LobbyLabelType
 import galvavik.pokerup.android.ui.offers.OfferAnalytics
 import galvavik.pokerup.android.ui.offers.OfferManager
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
-import galvavik.pokerup.android.ui.offers.model.createPurchaseMarketData
+import galvavik.pokerup.android.ui.offers.purchase.createPurchaseMarketData
 
 abstract class BaseOfferFragment<A : BaseOfferAdapter, S : ScreenView, P : BasePresenter<S>> : HeaderFragment<S, P>() {
     @Inject lateinit var billingRepository: BillingRepository
@@ -29,12 +29,12 @@ abstract class BaseOfferFragment<A : BaseOfferAdapter, S : ScreenView, P : BaseP
         // With no activity, no analytics are sent and no purchase is launched.
         mainActivity?.let {
             OfferAnalytics.reportBuy(offerModel, offerItem)
-            it.userAction.logEvent(
+            it.userAction.logOffer(
                 offerModel.name
                 ,
                 "Purchase Offer Buy"
             )
-            billingRepository.launchPurchase(mainActivity, skuDetails,
+            billingRepository.purchase(mainActivity, skuDetails,
                 offerItem?.createPurchaseMarketData(offerModel.name, offerModel.id, skuDetails)) { _, userGoldAfterPurchase ->
                 it.offerManager.resetOffer()
                 (it as? MainActivity)?.hidePurchaseOfferLabel()

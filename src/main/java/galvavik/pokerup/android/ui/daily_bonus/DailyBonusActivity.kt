@@ -20,7 +20,7 @@ import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.FragmentDailyBonusBinding
-import galvavik.pokerup.android.domain.command.daily_bonus.ClaimDailyBonusCommand
+import galvavik.pokerup.android.domain.command.daily_bonus.ClaimDailyBonusListCommand
 import galvavik.pokerup.android.domain.command.daily_bonus.FetchDailyBonusListCommand
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
@@ -98,9 +98,9 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     private fun setupRecyclerView() {
         with(binding.recyclerView) {
             setPadding(
-                sizeManager.scaledPx(102f),
+                sizeManager.scaleWidth(102f),
                 0,
-                sizeManager.scaledPx(102f),
+                sizeManager.scaleWidth(102f),
                 0
             )
             overScrollMode = View.OVER_SCROLL_NEVER
@@ -163,7 +163,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                     val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
                     // This uses the same offset as every other scroll here, so the snapped day
                     // lines up the same way each time.
-                    layoutManager?.scrollToPositionWithOffset(currentDayIndex, -sizeManager.scaledPx(13.5f))
+                    layoutManager?.scrollToPositionWithOffset(currentDayIndex, -sizeManager.scaleWidth(13.5f))
                 }
             }
 
@@ -174,7 +174,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     }
 
     private fun logClaimAnalytics() {
-        userAction.logEvent("Daily Bonus Claim")
+        userAction.logAction("Daily Bonus Claim")
     }
 
     private fun showClaimCountdown(expirationDate: Long) {
@@ -194,15 +194,15 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     }
 
     override fun setDailyTimer(unixDate: Long) {
-        DailyBonusSimpleWorker.schedule(unixDate, this)
+        DailyBonusSimpleWorker.enqueueDelayed(unixDate, this)
     }
 
     override fun setCalendarTimer(unixDate: Long) {
-        DontCollectDailyWorker.schedule(unixDate, this)
+        DontCollectDailyWorker.enqueueDelayed(unixDate, this)
     }
 
     override fun setWeeklyTimer(unixDate: Long) {
-        DailyBonusJackPotWorker.schedule(unixDate, this)
+        DailyBonusJackPotWorker.enqueueDelayed(unixDate, this)
     }
 
     private fun requestBonusData() {
@@ -286,7 +286,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         with(binding.header) {
             setForceAnim(true)
             setHeaderType(if (!launchAnimation) HeaderType.BACK_BUTTON_WITH_BALANCE else HeaderType.USER_WITH_BALANCE)
-            setup(prefs.getUserProfile(), null, null, this@DailyBonusActivity::onBackPressed)
+            setData(prefs.getUser(), null, null, this@DailyBonusActivity::onBackPressed)
         }
     }
 
@@ -297,7 +297,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                 stopGoldenCardIfActive()
                 // A claim is made only when the selected item is available. Day index 6 goes
                 // through the take-prize view, which claims with true from its callback.
-                if (getBonusItem(selectedIndex)?.isAvailable == true) {
+                if (getBonusItem(selectedIndex)?.isAvailable() == true) {
                     if (selectedIndex == 6) {
                         showJackpotTakePrize()
                     } else {
@@ -318,8 +318,8 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         // While the jackpot coin animation runs, snapping neither opens nor stops a golden card.
         if (chestAnimating.not())
             when (currentDayIndex) {
-                1 -> showGoldenCard(5, false)
-                6 -> showGoldenCard(6, false)
+                1 -> miniGameShowGoldenCard(5, false)
+                6 -> miniGameShowGoldenCard(6, false)
                 else -> stopGoldenCardIfActive()
             }
     }
@@ -328,7 +328,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         jackpotTakePrizeView = DailyJackpotGameTakePrizeView(WeakReference(this), totalCoins).apply {
             moveHeaderOffscreen()
             getMiniGameContainer()?.let { setToRootContainer(it) }
-            setJackpotClaimCallback { presenter.claimDailyBonus(true) }
+            jackpotClaimCallback = { presenter.claimDailyBonus(true) }
         }
     }
 
@@ -341,19 +341,19 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         // The first lambda tells the game whether a reward ad is ready. The second shows the ad: a
         // reward asks the presenter for claim data (answered in showClaimItem or
         // showClaimUnavailable), and a dismissal reports an error to the game.
-        jackpotGameView = DailyJackpotGameView(this, screenParams, jackpotAmount, jackpotCards, { rewardVideoAds.isAdLoaded() }, {
-            userAction.logEvent("Daily Bonus Jackpot Cards x2")
-            jackpotGameView?.onAdsRequested()
+        jackpotGameView = DailyJackpotGameView(this, screenParams, jackpotAmount, jackpotCards, { rewardVideoAds.isRewardedAdReady() }, {
+            userAction.logAction("Daily Bonus Jackpot Cards x2")
+            jackpotGameView?.restartAnimation()
             showRewardVideo(
                 RewardVideoAds.Placement.Bonus,
                 RewardVideoAds.AdsType.Callback,
-                onReward = { presenter.requestClaimAdsData() },
-                onDismiss = { jackpotGameView?.onClaimAdsDataError() }
+                onRewarded = { presenter.claimDailyBonusAds() },
+                onClosed = { jackpotGameView?.revealSelectedCard() }
             )
         }).apply {
             moveHeaderOffscreen()
             invisibleViews(binding.bonusCoins, binding.bonusText, binding.title, binding.tvNotNow, binding.description, binding.button, binding.recyclerView)
-            setDismissCallback { x: Float, y: Float, width: Int, height: Int ->
+            dismissCallback = { x: Float, y: Float, width: Int, height: Int ->
                 chestAnimating = true
                 SoundManager.play(R.raw.daily_jackpot_zoom, App.isSoundEnabled(), App.instance.resources)
                 // Jackpot game card was dismissed, so lets start regular fly coins animation
@@ -366,14 +366,14 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                 getMiniGameContainer()?.addView(jackpotCoinsImage)
 
                 animationManager.startJackpotCoinsAnimation(jackpotCoinsImage, touchX, touchY, height) {
-                    bonusAdapter.getItems().forEach {
+                    bonusAdapter.items.forEach {
                         if (it.isJackpot()) {
-                            it.claimState = ClaimState.ClaimingState
-                            bonusAdapter.notifyItemChanged(bonusAdapter.getItems().indexOf(it))
+                            it.setClaimState(ClaimState.ClaimingState)
+                            bonusAdapter.notifyItemChanged(bonusAdapter.items.indexOf(it))
                             getMiniGameContainer()?.removeView(jackpotCoinsImage)
                         }
                     }
-                    showHeader()
+                    showHeaderInstantly()
                     visibleViews(binding.bonusCoins, binding.bonusText, binding.title, binding.tvNotNow, binding.description, binding.button)
                     // The views are made visible and then transparent so the alpha animations
                     // below fade them in from 0 to 1.
@@ -401,11 +401,11 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                     visibility = View.VISIBLE
                     animate().alpha(1f).setStartDelay(100).setDuration(500).start()
                 }
-                (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(bonusAdapter.itemCount - 1, -sizeManager.scaledPx(13.5f))
-                bonusAdapter.getItems().forEach {
+                (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(bonusAdapter.itemCount - 1, -sizeManager.scaleWidth(13.5f))
+                bonusAdapter.items.forEach {
                     if (it.isJackpot()) {
-                        it.claimState = ClaimState.ClaimedState
-                        bonusAdapter.notifyItemChanged(bonusAdapter.getItems().indexOf(it))
+                        it.setClaimState(ClaimState.ClaimedState)
+                        bonusAdapter.notifyItemChanged(bonusAdapter.items.indexOf(it))
                     }
                 }
             }
@@ -416,23 +416,23 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         }
     }
 
-    override fun showClaimResult(result: ClaimDailyBonusCommand.Result?) {
+    override fun showClaimResult(result: ClaimDailyBonusListCommand.ClaimDailyBonusListCommandResult?) {
         // The button is disabled for every result, null included, so one screen cannot send a
         // second claim.
         binding.button.isEnabled = false
         if (result != null) {
-            if (result.isJackpot) {
+            if (result.jackpot) {
                 // A jackpot claim plays the take-prize animation and then closes the screen.
-                jackpotTakePrizeView?.playClaimAnimation { pushSmartScreen() }
+                jackpotTakePrizeView?.dismissWithAnim { pushSmartScreen() }
             } else {
-                expirationTime = result.nextClaimTime
-                jackpotAmount = result.jackpotAmount
+                expirationTime = result.unlocksAt
+                jackpotAmount = result.winGameCard
                 // result.day is 1-based here, while currentDayIndex is a list index. For example,
                 // day 3 gives index 2.
-                currentDayIndex = result.day - 1
+                currentDayIndex = result.nextDayNumber - 1
                 bonusAdapter.markItemClaimed(selectedIndex)
             }
-            presenter.onDailyBonusClaimed(result.day)
+            presenter.onDayClicked(result.nextDayNumber.toInt())
         } else {
             // With no result there is nothing to show, so the failure is logged and the screen
             // closes.
@@ -444,12 +444,16 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     override fun showClaimItem(item: DailyBonusAdsClaimModel) {
         // The amount from the ad claim replaces jackpotAmount, so the final total animation counts
         // up by it.
-        jackpotAmount = item.amount
+        jackpotAmount = item.getTotalReward()
         rewardVideoAds.dismissProgressDialog()
         // A 300 ms delay after closing the progress dialog comes before the game gets the data.
         postActionDelayed(300) {
-            jackpotGameView?.onClaimAdsData(item)
+            jackpotGameView?.showResult(item)
         }
+    }
+
+    override fun showLoadError() {
+        pushSmartScreen()
     }
 
     override fun showNoConnectionError() {
@@ -459,50 +463,50 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     override fun showClaimUnavailable() {
         rewardVideoAds.dismissProgressDialog()
         postActionDelayed(300) {
-            jackpotGameView?.onClaimAdsDataError()
+            jackpotGameView?.revealSelectedCard()
         }
     }
 
-    override fun pushSmartScreen() {
+    fun pushSmartScreen() {
         finish()
     }
 
-    override fun showDailyBonusList(result: FetchDailyBonusListCommand.Result) {
-        jackpotCards = result.jackpotCards
-        totalCoins = result.totalCoins
+    override fun showDailyBonusList(result: FetchDailyBonusListCommand.FetchDailyBonusListResult) {
+        jackpotCards = result.gameCards
+        totalCoins = result.jackpot
         // The total coins text is set before the empty check, so it is updated even when the
         // screen then closes.
         binding.bonusText.text = totalCoins.formatNumber()
-        if (result.items.isEmpty()) {
+        if (result.list.isEmpty()) {
             pushSmartScreen()
             return
         }
         // The take-prize view opens on day index 6 only when the result allows the jackpot claim.
         // The list is still filled in underneath it.
-        if (result.currentDay == 6 && result.canClaimJackpot) showJackpotTakePrize()
-        expirationTime = result.nextClaimTime
-        currentDayIndex = result.currentDay
-        bonusAdapter.updateAdapter(result.items)
-        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(result.currentDay, -sizeManager.scaledPx(13.5f))
-        applyStatusAtIndex(result.currentDay, result.items, expirationTime)
+        if (result.currentDayPosition == 6 && result.currentDayAvailable) showJackpotTakePrize()
+        expirationTime = result.unlocksAt
+        currentDayIndex = result.currentDayPosition
+        bonusAdapter.updateAdapter(result.list)
+        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(result.currentDayPosition, -sizeManager.scaleWidth(13.5f))
+        applyStatusAtIndex(result.currentDayPosition, result.list, expirationTime)
         // If the list has no item at the current day, the screen closes instead of running the
         // launch animation.
-        if (getBonusItem(result.currentDay) != null) {
+        if (getBonusItem(result.currentDayPosition) != null) {
             animationManager.applyLaunchAnimation(launchAnimation)
-            updateBottomViewsFor(getBonusItem(result.currentDay)?.status, expirationTime)
+            updateBottomViewsFor(getBonusItem(result.currentDayPosition)?.status, expirationTime)
         } else pushSmartScreen()
     }
 
     override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
-    override fun getMiniGameContainer(): ViewGroup? = binding.gameContainer
+    override fun getMiniGameContainer(): ViewGroup? = binding.content
 
     override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
     /**
      * This screen always reports a mini game as active.
      */
-    override val isMiniGameActive: Boolean = true
+    fun isMiniGameActive(): Boolean = true
 
     override fun createState(): ScreenView = asPresenterCallback()
     fun asPresenterCallback(): DailyBonusPresenter.DailyBonusView = this
@@ -538,7 +542,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
 
         fun launch(baseActivity: BaseActivity<*, *>, enableLaunchAnimation: Boolean = false) {
             // If the "dailyBonus" content is locked, launch does nothing.
-            if (ContentLockManager.instance.getContentState("dailyBonus").isLock) return
+            if (ContentLockManager.getInstance().getContentState("dailyBonus").isLock) return
             baseActivity.openActivity(
                 DailyBonusActivity::class.java,
                 345,

@@ -32,9 +32,6 @@ class DailyBonusPresenter @Inject constructor(private val dailyBonusInteractor: 
         get() = Dispatchers.IO + coroutineJob
     private val coroutineJob: Job = Job()
 
-    private val view: DailyBonusView
-        get() = screen
-
     override fun init(bundle: Bundle?, resources: Resources) {
         super.init(bundle, resources)
         // Subscriptions are set up in init, so results of fetch and claim commands sent later
@@ -75,8 +72,8 @@ class DailyBonusPresenter @Inject constructor(private val dailyBonusInteractor: 
 
     fun onDayClicked(day: Int) {
         // The bonus is marked as taken before the timers are set.
-        prefs.dailyBonusAvailable = false
-        prefs.dailyBonusDay = day
+        prefs.setShouldShowDailyBonus(false)
+        prefs.setRoundCount(day)
         // Days up to 6 use the daily timer, and day 7 or later uses the weekly one. Both run for
         // one day (86,400,000 ms).
         if (day <= 6) {

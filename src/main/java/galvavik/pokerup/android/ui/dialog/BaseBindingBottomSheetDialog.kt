@@ -128,7 +128,7 @@ abstract class BaseBindingBottomSheetDialog<T : ViewDataBinding>(
         clearViews()
     }
 
-    abstract fun clearViews()
+    open fun clearViews() {}
 
     private fun setup() {
         // `layout` is marked selected whenever the scroll view can still scroll up, meaning its

@@ -12,8 +12,8 @@ internal class ActionObserver(private val fragment: DuelFragment) : Observer<Act
 	 * throws.
 	 */
 	override fun onChanged(resource: ActionResource<DuelHeaderModel>) {
-		resource.getData()?.let {
-			(fragment.binding as DuelActionsBinding).duelActions.bind(it) {
+		resource.data?.let {
+			(fragment.binding as DuelActionsBinding).duelActions.updateModel(it) {
 				fragment.viewModel.fetchHomeScreenData()
 			}
 		}

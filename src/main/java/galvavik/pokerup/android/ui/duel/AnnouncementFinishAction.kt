@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsView
 internal class AnnouncementFinishAction(private val view: AnnouncementsView) : Function0<Unit> {
 
     override fun invoke() {
-        view.finishAnnouncement(withMessageAction = false)
+        view.removeView(false)
     }
 
 }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.duel
 
 import galvavik.pokerup.android.App
+import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 internal object CardHeightProvider : () -> Int {
 	/**
@@ -12,3 +13,6 @@ internal object CardHeightProvider : () -> Int {
 	override fun invoke(): Int = cardHeight
 
 }
+
+/** The duel card height, as DuelFragment reads it from the size manager. */
+val SizeManager.duelCardHeight: Int get() = CardHeightProvider()

@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.duel
 
 import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.App
+import galvavik.pokerup.android.pusizemanager.model.SizeManager
 
 internal object CardMarginTopProvider : () -> Int {
 
@@ -13,3 +14,6 @@ internal object CardMarginTopProvider : () -> Int {
 
 	override fun invoke(): Int = cardMarginTop
 }
+
+/** The duel card top margin, as DuelFragment reads it from the size manager. */
+val SizeManager.duelCardMarginTop: Int get() = CardMarginTopProvider()

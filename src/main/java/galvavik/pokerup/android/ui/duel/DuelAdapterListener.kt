@@ -21,10 +21,10 @@ internal class DuelAdapterListener(
 		adapter.resetOpenCities()
 		// The hosting activity must be a MainActivity, or the cast throws.
 		fragment.activity?.let {
-			(it as MainActivity).attachLockScreenOverlay(false)
+			(it as MainActivity).lockScreen(false)
 		}
-		fragment.gameActivity?.header?.setLeftButtonsEnabled(true)
-		fragment.gameActivity?.header?.setRightButtonsEnabled(true)
+		fragment.gameActivity?.getHeader()?.setLeftButtonsEnabled(true)
+		fragment.gameActivity?.getHeader()?.setRightButtonsEnabled(true)
 		type?.let {
 			when (it) {
 				// Only first and next duel openings trigger a city unlock.
@@ -39,7 +39,7 @@ internal class DuelAdapterListener(
 		// be lost when state is restored.
 		fragment.gameActivity?.supportFragmentManager
 			?.beginTransaction()
-			?.add(MissionInformerDialog.factory.newInstance(mission), "MISSION_INFORMER_DIALOG_TAG")
+			?.add(MissionInformerDialog.newInstance(mission), "MISSION_INFORMER_DIALOG_TAG")
 			?.commitAllowingStateLoss()
 	}
 
@@ -51,7 +51,7 @@ internal class DuelAdapterListener(
 			fragment.showRatingPrompt()
 		// After a short delay, scroll to the first duel that has missions
 		fragment.postDelayedAction(500L) {
-			fragment.adapter?.duels?.firstOrNull { duel ->
+			fragment.adapter?.getDuels()?.firstOrNull { duel ->
 				(duel as? Duel)?.missions?.isNotEmpty().orFalse()
 			}?.let { duel -> fragment.scrollToDuel(true, duel) }
 		}
@@ -77,7 +77,7 @@ internal class DuelAdapterListener(
 	}
 
 	override fun onFooterClicked() {
-		(fragment.viewModel as DuelViewModel).reloadDuels()
+		(fragment.viewModel as DuelViewModel).getDuels()
 	}
 
 	override fun onDuelsSwapped(previousDuel: Duel, currentDuel: Duel) {
@@ -85,15 +85,15 @@ internal class DuelAdapterListener(
 		// this field.
 		if (fragment.duelLoadingHelper == null) {
 			fragment.duelLoadingHelper =
-					if (currentDuel.isComingSoon || currentDuel.id == 10 || currentDuel.requiredRankId == 0)
+					if (currentDuel.isComingSoon() || currentDuel.id == 10 || currentDuel.requiredRankId == 0)
 						DuelRankInfoSheet.create(
 								currentDuel.requiredRankId,
 								currentDuel.rankColorAttribute,
 								currentDuel.name,
 								currentDuel.description,
-								if (currentDuel.isComingSoon) null else R.drawable.ic_gift_green,
-								if (currentDuel.isComingSoon) currentDuel.widgetBadge else null,
-								currentDuel.isComingSoon
+								if (currentDuel.isComingSoon()) null else R.drawable.ic_gift_green,
+								if (currentDuel.isComingSoon()) currentDuel.widgetBadge else null,
+								currentDuel.isComingSoon()
 						)
 					else
 						DuelRankInfoSheet.create(
@@ -103,7 +103,7 @@ internal class DuelAdapterListener(
 								currentDuel.description,
 								null,
 								null,
-								currentDuel.isComingSoon
+								currentDuel.isComingSoon()
 						)
 			// With no activity the sheet is never shown, yet the field stays set.
 			fragment.gameActivity?.let {
@@ -118,23 +118,23 @@ internal class DuelAdapterListener(
 	override fun onDuelFavoriteChanged(duel: Duel, shouldStart: Boolean) {
 		// The registration requirement from the current test variant takes priority over starting
 		// the duel.
-		if (fragment.abTestIniter.current().isRegistrationRequired()) {
+		if (fragment.abTestIniter.selectFlow().isRegistrationRequired()) {
 			fragment.gameActivity?.runAbTestRegistration()
 		}
 		else {
-			fragment.startRelatedDuel(duel, shouldStart, "duelCard")
+			fragment.launchRelatedTable(duel, shouldStart, "duelCard")
 		}
 	}
 
 	override fun onDuelFlagChanged(duel: Duel, shouldStart: Boolean) {
-		if (fragment.abTestIniter.current().isRegistrationRequired()) {
+		if (fragment.abTestIniter.selectFlow().isRegistrationRequired()) {
 			fragment.gameActivity?.runAbTestRegistration()
 		}
-		else if (duel.isQual) {
+		else if (duel.isQual()) {
 			// Qualifier duels open a table directly with the active table pack, and only while the
 			// activity is present.
 			if (fragment.gameActivity != null)
-				fragment.startTable(
+				fragment.startTableGame(
 						duel.id,
 						duel.buyIn,
 						duel.prize,
@@ -146,23 +146,23 @@ internal class DuelAdapterListener(
 				)
 		}
 		else {
-			fragment.gameActivity?.runGuarded {
-				fragment.startDuelWithOffer(duel, shouldStart, "duelCard")
+			fragment.gameActivity?.abTestGoRegistration {
+				fragment.startOrBuyIn(duel, shouldStart, "duelCard")
 			}
 		}
 	}
 
 	override fun onDuelDetailsRequested(duel: Duel) {
 		fragment.gameActivity?.let {
-			it.runGuarded {
-				CityChartActivity.launch(
+			it.abTestGoRegistration {
+				CityChartActivity.start(
 						it,
 						duel.id,
 						duel.name,
-						duel.chartProgress.current(),
-						duel.chartProgress.target(),
-						duel.chartProgress.position(),
-						duel.widgetBadge
+						duel.chartProgress.type,
+						duel.chartProgress.weekEnd,
+						duel.chartProgress.dayEnd,
+						duel.widgetBadge.orEmpty()
 				)
 			}
 		}

@@ -13,4 +13,12 @@ class DuelEventsViewModel : BaseViewModel() {
     val offerEvents = SingleLiveEvent<ActionResource<DuelActionGameEvent>>()
     val informerEvents = SingleLiveEvent<ActionResource<*>>()
     val finishEvents = SingleLiveEvent<ActionResource<*>>()
+
+    // The names DuelFragment and MainActivity use for these channels.
+    val duelsRefreshEvent get() = refreshTrigger
+    val themeChangedEvent get() = themeUpdate
+    val headerRefreshEvent get() = purchaseOfferLabel
+    val duelSelectedEvent get() = offerEvents
+    val openDuel get() = offerEvents
+    val activityResultEvent get() = activityResult
 }

@@ -86,7 +86,7 @@ class DuelFragment :
     private var firstLaunch = true
     internal var pendingPair: Pair<Int, Boolean>? = null
 
-    private var duels: List<DuelBase> = emptyList()
+    internal var duels: List<DuelBase> = emptyList()
 
     internal var announcementsView: AnnouncementsView? = null
     internal var firstDuelIndex = 0
@@ -101,17 +101,15 @@ class DuelFragment :
 
     private var qualDuelDialog: DialogQualDuel? = null
 
-    private val dailyLockedInformer: () -> Unit = { getGameActivity()?.showDailyLockedInformer() }
+    private val dailyLockedInformer: () -> Unit = ShowDailyLockedInformer(this)
     private val onMiniGameClickListener: (FreeBonusGameViewModel) -> Unit = { model ->
-        getGameActivity()?.let { miniGameManager.startMiniGame(it, model) }
+        MiniGameClickListener(this).onMiniGameClicked(model)
     }
-    private val onAdsClickListener: (AdsViewModel) -> Unit = {
-        viewModel.openLootBoxAds(it.type, miniGameManager)
-    }
+    private val onAdsClickListener: (AdsViewModel) -> Unit = AdsClickListener(this)
     private val onOfferClickListener: (StoreOfferViewModel) -> Unit = { model ->
         getGameActivity()?.let {
             when (model.type) {
-                StoreOfferType.OFFER -> viewModel.fetchPurchaseOffer()
+                StoreOfferType.OFFER -> viewModel.getPurchaseOffer()
                 StoreOfferType.TOP_UP -> getGameActivity()?.openStoreTab()
                 StoreOfferType.PREMIUM ->
                         PremiumSubscriptionsActivity.start(it, source = "Duels")
@@ -129,7 +127,7 @@ class DuelFragment :
         duelAdapter?.updateAllItems(duels)
     }
 
-    private fun startOrBuyIn(duel: DuelBase, onTable: Boolean = false, cityAssetKey: String? = null) {
+    internal fun startOrBuyIn(duel: DuelBase, onTable: Boolean = false, cityAssetKey: String? = null) {
         // Connectivity is checked before the balance, so offline taps never reach the offer flow.
         if (getGameActivity()?.isNetworkAvailable() != true) {
             showNoInternetToast()
@@ -169,7 +167,7 @@ class DuelFragment :
         }
     }
 
-    private fun onDuelSelected(duel: DuelBase, fromTable: Boolean) {
+    internal fun onDuelSelected(duel: DuelBase, fromTable: Boolean) {
         when {
             // The related-table path applies only to Duel items. Other DuelBase types do nothing
             // here.
@@ -182,10 +180,10 @@ class DuelFragment :
 
     private fun scrollToPromotionDuel() {
         // Nothing to do without a promotion duel id or while the stored last-played id is 0.
-        if (prefs.getWelcomeScreenResponse()?.promotionDuelLevelId == null || prefs.getLastPlayedDuelId() == 0) return
+        if (prefs.welcomeScreen?.promotionDuelLevelId == null || prefs.energy == 0) return
 
         val index = duels.indexOfFirst {
-            it.id == prefs.getWelcomeScreenResponse()?.promotionDuelLevelId
+            it.id == prefs.welcomeScreen?.promotionDuelLevelId
         }
         if (index >= 0) {
             val promotionDuel = duels[index]
@@ -197,7 +195,7 @@ class DuelFragment :
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Runs once. The promotion data is cleared and the listener removes itself
                         // on the first idle state, then the card moves from PREPARE to NEXT_DUEL.
-                        prefs.setPromotionData(null)
+                        prefs.setWelcomeScreen(prefs.welcomeScreen?.apply { promotionDuelLevelId = null })
                         binding.rvDuels.removeOnScrollListener(this)
                         getGameActivity()?.setTabsEnabled(false)
                         (promotionDuel as? Duel)?.openCity = DuelOpenType.NEXT_DUEL
@@ -223,7 +221,7 @@ class DuelFragment :
         }
     }
 
-    private fun launchRelatedTable(
+    internal fun launchRelatedTable(
             duel: Duel,
             playForTicket: Boolean = false,
             cityAssetKey: String? = null
@@ -262,7 +260,7 @@ class DuelFragment :
         }
     }
 
-    private fun updateDuelItem(index: Int) {
+    internal fun updateDuelItem(index: Int) {
         duelAdapter?.let {
             it.setItems(duels)
             it.notifyItemChanged(index)
@@ -297,7 +295,7 @@ class DuelFragment :
         // Prefetches every duel card, so the whole horizontal list is laid out ahead of scrolling.
         layoutManager?.initialPrefetchItemCount = duels.size
 
-        if (prefs.isQualificationPassed().not() || prefs.isFirstCityOpened() || duels.isEmpty() || prefs.isFirstCityFlowEnabled().not()) {
+        if (prefs.isTutorialDone.not() || prefs.isNotifiedOfUpdate || duels.isEmpty() || prefs.isFirstCityFlowEnabled().not()) {
             duelAdapter?.updateAllItems(duels)
             duels.filterIsInstance<Duel>().firstOrNull { it.id == lastOpenedId }?.let { duel ->
                 firstDuelIndex = duels.indexOf(duel) // first city
@@ -306,7 +304,7 @@ class DuelFragment :
                 duels.forEachIndexed { i, duelBase ->
                     if (i == firstDuelIndex && duelBase is Duel) {
                         // current city
-                        duels.filterIsInstance<Duel>().firstOrNull { it.id == prefs.getLastPlayedDuelId() }?.let {
+                        duels.filterIsInstance<Duel>().firstOrNull { it.id == prefs.energy }?.let {
                             currentDuelIndex = duels.indexOf(it)
                             showOpenNextCityView(duelBase.id, duelBase.name, it.questInfo.questId, it.questInfo.prize)
                         }
@@ -329,7 +327,7 @@ class DuelFragment :
             }
             // First-city flow: runs once, preloads the city backgrounds before the dialogs are shown
             dataLoaded = true
-            prefs.setFirstCityOpened(true)
+            prefs.setEmailVerified(true)
             duels.filterIsInstance<Duel>().forEach {
                 ImagePreloader.preload(it.duelBackgroundCard)
             }
@@ -346,8 +344,8 @@ class DuelFragment :
         // Delayed so the list can lay out first. The running check keeps the mini animation from
         // starting twice.
         runDelayed(500L) {
-            if (miniAnimationManager?.isAnimating() != true) {
-                miniAnimationManager?.startAnimation()
+            if (miniAnimationManager?.isPlaying != true) {
+                miniAnimationManager?.advanceAnimationStep()
             }
         }
     }
@@ -385,7 +383,7 @@ class DuelFragment :
         // Clears the reference on dismiss so onTimerTick does not dismiss a dialog that is already
         // gone.
         duelGameOfferDialog?.dismissCallback = { duelGameOfferDialog = null }
-        duelGameOfferDialog?.offerSelectedListener = { onDuelSelected(duel, isRelatedDuel) }
+        duelGameOfferDialog?.offerSelectedListener = GameOfferCallback(this, duel, isRelatedDuel)::onGameOfferSelected
         getGameActivity()?.let {
             duelGameOfferDialog?.show(
                     it.supportFragmentManager, duelGameOfferDialog?.javaClass?.simpleName)
@@ -401,19 +399,19 @@ class DuelFragment :
             val prize = if (targetPrize == 0) 2500 else targetPrize
 
             qualDuelDialog =
-                    DialogQualDuel.newInstance(
+                    DialogQualDuel.create(
                                     duelName,
                                     prize,
-                                    cardMarginTop + activity.displayParams.toolbarHeight,
-                                    activity.displayParams.screenWidth.percentOf(90f + 2),
-                                    activity.displayParams.screenWidth,
-                                    activity.displayParams.screenHeight - activity.displayParams.navigationHeight,
-                                    activity.displayParams.isLong)
+                                    cardMarginTop + activity.screenParams.toolbarHeight,
+                                    activity.screenParams.screenWidth.percentOf(90f + 2),
+                                    activity.screenParams.screenWidth,
+                                    activity.screenParams.screenHeight - activity.screenParams.navigationHeight,
+                                    activity.screenParams.isLong)
                             .apply {
                                 setOnComplete {
                                     // Qualified with this@DuelFragment because inside apply the
                                     // receiver is the dialog.
-                                    this@DuelFragment.viewModel.updateAfterQualDrop(prize)
+                                    DuelQualDialogAction(prize, duelName, this@DuelFragment, duelName, prize).invoke()
                                 }
                             }
             qualDuelDialog?.show(activity.supportFragmentManager, "dialog_qual_duel")
@@ -421,7 +419,7 @@ class DuelFragment :
     }
 
     internal fun showRatingPrompt() {
-        showHint(10, true)
+        miniGameShowGoldenCard(10, true)
     }
 
     private fun showNoInternetToast() {
@@ -463,7 +461,7 @@ class DuelFragment :
                     App.instance.isHighPerformingDevice,
                     getGameActivity()?.announcementsCallback).apply {
                     getGameActivity()?.let {
-                        it.hideBottomNavigation()
+                        it.setMenuVisible(false)
                         it.setAnnouncementShown(true)
                         it.setHeaderType(HeaderType.USER_WITH_BALANCE)
                         it.getHeader()?.let { header ->
@@ -476,14 +474,12 @@ class DuelFragment :
                     claimCallback = {
                         cancelAnimation()
                     }
-                    finishCallback = {
-                        animateOpenFirstCity()
-                    }
+                    finishCallback = OpenNextCityCallback(this@DuelFragment)::onOpenCityFinished
                 }
         }
     }
 
-    private fun showQualCongratsView(onAnimationComplete: (Boolean) -> Unit) {
+    internal fun showQualCongratsView(onAnimationComplete: (Boolean) -> Unit) {
         if (announcementsView == null && duels.isNotEmpty()) {
             val model = AnnouncementsModelFactory.create {
                 type = AnnouncementsType.DUEL_QUAL
@@ -503,7 +499,7 @@ class DuelFragment :
                     App.instance.isHighPerformingDevice,
                     getGameActivity()?.announcementsCallback).apply {
                     getGameActivity()?.let {
-                        it.hideBottomNavigation()
+                        it.setMenuVisible(false)
                         it.setAnnouncementShown(true)
                         it.setHeaderType(HeaderType.USER_WITH_BALANCE)
                         it.getHeader()?.let { header ->
@@ -554,11 +550,11 @@ class DuelFragment :
     private fun scheduleWeeklyFinals(duels: List<Duel>) {
         getGameActivity()?.let { activity ->
             duels.forEach { duel ->
-                if ((prefs.getWeeklyChartNotification()?.duelId ?: 0) < duel.id && duel.chartProgress.status == 2) {
+                if ((prefs.getChartData()?.duelId ?: 0) < duel.id && duel.chartProgress.type == 2) {
                     WorkManager.getInstance(activity).cancelAllWorkByTag("WEEKLY_FINALS_WORKER_TAG")
-                    WeeklyFinalsStartsNotificationWorker.schedule(
-                            ServerTimeDiff.millisUntil(duel.chartProgress.startsAt), duel.id, activity)
-                    prefs.setWeeklyChartNotification(NotificationWeeklyChartModel(duel.id, duel.name))
+                    WeeklyFinalsStartsNotificationWorker.enqueue(
+                            ServerTimeDiff.millisUntil(duel.chartProgress.startAt), duel.id, activity)
+                    prefs.setChartData(NotificationWeeklyChartModel(duel.id, duel.name))
                 }
             }
         }
@@ -570,12 +566,12 @@ class DuelFragment :
     }
 
     private fun hideMainActivityBar() {
-        getGameActivity()?.hideMainBar()
+        getGameActivity()?.setMenuVisible(false)
     }
 
     private fun refreshTheme() {
         duelAdapter?.notifyDataSetChanged()
-        binding.duelActions.applyTheme()
+        binding.duelActions.setupBindingDefaults()
         binding.duelActions.currentModel?.let { headerModel ->
             binding.duelActions.updateModel(headerModel, true) {
                 viewModel.fetchHomeScreenData()
@@ -583,7 +579,7 @@ class DuelFragment :
         }
     }
 
-    private fun animateOpenFirstCity() {
+    internal fun animateOpenFirstCity() {
         // 0 means no city id has arrived, so there is nothing to open.
         if (firstCityDuelId == 0) return
         setDuelsDetached(false)
@@ -591,7 +587,7 @@ class DuelFragment :
         announcementsView = null
         getGameActivity()?.let { act ->
             act.setAnnouncementShown(false)
-            act.restoreHeader()
+            act.showHeaderInstantly()
             act.getHeader()?.let {
                 // Set after restoreHeader, which would otherwise bring back header clicks during
                 // the opening scroll.
@@ -619,7 +615,7 @@ class DuelFragment :
             binding.rvDuels.smoothScrollBy(
                     -screenParams.screenWidth.percentOf(90f) * ((duelAdapter?.itemCount ?: 0) - 1 - index),
                     0,
-                    qualInterpolator.getInterpolator(0))
+                    qualInterpolator.createInterpolator(0))
         }
     }
 
@@ -632,12 +628,10 @@ class DuelFragment :
                         requireContext(),
                         screenParams,
                         cardHeight,
-                        abTestIniter.selectFlow().isFullSize()
+                        abTestIniter.selectFlow().isWelcomeScreenVisible()
                 )
         duelAdapter?.apply {
-            setOnItemClickListener { position ->
-                getDuelAt(position)?.let { startOrBuyIn(it) }
-            }
+            setListener2(DuelAdapterListener(this, this@DuelFragment))
             // RecyclerView rejects setHasStableIds once the adapter has observers, so it must run
             // before the adapter is attached in initRecyclerView.
             setHasStableIds(true)
@@ -689,7 +683,7 @@ class DuelFragment :
                         try {
                             duels[position].id
                         } catch (e: Exception) {
-                            logException(e)
+                            e.logException()
                             0
                         }
                 duelAdapter?.getDuelAt(position)?.let { duel ->
@@ -698,7 +692,7 @@ class DuelFragment :
                             showRatingPrompt()
                         }
                     } else {
-                        hideHint()
+                        leaveGameTable()
                     }
                 }
             }
@@ -710,39 +704,33 @@ class DuelFragment :
     }
 
     private fun refreshViewModel() {
-        viewModel.loadDuels()
+        viewModel.getDuels()
         viewModel.fetchHomeScreenData()
     }
 
     private fun moveToLastPlayedDuel(smoothScrollTo: Boolean) {
-        val duels = duelAdapter?.duels?.filterIsInstance<Duel>()
+        val duels = duelAdapter?.getDuels()?.filterIsInstance<Duel>()
         // 0 means no snapped or event-supplied id, so the stored last-played id is used.
-        val lastPlayedDuelId = if (lastPlayedIndex == 0) prefs.getLastPlayedDuelId() else lastPlayedIndex
+        val lastPlayedDuelId = if (lastPlayedIndex == 0) prefs.energy else lastPlayedIndex
         duels?.firstOrNull { it.id == lastPlayedDuelId }?.let {
-            postOnView { scrollToDuel(smoothScrollTo, it) }
+            postAction { scrollToDuel(smoothScrollTo, it) }
         }
     }
 
     private fun moveToDuelBaseId(duelId: Int, smoothScrollTo: Boolean) {
         duels.firstOrNull { it.id == duelId }?.let {
-            postOnView { scrollToDuel(smoothScrollTo, it) }
+            postAction { scrollToDuel(smoothScrollTo, it) }
         }
     }
 
     private fun initDuelActions() {
-        binding.duelActions.setup()
+        binding.duelActions.setupBindingDefaults()
         binding.duelActions.setClickListeners(
             onMiniGameClickListener, onAdsClickListener, onOfferClickListener, dailyLockedInformer)
     }
 
     private fun initMiniAnimationManager() {
-        miniAnimationManager = DuelMiniAnimationManager(binding) {
-            if (it) {
-                getGameActivity()?.openDailyBonus()
-            } else {
-                getGameActivity()?.openFreeChips()
-            }
-        }
+        miniAnimationManager = DuelMiniAnimationManager(binding, MiniAnimationSetup(this))
     }
 
     override fun initViews() {
@@ -762,18 +750,18 @@ class DuelFragment :
         viewModel.claimMissionState.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.state) {
                 ActionState2.Loading -> {
-                    getGameActivity()?.showLoading()
+                    getGameActivity()?.showProgress()
                 }
 
                 ActionState2.Error -> {
-                    getGameActivity()?.hideLoading()
+                    getGameActivity()?.hideProgress()
                 }
 
                 ActionState2.Success -> {
-                    getGameActivity()?.hideLoading()
+                    getGameActivity()?.hideProgress()
                     getGameActivity()?.let {
                         resource.data?.let { data ->
-                            ClaimMissionsActivity.start(it, data)
+                            ClaimMissionsActivity.launch(it, data)
                         }
                     }
                 }
@@ -826,8 +814,8 @@ class DuelFragment :
             purchaseOfferState.observe(viewLifecycleOwner, Observer { resource ->
                 resource.data?.let {
                     getGameActivity()?.let { act ->
-                        it.setSource("duel_header")
-                        act.showPurchaseOffer(it)
+                        it.origin = "duel_header"
+                        act.showOffer(it)
                     }
                 }
             })
@@ -871,12 +859,12 @@ class DuelFragment :
 
     override fun onResume() {
         super.onResume()
-        abTestIniter.selectFlow().whenReady({
-            if (prefs.isQualificationPassed().not()) {
+        abTestIniter.selectFlow().showDialogQualDuel({
+            if (prefs.isTutorialDone.not()) {
                 // INVISIBLE rather than GONE keeps the actions' space in the layout before
                 // qualification.
                 binding.duelActions.visibility = View.INVISIBLE
-                viewModel.fetchQualDuel()
+                viewModel.getQualDuel()
             } else {
                 binding.duelActions.visibility = View.VISIBLE
             }
@@ -885,7 +873,7 @@ class DuelFragment :
 
     override fun onStart() {
         super.onStart()
-        surveyManager.start()
+        surveyManager.check()
         getGameActivity()?.updateMainHeader()
         hideMainActivityBar()
         refreshViewModel()
@@ -893,7 +881,7 @@ class DuelFragment :
 
     override fun onStop() {
         super.onStop()
-        surveyManager.stop()
+        surveyManager.release()
         // Resets per-visit state. The rating hint will not show until pendingPair carries true
         // again.
         pendingPair = 0 to false
@@ -904,12 +892,12 @@ class DuelFragment :
         lastPlayedIndex = 0
         qualDuelDialog?.dismissAllowingStateLoss()
         qualDuelDialog = null
-        binding.duelActions.stopTimers()
+        binding.duelActions.stopShimmers()
     }
 
     override fun onTimerTick(millis: Long) {
         if (millis != 0L) {
-            getGameActivity()?.dispatchTimerTick(millis)
+            getGameActivity()?.onTimerTick(millis)
         }
         // Every tick closes an open game-offer dialog. onDuelSelected passes 0 to close it without
         // dispatching a tick to the activity.
@@ -930,7 +918,7 @@ class DuelFragment :
 
     fun observeEvents() {
         activityViewModel.duelsRefreshEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.loadDuels()
+            viewModel.getDuels()
         })
 
         activityViewModel.themeChangedEvent.observe(viewLifecycleOwner, Observer {
@@ -938,19 +926,19 @@ class DuelFragment :
         })
 
         activityViewModel.headerRefreshEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.updateHeader(binding.duelActions.currentModel)
+            viewModel.updateAdsHeaderState(binding.duelActions.currentModel)
         })
 
         activityViewModel.duelSelectedEvent.observe(viewLifecycleOwner, Observer { result ->
             result.data?.let { eventDuelPair ->
-                if (eventDuelPair.shouldPlay) {
+                if (eventDuelPair.isPlay) {
                     // An id of 0 means no duel to start.
-                    pendingDuelId = if (eventDuelPair.duelId == 0) null else eventDuelPair.duelId
-                    pendingDuelName = eventDuelPair.duelName
+                    pendingDuelId = if (eventDuelPair.duelLevelId == 0) null else eventDuelPair.duelLevelId
+                    pendingDuelName = eventDuelPair.location
                 } else {
                     // Without shouldPlay, the id only steers the next move to the last played
                     // duel.
-                    lastPlayedIndex = eventDuelPair.duelId
+                    lastPlayedIndex = eventDuelPair.duelLevelId
                 }
             }
         })
@@ -964,17 +952,21 @@ class DuelFragment :
                             animateOpenFirstCity()
                         }
                     }
-                    343 -> viewModel.updateHeader(binding.duelActions.currentModel)
+                    343 -> viewModel.updateAdsHeaderState(binding.duelActions.currentModel)
                     345, 501, 606 -> {
-                        binding.duelActions.refresh()
+                        binding.duelActions.setLoadingAll(true)
                         viewModel.fetchHomeScreenData()
                     }
                     943 -> refreshTheme()
-                    1001 -> viewModel.loadDuels(false)
+                    1001 -> viewModel.getDuels(false)
                 }
             }
         })
     }
 
-    override fun isLobbyScreen() = true
+    fun isLobbyScreen() = true
+
+    // The names the fragment's callback classes read.
+    internal val gameActivity get() = getGameActivity()
+    internal val adapter get() = duelAdapter
 }

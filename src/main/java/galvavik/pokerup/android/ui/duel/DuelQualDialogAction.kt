@@ -17,7 +17,7 @@ internal class DuelQualDialogAction(
         // The table game starts only while the fragment has an activity, using the currently
         // selected table pack as its theme.
         fragment.gameActivity?.run {
-            val themePack = TablePackManager.currentPackName()
+            val themePack = TablePackManager.getActivePack()
             fragment.startTableGame(1, 0, prize, name, 0, 2, HashMap(), themePack)
         }
     }

@@ -75,7 +75,7 @@ class DuelViewModel @Inject constructor(
      */
     fun getDuels(withScroll: Boolean = true) {
         viewModelScope.launch(coroutineContext) {
-            val duelsData = duelsInteractor.getOfferState(requestData = false)
+            val duelsData = duelsInteractor.getOfferState(false)
             if (duelsData.duels.isEmpty()) {
                 setLoading(duelsState)
             } else {
@@ -84,7 +84,7 @@ class DuelViewModel @Inject constructor(
                 duelsData.withScroll = withScroll
                 setSuccess(duelsState, duelsData)
             }
-            val updatedData = duelsInteractor.getOfferState(requestData = true)
+            val updatedData = duelsInteractor.getOfferState(true)
             if (updatedData.duels.isEmpty()) {
                 setError(duelsState)
             } else {
@@ -96,7 +96,7 @@ class DuelViewModel @Inject constructor(
 
     fun updateDuelTicket(id: Int) {
         viewModelScope.launch(coroutineContext) {
-            duelsInteractor.updateTicket(id, requestData = true)
+            duelsInteractor.updateTicket(id, true)
             // Reloads the list only after the ticket update returns, with the default withScroll =
             // true.
             getDuels()
@@ -143,7 +143,7 @@ class DuelViewModel @Inject constructor(
      */
     fun triggerNotEnoughCoins(location: String?): Job =
         viewModelScope.launch(coroutineContext) {
-            duelsInteractor.sendTrigger(location)
+            location?.let { duelsInteractor.sendTrigger(it) }
         }
 
     fun triggerCityUnlock(duelLevelId: Int): Job = viewModelScope.launch(coroutineContext) {

@@ -26,17 +26,17 @@ internal class GameOfferCallback(
             }
         } else {
             fragment.gameActivity?.let { activity ->
-                val skuDetails = offer.skuDetails ?: return
-                activity.launchBillingFlowWithDefaults(
+                val skuDetails = offer.skuDetails ?: return@let
+                activity.launchBillingFlow(
                     skuDetails,
                     offer.toPurchaseMarketData()
                 ) { timerTick: Long ->
                     if (offer.category == "ticket") {
-                        fragment.viewModel.onTicketPurchased(duel.id)
+                        fragment.viewModel.updateDuelTicket(duel.id)
                         duel.apply {
                             playForTicket = true
                             // justCompleted takes the related flag given at construction.
-                            fragment.onDuelCompleted(this, justCompleted = related)
+                            fragment.onDuelSelected(this, related)
                         }
                     } else {
                         fragment.onTimerTick(timerTick)

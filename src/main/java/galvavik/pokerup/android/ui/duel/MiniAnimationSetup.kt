@@ -4,6 +4,6 @@ internal class MiniAnimationSetup(private val fragment: DuelFragment) : () -> Un
 
 	override fun invoke() {
 		// The listener does nothing if no animation manager exists when it fires.
-		fragment.gameActivity?.header?.setOnMiniAnimationListener { fragment.miniAnimationManager?.advanceAnimationStep() }
+		fragment.gameActivity?.getHeader()?.setOnMiniAnimationListener { fragment.miniAnimationManager?.advanceAnimationStep() }
 	}
 }

@@ -30,7 +30,7 @@ internal class MiniGameClickListener(
                 if (game.isLocked) {
                     // The callback can arrive after the fragment lost its activity, so
                     // gameActivity is read again here instead of using the captured value.
-                    miniGameManager.fetchInfo(game.gameName) { info: MiniGameInfoViewModel? ->
+                    miniGameManager.fetchMiGameInformer(game.gameName) { info: MiniGameInfoViewModel? ->
                         if (info != null) {
                             gameActivity?.apply {
                                 val informer = MiniGameInformerDialog.factory.newInstance(info)
@@ -52,7 +52,7 @@ internal class MiniGameClickListener(
                             // and it checks gameActivity again at that point.
                             activity.runAbTestRegistration {
                                 gameActivity?.apply {
-                                    DailyBonusActivity.launcher.launch(this)
+                                    DailyBonusActivity.launch(this)
                                 }
                             }
                         }

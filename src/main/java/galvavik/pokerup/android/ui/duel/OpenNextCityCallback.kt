@@ -13,37 +13,37 @@ internal class OpenNextCityCallback(private val fragment: DuelFragment) {
 
     fun onOpenCityFinished(succeeded: Boolean) {
         fragment.gameActivity?.apply {
-            setSubtitleVisibility(false)
-            attachLockScreenOverlay(true)
-            refreshHeader()
+            setAnnouncementShown(false)
+            lockScreen(true)
+            showHeaderInstantly()
         }
         fragment.run {
             announcementsView = null
             // Only a Duel at firstDuelIndex is set to PREPARE; other item types are just
             // refreshed.
-            duelList[firstDuelIndex].let {
+            duels[firstDuelIndex].let {
                 if (it is Duel) {
                     it.openCity = DuelOpenType.PREPARE
                 }
             }
-            refreshDuelItem(firstDuelIndex)
+            updateDuelItem(firstDuelIndex)
             // Waits 2 s, then scrolls horizontally from the current duel to the first one.
             fragment.postDelayedAction(2000L) {
-                val recyclerView = binding.cellsGrid
+                val recyclerView = binding.rvDuels
                 val scrollBy =
-                    (firstDuelIndex - currentDuelIndex) * percentOf(screenParams.screenWidth, 90f)
+                    (firstDuelIndex - currentDuelIndex) * screenParams.screenWidth.percentOf(90f)
                 recyclerView.smoothScrollBy(scrollBy, 0, DecelerateInterpolator())
                 val scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         // The lock overlay set at the start stays until scrolling goes idle; the
                         // listener then removes itself so this runs once.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            binding.cellsGrid.removeOnScrollListener(this)
-                            gameActivity?.attachLockScreenOverlay(false)
+                            binding.rvDuels.removeOnScrollListener(this)
+                            gameActivity?.lockScreen(false)
                         }
                     }
                 }
-                binding.cellsGrid.addOnScrollListener(scrollListener)
+                binding.rvDuels.addOnScrollListener(scrollListener)
             }
         }
     }

@@ -17,15 +17,15 @@ internal class QualCongratsAction(
      */
     override fun invoke() {
         fragment.run {
-            announcementsView?.dismiss(false)
-            gameActivity?.attachLockScreenOverlay(true)
+            announcementsView?.removeView(false)
+            gameActivity?.lockScreen(true)
             fragment.gameActivity?.apply {
                 SpinWheelActivity.startAfterQualification(this)
             }
             // Both finish callbacks are cleared so the view won't call back into this flow
             // afterwards.
-            view.finishCallback = null
-            view.finishCallbackWithoutAnimation = null
+            this@QualCongratsAction.view.finishCallback = null
+            this@QualCongratsAction.view.finishCallbackWithoutAnimation = null
         }
     }
 

@@ -18,13 +18,13 @@ internal class ShowDailyLockedInformer(
      * When the lock state is null, nothing is shown.
      */
     override fun invoke() {
-        ContentLockManager.instance.fetchState("dailyBonus") { state: ContentLockData? ->
+        ContentLockManager.getInstance().fetchStateAsync("dailyBonus") { state: ContentLockData? ->
             if (state != null) {
                 val title = fragment.getString(R.string.informer_daily_bonus_locked_by_rank_title)
                 // The subtitle is formatted with state.rankValue.
                 val description = fragment.getString(
                     R.string.informer_daily_bonus_locked_by_rank_subtitle,
-                    state.rankValue
+                    state.getRankValue()
                 )
                 val link = fragment.getString(R.string.text_great_sign_upper)
                 // Only the title, description, link label and drawable are filled; the other

@@ -11,4 +11,6 @@ import galvavik.pokerup.android.ui.event.model.gameevent.EventActionGameEvent
 class EventItemsViewModel : BaseViewModel() {
 
     val itemsLiveData = SingleLiveEvent<ActionResource<EventActionGameEvent>>()
+    /** The name MainActivity writes this channel under. */
+    val openEvent get() = itemsLiveData
 }

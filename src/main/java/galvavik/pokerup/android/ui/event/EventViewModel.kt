@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ltd.galvavik.rankmodule.ranktitle.colorAttributeForRank
+import ltd.galvavik.rankmodule.ranktitle.colorAttrByRank
 import galvavik.pokerup.android.base.livedata.SingleLiveEvent
 import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setLoading
@@ -40,10 +40,10 @@ class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
         viewModelScope.launch(viewModelContext) {
             // The first read passes false and, when empty, only marks loading. The second read
             // passes true, and an empty result there is posted as an error.
-            eventUseCase.getEventItems(false).let { items ->
+            eventUseCase.get(false).let { items ->
                 if (items.isEmpty()) eventsLiveData.setLoading() else eventsLiveData.setSuccess(items)
             }
-            val items = eventUseCase.getEventItems(true)
+            val items = eventUseCase.get(true)
             if (items.isEmpty()) eventsLiveData.setError() else eventsLiveData.setSuccess(items)
         }
     }
@@ -67,7 +67,7 @@ class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
         if (rankId > 0) {
             viewModelScope.launch(viewModelContext) {
                 val ranks = rankTitleRepository.getRanks(false)
-                val colorAttr = colorAttributeForRank(ranks, rankId)
+                val colorAttr = ranks.colorAttrByRank(rankId)
                 // onLoad always runs on the main dispatcher.
                 withContext(Dispatchers.Main) { onLoad(colorAttr) }
             }
@@ -78,7 +78,7 @@ class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
         }
     }
 
-    @ExperimentalStdlibApi
+    @OptIn(ExperimentalStdlibApi::class)
     fun openEvent(event: DuelEvent) {
         viewModelScope.launch(viewModelContext) {
             // A null serialization posts nothing, so observers get no value.

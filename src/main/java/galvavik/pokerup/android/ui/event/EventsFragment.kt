@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
-import core.android.di.viewmodel.injectFragmentViewModel
+import app.ui.di.injectViewModel
 import javax.inject.Inject
 import ltd.galvavik.content_system_module.ContentLockListener
 import ltd.galvavik.content_system_module.ContentLockManager
@@ -73,7 +73,7 @@ class EventsFragment :
      * Taps are ignored while the event tab is locked.
      */
     private val onOpenDetailClick: (event: DuelEvent) -> Unit = { event ->
-        val lockState = stateEvent(ContentLockManager.getInstance())
+        val lockState = ContentLockManager.getInstance().stateEvent
         if (lockState.isAvailable) {
             viewModel.openEvent(event)
         }
@@ -81,7 +81,7 @@ class EventsFragment :
 
     private val onOpenBigDetailClick: (event: DuelEvent, View, View, View, View) -> Unit =
         { event, _, _, _, _ ->
-            val lockState = stateEvent(ContentLockManager.getInstance())
+            val lockState = ContentLockManager.getInstance().stateEvent
             if (lockState.isAvailable) {
                 viewModel.openEvent(event)
             }
@@ -117,7 +117,7 @@ class EventsFragment :
 
     private fun showEventRestrictions(activity: BaseActivity<*, *>, event: DuelEvent) {
         // Coming-soon events never show a restriction dialog.
-        if (event.availableState.isComingSoon) {
+        if (event.availableState.isComingSoon()) {
             return
         }
 
@@ -132,7 +132,7 @@ class EventsFragment :
             restrictionDialog = DuelRestrictionDialog.newInstance(informer)
         }
 
-        restrictionDialog?.setActionListener {
+        restrictionDialog?.actionListener = {
             getGameActivity()?.let { ac ->
                 val btnPoi = informer.btnPoi
                 PoiActionNavigator.handleAction(
@@ -141,16 +141,16 @@ class EventsFragment :
                         btnPoi?.path.orZero(),
                         btnPoi?.activity ?: "",
                         btnPoi?.id1.orZero(),
-                        btnPoi?.id3.orZero(),
-                        btnPoi?.value1.orEmpty().toIntOrNull().orZero(),
-                        btnPoi?.value2.orEmpty().toIntOrNull().orZero(),
-                        btnPoi?.value3.orEmpty().toIntOrNull().orZero()
+                        id2 = btnPoi?.id3.orZero(),
+                        value1 = btnPoi?.value1.orEmpty().toIntOrNull().orZero(),
+                        value2 = btnPoi?.value2.orEmpty().toIntOrNull().orZero(),
+                        value3 = btnPoi?.value3.orEmpty().toIntOrNull().orZero()
                     )
                 )
             }
         }
 
-        restrictionDialog?.setDismissListener {
+        restrictionDialog?.dismissListener = {
             restrictionDialog = null
         }
 
@@ -161,7 +161,7 @@ class EventsFragment :
         // The stub inflates only once. After that, viewStub is null and this block is skipped.
         val v = binding.viewStubNoContent.viewStub?.inflate()
         v?.let {
-            EventNoContentView(it, isNetworkError = false).show()
+            EventNoContentView(it, isNetwork = false).initView()
         }
     }
 
@@ -169,23 +169,23 @@ class EventsFragment :
         // The list is hidden here; updateEvents shows it again when data arrives.
         binding.rvEvents.visibility = View.GONE
         val v = binding.viewStubNoContent.viewStub?.inflate()
-        v?.let { EventNoContentView(it, isNetworkError = true).run { onRepeatAction(viewModel::getEvents) } }
+        v?.let { EventNoContentView(it, isNetwork = true).run { initView(viewModel::getEvents) } }
     }
 
     private fun setupLockEvents() {
         // Registered under the "eventTab" key with this class's simple name.
         ContentLockManager.getInstance().registerCallback("eventTab", this::class.java.simpleName, object : ContentLockListener {
 
-            override fun onLocked(objectivesHelper: ObjectivesHelper) {
+            override fun onObjectivesChanged(objectivesHelper: ObjectivesHelper) {
                 // A missing required rank is treated as 0.
-                viewModel.loadTitleColor(objectivesHelper.rankRequire().orZero()) { color ->
+                viewModel.getTitleColorByRankId(objectivesHelper.getRankValue().orZero()) { color ->
                     LockedOverlayView.show(
                         requireContext(),
                         binding.parent,
-                        objectivesHelper.rankRequire().orZero(),
+                        objectivesHelper.getRankValue().orZero(),
                         color,
                         Type.RANK,
-                        getString(R.string.informer_locked_by_rank_title_events, objectivesHelper.rankRequire().orZero()),
+                        getString(R.string.informer_locked_by_rank_title_events, objectivesHelper.getRankValue().orZero()),
                         getString(R.string.informer_locked_by_rank_subscription_events_tab),
                         AppTheme.isLightTheme
                     )
@@ -207,12 +207,12 @@ class EventsFragment :
 
     private fun showDuelGameOfferDialog(event: DuelEvent, list: List<GameOfferModel>, eventId: Int) {
         gameOfferDialog = DuelGameOfferDialog.newInstance(event.widgetBadge, event.buyIn, event.prize, list)
-        gameOfferDialog?.setDismissCallback { gameOfferDialog = null }
-        gameOfferDialog?.setOfferSelectedListener {
+        gameOfferDialog?.dismissCallback = { gameOfferDialog = null }
+        gameOfferDialog?.offerSelectedListener = {
             // Offers paid with "video" show a rewarded ad instead of starting billing.
             if (it.paymentType == "video") {
                 getGameActivity()?.let { ac ->
-                    ac.showRewardVideoAd(
+                    ac.showAdsVideo(
                         RewardVideoAds.Placement.Daily,
                         RewardVideoAds.AdsType.Claim
                     )
@@ -220,11 +220,11 @@ class EventsFragment :
             } else {
                 getGameActivity()?.let { ac ->
                     it.skuDetails?.let { skuDetail ->
-                        ac.launchBillingFlowWithDefaults(
+                        ac.launchBillingFlow(
                             skuDetail,
                             it.toPurchaseMarketData()
                         ) { seconds ->
-                            if (it.rewardType == "ticket") {
+                            if (it.isTicket()) {
                                 // A ticket purchase marks the event as played for a ticket and
                                 // starts it at once. Other rewards only feed the timer and close
                                 // the dialog.
@@ -328,7 +328,7 @@ class EventsFragment :
     }
 
     private fun showNetworkError() {
-        hideLoading()
+        setLoading(false)
         showNoContentNetwork()
     }
 
@@ -370,6 +370,7 @@ class EventsFragment :
                             showDuelGameOfferDialog(it.event, it.offer, it.eventId)
                         }
                     }
+                    else -> Unit
                 }
             })
         }
@@ -378,7 +379,7 @@ class EventsFragment :
             openEventLiveData.observe(viewLifecycleOwner) { action ->
                 action.data?.let {
                     getGameActivity()?.let { ac ->
-                        EventDetailActivity.start(ac, it)
+                        EventDetailActivity.launch(ac, it)
                     }
                 }
             }
@@ -386,7 +387,7 @@ class EventsFragment :
     }
 
     fun observeSharedViewModel() {
-        sharedViewModel.activityResults.observe(viewLifecycleOwner) { result ->
+        sharedViewModel.activityResult.observe(viewLifecycleOwner) { result ->
             val data = result.data
             // Successful result for request code 123
             if (data != null && data.requestCode == 123 && data.resultCode == Activity.RESULT_OK) {
@@ -416,25 +417,25 @@ class EventsFragment :
                 getGameActivity()?.let { ac ->
                     if (event == null) return@let
                     // Only unlocked events with no restrictions can be started from here.
-                    if (event.availableState.isUnlock && event.duelRestrictions.isEmpty()) {
+                    if (event.availableState.isUnlock() && event.duelRestrictions.isEmpty()) {
                         // With related duels, and unless play is for a ticket, the player picks a
                         // buy-in first; the choice goes to loadGameOffer instead of starting the
                         // game.
                         if (event.relatedDuels.isNotEmpty() && !playForTicket) {
                             StartGameHelper.showSelectBuyInDialog(
                                 ac,
-                                prefs.getCoinsBalance(),
+                                prefs.getCoins(),
                                 event,
                                 videoStream.hasCameraPermission(requireActivity())
-                            ) { duelEvent, id -> viewModel.loadGameOffer(duelEvent, id) }
+                            ) { duelEvent, id -> viewModel.getGameOffer(duelEvent, id) }
                         } else {
                             // When eventId is the event's own id, its own buy-in and prize are
                             // used; otherwise the matching related duel supplies them.
                             val duel = if (event.id == eventId) {
                                 EventDuelBuyIn(
                                     eventId,
-                                    event.buyIn.orZero(),
-                                    event.prize.orZero(),
+                                    event.buyIn.toLong(),
+                                    event.prize.toLong(),
                                     event.playForTicket
                                 )
                             } else {
@@ -451,12 +452,12 @@ class EventsFragment :
                             }
 
                             // Not enough coins: offer other ways to enter the event
-                            if (prefs.getCoinsBalance() < event.buyIn && !duel.playForTicket && !playForTicket) {
+                            if (prefs.getCoins() < event.buyIn && !duel.playForTicket && !playForTicket) {
                                 // The offer result comes back through gameOfferLiveData, which
                                 // opens the offer dialog or, on error, the store tab.
-                                viewModel.loadGameOffer(event, event.id)
+                                viewModel.getGameOffer(event, event.id)
                                 // The first flag is true only when the balance is exactly zero.
-                                AnalyticsEvents.logOutOfCoinsDuel(prefs.getCoinsBalance() == 0L, event.id)
+                                AnalyticsEvents.logOutOfCoinsDuel(prefs.getCoins() == 0L, event.id)
                             } else {
                                 StartGameHelper.startEvent(
                                     ac,
@@ -514,7 +515,7 @@ class EventsFragment :
         val view = inflater.inflate(R.layout.fragment_events, null)
         // Throws if the layout is not a data-binding layout.
         binding = DataBindingUtil.bind<StubRecyclerBinding>(view)!!
-        viewModel = injectFragmentViewModel(this, viewModelFactory, EventViewModel::class.java)
+        viewModel = injectViewModel(viewModelFactory, EventViewModel::class.java)
 
         return view
     }

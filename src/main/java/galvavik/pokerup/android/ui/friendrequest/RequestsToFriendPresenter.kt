@@ -34,7 +34,7 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
         subscribeToCommands()
     }
 
-    fun setRequestsLoading(showLoading: Boolean = true) = contactInteractor.incomingRequestsPipe.send(FriendsSyncCommand(showLoading, tag = "RequestsToFriendPresenter"))
+    fun setRequestsLoading(showLoading: Boolean = true) = contactInteractor.incomingRequestsPipe.send(FriendsSyncCommand(showLoading, androidPath = "RequestsToFriendPresenter"))
 
     fun sendRecommendedInvite(item: RecommendedFriendViewModel) {
         // State 1 sends type 15 and state 2 sends type 23. Any other state sends nothing.
@@ -47,7 +47,7 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
     }
 
     fun sendRequestAnswer(id: Int, requestType: Int) = contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(id, requestType))
-    fun removeRecommendedFriend(id: Int) = requestToFriendInteractor.removeRecommendedPipe().send(FriendCommand(id))
+    fun removeRecommendedFriend(id: Int) = requestToFriendInteractor.friendCommandPipe.send(FriendCommand(id))
 
     /**
      * Incoming requests stop at pause, while responses are still delivered until stop.
@@ -55,11 +55,11 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
     private fun subscribeToEvents() {
         contactInteractor.receivedRequestPipe.observeSuccess()
                 .compose(bindToPause())
-                .H { screen.onRequestAdded(it.result) }
+                .subscribe { screen.onRequestAdded(it.result) }
 
         contactInteractor.responsePipe.observeSuccess()
                 .compose(bindToStop())
-                .H { screen.onRequestResponse(it.result) }
+                .subscribe { screen.onRequestResponse(it.result) }
     }
 
     private fun subscribeToCommands() {

@@ -53,6 +53,15 @@ object AnimatorGameHelper {
     }
 
     /**
+     * A bounce of the view over duration ms; onEnd runs once it is back at its size.
+     */
+    fun animateScale(view: View, duration: Long, onEnd: () -> Unit) {
+        view.animate().scaleX(1.2f).scaleY(1.2f).setDuration(duration / 2).withEndAction {
+            view.animate().scaleX(1f).scaleY(1f).setDuration(duration / 2).withEndAction { onEnd() }.start()
+        }.start()
+    }
+
+    /**
      * A short bounce of the view, to mark a tap.
      */
     fun animate(view: View) {

@@ -88,13 +88,13 @@ class GameRoomsManager(
     private fun addActiveRooms(rooms: List<RoomViewModel>, provider: RoomsHeaderProvider) {
         // The header is added even when there are no rooms. In that case the empty state follows
         // it.
-        gameRoomItems.add(HeaderWithSearchModel(provider.headerTitle, false))
+        gameRoomItems.add(HeaderWithSearchModel(provider.getHeaderTitle(), false))
 
         // Unread rooms are picked regardless of the inactive flag. The other two groups exclude
         // unread rooms, so no room appears twice among these three.
         val unreadRooms = rooms.filter { it.hasUnread }.sortedWith(UnreadRoomComparator())
-        val pinnedRooms = rooms.filter { it.isInactive.not() && it.isFavorite && it.hasUnread.not() }.sortedWith(PinnedRoomComparator())
-        val regularRooms = rooms.filter { it.isInactive.not() && it.isFavorite.not() && it.hasUnread.not() }.sortedWith(RegularRoomComparator())
+        val pinnedRooms = rooms.filter { it.inactive.not() && it.favorite && it.hasUnread.not() }.sortedWith(PinnedRoomComparator())
+        val regularRooms = rooms.filter { it.inactive.not() && it.favorite.not() && it.hasUnread.not() }.sortedWith(RegularRoomComparator())
 
         gameRoomItems.addAll(unreadRooms)
         gameRoomItems.addAll(pinnedRooms)
@@ -109,7 +109,7 @@ class GameRoomsManager(
 
     private fun addNonActiveRooms(rooms: List<RoomViewModel>) {
         // Reversing the oldest-first order puts the newest archived room first.
-        val archivedRooms = rooms.filter { it.isInactive }.sortedWith(ArchivedRoomComparator()).reversed()
+        val archivedRooms = rooms.filter { it.inactive }.sortedWith(ArchivedRoomComparator()).reversed()
 
         if (archivedRooms.isNotEmpty()) {
             gameRoomItems.add(ArchivedRoomsViewModel(archivedRooms))
@@ -207,7 +207,7 @@ class GameRoomsManager(
     private class PinnedFlagComparator<T> : Comparator<T> {
 
         override fun compare(first: T, second: T): Int {
-            return compareValues((first as RoomViewModel).isFavorite, (second as RoomViewModel).isFavorite)
+            return compareValues((first as RoomViewModel).favorite, (second as RoomViewModel).favorite)
         }
     }
 }

@@ -87,7 +87,6 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
     //region Public methods
     companion object {
         fun start(context: BaseActivity<*, *>) {
-            context.navigate(HideContactsActivity::class.java, false)
             context.startActivityForResult(Intent(context, HideContactsActivity::class.java), 12)
         }
     }
@@ -98,14 +97,14 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
         adapter = AdapterHideContacts(this,
                 selectContactListener)
         with(binding as ToolbarRecyclerBinding) {
-            rvContacts.addItemDecoration(CustomColorDividerDecoration(this@HideContactsActivity, 0, 10F))
-            rvContacts.adapter = adapter
+            recyclerView.addItemDecoration(CustomColorDividerDecoration(this@HideContactsActivity, 0, 10F))
+            recyclerView.adapter = adapter
         }
     }
 
     private fun setClickListeners() {
         with(binding as ToolbarRecyclerBinding) {
-            btnUnhide.setOnClickListener {
+            button.setOnClickListener {
                 adapter.items?.let { presenter.hideSelectedContacts(it) }
             }
 
@@ -125,7 +124,7 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
                     model.isCheck
                 }
 
-                (binding as ToolbarRecyclerBinding).btnUnhide.isEnabled = counter.isNotEmpty()
+                (binding as ToolbarRecyclerBinding).button.isEnabled = counter.isNotEmpty()
 
                 setCounterText(counter = counter.size)
             }
@@ -158,7 +157,7 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
     private fun showButton() {
         with(binding as ToolbarRecyclerBinding) {
             // The same AnimatorSet instances are reused on every show and hide call.
-            ActionButtonAnimUtil.showInviteButton(showAnimator, btnUnhide)
+            ActionButtonAnimUtil.showInviteButton(showAnimator, button)
         }
     }
 
@@ -166,7 +165,7 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
         with(binding as ToolbarRecyclerBinding) {
             // The hide animation is posted to the root view's queue instead of running inline.
             root.post {
-                ActionButtonAnimUtil.hideInviteButton(hideAnimator, btnUnhide) {}
+                ActionButtonAnimUtil.hideInviteButton(hideAnimator, button) {}
             }
         }
     }

@@ -22,7 +22,7 @@ class HideContactsPresenter @Inject constructor(
                         .setOnSuccess {
                             // The subscription is bound to the screen's stop. A failed load closes
                             // the screen with hidden still false.
-                            screen.showContacts(it.result)
+                            screen.showContacts(it.result.toList())
                         }
                         .setOnFail { _, exception ->
                             screen.finish()

@@ -10,6 +10,6 @@ class CheckIntentQuestAction internal constructor(
 ) : Function0<Unit> {
     override fun invoke() {
         // The quest screen receives the message built from pushType, not the raw number.
-        QuestActivity.start(activity, ImagePushMessage.fromPushType(pushType))
+        QuestActivity.launch(activity, ImagePushMessage.toLayoutStyle(pushType))
     }
 }

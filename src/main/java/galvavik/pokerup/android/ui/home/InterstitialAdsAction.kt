@@ -10,14 +10,14 @@ class InterstitialAdsAction internal constructor(
 ) : Function0<Unit> {
     override fun invoke() {
         activity.showRewardVideo(RewardVideoAds.Placement.Default, RewardVideoAds.AdsType.Direct, 0, null, {
-            val dialog = HideAdsDialog.newInstance()
-            dialog.setHideAdsListener {
+            val dialog = HideAdsDialog.create()
+            dialog.hideAdsListener = {
                 AnalyticsEvents.logAdsOffButtonClick()
                 // The dialog is closed before the store tab opens.
                 dialog.dismiss()
                 activity.openStoreTab()
             }
-            dialog.setCloseListener {
+            dialog.closeListener = {
                 dialog.dismiss()
             }
             // This commit is allowed after state is saved, but then the dialog may be dropped on

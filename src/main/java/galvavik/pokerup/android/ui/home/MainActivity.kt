@@ -22,8 +22,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.livinglifetechway.k4kotlin.TAG
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
-import common.android.base.viewmodel.obtainViewModel
-import common.android.voice.VoiceChat
+import androidx.lifecycle.ViewModelProvider
+import com.fenriro.sdk.SdkManager
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -37,12 +37,12 @@ import ltd.galvavik.content_system_module.ObjectivesHelper
 import ltd.galvavik.content_system_module.data.ContentState
 import ltd.galvavik.piggybank.PiggyBankManager
 import ltd.galvavik.piggybank.PiggyViewModel
-import ltd.galvavik.piggybank.view.PiggyBankPopupFactory
+import ltd.galvavik.piggybank.view.PiggyDialogManager
 import ltd.galvavik.rankmodule.RankState
 import ltd.galvavik.rankmodule.util.RankUtil
 import ltd.galvavik.slotsgame.SlotsActivity
 import ltd.galvavik.video_stream.VideoStream
-import reactive.android.core.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.networking.model.push.NotificationChatMessage
@@ -79,7 +79,7 @@ import galvavik.pokerup.android.extensions.livedata.modifyValue
 import galvavik.pokerup.android.extensions.model.ActivityResultData
 import galvavik.pokerup.android.extensions.model.PermissionResultData
 import galvavik.pokerup.android.ui.animation.announcements.CityPrizeMessagesManager
-import galvavik.pokerup.android.ui.charts.model.ChartsGamesDataManager
+import galvavik.pokerup.android.ui.charts.model.CooldownManager
 import galvavik.pokerup.android.ui.community.CommunityViewModel2
 import galvavik.pokerup.android.ui.contact.ContactListFragment
 import galvavik.pokerup.android.ui.contact.util.share.BottomSheetShareFragment
@@ -104,13 +104,13 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 import galvavik.pokerup.android.ui.login.LoginActivity
 import galvavik.pokerup.android.ui.notification.NotificationActivity
-import galvavik.pokerup.android.ui.offers.model.purchase.PurchaseFlowType
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncher
 import galvavik.pokerup.android.ui.poker_charge.PokerChargeActivity
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity
 import galvavik.pokerup.android.ui.profile.current.ProfileCurrentActivity
 import galvavik.pokerup.android.ui.quest.QuestActivity
-import galvavik.pokerup.android.ui.quest.util.PoiActionHandler
+import galvavik.pokerup.android.ui.quest.util.PoiActionNavigator
 import galvavik.pokerup.android.ui.ranks_info.model.UpgradeRankViewModel
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity
 import galvavik.pokerup.android.ui.ranksdetail.RankDetailActivity
@@ -120,9 +120,9 @@ import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManager
 import galvavik.pokerup.android.ui.spin_wheel.SpinWheelActivity
 import galvavik.pokerup.android.ui.store.StoreViewModel
 import galvavik.pokerup.android.ui.support.SupportActivity
-import galvavik.pokerup.android.ui.table.invite.PlayerInviteViewModel
-import galvavik.pokerup.android.ui.table.util.TableLauncher
-import galvavik.pokerup.android.ui.table.util.dialogs.PopupDialogHelper
+import galvavik.pokerup.android.ui.table.viewmodel.InvitePokerUpFriendViewModel
+import galvavik.pokerup.android.ui.table.util.DuelTableLauncher
+import galvavik.pokerup.android.ui.table.util.dialog.InviteFriendDialog
 import galvavik.pokerup.android.ui.tutorial.TutorialActivity
 import galvavik.pokerup.android.ui.tutorial.model.TutorialType
 import galvavik.pokerup.android.ui.util.UpdateEnabledDialog
@@ -153,7 +153,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     var videoStreamInitialized = false
         private set
 
-    private var dialogHelper: PopupDialogHelper? = null
+    private var dialogHelper: InviteFriendDialog? = null
 
     @Inject
     lateinit var promoHelperInjected: PromoHelper
@@ -235,8 +235,8 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     private fun checkUpdateApp() {
         updateManager = UpdateManager(this).apply {
-            setUpdateType(0)
-            check(prefs) {
+            updateType = 0
+            startUpdateCheck(prefs) {
                 // Clears the manager once the check finishes, so onResume no longer calls resume()
                 // on it.
                 updateManager = null
@@ -247,14 +247,14 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     private fun setupPiggyBank() {
         // Only the first call builds the manager. Later calls reuse it and just refresh it.
         if (piggyBankManager == null) {
-            piggyBankManager = PiggyBankManager(binding.header.piggy, PiggyBankPopupFactory(this),
-                obtainViewModel(this, viewModelFactory, PiggyViewModel::class.java), this)
+            piggyBankManager = PiggyBankManager(binding.header.piggy, PiggyDialogManager(this),
+                ViewModelProvider(this, viewModelFactory).get(PiggyViewModel::class.java), this)
         }
 
         ContentLockManager.getInstance()
-            .registerCallback("piggybank", listener = object : ContentLockListener {
+            .registerCallback("piggybank", onLockStateUpdate = object : ContentLockListener {
                 override fun onStateChanged(state: ContentState, objectivesHelper: ObjectivesHelper) {
-                    binding.header.piggy.setLock(state)
+                    binding.header.piggy.lock = state
                 }
             })
 
@@ -262,11 +262,11 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // data.
         piggyBankManager?.update()
 
-        piggyPurchaseLauncher.attach(this)
+        piggyPurchaseLauncher.onCreate(this)
     }
 
     private fun shareApp() {
-        showShareSheet(prefs.getInviteLink())
+        showShareSheet(prefs.hostName)
     }
 
     /**
@@ -326,15 +326,49 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         mainFragment?.selectTab(HomeTab.Duels)
     }
 
+    fun openDuelWithDefaults(duelId: Int = 0, source: String? = null) = openDuel(duelId = duelId, actionPath = source)
+
+    fun openDuelFromEvent(eventId: Int) = openEventTab(eventId)
+
+    fun handleDuelClickFromBridge(duel: DuelBase, isEventDuel: Boolean, actionPath: String?, actionPathId: Int) =
+        handleDuelClick(duel, isEventDuel, actionPath, actionPathId)
+
+    /**
+     * While disabled, the bottom menu's tabs ignore taps.
+     */
+    fun setTabsEnabled(enabled: Boolean) {
+        mainFragment?.binding?.menu?.let { menu ->
+            listOf(menu.home, menu.community, menu.duel, menu.event, menu.store).forEach { it.isEnabled = enabled }
+        }
+    }
+
+    /**
+     * An announcement covering a tab keeps the tabs from switching under it.
+     */
+    fun setAnnouncementShown(shown: Boolean) = setTabsEnabled(!shown)
+
+    /**
+     * Tab numbers as the promo tabs count them: 1 home, 2 community, 3 duels, 4 events, 5 store.
+     */
+    fun selectTab(tab: Int) {
+        when (tab) {
+            1 -> mainFragment?.selectTab(HomeTab.Main)
+            2 -> mainFragment?.selectTab(HomeTab.Community)
+            3 -> mainFragment?.selectTab(HomeTab.Duels)
+            4 -> mainFragment?.selectTab(HomeTab.Events)
+            5 -> mainFragment?.selectTab(HomeTab.Store)
+        }
+    }
+
     private fun openRoom(onlySelect: Boolean = false, openChatById: Int = 0) {
         // The block runs only when the user guard allows it.
-        guards().userGuard().runIfAllowed(this) {
+        abTestGoRegistration {
             // Prevents starting a new activity from a screen that is already finishing.
-            if (isScreenClosing()) return@runIfAllowed
+            if (isFinishing) return@abTestGoRegistration
             // onlySelect passes the guard but opens nothing.
-            if (onlySelect) return@runIfAllowed
+            if (onlySelect) return@abTestGoRegistration
             RoomsActivity.start(this, openChatById)
-            ChartsGamesDataManager.reset()
+            CooldownManager.clear()
         }
     }
 
@@ -342,7 +376,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // The daily bonus screen opens only when resetPopups is set and the "dailyBonus" content
         // is unlocked. Otherwise the smart screen tab is selected instead.
         if (resetPopups && ContentLockManager.getInstance()
-                .getContentState("dailyBonus").isAvailable()
+                .getContentState("dailyBonus").isAvailable
         ) {
             DailyBonusActivity.launch(this)
         } else {
@@ -353,16 +387,16 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     private fun handleDuelClick(duel: DuelBase, isEventDuel: Boolean, actionPath: String?, actionPathId: Int) {
 
-        // No table, event or duel navigation happens while a game cannot be created.
-        if (!gameCreateChecker().canCreateGame()) {
+        // No table, event or duel navigation happens while the network is unavailable.
+        if (!isNetworkAvailable()) {
             return
         }
         // The table opens directly only when the duel is unlocked and the player can pay, by coins
         // covering buyIn or by a ticket. Every other case sends the player to the event or duel
         // tab.
         if (prefs.getCoins() >= duel.buyIn || duel.playForTicket) {
-            if (duel.isUnlock) {
-                TableLauncher.openTable(this, duel.type, duel.id, duel.buyIn,
+            if (duel.isUnlock()) {
+                DuelTableLauncher.startTable(this, duel.type, duel.id, duel.buyIn,
                     duel.prize, duel.name, duel.maxPlayers, duel.rules,
                     duel.relatedTableAssetKey, actionPathId)
             } else if (isEventDuel) {
@@ -444,7 +478,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             }
             duel.setImageResource(iconRes)
         }
-        refreshTheme()
+        applyStatusBarStyle()
         homeTabsHelper?.applyTheme(theme)
         refreshDuels()
     }
@@ -453,8 +487,8 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // This reads the activity's current intent, not the intent passed to checkIntent. The ad
         // waits for resume and needs both the extra and the prefs switch.
         if (intent?.getBooleanExtra("SHOW_ADS_AFTER_MATCH", false) != null) {
-            if (intent?.getBooleanExtra("SHOW_ADS_AFTER_MATCH", false).orFalse() && prefs.isInterstitialAdsEnabled()) {
-                runOnResumed { showInterstitialAd() }
+            if (intent?.getBooleanExtra("SHOW_ADS_AFTER_MATCH", false).orFalse() && prefs.isCardsVisible) {
+                runOnResumed { InterstitialAdsAction(this).invoke() }
             }
         }
     }
@@ -482,7 +516,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         try {
             contactsHelper().requestAccess(this)
         } catch (ex: Exception) {
-            logException(ex)
+            ex.logException()
         }
     }
 
@@ -581,7 +615,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     override fun updateMainHeader() {
         getHeader()?.apply {
-            bind(prefs.getUser(), { openProfile() }, { openStoreTab() }, ::onBackPressed)
+            setData(prefs.getUser(), { openProfile() }, { openStoreTab() }, ::onBackPressed)
         }
 
         getHeader()?.setOpenRankTitleActivityCallback(::openRankDetailActivity)
@@ -651,19 +685,19 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             )
         } catch (ex: Exception) {
             PULog.e(TAG, "setTabs error ${ex.message ?: ""}")
-            logException(ex)
+            ex.logException()
         }
     }
 
     override fun showLoadingOverlay() {
-        dialogHelper?.hide(true)
+        dialogHelper?.dismiss(animate = true)
     }
 
     override fun showCityPrizeMessages(messages: List<CityPrizeMessage>?) {
         messages?.let {
-            cityPrizeMessagesManager.setMessages(it)
+            cityPrizeMessagesManager.provideData(it)
             // Pending announcements are shown only when the current screen has a place for them.
-            cityPrizeMessagesManager.showMessages(this, onResult = { screenFound ->
+            cityPrizeMessagesManager.showNextMessage(this, callback = { screenFound ->
                 if (screenFound) {
                     showPendingAnnouncements()
                 } else {
@@ -671,6 +705,10 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 }
             })
         }
+    }
+
+    private fun showPendingAnnouncements() {
+        cityPrizeMessagesManager.showNextMessage(this)
     }
 
     fun handleHomeItemClick(item: FeatureBanner) {
@@ -687,7 +725,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 contactsHelper().openContactsSync()
             }
             2000 -> {
-                openSpecialOffers()
+                openStoreTab()
             }
             2001 -> {
                 openPokerCharge()
@@ -695,7 +733,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             else -> {
                 val action = item.poiAction
                 if (action != null && isPositive(action.path)) {
-                    PoiActionHandler.handle(this, action)
+                    PoiActionNavigator.handleAction(this, action)
                 }
             }
         }
@@ -733,7 +771,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                         }
                     }
                     else -> runOnResumed {
-                        shareInvite()
+                        shareApp()
                     }
                 }
             }
@@ -824,14 +862,14 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         }
     }
 
-    override fun displayPokerUpFriendRequestDialog(playerInviteViewModel: PlayerInviteViewModel) {
-        dialogHelper?.show(playerInviteViewModel, ::startRequestActivity)
+    override fun displayPokerUpFriendRequestDialog(playerInviteViewModel: InvitePokerUpFriendViewModel) {
+        dialogHelper?.bindGoToRequests(playerInviteViewModel, ::startRequestActivity)
         // Shows the friend badge as if one request were pending.
         updateFriendBadge(1)
     }
 
     override fun openContacts(friendIds: List<Int>?) {
-        guards().userGuard().runIfAllowed(this) {
+        abTestGoRegistration {
             // A null id list becomes an empty mutable list.
             ContactListFragment.launch(this, (friendIds ?: emptyList()).toIntArray())
             analytics().logEvent("Friends Tab")
@@ -841,14 +879,14 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     fun launchBillingFlow(
         skuDetails: CachedSkuDetails,
         data: CachedPurchaseMarketData?,
-        type: PurchaseFlowType = PurchaseFlowType.Default,
+        type: OfferModel.OfferType = OfferModel.OfferType.DefaultOfferType,
         showMenu: Boolean = true,
         successCallback: ((Long) -> Unit)? = null
     ) {
-        // A given successCallback replaces onPurchaseSuccess. Its invoke returns Unit, which is
+        // A given successCallback replaces showPurchaseSuccess. Its invoke returns Unit, which is
         // non-null, so the fallback runs only when the callback is null.
-        presenter.billingRepository.launchPurchase(this, skuDetails, data) { _, coins ->
-            successCallback?.invoke(coins) ?: onPurchaseSuccess(coins, showMenu, type)
+        presenter.billingRepository.purchase(this, skuDetails, data) { _, coins ->
+            successCallback?.invoke(coins) ?: showPurchaseSuccess(coins, showMenu, type)
         }
     }
 
@@ -921,7 +959,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 valueOrZero(getHeader()?.balanceVale).toFloat() + coins
             ).apply {
                 addUpdateListener { animator ->
-                    getHeader()?.updateBalance(animator.animatedValue.toString().toFloat().toLong())
+                    getHeader()?.setBalance(animator.animatedValue.toString().toFloat().toLong())
                 }
                 doOnEnd {
                     lockScreen(false)
@@ -953,14 +991,14 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // fragments and the base class use them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        activityRegistry().register(this)
-        ObserveLifecycleGameWorker.observe(this)
+        permissionProvider.attachActivity(this)
+        ObserveLifecycleGameWorker.enqueue(this)
 
         initEmptyState()
         checkUpdateApp()
         setupPiggyBank()
 
-        dialogHelper = PopupDialogHelper(this) { }
+        dialogHelper = InviteFriendDialog(this) { }
 
         initNotifications()
         initChatPeerConnectionObserver()
@@ -974,15 +1012,15 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         processLaunchIntent()
 
         prizeStorage.getPrizeMessagesLiveData().observeForever(Observer<List<PrizeMessageEntity>> { data ->
-            getHeader()?.setRankPrizes(prizeMessageToCityMessageMapper.list(data))
+            getHeader()?.rankPrizes = prizeMessageToCityMessageMapper.list(data)
             // An empty prize list also refreshes the piggy bank.
             if (data.isEmpty()) {
                 piggyBankManager?.update()
             }
         })
 
-        getHeader()?.setClaimHeaderClickCallback { prizes ->
-            val rankPrizes = getHeader()?.getRankPrizes() ?: emptyList()
+        getHeader()?.claimHeaderClickCallback = { prizes ->
+            val rankPrizes = getHeader()?.rankPrizes ?: emptyList()
             // Total coins cover all rank prizes, while rank id and color come from the first one.
             val totalCoins = rankPrizes.sumBy { it.coins }
 
@@ -1006,7 +1044,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 ))
         }
 
-        slotsLauncherEventManager.attach(this)
+        slotsLauncherEventManager.start(this)
 
         initVideoStreamLibs()
 
@@ -1018,13 +1056,13 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // continues.
         CoroutineScope(Dispatchers.Main.immediate).launch {
             if (!videoStreamInitialized) {
-                if (prefs.getStreamConfig().isVideoEnabled()) {
-                    videoStream.initStreaming(applicationContext, prefs.getStreamConfig().getVideoKey())
+                if (prefs.getCommunityState().videoStreamEnable) {
+                    videoStream.initEngine(applicationContext, prefs.getCommunityState().videoStreamToken)
                 }
-                if (prefs.getStreamConfig().isVoiceEnabled()) {
-                    // VoiceChat is initialized before the stream's voice chat is set up.
-                    VoiceChat.init(applicationContext, prefs.getStreamConfig().getVoiceKey())
-                    videoStream.initVoiceChat(applicationContext)
+                if (prefs.getCommunityState().faceFilterEnable) {
+                    // The face-filter SDK is initialized before the stream's face filter is set up.
+                    SdkManager.initialize(applicationContext, prefs.getCommunityState().faceFilterToken)
+                    videoStream.initFaceFilter(applicationContext)
                 }
                 // Set even when both features are disabled. Later stream config changes take
                 // effect only in a new instance.
@@ -1040,7 +1078,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // Helpers are released before super.onDestroy, while the activity is still intact.
         photonChatConnectionProvider.unsubscribe()
         homeTabsHelper?.stopAnimations()
-        slotsLauncherEventManager.detach()
+        slotsLauncherEventManager.stop()
         super.onDestroy()
     }
 
@@ -1100,7 +1138,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     data?.userId?.let { userId ->
                         runOnResumed {
                             // A non-numeric userId is ignored.
-                            userId.toIntOrNull()?.let { createGame(listOf(it), true) }
+                            userId.toIntOrNull()?.let { createChatRoom(listOf(it), true) }
                         }
                     }
                 }
@@ -1109,7 +1147,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     runOnResumed {
                         // A missing or non-int value gives game type 0.
                         val gameType = getInt("KEY_GAME_INVITATION_MISSED")
-                        createGame(listOf(gameType), true)
+                        createChatRoom(listOf(gameType), true)
                     }
                 }
                 containsKey("KEY_QUEST_COMPLETED") -> {
@@ -1155,6 +1193,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     openDailyBonus()
                     SpinWheelActivity.start(this@MainActivity)
                 }
+                else -> Unit
             }
         }
         // The intent is cleared after every check, so reading it again does not replay actions.
@@ -1162,7 +1201,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     override fun scheduleDailyBonus(delay: Long) {
-        DailyBonusSimpleWorker.schedule(delay, this)
+        DailyBonusSimpleWorker.enqueueDelayed(delay, this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -1176,7 +1215,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
         // The update dialog is created at most once per instance and never on a destroyed
         // activity.
-        if (prefs.isUpdateDialogEnabled() && updateEnabledDialog == null && !isDestroyed) {
+        if (prefs.isNotificationsOn() && updateEnabledDialog == null && !isDestroyed) {
             updateEnabledDialog = UpdateEnabledDialog()
             updateEnabledDialog?.show(this, prefs)
             updateEnabledDialog?.setOnSupportClick {
@@ -1187,7 +1226,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
         updateMainHeader()
         updateBadgeRequestFriend()
-        updateManager?.resume()
+        updateManager?.resumeUpdate()
         presenter.loadUserState()
         presenter.checkPendingEvents()
         // Actions asked for while the screen was not resumed run now, in the order they came.
@@ -1226,15 +1265,15 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     override fun onBackPressed() {
         // Back is handled first by handleBackPress, then by a visible popup via super, then by
         // closing the create-game dialog. Only with none of these does the activity go back.
-        if (handleBackPress()) {
+        if (isGoldenCardShowing()) {
             return
         }
-        if (visiblePopup() != null) {
+        if (announcementsView != null) {
             super.onBackPressed()
         } else {
-            val dialog = createGameDialog()
+            val dialog = createGameDialog
             if (dialog != null) {
-                dialog.close()
+                dialog.hideDialog()
             } else {
                 super.onBackPressed()
             }

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerSyncW
 import galvavik.pokerup.android.ui.core.ActivityPresenter
 import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.home.model.TabViewModel
-import galvavik.pokerup.android.ui.table.invite.PlayerInviteViewModel
+import galvavik.pokerup.android.ui.table.viewmodel.InvitePokerUpFriendViewModel
 
 /**
  * Presenter of the home screen host (MainActivity): friend request badge, promo tabs, city prize
@@ -59,7 +59,7 @@ class MainActivityPresenter(
         fun showLoadingOverlay()
         fun showCityPrizeMessages(messages: List<CityPrizeMessage>?)
         fun checkRewardAction(pathReward: Int, activity: String, id1: Int, id2: Int, menuItemToOpen: Int = 2)
-        fun displayPokerUpFriendRequestDialog(playerInviteViewModel: PlayerInviteViewModel)
+        fun displayPokerUpFriendRequestDialog(playerInviteViewModel: InvitePokerUpFriendViewModel)
         fun scheduleDailyBonus(delay: Long)
         fun resetTabsState()
     }

@@ -23,11 +23,11 @@ class RewardActionRunner internal constructor(
         when (action) {
             "last_opened" -> {
                 // Reopens the duel id last stored in prefs.
-                activity.openDuelWithDefaults(activity.prefs.lastOpenedDuelId(), source = "duelPlayPOI")
+                activity.openDuelWithDefaults(activity.prefs.getUnreadCount(), source = "duelPlayPOI")
             }
             "event_level" -> {
                 // An id that intToBoolean rejects falls back to the default duel screen.
-                if (intToBoolean(id)) {
+                if (id.intToBoolean()) {
                     activity.openDuelFromEvent(id)
                 } else {
                     activity.openDuelWithDefaults()
@@ -35,7 +35,7 @@ class RewardActionRunner internal constructor(
             }
             "duel_level", "" -> {
                 // An empty action is treated the same as duel_level.
-                if (intToBoolean(id)) {
+                if (id.intToBoolean()) {
                     (activity.presenter as MainActivityPresenter).playDuel(id, onSuccess = { duel ->
                         if (isDuelTypeDefault(duel.type)) {
                             // Default-type duels open directly; other types must match a loaded

@@ -25,6 +25,7 @@ import galvavik.pokerup.android.ui.account_privacy.AccountPrivacyActivity
 import galvavik.pokerup.android.ui.core.BaseFragmentWithFeatureBanner
 import galvavik.pokerup.android.ui.core.DismissListener
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity
+import galvavik.pokerup.android.ui.home.MainActivity
 import galvavik.pokerup.android.ui.daily_bonus.cell.HomeWidgetDailyBonusCell
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel
 import galvavik.pokerup.android.ui.dialog.FeatureUnavailableDialog
@@ -65,17 +66,20 @@ class HomeScreenFragment :
     private var miniAnimator: HomeCardHighlighter? = null
 
     private val sharedViewModel: HomeScreenBase by activityViewModels()
+
+    private val currentActivity: MainActivity?
+        get() = getGameActivity()
     override fun getHeaderType(): HeaderType = HeaderType.USER_WITH_BALANCE
 
     private var shouldShowDailyBonus: Boolean = true
 
     private val homeWidgetDailyBonusCellListener = object : HomeWidgetDailyBonusCell.Listener {
         override fun onLockedClick() {
-            ContentLockManager.instance.fetchState("dailyBonus") { data ->
+            ContentLockManager.getInstance().fetchStateAsync("dailyBonus") { data ->
                 if (data != null) {
                     val miniGameInfoModel = MiniGameInfoViewModel(
                         getString(R.string.informer_daily_bonus_locked_by_rank_title),
-                        getString(R.string.informer_daily_bonus_locked_by_rank_subtitle, data.rankRequire()),
+                        getString(R.string.informer_daily_bonus_locked_by_rank_subtitle, data.getRankValue()),
                         "",
                         getString(R.string.text_great_sign_upper),
                         PoiResponse(),
@@ -95,11 +99,11 @@ class HomeScreenFragment :
                 activity.runAbTestRegistration {
                     // A null model or a null state counts as free, so the click opens the daily
                     // bonus; only an explicit lock shows the informer.
-                    val isFree = model?.state?.isLock() != true
+                    val isFree = model?.state?.isLock != true
                     if (isFree.not()) {
                         onLockedClick()
                     } else {
-                        DailyBonusActivity.launcher.launch(activity)
+                        DailyBonusActivity.launch(activity)
                     }
                 }
             }
@@ -109,7 +113,7 @@ class HomeScreenFragment :
     private val leaderboardCardsCallback: (LeaderboardHomeModel) -> Unit = { item ->
         currentActivity?.let { activity ->
             activity.runAbTestRegistration {
-                LeaderboardActivity.launch(activity, item)
+                LeaderboardActivity.start(activity, item)
             }
         }
     }
@@ -137,7 +141,7 @@ class HomeScreenFragment :
                 2 -> {
                     // The subscriptions screen needs a connection; when offline an
                     // unavailable-feature dialog is shown.
-                    when (activity.networkManager.isConnected()) {
+                    when (activity.networkManager.isOnline()) {
                         true ->
                             PremiumSubscriptionsActivity.start(activity, source = "Home")
                         else ->
@@ -167,7 +171,7 @@ class HomeScreenFragment :
         }
     }
     private val actionRankingInfo: () -> Unit = {
-        currentActivity?.openRankDetail()
+        currentActivity?.openRankDetailActivity()
     }
 
     private fun initAdapter() {
@@ -177,24 +181,24 @@ class HomeScreenFragment :
         adapter = HomeCardsAdapter(
             context = requireContext(),
             featureBannerListener = featureBannerListener,
-            homeWidgetDailyBonusCellListener = homeWidgetDailyBonusCellListener,
-            rankingInfoAction = actionRankingInfo,
-            infoMyRanking = leaderboardCardsCallback,
-            infoItemsCardsCallback = prefsCardsCallback,
-            infoItemsItemsCallback = prefsItemsCallBacks,
-            inventoryCallback = {
+            homeWidgetDailyBonusListener = homeWidgetDailyBonusCellListener,
+            actionRankingInfo = actionRankingInfo,
+            actionCardLeaderboard = leaderboardCardsCallback,
+            actionPrefsCard = prefsCardsCallback,
+            actionPrefsItem = prefsItemsCallBacks,
+            openPremium = {
                 currentActivity?.let { activity ->
                     PremiumSubscriptionsActivity.start(activity, source = "Home")
                 }
             },
-            miniGameCallback = { miniGameModel: MiniGameViewModel ->
+            actionOnOpenGame = { miniGameModel: MiniGameViewModel ->
                 when {
                     // A game launches only when the manager reports it available and its status is
                     // neither coming soon nor disabled. Otherwise an outdated game opens the
                     // store, and any other case shows the informer.
-                    miniGameManager.isAvailable(miniGameModel.gameName, miniGameModel.lockStatus, miniGameModel.progress) &&
+                    miniGameManager.isGameAvailable(miniGameModel.gameName, miniGameModel.lockStatus, miniGameModel.progress) &&
                             !miniGameModel.status.isComingSoon() && !miniGameModel.status.isDisabled() -> {
-                        miniGameManager.launch(miniGameModel.gameName, miniGameModel.availableAt, WeakReference(currentActivity))
+                        miniGameManager.startGame(miniGameModel.gameName, miniGameModel.availableAt, WeakReference(currentActivity))
                     }
                     miniGameModel.status.isNeedToUpdate() -> {
                         AppRatingHelper.openStore(requireContext())
@@ -214,7 +218,7 @@ class HomeScreenFragment :
                     }
                 }
             },
-            topAnimationScrollCallback = {
+            onAnimationFinished = {
                 miniAnimator?.highlight()
             }
         )
@@ -223,7 +227,7 @@ class HomeScreenFragment :
     private fun initMiniAnimations() {
         if (miniAnimator == null) {
             miniAnimator = HomeCardHighlighter(binding) {
-                currentActivity?.header?.startAnimation {
+                currentActivity?.getHeader()?.setOnMiniAnimationListener {
                     miniAnimator?.highlight()
                 }
             }
@@ -273,8 +277,8 @@ class HomeScreenFragment :
     }
 
     private fun registerDailyBonusListener() {
-        ContentLockManager.instance.registerCallback("dailyBonus",
-            listener = object : ContentLockListener {
+        ContentLockManager.getInstance().registerCallback("dailyBonus",
+            onLockStateUpdate = object : ContentLockListener {
                 override fun onStateChanged(state: ContentState, helper: ObjectivesHelper) {
                     // Updates that arrive before any items are loaded are ignored. The next full
                     // load reads the current state in insertDailyBonusItem.
@@ -286,7 +290,7 @@ class HomeScreenFragment :
                             val index = it.getItems().indexOf(model)
                             model.state = state
                             // A missing rank value is shown as index 0.
-                            model.currentIndex = helper.rankValue ?: 0
+                            model.currentIndex = helper.getRankValue() ?: 0
                             it.notifyItemChanged(index)
                         }
                     }
@@ -310,13 +314,13 @@ class HomeScreenFragment :
             val progressModel = data.dailyBonusBlock
 
             if (progressModel != null) {
-                progressModel.state = ContentLockManager.instance.stateDailyBonus()
-                val lockState = ContentLockManager.instance.getContentLock("dailyBonus")
+                progressModel.state = ContentLockManager.getInstance().stateDailyBonus
+                val lockState = ContentLockManager.getInstance().getContentLock("dailyBonus")
                 // Both the state and the rank index come from the lock manager, not from the
                 // server block, so the cell matches what the lock listener reports.
-                progressModel.currentIndex = lockState?.rankValue.orZero()
+                progressModel.currentIndex = lockState?.getRankValue().orZero()
 
-                if (progressModel.available) {
+                if (progressModel.isAvailable()) {
                     list.add(1, progressModel)
                 } else {
                     list.add(posInsert, progressModel)
@@ -331,7 +335,7 @@ class HomeScreenFragment :
 
     private fun openDailyBonus() {
         currentActivity?.let { activity ->
-            DailyBonusActivity.launcher.launch(activity, true)
+            DailyBonusActivity.launch(activity, true)
             // The flag is cleared only when an activity was there to launch from, so a missed
             // launch can retry on the next emission.
             shouldShowDailyBonus = false
@@ -365,7 +369,7 @@ class HomeScreenFragment :
                     ?.leaderboards
                     ?.findLast { it.needShowCongratsDialog }
 
-            currentActivity?.header?.setRankInfo(rankInfo)
+            currentActivity?.getHeader()?.updateRank(rankInfo)
             // The badge shows when any quest counter is positive or when a leaderboard asks for
             // the congrats dialog. The quest count passed to the adapter below leaves out "other".
             currentActivity?.updateLeaderboardBadge((questCount.other + questCount.social + questCount.starter) > 0
@@ -379,7 +383,7 @@ class HomeScreenFragment :
             insertDailyBonusItem(newCards, data)
 
             adapter?.updateAllItems(newCards)
-            setItems(newCards)
+            items = newCards
             adapter?.notifyRewardClaimCountChanges(questCount)
             adapter?.updateQuestCount(questCount.starter + questCount.social)
             adapter?.notifyChangeRankData(rankInfo)
@@ -390,7 +394,7 @@ class HomeScreenFragment :
             // updateMiniGameItem may have released it.
             binding.root.postDelayed({
                 initMiniAnimations()
-                if (!miniAnimator?.isHighlighted().orFalse()) {
+                if (!miniAnimator?.isHighlighted.orFalse()) {
                     miniAnimator?.highlight()
                 }
             }, 1_000)
@@ -443,6 +447,10 @@ class HomeScreenFragment :
         }
     }
 
+    private fun onContentReady() {
+        setProgressVisible(false)
+    }
+
     private fun releaseMiniAnimations() {
         miniAnimator?.disable()
         miniAnimator = null
@@ -467,7 +475,7 @@ class HomeScreenFragment :
         loadHomeData()
         registerDailyBonusListener()
 
-        viewModel.loadData()
+        viewModel.getData()
         initMiniAnimations()
     }
 
@@ -488,7 +496,7 @@ class HomeScreenFragment :
                     400,
                     501,
                     606 -> {
-                        viewModel.loadData()
+                        viewModel.getData()
                     }
                 }
             }
@@ -500,7 +508,7 @@ class HomeScreenFragment :
                 // Data is reloaded only when the permission result is granted; contacts are synced
                 // only if the contacts permission is held as well.
                 if (hasPermissions.orFalse()) {
-                    viewModel.loadData()
+                    viewModel.getData()
                     if (currentActivity?.permissionProvider?.hasContactPermission().orFalse()) {
                         viewModel.syncContacts(true)
                     }
@@ -525,7 +533,7 @@ class HomeScreenFragment :
     override fun onStart() {
         super.onStart()
         currentActivity?.apply {
-            permissionProvider.attach(this)
+            permissionProvider.attachActivity(this)
             updateMainHeader()
         }
 

@@ -64,7 +64,7 @@ class HomeScreenViewModel @Inject constructor(
 
     fun syncContacts(permission: Boolean) {
         viewModelScope.launch(coroutineContext) {
-            syncContactUseCase(permission)
+            syncContactUseCase.syncContacts(permission)
         }
     }
 

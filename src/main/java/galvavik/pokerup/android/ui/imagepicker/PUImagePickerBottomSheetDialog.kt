@@ -67,7 +67,7 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
     var selectedImages: MutableList<SelectedImage> = mutableListOf()
 
     private fun requestPermission() {
-        permissionHelper.requestPermissions(CancelClickListener)
+        permissionHelper.requestStoragePermission(CancelClickListener)
     }
 
     private fun setupBottomSheetCallback() {
@@ -100,9 +100,9 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
         // count, zero included, calls markRangeExcept. A count above four also takes the else
         // branch.
         if (totalSelectedItems == 4) {
-            adapter.unmarkRangeExcept(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition())
+            adapter.unmarkRange(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition())
         } else {
-            adapter.markRangeExcept(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition())
+            adapter.markRange(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition())
         }
 
         bottomSheetBehavior?.let {
@@ -279,7 +279,7 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
             viewModel = AppTheme.createTheme()
             // Theme mode 2 selects the dark toolbar. Mode 1 and any other value use the default
             // one.
-            toolbarContainer.setBackgroundResource(when (AppTheme.themeMode) {
+            constraintLayout.setBackgroundResource(when (AppTheme.themeMode) {
                 1 -> R.drawable.background_toolbar_picker
                 2 -> R.drawable.background_toolbar_picker_dark
                 else -> R.drawable.background_toolbar_picker
@@ -334,7 +334,7 @@ class PUImagePickerBottomSheetDialog : BottomSheetDialogFragment() {
 
         // If permission is missing, the empty container offers the request button. A granted
         // result later loads the images through onRequestPermissionsResult.
-        if (permissionHelper.isPermissionGranted()) {
+        if (permissionHelper.isStoragePermissionGranted()) {
             loadImages()
         } else {
             setEmptyContainerVisible(true)

@@ -50,6 +50,7 @@ class ImageViewerActivity: BasePresenterActivity<ImageViewerPresenter.ImageViewe
     }
 
     private var adapter: ImagePagerAdapter? = null
+    private val mViewDataBinding get() = binding
     private val images = mutableListOf<String>()
 
     private fun handleExtras(extras: Bundle?) {
@@ -77,7 +78,7 @@ class ImageViewerActivity: BasePresenterActivity<ImageViewerPresenter.ImageViewe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        permissionProvider.attach(this)
+        permissionProvider.attachActivity(this)
         mViewDataBinding.viewModel = AppTheme.createTheme()
         handleExtras(intent.extras)
         ColorFadeAnimator.animateBackground(mViewDataBinding.root, color = resolveColor(AppTheme.createTheme().backgroundColor())).start()
@@ -113,7 +114,7 @@ class ImageViewerActivity: BasePresenterActivity<ImageViewerPresenter.ImageViewe
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (permissionProvider.isRequestGranted(requestCode, grantResults) && permissionProvider.containsStoragePermission(permissions)) {
+        if (permissionProvider.handleResult(requestCode, grantResults) && permissionProvider.containsStoragePermission(permissions)) {
             adapter?.let {
                 val path = it.getImagePath(mViewDataBinding.content.findViewById<ViewPager>(ResourceIds.vpImages).currentItem)
                 // These codes must match the ones passed to requestStoragePermission: 13 saves, 12

@@ -30,7 +30,7 @@ class ImageViewerPresenter @Inject constructor(
         } else {
             val observable = messengerInteractor.downloadPipe
                     .createObservable(DownloadChatImageCommand(id))
-                    .compose(bindToLifecycle())
+                    .compose(bindToStop())
             val subscriber = ActionStateSubscriber<DownloadChatImageCommand>()
             subscriber.setOnStart {
                 view.setPagerEnabled(true)

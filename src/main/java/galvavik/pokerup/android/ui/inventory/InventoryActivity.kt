@@ -124,14 +124,14 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
             this,
             presenter
         )
-        // After a language change, the theme model is rebuilt and all three lists are redrawn, so
+        // After a theme change, the theme model is rebuilt and all three lists are redrawn, so
         // already bound cells are rebound.
         prefsHelper = PrefsItemCallbackHelper(
             prefs,
-            openPremiumSubscription = {
+            onUnavailable = {
                 openPremiumSubscriptions()
             },
-            onLanguageSelected =
+            onThemeApplied =
             {
                 binding.model = AppTheme.createTheme()
                 themesAdapter?.notifyDataSetChanged()
@@ -146,7 +146,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.model = AppTheme.createTheme()
-        userAction.screen("My Items")
+        userAction.trackScreen("My Items")
         setupSettingsCallbacks()
         binding.image.setOnClickListener {
             onBackPressed()
@@ -175,12 +175,12 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
         // The pack is applied only when its progress is present, and that progress is passed as
         // data. Otherwise the call only logs.
         themePack.progress?.let {
-            tablePackManager.applyThemePack(
+            tablePackManager.setTheme(
                 themePack.cardId,
                 themePack.key,
-                data = it
+                themeType = it
             )
-        } ?: PULog.debug(this.TAG, "themeData null")
+        } ?: PULog.d(this.TAG, "themeData null")
 
     }
 
@@ -271,7 +271,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
         override fun onClickCardSettings(cardSettings: PrefsItemViewModel?) {
             cardSettings?.let { prefsHelper?.settingCallback?.invoke(cardSettings) }
             // Analytics is logged on every click, including when cardSettings is null.
-            AnalyticsEvents.logSystemSettings(ProfileSettings.fromPrefs(prefs))
+            AnalyticsEvents.logSystemSettings(ProfileSettings.fromPreferences(prefs))
         }
 
         override fun onClickCardsPack(cardsPack: InventoryCardsPackViewModel?) {

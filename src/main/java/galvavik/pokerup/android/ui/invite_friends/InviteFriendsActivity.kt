@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlin.properties.Delegates
 
-import r.a.a.a.d
+import io.reactivex.disposables.Disposable
 
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
@@ -40,7 +40,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
     private var selectedCount: Int = 0
     private var invitedCount: Int = 0
 
-    private var disposable: d? = null
+    private var disposable: Disposable? = null
 
     private val dialogContactPermissionView by lazy { LayoutInflater.from(this).inflate(R.layout.layout_contacts_permission_top_sheet_dialog, null) }
 
@@ -82,7 +82,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
 
     private fun displayInvitationProgress(onShowAnimComplete: () -> Unit) {
         // The second callback resets selection and counters.
-        binding.inviteCard.showWithOverlay(binding.whiteOverlay, { onShowAnimComplete() },
+        binding.inviteCard.showWithOverlay(binding.overlayView, { onShowAnimComplete() },
                 { resetState() })
     }
 
@@ -92,10 +92,10 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
         // that clears the search, which flips it back through the text watcher.
         if (searchText.isNullOrEmpty()) {
             ActionButtonAnimUtil.flipImage(binding.ivArrowBack, R.drawable.ic_arrow_left)
-            binding.clickHandler = View.OnClickListener { finish() }
+            binding.setClickListener(View.OnClickListener { finish() })
         } else {
             ActionButtonAnimUtil.flipImage(binding.ivArrowBack, R.drawable.ic_close_gray)
-            binding.clickHandler = View.OnClickListener { binding.etSearch.setText("") }
+            binding.setClickListener(View.OnClickListener { binding.etSearch.setText("") })
         }
     }
 
@@ -106,7 +106,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
             binding.tvContactCount.text = "${it.fetchCheckedItems().size}/${it.friendsCount()}"
             // For example, 3 checked contacts at 50 coins each shows 150. A product of zero, from
             // no checks or a zero rate, hides the coins label.
-            val purchasePrice = it.fetchCheckedItems().size * prefs.coinsPerInvite()
+            val purchasePrice = it.fetchCheckedItems().size * prefs.keepAliveTime
             if (purchasePrice == 0L) {
                 binding.coinsText.visibility = View.GONE
             } else {
@@ -143,7 +143,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
             updateSelectionInfo()
         }
         binding.rvContacts.adapter = adapter
-        binding.rvContacts.addItemDecoration(CustomColorDividerDecoration(this, 0, 10f, startSpace = false, endSpace = false))
+        binding.rvContacts.addItemDecoration(CustomColorDividerDecoration(this, 0, 10f, drawFirstItem = false, drawLastItem = false))
     }
 
     private fun resetState() {
@@ -188,7 +188,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
                         displayInvitationProgress {
                             presenter.inviteContacts(selectedContacts)
                         }
-                        this@InviteFriendsActivity.carryOnBeingOnline()
+                        this@InviteFriendsActivity.setPhotonState(1)
                     }
 
                     InvitationState.RUNNING -> {
@@ -221,7 +221,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
         invitedCount += data.phones.size
     }
 
-    override fun showContacts(contacts: List<Any>, scrollToTop: Boolean) {
+    override fun provideContacts(contacts: List<Any>, scrollToTop: Boolean) {
         adapter?.updateAllItems(contacts)
         if (scrollToTop) {
             binding.rvContacts.scrollToPosition(0)
@@ -279,7 +279,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
     }
 
     override fun onDestroy() {
-        disposable?.a()
+        disposable?.dispose()
         super.onDestroy()
     }
 
@@ -295,7 +295,7 @@ class InviteFriendsActivity : BasePresenterActivity<InviteFriendsPresenter.Invit
 
     companion object {
         fun start(context: BaseActivity<*, *>) {
-            context.start(InviteFriendsActivity::class.java)
+            context.launchActivity(InviteFriendsActivity::class.java)
         }
     }
 }

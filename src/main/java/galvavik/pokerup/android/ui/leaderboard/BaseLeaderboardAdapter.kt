@@ -13,7 +13,7 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardCityChartEmptyMo
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 import galvavik.pokerup.android.ui.util.ListDiffCallback
 
-class BaseLeaderboardAdapter(context: Context, leaderboardCellCallback: (senderId: Int?) -> Unit) : BaseCellAdapter<Any>(context) {
+class BaseLeaderboardAdapter(context: Context, leaderboardCellCallback: (senderId: Int) -> Unit) : BaseCellAdapter<Any>(context) {
 
     init {
         registerCell(

@@ -92,9 +92,9 @@ class BaseLeaderboardFragment(
             addOnScrollListener(ScrollListener(binding, this@BaseLeaderboardFragment))
         }
 
-        val defaultLeaderboard = LeaderboardModel.createDefault(type)
+        val defaultLeaderboard = LeaderboardModel.createEmpty(type)
         binding.current.apply {
-            this.leaderboardModel = defaultLeaderboard
+            setLeaderboardModel(defaultLeaderboard)
             setOnClickWithDebounced { getGameActivity()?.openProfile() }
         }
 
@@ -139,10 +139,10 @@ class BaseLeaderboardFragment(
                 withoutFriendBinding.prize.setTextColor(getGameActivity()?.getColorCompat(R.color.white).orZero())
             }
 
-            val prize = prefs.prize
+            val prize = prefs.getCardCount()
             withoutFriendBinding.prize.text = prize.toString()
 
-            withoutFriendBinding.actionButton.setOnClickListener { getGameActivity()?.shareUrl(prefs.shareLink) }
+            withoutFriendBinding.actionButton.setOnClickListener { getGameActivity()?.shareUrl(prefs.hostName) }
         }
     }
 
@@ -190,7 +190,7 @@ class BaseLeaderboardFragment(
         // here.
         try {
             val b = binding ?: return
-            val currentModel = b.current.currentModel ?: return
+            val currentModel = b.current.getCurrentModel() ?: return
             val layoutManager = layoutManager ?: return
             // This can be -1 (no visible row), so getItem below may throw; that case just returns.
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
@@ -244,7 +244,7 @@ class BaseLeaderboardFragment(
 
             val currentUser = result.find { it.id == prefs.userId }
             // The user's place is 0 when they are absent from the result.
-            binding.current.leaderboardModel = LeaderboardModel.createForUser(prefs.userProfile, currentUser?.place.orZero(), type)
+            binding.current.setLeaderboardModel(LeaderboardModel.createFromUser(prefs.getUser(), currentUser?.place.orZero(), type))
 
             // Positions are read only after the delay, once the new items can be laid out; reading
             // them right away may reflect the old list.
@@ -274,7 +274,7 @@ class BaseLeaderboardFragment(
         } else {
             binding.current.invisibleIfShown()
             // An empty result shows placeholders and no pinned row.
-            adapter.updateAllItems(LeaderboardCityChartEmptyModel.createPlaceholders())
+            adapter.updateAllItems(LeaderboardCityChartEmptyModel.createDefaultList())
         }
     }
 

@@ -48,7 +48,7 @@ import galvavik.pokerup.android.ui.util.setViewSize
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.tintColor
 import galvavik.pokerup.android.ui.util.visibleViews
-import galvavik.pokerup.android.util.fragment.optionalArgument
+import galvavik.pokerup.android.util.fragment.requiredArgument
 import galvavik.pokerup.android.ui.color.getColorCompat
 import galvavik.pokerup.android.ui.color.getDrawableCompat
 
@@ -60,7 +60,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         }
     }
 
-    private var _withNational: Boolean by optionalArgument()
+    private var _withNational: Boolean by requiredArgument()
 
     private lateinit var component: FragmentComponent
     private lateinit var binding: ProfileTabsBinding
@@ -69,7 +69,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
      * a missing activity or model.
      */
     private val leaderboardModel by lazy {
-        orDefault(getGameActivity()?.leaderboardModel)
+        getGameActivity()?.getLeaderboardModel().orDefault()
     }
     private val changeNameManager by lazy {
         // Only a weak reference to the activity is given to the manager, so it does not keep the
@@ -108,16 +108,16 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appbar.setViewHeight(screenParams3.scaleHeightWithNav(32.43f))
-        binding.mainIcon.setViewSize(screenParams3.scaleHeightWithNav(25.68f), screenParams3.scaleHeightWithNav(25.68f))
-        binding.ivIconLeaderboard.setViewSize(screenParams3.scaleHeightWithNav(17.97f), screenParams3.scaleHeightWithNav(17.97f))
-        binding.shadowLeaderboard.setViewSize(screenParams3.scaleHeightWithNav(27.9f), screenParams3.scaleHeightWithNav(27.9f))
+        binding.appbar.setViewHeight(getScreenParams3().scaleHeightWithNav(32.43f))
+        binding.mainIcon.setViewSize(getScreenParams3().scaleHeightWithNav(25.68f), getScreenParams3().scaleHeightWithNav(25.68f))
+        binding.ivIconLeaderboard.setViewSize(getScreenParams3().scaleHeightWithNav(17.97f), getScreenParams3().scaleHeightWithNav(17.97f))
+        binding.shadowLeaderboard.setViewSize(getScreenParams3().scaleHeightWithNav(27.9f), getScreenParams3().scaleHeightWithNav(27.9f))
 
         getGameActivity()?.disableAppBarAnimation(binding.appbar)
 
         setupAdapter(_withNational)
 
-        changeNameManager.initBottomSheet(AppTheme.createLeaderboardBackground(requireContext(), leaderboardModel.type))
+        changeNameManager.initBottomSheetChangeName(AppTheme.createLeaderboardBackground(requireContext(), leaderboardModel.type))
         initClickListener()
         initDataByType(leaderboardModel.type)
         presenter.observeLeaderboard()
@@ -128,18 +128,18 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
     override fun createPresenter(): LeaderBoardFragmentPresenter = LeaderBoardFragmentPresenter(this, component)
 
-    override fun getUserName(): String = getString(R.string.default_name_new_player)
+    override val userName: String get() = getString(R.string.default_name_new_player)
 
     override fun showUserNameUpdated() {
         // Passing true makes the load run even though the same type was already loaded.
         presenter.loadLeaderboard(leaderboardModel.type, true)
     }
 
-    override fun showInviteFriendSheet() {
+    override fun showEmptyState() {
         // Title and subtitle are hidden on page 0 and shown on other pages. The listener only
         // reacts to later changes, so they are also hidden right away below.
         binding.viewpager.addPageListener {
-            onPageStateChanges {
+            setSelectedAction {
                 if (it == 0) {
                     goneViews(binding.subtitleText, binding.titleText)
                 } else {
@@ -148,10 +148,10 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
             }
         }
         goneViews(binding.subtitleText, binding.titleText)
-        adapter?.firstFragment?.showEmptyState()
+        adapter?.firstFragment?.inflateViewStub()
     }
 
-    override fun provideLeaderboard(result: FetchLeaderboardCommand.LeaderboardResult?) {
+    override fun showLeaderboard(result: FetchLeaderboardCommand.LeaderboardResult) {
         result?.let {
             if (it.list.isNotEmpty()) {
                 // A non-empty result for another leaderboard type is dropped. An empty list passes
@@ -190,7 +190,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
     /**
      * With no activity or permission provider, this reports false.
      */
-    override fun isFriendsOnly(): Boolean = getGameActivity()?.permissionProvider?.isFriendsOnly.orFalse()
+    override val isFriendsOnly: Boolean get() = getGameActivity()?.permissionProvider?.hasContactPermission().orFalse()
 
     override fun isGameActive(): Boolean = true
 
@@ -204,29 +204,29 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         if (leaderboardModel.type == LeaderboardModel.Type.DAILY_WINNERS) {
             if (_withNational) {
                 if (position == 2) {
-                    miniGameShowGoldenCard(2, pressedYes = false, resume = true)
+                    miniGameShowGoldenCard(2, false, true)
                 } else leaveGame()
             } else {
                 if (position == 1) {
-                    miniGameShowGoldenCard(2, pressedYes = false, resume = true)
+                    miniGameShowGoldenCard(2, false, true)
                 } else leaveGame()
             }
         }
 
         if (leaderboardModel.type == LeaderboardModel.Type.TOP_ENGAGERS) {
             if (position == 0) {
-                miniGameShowGoldenCard(3, pressedYes = false, resume = true)
+                miniGameShowGoldenCard(3, false, true)
             } else leaveGame()
         }
 
         if (leaderboardModel.type == LeaderboardModel.Type.RICH_LIST) {
             if (_withNational) {
                 if (position == 2) {
-                    miniGameShowGoldenCard(4, pressedYes = false, resume = true)
+                    miniGameShowGoldenCard(4, false, true)
                 } else leaveGame()
             } else {
                 if (position == 1) {
-                    miniGameShowGoldenCard(4, pressedYes = false, resume = true)
+                    miniGameShowGoldenCard(4, false, true)
                 } else leaveGame()
             }
         }
@@ -258,7 +258,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
         when (type) {
             LeaderboardModel.Type.DAILY_EARNRS -> {
-                userAction.trackScreen("Daily Earners")
+                userAction.logAction("Daily Earners")
                 startTimer()
                 binding.labelText.setText(R.string.leaderboard_daily_earners_title)
                 binding.titleText.setText(R.string.leaderboard_header_daily_earners)
@@ -273,7 +273,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
             }
             LeaderboardModel.Type.DAILY_WINNERS -> {
-                userAction.trackScreen("Daily Winner")
+                userAction.logAction("Daily Winner")
                 startTimer()
                 binding.labelText.setText(R.string.leaderboard_daily_winners_title)
                 binding.titleText.setText(R.string.leaderboard_header_daily_winners)
@@ -284,11 +284,11 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
                 if (!prefs.isDarkMode) {
                     postDelayedWhenReady(500L) { showInfoDialog() }
-                    prefs.firstLaunch = true
+                    prefs.setDarkMode(true)
                 }
             }
             LeaderboardModel.Type.TOP_ENGAGERS -> {
-                userAction.trackScreen("Top Engagers")
+                userAction.logAction("Top Engagers")
                 binding.labelText.setText(R.string.leaderboard_top_engagers_title)
                 binding.timerText.setText(R.string.leaderboard_info_unlimited)
                 binding.titleText.setText(R.string.leaderboard_header_top_engagers)
@@ -303,7 +303,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
             }
             LeaderboardModel.Type.RICH_LIST -> {
-                userAction.trackScreen("Rich List")
+                userAction.logAction("Rich List")
                 binding.labelText.setText(R.string.leaderboard_rich_list_title)
                 binding.timerText.setText(R.string.leaderboard_info_unlimited)
                 binding.titleText.setText(R.string.leaderboard_header_rich_list)
@@ -312,7 +312,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 binding.shadowLeaderboard.tintColor(getColorCompat(requireContext(), R.color.leaderboard_rich_list_shadow))
                 binding.pagerContainer.background = createHeaderBackground(R.color.light_gray, R.color.leaderboard_background_blue_dark)
 
-                if (!prefs.isFirstRun) {
+                if (!prefs.isFriendsSynced()) {
                     postDelayedWhenReady(500L) { showInfoDialog() }
                     prefs.setFriendsSynced(true)
                 }
@@ -327,11 +327,11 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
      * second. Otherwise the remaining time is written once and not updated.
      */
     private fun startTimer() {
-        val timeEnd = TimeHelper.getEndOfDayMillis()
+        val timeEnd = TimeHelper.endOfDayMillis
         if (timeEnd.millisUntil() <= DateUtils.MINUTE_IN_MILLIS) {
             countDownTimer = object : CountDownTimer(timeEnd.millisUntil(), DateUtils.SECOND_IN_MILLIS) {
                 override fun onTick(millisUntilFinished: Long) {
-                    binding.timerText.text = formatTimerFull(millisUntilFinished, requireContext())
+                    binding.timerText.text = millisUntilFinished.formatTimerFull(requireContext())
                 }
 
                 // Nothing happens at zero, so the last tick's text stays on screen.
@@ -339,7 +339,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
             }
             countDownTimer?.start()
         } else {
-            binding.timerText.text = formatTimerFull(timeEnd.millisUntil(), requireContext())
+            binding.timerText.text = timeEnd.millisUntil().formatTimerFull(requireContext())
         }
     }
 
@@ -358,12 +358,12 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         // The first callback reloads using the presenter's current request id. The second mirrors
         // a page's state onto the header's selected state.
         adapter = LeaderboardPagerAdapter(requireContext(), {
-            presenter.loadLeaderboard(leaderboardModel.type, presenter.requestUpdater.getId())
+            presenter.loadLeaderboard(leaderboardModel.type, presenter.requestUpdater.tryAcquire())
         }, { binding.header.isSelected = it }, leaderboardModel.type, childFragmentManager, withNational)
         binding.viewpager.adapter = adapter
 
         binding.viewpager.addPageListener {
-            onPageStateChanges {
+            setSelectedAction {
                 handlePageSelected(it)
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.domain.command.leaderboard.FetchLeaderboardCommand
 import galvavik.pokerup.android.domain.pipes.LeaderboardPipes
 import galvavik.pokerup.android.domain.usecase.user.UserNameCheckUseCase
@@ -47,7 +47,7 @@ class LeaderBoardFragmentPresenter(screen: LeaderBoardScreen, component: Fragmen
 
     private fun checkFriends() {
         launch {
-            val hasFriends = friendStorage.hasFriends()
+            val hasFriends = friendStorage.getAllFriends().isNotEmpty()
             withContext(Dispatchers.Main) { if (!hasFriends) screen.showEmptyState() }
         }
     }
@@ -68,7 +68,7 @@ class LeaderBoardFragmentPresenter(screen: LeaderBoardScreen, component: Fragmen
 
     fun observeLeaderboard() {
         leaderboardInteractor.leaderboardPipe.observe().compose(createNonNullDetachTransformer()).subscribe(ActionStateSubscriber<FetchLeaderboardCommand>()
-                .setOnSuccess { command -> screen.showLeaderboard(command.leaderboardResult()) }
+                .setOnSuccess { command -> screen.showLeaderboard(command.result) }
                 .setOnFail(ErrorLogger)
         )
     }

@@ -178,7 +178,7 @@ class LeaderboardActivity :
     override fun onResume() {
         super.onResume()
         // The header is refreshed from prefs on every resume, not only on creation.
-        getHeader()?.update(prefs.headerData)
+        getHeader()?.setData(prefs.getUser())
     }
 
     /**
@@ -186,7 +186,7 @@ class LeaderboardActivity :
      * a model.
      */
     fun getLeaderboardModel(): LeaderboardHomeModel =
-            orDefault(intent?.extras?.getParcelable<LeaderboardHomeModel>("leaderboard_home_model"))
+            intent?.extras?.getParcelable<LeaderboardHomeModel>("leaderboard_home_model").orDefault()
 
     /**
      * Without extras the activity finishes instead of showing content, even though
@@ -197,7 +197,7 @@ class LeaderboardActivity :
         intent?.extras?.let {
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.container, LeaderBoardFragment.createFragment(prefs.homeScreenData?.leaderboardRecord?.nationalEnabled.orFalse()))
+                .add(R.id.container, LeaderBoardFragment.createFragment(prefs.getHomeScreenData()?.leaderboardRecord?.nationalEnabled.orFalse()))
                 .commitNow()
         } ?: finish()
     }
@@ -209,7 +209,7 @@ class LeaderboardActivity :
     fun shareUrl(url: String) {
         // The contact permission state is captured when the sheet is created. The invite event is
         // logged on every call, whether or not anything is shared.
-        BottomSheetShareFragment.FACTORY.create(url, permissionProvider.hasContactPermission()).show(supportFragmentManager, BottomSheetShareFragment.FACTORY.tag)
+        BottomSheetShareFragment.FACTORY.newInstance(url, permissionProvider.hasContactPermission()).show(supportFragmentManager, BottomSheetShareFragment.FACTORY.tag)
         AnalyticsEvents.logInviteFriendsMass()
     }
 }

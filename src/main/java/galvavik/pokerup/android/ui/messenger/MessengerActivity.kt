@@ -287,17 +287,17 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
             presenter.markMessagesAsRead()
         })
         binding.setOnAttachClick(View.OnClickListener {
-            // Falls back to prefs.minBuyInFriendlyGame when DuelBuyIn yields null. The current
+            // Falls back to prefs.vipTime when DuelBuyIn yields null. The current
             // user and every member must hold at least this amount. For example, with a minimum of
             // 500, the user holding 1000 and a member holding 300, the member-shortage message is
             // shown and the detail screen is not opened.
-            val minBuyIn = DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame
+            val minBuyIn = DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime
             val userBalanse = prefs.getCoins()
             if (userBalanse >= minBuyIn) {
                 for (roomMember in roomMembers) {
-                    if (roomMember.coins < DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame) {
+                    if (roomMember.coins < DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime) {
                         val title = getString(R.string.app_name)
-                        val content = getString(R.string.friendly_game_friend_insufficient_amount, DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame)
+                        val content = getString(R.string.friendly_game_friend_insufficient_amount, DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime)
                         showPushMessage(DrawablePushMessage(title, content,
                                 type = LPMType.OPPONENT_NOT_ENOUGH_COINS_FRIENDLY_GAME))
                         // Stops at the first member who is short, so at most one message is shown.
@@ -307,7 +307,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
                 ChatDetailActivity.start(this, roomId, roomName, roomMembers)
             } else {
                 val title = getString(R.string.app_name)
-                val content = getString(R.string.friendly_game_add_funds, DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame)
+                val content = getString(R.string.friendly_game_add_funds, DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime)
                 showPushMessage(DefaultPushMessage(title, content,
                     type = LPMType.CU_NOT_ENOUGH_COINS_FRIENDLY_GAME))
             }
@@ -538,7 +538,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         super.onCreate(savedInstanceState)
         binding.item = AppTheme.createTheme()
         applyStatusBarStyle()
-        takeImageManager.attach(this, prefs.imagePickerSettings)
+        takeImageManager.attach(this)
 
         intent?.let {
             // Stays -1 when the extra is missing; it is still passed to initRoom and loadMessages.
@@ -586,7 +586,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        imagePicker.onPermissionsResult(requestCode, grantResults)
+        imagePicker.onPermissionResult(requestCode, grantResults)
     }
 
     override fun onResume() {
@@ -714,7 +714,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         }
     }
 
-    companion object {
+    companion object Launcher {
 
         private val TAG = MessengerActivity::class.java.simpleName
 

@@ -25,7 +25,7 @@ import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
-class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter, ContentLayoutBinding>(R.layout.activity_claim_mission),
+class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPresenter, ContentLayoutBinding>(R.layout.activity_claim_mission),
     ScreenView {
 
     private var claimResult: ClaimMissionResultModel? = null
@@ -42,7 +42,7 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
 
     override fun getPushMessageContainer(): ViewGroup? = null
 
-    override fun getScreenView(): ClaimMissionsActivity = this
+    override fun createState(): ScreenView = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,11 +55,11 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
     }
 
     private fun showLights() {
-        SoundManager.playSound(R.raw.mission_whoosh, App.isSoundEnabled(), resources)
+        SoundManager.play(R.raw.mission_whoosh, App.isSoundEnabled(), resources)
         // The drum hit lands 767 ms after the whoosh, timed against the lights fade and the
         // opening animation.
         postActionDelayed(767L) {
-            SoundManager.playSound(R.raw.missions_drum_hit_open, App.isSoundEnabled(), resources)
+            SoundManager.play(R.raw.missions_drum_hit_open, App.isSoundEnabled(), resources)
         }
         // The opening animation starts only after the 267 ms fade of the lights.
         binding.ivLights.animate()
@@ -110,7 +110,7 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
     }
 
     private fun flyCoins() {
-        SoundManager.playSound(R.raw.sound_reward, App.isSoundEnabled(), App.instance.resources)
+        SoundManager.play(R.raw.sound_reward, App.isSoundEnabled(), App.instance.resources)
         // Coins start one coin height above the coin and are spread by half its width.
         val topOffset = -binding.icCoin.height.toFloat()
         val leftOffset = -binding.icCoin.width.div(2)
@@ -123,22 +123,20 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
         // Four coins leave at 0, 166, 332 and 498 ms (500 / 3 rounds down). Only the first carries
         // the reward amount and the sound.
         binding.root.postDelayed({
-            animateCoinFly(
+            startClaimAnimation(
                 2131231883, binding.icCoin, startX() + leftOffset, startY, 1000L, 1f,
-                claimResult?.reward.nullToZeroLong().toInt(), scaleEnd = 1f, scalePxEnd = coinHeight,
-                sound = R.raw.poker_charge_fly_coins_sound
+                claimResult?.reward.nullToZeroLong().toInt(),
+                soundId = R.raw.poker_charge_fly_coins_sound
             )
         }, 0)
         binding.root.postDelayed({
-            animateCoinFly(
-                2131231883, binding.icCoin, startX() + leftOffset / 2, startY, 1000L, 1f, null,
-                scaleEnd = 1f, scalePxEnd = coinHeight
+            startClaimAnimation(
+                2131231883, binding.icCoin, startX() + leftOffset / 2, startY, 1000L, 1f, null
             )
         }, 500L / 3)
         binding.root.postDelayed({
-            animateCoinFly(
-                2131231883, binding.icCoin, startX() - leftOffset / 2, startY, 1000L, 1f, null,
-                scaleEnd = 1f, scalePxEnd = coinHeight
+            startClaimAnimation(
+                2131231883, binding.icCoin, startX() - leftOffset / 2, startY, 1000L, 1f, null
             )
         }, (500L / 3) * 2)
         // The last coin hides the real coin and value, then hides the header and returns the model
@@ -146,15 +144,15 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
         binding.root.postDelayed({
             binding.icCoin.visibility = View.INVISIBLE
             binding.bonusValueContainer.visibility = View.INVISIBLE
-            animateCoinFly(2131231883, binding.icCoin, startX() - leftOffset, startY, 1000L, 1f, null,
-                onEnd = {
-                    animateHeaderHide {
+            startClaimAnimation(2131231883, binding.icCoin, startX() - leftOffset, startY, 1000L, 1f, null,
+                finishAction = {
+                    hideHeaderWithAnimation {
                         setResult(RESULT_OK, Intent().apply {
                             putExtra(CLAIM_MISSION_MODEL, claimResult)
                         })
                         finish()
                     }
-                }, scaleEnd = 1f, scalePxEnd = coinHeight)
+                })
         }, 500L / 3 * 3)
     }
 
@@ -176,7 +174,7 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
     }
 
     private fun moveBonusToTop() {
-        hideHeaderDelayed(500L)
+        showHeaderWithAnimation(500L)
         with(ConstraintSet()) {
             clone(binding.parentContainer)
             clear(binding.bonusContainer.id, ConstraintSet.TOP)
@@ -235,7 +233,7 @@ class ClaimMissionsActivity : BasePresenterActivity<Any, ClaimMissionsPresenter,
                 moveHeaderOffscreen()
             }
             setHeaderType(HeaderType.USER_WITH_BALANCE)
-            setUserData(prefs.getUserInfo())
+            setData(prefs.getUser())
         }
     }
 

@@ -259,7 +259,7 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
             // The timer counts down to the parsed timeExpAt and ticks every 1000 ms. For example,
             // an expiry 90 s away gives 90000 ms and about 90 ticks. When it finishes, both timer
             // views are hidden.
-            countdownTimer = CallbackCountDownTimer(nullToZeroLong(offer?.timeExpAt?.toPurchaseOfferData()?.time?.millisUntil()),
+            countdownTimer = CallbackCountDownTimer(offer?.timeExpAt?.toPurchaseOfferData()?.time?.millisUntil().nullToZeroLong(),
                 1000, timerText.context, { timerText.setTextPost(it) }, {
                     invisibleViews(timerIcon, timerText)
                 }, TimerType.TW0_VALUES)

@@ -91,17 +91,17 @@ class CustomOfferDialog : BaseOfferDialog<OffersListBinding>() {
             overScrollMode = View.OVER_SCROLL_NEVER
             adapter = offerAdapter
             FlexboxLayoutManager(this.context).apply {
-                b0(5)
+                setJustifyContent(5)
                 // With more than three items, the list gets 10 dp of left padding and a right
                 // spacing decoration. It also stops clipping to padding so items can scroll under
                 // that padding.
                 if (offerAdapter.itemCount <= 3) {
-                    Z(0)
+                    setFlexDirection(0)
                 } else {
                     this@with.clipToPadding = false
                     this@with.setPadding(10.dpToPxInt(), 0, 0, 0)
                     this@with.addItemDecoration(RightSpaceDecoration(10.dpToPxInt()))
-                    Z(2)
+                    setFlexDirection(2)
                 }
             }.run {
                 layoutManager = this

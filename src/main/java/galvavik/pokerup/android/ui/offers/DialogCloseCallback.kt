@@ -11,14 +11,14 @@ import galvavik.pokerup.android.ui.home.model.LobbyLabelType
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 
 internal class DialogCloseCallback(
-    private val receiverDialog: BaseOfferDialog
+    private val receiverDialog: BaseOfferDialog<*>
     , private val manager: OfferManager
     , private val offerModel: OfferModel
-    , private val currentDialog: BaseOfferDialog
-    , private val activity: BaseActivityWithGameCreate
+    , private val currentDialog: BaseOfferDialog<*>
+    , private val activity: BaseActivityWithGameCreate<*, *>
     , private val nullDialogCallback: () -> Unit
-    , private val dialog: BaseOfferDialog?
-    , private val initDialogCallback: (dialog: BaseOfferDialog) -> Unit
+    , private val dialog: BaseOfferDialog<*>?
+    , private val initDialogCallback: (dialog: BaseOfferDialog<*>) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         manager.onOfferClosedFor(activity, receiverDialog.offer)

@@ -67,16 +67,16 @@ class OfferDialogCenter : BaseOfferDialog<LayoutOfferDialogCenterBinding>() {
             overScrollMode = View.OVER_SCROLL_NEVER
             adapter = this@OfferDialogCenter.adapter
             val manager = FlexboxLayoutManager(context)
-            manager.b0(5)
+            manager.setJustifyContent(5)
             // With more than three items, the rows get 10dp left padding with clipping off, so
             // items scroll through it, plus a right spacing decoration.
             if (this@OfferDialogCenter.adapter.itemCount > 3) {
                 clipToPadding = false
                 setPadding(10.dpToPxInt(), 0, 0, 0)
                 addItemDecoration(RightSpaceDecoration(10.dpToPxInt()))
-                manager.Z(2)
+                manager.setFlexDirection(2)
             } else {
-                manager.Z(0)
+                manager.setFlexDirection(0)
             }
 
             layoutManager = manager

@@ -9,8 +9,8 @@ import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 
 class OfferEventObserver<T>(
     private val manager: OfferManager,
-    private val create: BaseActivityWithGameCreate,
-    private val dialog: BaseOfferDialog,
+    private val create: BaseActivityWithGameCreate<*, *>,
+    private val dialog: BaseOfferDialog<*>,
     private val onResult: (T?) -> Unit,
     private val onDone: () -> Unit
 ) : Observer<MarketPurchaseOfferEvent> {
@@ -44,7 +44,7 @@ class OfferEventObserver<T>(
             if (event.batchSize != 1) {
                 // Only the first event of a batch creates the timer.
                 if (manager.offerTimer == null) {
-                    manager.offerTimer = CallbackCountDownTimer(2000, 2000, context = App.instance.applicationContext, onFinish = {
+                    manager.offerTimer = CallbackCountDownTimer(2000, 2000, context = App.instance.applicationContext, onFinishCallback = {
                         manager.cancelTimerOf()
                         manager.startShowingOffersFor<T>(create, dialog, onResult, onDone)
                     })

@@ -106,7 +106,7 @@ class OfferManager(
         offer?.let {
             OfferAnalytics.reportClose(it.name)
             // Closing an offer with no purchaseKey is sent as a decline for its id.
-            if (it.purchaseKey.isEmpty()) {
+            if (it.items.firstOrNull()?.purchaseKey.isNullOrEmpty()) {
                 OfferEventProvider.sendDeclined(it.id)
             }
         }
@@ -208,7 +208,7 @@ class OfferManager(
 
                         offerModelQueue += offer
                     } else if (skuDetails.isNotEmpty()) {
-                        offer.skuItems.forEach { item -> item.skuDetails = skuDetails.firstOrNull { detail -> detail.sku == item.storeKey } }
+                        offer.items.forEach { item -> item.skuDetails = skuDetails.firstOrNull { detail -> detail.sku == item.storeKey } }
 
                         PULog.i("SignalRClient", "OfferModel -> $offer")
 
@@ -217,7 +217,7 @@ class OfferManager(
                         OfferRejectReporter.reportEmptySkuDetails(it.id ?: "")
                     }
                 } else {
-                    OfferRejectReporter.reportUnknownType(it.id ?: "", it.pack?.type ?: "")
+                    OfferRejectReporter.reportUnsupportedPackType(it.id ?: "", it.pack?.type ?: "")
                 }
             }
 
@@ -243,7 +243,7 @@ class OfferManager(
             OfferRejectReporter.reportAlreadyDisplayed(offerModel.id, offerDialog.offer?.id ?: "")
             return
         }
-        if (offerModel.skuItems.isEmpty()) {
+        if (offerModel.items.isEmpty()) {
             OfferRejectReporter.reportEmptyPackItems(offerModel.id)
             return
         }
@@ -254,7 +254,7 @@ class OfferManager(
             userAction.logOffer(offerModel.name, "Purchase Offer Show")
 
             val dialog=
-                when(offerModel.type){
+                when(offerModel.offerType){
                     OfferModel.OfferType.DefaultOfferType -> OfferDialogCenter()
                     OfferModel.OfferType.SingleOfferType -> SingleOfferDialog()
                     OfferModel.OfferType.StarterPackOfferType -> OfferStarterPackDialog()
@@ -264,19 +264,19 @@ class OfferManager(
 
             dialog.offer = offerModel
             if (dialog is CustomOfferDialog) {
-                dialog.setOnVideoClick {
+                dialog.onVideoClick = {
                     // The id is recorded before the callback runs, so a later removeSavedOffer
                     // deletes this offer.
                     currentOfferId = offerModel.id
                     nullDialogCallback.invoke()
                 }
-                dialog.setOnFreeClick {
+                dialog.onFreeClick = {
                     currentOfferId = offerModel.id
                     dialog.dismiss()
                 }
             }
             // Cancelling the timer first keeps it from firing after the dialog has closed.
-            dialog.setOnFinishAction {
+            dialog.onFinishAction = {
                 cancelTimer()
                 onOfferClosed(activity, offerModel)
                 // This passes the offerDialog captured when observing began, not the dialog just
@@ -284,7 +284,7 @@ class OfferManager(
                 // the caller passed null.
                 showNextOffer(activity, offerDialog, initDialogCallback, nullDialogCallback)
             }
-            dialog.setOnPurchaseListener {
+            dialog.onPurchaseListener = {
                 // Recording the id before dismissing lets removeSavedOffer later delete the
                 // purchased offer.
                 currentOfferId = offerModel.id
@@ -321,7 +321,7 @@ class OfferManager(
         }
         // The observer is bound to the activity lifecycle. Each call registers another observer on
         // the same live data.
-        OfferEventProvider.getEventLiveData().observe(activity, observer)
+        OfferEventProvider.eventLiveData.observe(activity, observer)
     }
 
     fun removeSavedOffer(
@@ -334,9 +334,9 @@ class OfferManager(
         }
     }
 
-    fun getSavedOffersLiveData(): LiveData<List<OfferModel>?> = savedOfferModelLiveData
+    fun getSavedOffersLiveData(): LiveData<List<OfferModel>> = savedOfferModelLiveData
 
-    suspend fun getSavedOffers(): List<OfferModel> = offerStorage.getOffers()
+    suspend fun getSavedOffers(): List<OfferModel> = offerStorage.getOffers().orEmpty()
 
     fun getFreeBonuses(
         activity: BaseActivityWithGameCreate<*, *>?,
@@ -345,16 +345,52 @@ class OfferManager(
         nullDialogCallback: (() -> Unit)?
     ): Job {
         return launch {
-            val result = adsBonusRepository.claimBonusAdOffer(offerId)
+            val result = adsBonusRepository.claimOfferAdsBonus(freePrice, offerId)
             // The lobby label and loading dialog are updated only on success. The callback below
             // runs either way.
-            if (result.isSuccessful) {
+            if (result != null) {
                 lobbyLabelManager.updateLobbyLabel()
                 (activity as? AfterMatchActivity)?.closeLoadingDialog()
             }
             nullDialogCallback?.invoke()
         }
     }
+
+    internal val isShowingOffer: Boolean get() = offerShowing
+
+    internal fun setShowingOffer(showing: Boolean) {
+        offerShowing = showing
+    }
+
+    internal fun cancelTimerOf() = cancelTimer()
+
+    internal fun onOfferClosedFor(activity: BaseActivityWithGameCreate<*, *>, offer: OfferModel?) = onOfferClosed(activity, offer)
+
+    internal fun showNextOfferFor(activity: BaseActivityWithGameCreate<*, *>, offerDialog: BaseOfferDialog<*>?,
+                                  initDialogCallback: (BaseOfferDialog<*>) -> Unit, nullDialogCallback: () -> Unit) =
+        showNextOffer(activity, offerDialog, initDialogCallback, nullDialogCallback)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> startShowingOffersFor(activity: BaseActivityWithGameCreate<*, *>, offerDialog: BaseOfferDialog<*>?,
+                                           initDialogCallback: (T?) -> Unit, nullDialogCallback: () -> Unit) =
+        startShowingOffers(activity, offerDialog, { initDialogCallback(it as? T) }, nullDialogCallback)
+
+    /**
+     * Drops the offers still waiting in this batch, so no further offer follows the current one.
+     */
+    fun resetOffer() {
+        cancelTimer()
+        offerModelQueue.clear()
+        offerEvents.clear()
+        offerShowing = false
+    }
+
+    fun closeOffer() = resetOffer()
+
+    /**
+     * Deletes the saved offer acted on last; [onCleared] runs once it is gone.
+     */
+    fun clearOffer(onCleared: () -> Unit): Job = removeSavedOffer(onCleared)
 
     fun reportSplashScreenEvents() {
         storeInteractor.fetchUpStoreInfoPipe.send(FetchUpStorePurchasedCommand("SplashScreenPresenter_3"))

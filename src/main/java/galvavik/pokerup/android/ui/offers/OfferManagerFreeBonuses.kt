@@ -6,7 +6,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreate
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 
-suspend fun OfferManager.getFreeBonuses(activity: BaseActivityWithGameCreate?,
+suspend fun OfferManager.getFreeBonuses(activity: BaseActivityWithGameCreate<*, *>?,
                                         itemId: Int,
                                         offerId: String,
                                         success: (() -> Unit)?) {

@@ -11,19 +11,22 @@ import galvavik.pokerup.android.domain.util.PULog
 object OfferRejectReporter {
 
     fun reportUnsupportedItemCategory(id: String, category: String) =
-        OfferEventProvider.sendRejected(id, "Unsupported pack item category.", type = category)
+        OfferEventProvider.sendRejected(id, "Unsupported pack item category.", targetUserIdValue = category)
 
     fun reportUnsupportedPackType(id: String, packType: String) =
-        OfferEventProvider.sendRejected(id, "Unsupported pack type.", type = packType)
+        OfferEventProvider.sendRejected(id, "Unsupported pack type.", targetUserIdValue = packType)
 
     fun reportPurchaseNotSupported(id: String) =
         OfferEventProvider.sendRejected(id, "Purchase not supported.")
 
     fun reportUnsupportedPaymentType(id: String, type: String) =
-        OfferEventProvider.sendRejected(id, "Unsupported pack item payment type.", type = type)
+        OfferEventProvider.sendRejected(id, "Unsupported pack item payment type.", targetUserIdValue = type)
 
     fun reportUnsupportedItemType(id: String, type: String) =
-        OfferEventProvider.sendRejected(id, "Unsupported pack item type.", type = type)
+        OfferEventProvider.sendRejected(id, "Unsupported pack item type.", targetUserIdValue = type)
+
+    fun reportEmptySkuDetails(offerId: String) =
+        OfferEventProvider.sendRejected(offerId, "Empty sku details.")
 
     fun reportEmptyPackItems(offerId: String) =
         OfferEventProvider.sendRejected(offerId, "Empty pack items.")

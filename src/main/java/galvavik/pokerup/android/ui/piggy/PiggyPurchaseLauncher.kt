@@ -39,7 +39,7 @@ class PiggyPurchaseLauncher @Inject constructor() {
                 // The discount SKU is optional, and a null one is not requested.
                 event.skuDiscount?.let(::add)
             }
-            billingRepository.getSkuDetails(skus) {
+            billingRepository.querySkuDetails(skus) {
                 with(cachedSkuDetails) {
                     // Cleared first so that only details from the most recent lookup remain.
                     clear()
@@ -50,8 +50,8 @@ class PiggyPurchaseLauncher @Inject constructor() {
                 // A SKU missing from the returned details gets an empty price. An empty discount
                 // SKU yields no discount purchase.
                 val purchaseDetailEvent = PiggyPurchaseDetailEvent(
-                    purchase = PiggyPurchase(sku?.price.orEmpty(), event.sku),
-                    purchaseDiscount = event.skuDiscount?.ifEmpty { null }?.let { discountSku -> PiggyPurchase(skuDiscount?.price.orEmpty(), discountSku) }
+                    skuDetailsDefault = PiggyPurchase(sku?.price.orEmpty(), event.sku),
+                    skuDetailsDiscount = event.skuDiscount?.ifEmpty { null }?.let { discountSku -> PiggyPurchase(skuDiscount?.price.orEmpty(), discountSku) }
                 )
                 EventPipe.send(purchaseDetailEvent)
             }
@@ -65,15 +65,15 @@ class PiggyPurchaseLauncher @Inject constructor() {
             // Without cached details for the SKU, no purchase starts and no result event is sent.
             sku?.let {
                 val piggyPurchaseMarketData = CachedPurchaseMarketData(
-                    productId = sku.sku,
-                    title = sku.title.orEmpty(),
-                    currency = sku.currency.orEmpty(),
+                    sku = sku.sku,
+                    skuTitle = sku.title.orEmpty(),
+                    currencyCode = sku.currency.orEmpty(),
                     priceWithoutCurrency = sku.priceWithoutCurrency.orZero(),
-                    gameKey = "piggyBank",
-                    purchaseKey = event.purchaseKey,
-                    purchaseId = event.sku
+                    type = "piggyBank",
+                    itemName = event.purchaseKey,
+                    itemStoreKey = event.sku
                 )
-                billingRepository.purchaseSku(activity, sku, piggyPurchaseMarketData) { resultValue, _ ->
+                billingRepository.purchase(activity, sku, piggyPurchaseMarketData) { resultValue, _ ->
                     EventPipe.send(PiggyPurchaseResultEvent(resultValue))
                 }
             }

@@ -198,7 +198,7 @@ class FinishPokerChargeFragment : Fragment() {
     }
 
     private fun flyCoins() {
-        pokerChargeActivity?.run {
+        pokerChargeActivity?.let { chargeActivity ->
             // four coins are launched one after another within 500 ms
             val STEP_DURATION = 500L / 3
             val yFactor = -binding.icCoin.height.toFloat()
@@ -216,7 +216,7 @@ class FinishPokerChargeFragment : Fragment() {
             binding.root.postDelayed({
                 // Only the first coin carries the prize value and the launch sound; the others
                 // pass null so the value is not counted more than once.
-                flyCoins(
+                chargeActivity.flyCoins(
                     coinResIcon = 2131231883,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() + xFactor * 1,
@@ -225,12 +225,11 @@ class FinishPokerChargeFragment : Fragment() {
                     finalRatio = 1.0f,
                     coinValue = prizeValue,
                     firstSoundRes = R.raw.poker_charge_fly_coins_sound,
-                    size = size
                 )
             }, 0)
 
             binding.root.postDelayed({
-                flyCoins(
+                chargeActivity.flyCoins(
                     coinResIcon = 2131231883,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() + xFactor / 2,
@@ -238,12 +237,11 @@ class FinishPokerChargeFragment : Fragment() {
                     duration = 1000,
                     finalRatio = 1.0f,
                     coinValue = null,
-                    size = size
                 )
             }, STEP_DURATION)
 
             binding.root.postDelayed({
-                flyCoins(
+                chargeActivity.flyCoins(
                     coinResIcon = 2131231883,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() - xFactor / 2,
@@ -251,7 +249,6 @@ class FinishPokerChargeFragment : Fragment() {
                     duration = 1000,
                     finalRatio = 1.0f,
                     coinValue = null,
-                    size = size
                 )
             }, STEP_DURATION * 2)
 
@@ -260,7 +257,7 @@ class FinishPokerChargeFragment : Fragment() {
             binding.root.postDelayed({
                 binding.icCoin.visibility = View.INVISIBLE
                 binding.coinsTextContainer.visibility = View.INVISIBLE
-                flyCoins(
+                chargeActivity.flyCoins(
                     coinResIcon = 2131231883,
                     thumbnail = binding.icCoin,
                     x = startX.invoke() + xFactor * -1.0f,
@@ -269,7 +266,6 @@ class FinishPokerChargeFragment : Fragment() {
                     finalRatio = 1.0f,
                     coinValue = null,
                     callback = { fadeOutCenterAndCoins() },
-                    size = size
                 )
             }, STEP_DURATION * 3)
         }
@@ -535,9 +531,9 @@ class FinishPokerChargeFragment : Fragment() {
                         val rounds = arguments?.getInt("ROUND_WINS").orZero()
                         // A late claim reports the stored duration; otherwise the current server
                         // time in seconds is sent.
-                        val duration = if (isLateClaim) prefs.pokerChargeInfo.duration else TimeHelper.serverTimeSeconds
+                        val duration = if (isLateClaim) prefs.getTopUpOffer().lastStepTimestamp else TimeHelper.serverTimeSeconds
                         // maxProgress is divided by 1000, so 60000 is reported as 60.
-                        val initialDuration = binding.timerView.maxProgress / 1000
+                        val initialDuration = this@FinishPokerChargeFragment.binding.timerView.maxProgress / 1000
                         reportGameFinish(rounds, duration, initialDuration, arguments?.getInt("DAY_NUMBER").orZero(), resultName(gameFinishReason))
                     }
                 }
@@ -557,15 +553,15 @@ class FinishPokerChargeFragment : Fragment() {
 
     private fun bindRankWidget() {
         pokerChargeActivity?.run {
-            val rankData = prefs.rankData
+            val rankData = prefs.getRankData()
 
             val rankId = rankData?.rankId.orZero()
             // Falls back to colour 8 when rank data or its title info is missing.
             val rankColor = rankData?.titleInfo?.colorAttribute ?: 8
 
-            binding.rankImage.setRank(
-                rankId = rankId,
-                rankColorId = rankColor
+            this@FinishPokerChargeFragment.binding.rankImage.setRank(
+                rank = rankId,
+                colorIndex = rankColor
             )
         }
     }

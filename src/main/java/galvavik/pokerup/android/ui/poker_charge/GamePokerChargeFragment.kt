@@ -122,7 +122,7 @@ class GamePokerChargeFragment : Fragment() {
                         // hand and community cards are dealt.
                         fragment.binding.root.postDelayed({
                             fragment.apply {
-                                gameViewModel?.tables?.get(currentIndex)?.let {
+                                getGameViewModel()?.tables?.get(currentIndex)?.let {
                                     showHandCards(it.hands ?: emptyList())
                                     showTableCards(it.communityCards ?: emptyList())
                                 }
@@ -253,8 +253,8 @@ class GamePokerChargeFragment : Fragment() {
     private var showPickHand = true
     private var countDownTimer: CallbackCountDownTimer? = null
 
-    private lateinit var cardAnimationManager: TableCardsController
-    private lateinit var cardShadowManager: PokerChargeGameShadowManager
+    internal lateinit var cardAnimationManager: TableCardsController
+    internal lateinit var cardShadowManager: PokerChargeGameShadowManager
 
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -297,7 +297,7 @@ class GamePokerChargeFragment : Fragment() {
     /**
      * Grow+shrink «pick your hand» text as a gentle prompt to the player.
      */
-    private fun animatePickHandText() {
+    internal fun animatePickHandText() {
         // These are keyframes over 700 ms, about 175 ms per segment: 1 to 1.1 to 0.9 to 1.05 to 1.
         ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 1f).apply {
             duration = 700
@@ -406,7 +406,7 @@ class GamePokerChargeFragment : Fragment() {
             300
         )
         binding.timerShadow.changeBackgroundDrawable(
-            context?.getDrawable(R.drawable.timer_shadow_base)
+            R.drawable.timer_shadow_base
         )
         // A reset always finishes through the non-win path of playWinAnimation.
         playWinAnimation(false)
@@ -491,7 +491,7 @@ class GamePokerChargeFragment : Fragment() {
 
                     // Cards are collected and slot images shown at the start of the 1200 ms fade.
                     // The background swaps 400 ms in.
-                    cardAnimationManager.collectCards()
+                    cardAnimationManager.collectCards(null)
                     binding.root.postDelayed({
                         binding.bottomPanel.changeBackgroundDrawable(
                             R.drawable.poker_charge_pre_game_main_background
@@ -500,7 +500,8 @@ class GamePokerChargeFragment : Fragment() {
 
                     // The slot images stay visible until animateWinProgress hides them after the
                     // next deal.
-                    binding.slotImage1.visibleViews(
+                    visibleViews(
+                        binding.slotImage1,
                         binding.slotImage2,
                         binding.slotImage3,
                         binding.slotImage4,
@@ -551,15 +552,15 @@ class GamePokerChargeFragment : Fragment() {
 
                     getPokerChargeActivity()?.let { activity ->
                         activity.showFinishFragment(
-                            score = binding.timer.progress,
-                            time = binding.tvTimeLeft.text.toString(),
-                            prize = prize,
-                            round = currentIndex,
-                            reason = reason,
-                            isWin = currentIndex > 0,
-                            firstRound = false,
-                            maxTime = binding.timer.maxProgress,
-                            dayStreak = getGameViewModel()?.dayStreak.orZero()
+                            currentTimerProgress = binding.timer.progress,
+                            secondLeft = binding.tvTimeLeft.text.toString(),
+                            prizeValue = prize,
+                            roundWins = currentIndex,
+                            gameFinishReason = reason,
+                            isWinMoreOneRound = currentIndex > 0,
+                            isLateClaim = false,
+                            timerMaxTime = binding.timer.maxProgress,
+                            dayNumber = getGameViewModel()?.dayStreak.orZero()
                         )
                     }
                 }
@@ -672,7 +673,7 @@ class GamePokerChargeFragment : Fragment() {
                 override fun onAnimationStart(animation: Animator) = Unit
                 override fun onAnimationEnd(animation: Animator) {
                     binding.timerShadow.changeBackgroundDrawable(
-                        context?.getDrawable(R.drawable.timer_shadow_base)
+                        R.drawable.timer_shadow_base
                     )
                 }
 
@@ -706,7 +707,8 @@ class GamePokerChargeFragment : Fragment() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.slotImage1.goneViews(
+                    goneViews(
+                        binding.slotImage1,
                         binding.slotImage2,
                         binding.slotImage3,
                         binding.slotImage4,
@@ -778,7 +780,7 @@ class GamePokerChargeFragment : Fragment() {
                         App.instance.resources
                     )
                     binding.timerShadow.changeBackgroundDrawable(
-                        context?.getDrawable(R.drawable.timer_shadow_win)
+                        R.drawable.timer_shadow_win
                     )
                 }
 
@@ -950,10 +952,10 @@ class GamePokerChargeFragment : Fragment() {
 
         binding.bottomPanel.changeBackgroundDrawable(R.drawable.poker_charge_winner_background, 300)
         binding.timerShadow.changeBackgroundDrawable(
-            context?.getDrawable(R.drawable.timer_shadow_win)
+            R.drawable.timer_shadow_win
         )
         binding.timerImage.changeBackgroundDrawable(
-            context?.getDrawable(R.drawable.ill_timer_base)
+            R.drawable.ill_timer_base
         )
         binding.timer.progressColor = R.color.timer_color_progress
         binding.tvTimeLeft.setTextColor(context?.getColorCompat(R.color.timer_time_left_blue_color).orZero())
@@ -965,7 +967,7 @@ class GamePokerChargeFragment : Fragment() {
                 onFinished?.invoke()
                 binding.bottomPanel.changeBackgroundDrawable(R.drawable.poker_charge_main_background, 300)
                 binding.timerShadow.changeBackgroundDrawable(
-                    context?.getDrawable(R.drawable.timer_shadow_base)
+                    R.drawable.timer_shadow_base
                 )
             },
             300

@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.poker_charge
 
 import com.livinglifetechway.k4kotlin.orZero
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import java.util.Date
 import java.util.Timer
@@ -82,7 +83,7 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
         get() = this
 
     fun finishPresenterSession() {
-        presenter.fetchGameData()
+        presenter.fetchPokerChargeGameData()
     }
 
     // Schedules the reminder half a minute after the next level becomes available
@@ -90,11 +91,11 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
         // availableAtTime is in seconds; server stamps are compared in milliseconds.
         val millisLong = availableAtTime * 1000
         // A time not after the server stamp schedules nothing.
-        if (Date(millisLong).after(Date(TimeHelper.getServerDayStamp()))) {
+        if (Date(millisLong).after(Date(TimeHelper.serverDayStamp))) {
             // Delay is relative to the server stamp. Example: available at 1,000 s gives 1,000,000
             // ms; with a stamp of 940,000 the delay is 60,000 + 30,000 = 90,000 ms.
-            val at = millisLong - TimeHelper.getServerDayStamp() + TimeUnit.MINUTES.toMillis(1L) / 2
-            PokerChargeNotificationWorker.scheduler.schedule(at, this)
+            val at = millisLong - TimeHelper.serverDayStamp + TimeUnit.MINUTES.toMillis(1L) / 2
+            PokerChargeNotificationWorker.enqueueDelayed(at, this)
         }
     }
 
@@ -112,21 +113,28 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
             _timerState = 1
     }
 
+    /**
+     * One coin flies from [thumbnail], placed at ([x], [y]), to the header balance; a [coinValue]
+     * is counted into the balance, with [firstSoundRes] playing.
+     */
+    fun flyCoins(coinResIcon: Int, thumbnail: View, x: Float, y: Float, duration: Long, finalRatio: Float, coinValue: Int?,
+                 firstSoundRes: Int = R.raw.sound_reward, callback: (() -> Unit)? = null) =
+        startClaimAnimation(coinResIcon, thumbnail, x, y, duration, finalRatio, coinValue, callback, offsetY = 0, soundId = firstSoundRes)
+
     fun animateHeaderIn(endAction: () -> Unit) {
         getHeader().animate().translationY(0f).setDuration(400L).withEndAction(endAction).start()
     }
 
     fun animateHeaderUp() {
         // Mirrors the hidden offset set in onCreate.
-        getHeader().animate().translationY(-1 * getToolBarHeight(this).orZero()).setDuration(500L).start()
+        getHeader().animate().translationY(-1 * getToolBarHeight(this).orZero().toFloat()).setDuration(500L).start()
     }
 
     override fun getHeader(): MainHeader = binding.header
     override fun getRootLayout(): ViewGroup = binding.rootLayout
     override fun getMiniGameContainer(): ViewGroup = binding.rootLayout
     override fun getPushMessageContainer(): ViewGroup = binding.rootLayout
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     override fun createState(): ScreenView = presenterContract
 
@@ -198,7 +206,7 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
         applyGameModel(data)
         (supportFragmentManager.findFragmentByTag("welcomeChargeFragment") as? WelcomePokerChargeFragment)?.apply {
             updateCenterTextForMode()
-            animatePrizeValue(data.prize)
+            animatePrizeValue(data.prize.toLong())
         }
     }
 
@@ -220,7 +228,7 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
     }
 
     fun reportGameFinish(gameFinishReason: Int, timestamp: Long, prize: Int, roundWins: Int, finishStatus: String) {
-        presenter.claimGameResult(gameFinishReason, timestamp, prize, roundWins, finishStatus)
+        presenter.claimPokerChargeGameResult(gameFinishReason, timestamp, prize, roundWins, finishStatus)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -230,11 +238,11 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
             getHeader().setColors(R.color.spin_wheel_header_background, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, R.color.spin_wheel_header_divider)
         }
         getHeader().setHeaderType(HeaderType.USER_WITH_BALANCE)
-        getHeader().setUserInfo(prefs.getUserInfo())
+        getHeader().setData(prefs.getUser())
         // The header starts hidden above by the toolbar height; animateHeaderIn moves it back to
         // 0.
-        getHeader().translationY = -1 * getToolBarHeight(getHeader().context)
-        gameCardManager.prepare()
+        getHeader().translationY = -1 * getToolBarHeight(getHeader().context).toFloat()
+        gameCardManager.applyPokerChargeDeck()
         showWaitDataFragment()
     }
 }

@@ -47,8 +47,8 @@ class PokerChargePresenter @Inject constructor(
                 return@launch
             }
             // Mark once that a poker charge result has been claimed
-            if (!prefs.isPokerChargeResultClaimed()) {
-                prefs.setPokerChargeResultClaimed(true)
+            if (!prefs.isMigrated()) {
+                prefs.setSocialLinked(true)
             }
             // A null here ends the coroutine without any screen call: the claim succeeded and the
             // flag is set, but neither showClaimResult nor onClaimFailed runs.

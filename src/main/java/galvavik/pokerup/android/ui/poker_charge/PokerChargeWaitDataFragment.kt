@@ -51,15 +51,15 @@ class PokerChargeWaitDataFragment : Fragment() {
 
             override fun onAnimationEnd(animation: Animator) {
                 activityOf()?.let {
-                    val prefs = it.getPrefs().getPokerChargeProgress()
+                    val prefs = it.prefs.getTopUpOffer()
                     var showWelcome = true
                     if (prefs.roundsWin >= 0) {
                         val lastPlayed = prefs.lastPlayDayNumber
-                        val model = activityOf()?.getGameViewModel()
+                        val model = activityOf()?.gameViewModel
                         // The last result is shown again only when its day number matches the
                         // current day streak and the last step is less than 2 days old (172800
                         // server seconds). Otherwise the welcome screen opens.
-                        if (model != null && lastPlayed == model.getDayStreak() &&
+                        if (model != null && lastPlayed == model.dayStreak &&
                             TimeHelper.serverTimeSeconds - prefs.lastStepTimestamp < TimeUnit.DAYS.toSeconds(2)
                         ) {
                             // This is cleared before the fade starts because the finish screen
@@ -310,7 +310,7 @@ class PokerChargeWaitDataFragment : Fragment() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The shadow keeps pulsing until the game view model is available
                     activityOf()?.let {
-                        if (it.getGameViewModel() != null) {
+                        if (it.gameViewModel != null) {
                             runShadowFadeOut()
                         } else {
                             runShadowShrink()

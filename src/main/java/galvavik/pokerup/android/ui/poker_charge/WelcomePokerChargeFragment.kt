@@ -110,7 +110,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     private fun findPokerChargeActivity(): PokerChargeActivity? = activity as? PokerChargeActivity
     private fun updateRankWidget() {
         findPokerChargeActivity()?.let { activity ->
-            val rankData = activity.prefs.rankData
+            val rankData = activity.prefs.getRankData()
             // Without rank data the widget gets rank 0 and colour attribute 8.
             binding.rankWidget.setRank(rankData?.rankId ?: 0, rankData?.titleInfo?.colorAttribute ?: 8)
         }
@@ -242,7 +242,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
             val billingRepository = (presenter as PokerChargePresenter?)?.billingRepository
             if (billingRepository != null) {
                 // A null storeKey is sent as a one-item list holding an empty string.
-                billingRepository.loadSkuDetails(listOf(sku ?: "")) { skuDetailList ->
+                billingRepository.querySkuDetails(listOf(sku ?: "")) { skuDetailList ->
                     skuDetailList.find { it.sku == findPokerChargeActivity()?.gameViewModel?.pokerChargeGameConfig?.storeKey }?.let {
                         skuDetails = it
                         // The price text is set inside launch so the view is touched on the main
@@ -297,7 +297,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     }
     
     private fun resetToStartGame() {
-        (findPokerChargeActivity()?.presenter as PokerChargePresenter?)?.fetchGameData()
+        (findPokerChargeActivity()?.presenter as PokerChargePresenter?)?.fetchPokerChargeGameData()
         // updateStartButton(true) already sets START_GAME; the assignment below repeats it.
         updateStartButton(true)
         buttonMode = ButtonMode.START_GAME
@@ -434,7 +434,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             override fun onAnimationStart(animation: Animator) {
                                 binding.prizeContainer.run {
                                     alpha = 0f
-                                    translationY = dpToPx(-15)
+                                    translationY = dpToPx(-15f).toFloat()
                                     visibility = View.VISIBLE
                                 }
                             }
@@ -452,7 +452,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             override fun onAnimationStart(animation: Animator) = Unit
                         })
                     },
-                    ValueAnimator.ofFloat(dpToPx(-15), 0f).apply {
+                    ValueAnimator.ofFloat(dpToPx(-15f).toFloat(), 0f).apply {
                         addUpdateListener {
                             binding.prizeContainer.translationY = animatedValue as Float
                         }
@@ -489,7 +489,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             override fun onAnimationStart(animation: Animator) {
                                 binding.prizeSuperContainer.run {
                                     alpha = 0f
-                                    translationY = dpToPx(-15)
+                                    translationY = dpToPx(-15f).toFloat()
                                     visibility = View.VISIBLE
                                 }
                             }
@@ -509,7 +509,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             
                         })
                     },
-                    ValueAnimator.ofFloat(dpToPx(-15), 0f).apply {
+                    ValueAnimator.ofFloat(dpToPx(-15f).toFloat(), 0f).apply {
                         addUpdateListener {
                             binding.prizeSuperContainer.translationY = animatedValue as Float
                         }

@@ -37,7 +37,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.util.activity.getScreenSize
 import galvavik.pokerup.android.ui.color.getColor
 
-class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsPresenter.View, PremiumSubscriptionsPresenter, ActivityPremiumSubscriptionsBinding>(R.layout.activity_premium_subscriptions), PremiumSubscriptionsPresenter.View {
+class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsPresenter.SubscriptionsView, PremiumSubscriptionsPresenter, ActivityPremiumSubscriptionsBinding>(R.layout.activity_premium_subscriptions), PremiumSubscriptionsPresenter.SubscriptionsView {
 
     private var startPage: Int = 0
     private lateinit var adapter: PremiumFeaturePagerAdapter
@@ -160,8 +160,8 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 if (positionOffset < 0.5) {
                     // Comparing with currentImageRes means the drawable is only reloaded when the
                     // page's image changes, not on every scroll frame.
-                    if (currentImageRes != adapter.items[position].imageRes) {
-                        currentImageRes = adapter.items[position].imageRes
+                    if (currentImageRes != adapter.getItems()[position].imageRes) {
+                        currentImageRes = adapter.getItems()[position].imageRes
                         binding.ivBackgroundImage.setDrawableResScaled(currentImageRes, 100)
                     }
 
@@ -185,8 +185,8 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 } else {
                     // An offset above 0.5 only happens while moving toward position + 1, so that
                     // page exists in items.
-                    if (currentImageRes != adapter.items[position + 1].imageRes) {
-                        currentImageRes = adapter.items[position + 1].imageRes
+                    if (currentImageRes != adapter.getItems()[position + 1].imageRes) {
+                        currentImageRes = adapter.getItems()[position + 1].imageRes
                         binding.ivBackgroundImage.setDrawableResScaled(currentImageRes, 100)
                     }
 
@@ -238,7 +238,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     }
 
     private var premiumClickAction: () -> Unit = {
-        abTestIniter.get().runIfAllowed(this) {
+        abTestIniter.selectFlow().onGameCreateComplete(this) {
             presenter.launchBillingFlow()
         }
     }
@@ -267,7 +267,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         AnalyticsEvents.logPremiumAccountGet()
         // A new sheet is built on every call. dismissCallback clears the reference, so onStop only
         // dismisses a sheet that is still open.
-        infoSheet = PremiumInfoBottomSheet.factory.createInstance(binding.btnBuyPremium.text.toString(), prefs.isPremium).apply {
+        infoSheet = PremiumInfoBottomSheet.Factory.createInstance(binding.btnBuyPremium.text.toString(), prefs.isPremium).apply {
             privacyCallback = privacyClickAction
             termsCallback = termsClickAction
             buyCallback = premiumClickAction
@@ -284,7 +284,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
      * chosen from screenParams.isLong.
      */
     private fun sizeFor(short: Float, long: Float): Int {
-        val screenHeight = this.getScreenSize().height - screenParams.navigationHeight
+        val screenHeight = getScreenSize(this).height - screenParams.navigationHeight
         return if (screenParams.isLong) {
             screenHeight.percentOf(long)
         } else {
@@ -307,7 +307,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     }
 
     override fun showSubscriptions(subs: List<PremiumFeature>) {
-        adapter.items = subs
+        adapter.setItems(subs)
         binding.circleWidgetIndicator.setViewPager(binding.vpPages)
         // subs must not be empty. currentItem is set only after the items are in place, so
         // startPage can point at any loaded page.
@@ -331,7 +331,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
             claim = false
         }
 
-        val view = AnnouncementsView(this, screenParams, model, true, App.instance.isHighPerformingDevice(), null)
+        val view = AnnouncementsView(this, screenParams, model, true, App.instance.isHighPerformingDevice, null)
         view.attachTo(binding.parentView)
 
         view.finishCallback = {
@@ -339,7 +339,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         }
 
         view.claimCallback = {
-            view.dismissClaimed(claimed = false)
+            view.claimSuccess(isClaim = false)
         }
 
         val resultIntent = Intent().apply {
@@ -366,7 +366,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
 
     }
 
-    override fun createState(): PremiumSubscriptionsPresenter.View {
+    override fun createState(): PremiumSubscriptionsPresenter.SubscriptionsView {
         return this
     }
 
@@ -396,7 +396,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         super.onResume()
         // The coin count is refreshed on every resume, so it also updates after returning from
         // another screen.
-        getHeader()?.update(prefs.getCoins())
+        getHeader()?.setBalance(prefs.getCoins())
     }
 
     override fun onStop() {
@@ -409,7 +409,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     }
 
     override fun showSkuDetails(skuDetails: CachedSkuDetails) {
-        presenter.billingRepository.launch(this, skuDetails) {
+        presenter.billingRepository.purchase(this, skuDetails, null) { _, _ ->
             subscriptionSuccess()
         }
     }
@@ -426,7 +426,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 putInt("start_page", page)
                 putBoolean(PREMIUM_SUCCESS, premiumSuccess)
             }
-            context.openScreen(PremiumSubscriptionsActivity::class.java, finishCurrent = false, bundle = bundle)
+            context.launchActivity(PremiumSubscriptionsActivity::class.java, finishCurrent = false, bundle = bundle)
         }
 
         fun LauncherFromResult(context: BaseActivity<*, *>, page: Int = 0, from: String = "", premiumSuccess: Boolean = false) {
@@ -438,7 +438,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 putBoolean(PREMIUM_SUCCESS, premiumSuccess)
             }
             // 343 is the request code
-            context.openScreenForResult(PremiumSubscriptionsActivity::class.java, 343, finishCurrent = false, bundle = bundle)
+            context.startActivityForResult(PremiumSubscriptionsActivity::class.java, 343, finishCurrent = false, extras = bundle)
         }
 
     }

@@ -40,7 +40,7 @@ class PremiumSubscriptionsPresenter @Inject constructor(
     override fun onPause() {
         super.onPause()
         // Runs on every pause and passes the current reviewed flag to the trigger manager.
-        triggerManager.onReviewPremium(prefs.isPremiumReviewed)
+        triggerManager.onReviewPremium(prefs.isPremium)
     }
 
     fun renderSubscriptions() {

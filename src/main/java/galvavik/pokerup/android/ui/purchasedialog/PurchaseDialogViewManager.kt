@@ -79,10 +79,10 @@ class PurchaseDialogViewManager(
      * are in place before the new animation is loaded.
      */
     private fun playAnimation(@RawRes resId: Int, callback: (() -> Unit)?) {
-        binding.logo.f()
+        binding.logo.cancelAnimation()
         binding.logo.clearAnimation()
         callback?.invoke()
         binding.logo.setAnimation(resId)
-        binding.logo.n()
+        binding.logo.playAnimation()
     }
 }

@@ -10,6 +10,7 @@ import galvavik.pokerup.android.domain.pushmessage.ImagePushMessage
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.quest.presenter.QuestTaskPresenter
+import galvavik.pokerup.android.ui.table.util.TableFlags
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
 /**
@@ -31,6 +32,8 @@ class QuestActivity :
 
         /** Opens the quest screen on the given tab, as a push or deep link asks. */
         fun setData(activity: BaseActivity<*, *>, tab: Int) = launch(activity, tab)
+
+        fun start(activity: BaseActivity<*, *>, tab: Int) = launch(activity, tab)
 
         /** Opened from a quest push message; the quest list opens on its first tab. */
         fun start(activity: BaseActivity<*, *>, message: ImagePushMessage?) = launch(activity)
@@ -57,7 +60,7 @@ class QuestActivity :
     }
 
     fun setQuestBackground(@DrawableRes background: Int) {
-        binding.rootContainer.setBackgroundResource(background)
+        binding.parentContainer.setBackgroundResource(background)
     }
 
     fun getStatusBarHeight(): Int = galvavik.pokerup.android.ui.color.getStatusBarHeight(this)
@@ -65,12 +68,12 @@ class QuestActivity :
     fun getToolBarHeight(): Int = galvavik.pokerup.android.ui.color.getToolBarHeight(this)
 
     /** Flies one coin from the claimed quest; only the burst given [coins] shows the amount. */
-    fun showCoinsAnimation(view: View, x: Float, y: Float, duration: Long, coins: Int?, finishAction: (() -> Unit)?) {
-        startClaimAnimation(R.drawable.ic_upcoin_for_fly, view, x, y, duration, 1f, coins, finishAction)
+    fun showCoinsAnimation(view: View, x: Float, y: Float, duration: Long, coins: Long?, finishAction: (() -> Unit)?) {
+        startClaimAnimation(R.drawable.ic_upcoin_for_fly, view, x, y, duration, 1f, coins?.toInt(), finishAction)
     }
 
-    /** A quest action that needs a registered player runs once the A/B test's registration is done. */
-    fun runAbTestRegistration(action: () -> Unit) {
-        abTestGoRegistration(action)
+    /** A quest's action starts only while no game table is open. */
+    fun checkActiveGame(questId: Int, onContinue: () -> Unit) {
+        if (!TableFlags.isInGame()) onContinue()
     }
 }

@@ -76,6 +76,8 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
 
     private var tabAdapter: QuestPagerAdapter? = null
 
+    private val gameActivity: QuestActivity? get() = activity as? QuestActivity
+
     // Keeps the current AppBarLayout offset
     private var scrollOffset = 0
 
@@ -137,7 +139,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
         applyPageTheme(_page)
 
         binding.tabLayout.addTabListener {
-            onSelected { tab ->
+            setSelectedAction { tab ->
                 when (tab?.position) {
                     0 -> {
                         gradientStartColor = R.color.quest_starter_gradient_start
@@ -232,7 +234,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
             tab?.run {
                 val titleTV = customView as AppCompatTextView
                 val color = if (shouldAnimate) {
-                    getColor(requireContext(), AppTheme.createTheme().tabTextColor)
+                    getColor(requireContext(), AppTheme.createTheme().titleTextColor)
                 } else {
                     getColor(requireContext(), R.color.white)
                 }
@@ -265,7 +267,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
         if (position != 1) {
             leaveGame()
         } else {
-            showHint(7, false)
+            miniGameShowGoldenCard(7, false)
         }
     }
 
@@ -292,7 +294,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
             0 -> {
                 // Fires whenever the theme is applied, including the initial page in
                 // onViewCreated.
-                userAction.trackEvent("Rewards Start")
+                userAction.logAction("Rewards Start")
                 binding.mainContainer.setBackgroundResource(
                     when (AppTheme.themeMode) {
                         1 -> {
@@ -324,7 +326,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
 
             // Backgrounds for the Rewards Social tab
             1 -> {
-                userAction.trackEvent("Rewards Social")
+                userAction.logAction("Rewards Social")
                 binding.mainContainer.setBackgroundResource(
                     when (AppTheme.themeMode) {
                         1 -> {
@@ -366,11 +368,11 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
             compareBy({ it.quest.status.priority }, { it.quest.order })
         ).toMutableList<Any>().also { items ->
             // Adds starter completed quests
-            items += result.filterIsInstance<QuestCompletedModel>().filter {
+            items.addAll(result.filterIsInstance<QuestCompletedModel>().filter {
                 // Completed quests are appended after the sorted active ones and keep their order
                 // from result. Active quests sort by status priority, then by order.
                 it.quest.category == QuestCategory.STARTER
-            }
+            })
 
             // With no adapter or page nothing is shown. An empty result still sends an empty list.
             tabAdapter?.starterPage?.updateQuests(items)
@@ -381,9 +383,9 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
             compareBy({ it.quest.status.priority }, { it.quest.order })
         ).toMutableList<Any>().also { items ->
             // Adds social completed quests
-            items += result.filterIsInstance<QuestCompletedModel>().filter {
+            items.addAll(result.filterIsInstance<QuestCompletedModel>().filter {
                 it.quest.category == QuestCategory.SOCIAL
-            }
+            })
 
             // Same rule as the starter page, using the SOCIAL category.
             tabAdapter?.socialPage?.updateQuests(items)

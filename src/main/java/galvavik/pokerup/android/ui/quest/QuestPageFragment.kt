@@ -139,7 +139,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
         // Set before anything else so taps, claims and "go" actions are ignored until the claim
         // fails or the last coin burst ends.
         claiming = true
-        userAction.trackQuestClaim(quest.nameForAnalytics)
+        userAction.logRewardClaim(quest.nameForAnalytics)
         questId = quest.nameForAnalytics
         val headerHeight = (getGameActivity()?.getStatusBarHeight().orZero() +
                 getGameActivity()?.getToolBarHeight().orZero())
@@ -170,7 +170,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
         // All actions run only after checkActiveGame allows continuing and the A/B registration
         // completes.
         getGameActivity()?.let { activity ->
-            activity.checkActiveGame(quest.questId, onContinue = {
+            activity.checkActiveGame(quest.id, onContinue = {
                 activity.runAbTestRegistration {
                     when (quest.action.path) {
                         13 -> fbManager.shareLink()
@@ -181,10 +181,10 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
                             activity.startActivity(intent)
                         }
                         16 -> {
-                            if (activity.permissionProvider.isPermissionGranted())
+                            if (activity.permissionProvider.hasContactPermission())
                                 presenter.startQuestTasks()
                             else
-                                activity.permissionProvider.requestPermission()
+                                activity.permissionProvider.requestContactsPermission()
                         }
                         17 -> {
                             // Tasks are stopped when notifications are disabled; otherwise the
@@ -205,7 +205,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
 
     private fun claimQuest(quest: QuestModel, view: View, x: Float, y: Float, claimSend: () -> Unit, claimFail: () -> Unit, endAnimation: () -> Unit) {
         presenter.claimQuest(quest, { res: Int ->
-            preferences.setClaimPending(false)
+            prefs.setPlaying(false)
             if (res == 0) {
                 SoundManager.play(R.raw.sound_reward, App.isSoundEnabled(), App.instance.resources)
                 claimSend()
@@ -258,7 +258,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
     override fun onStart() {
         super.onStart()
         getGameActivity()?.let { activity ->
-            activity.permissionProvider.attach(activity)
+            activity.permissionProvider.attachActivity(activity)
             // fbManager is lateinit and only set here, so onActivityResult and the share path need
             // onStart to have run with a QuestActivity host.
             fbManager = FacebookShareHelper(activity) {
@@ -277,7 +277,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
             if (quest.category == QuestCategory.SOCIAL) {
                 socialSheet?.bindQuestInfo(quest.info, true)
             } else
-                infoSheet?.updateInfoWithDefaults(quest.info, quest.progress)
+                infoSheet?.bindQuest(quest.info, quest.progress)
         }
     }
 

@@ -13,7 +13,7 @@ import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.rankmodule.RankData
 import ltd.galvavik.rankmodule.RankState
-import ltd.galvavik.rankmodule.formatPointsWithSlash
+import ltd.galvavik.rankmodule.pointsWithSlash
 import ltd.galvavik.rankmodule.web.RankTitleResponse
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RankProfileBinding
@@ -63,7 +63,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
     }
 
     private val rankTheme by lazy {
-        RankTitleStyle.fromState(RankState.fromTitleId(titleId))
+        RankTitleStyle.createStyle(RankState.fromCode(titleId))
     }
 
     private val adapter by lazy { RankDetailAdapter(this) }
@@ -82,17 +82,17 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      */
     private fun RankDetailActivity.observeTitles() {
         viewModel.titles.observe(this, Observer { list ->
-            list.onEach { it.selected = it.rankId == this@observeTitles.titleId }
+            list.onEach { it.selected = it.id == this@observeTitles.titleId }
             adapter.updateItems(list)
 
             // If no item matches, the rank widget and the four bonus texts keep whatever they
             // showed before.
             list.firstOrNull { it.selected }?.run {
                 binding.rankWidget.setRank(this@observeTitles.rankId, this@observeTitles.titleId)
-                binding.dailyBonusText.setFormattedText(dailyBonus.text)
-                binding.spinWheelText.setFormattedText(spinWheel.text)
-                binding.pokerChargeText.setFormattedText(pokerCharge.text)
-                binding.videoAdsText.setFormattedText(adsBonus.text)
+                binding.dailyBonusText.setFormattedText(dailyBonus.textValue)
+                binding.spinWheelText.setFormattedText(spinWheel.textValue)
+                binding.pokerChargeText.setFormattedText(pokerCharge.textValue)
+                binding.videoAdsText.setFormattedText(adsBonus.textValue)
             }
 
             // Positions are zero-based while title ids are used here as starting at 1, so title 3
@@ -105,7 +105,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      * Track screen name
      */
     private fun trackTitlesScreen() {
-        userAction.trackScreen("Titles Screen")
+        userAction.logAction("Titles Screen")
     }
 
     /**
@@ -156,15 +156,15 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      */
     private fun RankDetailActivity.bindRankProgress() {
         // With no rank data, toString() on the null result shows the text "null".
-        binding.progressText.value = rank?.formatPointsWithSlash().toString()
+        binding.progressText.setValue(rank?.pointsWithSlash().toString())
         binding.progressText.setTitle(R.string.rank_progress_title)
-        binding.progressText.titleTextColor = R.color.pure_white
-        binding.progressText.valueTextColor = R.color.pure_white
-        binding.progressText.starColor = starColor
+        binding.progressText.setTitleTextColor(R.color.pure_white)
+        binding.progressText.setValueTextColor(R.color.pure_white)
+        binding.progressText.setStarColor(starColor)
         binding.rankName.text = rankTitle?.title ?: ""
         val rt = rank?.requiredRankPoints.orZero()
         // The required points go first as the maximum, then the current points.
-        binding.progress.setProgress(rt, rank?.rankPoints.orZero())
+        binding.progress.updateProgress(rt, rank?.rankPoints.orZero())
     }
 
     /**
@@ -255,9 +255,9 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
         window.decorView.systemUiVisibility = 0
 
         binding.parentView.setBackgroundResource(rankTheme.backgroundRes)
-        binding.rank.setRank(rankId, titleId)
-        binding.progress.progressColor = rankTheme.progressRes
-        binding.progress.progressBackground = rankTheme.progressBackRes
+        binding.rank.updateRank(rankId, titleId)
+        binding.progress.setProgressColor(rankTheme.progressRes)
+        binding.progress.setProgressBackground(rankTheme.progressBackRes)
         binding.sheet.setBackgroundResource(rankTheme.sheetRes)
         binding.rootLayout.setBackgroundResource(rankTheme.headerRes)
         binding.swipeIndicator.setBackTint(getColorCompat(rankTheme.startColorRes))

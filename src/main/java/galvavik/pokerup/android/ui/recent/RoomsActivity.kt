@@ -59,8 +59,8 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
         super.onCreate(bundle)
         binding.header.apply {
             setForceAnim(true)
-            setType(HeaderType.BACK_BUTTON_WITH_BALANCE)
-            withBalance(prefs.getBalanceSavedInSession(), onBackClick = this@RoomsActivity::onBackPressed)
+            setHeaderType(HeaderType.BACK_BUTTON_WITH_BALANCE)
+            withBalance(prefs.getCoins(), onBackClick = this@RoomsActivity::onBackPressed)
         }
         addRoomsFragment()
     }
@@ -73,7 +73,7 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
     private fun addRoomsFragment() {
         val fragment = RoomsFragment()
         // A missing extra or missing intent gives 0, the same as start()'s default chatId.
-        fragment.pendingRoomId = intent?.extras?.getInt("KEY_CHAT_ID") ?: 0
+        fragment.setPendingRoomId(intent?.extras?.getInt("KEY_CHAT_ID") ?: 0)
         val transaction = this.supportFragmentManager.beginTransaction()
         // The tag must match the lookup in roomsFragment.
         transaction.add(binding.parentContainer.id, fragment, "ROOMS_FRAGMENT").commitAllowingStateLoss()
@@ -87,11 +87,11 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Acts only when the provider handled this request and the permission is granted.
-        if ((permissionProvider.handleRequestResult(requestCode, grantResults)) && (permissionProvider.isGranted())) {
-            rewardVideoAds.attach(this)
+        if ((permissionProvider.handleResult(requestCode, grantResults)) && (permissionProvider.hasContactPermission())) {
+            rewardVideoAds.showProgressDialog(this)
             // isGranted() is always true at this point because of the check above.
-            presenter.syncContacts(permissionProvider.isGranted()) {
-                rewardVideoAds.detach()
+            presenter.syncContacts(permissionProvider.hasContactPermission()) {
+                rewardVideoAds.dismissProgressDialog()
                 InviteFriendsActivity.Companion.start(this)
             }
             dismissPermissionView()
@@ -103,9 +103,9 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
         resumed = true
         cancelNotifications()
         dismissPendingPopups()
-        permissionProvider.register(this)
+        permissionProvider.attachActivity(this)
         // Runs every time the activity becomes visible, not just on creation.
-        presenter.reloadGameRooms()
+        presenter.loadGameRooms()
     }
 
     /**
@@ -115,8 +115,8 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
     val roomsFragment: RoomsFragment?
         get() = supportFragmentManager.findFragmentByTag("ROOMS_FRAGMENT") as? RoomsFragment
 
-    fun refreshRooms() {
-        presenter.loadFriendsCount()
+    fun onGamesLoaded() {
+        presenter.getFriendsCount()
     }
 
     override fun showGameRooms(listGames: List<Any>) {
@@ -141,6 +141,9 @@ class RoomsActivity : BasePresenterActivity<RoomsPresenter.RoomsPresenterView, R
     override fun showProgress() {
         loadingDialog.show()
     }
+
+    /** The rooms and the banner are in the list: the loading dialog goes. */
+    fun onRoomsDisplayed() = hideProgress()
 
     override fun hideProgress() {
         // The dialog stays up for 500 ms after loading ends.

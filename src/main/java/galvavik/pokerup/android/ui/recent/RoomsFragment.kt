@@ -62,7 +62,7 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
 
         override fun onOpenRoom(roomId: Int, roomName: String, members: List<RoomMemberViewModel>) {
             getRoomsActivity()?.let {
-                it.header?.hideSearchKeyboard()
+                it.hideKeyboard()
                 it.presenter.openRoomChat(it, roomId, roomName, members)
                 it.presenter.decrementParticipants()
                 // Clears the unread count of the room just opened, so its badge is gone when the
@@ -102,7 +102,7 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
     private fun openPendingChat() {
         if (pendingRoomId != 0) {
             getRoomsActivity()?.let {
-                MessengerActivity.start(it, pendingRoomId, fromPush = false)
+                MessengerActivity.start(it, pendingRoomId)
             }
             // Cleared even when the host is not a RoomsActivity, so a request is tried at most
             // once.
@@ -113,12 +113,12 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
     private fun getRoomsActivity() = activity as? RoomsActivity
 
     private fun initSearchView() {
-        getRoomsActivity()?.header?.setSearchListeners({
+        getRoomsActivity()?.getHeader()?.setupSearchView({
             getRoomsActivity()?.finish()
         }, {
             adapter?.filterByText(it)
             if (it.isEmpty().orFalse()) {
-                binding.recycler.smoothScrollToPosition(0)
+                binding.rvRecent.smoothScrollToPosition(0)
             }
         })
     }
@@ -126,11 +126,11 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
     private fun setupAdapter() {
         context?.let {
             adapter = RecentListAdapter(it, roomCellListener, headerWithSearchCellListener, archivedRoomCellListener, { bonusBannerModel: BonusBannerModel -> BannerBonusHelper.onBannerClick(bonusBannerModel, getRoomsActivity()) })
-            binding.recycler.adapter = adapter
+            binding.rvRecent.adapter = adapter
             // Without an animator, favorite and read-count updates redraw the rows with no change
             // animation.
-            binding.recycler.itemAnimator = null
-            binding.recycler.addItemDecoration(topPaddingDecoration)
+            binding.rvRecent.itemAnimator = null
+            binding.rvRecent.addItemDecoration(topPaddingDecoration)
         }
     }
 
@@ -146,7 +146,7 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
         BannerBonusHelper.createBonusBannerModel(getRoomsActivity()?.prefs, count)?.let { gameItems.add(0, it) }
         adapter?.updateGameItems(gameItems)
         getRoomsActivity()?.onRoomsDisplayed()
-        (activity as? BaseActivityWithGameCreate)?.handleGameCreate(this.TAG, 12, true)
+        (activity as? BaseActivityWithGameCreate<*, *>)?.showGoldenCard(this.TAG, 12, true)
     }
 
     fun setPendingRoomId(id: Int) {

@@ -66,14 +66,14 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
                                 // the progress indicator is shown instead of the list.
                                 screen.showProgress()
                             else
-                                screen.showGameRooms(command.result)
+                                screen.showGameRooms(command.result!!)
                         }
                         .setOnFail(GetGameRoomsErrorHandler.instance))
     }
 
     private fun subscribeLeaveFromRoom()
     {
-        roomInteractor.leaveFromRoomPipe.observe()
+        roomInteractor.leaveRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<LeaveFromRoomCommand>()
                         .setOnSuccess {
@@ -86,7 +86,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
     private fun subscribeRoomUpdates()
     {
-        roomInteractor.saveRoomPipe.observe()
+        roomInteractor.updateRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SaveRoomCommand>()
                         .setOnSuccess {
@@ -98,7 +98,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
     private fun subscribeRoomsListUpdates()
     {
         // The emitted room info is not used. Any successful update just triggers a full reload.
-        roomInteractor.updateRoomInfoPipe.observeSuccess()
+        roomInteractor.updateRoomPipe.observeSuccess()
                 .compose(bindToStop())
                 .subscribe { updateRoomInfo ->
                     loadGameRooms()
@@ -133,7 +133,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
     
     fun leaveRoom(roomId : Int)
     {
-        roomInteractor.leaveFromRoomPipe.send(LeaveFromRoomCommand(roomId))
+        roomInteractor.leaveRoomPipe.send(LeaveFromRoomCommand(roomId))
     }
 
     fun openRoomChat(activity: BaseActivity<*, *>, roomId: Int, name: String, members: List<RoomMemberViewModel>)
@@ -165,7 +165,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
         // createObservable follows only this command's result, unlike the shared pipes observed in
         // subscribeAll.
-        roomInteractor.setRoomFavoritePipe.createObservable(SetRoomFavoriteCommand(roomId, isFavorite))
+        roomInteractor.updateFavoritePipe.createObservable(SetRoomFavoriteCommand(roomId, isFavorite))
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SetRoomFavoriteCommand>()
                         .setOnSuccess {
@@ -176,9 +176,9 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
     fun decrementParticipants()
     {
-        val membersCount = prefs.getParticipantsCount()
+        val membersCount = prefs.getDiamonds()
         // Reads then writes with no lower bound, so a stored 0 becomes -1.
-        prefs.setParticipantsCount(membersCount - 1)
+        prefs.setPlayerRank(membersCount - 1)
     }
 
 

@@ -73,9 +73,9 @@ class SpinWheelPresenter @Inject constructor(
     fun spin(type: SpinWheelDataResponse.Type?) {
         // A null type is tracked as a regular spin.
         if (type == SpinWheelDataResponse.Type.SUPER) {
-            userAction.track("Super Spin Wheel Start")
+            userAction.logAction("Super Spin Wheel Start")
         } else {
-            userAction.track("Spin Wheel Run")
+            userAction.logAction("Spin Wheel Run")
         }
         val command = FetchSpinWheelTwistCommand()
         spinWheelInteractor.fetchSpinStatePipe.createObservable(command)

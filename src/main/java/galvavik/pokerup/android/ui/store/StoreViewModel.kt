@@ -11,5 +11,5 @@ class StoreViewModel : BaseViewModel() {
     /**
      * Action [ActionResource] events [SingleLiveEvent].
      */
-    val events = SingleLiveEvent<ActionResource>()
+    val events = SingleLiveEvent<ActionResource<*>>()
 }

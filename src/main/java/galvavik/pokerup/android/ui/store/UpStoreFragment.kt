@@ -46,7 +46,7 @@ import galvavik.pokerup.android.ui.store.newstore.cell.UpStoreCategoryStarterPac
 import galvavik.pokerup.android.ui.store.util.AdsCoinsAnimation
 import galvavik.pokerup.android.ui.store.util.ClaimDataObject
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
-import app.ui.di.viewmodel.injectFragmentViewModel
+import app.ui.di.injectViewModel
 
 class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScreenParams, StoreScreen>(),
     StoreScreen.StoreScreenParams, DismissListener {
@@ -81,7 +81,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     private val buyPremiumCallback: () -> Unit = {
         val rootActivity = getRootActivity()
         rootActivity?.apply {
-            runWhenReady {
+            postAction {
                 PremiumSubscriptionsActivity.start(this, source = "Store")
             }
         }
@@ -92,23 +92,23 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         override fun onClickFree(splId: Int, offerId: String) {
             // On a successful claim, the offer cell is removed, offers are refreshed, and the
             // cached list is trimmed to match.
-            offerManager?.claimFreeOffer(getRootActivity(), offerId, splId) {
+            offerManager?.getFreeBonuses(getRootActivity(), offerId, splId) {
                 adapter?.removePurchaseOfferItem()
-                offerManager?.updateOffers()
+                viewModel.checkOffers()
                 removeFirstItem()
             }
         }
         
         override fun onClickItem(offerModel: OfferModel, sku: CachedSkuDetails) {
-            startOfferPurchase(offerModel, sku, OfferModel.OfferType.DefaultOfferType) {
+            buyPurchaseOffer(offerModel, sku, OfferModel.OfferType.DefaultOfferType) {
                 onOfferPurchased()
             }
         }
 
         override fun onClickVideo(splId: Int, offerId: String) {
-            getRootActivity()?.showRewardedVideo(RewardVideoAds.Placement.Store, RewardVideoAds.AdsType.Offer, splId, offerId) {
+            getRootActivity()?.showRewardVideo(RewardVideoAds.Placement.Store, RewardVideoAds.AdsType.Offer, splId, offerId) {
                 adapter?.removePurchaseOfferItem()
-                offerManager?.updateOffers()
+                viewModel.checkOffers()
                 removeFirstItem()
             }
         }
@@ -116,7 +116,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         // When the timer runs out, offers are refreshed and the cell is removed in the same way as
         // after a purchase.
         override fun timeEnd() {
-            getRootActivity()?.presenter?.offerManager?.updateOffers()
+            viewModel.checkOffers()
             onOfferPurchased()
         }
         
@@ -128,17 +128,17 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
             // first() throws NoSuchElementException on an empty items list. If the first item has
             // no skuDetails, nothing happens.
             offerModel.items.first().skuDetails?.let {
-                startOfferPurchase(offerModel, it, OfferModel.OfferType.StarterPackOfferType) {
+                buyPurchaseOffer(offerModel, it, OfferModel.OfferType.StarterPackOfferType) {
                     adapter?.removeStarterPackOfferItem()
                     removeFirstItem()
-                    getRootActivity()?.presenter?.offerManager?.onStarterPackBought()
+                    getRootActivity()?.presenter?.offerManager?.reportSplashScreenEvents()
                 }
             }
         }
 
         // The same path as a completed purchase, except that onStarterPackBought is not reported.
         override fun timeEnd() {
-            getRootActivity()?.presenter?.offerManager?.updateOffers()
+            viewModel.checkOffers()
             adapter?.removeStarterPackOfferItem()
             removeFirstItem()
         }
@@ -150,7 +150,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         // A null details does nothing, so no purchase is started.
         override fun onClickItem(offerModel: OfferModel, details: CachedSkuDetails?) {
             details?.let {
-                startOfferPurchase(offerModel, it, OfferModel.OfferType.SingleOfferType) {
+                buyPurchaseOffer(offerModel, it, OfferModel.OfferType.SingleOfferType) {
                     adapter?.removeSingleOfferItem()
                     removeFirstItem()
                 }
@@ -158,7 +158,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         }
 
         override fun timeEnd() {
-            getRootActivity()?.presenter?.offerManager?.updateOffers()
+            viewModel.checkOffers()
             adapter?.removeSingleOfferItem()
             removeFirstItem()
         }
@@ -187,22 +187,22 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
             // Types above 1 go through a rewarded video. Type 2 uses the Table placement and every
             // higher type uses Tournament. Types 1 and below claim the bonus straight away, and
             // the result arrives in provideClaimBonus.
-            if (itemModel.type > 1) {
-                getRootActivity()?.showRewardedVideo(if (itemModel.type == 2) RewardVideoAds.Placement.Table else RewardVideoAds.Placement.Tournament,
-                    RewardVideoAds.AdsType.UpStore, itemModel.type, onRewarded = { coins ->
-                        adsCoinsAnimation.play(coins, adAnimationOrigin) {
-                            viewModel.loadItems(false)
+            if (itemModel.id > 1) {
+                getRootActivity()?.showRewardVideo(if (itemModel.id == 2) RewardVideoAds.Placement.Table else RewardVideoAds.Placement.Tournament,
+                    RewardVideoAds.AdsType.UpStore, itemModel.id, onRewarded = { coins ->
+                        adsCoinsAnimation.moveCoinsToTop(coins, adAnimationOrigin) {
+                            viewModel.getItems(false)
                         }
                     })
             } else {
                 // Loads a video while the plain claim is running.
-                getRootActivity()?.let { it.rewardVideoAds.loadVideo(it) }
-                viewModel.claimBonus(itemModel.type)
+                getRootActivity()?.let { it.rewardVideoAds.loadAd() }
+                viewModel.claimBonus(itemModel.id)
             }
         }
 
         override fun timerClose(adBlockId: Int) {
-            viewModel.closeAdTimer(adBlockId)
+            viewModel.updateBonusAvailableAt(adBlockId)
         }
         
         override fun onCellClicked(model: UpStoreCategoryAdsBonusModel) {}
@@ -233,7 +233,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     private fun observeData() {
         viewModel.bonusLiveData.observe(viewLifecycleOwner, Observer(this::provideClaimBonus))
         viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(this::handleStoreData))
-        viewModel.piggyModel.setOnUpdateListener {
+        viewModel.piggyModel.setAfterLoadCallback {
             // Guards the lateinit viewModel, which would throw
             // UninitializedPropertyAccessException if this were read before assignment.
             if (this::viewModel.isInitialized) {
@@ -246,8 +246,8 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         if (state.state == ActionState2.Error) showErrorMessage() else {
             // adAnimationOrigin holds the tap from the most recent onAdItemClick. A later tap
             // overwrites it before an earlier claim returns.
-            adsCoinsAnimation.play(state.data.orZero(), adAnimationOrigin) {
-                viewModel.loadItems(false)
+            adsCoinsAnimation.moveCoinsToTop(state.data.orZero().toLong(), adAnimationOrigin) {
+                viewModel.getItems(false)
             }
         }
         // Runs on both the error and the success path.
@@ -259,10 +259,10 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         (viewModel.itemsLiveData.value?.data?.list as? MutableList<Any>)?.removeAt(0)
     }
 
-    override val offerManager: OfferManager?
+    val offerManager: OfferManager?
         get() = getRootActivity()?.presenter?.offerManager
 
-    override fun observeOfferState() {
+    fun observeOfferState() {
         sharedViewModel.events.observe(viewLifecycleOwner, Observer<ActionResource<*>> {
             onOfferPurchased()
         })
@@ -282,7 +282,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         // the next. That adds up to four pauses, or about 12 s of waiting.
         if (repeatCount == 5) return
 
-        getRootActivity()?.getHeader()?.playPiggyAnimation {
+        getRootActivity()?.getHeader()?.playPiggyFlare {
             postDelayedWhenReady(3000) {
                 setupPiggyAnimation(repeatCount + 1)
             }
@@ -328,7 +328,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         getRootActivity()?.rewardVideoAds?.dismissProgressDialog()
     }
 
-    override fun hasBottomMenu(): Boolean {
+    fun hasBottomMenu(): Boolean {
         return true
     }
 
@@ -336,11 +336,15 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         binding?.list?.smoothScrollToPosition(0)
     }
 
-    override fun getLobbyLabelManager(): LobbyLabelManager? {
+    override fun getLobbyNavigator(): LobbyLabelManager? = getLobbyLabelManager()
+
+    fun getLobbyLabelManager(): LobbyLabelManager? {
         return getRootActivity()?.presenter?.lobbyLabelManager
     }
 
-    override fun injectDependencies() {
+    override fun setupViews() = injectDependencies()
+
+    fun injectDependencies() {
         component = App.getInstance().component.plus(PlaceholderModule()).apply { injectUpStoreFragment(this@UpStoreFragment) }
     }
 
@@ -349,7 +353,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     }
 
     override fun getRootLayout(): ConstraintLayout? {
-        return binding?.rootLayout
+        return binding?.root
     }
 
     override fun getHeaderType(): HeaderType {
@@ -361,24 +365,24 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         binding = DataBindingUtil.inflate<ListScreenBinding>(inflater, R.layout.fragment_up_store, container, false)!!
 
         // Needs viewModelFactory, which is filled in by injectDependencies before this point.
-        viewModel = injectFragmentViewModel(viewModelFactory, UpStoreViewModel::class.java)
+        viewModel = injectViewModel(viewModelFactory, UpStoreViewModel::class.java)
 
         return binding?.root
     }
 
     override fun onStart() {
         super.onStart()
-        getScreenTracker().onScreenShown()
+        userAction.trackScreen("Store")
         getRootActivity()?.apply {
-            showBottomMenu()
-            setFullscreenMode(false)
+            setMenuVisible(true)
+            setHeaderVisibility(true)
         }
         // Runs on every onStart, so the store reloads each time the fragment becomes visible
         // again.
-        viewModel.loadStore()
+        viewModel.getItems()
     }
 
-    override fun getRootActivity(): MainActivity? {
+    fun getRootActivity(): MainActivity? {
         return activity as? MainActivity
     }
 

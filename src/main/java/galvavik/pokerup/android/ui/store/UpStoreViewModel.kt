@@ -70,7 +70,7 @@ class UpStoreViewModel @Inject constructor(
 
   fun getItems(scrollToTop: Boolean = true) {
     viewModelScope.launch(coroutineContext) {
-      val items = useCase.getStoreItems(wantReactCache = false)
+      val items = useCase.getStoreItems(includeAds = false)
       // The cast keeps the same list instance, so the piggy card inserted here is part of the list
       // published below.
       setupPiggyCard(items as MutableList<Any>)
@@ -79,16 +79,16 @@ class UpStoreViewModel @Inject constructor(
         // follows.
         setLoading(itemsLiveData)
       } else {
-        setSuccess(itemsLiveData, UpStoreResultModel(modelList = items, isWithScrollTop = scrollToTop))
+        setSuccess(itemsLiveData, UpStoreResultModel(list = items, scrollToTop = scrollToTop))
       }
       // The second fetch replaces the first result. Only an empty list here is reported as an
       // error.
-      val updated = useCase.getStoreItems(wantReactCache = true)
+      val updated = useCase.getStoreItems(includeAds = true)
       setupPiggyCard(updated as MutableList<Any>)
       if (updated.isEmpty()) {
         setError(itemsLiveData)
       } else {
-        setSuccess(itemsLiveData, UpStoreResultModel(modelList = updated, isWithScrollTop = scrollToTop))
+        setSuccess(itemsLiveData, UpStoreResultModel(list = updated, scrollToTop = scrollToTop))
       }
     }
   }
@@ -96,25 +96,28 @@ class UpStoreViewModel @Inject constructor(
   private suspend fun setupPiggyCard(models: MutableList<Any>) {
     // Without a piggy bank the list is left unchanged.
     val piggy = piggyUseCase.getPiggyBank() ?: return
+    val state = piggy.state ?: return
+    val products = state.purchase ?: return
+    val type = piggy.type ?: return
     // Suspends until resumed, so the card is inserted before the caller publishes the list. Each
     // branch resumes exactly once, the enabled branch from inside the SKU callback.
     suspendCoroutine { cont: Continuation<Boolean> ->
-      if (piggy.state.settings.isEnabled && piggy.lock.contentState == ContentState.AVAILABLE && !piggy.state.limit.isReached) {
-        val discount = piggy.state.products.discounted
-        val normal = piggy.state.products.regular
+      if (!state.bankState.isSmashed && piggy.lock?.state == ContentState.AVAILABLE && state.purchaseState?.isPurchased != true) {
+        val discount = products.sale
+        val normal = products.regular
         val skus = if (discount == null) {
-          arrayListOf(normal?.sku ?: "")
+          arrayListOf(normal?.storeKey ?: "")
         } else {
-          arrayListOf(normal?.sku ?: "", discount.sku ?: "")
+          arrayListOf(normal?.storeKey ?: "", discount.storeKey ?: "")
         }
         billingRepository.querySkuDetails(skuesId = skus) { skuDetails ->
-          val normalDetails = skuDetails.firstOrNull { it.sku == piggy.state.products.regular?.sku }
-          val discountDetails = skuDetails.firstOrNull { it.sku == piggy.state.products.discounted?.sku }
+          val normalDetails = skuDetails.firstOrNull { it.sku == products.regular?.storeKey }
+          val discountDetails = skuDetails.firstOrNull { it.sku == products.sale?.storeKey }
           val piggyModel = UpStorePiggyModel(
-            piggy.type,
-            piggy.state.settings,
-            piggy.state.progress,
-            piggy.state.products,
+            type,
+            state.bankState,
+            state.amount,
+            products,
             normalDetails?.let { PiggyPurchase(it.price ?: "", it.sku) },
             discountDetails?.let { PiggyPurchase(it.price ?: "", it.sku) })
           // The piggy card goes after a leading offer or starter pack, otherwise first

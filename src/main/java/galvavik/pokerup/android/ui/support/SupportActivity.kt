@@ -124,7 +124,7 @@ class SupportActivity : BasePresenterActivity<SupportPresenter.View2, SupportPre
 
     private val btnWriteUsListener = object : WriteUsButtonCell.Listener {
         override fun onCellClicked(model: WriteUsViewModel) {
-            SupportFeedbackActivity.launch(this@SupportActivity)
+            SupportFeedbackActivity.open(this@SupportActivity)
         }
     }
 

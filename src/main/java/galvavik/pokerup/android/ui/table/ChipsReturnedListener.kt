@@ -15,7 +15,7 @@ internal class ChipsReturnedListener(
      * reports completion.
      */
     override fun invoke(amountBet: Int) {
-        opponentView.setChips(amount)
+        opponentView.chips = amount
         onCompleteEvent("Activity NE-2157 -> returnMoneyToOpponentStack")
     }
 }

@@ -35,11 +35,11 @@ class DisplayGameResultHandler(val presenter: PokerTablePresenter) {
                 presenter.onPlayerStatusChanged(it.playerGameResultData.userId, true)
                 // Wins are tracked only at tables whose isQual is false.
                 if (!presenter.view.getTableInfo().isQual)
-                    presenter.triggerManager.trackWin()
+                    presenter.triggerManager.onGameResult(presenter.view.getGameType(), true)
                 presenter.view.getGameActionDelegate().showWinnerResult(it.playerGameResultData, onComplete)
                 // In a tournament, the extra result is shown only when the result's user is not
                 // the prefs user.
-                if (presenter.view.getTableInfo().isTournament && it.playerGameResultData.userId != presenter.getPrefs().userId) {
+                if (presenter.view.getTableInfo().isTournament && it.playerGameResultData.userId != presenter.prefs.userId) {
                     presenter.view.getGameActionDelegate().showTournamentResult(it.playerGameResultData, onComplete)
                 }
             }
@@ -48,7 +48,7 @@ class DisplayGameResultHandler(val presenter: PokerTablePresenter) {
             }
             3 -> {
                 presenter.onPlayerStatusChanged(it.playerGameResultData.userId, false)
-                presenter.triggerManager.trackLoss()
+                presenter.triggerManager.onGameResult(presenter.view.getGameType(), false)
                 presenter.view.getGameActionDelegate().showLoserResult(it.playerGameResultData, onComplete)
             }
             1, 4, 6 -> {

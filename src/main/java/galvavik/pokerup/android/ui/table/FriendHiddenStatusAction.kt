@@ -9,7 +9,7 @@ import galvavik.pokerup.android.domain.model.User
  * Acts as a bound reference to PokerTablePresenter.setHiddenStatus. The arity 2 and receiver given
  * to FunctionReference must match it.
  */
-internal class FriendHiddenStatusAction(presenter: PokerTablePresenter):Function2<User,Boolean,Unit>, FunctionReference(2, presenter) {
+internal class FriendHiddenStatusAction(presenter: PokerTablePresenter):Function2<User,Boolean,Any?>, FunctionReference(2, presenter) {
 	private fun onSetHiddenStatus(value1: User,value2: Boolean) {
 		(receiver as PokerTablePresenter).setHiddenStatus(value1,value2)
 	}
@@ -21,6 +21,6 @@ internal class FriendHiddenStatusAction(presenter: PokerTablePresenter):Function
 	 * track setHiddenStatus.
 	 */
 	override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(PokerTablePresenter::class.java)
-	override fun getName() ="setHiddenStatus"
+	override val name get() = "setHiddenStatus"
 	override fun getSignature() = "setHiddenStatus(Lupgames/pokerup/android/domain/model/User;Z)V"
 }

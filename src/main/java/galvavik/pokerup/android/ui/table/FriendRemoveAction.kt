@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.model.User
 /**
  * Bound reference to PokerTablePresenter.removeFriend. Arity 1 matches its single User parameter.
  */
-internal class FriendRemoveAction(presenter: PokerTablePresenter): Function1<User,Unit>, FunctionReference(1, presenter) {
+internal class FriendRemoveAction(presenter: PokerTablePresenter): Function1<User,Any?>, FunctionReference(1, presenter) {
 	private fun onRemoveFriend(value1: User) {
 		(receiver as PokerTablePresenter).removeFriend(value1)
 	}
@@ -22,6 +22,6 @@ internal class FriendRemoveAction(presenter: PokerTablePresenter): Function1<Use
 	 * removeFriend's name and signature.
 	 */
 	override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(PokerTablePresenter::class.java)
-	override fun getName() ="removeFriend"
+	override val name get() = "removeFriend"
 	override fun getSignature() = "removeFriend(Lupgames/pokerup/android/domain/model/User;)V"
 }

@@ -4,7 +4,16 @@ import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.networking.model.socket.AbuseReportInfo
 import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMatchInfoUpdatedData
 import galvavik.pokerup.android.data.networking.model.socket.table.EarlyFinishData
+import galvavik.pokerup.android.data.networking.model.socket.PlayerGameResultData
+import galvavik.pokerup.android.data.networking.model.socket.table.CardCombinationInfo
+import galvavik.pokerup.android.data.networking.model.socket.table.CommunityCardsData
 import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
+import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
+import galvavik.pokerup.android.data.networking.model.socket.table.PassPlayerData
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerActionData
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerHandInfoData
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
+import galvavik.pokerup.android.data.networking.model.socket.table.WinnerHandData
 import galvavik.pokerup.android.data.networking.model.socket.table.RebuyInfo
 import galvavik.pokerup.android.domain.event.game.BackPlayInfoEvent
 import galvavik.pokerup.android.domain.event.game.CardBroadcastEvent
@@ -70,6 +79,50 @@ interface GameActionDelegate {
     fun showAfterMatch(data: AfterMatchInfoUpdatedData, opponent: User)
     //endregion
 
+    //region the event handlers' form: each takes the event's data and reports the step it finished
+    fun handlePlayerInfoChanged(data: PlayerInfoData, onCompleteEvent: (String) -> Unit)
+
+    fun handlePlayerAction(action: Int, playerAction: PlayerActionData, isCurrentUser: Boolean, onCompleteEvent: (String) -> Unit)
+
+    fun handleGameStatus(data: GameStatusData, secondsSincePost: Long, onCompleteEvent: (String) -> Unit)
+
+    fun setStateSynced(synced: Boolean)
+
+    fun setWinningHandRank(gameResultType: Int?)
+
+    fun showWinnerResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit)
+
+    fun showTournamentResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit)
+
+    fun showLoserResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit)
+
+    fun showRoundResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit)
+
+    fun showFinalResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit)
+
+    fun handleWinnerHand(data: WinnerHandData, onCompleteEvent: (String) -> Unit)
+
+    fun handleCommunityCards(data: CommunityCardsData, onCompleteEvent: (String) -> Unit)
+
+    fun handleCardBroadcast(data: PlayerHandInfoData, onCompleteEvent: (String) -> Unit)
+
+    fun handleUpdatePlayerHandInfo(data: PlayerHandInfoData, onCompleteEvent: (String) -> Unit)
+
+    fun handleMoneyTransfer(event: MoneyTransferEvent, onCompleteEvent: (String) -> Unit)
+    //endregion
+
+    //region the table controller's form (PokerTablePresenterView.tableController())
+    fun displayHandParams(info: CardCombinationInfo, onCompleteEvent: (String) -> Unit)
+
+    fun startPlayerTimer(data: PassPlayerData, secondsSincePost: Long, onEndAnimation: () -> Unit)
+
+    fun applyCurrentUserAction(data: PassPlayerData, onCompleteEvent: (String) -> Unit)
+
+    fun updatePlayerInfo(event: PlayerInfoEvent, onCompleteEvent: (String) -> Unit)
+
+    fun changeGameProperties(shouldChangeGameProperties: Boolean)
+    //endregion
+
     //region the user's moves
     fun raise(amount: Int)
 
@@ -114,3 +167,8 @@ interface GameActionDelegate {
     fun setDuelName(duelName: String)
     //endregion
 }
+
+/**
+ * The handlers' name for [PokerTablePresenter.PokerTablePresenterView.gameActionDelegate].
+ */
+fun PokerTablePresenter.PokerTablePresenterView.getGameActionDelegate(): GameActionDelegate = gameActionDelegate

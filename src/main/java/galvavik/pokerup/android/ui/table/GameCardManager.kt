@@ -30,7 +30,7 @@ import galvavik.pokerup.android.data.storage.model.DeckEntity
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 import galvavik.pokerup.android.data.storage.store.DeckStorage
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
-import galvavik.pokerup.android.domain.gson.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.store.StoreDataDirectory
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.SchedulerTransformer
@@ -117,7 +117,7 @@ class GameCardManager(private val context: Context,
             )
     }
 
-    fun setCurrentUserCards(card1: GameCard, card2: GameCard, onAnimationEnd: (() -> Unit)? = null, isShowBack: Boolean? = null) {
+    fun setCurrentUserCards(card1: GameCard?, card2: GameCard?, onAnimationEnd: (() -> Unit)? = null, isShowBack: Boolean? = null) {
         // Any non-null isShowBack, including false, only re-shows the cards already on the table
         // and ignores card1 and card2.
         isShowBack?.let {
@@ -131,7 +131,7 @@ class GameCardManager(private val context: Context,
 
             // When both views already show these exact cards, nothing is redrawn, but
             // onAnimationEnd still runs so the caller's chain continues.
-            if (currentUser.cardView.hasCard() && opponent.cardView.hasCard() && (currentUser.cardView.isSameCard(card1) && opponent.cardView.isSameCard(card2))) {
+            if (currentUser.cardView.hasCard() && opponent.cardView.hasCard() && (card1 != null && card2 != null && currentUser.cardView.isSameCard(card1) && opponent.cardView.isSameCard(card2))) {
                 onAnimationEnd?.invoke()
                 return
             }
@@ -170,8 +170,8 @@ class GameCardManager(private val context: Context,
                 }
             }
             else {
-                it.leftCard!!.cardView.flipToBack(it.leftCard!!.cardHolder, gameVersion = prefs.version)
-                it.rightCard!!.cardView.flipToBack(it.rightCard!!.cardHolder, gameVersion = prefs.version)
+                it.leftCard!!.cardView.flipToBack(it.leftCard!!.cardHolder, shadowTint = prefs.version)
+                it.rightCard!!.cardView.flipToBack(it.rightCard!!.cardHolder, shadowTint = prefs.version)
             }
         }
     }
@@ -183,7 +183,7 @@ class GameCardManager(private val context: Context,
         }
     }
 
-    fun updateCurrentGameCards(firstCard: GameCard, secondCard: GameCard) {
+    fun updateCurrentGameCards(firstCard: GameCard?, secondCard: GameCard?) {
         uiProvider?.let {
             it.leftCard!!.cardView.updateCard(firstCard, true)
             it.rightCard!!.cardView.updateCard(secondCard, true)
@@ -289,9 +289,9 @@ class GameCardManager(private val context: Context,
     @SuppressLint("CheckResult")
     fun applyNewCardsDeck(itemStore: StoreItemEntity?, success: (() -> Unit)? = null) {
         if (itemStore != null) {
-            val assetsJson = readJsonFromFile(StoreDataDirectory.dataPath + itemStore.name + File.separator + "assets.json")
+            val assetsJson = (StoreDataDirectory.dataPath + itemStore.name + File.separator + "assets.json").readJsonFromFile()
             if (assetsJson != null) {
-                val assetsObject = GsonProvider.getGson().fromJson<UpStoreItemAssets>(assetsJson, object : TypeToken<UpStoreItemAssets>() {}.type)
+                val assetsObject = GsonProvider.gson().fromJson<UpStoreItemAssets>(assetsJson, object : TypeToken<UpStoreItemAssets>() {}.type)
                 val images = mutableListOf<CardEntity>()
                 assetsObject.files.images.content?.let { mapBA ->
                     mapBA.forEach { entry ->
@@ -351,10 +351,14 @@ class GameCardManager(private val context: Context,
      * saved deck preference is left unchanged.
      */
     @SuppressLint("CheckResult")
+    fun applyCardDeck(itemStore: StoreItemEntity?, success: (() -> Unit)?) = applyNewCardsDeck(itemStore, success)
+
+    fun applyCardDeckByAssetKey(assetKey: String, callback: (() -> Unit)?) = loadDeck(assetKey, callback)
+
     fun applyPokerChargeDeck(success: (() -> Unit)? = null) {
-        val assetsJson = readJsonFromFile(StoreDataDirectory.dataPath + "playing_cards/blitz" + File.separator + "assets.json")
+        val assetsJson = (StoreDataDirectory.dataPath + "playing_cards/blitz" + File.separator + "assets.json").readJsonFromFile()
         if (assetsJson != null) {
-            val assetsObject = GsonProvider.getGson().fromJson<UpStoreItemAssets>(assetsJson, object : TypeToken<UpStoreItemAssets>() {}.type)
+            val assetsObject = GsonProvider.gson().fromJson<UpStoreItemAssets>(assetsJson, object : TypeToken<UpStoreItemAssets>() {}.type)
             val images = mutableListOf<CardEntity>()
             assetsObject.files.images.content?.let { mapBA ->
                 mapBA.forEach { entry ->
@@ -422,8 +426,8 @@ class GameCardManager(private val context: Context,
         }
         else {
             uiProvider?.let {
-                it.leftCard!!.cardView.flipToBack(gameVersion = prefs.version)
-                it.rightCard!!.cardView.flipToBack(gameVersion = prefs.version)
+                it.leftCard!!.cardView.flipToBack(shadowTint = prefs.version)
+                it.rightCard!!.cardView.flipToBack(shadowTint = prefs.version)
             }
         }
 
@@ -577,8 +581,8 @@ class GameCardManager(private val context: Context,
         SoundManager.play(R.raw.winner_hand, App.isSoundEnabled(), App.instance.resources)
     }
 
-    fun loadCardBitmap(suit: Long, index: Long, restrictUserDecks: Boolean = false, deck: String = ""): Bitmap {
-        val asset = loadCardObject(suit, index, restrictUserDecks, deck)
+    fun loadCardBitmap(suit: Long, cardIndex: Long, restrictUserDecks: Boolean = false, thickness: String = ""): Bitmap {
+        val asset = loadCardObject(suit, cardIndex, restrictUserDecks, thickness)
         // loadCardObject returns either a decoded Bitmap or a file path, and a path is decoded
         // here.
         return asset as? Bitmap ?: BitmapFactory.decodeFile(asset as String)
@@ -682,6 +686,11 @@ class GameCardManager(private val context: Context,
         val img = loadCardBitmap(card.suit.nullToZeroLong(), card.index.nullToZeroLong(), includeBounce, suit)
         view.showFace(img, callback, cardHolder, prefs.version, animateImmediately)
     }
+
+    /**
+     * The card's face image (a deck file path or a bundled Bitmap); a lost card takes the same face.
+     */
+    fun getCardImage(suit: Long, index: Long, isLose: Boolean = false): Any? = loadCardObject(suit, index)
 
     fun loadCardObject(
         suit: Long,

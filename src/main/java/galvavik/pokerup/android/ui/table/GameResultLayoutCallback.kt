@@ -8,6 +8,8 @@ internal class GameResultLayoutCallback(
     private val onCompleteEvent: (String) -> Unit
 ) : Lambda<Unit>(0), () -> Unit {
 
+    constructor(winner: WinnerDialogCallback) : this(winner.activity, winner.isGameEnded, winner.onCompleteEvent)
+
     override fun invoke() {
         // The result dialog is closed before the completion event is reported.
         activity.handleCloseGameResultDialog(isGameEnded, true)

@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 /** Bound reference to [PokerTablePresenter.performAllInStatus]. */
 internal class PerformAllInStatusFunction(pokerTablePresenter: PokerTablePresenter) :
-    FunctionReference(1, pokerTablePresenter), (Int) -> Unit {
+    FunctionReference(1, pokerTablePresenter), (Int) -> Any? {
 
     /**
      * The Int is forwarded unchanged, with no range check in this wrapper.

@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 /** Bound reference to [PokerTablePresenter.performCheckStatus]. */
 internal class PerformCheckStatusFunction(pokerTablePresenter: PokerTablePresenter) :
-    FunctionReference(0, pokerTablePresenter), () -> Unit {
+    FunctionReference(0, pokerTablePresenter), () -> Any? {
 
     /**
      * Arity 0 matches this parameterless invoke, which forwards to the bound presenter.

@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 /** Bound reference to [PokerTablePresenter.performFriendRequest]. */
 internal class PerformFriendRequestFunction(pokerTablePresenter: PokerTablePresenter) :
-    FunctionReference(2, pokerTablePresenter), (Int, Int) -> Unit {
+    FunctionReference(2, pokerTablePresenter), (Int, Int) -> Any? {
 
     /**
      * Arity 2 given to FunctionReference matches these two Int arguments, which pass straight

@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 /** Bound reference to [PokerTablePresenter.performIdleStatus]. */
 internal class PerformIdleStatusFunction(pokerTablePresenter: PokerTablePresenter) :
-    FunctionReference(0, pokerTablePresenter), () -> Unit {
+    FunctionReference(0, pokerTablePresenter), () -> Any? {
 
     /**
      * Arity 0 matches this parameterless invoke, which calls the bound presenter.

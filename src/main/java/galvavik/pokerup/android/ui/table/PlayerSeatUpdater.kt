@@ -12,7 +12,7 @@ internal class PlayerSeatUpdater(private val roundUpdate: RoundUpdateCallback) :
 		}
 		// The stream is refreshed only when active and enabled, and stopped when disabled. An
 		// enabled video with no active stream changes nothing.
-		if (roundUpdate.activity.videoStream.hasActiveStream(playerData.userId) && roundUpdate.activity.videoStream.isVideoEnabled(playerData.userId)) {
+		if (roundUpdate.activity.videoStream.isActiveVideoStream(playerData.userId) && roundUpdate.activity.videoStream.isVideoEnabled(playerData.userId)) {
 			roundUpdate.activity.updatePlayerComponent(playerComponent)
 		} else if (!roundUpdate.activity.videoStream.isVideoEnabled(playerData.userId)) {
 			playerComponent.stopAvatarStream()

@@ -8,6 +8,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
 import android.view.ViewGroup
+import android.widget.Toast
+import galvavik.pokerup.android.R
+import galvavik.pokerup.android.ui.table.util.PhotonConnectionIndicatorView
 import androidx.annotation.LayoutRes
 import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.video_stream.VideoStream
@@ -52,6 +55,19 @@ import galvavik.pokerup.android.ui.table.viewmodel.TableChatDuelMessageViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.TableChatMessageViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.SystemMsgViewModel
 import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewModel
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfo
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.ui.duel.model.ChartProgressModel
+import galvavik.pokerup.android.data.storage.model.game_history.RoundHistoryItemEntity
+import galvavik.pokerup.android.domain.abtest.AbTestSelector
+import galvavik.pokerup.android.pusizemanager.view.PUTextView
+import galvavik.pokerup.android.ui.table.emoji_dialog.EmojiDialog
+import galvavik.pokerup.android.ui.table.setting.SettingsDialog
+import galvavik.pokerup.android.ui.table.util.JoinOpponentsManager
+import galvavik.pokerup.android.ui.table.util.controls.GameControllers
+import galvavik.pokerup.android.ui.table.util.inventory.CardsItemCallbackHelper
+import galvavik.pokerup.android.ui.table.util.inventory.PrefsItemCallbackHelper
+import galvavik.pokerup.android.ui.table.util.inventory.ThemeItemCallbackHelper
 
 /**
  * The poker table screen, base of GlobalPokerTableActivity and TournamentPokerTableActivity. The
@@ -71,6 +87,17 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         fun isTableOpened(): Boolean = tableOpened
 
         fun getMainHandler(activity: PokerTableActivity): Handler = activity.mainHandler
+
+        fun setSettingsShown(activity: PokerTableActivity, shown: Boolean) {
+            activity.settingsShown = shown
+        }
+
+        /**
+         * The table's theme was updated once its settings were applied.
+         */
+        fun getUpdateTheme(activity: PokerTableActivity): Boolean = activity.settingsShown
+
+        fun getSettingsDialog(activity: PokerTableActivity): SettingsDialog? = activity.settingsDialog
     }
 
     //region injected (PokerTableActivityMembersInjector)
@@ -108,7 +135,9 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     var maxPlayersForGame: Int = 2
     var tableId: Int = 0
     var gameName: String = ""
-    var relatedTableAssetKey: String = ""
+    var relatedTableAssets: String = ""
+    val relatedTableAssetKey: String
+        get() = relatedTableAssets
     var itemMenuIndex: Int = 0
     var isSpecialEvent: Boolean = false
     val tableRules = TableRules()
@@ -196,7 +225,52 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         readExtras(intent)
         super.onCreate(savedInstanceState)
         tableOpened = true
+        bindControls()
         setupDuelSearchDialog()
+    }
+
+    /**
+     * The control buttons act through the presenter; emojis, settings and the combinations open
+     * over the table.
+     */
+    private fun bindControls() {
+        gameControllers.bindCallbacks(
+            presenter::onSitBackClick,
+            presenter::performChaseTheRabbit,
+            presenter::onShowCardsClick,
+            presenter::performFoldStatus,
+            presenter::performCheckStatus,
+            presenter::performCallStatus,
+            presenter::performAllInStatus,
+            presenter::performRaiseStatus,
+            presenter::performBetStatus,
+            ::openEmojis,
+            presenter::showWinsCombinations,
+            ::openSettings,
+            ::startVideoStream
+        )
+    }
+
+    private fun openEmojis(shouldDismissSearch: Boolean) {
+        val dialog = smileyHelper ?: EmojiDialog(
+            this, prefs, presenter::sendEmoji, { presenter.requestEmojiPack(it.id) }, { }, { },
+            { presenter.sendMessage(it, getString(R.string.text_you)) }
+        ).also { smileyHelper = it }
+        dialog.show(shouldDismissSearch)
+    }
+
+    private fun openSettings() {
+        val dialog = settingsDialog ?: SettingsDialog(this, prefs, settingsProvider, PokerTableSettingsListener(this))
+            .also { settingsDialog = it }
+        tablePackManager.setSettingsDialog(dialog)
+        dialog.show()
+    }
+
+    /**
+     * Joins the game's video channel once the camera and microphone may be used.
+     */
+    fun startVideoStream() {
+        if (videoStream.hasPermissions(this)) videoStream.joinChannel(gameId, currentUserId)
     }
 
     override fun onDestroy() {
@@ -230,7 +304,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         tableId = extras.getInt("game_id")
         gameId = extras.getInt("room_id")
         gameName = extras.getString("game_name").orEmpty()
-        relatedTableAssetKey = extras.getString("duel_related_table_assets").orEmpty()
+        relatedTableAssets = extras.getString("duel_related_table_assets").orEmpty()
         itemMenuIndex = extras.getInt("item_menu_index")
         isSpecialEvent = extras.getBoolean("IS_SPECIAL_EVENT")
         @Suppress("UNCHECKED_CAST")
@@ -387,6 +461,137 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     override fun prepareAfterMatch() = Unit
     //endregion
 
+    //region the table's steps (round update, money transfers, settings) call these
+    val gameControllers: GameControllers
+        get() = binding.controllers
+
+    val tPrefs: UserPreferences
+        get() = prefs
+
+    val tAbTestIniter: AbTestSelector
+        get() = presenter.abTestIniter
+
+    var lastRoundHistory: RoundHistoryItemEntity? = null
+
+    /**
+     * The combinations dialog last opened; a new hand puts its combinations back to default.
+     */
+    var animationHelper: CombinationsInfoDialog? = null
+
+    var smileyHelper: EmojiDialog? = null
+
+    val tableHelper: JoinOpponentsManager by lazy { JoinOpponentManagerFactory(this).invoke() }
+
+    private var settingsShown = false
+    private var settingsDialog: SettingsDialog? = null
+    private var dealerId = 0
+
+    private val themeItemCallbackHelper by lazy { ThemeItemCallbackHelper(prefs, this, presenter) }
+    private val cardsItemCallbackHelper by lazy { CardsItemCallbackHelper(prefs, this, presenter) }
+    private val prefsItemCallbackHelper by lazy { PrefsItemCallbackHelper(prefs, binding, tablePackManager) }
+
+    fun getThemeItemCallbackHelper(): ThemeItemCallbackHelper = themeItemCallbackHelper
+
+    fun getCardsItemCallbackHelper(): CardsItemCallbackHelper = cardsItemCallbackHelper
+
+    fun getPrefsItemCallbackHelper(): PrefsItemCallbackHelper = prefsItemCallbackHelper
+
+    fun listOpponentView(): List<PlayerTableComponent> = players
+
+    fun showMessagePlayerLeft(userId: Int, name: String, toBuy: Boolean) = notifyPlayerStatus(0, name, toBuy)
+
+    fun hideTableControls() = hideActionButtons()
+
+    fun updateControlsState(enabled: Boolean) = setActionButtonsEnabled(enabled)
+
+    fun makeSystemMsg(message: String) = notifyPlayerState(message, false)
+
+    /**
+     * The pot label shows the pot as a plain number (the round update reads it back).
+     */
+    fun updateTablePot(pot: Int) {
+        tablePot = pot
+        binding.potView.setAmount(pot)
+    }
+
+    fun setupPot(pot: Int) = updateTablePot(pot)
+
+    fun onPotChanged(pot: Int) {
+        tablePot = pot
+        gameControllers.onPotChanged(pot)
+    }
+
+    fun updateBetsAndDealer(playerBets: Map<Int, PlayerInfo>, dealerId: Int) {
+        this.dealerId = dealerId
+        players.forEach { player ->
+            playerBets[player.userId]?.let { player.bet?.setPotValue(it.bet) }
+        }
+    }
+
+    fun resetRoundViews() {
+        players.forEach { it.bet?.resetView() }
+    }
+
+    fun resetRoundState() {
+        isRunning = true
+        lastMessage = ""
+    }
+
+    fun updateCurrentBet(stage: Int, bank: Int, bigBlind: Int) = gameControllers.onRoundUpdate(stage, bank, bigBlind)
+
+    fun refreshAfterStart() = gameControllers.refreshControls()
+
+    fun updateBetAmount(amount: Double) {
+        gameControllers.currentBet = amount.toInt()
+    }
+
+    fun updateCurrentUserInfo() = presenter.fetchUser { updateUserInfo(it) }
+
+    fun updatePlayerComponent(component: PlayerTableComponent) = component.updateAvatarState(videoStream, true)
+    //endregion
+
+    //region the handlers' view form
+    override fun tableController(): GameActionDelegate = gameActionDelegate
+
+    override fun getTableInfo(): TableInfo = TableInfo(allCards.isQual(), allCards.isTournament())
+
+    override fun duelId(): Int = duelLevelId
+
+    override fun displayWinner(isCurrentUser: Boolean, userId: Int) {
+        findPlayerComponent(userId)?.historyWinner = true
+    }
+
+    override fun hideActionPanel(animate: Boolean, onEnd: () -> Unit) {
+        hideActionButtons()
+        onEnd()
+    }
+
+    override fun hideTimers() {
+        gameTimer?.let { binding.clParent.removeView(it) }
+        gameTimer = null
+    }
+
+    override fun resetPlayerBets() = resetRoundViews()
+
+    override fun setTableInteractive(interactive: Boolean) = setActionButtonsEnabled(interactive)
+
+    override fun onGamePropertiesError() = closeTable()
+
+    override fun requestTableHistory() = presenter.getRoundHistory()
+
+    override fun showDuelSearch() {
+        if (isSpectator) showWaitingForPlayers()
+    }
+
+    override fun updateGameResult(gameResultType: Int, isWon: Boolean, isGameEnded: Boolean) {
+        if (isGameEnded) finishActiveGame()
+    }
+
+    override fun showMessage(messageId: Int, msgType: PhotonConnectionIndicatorView.MsgType, isLongToast: Boolean) {
+        Toast.makeText(this, messageId, if (isLongToast) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+    //endregion
+
     /**
      * Shows a table message about a player (left, lost) in the system message bar.
      */
@@ -446,7 +651,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     override fun onAvatarItemDownloaded(itemId: Int, assetKey: String, filePath: String) {
-        presenter.fetchInventoryTable(relatedTableAssetKey)
+        presenter.fetchInventoryTable(relatedTableAssets)
     }
 
     override fun setActionButtonsEnabled(enabled: Boolean) {
@@ -473,6 +678,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
 
     override fun showWinsCombinations(combinations: List<TutorialCardCombinationViewModel>) {
         CombinationsInfoDialog(this, null, allCards).apply {
+            animationHelper = this
             setCombinations(combinations)
             toggleDialog()
         }
@@ -553,7 +759,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
 
     //region UpStoreDetailExtendedView: the table's quick purchase
     override fun updatePurchaseState(purchased: Boolean) {
-        if (purchased) presenter.fetchInventoryTable(relatedTableAssetKey)
+        if (purchased) presenter.fetchInventoryTable(relatedTableAssets)
     }
 
     override fun showErrorMessage() = Unit
@@ -575,3 +781,30 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     override fun showInventoryItem(inventoryCard: InventoryCardExtendedModel) = Unit
     //endregion
 }
+
+/**
+ * The table's pot label, as the transfer steps name it.
+ */
+val AbstractTableGameBinding.potView: PUTextView
+    get() = tvTablePot
+
+fun PUTextView.setAmount(amount: Int) {
+    text = amount.toString()
+}
+
+/*
+ * The game results' names for the stored user, the user's rank and a duel's chart progress.
+ */
+internal val UserPreferences.lastUserInfo: User?
+    get() = getUser()
+
+internal val UserPreferences.lastUserRank
+    get() = getRankData()
+
+internal fun UserPreferences.getCurrentUser(): User? = getUser()
+
+internal val ChartProgressModel.isPlayedCompleted: Boolean
+    get() = playedCompleted
+
+internal val ChartProgressModel.progressValue: Long
+    get() = position

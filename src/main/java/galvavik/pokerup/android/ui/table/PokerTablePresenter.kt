@@ -48,7 +48,6 @@ import galvavik.pokerup.android.domain.command.contact.ReceiveFriendRequestDataC
 import galvavik.pokerup.android.domain.command.duel.FetchTournamentExpirationDateCommand
 import galvavik.pokerup.android.domain.command.inventory.InventoryFetcher
 import galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageRepository
-import galvavik.pokerup.android.domain.command.profile.FetchBalanceCommand
 import galvavik.pokerup.android.domain.command.profile.FetchUserCommand
 import galvavik.pokerup.android.domain.command.profile.OpponentAndStatisticModel
 import galvavik.pokerup.android.domain.command.quest.ClaimQualDuelCommand
@@ -103,7 +102,7 @@ import galvavik.pokerup.android.domain.pipes.SeasonPipes
 import galvavik.pokerup.android.domain.pipes.TournamentPipes
 import galvavik.pokerup.android.domain.repository.AdditionalGamePropertiesRepository
 import galvavik.pokerup.android.domain.repository.GameRepository
-import galvavik.pokerup.android.domain.settings.TableSettingsProvider
+import galvavik.pokerup.android.domain.settings.SettingsRepository
 import galvavik.pokerup.android.domain.store.StoreCommandPipes
 import galvavik.pokerup.android.domain.store.UpStoreEventListener
 import galvavik.pokerup.android.domain.targeting.TriggerManager
@@ -114,6 +113,7 @@ import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TutorialSource
 import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.ui.after_match.util.AfterMatchView
+import galvavik.pokerup.android.ui.after_match.util.MissionMessageListener
 import galvavik.pokerup.android.ui.charts.model.CooldownManager
 import galvavik.pokerup.android.ui.core.ActivityPresenter
 import galvavik.pokerup.android.ui.friendrequest.FriendRequestView
@@ -287,12 +287,12 @@ class PokerTablePresenter @Inject constructor(
 
                     // Inventory is shown only when both lists are non-null. If either is null,
                     // nothing is shown, although emojis are still fetched above.
-                    if ((it.result as FetchInventoryTableCommand.Data).tableItems != null &&
-                        (it.result as FetchInventoryTableCommand.Data).cardItems != null
+                    if ((it.result as FetchInventoryTableCommand.FetchInventoryTableCommandResult).themesForTableSettings != null &&
+                        (it.result as FetchInventoryTableCommand.FetchInventoryTableCommandResult).cardsForTableSettings != null
                     ) {
                         screen.showInventory(
-                            (it.result as FetchInventoryTableCommand.Data).tableItems as List<InventoryCardModel>,
-                            (it.result as FetchInventoryTableCommand.Data).cardItems as List<InventoryCardModel>
+                            (it.result as FetchInventoryTableCommand.FetchInventoryTableCommandResult).themesForTableSettings as List<InventoryCardModel>,
+                            (it.result as FetchInventoryTableCommand.FetchInventoryTableCommandResult).cardsForTableSettings as List<InventoryCardModel>
                         )
                     }
                 }
@@ -388,8 +388,8 @@ class PokerTablePresenter @Inject constructor(
                 .setOnSuccess {
                     if (isEmojiCategoryPresent(it)) {
                         screen.updateEmojiPack(
-                            it.result.categoryId,
-                            (it.result as UpdateEmojiPackCommand.Data).emojis
+                            it.result.itemId,
+                            (it.result as UpdateEmojiPackCommand.UpdateEmojiPackCommandResult).updatedEmojis
                         )
                     }
                 }
@@ -407,14 +407,14 @@ class PokerTablePresenter @Inject constructor(
     private fun isEmojiCategoryPresent(command: UpdateEmojiPackCommand): Boolean {
         // Categories are matched by id. The stored key object is reused so that the key the view
         // was built with stays the same.
-        val category = emojisByCategory?.keys?.firstOrNull { key -> key.id == command.categoryId }
+        val category = emojisByCategory?.keys?.firstOrNull { key -> key.id == command.itemId }
         if (category != null) {
             // put() replaces the value of a key that already exists. That is not a structural
             // change, and the loop returns right after it, so writing during iteration is allowed.
             // The key instance found above is kept.
             emojisByCategory?.entries?.forEach { entry ->
-                if (entry.key.id == command.categoryId) {
-                    emojisByCategory?.put(category, (command.result as UpdateEmojiPackCommand.Data).emojis)
+                if (entry.key.id == command.itemId) {
+                    emojisByCategory?.put(category, (command.result as UpdateEmojiPackCommand.UpdateEmojiPackCommandResult).updatedEmojis)
                     return true
                 }
             }
@@ -435,14 +435,14 @@ class PokerTablePresenter @Inject constructor(
             .compose(bindToStop<ActionState<FetchEmojisCommand>>())
             .subscribe(ActionStateSubscriber<FetchEmojisCommand>()
                 .setOnSuccess { command ->
-                    emojis = (command.result as FetchEmojisCommand.Data).emojis
+                    emojis = (command.result as FetchEmojisCommand.FetchEmojisCommandResult).lastSentEmojisList.toMutableList()
 
                     // The map is kept so later pack updates can be matched by category id.
-                    emojisByCategory = (command.result as FetchEmojisCommand.Data).categories
+                    emojisByCategory = (command.result as FetchEmojisCommand.FetchEmojisCommandResult).emojis
 
                     screen.showEmojis(
-                        (command.result as FetchEmojisCommand.Data).categories,
-                        (command.result as FetchEmojisCommand.Data).emojis
+                        (command.result as FetchEmojisCommand.FetchEmojisCommandResult).emojis,
+                        (command.result as FetchEmojisCommand.FetchEmojisCommandResult).lastSentEmojisList
                     )
                 }
                 .setOnFail { _, _ ->
@@ -517,7 +517,7 @@ class PokerTablePresenter @Inject constructor(
             when (item) {
                 is TableChatMessageViewModel -> screen.showChatMessage(item)
                 is TableChatDuelMessageViewModel -> {
-                    if (!item.muteInfo.isMuted) {
+                    if (!item.muteInfoMessageViewModel.isMute) {
                         screen.showDuelMessage(item)
                     }
                 }
@@ -562,7 +562,7 @@ class PokerTablePresenter @Inject constructor(
     private fun checkUserActionTrigger(userId: Int, value: Boolean) {
         // The trigger fires only for actions by the local user.
         if (prefs.userId == userId) {
-            triggerManager.onUserAction(screen.getGameType(), value)
+            triggerManager.onGameResult(screen.getGameType(), value)
         }
     }
 
@@ -576,10 +576,10 @@ class PokerTablePresenter @Inject constructor(
             .compose(bindToStop<ActionState<ClaimQualDuelCommand>>())
             .subscribe(ActionStateSubscriber<ClaimQualDuelCommand>()
                 .setOnSuccess {
-                    prefs.setQualDuelClaimPending(false)
+                    prefs.setIntroShown(false)
                 }
                 .setOnFail { _, _ ->
-                    prefs.setQualDuelClaimPending(true)
+                    prefs.setIntroShown(true)
                 })
     }
 
@@ -592,7 +592,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     private fun disableTableTrigger() {
-        triggerManager.setTableActive(false)
+        triggerManager.onAnalyticsChanged(false)
     }
 
     internal fun postDelayedLog(message: String, eventName: String) {
@@ -773,7 +773,7 @@ class PokerTablePresenter @Inject constructor(
 
     fun startConnectingToMatchmaking(gameId: Int, isReconnect: Boolean = false) {
         launch {
-            eventUseCase.connectToMatchmaking(gameId, isReconnect)
+            startConnectingToMatchmaking(this@PokerTablePresenter, gameId, isReconnect)
         }
     }
 
@@ -799,11 +799,12 @@ class PokerTablePresenter @Inject constructor(
      * The callback is optional. Failures are silent.
      */
     fun fetchBalance(callback: ((Long) -> Unit)? = null) {
-        profileInteractor.balancePipe().createObservable(FetchBalanceCommand())
-            .compose(bindToPause<ActionState<FetchBalanceCommand>>())
-            .subscribe(ActionStateSubscriber<FetchBalanceCommand>()
+        // The balance is the coins of the user fetched again.
+        profileInteractor.syncCurrentUserPipe.createObservable(FetchUserCommand("PokerTablePresenter_6"))
+            .compose(bindToPause<ActionState<FetchUserCommand>>())
+            .subscribe(ActionStateSubscriber<FetchUserCommand>()
                 .setOnSuccess {
-                    callback?.invoke(it.result)
+                    callback?.invoke(it.result.coins ?: 0L)
                 }
                 .setOnFail { _, _ -> })
     }
@@ -822,7 +823,7 @@ class PokerTablePresenter @Inject constructor(
 
     fun syncPrizeMessages() {
         launch(Dispatchers.IO) {
-            prizeMessageRepository.sync()
+            prizeMessageRepository.syncPrizeMessage()
         }
     }
 
@@ -843,7 +844,7 @@ class PokerTablePresenter @Inject constructor(
         // The table trigger is disabled before onTableClosed is reported, and the screen closes
         // last.
         disableTableTrigger()
-        triggerManager.onTableClosed()
+        triggerManager.flushPending()
         screen.closeTable()
     }
 
@@ -903,7 +904,7 @@ class PokerTablePresenter @Inject constructor(
     fun loadCardDeck(itemId: Int, assetKey: String, callback: (() -> Unit)?) {
         // subscribeOn(io) with no observeOn, so both branches run on an IO thread. If lookup by id
         // fails, the deck is applied by asset key instead.
-        storageRepository.getItemById(itemId)
+        storageRepository.observeStoreItem(itemId)
             .subscribeOn(Schedulers.io())
             .subscribe({ entity: StoreItemEntity ->
                 gameCardManager.applyCardDeck(entity, callback)
@@ -945,9 +946,9 @@ class PokerTablePresenter @Inject constructor(
      * Clears the three keys written by saveLastGame.
      */
     fun resetLastGame() {
-        prefs.clearLastGameId()
-        prefs.clearLastGameName()
-        prefs.clearLastGameMode()
+        prefs.clearBalance()
+        prefs.clearNotifications()
+        prefs.clearCache()
     }
 
     fun exchangeCards(cardOne: GameCard, cardTwo: GameCard, position: Int) {
@@ -955,7 +956,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun openProfile(user: User) {
-        profileActionsManager.openProfile(user)
+        fetchContactDetail(user.userId)
     }
 
     fun fetchFriendsCount() {
@@ -969,7 +970,7 @@ class PokerTablePresenter @Inject constructor(
                     val user = prefs.getUser()
                     if (user != null) {
                         user.contactsCount = contactsCount
-                        prefs.saveUser(user)
+                        prefs.setUser(user)
                         screen.updateUserInfo(user)
                     }
                 }
@@ -1000,14 +1001,14 @@ class PokerTablePresenter @Inject constructor(
 
     fun updateThemes(
         relatedTableAssetsKey: String,
-        settingsProvider: TableSettingsProvider,
+        settingsProvider: SettingsRepository,
         callback: (() -> Unit)?
     ) {
         // Themes update on IO. The callback runs on the launching context after the update
         // completes.
         launch {
             withContext(Dispatchers.IO) {
-                inventoryRepository.updateTableThemes(relatedTableAssetsKey, settingsProvider)
+                applyThemes(relatedTableAssetsKey, settingsProvider, null)
             }
             callback?.invoke()
         }
@@ -1027,7 +1028,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun addFriend(user: User) {
-        profileActionsManager.addFriend(user)
+        profileActionsManager.sendRequestAction(user.userId)
     }
 
     fun isAutoCheckEnabled(): Boolean {
@@ -1063,9 +1064,9 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun saveLastGame(gameId: Int, gameName: String, gameMode: Int) {
-        prefs.setLastGameId(gameId)
-        prefs.setLastGameName(gameName)
-        prefs.setLastGameMode(gameMode)
+        prefs.setTotalBets(gameId)
+        prefs.setBirthday(gameName)
+        prefs.setUnreadCount(gameMode)
     }
 
     fun getAutoCallAmount(): Int {
@@ -1075,7 +1076,9 @@ class PokerTablePresenter @Inject constructor(
     /**
      * A null item is ignored.
      */
-    override fun quickPurchase(item: UpStoreItem?) {
+    override fun onItemChanged(item: UpStoreItem?) = quickPurchase(item)
+
+    fun quickPurchase(item: UpStoreItem?) {
         item?.let {
             upStoreInteractor.purchasePipe.send(PurchaseItemCommand(it, "PokerTablePresenter_4"))
         }
@@ -1091,13 +1094,13 @@ class PokerTablePresenter @Inject constructor(
             screen.getGameType().isTournament() || gameId == 0
         ) {
             if (screen.getAfterMatchState() == 0) {
-                gameRepository.getAfterMatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
+                gameRepository.getAftermatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
                     setAfterMatchInfo(data)
                 }
             }
             PULog.w(TAG, "getAftermatchInfo for $gameId, but type[${screen.getGameType()}] NOT SUPPORT this flow")
         } else {
-            gameRepository.getAfterMatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
+            gameRepository.getAftermatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
                 setAfterMatchInfo(data)
             }
         }
@@ -1133,7 +1136,7 @@ class PokerTablePresenter @Inject constructor(
      * open after it.
      */
     override fun init(bundle: Bundle?, resources: Resources) {
-        CooldownManager.reset()
+        CooldownManager.clear()
         photonErrorManager().onCreate()
         super.init(bundle, resources)
         subscribeChatMessages()
@@ -1168,8 +1171,8 @@ class PokerTablePresenter @Inject constructor(
                 // The first-level-ten flag is cleared before the duel lookup, so a later failure
                 // still counts as consumed. Example: level 10 on first entry with played 0 logs
                 // logDuelEvent(true, 10). Any other level gives -1, which logs false.
-                val played = if (duelLevelId == 10 && prefs.isFirstLevelTenDuel()) {
-                    prefs.setFirstLevelTenDuel(false)
+                val played = if (duelLevelId == 10 && prefs.isEventActive()) {
+                    prefs.setChipsVisible(false)
                     val duel: Duel? = duelGetByIdUseCase.getDuel(10)
                     duel?.duelAchievements?.played.orZero()
                 } else {
@@ -1184,7 +1187,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun cancelFriendRequest(userId: Int) {
-        profileActionsManager.cancelFriendRequest(userId)
+        profileActionsManager.sendRejectAction(userId)
     }
 
     override fun onStop() {
@@ -1220,7 +1223,7 @@ class PokerTablePresenter @Inject constructor(
         } else {
             val user: User? = opponents[0]
             if (user != null) {
-                triggerManager.onMatchFinished(
+                triggerManager.onGameRecorded(
                     screen.getStake(),
                     screen.getGameType(),
                     afterMatchInfoUpdatedData.win.orFalse()
@@ -1245,7 +1248,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun removeFriend(userId: Int) {
-        profileActionsManager.removeFriend(userId)
+        screen.findPlayerByUserId(userId)?.fullUserData?.let { profileActionsManager.sendUserAction(it) }
     }
 
     fun getRoundHistory() {
@@ -1304,13 +1307,13 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun checkTableTriggers() {
-        triggerManager.checkTriggers(true, "table")
+        triggerManager.onNotEnoughCoins(true, "table")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMessageEvent(event: ReceiveMessageEvent) {
         // System-change messages are not queued.
-        if (event.isNotSystemChange) {
+        if (event.isNotSystemChange()) {
             queueManager.add(TableChatMessageViewModel(event.chatMessage, event.contact))
         }
     }
@@ -1368,11 +1371,11 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun muteUser(user: User, mute: Boolean) {
-        profileActionsManager.muteUser(user, mute)
+        profileActionsManager.updateUserHidden(user, mute)
     }
 
     fun reportUser(userId: Int, report: Boolean) {
-        profileActionsManager.reportUser(userId, report)
+        profileActionsManager.sendMuteReport(userId, report)
     }
 
     fun setupDuel(gameType: GameType, duelLevelId: Int, duelName: String) {
@@ -1383,12 +1386,70 @@ class PokerTablePresenter @Inject constructor(
 
     fun onTableHidden() {}
 
+    //region the table's handlers and steps call these
+    /**
+     * While set, a game result locks and clears the table before it is shown.
+     */
+    var isHandled: Boolean = true
+
+    val userPlayerStateSeat: Int
+        get() = userPlayerStateHolder().playerOrder
+
+    /**
+     * The user's cards are shown while the user plays the round (not watching, not gone).
+     */
+    val userPlayerStateVisible: Boolean
+        get() = userPlayerStateHolder().isReady
+
+    fun onPlayerStatusChanged(userId: Int, isWinner: Boolean) {
+        checkUserActionTrigger(userId, isWinner)
+    }
+
+    fun requestUserProfile() = refreshUser()
+
+    fun refreshCurrentUser() = refreshUser()
+
+    fun loadContactDetails(userId: Int) = fetchContactDetail(userId)
+
+    fun setPlayerInfo(data: PlayerInfoData) = updatePlayerInfo(data)
+
+    fun joinTable(duelLevelId: Int, isReconnect: Boolean) = startConnectingToMatchmaking(duelLevelId, isReconnect)
+
+    fun startNewGame(duelLevelId: Int) = startConnectingToMatchmaking(duelLevelId)
+
+    fun startReconnection() {
+        GameStateManager.getInstance()?.reconnectLastGame()
+    }
+
+    fun performFoldStatus() = onFoldClick()
+
+    fun performCheckStatus() = onCheckClick()
+
+    fun performCallStatus(amount: Int) = onCallClick(amount)
+
+    fun performBetStatus(amount: Int) = onBetClick(amount)
+
+    fun performRaiseStatus(amount: Int) = onRaiseClick(amount)
+
+    fun performAllInStatus(amount: Int) = onAllInClick()
+
+    fun performIdleStatus() = onSitBackClick()
+
+    fun performChaseTheRabbit() = screen.setRabbitChaseVisible(false)
+
+    fun performFriendRequest(userId: Int, type: Int) = sendPhotonInteraction(userId, type)
+
+    fun setHiddenStatus(user: User, hidden: Boolean) = profileActionsManager.updateUserHidden(user, hidden)
+
+    fun removeFriend(user: User) = profileActionsManager.sendUserAction(user)
+    //endregion
+
     /**
      * View contract for the table screen. Returns such as getGameType, getStake and getOpponents
      * are read by the presenter at call time.
      */
     interface PokerTablePresenterView : FriendRequestView, TableView, UpStoreDetailView,
-        UpStoreDetailExtendedView, AfterMatchView {
+        UpStoreDetailExtendedView, AfterMatchView, MissionMessageListener {
 
         fun closeTable()
 
@@ -1490,6 +1551,32 @@ class PokerTablePresenter @Inject constructor(
         fun setRabbitChaseVisible(visible: Boolean)
 
         fun showTableReady()
+
+        //region the event handlers' form
+        fun tableController(): GameActionDelegate
+
+        fun getTableInfo(): TableInfo
+
+        fun duelId(): Int
+
+        fun displayWinner(isCurrentUser: Boolean, userId: Int)
+
+        fun hideActionPanel(animate: Boolean, onEnd: () -> Unit)
+
+        fun hideTimers()
+
+        fun resetPlayerBets()
+
+        fun setTableInteractive(interactive: Boolean)
+
+        fun onGamePropertiesError()
+
+        fun requestTableHistory()
+
+        fun showDuelSearch()
+
+        fun updateGameResult(gameResultType: Int, isWon: Boolean, isGameEnded: Boolean)
+        //endregion
 
         fun setAutoActionsVisible(visible: Boolean) {}
 

@@ -10,7 +10,7 @@ internal class SettingsCallback(private val activity: PokerTableActivity) : Lamb
 
     override fun invoke() {
         // With the default theme mode, the original table follows the dark/light setting.
-        if (activity.prefs.tableThemeSetting.value == 0 &&
+        if (activity.prefs.tableSettings.type == 0 &&
             (activity.relatedTableAssets == "originaldark" || activity.relatedTableAssets == "originallight")
         ) {
             // Only the two original variants are swapped, and any other table asset is left

@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 /** Bound reference to [PokerTablePresenter.startReconnection]. */
 internal class StartReconnectionFunction(pokerTablePresenter: PokerTablePresenter) :
-    FunctionReference(0, pokerTablePresenter), () -> Unit {
+    FunctionReference(0, pokerTablePresenter), () -> Any? {
 
     /**
      * Arity 0 given to FunctionReference matches this parameterless invoke.

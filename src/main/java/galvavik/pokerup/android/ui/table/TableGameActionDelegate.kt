@@ -12,7 +12,14 @@ import galvavik.pokerup.android.data.networking.model.socket.DuelMessageData
 import galvavik.pokerup.android.data.networking.model.socket.EmojiData
 import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMatchInfoUpdatedData
 import galvavik.pokerup.android.data.networking.model.socket.table.EarlyFinishData
+import galvavik.pokerup.android.data.networking.model.socket.PlayerGameResultData
+import galvavik.pokerup.android.data.networking.model.socket.table.CommunityCardsData
 import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
+import galvavik.pokerup.android.data.networking.model.socket.table.CardCombinationInfo
+import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
+import galvavik.pokerup.android.data.networking.model.socket.table.PassPlayerData
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerHandInfoData
+import galvavik.pokerup.android.data.networking.model.socket.table.WinnerHandData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerActionData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.RebuyActionData
@@ -50,6 +57,9 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     private var gameType: GameType = GameType.NONE
     private var duelLevelId = 0
     private var duelName = ""
+    private var stateSynced = false
+    private var winningHandRank: Int? = null
+    private var changeGameProperties = false
 
     private val userId: Int
         get() = activity.currentUserId
@@ -100,9 +110,10 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
      * The user's own result goes to the table's result dialogs; another player's win is shown to
      * the others as the winner's data.
      */
-    override fun onDisplayGameResult(event: DisplayGameResultEvent) {
-        val data = event.playerGameResultData
-        val onComplete = log(event.javaClass.simpleName)
+    override fun onDisplayGameResult(event: DisplayGameResultEvent) =
+        showResult(event.playerGameResultData, log(event.javaClass.simpleName))
+
+    private fun showResult(data: PlayerGameResultData, onComplete: (String) -> Unit) {
         val isWon = data.isWon.orFalse()
         val isEndGame = data.isGameEnded.orFalse()
         if (!isEndGame) gameStarted = false
@@ -140,6 +151,98 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
 
     override fun showAfterMatch(data: AfterMatchInfoUpdatedData, opponent: User) {
         activity.handleCloseGameResultDialog(true, data.win.orFalse())
+    }
+    //endregion
+
+    //region the event handlers' form
+    override fun handlePlayerInfoChanged(data: PlayerInfoData, onCompleteEvent: (String) -> Unit) {
+        updatePlayer(data)
+        onCompleteEvent("Delegate -> handlePlayerInfoChanged")
+    }
+
+    override fun handlePlayerAction(action: Int, playerAction: PlayerActionData, isCurrentUser: Boolean, onCompleteEvent: (String) -> Unit) {
+        activity.showPlayerAction(action, !isCurrentUser, !activity.isScreenPaused())
+        onCompleteEvent("Delegate -> handlePlayerAction $action")
+    }
+
+    override fun handleGameStatus(data: GameStatusData, secondsSincePost: Long, onCompleteEvent: (String) -> Unit) {
+        gameStarted = true
+        activity.showGameStatus(data, secondsSincePost, onCompleteEvent)
+    }
+
+    override fun setStateSynced(synced: Boolean) {
+        stateSynced = synced
+    }
+
+    override fun setWinningHandRank(gameResultType: Int?) {
+        winningHandRank = gameResultType
+    }
+
+    override fun showWinnerResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
+
+    override fun showTournamentResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
+
+    override fun showLoserResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
+
+    override fun showRoundResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
+
+    override fun showFinalResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
+
+    override fun handleWinnerHand(data: WinnerHandData, onCompleteEvent: (String) -> Unit) {
+        activity.displayWinner(data.userId == userId, data.userId)
+        onCompleteEvent("Delegate -> handleWinnerHand ${data.userId}")
+    }
+
+    override fun handleCommunityCards(data: CommunityCardsData, onCompleteEvent: (String) -> Unit) {
+        activity.presenter.gameCardManager.setMainCards(data.flop1, data.flop2, data.flop3, data.turn, data.river) {
+            onCompleteEvent("Delegate -> handleCommunityCards")
+        }
+    }
+
+    override fun handleCardBroadcast(data: PlayerHandInfoData, onCompleteEvent: (String) -> Unit) {
+        activity.findPlayerComponent(data.userId)?.let {
+            activity.presenter.gameCardManager.setOpponentCard(false, it.cardLeft, it.cardRight, data.firstCard, data.secondCard)
+        }
+        onCompleteEvent("Delegate -> handleCardBroadcast ${data.userId}")
+    }
+
+    override fun handleUpdatePlayerHandInfo(data: PlayerHandInfoData, onCompleteEvent: (String) -> Unit) {
+        if (data.userId == userId) activity.presenter.gameCardManager.updateCurrentGameCards(data.firstCard, data.secondCard)
+        onCompleteEvent("Delegate -> handleUpdatePlayerHandInfo ${data.userId}")
+    }
+
+    override fun handleMoneyTransfer(event: MoneyTransferEvent, onCompleteEvent: (String) -> Unit) {
+        onCompleteEvent("Delegate -> handleMoneyTransfer")
+    }
+    //endregion
+
+    //region the table controller's form
+    override fun displayHandParams(info: CardCombinationInfo, onCompleteEvent: (String) -> Unit) {
+        onCompleteEvent("Delegate -> displayHandParams")
+    }
+
+    /**
+     * The turn's time left is its length less the seconds since the server posted it.
+     */
+    override fun startPlayerTimer(data: PassPlayerData, secondsSincePost: Long, onEndAnimation: () -> Unit) {
+        val totalTime = (data.expirationTimestamp - data.startTimestamp).toInt()
+        activity.updateTimer(data.userId, (totalTime - secondsSincePost).toInt().coerceAtLeast(0), totalTime)
+        onEndAnimation()
+    }
+
+    override fun applyCurrentUserAction(data: PassPlayerData, onCompleteEvent: (String) -> Unit) {
+        activity.gameControllers.updateChips(data.totalMaximumRaiseAmount)
+        activity.setActionButtonsEnabled(true)
+        onCompleteEvent("Delegate -> applyCurrentUserAction")
+    }
+
+    override fun updatePlayerInfo(event: PlayerInfoEvent, onCompleteEvent: (String) -> Unit) {
+        updatePlayer(event.playerInfoData)
+        onCompleteEvent("Delegate -> updatePlayerInfo")
+    }
+
+    override fun changeGameProperties(shouldChangeGameProperties: Boolean) {
+        changeGameProperties = shouldChangeGameProperties
     }
     //endregion
 

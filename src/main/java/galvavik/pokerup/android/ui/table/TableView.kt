@@ -25,3 +25,8 @@ interface TableView : ScreenView {
 
     fun onFriendRequestAccepted(data: ReceiveFriendRequestData)
 }
+
+/**
+ * The kind of table a game result is shown at.
+ */
+class TableInfo(val isQual: Boolean, val isTournament: Boolean)

@@ -13,9 +13,9 @@ internal class TimerEndCallback(
         activity.gameTimer = TableSupportView(activity)
         // ConstraintSet works by view id, so the id must be set first.
         activity.gameTimer!!.id = View.generateViewId()
-        activity.gameTimer!!.onSupportClick = TimerEndSupportAction(
+        activity.gameTimer!!.setOnSupportClick(TimerEndSupportAction(
             this
-        )
+        ))
         // Added to the parent before cloning; applyTo only affects views the parent holds.
         activity.binding.clParent.addView(activity.gameTimer)
         val constraintSet = ConstraintSet()
@@ -43,6 +43,6 @@ internal class TimerEndCallback(
         val width = 0
         constraintSet.constrainWidth(activity.gameTimer!!.id, width)
         constraintSet.applyTo(activity.binding.clParent)
-        activity.photonConnectionLogger.onTimerEnd()
+        activity.photonConnectionLogger.sendLog()
     }
 }

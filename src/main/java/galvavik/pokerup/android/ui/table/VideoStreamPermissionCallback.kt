@@ -8,3 +8,6 @@ internal class VideoStreamPermissionCallback(val updater: VideoStreamPermissionL
 		updater.activity.startVideoStream()
 	}
 }
+
+/** The delayed step of [VideoStreamPermissionListener]. */
+internal typealias VideoStreamPermissionDelayedAction = VideoStreamPermissionCallback

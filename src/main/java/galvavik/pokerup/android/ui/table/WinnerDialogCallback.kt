@@ -17,7 +17,7 @@ import com.livinglifetechway.k4kotlin.orZero
  */
 internal class WinnerDialogCallback(
 	val activity:PokerTableActivity,
-	private val isGameEnded: Boolean,
+	internal val isGameEnded: Boolean,
 	val onCompleteEvent: (String) -> Unit,
 	private val amountWonCoins: Int,
 	private val gameResultType: Int
@@ -41,9 +41,9 @@ internal class WinnerDialogCallback(
 					activity.prefs.lastUserInfo?.name.orEmpty(),
 					activity.prefs.lastUserInfo?.avatar.orEmpty(),
 					duel?.chartProgress?.position.unboxLongOrZero().toInt(),
-					activity.prefs.lastUserRank?.rankPoints.orZero(),
+					activity.prefs.lastUserRank?.rankPoints.orZero().toLong(),
 					activity.tableSlotManager.coins,
-					activity.duelPrize,
+					activity.duelPrize.toLong(),
 					activity.currentUserId,
 					GameResultFinishState.GameResultWin,
 					activity.duelLevelId,

@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ActivityTechnicalMessageBinding
-import galvavik.pokerup.android.device.screen.ScreenUtils
+import galvavik.pokerup.android.util.activity.getScreenSize
 import galvavik.pokerup.android.domain.model.PoiAction
 import galvavik.pokerup.android.domain.technicalmessage.TechnicalMessageAlarmScheduler
 import galvavik.pokerup.android.domain.technicalmessage.TechnicalMessageDisplayer
@@ -27,7 +27,7 @@ import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.isJson
-import galvavik.pokerup.android.domain.util.parseInt
+import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.pusizemanager.model.scaleWidth
@@ -75,7 +75,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
             val bundle = Bundle()
             bundle.putParcelable("MESSAGES_LIST", technicalMessages)
             bundle.putBoolean("FROM_SPLASH_SCREEN", fromSplashScreen)
-            context.START(TechnicalMessageActivity::class.java, fromSplashScreen, bundle = bundle)
+            context.launchActivity(TechnicalMessageActivity::class.java, fromSplashScreen, bundle = bundle)
         }
     }
 
@@ -129,13 +129,13 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
         TechnicalMessageAlarmScheduler.scheduleAlarm(viewModel, durationMilis, isStart, this, gson)
     }
 
-    override fun startPokerUp() {
-        val update = ForceUpdateActivity.isOpened()
+    override fun proceedFromSplash() {
+        val update = ForceUpdateActivity.isActive
         // While the force update screen is open, no other screen is started.
         if (update) return
         if (prefs.isWelcomeShown.not() && prefs.isLoggedIn.not()) {
-            abTestIniter.get().runWhenReady(this, prefs) {
-                WelcomeActivity.startFromActivity(this, needShowSignIn = true)
+            abTestIniter.selectFlow().bindActivityPreferences(this, prefs) {
+                WelcomeActivity.startFromActivity(this, finishSelf = true)
             }
             // Finishes at once; the welcome screen opens later, once the A/B test setup is ready.
             finishScreen()
@@ -143,10 +143,10 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
             openMainScreen()
         } else {
             // A start time of 0 means no verification was started.
-            if (prefs.verificationStartTime > 0L && isWithinDay) {
-                VerifyActivity.start(this, prefs.verificationPhone, true, true)
+            if (prefs.userStartTime > 0L && isWithinDay) {
+                VerifyActivity.start(this, prefs.getExternalId(), true, true)
             } else {
-                LoginActivity.start(this, clearTask = true)
+                LoginActivity.start(this, autoClose = true)
             }
         }
     }
@@ -247,7 +247,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
             if (binding.viewModel?.path.orZero() != 0 && prefs.isLoggedIn) {
                 finishScreen()
                 // The extra fields are strings and are parsed to ints for the action.
-                PoiActionNavigator.handleAction(this, PoiAction(binding.viewModel?.path.orZero(), binding.viewModel?.activity.orEmpty(), binding.viewModel?.firstId.orZero(), binding.viewModel?.secondId.orZero(), binding.viewModel?.thirdId.orZero(), binding.viewModel?.extraOne.parseInt(), binding.viewModel?.extraTwo.parseInt(), binding.viewModel?.extraThree.parseInt()))
+                PoiActionNavigator.handleAction(this, PoiAction(binding.viewModel?.path.orZero(), binding.viewModel?.activity.orEmpty(), binding.viewModel?.firstId.orZero(), binding.viewModel?.secondId.orZero(), binding.viewModel?.thirdId.orZero(), binding.viewModel?.extraOne.parseIntSafe(), binding.viewModel?.extraTwo.parseIntSafe(), binding.viewModel?.extraThree.parseIntSafe()))
             } else {
                 // With no callback set, the screen closes itself instead.
                 doneCallback?.invoke() ?: run { if (binding.viewModel?.isDisplayTypeThree().orFalse()) finishAffinity() else finishScreen() }
@@ -258,7 +258,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
     // percentage of the usable screen height, picked by screen aspect
     private fun scaleForScreen(wideScreen: Float, longScreen: Float): Int {
         // Usable height is the screen height minus the navigation bar.
-        val infoTableHeight = ScreenUtils.getScreenSize(this).height - screenParams.navigationHeight
+        val infoTableHeight = getScreenSize(this).height - screenParams.navigationHeight
 
         return if (screenParams.isLong) {
             percentOf(infoTableHeight, longScreen)
@@ -272,7 +272,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
      * opens instead.
      */
     private val isWithinDay: Boolean
-        get() = (TimeHelper.serverTimeSeconds - prefs.verificationStartTime) < TimeUnit.HOURS.toSeconds(24)
+        get() = (TimeHelper.serverTimeSeconds - prefs.userStartTime) < TimeUnit.HOURS.toSeconds(24)
 
     private fun readIntentMessages() {
         val intent = intent
@@ -282,7 +282,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
             // shown.
             if (it.containsKey("MESSAGES_LIST")) {
                 val messages = intent.getParcelableExtra<TechnicalMessageList>("MESSAGES_LIST")
-                presenter.handleMessages(messages.messages, intent.getBooleanExtra("FROM_SPLASH_SCREEN", false))
+                presenter.handleMessages(messages.messagesList, intent.getBooleanExtra("FROM_SPLASH_SCREEN", false))
             } else if (it.containsKey("ONE_MESSAGE")) {
                 val message = intent.getParcelableExtra<TechnicalMessageViewModel>("ONE_MESSAGE")
                 presenter.showMessage(message)

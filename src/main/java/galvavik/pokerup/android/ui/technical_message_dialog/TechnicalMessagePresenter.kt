@@ -37,6 +37,6 @@ class TechnicalMessagePresenter @Inject constructor(storeInteractor: StoreComman
     }
 
     fun dispatchCommand(id: Int, checked: Boolean) {
-        technicalInfoInteractor.commandPipe().send(SetTechnicalMessageShownCommand(id, checked))
+        technicalInfoInteractor.updateTeamPipe.send(SetTechnicalMessageShownCommand(id, checked))
     }
 }

@@ -22,7 +22,7 @@ class EmojiPreviewMapper(
     }
 
     fun resolveFilePath(fileName: String): String {
-        return loadEmojiJsonFromAsset(fileName, appContext)
+        return fileName.loadEmojiJsonFromAsset(appContext)
     }
 
     fun applyStoredFilePaths(entity: StoreItemEntity?, previewItems: List<DialogEmojiViewModel>): List<DialogEmojiViewModel> {
@@ -37,8 +37,8 @@ class EmojiPreviewMapper(
                 // Only the first item with a matching name is updated. Keys with no matching item
                 // are ignored, and the items are changed in place.
                 previewItems.find { it.name == nameTmp }?.apply {
-                    title = file.key
-                    statusText = file.value
+                    setTitle(file.key)
+                    setStatusText(file.value)
                 }
             }
         }
@@ -50,8 +50,8 @@ class EmojiPreviewMapper(
             if (file.key.contains(".json") && !file.key.contains(REMOTE_PREFIX)) {
                 val nameTmp = file.key.replace(REMOTE_PREFIX, "").replace("json/", "").replace(".json", "").replace(emojiPack.assetKey.orEmpty(), "").replace("_", "")
                 previewItems.find { it.name == nameTmp }?.apply {
-                    title = file.key
-                    statusText = file.value
+                    setTitle(file.key)
+                    setStatusText(file.value)
                 }
             }
         }
@@ -68,7 +68,7 @@ class EmojiPreviewMapper(
                 }
                 previewItems.add(
                     DialogEmojiViewModel(entity.itemId?.toInt().orZero(), entity.assetType?.toInt().orZero(), file.key, file.value, entity.assetKey.orEmpty(), 0).apply {
-                        selected = true
+                        setSelected(true)
                     }
                 )
             }
@@ -81,9 +81,9 @@ class EmojiPreviewMapper(
             val modifiedUrl = upStoreItem.assets.pathPrefix() + img.value + upStoreItem.assets.urlModifiedImage()
             if (img.key == "happy") {
                 // The "happy" image also becomes the type's preview image.
-                emojiTypeViewModel.apply { setImagePath(modifiedUrl) }
+                emojiTypeViewModel.apply { imagePath = modifiedUrl }
             }
-            previewItems.add(DialogEmojiViewModel(upStoreItem.id, upStoreItem.id, img.key, modifiedUrl, upStoreItem.assetsKey, 0).apply { selected = false })
+            previewItems.add(DialogEmojiViewModel(upStoreItem.id, upStoreItem.id, img.key, modifiedUrl, upStoreItem.assetsKey, 0).apply { setSelected(false) })
         }
         return previewItems
     }
@@ -93,7 +93,7 @@ class EmojiPreviewMapper(
             if (file.key.contains(".json") && file.key.contains("remote")) {
                 val nameTmp = file.key.replace(REMOTE_PREFIX, "").replace("json/", "").replace(".json", "").replace(entity.assetKey.orEmpty(), "").replace("_", "")
                 // The remote json URL is stored in priceText, not in title or statusText.
-                previewItems.find { it.name == nameTmp }?.apply { priceText = file.value }
+                previewItems.find { it.name == nameTmp }?.apply { setPriceText(file.value) }
             }
         }
         return previewItems
@@ -110,12 +110,12 @@ class EmojiPreviewMapper(
         localEmojiImages?.forEachIndexed { index, localImage ->
             item.assets.files.images.content?.forEach { img ->
                 if (localImage.replace("original_", "").replace(".png", "") == img.key) {
-                    emojiItems.add(DialogEmojiViewModel(index, 1, img.key, "emoji_images/$localImage", "original", 1).apply { selected = true })
+                    emojiItems.add(DialogEmojiViewModel(index, 1, img.key, "emoji_images/$localImage", "original", 1).apply { setSelected(true) })
                 }
             }
             item.assets.files.json?.forEach { json ->
-                emojiItems.find { it.name == json.key }?.apply { title = json.value.replace("json/", "") }
-                emojiItems.find { it.name == json.key }?.apply { priceText = (item.assets.pathPrefix() + json.value) + item.assets.urlModifiedImage() }
+                emojiItems.find { it.name == json.key }?.apply { setTitle(json.value.replace("json/", "")) }
+                emojiItems.find { it.name == json.key }?.apply { setPriceText((item.assets.pathPrefix() + json.value) + item.assets.urlModifiedImage()) }
             }
         }
         return emojiItems
@@ -127,9 +127,9 @@ class EmojiPreviewMapper(
             item.nameLong, item.nameShort, item.description, "original", "emoji_images/original_happy.png", 0, 1, 1
         ).apply {
             setLocal(true)
-            setTheme(prefs.locale)
+            theme = prefs.locale
             setSelected(false)
-            setPurchased(true)
+            isPurchased = true
         }
     }
 }

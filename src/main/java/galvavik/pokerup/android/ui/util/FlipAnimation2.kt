@@ -25,6 +25,10 @@ class FlipAnimation2(private val front: View, private val back: View) : Animatio
     val isBackShown: Boolean
         get() = !frontShown
 
+    /** Started and not yet ended. */
+    val isRunning: Boolean
+        get() = hasStarted() && !hasEnded()
+
     override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
         var direction = 1f
         // This reduces to interpolatedTime * 180, so over the 500 ms the turn goes from 0 to 180

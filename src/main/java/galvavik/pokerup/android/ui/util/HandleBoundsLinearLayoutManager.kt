@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import galvavik.pokerup.android.domain.util.PULog
 
-open class HandleBoundsLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
+open class HandleBoundsLinearLayoutManager(context: Context?) : LinearLayoutManager(context) {
 
     /**
      * Any exception from the layout pass is logged and swallowed, so that pass ends without

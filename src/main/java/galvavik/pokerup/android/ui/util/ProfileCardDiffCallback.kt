@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.util
 
 import androidx.recyclerview.widget.DiffUtil
 
-import galvavik.pokerup.android.ui.profile.model.ProfileCardViewModel
+import galvavik.pokerup.android.ui.profile.ProfileCardViewModel
 
 /**
  * The constructor takes the new list first and the old list second.

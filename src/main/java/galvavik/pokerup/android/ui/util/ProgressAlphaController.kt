@@ -39,9 +39,9 @@ class ProgressAlphaController(private val binding: SeekBarBinding5) {
 
     private fun updateBackground() {
         if (progress == 0) {
-            binding.separator.setBackgroundResource(zeroBackgroundRes)
+            binding.backgroundProgress.setBackgroundResource(zeroBackgroundRes)
         } else {
-            binding.separator.setBackgroundResource(activeBackgroundRes)
+            binding.backgroundProgress.setBackgroundResource(activeBackgroundRes)
         }
     }
 
@@ -53,6 +53,6 @@ class ProgressAlphaController(private val binding: SeekBarBinding5) {
         binding.progressAlphaIndicator.progressDrawable = ContextCompat.getDrawable(context, progressRes)
         // The separator gets the active background regardless of the current progress, until the
         // next progress update picks the right one.
-        binding.separator.setBackgroundResource(activeBackgroundRes)
+        binding.backgroundProgress.setBackgroundResource(activeBackgroundRes)
     }
 }

@@ -95,18 +95,18 @@ val View.isFadedOut: Boolean
 val View.isVisible: Boolean
     get() = visibility == View.VISIBLE
 
-val View.originPosX: Int
+val View.originPosX: Float
     get() {
         val location = IntArray(2)
         getLocationInWindow(location)
-        return location[0]
+        return location[0].toFloat()
     }
 
-val View.originPosY: Int
+val View.originPosY: Float
     get() {
         val location = IntArray(2)
         getLocationInWindow(location)
-        return location[1]
+        return location[1].toFloat()
     }
 
 /** Recycle bitmap from background for image views.*/
@@ -461,6 +461,8 @@ fun String.color(): Int? {
 
 fun View.containsViewById(id: Int) = findViewById<View?>(id) != null
 
+fun containsViewById(parent: View, id: Int) = parent.containsViewById(id)
+
 fun setViewsOpaque(vararg views: View) {
     for (view in views) {
         view.alpha = 1f
@@ -504,3 +506,13 @@ fun Window.hideNavigation() {
             View.SYSTEM_UI_FLAG_FULLSCREEN or
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 }
+
+fun ImageView.clearImage() = setImageDrawable(null)
+
+fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setColor(colorRes)
+
+fun View.toggleVisibility(visible: Boolean) = toggleBy(visible)
+
+fun Array<out View?>.visibleViews() = forEach { view -> view?.visibility = View.VISIBLE }
+
+fun Array<out View?>.goneViews() = forEach { view -> view?.visibility = View.GONE }

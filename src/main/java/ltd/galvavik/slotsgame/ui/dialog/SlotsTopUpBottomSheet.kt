@@ -16,7 +16,7 @@ import ltd.galvavik.slotsgame.databinding.ContentLockModule
 import ltd.galvavik.slotsgame.adapter.PurchaseAdapter
 import ltd.galvavik.slotsgame.ui.slots.SlotsViewModel
 import ltd.galvavik.slotsgame.ui.slotshelper.toUserText
-import galvavik.pokerup.android.ui.util.setCompoundDrawable
+import galvavik.pokerup.android.extensions.view.setCompoundDrawable
 
 internal class SlotsTopUpBottomSheet : BaseBottomSheetDialogFragment<ContentLockModule>(LayoutIds.slots_topup_bottom_sheet) {
     @Inject
@@ -72,8 +72,8 @@ internal class SlotsTopUpBottomSheet : BaseBottomSheetDialogFragment<ContentLock
     }
 
     private fun setupCoinIcons() {
-        binding.tvLowerAmoun.setCompoundDrawable(start = DrawableIds.ic_small_coin)
-        binding.tvBalanceTitle.setCompoundDrawable(end = DrawableIds.ic_small_coin)
+        binding.tvLowerAmoun.setCompoundDrawable(drawableStart = DrawableIds.ic_small_coin)
+        binding.tvBalanceTitle.setCompoundDrawable(drawableEnd = DrawableIds.ic_small_coin)
     }
 
     override fun initViews() {

@@ -15,8 +15,8 @@ import ltd.galvavik.slotsgame.DrawableIds
 import ltd.galvavik.slotsgame.SoundIds
 import ltd.galvavik.slotsgame.databinding.FragmentSlotsBinding
 import ltd.galvavik.slotsgame.ui.bindingAdapter.ViewFadeBindingAdapter
-import galvavik.pokerup.android.ui.extensions.setCompoundDrawable
-import galvavik.pokerup.android.ui.extensions.showLastFrame
+import galvavik.pokerup.android.extensions.view.setCompoundDrawable
+import galvavik.pokerup.android.extensions.view.showLastFrame
 
 /**
  * Drives the slots screen's staged intro and jackpot sequences by posting named runnables to one
@@ -119,7 +119,7 @@ class SlotsAnimationController(
             // Swap back to the intro arcs and hold their last frame, so the reel frame stays drawn
             // after the jackpot arcs finish.
             binding.lvSpinReelArcs.setComposition(slotsIntroArcs)
-            showLastFrame(binding.lvSpinReelArcs)
+            binding.lvSpinReelArcs.showLastFrame()
 
             slotsFragmentListener.onSpinStarted()
         }

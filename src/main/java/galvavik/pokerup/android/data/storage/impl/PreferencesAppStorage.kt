@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.core.content.edit
 import app.prefs.SharedPrefsUserPreferences
 import app.prefs.UserPreferences as UserDataCache
+import ltd.galvavik.common.domain.model.ServerConfigData
 import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -896,6 +897,12 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         return preferences.getBoolean("IS_OPEN_LEADERBOARD_DAILY_WINNERS", false)
     }
 
+    override fun setDarkMode(value: Boolean) {
+        preferences.edit {
+            putBoolean("IS_OPEN_LEADERBOARD_DAILY_WINNERS", value)
+        }
+    }
+
     override fun setRewardLevel(value: Int) {
         preferences.edit {
             putInt("DUEL_ADS_REWARD", value)
@@ -1494,6 +1501,68 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     override fun setLastPlayedDuelLevelId(value: Int) {
         preferences.edit {
             putInt("LAST_PLAYED_DUEL_LEVEL_ID", value)
+        }
+    }
+
+    override var nextRewardAvailableTime: Long
+        get() = preferences.getLong("NEXT_REWARD_AVAILABLE_TIME", 0L)
+        set(value) {
+            preferences.edit {
+                putLong("NEXT_REWARD_AVAILABLE_TIME", value)
+            }
+        }
+
+    override fun setHasUpStoreBonuses(value: Boolean) {
+        preferences.edit {
+            putBoolean("HAS_UP_STORE_BONUSES", value)
+        }
+    }
+
+    // The server config lives in the common preferences; defaults mean none was stored yet.
+    override fun hasServerConfigs(): Boolean = cache.serverConfigData != ServerConfigData()
+
+    override fun isSessionActive(): Boolean = preferences.getBoolean("SESSION_ACTIVE", false)
+
+    override fun setSessionStartTracked(value: Boolean) {
+        preferences.edit {
+            putBoolean("SESSION_START_TRACKED", value)
+        }
+    }
+
+    override fun setSessionBonusShown(value: Boolean) {
+        preferences.edit {
+            putBoolean("SESSION_BONUS_SHOWN", value)
+        }
+    }
+
+    override fun setSessionPopupShown(value: Boolean) {
+        preferences.edit {
+            putBoolean("SESSION_POPUP_SHOWN", value)
+        }
+    }
+
+    override val isGuest: Boolean get() = preferences.getBoolean("IS_GUEST", false)
+
+    override var lastMessageIdFromChat: String?
+        get() = preferences.getString("LAST_MESSAGE_ID_FROM_CHAT", null)
+        set(value) {
+            preferences.edit {
+                putString("LAST_MESSAGE_ID_FROM_CHAT", value)
+            }
+        }
+
+    override var firstMessageIdFromChat: String?
+        get() = preferences.getString("FIRST_MESSAGE_ID_FROM_CHAT", null)
+        set(value) {
+            preferences.edit {
+                putString("FIRST_MESSAGE_ID_FROM_CHAT", value)
+            }
+        }
+
+    // Read back by isSessionActive
+    override fun onAuthorizedWithSession() {
+        preferences.edit {
+            putBoolean("SESSION_ACTIVE", true)
         }
     }
 }

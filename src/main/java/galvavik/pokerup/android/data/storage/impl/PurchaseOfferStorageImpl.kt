@@ -34,4 +34,13 @@ class PurchaseOfferStorageImpl(private val db: PokerUpDatabase) : OfferDao {
             offer?.let { offerDao.insert(it) }
         }
     }
+
+    // Keeps every stored offer but the one with this id.
+    override suspend fun deleteOffer(id: String) {
+        db.withTransaction {
+            val offers = offerDao.getAll().orEmpty()
+            offerDao.clearAll()
+            offers.filter { it.id != id }.forEach { offerDao.insert(it) }
+        }
+    }
 }

@@ -12,10 +12,10 @@ class SentEmojiEntityMapper : BaseMapper<DialogEmojiViewModel, SentEmojiEntity> 
         val entity = SentEmojiEntity(
             System.currentTimeMillis(),
             source.id,
-            source.typeValue,
+            source.type,
             source.name,
             source.imagePath,
-            source.asset,
+            source.assetKey,
             source.isDefault
         )
         // SentEmojiViewModelMapper reverses these five assignments field for field. Change both

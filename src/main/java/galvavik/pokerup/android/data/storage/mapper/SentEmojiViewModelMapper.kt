@@ -17,11 +17,11 @@ class SentEmojiViewModelMapper : BaseMapper<SentEmojiEntity, DialogEmojiViewMode
         )
         // These lines undo the assignments in SentEmojiEntityMapper. The time value that mapper
         // puts into the entity is not passed to the view model.
-        model.title = source.nameJson
-        model.priceText = source.fullJsonServerPath
-        model.statusText = source.dbJsonPath
-        model.isSelected = source.isDownload
-        model.sortOrder = source.userId
+        model.setTitle(source.nameJson)
+        model.setPriceText(source.fullJsonServerPath)
+        model.setStatusText(source.dbJsonPath)
+        model.setSelected(source.isDownload)
+        model.setSortOrder(source.userId)
         return model
     }
 

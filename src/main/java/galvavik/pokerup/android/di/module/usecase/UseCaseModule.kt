@@ -100,14 +100,14 @@ class UseCaseModule {
             GameResultFetchAfterMatchUseCase(
                     repository = repository,
                     preferencesStorage = preferencesStorage,
-                    wsMapper = afterMatchAdjacentPlayerToGameResultUserModelMapper)
+                    afterMatchAdjacentPlayerToGameResultUserModelMapper = afterMatchAdjacentPlayerToGameResultUserModelMapper)
 
     /**
      * The user id is read through a lambda, so each call sees the current preference value rather
      * than the one present when the use case was built.
      */
     @Provides
-    fun provideGetCityChartUseCase(preferencesStorage: UserPreferences, repository: ChartRepository): GetCityChartUseCase = GetCityChartUseCase(getUserId = { preferencesStorage.userId }, repository = repository)
+    fun provideGetCityChartUseCase(preferencesStorage: UserPreferences, repository: ChartRepository): GetCityChartUseCase = GetCityChartUseCase(userId = { preferencesStorage.userId }, repository = repository)
 
     @Provides
     fun provideCountNewRequestsUseCase(storage: RequestToFriendDao): CountNewRequestsUseCase = CountNewRequestsUseCase(storage)
@@ -116,7 +116,7 @@ class UseCaseModule {
      * Same lazy user id lookup as the city chart use case.
      */
     @Provides
-    fun provideGetHallOfFameUseCase(preferencesStorage: UserPreferences, repository: ChartRepository): GetHallOfFameUseCase = GetHallOfFameUseCase(getUserId = { preferencesStorage.userId }, repository = repository)
+    fun provideGetHallOfFameUseCase(preferencesStorage: UserPreferences, repository: ChartRepository): GetHallOfFameUseCase = GetHallOfFameUseCase(userId = { preferencesStorage.userId }, repository = repository)
 
     @Provides
     fun provideSyncProgressUseCase(repository: SyncRepository): SyncProgressUseCase = SyncProgressUseCase(repository)

@@ -71,7 +71,7 @@ class DialogQualDuel : DialogFragment() {
             setTitleAndPrize(_name, _prize)
             // Tapping play hides the tutorial views before notifying. With no onComplete set, it
             // only hides them.
-            playListener = {
+            setPlayListener {
                 goneViews(binding.clickZone, binding.finger)
                 onComplete?.invoke()
             }

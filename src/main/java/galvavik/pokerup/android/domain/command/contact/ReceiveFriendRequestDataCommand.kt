@@ -6,7 +6,7 @@ import galvavik.pokerup.android.domain.model.ReceiveFriendRequestData
 
 @CommandAction
 class ReceiveFriendRequestDataCommand(
-    private val receiveData: ReceiveFriendRequestData
+    val receiveData: ReceiveFriendRequestData
 ) : Command<ReceiveFriendRequestData>() {
 
     /**

@@ -83,7 +83,7 @@ class InventoryThemeFetcher constructor(
                         1 ->
                             viewModel.key == "originaldark" ||
                                     viewModel.key == "originallight"
-                        2 -> viewModel.cardId == prefs.tableSettings.cardId
+                        2 -> viewModel.cardId == prefs.tableSettings.index
                         else -> false
                     }
                     (viewModel as InventoryThemePackViewModel).setProgress(InventoryThemePackViewModel.Kind.Premium)

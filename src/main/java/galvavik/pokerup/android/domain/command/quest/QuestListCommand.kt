@@ -22,7 +22,7 @@ import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 
 @CommandAction
-class QuestListCommand(private val cacheOnly: Boolean = false, private val androidPath: String) : Command<Any>(), InjectableCommand {
+class QuestListCommand(private val cacheOnly: Boolean = false, private val androidPath: String) : Command<List<Any>>(), InjectableCommand {
     @Inject
     lateinit var prefs: UserPreferences
 
@@ -63,7 +63,7 @@ class QuestListCommand(private val cacheOnly: Boolean = false, private val andro
 
     override fun inject(component: CommandComponent) = component.injectQuestListCommand(this)
 
-    override fun run(callback: Command.CommandCallback<Any>?) {
+    override fun run(callback: Command.CommandCallback<List<Any>>?) {
         val isQuestStorageEmpty = questStorage.getAll().isEmpty()
         // The cache is emitted first only when it is non-empty and cacheOnly is false. A
         // successful fetch then emits a second time, so callers can get two successes.

@@ -157,9 +157,9 @@ class FetchInventoryTableCommand(
         // Categories with types other than 1, 2 and 4 add nothing, so the result can be shorter
         // than the stored list.
         for (itemOfCategory in inventoryCategoryStorage.getInventoryEntities()) {
-            when (itemOfCategory.getType()) {
+            when (itemOfCategory.type) {
                 1 -> {
-                    val models = mapItemsToEmojiModels(itemOfCategory.getItems())
+                    val models = mapItemsToEmojiModels(itemOfCategory.items)
                     val inventoryItems = inventoryCardModelToInventoryEmojisPackViewModelMapper.list(models)
                     inventoryItems.forEach { inventoryCard ->
                         inventoryCard.statusText = statusText
@@ -175,12 +175,12 @@ class FetchInventoryTableCommand(
 
                     inventoryItemList.add(
                         InventoryItemModel(
-                            itemOfCategory.getName().capitalizeWords(), itemOfCategory.getType(), inventoryItems, nightModeEnabled = prefs.isHighlighted()
+                            itemOfCategory.name.capitalizeWords(), itemOfCategory.type, inventoryItems, nightModeEnabled = prefs.isHighlighted()
                         )
                     )
                 }
                 2 -> {
-                    val models = mapItemsToCardModels(itemOfCategory.getItems())
+                    val models = mapItemsToCardModels(itemOfCategory.items)
                     val inventoryItems = inventoryCardModelToInventoryCardsPackViewModelMapper.list(models)
                     inventoryItems.forEach { inventoryCard ->
                         inventoryCard.statusText = statusText
@@ -194,15 +194,15 @@ class FetchInventoryTableCommand(
                     }
                     inventoryItemList.add(
                         InventoryItemModel(
-                            itemOfCategory.getName().capitalizeWords(),
-                            itemOfCategory.getType(),
+                            itemOfCategory.name.capitalizeWords(),
+                            itemOfCategory.type,
                             inventoryItems,
                             nightModeEnabled = prefs.isHighlighted()
                         )
                     )
                 }
                 4 -> {
-                    val models = buildThemeModels(prefs, entityToThemeModelMapper, itemOfCategory.getItems(), storageRepository)
+                    val models = buildThemeModels(prefs, entityToThemeModelMapper, itemOfCategory.items, storageRepository)
                     val extendedItems = mutableListOf<InventoryCardExtendedModel>()
                     extendedItems.addAll(inventoryCardModelToInventoryThemePackViewModelMapper.list(models))
                     // This loop runs before the city card is inserted, so every element here comes
@@ -235,7 +235,7 @@ class FetchInventoryTableCommand(
                     updateOriginalThemeStates(extendedItems)
                     inventoryItemList.add(
                         InventoryItemModel(
-                            itemOfCategory.getName().capitalizeWords(), itemOfCategory.getType(), extendedItems, nightModeEnabled = prefs.isHighlighted()
+                            itemOfCategory.name.capitalizeWords(), itemOfCategory.type, extendedItems, nightModeEnabled = prefs.isHighlighted()
                         )
                     )
                 }
@@ -281,16 +281,16 @@ class FetchInventoryTableCommand(
                 themeModelMapped.selected = when (themeModelMapped) {
                 is InventoryCityTableThemeViewModel -> {
                     // A city theme is selected only in mode 0.
-                    prefs.tableSettings.mode == 0
+                    prefs.tableSettings.type == 0
                 }
                 else -> {
-                    when (prefs.tableSettings.mode) {
+                    when (prefs.tableSettings.type) {
                         // Mode 1 selects both originals here; updateOriginalThemeStates later
                         // removes one of them.
                         1 -> themeModelMapped.key == "originaldark" || themeModelMapped.key == "originallight"
                         // Mode 2 selects the theme whose cardId matches the stored one, and any
                         // other mode selects nothing.
-                        2 -> themeModelMapped.cardId == prefs.tableSettings.cardId
+                        2 -> themeModelMapped.cardId == prefs.tableSettings.index
                         else -> {
                             false
                         }

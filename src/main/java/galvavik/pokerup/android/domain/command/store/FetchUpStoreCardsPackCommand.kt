@@ -57,7 +57,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
             // A null relatedItems list is treated as empty, so relatedCards is never null.
             val relatedCards = storeItemToCardsViewModelMapper.list(body.relatedItems ?: listOf())
             relatedCards.forEach {
-                it.isUnlocked = upStoreItemAvailableManager.getItemUnlockedStatus(it)
+                it.unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(it)
             }
 
             // When body.item is null, neither onSuccess nor onFail is called.
@@ -68,7 +68,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                 // branch below except the buy branch when the user is not blocked.
                 val storeItem = storeItemRepository.getStoreItemById(itemViewModel.id)
 
-                itemViewModel.isUnlocked = upStoreItemAvailableManager.getItemUnlockedStatus(itemViewModel)
+                itemViewModel.unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(itemViewModel)
 
                 itemViewModel.buttonState =
 

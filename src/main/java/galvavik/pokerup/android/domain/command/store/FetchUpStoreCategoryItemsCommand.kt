@@ -55,7 +55,7 @@ class FetchUpStoreCategoryItemsCommand(private val categoryId: Int) : Command<It
                 val items = mapper.list(it.items).toMutableList()
 
                 items.forEach { item ->
-                    item.isUnlocked = upStoreItemUnlockedStatusManager.getItemUnlockedStatus(item)
+                    item.unlockedStatus = upStoreItemUnlockedStatusManager.getItemUnlockedStatus(item)
                 }
 
                 // removes either the "originallight" or the "originaldark" item depending on the preference
@@ -94,7 +94,7 @@ class FetchUpStoreCategoryItemsCommand(private val categoryId: Int) : Command<It
      */
     override fun run(callback: Command.CommandCallback<ItemsBlock<Any>>) {
 
-        val localData = storeCacheStorage.categories.firstOrNull { cat -> cat.id == categoryId }
+        val localData = storeCacheStorage.getCategories().firstOrNull { cat -> cat.id == categoryId }
         val uiBlock = mapCategory(localData)
         uiBlock?.let { callback.onSuccess(it) }
 
@@ -122,7 +122,7 @@ class FetchUpStoreCategoryItemsCommand(private val categoryId: Int) : Command<It
             } else {
                 if (localData != null) {
                     // The cache is read again and remapped here, rather than reusing uiBlock.
-                    val cached = storeCacheStorage.categories.firstOrNull { it.id == categoryId }
+                    val cached = storeCacheStorage.getCategories().firstOrNull { it.id == categoryId }
                     callback.onSuccess(mapCategory(cached))
                 } else callback.onFail(NotFoundException("FetchUpStoreCategoryItemsCommand no data"))
             }

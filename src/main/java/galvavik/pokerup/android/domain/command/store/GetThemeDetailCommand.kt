@@ -65,7 +65,7 @@ class GetThemeDetailCommand(private val id: Int) : Command<GetThemeDetailCommand
                         selectedIndex = index
                     }
                     // Unlock status is set on every related item, including the one later removed.
-                    item.assets = upStoreItemAvailableManager.getItemUnlockedStatus(item)
+                    item.unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(item)
                 }
                 if (selectedIndex >= 0) {
                     // Removing after the loop keeps the indices stable while iterating.
@@ -73,7 +73,7 @@ class GetThemeDetailCommand(private val id: Int) : Command<GetThemeDetailCommand
                 }
             }
             val theme = mapper.map(data.item).apply {
-                assets = upStoreItemAvailableManager.getItemUnlockedStatus(this)
+                unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(this)
             }
             val storedItem = storageRepository.getStoreItemById(theme.id)
             // Order of precedence: coin price first, then an unpurchased real-money price, then

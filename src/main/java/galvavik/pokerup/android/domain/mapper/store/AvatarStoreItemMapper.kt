@@ -12,7 +12,7 @@ class AvatarStoreItemMapper : BaseMapper<UpStoreItem, AvatarViewModel> {
             // purchased is not read for avatars. applied reflects selected.
             applied = source.selected
             // When purchaseRequirements is absent, all four requirement fields are null.
-            this.overlay = StoreItemPrice(source.purchaseRequirements?.default,
+            this.storeItemPrice = StoreItemPrice(source.purchaseRequirements?.default,
                     source.purchaseRequirements?.subscription,
                     source.purchaseRequirements?.userRank,
                     source.purchaseRequirements?.duelLevelId

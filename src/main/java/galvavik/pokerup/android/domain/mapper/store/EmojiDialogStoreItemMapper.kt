@@ -25,7 +25,7 @@ class EmojiDialogStoreItemMapper : BaseMapper<UpStoreItem, EmojiViewModel> {
             rating = source.rating
             video = source.assets.files.video
             // When purchaseRequirements is absent, all four price fields are null.
-            this.overlay = StoreItemPrice(source.purchaseRequirements?.default,
+            this.storeItemPrice = StoreItemPrice(source.purchaseRequirements?.default,
                     source.purchaseRequirements?.subscription,
                     source.purchaseRequirements?.userRank,
                     source.purchaseRequirements?.duelLevelId

@@ -27,7 +27,7 @@ class EmojiStoreItemMapper : BaseMapper<UpStoreItem, DialogEmojiTypeViewModel> {
             isPurchased = source.purchased
             // The raw UpStoreItem is kept alongside the mapped fields.
             item = source
-            this.overlay = StoreItemPrice(source.purchaseRequirements?.default,
+            this.storeItemPrice = StoreItemPrice(source.purchaseRequirements?.default,
                     source.purchaseRequirements?.subscription,
                     source.purchaseRequirements?.userRank,
                     source.purchaseRequirements?.duelLevelId

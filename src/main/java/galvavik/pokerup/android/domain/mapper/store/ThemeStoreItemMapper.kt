@@ -22,7 +22,7 @@ class ThemeStoreItemMapper : BaseMapper<UpStoreItem, ThemeDetailViewModel> {
             isPurchased = source.purchased
             available = source.isAvailable
             // When purchaseRequirements is absent, all four price fields are null.
-            overlay = StoreItemPrice(source.purchaseRequirements?.default,
+            storeItemPrice = StoreItemPrice(source.purchaseRequirements?.default,
                     source.purchaseRequirements?.subscription,
                     source.purchaseRequirements?.userRank,
                     source.purchaseRequirements?.duelLevelId

@@ -83,7 +83,7 @@ data class Duel(
     }
 
     // Theme mode 2 shows the black card, any other mode the white one
-    fun getDuelBackgroundCard(): String =
+    val duelBackgroundCard: String get() =
             when (AppTheme.themeMode) {
                 1 -> {
                     background.white

@@ -61,7 +61,7 @@ class GetHomeScreenUseCase(
     private val featureIdsMapper : BaseMapper<HomeScreenData, FeatureBannerIdsEntity>,
     private val dailyBonusProgressResponseToModelMapper : BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>,
     private val leaderboardRecordMapper: BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>,
-    private val mapperCurrentRankData: BaseMapper<RankData, RankWidgetViewModel?>,
+    private val mapperCurrentRankData: BaseMapper<RankData, RankWidgetViewModel>,
 ) {
     suspend fun execute(fromSplash : Boolean, payedProgress : Int? = null) : HomeScreenDataResult {
         val homeScreenData = repository.getHomeScreen(fromSplash, payedProgress)

@@ -39,6 +39,8 @@ fun ImageView.loadDrawableRes(@DrawableRes drawableRes: Int) = setDrawableRes(dr
 
 fun ImageView.loadDrawableResource(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
 
+fun ImageView.setDrawableResource(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
 fun loadDrawableResource(imageView: ImageView, @DrawableRes drawableRes: Int) = imageView.setDrawableRes(drawableRes)
 
 fun ImageView.setFile(file: File?, @DrawableRes icon: Int?) = ImageMatrix.setFile(this, file, icon)
@@ -136,3 +138,11 @@ fun ImageView.setImageBitmap2(image: Bitmap?) = setBitmap(image)
 fun ImageView.loadCircleUri(url: String?) = loadCircleImage(url)
 
 fun ImageView.loadImageWithDrawablePlaceholder(url: String?, placeholder: Drawable? = null) = loadIconWithDrawablePlaceholder(url, placeholder)
+
+fun ImageView.setDrawableResScaled(@DrawableRes drawableRes: Int, @IntRange(from = 10, to = 100) percent: Int = 100) = setDrawableRes(drawableRes, percent)
+
+fun ImageView.loadImage(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
+fun ImageView.loadImageWithPlaceholder(url: String?, @DrawableRes placeholderId: Int) = loadImage(url, placeholderId)
+
+fun ImageView.loadAvatar(url: String?) = loadCircleImage(url)

@@ -61,8 +61,8 @@ class DeleteAccountDataAdapter(private val context: Context, listener: AccountPr
             when (item) {
                 is ReasonDefaultViewModel -> {
                     // The test uses equals, so any item equal to the exception stays checked.
-                    if (item.isChecked && item != exep) {
-                        item.isChecked = false
+                    if (item.isChecked() && item != exep) {
+                        item.setChecked(false)
                         // The index is the position in the full items list, so only rows that
                         // changed are redrawn.
                         notifyItemChanged(index)
@@ -79,7 +79,7 @@ class DeleteAccountDataAdapter(private val context: Context, listener: AccountPr
         // order, and there must be at least as many entries as default reasons.
         items.filterIsInstance(ReasonDefaultViewModel::class.java)
                 .forEachIndexed { index, item ->
-        if (item.isChecked) {
+        if (item.isChecked()) {
             ret.add(analyticsInfo[index])
         }
     }
@@ -90,8 +90,8 @@ class DeleteAccountDataAdapter(private val context: Context, listener: AccountPr
     fun fetchSelectedAnswerMask(): Int {
         // Masks 1 and 4 checked give 5. With nothing checked the result is 0.
         val ret = items.filterIsInstance(ReasonDefaultViewModel::class.java)
-                .filter { it.isChecked }
-                .fold(0) { acc, item -> acc.or(item.mask) }
+                .filter { it.isChecked() }
+                .fold(0) { acc, item -> acc.or(item.getMask()) }
         return ret
     }
 }

@@ -45,7 +45,7 @@ class AccountInfoViewHolder(private val view: View) {
                 // height through percentOf.
                 constraintSet.setMargin(binding.tvTitle.id, ConstraintSet.BOTTOM, percentOf(binding.clCardContainer.height, 10f))
                 constraintSet.applyTo(rootLayout)
-                binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentOf(binding.clCardContainer.height, 7f))
+                binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentOf(binding.clCardContainer.height, 7f).toFloat())
                 // The flag is set only after the posted block runs, so later binds skip the
                 // rescale.
                 titleAnimated = true
@@ -58,8 +58,8 @@ class AccountInfoViewHolder(private val view: View) {
         scaleTitle()
         setCardMargins(margin)
 
-        binding.item = infoViewModel
-        binding.tvTitle.text = infoViewModel.bigTitle
+        binding.setItem(infoViewModel)
+        binding.tvTitle.setText(infoViewModel.bigTitle)
         // The second argument is a pixel size read from a dimension resource.
         binding.ivRounded.setRoundedImageReference(infoViewModel.cardBackground, view.resources.getDimensionPixelSize(R.dimen.controller_chat_btn_play_margin_end))
     }

@@ -21,8 +21,8 @@ class CatHeaderCell(view: View) : Cell<ReasonRegistry, CatHeaderCell.Listener>(v
     }
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         // The click listener is set again on every sync. It does not use the item.
-        binding.closeIcon.setOnClickListener { listener?.onClickCloseListener() }
+        binding.closeView.setOnClickListener { listener?.onClickCloseListener() }
      }
 }

@@ -22,6 +22,6 @@ class ReasonCustomCell(view: View) : Cell<ReasonMasked, ReasonCustomCell.Listene
         /**
          * Only the theme mode is bound. Nothing from the item is written to the binding.
          */
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
     }
 }

@@ -19,13 +19,13 @@ class ReasonDefaultCell(view: View) : Cell<ReasonDefaultViewModel, ReasonDefault
     interface Listener : Cell.Listener<ReasonDefaultViewModel>
 
     override fun syncUiWithItem() {
-        binding?.viewState = AppTheme.themeMode
+        binding?.viewState = AppTheme.createTheme()
         binding?.let { cellBinding ->
             cellBinding.deleteState = item
 
             // The handler is set again on every sync, so it always passes the item currently
             // bound.
-            cellBinding.rowView.setOnClickListener {
+            cellBinding.container.setOnClickListener {
                 // The checkbox is toggled before the listener is called, so the adapter's unselect
                 // pass runs after this row has changed.
                 cellBinding.checkBox.toggle()

@@ -24,7 +24,7 @@ import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.util.SnackbarUtil
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity
-import galvavik.pokerup.android.util.extensions.color
+import galvavik.pokerup.android.ui.color.color
 
 /**
  * Screen for confirming account deletion: the user picks reasons, confirms with an OTP, then
@@ -32,7 +32,7 @@ import galvavik.pokerup.android.util.extensions.color
  */
 class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter.DeleteAccountView, DeleteAccountPresenter, ButtonRecyclerBinding>(R.layout.activity_accept_delete_account), DeleteAccountPresenter.DeleteAccountView {
     companion object {
-        fun start(context: BaseActivity<*, *>) = context.startActivityNoAnimation(AcceptDeleteAccountActivity::class.java, false)
+        fun start(context: BaseActivity<*, *>) = context.startActivityWithTransition(AcceptDeleteAccountActivity::class.java, 0, 0, false)
     }
 
     private val progressDeletingDialog: MaterialDialog by lazy {
@@ -99,7 +99,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
         else ValueAnimator.ofInt(resources.getDimensionPixelSize(R.dimen.activity_accept_delete_rv_data_padding_bottom), 0)
         animator.duration = 400
         animator.addUpdateListener {
-            binding.recyclerView.setPadding(0, 0, 0, parseIntSafe(it.animatedValue.toString()))
+            binding.recyclerView.setPadding(0, 0, 0, it.animatedValue.toString().parseIntSafe())
         }
         animator.start()
     }
@@ -130,7 +130,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
                 // request is sent, and both get the same selected-reason mask.
                 dataAdapter?.run {
                     AnalyticsEvents.logProfileDelete("Start", fetchSelectedAnswerAnalyticsInfo())
-                    enterOtpDialog.showInput(fetchSelectedAnswerMask())
+                    enterOtpDialog.show(fetchSelectedAnswerMask())
                     presenter.sendOtpRequest(fetchSelectedAnswerMask())
                 }
 
@@ -150,7 +150,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
 
     override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
-    override fun getContentLayout(): ViewGroup = getRootLayout()
+    override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
     override fun onDeleteStateChanged(item: ReasonDefaultViewModel) = updateDeleteButtonPosition()
 
@@ -169,7 +169,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
         }
     }
 
-    override fun onCustomReasonClick(item: ReasonMasked) = openCustomReason(item.mask)
+    override fun onDeleteError(item: ReasonMasked) = openCustomReason(item.getMask())
 
     /**
      * The OTP dialog is closed before the deletion progress dialog replaces it.
@@ -177,7 +177,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
     override fun onDeleteStarted() {
         enterOtpDialog.run {
             hideLoading()
-            dismiss()
+            dismissIfShowing()
         }
         progressDeletingDialog.show()
         dataAdapter?.run {
@@ -192,7 +192,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
         // The spin-wheel worker is stopped before leaving for the welcome screen in delete-profile
         // mode.
         SpinWheelReadyToClaimWorker.stop(this)
-        WelcomeActivity.startFromActivity(this, isDeleteProfile = true)
+        WelcomeActivity.startFromActivity(this, fromPu = true)
     }
 
     /**
@@ -208,7 +208,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
     }
 
     override fun showAnswers(answers: List<Any>) {
-        dataAdapter?.addItems(answers)
+        dataAdapter?.addItems(answers.toMutableList())
     }
 
     override fun disableDeleteButton() {

@@ -40,7 +40,7 @@ class DeleteAccountPresenter @Inject constructor(
         // When isMobile() is false, no OTP request is sent and the no-connection dialog opens with
         // the mask instead.
         if (networkManager.isMobile()) {
-            profileInteractor.requestOtpPipe().send(RequestOtpCommand(mask, null, "AcceptDeleteAccountPresenter_1"))
+            profileInteractor.requestProfilePipe.send(RequestOtpCommand(mask, null, "AcceptDeleteAccountPresenter_1"))
         } else {
             screen.showNoConnectionError(mask)
         }
@@ -50,12 +50,12 @@ class DeleteAccountPresenter @Inject constructor(
         // The list has ReasonRegistry first, then the non-custom reasons in provider order, then
         // one ReasonMasked. Example: reasons A, B (custom), C give [ReasonRegistry, A, C,
         // ReasonMasked(B)].
-        val reasons = answerModelMapper.list(answersProvider.reasons)
-        val result: MutableList<Any> = reasons.filter { !it.isUserCustomInputItem }.toMutableList()
-        val customItemFromResult = reasons.firstOrNull { it.isUserCustomInputItem }
+        val reasons = answerModelMapper.list(answersProvider.getReasons())
+        val result: MutableList<Any> = reasons.filter { !it.isSpecialMask() }.toMutableList()
+        val customItemFromResult = reasons.firstOrNull { it.isSpecialMask() }
         // Only the first custom-input reason is used. Without one, the entry is still added, with
         // an empty title and mask 0.
-        val customItem = ReasonMasked(customItemFromResult?.title ?: "", customItemFromResult?.mask ?: 0)
+        val customItem = ReasonMasked(customItemFromResult?.getText() ?: "", customItemFromResult?.getMask() ?: 0)
         result += customItem
         result.add(0, ReasonRegistry())
         screen.showAnswers(result)
@@ -65,18 +65,18 @@ class DeleteAccountPresenter @Inject constructor(
      * Runs from init, so both pipes are observed before any command is sent.
      */
     private fun bindCommands() {
-        profileInteractor.requestOtpPipe()
+        profileInteractor.requestProfilePipe
             .observe()
-            .compose(bindToPause<RequestOtpCommand, RequestOtpCommand>())
+            .compose(bindToPause())
             .subscribe(ActionStateSubscriber<RequestOtpCommand>().apply {
                 setOnStart { screen.disableDeleteButton() }
-                setOnSuccess { screen.onOtpEntered(it.result.maskSelectedReason, it.result.phone) }
+                setOnSuccess { screen.onOtpEntered(it.result.answersMask, it.result.reasonInfo) }
                 setOnFail { action, e ->
                     PULog.e(this@DeleteAccountPresenter.javaClass.simpleName, e)
                     // A NoConnectionException cause opens the retry dialog with the command's own
                     // mask. Any other failure only shows a snackbar.
                     if (e.cause is NoConnectionException) {
-                        screen.showNoConnectionError(action.mask)
+                        screen.showNoConnectionError(action.answersMask)
                     } else {
                         screen.showOtpSendError()
                     }
@@ -86,7 +86,7 @@ class DeleteAccountPresenter @Inject constructor(
 
         profileInteractor.deleteAccountPipe
             .observe()
-            .compose(bindToPause<DeleteAccountCommand, DeleteAccountCommand>())
+            .compose(bindToPause())
             .subscribe(
                 ActionStateSubscriber<DeleteAccountCommand>().apply {
                     // A null progress value is ignored.

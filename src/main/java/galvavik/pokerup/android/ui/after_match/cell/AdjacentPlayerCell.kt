@@ -57,7 +57,7 @@ class AdjacentPlayerCell(view: View) : Cell<AfterMatchAdjacentPlayerViewModel, A
         // of a current-user row.
         binding.tvPosition.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().textColorRes()))
         binding.tvUserRate.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().textColorRes()))
-        binding.tvUserName.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().secondaryColorRes()))
+        binding.tvUserName.setTextColor(itemView.context.color(if (item.isCurrentUser) R.color.white else AppTheme.createTheme().secondaryTextColor()))
     }
 
     fun setupSizesInPercent() {

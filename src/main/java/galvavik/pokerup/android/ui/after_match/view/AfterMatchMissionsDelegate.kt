@@ -35,10 +35,10 @@ class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
                 millisInFuture = ServerTimeDiff.millisUntil(model.availableAt.times(1000)),
                 countDownInterval = 1000,
                 context = binding.root.context,
-                typeActionCallback = { time ->
+                onTickCallback = { time ->
                     binding.tvLeftMissionText.text = "${binding.root.context.getString(R.string.city_case_label_timer_available)}\n$time"
                 },
-                onFinishAction = {
+                onFinishCallback = {
                     leftTimer?.cancel()
                     leftTimer = null
                     model.state = MissionState.PROGRESS
@@ -57,10 +57,10 @@ class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
                 millisInFuture = ServerTimeDiff.millisUntil(model.availableAt * 1000),
                 countDownInterval = 1000,
                 context = binding.root.context,
-                typeActionCallback = { time ->
+                onTickCallback = { time ->
                     binding.tvRightMissionText.text = "${binding.root.context.getString(R.string.city_case_label_timer_available)}\n$time"
                 },
-                onFinishAction = {
+                onFinishCallback = {
                     rightTimer?.cancel()
                     rightTimer = null
                     model.state = MissionState.PROGRESS
@@ -71,11 +71,11 @@ class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
     }
 
     private fun bindLeftMission(model: MissionModel) {
-        binding.avatarThree.setImageResource(model.badgeResId)
+        binding.ivLeftMission.setImageResource(model.badgeResId)
         binding.tvLeftMissionTitle.text = model.getLabel(binding.root.context)
 
         leftProgressView.setDrawables(model.progressDrawable, model.progressBackgroundDrawable, model.progressBackgroundDrawable)
-        leftProgressView.setMaxAndProgress(maxValue = model.goal, progress = model.scored)
+        leftProgressView.setMaxAndProgress(max = model.goal, progress = model.scored)
         // States outside these three change no visibility, so the views keep whatever the previous
         // bind left.
         when (model.state) {
@@ -112,11 +112,11 @@ class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
     }
 
     private fun bindRightMission(model: MissionModel) {
-        binding.avatarFour.setImageResource(model.badgeResId)
+        binding.ivRightMission.setImageResource(model.badgeResId)
         binding.tvRightMissionTitle.text = model.getLabel(binding.root.context)
 
         rightProgressView.setDrawables(model.progressDrawable, model.progressBackgroundDrawable, model.progressBackgroundDrawable)
-        rightProgressView.setMaxAndProgress(maxValue = model.goal, progress = model.scored)
+        rightProgressView.setMaxAndProgress(max = model.goal, progress = model.scored)
         when (model.state) {
             MissionState.PROGRESS -> {
                 binding.tvRightMissionTitle.showIfHidden()

@@ -52,9 +52,9 @@ class AfterMatchWinningHandView(context: Context, attributeSet: AttributeSet) : 
        // color, so exactly one side is highlighted.
        if (currentUserWins){
            binding.tvCombinationCurrentUser.setColor(R.color.blue_sky)
-           binding.tvCombinationOpponent.setColor(AppTheme.getInstance().secondaryTextColor())
+           binding.tvCombinationOpponent.setColor(AppTheme.createTheme().secondaryTextColor())
        } else {
-           binding.tvCombinationCurrentUser.setColor(AppTheme.getInstance().secondaryTextColor())
+           binding.tvCombinationCurrentUser.setColor(AppTheme.createTheme().secondaryTextColor())
            binding.tvCombinationOpponent.setColor(R.color.blue_sky)
        }
 

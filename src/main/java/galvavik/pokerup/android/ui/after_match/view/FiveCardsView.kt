@@ -75,7 +75,7 @@ class FiveCardsView(context: Context, attributeSet: AttributeSet) : FrameLayout(
             loseBackgrounds.getOrNull(index)?.let {
                 // The lose background is shown only when the card is marked as lost, and is hidden
                 // for a null card.
-                it.toggleBy(condition = card?.isLose == true)
+                it.toggleBy(visible = card?.isLose == true)
 
                 // In the dark theme, any single losing card tints all five backgrounds, not just
                 // its own.

@@ -64,7 +64,7 @@ class TwoCardsView(context: Context, attributeSet: AttributeSet) : FrameLayout(c
 
                 loseBackgrounds.getOrNull(index)?.let { loseBackground ->
 
-                    loseBackground.toggleBy(condition = it.isLose)
+                    loseBackground.toggleBy(visible = it.isLose)
 
                     // In the dark theme, one losing card tints both backgrounds.
                     if (it.isLose && AppTheme.isDarkTheme) {

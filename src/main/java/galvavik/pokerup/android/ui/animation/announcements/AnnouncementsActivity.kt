@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Hosts one announcement per launch. Chart, registration, league and place types get a fragment,
  * and every other type gets an AnnouncementsView.
  */
-class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2, AnnouncementsPresenter, ActivityAnnouncementsBinding>(R.layout.activity_announcements), AnnouncementsPresenter.View2, AnnouncementsView.AnnouncementListener {
+class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View, AnnouncementsPresenter, ActivityAnnouncementsBinding>(R.layout.activity_announcements), AnnouncementsPresenter.View, AnnouncementsView.AnnouncementListener {
     companion object {
         private const val EXTRA_MODEL = "ANNOUNCEMENT_MODEL"
         private const val CHART_ANNOUNCEMENT_TAG = "CHART_ANNOUNCEMENT_FRAGMENT"
@@ -42,8 +42,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
     }
 
     override fun getHeader(): MainHeader? = binding.mainHeader
-    override val presenterCallback: AnnouncementsPresenter.View2
-        get() = this
+    override fun createState(): AnnouncementsPresenter.View = this
 
     /**
      * Defaults come from enterAnimation and exitAnimation. setEnterAnim and setExitAnim change
@@ -60,7 +59,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
     override fun onBackPressed() {
         // Queued prize messages are discarded when the user backs out, so they are not shown
         // later.
-        cityPrizeMessagesManager.clearMessages()
+        cityPrizeMessagesManager.clearAnnouncements()
         super.onBackPressed()
     }
 
@@ -93,14 +92,14 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
     fun closeWithPrizeMessage() {
         finish()
         // Runs after finish(). This activity is still passed in as the context for the messages.
-        cityPrizeMessagesManager.showMessages(this, false)
+        cityPrizeMessagesManager.removeLastMessageAndShowNew(this, false)
     }
 
     /**
      * Close this screen, and clear prize messages from queue
      */
     fun closeAfterPrizeMessages() {
-        cityPrizeMessagesManager.clearMessages()
+        cityPrizeMessagesManager.clearAnnouncements()
         finish()
     }
 
@@ -123,12 +122,12 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
                         if (model?.type == AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_10 || model?.type == AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_5 || model?.type == AnnouncementsType.DUEL_ACHIEVEMENTS_HALL_OF_FAME) {
                             // The flag is true only for a positive prize. A null prize counts as 0
                             // and gives false.
-                            rootView.onAchievementClaimSuccess((model?.prize?.toLong() ?: 0) > 0, false)
+                            rootView.claimSuccess((model?.prize?.toLong() ?: 0) > 0, false)
                         } else {
-                            rootView.onClaimSuccess((model?.prize?.toLong() ?: 0) > 0)
+                            rootView.claimSuccess((model?.prize?.toLong() ?: 0) > 0)
                         }
                     } else {
-                        rootView.onClaimError()
+                        rootView.showNotNowButton()
                         toastResource(R.string.support_message_error)
                     }
                 }
@@ -136,21 +135,21 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
             AnnouncementsType.PRIZE_REGISTRATION -> {
                 // Shows the balance minus the prize still to be credited, floored at zero. Balance
                 // 1000 with prize 300 shows 700; balance 300 or 200 with prize 300 shows 0.
-                getHeader()?.setBalance(if (prefs.getBalance() - (model?.prize?.toLong() ?: 0) > 0) prefs.getBalance() - (model?.prize?.toLong()
+                getHeader()?.setBalance(if (prefs.getCoins() - (model?.prize?.toLong() ?: 0) > 0) prefs.getCoins() - (model?.prize?.toLong()
                         ?: 0) else 0L)
-                rootView.onClaimSuccess(true)
+                rootView.claimSuccess(true)
             }
             else -> finish()
         }
     }
 
     fun showColoredHeaderWithAnimation(backgroundRes: Int, duration: Long, showCallback: (() -> Unit)?) {
-        binding.mainHeader.applyColors(backgroundRes, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().getStrokeColor())
-        animateHeaderShow(duration) { showCallback?.invoke() }
+        binding.mainHeader.setColors(backgroundRes, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().borderColor)
+        showHeaderWithAnimation(duration) { showCallback?.invoke() }
     }
 
     override fun onBeforeClaim() {
-        animateHeaderHide()
+        hideHeaderWithAnimation()
     }
 
     override fun getMiniGameContainer(): ViewGroup? {
@@ -170,17 +169,17 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
             when (model.type) {
                 AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_10, AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_5, AnnouncementsType.DUEL_ACHIEVEMENTS_HALL_OF_FAME -> {
                     supportFragmentManager.beginTransaction().apply {
-                        add(binding.navHostFragment.id, ChartAchievementAnnounceFragment.newInstance(model), CHART_ANNOUNCEMENT_TAG)
+                        add(binding.navHostFragment.id, ChartAchievementAnnounceFragment.create(model), CHART_ANNOUNCEMENT_TAG)
                     }.commit()
                 }
                 AnnouncementsType.PRIZE_REGISTRATION -> {
                     // Same floored balance as in clickToClaim: balance 1000, prize 250 shows 750,
                     // and any prize at or above the balance shows 0.
-                    getHeader()?.setBalance(if (prefs.getBalance() - model.prize > 0) prefs.getBalance() - model.prize else 0L)
+                    getHeader()?.setBalance(if (prefs.getCoins() - model.prize > 0) prefs.getCoins() - model.prize else 0L)
 
                     supportFragmentManager.beginTransaction().apply {
                         setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
-                        add(binding.navHostFragment.id, RegistrationPrizeAnnouncementFragment.newInstance(model), REGISTRATION_ANNOUNCEMENT_TAG)
+                        add(binding.navHostFragment.id, RegistrationPrizeAnnouncementFragment.create(model), REGISTRATION_ANNOUNCEMENT_TAG)
                     }.commit()
                 }
                 AnnouncementsType.LEAGUE_ANNOUNCE, AnnouncementsType.WEEKLY_FINALS_STARTS -> {
@@ -192,16 +191,16 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
                 AnnouncementsType.PLACE_IN_DAILY_BATTLE, AnnouncementsType.PLACE_IN_WEEKLY_FINALS -> {
                     supportFragmentManager.beginTransaction().apply {
                         setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
-                        add(binding.navHostFragment.id, DailyBattleFinishAnnouncementFragment.newInstance(model), DAILY_WEEKLY_PLACE_ANNOUNCEMENT)
+                        add(binding.navHostFragment.id, DailyBattleFinishAnnouncementFragment.create(model), DAILY_WEEKLY_PLACE_ANNOUNCEMENT)
                     }.commit()
                 }
                 else -> {
                     // rootView is assigned only in this branch. The fragment branches above never
                     // set it.
-                    rootView = AnnouncementsView(this, getScreenParams2(), model, false, App.instance.isHighPerformingDevice(), this)
+                    rootView = AnnouncementsView(this, screenParams, model, false, App.instance.isHighPerformingDevice, this)
                     // Attached after 500 ms, by which point the header has been laid out, so its
                     // height is a real top offset rather than 0.
-                    postActionDelayed(500) { rootView.attachTo(binding.parentContainer, topOffset = binding.mainHeader.height) }
+                    postActionDelayed(500) { rootView.attachTo(binding.parentContainer, marginTop = binding.mainHeader.height) }
                 }
             }
         }
@@ -212,11 +211,11 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
         // Colors are applied on the next frame, after the header is attached. Type and user are
         // set immediately.
         header.post {
-            binding.mainHeader.applyColors(AppTheme.createTheme().getPrimaryColor(), R.color.pure_white, AppTheme.createTheme().getSecondaryTextColor(), R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().getStrokeColor())
+            binding.mainHeader.setColors(AppTheme.createTheme().toolbarBackground, R.color.pure_white, AppTheme.createTheme().secondaryTextColor(), R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().borderColor)
         }
-        header.setType(HeaderType.USER_WITH_BALANCE)
+        header.setHeaderType(HeaderType.USER_WITH_BALANCE)
 
-        header.bindUser(prefs.getUser())
+        header.setData(prefs.getUser())
     }
 
     override fun closeController(reason: Int, isSpinWheel: Boolean) {
@@ -243,7 +242,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View2
     }
 
     override fun startCoinFlight(currentView: View, startX: Float, startY: Float, startDelay: Long, endX: Float, endY: Int?, onDestinationReached: (() -> Unit)?, coinsCount: Int) {
-        this@AnnouncementsActivity.animateFlyingCoins(R.drawable.ic_upcoin_for_fly, currentView, startX, startY, startDelay, endX, endY, onDestinationReached, coinsCount = coinsCount)
+        this@AnnouncementsActivity.startClaimAnimation(R.drawable.ic_upcoin_for_fly, currentView, startX, startY, startDelay, endX, endY, onDestinationReached, soundId = coinsCount)
     }
 
     @Inject

@@ -27,12 +27,13 @@ import ltd.galvavik.soundmanager.SoundManager
 import nl.dionsegijn.konfetti.KonfettiView
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.domain.analytics.Analytics
+import galvavik.pokerup.android.domain.analytics.EventTracker
 import galvavik.pokerup.android.domain.util.getBitmapFromAssets
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
+import galvavik.pokerup.android.pusizemanager.model.scale
 import galvavik.pokerup.android.pusizemanager.model.scaleHeightWithNav
 import galvavik.pokerup.android.pusizemanager.model.scaleWidth
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
@@ -64,7 +65,7 @@ class AnnouncementsView(
         internal val model: AnnouncementsModel,
         private var hasPendingClaim: Boolean = false,
         private var useLottieAnimation: Boolean = true,
-        private val listener: AnnouncementListener? = null
+        internal val listener: AnnouncementListener? = null
 ) : ConstraintLayout(context), AnnouncementsAnimator.CoinsFlyListener {
 
     // Called when the fade-out ends; the flag tells whether "NOT NOW" was pressed
@@ -80,17 +81,17 @@ class AnnouncementsView(
     var finishAnimationCallback: (() -> Unit)? = null
 
     private var parentContainer: ViewGroup? = null
-    private val lottieView: LottieAnimationView
+    internal val lottieView: LottieAnimationView
     private val countText: AppCompatTextView
     internal val notNowText: AppCompatTextView
-    private val shineLine: View
-    private val confettiView: KonfettiView
+    internal val shineLine: View
+    private lateinit var confettiView: KonfettiView
     internal val coinsEffectView: View
     private val rankProgress: RankGradientProgress
     private val rankNumberText: AppCompatTextView
     private val rankAchievementIcon: AppCompatImageView
     private val shiningImage: AppCompatImageView
-    private val backgroundFrame: PUFrameLayout  // Used when spinning qualification
+    internal val backgroundFrame: PUFrameLayout  // Used when spinning qualification
     internal val frameLayout: PUFrameLayout  // Used when spinning qualification
     internal val frameImage: PUImageView  // Used when spinning qualification
     internal val claimButton: ButtonClaim
@@ -114,23 +115,23 @@ class AnnouncementsView(
     }
 
     private val faceRegular: Typeface by lazy {
-        faceRegularTypeface(context)
+        AnnouncementsViewFaceRegular2(context).invoke()
     }
 
     private val faceBold: Typeface by lazy {
-        faceBoldTypeface(context)
+        AnnouncementsViewFaceBold2(context).invoke()
     }
 
     private val faceMedium: Typeface by lazy {
-        faceMediumTypeface(context)
+        AnnouncementsViewFaceMedium2(context).invoke()
     }
 
     private val faceLight: Typeface by lazy {
-        faceLightTypeface(context)
+        AnnouncementsViewFaceLight2(context).invoke()
     }
 
     internal val goldenCardsAnnouncements: MiniGameGoldenCardsAnnouncements by lazy {
-        goldenCardsAnnouncementsView(context)
+        AnnouncementsViewGoldenCardsAnnouncements2(context).invoke()
     }
 
     private val goldenCardTimerIcon: AppCompatImageView by lazy {
@@ -148,14 +149,14 @@ class AnnouncementsView(
             typeface = faceBold
             gravity = Gravity.CENTER
             includeFontPadding = false
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColor()))
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.8125f, 2.43f).toFloat())
         }
     }
 
     // Spin wheel rotation
-    private val spinWheelRotateAnimation: RotateAnimation by lazy {
-        spinWheelRotateAnimationFactory()
+    internal val spinWheelRotateAnimation: RotateAnimation by lazy {
+        AnnouncementsViewSpinWheelRotateAnimation2.invoke()
     }
 
     /**
@@ -177,7 +178,7 @@ class AnnouncementsView(
         } else {
             model.prize.formatNumber().length
         }
-        sizeManager.calculateWidth(12.36f)
+        sizeManager.scaleWidth(12.36f)
 
         setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
 
@@ -263,7 +264,7 @@ class AnnouncementsView(
                 screenParams.scaleHeightWithNav(2.81f, 2.7f)
             )
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().secondaryTextColor()))
             typeface = faceLight
             includeFontPadding = false
             setText(R.string.not_now)
@@ -284,7 +285,7 @@ class AnnouncementsView(
             // and wraps inside them.
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(3.75f, 3.24f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColor()))
             typeface = faceBold
             gravity = Gravity.CENTER
             includeFontPadding = false
@@ -312,16 +313,16 @@ class AnnouncementsView(
             id = generateViewId()
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().secondaryTextColor()))
             typeface = faceRegular
             gravity = Gravity.CENTER
             includeFontPadding = false
         }
 
-        // The button passes only its claim flag, so isFakeClick keeps its default of true.
+        // A tap disables the button and asks the listener to claim; claimSuccess follows its answer.
         claimButton = ButtonClaim(context).apply {
             setClickListener {
-                claimSuccess(it)
+                ClaimClickAction(this, this@AnnouncementsView).invoke()
             }
         }
 
@@ -342,7 +343,7 @@ class AnnouncementsView(
             includeFontPadding = false
             setText(R.string.text_bonus)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().secondaryTextColor()))
         }
         contentLayout.addView(bonusText)
 
@@ -364,7 +365,7 @@ class AnnouncementsView(
             typeface = faceBold
             gravity = Gravity.START
             includeFontPadding = false
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColor()))
             changePUTextSize(24f, 24f)
         }
         prizeLayout.addView(prizeText)
@@ -428,7 +429,7 @@ class AnnouncementsView(
 
         backgroundFrame = PUFrameLayout(context).apply {
             id = generateViewId()
-            val sizeSquare = sizeManager.calculateSize(100f)
+            val sizeSquare = sizeManager.scale(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
             setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
         }
@@ -436,14 +437,14 @@ class AnnouncementsView(
         // ---- WHEEL QUALIFICATION ----
         frameImage = PUImageView(context).apply {
             id = generateViewId()
-            val sizeSquare = sizeManager.calculateSize(100f)
+            val sizeSquare = sizeManager.scale(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
             setDrawableResWithFlag(2131231778)
         }
         // Container of the wheel image
         frameLayout = PUFrameLayout(context).apply {
             id = generateViewId()
-            val sizeSquare = sizeManager.calculateSize(100f)
+            val sizeSquare = sizeManager.scale(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
             setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
 
@@ -522,7 +523,7 @@ class AnnouncementsView(
         set.connect(rankProgress.id, END, mainImage.id, END)
         // The rank number is placed a fixed calculated height below the top of mainImage; the
         // achievement icon is centred on the number.
-        set.connect(rankNumberText.id, TOP, mainImage.id, TOP, sizeManager.calculateHeight(50.5f, 50.5f))
+        set.connect(rankNumberText.id, TOP, mainImage.id, TOP, sizeManager.scaleHeight(50.5f, 50.5f))
         set.connect(rankNumberText.id, START, mainImage.id, START)
         set.connect(rankNumberText.id, END, mainImage.id, END)
         set.connect(rankAchievementIcon.id, TOP, rankNumberText.id, TOP)
@@ -639,7 +640,7 @@ class AnnouncementsView(
                 lottieView.apply {
                     setAnimation(model.lottieFilePath)
                     setImageAssetDelegate {
-                        getBitmapFromAssets(context, model.imageFilePath)
+                        context.getBitmapFromAssets(model.imageFilePath)
                     }
                     setBackgroundResource(R.drawable.achievement_duel_shadow)
                 }
@@ -689,7 +690,7 @@ class AnnouncementsView(
                 countText.text = model.count.toString()
                 // The intro sound plays right away; the per-type sound starts only when the Lottie
                 // animation starts.
-                SoundManager.play(R.raw.achievement_sound_1_intro, App.isSoundOn, App.instance.resources)
+                SoundManager.play(R.raw.achievement_sound_1_intro, App.isSoundEnabled(), App.instance.resources)
 
                 this.addViews(lottieView, countText, titleText, claimButton)
                 animator.animateLottie(
@@ -699,18 +700,18 @@ class AnnouncementsView(
                             when (model.type) {
                                 AnnouncementsType.GAME_SITUATION_PLAYS_ACHIEVEMENT -> SoundManager.play(
                                         R.raw.achievement_games_sound_2_swords,
-                                        App.isSoundOn,
+                                        App.isSoundEnabled(),
                                         App.instance.resources,
-                                        onComplete = {}
+                                        onEnd = {}
                                 )
                                 AnnouncementsType.GAME_SITUATION_WIN_STREAK_ACHIEVEMENT -> SoundManager.play(
                                         R.raw.achievement_win_streak_sound_1_1,
-                                        App.isSoundOn,
+                                        App.isSoundEnabled(),
                                         App.instance.resources
                                 )
                                 AnnouncementsType.GAME_SITUATION_WINS_ACHIEVEMENT -> SoundManager.play(
                                         R.raw.achievement_wins_2_cup,
-                                        App.isSoundOn,
+                                        App.isSoundEnabled(),
                                         App.instance.resources
                                 )
                                 else -> {}
@@ -796,7 +797,7 @@ class AnnouncementsView(
                 // FIRST_RANK plays no appearance animation. finishAnimationCallback fires
                 // immediately, and the views hidden above are shown in their final state below.
                 finishAnimationCallback?.invoke()
-                SoundManager.play(R.raw.balance_top_up, App.isSoundOn, App.instance.resources)
+                SoundManager.play(R.raw.balance_top_up, App.isSoundEnabled(), App.instance.resources)
 
                 this.setDefaultStateIfViewOnDetach(
                         mainImage,
@@ -868,7 +869,7 @@ class AnnouncementsView(
             AnnouncementsType.JOIN_FRIEND -> {
                 // Tracked before the re-entry guard, so it is sent on every call, including calls
                 // that then return early.
-                Analytics.trackEvent("Invite Friends")
+                EventTracker.logEvent2("Invite Friends")
                 if (containsViewById(mainImage.id)) return
                 invisibleViews(mainImage, titleText, descriptionText, claimButton, notNowText)
 
@@ -1052,7 +1053,7 @@ class AnnouncementsView(
                 } else {
                     // Only the image path plays the qualification sound; the Lottie path plays
                     // none.
-                    SoundManager.play(R.raw.qualification_sound, App.isSoundOn, App.instance.resources)
+                    SoundManager.play(R.raw.qualification_sound, App.isSoundEnabled(), App.instance.resources)
 
                     animator.animateAppearance(
                             mainImage, onAnimationEnd = {
@@ -1133,6 +1134,7 @@ class AnnouncementsView(
                 }
                 )
             }
+            else -> {}
         }
     }
 
@@ -1315,6 +1317,11 @@ class AnnouncementsView(
     }
 
     /**
+     * Stops the running announcement animation and leaves the views where they are.
+     */
+    fun cancelAnimation() = animator.cancelAnimations()
+
+    /**
      * Also enables the claim button, so "NOT NOW" never appears next to a disabled claim.
      */
     fun showNotNowButton() {
@@ -1397,7 +1404,7 @@ class AnnouncementsView(
      * 300 ms fade to alpha 0. dismiss runs before finishCallback, so the view is already detached
      * when the callback sees isNotNow.
      */
-    private fun fadeOutAndFinish(isNotNow: Boolean) {
+    internal fun fadeOutAndFinish(isNotNow: Boolean) {
         animate()
                 .alpha(0f)
                 .setDuration(300)
@@ -1448,7 +1455,7 @@ class AnnouncementsView(
      * toolbarHeight 150 gives 750. Every other type is forwarded unchanged.
      */
     override fun flyCoins(currentView: View, centerX: Float, centerY: Float, flyTime: Long, scale: Float, count: Int?, endOfFlyCallback: (() -> Unit)?) {
-        listener?.flyCoins(
+        listener?.startCoinFlight(
                 view = currentView,
                 centerX = centerX,
                 centerY = if (model.type == AnnouncementsType.FIRST_RANK) {
@@ -1519,7 +1526,7 @@ class AnnouncementsView(
             // Invoked immediately with no animation; a null callback does nothing.
             onAnimationEnd?.invoke()
         }
-        fun flyCoins(view: View, centerX: Float, centerY: Float, flyTime: Long, scale: Float, count: Int?, endOfFlyCallback: (() -> Unit)?, soundInRes: Int = R.raw.sound_reward)
+        fun startCoinFlight(view: View, centerX: Float, centerY: Float, flyTime: Long, scale: Float, count: Int?, endOfFlyCallback: (() -> Unit)?, soundInRes: Int = R.raw.sound_reward)
         fun onRankAnimationFinished() {
 
         }

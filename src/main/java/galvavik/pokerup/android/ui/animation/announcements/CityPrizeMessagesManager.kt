@@ -256,7 +256,7 @@ class CityPrizeMessagesManager @Inject constructor(private val context: Context)
             return
         }
 
-        AnnouncementsActivity.show(context, announcements[0])
+        AnnouncementsActivity.start(context, announcements[0])
     }
 
     class PrizeComparator : Comparator<CityPrizeMessage> {

@@ -12,7 +12,7 @@ internal class ClaimClickAction(private val claim: ButtonClaim, private val view
 
         view.notNowText.visibility = View.INVISIBLE
         if (view.model.type == AnnouncementsType.FIRST_RANK && view.model.previousRankNumber != 0) {
-            view.listener?.clickToClaim(RankUtil.getRankHeaderColor(RankState.fromColorAttribute(view.model.updatedRankColorAttribute)))
+            view.listener?.clickToClaim(RankUtil.getRankHeaderColor(RankState.fromCode(view.model.updatedRankColorAttribute)))
         } else {
             view.listener?.clickToClaim()
         }

@@ -48,7 +48,7 @@ object PurchaseSuccess {
 
             OfferModel.OfferType.StarterPackOfferType -> context.getString(R.string.starter_pack_congrats_description)
         }
-        val model = AnnouncementsModelFactory.create { announcement ->
+        val model = AnnouncementsModelFactory.create { val announcement = this
             announcement.type = AnnouncementsType.PURCHASE_TOP_UP
             announcement.title = title
             announcement.imageRes = imageRes
@@ -65,7 +65,7 @@ object PurchaseSuccess {
             screenParams,
             model,
             true,
-            App.instance().isHighPerformingDevice(),
+            App.instance().isHighPerformingDevice,
             listener
         ).apply {
             // With a null container the view is still built but never attached.

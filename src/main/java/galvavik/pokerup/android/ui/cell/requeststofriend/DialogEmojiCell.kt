@@ -17,7 +17,7 @@ class DialogEmojiCell(view: View) : Cell<DialogEmojiViewModel, DialogEmojiCell.L
     private val binding: EmojiDialogItemBinding = DataBindingUtil.bind(view)!!
 
     override fun syncUiWithItem() {
-        binding.emoji = item
+        binding.setEmoji(item)
         // isDefault is an Int flag. Only the value 1 treats imagePath as a bundled asset; any
         // other value loads it through loadEmojiImageFromPath.
         if (item.isDefault == 1) {

@@ -17,9 +17,9 @@ class ChartPagerAdapter(
      * Pages are built once, so createFragment returns these same instances. Weekly and hall of
      * fame both receive weekEnd, while daily receives dailyDate.
      */
-    internal val dailyFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.DAILY, id, dailyDate, duelName)
-    internal val weeklyFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.WEEKLY, id, weekEnd, duelName)
-    internal val hallOfFameFragment = BaseCityChartFragment.factory.create(CityChartModel.Type.HALL_OF_FAME, id, weekEnd, duelName)
+    internal val dailyFragment = BaseCityChartFragment.newInstance(CityChartModel.Type.DAILY, id, dailyDate, duelName)
+    internal val weeklyFragment = BaseCityChartFragment.newInstance(CityChartModel.Type.WEEKLY, id, weekEnd, duelName)
+    internal val hallOfFameFragment = BaseCityChartFragment.newInstance(CityChartModel.Type.HALL_OF_FAME, id, weekEnd, duelName)
     val fragments = listOf(dailyFragment, weeklyFragment, hallOfFameFragment)
 
     override fun createFragment(position: Int): Fragment {

@@ -51,7 +51,7 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
             // With a host other than AnnouncementsActivity, no timer starts and the timer views
             // stay as laid out.
             announcementsActivity()?.let { activity ->
-                if (announcement?.startsAtTimeStamp.orZero() != 0) {
+                if (announcement?.startsAtTimeStamp.orZero() != 0L) {
                     // Counts down the milliseconds left until the league starts
                     timer = CallbackCountDownTimer((announcement?.startsAtTimeStamp.nullToZeroLong() * 1000)
                             .minus(TimeHelper.serverDayStamp), 1000, activity,

@@ -72,25 +72,25 @@ data class CityChartModel(
         }
 
         /**
-         * rank is passed separately and is not taken from place.
+         * The entity is stored under the given duel level.
          */
         fun toEntity(
             user: User?,
             place: Int,
             coins: Int,
             pts: Int,
-            rank: Int,
+            duelLevelId: Int,
             type: Type
         ): CityChartEntity {
             return CityChartEntity(
-                userId = user?.userId.orZero(),
-                userName = user?.name.orEmpty(),
-                avatarUrl = user?.avatar.orEmpty(),
+                id = user?.userId.orZero(),
+                name = user?.name.orEmpty(),
+                avatar = user?.avatar.orEmpty(),
                 type = type,
                 coins = coins,
                 pts = pts,
                 place = place,
-                rank = rank
+                duelLevelId = duelLevelId
             )
         }
     }

@@ -7,6 +7,7 @@ import galvavik.pokerup.android.extensions.view.setCompoundDrawable
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.util.hideIfShown
+import galvavik.pokerup.android.ui.util.setMargins
 import galvavik.pokerup.android.ui.util.showIfHidden
 
 class CityChartBinder {
@@ -59,17 +60,17 @@ class CityChartBinder {
     private fun applyPadding(model: CityChartModel, binding: ProfileCardBinding2) {
         if (model.isHallOfFame) {
             // Hall of fame rows get a right margin of 10 on the first field, other rows 8.
-            binding.tvFirst.setPUMarginsInt(right = 10)
+            binding.tvFirst.setPUMargins(end = 10)
         } else {
-            binding.tvFirst.setPUMarginsInt(right = 8)
+            binding.tvFirst.setPUMargins(end = 8)
         }
-        binding.tvSecond.setPUMarginsInt(right = 20)
+        binding.tvSecond.setPUMargins(end = 20)
     }
 
     private fun bindPosition(model: CityChartModel, binding: ProfileCardBinding2) {
         // Hall of fame rows have no place badge, and the avatar gets a margin instead.
         if (model.isHallOfFame) {
-            binding.avatar.setMargin(margin = 15)
+            binding.avatar.setMargins(dp = 15)
             binding.position.hideIfShown()
         } else {
             binding.position.text = model.place.formatNumber()
@@ -95,7 +96,7 @@ class CityChartBinder {
         bindPosition(item, binding)
         // The parent container's drawable is tinted and then set on the root, so both views share
         // that one instance.
-        binding.root.setupBackgroundCityChart(item.type, item.isSelected, binding.parentContainer.background)
+        binding.root.setupBackgroundCityChart(item.type, item.selected, binding.parentContainer.background)
         applyPadding(item, binding)
         bindFirstPlace(item, binding, isShowAlways)
         bindSecondPlace(item, binding)

@@ -98,7 +98,7 @@ class WeeklyFinalsStartsNotificationWorker(context: Context, workerParams: Worke
             showNotification()
         } else if (!App.isInBackground() && !TableFlags.isInGame()) {
             EventPipe.send(
-                PokerChargeLocalPushMessage(applicationContext.getString(R.string.app_name), applicationContext.getString(R.string.push_weekly_start_title), false, messageType = LPMType.DEFAULT)
+                PokerChargeLocalPushMessage(applicationContext.getString(R.string.app_name), applicationContext.getString(R.string.push_weekly_start_title), false, type = LPMType.DEFAULT)
             )
         }
 

@@ -7,8 +7,8 @@ import galvavik.pokerup.android.databinding.ButtonTextsBinding
 import galvavik.pokerup.android.databinding.MainContentBinding
 import galvavik.pokerup.android.databinding.PuButtonPanelBinding
 import galvavik.pokerup.android.databinding.StatsBinding
-import galvavik.pokerup.android.domain.util.secondsUntil
-import galvavik.pokerup.android.domain.util.image.loadResourceImage
+import galvavik.pokerup.android.domain.util.ServerTimeDiff
+import galvavik.pokerup.android.domain.util.image.loadImageResource
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.presentation.util.hoursPart
@@ -55,20 +55,20 @@ sealed class CityChartInformer {
              * tvPrizeValue.
              */
             private fun setupTimer(view: TextView) {
-                val timeLeft = prize.secondsUntil()
+                val timeLeft = ServerTimeDiff.secondsUntil(prize)
                 var delay = 1000L
                 // When the hours part is at least 1, the tick gap goes from 1000 ms to 60000 ms,
                 // since minutes are the finest unit worth showing then.
-                if (timeLeft.secondsUntil().hoursPart() >= 1) {
+                if (ServerTimeDiff.secondsUntil(timeLeft).hoursPart() >= 1) {
                     delay = 60000L
                 }
-                timer = CallbackCountDownTimer(timeLeft = timeLeft,
-                        gap = delay,
+                timer = CallbackCountDownTimer(millisInFuture = timeLeft,
+                        countDownInterval = delay,
                         context = view.context,
-                        onTick = { date ->
+                        onTickCallback = { date ->
                             view.text = date
                         },
-                        onFinish = {
+                        onFinishCallback = {
                             timer = null
                         },
                         timerType = TimerType.TW0_VALUES)
@@ -89,7 +89,7 @@ sealed class CityChartInformer {
 
                 (binding.viewStubDailyDefaultInformer.binding as? ButtonPanelBinding)
                         ?.apply {
-                            iv.loadResourceImage(R.drawable.ic_info_alarm_like_top_halloween)
+                            iv.loadImageResource(R.drawable.ic_info_alarm_like_top_halloween)
                             ivApplied.showIfHidden()
                             messageText.setText(galvavik.pokerup.android.R.string.detail_info_weekly_title_already)
                             tvDescription.setText(galvavik.pokerup.android.R.string.detail_info_weekly_subtitle_keep)
@@ -173,18 +173,18 @@ sealed class CityChartInformer {
          * applies as in Daily.
          */
         fun startTimer(textView: TextView) {
-            val timeLeft = prize2.secondsUntil()
+            val timeLeft = ServerTimeDiff.secondsUntil(prize2)
             var delay = 1000L
-            if (timeLeft.secondsUntil().hoursPart() >= 1) {
+            if (ServerTimeDiff.secondsUntil(timeLeft).hoursPart() >= 1) {
                 delay = 60000L
             }
-            timer2 = CallbackCountDownTimer(timeLeft = timeLeft,
-                    gap = delay,
+            timer2 = CallbackCountDownTimer(millisInFuture = timeLeft,
+                    countDownInterval = delay,
                     context = textView.context,
-                    onTick = { date ->
+                    onTickCallback = { date ->
                         textView.text = date
                     },
-                    onFinish = {
+                    onFinishCallback = {
                         timer2 = null
                     },
                     timerType = TimerType.TW0_VALUES)

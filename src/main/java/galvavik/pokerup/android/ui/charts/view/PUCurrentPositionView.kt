@@ -17,7 +17,7 @@ class PUCurrentPositionView(private val binding: FrameHostBinding) {
 
     private var parentBinding: ProfileCardBinding2? = null
 
-    val view: View
+    val rootView: View
         get() = binding.root
 
     fun updateBackground(type: CityChartModel.Type) {
@@ -35,7 +35,7 @@ class PUCurrentPositionView(private val binding: FrameHostBinding) {
         parentBinding = DataBindingUtil.bind<ProfileCardBinding2>(binding.parentView.root)!!
 
         // Mutates the caller's model object itself.
-        this.model?.isSelected = true
+        this.model?.selected = true
 
         model?.let {
             parentBinding?.let { parent ->

@@ -21,7 +21,7 @@ object BannerBonusHelper {
         prefs?.let {
             // A null prefs yields a null model. Users who have not accepted GDPR get the
             // registration banner instead of the scaled one.
-            if (it.isGdprAccepted) {
+            if (it.isGdprAccepted()) {
                 BannerBonusType.ScaledBonus().apply {
                     // The bonus argument becomes the multiplier, and keepAliveTime becomes the
                     // base amount.
@@ -44,21 +44,18 @@ object BannerBonusHelper {
             when (it) {
                 is BannerBonusType.Registration -> activity?.runAbTestRegistration {
                     LoginActivity.start(
-                        activity = activity,
-                        isGuest = true,
-                        clearTask = false,
-                        isFromDeepLink = false
+                        baseActivity = activity
                     )
                 }
                 is BannerBonusType.ScaledBonus -> {
                     activity?.apply {
-                        if (permissionProvider.isPermissionGranted()) {
+                        if (permissionProvider.hasContactPermission()) {
                             InviteFriendsActivity.start(activity)
                         } else {
                             // This prefs is the activity's own, resolved inside apply. Without the
                             // permission, the quest permission view is shown instead of the invite
                             // screen.
-                            showTaskPermissionView(QuestTaskManager.getCurrentQuestForPermissionDialogType(prefs))
+                            showTaskPermissionView(QuestTaskManager.loadPermissionState(prefs))
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
      */
     private fun startScaleInAvatarAnimation(onStop: () -> Unit) {
         avatarAnimator?.cancel()
-        avatarAnimator = ViewAnimator.animate(binding.ivAvatar).apply {
+        avatarAnimator = ViewAnimator.animate(binding.badgeIcon).apply {
             duration(AVATAR_SCALE_IN_DURATION)
             scale(AVATAR_SCALE_IN_VALUE)
             onStop { onStop() }
@@ -42,7 +42,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
 
     override fun syncUiWithItem() {
         binding.item = AppTheme.createTheme()
-        binding.tvBalance.text = item.friend.coins.parseIntSafe().formatNumber()
+        binding.nameText.text = item.friend.coins.parseIntSafe().formatNumber()
         // A position of 0 keeps the layout's own width; any other value becomes the root width in
         // pixels.
         if (item.position != 0) {
@@ -50,15 +50,15 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
             binding.root.requestLayout()
         }
         binding.contactItem = item
-        with(binding.ivAvatar) {
+        with(binding.badgeIcon) {
             clearImage()
-            if (item.isHidden) {
+            if (item.hidden) {
                 shouldHideUser = false
-                binding.ivAcceptInviteIndicator.visibility = View.VISIBLE
+                binding.onlineIcon.visibility = View.VISIBLE
             } else
-                binding.ivAcceptInviteIndicator.visibility = View.INVISIBLE
+                binding.onlineIcon.visibility = View.INVISIBLE
 
-            if (item.isPending && !item.isHidden) {
+            if (item.pending && !item.hidden) {
                 // Update listeners are removed first so a replaced countdown stops writing to the
                 // shared progressCircle.
                 valueProgressAnimator?.removeAllUpdateListeners()
@@ -71,27 +71,27 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
                     // constant rate.
                     interpolator = null
                     addUpdateListener {
-                        binding.progressCircle.setValue(it.animatedValue.toString().toFloat())
+                        binding.progressView.setValue(it.animatedValue.toString().toFloat())
                     }
 
                     addAnimatorListener {
                         // Once the countdown finishes the item is no longer pending, so the next
                         // bind takes the branch that hides the ring.
-                        doOnEnd { item.isPending = false }
+                        doOnEnd { item.pending = false }
                     }
                 }
                 // The ring is reset to full before it becomes visible, so a reused view never
                 // shows an older value.
-                binding.progressCircle.setValue(100f)
+                binding.progressView.setValue(100f)
                 startScaleInAvatarAnimation {
-                    binding.progressCircle.visibility = View.VISIBLE
+                    binding.progressView.visibility = View.VISIBLE
                     valueProgressAnimator?.start()
                 }
-                binding.icClose.visibility = View.GONE
+                binding.avatarImage.visibility = View.GONE
             } else {
-                binding.progressCircle.visibility = View.INVISIBLE
-                if (!item.isHidden)
-                    binding.icClose.visibility = View.VISIBLE
+                binding.progressView.visibility = View.INVISIBLE
+                if (!item.hidden)
+                    binding.avatarImage.visibility = View.VISIBLE
             }
         }
         binding.clickListener = View.OnClickListener {

@@ -7,7 +7,7 @@ import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LayoutItemContactHeaderBinding
-import galvavik.pokerup.android.domain.util.dpToPx
+import galvavik.pokerup.android.domain.util.dpToPxFloat
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.ui.contact.model.HeaderWithSearchModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -39,7 +39,7 @@ class HeaderWithSearchCell(view: View) : Cell<HeaderWithSearchModel, HeaderWithS
         // mode.
         binding.searchView.background = GradientDrawable().apply {
             // The radius is 15 dp converted to pixels for the current screen density.
-            cornerRadius = SEARCH_VIEW_RADIUS.dpToPx
+            cornerRadius = SEARCH_VIEW_RADIUS.dpToPxFloat()
             setColor(
                 getColor(itemView.context, when (AppTheme.themeMode) {
                     1 -> R.color.cloud_gray

@@ -30,7 +30,7 @@ class RecommendedFriendBlockCell(view: View) :
     }
 
     override fun syncUiWithItem() {
-        binding.model = AppTheme.themeOf()
+        binding.model = AppTheme.createTheme()
         binding.let { binder ->
             // The adapter and decoration are set up only once per cell
             if (binder.rvRecommendedFriend.adapter == null || adapter == null) {
@@ -62,7 +62,7 @@ class RecommendedFriendBlockCell(view: View) :
         }
         // Runs on every bind, even when setup is skipped, so a reused cell shows the current
         // block's friends.
-        adapter?.updateDiffUtil(items = item.friends)
+        adapter?.updateDiffUtil(newList = item.friends)
     }
 
     /**

@@ -26,8 +26,8 @@ class RecommendedFriendMainCell(view: View) :
     override fun syncUiWithItem() {
         binding.apply {
             contactItem = item
-            profileInfo = AppTheme.themeOf()
-            namePremiumView.setData(item.name to item.isPremium)
+            profileInfo = AppTheme.createTheme()
+            namePremiumView.setData(item.name to item.premium)
 
             // Listeners are rebuilt on each bind and read item when clicked, so a recycled cell
             // acts on its current item.

@@ -38,7 +38,7 @@ class CreateGameDialog(
 	private lateinit var binding: CreateGameBinding
 
 	private val seekBarBuyIn by lazy {
-		CreateGameBuyInWidget(binding.creationSeekBarBuyIn, prefs) { buyIn ->
+		CreateGameBuyInWidget(binding.footerBinding, prefs) { buyIn ->
 			updateBuyIn(buyIn)
 		}
 	}
@@ -79,7 +79,7 @@ class CreateGameDialog(
 
 		if (!isInEditMode) {
 			binding = DataBindingUtil.bind<CreateGameBinding>(view)!!
-			binding.item = AppTheme.themeMode
+			binding.item = AppTheme.createTheme()
 			initListeners()
 		}
 		seekBarBuyIn.initialize()
@@ -101,7 +101,7 @@ class CreateGameDialog(
 	}
 
 	private fun updateCreationData(players: Int, place: Int, buyIn: Long, prize: Long) {
-		binding.fillCreationData.updateData(players, place, buyIn, prize)
+		binding.fillCreationData.setValues(players, place, buyIn, prize)
 	}
 	private fun prepareForShow() {
 		binding.selected = false
@@ -265,7 +265,7 @@ class CreateGameDialog(
 			// scrollOffset is not reset between shows, so each call subtracts another dialog
 			// height. From 16 with a 400 px dialog it becomes -384, and a negative value scrolls
 			// the list up.
-			scrollOffset -= binding.viewDialog.height
+			scrollOffset -= binding.swipeLayout.height
 			binding.rvContacts.smoothScrollBy(0, scrollOffset)
 		}, 100)
 	}
@@ -340,19 +340,19 @@ class CreateGameDialog(
 			removeListener?.invoke(playerToRemove)
 		})
 
-		binding.firstClick = View.OnClickListener {
+		binding.onFirstClick = View.OnClickListener {
 			onCancelClicked()
 		}
 
 		binding.rvContacts.adapter = adapter
 		binding.rvContacts.layoutManager = FlexboxLayoutManager(context).apply {
-			b0(2)
-			Z(0)
+			justifyContent = 2
+			flexDirection = 0
 		}
 
 		setupItemAnimator(binding.rvContacts)
 
-		binding.viewDialog.setOnSwipe(object : SwipeConstraintLayout.OnSwipeListener {
+		binding.swipeLayout.setOnSwipe(object : SwipeConstraintLayout.OnSwipeListener {
 			override fun onSwipeDown() {}
 			override fun onSwipeUp() {
 				onCancelCallback?.invoke()
@@ -387,7 +387,7 @@ class CreateGameDialog(
 		adapter?.run {
 			updateDeclinedUser(userId)
 			updateBuyIn(buyIn)
-			binding.fillCreationData.updateData(itemCount + 1, 4, buyIn, total)
+			binding.fillCreationData.setValues(itemCount + 1, 4, buyIn, total)
 		}
 	}
 
@@ -436,6 +436,15 @@ class CreateGameDialog(
 		hideDialog()
 		displayButtonWaitProcess(false)
 	}
+
+	/** Back pressed while the dialog is up cancels it, as the cancel button does. */
+	fun handleBack() = onCancelClicked()
+
+	/** The game could not be created: the cancel button leaves its waiting state. */
+	fun showError() = displayButtonWaitProcess(false)
+
+	/** True while the cancel button is held in a waiting state (showWaitingState or a pending start). */
+	fun isWaiting(): Boolean = !binding.btnCancel.isEnabled
 
 	fun setupInviteButtons() {
 		binding.btnCancel.visibility = View.INVISIBLE

@@ -4,5 +4,5 @@ package galvavik.pokerup.android.ui.contact.model
  * Equality compares the wrapped list element by element, in order.
  */
 data class RecommendedFriendBlock(
-    val list: List<RecommendedFriendViewModel>
+    val friends: MutableList<RecommendedFriendViewModel>
 )

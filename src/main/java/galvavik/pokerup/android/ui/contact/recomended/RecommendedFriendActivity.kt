@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ContentListBinding
 import galvavik.pokerup.android.ui.contact.adapter.RecommendedFriendAllAdapter
-import galvavik.pokerup.android.ui.contact.ContactItems
+import galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerActivity
@@ -26,11 +26,13 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
      * Lazy, so the first access also attaches the adapter to the RecyclerView and adds the divider
      * once; no earlier wiring exists.
      */
+    private fun <T> binding() = binding
+
     private val adapter by lazy {
         RecommendedFriendAllAdapter(this, this).also {
-            binding<ContentListBinding>().rvRecommendedFriend.adapter = it
-            binding<ContentListBinding>().rvRecommendedFriend.setHasFixedSize(true)
-            binding<ContentListBinding>().rvRecommendedFriend.addItemDecoration(CustomColorDividerDecoration(this, 0, 10f, false, false, true))
+            binding<ContentListBinding>().recyclerView.adapter = it
+            binding<ContentListBinding>().recyclerView.setHasFixedSize(true)
+            binding<ContentListBinding>().recyclerView.addItemDecoration(CustomColorDividerDecoration(this, 0, 10f, false, false, true))
         }
     }
 
@@ -53,7 +55,7 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
         }
     }
 
-    override fun showItems(resultList: List<ContactItems.RecommendedFriendViewModel>) {
+    override fun showItems(resultList: List<RecommendedFriendViewModel>) {
         adapter.updateDiffUtil(resultList)
     }
 
@@ -83,19 +85,19 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
 
     override fun getPushMessageContainer(): ViewGroup = binding<ContentListBinding>().contentLayout
 
-    override fun onClickAction(item: ContactItems.RecommendedFriendViewModel) {
+    override fun onClickAction(item: RecommendedFriendViewModel) {
         presenter.changeRequestType(item)
     }
 
-    override fun onClickClose(item: ContactItems.RecommendedFriendViewModel) {
+    override fun onClickClose(item: RecommendedFriendViewModel) {
         // Removed from the adapter first so the size check below sees the shortened list.
         adapter.removeRecommendedFriend(item)
         presenter.cancelRecommendation(item.id)
 
         // A null item list counts as empty; the empty state is only shown here, not hidden again.
         if ((adapter.items?.size ?: 0) == 0) {
-            binding<ContentListBinding>().emptyState.emptyText.setText(R.string.recommended_activity_empty_state)
-            binding<ContentListBinding>().emptyState.root.visibility = View.VISIBLE
+            binding<ContentListBinding>().contentBinding.tvEmptyStateTitle.setText(R.string.recommended_activity_empty_state)
+            binding<ContentListBinding>().contentBinding.root.visibility = View.VISIBLE
         }
 
         cancelledRecommendedIds.add(item.id)
@@ -107,7 +109,7 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
 
     companion object {
 
-        fun start(baseActivity: BaseActivity<*, *>) {
+        fun launch(baseActivity: BaseActivity<*, *>) {
             // The caller must match request code 111 to read CANCEL_RECOMMENDED_LIST.
             baseActivity.startActivityForResult(Intent(baseActivity, RecommendedFriendActivity::class.java), 111)
         }

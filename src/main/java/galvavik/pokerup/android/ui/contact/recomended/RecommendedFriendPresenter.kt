@@ -10,7 +10,7 @@ import galvavik.pokerup.android.domain.command.friend_requests.CommandInteractor
 import galvavik.pokerup.android.domain.command.friend_requests.FriendCommand
 import galvavik.pokerup.android.domain.command.friend_requests.FriendSyncCommand
 import galvavik.pokerup.android.domain.pipes.ContactPipes
-import galvavik.pokerup.android.ui.contact.ContactItems
+import galvavik.pokerup.android.ui.contact.model.RecommendedFriendViewModel
 import galvavik.pokerup.android.ui.core.ActivityPresenter
 import galvavik.pokerup.android.ui.core.ScreenView
 
@@ -18,7 +18,7 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
 
     interface RecommendedFriendView : ScreenView {
 
-        fun showItems(resultList: List<ContactItems.RecommendedFriendViewModel>)
+        fun showItems(resultList: List<RecommendedFriendViewModel>)
 
         fun changeRequestType(friendId: Int, requestType: Int)
     }
@@ -54,15 +54,15 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
      * not by this call.
      */
     fun cancelRecommendation(id: Int) {
-        requestToFriendInteractor.cancelRecommendationPipe.send(FriendCommand(id))
+        requestToFriendInteractor.friendCommandPipe.send(FriendCommand(id))
     }
 
     fun loadRecommendedFriends() {
         // The result is cast unchecked, so it must hold RecommendedFriendViewModel items; the
         // subscription is bound through bindToStop.
-        requestToFriendInteractor.recommendedFriendsPipe.createObservableResult(FriendSyncCommand()).compose(bindToStop()).subscribe(object : Action1<FriendSyncCommand> {
+        requestToFriendInteractor.friendSyncCommandPipe.createObservableResult(FriendSyncCommand()).compose(bindToStop()).subscribe(object : Action1<FriendSyncCommand> {
             override fun call(command: FriendSyncCommand) {
-                view.showItems(command.result as List<ContactItems.RecommendedFriendViewModel>)
+                view.showItems(command.result as List<RecommendedFriendViewModel>)
             }
         })
     }
@@ -71,7 +71,7 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
      * State 1 sends operation 15 and state 2 sends 23; other states send nothing. The row changes
      * only when the matching operation comes back on responsePipe, not immediately.
      */
-    fun changeRequestType(item: ContactItems.RecommendedFriendViewModel) {
+    fun changeRequestType(item: RecommendedFriendViewModel) {
         when (item.state) {
             1 -> {
                 contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(item.id, 15))

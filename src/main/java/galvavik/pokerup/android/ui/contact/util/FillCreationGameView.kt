@@ -20,7 +20,7 @@ class FillCreationGameView(context: Context, attrs: AttributeSet) : FrameLayout(
             // view.
             if (!isInEditMode) {
                 binding = DataBindingUtil.bind<PlayerRatingBinding>(it)!!
-                binding.viewModel = AppTheme.createTheme()
+                binding.playerInfo = AppTheme.createTheme()
             }
             addView(it)
         }
@@ -29,10 +29,10 @@ class FillCreationGameView(context: Context, attrs: AttributeSet) : FrameLayout(
     fun setValues(rating: Int, maxRating: Int, buyIn: Long, prize: Long) {
         // A zero buy-in shows a dash, and the prize is then formatted by formatNumber without
         // any deduction.
-        binding.tvBuyInValue.text = if (buyIn == 0L) "-" else formatNumber(buyIn)
+        binding.valueText.text = if (buyIn == 0L) "-" else formatNumber(buyIn)
         // With a buy-in, 10% is taken off the prize, truncated: 1000 shows 900, and 15 shows 14
         // because 1.5 truncates to 1.
-        binding.tvPrizeValue.text = if (buyIn == 0L) formatNumber(prize) else formatNumber(prize.minus((prize.times(0.1f)).toInt()))
+        binding.descriptionText.text = if (buyIn == 0L) formatNumber(prize) else formatNumber(prize.minus((prize.times(0.1f)).toInt()))
 
         binding.ratingBar.setRatingWithMax(rating.toFloat(), maxRating)
     }

@@ -2,10 +2,10 @@ package galvavik.pokerup.android.ui.contact.util
 
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import galvavik.pokerup.android.ui.animation.recycler.BaseItemAnimator
-import galvavik.pokerup.android.ui.animation.recycler.listener.ContentLayouts
+import galvavik.pokerup.android.ui.animation.recycler.RecyclerItemAnimator
+import galvavik.pokerup.android.ui.animation.recycler.listener.RemoveAnimatorListener
 
-class RemoveItemAnimator : BaseItemAnimator() {
+class RemoveItemAnimator : RecyclerItemAnimator() {
     /**
      * Fades the item to fully transparent over removeDuration, after a delay specific to each
      * holder.
@@ -15,8 +15,8 @@ class RemoveItemAnimator : BaseItemAnimator() {
             .alpha(0f)
             .setDuration(removeDuration)
             .setInterpolator(interpolator)
-            .setListener(ContentLayouts(holder))
-            .setStartDelay(getStartDelay(holder))
+            .setListener(RemoveAnimatorListener(holder))
+            .setStartDelay(startDelayFor(holder))
             .start()
     }
 }

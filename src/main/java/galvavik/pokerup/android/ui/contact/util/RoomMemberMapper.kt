@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.contact.util
 
-import galvavik.pokerup.android.data.storage.FriendDao
+import galvavik.pokerup.android.data.storage.dao.FriendDao
 import galvavik.pokerup.android.data.storage.model.room.RoomMemberEntity
 import galvavik.pokerup.android.domain.model.Friend
 import galvavik.pokerup.android.ui.contact.model.FriendViewModel
@@ -24,9 +24,9 @@ object RoomMemberMapper {
             FriendViewModel(
                 Friend(
                     phone = it.userId.toString(),
-                    imgId = it.avatar,
-                    chips = it.coins.toString(),
-                    username = it.name,
+                    avatar = it.avatar,
+                    coins = it.coins.toString(),
+                    userName = it.name,
                 )
             ).apply {
                 selectable = false

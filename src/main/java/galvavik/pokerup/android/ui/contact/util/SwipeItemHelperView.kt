@@ -22,7 +22,7 @@ class SwipeItemHelperView(context: Context, attrs: AttributeSet) : ConstraintLay
     private val imageView: AppCompatImageView
 
     init {
-        setBackgroundResource(AppTheme.createTheme().backgroundRes)
+        setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
 
         // Shrinks the view to 90% around its centre; with fillAfter off it springs back to full
         // size when the animation ends.

@@ -68,7 +68,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 		private val binding by lazy { DataBindingUtil.bind<DailyBonusItemBinding>(view)!! }
 
 		fun bind(item: DailyBonusViewModel, bonusListener: BonusListener?) {
-			binding.dailyBonus = item
+			binding.setBonus(item)
 			// In an 8-item list, the first row shows the start-day label instead of a day number.
 			if (items.size == 8 && adapterPosition == 0) {
 				binding.day.setText(R.string.daily_jackpot_left_start_day)
@@ -93,7 +93,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 				}
 			}
 
-			if (item.isHighlighted) {
+			if (item.isHighlighted()) {
 				// This is posted so the view has been laid out before its origin position is read
 				// for the flying coins.
 				binding.dailyFlyCoins.post {
@@ -116,7 +116,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 					setEndAction {
 						// This is cleared here so a later rebind of this item does not restart the
 						// countdown.
-						item.isHighlighted = false
+						item.setHighlighted(false)
 						fadeOutItem(item)
 					}
 				}
@@ -147,7 +147,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.showIfHidden()
 			binding.bonus.changePUTextSize(24f)
 			binding.day.setColor(AppTheme.createTheme().secondaryTextColor())
-			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
+			binding.container.setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
 			binding.bonus.setColor(AppTheme.createTheme().secondaryTextColor())
 			binding.bonus.text = text
 			binding.dailyFlyCoins.setImageResource(R.drawable.ic_claim_daily_bonus_coins)
@@ -160,7 +160,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.changePUTextSize(16f)
 			binding.bonus.setColor(AppTheme.createTheme().primaryTextColor())
 			binding.day.setColor(AppTheme.createTheme().secondaryTextColor())
-			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
+			binding.container.setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
 			binding.dailyFlyCoins.setDrawableResWithFlag(R.drawable.ic_daily_bonus_done)
 		}
 
@@ -183,7 +183,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.text = context.getString(R.string.daily_bonus_main_button_text_claimed)
 			binding.bonus.setColor(AppTheme.createTheme().primaryTextColor())
 			binding.day.setColor(AppTheme.createTheme().primaryTextColor())
-			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
+			binding.container.setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
 
 			binding.container.animate()
 				.alpha(1f)
@@ -321,7 +321,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 		} catch (e: Exception) {
 			return
 		}
-		item.isHighlighted = true
+		item.setHighlighted(true)
 		notifyItemChanged(claimedItem)
 	}
 

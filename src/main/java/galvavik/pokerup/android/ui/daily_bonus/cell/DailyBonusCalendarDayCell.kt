@@ -53,15 +53,15 @@ class DailyBonusCalendarDayCell(view: View) : Cell<DailyBonusViewModel, DailyBon
                 binding.tvDay.text = topTextClaimed
                 binding.ivClaimed.setDrawableRes(R.drawable.vector_ic_daily_bonus_mark_selected_jackpot)
             }
-            item.isLastClaimed -> {
+            item.isLastClaimed() -> {
                 binding.tvDay.text = topTextLastClaimed
                 binding.ivClaimed.setDrawableRes(R.drawable.vector_ic_daily_bonus_mark_selected)
             }
-            item.isClaimed -> {
+            item.isClaimed() -> {
                 binding.tvDay.text = topTextLastClaimed
                 binding.ivClaimed.setDrawableRes(R.drawable.vector_ic_daily_bonus_mark_selected)
             }
-            item.isAvailable -> {
+            item.isAvailable() -> {
                 binding.tvDay.text = topTextLastClaimed
                 binding.ivClaimed.setDrawableRes(R.drawable.vector_ic_daily_bonus_mark_empty)
             }
@@ -109,7 +109,7 @@ class DailyBonusCalendarDayCell(view: View) : Cell<DailyBonusViewModel, DailyBon
         binding.root.requestLayout()
         setClaimedState()
         // The blue top divider shows only for claimed or available days.
-        binding.topDividerBlue.toggleBy(item.isClaimed || item.isAvailable)
+        binding.topDividerBlue.toggleBy(item.isClaimed() || item.isAvailable())
         setupHorizontalDividerView()
         setupTopDivider()
     }

@@ -65,14 +65,14 @@ class HomeWidgetDailyBonusCell(view: View) : Cell<DailyBonusProgressViewModel, H
     private fun initTimer() {
         // Cancelling first keeps at most one running timer per cell.
         cancelTimer()
-        if (item.isJackpotAvailable) {
+        if (item.isJackpotAvailable()) {
             mainTimer = object : CountDownTimer(ServerTimeDiff.secondsUntil(item.jackpotAvailableAt), INTERVAL_SECOND) {
                 // On finish the item is marked available and the cells are rebuilt, so the change
                 // shows without a rebind.
                 override fun onFinish() {
                     binding.tvTimerLeft.text = ""
                     item.setAvailable(true)
-                    binding.cellView.setCells(item.buildCells())
+                    binding.cellView.setDays(item.buildCells())
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -86,9 +86,9 @@ class HomeWidgetDailyBonusCell(view: View) : Cell<DailyBonusProgressViewModel, H
     override fun syncUiWithItem() {
         binding.progressViewModel = item
         binding.viewState = AppTheme.createTheme()
-        binding.price.balanceText.setTextColor(itemView.context.getColorCompat(AppTheme.themeMode.textColorRes))
+        binding.price.balanceText.setTextColor(itemView.context.getColorCompat(AppTheme.createTheme().textColorRes()))
         binding.price.setBalance(item.jackpot.toString())
-        binding.cellView.setCells(item.buildCells())
+        binding.cellView.setDays(item.buildCells())
         // A locked widget routes clicks to onLockedClick instead of onCellClicked.
         binding.cellView.setClickCallback {
             if (item.state.isLock) {
@@ -109,11 +109,11 @@ class HomeWidgetDailyBonusCell(view: View) : Cell<DailyBonusProgressViewModel, H
         }
 
         // Only the last minute is counted down live; otherwise the remaining time is shown once.
-        if (item.jackpotRemainingMillis.millisToSeconds() < 60) {
+        if (item.getJackpotRemainingMillis().millisToSeconds() < 60) {
             // initTimer also runs directly because an already attached view gets no attach
             // callback.
             addAttachListener()
             initTimer()
-        } else binding.tvTimerLeft.text = item.jackpotRemainingMillis.formatTimerFull(itemView.context)
+        } else binding.tvTimerLeft.text = item.getJackpotRemainingMillis().formatTimerFull(itemView.context)
     }
 }

@@ -32,7 +32,7 @@ class DailyBonusProgressViewModel(private var available: kotlin.Boolean,
         // Example: a 1080px screen at 3x density gives (1080 - 45 - 45) / 7 = 141.4, rounded up to
         // 142px. Rounding up can make the seven cells a few pixels wider than the space. The value
         // is computed once, on first use.
-        ceil((App.getInstance().getScreenParams().getScreenWidth() - 15.dpToPxInt() - 15.dpToPxInt()).toDouble() / 7).toInt()
+        ceil((App.getInstance().screenParams.screenWidth - 15.dpToPxInt() - 15.dpToPxInt()).toDouble() / 7).toInt()
     }
 
     /**
@@ -62,7 +62,7 @@ class DailyBonusProgressViewModel(private var available: kotlin.Boolean,
                     // unavailable. Otherwise cells before today are claimed, and cells after today
                     // depend on whether today can still be claimed.
                     setStatus(when {
-                        state.isLock() -> DailyBonusStatus.UNAVAILABLE
+                        state.isLock -> DailyBonusStatus.UNAVAILABLE
                         index < this@DailyBonusProgressViewModel.dayIndex -> DailyBonusStatus.CLAIMED
                         index == this@DailyBonusProgressViewModel.dayIndex -> {
                             // unlocksAt is in seconds and is converted to milliseconds before

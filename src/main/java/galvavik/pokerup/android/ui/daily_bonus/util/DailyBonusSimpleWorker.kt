@@ -105,7 +105,7 @@ class DailyBonusSimpleWorker(context: Context, workerParams: WorkerParameters) :
         if (App.isInBackground() && !TableFlags.isAtTable()) {
             showNotification()
         } else {
-            preferencesStorage.setShowRating(true)
+            preferencesStorage.setShouldShowDailyBonus(true)
 
             if (!App.isInBackground() && !TableFlags.isAtTable()) {
                 val dailyBonusPushMessage = DailyBonusPushMessage(

@@ -103,7 +103,7 @@ class DontCollectDailyWorker(context: Context, workerParams: WorkerParameters) :
         if (App.isInBackground() && !TableFlags.isAtTable()) {
             showNotification()
         } else {
-            preferencesStorage.setShowRating(true)
+            preferencesStorage.setShouldShowDailyBonus(true)
 
             if (!App.isInBackground() && !TableFlags.isAtTable()) {
                 val dailyBonusPushMessage = DailyBonusPushMessage(

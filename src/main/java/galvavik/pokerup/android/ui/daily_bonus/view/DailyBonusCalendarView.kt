@@ -41,13 +41,13 @@ class DailyBonusCalendarView : FrameLayout {
         // with eight entries the first day is dropped before showing
         if (days.size == 8) { (days as MutableList<DailyBonusViewModel>).removeAt(0) }
         // The adapter gets the caller's own list, shortened in place when it had eight entries.
-        adapter?.updateDays(days)
+        adapter?.updateDays(days as MutableList<DailyBonusViewModel>)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun setClickCallback(dailyBonusClickCallback: () -> Unit) {
         binding.rvDays.setOnTouchListener(TouchListener(dailyBonusClickCallback))
-        adapter?.setDailyBonusClickCallback(dailyBonusClickCallback)
+        adapter?.dailyBonusClickCallback = dailyBonusClickCallback
     }
 
     private class TouchListener(val callback: () -> Unit) : View.OnTouchListener {

@@ -71,11 +71,11 @@ class DuelAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            position < list.size && list[position].isQual -> 0
-            position < list.size && list[position].isEvent -> 2
-            position < list.size && list[position].isTournament -> 2
-            position < list.size && list[position].isTournament2x2 -> 2
-            position < list.size && list[position].isComingSoon -> 3
+            position < list.size && list[position].isQual() -> 0
+            position < list.size && list[position].isEvent() -> 2
+            position < list.size && list[position].isTournament() -> 2
+            position < list.size && list[position].isTournament2x2() -> 2
+            position < list.size && list[position].isComingSoon() -> 3
             else -> 1
         }
     }
@@ -143,7 +143,7 @@ class DuelAdapter(
                     listener?.onDuelSelected(duelId)
                 }
 
-                override fun onCityOpened(duelId: Int, cityType: DuelOpenType) {
+                override fun onCityOpened(duelId: Int, cityType: DuelOpenType?) {
                     listener?.onDuelOpenTypeSelected(duelId, cityType)
                 }
 
@@ -161,7 +161,7 @@ class DuelAdapter(
                     listener?.onDuelsSwapped(previousUnlockedDuel, currentDuel)
                 }
 
-                override fun onMissionProgressClicked(model: MissionModel, duelId: Int) {
+                override fun onMissionProgress(model: MissionModel, duelId: Int) {
                     listener?.onMissionProgressClicked(model, duelId)
                 }
 
@@ -177,7 +177,7 @@ class DuelAdapter(
                     listener?.onMissionClicked(model)
                 }
 
-                override fun onFooterClicked() {
+                override fun onFlipStarted() {
                     listener?.onFooterClicked()
                 }
 
@@ -222,7 +222,7 @@ class DuelAdapter(
      */
     interface Listener {
         fun onDuelSelected(duelId: Int)
-        fun onDuelOpenTypeSelected(duelId: Int, openType: DuelOpenType)
+        fun onDuelOpenTypeSelected(duelId: Int, openType: DuelOpenType?)
         fun onMissionClicked(model: MissionModel)
         fun onDuelToggled(position: Int, isToggled: Boolean)
         fun onMissionProgressClicked(model: MissionModel, index: Int)

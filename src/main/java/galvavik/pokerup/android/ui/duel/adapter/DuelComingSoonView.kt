@@ -39,7 +39,7 @@ class DuelComingSoonView(
     private fun placeholderRes(): Int =
         if (AppTheme.themeMode == 1) R.drawable.shape_duel_item_placeholder else R.drawable.placeholder_duel_night_theme_locked_all
 
-    fun getRootView(): ViewGroup = binding.rootView
+    val rootView: ViewGroup get() = binding.rootView
 
     fun bind(duel: Duel) {
         // A tap anywhere on the card reports onCityLocked, debounced against repeated taps.

@@ -22,13 +22,13 @@ import galvavik.pokerup.android.databinding.ChipBinding
 import galvavik.pokerup.android.databinding.DuelChartBinding
 import galvavik.pokerup.android.databinding.PlayerProfileBinding2
 import galvavik.pokerup.android.databinding.RankBinding
-import galvavik.pokerup.android.domain.GsonProvider
+import ltd.galvavik.puphotonmanager.domain.GsonProvider
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.domain.model.duel.DuelAvailableState
 import galvavik.pokerup.android.domain.util.MissionPicker
-import galvavik.pokerup.android.domain.util.toPxFloat
+import galvavik.pokerup.android.domain.util.dpToPxFloat
 import galvavik.pokerup.android.domain.util.image.loadBackgroundForDuelCard
-import galvavik.pokerup.android.domain.util.image.setDrawable
+import galvavik.pokerup.android.domain.util.image.ImageMatrix.setDrawable
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.duel.model.ChartProgressModel
@@ -75,7 +75,7 @@ class DuelFrontView(
      * balance.
      */
     private val prefs: PreferencesAppStorage by lazy {
-        PreferencesAppStorage(context, GsonProvider.provide())
+        PreferencesAppStorage(context, GsonProvider.gson())
     }
 
     private var chartDelegate: DuelChartProgressDelegate? = null
@@ -121,7 +121,7 @@ class DuelFrontView(
              binding.btnPlay,binding.btnMode, duel.relatedDuelButtonText,
             duel.relatedDuelButtonColor1, duel.relatedDuelButtonColor2, duel.relatedDuels)
         // The callback reads the current duel at long-press time, not the duel passed in here.
-        relatedDuelsButtonManager.setCallback {
+        relatedDuelsButtonManager.callback = {
             onPlayLongClick()
         }
     }
@@ -158,7 +158,7 @@ class DuelFrontView(
     }
 
     private fun refreshBindings() {
-        binding.item = AppTheme.createTheme()
+        binding.itemModel = AppTheme.createTheme()
         binding.executePendingBindings()
     }
 
@@ -197,7 +197,7 @@ class DuelFrontView(
                     )
                 )
                 // An 8 dp corner radius is converted to pixels for the device density.
-                binding.btnPlay.background = gradientDrawable.apply { cornerRadius = 8.toPxFloat()}
+                binding.btnPlay.background = gradientDrawable.apply { cornerRadius = 8.dpToPxFloat()}
             } else {
                 binding.btnPlay.setText(R.string.text_play)
                 binding.btnPlay.setBackgroundResource(R.drawable.background_enable_duel_button)
@@ -212,13 +212,13 @@ class DuelFrontView(
     private fun getPlaceholderRes(): Int {
         return when (AppTheme.themeMode) {
             1 -> {
-                if (duel?.isCityLock.orFalse())
+                if (duel?.isCityLock().orFalse())
                     R.drawable.placeholder_duel_light_theme_locked
                 else
                     R.drawable.shape_duel_item_placeholder
             }
             2 -> {
-                if (duel?.isCityLock.orFalse()) {
+                if (duel?.isCityLock().orFalse()) {
                     if (duel?.id == 80)
                         R.drawable.placeholder_duel_night_theme_locked_tokyo
                     else
@@ -256,9 +256,9 @@ class DuelFrontView(
      * chart.
      */
     private fun bindChartProgress(model: ChartProgressModel) {
-        if (model.chartType == DuelTimerState.Idle.IDLE) {
+        if (model.chartType == DuelTimerState.Idle) {
             clearChartProgress()
-        } else if (!model.isPlayedCompleted) {
+        } else if (!model.playedCompleted) {
             showLockProgress(model)
         } else if (model.chartType is DuelTimerState.Processing) {
             showProcessingProgress(model)
@@ -277,7 +277,7 @@ class DuelFrontView(
         if (progressBinding != null) {
             val progressDelegate = LockedChartProgressDelegate(progressBinding, model)
             progressDelegate.bind()
-            showIfHidden(progressBinding.root)
+            progressBinding.root.showIfHidden()
             chartDelegate = progressDelegate
         }
     }
@@ -297,8 +297,8 @@ class DuelFrontView(
         if (progressBinding != null) {
             val progressDelegate = DuelChartProgressDelegateImpl(progressBinding, model)
             progressDelegate.bind()
-            progressDelegate.setClickCallback(clickCallback)
-            showIfHidden(progressBinding.root)
+            progressDelegate.setOnClickChartListener(clickCallback)
+            progressBinding.root.showIfHidden()
             chartDelegate = progressDelegate
         }
     }
@@ -318,8 +318,8 @@ class DuelFrontView(
         if (progressBinding != null) {
             val progressDelegate = DuelChartProgressProcessingDelegateImpl(progressBinding, model)
             progressDelegate.bind()
-            progressDelegate.setClickCallback(clickCallback)
-            showIfHidden(progressBinding.root)
+            progressDelegate.setOnClickChartListener(clickCallback)
+            progressBinding.root.showIfHidden()
             chartDelegate = progressDelegate
         }
     }
@@ -342,7 +342,7 @@ class DuelFrontView(
             val missionsDelegate = MissionsProgressDelegate(missionBind, missions)
             missionsDelegate.bindMissions()
             missionsDelegate.setOnMissionClickListener(missionCallback)
-            showIfHidden(missionBind.root)
+            missionBind.root.showIfHidden()
             this.missionsDelegate = missionsDelegate
         }
     }
@@ -354,8 +354,8 @@ class DuelFrontView(
     private fun onPlayClick() {
         val item = duel
         if (item != null) {
-            if (!item.isCityLock) {
-                listener?.onFlipStateChanged(item.buyIn > prefs.balance())
+            if (!item.isCityLock()) {
+                listener?.onFlipStateChanged(item.buyIn > prefs.getCoins())
             } else {
                 listener?.onCityLocked()
             }
@@ -364,10 +364,10 @@ class DuelFrontView(
 
     private fun onPlayLongClick() {
         duel?.let {
-            if (!it.isCityLock) {
+            if (!it.isCityLock()) {
                 // This uses the same balance rule as onPlayClick, but reports through
                 // onQualChanged.
-                listener?.onQualChanged(it.buyIn > prefs.balance())
+                listener?.onQualChanged(it.buyIn > prefs.getCoins())
             } else {
                 listener?.onCityLocked()
             }
@@ -386,8 +386,7 @@ class DuelFrontView(
         updatePlayButton(true, context.getString(R.string.duel_button_locked))
         binding.btnMode.visibility = View.GONE
         binding.ivBackgroundImageForOpen.visibility = View.VISIBLE
-        loadBackgroundForDuelCard(
-            binding.ivBackgroundImageForOpen,
+        binding.ivBackgroundImageForOpen.loadBackgroundForDuelCard(
             cardWidth,
             cardHeight,
             duel?.duelBackgroundCard.orEmpty(),
@@ -434,8 +433,7 @@ class DuelFrontView(
 
         }
 
-        loadBackgroundForDuelCard(
-            binding.ivBackgroundImage,
+        binding.ivBackgroundImage.loadBackgroundForDuelCard(
             cardWidth,
             cardHeight,
             duel.duelBackgroundCard,
@@ -445,8 +443,7 @@ class DuelFrontView(
         // Opened cards draw a second background layer. Closed cards hide it.
         if (opened) {
             binding.ivBackgroundImageForOpen.visibility = View.VISIBLE
-            loadBackgroundForDuelCard(
-                binding.ivBackgroundImageForOpen,
+            binding.ivBackgroundImageForOpen.loadBackgroundForDuelCard(
                 cardWidth,
                 cardHeight,
                 duel.duelBackgroundCard,
@@ -488,7 +485,7 @@ class DuelFrontView(
                 bindChartProgress(duel.chartProgress)
                 // Missions are bound only for unlocked duels that have at least one mission.
                 if (duel.missions.isNotEmpty()) {
-                    if (duel.isUnlock)
+                    if (duel.isUnlock())
                         bindMissions()
                 }
 
@@ -505,7 +502,7 @@ class DuelFrontView(
                 }
                 binding.tvInfo.text = duel.description
                 val text = context.getString(
-                    if (duel.availableState.isLock) R.string.duel_button_locked
+                    if (duel.availableState?.isLock() == true) R.string.duel_button_locked
                     else R.string.button_title_coming_soon
                 ).uppercase(Locale.getDefault())
                 updatePlayButton(true, text)
@@ -559,7 +556,7 @@ class DuelFrontView(
             }
         }else{
             // Without the pulse, the play button is just made visible at its current scale.
-            showIfHidden(binding.btnPlay)
+            binding.btnPlay.showIfHidden()
         }
     }
 }

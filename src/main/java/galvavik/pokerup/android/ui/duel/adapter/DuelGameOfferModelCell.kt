@@ -75,8 +75,8 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
     override fun syncUiWithItem() {
         binding.offer = item
         // Tickets show the entry text; everything else shows the coin amount.
-        if (item.isTicket) {
-            binding.coinsCount.text = item.entry
+        if (item.isTicket()) {
+            binding.coinsCount.setText(item.entry)
         } else {
             binding.coinsCount.text = item.coinsText
         }
@@ -85,7 +85,7 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
             listener?.onCellClicked(item)
         }
 
-        if (item.isSelected) {
+        if (item.selected) {
             // After each end, the bounce restarts 1 s later. With the 1 s start delay, one cycle
             // is 1000 + 1000 + 800 = 2800 ms.
             bounceButtonAnimator.addListener(object : Animator.AnimatorListener {

@@ -129,7 +129,7 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
         binding.totalGamesCount.text = duel.duelAchievements.played.formatNumber(CompactFormat, MegaSuffix)
         binding.totalWinsCount.text = duel.duelAchievements.wins.formatNumber(CompactFormat, MegaSuffix)
         binding.bestStreakCount.text = duel.duelAchievements.winStreakMax.formatNumber(CompactFormat, MegaSuffix)
-        binding.badge.loadImageWithPlaceholder(url = duel.widgetBadge, drawable = R.drawable.ic_placeholder)
+        binding.badge.loadImageWithPlaceholder(url = duel.widgetBadge, placeholderId = R.drawable.ic_placeholder)
 
         // A duel with missions gets the missions stub; an empty mission list gets the empty-state
         // stub.

@@ -95,10 +95,10 @@ class DuelQualView(
             includeFontPadding = false
             setShadowLayer(6f, 3f, 3f, getColor(context, R.color.shadow_text_for_duels))
             setTextColor(getColor(context, R.color.pure_white))
-            setMaxTextSize(0, App.instance().sizeManager.scaledSize(48f, 42f))
+            setMaxTextSize(0, App.instance().sizeManager.scaledSize(48f, 42f).toFloat())
             // This is the same scaled size that is passed to c above.
             setTextSize(TypedValue.COMPLEX_UNIT_PX, App.instance().sizeManager.scaledSize(48f, 42f).toFloat())
-            setMinTextSize(0, App.instance().sizeManager.scaledSize(30f, 32f))
+            setMinTextSize(0, App.instance().sizeManager.scaledSize(30f, 32f).toFloat())
             // Inside apply, addView resolves to DuelQualView, because the text view has no addView
             // of its own.
             addView(this)
@@ -142,7 +142,7 @@ class DuelQualView(
             includeFontPadding = false
             isSingleLine = true
             setTextColor(getColor(context, R.color.pure_white))
-            setScaledTextSize(28f,
+            changePUTextSize(28f,
                 28f)
             addView(this)
         }
@@ -232,10 +232,10 @@ class DuelQualView(
                     0,
                     percentOf(baseHeight, if(isCompact) 2.03f else 1.56f))
             }
-            setScaledTextSize(14f,
+            changePUTextSize(14f,
                 14f)
             setTextColor(getColor(context, AppTheme.palette()
-            .captionColor()))
+            .secondaryTextColor()))
             text = context.getString(R.string.text_buy_in) + " " + context.getString(R.string.duel_qual_free)
             typeface = faceMedium
             addView(this)

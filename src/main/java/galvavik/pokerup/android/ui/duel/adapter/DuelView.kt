@@ -314,7 +314,7 @@ class DuelView(
 	 */
 	fun setDuel(duel: Duel) {
 		this.duel = duel
-		if (duel.isComingSoon) comingSoonView.bind(duel)
+		if (duel.isComingSoon()) comingSoonView.bind(duel)
 		else {
 			if (backView?.let { containsViewById(this, it.id) } == true) {
 				frontView.rootView.translationZ = 1f
@@ -358,7 +358,7 @@ class DuelView(
 			post {
 				if (flipping) return@post
 
-				if (d.isCityLock) {
+				if (d.isCityLock()) {
 					listener?.onCityLocked()
 					return@post
 				}
@@ -429,9 +429,9 @@ class DuelView(
 
 		fun onCityOpened(duelId: Int, type: DuelOpenType?)
 
-		fun onMissionProgress(mission: MissionModel, increment: Int)
+		fun onMissionProgress(missionModel: MissionModel, duelId: Int)
 
-		fun onMissionClicked(mission: MissionModel)
+		fun onMissionClicked(missionModel: MissionModel)
 
 		fun onQualChanged(qual: Boolean)
 

@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProfileDetailBinding
 import galvavik.pokerup.android.domain.util.image.loadImageWithPlaceholder
@@ -49,21 +51,20 @@ class DuelGameOfferDialog : BaseBindingBottomSheetDialog<ProfileDetailBinding>(f
         super.onViewCreated(view, savedInstanceState)
 
         binding.player = AppTheme.createTheme()
-        loadImageWithPlaceholder(
-            binding.mainIcon,
+        binding.mainIcon.loadImageWithPlaceholder(
             _icon,
             R.drawable.placeholder_duel_badge
         )
-        binding.buyInCoins.text = _buyIn.formatNumber()
-        binding.prizeCoins.text = _prize.formatNumber()
+        binding.labelOne.text = _buyIn.formatNumber()
+        binding.labelTwo.text = _prize.formatNumber()
 
         binding.recyclerView.apply {
             setHasFixedSize(true)
             // Qualified so the fragment's context is used, not the RecyclerView's own context
             // inside apply.
             val manager = FlexboxLayoutManager(this@DuelGameOfferDialog.context).apply {
-                b0(5)
-                Z(0)
+                justifyContent = JustifyContent.SPACE_EVENLY
+                flexWrap = FlexWrap.NOWRAP
             }
             layoutManager = manager
             // Qualified because a plain adapter here would resolve to RecyclerView.adapter, not
@@ -84,9 +85,9 @@ class DuelGameOfferDialog : BaseBindingBottomSheetDialog<ProfileDetailBinding>(f
     }
 
     companion object {
-        fun newInstance(icon: String, buyIn: Int, prize: Int, offers: List<GameOfferModel>): DuelGameOfferDialog {
+        fun newInstance(icon: String?, buyIn: Int, prize: Int, offers: List<GameOfferModel>): DuelGameOfferDialog {
             val dialog = DuelGameOfferDialog()
-            dialog._icon = icon
+            dialog._icon = icon.orEmpty()
             dialog._buyIn = buyIn
             dialog._prize = prize
             dialog._offers = offers

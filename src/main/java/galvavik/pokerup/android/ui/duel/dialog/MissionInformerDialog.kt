@@ -44,7 +44,7 @@ class MissionInformerDialog : BaseBindingBottomSheetDialog<PurchaseButtonBinding
         model?.let {
             binding.image.setImageResource(it.iconResId)
             // The title format takes rewardFrom and rewardTo as two arguments, in that order.
-            binding.tvTitle.text = context?.getString(R.string.city_case_infromer_title, model?.rewardFrom, model?.rewardTo)
+            binding.titleText.text = context?.getString(R.string.city_case_infromer_title, model?.rewardFrom, model?.rewardTo)
         }
     }
 

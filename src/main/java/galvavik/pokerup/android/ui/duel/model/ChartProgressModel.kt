@@ -14,7 +14,7 @@ data class ChartProgressModel(
     /**
      * With the default type 0, or any type outside 1 to 4, this gives Idle.
      */
-    fun getChartType(): DuelTimerState {
+    val chartType: DuelTimerState get() {
         return resolveChartType(type, weekEnd, dayEnd, startAt)
     }
 

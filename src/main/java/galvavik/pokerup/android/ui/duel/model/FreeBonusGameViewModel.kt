@@ -4,7 +4,7 @@ package galvavik.pokerup.android.ui.duel.model
  * Holds both imageSrc and imageUrl; viewType is passed through to DuelHeaderBaseModel.
  */
 data class FreeBonusGameViewModel(
-    override val viewType: DuelHeaderViewType,
+    val viewType: DuelHeaderViewType,
     val imageSrc: Int,
     val imageUrl: String,
     val title: String,

@@ -65,7 +65,7 @@ data class GameOfferModel(
      * Without sku details, defaultPrice is truncated before formatting, so 4.99 shows as 4.
      */
     val priceText: String
-        get() = skuDetails?.price ?: defaultPrice.toInt().formatNumber(NumberFormatState.Default, NumberSuffixState.Default)
+        get() = skuDetails?.price ?: defaultPrice.toInt().formatNumber()
 
     val coinsText: String
         get() = coins.formatNumber()

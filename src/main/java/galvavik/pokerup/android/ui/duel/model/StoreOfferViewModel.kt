@@ -4,7 +4,7 @@ package galvavik.pokerup.android.ui.duel.model
  * Used as DuelHeaderModel.storeOffer; viewType is forwarded to DuelHeaderBaseModel.
  */
 data class StoreOfferViewModel(
-        override val viewType: DuelHeaderViewType,
+        val viewType: DuelHeaderViewType,
         val type: StoreOfferType,
         val expiresAt: Long,
         val title: String,

@@ -127,7 +127,7 @@ class DuelLabelPresenter(private val cardView: ConstraintLayout, private val wid
     }
 
     fun bind(data: DuelBase) {
-        addLabelView(data.getLabelText(), data.getLabelMainTextColor(), data.getLabelEndTextColor(), data.getLabelMainBackgroundColor(),
-            data.getLabelEndBackgroundColor(), data.getLabelType())
+        addLabelView(data.labelText.orEmpty(), data.labelMainTextColor.orEmpty(), data.labelEndTextColor.orEmpty(), data.labelMainBackgroundColor.orEmpty(),
+            data.labelEndBackgroundColor.orEmpty(), data.labelType)
     }
 }

@@ -46,10 +46,10 @@ class DuelMiniAnimationManager(
             recyclerLayoutManager.findLastVisibleItemPosition()
         }
 
-        val itemAtIndex = (binding.rvDuels.adapter as DuelAdapter).duels[firstVisibleItem]
+        val itemAtIndex = (binding.rvDuels.adapter as DuelAdapter).getDuels()[firstVisibleItem]
         // Non-Duel or locked items skip straight to the next step.
         if (itemAtIndex is Duel && itemAtIndex.isUnlock()) {
-            itemAtIndex.setPlayButtonAnimations(true)
+            itemAtIndex.playButtonAnimations = true
             binding.rvDuels.adapter?.notifyItemChanged(firstVisibleItem)
         } else {
             advanceAnimationStep()
@@ -59,7 +59,7 @@ class DuelMiniAnimationManager(
     private fun playNextMiniGameAnimation() {
         binding.root.postDelayed({
             if (stopped) return@postDelayed
-            binding.duelActions.playNextAnimation {
+            binding.duelActions.showNextGame {
                 advanceAnimationStep()
             }
         }, 3000)

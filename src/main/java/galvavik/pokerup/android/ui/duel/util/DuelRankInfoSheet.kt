@@ -19,9 +19,9 @@ import galvavik.pokerup.android.util.fragment.requiredArgument
  * Built non-cancellable, so the sheet closes through the title-text click listener or a call to
  * dismiss().
  */
-class DuelRankInfoSheet : BaseBindingBottomSheetDialog<RankWidgetBinding>(cancellable = false, shrinkingWithKeyboard = false) {
+class DuelRankInfoSheet : BaseBindingBottomSheetDialog<RankWidgetBinding>(false, false) {
 
-    override val layoutId: Int = R.layout.bottom_sheet_open_city_progress
+    override val layoutRes: Int = R.layout.bottom_sheet_open_city_progress
 
     override val layout: FrameLayout
         get() = binding.frame
@@ -52,7 +52,7 @@ class DuelRankInfoSheet : BaseBindingBottomSheetDialog<RankWidgetBinding>(cancel
         if (_isComingSoon.orFalse()) {
             binding.image.visibility = View.GONE
             binding.title.setText(_title)
-            binding.description.setText(_description)
+            binding.subtitleText.setText(_description)
             _rankId?.let { id ->
                 _rankTitleColor?.also { color ->
                     binding.image.visibility = View.INVISIBLE
@@ -88,7 +88,7 @@ class DuelRankInfoSheet : BaseBindingBottomSheetDialog<RankWidgetBinding>(cancel
 
         // Text is set last in both branches, so it appears whatever visuals were chosen.
         binding.title.setText(_title)
-        binding.description.setText(_description)
+        binding.subtitleText.setText(_description)
     }
 
     private fun setupCloseListener() {

@@ -22,10 +22,10 @@ object StartGameHelper {
      * nothing here runs the action afterwards.
      */
     fun checkPermissionsOrRun(data: HashMap<String, Any>?, baseActivity: BaseActivity<*, *>?, isPermissionsGranted: Boolean, defaultAction: () -> Unit) {
-        val isVideoStreaming = baseActivity?.getPrefs()?.getCommunityState()?.isVideoStreamEnable().orFalse()
+        val isVideoStreaming = baseActivity?.prefs?.getCommunityState()?.videoStreamEnable.orFalse()
         if (isVideoStreaming) {
             val rules = TableRules()
-            rules.setRules(data)
+            rules.rules = data
             // Both checks are needed: the local streaming setting alone does not block a table
             // whose rules have streaming off.
             if (rules.isStreamingEnabled() && !isPermissionsGranted) {
@@ -42,14 +42,14 @@ object StartGameHelper {
 
     fun showSelectBuyInDialog(baseActivity: BaseActivity<*, *>?, currentBalance: Long, eventData: DuelEvent, grantedAudioAndVideo: Boolean, headerText: String? = null,
                               preselectedBuyInId: Int? = null, onBuyInIdSelected: ((Int) -> Unit)? = null, getGameOffer: (eventData: DuelEvent, offerId: Int) -> Unit) {
-        AnalyticsEvents.logDuelSelected(eventData.getId())
+        AnalyticsEvents.logDuelSelected(eventData.id)
 
         val eventDuelBuyIns = mutableListOf<EventDuelBuyIn>()
         // The event itself is always added first, so the list is never empty and maxBy below
         // always finds an entry.
-        eventDuelBuyIns.add(EventDuelBuyIn(eventData.getId(), eventData.getBuyIn(), eventData.getPrize(), eventData.getPlayForTicket().orFalse()))
-        eventData.getRelatedDuels().forEach {
-            eventDuelBuyIns.add(EventDuelBuyIn(it.getId().orZero(), it.getBuyin().nullToZeroLong(), it.getPrize().nullToZeroLong(), it.getPlayForTicket().orFalse()))
+        eventDuelBuyIns.add(EventDuelBuyIn(eventData.id, eventData.buyIn.toLong(), eventData.prize.toLong(), eventData.playForTicket))
+        eventData.relatedDuels.forEach {
+            eventDuelBuyIns.add(EventDuelBuyIn(it.id.orZero(), it.buyin.nullToZeroLong(), it.prize.nullToZeroLong(), it.playForTicket.orFalse()))
         }
         // Sorted by buy-in, ascending. sortWith is stable, so options with equal buy-ins keep
         // their order and the event stays ahead of its related duels.
@@ -59,31 +59,31 @@ object StartGameHelper {
 
         // The header prize comes from the highest buy-in option. For example, buy-ins 100, 500 and
         // 1000 with prizes 180, 900 and 1800 give 1800.
-        val filter = SelectEventBuyInDialog.create(EventSelectBuyInModel(eventData.getCards().getWhite().orEmpty(), eventDuelBuyIns.maxBy { it.getBuyIn() }?.getPrize().orZero(),
+        val filter = SelectEventBuyInDialog.create(EventSelectBuyInModel(eventData.cards.white.orEmpty(), eventDuelBuyIns.maxByOrNull { it.buyIn }?.prize.orZero(),
             currentBalance, eventDuelBuyIns), headerText, preselectedBuyInId)
-        filter.setOnBuyInIdSelected(onBuyInIdSelected)
+        filter.onBuyInIdSelected = onBuyInIdSelected
         baseActivity?.also { activity ->
             activity.supportFragmentManager.beginTransaction().add(filter, "TAG").commitAllowingStateLoss()
-            filter.setOnBuyInClick { selectedBuyIn ->
-                if (currentBalance >= selectedBuyIn.getBuyIn() || selectedBuyIn.getPlayForTicket()) {
+            filter.setOnBuyInClickListener { selectedBuyIn ->
+                if (currentBalance >= selectedBuyIn.buyIn || selectedBuyIn.playForTicket) {
                     filter.dismiss()
                     // Buy-in and prize are narrowed from Long to Int, so values above
                     // Int.MAX_VALUE wrap.
-                    startEvent(activity, grantedAudioAndVideo, eventData.getType().orZero(), selectedBuyIn.getId().orZero(), selectedBuyIn.getBuyIn().toInt().orZero(),
-                        selectedBuyIn.getPrize().toInt().orZero(), eventData.getName(), eventData.getMaxPlayers().orZero(),
-                        eventData.getRules().orEmptyMap(), eventData.getRelatedTableAssetKey())
+                    startEvent(activity, grantedAudioAndVideo, eventData.type.orZero(), selectedBuyIn.id.orZero(), selectedBuyIn.buyIn.toInt().orZero(),
+                        selectedBuyIn.prize.toInt().orZero(), eventData.name, eventData.maxPlayers.orZero(),
+                        eventData.rules.orEmptyMap(), eventData.relatedTableAssetKey)
                 } else {
                     filter.dismiss()
-                    getGameOffer(eventData, selectedBuyIn.getId())
+                    getGameOffer(eventData, selectedBuyIn.id)
                     // The first argument is true only when the balance is exactly zero.
-                    AnalyticsEvents.logOutOfCoinsDuel(currentBalance == 0L, selectedBuyIn.getId())
+                    AnalyticsEvents.logOutOfCoinsDuel(currentBalance == 0L, selectedBuyIn.id)
                 }
             }
         }
     }
 
     fun startEvent(baseActivity: BaseActivity<*, *>?, videoPermissionGranted: Boolean, type: Int, id: Int,
-                   buyIn: Int, prize: Int, name: String, maxPlayers: Int, rules: HashMap<String, Any>?, relatedTableAssetKey: String) {
+                   buyIn: Int, prize: Int, name: String, maxPlayers: Int, rules: HashMap<String, Any>?, relatedTableAssetKey: String?) {
         baseActivity?.let { activity ->
             checkPermissionsOrRun(rules, activity, videoPermissionGranted) {
                 DuelTableLauncher.startTable(activity, type, id, buyIn, prize, name, maxPlayers, rules.orEmptyMap(), relatedTableAssetKey, 3)
@@ -93,7 +93,7 @@ object StartGameHelper {
 
     class EventDuelBuyInComparator : Comparator<EventDuelBuyIn> {
         override fun compare(lhs: EventDuelBuyIn, rhs: EventDuelBuyIn): Int {
-            return lhs.getBuyIn().compareTo(rhs.getBuyIn())
+            return lhs.buyIn.compareTo(rhs.buyIn)
         }
     }
 }

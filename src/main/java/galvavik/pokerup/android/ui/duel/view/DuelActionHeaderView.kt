@@ -13,7 +13,7 @@ import ltd.galvavik.content_system_module.ObjectivesHelper
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.DuelHeaderBinding
 import galvavik.pokerup.android.domain.util.image.loadCircleIcon
-import galvavik.pokerup.android.extensions.animation.addAnimationListener
+import galvavik.pokerup.android.extensions.view.addAnimationListener
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.duel.model.AdsViewModel
 import galvavik.pokerup.android.ui.duel.model.DuelHeaderFreeGameTypes
@@ -76,8 +76,8 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
         // The flag is reset before the asynchronous fetch, so a bonus click made while the fetch
         // is pending shows the daily informer. A non-null content with a null state throws at the
         // !! check.
-        ContentLockManager.getInstance().fetchState("dailyBonus") { content ->
-            if (content != null && content.state!!.isAvailable()) {
+        ContentLockManager.getInstance().fetchStateAsync("dailyBonus") { content ->
+            if (content != null && content.state!!.isAvailable) {
                 isAvailableDaily = true
                 onAvailable()
             } else {
@@ -140,26 +140,26 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
 
     // Chains the previous game's start animation, the next game's end animation, a flare and a scale pulse.
     private fun playNextGameAnimation(prev: FreeBonusGameViewModel, nextGame: FreeBonusGameViewModel, onAnimationEnd: (() -> Unit)?) {
-        binding.icMiniGame.o()
+        binding.icMiniGame.cancelAnimation()
         binding.icMiniGame.apply {
             clearAnimation()
             setImageAssetsFolder("images")
             setAnimation(getStartAnimationRes(prev))
         }
-        // This listener is attached before n() is called at the end of the method, so it observes
+        // This listener is attached before playAnimation() is called at the end of the method, so it observes
         // the start animation's completion.
-        binding.icMiniGame.addAnimationListener(after = {
+        binding.icMiniGame.addAnimationListener(onEnd = {
             binding.icMiniGame.apply {
                 removeAllAnimatorListeners()
                 // The nested listener is registered before setAnimation and playAnimation() below, so the
                 // flare follows the end animation.
-                addAnimationListener(after = {
+                addAnimationListener(onEnd = {
                     binding.miniGameShineView.apply {
                         setImageAssetsFolder("images")
                         setAnimation(R.raw.underheader_block_flare)
                         playAnimation()
-                        addAnimationListener(after = {
-                            binding.miniGameShineView.o()
+                        addAnimationListener(onEnd = {
+                            binding.miniGameShineView.cancelAnimation()
                             val ad = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f, 1.1f, 1.0f).apply {
                                 addUpdateListener { binding.miniGameCurrentState.scale(it.animatedValue as Float) }
                                 addListener(object : Animator.AnimatorListener {
@@ -182,7 +182,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                 playAnimation()
             }
         })
-        binding.icMiniGame.n()
+        binding.icMiniGame.playAnimation()
     }
 
     private fun setupAds(adsModel: AdsViewModel) {
@@ -235,7 +235,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
     }
 
     fun setClickListeners(onMiniGameClick: (FreeBonusGameViewModel) -> Unit, onAdsClick: (AdsViewModel) -> Unit, onOfferClick: (StoreOfferViewModel) -> Unit, onShowDailyInformer: () -> Unit) {
-        binding.contentLayout.setOnClickListener {
+        binding.games.setOnClickListener {
             currentGame?.let { onMiniGameClick(it) }
         }
         binding.offers.setOnClickListener {
@@ -316,7 +316,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                 setAnimation(R.raw.underheader_sale)
                 playAnimation()
 
-                addAnimationListener(after = {
+                addAnimationListener(onEnd = {
                     binding.icOfferLottie.removeAllAnimatorListeners()
 
                     binding.lottieSaleShineView.apply {
@@ -326,7 +326,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                         // 1 is RESTART, so with repeatCount 1 the lamp plays twice in the same
                         // direction.
                         repeatMode = 1
-                        addAnimationListener(after = {
+                        addAnimationListener(onEnd = {
                             binding.lottieSaleShineView.removeAllAnimatorListeners()
                             onAnimationEnd()
                         })

@@ -28,7 +28,7 @@ class DuelChartUnlockProgressView @JvmOverloads constructor(
     private val activePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     internal var progress: Int = 0
     internal var maxProgress: Int = 3
-    private var cornerRadius: Float = sizeManager.scaleHeight(1.5f)
+    private var cornerRadius: Float = sizeManager.scaleHeight(1.5f).toFloat()
     private var indicatorWidth = 17f
     private var indicatorHeight = 5f
     private var indicatorSpacing = 3f
@@ -50,7 +50,7 @@ class DuelChartUnlockProgressView @JvmOverloads constructor(
         for (i in 1..maxProgress) {
             val right = width - ((sizeManager.scaleWidth(indicatorWidth) * (i - 1)) + (sizeManager.scaleWidth(indicatorSpacing) * (i - 1)))
             val left = right - sizeManager.scaleWidth(indicatorWidth)
-            indicatorRects.add(RectF(left.toFloat(), 0F, right.toFloat(), sizeManager.scaleHeight(indicatorHeight)))
+            indicatorRects.add(RectF(left.toFloat(), 0F, right.toFloat(), sizeManager.scaleHeight(indicatorHeight).toFloat()))
         }
     }
 
@@ -78,7 +78,7 @@ class DuelChartUnlockProgressView @JvmOverloads constructor(
                 AppStyleables.DuelChartUnlockProgressView
             )
             maxProgress = typedArray.getInt(6, 3)
-            cornerRadius = sizeManager.scaleHeight(typedArray.getFloat(3, 1.5f))
+            cornerRadius = sizeManager.scaleHeight(typedArray.getFloat(3, 1.5f)).toFloat()
             indicatorWidth = typedArray.getFloat(5, 17f)
             indicatorHeight = typedArray.getFloat(4, 5f)
             indicatorSpacing = typedArray.getFloat(7, 3f)

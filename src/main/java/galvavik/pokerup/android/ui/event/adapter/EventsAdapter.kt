@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import galvavik.pokerup.android.domain.model.duel.DuelEvent
 import galvavik.pokerup.android.ui.adapter.BaseCellAdapter
-import galvavik.pokerup.android.ui.contact.ContactItems
+import galvavik.pokerup.android.ui.contact.model.HeaderWithSearchModel
 import galvavik.pokerup.android.ui.contact.cell.HeaderWithSearchCell
 import galvavik.pokerup.android.ui.event.cell.BigEventCell
 import galvavik.pokerup.android.ui.event.cell.SmallEventCell
@@ -49,7 +49,7 @@ class EventsAdapter(
                 }
             }
         })
-        registerCell(ContactItems.HeaderWithSearchModel::class.java, HeaderWithSearchCell::class.java)
+        registerCell(HeaderWithSearchModel::class.java, HeaderWithSearchCell::class.java)
     }
 
     fun updateEvents(newList: List<Any>)

@@ -22,29 +22,29 @@ class BigEventCell(view: View) : Cell<BigEventViewModel, BigEventCell.Listener>(
 	 * item on each tap.
 	 */
 	private val initCellHelper by lazy {
-		EventDataInitHelper(item.event.playForTicket, view.resources, binding.parent, binding.tvPrize, binding.ivPrizeCoin, binding.ivBuyInIcon, binding.tvJoinPercent, binding.tvBuyIn, binding.eventTimer, binding.ivBackgroundEvent, binding.btnPlay, binding.btnImage, binding.btnText, binding.restrictionMaxPlayers, binding.restrictionPremium, binding.restrictionRank, binding.tvVisibility, item.event.relatedDuels.isEmpty(), { listener?.onClickPlay(item.event, it) })
+		EventDataInitHelper(item.event.playForTicket, view.resources, binding.parent, binding.tvPrize, binding.ivPrizeCoin, binding.ivBuyInIcon, binding.tvBuyInTitle, binding.tvBuyIn, binding.eventTimer, binding.ivBackgroundEvent, binding.btnPlay, binding.btnImage, binding.btnText, binding.restrictionMaxPlayers, binding.restrictionPremium, binding.restrictionRank, binding.tvWinUpTo, item.event.relatedDuels.isEmpty(), { listener?.onClickPlay(item.event, it) })
 	}
 
 	// Fades the views out and back in again.
 	private fun fakeHideViews()
 	{
-		binding.btnPlay.animateFade(false, ANIM_DURATION, endFunc = {
+		binding.btnPlay.animateFade(false, ANIM_DURATION, onFinish = {
 			binding.btnPlay.animateFade(true, ANIM_DURATION)
 		})
-		binding.tvJoinPercent.animateFade(false, ANIM_DURATION, endFunc = {
-			binding.tvJoinPercent.animateFade(true, ANIM_DURATION)
+		binding.tvBuyInTitle.animateFade(false, ANIM_DURATION, onFinish = {
+			binding.tvBuyInTitle.animateFade(true, ANIM_DURATION)
 		})
-		binding.tvBuyIn.animateFade(false, ANIM_DURATION, endFunc = {
+		binding.tvBuyIn.animateFade(false, ANIM_DURATION, onFinish = {
 			binding.tvBuyIn.animateFade(true, ANIM_DURATION)
 		})
-		binding.ivBuyInIcon.animateFade(false, ANIM_DURATION, endFunc = {
+		binding.ivBuyInIcon.animateFade(false, ANIM_DURATION, onFinish = {
 			binding.ivBuyInIcon.animateFade(true, ANIM_DURATION)
 		})
 	}
 
 	override fun syncUiWithItem()
 	{
-		initCellHelper.setRankIcons(item.rankInfoColorAttributes)
+		initCellHelper.rankIcons = item.rankInfoColorAttributes
 		initCellHelper.bindData(item.event, userCoins = item.userCoins)
 
 		// Reset on every sync so the click reports the current item; the fade starts before the

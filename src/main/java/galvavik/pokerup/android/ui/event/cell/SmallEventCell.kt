@@ -33,7 +33,7 @@ class SmallEventCell(view: View) : Cell<SmallEventViewModel, SmallEventCell.List
     }
 
     override fun syncUiWithItem() {
-        initCellHelper.setRankIcons(item.rankInfoColorAttributes)
+        initCellHelper.rankIcons = item.rankInfoColorAttributes
         initCellHelper.bindData(item.event, true, item.userCoins)
         // Set on every sync, replacing the previous listener, so the click reports the current
         // item.

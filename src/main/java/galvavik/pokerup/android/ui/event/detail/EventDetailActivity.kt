@@ -72,22 +72,22 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
      */
     private val initCellHelper: EventDataInitHelper by lazy {
         EventDataInitHelper(
-                jokerMode = getEvent()?.playForTicket.orFalse(),
+                isCompact = getEvent()?.playForTicket.orFalse(),
                 resources = resources,
-                eventRoot = binding.parent,
-                statusText = binding.tvPrize,
-                statusOverlayImage = binding.ivPrizeCoin,
-                statusImage = binding.ivBuyIn,
-                statusImageLayout = null,
-                buyInText = binding.tvBuyIn,
-                timerText = binding.eventTimer,
-                backgroundImage = binding.ivEventImage,
-                headerImage = binding.btnPlay,
-                avatarImage = binding.btnImage,
-                nameText = binding.btnText,
-                maxParticipantsText = binding.restrictionMaxPlayers,
-                premiumText = binding.restrictionPremium,
-                rankText = binding.restrictionRankEventView
+                parent = binding.parent,
+                tvPrize = binding.tvPrize,
+                ivPrizeCoin = binding.ivPrizeCoin,
+                ivBuyInIcon = binding.ivBuyIn,
+                buyInLabel = null,
+                tvBuyIn = binding.tvBuyIn,
+                eventTimer = binding.eventTimer,
+                ivBackgroundEvent = binding.ivEventImage,
+                btnPlay = binding.btnPlay,
+                btnImage = binding.btnImage,
+                btnText = binding.btnText,
+                restrictionMaxPlayers = binding.restrictionMaxPlayers,
+                restrictionPremium = binding.restrictionPremium,
+                restrictionRank = binding.restrictionRankEventView
         ) { openTopUp ->
             onClickPLay(openTopUp, event?.id.orZero())
         }
@@ -137,7 +137,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         super.onCreate(savedInstanceState)
         // Without the extra, event stays null and startDuel only logs an error.
         if (intent.extras?.containsKey(EXTRA_DATA_PU) == true) {
-            event = presenter.parseDuelEvent(intent.extras?.getString(EXTRA_DATA_PU))
+            event = presenter.parseDuelEvent(intent.extras?.getString(EXTRA_DATA_PU).orEmpty())
         }
         setupListeners()
         presenterView
@@ -145,7 +145,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         // on the same helper.
         presenter.loadRankColors { ranks ->
             startDuel(event)
-            initCellHelper.setRankIcons(ranks)
+            initCellHelper.rankIcons = ranks
         }
     }
 
@@ -153,7 +153,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         this.event = event
         if (event != null) {
             // The user's coin balance is passed as forceBuyIn.
-            initCellHelper.setupEvent(event, forceBuyIn = prefs.getCoins(), isDetailScreen = true)
+            initCellHelper.bindData(event, userCoins = prefs.getCoins(), isFullWidth = true)
             // Newlines are flattened for the one-line preview. The info sheet still shows the
             // original text.
             binding.tvInformation.text = event.informationText.replace("\n", " ")
@@ -161,7 +161,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
             binding.tvInformation.setOnClickListener {
                 showInfoSheet(event)
             }
-            binding.bodyLayout.setOnClickListener {
+            binding.clEventConfig.setOnClickListener {
                 showInfoSheet(event)
             }
             binding.frameImage.setOnClickListener {
@@ -214,8 +214,8 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                 val duelsBuyInList = arrayListOf<EventDuelBuyIn>()
                 val duelsBuyIn = EventDuelBuyIn(
                         id = id,
-                        buyIn = buyIn,
-                        prize = prize,
+                        buyIn = buyIn.toLong(),
+                        prize = prize.toLong(),
                         playForTicket = playForTicket.orFalse()
                 )
                 duelsBuyInList.add(duelsBuyIn)
@@ -255,13 +255,13 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         if (informerDialog == null) {
             informerDialog = DuelRestrictionDialog.newInstance(informer)
         }
-        informerDialog?.setActionListener {
+        informerDialog?.actionListener = {
             // This screen closes before navigating to the informer's POI target.
             finish()
             val btnPoi = informer.btnPoi
             PoiActionNavigator.handleAction(
-                    activity = this@EventDetailActivity,
-                    poiAction = PoiAction(
+                    context = this@EventDetailActivity,
+                    action = PoiAction(
                             path = btnPoi?.path.orZero(),
                             activity = btnPoi?.activity.orEmpty(),
                             id1 = btnPoi?.id1.orZero(),
@@ -272,7 +272,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                     )
             )
         }
-        informerDialog?.setDismissListener {
+        informerDialog?.dismissListener = {
             informerDialog = null
         }
         informerDialog?.show(supportFragmentManager, RESTRICTION_INFORMER_DIALOG_TAG)
@@ -303,8 +303,8 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                         } else {
                              playForTicketRelatedId = EventDuelBuyIn(
                                     id = eventId,
-                                    buyIn = buyIn.orZero(),
-                                    prize = prize.orZero(),
+                                    buyIn = buyIn.toLong(),
+                                    prize = prize.toLong(),
                                     playForTicket = this.playForTicket
                             )
                         }
@@ -315,8 +315,8 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                             AnalyticsEvents.logOutOfCoinsDuel(prefs.getCoins() == 0L, id)
                         } else {
                             StartGameHelper.startEvent(
-                                    callingActivity = this@EventDetailActivity,
-                                    hasCameraPermission = videoStream.hasCameraPermission(this@EventDetailActivity),
+                                    baseActivity = this@EventDetailActivity,
+                                    videoPermissionGranted = videoStream.hasCameraPermission(this@EventDetailActivity),
                                     id = playForTicketRelatedId.id.orZero(),
                                     buyIn = playForTicketRelatedId.buyIn.toInt(),
                                     prize = playForTicketRelatedId.prize.toInt(),
@@ -329,11 +329,11 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                         }
                     } else {
                         StartGameHelper.showSelectBuyInDialog(
-                                activity = this@EventDetailActivity,
-                                coins = prefs.getCoins(),
-                                event = this,
-                                hasCameraPermission = videoStream.hasCameraPermission(this@EventDetailActivity),
-                                onTicketOfferCallback = { event, eventDuelId ->
+                                baseActivity = this@EventDetailActivity,
+                                currentBalance = prefs.getCoins(),
+                                eventData = this,
+                                grantedAudioAndVideo = videoStream.hasCameraPermission(this@EventDetailActivity),
+                                getGameOffer = { event, eventDuelId ->
                                     presenter.loadTicketOffer(event, eventDuelId)
                                 }
                         )
@@ -343,9 +343,9 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                     // checked. Otherwise the restriction informer is shown.
                     if (poiAction.path.intToBoolean()) {
                         StartGameHelper.checkPermissionsOrRun(
-                                rules = rules,
-                                activity = this@EventDetailActivity,
-                                hasCameraPermission = videoStream.hasCameraPermission(this@EventDetailActivity)
+                                data = rules,
+                                baseActivity = this@EventDetailActivity,
+                                isPermissionsGranted = videoStream.hasCameraPermission(this@EventDetailActivity)
                         ) {
                             poiAction.itemMenuIndex = 3
                             PoiActionNavigator.handleAction(this@EventDetailActivity, poiAction)
@@ -371,15 +371,15 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
             .commitNowAllowingStateLoss()
     }
 
-    override fun showTicketOfferDialog(event: DuelEvent, tickets: List<GameOfferModel>, eventId: Int) {
+    override fun showTicketOffers(event: DuelEvent, tickets: List<GameOfferModel>, eventId: Int) {
         offerDialog = DuelGameOfferDialog.newInstance(event.widgetBadge, event.buyIn, event.prize, tickets)
 
-        offerDialog?.setDismissCallback {
+        offerDialog?.dismissCallback = {
             offerDialog = null
         }
         // The "video" payment type plays a reward video. Every other type buys through the
         // presenter, which receives only a WeakReference to this view.
-        offerDialog?.setOfferSelectedListener {
+        offerDialog?.offerSelectedListener = {
             if (it.paymentType == "video") {
                 showRewardVideo(
                         placement = RewardVideoAds.Placement.Daily,

@@ -23,7 +23,7 @@ class EventDetailPresenter @Inject constructor(
 ) : ActivityPresenter<EventDetailPresenter.EventDetailView>(), CoroutineScope {
 
     interface EventDetailView : ScreenView {
-        fun startDuel(event: DuelEvent)
+        fun startDuel(event: DuelEvent?)
         fun showNoTicketOffers()
         fun showTicketOffers(event: DuelEvent, offers: List<GameOfferModel>, eventId: Int)
         fun onEventJoined(eventId: Int)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.layout_event_timer.view.*
+import android.widget.TextView
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.extensions.view.setBackTint
@@ -29,7 +29,7 @@ class EventTimerView(context: Context, attrs: AttributeSet) : galvavik.pokerup.a
         timer?.cancel()
         timer = null
         // Tick every second during the last hour, otherwise every minute.
-        val interval = if (TimeUnit.MILLISECONDS.toMinutes(endMillis - TimeHelper.getServerDayStamp()) < 60)
+        val interval = if (TimeUnit.MILLISECONDS.toMinutes(endMillis - TimeHelper.serverDayStamp) < 60)
             1000L
         else
             60000L
@@ -76,6 +76,8 @@ class EventTimerView(context: Context, attrs: AttributeSet) : galvavik.pokerup.a
         visibility = VISIBLE
         startTimer(endMillis)
     }
+
+    private val View.tvTimer: TextView get() = findViewById(R.id.tvTimer)
 
     init {
         mainView = LayoutInflater.from(context).inflate(R.layout.layout_event_timer, null)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import kotlinx.android.synthetic.main.layout_event_restriction_max_players.view.*
+import android.widget.ImageView
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.extensions.view.setBackTint
@@ -65,6 +65,13 @@ class RestrictionMaxPlayersView(context: Context, attrs: AttributeSet) : galvavi
         mainView.player3.setImageResource(R.drawable.ic_no_avatar_superfast)
         mainView.player4.setImageResource(R.drawable.ic_no_avatar_superfast)
     }
+
+    private val View.llPlayerContainer: View get() = findViewById(R.id.llPlayerContainer)
+    private val View.tvDividerVS: View get() = findViewById(R.id.tvDividerVS)
+    private val View.player1: ImageView get() = findViewById(R.id.player1)
+    private val View.player2: ImageView get() = findViewById(R.id.player2)
+    private val View.player3: ImageView get() = findViewById(R.id.player3)
+    private val View.player4: ImageView get() = findViewById(R.id.player4)
 
     init {
         mainView = LayoutInflater.from(context).inflate(R.layout.layout_event_restriction_max_players, null)

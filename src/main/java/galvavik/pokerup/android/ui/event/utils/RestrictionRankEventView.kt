@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import kotlinx.android.synthetic.main.layout_event_restriction_rank.view.*
+import ltd.galvavik.rankmodule.view.RankWidget
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.extensions.view.setBackTint
 import galvavik.pokerup.android.ui.util.toggleBy
@@ -23,6 +23,8 @@ class RestrictionRankEventView(context: Context, attrs: AttributeSet) : galvavik
     fun setBackgroundLabelColor(color: Int) {
         mainView.setBackTint(color)
     }
+
+    private val View.rankWidget: RankWidget get() = findViewById(R.id.rankWidget)
 
     init {
         mainView = LayoutInflater.from(context).inflate(R.layout.layout_event_restriction_rank, null)

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.BuyInBinding
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.domain.util.image.loadImageCropCenterOriginalQuality
-import galvavik.pokerup.android.domain.util.nullToZero
+import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.domain.util.unboxLongOrZero
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
@@ -85,7 +85,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
 
         buyInViews[défaultBuyInIndex].setSelectedState(true)
 
-        showCoinRequirement(buyInModel?.list?.get(défaultBuyInIndex)?.buyIn.nullToZero())
+        showCoinRequirement(buyInModel?.list?.get(défaultBuyInIndex)?.buyIn.nullToZeroLong())
 
         if (buyInModel?.list?.get(défaultBuyInIndex)?.playForTicket.orFalse()) {
             binding.btnPlayNow.setIconResource(R.drawable.ic_ticket)
@@ -205,7 +205,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
                 binding.btnPlayNow.icon = null
             }
 
-            showCoinRequirement(buyInView.model?.buyIn.nullToZero())
+            showCoinRequirement(buyInView.model?.buyIn.nullToZeroLong())
 
             binding.tvPrize.text = buyInView.model?.prize?.formatNumber()
         }
@@ -248,7 +248,7 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
             false
         )
 
-        binding.viewModel = AppTheme.createViewModel()
+        binding.viewModel = AppTheme.createTheme()
         binding.executePendingBindings()
 
         // setupViews fills buyInViews, so it must run before bindBuyIns and setupListeners iterate

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.databinding.CellGameResultUserBinding
 import galvavik.pokerup.android.domain.util.image.loadCircleImage
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
-import galvavik.pokerup.android.ui.charts.util.applyPositionBackground
+import galvavik.pokerup.android.ui.charts.util.setChartPositionBackground
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
@@ -31,8 +31,7 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
         binding.itemTvName.text = item.name
         binding.itemTvPlace.text = item.position.formatNumber()
         // The place badge gets the DAILY chart background for the item's position.
-        applyPositionBackground(
-            binding.itemTvPlace,
+        binding.itemTvPlace.setChartPositionBackground(
             item.position.toInt(),
             CityChartModel.Type.DAILY,
             true
@@ -80,10 +79,10 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
         binding.executePendingBindings()
         // There are three states. A plain item is filled at once, and an animated item is filled
         // and faded in. A shimmer placeholder sets no data, so the shimmer stays.
-        if (!item.isShimmerPlaceholder && !item.isWithAnimation) {
+        if (!item.isShimmerPlaceHolder && !item.withAnimation) {
             setupData()
             showAllContent()
-        } else if(!item.isShimmerPlaceholder && item.isWithAnimation) {
+        } else if(!item.isShimmerPlaceHolder && item.withAnimation) {
             setupData()
             showContentFromAlpha()
         }

@@ -37,13 +37,13 @@ class BlockMyAccountCell(view: View) : Cell<MyAccountBlock, BlockMyAccountCell.L
                 // Cards are loaded before the adapter is attached, so the first layout already has
                 // them.
                 cardsAdapter?.clear()
-                cardsAdapter?.addItems(item.cards)
+                cardsAdapter?.addItems(item.cards.toMutableList())
                 binding.rvAccountCards.adapter = cardsAdapter
                 binding.rvAccountCards.setHasFixedSize(true)
                 binding.rvAccountCards.addItemDecoration(AlternatingSpacingDecoration(context))
             } else {
                 cardsAdapter?.clear()
-                cardsAdapter?.addItems(item.cards)
+                cardsAdapter?.addItems(item.cards.toMutableList())
 
                 // After the refill, every current card from position 0 is marked changed so
                 // visible cards redraw with the new item's data.

@@ -45,7 +45,7 @@ class BlockQuestCell(view: View) : Cell<QuestBlock, BlockQuestCell.Listener>(vie
         }
 
         // A list copy of the quests is handed over on every bind, the first included.
-        cardsAdapter?.updateItems(item.quests.toList())
+        cardsAdapter?.updateItems(item.quests.orEmpty().toList())
     }
 
     interface Listener : Cell.Listener<QuestBlock> {

@@ -58,13 +58,13 @@ class FeatureBannerCell(view: View) : Cell<FeatureBanner, FeatureBannerCell.List
     private fun initTimer() {
         // Stops the timer from a previous bind so two timers never tick on one view.
         cancelTimer()
-        if (item.isTimerRunning) {
+        if (item.isTimerRunning()) {
             // Ticks once per 1000 ms. A timer is created only while the item reports it as
             // running.
             mainTimer = object : CountDownTimer(ServerTimeDiff.secondsUntil(item.timerEnd), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val context = itemView.context
-                    binding.timerView.setTimerForEnd(formatTimerFull(millisUntilFinished, context))
+                    binding.timerView.setTimerForEnd(millisUntilFinished.formatTimerFull(context))
                 }
 
                 override fun onFinish() {
@@ -82,7 +82,7 @@ class FeatureBannerCell(view: View) : Cell<FeatureBanner, FeatureBannerCell.List
     @SuppressLint("ClickableViewAccessibility") override fun syncUiWithItem() {
         binding.homeItem = item
         // A resource id takes precedence over imageUrl.
-        if (intToBoolean(item.imageRes)) {
+        if (item.imageRes.intToBoolean()) {
             binding.ivBackground.setImageResource(item.imageRes)
         } else {
             binding.ivBackground.loadImageWithDrawablePlaceholder(item.imageUrl)

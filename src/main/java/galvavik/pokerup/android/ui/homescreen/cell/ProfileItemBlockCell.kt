@@ -33,7 +33,7 @@ class ProfileItemBlockCell(view: View) : Cell<ProfileItemBlock, ProfileItemBlock
                 listener!!.onCardClick(item)
             })
             cardsAdapter?.clear()
-            cardsAdapter?.updateItems(item.items)
+            cardsAdapter?.updateItems(item.list)
             binding.rvAccountItems.adapter = cardsAdapter
             binding.rvAccountItems.setHasFixedSize(true)
             // Added only when the adapter is created, so dividers do not stack on every rebind.

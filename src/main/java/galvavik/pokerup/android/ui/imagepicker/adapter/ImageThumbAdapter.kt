@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import java.util.TreeSet
-import galvavik.pokerup.android.databinding.CellImageThumbBinding
+import galvavik.pokerup.android.databinding.ThumbCellBinding
 import galvavik.pokerup.android.domain.imagepicker.PUImage
 import galvavik.pokerup.android.ui.imagepicker.model.ImageViewModel
 import galvavik.pokerup.android.ui.imagepicker.viewholder.ImageViewHolder
@@ -24,7 +24,7 @@ open class ImageThumbAdapter(private val updateSelectionCallback: () -> Unit) :
      * TreeSet keeps positions in ascending order, so getSelectedPositions and selectedItems come
      * back in list order.
      */
-    private val selectedPositions = TreeSet<Int>()
+    internal val selectedPositions = TreeSet<Int>()
 
     var selectionListener: ViewActionListener = object : ViewActionListener {
         override fun onViewAction(view: View, position: Int): Boolean {
@@ -116,7 +116,7 @@ open class ImageThumbAdapter(private val updateSelectionCallback: () -> Unit) :
 
     fun isSelected(position: Int) = selectedPositions.contains(position)
 
-    open fun onThumbCreated(binding: CellImageThumbBinding) {}
+    open fun onThumbCreated(binding: ThumbCellBinding) {}
 
     override fun getItemCount(): Int {
         return currentList?.size.orZero()
@@ -157,7 +157,7 @@ open class ImageThumbAdapter(private val updateSelectionCallback: () -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        val binding = CellImageThumbBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ThumbCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         onThumbCreated(binding)
         return ImageViewHolder(binding, this)
     }

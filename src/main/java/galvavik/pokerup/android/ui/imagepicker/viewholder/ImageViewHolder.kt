@@ -32,18 +32,18 @@ class ImageViewHolder(
             // The checkbox stays visible while the adapter can select more; otherwise it shows
             // only for an item already selected.
             adapter.canSelectMore() || adapter.selectedPositions.contains(adapterPosition.orZero()).orFalse() -> {
-                binding.cbSelected.visibility = View.VISIBLE
-                if (!binding.cbSelected.n()) {
+                binding.checkBox.visibility = View.VISIBLE
+                if (!binding.checkBox.isChecked()) {
                     toggleSelection()
                 }
             }
             item.selected || adapter.selectedPositions.contains(adapterPosition.orZero()).orFalse() -> {
-                binding.cbSelected.visibility = View.VISIBLE
-                if (!binding.cbSelected.n()) {
+                binding.checkBox.visibility = View.VISIBLE
+                if (!binding.checkBox.isChecked()) {
                     toggleSelection()
                 }
             }
-            else -> binding.cbSelected.visibility = View.GONE
+            else -> binding.checkBox.visibility = View.GONE
         }
     }
 
@@ -54,18 +54,18 @@ class ImageViewHolder(
 
         bindSelection(item)
         val thumbnail = item.image.thumb
-        binding.ivImage.loadRoundedImage(
+        binding.thumb.loadRoundedImage(
                 thumbnail,
                 binding.root.context.resources.getDimensionPixelSize(R.dimen.cell_image_thumb_corner_radius))
 
 
         /** Don't listen to clicks on checkbox it's just a visual representation, using click manually, to
          * make checkbox hierarchy transparent and trigger toggling of the check box in ViewHolder's root */
-        binding.cbSelected.run {
+        binding.checkBox.run {
             isEnabled = false
             isFocusable = false
             isClickable = false
-            r(item.selected, true)
+            setChecked(item.selected, true)
         }
 
         // This replaces the listener set in init, so every bound holder routes root clicks to
@@ -80,7 +80,7 @@ class ImageViewHolder(
         val isSelected = adapter.isSelected(adapterPosition)
 
         item?.run { selected = isSelected }
-        binding.cbSelected.r(isSelected, true)
+        binding.checkBox.setChecked(isSelected, true)
     }
 
     override fun onClick(view: View?) {

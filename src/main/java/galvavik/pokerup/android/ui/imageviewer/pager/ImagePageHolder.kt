@@ -15,7 +15,7 @@ class ImagePageHolder(private val rootView: View) {
         rootView.findViewById<BigImageView>(ResourceIds.ivBigImage).apply {
             // The empty-state drawable is passed as the thumbnail shown first, then the image at
             // imagePath is loaded.
-            showImage(rootView.resources.drawableToUri(R.drawable.image_empty_state), Uri.parse(imagePath))
+            showImage(drawableToUri(rootView.resources, R.drawable.image_empty_state), Uri.parse(imagePath))
         }
     }
 }

@@ -87,7 +87,7 @@ class InventoryCityTableThemeViewModel(
                 isOwned = true
                 isFinished = inventoryCard.isFinished
                 // Selected only while the stored selected theme id is 0.
-                isSelected = prefs.tableSettings.selectedThemeId == 0
+                isSelected = prefs.tableSettings.type == 0
                 storeItem = inventoryCard.storeItem
             }
         }
@@ -116,7 +116,7 @@ class InventoryCityTableThemeViewModel(
                 isAvailable = prefs.isBlocked
                 // Uses the same selection rule as createFromCard, so either entry counts as
                 // selected when the stored id is 0.
-                isSelected = prefs.tableSettings.selectedThemeId == 0
+                isSelected = prefs.tableSettings.type == 0
                 isHighlighted = prefs.isHighlighted()
             }
         }

@@ -12,7 +12,7 @@ fun isBarReady(progressBar: ProgressBar, inventoryCardModel: InventoryCardModel)
  * zero bar is set to 100 and the card selected, and that call returns false.
  */
 private fun ProgressBar.ensureBarReady(inventoryCardModel: InventoryCardModel): Boolean {
-	val isPremiumActive = (context.applicationContext as App).prefs.isPremiumActive()
+	val isPremiumActive = (context.applicationContext as App).prefs.isPremium
 	return when {
 		inventoryCardModel.isOwned -> {
 			when {

@@ -61,8 +61,8 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
         binding.ivIcon.layoutParams.width = context.resources.getDimension(R.dimen.inventory_toggle_card_checked_iv_icon_size).toInt()
         binding.ivIcon.layoutParams.height = context.resources.getDimension(R.dimen.inventory_toggle_card_checked_iv_icon_size).toInt()
 
-        binding.clMain.layoutParams.width = context.resources.getDimension(R.dimen.inventory_toggle_card_width).toInt()
-        binding.clMain.layoutParams.height = context.resources.getDimension(R.dimen.inventory_toggle_card_height).toInt()
+        binding.root.layoutParams.width = context.resources.getDimension(R.dimen.inventory_toggle_card_width).toInt()
+        binding.root.layoutParams.height = context.resources.getDimension(R.dimen.inventory_toggle_card_height).toInt()
     }
 
     /**

@@ -54,7 +54,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
                 }
 
                 // Clicks are ignored while downloading or when isBarReady holds for this model.
-                if (!viewModel.isDownloading && !binding.checkedProgressBar.isBarReady(viewModel)) {
+                if (!viewModel.isDownloading && !isBarReady(binding.checkedProgressBar, viewModel)) {
                     // This holds only when isUnlocked is true, isAvailable is false and the item
                     // is not owned. The model is then passed on as-is, without entering
                     // PROCESSING.
@@ -236,7 +236,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
             binding.tvTitle,
             binding.clMain,
             binding.tvTitle.currentTextColor,
-            resources.getDimensionPixelSize(R.dimen.inventory_toggle_card_tv_title_text_size)
+            resources.getDimensionPixelSize(R.dimen.inventory_toggle_card_tv_title_text_size).toFloat()
         )
         processingTextManager.start()
     }

@@ -111,10 +111,13 @@ class InviteProgressCardView @JvmOverloads constructor(context: Context, attrs: 
 		binding.tvProgressValue.setText(R.string.invite_friends_dialog_sending_error)
 	}
 
+	/** Shows the sending state again and runs callback after it, as stateUiStart does. */
+	fun retry(callback: () -> Unit) = stateUiStart(callback)
+
 	fun showWithOverlay(overlay: View, onShowAnimComplete: () -> Unit, onCloseCallback: () -> Unit) {
 		this.overlay = overlay
 		// onCloseCallback runs at once, not after the hide animation ends.
-		binding.setCloseClickListener { animationHide() ; onCloseCallback() }
+		binding.setClickListener { animationHide() ; onCloseCallback() }
 		stateUiStart()
 		animationShow(onShowAnimComplete)
 	}

@@ -7,7 +7,7 @@ import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.LeaderboardShimmerBinding
-import galvavik.pokerup.android.ui.charts.util.CityChartBackground
+import galvavik.pokerup.android.ui.charts.util.setupBackgroundCityChart
 import galvavik.pokerup.android.ui.color.getDrawable
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardCityChartEmptyModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -33,7 +33,7 @@ class LeaderboardEmptyCell(view: View) : Cell<LeaderboardCityChartEmptyModel, Le
             if (type != null) {
                 // A null drawable skips the call, so the container keeps its current background.
                 backgroundDrawable?.let { drawable ->
-                    CityChartBackground.applyBackground(parentContainer, type, false, drawable)
+                    parentContainer.setupBackgroundCityChart(type, false, drawable)
                 }
             } else {
                 // Only mode 2 gets the dark variant. Mode 1 and any other value use the light one.

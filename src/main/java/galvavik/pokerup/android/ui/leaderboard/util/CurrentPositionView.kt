@@ -55,11 +55,11 @@ class CurrentPositionView: FrameLayout {
     }
 
     fun getCurrentModel(): LeaderboardChartCurrentModel? =
-        binding.leaderboardModel
+        binding.item
 
     fun setLeaderboardModel(model: LeaderboardModel) {
         // Each call builds a fresh model from the given fields and hands it to the binding.
-        binding.leaderboardModel = LeaderboardChartCurrentModel(
+        binding.item = LeaderboardChartCurrentModel(
             model.formattedPlace,
             model.place,
             model.avatarUrl,

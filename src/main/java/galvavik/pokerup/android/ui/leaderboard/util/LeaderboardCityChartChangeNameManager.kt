@@ -8,6 +8,9 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import java.lang.ref.WeakReference
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
@@ -20,7 +23,7 @@ import galvavik.pokerup.android.ui.util.extentions.addTextChanged
 import galvavik.pokerup.android.domain.util.image.loadAvatar
 
 class LeaderboardCityChartChangeNameManager(
-        private val activity: WeakReference<BaseActivity<*, *>>,
+        private val activity: WeakReference<out BaseActivity<*, *>?>,
         private val prefs: UserPreferences,
         private val bindingBottomSheetChangeName: ScrollFormBinding,
         private val setNewNameCallback: (String) -> Unit
@@ -37,7 +40,7 @@ class LeaderboardCityChartChangeNameManager(
     /**
      * Stays null when observeKeyboard returns early, so removeKeyboardListener then does nothing.
      */
-    private var keyboardListener: r.a.a.a.d? = null
+    private var keyboardListener: Unregistrar? = null
 
     private fun openFullSizeAvatar() {
         // Does nothing once the activity has been collected.
@@ -60,7 +63,7 @@ class LeaderboardCityChartChangeNameManager(
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        activity.get()?.closeKeyboard()
+                        activity.get()?.hideKeyboard()
                     }
                 }
             }
@@ -89,7 +92,7 @@ class LeaderboardCityChartChangeNameManager(
                 bindingBottomSheetChangeName.inputName.requestFocus()
                 // Posted so the keyboard opens after the focus request has been handled.
                 bindingBottomSheetChangeName.inputName.post {
-                    activity.get()?.openKeyboard()
+                    activity.get()?.showKeyboard()
                 }
             }
         }
@@ -114,8 +117,8 @@ class LeaderboardCityChartChangeNameManager(
         // Same check as the expansion in initBottomSheetChangeName, so the listener is registered
         // only when the sheet was opened expanded.
         if (prefs.getUser()?.nameChanged.orFalse()) return
-        keyboardListener = r.a.a.a.a.c(activity.get(), object : r.a.a.a.b {
-            override fun a(isOpen: Boolean) {
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(activity.get(), object : KeyboardVisibilityEventListener {
+            override fun onVisibilityChanged(isOpen: Boolean) {
                 if (isOpen) {
                     bindingBottomSheetChangeName.scrollContainer.scrollTo(0, App.instance.screenParams.screenHeight)
                     bottomSheetBehaviorChangeName.state = BottomSheetBehavior.STATE_EXPANDED
@@ -143,7 +146,7 @@ class LeaderboardCityChartChangeNameManager(
     }
 
     fun removeKeyboardListener() {
-        keyboardListener?.a()
+        keyboardListener?.unregister()
     }
 
     fun updateAvatar() {

@@ -105,7 +105,7 @@ class LeaderboardCongratsBehavior(private val binding: ConfettiResultBinding) {
             }
             val result = LeaderboardCongratsModel(title, description, count, position, titleCount)
 
-            val dateFormat = SimpleDateFormat(getString(R.string.leaderboard_congrats_time_format), LocaleManager.currentLocale)
+            val dateFormat = SimpleDateFormat(getString(R.string.leaderboard_congrats_time_format), LocaleManager.locale)
             val resultDate = Calendar.getInstance()
             resultDate.timeInMillis = System.currentTimeMillis()
             dateFormat.timeZone = resultDate.timeZone

@@ -153,6 +153,15 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
         binding.etInputOtp.isEnabled = true
     }
 
+    override fun showVerifyError() {
+        binding.etInputOtp.isEnabled = true
+        setTimerRunning(false)
+    }
+
+    private fun showLoader() {
+        hideKeyboard(binding.etInputOtp)
+    }
+
     override fun showWelcomeScreen(isInitGame: Boolean) {
         userAction.logAction("Registration Completed")
         ContentLockManager.getInstance().loadContentLocks(commonPrefs.userId)
@@ -197,7 +206,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
 
         super.onCreate(savedInstanceState)
 
-        binding.vbViewModel = AppTheme.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         prefs.setVibrationEnabled(true)
 
         // Defaults to cancelled. Only backEnterPhone outside the retry flow reports RESULT_OK.
@@ -344,7 +353,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
      */
     private fun backEnterPhone() {
         if (retryVerify) {
-            LoginActivity.start(this, bringToFront = true, isFinish = true, authFirst = true)
+            LoginActivity.start(this, animated = true, autoClose = true, retryLogin = true)
         } else {
             setResult(Activity.RESULT_OK)
             finish()

@@ -65,3 +65,11 @@ object MessageStyleHelper {
     }
 
 }
+
+/**
+ * Text colors of a member's message for a theme mode (AppTheme.themeMode): the theme's title color
+ * for the name and its sub text color for the time.
+ */
+fun Int.memberNameColor(): Int = AppTheme.createTheme().titleTextColor
+
+fun Int.messageTimeColor(): Int = AppTheme.createTheme().subTextColor

@@ -38,7 +38,7 @@ class MsgBotGameFinishedCell(view: View) : Cell<MsgBotGameFinishedViewModel, Msg
 
         // The timestamp is in seconds and is turned into milliseconds for Date, e.g. 90 becomes
         // 90000.
-        itemView.findViewById<TextView>(R.id.tvTime).text = timeFormat.format(Date(item.message.timestamp.secondsToMillis))
+        itemView.findViewById<TextView>(R.id.tvTime).text = timeFormat.format(Date(item.message.timestamp.secondsToMillis()))
         itemView.findViewById<TextView>(R.id.tvName).text = item.userName
         itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).loadCircleIcon(item.userAvatar, R.drawable.ic_main_header_logo_placeholder)
         // handRankType is used directly as an index into the card_combination array. It must be

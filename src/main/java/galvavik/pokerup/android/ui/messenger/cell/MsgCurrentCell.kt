@@ -14,7 +14,7 @@ import io.lorbeza.celladapter.Layout
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.android.synthetic.main.cell_msg_current.view.*
+import androidx.appcompat.widget.AppCompatTextView
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.TimeHelper
@@ -131,7 +131,7 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
             // Read once per load so the progress callback measures the time since this load began.
             val loadImageStartTime = TimeHelper.serverDayStamp
             loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).spin()
-            view.loadChatImagePreview(item.message.data ?: "", onProgressChanged = { percent ->
+            view.loadChatImagePreview(item.message.data ?: "", onProgress = { percent ->
                 val loadImageLastTime = TimeHelper.serverDayStamp
                 // Show the progress only when loading takes longer than one step
                 if (loadImageLastTime - loadImageStartTime > TIME_HANDLE_PROGRESS_STEP) {
@@ -143,7 +143,7 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
                     loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                 }
                 loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(percent.toFloat())
-            }, isImageLoaded = { hasImage, hasLocalImage ->
+            }, onComplete = { hasImage, hasLocalImage ->
                 if (hasImage) {
                     loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                     loadProgressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(0f)
@@ -184,7 +184,17 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
     }
     
     interface Listener : Cell.Listener<MsgCurrentViewModel> {
-        fun onLongClickItem(itemView: MsgCurrentViewModel)
-        fun onCancelUploadImage(item: MsgCurrentViewModel)
+        fun onLongClickItem(itemView: MsgCurrentViewModel?)
+        fun onCancelUploadImage(item: MsgCurrentViewModel?)
     }
 }
+
+// The views of cell_msg_current that the cell reads, found by their ids.
+private val View.mainContainer: ConstraintLayout get() = findViewById(R.id.mainContainer)!!
+private val View.mainImageContainer: View get() = findViewById(R.id.mainImageContainer)!!
+private val View.imageRoundedContainer: RoundedFrameLayout get() = findViewById(R.id.imageRoundedContainer)!!
+private val View.tvText: AppCompatTextView get() = findViewById(R.id.tvText)!!
+private val View.tvTime: AppCompatTextView get() = findViewById(R.id.tvTime)!!
+private val View.tvImageTime: AppCompatTextView get() = findViewById(R.id.tvImageTime)!!
+private val View.ivState: AppCompatImageView get() = findViewById(R.id.ivState)!!
+private val View.ivImageState: AppCompatImageView get() = findViewById(R.id.ivImageState)!!

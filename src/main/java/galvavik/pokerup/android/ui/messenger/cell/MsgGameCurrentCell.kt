@@ -31,7 +31,7 @@ class MsgGameCurrentCell(view: View) : Cell<MsgGameCurrentViewModel, MsgGameCurr
         itemView.findViewById<AppCompatTextView>(R.id.tvText).text = TextFormatUtils.appendSpace(item.notificationText)
         // The timestamp is in seconds but Date takes epoch millis, so 1700 s becomes 1700000 ms;
         // it is shown in the default time zone.
-        itemView.findViewById<AppCompatTextView>(R.id.tvTime).text = timeFormat.format(Date(secondsToMillis(item.message.timestamp)))
+        itemView.findViewById<AppCompatTextView>(R.id.tvTime).text = timeFormat.format(Date(item.message.timestamp.secondsToMillis()))
 
         MessageTextLayout.positionText(itemView.findViewById(R.id.tvText),
             itemView.findViewById(R.id.tvTime),

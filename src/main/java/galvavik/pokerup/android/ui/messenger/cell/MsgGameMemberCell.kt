@@ -46,7 +46,7 @@ class MsgGameMemberCell(view: View) : Cell<MsgGameMemberViewModel, MsgGameMember
         itemView.findViewById<AppCompatTextView>(R.id.tvText).text = TextFormatUtils.appendSpace(item.notificationText)
         // Seconds are turned into millis for Date, so 60 s gives 60000 ms, shown in the default
         // time zone.
-        itemView.findViewById<AppCompatTextView>(R.id.tvTime).text = timeFormat.format(Date(secondsToMillis(item.message.timestamp)))
+        itemView.findViewById<AppCompatTextView>(R.id.tvTime).text = timeFormat.format(Date(item.message.timestamp.secondsToMillis()))
 
         MessageTextLayout.positionText(itemView.findViewById(R.id.tvText),
             itemView.findViewById(R.id.tvTime),

@@ -59,7 +59,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
             removeView(view)
         } else {
             postDelayed({
-                view.animateScale(1f, 0f, 400, onFinished = {
+                view.animateScale(1f, 0f, 400, onFinish = {
                     removeView(view)
                 })
             }, 1000)
@@ -90,13 +90,13 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
         progressView.findViewById<AppCompatImageView>(R.id.ivDoneIndicator).hideIfShown()
 
         // Taken once per load, so the 400 ms check below measures time since loading began.
-        val loadStartTime = TimeHelper.getServerDayStamp()
+        val loadStartTime = TimeHelper.serverDayStamp
         progressView.findViewById<CircleProgressView>(R.id.progressCircle).spin()
         imageView.loadChatImagePreview(
             item.message.data ?: "",
-            updateProgress = { progress ->
+            onProgress = { progress ->
                 // the progress circle is shown only when loading takes longer than 400 ms
-                if (TimeHelper.getServerDayStamp() - loadStartTime > 400L) {
+                if (TimeHelper.serverDayStamp - loadStartTime > 400L) {
                     progressView.findViewById<CircleProgressView>(R.id.progressCircle).showIfHidden()
                 } else {
                     progressView.findViewById<CircleProgressView>(R.id.progressCircle).hideIfShown()
@@ -107,7 +107,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
                 progressView.findViewById<CircleProgressView>(R.id.progressCircle)
                     .setValue(progress.toFloat())
             },
-            onResult = { loadingSuccess, wasLoadingImage ->
+            onComplete = { loadingSuccess, wasLoadingImage ->
                 if (loadingSuccess) {
                     progressView.findViewById<CircleProgressView>(R.id.progressCircle).stopSpinning()
                     progressView.findViewById<CircleProgressView>(R.id.progressCircle).setValue(0f)
@@ -125,11 +125,11 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
                         0f,
                         1f,
                         400,
-                        onStarted = {
+                        onStart = {
                             progressView.findViewById<AppCompatImageView>(R.id.ivDoneIndicator)
                                 .showIfHidden()
                         },
-                        onFinished = {
+                        onFinish = {
                             hideAndRemoveProgress(progressView)
                         })
                 } else {
@@ -141,7 +141,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
 
     override fun syncUiWithItem() {
         binding.viewModel = AppTheme.createTheme()
-        loadContactAvatarWithTextDrawable(itemView.findViewById(R.id.ivAvatar), item.userName, item.userAvatar)
+        itemView.findViewById<AppCompatImageView>(R.id.ivAvatar).loadContactAvatarWithTextDrawable(item.userAvatar, item.userName)
         itemView.findViewById<TextView>(R.id.tvName).text = item.userName
             itemView.findViewById<AppCompatImageView>(R.id.ivAvatar)
                 .toggleInvsBy(!item.hasPreviousSameUser)
@@ -195,7 +195,7 @@ class MsgMemberCell(view: View) : Cell<MsgMemberViewModel, MsgMemberCell.Listene
     }
 
     interface Listener : Cell.Listener<MsgMemberViewModel> {
-        fun onLongClickItem(viewModel: MsgMemberViewModel)
+        fun onLongClickItem(viewModel: MsgMemberViewModel?)
         fun onOpenProfile(profileId: Int)
     }
 

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.databinding.ActivityChatDetailBinding
 import galvavik.pokerup.android.domain.ChatRoomHelper
 import galvavik.pokerup.android.domain.game.PhotonInteractionService
 import galvavik.pokerup.android.domain.game.game_strategy.putParcelableList
-import galvavik.pokerup.android.domain.game.game_strategy.putStringExtra
+import galvavik.pokerup.android.domain.game.game_strategy.putStringValue
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -56,7 +56,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
 
     override fun getRootLayout() = binding().rootView
 
-    override fun createState(): ScreenView<ChatDetailPresenter.ChatDetailView> = asPresenterView()
+    override fun createState(): ScreenView = asPresenterView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
             val nameRoom = data.getStringExtra("room_name")
             val roomMembersExtra = mutableListOf<RoomMemberEntity>().apply {
                 // Read from the "data_pu" list written by start.
-                addAll(data.getParcelableArrayListExtra("data_pu"))
+                addAll(data.getParcelableArrayListExtra<RoomMemberEntity>("data_pu"))
             }
             // Details are fetched while the header is drawn at once from the launch extras.
             presenter.fetchRoomDetails(roomId)
@@ -185,10 +185,10 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
         keyboardHelper?.listenForInsets()
     }
 
-    override fun showWidgets(chatWidgetsList: MutableList<ChatDetailWidgetViewModel>) {
+    override fun showWidgets(chatWidgetsList: List<ChatDetailWidgetViewModel>) {
         // Lists compare element by element, so an equal widget list leaves the current adapter,
         // listeners and indicator untouched.
-        if (widgetsAdapter?.chatWidgets == chatWidgetsList) {
+        if (widgetsAdapter?.chatWidgetsList == chatWidgetsList) {
             PULog.w(PREFIX, "try to resetup Diplaying of Widgets")
             return
         }
@@ -230,7 +230,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
         }
     }
 
-    override fun showRoomInfo(roomName: String, roomMembers: MutableList<RoomMemberEntity>, newNameCreated: String?) {
+    override fun showRoomInfo(roomName: String, roomMembers: List<RoomMemberEntity>, newNameCreated: String?) {
         binding().chatMessage = headerPresenterHelper
         this.roomName = roomName
         this.roomMembers.clear()
@@ -345,12 +345,12 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
                 setRoomNameEditing(false)
             }
         }
-        keyboardHelper?.screenParams = screenParams
+        keyboardHelper?.updateKeyboardHeight(screenParams)
         keyboardHelper?.show(binding().rootView, false, false)
     }
 
 
-    override fun showRoom(roomEntity: RoomEntity?) {
+    override fun showRoom(roomEntity: RoomEntity) {
         this.roomEntity = roomEntity
         PULog.i(PREFIX, "RoomEntity was be provided: $roomEntity")
     }
@@ -380,7 +380,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
         }
     }
 
-    private fun binding() = getBinding<ActivityChatDetailBinding>()
+    private fun binding() = binding
 
     companion object ChatDetailNavigator {
         fun isChatDetailRequest(requestCode: Int): Boolean {
@@ -392,7 +392,7 @@ class ChatDetailActivity : BasePresenterActivity<ChatDetailPresenter.ChatDetailV
             val bundle = Bundle()
             bundle.putInt("room_id", roomId)
             // These keys must match the ones read in onCreate.
-            bundle.putStringExtra("room_name", roomName)
+            bundle.putStringValue("room_name", roomName)
             bundle.putParcelableList("data_pu", roomMembers)
             activity.openScreen(
                     clazz = ChatDetailActivity::class.java,

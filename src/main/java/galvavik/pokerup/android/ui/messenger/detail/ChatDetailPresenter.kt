@@ -59,7 +59,7 @@ class ChatDetailPresenter @Inject constructor(
     }
 
     fun fetchRoomDetails(roomId: Int) {
-        messengerInteractor.getChatRoomPipe.send(LoadRoomCommand(roomId, tag = "MessengerPresenter_fetchRoomDetails"))
+        messengerInteractor.getChatRoomPipe.send(LoadRoomCommand(roomId, androidPath = "MessengerPresenter_fetchRoomDetails"))
     }
 
     private fun subscribeRoomDetails() {
@@ -116,7 +116,7 @@ class ChatDetailPresenter @Inject constructor(
     }
     interface ChatDetailView : ScreenView {
         fun showRoom(room: RoomEntity)
-        fun showRoomInfo(name: String, users: List<RoomMemberEntity>, avatar: String)
+        fun showRoomInfo(name: String, users: List<RoomMemberEntity>, avatar: String?)
         fun showRoomName(name: String)
         fun showRoomNameSaved()
         fun showTitle(name: String)

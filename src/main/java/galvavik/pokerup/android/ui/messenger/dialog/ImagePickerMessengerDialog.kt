@@ -35,7 +35,6 @@ import galvavik.pokerup.android.ui.imagepicker.data_source_factory.ImageDataSour
 import galvavik.pokerup.android.ui.imagepicker.util.GridItemDecoration
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.isVisible
 import galvavik.pokerup.android.ui.util.toggleInvsBy
 import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.ui.util.anim.animateFade
@@ -94,7 +93,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
                     binding.ivSendContent.animateFade(true, 250L)
                     binding.ivTextMode.animateFade(true, 250L)
 
-                    binding.ivClose.animateFade(false, 250L, doAfterEnd = {
+                    binding.ivClose.animateFade(false, 250L, onFinish = {
                         binding.ivClose.isVisible = true
                     })
                     updateSelectionState()
@@ -108,15 +107,15 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
                                 else -> R.drawable.background_toolbar_picker_top
                             }
                     )
-                    binding.ivTextMode.animateFade(false, 250L, doAfterEnd = {
+                    binding.ivTextMode.animateFade(false, 250L, onFinish = {
                         binding.ivTextMode.isInvisible = true
                     })
 
                     // Close fades in only after the send icon has finished fading out, so the two
                     // never show at the same time.
-                    binding.ivSendContent.animateFade(false, 250L, doAfterEnd = {
+                    binding.ivSendContent.animateFade(false, 250L, onFinish = {
                         binding.ivSendContent.isInvisible = true
-                        binding.ivClose.animateFade(true, 250L, doAfterEnd = {
+                        binding.ivClose.animateFade(true, 250L, onFinish = {
                             binding.ivClose.isVisible = true
                         })
                     })
@@ -229,7 +228,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
     private fun sendSelectedImages() {
         // The manager drives the progress indicator and hands the resolved paths to
         // provideImagesOriginalPath.
-        pickerManager.getOriginalImagePath(adapter.getSelectedItems(), ::loadProgressIndicator, ::provideImagesOriginalPath)
+        pickerManager.getOriginalImagePath(adapter.selectedItems, ::loadProgressIndicator, ::provideImagesOriginalPath)
     }
 
     private fun animateSendContainer(show: Boolean) {
@@ -283,13 +282,6 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
         }
     }
 
-    /** The activity hands on the permission answers; a granted storage request loads the images. */
-    fun onPermissionsResult(requestCode: Int, grantResults: IntArray) {
-        if (this::permissionHelper.isInitialized && permissionHelper.handleResult(requestCode, grantResults)) {
-            loadImages()
-        }
-    }
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         pickerManager = ImagePickerManager(context)
@@ -317,7 +309,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MessengerImagePickerBinding.inflate(inflater, container, false)
-        binding.viewModel = AppTheme.getCurrentTheme()
+        binding.viewModel = AppTheme.createTheme()
 
         binding.constraintLayout.setBackgroundResource(
                 when (AppTheme.themeMode) {
@@ -387,7 +379,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
             if (permissionHelper.isCameraPermissionGranted()) {
                 fetchingImageManager?.dispatchTakePictureIntent()
             } else {
-                permissionHelper.requestCameraPermission { d -> d.dismiss() }
+                permissionHelper.requestCameraPermission { d, _ -> d.dismiss() }
             }
         }
 
@@ -410,7 +402,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
     }
 
     fun onPermissionResult(requestCode: Int, grantResults: IntArray) {
-        if (permissionHelper.isPermissionGranted(requestCode, grantResults)) {
+        if (permissionHelper.handleResult(requestCode, grantResults)) {
             setEmptyViewVisible(false)
             loadImages()
             // Collapsing after the grant makes the sheet callback restyle the toolbar, since it

@@ -29,7 +29,7 @@ class MiniGameInformerDialog : BaseBindingBottomSheetDialog<ActionCardBinding>(f
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = AppTheme.createTheme()
+        binding.itemModel = AppTheme.createTheme()
         binding.actionModel = informerModel
         informerModel?.let { model ->
             if (model.drawableRes > 0)
@@ -46,8 +46,8 @@ class MiniGameInformerDialog : BaseBindingBottomSheetDialog<ActionCardBinding>(f
     }
 
     // region Configuration
-    companion object {
-        fun create(informerModel: MiniGameInfoViewModel): MiniGameInformerDialog = MiniGameInformerDialog().apply { this.informerModel = informerModel }
+    companion object factory {
+        fun newInstance(informerModel: MiniGameInfoViewModel): MiniGameInformerDialog = MiniGameInformerDialog().apply { this.informerModel = informerModel }
     }
     // endregion
 

@@ -46,7 +46,7 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
         if ((item.status.isReady() && item.lockStatus.isNone() && isNotCompletedGame() && isNotInProgress()) || item.status.isNeedToUpdate()) {
             binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.blue_sky, null))
         } else {
-            binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, AppTheme.createTheme().descriptionColor(), null))
+            binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, AppTheme.createTheme().secondaryTextColor(), null))
         }
 
         when (item.status) {
@@ -112,13 +112,13 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
         // animation.
         item.isSelected = false
 
-        binding.ivIcon.o()
+        binding.ivIcon.cancelAnimation()
         binding.ivIcon.setAnimation(animation)
         binding.ivIcon.setImageAssetsFolder("images")
         binding.ivIcon.addAnimationListener(onEnd = {
             listener?.onAnimationFinished()
         })
-        binding.ivIcon.n()
+        binding.ivIcon.playAnimation()
     }
 
     private fun getAnimation(): Int {
@@ -145,6 +145,7 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
                     MiniGameLockStatus.EXPIRES_AT -> {
                         startTimer(secondsToMillis(item.expiresAt))
                     }
+                    else -> {}
                 }
             }
 
@@ -220,7 +221,7 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
         when (miniGame.gameName) {
             "goldencards" -> {
                 binding.tvDescription.text = itemView.context.getString(R.string.mini_game_status_in_progress_by_level,
-                        miniGame.progress.level, parseIntSafe(miniGame.progress.stageCurrent), parseIntSafe(miniGame.progress.stageMax))
+                        miniGame.progress.level, miniGame.progress.stageCurrent.parseIntSafe(), miniGame.progress.stageMax.parseIntSafe())
             }
         }
     }

@@ -380,11 +380,11 @@ class DailyJackpotGameAnimManager(
 
             goneViews(
                 icon2,
-                card1,
+                leftCard,
                 icon3,
-                card2,
+                middleCard,
                 icon4,
-                card3,
+                rightCard,
                 text1,
                 titleText
             )

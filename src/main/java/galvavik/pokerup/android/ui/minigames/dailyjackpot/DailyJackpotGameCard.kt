@@ -12,7 +12,7 @@ import android.view.animation.ScaleAnimation
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.PlayerCardBinding
+import galvavik.pokerup.android.databinding.PlayerCardBinding2
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
 import galvavik.pokerup.android.ui.color.getColor
@@ -27,7 +27,7 @@ class DailyJackpotGameCard : PUFrameLayout {
      * Inflated without a parent, so the layout root's layout_ attributes are not applied; init
      * adds it to this view. The !! throws if the layout has no data binding.
      */
-    private val binding: PlayerCardBinding by lazy { DataBindingUtil.bind<PlayerCardBinding>(LayoutInflater.from(context).inflate(R.layout.layout_daily_jackpot_game_card, null))!! }
+    private val binding: PlayerCardBinding2 by lazy { DataBindingUtil.bind<PlayerCardBinding2>(LayoutInflater.from(context).inflate(R.layout.layout_daily_jackpot_game_card, null))!! }
     private val themeModel by lazy { AppTheme.createTheme() }
 
     var currentCoinsValue = 0
@@ -38,7 +38,7 @@ class DailyJackpotGameCard : PUFrameLayout {
         addView(binding.root)
     }
 
-    fun getCoinsCoordinate(): AppCompatImageView = binding.coins
+    val coinsCoordinate: AppCompatImageView get() = binding.coins
 
     /**
      * Runs in three steps: grow to 1.4x over 300 ms, count from currentCoinsValue to bonusValue

@@ -82,6 +82,6 @@ class DailyJackpotGameTakePrizeView(
             button.animate().translationY(button.height * 3.0f).setDuration(1000L).start()
         }
 
-        animManager.openChest(this, this_root, dismissCallback)
+        animManager.animationOpenChest(this, this_root, dismissCallback)
     }
 }

@@ -57,12 +57,12 @@ class DailyJackpotGameView(
         (binding.background.layoutParams as ViewGroup.MarginLayoutParams).apply {
             height = screenParams.screenWidth
         }
-        binding.viewModel = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
 
         // Needed so the changed height takes effect on the next layout pass.
         binding.background.requestLayout()
 
-        animManager.prepareCards()
+        animManager.startBackgroundRotation()
 
         // Each listener captures its own card's id. Touching a card records it as selected and
         // starts the selection animation.
@@ -84,13 +84,13 @@ class DailyJackpotGameView(
         return object : DebouncedClickListener(true) {
             override fun onClick(v: View?) {
                 selectedCardId = cardId
-                animManager.onCardSelected(jackpotId, gameCards as MutableList<Int>, selectedCardId)
+                animManager.clickCard(jackpotId, gameCards as MutableList<Int>, selectedCardId)
             }
         }
     }
 
     fun restartAnimation() {
-        animManager.stopAnimations()
+        animManager.hideButtons()
     }
 
     /**
@@ -105,8 +105,8 @@ class DailyJackpotGameView(
         ).find {
             it.id == selectedCardId
         }?.let {
-            animManager.dismissWithCard(it, parentContainer, dismissCallback)
-            animManager.stopAnimations()
+            animManager.finishClaimAnimation(it, parentContainer, dismissCallback)
+            animManager.hideButtons()
         }
     }
 
@@ -115,7 +115,7 @@ class DailyJackpotGameView(
      * setToRootContainer and the callback are set.
      */
     fun showResult(data: DailyBonusAdsClaimModel) {
-        animManager.showResult(
+        animManager.provideClaimedAdsBonus(
             data,
             selectedCardId,
             parentContainer,

@@ -59,7 +59,7 @@ import galvavik.pokerup.android.presentation.util.minutesPart
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsType
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsView
-import galvavik.pokerup.android.ui.animation.announcements.createAnnouncementsModel
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsModelFactory.create as createAnnouncementsModel
 import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreate
 import galvavik.pokerup.android.ui.util.addViews
 import galvavik.pokerup.android.ui.util.clearView
@@ -67,6 +67,7 @@ import galvavik.pokerup.android.ui.util.clearViews
 import galvavik.pokerup.android.ui.util.containsViewById
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.invisibleViews
+import galvavik.pokerup.android.ui.util.toggleBy
 import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.setViewsTransparent
@@ -128,6 +129,19 @@ class MiniGameGoldenCardManager(
     var onFinishCallback: (() -> Unit)? = null
     var onFlyStartCallback: (() -> Unit)? = null
 
+    /**
+     * Whether the screen's menu comes back when the card is done.
+     */
+    private var showMenu = false
+
+    fun setShowMenu(showMenu: Boolean) {
+        this.showMenu = showMenu
+    }
+
+    fun isShowing(): Boolean = parentView.containsViewById(R.id.mini_game_golden_card)
+
+    fun close() = reset()
+
     init {
         App.instance.component.inject(this)
     }
@@ -138,8 +152,8 @@ class MiniGameGoldenCardManager(
      */
     private fun restoreHeader() {
         activity.setHeaderVisibility(false)
-        if (headerHidden) activity.updateScreen()
-        activity.header?.setVisible(true)
+        if (headerHidden) activity.showHeaderWithAnimation()
+        activity.getHeader()?.toggleBy(true)
         reset()
     }
 
@@ -156,18 +170,18 @@ class MiniGameGoldenCardManager(
             type = AnnouncementsType.GOLDEN_CARDS_CLAIM
             level = levelInfo?.levelId.orZero()
         }
-        val view = AnnouncementsView(activity, activity.screenParams, claimModel, true, App.instance.isHighPerformingDevice(), activity.announcementsCallback)
+        val view = AnnouncementsView(activity, activity.screenParams, claimModel, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
         activity.dismissPendingPopups()
         activity.setHeaderVisibility(true)
-        activity.header?.setVisible(false)
-        activity.rootLayout?.let {
+        activity.getHeader()?.toggleBy(false)
+        activity.getRootLayout()?.let {
             // The dimming background is taken out of parentView here because the announcement is
             // attached to the activity root instead.
             parentView.removeView(backgroundView)
             view.attachTo(it)
         }
         view.claimCallback = {
-            view.startFinishAnimation()
+            view.claimSuccess(true)
         }
         // Once the claim announcement closes, the timer announcement is chained straight after it.
         view.finishCallbackWithoutAnimation = {
@@ -200,10 +214,10 @@ class MiniGameGoldenCardManager(
             time = correctTimer
             level = nextLevel
         }
-        val view = AnnouncementsView(activity, activity.screenParams, timerModel, true, App.instance.isHighPerformingDevice(), activity.announcementsCallback)
-        activity.rootLayout?.let { view.attachTo(it) }
+        val view = AnnouncementsView(activity, activity.screenParams, timerModel, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
+        activity.getRootLayout()?.let { view.attachTo(it) }
         view.claimCallback = {
-            view.startFinishAnimation()
+            view.claimSuccess(true)
         }
         view.finishCallback = {
             restoreHeader()
@@ -220,11 +234,11 @@ class MiniGameGoldenCardManager(
     private fun levelEnd(showTimer: Boolean, reminderSlot: Int, expirationDate: Long) {
         if (showTimer) {
             launch {
-                getHomeScreenUseCase.refresh(true)
+                getHomeScreenUseCase.execute(true)
             }
             // A reminderSlot of 0 means no reminder is scheduled.
             if (reminderSlot != 0) {
-                MiniGameGoldenCardsReminderWorker.schedule(reminderSlot, ServerTimeDiff.secondsUntil(expirationDate), activity)
+                MiniGameGoldenCardsReminderWorker.scheduleReminder(reminderSlot, ServerTimeDiff.secondsUntil(expirationDate), activity)
             }
         }
     }
@@ -352,7 +366,7 @@ class MiniGameGoldenCardManager(
             setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeManager.scaleHeight(23f).toFloat())
             gravity = Gravity.CENTER
             // The title depends on whether the tutorial was already completed.
-            text = if (activity.prefs.isTutorialCompleted()) {
+            text = if (activity.prefs.isMiniGameGoldenCardOpen()) {
                 context.getString(R.string.mini_game_golden_cards_found_title)
             } else {
                 context.getString(R.string.mini_game_golden_cards_tutorial_title)
@@ -507,7 +521,7 @@ class MiniGameGoldenCardManager(
             connect(fingerView.id, END, PARENT_ID, END)
             // The start margin is the screen width divided by 1.25. For example, 1080 px gives 864
             // px, which pushes the finger toward the right side.
-            connect(fingerView.id, START, PARENT_ID, START, (activity.screenParams.getScreenWidth() / 1.25f).toInt())
+            connect(fingerView.id, START, PARENT_ID, START, (activity.screenParams.screenWidth / 1.25f).toInt())
             connect(fingerView.id, BOTTOM, cardView.id, BOTTOM, sizeManager.scaleHeight(35f))
         }
 
@@ -615,7 +629,7 @@ class MiniGameGoldenCardManager(
             SoundManager.play(R.raw.mini_game_golden_cards_card_flip, App.isSoundEnabled(), this)
         }
         // Both callers check levelInfo != null before getting here.
-        cardView.showBonus(levelInfo!!.reward) {
+        cardView.flipAnimation(levelInfo!!.reward) {
             flyCoinsToHeader()
         }
     }
@@ -639,7 +653,7 @@ class MiniGameGoldenCardManager(
 
     private fun showFoundCompletion() {
         // Saved on the tap, so the next show() skips the tutorial.
-        activity.prefs.setTutorialCompleted(true)
+        activity.prefs.setZoomEnabled(true)
         invisibleViews(progressView, progressTextView)
         parentView.addViews(progressView, progressTextView)
         startClaimFlow()
@@ -666,7 +680,7 @@ class MiniGameGoldenCardManager(
     }
 
     private fun launchClaimFoundCard(): Job = launch {
-        levelInfo = repository.claimGoldenCardsFound()
+        repository.playRound(reminderSlot, { levelInfo = it }, { reset() })
         if (cardClicked && levelInfo != null) {
             showClaimedSuccess()
         }
@@ -692,7 +706,7 @@ class MiniGameGoldenCardManager(
         }
         launch {
             activity.setHeaderVisibility(true)
-            activity.header?.setVisible(false)
+            activity.getHeader()?.toggleBy(false)
             parentView.addViews(backgroundView, cardView)
             startTutorial()
         }
@@ -704,8 +718,8 @@ class MiniGameGoldenCardManager(
             description = activity.getString(R.string.mini_game_golden_cards_tutorial_description)
             buttonText = activity.getString(R.string.text_great_sign)
         }
-        val view = AnnouncementsView(activity, activity.screenParams, model, true, App.instance.isHighPerformingDevice(), activity.announcementsCallback)
-        activity.rootLayout?.let { view.attachTo(it) }
+        val view = AnnouncementsView(activity, activity.screenParams, model, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
+        activity.getRootLayout()?.let { view.attachTo(it) }
     }
 
     val isBusy: Boolean
@@ -714,7 +728,7 @@ class MiniGameGoldenCardManager(
     private fun startTutorial() {
         when {
             // With the tutorial done, the card waits for a tap before anything else happens.
-            activity.prefs.isTutorialCompleted() -> cardView.setOnClickListener { showFoundState() }
+            activity.prefs.isMiniGameGoldenCardOpen() -> cardView.setOnClickListener { showFoundState() }
             else -> {
                 tutorialActive = true
                 applyTutorialLayout()
@@ -766,6 +780,7 @@ class MiniGameGoldenCardManager(
                 clickZoneView
         )
         progressView.resetIndicators()
+        if (showMenu) activity.showMenu(true)
         onFinishCallback?.invoke()
     }
 }

@@ -39,11 +39,11 @@ class MiniGameGoldenCardView(context: Context) : FrameLayout(context) {
         // A hardware layer is kept only while the flip runs, and it is dropped before endCallback
         // fires.
         flipAnimator.addAnimationListener {
-            onAnimationStart {
+            onStart {
                 setLayerType(LAYER_TYPE_HARDWARE, null)
             }
 
-            onAnimationEnd {
+            onEnd {
                 setLayerType(LAYER_TYPE_NONE, null)
                 endCallback()
             }

@@ -50,7 +50,7 @@ class MiniGameGoldenCardsDialog : DialogFragment() {
     ****************************************************************/
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<MiniGameGoldenCardsBinding>(inflater, R.layout.dialog_info_mini_game_golden_card, container, false)
-        binding.item = AppTheme.themeMode
+        binding.item = AppTheme.createTheme()
         setupButton()
         bindContent()
         return binding.root
@@ -128,10 +128,10 @@ class MiniGameGoldenCardsDialog : DialogFragment() {
 
         binding.progress.run {
             setBackground(R.drawable.bg_mini_game_golder_card_dialog_progress)
-            fillIndicators(
-                levelValue = progressLevel,
-                doneResId = R.drawable.bg_mini_game_golder_card_progress_indicator_full,
-                restResId = R.drawable.bg_mini_game_golder_card_dialog_progress_indicator_empty
+            setProgress(
+                progress = progressLevel,
+                activeRes = R.drawable.bg_mini_game_golder_card_progress_indicator_full,
+                emptyRes = R.drawable.bg_mini_game_golder_card_dialog_progress_indicator_empty
             )
         }
     }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
  * A null sku title or currency becomes an empty string, and a missing coins entry gives empty coin
  * texts. The source is always recorded as "offer".
  */
-fun OfferItem.purchaseMarketData(packName: String,
+fun OfferItem.createPurchaseMarketData(packName: String,
                                  offerId: String,
                                  skuDetails: CachedSkuDetails) = CachedPurchaseMarketData(
         skuDetails.sku,

@@ -55,7 +55,7 @@ class PokerChargeGameShadowManager(private val binding: GameTableBinding3) {
                 }
             }
             addAnimatorListener {
-                end { onAnimationEnd?.invoke() }
+                onEnd { onAnimationEnd?.invoke() }
             }
             duration = 163
             start()

@@ -70,9 +70,9 @@ class PokerChargeNotificationWorker(context: Context, workerParams: WorkerParame
      */
     override fun doWork(): Result {
         // Either a system notification or an in-app message, never while the table flag is set
-        if (App.isAppForeground() && !TableFlags.isTableActive()) {
+        if (App.isInBackground() && !TableFlags.isTableActive()) {
             showNotification()
-        } else if (!App.isAppForeground() && !TableFlags.isTableActive()) {
+        } else if (!App.isInBackground() && !TableFlags.isTableActive()) {
             EventPipe.send(
                 PokerChargeLocalPushMessage(
                     applicationContext.getString(R.string.app_name),

@@ -20,6 +20,7 @@ public class PokerChargeTimerView extends View {
     private final RectF oval = new RectF();
     private int progress = 0;
     private int maxProgress = 0;
+    private int progressColor = 0;
 
     public PokerChargeTimerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,9 +55,17 @@ public class PokerChargeTimerView extends View {
     }
 
     /**
+     * The color resource last set, 0 until then.
+     */
+    public int getProgressColor() {
+        return progressColor;
+    }
+
+    /**
      * @param colorRes a color resource, e.g. R.color.timer_color_progress
      */
     public void setProgressColor(int colorRes) {
+        progressColor = colorRes;
         paint.setColor(ContextCompat.getColor(getContext(), colorRes));
         invalidate();
     }

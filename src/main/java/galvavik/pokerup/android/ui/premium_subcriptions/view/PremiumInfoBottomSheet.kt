@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.premium_subcriptions.view
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -26,16 +27,22 @@ class PremiumInfoBottomSheet : BaseBindingBottomSheetDialog<SizeItemBinding>(tru
     var termsCallback: (() -> Unit)? = null
     var privacyCallback: (() -> Unit)? = null
     var buyCallback: (() -> Unit)? = null
-    @LayoutRes override fun getLayoutRes(): Int = R.layout.bottom_sheet_premium_info
+    var dismissCallback: (() -> Unit)? = null
+    @LayoutRes override val layoutRes: Int = R.layout.bottom_sheet_premium_info
 
-    override fun getScrollView(): NestedScrollView? = binding.scrollView
+    override val scrollView: NestedScrollView? get() = binding.scrollView
 
-    override fun getLayout(): FrameLayout? = binding.imageContainer
+    override val layout: FrameLayout? get() = binding.imageContainer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         populateContent()
         setupTermsAndPrivacy()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
     }
 
     override fun onDestroyView() {
@@ -91,7 +98,7 @@ class PremiumInfoBottomSheet : BaseBindingBottomSheetDialog<SizeItemBinding>(tru
         val bottomPadding = sizeManager.scaleHeight(140f, 170f)
         // This replaces all scroll view padding, so any left, top or right padding from XML
         // becomes 0.
-        getScrollView()?.setPadding(0, 0, 0, bottomPadding)
+        scrollView?.setPadding(0, 0, 0, bottomPadding)
     }
 
     companion object Factory {

@@ -30,7 +30,7 @@ class ProfileCardItemCell(view: View) : Cell<ProfileCardViewModel, ProfileCardIt
 
         // Registered again on every bind; the lambda reads item when tapped, so it reports the
         // item bound at that time.
-        setOnClickWithDebounced(binding.root) {
+        binding.root.setOnClickWithDebounced {
             listener?.onCellClicked(item)
         }
     }

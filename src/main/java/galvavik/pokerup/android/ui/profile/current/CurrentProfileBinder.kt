@@ -21,7 +21,7 @@ open class CurrentProfileBinder(private val binding: RankItemBinding5) {
   open fun bind(currentUser: User) {
     user = currentUser
     binding.avatar.loadCirclePoster(currentUser.avatar, R.drawable.ic_main_header_logo_placeholder)
-    binding.textName.text = currentUser.name
+    binding.valueText.text = currentUser.name
     binding.balance.text = currentUser.coins.nullToZeroLong().formatNumber()
     binding.rankWidget.setRank(currentUser.rankId, currentUser.rankData?.titleInfo?.colorAttribute.orZero())
     // The badge reads the stored user rather than the argument, so the user must be assigned
@@ -30,13 +30,13 @@ open class CurrentProfileBinder(private val binding: RankItemBinding5) {
   }
 
   fun setOnCloseClick(clickCallback: () -> Unit) {
-    binding.close.setOnClickWithDebounced(onClick = clickCallback)
+    binding.close.setOnClickWithDebounced(click = clickCallback)
   }
 
   private fun updatePremiumBadge() {
     // Does nothing while no user has been bound.
     user?.let {
-      binding.premium.toggleBy(it.subscriptionActive)
+      binding.badge.toggleBy(it.subscriptionActive)
     }
   }
 }

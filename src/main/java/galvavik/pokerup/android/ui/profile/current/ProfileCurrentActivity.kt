@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import java.util.Date
 import javax.inject.Inject
+import galvavik.pokerup.android.domain.game.PhotonInteractionService
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ProfileStatisticsBinding3
 import galvavik.pokerup.android.domain.HandRankFormatter
@@ -98,26 +99,26 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
         binding.winsBox.setDescription(HandRankFormatter().format(user.bestHandRankType, this))
         binding.lossesBox.setDescription(formatNumber(user.prizeEarnings.nullToZeroLong()))
         // A missing since-date falls back to the current time.
-        binding.chipsBox.setDescription(formatSinceDate(user.sinceData ?: Date().time))
+        binding.chipsBox.setDescription((user.sinceData ?: Date().time).formatSinceDate())
 
-        binding.fiveCardsView.showCards(user.bestHand, gameCardManager)
+        binding.fiveCardsView.setCards(user.bestHand, gameCardManager)
         val lastFiveDuelsResult = user.lastFiveDuelsResult
         if (lastFiveDuelsResult != null) {
-            binding.lastGamesView.showResults(lastFiveDuelsResult.toList())
+            binding.lastGamesView.provideLastGames(lastFiveDuelsResult.toList())
         } else {
-            binding.lastGamesView.showEmpty()
+            binding.lastGamesView.clearGames()
         }
 
-        showGoldenCardForSelf(
+        miniGameShowGoldenCard(
                 14,
-                animate = false,
-                allowZero = true
+                false,
+                true
         )
     }
 
     private fun initGameStatistics(user : User) {
-        statisticView.bind(user.hideGameStatistics.orFalse(), true, user.aggression?.orZero().orZero(), user.foldRate?.orZero().orZero(), user.winRate?.orZero().orZero())
-        statisticView.setOnItemClick { which ->
+        statisticView.setStatistics(user.hideGameStatistics.orFalse(), true, user.aggression?.orZero().orZero(), user.foldRate?.orZero().orZero(), user.winRate?.orZero().orZero())
+        statisticView.setOnInfoClick { which ->
             when(which) {
                 // Only item 1 reacts, by opening the hidden-contacts dialog; other items do
                 // nothing.
@@ -184,11 +185,11 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun trackScreen() {
-        stats.logScreen("Player profile")
+        PhotonInteractionService.logScreen("Player profile")
     }
 
     private fun setClickListeners() {
-        avatarTopView.setOnBackClick {
+        avatarTopView.setOnCloseClick {
             finish()
         }
     }
@@ -213,13 +214,13 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
         fun start(activity: BaseActivity<*, *>,
                   changeName: Boolean = false,
                   changeAvatar: Boolean = false) {
-            activity.startScreen(
+            activity.startActivityWithTransition(
                     ProfileCurrentActivity::class.java,
                     extras = bundleOf(
                             "key_change_name" to changeName,
                             "key_change_avatar" to changeAvatar
                     ),
-                    enterAnim = R.anim.anim_activity_open_enter, exitAnim = R.anim.nothing
+                    nextEnterAnim = R.anim.anim_activity_open_enter, nextExitAnim = R.anim.nothing
             )
         }
     }
@@ -247,7 +248,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     override fun onCancelEdit() {
         // The displayed name is restored depending on the cached user's nameChanged flag. The
         // keyboard is hidden and the view reset in every case.
-        if (!prefs.getCurrentUser()?.nameChanged.orFalse()) {
+        if (!prefs.getUser()?.nameChanged.orFalse()) {
             avatarTopView.refreshName()
         }
         hideKeyboardAndReset()
@@ -283,7 +284,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
         applyStatisticsColor()
         // The cached user is shown at once; userData replaces it when the view model delivers a
         // new one.
-        prefs.getCurrentUser()?.let {
+        prefs.getUser()?.let {
             refreshUser(it)
         }
 
@@ -303,7 +304,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     override fun onResume() {
         super.onResume()
         // The header is refreshed with the cached user on every resume.
-        getHeader()?.updateUser(prefs.getCurrentUser())
+        getHeader()?.setData(prefs.getUser())
     }
 
     override fun onEditStarted() {

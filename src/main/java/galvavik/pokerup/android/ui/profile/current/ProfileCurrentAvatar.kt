@@ -24,7 +24,7 @@ import galvavik.pokerup.android.ui.util.showIfHidden
 class ProfileCurrentAvatar(private val binding: InputFormBinding) : CurrentProfileBinder(binding.includedLayout) {
     private var nameStubView: View? = null
     private var photoStubView: View? = null
-    private var listener: AvatarListener? = null
+    var listener: AvatarListener? = null
 
     /**
      * Surrounding whitespace is dropped, so input of only spaces gives an empty string.
@@ -43,7 +43,7 @@ class ProfileCurrentAvatar(private val binding: InputFormBinding) : CurrentProfi
     }
 
     init {
-        binding.themeMode = AppTheme.themeMode
+        binding.viewModel = AppTheme.createTheme()
         binding.executePendingBindings()
     }
 

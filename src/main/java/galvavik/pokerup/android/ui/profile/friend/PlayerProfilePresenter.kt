@@ -45,7 +45,7 @@ class PlayerProfilePresenter @Inject constructor() : ActivityPresenter<PlayerPro
     // A failure shows the error in the view and prints the stack trace. It leaves the current
     // statistic on screen.
     profileInteractor
-      .fetchOpponentStatisticPipe
+      .opponentStatisticPipe
       .createObservable(FetchOpponentStatisticCommand(opponentId))
       .compose(bindToStop())
       .subscribe(ActionStateSubscriber<FetchOpponentStatisticCommand>().setOnSuccess {

@@ -55,6 +55,13 @@ class PlayerProfileViewModel : ViewModel() {
 
     fun cancelRequest(userId: Int) = statsRepository.sendRejectAction(userId)
 
+    fun setHiddenStatus(user: User, hidden: Boolean) = statsRepository.updateUserHidden(user, hidden)
+
+    /**
+     * Unfriends the player and deletes the contact.
+     */
+    fun removeFriend(user: User) = statsRepository.sendUserAction(user)
+
     /**
      * Toggles the player as a favourite and asks the screen to show the new state.
      */

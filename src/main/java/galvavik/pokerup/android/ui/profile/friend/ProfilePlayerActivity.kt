@@ -67,7 +67,7 @@ class ProfilePlayerActivity :
 
     private fun addProfileFragment(opponentAndStatisticModel: OpponentAndStatisticModel) {
         fragment = ProfilePlayerFragment()
-        fragment?.setPlayerProfile(opponentAndStatisticModel)
+        fragment?.playerProfile = opponentAndStatisticModel
         supportFragmentManager.beginTransaction()
             .add(R.id.container, fragment!!)
             .commitNow()
@@ -91,11 +91,11 @@ class ProfilePlayerActivity :
             // Once the overlay is gone, the inline progress stays visible until the fragment
             // reports statistics loaded. Clearing progress makes the next show build a new
             // overlay.
-            progress?.hide {
+            progress?.showWithCallbacks(endAction = {
                 binding.progress.visibility = View.VISIBLE
                 fragment?.loadStatistics { binding.progress.visibility = View.GONE }
                 progress = null
-            }
+            })
         }
     }
 

@@ -32,7 +32,7 @@ class ProfilePlayerAvatar(
     private var actionCallback: PlayerActionCallback? = null
 
     init {
-        binding.viewModel = AppTheme.createTheme()
+        binding.setViewModel(AppTheme.createTheme())
         binding.executePendingBindings()
     }
 

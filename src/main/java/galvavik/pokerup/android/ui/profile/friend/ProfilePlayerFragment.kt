@@ -71,7 +71,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
 
     private fun bindUserStatus(user: User) {
         userStatusView.updateStatus(
-            user.online.orFalse(),
+            user.isOnline.orFalse(),
             user.contactsCount,
             user.commonFriendsCount.orZero()
         )
@@ -132,7 +132,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
     private fun bindAvatar(user: User) {
         avatarView.bind(user)
         avatarView.setListener(this)
-        avatarView.setOnCloseListener { activity?.finish() }
+        avatarView.setOnCloseClick { activity?.finish() }
     }
 
     private fun bindAchievements(user: User) {
@@ -156,7 +156,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
     }
 
     private fun bindGameStatistics(user: User) {
-        statisticView.updateStats(
+        statisticView.setStatistics(
             user.hideGameStatistics.orFalse(),
             false,
             user.aggression.orZero(),
@@ -175,7 +175,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
 
     override fun onMessage() {
         playerProfile?.opponent?.let {
-            getProfileActivity()?.startChatRoom(listOf(it.userId), true)
+            getProfileActivity()?.createChatRoom(listOf(it.userId), true)
         }
     }
 
@@ -193,7 +193,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
         playerProfile?.opponent?.userId?.let { viewModel.acceptRequest(it) }
     }
 
-    override fun confirmAction(callback: (() -> Unit)?) {
+    override fun confirmAction(callback: () -> Unit) {
         // The threshold is DuelBuyIn.minBuyIn(...), or prefs.vipTime when that returns null.
         // prefs.kycTime is checked against it first, then the opponent's coins. The callback runs
         // only when both pass; otherwise a local push shows the threshold.
@@ -287,7 +287,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
         viewModel.pinUser(user)
     }
 
-    override fun onProfileAction(
+    override fun confirmHidden(
         user: User,
         playerProfileAction: ProfileAction,
         actionCallback: (Boolean) -> Unit
@@ -310,7 +310,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
         // The buy-in is read before refreshBuyInWidget() resets the widget. Reversing these two
         // steps would pass the reset value to createGame.
         playerProfile?.opponent?.let {
-            getProfileActivity()?.createGame(listOf(it.userId), false, buyInWidget.getBuyIn())
+            getProfileActivity()?.createChatRoom(listOf(it.userId), false, buyInWidget.getBuyIn())
         }
         refreshBuyInWidget()
     }

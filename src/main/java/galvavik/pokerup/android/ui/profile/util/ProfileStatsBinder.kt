@@ -110,10 +110,10 @@ class ProfileStatsBinder(
                 model.opponentWinRate,
                 model.isOpponentStatHidden,
                 model.isUserUnranked)
-        binding.fiveCardsView.showCombination(model.opponentCardCombination, gameCardManager)
-        binding.secondFiveCardsView.showCombination(model.usersCardCombination, gameCardManager)
-        binding.lastGamesView.showLastGames(model.opponentLastFiveGame)
-        binding.secondLastGamesView.showLastGames(model.userLastFiveGames)
+        binding.fiveCardsView.setCards(model.opponentCardCombination, gameCardManager)
+        binding.secondFiveCardsView.setCards(model.usersCardCombination, gameCardManager)
+        binding.lastGamesView.provideLastGames(model.opponentLastFiveGame)
+        binding.secondLastGamesView.provideLastGames(model.userLastFiveGames)
         binding.secondRankWidget.setRank(model.userRank.parseIntSafe(), model.userRankColorAttribute)
         binding.rankWidget.setRank(model.opponentRank.parseIntSafe(), model.opponentRankColorAttribute)
     }

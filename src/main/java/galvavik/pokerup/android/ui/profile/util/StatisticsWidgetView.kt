@@ -25,7 +25,7 @@ class StatisticsWidgetView(private val binding:ProfileHeaderBinding4)  {
 
     @SuppressLint("SetTextI18n")
     fun setValue(value: Int) {
-        progressView.setProgress(value)
+        progressView.progress = value
         // Zero shows the no-data string instead of "0%".
         if (value == 0) {
             binding.subtitleText.setText(R.string.no_data)

@@ -49,11 +49,11 @@ class QuestAdapter(context: Context, listener: QuestAdapterListener) : BaseCellA
     }
 
     interface QuestAdapterListener {
-        fun onQuestClicked(quest: QuestModel?)
-        fun onQuestGo(quest: QuestModel?)
+        fun onQuestClicked(quest: QuestModel)
+        fun onQuestGo(quest: QuestModel)
         fun onQuestClaim(
-            quest: QuestModel?,
-            iconView: View?,
+            quest: QuestModel,
+            iconView: View,
             x: Float,
             y: Float,
             claimSend: () -> Unit,

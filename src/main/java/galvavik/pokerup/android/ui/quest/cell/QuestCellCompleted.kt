@@ -54,12 +54,12 @@ class QuestCellCompleted(view: View) : Cell<QuestCompletedModel, QuestCellComple
         binding.setViewModel(AppTheme.createTheme())
         binding.questItem = item
         binding.imageCompleted.setAnimation(R.raw.quest_accept_icon)
-        binding.imageCompleted.n()
+        binding.imageCompleted.playAnimation()
         // Setting progress to 1F after loading the animation leaves it at its end, so a completed
         // quest shows its finished state.
         binding.imageCompleted.progress = 1F
         // The listener may be null, and then clicks are ignored.
-        setOnClickWithDebounced(binding.root) {
+        binding.root.setOnClickWithDebounced {
             listener?.onCellClicked(item)
         }
     }

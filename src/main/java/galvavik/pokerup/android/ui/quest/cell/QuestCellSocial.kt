@@ -60,9 +60,9 @@ class QuestCellSocial(view: View) : Cell<QuestSocialModel, QuestCellSocial.Liste
     override fun syncUiWithItem() {
         setupBackgroundItem()
 
-        binding.setViewModel(AppTheme.createTheme())
+        binding.setItemModel(AppTheme.createTheme())
         binding.questModel = item
-        progressView.setMaxAndProgress(item.quest.progress.max, item.quest.progress.current)
+        progressView.setMaxAndProgress(item.quest.progress.progress, item.quest.progress.max)
         // Apply the bound values now, so the explicit visibility calls below win over them.
         binding.executePendingBindings()
 
@@ -74,10 +74,10 @@ class QuestCellSocial(view: View) : Cell<QuestSocialModel, QuestCellSocial.Liste
         }
 
         // Reset to the pre-claim look, since a recycled cell may still show the completed state.
-        invisibleViews(binding.imageCompleted, binding.textCompleted, binding.progressBar)
+        invisibleViews(binding.imageCompleted, binding.rewardText, binding.progressBar)
         visibleViews(binding.imageCoins, binding.descriptionText, progressView.root, binding.button, binding.titleText, binding.countText)
 
-        setOnClickWithDebounced(binding.button) {
+        binding.button.setOnClickWithDebounced {
             // GO opens the quest. Every other status is treated as a claim.
             if (item.quest.status == QuestStatus.GO) {
                 listener?.onClickGo(item.quest)
@@ -101,16 +101,16 @@ class QuestCellSocial(view: View) : Cell<QuestSocialModel, QuestCellSocial.Liste
                     {
                         // Runs after a claim: it collapses the cell and shows the completed mark.
                         binding.imageCompleted.setAnimation(R.raw.quest_accept_icon)
-                        binding.imageCompleted.n()
+                        binding.imageCompleted.playAnimation()
                         startAnimation()
-                        visibleViews(binding.imageCompleted, binding.textCompleted)
+                        visibleViews(binding.imageCompleted, binding.rewardText)
                     }
                 )
 
             }
         }
 
-        setOnClickWithDebounced(binding.root) {
+        binding.root.setOnClickWithDebounced {
             listener?.onCellClicked(item)
         }
     }

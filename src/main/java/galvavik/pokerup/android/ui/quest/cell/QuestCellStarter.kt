@@ -81,7 +81,7 @@ class QuestCellStarter(view: View) : Cell<QuestStarterModel, QuestCellStarter.Li
                     },
                     onAcceptAnimation = {
                         binding.animationView.setAnimation(R.raw.quest_accept_icon)
-                        binding.animationView.n()
+                        binding.animationView.playAnimation()
                         startAnimation()
                         visibleViews(binding.animationView, binding.countText)
                     }

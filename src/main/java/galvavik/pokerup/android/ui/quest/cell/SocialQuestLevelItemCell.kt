@@ -34,29 +34,29 @@ class SocialQuestLevelItemCell(view: View) : Cell<MultiLevelQuestInfo, SocialQue
     /**
      * Lazy, so the controller wraps the already bound progress view and is built once per cell.
      */
-    private val progressView by lazy { ProgressAlphaController(binding.progress) }
+    private val progressView by lazy { ProgressAlphaController(binding.includedBinding) }
 
     override fun syncUiWithItem() = with(binding) {
         viewModel = AppTheme.createTheme()
 
-        val screenParams = App.getSizeManager().screenParams
+        val screenParams = App.instance.sizeManager.screenParams
         // Items take 20% of the screen width left after a 9.7% margin; if percentOf gives that
         // share, a 1080 px screen leaves about 975 px, so each item is about 195 px.
         val availableWidthForRewardItems = screenParams.screenWidth - percentOf(screenParams.screenWidth, 9.7f)
-        parentView.layoutParams.width = percentOf(availableWidthForRewardItems, REWARD_ITEM_WIDTH_PERCENT)
+        container.layoutParams.width = percentOf(availableWidthForRewardItems, REWARD_ITEM_WIDTH_PERCENT)
 
         val sizeItemImage = screenParams.scaleWidth(REWARD_IMAGE_WIDTH_HEIGHT_PERCENT)
 
         // Width and height come from the same scaled value, so the badge is square.
         ivLevelBadge.setViewSize(width = screenParams.scaleWidth(REWARD_IMAGE_WIDTH_HEIGHT_PERCENT), height = sizeItemImage)
-        loadPoster(ivLevelBadge, item.questBadge, placeHolderRes = R.drawable.reward_social_quest_place_holder)
+        ivLevelBadge.loadPoster(item.questBadge, R.drawable.reward_social_quest_place_holder)
 
         if (item.shouldAlphaImage) {
             ivLevelBadge.alpha = ZERO_QUEST_PROGRESS_IMAGE_ALPHA
         }
 
-        tvLevel.text = itemView.context.getString(R.string.social_quest_level_number, item.questLevel)
-        tvPrizeValue.text = item.questReward.formatNumber()
+        labelText.text = itemView.context.getString(R.string.social_quest_level_number, item.questLevel)
+        valueText.text = item.questReward.formatNumber()
         progressView.setMaxAndProgress(item.completedTaskCount, item.requiredTaskCount)
     }
 

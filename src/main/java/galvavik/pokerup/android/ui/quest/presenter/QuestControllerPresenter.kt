@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.quest.presenter
 import io.lorbeza.janet.helper.ActionStateSubscriber
 import javax.inject.Inject
 import galvavik.pokerup.android.di.component.FragmentComponent
-import galvavik.pokerup.android.domain.command.quest.QuestCompleteCommand
+import galvavik.pokerup.android.domain.command.quest.QuestTaskCommand
 import galvavik.pokerup.android.domain.command.quest.QuestListCommand
 import galvavik.pokerup.android.domain.pipes.QuestPipes
 import galvavik.pokerup.android.ui.core.BasePresenter
@@ -26,16 +26,16 @@ class QuestControllerPresenter(screen: QuestControllerScreen, component: Fragmen
     }
 
     private fun loadQuests() {
-        questInteractor.getQuestsPipe.observe().compose(transformer())
+        questInteractor.getQuestsPipe.observe().compose(createNonNullDetachTransformer())
             .subscribe(ActionStateSubscriber<QuestListCommand>().setOnSuccess { action -> screen.showQuests(action.result) })
     }
 
     private fun subscribeQuestUpdates() {
         // A successful completion starts a new list request, and its result reaches showQuests
         // through the subscription made in loadQuests.
-        questInteractor.questCompletePipe.observe()
-            .compose(transformer())
-            .subscribe(ActionStateSubscriber<QuestCompleteCommand>().setOnSuccess { action -> refreshQuests() })
+        questInteractor.completeQuestPipe.observe()
+            .compose(createNonNullDetachTransformer())
+            .subscribe(ActionStateSubscriber<QuestTaskCommand>().setOnSuccess { action -> refreshQuests() })
     }
 
     override fun onStarted() {

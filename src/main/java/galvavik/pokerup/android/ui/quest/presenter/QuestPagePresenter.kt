@@ -39,7 +39,7 @@ class QuestPagePresenter(screen: QuestPageScreen, component: FragmentComponent) 
     }
 
     fun startQuestTasks() {
-        questTaskManager.startTasks()
+        questTaskManager.checkContactsTask()
     }
 
     fun stopQuestTasks() {
@@ -51,11 +51,11 @@ class QuestPagePresenter(screen: QuestPageScreen, component: FragmentComponent) 
      * failure, error is called with no details.
      */
     fun claimQuest(quest: QuestModel, success: Function1<in Int, Unit>, error: Function0<Unit>) {
-        questInteractor.claimQuestPipe.createObservable(ClaimQuestCommand(quest.questId.toString(), "QuestPageControllerPresenter"))
-            .compose(transformer())
+        questInteractor.claimQuestPipe.createObservable(ClaimQuestCommand(quest.id.toString(), "QuestPageControllerPresenter"))
+            .compose(createNonNullDetachTransformer())
             .subscribe(ActionStateSubscriber<ClaimQuestCommand>()
                 .setOnSuccess { action ->
-                    questInteractor.updateQuestPipe.send(UpdateQuestStatusCommand(quest.questId, QuestStatus.COMPLETED))
+                    questInteractor.updateQuestPipe.send(UpdateQuestStatusCommand(quest.id, QuestStatus.COMPLETED))
                     // Runs only after the COMPLETED status update has been sent.
                     success(action.result)
                 }
@@ -71,7 +71,7 @@ class QuestPagePresenter(screen: QuestPageScreen, component: FragmentComponent) 
 
     fun updateQuestProgress(quest: QuestModel) {
         questInteractor.fetchQuestPipe.createObservable(QuestInfoCommand(quest))
-            .compose(transformer())
+            .compose(createNonNullDetachTransformer())
             .subscribe(ActionStateSubscriber<QuestInfoCommand>()
                 .setOnSuccess { action ->
                     questInteractor.updateQuestPipe
@@ -83,6 +83,6 @@ class QuestPagePresenter(screen: QuestPageScreen, component: FragmentComponent) 
     }
 
     interface QuestPageScreen : ScreenView {
-        fun onQuestUpdated(quest: QuestModel?)
+        fun onQuestUpdated(quest: QuestModel)
     }
 }

@@ -92,9 +92,9 @@ object PoiActionNavigator {
         context.apply {
             LoginActivity.start(
                 this,
-                needRestart = false,
-                needLogout = false,
-                needOpenMainActivity = false
+                false,
+                false,
+                false
             )
         }
     }

@@ -28,7 +28,7 @@ object QuestBindingAdapters {
         // Exceptions from loadPoster are logged and swallowed, so a bad logo cannot abort the rest
         // of the binding. A null URL is passed through unchanged.
         try {
-            loadPoster(imageView, logoUrl, R.drawable.ic_quest_placeholder)
+            imageView.loadPoster(logoUrl, R.drawable.ic_quest_placeholder)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -48,7 +48,7 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
     private val starHeight: Float by lazy {
         // Height is scaled to screen width, then enlarged 1.6 times. For example, if
         // scaleWidth(80f) gives 100 px, the sheet grows by 160 px.
-        App.instance.getSizeManager().scaleWidth(80f) * 1.6f
+        App.instance.sizeManager.scaleWidth(80f) * 1.6f
     }
 
     override val layoutRes: Int
@@ -57,7 +57,7 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
     override val scrollView: NestedScrollView?
         get() = null
 
-    override val footerContainer: FrameLayout?
+    override val layout: FrameLayout?
         get() = null
 
     private val themeHolder = AppTheme.createTheme()
@@ -132,7 +132,7 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
         // A null quest, or one with an empty title or description, leaves all views untouched.
         if (quest != null && (quest.title.isNotEmpty() && quest.description.isNotEmpty())) {
             binding.run {
-                title.text = quest.title
+                duelTitle.text = quest.title
                 // Without progress the description is not set at all, not even to
                 // quest.description.
                 progress?.let {
@@ -172,15 +172,15 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
                 when (category) {
                     QuestCategory.STARTER -> {
                         avatarImage.setImageResource(R.drawable.ic_quest_starter)
-                        parentView.setBackgroundResource(bottomSheetInfo.questBackgrounds.starter)
+                        parentView.setBackgroundResource(bottomSheetInfo.quest.backgroundStarter)
                     }
                     QuestCategory.DUEL -> {
                         avatarImage.setImageResource(R.drawable.ic_quest_duels)
-                        parentView.setBackgroundResource(bottomSheetInfo.questBackgrounds.duel)
+                        parentView.setBackgroundResource(bottomSheetInfo.quest.backgroundDuels)
                     }
                     else -> {
                         avatarImage.setImageResource(R.drawable.ic_quest_starter)
-                        parentView.setBackgroundResource(bottomSheetInfo.questBackgrounds.starter)
+                        parentView.setBackgroundResource(bottomSheetInfo.quest.backgroundStarter)
                     }
                 }
             }

@@ -37,13 +37,13 @@ class QuestTaskManager(private val questInteractor: QuestPipes, private val pref
      * Nothing here adds the id to interests, so repeated calls keep sending until the stored
      * interests contain it.
      */
-    fun trackTask14() {
+    fun checkNotificationsTask() {
         if (!prefs.getInterests().contains("14")) {
             questInteractor.completeQuestPipe.send(QuestTaskCommand("14", "QuestTaskManager_1"))
         }
     }
 
-    fun trackTask15() {
+    fun checkContactsTask() {
         if (!prefs.getInterests().contains("15")) {
             questInteractor.completeQuestPipe.send(QuestTaskCommand("15", "QuestTaskManager_2"))
         }

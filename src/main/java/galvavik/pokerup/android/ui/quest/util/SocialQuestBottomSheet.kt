@@ -18,7 +18,7 @@ import galvavik.pokerup.android.ui.quest.adapter.SocialQuestLevelAdapter
 import galvavik.pokerup.android.ui.quest.model.QuestInfo
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
-import galvavik.pokerup.android.util.activity.getScreenSize
+import galvavik.pokerup.android.util.activity.screenSize
 import android.widget.FrameLayout
 
 /**
@@ -33,7 +33,7 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
     override val scrollView: NestedScrollView?
         get() = null
 
-    override val footerContainer: FrameLayout?
+    override val layout: FrameLayout?
         get() = null
 
     private var levelAdapter: SocialQuestLevelAdapter? = null
@@ -60,7 +60,7 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         }
         // Side padding comes from screen width. It falls back to 0 when the fragment has no
         // activity.
-        val padding = activity?.getScreenSize()?.width?.percentOf(4.85f).orZero()
+        val padding = activity?.screenSize?.width?.percentOf(4.85f).orZero()
         // When animating, the container is revealed later by fadeInContainer.
         if(!animate) binding.rvContainer.visibility = View.VISIBLE
         binding.rvLevels.run {
@@ -70,7 +70,7 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
             layoutManager = LinearLayoutManager(this@SocialQuestBottomSheet.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = levelAdapter
             // A null level list is shown as empty.
-            levelAdapter?.updateAdapter(info.multiLevelQuestInfo ?: listOf())
+            levelAdapter?.updateAdapter(info.getMultiLevelQuestInfo() ?: listOf())
         }
         if(animate) {
             // Posted so root has a measured height.
@@ -84,12 +84,12 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         // Grows parentView by 35% of the screen width, starting from root's height, over 150 ms.
         // The levels fade in afterwards.
         val height = binding.root.height
-        val extraPadding = activity?.getScreenSize()?.width?.percentOf(35f).orZero()
+        val extraPadding = activity?.screenSize?.width?.percentOf(35f).orZero()
         val next = height + extraPadding
         ValueAnimator.ofFloat(binding.root.height.toFloat(), next.toFloat()).apply {
             addUpdateListener {
-                binding.parentView.layoutParams.height = (it.animatedValue as Float).toInt()
-                binding.parentView.requestLayout()
+                binding.rootLayout.layoutParams.height = (it.animatedValue as Float).toInt()
+                binding.rootLayout.requestLayout()
             }
             addAnimatorListener {
                 setEndAction {
@@ -123,9 +123,9 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         if(!isAdded) return
         info?.run {
             binding.run {
-                title.text = info.title
-                description.text = info.description
-                if ((info.multiLevelQuestInfo?.isNotEmpty()).orFalse()) {
+                counterText.text = info.title
+                subtitleText.text = info.description
+                if ((info.getMultiLevelQuestInfo()?.isNotEmpty()).orFalse()) {
                     setupLevels(info, animate)
                 }
             }
@@ -143,8 +143,8 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         binding.item = AppTheme.createTheme()
         val transition = LayoutTransition()
         transition.setAnimateParentHierarchy(false)
-        binding.parentView.layoutTransition = transition
-        binding.parentView.layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
+        binding.rootLayout.layoutTransition = transition
+        binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
         arguments?.let {
             // The key must match the one in newInstance. The first bind is never animated.
             bindQuestInfo(it.getParcelable("QUEST_SOCIAL_MODEL"), animate = false)

@@ -17,17 +17,15 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme
 /**
  * Opens as a full-size bottom sheet. The scroll view and frame come from the binding.
  */
-class RankBonusInfoDialog : BaseBindingBottomSheetDialog<ScrollableContentBinding>(isFullSize = true) {
+class RankBonusInfoDialog : BaseBindingBottomSheetDialog<ScrollableContentBinding>(fullHeight = true) {
 
     override val layoutRes: Int = R.layout.layout_rank_bonus_info
 
-    override fun getScrollView(): NestedScrollView? {
-        return binding.scrollView
-    }
+    override val scrollView: NestedScrollView?
+        get() = binding.scrollView
 
-    override fun getLayout(): FrameLayout? {
-        return binding.contentFrame
-    }
+    override val layout: FrameLayout?
+        get() = binding.contentFrame
 
     companion object {
         fun newInstance(): RankBonusInfoDialog {
@@ -38,7 +36,7 @@ class RankBonusInfoDialog : BaseBindingBottomSheetDialog<ScrollableContentBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.contentModel = AppTheme.createContentModel()
+        binding.contentModel = AppTheme.createTheme()
 
         val data = App.instance().prefs.getRankData()
         val color =
@@ -54,7 +52,7 @@ class RankBonusInfoDialog : BaseBindingBottomSheetDialog<ScrollableContentBindin
         // The value named top is used only as bottom padding. setPadding also sets left, top and
         // right to 0.
         val top = sizeManager.scaleHeight(110f, 130f).toInt()
-        getScrollView()?.setPadding(0, 0, 0, top)
+        scrollView?.setPadding(0, 0, 0, top)
     }
 
     override fun onDestroyView() {

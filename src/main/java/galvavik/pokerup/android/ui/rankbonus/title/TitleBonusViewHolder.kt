@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import ltd.galvavik.rankmodule.web.toXpFormat
+import ltd.galvavik.rankmodule.web.formatValue
 import galvavik.pokerup.android.databinding.CellUpgradeTitleBonusBinding
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.ui.ranks_info.model.RankBonusViewModel
@@ -50,7 +50,7 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
 
             }
             else -> {
-                binding.tvMultiplier.text = "${model.multiplier.toXpFormat(model.type)}"
+                binding.tvMultiplier.text = "${formatValue(model.multiplier, model.type)}"
 
             }
         }
@@ -102,7 +102,7 @@ class TitleBonusViewHolder(view: View, screenParams: ScreenParams) : RecyclerVie
         override fun onAnimationUpdate(animation: ValueAnimator) {
             val animatedValue = animator.animatedValue as Float
 
-            binding.tvMultiplier.text = "${animatedValue.toLong().toXpFormat(type)}"
+            binding.tvMultiplier.text = "${formatValue(animatedValue.toLong(), type)}"
         }
 
     }

@@ -46,7 +46,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         return this
     }
 
-    private var viewModel: UpgradeRankViewModel? = null
+    private var upgradeViewModel: UpgradeRankViewModel? = null
 
     init { setEnterAnim(R.anim.nothing) }
 
@@ -58,7 +58,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         super.onCreate(savedInstanceState)
         // This is posted so the header has been measured before it is moved.
         binding.root.post { moveHeaderOffscreen() }
-        viewModel = intent.extras?.getParcelable("UPGRADE_VIEW_MODEL")
+        upgradeViewModel = intent.extras?.getParcelable("UPGRADE_VIEW_MODEL")
         setupData()
         // The entrance chain runs scale-in (500 ms), then the image moves up (500 ms), the title
         // fades in from 150 ms into the move, the shine from 350 ms, and the total bonus and claim
@@ -97,7 +97,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         scaleAnimator.scale(1.5f)
         scaleAnimator.setDuration(500).start()
         // This fires once the 500 ms move and scale have finished.
-        runActionDelayed(500) {
+        postActionDelayed(500) {
             slideOutBonusLayers()
         }
 
@@ -169,7 +169,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
     }
 
     private fun setupData() {
-        viewModel?.let {
+        upgradeViewModel?.let {
             binding.parentContainer.setBackgroundResource(it.backgroundRes)
             binding.rankImage.setImageResource(it.rankImageSrc)
             binding.tvTitle.setText(it.title)
@@ -182,14 +182,14 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         // This is posted so the colours are applied after the header is laid out. A missing view
         // model falls back to rank code 0.
         binding.header.post {
-            binding.header.setupColors(RankUtil.getRankHeaderColor(RankState.fromCode(viewModel?.rankColorId.orZero())),
+            binding.header.setColors(RankUtil.getRankHeaderColor(RankState.fromCode(upgradeViewModel?.rankColorId.orZero())),
                     R.color.pure_white, R.color.pure_white,
                     R.drawable.back_header_balance_container_spin_wheel_transparent,
-                    RankUtil.getRankHeaderColor(RankState.fromCode(viewModel?.rankColorId.orZero())))
+                    RankUtil.getRankHeaderColor(RankState.fromCode(upgradeViewModel?.rankColorId.orZero())))
         }
         // The header type, balance and claim click are set even when no view model arrived.
-        binding.header.setupType(HeaderType.USER_WITH_BALANCE)
-        binding.header.setupBalance(prefs.getUserBalance())
+        binding.header.setHeaderType(HeaderType.USER_WITH_BALANCE)
+        binding.header.setBalance(prefs.getCoins())
         binding.btnClaim.setOnClickWithTouchImpact {
             presenter.claimUpgradeRankPrize()
         }
@@ -273,9 +273,9 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         // For example, a five-character formatted prize gives 35 + 5 * 12.36 = 96.8 before
         // scaling. Both containers get the same width so the copy lines up with the original when
         // they swap.
-        binding.bonusContainer.layoutParams.width = sizeManager.scaleWidth(35f + viewModel?.prize.orZero().formatNumber().length * 12.36f)
+        binding.bonusContainer.layoutParams.width = sizeManager.scaleWidth(35f + upgradeViewModel?.prize.orZero().formatNumber().length * 12.36f)
         binding.bonusContainer.requestLayout()
-        binding.bonusContainerCopy.layoutParams.width = sizeManager.scaleWidth(35f + viewModel?.prize.orZero().formatNumber().length * 12.36f)
+        binding.bonusContainerCopy.layoutParams.width = sizeManager.scaleWidth(35f + upgradeViewModel?.prize.orZero().formatNumber().length * 12.36f)
         binding.bonusContainerCopy.requestLayout()
     }
 
@@ -299,50 +299,46 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         // 498 ms.
         val waveDelay = 500L / flyWaves
         binding.root.postDelayed({
-            startCoinFly(R.drawable.ic_coin,
+            startClaimAnimation(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() + toX,
                     fromY,
                     1000L,
                     1f,
-                    viewModel?.prize.orZero(),
-                    coinsHeight = coinHeight,
-                    soundRes = R.raw.poker_charge_fly_coins_sound)
+                    upgradeViewModel?.prize.orZero(),
+                    soundId = R.raw.poker_charge_fly_coins_sound)
         }, 0L)
         binding.root.postDelayed({
-            startCoinFly(R.drawable.ic_coin,
+            startClaimAnimation(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() + toX / 2,
                     fromY,
                     1000L,
                     1f,
-                    null,
-                    coinsHeight = coinHeight)
+                    null)
         }, waveDelay)
         binding.root.postDelayed({
-            startCoinFly(R.drawable.ic_coin,
+            startClaimAnimation(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() - toX / 2,
                     fromY,
                     1000L,
                     1f,
-                    null,
-                    coinsHeight = coinHeight)
+                    null)
         }, 2 * waveDelay)
         binding.root.postDelayed({
             // The last wave hides the copied coin and value so they do not stay behind as the
             // screen closes.
             binding.icCoinCopy.visibility = View.INVISIBLE
             binding.bonusValueContainerCopy.visibility = View.INVISIBLE
-            startCoinFly(R.drawable.ic_coin,
+            startClaimAnimation(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() - toX,
                     fromY,
                     1000L,
                     1f,
                     null,
-                    { animateHeaderHide { finish() } },
-                    coinsHeight = coinHeight)
+                    { hideHeaderWithAnimation { finish() } })
         }, flyWaves * waveDelay)
     }
 

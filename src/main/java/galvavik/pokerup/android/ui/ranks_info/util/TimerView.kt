@@ -82,7 +82,7 @@ class TimerView constructor(context: Context, attrs: AttributeSet?) : FrameLayou
                 showEmptyTime()
             } else {
                 val timerLongMills = end.time - now.time
-                binding.tvTimeValue.text = formatTimer(timerLongMills, context, TimerType.TW0_VALUES)
+                binding.tvTimeValue.text = timerLongMills.formatTimer(context, TimerType.TW0_VALUES)
             }
         } catch (e: Exception) {
             val error = "${TimerView::class.java.simpleName} ERROR ${e.message}"

@@ -22,7 +22,7 @@ class ArchivedRoomsCell(view: View) : Cell<ArchivedRoomsViewModel, ArchivedRooms
         binding.item = AppTheme.createTheme()
         // The list size picks the plural form and also fills the number. For example, 3 rooms uses
         // the "other" form and shows 3, and an empty list shows 0.
-        binding.tvCounterArchivedRooms.text = with(itemView.context) {
+        binding.valueText.text = with(itemView.context) {
             resources.getQuantityString(
                 R.plurals.cell_archived_rooms_counter_format,
                 item.archivedRooms.size,

@@ -42,6 +42,12 @@ class RoomViewModel(
     val hasUnread get() = unreadCount > 0
 
     /**
+     * The finished game's winner, from combinationResult, is the current user.
+     */
+    val isCurrentUserWin: Boolean
+        get() = combinationResult != null && combinationResult?.userId == currentUser?.userId
+
+    /**
      * The reads must follow writeToParcel field for field. Reordering or inserting a field on one
      * side only shifts every value after it. Null strings come back as "". A null players list is
      * written as a -1 length and read back as null.

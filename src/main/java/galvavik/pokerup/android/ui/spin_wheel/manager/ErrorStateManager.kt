@@ -104,7 +104,7 @@ class ErrorStateManager(
             binding.ivSpinWheelBeams.visibility = View.GONE
             textView.setColor(R.color.white)
         } else {
-            textView.setColor(AppTheme.getThemeFlavor().textColor)
+            textView.setColor(AppTheme.createTheme().textColor())
             binding.topContainer.visibility = View.GONE
         }
         binding.ivRedArrow.visibility = View.GONE

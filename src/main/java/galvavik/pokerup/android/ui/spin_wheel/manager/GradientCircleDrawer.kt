@@ -29,7 +29,7 @@ class GradientCircleDrawer(private val context: Context) {
             )
             size?.let {
                 // The fill gradient runs from top-right (width, 0) to bottom-left (0, height).
-                paint.shader = LinearGradient(it.width, 0f, 0f, it.height, colors, null, Shader.TileMode.CLAMP)
+                paint.shader = LinearGradient(it.width.toFloat(), 0f, 0f, it.height.toFloat(), colors, null, Shader.TileMode.CLAMP)
             }
         } catch (e: Exception) {
             PULog.e(paint.TAG, "drawCircleLayer: e: " + e.cause)
@@ -48,7 +48,7 @@ class GradientCircleDrawer(private val context: Context) {
             )
             // size!! throws when setSize has not been called. The catch logs it, and the draw
             // below is then skipped.
-            paint.shader = LinearGradient(size!!.width, 0f, 0f, size!!.height, colors, null, Shader.TileMode.CLAMP)
+            paint.shader = LinearGradient(size!!.width.toFloat(), 0f, 0f, size!!.height.toFloat(), colors, null, Shader.TileMode.CLAMP)
             paint.strokeWidth = 2.dpToPxFloat()
             paint.style = Paint.Style.STROKE
             paint.isAntiAlias = true

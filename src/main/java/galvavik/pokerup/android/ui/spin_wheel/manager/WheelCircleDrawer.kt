@@ -35,7 +35,7 @@ class WheelCircleDrawer(private val context: Context) {
             )
             // The gradient runs from bottom-left (0, height) to top-right (width, 0).
             size?.let {
-                paint.shader = LinearGradient(0f, it.height, it.width, 0f, colors, null, Shader.TileMode.CLAMP)
+                paint.shader = LinearGradient(0f, it.height.toFloat(), it.width.toFloat(), 0f, colors, null, Shader.TileMode.CLAMP)
             }
         } catch (e: Exception) {
             PULog.e(paint.TAG, "drawCircleLayer: e: " + e.cause)

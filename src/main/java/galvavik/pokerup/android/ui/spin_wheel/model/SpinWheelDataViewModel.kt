@@ -58,6 +58,12 @@ data class SpinWheelDataViewModel(
         get() = availableAt <= TimeHelper.serverTimeSeconds
 
     /**
+     * Whether the player bought this wheel's spin.
+     */
+    val isPurchased: Boolean
+        get() = paid
+
+    /**
      * Only purchaseKey, storeKey and the unparsed defaultPrice text are readable outside.
      */
     data class PurchaseItem(

@@ -25,7 +25,7 @@ class SpinWheelAvailableView(context: Context) : FrameLayout(context) {
 
     private fun setupSquare() {
         // The same scaled size is applied to width and height, which keeps the card square.
-        val cardSize = sizeManager.scaleSquare(130f)
+        val cardSize = sizeManager.scaleHeight(130f)
 
         (binding.clSquare.layoutParams as FrameLayout.LayoutParams).width = cardSize
         binding.clSquare.requestLayout()

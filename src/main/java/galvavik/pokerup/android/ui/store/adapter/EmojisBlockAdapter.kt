@@ -17,7 +17,7 @@ class EmojisBlockAdapter(context: Context, listener: EmojisPackBlockCell.Listene
                 object : EmojisBlockCell.Listener {
                     // A null item or null listener drops the click; the view is forwarded and may
                     // be null.
-                    override fun onItemEmojiClick(item: EmojiViewModel?, view: View?) {
+                    override fun onItemEmojiClick(item: EmojiViewModel, view: View) {
                         item?.let {
                             listener?.onClickItemEmojis(it, view)
                         }

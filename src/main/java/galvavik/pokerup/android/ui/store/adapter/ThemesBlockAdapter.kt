@@ -17,7 +17,7 @@ class ThemesBlockAdapter(context: Context, listener: TableThemeBlockCell.Listene
                 object : TableThemeCell.Listener {
                     // A null item or null listener drops the click; the view is forwarded and may
                     // be null.
-                    override fun onItemThemeClick(item: ThemeDetailViewModel?, view: View?) {
+                    override fun onItemThemeClick(item: ThemeDetailViewModel, view: View) {
                         item?.let {
                             listener?.onClickItemThemes(it, view)
                         }

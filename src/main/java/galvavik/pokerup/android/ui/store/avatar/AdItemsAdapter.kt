@@ -94,7 +94,7 @@ class AdItemsAdapter(
         onClaimItemClickListener.invoke(model, upCoins, x, y)
       }
 
-      binding.playerInfo = AppTheme.getCurrentTheme()
+      binding.playerInfo = AppTheme.createTheme()
       // Runs the pending bindings now, so the values set directly below are not overwritten when
       // the bindings run later.
       binding.executePendingBindings()

@@ -50,9 +50,9 @@ class SelectAvatarActivity: BasePresenterActivity<SelectAvatarView, SelectAvatar
 		applyLayoutMargins()
 		setupAdapter()
 
-		getHeader()?.bindUser(prefs.getCurrentUser(), onBuyClick = {
+		getHeader()?.setData(prefs.getUser(), onClickTopUp = {
 			presenter.triggerManager.onNotEnoughCoins(false, "storeDetailItem")
-		}, onCloseClick = {
+		}, onClickBack = {
 			finish()
 		})
 		getHeader()?.setHeaderType(HeaderType.BACK_BUTTON_WITH_BALANCE)
@@ -60,7 +60,7 @@ class SelectAvatarActivity: BasePresenterActivity<SelectAvatarView, SelectAvatar
 		// Posted to the header's queue, so the colour is set after the bind and header-type calls
 		// above have been handled.
 		getHeader()?.post {
-			getHeader()?.setBackgroundColorRes(R.color.platinum)
+			getHeader()?.setBackgroundResource(R.color.platinum)
 		}
 
 		// The pack id comes from EXTRA_PACK_ID in the intent extras, which may be absent.
@@ -105,11 +105,11 @@ class SelectAvatarActivity: BasePresenterActivity<SelectAvatarView, SelectAvatar
 			binding.btnUpdateAvatar.text = getString(R.string.up_store_avatar_btn_update)
 		}
 
-		binding.onRetryClick = View.OnClickListener {
+		binding.setOnRetryClick(View.OnClickListener {
 			presenter.applyAvatar(item.id)
 			// Disabled at once so a second tap cannot send another apply while this request runs.
 			binding.btnUpdateAvatar.isEnabled = false
-		}
+		})
 		binding.ivAvatar.loadCircleImage(item.overlay, R.drawable.background_circle_player_image)
 	}
 

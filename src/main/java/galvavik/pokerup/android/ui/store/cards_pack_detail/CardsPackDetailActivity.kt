@@ -64,8 +64,8 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
     }
 
     private fun setupViews() {
-        binding.setTheme(AppTheme.createTheme())
-        buyApplyButton = binding.buyButton
+        binding.setViewModel(AppTheme.createTheme())
+        setBuyApplyButton(binding.buyButton)
         setupBuyApplyButtonListener()
         binding.setClickListener { finish() }
         binding.circleButton.setEnabled(false)
@@ -103,7 +103,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
 
 
     override fun showProgress() {
-        mainLayoutController = LoadingOverlay(binding.mainLayout)
+        mainLayoutController = LoadingOverlay(binding.root)
     }
 
     override fun hideProgress() {
@@ -118,7 +118,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
             binding.animation.setAnimationFromJson(json)
             binding.animation.setImageAssetDelegate {
                 // Animation images are loaded from files inside packDir, not from app assets.
-                decodeBitmapFile(packDir + File.separator + it.b())
+                decodeBitmapFile(packDir + File.separator + it.fileName)
             }
             cardsDetailsAnimationManager = CardsDetailsAnimationManager(binding.animation, playedStateCallback)
             binding.circleButton.apply {
@@ -141,7 +141,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
     override fun getPushMessageContainer(): ViewGroup = getRootLayout()
 
     override fun markApplied() {
-        buyApplyButton?.setState(ButtonBuyApplyState.APPLIED)
+        getBuyApplyButton()?.setState(ButtonBuyApplyState.APPLIED)
     }
 
     override fun createState(): ScreenView = asPresenterView()
@@ -210,18 +210,18 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
             }
         }
 
-        setBuyController(PurchaseBottomSheetDialog(this, onPositiveButtonClick = {
+        setBuyController(PurchaseBottomSheetDialog(this, onConfirmCallback = {
             when {
                 // buyItem runs only when the compared price is strictly below the coin balance; an
                 // equal or larger price opens the Up coin store instead.
-                binding.getViewModel()?.price.orZero() < prefs.getUpCoinBalance() -> presenter.buyItem()
+                binding.getCardsPack()?.price.orZero() < prefs.getCoins() -> presenter.buyItem()
                 else -> presenter.triggerManager.onNotEnoughCoins(false, "storeDetailItem")
             }
-        }, onNegativeButtonClick = {
+        }, onCancelCallback = {
             presenter.triggerManager.onNotEnoughCoins(false, "storeDetailItem")
-        }, upCoinAmount = prefs.getUpCoinBalance().nullToZeroLong,
+        }, balance = prefs.getCoins(),
             title = viewModel.title,
-            buttonText = viewModel.assets.icon(),
+            icon = viewModel.assets.icon(),
             price = viewModel.price
         ))
         // Refreshes the buy button whenever the purchase sheet closes, whether or not a purchase
@@ -229,13 +229,13 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
         getBuyController()?.setOnDismissListener { updateBuyButtonState() }
 
 
-        binding.setViewModel(viewModel)
-        binding.circleButton.setColors(viewModel.startColor, viewModel.endColor)
+        binding.setCardsPack(viewModel)
+        binding.circleButton.setGradientBackground(viewModel.startColor, viewModel.endColor)
         binding.ratingBar.setRatingScore(viewModel.rating)
 
         // Sets the state only when the button has none yet, so a state set earlier, such as
         // APPLIED from markApplied, is not replaced when details are shown again.
-        if (buyApplyButton?.getCurrentState() == null) buyApplyButton?.setState(viewModel.buttonState)
+        if (getBuyApplyButton()?.currentState == null) getBuyApplyButton()?.setState(viewModel.buttonState)
 
         cardsAdapter.addItems(itemPreviews)
 

@@ -45,7 +45,7 @@ class AvatarBlockCell(view: View) : Cell<AvatarUpStoreBlockViewModel, AvatarBloc
             binding.rvAvatars.adapter = adapter
         }
 
-        adapter.updateAllItems(item.items)
+        adapter.updateAllItems(item.items.orEmpty())
     }
 
 

@@ -48,7 +48,7 @@ class CardsPackBlockCell(view: View) : Cell<CardsPackUpStoreBlockViewModel, Card
                 listener?.onClickSeeAll(2)
             }
         }
-        adapter.updateAllItems(item.items)
+        adapter.updateAllItems(item.items.orEmpty())
     }
 
 

@@ -85,7 +85,7 @@ class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(vi
             // Deferred to the view's message queue. The item is read when the runnable runs, not
             // when it is posted.
             binding.balanceView.post {
-                binding.balanceView.setBalance(
+                binding.balanceView.setStoreItemStatus(
                     item.price,
                     item.currency,
                     BalanceWithUpcoinSymbolView.Color.PURE_WHITE

@@ -41,7 +41,7 @@ class EmojisBlockCell(view: View) : Cell<EmojiViewModel, EmojisBlockCell.Listene
         // Posted to the view's message queue. The item is read when the runnable runs, so a rebind
         // before then shows the newer item's price.
         binding.balanceView.post {
-            binding.balanceView.setBalance(
+            binding.balanceView.setStoreItemStatus(
                 item.price,
                 item.currency,
                 BalanceWithUpcoinSymbolView.Color.PLATINUM

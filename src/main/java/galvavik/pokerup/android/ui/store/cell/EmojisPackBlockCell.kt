@@ -31,11 +31,11 @@ class EmojisPackBlockCell(view: View) : io.lorbeza.celladapter.Cell<EmojisPackUp
         // Setup runs only while no adapter is attached, so a recycled cell doesn't add another
         // spacing decoration on each bind. Repeated decorations would stack their offsets.
         if (binding.rvEmojis.adapter == null) {
-            binding.tvTitle.text = item.getHeaderTitle()
+            binding.tvTitle.text = item.headerTitle
             // Above two items the horizontal grid uses two spans, so five emojis fill three
             // columns of two. The same count is given to the spacing decoration.
-            val columns = if (item.items.size > 2) 2 else 1
-            val lm = if (item.items.size > 2) {
+            val columns = if (item.items.orEmpty().size > 2) 2 else 1
+            val lm = if (item.items.orEmpty().size > 2) {
                 GridLayoutManager(binding.root.context, columns, GridLayoutManager.HORIZONTAL, false)
             } else {
                 LinearLayoutManager(binding.root.context, GridLayoutManager.HORIZONTAL, false)
@@ -49,6 +49,6 @@ class EmojisPackBlockCell(view: View) : io.lorbeza.celladapter.Cell<EmojisPackUp
             }
         }
         // Runs on every bind so a reused cell shows the current item's emojis.
-        adapter.updateAllItems(item.items)
+        adapter.updateAllItems(item.items.orEmpty())
     }
 }

@@ -37,6 +37,6 @@ class FeatureBlockCell(view: View) : io.lorbeza.celladapter.Cell<FeatureUpStoreB
             snapHelper.attachToRecyclerView(binding.rvFeatures)
         }
         // Refreshed on every bind, including rebinds of a recycled cell.
-        featureAdapter.updateAdapter(item.items)
+        featureAdapter.updateAdapter(item.items.orEmpty())
     }
 }

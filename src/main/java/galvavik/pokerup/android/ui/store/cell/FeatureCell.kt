@@ -40,7 +40,7 @@ class FeatureCell(view: View) : io.lorbeza.celladapter.Cell<FeatureViewModel, Fe
 
     override fun syncUiWithItem() {
         binding.storeProduct = item
-        binding.balanceView.setBalanceText(item.price.toString())
+        binding.balanceView.setBalance(item.price.toString())
         binding.tvTitle.text = replaceLongTitleLastWhitespaceToNewLine(item.titleLong)
         // The gradient is built once and stored on the item, so later binds reuse it.
         // Color.parseColor throws IllegalArgumentException on an unparseable color string.
@@ -56,7 +56,7 @@ class FeatureCell(view: View) : io.lorbeza.celladapter.Cell<FeatureViewModel, Fe
         // This replaces the plain text set above with the colored balance once the posted message
         // runs.
         binding.balanceView.post {
-            binding.balanceView.setBalanceWithColor(item.price, item.balance, BalanceWithUpcoinSymbolView.Color.PURE_WHITE)
+            binding.balanceView.setStoreItemStatus(item.price, item.balance, BalanceWithUpcoinSymbolView.Color.PURE_WHITE)
         }
         // The card width is computed once and cached on the item
         binding.cardContainer.layoutParams = binding.cardContainer.layoutParams.apply {

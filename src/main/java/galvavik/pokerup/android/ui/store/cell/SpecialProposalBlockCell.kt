@@ -52,7 +52,7 @@ class SpecialProposalBlockCell(view: View) : Cell<SpecialProposalViewModel, Spec
             override fun onViewAttachedToWindow(v: View) {
                 if (scrollEnabled) {
                     binding.banners.scrollToPosition(0)
-                    autoScroller.start(item.items.size)
+                    autoScroller.start(item.items.orEmpty().size)
                 } else {
                     // A position stored on the item wins over this cell's own. It is cleared after
                     // use, so it applies to one attach only.
@@ -80,7 +80,7 @@ class SpecialProposalBlockCell(view: View) : Cell<SpecialProposalViewModel, Spec
      * Auto-scroll needs at least one banner as well as the item's flag.
      */
     private val scrollEnabled
-        get() = item.items.isNotEmpty() && item.isScrollEnabled
+        get() = item.items.orEmpty().isNotEmpty() && item.scrollEnabled
 
     override fun syncUiWithItem() {
         binding.itemModel = AppTheme.createTheme()
@@ -102,12 +102,12 @@ class SpecialProposalBlockCell(view: View) : Cell<SpecialProposalViewModel, Spec
 
         }
 
-        adapter.updateAdapter(item.items)
+        adapter.updateAdapter(item.items.orEmpty())
         if (scrollEnabled) {
             // Once auto-scroll completes it is turned off for this item, so later attaches restore
             // a position instead of scrolling again.
             autoScroller.setOnScrollFinished {
-                item.isScrollEnabled = false
+                item.scrollEnabled = false
                 listener?.scrolled()
             }
         }

@@ -51,6 +51,6 @@ class TableThemeBlockCell(view: View) : Cell<TableThemeUpStoreBlockViewModel, Ta
                 listener?.onClickSeeAll(4)
             }
         }
-        adapter.updateAllItems(item.items)
+        adapter.updateAllItems(item.items.orEmpty())
     }
 }

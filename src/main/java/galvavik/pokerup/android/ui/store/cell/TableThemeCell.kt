@@ -57,7 +57,7 @@ class TableThemeCell(view: View) : Cell<ThemeDetailViewModel, TableThemeCell.Lis
             // Posting defers the balance update until after this bind returns, so it runs once the
             // view's pending layout has been handled.
             balanceView.post {
-                balanceView.setBalanceAndStatus(
+                balanceView.setStoreItemStatus(
                     item.price,
                     item.statusText,
                     BalanceWithUpcoinSymbolView.Color.PLATINUM

@@ -34,7 +34,7 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
    * Lazy, so getScreen() is first read in init after super.init, not while the presenter is being
    * built.
    */
-  private val eventManager by lazy { UpStoreEventListener(getScreen()) }
+  private val eventManager by lazy { UpStoreEventListener(screen) }
 
   override fun init(bundle: Bundle?, resources: Resources) {
     super.init(bundle, resources)
@@ -55,18 +55,18 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
       .subscribe(ActionStateSubscriber<PurchaseItemCommand>().apply {
         setOnSuccess { command ->
           triggerManager.onOutOfCoins(false)
-          purchased = command.result.purchased
+          purchased = command.result.isSuccess
           triggerManager.onAnalyticsChanged(purchased)
           AnalyticsEvents.logUpStorePurchase(command.item.nameLong, command.item.price, "Store")
-          getScreen().updatePurchaseState(command.result.purchased)
+          screen.updatePurchaseState(command.result.isSuccess)
         }
         // An already-purchased failure still shows the item as owned; any other failure shows it
         // as not owned.
         setOnFail { _, error ->
           if (error.cause is UpStoreItemAlreadyPurchasedException) {
-            getScreen().updatePurchaseState(true)
+            screen.updatePurchaseState(true)
           } else {
-            getScreen().updatePurchaseState(false)
+            screen.updatePurchaseState(false)
           }
         }
       })
@@ -121,6 +121,6 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
    */
   protected fun setSelectedItem(item: UpStoreItem?) {
     this.selectedItem = item
-    eventManager.item = item
+    eventManager.setItem(item)
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
-import galvavik.pokerup.android.ui.offers.purchase.OfferType
+import galvavik.pokerup.android.ui.offers.purchase.OfferModel.OfferType
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailActivity
 import galvavik.pokerup.android.ui.store.purchase.PurchaseBottomSheetDialog
@@ -31,7 +31,7 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
 
   override fun onTimerTick(timestamp: Long) {
     // The controller's expiry time is added to the tick timestamp before the balance is updated.
-    applyProgress(buyController?.expiryTime.nullToZeroLong() + timestamp)
+    applyProgress(buyController?.getExpiryTime().nullToZeroLong() + timestamp)
   }
 
   override fun onDownloadProgress(startSize: Int, endSize: Int, progress: Int) {
@@ -78,9 +78,9 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
           if (progress >= 100) {
           buyApplyButton?.postDelayed({
             if (this is EmojisPackDetailActivity) {
-              buyApplyButton?.state = ButtonBuyApplyState.APPLIED
+              buyApplyButton?.setState(ButtonBuyApplyState.APPLIED)
             } else {
-              buyApplyButton?.state = ButtonBuyApplyState.LOADED
+              buyApplyButton?.setState(ButtonBuyApplyState.LOADED)
             }
 
             buyApplyButton!!.isEnabled = true
@@ -106,16 +106,16 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
         when (it) {
           // Subscription-only items send users without a subscription to the subscriptions screen;
           // all other items open the purchase sheet.
-          ButtonBuyApplyState.BUY, ButtonBuyApplyState.GET -> getAbTestIniter().getHandler().runAction(this) {
-            if (presenter.requiresSubscription && !prefs.isSubscribed()) {
+          ButtonBuyApplyState.BUY, ButtonBuyApplyState.GET -> abTestIniter.selectFlow().onGameCreateComplete(this) {
+            if (presenter.requiresSubscription && !prefs.isPremium) {
               launchPremiumSubscriptions()
             } else {
               buyController?.expand()
             }
           }
-          ButtonBuyApplyState.PURCHASED -> getAbTestIniter().getHandler().runAction(this) {
+          ButtonBuyApplyState.PURCHASED -> abTestIniter.selectFlow().onGameCreateComplete(this) {
             // Items already owned skip the subscription check and download directly.
-            if (presenter.requiresSubscription && !prefs.isSubscribed() && !presenter.isItemPurchased) {
+            if (presenter.requiresSubscription && !prefs.isPremium && !presenter.isItemPurchased) {
               launchPremiumSubscriptions()
             } else {
               // Stays disabled while downloading; applyLoadedState enables it again at 100
@@ -139,14 +139,14 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
     // result starts the download. The purchased branch runs only when there is no controller or no
     // result.
     buyController?.isSuccessPurchase()?.let {
-      buyController?.onSuccessChanged(null)
+      buyController?.setSuccessPurchase(null)
       if (it) {
         presenter.startDownload()
       }
     } ?: if (presenter.purchased) {
-      buyApplyButton?.state = ButtonBuyApplyState.PURCHASED
+      buyApplyButton?.setState(ButtonBuyApplyState.PURCHASED)
     } else {
-      buyApplyButton?.state = ButtonBuyApplyState.BUY
+      buyApplyButton?.setState(ButtonBuyApplyState.BUY)
     }
   }
 

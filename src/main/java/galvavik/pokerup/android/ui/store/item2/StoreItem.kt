@@ -2,23 +2,23 @@ package galvavik.pokerup.android.ui.store.item2
 
 interface StoreItem {
 
-    val title: String?
+    fun getTitle(): String?
 
-    val icon: String?
+    fun getIcon(): String?
 
-    val price: Int?
+    fun getPrice(): Int?
 
-    val expiryTime: Long?
+    fun getExpiryTime(): Long?
 
-    val isOwned: Boolean?
+    fun isOwned(): Boolean?
 
     fun notifyChanged()
 
     /**
      * Unlike onCancelAction, a buy action is required, so every item must supply one.
      */
-    val onBuyAction: (() -> Unit)
+    fun getOnBuyAction(): (() -> Unit)?
 
-    val onCancelAction: (() -> Unit)?
+    fun getOnCancelAction(): (() -> Unit)?
 
 }

@@ -31,7 +31,7 @@ class PurchaseBottomSheetDialog(
 
     init {
         setContentView(binding.root)
-        binding.itemView.setContract(this)
+        binding.itemView.contract = this
         updatePeekHeight()
     }
 
@@ -50,7 +50,7 @@ class PurchaseBottomSheetDialog(
                 // global layout. Peek height equals the full content height.
                 val peekHeight = binding.root.measuredHeight
                 behavior.peekHeight = peekHeight
-                binding.itemView.refresh()
+                binding.itemView.bind()
             }
         })
     }
@@ -105,31 +105,31 @@ class PurchaseBottomSheetDialog(
     fun updateBalance(currentBalance: Long) {
         setBalance(currentBalance)
         // Shows the new balance at once; refresh then re-reads the other contract values.
-        binding.itemView.binding.tvBalanceSum.text = currentBalance.formatNumber()
-        binding.itemView.refresh()
+        binding.itemView.getBinding().tvBalanceSum.text = currentBalance.formatNumber()
+        binding.itemView.bind()
     }
 
     override fun notifyChanged() {
-        binding.itemView.animationManager.reset()
+        binding.itemView.animationManager.hideAnimation()
         // Restore the confirmation state before hiding the dialog
-        with(binding.itemView.binding) {
+        with(binding.itemView.getBinding()) {
             tvCancel.visibility = View.VISIBLE
-            ivUpcoinSymbol.scaleX = 1f
-            ivUpcoinSymbol.scaleY = 1f
+            statusImage.scaleX = 1f
+            statusImage.scaleY = 1f
             tvUserInfo.setText(R.string.layout_purchase_dialog_confirm_your_purchase)
             icUpcoinSmall.visibility = View.VISIBLE
             tvBalanceSum.visibility = View.VISIBLE
             tvBalance.visibility = View.VISIBLE
             tvUserInfo.visibility = View.VISIBLE
-            btnConfirm.setBackgroundResource(R.drawable.bg_btn_purchase_dialog_try_again)
-            btnConfirm.setText(R.string.layout_purchase_dialog_confirm)
-            btnConfirm.setTextColor(ContextCompat.getColor(context, android.R.color.white))
+            btnBottom.setBackgroundResource(R.drawable.bg_btn_purchase_dialog_try_again)
+            btnBottom.setText(R.string.layout_purchase_dialog_confirm)
+            btnBottom.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             tvRefillUpCoins.visibility = View.GONE
             tvOops.visibility = View.GONE
             tvSomethingWrong.visibility = View.GONE
             clItem.visibility = View.VISIBLE
         }
-        binding.itemView.refresh()
+        binding.itemView.bind()
         // Visibilities changed above, so the peek height is measured again for the next show.
         updatePeekHeight()
         // Dismisses only after the reset, so the next show starts in the confirm state.

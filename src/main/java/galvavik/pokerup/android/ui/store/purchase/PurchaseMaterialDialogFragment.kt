@@ -145,11 +145,11 @@ class PurchaseMaterialDialogFragment : DialogFragment(), StoreItem {
 
         // The setters must run before the view is created. itemView reads them through the
         // contract on refresh.
-        binding.itemView.setContract(this)
-        binding.itemView.refresh()
+        binding.itemView.contract = this
+        binding.itemView.bind()
         // The callback is handed over only here. A later setEndSuccessAnimationCallback call does
         // not reach itemView.
-        binding.itemView.setEndSuccessAnimationCallback(endSuccessAnimationCallback)
+        binding.itemView.endSuccessAnimationCallback = endSuccessAnimationCallback
         return binding.root
     }
 

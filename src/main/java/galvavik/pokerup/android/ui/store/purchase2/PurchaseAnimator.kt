@@ -31,7 +31,7 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
         binding.lottieAnimationView.post {
             binding.lottieAnimationView.apply {
                 visibility = View.GONE
-                f()
+                cancelAnimation()
                 setAnimation(R.raw.lottie_animation_grey_rotation)
                 progress = 0f
             }
@@ -58,7 +58,7 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
             override fun onCompositionLoaded(composition: LottieComposition?) {
                 // If the composition fails to load, the view keeps its earlier state.
                 composition?.let {
-                    binding.lottieAnimationView.composition = it
+                    binding.lottieAnimationView.setComposition(it)
                     binding.lottieAnimationView.visibility = View.VISIBLE
                     binding.lottieAnimationView.playAnimation()
                 }
@@ -84,7 +84,7 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
                     binding.lottieAnimationView.apply {
                         // While waiting, each restart begins at frame 44 rather than frame 0.
                         setMinFrame(44)
-                        n()
+                        playAnimation()
                     }
                 }
             }
@@ -116,7 +116,7 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
 
         override fun onCompositionLoaded(composition: LottieComposition?) {
             composition?.let {
-                binding.lottieAnimationView.composition = it
+                binding.lottieAnimationView.setComposition(it)
                 binding.lottieAnimationView.removeAllAnimatorListeners()
                 binding.lottieAnimationView.addAnimatorListener(ResultAnimatorListener())
                 binding.lottieAnimationView.playAnimation()

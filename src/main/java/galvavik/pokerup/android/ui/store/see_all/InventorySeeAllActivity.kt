@@ -37,11 +37,11 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
 
         // Opens the detail screen that matches the item's asset type. When offline it shows the
         // unavailable dialog instead, and a null item or unknown type is only logged.
-        override fun onItemThemeClick(item: UpStoreSeeAllObjectViewModel?, view: View) {
-            if (networkManager.isConnected()) {
+        override fun onItemThemeClick(item: UpStoreSeeAllObjectViewModel, view: View) {
+            if (isNetworkAvailable()) {
                 // Item types: 4 theme, 2 cards pack, 1 emojis pack
                 when (item?.assets?.type) {
-                    4 -> ThemeDetailActivity.navigator.open(this@InventorySeeAllActivity,
+                    4 -> ThemeDetailActivity.open(this@InventorySeeAllActivity,
                             item.itemId)
                     2 -> {
                         // Only cards packs log the detail-opened analytics event before
@@ -82,7 +82,7 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
     override fun createState() = inventoryView
 
     override fun hideProgress() {
-        progressDialog?.hide()
+        progressDialog?.finishProgress()
     }
 
 
@@ -119,7 +119,7 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
     override fun showItems(itemsBlock: ItemsBlock<Any>) = with(adapter) {
         val items = mutableListOf<Any>()
         items.add(UpStoreSeeAllHeaderViewModel(itemsBlock.title))
-        items.addAll(itemsBlock.items)
+        items.addAll(itemsBlock.items.orEmpty())
         updateAllItems(items)
     }
 
@@ -131,7 +131,7 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
         progressDialog?.startAnimation()
     }
 
-    override fun showError() = with(binding) { tvErrorText.visibility = View.VISIBLE }
+    override fun showError() = with(binding) { titleText.visibility = View.VISIBLE }
 
 
 
@@ -139,7 +139,7 @@ class InventorySeeAllActivity : BasePresenterActivity<InventorySeeAllPresenter.I
             setHeaderType(HeaderType.BACK_BUTTON_WITH_BALANCE)
             // The balance is read from prefs once, when the header is set up. The back button
             // calls onBackPressed.
-            configure(prefs.balance, null, null, this@InventorySeeAllActivity::onBackPressed)
+            withBalance(prefs.getCoins(), this@InventorySeeAllActivity::onBackPressed)
         }
 
     override fun getPushMessageContainer(): ViewGroup = getRootLayout()

@@ -34,7 +34,7 @@ import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.color
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
-class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityThemeDetailBinding, ThemeDetailPresenter>(
+class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ThemeDetailPresenter.ThemeDetailView, ThemeDetailPresenter, ActivityThemeDetailBinding>(
     R.layout.activity_theme_detail), ThemeDetailPresenter.ThemeDetailView {
 
     companion object {
@@ -43,7 +43,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
          */
         fun open(context: BaseActivity<*, *>, itemId: Int) {
             val args = Bundle().apply { putInt("item_id", itemId) }
-            context.startScreenForResult(ThemeDetailActivity::class.java, 555, extras = args)
+            context.startActivityForResult(ThemeDetailActivity::class.java, 555, extras = args)
         }
     }
 
@@ -177,7 +177,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
                 data.theme.assets.icon(),
                 data.theme.priceAmount))
         // Dismissing the dialog refreshes the buy/apply button.
-        buyController?.setOnDismissListener({ updateBuyButtonState() })
+        getBuyController()?.setOnDismissListener({ updateBuyButtonState() })
         adapter.addItems(data.relatedThemes)
 
         // The button bitmap is tinted with the theme's "from" and "to" background colours.
@@ -185,8 +185,8 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
         binding.fab.background = BitmapDrawable(resources, BitmapGradientTinter.tint(bitmap, Color.parseColor(data.theme.backgroundColorFrom), Color.parseColor(data.theme.backgroundColorTo)))
 
         // A state already on the button is kept, and only an unset button takes the theme's state.
-        if (buyApplyButton?.currentState == null) {
-            buyApplyButton?.state = data.theme.buttonState
+        if (getBuyApplyButton()?.currentState == null) {
+            getBuyApplyButton()?.setState(data.theme.buttonState)
         }
 
         // Resource qualifiers decide whether the long or short full-screen asset is opened.
@@ -217,6 +217,6 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ActivityTheme
     }
 
     override fun setApplied() {
-        buyApplyButton?.state = ButtonBuyApplyState.APPLIED
+        getBuyApplyButton()?.setState(ButtonBuyApplyState.APPLIED)
     }
 }

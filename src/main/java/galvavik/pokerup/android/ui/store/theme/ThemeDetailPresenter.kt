@@ -25,12 +25,12 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
     }
 
     /**
-     * Does nothing while `theme` is null.
+     * Does nothing while `currentItem` is null.
      */
     fun applyTheme() {
-        theme?.let {
+        currentItem?.let {
             tablePackManager.setTheme(it.id, it.assetsKey,
-                if (it.assetsKey == "originallight" || it.assetsKey == "originaldark") InventoryThemePackViewModel.Type.Limited else InventoryThemePackViewModel.Type.Premium) { _ ->
+                if (it.assetsKey == "originallight" || it.assetsKey == "originaldark") InventoryThemePackViewModel.Kind.Limited else InventoryThemePackViewModel.Kind.Premium) { _ ->
                 view.setApplied()
             }
         }
@@ -40,7 +40,7 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
         // Bound to the lifecycle, so results arriving after the view goes away are not delivered.
         storeInteractor.themesPipe
                 .createObservable(GetThemeDetailCommand(itemId))
-                .compose(bindToLifecycle<ActionState<GetThemeDetailCommand>>())
+                .compose(bindToStop<ActionState<GetThemeDetailCommand>>())
                 .subscribe(ActionStateSubscriber<GetThemeDetailCommand>().apply {
                     setOnStart {
                         view.showProgress()
@@ -52,8 +52,8 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
                     setOnSuccess {
                         // Item, analytics and then view are updated, so the view receives data
                         // only after the item is applied.
-                        applyItem(it.result.storeItem)
-                        triggerManager.onAnalyticsChanged(it.result.storeItem.purchased)
+                        setSelectedItem(it.result.item)
+                        triggerManager.onAnalyticsChanged(it.result.item.purchased)
                         view.showThemeData(it.result)
                     }
                     // A failure is only logged, and the screen gets no data.

@@ -17,12 +17,12 @@ class AdsCoinsAnimation(
      * finishAnim runs and the lock screen is released only when claimData is non-null.
      */
     fun moveCoinsToTop(coinsCount: Long, claimData: ClaimDataObject?, finishAnim: () -> Unit) {
-        activity?.attachLockScreenView(true)
+        activity?.lockScreen(true)
 
         claimData?.let {
-            activity?.attachLockScreenView(true)
+            activity?.lockScreen(true)
             // Only this first burst carries coinsCount, so the count is applied once.
-            activity?.animateCoinsToHeader(
+            activity?.moveCoins(
                 it.view,
                 it.x,
                 (it.y - getStatusBarHeight(activity).orZero()),
@@ -33,7 +33,7 @@ class AdsCoinsAnimation(
             // Four more bursts follow with no count. Only the last one passes finishAnim.
             coroutineScope.launch {
                 for (i in 1..4) {
-                    activity?.animateCoinsToHeader(
+                    activity?.moveCoins(
                         it.view,
                         it.x,
                         (it.y - getStatusBarHeight(activity).orZero()),
@@ -46,7 +46,7 @@ class AdsCoinsAnimation(
                     delay(i * 250L / 4)
                 }
 
-                activity?.attachLockScreenView(false)
+                activity?.lockScreen(false)
             }
         }
     }

@@ -38,17 +38,17 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     @SuppressLint("DefaultLocale")
     fun setupLockedState(lockedText: String) {
         isEnabled = false
-        binding.icLocked.visibility = View.VISIBLE
+        binding.badge.visibility = View.VISIBLE
         binding.tvText.setTextColor(getColor(context, R.color.platinum))
-        binding.container.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
+        binding.root.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
         binding.tvText.text = lockedText.toUpperCase()
     }
 
     fun showClaimState() {
         isEnabled = true
-        binding.icLocked.visibility = View.GONE
+        binding.badge.visibility = View.GONE
         binding.tvText.setTextColor(getColor(context, R.color.white))
-        binding.container.setBackgroundResource(R.drawable.background_up_store_offer_button)
+        binding.root.setBackgroundResource(R.drawable.background_up_store_offer_button)
         binding.tvText.text = context.getString(R.string.claim)
     }
 
@@ -58,9 +58,9 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // A non-positive duration returns at once and leaves the current button state unchanged.
         if (millisToFuture <= 0) return
         isEnabled = false
-        binding.icLocked.visibility = View.GONE
+        binding.badge.visibility = View.GONE
 
-        binding.container.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
+        binding.root.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
         binding.tvText.setTextColor(getColor(context, R.color.platinum))
 
         // The timer ticks every 1000 ms. onTick receives text that is shown as is.
@@ -68,10 +68,10 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             millisToFuture,
             1000,
             context,
-            onTick = {
+            onTickCallback = {
                 binding.tvText.text = it
             },
-            onFinish = {
+            onFinishCallback = {
                 countDownTimer?.cancel()
                 countDownTimer = null
                 showClaimState()

@@ -70,15 +70,15 @@ class DuelAdsDialog : BaseBindingBottomSheetDialog<TableInfoBinding2>(true) {
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.layout_duel_ads_dialog
     }
 
-    override fun getScrollView(): NestedScrollView? {
+    override val scrollView: NestedScrollView? get() {
         return null
     }
 
-    override fun getLayout(): FrameLayout? {
+    override val layout: FrameLayout? get() {
         return null
     }
 

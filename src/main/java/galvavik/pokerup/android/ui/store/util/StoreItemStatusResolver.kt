@@ -59,7 +59,7 @@ class StoreItemStatusResolver(preferencesStorage: UserPreferences) {
     fun getItemUnlockedStatus(source: StoreItemViewModel): StoreItemUnlockedStatus {
         return resolveUnlockedStatus(
             source.price(),
-            source.isPurchased(),
+            source.isPurchased,
             source.isFreeAllowed().orFalse(),
             source.availableCount()
         )

@@ -6,7 +6,7 @@ import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.CellSupportUserImageBinding
-import galvavik.pokerup.android.domain.util.image.loadRoundedCornerImage
+import galvavik.pokerup.android.domain.util.image.loadRoundedImage
 import galvavik.pokerup.android.ui.support.model.SupportUserImageViewModel
 
 @Layout(R.layout.cell_support_user_image)
@@ -20,7 +20,7 @@ class SupportUserImageCell(val view: View) : Cell<SupportUserImageViewModel, Sup
     override fun syncUiWithItem() {
         // The corner radius is read in pixels from the dimension resource on every bind, so it
         // follows the device density.
-        binding.ivMain.loadRoundedCornerImage(
+        binding.ivMain.loadRoundedImage(
             item.path,
             binding.root.context.resources.getDimensionPixelSize(R.dimen.cell_support_user_image_iv_corner_radius)
         )

@@ -141,7 +141,7 @@ class SupportFeedbackActivity :
         binding.setBackClickListener {
             // The picker is seeded with the current selection so it reopens with those images
             // already chosen.
-            imagePicker.setSelectedImages(selectedImages)
+            imagePicker.selectedImages = selectedImages
             imagePicker.show(supportFragmentManager, "PUImagePickerDialog")
         }
         imagePicker.setOnImagesSelectedListener { images ->
@@ -152,7 +152,7 @@ class SupportFeedbackActivity :
     }
 
     override fun showMessageSent() {
-        SupportMessageReceivedActivity.open(this)
+        SupportMessageReceivedActivity.start(this)
         finish()
     }
 
@@ -160,7 +160,7 @@ class SupportFeedbackActivity :
         SendSupportUserMessagesService.start(this)
     }
 
-    override fun showProgress() {
+    override fun showProgress3() {
         binding.btnSendMessage.visibility = View.GONE
         binding.progressBar.visibility = View.VISIBLE
     }

@@ -32,18 +32,18 @@ class SupportMessagePresenter @Inject constructor(private val supportInteractor:
             // Any exception from the refresh is caught inside, so hiding progress and showing
             // "sent" still run.
             startSendingService()
-            getScreen().hideProgress()
-            getScreen().showMessageSent()
+            screen.hideProgress()
+            screen.showMessageSent()
         }
         .setOnFail { _, _ ->
-            getScreen().hideProgress()
-            getScreen().showError()
+            screen.hideProgress()
+            screen.showError()
         })
     }
 
     private fun startSendingService() {
         try {
-            getScreen().onRefreshRequested()
+            screen.onRefreshRequested()
         } catch (e: Exception) {
             Crashlytics.logException(Throwable("ERROR startSendingSupportUserMessagesService " + e.message))
             PULog.e(TAG, "ERROR startSendingSupportUserMessagesService " + e.message)
@@ -61,9 +61,9 @@ class SupportMessagePresenter @Inject constructor(private val supportInteractor:
      */
     fun sendSupportMessage(email: String, description: String, name: String, topic: String, userImagePathList: List<String>) {
         // Progress stays up until the success or fail handler hides it.
-        getScreen().showProgress3()
+        screen.showProgress3()
 
-        val userId = prefs.userId
+        val userId = prefs.userId.toString()
         supportInteractor.saveSupportMessagePipe.send(SendSupportMessageCommand(
                 SupportMessage(
                         userId,
@@ -71,6 +71,6 @@ class SupportMessagePresenter @Inject constructor(private val supportInteractor:
                         description,
                         if (name.isEmpty()) null else name,
                         if (topic.isEmpty()) null else topic,
-                        userImagePathList)))
+                        userImagePathList.toMutableList())))
     }
 }

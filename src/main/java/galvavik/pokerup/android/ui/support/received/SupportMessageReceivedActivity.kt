@@ -24,7 +24,7 @@ class SupportMessageReceivedActivity : BasePresenterActivity<SupportMessageRecei
 
     fun setupCloseButton() {
         // The presenter has no logic, so closing is only finish().
-        getBinding().clickListener = View.OnClickListener {
+        binding.clickListener = View.OnClickListener {
             finish()
         }
     }
@@ -36,11 +36,11 @@ class SupportMessageReceivedActivity : BasePresenterActivity<SupportMessageRecei
             ivSupport.setMargins(
                     dp = percentOf(totalHeight, 33.7f))
 
-            tvMsgTitle.setMargins(
+            titleText.setMargins(
                     rightDp = percentOf(totalHeight, 7.56f),
                     bottomDp = percentOf(totalHeight, 3.3f))
 
-            btnGotIt.setMargins(endDp = percentOf(totalHeight, 6.7f))
+            buyButton.setMargins(endDp = percentOf(totalHeight, 6.7f))
         }
     }
 
@@ -49,13 +49,13 @@ class SupportMessageReceivedActivity : BasePresenterActivity<SupportMessageRecei
     /**
      * Push messages are shown inside the root layout.
      */
-    override fun getPushMessageContainer(): ViewGroup? = rootLayout
+    override fun getPushMessageContainer(): ViewGroup? = binding.rootLayout
 
     override fun createState(): ScreenView? = asView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().item = AppTheme.createTheme()
+        binding.item = AppTheme.createTheme()
         setupCloseButton()
         // This runs after the theme and close button are bound; it reads the root height at this
         // point.

@@ -59,7 +59,7 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
     private fun setupRecyclerView() {
         adapter = SupportTopicAdapter(this, itemClickCallback)
         binding.rvTopics.adapter = adapter
-        binding.rvTopics.addItemDecoration(CustomColorDividerDecoration(this, ContextCompat.getColor(this, AppTheme.createTheme().strokeColor), 0.5f, false))
+        binding.rvTopics.addItemDecoration(CustomColorDividerDecoration(this, ContextCompat.getColor(this, AppTheme.createTheme().borderColor), 0.5f, false))
     }
 
     private fun setupBackButton() {
@@ -88,18 +88,18 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
 
     override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
-    override fun getPushMessageContainer() = rootLayout
+    override fun getPushMessageContainer() = binding.contentLayout
 
     override fun createState(): ScreenView? = asView()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().item = AppTheme.createTheme()
+        binding.viewModel = AppTheme.createTheme()
         setupRecyclerView()
         setupBackButton()
         // The adapter must already exist: loadTopics calls back showTopics, which uses the
         // lateinit adapter.
-        getPresenter().loadTopics()
+        presenter.loadTopics()
     }
 
     override fun showTopics(topics: MutableList<SupportTopicViewModel>) {

@@ -11,10 +11,10 @@ class SupportTopicPresenter @Inject constructor() : ActivityPresenter<SupportTop
         val topics = mutableListOf<SupportTopicViewModel>()
         // Each model is built from its array position and title; an empty array shows an empty
         // list.
-        getScreen().getProblemTopics().forEachIndexed { index, title ->
+        screen.getProblemTopics().forEachIndexed { index, title ->
             topics.add(SupportTopicViewModel(index, title))
         }
-        getScreen().showTopics(topics)
+        screen.showTopics(topics)
     }
 
     interface SupportTopicView : ScreenView {

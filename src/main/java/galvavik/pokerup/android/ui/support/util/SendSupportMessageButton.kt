@@ -34,11 +34,11 @@ class SendSupportMessageButton constructor( context: Context, attributeSet: Attr
         when (status) {
             0 -> {
                 currentStatus = 0
-                binding.divider.setBackgroundResource(R.drawable.btn_send_message_disable)
+                binding.background.setBackgroundResource(R.drawable.btn_send_message_disable)
             }
             1 -> {
                 currentStatus = 1
-                binding.divider.setBackgroundResource(R.drawable.btn_send_message_enable)
+                binding.background.setBackgroundResource(R.drawable.btn_send_message_enable)
             }
         }
     }

@@ -3,6 +3,7 @@ package galvavik.pokerup.android.ui.table.avatar
 import androidx.constraintlayout.widget.ConstraintLayout
 import galvavik.pokerup.android.databinding.RankedGameCardBinding
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
+import galvavik.pokerup.android.pusizemanager.view.PUTextView
 
 /**
  * Sizes and places the ranked game card's child views for one of two presets. The child views must
@@ -184,3 +185,18 @@ class AvatarLayout(
     fun applyLayout(large: Boolean) = if (large) applyLargeLayout() else applySmallLayout()
 
 }
+
+/*
+ * The layout's scaling, in the form the presets call it: w is the short-screen value, h the value
+ * for a long screen; a single value scales alike on both.
+ */
+private fun SizeManager.scaleWidth(w: Float, h: Float = 0f): Int = scaleWidth(w, h)
+
+private fun SizeManager.scaleHeight(w: Float, h: Float): Int = scaleHeight(w, h)
+
+private fun SizeManager.scaleSingle(size: Float): Int = scaleHeight(size)
+
+private fun SizeManager.scaleMargin(w: Float, h: Float, horizontal: Boolean): Int =
+    if (horizontal) scaleWidth(w, h) else scaleHeight(w, h)
+
+private fun PUTextView.setPUTextSize(size: Int) = setPUTextSize(size.toFloat())

@@ -53,9 +53,9 @@ class DialogTableAction :
 
         fun onReportAbuseChanged(userId: Int, state: Boolean)
 
-        fun onPinFriendChanged(state: Boolean)
+        fun onPinFriendChanged(userId: Int, state: Boolean)
 
-        fun onFaceFilterChanged(state: Int, filterEnable: Boolean)
+        fun onFaceFilterChanged(filterEnable: Boolean)
 
         fun onCurrentVideoChanged(onStage: Boolean)
     }
@@ -135,10 +135,10 @@ class DialogTableAction :
      * here.
      */
     override fun initViews() {
-        binding2.viewModel = AppTheme.createTheme()
-        with(binding2.recyclerView) {
+        binding.viewModel = AppTheme.createTheme()
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
-            binding2.recyclerView.setHasFixedSize(true)
+            binding.recyclerView.setHasFixedSize(true)
             adapter = this@DialogTableAction.adapter
         }
     }

@@ -23,7 +23,7 @@ import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
 import galvavik.pokerup.android.ui.util.flying_cheeps.FlyingChipsAnimator
 import galvavik.pokerup.android.ui.util.isVisible
-import galvavik.pokerup.android.ui.util.screen.ScreenStateProvider
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
 
@@ -42,7 +42,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
     // region Constructor
 
     init {
-        binding.screenState = ScreenStateProvider.provide()
+        binding.screenState = AppTheme.createTheme()
     }
 
     // endregion
@@ -111,11 +111,11 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         binding.coinsText.startAnimation(userInAnim)
     }
 
-    override fun getDescriptionView(): AppCompatTextView = binding.levelText
+    override val descriptionView: AppCompatTextView get() = binding.levelText
 
-    override fun getHintView(): AppCompatTextView = binding.messageText
+    override val hintView: AppCompatTextView get() = binding.messageText
 
-    override fun getRootContainer(): ViewGroup = binding.bottomLayout
+    override val rootContainer: ViewGroup get() = binding.bottomLayout
 
     override fun getContentView(): View = binding.primaryButton
 
@@ -165,7 +165,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         }
     }
 
-    override fun attachToParent(parentView: ConstraintLayout, visible: Boolean) {
+    override fun show(parentView: ConstraintLayout, animate: Boolean) {
         binding.root.visibility = View.VISIBLE
     }
 
@@ -181,8 +181,8 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         binding.searchingOpponentImage.visibility = View.VISIBLE
     }
 
-    override val isRootVisible: Boolean
-        get() = getRootContainer().isVisible
+    override fun isRootVisible(): Boolean =
+        rootContainer.isVisible
 
     override fun showPrizeAmount(amount: Int) {
         stake = amount
@@ -192,8 +192,8 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         prizeValue = amount
     }
 
-    override val isAllOpponentsFilled: Boolean
-        get() = opponentFound
+    override fun isAllOpponentsFilled(): Boolean =
+        opponentFound
 
     override fun showWarningImage(@DrawableRes resId: Int) {
         binding.statusImage.visibility = View.VISIBLE
@@ -240,17 +240,17 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
             // Slides the container up by its own height, e.g. 400 px tall moves from 0 to -400,
             // over 500 ms after a 1500 ms delay.
             ObjectAnimator.ofFloat(
-                getRootContainer(),
+                rootContainer,
                 View.TRANSLATION_Y,
                 0f,
-                -getRootContainer().height.toFloat()
+                -rootContainer.height.toFloat()
             ).apply {
                 duration = 500L
                 addAnimatorListener {
                     setEndAction {
                         // The whole root is hidden only after the slide ends.
                         binding.root.visibility = View.GONE
-                        onAnimationFinished?.invoke(getRootContainer())
+                        onAnimationFinished?.invoke(rootContainer)
                     }
                 }
                 startDelay = 1500L
@@ -259,7 +259,7 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
         } else {
             // Without animation the callback runs at once and the root's visibility is left as it
             // is.
-            onAnimationFinished?.invoke(getRootContainer())
+            onAnimationFinished?.invoke(rootContainer)
         }
     }
 }

@@ -96,3 +96,9 @@ interface OpponentSearchView {
 
     }
 }
+
+/**
+ * The join managers' name for [OpponentSearchView.getContentView].
+ */
+val OpponentSearchView.contentView: View?
+    get() = getContentView()

@@ -291,6 +291,8 @@ class EmojiDialog(
         bottomSheet?.dismiss(false)
     }
 
+    fun dismiss() = dismissSheet()
+
     fun collapseSheet() {
         bottomSheet?.dismiss()
     }

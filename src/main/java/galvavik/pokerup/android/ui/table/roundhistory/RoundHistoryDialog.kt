@@ -92,7 +92,7 @@ class RoundHistoryDialog(val context: BaseActivity<*, *>, private val gameCardMa
         adapter = RoundHistoryPagerAdapter(context, gameCardManager, userPreferences.locale)
         binding?.viewPager?.setSwipeDisable(false)
         binding?.viewPager?.adapter = adapter
-        adapter?.items = roundHistory
+        adapter?.setItems(roundHistory)
         rootView?.requestLayout()
         // The page listener is attached before the jump to the last page, so the jump can update
         // the title and the arrows.

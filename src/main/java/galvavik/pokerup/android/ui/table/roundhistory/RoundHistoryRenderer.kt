@@ -207,28 +207,28 @@ class RoundHistoryRenderer(
             if (this?.flop1?.isNotEmpty().orFalse()) {
                 binding.mainCard1.updateCard(card = this?.flop1)
                 binding.mainCard1.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.flop1?.suit.nullToZeroLong(), cardIndex = this?.flop1?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
+                    gameCardManager.loadCardBitmap(suit = this?.flop1?.suit.nullToZeroLong(), cardIndex = this?.flop1?.index.nullToZeroLong(), thickness = "original"), animated = false)
             }
             if (this?.flop2?.isNotEmpty().orFalse()) {
                 binding.mainCard2.updateCard(card = this?.flop2)
                 binding.mainCard2.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.flop2?.suit.nullToZeroLong(), cardIndex = this?.flop2?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
+                    gameCardManager.loadCardBitmap(suit = this?.flop2?.suit.nullToZeroLong(), cardIndex = this?.flop2?.index.nullToZeroLong(), thickness = "original"), animated = false)
             }
             if (this?.flop3?.isNotEmpty().orFalse()) {
                 binding.mainCard3.updateCard(card = this?.flop3)
                 binding.mainCard3.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.flop3?.suit.nullToZeroLong(), cardIndex = this?.flop3?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
+                    gameCardManager.loadCardBitmap(suit = this?.flop3?.suit.nullToZeroLong(), cardIndex = this?.flop3?.index.nullToZeroLong(), thickness = "original"), animated = false)
             }
             if (this?.turn?.isNotEmpty().orFalse()) {
                 binding.mainCard4.updateCard(card = this?.turn)
                 binding.mainCard4.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.turn?.suit.nullToZeroLong(), cardIndex = this?.turn?.index.nullToZeroLong(), thickness = "original"),
-                    loadFromUrl = false)
+                    animated = false)
             }
             if (this?.river?.isNotEmpty().orFalse()) {
                 binding.mainCard5.updateCard(card = this?.river)
                 binding.mainCard5.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.river?.suit.nullToZeroLong(), cardIndex = this?.river?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
+                    gameCardManager.loadCardBitmap(suit = this?.river?.suit.nullToZeroLong(), cardIndex = this?.river?.index.nullToZeroLong(), thickness = "original"), animated = false)
             }
         }
     }
@@ -253,7 +253,7 @@ class RoundHistoryRenderer(
                             suit = this.suit.nullToZeroLong(),
                             cardIndex = this.index.nullToZeroLong(),
                             thickness = "original"
-                        ), loadFromUrl = false)
+                        ), animated = false)
                 }
                 hand?.get(1)?.apply {
                     binding.currentCard2.showFace(
@@ -261,7 +261,7 @@ class RoundHistoryRenderer(
                             suit = this.suit.nullToZeroLong(),
                             cardIndex = this.index.nullToZeroLong(),
                             thickness = "original"
-                        ), loadFromUrl = false)
+                        ), animated = false)
                 }
                 binding.tvCurrentCombination.text =
                         if (combination.isNullOrEmpty() && !isWinner.orFalse()) binding.root.context.getString(R.string.text_fold) else combination ?: ""

@@ -175,6 +175,12 @@ class SettingsDialog(
 
     fun isFirstPageActive() = pagerAdapter.hasSelectedCard()
 
+    fun refresh() = pagerAdapter.refreshPages()
+
+    fun show() {
+        bottomSheetDialog?.show()
+    }
+
     fun isLastPageActive() = pagerAdapter.hasSelectedStyle()
 
     /**

@@ -25,6 +25,9 @@ import galvavik.pokerup.android.ui.game_result.data.GameResultFinishState
 import galvavik.pokerup.android.ui.game_result.data.GameResultModel
 import galvavik.pokerup.android.ui.table.PokerTableActivity
 import galvavik.pokerup.android.ui.table.PokerTablePresenter
+import galvavik.pokerup.android.ui.table.getCurrentUser
+import galvavik.pokerup.android.ui.table.isPlayedCompleted
+import galvavik.pokerup.android.ui.table.progressValue
 import galvavik.pokerup.android.ui.table.dialog.OpponentSearchView
 import galvavik.pokerup.android.ui.table.dialog.TournamentSearchOpponentDialog
 import galvavik.pokerup.android.ui.table.util.NewGameMode
@@ -327,7 +330,7 @@ class TournamentPokerTableActivity : PokerTableActivity(R.layout.activity_poker_
                         this@TournamentPokerTableActivity, GameResultModel(
                             prefs.getCurrentUser()?.name ?: "", prefs.getCurrentUser()?.avatar ?: "",
                             valueOrZero((duel as? Duel)?.chartProgress?.progressValue).toInt(),
-                            prefs.getRankData()?.rankPoints.orZero(),
+                            prefs.getRankData()?.rankPoints.orZero().toLong(),
                             tableSlotManager.getTimestamp(), duelPrize.toLong(), currentUserId,
                             GameResultFinishState.GameResultLoose, duelLevelId,
                             (duel as? Duel)?.chartProgress?.chartType is DuelTimerState.Daily,

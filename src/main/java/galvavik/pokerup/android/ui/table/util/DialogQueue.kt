@@ -37,4 +37,15 @@ class DialogQueue {
     }
 
 
+    fun add(viewModel: TextCallback) = enqueue(viewModel)
+
+    fun setOnItemListener(listener: (dialog: TextCallback) -> Unit) {
+        dialogListener = listener
+    }
+
+    fun setProcessing(processing: Boolean) {
+        suspended = processing
+    }
+
+    fun next() = showNext()
 }

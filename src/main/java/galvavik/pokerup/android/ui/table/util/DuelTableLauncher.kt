@@ -20,10 +20,12 @@ object DuelTableLauncher {
         duelName: String,
         variant: Int,
         rules: HashMap<String, Any>,
-        relatedTableAssetKey: String,
+        relatedTableAssetKey: String?,
         playersLimit: Int,
         relatedDuels: List<RelatedDuel> = emptyList(),
     ) {
+        // A duel without its own table assets opens the default table.
+        val relatedTableAssetKey = relatedTableAssetKey.orEmpty()
         // Type 0: mode 1 opens a social table. Otherwise variant 2 opens a duel table with the
         // flag false, and any other variant opens the tournament activity.
         when (duelType) {

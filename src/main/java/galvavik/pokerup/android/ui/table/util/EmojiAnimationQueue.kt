@@ -92,12 +92,11 @@ class EmojiAnimationQueue(private val context: Context) {
             val event = eventQueue.take()
             val json =
                 if (event.isDefault == 1) {
-                    loadEmojiJsonFromAsset(
-                        event.title,
+                    event.title.loadEmojiJsonFromAsset(
                         context,
                     )
                 } else {
-                    readJsonFromFile(event.statusText.ifEmpty { event.priceText })
+                    event.statusText.ifEmpty { event.priceText }.readJsonFromFile()
                 }
             // A null json drops the event without starting the next one.
             if (json != null) loadComposition(json)

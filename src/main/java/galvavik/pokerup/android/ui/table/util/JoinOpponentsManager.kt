@@ -166,7 +166,7 @@ class JoinOpponentsManager(
         opponentView.playerInfoData = data
         // The teammate flag is set only for players with a team. It is true only when their team
         // equals myTeamId.
-        data.teamId?.let { opponentView.setTeammate(data.teamId == myTeamId) }
+        data.teamId?.let { opponentView.isTeammate = data.teamId == myTeamId }
 
         // getPlayerPot returns -1 for an unknown player, so data.stack is used then. A pot of 0 is
         // still taken from the holder.
@@ -207,4 +207,11 @@ class JoinOpponentsManager(
         }
     }
 
+
+    /**
+     * The table's name for [onRoundStart].
+     */
+    fun setupPlayers(currentUserId: Int, playerBets: Map<Int, PlayerInfo>, currentUserOrderNumber: Int,
+                     onSetupOpponent: ((PlayerTableComponent, PlayerInfoData, Int) -> Unit)? = null) =
+        onRoundStart(currentUserId, HashMap(playerBets), currentUserOrderNumber, onSetupOpponent)
 }

@@ -117,6 +117,12 @@ class MoneyHolder {
 
     fun getTimestamp() = timestamp
 
+    /**
+     * The user's coins shown in a game result; the table types read it as getTimestamp().
+     */
+    val coins: Long
+        get() = timestamp
+
     fun restoreUserPot(playersData: List<PlayerInfoData>,
                        extraPot: Int,
                        playerBets: HashMap<Int, PlayerInfo>,
@@ -183,4 +189,15 @@ class MoneyHolder {
         }
     }
 
+    //region the table's transfer steps, by the names they call
+    fun transferBet(coins: Int, place: String, onComplete: (Int) -> Unit) = putBank(coins, place, onComplete)
+
+    fun transferPot(coins: Int, userId: Int, place: String, onComplete: (Int) -> Unit) = minusBank(coins, "$place for $userId", onComplete)
+
+    fun removeCallback(coins: Int, userId: Int, place: String, onComplete: (Int) -> Unit) = minusBank(coins, "$place for $userId", onComplete)
+
+    fun transferToPlayer(place: String, coins: Int, userId: Int, onComplete: (Int) -> Unit) = addPlayerCoins(coins, userId, place, onComplete)
+
+    fun addCallback(place: String, coins: Int, userId: Int, onComplete: (Int) -> Unit) = addPlayerCoins(coins, userId, place, onComplete)
+    //endregion
 }

@@ -44,12 +44,12 @@ object ShowAdsHelper {
                 if (!prefs.canShowAds()) {
                     return@setRewardCallback
                 }
-                val dialog = DuelAdsDialog.create(prefs.points)
+                val dialog = DuelAdsDialog.newInstance(prefs.points)
                 baseActivity.get()?.supportFragmentManager?.let { fm -> dialog.show(fm, "duel_ads_dialog") }
-                dialog.setOnDismissListener {
+                dialog.onDismissListener = {
                     shownDialog = null
                 }
-                dialog.setOnActionListener {
+                dialog.onActionListener = {
                     showAdsVideo(
                         RewardVideoAds.Placement.Wheel,
                         RewardVideoAds.AdsType.Claim,

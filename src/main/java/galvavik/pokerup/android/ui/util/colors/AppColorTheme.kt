@@ -41,6 +41,32 @@ class AppColorTheme(
 
     fun secondaryTextColor(): Int = subTextColor
 
+    // The same colour resources under the names other screens read them by.
+    fun primaryTextColor(): Int = titleTextColor
+
+    fun defaultTextColor(): Int = titleTextColor
+
+    fun textColorRes(): Int = titleTextColor
+
+    fun lockedTextColor(): Int = subTextColor
+
+    fun backgroundColor(): Int = backgroundColor
+
+    fun getBackgroundRes(): Int = backgroundColor
+
+    fun getMainThemeColorId(): Int = backgroundColor
+
+    /** Icons are tinted like the header's close icon, with the secondary text colour. */
+    val iconColor: Int get() = subTextColor
+
+    fun opponentNameColor(): Int = titleTextColor
+
+    fun opponentBorderColor(): Int = borderColor
+
+    fun arrowEnabledRes(): Int = titleTextColor
+
+    fun arrowDisabledRes(): Int = subTextColor2
+
     /**
      * Groups the resource ids for the info bottom sheets. As a data class it gets structural
      * equals and hashCode, which the outer equals relies on.

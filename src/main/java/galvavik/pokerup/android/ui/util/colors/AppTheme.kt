@@ -32,6 +32,19 @@ object AppTheme {
     val isDarkTheme: Boolean
         get() = themeMode == AppCompatDelegate.MODE_NIGHT_YES
 
+    /** The mode in use before the last switch from the settings. */
+    private var previousThemeMode: Int = AppCompatDelegate.MODE_NIGHT_NO
+
+    fun setPreviousThemeMode(mode: Int) {
+        previousThemeMode = mode
+    }
+
+    /** Switches the app to mode (MODE_NIGHT_NO or MODE_NIGHT_YES) and the matching night mode. */
+    fun applyThemeMode(mode: Int) {
+        themeMode = mode
+        AppCompatDelegate.setDefaultNightMode(mode)
+    }
+
     var strokeColor = 1
 
     /**
@@ -337,7 +350,7 @@ object AppTheme {
      * mode explicitly instead of defaulting to themeMode. The MODE_NIGHT_NO and else branches pass
      * identical arguments.
      */
-    fun createDefaultTheme(mode: Int): AppColorTheme {
+    fun createDefaultTheme(mode: Int = AppCompatDelegate.MODE_NIGHT_NO): AppColorTheme {
         return when (mode) {
             AppCompatDelegate.MODE_NIGHT_NO -> {
                 // The arguments are positional, so their order must match the AppColorTheme
@@ -437,6 +450,8 @@ object AppTheme {
             }
         }
     }
+
+    fun palette(): AppColorTheme = createTheme()
 
     /**
      * This defaults to the current themeMode. MODE_NIGHT_YES and 3 get the dark set, and every

@@ -377,7 +377,7 @@ object DataBindingAdapters {
                 gradient2 ?: getColor(this.context, R.color.blue_sky)
             )
         )
-        gradientDrawableBlue.cornerRadius = dpToPxFloat(8)
+        gradientDrawableBlue.cornerRadius = 8.dpToPxFloat()
         background = gradientDrawableBlue
     }
 

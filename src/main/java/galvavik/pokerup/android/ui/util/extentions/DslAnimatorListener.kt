@@ -27,6 +27,12 @@ open class DslAnimatorListener : Animator.AnimatorListener {
 
     fun onEnd(func: (Animator) -> Unit) = setEndAction(func)
 
+    fun doBefore(func: (Animator) -> Unit) = setStartAction(func)
+
+    fun doAfter(func: (Animator) -> Unit) = setEndAction(func)
+
+    fun doOnEnd(func: (Animator) -> Unit) = setEndAction(func)
+
     override fun onAnimationRepeat(p0: Animator) {
         repeatAction?.invoke(p0)
     }

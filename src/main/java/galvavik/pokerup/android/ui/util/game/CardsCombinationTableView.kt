@@ -54,7 +54,7 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
       )
     )
 
-  private var combinationName = ""
+  var combinationName = ""
 
   private var clubsColor = ThemeResources.grayHintColor
   private var spadesColor = ThemeResources.graySubtitleColor
@@ -143,7 +143,7 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
 
     // The refresh is posted, so it runs later on the UI thread.
     post {
-      binding.tableStats = CombinationCards()
+      binding.setTableStats(CombinationCards())
       /** Add cards for view. */
       if (cardSlots.isEmpty()) {
         refreshCards(defaultCards, useDefaultLabel)

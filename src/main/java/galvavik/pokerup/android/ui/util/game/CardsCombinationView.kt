@@ -123,7 +123,7 @@ class CardsCombinationView(context: Context, attrs: AttributeSet?) : FrameLayout
 
     fun setAllFlipped(flipped: Boolean) {
         for (card in cards) {
-            card.setFlipped(flipped)
+            card.transparent = flipped
         }
         refreshUi()
     }
@@ -174,6 +174,11 @@ class CardsCombinationView(context: Context, attrs: AttributeSet?) : FrameLayout
         binding.tvHints.layoutParams = title
         binding.llCards.layoutParams = text
         binding.tvCombinations.layoutParams = subTitle
+    }
+
+    /** A locked combination is shown dimmed. */
+    fun setLocked(locked: Boolean) {
+        alpha = if (locked) 0.5f else 1f
     }
 
     fun setName(name: String) {

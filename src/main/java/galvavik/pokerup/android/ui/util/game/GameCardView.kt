@@ -70,13 +70,13 @@ class GameCardView : PUFrameLayout {
         }
         flipAnimation?.let {
             it.addAnimationListener {
-                doOnEnd {
+                onEnd {
                     // The layer goes back to NONE before the caller's callback runs.
                     setLayerType(View.LAYER_TYPE_NONE, null)
                     onAnimationEnd?.invoke()
                 }
             }
-            binding.cardContainer.startAnimation(it)
+            binding.root.startAnimation(it)
         }
     }
 
@@ -135,6 +135,28 @@ class GameCardView : PUFrameLayout {
             onAnimationEnd?.invoke()
             cardHolder?.let { applyCardShadow(it, shadowTint) }
         }
+    }
+
+    /** Size in pixels. */
+    fun setCardSize(width: Int, height: Int) {
+        layoutParams = layoutParams.apply {
+            this.width = width
+            this.height = height
+        }
+    }
+
+    /** The card comes onto the table: it grows and fades in over duration ms, then callback runs. */
+    fun deal(duration: Long, callback: (() -> Unit)? = null) {
+        alpha = 0f
+        scaleX = 0.5f
+        scaleY = 0.5f
+        visibility = VISIBLE
+        animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(duration).withEndAction { callback?.invoke() }.start()
+    }
+
+    /** The card leaves the table: it shrinks and fades out over duration ms, then callback runs. */
+    fun collect(duration: Long, callback: (() -> Unit)? = null) {
+        animate().alpha(0f).scaleX(0.5f).scaleY(0.5f).setDuration(duration).withEndAction { callback?.invoke() }.start()
     }
 
     fun hasCard(): Boolean {
@@ -212,7 +234,7 @@ class GameCardView : PUFrameLayout {
                     .animate()
                     .alpha(1f)
                     .setDuration(200)
-            card?.lose = true
+            card?.isLose = true
         } else {
             resetLooseTint()
         }

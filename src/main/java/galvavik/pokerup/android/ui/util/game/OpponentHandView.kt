@@ -39,7 +39,7 @@ class OpponentHandView : FrameLayout {
      * setStackValue(String) must not be given formatted text.
      */
     val stackCoins: Int get() = Integer.parseInt(stackView.text.toString())
-    val drawableAvatar: Drawable get() = binding.circleInfoUser.drawableAvatar
+    val drawableAvatar: Drawable? get() = binding.circleInfoUser.drawableAvatar
 
     private val tableUtil: EmojiAnimationQueue = EmojiAnimationQueue(context)
 
@@ -153,7 +153,7 @@ class OpponentHandView : FrameLayout {
     }
 
     fun setBankCoins(value: Int) {
-        binding.userBank.setBet(value)
+        binding.userBank.setPotValue(value)
     }
 
     fun setStackValue(value: Int) {
@@ -177,8 +177,8 @@ class OpponentHandView : FrameLayout {
             2 -> {
                 firstCard.cardHolder.setImageResource(R.drawable.shape_game_card_face_down_lounge)
                 secondCard.cardHolder.setImageResource(R.drawable.shape_game_card_face_down_lounge)
-                firstCard.cardView.setCard(null)
-                secondCard.cardView.setCard(null)
+                firstCard.cardView.updateCard(null)
+                secondCard.cardView.updateCard(null)
                 firstCard.cardView.visibility = View.INVISIBLE
                 secondCard.cardView.visibility = View.INVISIBLE
             }

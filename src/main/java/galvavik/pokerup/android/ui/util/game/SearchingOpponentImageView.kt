@@ -29,7 +29,7 @@ class SearchingOpponentImageView @JvmOverloads constructor(
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view)!!
             binding.main.setBorderColor(getColor(context, AppTheme.createTheme().opponentBorderColor()))
-            binding.scrollView.setScrollingEnabled(false)
+            binding.scrollView.scrollingEnabled = false
         }
     }
 
@@ -86,7 +86,7 @@ class SearchingOpponentImageView @JvmOverloads constructor(
         // Cleared so repeated starts do not stack progress updates.
         progressAnimator.removeAllUpdateListeners()
         progressAnimator.addUpdateListener { animation ->
-            binding.progress.setValue(animation.animatedValue.toString().toFloat())
+            binding.progressCircle.setValue(animation.animatedValue.toString().toFloat())
         }
 
         // Finish a previous run before starting again
@@ -136,6 +136,10 @@ class SearchingOpponentImageView @JvmOverloads constructor(
         startScrollAnimation()
         startProgress(callback)
     }
+
+    fun startSearching(onAvailableCloseTable: (Boolean) -> Unit, onCancelSearch: () -> Unit) = startSearch(onAvailableCloseTable, onCancelSearch)
+
+    fun stopSearching(cancelled: Boolean) = cancelSearch(cancelled)
 
     fun cancelSearch(cancelled: Boolean) {
         // Must be set before cancel(), which calls onAnimationEnd synchronously and reads it

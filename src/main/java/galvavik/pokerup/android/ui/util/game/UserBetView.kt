@@ -194,6 +194,15 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
         showCheckIndicator()
     }
 
+    fun reset() = resetView()
+
+    /** Fades the bet in after offsetTime ms. */
+    fun showBet(offsetTime: Int = 0) {
+        postDelayed({ fadeIn(null) }, offsetTime.toLong())
+    }
+
+    fun showAction(action: ActionGame) = setAction(action)
+
     /**
      * Clearing the action stops the resize callback and setThemeColors from replaying it.
      */

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.TaskPermissionViewLayoutBinding
-import galvavik.pokerup.android.domain.util.image.loadIcon
+import galvavik.pokerup.android.domain.util.image.loadDrawableRes
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
@@ -123,7 +123,7 @@ class TaskPermissionView(activity: BaseActivity<*, *>, task: PermissionTask, scr
         // layout.
         when (task.type) {
             "type_contact" -> {
-                binding.ivMain.loadIcon(R.drawable.ic_access_contacts)
+                binding.ivMain.loadDrawableRes(R.drawable.ic_access_contacts)
                 binding.tvTopText.text = context.getString(R.string.allow_access_to_contacts)
                 binding.tvBottomText.text = context.getString(R.string.to_find_your_friends_and_invite_to_the_game)
                 btnClaim.text = context.getString(R.string.button_allow)

@@ -1,7 +1,7 @@
 package galvavik.pokerup.android.ui.util.placeholder
 
 /**
- * Neither method changes any state, so calling them in any order has no effect.
+ * No method changes any state, so calling them in any order has no effect.
  */
 class PlaceholderActions {
 
@@ -10,6 +10,10 @@ class PlaceholderActions {
     }
 
     fun release(){
+
+    }
+
+    fun check(){
 
     }
 

@@ -49,7 +49,7 @@ class AchievementsProfileView(private val binding: NestedRecyclerBinding) {
             val layoutManager = binding.rvAchievements.layoutManager as LinearLayoutManager
             val wWidth = context.resources.displayMetrics.widthPixels
 
-            ListItemAlphaHelper.applyEdgeAlpha(layoutManager, scrollOffset, wWidth)
+            ListItemAlphaHelper.applyEdgeAlpha(layoutManager, scrollOffset, wWidth.toFloat())
         } catch (ignore: Exception) {
             ignore.printStackTrace()
         }

@@ -35,6 +35,7 @@ import galvavik.pokerup.android.ui.util.centerX
 import galvavik.pokerup.android.ui.util.centerY
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.setColor
+import galvavik.pokerup.android.ui.util.setTextColorRes
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.toggleBy
 
@@ -164,6 +165,12 @@ class BalanceWithUpcoinSymbolView(context: Context, attr: AttributeSet? = null) 
 
     fun setTextColorRes(@ColorRes res: Int) {
         binding.tvBalance.setColor(res)
+    }
+
+    /** The upcoin symbol drawn in white, for dark backgrounds. */
+    fun setDrawableUpcoinWhite() {
+        setImageViewRes(R.drawable.ic_main_header_upcoins)
+        binding.ivUpcoinSymbol.setColorFilter(getColor(context, R.color.pure_white))
     }
 
     fun setImageViewRes(@DrawableRes res: Int) {

@@ -21,7 +21,7 @@ class ProfileActionButton(private val binding: ImageTextBinding) {
             binding.tvBottom.setText(labelRes)
             binding.ivTop.setImageResource(iconRes)
             binding.ivTop.setOnClickWithDebounced {
-                App.instance().abTestIniter.welcomeScreenPresenter()
+                App.instance().abTestIniter.selectFlow()
                         .shouldShowWelcome(binding.tvBottom.context) {
                             // The lambda returns true only after running the callback; a reported
                             // profile returns false and the callback is skipped.

@@ -63,7 +63,7 @@ class RankGradientProgress : PUFrameLayout {
     }
 
     fun setProgressBackground(@DrawableRes resId: Int) {
-        binding.progressBackground.setBackgroundResource(resId)
+        binding.root.setBackgroundResource(resId)
     }
 
     fun setProgressColor(@DrawableRes resId: Int) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.AvatarItemBinding
+import galvavik.pokerup.android.databinding.AvatarItemBinding2
 import galvavik.pokerup.android.ui.store.avatar.AvatarViewModel
 import galvavik.pokerup.android.ui.util.DebouncedClickListener
 import galvavik.pokerup.android.ui.util.colors.AppTheme
@@ -21,11 +21,11 @@ class AvatarToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(
     /**
      * Stays null if binding fails, so every member treats the card as a no-op in that case.
      */
-    private var binding: AvatarItemBinding?
+    private var binding: AvatarItemBinding2?
 
     init {
         val view = View.inflate(context, R.layout.layout_avatar_toggle_card_view, null)
-        binding = DataBindingUtil.bind<AvatarItemBinding>(view)
+        binding = DataBindingUtil.bind<AvatarItemBinding2>(view)
         binding?.player = AppTheme.createTheme()
         addView(view)
     }
@@ -39,12 +39,12 @@ class AvatarToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(
                     it.avatar = value
                     // Applied drives the checkmark and selected drives the divider background,
                     // independently.
-                    if (value.isApplied) {
-                        it.ivSelectedIndicator.visibility = View.VISIBLE
+                    if (value.applied) {
+                        it.selectedImage.visibility = View.VISIBLE
                     } else {
-                        it.ivSelectedIndicator.visibility = View.GONE
+                        it.selectedImage.visibility = View.GONE
                     }
-                    if (value.isSelected) {
+                    if (value.selected) {
                         it.divider.setBackgroundResource(R.drawable.background_avatar_clicked_indicator)
                     } else {
                         it.divider.setBackgroundResource(R.drawable.background_avatar_unclicked_indicator)

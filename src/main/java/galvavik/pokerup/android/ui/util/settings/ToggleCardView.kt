@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.SettingsItemBinding
+import galvavik.pokerup.android.databinding.LayoutToggleCardViewBinding
 import galvavik.pokerup.android.ui.helper.AnimatorGameHelper
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.setColor
@@ -19,7 +19,7 @@ class ToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     /**
      * Only assigned outside edit mode; every member except setViewModel assumes it is set.
      */
-    private lateinit var binding: SettingsItemBinding
+    private lateinit var binding: LayoutToggleCardViewBinding
     fun getTableDialogStyle(): String {
         return tableDialogStyle
     }
@@ -33,7 +33,7 @@ class ToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     init {
         val view = View.inflate(context, R.layout.layout_toggle_card_view, null)
         if (!isInEditMode) {
-            DataBindingUtil.bind<SettingsItemBinding>(view)?.let {
+            DataBindingUtil.bind<LayoutToggleCardViewBinding>(view)?.let {
                 binding = it
             }
         }

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.util.toolbar
 
+import com.google.android.material.appbar.AppBarLayout
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
@@ -22,7 +23,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import ltd.galvavik.piggybank.view.PiggyHeaderView
 import ltd.galvavik.rankmodule.RankData
-import ltd.galvavik.rankmodule.formatPointsWithSlash
+import ltd.galvavik.rankmodule.pointsWithSlash
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.storage.UserPreferences
@@ -255,7 +256,7 @@ class MainHeader @JvmOverloads constructor(
 
         binding.points.setValueTextColor(themeModel.subTextColor)
 
-        binding.points.setValue(rankProgress.formatPointsWithSlash().toString())
+        binding.points.setValue(rankProgress.pointsWithSlash().toString())
 
         progressView.setDrawables(
                 R.drawable.background_indicator_progress_blue_header,
@@ -683,6 +684,17 @@ class MainHeader @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Closes the search bar: the debounced subscriber stops, the bar is hidden and the listener
+     * gets an empty query, so the list shows everything again.
+     */
+    fun hideSearchView(querySearchListener: (String) -> Unit) {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        binding.search.visibility = View.GONE
+        querySearchListener("")
+    }
+
     private fun forceSearch(
             querySearchListener: (String) -> Unit
     ) {
@@ -783,6 +795,12 @@ class MainHeader @JvmOverloads constructor(
         binding.balance.text = balance.formatNumber()
     }
 
+    /** Shows the balance and sets what the back button does. */
+    fun withBalance(balance: Long, onBackClick: () -> Unit) {
+        setBalance(balance)
+        binding.btnBack.setOnClickListener { onBackClick() }
+    }
+
     /**
      * Counts the shown balance from balanceVale to balanceVale + amount over 1 s while the coin
      * icon pulses. For a balance of 1000 and an amount of 250 the text runs 1000 to 1250. A
@@ -868,6 +886,32 @@ class MainHeader @JvmOverloads constructor(
         binding.logo.isEnabled = value
     }
 
+    /** Collapses the app bar that holds the header, if there is one. */
+    fun collapse() {
+        (parent as? AppBarLayout)?.setExpanded(false, true)
+    }
+
+    fun setBalanceClickEnabled(enable: Boolean) = setBalanceEnabled(enable)
+
+    /** Turns the taps on the logo and the rank button on or off; the balance has its own switch. */
+    fun setClickEnabled(enable: Boolean) {
+        setLogoEnabled(enable)
+        binding.btnRank.isEnabled = enable
+    }
+
+    /** The back button and the logo. */
+    fun setLeftButtonsEnabled(enable: Boolean) {
+        binding.btnBack.isEnabled = enable
+        setLogoEnabled(enable)
+    }
+
+    /** The rank button, the claim button and the balance. */
+    fun setRightButtonsEnabled(enable: Boolean) {
+        binding.btnRank.isEnabled = enable
+        binding.btnClaim.isEnabled = enable
+        setBalanceEnabled(enable)
+    }
+
     fun setCommunityTabStyle(isCommunityTab: Boolean) {
         if (isCommunityTab) {
             binding.mainContainer.setBackgroundColor(context.getColorCompat(R.color.transparent))
@@ -884,6 +928,9 @@ class MainHeader @JvmOverloads constructor(
     fun hideBackButton() {
         binding.btnBack.visibility = View.GONE
     }
+
+    /** Opens the piggy bank, as a tap on the header's piggy does. */
+    fun openPiggyBank() = binding.piggyBank.invokeClickPiggy()
 
     fun flashPiggy() {
         piggy.invokeClickPiggy()
@@ -931,6 +978,13 @@ class MainHeader @JvmOverloads constructor(
         }
     }
 
+    private var onMiniAnimation: (() -> Unit)? = null
+
+    /** Called each time the header's mini animation (the piggy flare) has played. */
+    fun setOnMiniAnimationListener(listener: () -> Unit) {
+        onMiniAnimation = listener
+    }
+
     fun playPiggyFlare(onEnd: () -> Unit) {
         if (binding.piggyBank.isVisible) {
             // The scale keyframes run 1 → 1.1 → 0.9 → 1.05 → 1 over 700 ms.
@@ -944,6 +998,7 @@ class MainHeader @JvmOverloads constructor(
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         onEnd()
+                        onMiniAnimation?.invoke()
                     }
                 })
                 start()

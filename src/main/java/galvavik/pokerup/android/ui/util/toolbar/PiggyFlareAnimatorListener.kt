@@ -13,7 +13,7 @@ class PiggyFlareAnimatorListener(private val header: MainHeader, private val onE
      * ends.
      */
     override fun onAnimationEnd(animator: Animator) {
-        header.binding.piggyBank.runAfterFlare {
+        header.binding.piggyBank.playFlare {
             onEnd()
         }
     }

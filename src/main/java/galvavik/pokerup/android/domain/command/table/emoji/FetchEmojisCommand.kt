@@ -67,7 +67,7 @@ class FetchEmojisCommand : Command<FetchEmojisCommand.FetchEmojisCommandResult>(
                 val storeItemEntity: StoreItemEntity? = localEmojis?.find { it.itemId?.toInt() == upStoreItem.id }
                 val previewItems = arrayListOf<DialogEmojiViewModel>()
                 val emojiTypeViewModel: DialogEmojiTypeViewModel = upStoreItemToEmojiTypeViewModelMapper.map(upStoreItem)
-                emojiTypeViewModel.titleLong = upStoreItemUnlockedStatusManager.getItemUnlockedStatus(emojiTypeViewModel)
+                emojiTypeViewModel.unlockedStatus = upStoreItemUnlockedStatusManager.getItemUnlockedStatus(emojiTypeViewModel)
                 if (storeItemEntity != null) {
                     assetsProvider.addFileItems(storeItemEntity, previewItems) {
                         // Both flags are set only when addFileItems invokes this lambda.

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.account_privacy.delete_account.dialog
 
+import androidx.core.widget.doOnTextChanged
 import android.content.Context
 import android.content.DialogInterface
 import android.os.CountDownTimer
@@ -63,7 +64,7 @@ class EnterOtpDialog(context: Context) {
                 setActionsEnabled(false)
                 callback.invoke(binding.etInputOtp.text.toString(), mask, reasonText)
             }
-            etInputOtp.b { s, _, _, _ ->
+            etInputOtp.doOnTextChanged { s, _, _, _ ->
                 s?.let {
                     // Enabled only at exactly four characters, e.g. "123" or "12345" keep it off.
                     tvActionDelete.isEnabled = s.length == 4 && s.isNotEmpty()

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info
 
+import androidx.core.widget.doOnTextChanged
 import galvavik.pokerup.android.databinding.ActionDialogBinding
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
@@ -22,7 +23,7 @@ import galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info.Re
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.login.LoginActivity
-import galvavik.pokerup.android.ui.util.colors.UIManager
+import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.MessageDisplay
 
 /**
@@ -113,7 +114,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
      */
     override fun onDeletionComplete() {
         enterOtpDialog.hideLoading()
-        enterOtpDialog.close()
+        enterOtpDialog.dismissIfShowing()
         progressDeletingDialog.show()
         AnalyticsEvents.logProfileDelete("Complete", getString(R.string.reason_answer_other))
     }
@@ -128,7 +129,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
     override fun onAccountDeleted() {
         progressDeletingDialog.dismiss()
         SpinWheelReadyToClaimWorker.stop(this)
-        LoginActivity.start(this, isLogout = true)
+        LoginActivity.start(this, autoClose = true)
     }
 
     override fun onNoConnection(answersMask: Int, reason: String?) {
@@ -167,9 +168,9 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
     }
 
     private fun initListeners() {
-        binding.backClick = View.OnClickListener { finish() }
-        binding.actionClick = View.OnClickListener { startDeletion() }
-        binding.etReasonMessage.b { s, _, _, _ -> updateButtonState(s) }
+        binding.setOnBackClick(View.OnClickListener { finish() })
+        binding.setOnActionClick(View.OnClickListener { startDeletion() })
+        binding.etReasonMessage.doOnTextChanged { s, _, _, _ -> updateButtonState(s) }
         // Applies the same non-empty rule as the disabled button. Returning false leaves the Done
         // event unconsumed, so the default handling still runs.
         binding.etReasonMessage.setOnEditorActionListener { _, actionId, _ ->
@@ -190,7 +191,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
     }
 
     private fun setupEditText() {
-        binding.viewModel = UIManager.getUiComponent()
+        binding.viewModel = AppTheme.createTheme()
         binding.etReasonMessage.imeOptions = EditorInfo.IME_ACTION_DONE
         binding.etReasonMessage.setRawInputType(InputType.TYPE_CLASS_TEXT)
     }
@@ -202,7 +203,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
         fun start(context: BaseActivity<*, *>, dataPu: Int) {
             val bundle = Bundle()
             bundle.putInt("data_pu", dataPu)
-            context.navigateTo(CustomReasonDeleteActivity::class.java, bundle = bundle)
+            context.launchActivity(CustomReasonDeleteActivity::class.java, bundle = bundle)
         }
     }
 }

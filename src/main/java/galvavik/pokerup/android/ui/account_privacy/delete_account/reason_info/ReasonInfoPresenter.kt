@@ -32,7 +32,7 @@ class ReasonInfoPresenter @Inject constructor(private val networkManager: Connec
         // The OTP is only requested when isMobile() is true. Otherwise the mask and reason go back
         // to the screen so a retry can resend them.
         if(networkManager.isMobile()) {
-            profileInteractor.requestOtpPipe.send(RequestOtpCommand(answersMask, reason, "CustomReasonDeletePresenter_2"))
+            profileInteractor.requestProfilePipe.send(RequestOtpCommand(answersMask, reason, "CustomReasonDeletePresenter_2"))
         }else{
             screen.onNoConnection(answersMask, reason)
         }
@@ -43,14 +43,14 @@ class ReasonInfoPresenter @Inject constructor(private val networkManager: Connec
     }
 
     private fun subscribeToCommands() {
-        profileInteractor.requestOtpPipe
+        profileInteractor.requestProfilePipe
                 .observe()
                 .compose(bindToPause())
                 .subscribe(ActionStateSubscriber<RequestOtpCommand>()
                         .setOnStart { screen.onSendingOtp() }
                         .setOnSuccess {
                             val view = screen
-                            view.onOtpSent(it.result.otpType, it.result.phone, it.result.otp)
+                            view.onOtpSent(it.result.answersMask, it.result.reasonInfo, it.result.otpCode)
                         }
                         .setOnFail { _, throwable ->
                             PULog.e(javaClass.simpleName, throwable)

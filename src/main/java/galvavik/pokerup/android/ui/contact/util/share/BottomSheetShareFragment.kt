@@ -57,7 +57,7 @@ class BottomSheetShareFragment : BottomSheetDialogFragment() {
 					val clipboard: ClipboardManager = baseActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 					val clip = ClipData.newPlainText(baseActivity.getString(R.string.app_name), _shareUrl)
 					clipboard.setPrimaryClip(clip)
-					toastResource(baseActivity, R.string.copied_label, true)
+					baseActivity.toastResource(R.string.copied_label, true)
 				}
 				3 -> {
 					val intent: Intent = ShareItem.createShareIntent(baseActivity, _shareUrl)

@@ -96,11 +96,11 @@ class MissionsBackDelegate(
         winsTimer = CallbackCountDownTimer(
             millisUntil(secondsToMillis(model.availableAt)),
             1000,
-            contextWrapper = binding.root.context,
-            onTick = { text ->
+            context = binding.root.context,
+            onTickCallback = { text ->
                 binding.tvScoreWins.text = text
             },
-            onFinish = {
+            onFinishCallback = {
                 winsTimer?.cancel()
                 winsTimer = null
                 model.state = MissionState.PROGRESS
@@ -118,11 +118,11 @@ class MissionsBackDelegate(
         winStreakTimer = CallbackCountDownTimer(
             millisUntil(secondsToMillis(model.availableAt)),
             1000,
-            contextWrapper = binding.root.context,
-            onTick = { text ->
+            context = binding.root.context,
+            onTickCallback = { text ->
                 binding.tvScoreWinStreak.text = text
             },
-            onFinish = {
+            onFinishCallback = {
                 winStreakTimer?.cancel()
                 winStreakTimer = null
                 model.state = MissionState.PROGRESS
@@ -140,11 +140,11 @@ class MissionsBackDelegate(
         gamesTimer = CallbackCountDownTimer(
             millisUntil(secondsToMillis(model.availableAt)),
             1000,
-            contextWrapper = binding.root.context,
-            onTick = { text ->
+            context = binding.root.context,
+            onTickCallback = { text ->
                 binding.tvScoreGames.text = text
             },
-            onFinish = {
+            onFinishCallback = {
                 gamesTimer?.cancel()
                 gamesTimer = null
                 model.state = MissionState.PROGRESS

@@ -46,10 +46,10 @@ class MissionsProgressDelegate(
             millisInFuture = ServerTimeDiff.millisUntil(availableAtMillis),
             countDownInterval = 1000L,
             context = binding.root.context,
-            onTick = { timeString ->
+            onTickCallback = { timeString ->
                 binding.tvTextFirst.text = "${binding.root.context.getString(R.string.city_case_label_timer_available)}\n$timeString"
             },
-            onFinish = {
+            onFinishCallback = {
                 firstTimer?.cancel()
                 firstTimer = null
                 model.state = MissionState.PROGRESS
@@ -69,10 +69,10 @@ class MissionsProgressDelegate(
             millisInFuture = ServerTimeDiff.millisUntil(availableAtMillis),
             countDownInterval = 1000L,
             context = binding.root.context,
-            onTick = { timeString ->
+            onTickCallback = { timeString ->
                 binding.tvTextSecond.text = "${binding.root.context.getString(R.string.city_case_label_timer_available)}\n$timeString"
             },
-            onFinish = {
+            onFinishCallback = {
                 secondTimer?.cancel()
                 secondTimer = null
                 model.state = MissionState.PROGRESS
@@ -85,12 +85,12 @@ class MissionsProgressDelegate(
     }
 
     private fun updateFirstSlot(model: MissionModel) {
-        binding.bottomImage.setImageResource(model.badgeResId)
+        binding.missionImage1.setImageResource(model.badgeResId)
         binding.tvMissionProgressFirst.text = model.getLabel(binding.root.context)
         firstProgressView.setDrawables(
-            primaryDrawable = model.progressDrawable,
-            secondaryDrawable = model.progressBackgroundDrawable,
-            primaryBorderDrawable = model.progressBackgroundDrawable,
+            progressRes = model.progressDrawable,
+            activeBackgroundRes = model.progressBackgroundDrawable,
+            zeroBackgroundRes = model.progressBackgroundDrawable,
         )
         firstProgressView.setMaxAndProgress(model.scored, model.goal)
         // PROGRESS shows the label and bar. COMPLETED shows the text, red circle and counter.
@@ -126,12 +126,12 @@ class MissionsProgressDelegate(
     }
 
     private fun updateSecondSlot(model: MissionModel) {
-        binding.centerImage.setImageResource(model.badgeResId)
+        binding.missionImage2.setImageResource(model.badgeResId)
         binding.tvMissionProgressSecond.text = model.getLabel(binding.root.context)
         secondProgressView.setDrawables(
-            primaryDrawable = model.progressDrawable,
-            secondaryDrawable = model.progressBackgroundDrawable,
-            primaryBorderDrawable = model.progressBackgroundDrawable,
+            progressRes = model.progressDrawable,
+            activeBackgroundRes = model.progressBackgroundDrawable,
+            zeroBackgroundRes = model.progressBackgroundDrawable,
         )
         secondProgressView.setMaxAndProgress(model.scored, model.goal)
         when(model.state) {

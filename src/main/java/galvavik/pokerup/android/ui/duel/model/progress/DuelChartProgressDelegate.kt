@@ -71,8 +71,8 @@ abstract class DuelChartProgressDelegate {
                 // within the last hour the minute timer is replaced by a per-second one
                 if (interval == 60000L && ServerTimeDiff.secondsUntil(
                         timeToEnd
-                    ).hoursPart <= 1
-                    && ServerTimeDiff.secondsUntil(timeToEnd).minutesPart <= 60
+                    ).hoursPart() <= 1
+                    && ServerTimeDiff.secondsUntil(timeToEnd).minutesPart() <= 60
                 ) {
                     // startEndTimer goes through startTimer, which cancels this minute timer
                     // first, so only one timer runs at a time.

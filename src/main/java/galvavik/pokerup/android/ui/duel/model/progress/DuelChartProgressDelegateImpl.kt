@@ -23,7 +23,7 @@ class DuelChartProgressDelegateImpl(
         super.bind()
         // Time is in server seconds. A chart that has already ended skips the timer and goes
         // straight to refresh.
-        if (model.chartType.time > TimeHelper.serverTimeSeconds) {
+        if (model.chartType.timeValue > TimeHelper.serverTimeSeconds) {
             state = ChartState.ActiveState
             binding.ivRefresh.visibility = View.GONE
             binding.title.text =
@@ -35,7 +35,7 @@ class DuelChartProgressDelegateImpl(
             startTimerWithAttach(
                 binding.description,
                 binding.timer,
-                model.chartType.time
+                model.chartType.timeValue
             ) {
                 showRefreshState(
                     binding.rootView,
@@ -58,3 +58,6 @@ class DuelChartProgressDelegateImpl(
         }
     }
 }
+
+/** The chip's root layout, which the constraint changes above are applied to. */
+private val ChipBinding.rootView get() = root

@@ -82,3 +82,6 @@ class DuelChartProgressProcessingDelegateImpl(
         }
     }
 }
+
+/** The chip's root layout, which the constraint changes above are applied to. */
+private val ChipBinding.rootView get() = root

@@ -11,9 +11,9 @@ class LockedChartProgressDelegate(
 
     override fun bind() {
         super.bind()
-        binding.title.text =
+        binding.titleText.text =
             binding.root.context.getString(R.string.duel_chart_title_locked, model.requiredPlays)
-        binding.titleText.setText(R.string.duel_chart_subtitle_locked)
+        binding.subtitleText.setText(R.string.duel_chart_subtitle_locked)
         // Bar maximum is requiredPlays and its fill is played. This chip has no timer and never
         // sets state, so clicks are ignored.
         binding.progressView.maxProgress = model.requiredPlays

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
  * sheet.
  */
 class EventInfoBottomSheet :
-    BaseBindingBottomSheetDialog<CardTradeBinding>(isDragEnabled = false, isFullScreen = false) {
+    BaseBindingBottomSheetDialog<CardTradeBinding>(false, false) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,12 +24,12 @@ class EventInfoBottomSheet :
         // If arguments or a key are missing, the view keeps the layout's default text.
         arguments?.run {
             getString(TITLE_DATA)?.let {
-                binding.tvTitle.text = it
+                binding.titleText.text = it
             }
         }
         arguments?.run {
             getString(DESCRIPTION_DATA)?.let {
-                binding.tvDescription.text = it
+                binding.subtitleText.text = it
             }
         }
         binding.btnGreat.setOnClickWithDebounced {
@@ -58,9 +58,9 @@ class EventInfoBottomSheet :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.layout_event_info_bottom_sheet
+    override val layoutRes: Int = R.layout.layout_event_info_bottom_sheet
 
-    override fun getScrollView(): NestedScrollView? = null
+    override val scrollView: NestedScrollView? = null
 
-    override fun getLayout(): FrameLayout? = null
+    override val layout: FrameLayout? = null
 }

@@ -5,7 +5,7 @@ import galvavik.pokerup.android.domain.model.chat.MessageData
 import galvavik.pokerup.android.ui.messenger.viewmodel.MessageItem
 
 /**
- * The same-user flags are vars so setSameUserFlags can change them in place. As constructor
+ * The same-user flags are vars so updateIndexingItem can change them in place. As constructor
  * properties of a data class, they also count in equals and hashCode.
  */
 data class MsgMemberViewModel(
@@ -16,18 +16,18 @@ data class MsgMemberViewModel(
         var hasNextSameUser: Boolean
 ) : MessageItem {
     override fun type(): Int = message.type
-    override fun messageId(): Int = message.id
-    override fun timestamp(): Long = message.timestamp
-    override fun getRoomId(): Int = message.roomId
-    override fun getUserId(): Int = message.userId
+    override val messageId: Int get() = message.id
+    override val timestamp: Long get() = message.timestamp
+    override val roomId: Int get() = message.roomId
+    override val userId: Int get() = message.userId
 
-    override fun spanSize(): Int = 5
+    override val spanSize: Int = 5
 
     override fun hasPreviousSameUser(): Boolean = hasPreviousSameUser
 
     override fun hasNextSameUser(): Boolean = hasNextSameUser
 
-    override fun setSameUserFlags(hasPrevious: Boolean, hasNext: Boolean) {
+    override fun updateIndexingItem(hasPrevious: Boolean, hasNext: Boolean) {
         this.hasPreviousSameUser = hasPrevious
         this.hasNextSameUser = hasNext
     }
@@ -36,8 +36,8 @@ data class MsgMemberViewModel(
         val type = type()
         // 0 is a text message, 1 an image message
         return when (type) {
-            0 -> MessageData.obtainText(message.message.toString(), getRoomId(), messageId())
-            1 -> MessageData.obtainImage(message.data, getRoomId(), messageId())
+            0 -> MessageData.obtainText(message.message.toString(), roomId, messageId)
+            1 -> MessageData.obtainImage(message.data, roomId, messageId)
             else -> {
                 null
             }

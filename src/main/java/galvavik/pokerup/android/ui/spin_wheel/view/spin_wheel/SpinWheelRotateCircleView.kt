@@ -75,7 +75,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
     val centerY: Float by lazy { wheelLayerManager.size!!.halfHeight }
 
     @Px
-    var strokeWidth: Int = sizeViewManager.scaleWidth(2f)
+    var strokeWidth: Float = sizeViewManager.scaleWidth(2f).toFloat()
 
     @get:Px
     val radius: Float by lazy { thirdCircleLayerManager.size!!.minHalfSide - strokeWidth }
@@ -153,7 +153,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
     var blinkCounterList: List<Int> = listOf(255, 0, 255, 0, 255, 0, 255, 0, 255, 0)
 
     private val sizeViewManager: SizeManager
-        get() = App.instance.getSizeManager()
+        get() = App.instance.sizeManager
 
     //wheel layer
     private var wheelLayerManager: WheelCircleDrawer
@@ -321,7 +321,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
 
             sectors.forEachIndexed { index, spinWheelSectorPainter ->
                 matrixGoldenDeco.setTranslate(
-                    centerX - 12.5f.dpToPx(),
+                    centerX - dpToPx(12.5f),
                     centerY - radius - goldenDecoSize / 3
                 )
 
@@ -384,7 +384,7 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
         canvas: Canvas,
         startAngle: Float,
         sectorInfo: SpinWheelSectorPainter,
-        sectorsColorModel: SectorColorViewModel
+        sectorsColorModel: SectorColorViewModel?
     ) {
         val winSectorIndex = (viewModel?.sectors?.indexOfFirst { it.id == viewModelTwist?.winSector?.id.orZero() }).orZero()
 
@@ -698,8 +698,8 @@ class SpinWheelRotateCircleView(context: Context) : View(context) {
     fun setSectors(sectors: List<SpinWheelSectorViewModel>) {
         sectors.forEach {
             val painter = SpinWheelSectorPainter(context, it, sizeViewManager)
-            painter.setGradientPosition(radius)
-            strokeWidth = sizeViewManager.scaleWidth(it.strokeWidth)
+            painter.gradientPosition = radius
+            strokeWidth = sizeViewManager.scaleWidth(it.strokeWidth.toFloat()).toFloat()
             painter.onStateChanged(it.strokeWidth)
             this.sectors.add(painter)
         }

@@ -63,7 +63,7 @@ class SpinWheelSectorPainter(context: Context, val sector: SpinWheelSectorViewMo
         paint.reset()
         paint.style = Paint.Style.FILL_AND_STROKE
         // SOLID keeps the shape itself opaque and adds a 12dp glow outside its edge.
-        paint.maskFilter = BlurMaskFilter(dpToPxFloat(12), BlurMaskFilter.Blur.SOLID)
+        paint.maskFilter = BlurMaskFilter(12.dpToPxFloat(), BlurMaskFilter.Blur.SOLID)
         if (state == 0) {
             paint.color = Color.TRANSPARENT
         } else {
@@ -111,7 +111,7 @@ class SpinWheelSectorPainter(context: Context, val sector: SpinWheelSectorViewMo
         paint.isAntiAlias = true
         paint.typeface = textTypeface
         paint.style = Paint.Style.FILL
-        paint.textSize = textSize
+        paint.textSize = textSize.toFloat()
         paint.textLocale = Locale.getDefault()
         paint.color = ContextCompat.getColor(context, colorModel?.defaultTextColor.orZero())
         return paint

@@ -73,8 +73,8 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
     }
 
     val circleRotateView by lazy {
-        val width = sizeManager.scaleForScreen(254F, 282F)
-        val height = sizeManager.scaleForScreen(254F, 282F)
+        val width = sizeManager.scaleHeight(254F, 282F)
+        val height = sizeManager.scaleHeight(254F, 282F)
         SpinWheelRotateCircleView(context).apply {
             this.id = generateViewId()
             this.layoutParams = ConstraintLayout.LayoutParams(width, height)
@@ -139,14 +139,14 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
 
     val coinsContainer = ConstraintLayout(context).apply {
         this.id = generateViewId()
-        this.layoutParams = ConstraintLayout.LayoutParams(sizeManager.scaleForScreen(24F, 24F), sizeManager.scaleForScreen(24F, 24F))
+        this.layoutParams = ConstraintLayout.LayoutParams(sizeManager.scaleHeight(24F, 24F), sizeManager.scaleHeight(24F, 24F))
         this.rotation = 90f
     }
 
     val coins = PUSquareImageView(context).apply {
         this.id = generateViewId()
         this.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setSquareSize(15F)
+        setSquareSize(sizeManager.scaleHeight(15F))
         this.alpha = 0f
         this.visibility = View.INVISIBLE
         setDrawableResWithFlag(2131231310)
@@ -193,9 +193,9 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
             // become 0.
             value?.run {
                 circleRotateView.viewModel = value
-                circleRotateView.sectors = value.sectors
+                circleRotateView.setSectors(value.sectors)
                 centerButton.setImageResources(value.colorModel?.centerButtonTop ?: 0, value.colorModel?.centerButtonBottom ?: 0)
-                circleRotateView.decorationView = value.colorModel?.decoration ?: 0
+                circleRotateView.setDecorationView(value.colorModel?.decoration ?: 0)
             }
             field = value
         }
@@ -231,7 +231,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
             circleRotateView.viewModelTwist = this
 
             winBonusList.firstOrNull()?.let { winBonus ->
-                val textValue = winSector.value
+                val textValue = winSector.coins
                 val multiValue = winBonus.numericValue
                 // A null maxPrize counts as zero, which gives the compact format. A max prize of
                 // 100000 or more switches every label set here to the scientific format.
@@ -426,7 +426,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
 
     private fun slideHeaderOut() {
         header?.animate()?.apply {
-            this.translationYBy(getToolBarHeight(context))
+            this.translationYBy(getToolBarHeight(context).toFloat())
             this.duration = 350
         }?.start()
     }
@@ -473,7 +473,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
 
     fun clearAnimations() {
         // Nothing is cleared once the hosting activity is gone.
-        if (!isActivityAlive(context)) {
+        if (!context.isActivityAlive()) {
             return
         }
         availableView.clearAnimation()
@@ -484,7 +484,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
     fun removeAvailableView() {
         // The check searches the whole root view tree by id, not just this layout's direct
         // children.
-        if (containsViewById(rootView, availableView.id)) {
+        if (rootView.containsViewById(availableView.id)) {
             removeView(availableView)
         }
     }
@@ -659,7 +659,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
             this.connect(textCoins.id, ConstraintSet.END, circleRotateView.id, ConstraintSet.END)
             this.connect(textCoins.id, ConstraintSet.START, circleRotateView.id, ConstraintSet.START)
             this.setVerticalBias(textCoins.id, 0f)
-            this.connect(coinsContainer.id, ConstraintSet.BOTTOM, textCoins.id, ConstraintSet.TOP, circleRotateView.getMarginEndUpcoin())
+            this.connect(coinsContainer.id, ConstraintSet.BOTTOM, textCoins.id, ConstraintSet.TOP, circleRotateView.marginEndUpcoin)
             this.connect(coinsContainer.id, ConstraintSet.START, textCoins.id, ConstraintSet.START)
             this.connect(coinsContainer.id, ConstraintSet.END, textCoins.id, ConstraintSet.END)
 

@@ -43,6 +43,7 @@ abstract class StoreItemViewModel(
     val secondaryPrice: StoreItemUnlockedStatus? get() = unlockedStatus
     val priceCurrency: StoreItemUnlockedStatus? get() = unlockedStatus
     val statusText: StoreItemUnlockedStatus? get() = unlockedStatus
+    val balance: StoreItemUnlockedStatus? get() = unlockedStatus
 
     fun price(): StoreItemPrice? = storeItemPrice
 

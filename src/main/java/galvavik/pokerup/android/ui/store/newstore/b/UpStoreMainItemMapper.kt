@@ -8,10 +8,10 @@ import galvavik.pokerup.android.domain.store2.toPurchaseMarketData
  */
 fun TopUpItemModel.toUpStoreMainItemModel(): UpStoreMainItemModel {
     return UpStoreMainItemModel(
-            UpStoreMainItemModel.iconFor(packModel.type),
+            UpStoreMainItemModel.iconFor(packModel.purchaseKey),
             packModel.coins,
             false,
-            packModel.price,
+            packModel.defaultPrice,
             this.skuModel,
             this.toPurchaseMarketData()
     )

@@ -35,8 +35,8 @@ class UpStoreCategoryAdsBonusCell(view: View) : Cell<UpStoreCategoryAdsBonusMode
 
     private val flexboxLayoutManager by lazy {
         FlexboxLayoutManager(itemView.context).apply {
-            b0(3)
-            Z(0)
+            setJustifyContent(3)
+            setFlexDirection(0)
         }
     }
 
@@ -50,7 +50,7 @@ class UpStoreCategoryAdsBonusCell(view: View) : Cell<UpStoreCategoryAdsBonusMode
                 layoutManager = flexboxLayoutManager
             }
         }
-        itemsAdapter.updateAdapter(item.items)
+        itemsAdapter.updateAdapter(item.items.toMutableList())
     }
 
 

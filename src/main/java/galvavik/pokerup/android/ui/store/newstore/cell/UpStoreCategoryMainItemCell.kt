@@ -29,8 +29,8 @@ class UpStoreCategoryMainItemCell(view: View) : Cell<UpStoreCategoryMainItemMode
 
     private val flexboxLayoutManager by lazy {
         FlexboxLayoutManager(itemView.context).apply {
-            b0(3)
-            Z(0)
+            setJustifyContent(3)
+            setFlexDirection(0)
         }
     }
 

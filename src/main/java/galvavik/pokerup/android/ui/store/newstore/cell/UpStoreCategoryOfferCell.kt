@@ -80,7 +80,7 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
     private fun initTimer() {
         binding.root.post {
             if (timer == null) {
-                val timeEnd = nullToZeroLong(millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time))
+                val timeEnd = millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time).nullToZeroLong()
                 timer = CallbackCountDownTimer(
                     timeEnd,
                     1000,
@@ -112,8 +112,8 @@ class UpStoreCategoryOfferCell(view: View) : Cell<UpStoreCategoryOfferModel, UpS
                 overScrollMode = View.OVER_SCROLL_NEVER
                 adapter = itemsAdapter
                 val layoutManager = FlexboxLayoutManager(context)
-                layoutManager.b0(3)
-                layoutManager.Z(0)
+                layoutManager.setJustifyContent(3)
+                layoutManager.setFlexDirection(0)
                 setLayoutManager(layoutManager)
                 itemsAdapter.updateAdapter(item.items)
             }

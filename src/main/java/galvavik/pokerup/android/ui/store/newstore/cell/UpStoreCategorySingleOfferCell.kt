@@ -65,7 +65,7 @@ class UpStoreCategorySingleOfferCell(view: View) : Cell<UpStoreCategorySingleOff
     private fun initTimer() {
         binding.root.post {
             if (timer == null) {
-                val timeEnd = nullToZeroLong(millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time))
+                val timeEnd = millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time).nullToZeroLong()
                 timer = CallbackCountDownTimer(
                     timeEnd,
                     1000,

@@ -98,10 +98,10 @@ class UpStoreCategoryStarterPackCell (view: View) :
     }
 
     private fun setItemsSizes() {
-        setItemSizes(binding.item1.parentView)
-        setItemSizes(binding.item2.parentView)
-        setItemSizes(binding.item3.parentView)
-        setItemSizes(binding.item4.parentView)
+        setItemSizes(binding.item1.container)
+        setItemSizes(binding.item2.container)
+        setItemSizes(binding.item3.container)
+        setItemSizes(binding.item4.container)
     }
 
 
@@ -129,7 +129,7 @@ class UpStoreCategoryStarterPackCell (view: View) :
             // never start a second countdown.
             if (timer == null) {
                 // If millisUntil yields null, the countdown starts from zero.
-                val until = nullToZeroLong(ServerTimeDiff.millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time))
+                val until = ServerTimeDiff.millisUntil(item.offerModel.timeExpAt.toPurchaseOfferData().time).nullToZeroLong()
                 timer = CallbackCountDownTimer(until, 1000,
                     itemView.context!!,
                     {

@@ -23,7 +23,7 @@ class PurchaseUpStoreItemView: FrameLayout {
     var contract: StoreItem? = null
     var successPurchase:Boolean? = null
     private val triggerResponseAnimationSuccessCallback: (result: Boolean) -> Unit
-    val animationManager: PurchaseAnimator
+    lateinit var animationManager: PurchaseAnimator
     /**
      * The value is kept in the field and also passed on to the animator only once binding exists.
      */
@@ -55,7 +55,7 @@ class PurchaseUpStoreItemView: FrameLayout {
         // applied.
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(view)!!
-            binding.playerInfo = AppTheme.getColors()
+            binding.playerInfo = AppTheme.createTheme()
             binding.clBottomSheet.background = AppTheme.createCardBackground(context)
             binding.clItem.background = AppTheme.createOutlinedBackground(context)
 
@@ -113,7 +113,7 @@ class PurchaseUpStoreItemView: FrameLayout {
                     // state.
                     animationManager.resetButton()
                     animationManager.playLoadingAnimation()
-                    contract?.onCancelAction?.invoke()
+                    contract?.getOnCancelAction()?.invoke()
                 }
             }
         }
@@ -127,11 +127,11 @@ class PurchaseUpStoreItemView: FrameLayout {
     private fun updateButtonState() {
 
 
-        if (contract?.price.orZero() > nullToZeroLong(contract?.expiryTime) ) {
+        if (contract?.getPrice().orZero() > contract?.getExpiryTime().nullToZeroLong() ) {
             binding.btnBottom.setText(R.string.layout_purchase_dialog_top_up)
             binding.tvUserInfo.setText(R.string.layout_purchase_dialog_not_enough_upcoins)
             binding.btnBottom.setOnClickListener {
-                contract?.onBuyAction?.invoke()
+                contract?.getOnBuyAction()?.invoke()
             }
             binding.tvRefillUpCoins.visibility = View.VISIBLE
             binding.clItem.visibility = View.GONE
@@ -144,8 +144,8 @@ class PurchaseUpStoreItemView: FrameLayout {
     }
 
     fun bind() {
-        binding.tvItemTitle.text = contract?.title
-        binding.ivItemImage.loadImage(contract?.icon)
+        binding.tvItemTitle.text = contract?.getTitle()
+        binding.ivItemImage.loadImage(contract?.getIcon())
 
         if (contract?.isOwned().orFalse()) {
             val themeMode = AppTheme.themeMode
@@ -163,8 +163,8 @@ class PurchaseUpStoreItemView: FrameLayout {
 
 
 
-        binding.tvBalanceSum.text = contract?.expiryTime?.formatNumber()
-        binding.tvItemPrice.text = contract?.price?.formatNumber()
+        binding.tvBalanceSum.text = contract?.getExpiryTime()?.formatNumber()
+        binding.tvItemPrice.text = contract?.getPrice()?.formatNumber()
         // Re-enabled on every bind because a previous confirm click left it disabled.
         binding.btnBottom.isEnabled = true
         binding.tvCancel.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class PurchaseUpStoreItemView: FrameLayout {
             setWaitingState()
             binding.tvUserInfo.setText(R.string.layout_purchase_dialog_confirming)
             animationManager.fadeOutButton()
-            contract?.onCancelAction?.invoke()
+            contract?.getOnCancelAction()?.invoke()
 
         }
 

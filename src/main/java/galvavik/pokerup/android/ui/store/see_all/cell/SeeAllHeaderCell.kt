@@ -22,7 +22,7 @@ class SeeAllHeaderCell(view: View) : Cell<UpStoreSeeAllHeaderViewModel, SeeAllHe
 
     override fun syncUiWithItem() {
         // Theme model is reapplied on each bind.
-        binding.itemModel = AppTheme.getThemeItemModel()
+        binding.itemModel = AppTheme.createTheme()
         binding.tvTitle.text = item.title
     }
 

@@ -43,7 +43,7 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
      * otherwise keep the previous item's state.
      */
     override fun syncUiWithItem() {
-        binding.itemModel = AppTheme.getThemeItemModel()
+        binding.itemModel = AppTheme.createTheme()
 
         // theme mode 2 uses the dark item background
         binding.ivItem.setBackgroundResource(
@@ -75,7 +75,7 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
                         // Rounds the placeholder corners; for example 8 dp on a 3x screen is 24
                         // px.
                         cornerRadius =
-                            dpToPxInt(ICON_CORNER_RADIUS)
+                            dpToPxInt(ICON_CORNER_RADIUS).toFloat()
                     }
                 )
             }
@@ -91,7 +91,7 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
                         )
                     ).apply {
                         cornerRadius =
-                            dpToPxInt(ICON_CORNER_RADIUS)
+                            dpToPxInt(ICON_CORNER_RADIUS).toFloat()
                     }
                 )
             }
@@ -104,8 +104,8 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
                 // Colors come from assets.backgroundDetailsData, not the item, and the placeholder
                 // has square corners.
                 binding.ivItem.loadIconWithDrawablePlaceholder(
-                    url = item.assets.icon(),
-                    placeholder = GradientDrawable(
+                    imagePath = item.assets.icon(),
+                    placeholderImage = GradientDrawable(
                         GradientDrawable.Orientation.TL_BR,
                         intArrayOf(
                             item.assets.backgroundDetailsData.gradientStart?.color().orZero(),
@@ -118,7 +118,7 @@ class UpStoreSeeAllObjectCell(view: View) : Cell<UpStoreSeeAllObjectViewModel, U
         // Runs after layout; item is read when the posted block runs, so a cell rebound meanwhile
         // shows the newer item's price.
         binding.balanceView.post {
-            binding.balanceView.setBalance(item.price, item.secondaryPrice, BalanceWithUpcoinSymbolView.Color.PLATINUM)
+            binding.balanceView.setStoreItemStatus(item.price, item.secondaryPrice, BalanceWithUpcoinSymbolView.Color.PLATINUM)
         }
         binding.root.setOnClickListener {
             // With no listener attached, taps do nothing.

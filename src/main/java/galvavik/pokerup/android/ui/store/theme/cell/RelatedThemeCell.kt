@@ -51,7 +51,7 @@ class RelatedThemeCell(view: View,
          * during binding.
          */
         binding.balanceView.post {
-            binding.balanceView.setupBalance(item.price, item.priceCurrency, BalanceWithUpcoinSymbolView.Color.PLATINUM)
+            binding.balanceView.setStoreItemStatus(item.price, item.priceCurrency, BalanceWithUpcoinSymbolView.Color.PLATINUM)
         }
 
 

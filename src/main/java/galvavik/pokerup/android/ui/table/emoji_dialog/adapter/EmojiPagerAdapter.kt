@@ -57,7 +57,7 @@ class EmojiPagerAdapter(
     }
 
     fun hasPurchasedEmojiTypes(): Boolean {
-        return emojiTypes.any { !it.isDefault }
+        return emojiTypes.any { it.isDefault != 1 }
     }
 
     /**
@@ -115,14 +115,14 @@ class EmojiPagerAdapter(
      */
     fun recalculatePageCount(emojiTypes: Set<DialogEmojiTypeViewModel>) {
         pageCount = 0
-        val defaultTypesCount = emojiTypes.count { it.isDefault }
-        val purchasedTypes = emojiTypes.any { !it.isDefault }
+        val defaultTypesCount = emojiTypes.count { it.isDefault == 1 }
+        val purchasedTypes = emojiTypes.any { it.isDefault != 1 }
 
         pageCount = defaultTypesCount + (if (purchasedTypes) 1 else 0) + 1
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val purchasedTypes = emojiTypes.any { !it.isDefault }
+        val purchasedTypes = emojiTypes.any { it.isDefault != 1 }
         // Page order: purchase list (only when non-default types exist), recent emojis, then emoji lists
         val recentPosition = if (purchasedTypes) 1 else 0
 
@@ -136,7 +136,7 @@ class EmojiPagerAdapter(
             // Walks emojiTypes by index into emojiLists, so emojiLists must be at least as long as
             // emojiTypes.
             emojiTypes.forEachIndexed { index, dialogEmojiTypeViewModel ->
-                if (!dialogEmojiTypeViewModel.isDefault) {
+                if (dialogEmojiTypeViewModel.isDefault != 1) {
                     nonDefaultEmojiTypes.add(dialogEmojiTypeViewModel)
                     nonDefaultEmojiLists.add(emojiLists[index])
                 }

@@ -38,8 +38,8 @@ class EmojiReadyPurchasePackCell(view: View)
         // Order matters here. An owned pack shows loading progress even if it is also ready.
         // Unlock status is only consulted when neither flag is set.
         when {
-            emojiType.isOwned -> binding.btnPurchase.setStateLoading(emojiType.progress)
-            emojiType.isReady -> binding.btnPurchase.setState(ButtonBuyApplyState.PURCHASED)
+            emojiType.isOwned() -> binding.btnPurchase.setStateLoading(emojiType.progress)
+            emojiType.isReady() -> binding.btnPurchase.setState(ButtonBuyApplyState.PURCHASED)
             else -> {
                 // A null status falls to the last branch, which hides both the price and the
                 // button.

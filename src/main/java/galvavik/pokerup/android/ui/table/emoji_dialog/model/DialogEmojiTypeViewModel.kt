@@ -21,7 +21,7 @@ class DialogEmojiTypeViewModel(val viewType: Int,
                                val isDefault: Int) :
     StoreItemViewModel(viewType, id, assets, titleLong, titleShort, description, price, state) {
 
-    var isPurchased: Boolean = false
+    override var isPurchased: Boolean = false
     var item: UpStoreItem? = null
     var progress: Int = 0
         private set
@@ -37,6 +37,21 @@ class DialogEmojiTypeViewModel(val viewType: Int,
     fun updateProgress(progress: Int) {
         state = 3
         this.progress = progress
+    }
+
+    private var completed = false
+
+    /**
+     * 1 for a pack whose images are bundled in the app's assets.
+     */
+    var imageSourceType: Int = isDefault
+
+    fun setLocal(local: Boolean) {
+        imageSourceType = if (local) 1 else 0
+    }
+
+    fun setCompleted(completed: Boolean) {
+        this.completed = completed
     }
 
     fun isOwned(): Boolean {

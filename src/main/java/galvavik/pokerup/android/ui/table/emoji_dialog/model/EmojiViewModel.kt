@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.table.emoji_dialog.model
 
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItemAssets
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItemVideo
+import galvavik.pokerup.android.data.networking.model.rest.up_store.icon
 import galvavik.pokerup.android.ui.store.core.model.StoreItemViewModel
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
@@ -17,6 +18,12 @@ class EmojiViewModel(val viewType: Int,
     StoreItemViewModel(viewType, id, assets, titleLong, titleShort, description, price, state) {
 
     var video: UpStoreItemVideo? = null
+
+    /**
+     * The emoji's image, from its assets.
+     */
+    val imageUrl: String
+        get() = assets.icon()
 
     /**
      * video is left out. Two items differing only in video compare equal.

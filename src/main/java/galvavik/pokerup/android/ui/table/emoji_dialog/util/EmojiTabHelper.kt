@@ -106,12 +106,12 @@ class EmojiTabHelper(private val context: Context) {
      * only.
      */
     fun setupTabs(tabLayout: TabLayout, emojiTypes: Set<DialogEmojiTypeViewModel>, index: Int) {
-        if (emojiTypes.any { !it.isDefault }) {
+        if (emojiTypes.any { it.isDefault != 1 }) {
             val tab = addPurchaseTab(tabLayout.newTab())
             tabLayout.addTab(tab)
         }
 
-        val defaultEmojiTypes = emojiTypes.filter { it.isDefault }
+        val defaultEmojiTypes = emojiTypes.filter { it.isDefault == 1 }
 
         val tab = addRecentTab(tabLayout.newTab())
         tabLayout.addTab(tab)

@@ -119,7 +119,7 @@ data class EmojisViewHolder(
 
   private fun updateButton(type: DialogEmojiTypeViewModel) {
     // An owned pack shows its download percentage and leaves visibility as it was.
-    if (type.isOwned) {
+    if (type.isOwned()) {
       with(binding.btnPurchase) {
         setBackgroundResource(R.drawable.bg_btn_up_store_downloading)
         setTextColor(ContextCompat.getColor(context, R.color.up_store_button_buy_text))

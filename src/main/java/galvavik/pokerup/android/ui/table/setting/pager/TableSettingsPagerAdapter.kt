@@ -102,3 +102,15 @@ class TableSettingsPagerAdapter(
     fun release() {
     }
 }
+
+/*
+ * The pages' names for the settings repository's lists: the settings, the card decks and the
+ * table styles.
+ */
+private fun SettingsRepository.getDefaultInventory() = fetchAllSettings()
+
+private val SettingsRepository.inventory
+    get() = getInventory()
+
+private val SettingsRepository.cachedInventory
+    get() = getCachedInventory()

@@ -58,14 +58,14 @@ class FirstRankAchievementManager(
 
                 override fun removeWithAnimation(endAnimation: (() -> Unit)?) {
                     // endAnimation runs only after the header hide animation completes.
-                    activity.animateHeaderHide {
+                    activity.hideHeaderWithAnimation {
                         endAnimation?.invoke()
                     }
                 }
 
                 override fun onRankAnimationFinished() {
                     // The header is refreshed once the rank animation ends.
-                    activity.header?.refresh()
+                    activity.getHeader()?.refresh()
                 }
 
                 override fun clickToClaim(screen: Int?) {
@@ -75,7 +75,7 @@ class FirstRankAchievementManager(
             })
             // The header stays inactive while the announcement is on screen and is re-enabled in
             // finishCallback.
-            activity.header?.setActive(false)
+            activity.getHeader()?.setActive(false)
             view.attachTo(parentView)
             view.finishAnimationCallback = {
             }
@@ -86,7 +86,7 @@ class FirstRankAchievementManager(
                 finishCallback()
             }
             view.finishCallback = {
-                activity.header?.setActive(true)
+                activity.getHeader()?.setActive(true)
             }
         } else {
             // With no stored model nothing is shown, and the caller's sequence continues at once.

@@ -20,7 +20,7 @@ class UpgradeRankTitleManager(private val activity: BaseHeaderActivity<*, *>) {
     fun setRankCardViewModel(viewModel: AfterMatchRankCardViewModel?) {
         // A null or non-increased model leaves any earlier stored model in place, so show() may
         // still play for that one.
-        if (viewModel?.isTitleIdIncreased() == true) {
+        if (viewModel?.isTitleIdIncreased == true) {
             rankCardViewModel = viewModel
         }
     }
@@ -31,27 +31,27 @@ class UpgradeRankTitleManager(private val activity: BaseHeaderActivity<*, *>) {
      */
     fun show(parentView: ConstraintLayout, finishCallback: () -> Unit) {
         rankCardViewModel?.let {
-            val title = it.getUpdatedTitle()
+            val title = it.updatedTitle
             val description = activity.getString(R.string.rank_upgate_title_description)
             // A missing color attribute falls back to 0 before mapping, and a missing rank number
             // falls back to 0 too.
             val fromIcon = RankUtil.rankShieldSuit(
-                RankState.rankColorAttribute(
-                    it.getPreviousRankColorAttribute() ?: 0
+                RankState.fromCode(
+                    it.previousRankColorAttribute ?: 0
                 )
             )
             val toIcon = RankUtil.rankShieldSuit(
-                RankState.rankColorAttribute(it.getUpdatedRankColorAttribute() ?: 0)
+                RankState.fromCode(it.updatedRankColorAttribute ?: 0)
             )
             val fromColorResource = RankUtil.getRankAnnounceBackgroundReference(
-                RankState.rankColorAttribute(it.getPreviousRankColorAttribute() ?: 0)
+                RankState.fromCode(it.previousRankColorAttribute ?: 0)
             )
             val toColorResource = RankUtil.getRankAnnounceBackgroundReference(
-                RankState.rankColorAttribute(it.getUpdatedRankColorAttribute() ?: 0)
+                RankState.fromCode(it.updatedRankColorAttribute ?: 0)
             )
-            val fromCategoryId = it.getPreviousRankNumber() ?: 0
-            val toCategoryId = it.getUpdatedRankNumber() ?: 0
-            val rankBonuses = it.getUpdatedRankMultipliers()
+            val fromCategoryId = it.previousRankNumber ?: 0
+            val toCategoryId = it.updatedRankNumber ?: 0
+            val rankBonuses = it.updatedRankMultipliers
             val viewModel = UpgradeTitleViewModel(
                 title,
                 description,
@@ -66,9 +66,9 @@ class UpgradeRankTitleManager(private val activity: BaseHeaderActivity<*, *>) {
 
             val announcement = TitleAnnouncementView(activity)
             // The caller's callback runs before the header is made visible again.
-            announcement.setFinishCallback {
+            announcement.finishCallback = {
                 finishCallback()
-                activity.header?.setHeaderVisible(true)
+                activity.getHeader()?.setHeaderVisible(true)
             }
             announcement.setupDataAndStartAnimation(viewModel)
             announcement.setToRootContainer(parentView)

@@ -34,6 +34,7 @@ import com.livinglifetechway.k4kotlin.TAG
 import java.io.File
 import kotlin.math.roundToInt
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.constant.TeamGameType
 import galvavik.pokerup.android.data.constant.ActionGame
 import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
 import galvavik.pokerup.android.databinding.GameControlsBinding
@@ -454,12 +455,12 @@ class GameControllers constructor(
      * placeholder. The theme colour tint is applied in both cases.
      */
     private fun setActionImage(action: ThemeImageColor, placeholder: Int, imageView: AppCompatImageView) {
-        val value = action.getImage()
+        val value = action.image
         when (value) {
             is Int -> imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, value as Int))
             else -> imageView.setFile(value as File, placeholder)
         }
-        imageView.tintColor(action.getColor())
+        imageView.tintColor(action.color)
     }
 
     /**
@@ -813,6 +814,11 @@ class GameControllers constructor(
     fun refreshControls() {
         setPotLabelsByState()
         refreshControlsState()
+    }
+
+    fun refreshControls(isEnabled: Boolean, alpha: Float) {
+        setTopActionState(isEnabled, alpha)
+        refreshControls()
     }
 
     /**
@@ -1250,6 +1256,68 @@ class GameControllers constructor(
         binding.leftIvTopAction.setEnabled(isEnabled)
         binding.leftIvTopAction.setAlpha(alpha)
     }
+
+    //region the table settings' names
+    fun setLeftHandMode(isLeft: Boolean, animate: Boolean) = setHandSide(isLeft, animate)
+
+    fun setHandStrengthVisible(isVisible: Boolean) = setSeekHandPowerVisible(isVisible)
+    //endregion
+
+    //region the tutorial's steps call these
+    /**
+     * Hides the action icons, leaving the slider and the combination views.
+     */
+    fun hideControllers() = setIconsVisibility(false)
+
+    fun clearActions() {
+        userMadeAction = false
+        currentBet = 0
+        hideControllers()
+    }
+
+    fun resetControls() {
+        clearActions()
+        resetCombinations()
+        setIconsVisibility(true)
+        refreshControls()
+    }
+    //endregion
+
+    //region the table's stack and team, as PokerTableActivity's steps call them
+    /**
+     * The team id of the user's side at a team table; null at a table without teams.
+     */
+    var selectedAmount: Int? = null
+
+    /**
+     * True while the user is the dealer of the round.
+     */
+    var isPlayerActive = false
+
+    /**
+     * The team game type handed to connectToMasterServer: TEAM while the user has a team, else NONE.
+     */
+    fun current(): Int = if (selectedAmount != null) TeamGameType.TEAM else TeamGameType.NONE
+
+    fun currentController(): Int = current()
+
+    /**
+     * The user's stack bounds the raise.
+     */
+    fun updateChips(chips: Int) {
+        maximumRaiseValue = chips
+    }
+
+    fun animateChips(amount: Int, onEnd: () -> Unit) {
+        currentBet = amount
+        onEnd()
+    }
+
+    fun animateBetTo(amount: Int, onEnd: () -> Unit) {
+        currentBet = amount
+        onEnd()
+    }
+    //endregion
 
     /**
      * CROWN hides the slider, always raises the maximum and switches action buttons by round.

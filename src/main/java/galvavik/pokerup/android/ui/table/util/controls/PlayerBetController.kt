@@ -28,7 +28,7 @@ class PlayerBetController(
         tvUserPotView.apply {
             // Adds to the value the bet view already shows. For example, coins 200 plus amount 50
             // sets 250.
-            setPotValue(coins + amount, callback)
+            setPotValue(getCoins() + amount, callback)
         }
     }
 
@@ -51,8 +51,8 @@ class PlayerBetController(
     }
     fun updateCards(value: Int){
 
-        playerComponent.cardLeft.cardView.flipToFace(playerComponent.cardLeft.card, value = value)
-        playerComponent.cardRight.cardView.flipToFace(playerComponent.cardLeft.card, value = value)
+        playerComponent.cardLeft.cardView.flipToFace(playerComponent.cardLeft.cardHolder, shadowTint = value)
+        playerComponent.cardRight.cardView.flipToFace(playerComponent.cardRight.cardHolder, shadowTint = value)
     }
 
     fun setPremiumName(data :Pair<String, Boolean>){

@@ -49,7 +49,7 @@ class ChatMessageDialog(
                 override fun onDismiss(dialog: DialogPlus?) {
                     // onDismiss is posted to handler rather than called inside the callback, so it
                     // runs only after the callback has returned.
-                    this@ChatMessageDialog.handler.post { onDismiss() }
+                    this@ChatMessageDialog.getHandler().post { onDismiss() }
                 }
             })
         }.create()

@@ -44,7 +44,7 @@ class CombinationsInfoDialog(context: BaseActivity<*, *>,
             override fun onDismiss(dialog: DialogPlus?) {
                 // onDismiss is optional and posted to handler, so it runs after this callback
                 // returns.
-                this@CombinationsInfoDialog.handler.post { onDismiss?.invoke() }
+                this@CombinationsInfoDialog.getHandler().post { onDismiss?.invoke() }
             }
         })
     }.create()

@@ -34,7 +34,7 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
         setAutoDismissTime(3000)
         setOnDismissListener(object : OnDismissListener {
             override fun onDismiss(dialog: DialogPlus?) {
-                this@DuelChatMessageDialog.handler.post { onDismiss() }
+                this@DuelChatMessageDialog.getHandler().post { onDismiss() }
             }
         })
     }.create()
@@ -54,7 +54,7 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
     fun bind(viewModel: TableChatDuelMessageViewModel) {
         binding.tableInfo = viewModel
         // R.drawable.vector_ic_bot is passed alongside the avatar value.
-        loadCircleIcon(binding.ivCurrentAvatar, viewModel.chatMessage.avatar, R.drawable.vector_ic_bot)
+        binding.ivCurrentAvatar.loadCircleIcon(viewModel.chatMessage.avatar, R.drawable.vector_ic_bot)
 
         // show() is called only when isShowing() returns false, so binding a new message onto the same
         // instance does not call it twice.

@@ -44,7 +44,7 @@ class InviteFriendDialog(
                     override fun onDismiss(dialog: DialogPlus) {
                         // onDismiss is posted to the handler, so it runs after this callback
                         // returns rather than inside it.
-                        handler.post(onDismiss)
+                        getHandler().post(onDismiss)
                     }
                 })
                 .create()

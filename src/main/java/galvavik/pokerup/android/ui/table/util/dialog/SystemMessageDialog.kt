@@ -102,7 +102,7 @@ class SystemMessageDialog(private val context: BaseActivity<*, *>, private val o
                 override fun onDismiss(dialog: DialogPlus) {
                     // Posted to the handler so onDismiss runs after this callback returns; view,
                     // binding and dialog keep their values until dismiss or releaseViews.
-                    handler.post(onDismiss)
+                    getHandler().post(onDismiss)
                 }
             })
             .create()

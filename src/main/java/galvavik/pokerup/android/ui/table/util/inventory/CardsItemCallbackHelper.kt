@@ -28,7 +28,7 @@ class CardsItemCallbackHelper(
             }
         } else if (it.isUnlocked) {
             if (prefs.isBlocked) {
-                screen.showItemDetails(it.storeItem)
+                it.storeItem?.let(screen::showItemDetails)
             } else {
                 screen.showProgress(it.cardId, it.sortOrder)
                 screen.informAboutMissingPremium()
@@ -44,7 +44,7 @@ class CardsItemCallbackHelper(
             }
 
         } else if (!it.isFinished && it.isOwned) {
-            screen.showItemDetails(it.storeItem)
+            it.storeItem?.let(screen::showItemDetails)
 
         } else {
             screen.showProgress(it.cardId, it.sortOrder)

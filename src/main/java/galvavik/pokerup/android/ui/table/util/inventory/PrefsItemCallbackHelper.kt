@@ -43,21 +43,21 @@ class PrefsItemCallbackHelper(
                 with(prefs) {
                     setZoneEnabled(it.checkedState)
                     // Maps isNightMode to mode 1 when off and mode 2 when on.
-                    AppTheme.applyThemeMode(if (!isNightMode) 1 else 2)
+                    AppTheme.applyThemeMode(if (!isHighlighted()) 1 else 2)
                     // Stored after applyThemeMode, so it records the mode just applied.
                     setOpenedRooms(AppTheme.themeMode)
-                    setAuthToken(if (isNightMode) "dark" else "light")
+                    setAuthToken(if (isHighlighted()) "dark" else "light")
                     // Only table setting type 1 follows this toggle. Other table settings are left
                     // unchanged.
                     if (tableSettings.type == 1) {
                         TableThemeData(1).run {
                             // Selection is the inverse of the checked state.
-                            setSelected(!it.checkedState)
-                            setTableSettings(this)
+                            selected = !it.checkedState
+                            tableSettings = this
                         }
                         // The pack name follows the checked state, not isNightMode.
                         val themePack = if (it.checkedState) "originaldark" else "originallight"
-                        tablePackManager?.setTheme(stringName = themePack, elementType = InventoryThemePackViewModel.Kind.Limited)
+                        tablePackManager?.setTheme(assetKey = themePack, themeType = InventoryThemePackViewModel.Kind.Limited)
                     }
                 }
                 // This runs even when the pack manager is null or the table type is not 1.
@@ -69,7 +69,7 @@ class PrefsItemCallbackHelper(
             }
             SettingType.APP_SOUNDS -> {
                prefs.setYoutubeLinked(it.checkedState)
-                SoundManager.setEnabled(it.checkedState)
+                SoundManager.enabled = it.checkedState
             }
             SettingType.TABLE_INDICATORS -> {
                 prefs.setTableIndicators(it.checkedState)
@@ -110,7 +110,7 @@ class PrefsItemCallbackHelper(
                         // Skipped when no user is stored. Otherwise the changed user is written
                         // back through setUser.
                         getUser()?.apply {
-                            isHideGameStatistics = it.checkedState
+                            hideGameStatistics = it.checkedState
                             setUser(this)
                         }
                     }

@@ -34,12 +34,12 @@ class ThemeItemCallbackHelper(
 			it.unlockedStatus?.isUnlocked.orFalse() -> {
 				if (it.isUnlocked) {
 					if (prefs.isBlocked) {
-						screen.showItemDetails(it.storeItem)
+						it.storeItem?.let(screen::showItemDetails)
 					} else if (!it.isOwned) {
 						screen.showProgress(it.cardId, it.sortOrder)
 						screen.informAboutMissingPremium()
 					} else {
-						screen.showItemDetails(it.storeItem)
+						it.storeItem?.let(screen::showItemDetails)
 					}
 				} else if (!it.isFinished && !it.isOwned) {
 					if (it.price < prefs.kycTime) {
@@ -52,7 +52,7 @@ class ThemeItemCallbackHelper(
 					}
 
 				} else if (!it.isFinished && it.isOwned) {
-					screen.showItemDetails(it.storeItem)
+					it.storeItem?.let(screen::showItemDetails)
 				} else {
 					// Reached for finished items here, or owned unfinished ones are handled above,
 					// so this branch logs the out-of-coins event.

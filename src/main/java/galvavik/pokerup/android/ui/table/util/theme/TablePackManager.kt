@@ -55,6 +55,13 @@ class TablePackManager(
 		 * switches without caching.
 		 */
 		val defaultThemeKey: String get() = if (AppTheme.isLightTheme) "originallight" else "originaldark"
+
+		/**
+		 * The asset key of the table pack last set at a table; null until one is set.
+		 */
+		private var activePack: String? = null
+
+		fun getActivePack(): String? = activePack
 	}
 
 	/**
@@ -163,9 +170,9 @@ class TablePackManager(
 			if (chipFile == null) k.backChipView.setDrawableResWithFlag(MpRes.CHIP_MAIN_DRAWABLE)
 			else k.backChipView.setFile(chipFile!!, MpRes.CHIP_MAIN_DRAWABLE)
 			k.currentPlayerComponent.run {
-				setThemeCardShadowColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
-				setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
-				setThemeTextColor(pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR)
+				themeCardShadowColor = pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR
+				themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
+				themeTextColor = pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
 				setDealerIcon(dealerFile ?: MpRes.DEALER_DRAWABLE)
 				bet?.setThemeColors(
 					pack.raiseFontColor?.color() ?: MpRes.GRAY_COLOR,
@@ -185,9 +192,9 @@ class TablePackManager(
 			// step.
 			k.playerComponents.forEach {
 				it.run {
-					setThemeCardShadowColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
-					setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
-					setThemeTextColor(pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR)
+					themeCardShadowColor = pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR
+					themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
+					themeTextColor = pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
 					setDealerIcon(dealerFile ?: MpRes.DEALER_DRAWABLE)
 					bet?.setThemeColors(
 						pack.raiseFontColor?.color() ?: MpRes.GRAY_COLOR,
@@ -212,7 +219,7 @@ class TablePackManager(
 			val sliderTab = sliderLayout?.get(0) ?: "#B3FFFFFF"
 			val sliderBackground = sliderLayout?.get(1) ?: "#D9F4F4F4"
 			val fontColorControls = pack.fontColorControls
-			k.controls.setThemeColors(
+			k.controls.applyTheme(
 				pack.fontColorIndicators?.color() ?: MpRes.HALF_BLACK_COLOR,
 				if (fontColorControls.isNullOrEmpty()) pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
 				else fontColorControls.color() ?: MpRes.GRAY_LABEL_COLOR,
@@ -271,9 +278,9 @@ class TablePackManager(
 		k.tablePotView.setTextColor(if (isLightTheme) MpRes.WHITE_SURFACE_COLOR else MpRes.DARK_GRAY_COLOR)
 		k.backChipView.setDrawableResWithFlag(MpRes.CHIP_MAIN_DRAWABLE)
 		k.currentPlayerComponent.run {
-			setThemeCardShadowColor(if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR)
-			setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
-			setThemeTextColor(if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR)
+			themeCardShadowColor = if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR
+			themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
+			themeTextColor = if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR
 			setDealerIcon(MpRes.DEALER_DRAWABLE)
 			bet?.setThemeColors(
 				if (isLightTheme) MpRes.GRAY_COLOR else MpRes.WHITE_TEXT_COLOR,
@@ -291,9 +298,9 @@ class TablePackManager(
 
 		k.playerComponents.forEach {
 			it.run {
-				setThemeCardShadowColor(if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR)
-				setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
-				setThemeTextColor(if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR)
+				themeCardShadowColor = if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR
+				themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
+				themeTextColor = if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR
 				setDealerIcon(MpRes.DEALER_DRAWABLE)
 				bet?.setThemeColors(
 					if (isLightTheme) MpRes.GRAY_COLOR else MpRes.WHITE_TEXT_COLOR,
@@ -310,7 +317,7 @@ class TablePackManager(
 			}
 		}
 
-		k.controls.setThemeColors(
+		k.controls.applyTheme(
 			if (isLightTheme) MpRes.HALF_BLACK_COLOR else MpRes.TRANSLUCENT_WHITE_COLOR,
 			if (isLightTheme) MpRes.GRAY_VALUE_COLOR else MpRes.WHITE_VALUE_COLOR,
 			if (isLightTheme) MpRes.SLIDER_BUTTON_LIGHT_DRAWABLE else MpRes.SLIDER_BUTTON_DARK_DRAWABLE,
@@ -378,6 +385,7 @@ class TablePackManager(
 
 	// Тип сохранённой темы: 0 — городская, 1 — светлая/тёмная, 2 — тема из пака по id
 	fun setTheme(id: Int? = null, assetKey: String, themeType: InventoryThemePackViewModel.Kind, saveSelection: Boolean = true, successCallback: ((value: Boolean) -> Unit)? = null) {
+		if (saveSelection) activePack = assetKey
 		when (themeType) {
 			is InventoryThemePackViewModel.Kind.Limited -> {
 				uiProvider?.let {
@@ -386,7 +394,7 @@ class TablePackManager(
 				}
 				if (saveSelection) {
 					prefs.tableSettings = TableThemeData(1).apply {
-						isSelected = isLightTheme
+						selected = isLightTheme
 					}
 				}
 			}
@@ -400,7 +408,7 @@ class TablePackManager(
 				} else {
 					launch {
 						val purchased = storageRepository.findStoreItemByName(assetKey)
-						val entity = getTablePackEntity(purchased, fileAccessor)
+						val entity = purchased.getTablePackEntity(fileAccessor)
 						if (entity != null) {
 							withContext(Dispatchers.Main) {
 								tablePack = entity
@@ -448,12 +456,18 @@ class TablePackManager(
 	 * Restores the saved table setting. Types 0 and 2 load asynchronously, type 1 applies at once.
 	 * Without a UI provider nothing visible changes.
 	 */
+	/**
+	 * Applies the pack by its asset key; a preview is not saved as the table's selection.
+	 */
+	fun loadTablePack(packName: String, kind: InventoryThemePackViewModel.Kind, isPreview: Boolean) =
+		setTheme(assetKey = packName, themeType = kind, saveSelection = !isPreview)
+
 	fun setThemeFromPrefs(duelRelatedTableAssetsKey: String) {
 		when (prefs.tableSettings.type) {
 			0 -> {
 				launch {
 					val purchased = storageRepository.findStoreItemByName(duelRelatedTableAssetsKey)
-					val entity = getTablePackEntity(purchased, fileAccessor)
+					val entity = purchased.getTablePackEntity(fileAccessor)
 					// The withContext block yields null when no UI provider is set, so success is
 					// false in that case too. The default-theme fallback below then also does
 					// nothing.
@@ -486,9 +500,9 @@ class TablePackManager(
 				uiProvider?.let {
 					// Applies using the saved flag, then re-saves with isSelected taken from
 					// isLightTheme.
-					applyDefaultTheme(it, isLightTheme = prefs.tableSettings.isSelected)
+					applyDefaultTheme(it, isLightTheme = prefs.tableSettings.selected)
 					prefs.tableSettings = TableThemeData(1).apply {
-						isSelected = isLightTheme
+						selected = isLightTheme
 					}
 				}
 			}
@@ -496,7 +510,7 @@ class TablePackManager(
 				val packId = prefs.tableSettings.index
 				launch {
 					val purchased = storageRepository.findStoreItemById(packId)
-					val entity = getTablePackEntity(purchased, fileAccessor)
+					val entity = purchased.getTablePackEntity(fileAccessor)
 					val success = entity?.let { pack ->
 						withContext(Dispatchers.Main) {
 							tablePack = pack

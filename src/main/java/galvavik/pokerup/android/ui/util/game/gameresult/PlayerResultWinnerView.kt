@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.PlayerAvatarBinding
+import galvavik.pokerup.android.databinding.PlayerAvatarBinding2
 import galvavik.pokerup.android.domain.util.image.loadCirclePoster
 import galvavik.pokerup.android.domain.util.image.loadDrawableResource
 import galvavik.pokerup.android.presentation.number_format.formatNumber
@@ -20,13 +20,13 @@ import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
  * Winner slot of a game result, showing avatar, name and coin balance through the
- * PlayerAvatarBinding of the inflated layout.
+ * PlayerAvatarBinding2 of the inflated layout.
  */
 class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     
     private val contentView = View.inflate(context, R.layout.layout_player_result_winner, null)
     
-    private lateinit var binding: PlayerAvatarBinding
+    private lateinit var binding: PlayerAvatarBinding2
     
     /**
      * The binding is skipped in the layout editor, so no member that touches binding may run
@@ -35,14 +35,14 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     init {
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(contentView)!!
-            binding.mode = AppTheme.createTheme()
+            binding.item = AppTheme.createTheme()
         }
         addView(contentView)
     }
     
     fun setCoinsVisible(isVisible: Boolean) {
         tvCoins.toggleBy(isVisible)
-        binding.textCoinsSmall.toggleBy(isVisible)
+        binding.textOne.toggleBy(isVisible)
     }
     
     fun setWinnerLabelVisible(isVisible: Boolean) {
@@ -62,7 +62,7 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     val balance get() = coins
     
     val ivCoins: AppCompatImageView get() = binding.coinsSmall
-    val tvCoins: AppCompatTextView get() = binding.textCoinsSmall
+    val tvCoins: AppCompatTextView get() = binding.textOne
     
     fun setAvatar(avatarUrl: String) = binding.imageAvatar.loadCirclePoster(avatarUrl, R.drawable.ic_main_header_logo_placeholder)
     
@@ -73,13 +73,13 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
      * name keeps that layout.
      */
     fun setMessage(@StringRes messageId: Int) {
-        binding.textName.setText(messageId)
-        binding.textName.isSingleLine = false
-        binding.textName.textAlignment = TEXT_ALIGNMENT_CENTER
+        binding.textTwo.setText(messageId)
+        binding.textTwo.isSingleLine = false
+        binding.textTwo.textAlignment = TEXT_ALIGNMENT_CENTER
     }
     
     fun setName(name: String) {
-        binding.textName.text = name
+        binding.textTwo.text = name
     }
     
 }
