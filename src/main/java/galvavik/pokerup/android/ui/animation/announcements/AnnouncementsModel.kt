@@ -40,11 +40,6 @@ data class AnnouncementsModel(
     var startsAtTimeStamp: Long = 0,
 ) : Parcelable {
 
-    /** The builders' name for isClaim. */
-    var claim: Boolean
-        get() = isClaim
-        set(value) { isClaim = value }
-
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeInt(imageRes)

@@ -26,11 +26,6 @@ class MiniGameViewModel(
      * changes equality.
      */
     var selected: Boolean = false
-
-    /** The home widget cells' name for selected. */
-    var isSelected: Boolean
-        get() = selected
-        set(value) { selected = value }
     var lockStatus: MiniGameLockStatus = lockStatus
 
     override fun equals(other: Any?): Boolean {
