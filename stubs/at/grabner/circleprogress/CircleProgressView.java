@@ -32,6 +32,10 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
+    public float getCurrentValue() {
+        return value;
+    }
+
     public float getMaxValue() {
         return maxValue;
     }

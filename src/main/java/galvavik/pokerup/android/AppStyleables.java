@@ -5,6 +5,8 @@ package galvavik.pokerup.android;
  */
 public final class AppStyleables {
     public static final int[] StatisticsBoxLayout = R.styleable.StatisticsBoxLayout;
+    public static final int[] DuelChartUnlockProgressView = R.styleable.DuelChartUnlockProgressView;
+    public static final int[] PlayerTableComponent = R.styleable.PlayerTableComponent;
 
     private AppStyleables() {
     }

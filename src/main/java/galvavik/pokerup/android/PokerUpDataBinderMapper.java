@@ -232,6 +232,7 @@ import galvavik.pokerup.android.databinding.InputFieldBinding;
 import galvavik.pokerup.android.databinding.SearchBarBinding2;
 import galvavik.pokerup.android.databinding.ImageProgressBinding;
 import galvavik.pokerup.android.databinding.SeekBarBuyInBinding;
+import galvavik.pokerup.android.databinding.StarterPackBinding2;
 import galvavik.pokerup.android.databinding.LayoutSelectBuyInViewBindingImpl;
 import galvavik.pokerup.android.databinding.ScoreDetailsBinding;
 import galvavik.pokerup.android.databinding.LayoutSingleOfferDialogBindingImpl;
@@ -3446,7 +3447,7 @@ public class PokerUpDataBinderMapper extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_spin_wheel_available_view is invalid. Received: " + obj);
             case 363:
                 if ("layout/layout_starter_pack_dialog_0".equals(obj)) {
-                    return new LayoutStarterPackDialogBindingImpl(dataBindingComponent, view);
+                    return new StarterPackBinding2(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_starter_pack_dialog is invalid. Received: " + obj);
             case 364:

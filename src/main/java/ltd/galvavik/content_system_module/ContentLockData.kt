@@ -21,6 +21,8 @@ data class ContentLockData(
     /**
      * Null when objectives is null or holds no RANK entry. Only the first RANK entry counts.
      */
+    fun rankRequire(): Int? = getRankValue()
+
     fun getRankValue(): Int? {
         // Gson reads a JSON number into Any as a Double, so 5.0 becomes "5.0" and then 5. A
         // fraction such as 5.5 throws ArithmeticException, and non-numeric text throws

@@ -14,4 +14,7 @@ data class ObjectivesHelper(private val objectives: List<Restriction>) {
             .firstOrNull { it.type == Type.RANK }
             ?.value?.toString()?.toBigDecimal()?.intValueExact()
     }
+
+    /** The rank a locked screen requires, as its lock listeners ask for it. */
+    fun rankRequire(): Int? = getRankValue()
 }

@@ -15,6 +15,8 @@ fun RankData?.orDefault(): RankData = this ?: RankData()
 /**
  * Produces "points/required", with both numbers in default format and suffix style.
  */
+fun RankData.formatPointsWithSlash(): String = pointsWithSlash()
+
 fun RankData.pointsWithSlash(): String = "${rankPoints.orZero().formatNumber(NumberFormatState.GroupedFormat, NumberSuffixState.NoSuffix)}/${requiredRankPoints.orZero().formatNumber(NumberFormatState.GroupedFormat, NumberSuffixState.NoSuffix)}"
 
 /**

@@ -28,5 +28,10 @@ sealed class RankState {
                 else -> RankStateDefault
             }
         }
+
+        /** The same mapping, for callers holding a title id or a title's color attribute. */
+        fun fromTitleId(titleId: Int): RankState = fromCode(titleId)
+
+        fun fromColorAttribute(colorAttribute: Int): RankState = fromCode(colorAttribute)
     }
 }

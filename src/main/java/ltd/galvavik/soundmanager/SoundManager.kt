@@ -73,6 +73,9 @@ object SoundManager {
         activePlayers.clear()
     }
 
+    fun playSound(@RawRes resId: Int, isSoundEnabled: Boolean, resources: Resources): SoundController? =
+        play(resId, isSoundEnabled, resources)
+
     fun play(
         @RawRes resId: Int,
         isSoundEnabled: Boolean,

@@ -2,9 +2,11 @@ package ltd.galvavik.content_system_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.prefs.SharedPrefsUserPreferences;
 import com.google.gson.Gson;
@@ -12,6 +14,7 @@ import galvavik.pokerup.android.di.module.ContentLockModule;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import ltd.galvavik.common.di.module.CoreNetworkModule;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 
-/** Content locks: loaded from the gateway while online, then served from the Room cache while offline. */
+/** Content locks: loaded from the gateway while online, then served from the Room cache while offline, to the screens' lock listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContentLockCacheTest {
@@ -59,6 +62,41 @@ public class ContentLockCacheTest {
     }
   }
 
+  @Test
+  public void eachListenerHearsItsContentsState() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.catalog("content-locks").add(new Gson().fromJson(
+          "{\"content_name\":\"duels\",\"state\":\"blocked\",\"available_by\":[{\"type\":\"rank\",\"value\":5}]}", Map.class));
+      server.state.catalog("content-locks").add(new Gson().fromJson("{\"content_name\":\"events\",\"state\":\"hidden\"}", Map.class));
+      server.state.catalog("content-locks").add(new Gson().fromJson("{\"content_name\":\"store\",\"state\":\"blocked\"}", Map.class));
+      ContentLockManager manager = ContentLockManager.Companion.getInstance();
+      manager.contentLockRepository = repository(server);
+      manager.loadContentLocks(0);
+      for (long end = System.currentTimeMillis() + 10_000; manager.getContentState("events") != ContentState.HIDE && System.currentTimeMillis() < end; ) {
+        Thread.sleep(10);
+      }
+
+      online = false;
+      Map<String, String> heard = new TreeMap<>();
+      for (String name : new String[] {"duels", "events", "store"}) {
+        manager.registerCallback(name, "screen", new ContentLockListener() {
+          @Override public void onStateChanged(ContentState state, ObjectivesHelper objectives) { }
+          @Override public void onShown() { heard.put(name, "shown"); }
+          @Override public void onHidden() { heard.put(name, "hidden"); }
+          @Override public void onObjectivesChanged(ObjectivesHelper objectives) { heard.put(name, "rank " + objectives.getRankValue()); }
+          @Override public void onDismissed() { heard.put(name, "dismissed"); }
+        });
+      }
+      for (long end = System.currentTimeMillis() + 10_000; heard.size() < 3 && System.currentTimeMillis() < end; Thread.sleep(10)) {
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertEquals("{duels=rank 5, events=hidden, store=dismissed}", heard.toString());
+    } finally {
+      server.stop();
+    }
+  }
+
   private ContentLockRepository repository(StandInServer server) {
     Context context = ApplicationProvider.getApplicationContext();
     SharedPrefsUserPreferences prefs = new SharedPrefsUserPreferences(context);
@@ -70,6 +108,7 @@ public class ContentLockCacheTest {
       @Override public boolean isOnline() { return online; }
       @Override public boolean isWifi() { return online; }
       @Override public boolean isMobile() { return online; }
+      public boolean isConnected() { return online; }
     };
     return module.provideContentLockRepository(module.provideLocalContentLockDataSource(db),
         module.provideRemoteContentLockDataSource(retrofit), network);

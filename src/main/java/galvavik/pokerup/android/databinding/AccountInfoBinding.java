@@ -59,8 +59,8 @@ public class AccountInfoBinding extends ActivityAccountPrivacyBinding {
         this.divider.setTag((Object) null);
         this.container.setTag((Object) null);
         this.imageClose.setTag((Object) null);
-        this.tvDescription.setTag((Object) null);
-        this.tvWarning.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.bodyText.setTag((Object) null);
         this.titleText.setTag((Object) null);
         setRootTag(root);
         // Marks everything dirty so the first rebind applies all values.
@@ -127,9 +127,9 @@ public class AccountInfoBinding extends ActivityAccountPrivacyBinding {
             ThemeBindingAdapters.bindTintColorTheme(this.imageClose, viewModelTitleTextColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.divider, viewModelDividersColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.container, viewModelBackgroundColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, viewModelTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, viewModelTitleTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvWarning, viewModelSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.bodyText, viewModelSubTextColor);
         }
     }
 

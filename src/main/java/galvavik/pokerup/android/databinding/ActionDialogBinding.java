@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActionDialogBinding extends ViewDataBinding {
     @NonNull
+    public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final androidx.appcompat.widget.AppCompatButton btnBeginDelete;
     @NonNull
     public final galvavik.pokerup.android.ui.util.IconCloseView closeView;
@@ -41,7 +42,8 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     ) {
         // The count tells the parent how many observable fields the subclass will track.
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnBeginDelete = actionButton;
+        this.actionButton = actionButton;
+        this.btnBeginDelete = this.actionButton;
         this.closeView = closeView;
         this.containerDeletePrepare = container;
         this.etReasonMessage = inputField;
@@ -56,6 +58,24 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
     public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
 
     public abstract void setOnActionClick(@Nullable View.OnClickListener onActionClick);
+
+    public void setBackClick(@Nullable View.OnClickListener backClick) {
+        setOnBackClick(backClick);
+    }
+
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mOnBackClick;
+    }
+
+    public void setActionClick(@Nullable View.OnClickListener actionClick) {
+        setOnActionClick(actionClick);
+    }
+
+    @Nullable
+    public View.OnClickListener getActionClick() {
+        return mOnActionClick;
+    }
 
     @Nullable
     public galvavik.pokerup.android.ui.util.colors.AppColorTheme getViewModel() {

@@ -37,8 +37,10 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
+    public final AppCompatTextView subtitleText;
     public final AppCompatTextView tvDescription;
     @NonNull
+    public final AppCompatTextView bodyText;
     public final AppCompatTextView tvWarning;
     @NonNull
     public final ViewPager vpAccountInfo;
@@ -61,8 +63,10 @@ public abstract class ActivityAccountPrivacyBinding extends ViewDataBinding {
         this.guideline = guideline;
         this.container = container;
         this.titleText = titleText;
-        this.tvDescription = subtitleText;
-        this.tvWarning = bodyText;
+        this.subtitleText = subtitleText;
+        this.tvDescription = this.subtitleText;
+        this.bodyText = bodyText;
+        this.tvWarning = this.bodyText;
         this.vpAccountInfo = pager;
     }
 

@@ -32,6 +32,11 @@ public abstract class ActivitySupportMessageReceivedBinding extends ViewDataBind
     public final AppCompatTextView subtitleText;
     @NonNull
     public final AppCompatTextView priceText;
+    /** The title and the button under the names the received-message screen reads. */
+    @NonNull
+    public final AppCompatTextView tvMsgTitle;
+    @NonNull
+    public final AppCompatButton btnGotIt;
     /**
      * Stays null until setItem is called.
      */
@@ -64,6 +69,8 @@ public abstract class ActivitySupportMessageReceivedBinding extends ViewDataBind
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
+        this.tvMsgTitle = titleText;
+        this.btnGotIt = buyButton;
     }
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 

@@ -37,15 +37,15 @@ public abstract class ActivityThemeDetailBinding extends ViewDataBinding {
     @NonNull
     public final UpStoreBuyApplyButton buyApplyButton;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMain;
     @NonNull
-    public final View backgroundView;
+    public final View dividerHorizontal;
     @NonNull
-    public final View shadowView;
+    public final View dividerVertical;
     @NonNull
-    public final AppCompatImageView leftImage;
+    public final AppCompatImageView fab;
     @NonNull
-    public final AppCompatImageView rightImage;
+    public final AppCompatImageView ivBackgroundImage;
     @NonNull
     public final IconCloseView closeView;
     @NonNull
@@ -59,13 +59,13 @@ public abstract class ActivityThemeDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView tvPriceLabel;
     @NonNull
-    public final BalanceWithUpcoinSymbolView balanceView;
+    public final BalanceWithUpcoinSymbolView tvPriceValue;
     @NonNull
     public final AppCompatTextView buttonText;
     @NonNull
-    public final AppCompatTextView infoText;
+    public final AppCompatTextView tvSubTitle;
     @NonNull
     public final AppCompatTextView footerText;
 
@@ -82,28 +82,28 @@ public abstract class ActivityThemeDetailBinding extends ViewDataBinding {
     //endregion local fields
 
     //region constructors
-    protected ActivityThemeDetailBinding(Object bindingComponent, View root, int localFieldCount, ArcLayout arcLayout, UpStoreBuyApplyButton buyApplyButton, ConstraintLayout rootLayout, View backgroundView, View shadowView, AppCompatImageView leftImage, AppCompatImageView rightImage, IconCloseView closeView, UpStoreRatingBar ratingBar, RecyclerView itemsList, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, BalanceWithUpcoinSymbolView balanceView, AppCompatTextView buttonText, AppCompatTextView infoText, AppCompatTextView footerText) {
+    protected ActivityThemeDetailBinding(Object bindingComponent, View root, int localFieldCount, ArcLayout arcLayout, UpStoreBuyApplyButton buyApplyButton, ConstraintLayout clMain, View dividerHorizontal, View dividerVertical, AppCompatImageView fab, AppCompatImageView ivBackgroundImage, IconCloseView closeView, UpStoreRatingBar ratingBar, RecyclerView itemsList, NestedScrollView scrollView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView tvPriceLabel, BalanceWithUpcoinSymbolView tvPriceValue, AppCompatTextView buttonText, AppCompatTextView tvSubTitle, AppCompatTextView footerText) {
         // Eighteen views follow in a fixed order, and many share AppCompatTextView or View. A
         // subclass passing them out of order compiles but wires the wrong views.
         super(bindingComponent, root, localFieldCount
         );
         this.arcLayout = arcLayout;
         this.buyApplyButton = buyApplyButton;
-        this.rootLayout = rootLayout;
-        this.backgroundView = backgroundView;
-        this.shadowView = shadowView;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.clMain = clMain;
+        this.dividerHorizontal = dividerHorizontal;
+        this.dividerVertical = dividerVertical;
+        this.fab = fab;
+        this.ivBackgroundImage = ivBackgroundImage;
         this.closeView = closeView;
         this.ratingBar = ratingBar;
         this.itemsList = itemsList;
         this.scrollView = scrollView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.balanceView = balanceView;
+        this.tvPriceLabel = tvPriceLabel;
+        this.tvPriceValue = tvPriceValue;
         this.buttonText = buttonText;
-        this.infoText = infoText;
+        this.tvSubTitle = tvSubTitle;
         this.footerText = footerText;
     }
 

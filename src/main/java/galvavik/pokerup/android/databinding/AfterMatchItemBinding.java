@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import galvavik.pokerup.android.ui.after_match.model.AfterMatchEmptyPlayerViewModel;
 
 /**
- * Row binding that exposes its views and one bindable AfterMatchEmptyPlayerViewModel.
+ * Row binding that exposes its views and one bindable AfterMatchModel.
  */
 public abstract class AfterMatchItemBinding extends ViewDataBinding {
 
@@ -23,6 +23,8 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivAvatar;
 
+  @NonNull
+  public final ConstraintLayout root;
   @NonNull
   public final ConstraintLayout parent;
 
@@ -44,6 +46,7 @@ public abstract class AfterMatchItemBinding extends ViewDataBinding {
       View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = icon;
+    this.root = root;
     this.parent = root;
     this.tvPosition = text;
     this.viewEmptyName = topDivider;

@@ -42,7 +42,7 @@ public class AfterMatchItemBinding2 extends AfterMatchItemBinding  {
 
     private AfterMatchItemBinding2(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         super(dataBindingComponent, root, 0, (AppCompatImageView) object[2], (ConstraintLayout) object[0], (AppCompatTextView) object[1], (View) object[3], (View) object[4]);
-        super.parent.setTag(null);
+        super.root.setTag(null);
         super.tvPosition.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();

@@ -17,6 +17,9 @@ public abstract class AvatarItemBinding extends ViewDataBinding
   // Views
   @NonNull
   public final AppCompatImageView icon;
+  /** The same view as icon. */
+  @NonNull
+  public final AppCompatImageView ivFriendAvatar;
   @NonNull
   public final AppCompatImageView frame;
   @NonNull
@@ -35,6 +38,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding
   {
     super(dataBindingComponent, root, localFieldCount);
     this.icon = icon;
+    this.ivFriendAvatar = icon;
     this.frame = frame;
     this.tvFriendsName = nameText;
   }

@@ -28,6 +28,9 @@ public abstract class AvatarItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView selectedImage;
+    /** The same view as selectedImage (iv_selected_indicator). */
+    @NonNull
+    public final AppCompatImageView ivSelectedIndicator;
 
     @Bindable
     protected AvatarViewModel avatar;
@@ -45,6 +48,7 @@ public abstract class AvatarItemBinding2 extends ViewDataBinding {
         this.divider = divider;
         this.iconImage = iconImage;
         this.selectedImage = selectedImage;
+        this.ivSelectedIndicator = selectedImage;
         this.nameText = nameText;
     }
 

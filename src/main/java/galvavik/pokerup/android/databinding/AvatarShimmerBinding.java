@@ -62,9 +62,9 @@ public class AvatarShimmerBinding extends CellGameResultUserBinding {
         // Tags are cleared only on the slots found by tag (0 to 3), and views found by id keep
         // theirs.
         this.contentLayout.setTag(null);
-        this.itemTvName.setTag(null);
-        this.itemTvPlace.setTag(null);
-        this.itemTvPoints.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,11 +129,11 @@ public class AvatarShimmerBinding extends CellGameResultUserBinding {
 
 
                 // read ThemeBindingAdapters.bindTextColorTheme(titleText, itemModelGetTitleTextColor)
-                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.itemTvName, itemModelGetTitleTextColor);
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemModelGetTitleTextColor);
                 // read ThemeBindingAdapters.bindTextColorTheme(subtitleText, itemModelGetTitleTextColor)
-                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.itemTvPlace, itemModelGetTitleTextColor);
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, itemModelGetTitleTextColor);
                 // read ThemeBindingAdapters.bindTextColorTheme(valueText, itemModelGetTitleTextColor)
-                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.itemTvPoints, itemModelGetTitleTextColor);
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.valueText, itemModelGetTitleTextColor);
         }
     }
     /* flag mapping

@@ -47,10 +47,10 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
         // parentContainer only has its lookup tag cleared; executeBindings never styles it.
         this.parentContainer.setTag(null);
         this.name.setTag(null);
-        this.tvBonusValue.setTag(null);
-        this.tvBonusValueCopy.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvTitle.setTag(null);
+        this.level.setTag(null);
+        this.chips.setTag(null);
+        this.stat1.setTag(null);
+        this.stat2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,10 +130,10 @@ public class BonusClaimBinding extends PlayerInfoPanelBinding {
             // Changing which color a view takes here changes the screen's contrast. Only name and
             // stat1 use the secondary color.
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.name, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvBonusValue, itemPrimaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvBonusValueCopy, itemPrimaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvDescription, itemSecondaryTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.level, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.chips, itemPrimaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.stat1, itemSecondaryTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.stat2, itemPrimaryTextColor);
         }
     }
     // dirty flag

@@ -31,6 +31,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   public final PUTextView tvDescription;
 
   @NonNull
+  public final PUTextView tvTitle;
   public final PUTextView messageText;
 
   /**
@@ -46,6 +47,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     this.ivApplied = rightImage;
     this.panelLayout = panelLayout;
     this.tvDescription = titleText;
+    this.tvTitle = messageText;
     this.messageText = messageText;
   }
 }

@@ -17,6 +17,7 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mSecondaryClickListener;
 
     @NonNull
+    public final AppCompatButton actionButton;
     public final AppCompatButton btnDelete;
     @NonNull
     public final ConstraintLayout container;
@@ -29,7 +30,8 @@ public abstract class ButtonRecyclerBinding extends ViewDataBinding {
 
     protected ButtonRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, ConstraintLayout container, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnDelete = button;
+        this.actionButton = button;
+        this.btnDelete = this.actionButton;
         this.container = container;
         this.recyclerView = recyclerView;
     }

@@ -21,6 +21,9 @@ public abstract class CardIconTextBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView tvEmptyStateTitle;
+    /** The title under the name the recommended-friends screen reads. */
+    @NonNull
+    public final AppCompatTextView emptyText;
 
     /**
      * Parameter order is root, icon, label, which is not the order used by IconTextBinding4.
@@ -30,6 +33,7 @@ public abstract class CardIconTextBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.icEmptyStateLogo = iconImage;
         this.tvEmptyStateTitle = labelText;
+        this.emptyText = labelText;
     }
 
 }

@@ -47,7 +47,7 @@ public class CardInfoBinding extends CellProfileOtherItemBinding {
                 , (AppCompatTextView) bindings[2]
         );
         this.icon.setTag(null);
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
@@ -167,7 +167,7 @@ public class CardInfoBinding extends CellProfileOtherItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.container, viewModelDefaultCardBackgroundResWithRipple);
+            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.root, viewModelDefaultCardBackgroundResWithRipple);
             ThemeBindingAdapters.bindTextColorTheme(this.title, viewModelSubTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitle, viewModelTitleTextColor);
         }

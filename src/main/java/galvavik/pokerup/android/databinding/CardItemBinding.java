@@ -13,12 +13,15 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
 /**
- * Binding for one card item: an icon, a name text and a container, themed through mItem.
+ * Binding for one card item: an icon, a label and a container, themed through mItem.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
 
     @NonNull
     public final PUSquareImageView icon;
+    @NonNull
+    public final PUTextView label;
+    /** The same view as label, under the name NamePremiumView reads. */
     @NonNull
     public final PUTextView name;
     @NonNull
@@ -27,10 +30,11 @@ public abstract class CardItemBinding extends ViewDataBinding {
     protected AppColorTheme mItem;
 
     protected CardItemBinding(Object bindingComponent, View root, int localFieldCount,
-                              PUSquareImageView icon, PUTextView name, ConstraintLayout container) {
+                              PUSquareImageView icon, PUTextView label, ConstraintLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.icon = icon;
-        this.name = name;
+        this.label = label;
+        this.name = label;
         this.container = container;
     }
 

@@ -38,6 +38,11 @@ public abstract class CellChatDetailMemberBinding extends ViewDataBinding {
     public final AppCompatTextView levelText;
     @NonNull
     public final AppCompatTextView statusText;
+    /** The same views under the names the member cell reads. */
+    @NonNull
+    public final AppCompatImageView ivAvatar;
+    @NonNull
+    public final AppCompatTextView tvUserName, tvSession, tvTotal;
     @Bindable
     protected AppColorTheme mItem;
     @Bindable
@@ -58,6 +63,10 @@ public abstract class CellChatDetailMemberBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.levelText = levelText;
         this.statusText = statusText;
+        this.ivAvatar = avatarImage;
+        this.tvUserName = statusText;
+        this.tvSession = nameText;
+        this.tvTotal = levelText;
     }
 
     /**
@@ -66,6 +75,10 @@ public abstract class CellChatDetailMemberBinding extends ViewDataBinding {
      */
     public static CellChatDetailMemberBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CellChatDetailMemberBinding bindView(@NonNull View view) {
+        return bind(view);
     }
 
     @Deprecated

@@ -37,6 +37,13 @@ public abstract class CellContactCreateGameBinding extends ViewDataBinding {
     public final PUTextView nameText;
     @NonNull
     public final AppCompatTextView scoreText;
+    /** The same views under the names the create-game cell reads. */
+    @NonNull
+    public final AppCompatImageView ivAvatar, ivAcceptInviteIndicator, icClose;
+    @NonNull
+    public final PUTextView tvBalance;
+    @NonNull
+    public final CircleProgressView progressCircle;
     /**
      * All three bindable fields stay null until their setters are called, and every setter accepts
      * null.
@@ -71,6 +78,11 @@ public abstract class CellContactCreateGameBinding extends ViewDataBinding {
         this.progressView = progressView;
         this.nameText = nameText;
         this.scoreText = scoreText;
+        this.ivAvatar = badgeIcon;
+        this.ivAcceptInviteIndicator = onlineIcon;
+        this.icClose = avatarImage;
+        this.tvBalance = nameText;
+        this.progressCircle = progressView;
     }
     public abstract void setItem(@Nullable AppColorTheme Item);
 

@@ -27,6 +27,8 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final CardView bonusCard;
 
   @NonNull
+  public final DailyBonusCalendarView calendarView;
+  @NonNull
   public final DailyBonusCalendarView cellView;
 
   @NonNull
@@ -38,6 +40,8 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   @NonNull
   public final ConstraintLayout contentLayout;
 
+  @NonNull
+  public final BalanceWithUpcoinSymbolView balanceView;
   @NonNull
   public final BalanceWithUpcoinSymbolView price;
 
@@ -51,11 +55,15 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   public final PUTextView priceText;
 
   @NonNull
+  public final PUTextView captionText;
+  @NonNull
   public final PUTextView tvTimerLeft;
 
   @NonNull
   public final AppCompatTextView dayText;
 
+  @NonNull
+  public final AppCompatTextView infoText;
   @NonNull
   public final AppCompatTextView tvRank;
 
@@ -84,16 +92,20 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
       AppCompatTextView dayText, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bonusCard = bonusCard;
+    this.calendarView = calendarView;
     this.cellView = calendarView;
     this.backgroundView = closeIcon;
     this.imageView = bonusIcon;
     this.contentLayout = container;
+    this.balanceView = balanceView;
     this.price = balanceView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = rewardText;
+    this.captionText = amountText;
     this.tvTimerLeft = amountText;
     this.dayText = dayText;
+    this.infoText = footerText;
     this.tvRank = footerText;
   }
 

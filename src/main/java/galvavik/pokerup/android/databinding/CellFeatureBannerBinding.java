@@ -51,6 +51,7 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
   public final TimerView timerView;
 
   @NonNull
+  public final PUTextView valueText;
   public final PUTextView tvCoin;
 
   /**
@@ -69,7 +70,8 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
     this.ivBackground = arrowImage;
     this.subtitleText = subtitleText;
     this.timerView = timerView;
-    this.tvCoin = valueText;
+    this.valueText = valueText;
+    this.tvCoin = this.valueText;
     this.labelText = labelText;
     this.footerText = footerText;
   }

@@ -31,8 +31,11 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 		this.contentLayout = contentLayout;
 		this.itemIvAvatar = avatarImage;
 		this.itemIvStar = badgeImage;
+		this.titleText = titleText;
 		this.itemTvName = titleText;
+		this.subtitleText = subtitleText;
 		this.itemTvPlace = subtitleText;
+		this.valueText = valueText;
 		this.itemTvPoints = valueText;
 		this.leftBar = leftBar;
 		this.rightBar = rightBar;
@@ -58,11 +61,17 @@ public abstract class CellGameResultUserBinding extends ViewDataBinding {
 	public final PUSquareImageView itemIvStar;
 
 	@NonNull
+	public final PUTextView titleText;
+	@NonNull
 	public final PUTextView itemTvName;
 
 	@NonNull
+	public final PUTextView subtitleText;
+	@NonNull
 	public final PUTextView itemTvPlace;
 
+	@NonNull
+	public final PUTextView valueText;
 	@NonNull
 	public final PUTextView itemTvPoints;
 

@@ -22,6 +22,9 @@ public abstract class CellHideContactsBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     @NonNull
     public final AppCompatCheckBox checkBox;
+    /** The same view as checkBox. */
+    @NonNull
+    public final AppCompatCheckBox checkbox;
     @NonNull
     public final AppCompatImageView icUpcoin;
     @NonNull
@@ -46,6 +49,7 @@ public abstract class CellHideContactsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.checkBox = checkBox;
+        this.checkbox = checkBox;
         this.icUpcoin = avatar;
         this.container = container;
         this.title = title;

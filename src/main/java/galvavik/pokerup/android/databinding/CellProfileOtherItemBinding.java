@@ -29,6 +29,7 @@ public abstract class CellProfileOtherItemBinding extends ViewDataBinding
   @NonNull
   public final AppCompatImageView icon;
   @NonNull
+  public final ConstraintLayout root;
   public final ConstraintLayout container;
   @NonNull
   public final AppCompatTextView title;
@@ -45,8 +46,9 @@ public abstract class CellProfileOtherItemBinding extends ViewDataBinding
     // Java requires this call first. localFieldCount is handed to the base class unchanged.
     super(dataBindingComponent, root, localFieldCount);
     this.icon = icon;
-    // The container field takes root1, not the root parameter, which only reaches the base class.
-    this.container = root1;
+    // The root field takes root1, not the root parameter, which only reaches the base class.
+    this.root = root1;
+    this.container = this.root;
     this.title = title;
     this.subtitle = subtitle;
   }

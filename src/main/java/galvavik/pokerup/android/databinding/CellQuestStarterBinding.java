@@ -24,6 +24,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class CellQuestStarterBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatButton actionButton;
   public final AppCompatButton button;
 
   @NonNull
@@ -82,6 +83,7 @@ public abstract class CellQuestStarterBinding extends ViewDataBinding {
     // Must come first in the constructor. The local field count is passed to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
     this.button = actionButton;
     this.titleText = titleText;
     this.imageCoins = iconImage;

@@ -21,6 +21,7 @@ public abstract class CellSettingsItemBinding extends ViewDataBinding
   @NonNull
   public final AppCompatImageView icon;
   @NonNull
+  public final ConstraintLayout root;
   public final ConstraintLayout parentView;
   @NonNull
   public final Switch switcher;
@@ -44,8 +45,9 @@ public abstract class CellSettingsItemBinding extends ViewDataBinding
     // unchanged.
     super(dataBindingComponent, root, localFieldCount);
     this.icon = icon;
-    // root1 becomes the parentView field. The root view given to the base class is a separate argument.
-    this.parentView = root1;
+    // root1 becomes the root field. The root view given to the base class is a separate argument.
+    this.root = root1;
+    this.parentView = this.root;
     this.switcher = toggle;
     this.title = title;
   }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CellUpStoreMainItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View header;
+  public final galvavik.pokerup.android.ui.store.newstore.UpStoreHeader header;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
-  protected CellUpStoreMainItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View header, androidx.recyclerview.widget.RecyclerView recyclerview) {
+  protected CellUpStoreMainItemBinding(Object _bindingComponent, View _root, int _localFieldCount, galvavik.pokerup.android.ui.store.newstore.UpStoreHeader header, androidx.recyclerview.widget.RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.recyclerview = recyclerview;

@@ -35,7 +35,7 @@ public class CellUpStoreMainItemBindingImpl extends CellUpStoreMainItemBinding {
     }
     private CellUpStoreMainItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (galvavik.pokerup.android.ui.store.newstore.UpStoreHeader) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

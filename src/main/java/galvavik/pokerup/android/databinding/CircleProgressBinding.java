@@ -20,6 +20,9 @@ public abstract class CircleProgressBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     @NonNull
     public final CircleProgressView progress;
+    /** The same view as progress, under the name the dialog reads. */
+    @NonNull
+    public final CircleProgressView oval;
     @NonNull
     public final ConstraintLayout root;
 
@@ -33,6 +36,7 @@ public abstract class CircleProgressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.progress = progress;
+        this.oval = progress;
         this.root = root;
     }
 

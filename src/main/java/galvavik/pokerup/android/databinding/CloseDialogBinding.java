@@ -22,6 +22,7 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
     public final PUButton btnGotIt;
 
     @NonNull
+    public final PUSquareImageView badgeImage;
     public final PUSquareImageView shiningView;
 
     @NonNull
@@ -34,9 +35,11 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
     public final PUTextView tvTitle;
 
     @NonNull
+    public final PUSquareImageView iconImage;
     public final PUSquareImageView ivImage;
 
     @NonNull
+    public final ConstraintLayout root;
     public final ConstraintLayout contentLayout;
 
     @NonNull
@@ -53,9 +56,12 @@ public abstract class CloseDialogBinding extends ViewDataBinding {
         super(obj, view, i);
         this.btnGotIt = pUButton;
         this.closeIcon = iconCloseView;
+        this.iconImage = pUSquareImageView;
         this.ivImage = pUSquareImageView;
         this.separator = pUView;
+        this.root = constraintLayout;
         this.contentLayout = constraintLayout;
+        this.badgeImage = pUSquareImageView2;
         this.shiningView = pUSquareImageView2;
         this.tvDescription = pUTextView;
         this.tvSubtitle = pUTextView2;

@@ -45,6 +45,9 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout content;
+    /** The same view as content. */
+    @NonNull
+    public final LinearLayout contentContainer;
 
     @NonNull
     public final SwipeItemHelperView deleteHelper;
@@ -74,6 +77,16 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable AppColorTheme appColorTheme);
 
+    /** The theme, as ContactCell names it: the same variable as viewModel. */
+    public void setState(@Nullable AppColorTheme state) {
+        setViewModel(state);
+    }
+
+    @Nullable
+    public AppColorTheme getState() {
+        return viewModel;
+    }
+
     /**
      * Four AppCompatImageView and two SwipeItemHelperView arguments are matched by position. The
      * images go to avatar, badge and status, while iconImage comes last, after swipeLayout and
@@ -83,6 +96,7 @@ public abstract class ContactItemBinding2 extends ViewDataBinding {
     protected ContactItemBinding2(Object obj, View view, int i, LinearLayout linearLayout, Barrier barrier, AppCompatButton appCompatButton, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout, SwipeItemHelperView swipeItemHelperView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, PinnedAppCompatTextView pinnedAppCompatTextView, SwipeRevealLayout swipeRevealLayout, SwipeItemHelperView swipeItemHelperView2, AppCompatImageView appCompatImageView4) {
         super(obj, view, i);
         this.content = linearLayout;
+        this.contentContainer = linearLayout;
         this.barrier = barrier;
         this.actionButton = appCompatButton;
         this.checkBox = appCompatCheckBox;

@@ -18,12 +18,14 @@ public abstract class ContainedViewsBinding extends ViewDataBinding {
     public final MultiPartBinding includedHeader;
     @NonNull
     public final NestedRecyclerBinding includedPanel;
+    public final NestedRecyclerBinding badgesProfile;
     @NonNull
     public final View avatarView;
     @NonNull
     public final View dividerView;
     @NonNull
     public final ViewStubBinding includedFooter;
+    public final ViewStubBinding shortGameStatistics;
     @Bindable
     protected AppColorTheme viewModel;
 
@@ -34,10 +36,12 @@ public abstract class ContainedViewsBinding extends ViewDataBinding {
         // dividerView are plain views and are never registered.
         setContainedBinding(this.includedHeader);
         this.includedPanel = includedPanel;
+        this.badgesProfile = this.includedPanel;
         setContainedBinding(this.includedPanel);
         this.avatarView = avatarView;
         this.dividerView = dividerView;
         this.includedFooter = includedFooter;
+        this.shortGameStatistics = this.includedFooter;
         setContainedBinding(this.includedFooter);
     }
 

@@ -53,17 +53,29 @@ public abstract class ContentGameResultBinding extends ViewDataBinding {
     @NonNull
     public final PUView topBlurBackground;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textLabel;
+    @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvBalaceText;
+    @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textValue;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvChartTitle;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvDescriptionConnection;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textSubtitle;
+    @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvName;
+    @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textTimer;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvPrizeCount;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textBonus;
+    @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitle;
+    @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView textAction;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView tvTitleDescription;
     /**
@@ -120,12 +132,18 @@ public abstract class ContentGameResultBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.rvChart = recyclerList;
         this.topBlurBackground = touchOverlay;
+        this.textLabel = textLabel;
         this.tvBalaceText = textLabel;
+        this.textValue = textValue;
         this.tvChartTitle = textValue;
         this.tvDescriptionConnection = textExtra;
+        this.textSubtitle = textSubtitle;
         this.tvName = textSubtitle;
+        this.textTimer = textTimer;
         this.tvPrizeCount = textTimer;
+        this.textBonus = textBonus;
         this.tvTitle = textBonus;
+        this.textAction = textAction;
         this.tvTitleDescription = textAction;
     }
     /**

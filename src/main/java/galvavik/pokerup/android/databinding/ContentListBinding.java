@@ -39,6 +39,11 @@ public abstract class ContentListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatTextView titleText;
+    /** The list and the empty state under the names the recommended-friends screen reads. */
+    @NonNull
+    public final RecyclerView rvRecommendedFriend;
+    @NonNull
+    public final CardIconTextBinding emptyState;
 
     @Nullable
     @Bindable
@@ -59,6 +64,8 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.rvRecommendedFriend = recyclerView;
+        this.emptyState = contentBinding;
     }
 
     //endregion constructors

@@ -59,13 +59,13 @@ public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBindin
         this.imageView.setTag(null);
         this.contentLayout.setTag(null);
         (this.rootLayout = (ConstraintLayout)array[0]).setTag(null);
-        this.price.setTag(null);
+        this.balanceView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
-        this.tvTimerLeft.setTag(null);
-        this.tvRank.setTag(null);
-        this.tvRank.setTag(null);
+        this.captionText.setTag(null);
+        this.infoText.setTag(null);
+        this.infoText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -199,16 +199,16 @@ public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBindin
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, titleTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.priceText, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvTimerLeft, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvRank, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvRank, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.captionText, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.infoText, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.infoText, titleTextColor);
         }
         if ((mDirtyFlags & 0x9L) != 0x0L) {
             this.contentLayout.setVisibility(contentVisibility);
-            this.tvRank.setVisibility(footerVisibility);
+            this.infoText.setVisibility(footerVisibility);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            this.price.setVisibility(balanceVisibility);
+            this.balanceView.setVisibility(balanceVisibility);
         }
     }
     

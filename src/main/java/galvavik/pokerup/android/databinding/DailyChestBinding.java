@@ -81,7 +81,7 @@ public class DailyChestBinding extends PlayerInfoBinding4 {
             ThemeBindingAdapters.bindTextColorTheme(this.rankText, StateSubTextColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.statsLayout, StateBackgroundColor);
             ThemeBindingAdapters.bindTextColorTheme(this.winsText, StateTitleTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvNotNow, StateSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.lossesText, StateSubTextColor);
         }
     }
 
@@ -140,7 +140,7 @@ public class DailyChestBinding extends PlayerInfoBinding4 {
         // root to this binding.
         this.statsLayout.setTag(null);
         this.winsText.setTag(null);
-        this.tvNotNow.setTag(null);
+        this.lossesText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so that the first pass applies the current theme.
         invalidateAll();

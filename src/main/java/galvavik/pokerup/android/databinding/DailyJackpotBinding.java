@@ -24,6 +24,8 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
     public final PUImageView background;
 
     @NonNull
+    public final PUImageView bottomImage;
+    @NonNull
     public final PUImageView icon4;
 
     @NonNull
@@ -36,11 +38,15 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
     public final DailyJackpotGameCard middleCard;
 
     @NonNull
+    public final PUImageView card2Background;
+    @NonNull
     public final PUImageView icon2;
 
     @NonNull
     public final DailyJackpotGameCard rightCard;
 
+    @NonNull
+    public final PUImageView card3Background;
     @NonNull
     public final PUImageView icon3;
 
@@ -75,8 +81,8 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
 
     /**
      * Five PUImageView and four PUTextView arguments are matched by position. The first image is
-     * background, then card1Background and the card shadows icon2 to icon4, interleaved with the
-     * three cards. The first text is titleText and the rest are text1 to text3. A
+     * backgroundImage, the next three are the card backgrounds interleaved with card1 to card3,
+     * and the last is bottomImage. The first text is titleText and the rest are text1 to text3. A
      * misordered call compiles and shows the wrong views.
      */
     protected DailyJackpotBinding(Object obj, View view, int i, PUImageView pUImageView, PUConstraintLayout pUConstraintLayout, PUButton pUButton, PUSquareImageView pUSquareImageView, View view2, PUTextView pUTextView, PUImageView pUImageView2, DailyJackpotGameCard dailyJackpotGameCard, PUImageView pUImageView3, DailyJackpotGameCard dailyJackpotGameCard2, PUImageView pUImageView4, DailyJackpotGameCard dailyJackpotGameCard3, PUImageView pUImageView5, PUTextView pUTextView2, PUTextView pUTextView3, PUTextView pUTextView4) {
@@ -91,10 +97,13 @@ public abstract class DailyJackpotBinding extends ViewDataBinding {
         // always come from adjacent arguments.
         this.card1Background = pUImageView2;
         this.leftCard = dailyJackpotGameCard;
+        this.card2Background = pUImageView3;
         this.icon2 = pUImageView3;
         this.middleCard = dailyJackpotGameCard2;
+        this.card3Background = pUImageView4;
         this.icon3 = pUImageView4;
         this.rightCard = dailyJackpotGameCard3;
+        this.bottomImage = pUImageView5;
         this.icon4 = pUImageView5;
         this.text1 = pUTextView2;
         this.text2 = pUTextView3;

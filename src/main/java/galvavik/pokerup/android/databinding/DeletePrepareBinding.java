@@ -42,7 +42,7 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
             );
         // The tags were only needed to locate these views during mapBindings. They are cleared
         // once the views are found.
-        this.btnBeginDelete.setTag(null);
+        this.actionButton.setTag(null);
         this.closeView.setTag(null);
         this.etReasonMessage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -165,7 +165,7 @@ public class DeletePrepareBinding extends ActionDialogBinding  {
         // clears the button's listener.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.btnBeginDelete.setOnClickListener(onActionClick);
+            this.actionButton.setOnClickListener(onActionClick);
         }
         // 0xa covers the back listener and a full rebind, and applies it to the close view.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -16,7 +16,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
- * Binds the secondary click listener to btnDelete and the theme background to container.
+ * Binds the secondary click listener to actionButton and the theme background to container.
  * setClickListener is a no-op, so only the secondary listener ever reaches the button.
  */
 public class DeleteReasonsBinding extends ButtonRecyclerBinding {
@@ -72,7 +72,7 @@ public class DeleteReasonsBinding extends ButtonRecyclerBinding {
             backgroundColor = appColorTheme.getBackgroundColor();
         }
         if (listenerDirty != 0L) {
-            this.btnDelete.setOnClickListener(onClickListener);
+            this.actionButton.setOnClickListener(onClickListener);
         }
         if (itemDirty != 0L) {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.container, backgroundColor);
@@ -138,7 +138,7 @@ public class DeleteReasonsBinding extends ButtonRecyclerBinding {
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[2]);
         // Starts with every bit dirty, which invalidateAll then replaces with 8.
         this.mDirtyFlags = -1L;
-        this.btnDelete.setTag(null);
+        this.actionButton.setTag(null);
         this.container.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -23,10 +23,12 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable AppColorTheme viewModel);
 
   @NonNull
+  public final PUTextView button;
   public final PUTextView titleText;
 
   @NonNull
   public final PUTextView duelTitle;
+  public final PUTextView title;
 
   /**
    * Three achievement slots are held as separate fields, so adding a fourth means changing the
@@ -42,6 +44,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public final DuelAchievementView image3;
 
   @NonNull
+  public final PUSquareImageView mainIcon;
   public final PUSquareImageView avatarImage;
 
   @NonNull
@@ -57,6 +60,7 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
   public final AppCompatTextView textImage3;
 
   @NonNull
+  public final PUTextView footerText;
   public final PUTextView description;
 
   @NonNull
@@ -76,16 +80,20 @@ public abstract class DuelAchievementBinding extends ViewDataBinding {
       AppCompatTextView labelOne, AppCompatTextView labelTwo, PUTextView footerText,
       PUView separator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = titleText;
     this.titleText = titleText;
     this.duelTitle = subtitleText;
+    this.title = subtitleText;
     this.image1 = achievementOne;
     this.image2 = achievementTwo;
     this.image3 = achievementThree;
+    this.mainIcon = avatarImage;
     this.avatarImage = avatarImage;
     this.parentView = rootLayout;
     this.textImage1 = valueText;
     this.textImage2 = labelOne;
     this.textImage3 = labelTwo;
+    this.footerText = footerText;
     this.description = footerText;
     this.separator = separator;
   }

@@ -27,10 +27,10 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
   public final RecyclerView rvEmojis;
 
   @NonNull
-  public final AppCompatTextView tvPackPrice;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView tvPackTitle;
+  public final AppCompatTextView priceText;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
@@ -55,8 +55,8 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
     this.btnPurchase = closeButton;
     this.clPurchase = rootLayout;
     this.rvEmojis = emojiList;
-    this.tvPackPrice = titleText;
-    this.tvPackTitle = priceText;
+    this.titleText = titleText;
+    this.priceText = priceText;
     this.viewBackground = dividerView;
   }
 
@@ -73,4 +73,13 @@ public abstract class EmojiDialogBinding extends ViewDataBinding {
     public DialogEmojiTypeViewModel getEmoji() {
         return mEmoji;
     }
+
+  /** The emoji pack's price (shown in titleText) and title (shown in priceText). */
+  public AppCompatTextView getTvPackPrice() {
+    return titleText;
+  }
+
+  public AppCompatTextView getTvPackTitle() {
+    return priceText;
+  }
 }

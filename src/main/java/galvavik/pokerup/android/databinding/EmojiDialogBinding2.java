@@ -58,8 +58,8 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 		// it.
 		this.rootLayout4 = (ConstraintLayout) bindings[0];
 		this.rootLayout4.setTag(null);
-		this.tvPackPrice.setTag(null);
-		this.tvPackTitle.setTag(null);
+		this.titleText.setTag(null);
+		this.priceText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -149,8 +149,8 @@ public class EmojiDialogBinding2 extends EmojiDialogBinding {
 			this.btnPurchase.setOnClickListener(onCloseClick);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			DataBindingAdapters.setCoinsWithUpcoinsFont(this.tvPackPrice, emojiPrice);
-			TextViewBindingAdapter.setText(this.tvPackTitle, emojiName);
+			DataBindingAdapters.setCoinsWithUpcoinsFont(this.titleText, emojiPrice);
+			TextViewBindingAdapter.setText(this.priceText, emojiName);
 		}
 	}
 	// dirty flag

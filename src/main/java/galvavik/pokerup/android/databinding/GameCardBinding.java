@@ -21,6 +21,9 @@ import galvavik.pokerup.android.ui.util.game.GameCardView;
 public abstract class GameCardBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageViewProgress circleInfoUser;
+    /** The same view as circleInfoUser. */
+    @NonNull
+    public final CircleImageViewProgress avatar;
 
     @NonNull
     public final AppCompatImageView opponentShadowCard1;
@@ -57,6 +60,7 @@ public abstract class GameCardBinding extends ViewDataBinding {
     protected GameCardBinding(Object obj, View view, int i, CircleImageViewProgress avatarView, GameCardView firstCardView, GameCardView secondCardView, AppCompatImageView imageLeft, AppCompatImageView imageRight, PUConstraintLayout rootLayout, PUAutoFitTextView nameText, PUTextView valueText, AppCompatTextView timerText, PUView overlayView) {
         super(obj, view, i);
         this.circleInfoUser = avatarView;
+        this.avatar = avatarView;
         this.opponentCard1 = firstCardView;
         this.opponentCard2 = secondCardView;
         this.opponentShadowCard1 = imageLeft;

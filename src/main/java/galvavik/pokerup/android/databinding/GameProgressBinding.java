@@ -20,6 +20,9 @@ public abstract class GameProgressBinding extends ViewDataBinding {
 
     @NonNull
     public final at.grabner.circleprogress.CircleProgressView progressCircle;
+    /** The same view as progressCircle. */
+    @NonNull
+    public final at.grabner.circleprogress.CircleProgressView progress;
 
     @NonNull
     public final galvavik.pokerup.android.ui.util.game.LockableScrollView scrollView;
@@ -29,6 +32,7 @@ public abstract class GameProgressBinding extends ViewDataBinding {
         this.image = image;
         this.main = main;
         this.progressCircle = progressCircle;
+        this.progress = progressCircle;
         this.scrollView = scrollView;
     }
 

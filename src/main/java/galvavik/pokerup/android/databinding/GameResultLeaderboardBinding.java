@@ -80,12 +80,12 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
         // These views carry layout tags used while mapping. They are cleared once the views are in
         // their fields.
         this.contentLayout.setTag(null);
-        this.tvBalaceText.setTag(null);
-        this.tvChartTitle.setTag(null);
-        this.tvName.setTag(null);
-        this.tvPrizeCount.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitleDescription.setTag(null);
+        this.textLabel.setTag(null);
+        this.textValue.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textTimer.setTag(null);
+        this.textBonus.setTag(null);
+        this.textAction.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         // Forces a first pass even if setItem is never called. Then item is null and every colour
@@ -183,14 +183,14 @@ public class GameResultLeaderboardBinding extends ContentGameResultBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.contentLayout, ItemSubBackgroundColor);
-            // tvBalaceText and tvTitleDescription take subTextColor; the other four take
-            // titleTextColor.
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvBalaceText, ItemSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvChartTitle, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvName, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvPrizeCount, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, ItemTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitleDescription, ItemSubTextColor);
+            // textLabel and textAction take subTextColor. textValue, textSubtitle, textTimer and
+            // textBonus take titleTextColor.
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textLabel, ItemSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textValue, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textSubtitle, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textTimer, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textBonus, ItemTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.textAction, ItemSubTextColor);
         }
     }
     /**

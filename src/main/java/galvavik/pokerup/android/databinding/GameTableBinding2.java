@@ -43,11 +43,11 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.actionButton = actionButton;
 		this.timerText = timerText;
 		this.rootLayout = rootLayout;
-		this.bankChips = dividerView;
+		this.dividerView = dividerView;
 		this.opponentHand = opponentHand;
 		this.avatarProgress = avatarProgress;
 		this.topPanel = topPanel;
-		this.clParent = bottomPanel;
+		this.bottomPanel = bottomPanel;
 		this.potText = potText;
 		this.balanceText = balanceText;
 		this.controllers = controllers;
@@ -56,10 +56,10 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.seatHighlight = seatHighlight;
 		this.currentShadowCard1 = dealerChip;
 		this.currentShadowCard2 = timerIcon;
-		this.currentUserBankView = userBet;
+		this.userBet = userBet;
 		this.combinationTable = combinationTable;
 		this.seatLayout = seatLayout;
-		this.imageView18 = avatarImage;
+		this.avatarImage = avatarImage;
 		this.actionRow = actionRow;
 		this.rightPanel = rightPanel;
 		this.leftPanel = leftPanel;
@@ -91,7 +91,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 		this.labelTwo = labelTwo;
 		this.labelThree = labelThree;
 		this.labelFour = labelFour;
-		this.tvCurrentStackValue = labelFive;
+		this.labelFive = labelFive;
 		this.labelSix = labelSix;
 		this.labelSeven = labelSeven;
 		this.labelEight = labelEight;
@@ -113,7 +113,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	@NonNull
-	public final View bankChips;
+	public final View dividerView;
 
 	@NonNull
 	public final OpponentHandView opponentHand;
@@ -125,7 +125,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final ConstraintLayout topPanel;
 
 	@NonNull
-	public final ConstraintLayout clParent;
+	public final ConstraintLayout bottomPanel;
 
 	@NonNull
 	public final AppCompatTextView potText;
@@ -152,7 +152,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatImageView currentShadowCard2;
 
 	@NonNull
-	public final UserBetView currentUserBankView;
+	public final UserBetView userBet;
 
 	@NonNull
 	public final CardsCombinationTableView combinationTable;
@@ -161,7 +161,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final ConstraintLayout seatLayout;
 
 	@NonNull
-	public final AppCompatImageView imageView18;
+	public final AppCompatImageView avatarImage;
 
 	@NonNull
 	public final LinearLayout actionRow;
@@ -257,7 +257,7 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
 	public final AppCompatTextView labelFour;
 
 	@NonNull
-	public final AppCompatTextView tvCurrentStackValue;
+	public final AppCompatTextView labelFive;
 
 	@NonNull
 	public final AppCompatTextView labelSix;
@@ -317,4 +317,25 @@ public abstract class GameTableBinding2 extends ViewDataBinding {
     public View.OnClickListener getQuaternaryClickListener() {
         return quaternaryClickListener;
     }
+
+	/** The tutorial's names for the table views it animates. */
+	public UserBetView getCurrentUserBankView() {
+		return userBet;
+	}
+
+	public AppCompatImageView getImageView18() {
+		return avatarImage;
+	}
+
+	public View getBankChips() {
+		return dividerView;
+	}
+
+	public ConstraintLayout getClParent() {
+		return bottomPanel;
+	}
+
+	public AppCompatTextView getTvCurrentStackValue() {
+		return labelFive;
+	}
 }

@@ -25,12 +25,14 @@ public abstract class ItemSquareBinding extends ViewDataBinding {
 
   @NonNull
   public final PUTextView subtitleText;
+  public final PUTextView description;
 
   @NonNull
   public final PUSquareImageView avatarImage;
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout parentView;
 
   @NonNull
   public final PUFrameLayout rvContainer;
@@ -40,6 +42,7 @@ public abstract class ItemSquareBinding extends ViewDataBinding {
 
   @NonNull
   public final PUTextView counterText;
+  public final PUTextView title;
 
   @NonNull
   public final PUView divider;
@@ -54,11 +57,14 @@ public abstract class ItemSquareBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.description = subtitleText;
     this.avatarImage = avatarImage;
     this.rootLayout = rootLayout;
+    this.parentView = rootLayout;
     this.rvContainer = frameLayout;
     this.rvLevels = recyclerView;
     this.counterText = counterText;
+    this.title = counterText;
     this.divider = divider;
   }
 

@@ -89,16 +89,16 @@ public class JackpotCardBinding extends PlayerCardBinding2 {
                 // read player.light ? @drawable/background_daily_jackpot_game_card_light : @drawable/background_daily_jackpot_game_card_dark
                 dailyJackpotGameCardBackground = playerIsLight ? androidx.appcompat.content.res.AppCompatResources.getDrawable(statusImage.getContext(), R.drawable.background_daily_jackpot_game_card_light) : androidx.appcompat.content.res.AppCompatResources.getDrawable(statusImage.getContext(), R.drawable.background_daily_jackpot_game_card_dark);
                 // read player.light ? @drawable/background_daily_jackpot_game_card_light : @drawable/background_daily_jackpot_game_card_dark
-                backgroundDailyJackpotGameCardDarkStatusImageAndroidDrawableDrawable = playerIsLight ? androidx.appcompat.content.res.AppCompatResources.getDrawable(front.getContext(), R.drawable.background_daily_jackpot_game_card_light) : androidx.appcompat.content.res.AppCompatResources.getDrawable(front.getContext(), R.drawable.background_daily_jackpot_game_card_dark);
+                backgroundDailyJackpotGameCardDarkStatusImageAndroidDrawableDrawable = playerIsLight ? androidx.appcompat.content.res.AppCompatResources.getDrawable(content.getContext(), R.drawable.background_daily_jackpot_game_card_light) : androidx.appcompat.content.res.AppCompatResources.getDrawable(content.getContext(), R.drawable.background_daily_jackpot_game_card_dark);
         }
         // content and statusImage get the same light or dark background, each resolved with its
         // own view's context.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.bonus, playerTitleTextColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.front, backgroundDailyJackpotGameCardDarkStatusImageAndroidDrawableDrawable);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, playerTitleTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.content, backgroundDailyJackpotGameCardDarkStatusImageAndroidDrawableDrawable);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusImage, dailyJackpotGameCardBackground);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.text, playerSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, playerSubTextColor);
         }
     }
 
@@ -147,12 +147,12 @@ public class JackpotCardBinding extends PlayerCardBinding2 {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
             );
-        this.bonus.setTag(null);
-        this.front.setTag(null);
+        this.titleText.setTag(null);
+        this.content.setTag(null);
         this.statusImage.setTag(null);
         this.rootLayout = (galvavik.pokerup.android.pusizemanager.view.PUFrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.text.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,18 +13,24 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
  */
 public abstract class LabelTripleBinding extends ViewDataBinding {
   @NonNull
+  public final PUTextView labelOne;
   public final PUTextView buttonFriendRequest;
   
   @NonNull
+  public final PUTextView labelTwo;
   public final PUTextView buttonLeft;
   
   @NonNull
+  public final PUTextView labelThree;
   public final PUTextView buttonRight;
   
   protected LabelTripleBinding(Object paramObject, View paramView, int paramInt, PUTextView paramPUTextView1, PUTextView paramPUTextView2, PUTextView paramPUTextView3) {
     super(paramObject, paramView, paramInt);
-    this.buttonFriendRequest = paramPUTextView1;
-    this.buttonLeft = paramPUTextView2;
-    this.buttonRight = paramPUTextView3;
+    this.labelOne = paramPUTextView1;
+    this.buttonFriendRequest = this.labelOne;
+    this.labelTwo = paramPUTextView2;
+    this.buttonLeft = this.labelTwo;
+    this.labelThree = paramPUTextView3;
+    this.buttonRight = this.labelThree;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.pusizemanager.view.PUView;
-import galvavik.pokerup.android.ui.profile.util.FiveCardsView;
+import galvavik.pokerup.android.ui.after_match.view.FiveCardsView;
 import galvavik.pokerup.android.ui.profile.util.LastGamesStatView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 
@@ -20,6 +20,7 @@ public abstract class LastGamesStatBinding extends ViewDataBinding
   // Views
   @NonNull
   public final PUTextView titleText;
+  public final PUTextView bestHandSubTitle;
   @NonNull
   public final PUTextView subtitleText;
   @NonNull
@@ -32,6 +33,7 @@ public abstract class LastGamesStatBinding extends ViewDataBinding
   public final FiveCardsView fiveCardsView;
   @NonNull
   public final AppCompatTextView nameText;
+  public final AppCompatTextView friendsSubTitle;
   @NonNull
   public final PUTextView levelText;
   @NonNull
@@ -42,6 +44,7 @@ public abstract class LastGamesStatBinding extends ViewDataBinding
   public final LastGamesStatView lastGamesStat;
   @NonNull
   public final PUTextView rankText;
+  public final PUTextView sinceSubTitle;
   @NonNull
   public final PUTextView scoreText;
 
@@ -62,17 +65,20 @@ public abstract class LastGamesStatBinding extends ViewDataBinding
     // field.
     super(dataBindingComponent, root, localFieldCount);
     this.titleText = titleText;
+    this.bestHandSubTitle = this.titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;
     this.firstCardsView = firstCardsView;
     this.secondCardsView = secondCardsView;
     this.fiveCardsView = fiveCardsView;
     this.nameText = nameText;
+    this.friendsSubTitle = this.nameText;
     this.levelText = levelText;
     this.winsText = winsText;
     this.lossesText = lossesText;
     this.lastGamesStat = lastGamesStat;
     this.rankText = rankText;
+    this.sinceSubTitle = this.rankText;
     this.scoreText = scoreText;
   }
 

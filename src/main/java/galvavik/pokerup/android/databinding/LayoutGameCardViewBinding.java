@@ -17,6 +17,9 @@ public abstract class LayoutGameCardViewBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout root;
+    /** The same view as root: the card's container, which the flip animates. */
+    @NonNull
+    public final ConstraintLayout cardContainer;
 
     /**
      * The first image argument is leftImage and the second is rightImage. Swapping them compiles
@@ -27,5 +30,6 @@ public abstract class LayoutGameCardViewBinding extends ViewDataBinding {
         this.cardBack = appCompatImageView;
         this.cardLooseTint = appCompatImageView2;
         this.root = constraintLayout;
+        this.cardContainer = constraintLayout;
     }
 }

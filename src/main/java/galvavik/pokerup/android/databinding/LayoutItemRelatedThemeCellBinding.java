@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutItemRelatedThemeCellBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View ivItem;
+  public final android.widget.ImageView ivItem;
 
   @NonNull
-  public final android.view.View balanceView;
+  public final galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView balanceView;
 
   @Bindable
   protected galvavik.pokerup.android.ui.store.theme.detail.ThemeDetailViewModel mThemeModel;
@@ -22,7 +22,7 @@ public abstract class LayoutItemRelatedThemeCellBinding extends ViewDataBinding 
   @Bindable
   protected java.lang.Object mBalanceModel;
 
-  protected LayoutItemRelatedThemeCellBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View ivItem, android.view.View balanceView) {
+  protected LayoutItemRelatedThemeCellBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivItem, galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView balanceView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivItem = ivItem;
     this.balanceView = balanceView;

@@ -17,12 +17,12 @@ public abstract class LayoutTableSettingsBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tabSettings;
 
   @NonNull
-  public final android.view.View swipeContainer;
+  public final galvavik.pokerup.android.ui.util.SwipeConstraintLayout swipeContainer;
 
   @NonNull
   public final android.view.View divider;
 
-  protected LayoutTableSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager pagerSettings, com.google.android.material.tabs.TabLayout tabSettings, android.view.View swipeContainer, android.view.View divider) {
+  protected LayoutTableSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager.widget.ViewPager pagerSettings, com.google.android.material.tabs.TabLayout tabSettings, galvavik.pokerup.android.ui.util.SwipeConstraintLayout swipeContainer, android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pagerSettings = pagerSettings;
     this.tabSettings = tabSettings;

@@ -39,7 +39,7 @@ public class LayoutTableSettingsBindingImpl extends LayoutTableSettingsBinding {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (galvavik.pokerup.android.ui.util.SwipeConstraintLayout) bindings[3]
             , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

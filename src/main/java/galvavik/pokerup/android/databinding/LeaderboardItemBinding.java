@@ -28,12 +28,14 @@ public abstract class LeaderboardItemBinding extends ViewDataBinding {
   public final AppCompatImageView flag;
 
   @NonNull
+  public final AppCompatTextView points;
   public final AppCompatTextView count;
 
   @NonNull
   public final ConstraintLayout row;
 
   @NonNull
+  public final AppCompatTextView rank;
   public final AppCompatTextView place;
 
   @Bindable
@@ -50,8 +52,10 @@ public abstract class LeaderboardItemBinding extends ViewDataBinding {
     this.avatar = avatar;
     this.name = name;
     this.flag = flag;
+    this.points = points;
     this.count = points;
     this.row = row;
+    this.rank = rank;
     this.place = rank;
   }
 

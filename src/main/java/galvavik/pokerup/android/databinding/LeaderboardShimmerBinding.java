@@ -24,6 +24,7 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
   public final ShimmerFrameLayout name;
 
   @NonNull
+  public final ConstraintLayout contentLayout;
   public final ConstraintLayout parentContainer;
 
   @NonNull
@@ -47,6 +48,7 @@ public abstract class LeaderboardShimmerBinding extends ViewDataBinding {
     this.avatar = topShimmer;
     this.balance = middleShimmer;
     this.name = bottomShimmer;
+    this.contentLayout = contentLayout;
     this.parentContainer = contentLayout;
     this.emptyText = emptyText;
   }

@@ -60,9 +60,11 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatImageView helpButton;
 
   @NonNull
+  public final AppCompatImageView registerButton;
   public final AppCompatImageView ivArrowBack;
 
   @NonNull
+  public final AppCompatImageView settingsButton;
   public final AppCompatImageView ivCountryFlag;
 
   @NonNull
@@ -124,8 +126,10 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
     this.backButton = logoImage;
     this.helpButton = backIcon;
-    this.ivArrowBack = closeIcon;
-    this.ivCountryFlag = infoIcon;
+    this.registerButton = closeIcon;
+    this.ivArrowBack = this.registerButton;
+    this.settingsButton = infoIcon;
+    this.ivCountryFlag = this.settingsButton;
     this.closeButton = helpIcon;
     this.nextButton = checkIcon;
     this.parentScroll = scrollView;

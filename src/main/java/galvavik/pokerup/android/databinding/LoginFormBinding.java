@@ -98,8 +98,8 @@ public class LoginFormBinding extends LoginBinding {
     this.etPhoneNumber.setTag(null);
     this.backButton.setTag(null);
     this.helpButton.setTag(null);
-    this.ivArrowBack.setTag(null);
-    this.ivCountryFlag.setTag(null);
+    this.registerButton.setTag(null);
+    this.settingsButton.setTag(null);
     this.closeButton.setTag(null);
     this.nextButton.setTag(null);
     // The root and the header image are kept privately here. The other views are taken by the
@@ -212,11 +212,11 @@ public class LoginFormBinding extends LoginBinding {
     } 
     if (secondaryDirty != 0L) {
       this.helpButton.setOnClickListener(secondaryClick);
-      this.ivCountryFlag.setOnClickListener(secondaryClick);
+      this.settingsButton.setOnClickListener(secondaryClick);
       this.tvLabelTop.setOnClickListener(secondaryClick);
     } 
     if (primaryDirty != 0L) {
-      this.ivArrowBack.setOnClickListener(primaryClick);
+      this.registerButton.setOnClickListener(primaryClick);
     } 
     if (quaternaryDirty != 0L) {
       this.nextButton.setOnClickListener(quaternaryClick);

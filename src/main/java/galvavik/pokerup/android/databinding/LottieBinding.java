@@ -22,13 +22,21 @@ public abstract class LottieBinding extends ViewDataBinding {
     @NonNull
     public final PUImageView image;
     @NonNull
+    public final PUConstraintLayout root;
+    @NonNull
     public final PUConstraintLayout menuLayout;
+    @NonNull
+    public final LottieAnimationView animationA;
     @NonNull
     public final LottieAnimationView home;
     @NonNull
     public final PUSquareImageView ivFirstCount;
     @NonNull
+    public final LottieAnimationView animationB;
+    @NonNull
     public final LottieAnimationView community;
+    @NonNull
+    public final LottieAnimationView animationC;
     @NonNull
     public final LottieAnimationView event;
     @NonNull
@@ -47,6 +55,8 @@ public abstract class LottieBinding extends ViewDataBinding {
     public final PUSquareImageView eventLockedIndicator;
     @NonNull
     public final PUSquareImageView storeLockedIndicator;
+    @NonNull
+    public final LottieAnimationView animationD;
     @NonNull
     public final LottieAnimationView store;
 
@@ -70,11 +80,15 @@ public abstract class LottieBinding extends ViewDataBinding {
                             LottieAnimationView animationD) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
-        this.menuLayout = root;
-        this.home = animationA;
+        this.root = root;
+        this.menuLayout = this.root;
+        this.animationA = animationA;
+        this.home = this.animationA;
         this.ivFirstCount = imageB;
-        this.community = animationB;
-        this.event = animationC;
+        this.animationB = animationB;
+        this.community = this.animationB;
+        this.animationC = animationC;
+        this.event = this.animationC;
         this.ivSecondCount = imageC;
         this.duel = imageD;
         this.ivFourthCount = imageE;
@@ -83,7 +97,8 @@ public abstract class LottieBinding extends ViewDataBinding {
         this.communityLockedIndicator = imageH;
         this.eventLockedIndicator = imageI;
         this.storeLockedIndicator = imageJ;
-        this.store = animationD;
+        this.animationD = animationD;
+        this.store = this.animationD;
     }
 
     /**

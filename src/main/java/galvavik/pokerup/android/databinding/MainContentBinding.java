@@ -24,6 +24,7 @@ public abstract class MainContentBinding
   @NonNull
   public final ViewStubProxy viewStubPlayOneGameInformer;
   @NonNull
+  public final FrameHostBinding header;
   public final FrameHostBinding current;
   @NonNull
   public final RecyclerView list;
@@ -32,18 +33,21 @@ public abstract class MainContentBinding
   @NonNull
   public final ConstraintLayout root;
   @NonNull
+  public final PUSwipeRefreshLayout refresh;
   public final PUSwipeRefreshLayout swipe;
   
   protected MainContentBinding(Object paramObject, View paramView, int paramInt, FrameHostBinding paramFrameHostBinding, ConstraintLayout paramConstraintLayout, RecyclerView paramRecyclerView, PUSwipeRefreshLayout paramPUSwipeRefreshLayout, ViewStubProxy paramViewStubProxy1, ViewStubProxy paramViewStubProxy2, ViewStubProxy paramViewStubProxy3, ViewStubProxy paramViewStubProxy4)
   {
     super(paramObject, paramView, paramInt);
+    this.header = paramFrameHostBinding;
     this.current = paramFrameHostBinding;
     // Registers the nested header binding with this one, so it follows this binding's lifecycle
     // and pending-binding passes. This must come after the header assignment because it reads that
     // field.
-    setContainedBinding(this.current);
+    setContainedBinding(this.header);
     this.root = paramConstraintLayout;
     this.list = paramRecyclerView;
+    this.refresh = paramPUSwipeRefreshLayout;
     this.swipe = paramPUSwipeRefreshLayout;
     // Stub order is empty, error, loading, content. All four share one type, so a misordered call
     // still compiles.

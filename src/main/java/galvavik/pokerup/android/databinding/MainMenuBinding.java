@@ -49,7 +49,7 @@ public class MainMenuBinding extends PuCardBinding {
         // false.
         super(dataBindingComponent, root, 0, (PUConstraintLayout) bindings[6], (PUConstraintLayout) bindings[9], (PUSquareImageView) bindings[8], (PUImageView) bindings[11], (PUImageView) bindings[5], (PUSquareImageView) bindings[4], (ConstraintLayout) bindings[0], (PUTextView) bindings[3], (PUTextView) bindings[2], (PUTextView) bindings[10], (PUTextView) bindings[1], (PUTextView) bindings[7]);
         this.rootLayout.setTag(null);
-        this.tvAlreadyHaveAccount.setTag(null);
+        this.nameText.setTag(null);
         this.levelText.setTag(null);
         this.rankText.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class MainMenuBinding extends PuCardBinding {
         if (itemFlags != 0L) {
             ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, backgroundColor);
             // The name and level text use the sub text color. The rank text uses the title color.
-            ThemeBindingAdapters.bindTextColorTheme(this.tvAlreadyHaveAccount, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.nameText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.levelText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.rankText, titleTextColor);
         }

@@ -53,24 +53,29 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
+  public final View divider;
   public final View toolbarBackground;
 
   @NonNull
+  public final PUImageView headerImage;
   public final PUImageView mainIcon;
 
   @Bindable
   protected AppColorTheme itemModel;
 
   @NonNull
+  public final PUSquareImageView firstIcon;
   public final PUSquareImageView ivTimer;
 
   @NonNull
   public final PUSquareImageView secondIcon;
 
   @NonNull
+  public final PUTextView footerText;
   public final PUTextView timerText;
 
   @NonNull
+  public final PUConstraintLayout mainContainer;
   public final PUConstraintLayout viewBackground;
 
   @NonNull
@@ -80,9 +85,11 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final PUView shadowView;
 
   @NonNull
+  public final AppCompatImageView shareButton;
   public final AppCompatImageView info;
 
   @NonNull
+  public final PUTextView subtitleText;
   public final PUTextView tvPrizeValue;
 
   @NonNull
@@ -92,6 +99,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
   public final PUHorizontalScrollView scrollView;
 
   @NonNull
+  public final PUSquareImageView thirdIcon;
   public final PUSquareImageView shadowLeaderboard;
 
   @NonNull
@@ -125,6 +133,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     // before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appBar;
+    this.headerImage = headerImage;
     this.mainIcon = headerImage;
     this.contentFrame = contentFrame;
     this.bottomSheetChangeName = toolbarBinding;
@@ -132,23 +141,30 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     // up and run with this binding. Removing the call lets it bind on its own.
     setContainedBinding(this.bottomSheetChangeName);
     this.rootLayout = rootLayout;
+    this.mainContainer = mainContainer;
     this.viewBackground = mainContainer;
     this.collapsingToolbar = collapsingToolbar;
     this.shadowView = shadowView;
     this.avatarImage = avatarImage;
     this.back = backButton;
+    this.shareButton = shareButton;
     this.info = shareButton;
+    this.firstIcon = firstIcon;
     this.ivTimer = firstIcon;
     this.secondIcon = secondIcon;
     this.coordinatorLayout = coordinatorLayout;
     this.scrollView = tabScroll;
+    this.thirdIcon = thirdIcon;
     this.shadowLeaderboard = thirdIcon;
     this.tabLayout = tabLayout;
     this.title = titleText;
+    this.subtitleText = subtitleText;
     this.tvPrizeValue = subtitleText;
     this.toolbar = toolbar;
     this.bottomLayout = bottomLayout;
+    this.footerText = footerText;
     this.timerText = footerText;
+    this.divider = divider;
     this.toolbarBackground = divider;
     this.viewpager = viewPager;
   }

@@ -25,6 +25,8 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
+    public final PUTextView subtitle;
+    @NonNull
     public final PUTextView description;
     @NonNull
     public final MiniGameGoldenCardsAnnouncements announcements;
@@ -43,6 +45,7 @@ public abstract class MiniGameGoldenCardsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.button = title;
         this.icon = icon;
+        this.subtitle = subtitle;
         this.description = subtitle;
         this.announcements = announcements;
         this.progress = progress;

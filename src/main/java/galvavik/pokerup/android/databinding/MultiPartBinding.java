@@ -14,21 +14,26 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class MultiPartBinding extends ViewDataBinding {
 
     @NonNull
+    public final PUSquareImageView image;
     public final PUSquareImageView imageOnline;
 
     @NonNull
+    public final ImageTextBinding leftPanel;
     public final ImageTextBinding buttonActionLeft;
 
     @NonNull
+    public final RankItemBinding5 header;
     public final RankItemBinding5 base;
 
     @NonNull
     public final PUConstraintLayout root;
 
     @NonNull
+    public final ImageTextBinding rightPanel;
     public final ImageTextBinding buttonActionRight;
 
     @NonNull
+    public final PUTextView titleText;
     public final PUTextView textFriendCount;
 
     public abstract void setViewModel(@Nullable AppColorTheme appColorTheme);
@@ -40,14 +45,19 @@ public abstract class MultiPartBinding extends ViewDataBinding {
      */
     protected MultiPartBinding(Object obj, View view, int i, RankItemBinding5 toolbarBinding, ImageTextBinding imageTextBinding, ImageTextBinding imageTextBinding2, PUSquareImageView pUSquareImageView, PUConstraintLayout pUConstraintLayout, PUTextView pUTextView) {
         super(obj, view, i);
-        this.base = toolbarBinding;
+        this.header = toolbarBinding;
+        this.base = this.header;
         setContainedBinding(toolbarBinding);
-        this.buttonActionLeft = imageTextBinding;
+        this.leftPanel = imageTextBinding;
+        this.buttonActionLeft = this.leftPanel;
         setContainedBinding(imageTextBinding);
-        this.buttonActionRight = imageTextBinding2;
+        this.rightPanel = imageTextBinding2;
+        this.buttonActionRight = this.rightPanel;
         setContainedBinding(imageTextBinding2);
-        this.imageOnline = pUSquareImageView;
+        this.image = pUSquareImageView;
+        this.imageOnline = this.image;
         this.root = pUConstraintLayout;
-        this.textFriendCount = pUTextView;
+        this.titleText = pUTextView;
+        this.textFriendCount = this.titleText;
     }
 }

@@ -75,4 +75,16 @@ public abstract class OfferItemBinding extends ViewDataBinding {
     public OfferModel getOffer() {
         return mOffer;
     }
+
+    /**
+     * The dialog's variables under the names StarterPackBinding2 passes into this included layout:
+     * its offerTimer is this layout's offer, its offerItem the offer details.
+     */
+    public void setOfferTimer(@Nullable OfferModel offerTimer) {
+        setOffer(offerTimer);
+    }
+
+    public void setOfferItem(@Nullable OfferItem offerItem) {
+        setOfferDetails(offerItem);
+    }
 }

@@ -18,13 +18,16 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PagerContainerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ActivityImageViewerBinding headerBinding;
+    public final RankItemBinding5 headerBinding;
+    public final RankItemBinding5 base;
 
     @NonNull
     public final ImageTextBinding firstItemBinding;
+    public final ImageTextBinding buttonActionLeft;
 
     @NonNull
     public final ImageTextBinding secondItemBinding;
+    public final ImageTextBinding buttonActionRight;
 
     @NonNull
     public final View dividerView;
@@ -37,6 +40,7 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
 
     @NonNull
     public final SwitchBinding listBinding;
+    public final SwitchBinding switchView;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -51,24 +55,28 @@ public abstract class PagerContainerBinding extends ViewDataBinding {
     public abstract void setState(@Nullable AppColorTheme colorTheme);
 
     protected PagerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ActivityImageViewerBinding headerBinding, ImageTextBinding firstItemBinding
+            , RankItemBinding5 headerBinding, ImageTextBinding firstItemBinding
             , ImageTextBinding secondItemBinding, View dividerView
             , PUConstraintLayout contentLayout, View footerView
             , SwitchBinding listBinding, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
+        this.base = this.headerBinding;
         // Each of the four included bindings is registered right after its field is set. Any
         // included binding added later needs the same call, or its rebinds will not be forwarded
         // here.
         setContainedBinding(this.headerBinding);
         this.firstItemBinding = firstItemBinding;
+        this.buttonActionLeft = this.firstItemBinding;
         setContainedBinding(this.firstItemBinding);
         this.secondItemBinding = secondItemBinding;
+        this.buttonActionRight = this.secondItemBinding;
         setContainedBinding(this.secondItemBinding);
         this.dividerView = dividerView;
         this.contentLayout = contentLayout;
         this.swipeIndicator = footerView;
         this.listBinding = listBinding;
+        this.switchView = this.listBinding;
         setContainedBinding(this.listBinding);
         this.viewPager = pager;
     }

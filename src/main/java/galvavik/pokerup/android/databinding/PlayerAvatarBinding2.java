@@ -27,6 +27,11 @@ public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
   
   @NonNull
   public final PUTextView textTwo;
+  /** textOne and textTwo under the names the winner view reads. */
+  @NonNull
+  public final PUTextView textCoinsSmall;
+  @NonNull
+  public final PUTextView textName;
   
   @NonNull
   public final PUImageView winnerLabel;
@@ -40,6 +45,8 @@ public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
     this.imageAvatar = paramPUImageView2;
     this.textOne = paramPUTextView1;
     this.textTwo = paramPUTextView2;
+    this.textCoinsSmall = paramPUTextView1;
+    this.textName = paramPUTextView2;
     this.winnerLabel = paramPUImageView3;
   }
   
@@ -47,6 +54,16 @@ public abstract class PlayerAvatarBinding2 extends ViewDataBinding {
    * Theme for the bindable field item; null is accepted.
    */
   public abstract void setItem(@Nullable AppColorTheme paramAppColorTheme);
+
+  /** The theme, as the winner view names it: the same variable as item. */
+  public void setMode(@Nullable AppColorTheme mode) {
+    setItem(mode);
+  }
+
+  @Nullable
+  public AppColorTheme getMode() {
+    return item;
+  }
 
     @Nullable
     public AppColorTheme getItem() {

@@ -21,8 +21,12 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 public abstract class PlayerCardBinding2 extends ViewDataBinding {
 
     @NonNull
+    public final PUSquareImageView avatarImage;
+    @NonNull
     public final PUSquareImageView coins;
 
+    @NonNull
+    public final AppCompatImageView iconImage;
     @NonNull
     public final AppCompatImageView back;
 
@@ -30,14 +34,20 @@ public abstract class PlayerCardBinding2 extends ViewDataBinding {
     public final PUConstraintLayout bonusTextContainer;
 
     @NonNull
+    public final ConstraintLayout content;
+    @NonNull
     public final ConstraintLayout front;
 
     @NonNull
     public final AppCompatImageView statusImage;
 
     @NonNull
+    public final PUTextView subtitleText;
+    @NonNull
     public final PUTextView text;
 
+    @NonNull
+    public final PUTextView titleText;
     @NonNull
     public final PUTextView bonus;
 
@@ -53,12 +63,17 @@ public abstract class PlayerCardBinding2 extends ViewDataBinding {
                                  AppCompatImageView iconImage, PUTextView titleText, PUConstraintLayout root, PUSquareImageView avatarImage, ConstraintLayout content,
                                  AppCompatImageView statusImage, PUTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
         this.back = iconImage;
+        this.titleText = titleText;
         this.bonus = titleText;
         this.bonusTextContainer = root;
+        this.avatarImage = avatarImage;
         this.coins = avatarImage;
+        this.content = content;
         this.front = content;
         this.statusImage = statusImage;
+        this.subtitleText = subtitleText;
         this.text = subtitleText;
     }
 

@@ -44,6 +44,8 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
     public final PUTextView winsText;
 
     @NonNull
+    public final PUTextView lossesText;
+    @NonNull
     public final PUTextView tvNotNow;
 
     /**
@@ -71,6 +73,7 @@ public abstract class PlayerInfoBinding4 extends ViewDataBinding {
         this.rankText = rankText;
         this.statsLayout = statsLayout;
         this.winsText = winsText;
+        this.lossesText = lossesText;
         this.tvNotNow = lossesText;
     }
 

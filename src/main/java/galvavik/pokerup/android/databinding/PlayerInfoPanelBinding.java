@@ -41,13 +41,21 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bonusValueContainerCopy;
     @NonNull
+    public final PUTextView stat2;
+    @NonNull
     public final PUTextView tvTitle;
     @NonNull
     public final PUTextView name;
     @NonNull
+    public final PUTextView level;
+    @NonNull
     public final PUTextView tvBonusValue;
     @NonNull
+    public final PUTextView chips;
+    @NonNull
     public final PUTextView tvBonusValueCopy;
+    @NonNull
+    public final PUTextView stat1;
     @NonNull
     public final PUTextView tvDescription;
     @Bindable
@@ -72,9 +80,13 @@ public abstract class PlayerInfoPanelBinding extends ViewDataBinding {
         this.parentContainer = container5;
         this.totalBonusContainer = statusLayout;
         this.name = name;
+        this.level = level;
         this.tvBonusValue = level;
+        this.chips = chips;
         this.tvBonusValueCopy = chips;
+        this.stat1 = stat1;
         this.tvDescription = stat1;
+        this.stat2 = stat2;
         this.tvTitle = stat2;
     }
 

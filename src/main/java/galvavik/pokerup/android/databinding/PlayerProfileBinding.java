@@ -89,7 +89,7 @@ public class PlayerProfileBinding extends ProfileStatsBinding  {
             , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[23]
             , (android.view.View) bindings[54]
             , (androidx.constraintlayout.widget.Guideline) bindings[63]
-            , (galvavik.pokerup.android.ui.profile.util.FiveCardsView) bindings[66]
+            , (galvavik.pokerup.android.ui.after_match.view.FiveCardsView) bindings[66]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[37]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[46]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[14]
@@ -123,7 +123,7 @@ public class PlayerProfileBinding extends ProfileStatsBinding  {
             , (galvavik.pokerup.android.pusizemanager.view.PUAutoFitTextView) bindings[16]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[3]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
-            , (galvavik.pokerup.android.ui.profile.util.FiveCardsView) bindings[65]
+            , (galvavik.pokerup.android.ui.after_match.view.FiveCardsView) bindings[65]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[33]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[42]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[17]
@@ -141,9 +141,9 @@ public class PlayerProfileBinding extends ProfileStatsBinding  {
         // custom views taken from the id table are left as they are.
         this.nameText.setTag(null);
         this.dividerTop.setTag(null);
-        this.ivOpponentAgression.setTag(null);
-        this.ivOpponentFold.setTag(null);
-        this.ivOpponentWinRate.setTag(null);
+        this.avatarImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.rankIcon.setTag(null);
         this.flagImage.setTag(null);
         this.bannerImage.setTag(null);
         this.frameImage.setTag(null);
@@ -170,18 +170,18 @@ public class PlayerProfileBinding extends ProfileStatsBinding  {
         this.rankText2.setTag(null);
         this.separatorBottom = (android.view.View) bindings[9];
         this.separatorBottom.setTag(null);
-        this.tvOpponentAgression.setTag(null);
-        this.tvOpponentFold.setTag(null);
-        this.tvOpponentWinRate.setTag(null);
-        this.opponentEmptyAgression.setTag(null);
-        this.opponentEmptyFold.setTag(null);
+        this.levelText.setTag(null);
+        this.coinsText.setTag(null);
+        this.winsText.setTag(null);
+        this.lossesText.setTag(null);
+        this.ratioText.setTag(null);
         this.rankWidget.setTag(null);
         this.cardBackImage.setTag(null);
         this.dividerSide.setTag(null);
-        this.opponentEmptyWinRate.setTag(null);
+        this.handText.setTag(null);
         this.handLabelText.setTag(null);
         this.dividerBottom.setTag(null);
-        this.rootView.setTag(null);
+        this.statsLayout.setTag(null);
         this.streakText.setTag(null);
         this.streakDivider.setTag(null);
         this.pokerLabelText.setTag(null);
@@ -431,13 +431,13 @@ public class PlayerProfileBinding extends ProfileStatsBinding  {
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.separatorRight, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelDividersColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.rankText2, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.separatorBottom, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelDividersColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvOpponentAgression, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvOpponentFold, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvOpponentWinRate, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.opponentEmptyAgression, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.opponentEmptyFold, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.levelText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.coinsText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.winsText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.lossesText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.ratioText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.dividerSide, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelBackgroundColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.opponentEmptyWinRate, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelSubTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.handText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.handLabelText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelSubTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundColorTheme(this.dividerBottom, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelBackgroundColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.streakText, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelTitleTextColor);
@@ -473,17 +473,17 @@ public class PlayerProfileBinding extends ProfileStatsBinding  {
         // flags as false, so the ranked groups show.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.ivOpponentAgression.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
-            this.ivOpponentFold.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
-            this.ivOpponentWinRate.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
+            this.avatarImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
+            this.badgeImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
+            this.rankIcon.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
             this.flagImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelUserRankVisibility1);
             this.bannerImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelUserRankVisibility1);
             this.frameImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelUserRankVisibility1);
-            this.tvOpponentAgression.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
-            this.tvOpponentFold.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
-            this.tvOpponentWinRate.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
-            this.opponentEmptyAgression.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
-            this.opponentEmptyFold.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
+            this.levelText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
+            this.coinsText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
+            this.winsText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
+            this.lossesText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
+            this.ratioText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentRankVisibility);
             this.rankWidget.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);
             galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setAvatarUri(this.cardBackImage, statsModelOpponentAvatar);
             this.pokerValueText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatsModelOpponentUnrankedVisibility);

@@ -11,14 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PlayerProfileTablePage2Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View statistic;
+  public final ProfileStatsBinding statistic;
 
   @Bindable
   protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mItem;
 
-  protected PlayerProfileTablePage2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View statistic) {
+  protected PlayerProfileTablePage2Binding(Object _bindingComponent, View _root, int _localFieldCount, ProfileStatsBinding statistic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statistic = statistic;
+    setContainedBinding(this.statistic);
   }
 
   public abstract void setItem(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme item);

@@ -21,9 +21,12 @@ public class PlayerProfileTablePage2BindingImpl extends PlayerProfileTablePage2B
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.statistic, 1);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_opponent_and_user_statistic"},
+            new int[] {1},
+            new int[] {R.layout.layout_opponent_and_user_statistic});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -34,7 +37,7 @@ public class PlayerProfileTablePage2BindingImpl extends PlayerProfileTablePage2B
     }
     private PlayerProfileTablePage2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (ProfileStatsBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,6 +51,7 @@ public class PlayerProfileTablePage2BindingImpl extends PlayerProfileTablePage2B
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        statistic.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +61,9 @@ public class PlayerProfileTablePage2BindingImpl extends PlayerProfileTablePage2B
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (statistic.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -95,6 +102,7 @@ public class PlayerProfileTablePage2BindingImpl extends PlayerProfileTablePage2B
             mDirtyFlags = 0;
         }
         // no expressions in this layout
+        executeBindingsOn(statistic);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

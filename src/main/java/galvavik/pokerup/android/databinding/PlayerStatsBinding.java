@@ -32,9 +32,9 @@ public class PlayerStatsBinding extends LabelTripleBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[0]
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
         );
-        this.buttonFriendRequest.setTag(null);
-        this.buttonLeft.setTag(null);
-        this.buttonRight.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

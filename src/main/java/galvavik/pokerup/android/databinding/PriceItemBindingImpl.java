@@ -35,8 +35,8 @@ public class PriceItemBindingImpl extends LayoutItemRelatedThemeCellBinding {
     }
     private PriceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

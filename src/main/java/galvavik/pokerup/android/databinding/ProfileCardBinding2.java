@@ -21,15 +21,19 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
   public final PUTextView name;
 
   @NonNull
+  public final PUConstraintLayout card;
   public final PUConstraintLayout parentContainer;
 
   @NonNull
+  public final PUTextView level;
   public final PUTextView tvFirst;
 
   @NonNull
+  public final PUTextView score;
   public final PUTextView tvSecond;
 
   @NonNull
+  public final PUTextView rank;
   public final PUTextView position;
 
   /**
@@ -42,9 +46,13 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.name = name;
+    this.card = card;
     this.parentContainer = card;
+    this.level = level;
     this.tvFirst = level;
+    this.score = score;
     this.tvSecond = score;
+    this.rank = rank;
     this.position = rank;
   }
 }

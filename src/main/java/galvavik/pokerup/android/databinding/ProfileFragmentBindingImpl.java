@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import galvavik.pokerup.android.R;
-import galvavik.pokerup.android.ui.profile.util.FiveCardsView;
+import galvavik.pokerup.android.ui.after_match.view.FiveCardsView;
 import galvavik.pokerup.android.ui.profile.util.LastGamesStatView;
 import galvavik.pokerup.android.ui.profile.util.StatisticsBoxLayout;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
@@ -108,9 +108,9 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
         mDirtyFlags = 0x10L;
     }
     // Included bindings keep their own flags, so a full refresh has to be pushed into each one.
-    holderTopView.invalidateAll();
-    shortGameStatistics.invalidateAll();
-    badgesProfile.invalidateAll();
+    statsBar.invalidateAll();
+    footerStats.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -122,13 +122,13 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
         return true;
       }
     }
-    if (holderTopView.hasPendingBindings()) {
+    if (statsBar.hasPendingBindings()) {
       return true;
     }
-    if (shortGameStatistics.hasPendingBindings()) {
+    if (footerStats.hasPendingBindings()) {
       return true;
     }
-    if (badgesProfile.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -187,9 +187,9 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    holderTopView.setLifecycleOwner(lifecycleOwner);
-    shortGameStatistics.setLifecycleOwner(lifecycleOwner);
-    badgesProfile.setLifecycleOwner(lifecycleOwner);
+    statsBar.setLifecycleOwner(lifecycleOwner);
+    footerStats.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -262,9 +262,9 @@ public class ProfileFragmentBindingImpl extends ProfileStatisticsBinding3 {
       ThemeBindingAdapters.setTextColor(this.titleText, viewModelCard14Dp);
     }
     // Includes run after this binding's own views on every pass, whatever the local flags say.
-    executeBindingsOn(holderTopView);
-    executeBindingsOn(shortGameStatistics);
-    executeBindingsOn(badgesProfile);
+    executeBindingsOn(statsBar);
+    executeBindingsOn(footerStats);
+    executeBindingsOn(header);
   }
 
 }

@@ -112,11 +112,11 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
         }
         // The includes are flushed after this binding's own views on every pass, whichever bits
         // were set.
-        executeBindingsOn(holderTopView);
-        executeBindingsOn(profilePlayerActionButton);
-        executeBindingsOn(seekBarBuyin);
-        executeBindingsOn(shortGameStatistics);
-        executeBindingsOn(badgesProfile);
+        executeBindingsOn(footer);
+        executeBindingsOn(buttons);
+        executeBindingsOn(table);
+        executeBindingsOn(badge);
+        executeBindingsOn(header);
         executeBindingsOn(avatarFrame);
     }
 
@@ -127,11 +127,11 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
                 // each one is invalidated separately below.
                 mDirtyFlags = 0x80L;
         }
-        holderTopView.invalidateAll();
-        profilePlayerActionButton.invalidateAll();
-        seekBarBuyin.invalidateAll();
-        shortGameStatistics.invalidateAll();
-        badgesProfile.invalidateAll();
+        footer.invalidateAll();
+        buttons.invalidateAll();
+        table.invalidateAll();
+        badge.invalidateAll();
+        header.invalidateAll();
         avatarFrame.invalidateAll();
         requestRebind();
     }
@@ -145,19 +145,19 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
         }
         // Pending work in any include counts as pending here, so flushing this binding also covers
         // its includes.
-        if (holderTopView.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (profilePlayerActionButton.hasPendingBindings()) {
+        if (buttons.hasPendingBindings()) {
             return true;
         }
-        if (seekBarBuyin.hasPendingBindings()) {
+        if (table.hasPendingBindings()) {
             return true;
         }
-        if (shortGameStatistics.hasPendingBindings()) {
+        if (badge.hasPendingBindings()) {
             return true;
         }
-        if (badgesProfile.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (avatarFrame.hasPendingBindings()) {
@@ -194,11 +194,11 @@ public class ProfileGameStatsBindingImpl extends ProfileReportBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so they observe the same lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        holderTopView.setLifecycleOwner(lifecycleOwner);
-        profilePlayerActionButton.setLifecycleOwner(lifecycleOwner);
-        seekBarBuyin.setLifecycleOwner(lifecycleOwner);
-        shortGameStatistics.setLifecycleOwner(lifecycleOwner);
-        badgesProfile.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
+        buttons.setLifecycleOwner(lifecycleOwner);
+        table.setLifecycleOwner(lifecycleOwner);
+        badge.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         avatarFrame.setLifecycleOwner(lifecycleOwner);
     }
 

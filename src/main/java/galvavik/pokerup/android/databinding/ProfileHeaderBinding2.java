@@ -65,9 +65,9 @@ public class ProfileHeaderBinding2 extends MultiPartBinding {
     }
     // Children keep their own dirty state, so invalidating only this binding would leave them
     // unchanged.
-    base.invalidateAll();
-    buttonActionLeft.invalidateAll();
-    buttonActionRight.invalidateAll();
+    header.invalidateAll();
+    leftPanel.invalidateAll();
+    rightPanel.invalidateAll();
     requestRebind();
   }
 
@@ -80,13 +80,13 @@ public class ProfileHeaderBinding2 extends MultiPartBinding {
     }
     // A child can have pending work while this binding's own flags are zero, so every child is
     // asked as well.
-    if (base.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
-    if (buttonActionLeft.hasPendingBindings()) {
+    if (leftPanel.hasPendingBindings()) {
         return true;
     }
-    if (buttonActionRight.hasPendingBindings()) {
+    if (rightPanel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -115,9 +115,9 @@ public class ProfileHeaderBinding2 extends MultiPartBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // Each include gets the same owner so that all of them observe under the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
-    base.setLifecycleOwner(lifecycleOwner);
-    buttonActionLeft.setLifecycleOwner(lifecycleOwner);
-    buttonActionRight.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
+    leftPanel.setLifecycleOwner(lifecycleOwner);
+    rightPanel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -169,8 +169,8 @@ public class ProfileHeaderBinding2 extends MultiPartBinding {
       // executing only runs the three children.
       this.dirtyFlags = 0;
     }
-      ViewDataBinding.executeBindingsOn(base);
-      ViewDataBinding.executeBindingsOn(buttonActionLeft);
-      ViewDataBinding.executeBindingsOn(buttonActionRight);
+      ViewDataBinding.executeBindingsOn(header);
+      ViewDataBinding.executeBindingsOn(leftPanel);
+      ViewDataBinding.executeBindingsOn(rightPanel);
   }
 }

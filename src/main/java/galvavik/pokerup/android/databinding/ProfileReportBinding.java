@@ -20,6 +20,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
 {
   // Views and included bindings
   @NonNull
+  public final NestedRecyclerBinding header;
   public final NestedRecyclerBinding badgesProfile;
   @NonNull
   public final PUView footerView;
@@ -28,6 +29,7 @@ public abstract class ProfileReportBinding extends ViewDataBinding
   @NonNull
   public final View bottomDivider;
   @NonNull
+  public final MultiPartBinding footer;
   public final MultiPartBinding holderTopView;
   @NonNull
   public final AppCompatImageView imageView20;
@@ -36,12 +38,15 @@ public abstract class ProfileReportBinding extends ViewDataBinding
   @NonNull
   public final LockableNestedScrollView scrollView;
   @NonNull
+  public final LabelTripleBinding buttons;
   public final LabelTripleBinding profilePlayerActionButton;
   @NonNull
   public final ReportAppCompatTextView report;
   @NonNull
+  public final SquareItemBinding table;
   public final SquareItemBinding seekBarBuyin;
   @NonNull
+  public final ViewStubBinding badge;
   public final ViewStubBinding shortGameStatistics;
   @NonNull
   public final PUFrameLayout frameLayout;
@@ -65,28 +70,33 @@ public abstract class ProfileReportBinding extends ViewDataBinding
     // Must come first, as Java requires. The later setContainedBinding calls act on this base
     // instance.
     super(dataBindingComponent, root, localFieldCount);
-    this.badgesProfile = header;
+    this.header = header;
+    this.badgesProfile = this.header;
     // Marks the included binding as contained by this one, so requests to run its pending bindings
     // go through this binding. It is called right after each included field is set.
-    setContainedBinding(this.badgesProfile);
+    setContainedBinding(this.header);
     this.footerView = footerView;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.holderTopView = footer;
+    this.footer = footer;
+    this.holderTopView = this.footer;
     // Every included binding gets this call. An include added without it would run its bindings
     // apart from this one's.
-    setContainedBinding(this.holderTopView);
+    setContainedBinding(this.footer);
     this.imageView20 = avatar;
     this.avatarFrame = avatarFrame;
     setContainedBinding(this.avatarFrame);
     this.scrollView = scrollView;
-    this.profilePlayerActionButton = buttons;
-    setContainedBinding(this.profilePlayerActionButton);
+    this.buttons = buttons;
+    this.profilePlayerActionButton = this.buttons;
+    setContainedBinding(this.buttons);
     this.report = reportText;
-    this.seekBarBuyin = table;
-    setContainedBinding(this.seekBarBuyin);
-    this.shortGameStatistics = badge;
-    setContainedBinding(this.shortGameStatistics);
+    this.table = table;
+    this.seekBarBuyin = this.table;
+    setContainedBinding(this.table);
+    this.badge = badge;
+    this.shortGameStatistics = this.badge;
+    setContainedBinding(this.badge);
     this.frameLayout = frameLayout;
     this.statusText = statusText;
   }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import galvavik.pokerup.android.ui.profile.util.FiveCardsView;
+import galvavik.pokerup.android.ui.after_match.view.FiveCardsView;
 import galvavik.pokerup.android.ui.profile.util.LastGamesStatView;
 import galvavik.pokerup.android.ui.profile.util.StatisticsBoxLayout;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;

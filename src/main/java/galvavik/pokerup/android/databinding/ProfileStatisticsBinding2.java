@@ -46,7 +46,7 @@ public class ProfileStatisticsBinding2 extends ProfileScreenBinding {
         // block.
         super(bindingComponent, root, 3,
                 (NestedRecyclerBinding) bindings[13],
-                (galvavik.pokerup.android.ui.profile.util.FiveCardsView) bindings[15],
+                (galvavik.pokerup.android.ui.after_match.view.FiveCardsView) bindings[15],
                 (android.view.View) bindings[1],
                 (android.view.View) bindings[2],
                 (android.view.View) bindings[3],

@@ -23,6 +23,7 @@ import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
  */
 public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
   @NonNull
+  public final NestedRecyclerBinding header;
   public final NestedRecyclerBinding badgesProfile;
 
   @NonNull
@@ -41,6 +42,7 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
+  public final InputFormBinding statsBar;
   public final InputFormBinding holderTopView;
 
   @NonNull
@@ -77,6 +79,7 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
   public final StatisticsBoxLayout rankBox;
 
   @NonNull
+  public final ViewStubBinding footerStats;
   public final ViewStubBinding shortGameStatistics;
 
   @NonNull
@@ -99,17 +102,19 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
     // The base class must be set up before any field is touched. _localFieldCount tells it how
     // many observed values it keeps listeners for.
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgesProfile = header;
+    this.header = header;
+    this.badgesProfile = this.header;
     // Registers header as a contained binding, so its pending bindings run through this binding
     // instead of on their own. statsBar and footerStats below are linked the same way.
-    setContainedBinding(this.badgesProfile);
+    setContainedBinding(this.header);
     this.fiveCardsView = fiveCardsView;
     this.contentLayout = contentLayout;
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;
     this.bottomDivider = bottomDivider;
-    this.holderTopView = statsBar;
-    setContainedBinding(this.holderTopView);
+    this.statsBar = statsBar;
+    this.holderTopView = this.statsBar;
+    setContainedBinding(this.statsBar);
     this.iconImage = iconImage;
     this.lastGamesView = lastGamesView;
     this.mainHeader = mainHeader;
@@ -121,8 +126,9 @@ public abstract class ProfileStatisticsBinding3 extends ViewDataBinding {
     this.bluffsBox = bluffsBox;
     this.chipsBox = chipsBox;
     this.rankBox = rankBox;
-    this.shortGameStatistics = footerStats;
-    setContainedBinding(this.shortGameStatistics);
+    this.footerStats = footerStats;
+    this.shortGameStatistics = this.footerStats;
+    setContainedBinding(this.footerStats);
     this.scrollView = scrollView;
     this.titleText = titleText;
   }

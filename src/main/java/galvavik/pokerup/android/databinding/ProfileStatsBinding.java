@@ -38,10 +38,13 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
     @NonNull
     public final Guideline middleGuideline;
     @NonNull
+    public final PUSquareImageView avatarImage;
     public final PUSquareImageView ivOpponentAgression;
     @NonNull
+    public final PUSquareImageView badgeImage;
     public final PUSquareImageView ivOpponentFold;
     @NonNull
+    public final PUSquareImageView rankIcon;
     public final PUSquareImageView ivOpponentWinRate;
     @NonNull
     public final PUSquareImageView flagImage;
@@ -58,16 +61,22 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
      * and two RankWidget fields. Each must be updated on its own.
      */
     @NonNull
+    public final FiveCardsView opponentCardCombination;
     public final FiveCardsView fiveCardsView;
     @NonNull
+    public final PUTextView levelText;
     public final PUTextView tvOpponentAgression;
     @NonNull
+    public final PUTextView coinsText;
     public final PUTextView tvOpponentFold;
     @NonNull
+    public final PUTextView winsText;
     public final PUTextView tvOpponentWinRate;
     @NonNull
+    public final PUTextView lossesText;
     public final PUTextView opponentEmptyAgression;
     @NonNull
+    public final PUTextView ratioText;
     public final PUTextView opponentEmptyFold;
     @NonNull
     public final LastGamesStatView lastGamesView;
@@ -82,12 +91,14 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
     @NonNull
     public final Guideline statsGuideline;
     @NonNull
+    public final PUTextView handText;
     public final PUTextView opponentEmptyWinRate;
     @NonNull
     public final PUTextView handLabelText;
     @NonNull
     public final View dividerBottom;
     @NonNull
+    public final PUConstraintLayout statsLayout;
     public final PUConstraintLayout rootView;
     @NonNull
     public final PUTextView streakText;
@@ -179,30 +190,41 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
         this.nameText = nameText_;
         this.dividerTop = dividerTop_;
         this.middleGuideline = middleGuideline_;
-        this.ivOpponentAgression = avatarImage_;
-        this.ivOpponentFold = badgeImage_;
-        this.ivOpponentWinRate = rankIcon_;
+        this.avatarImage = avatarImage_;
+        this.ivOpponentAgression = this.avatarImage;
+        this.badgeImage = badgeImage_;
+        this.ivOpponentFold = this.badgeImage;
+        this.rankIcon = rankIcon_;
+        this.ivOpponentWinRate = this.rankIcon;
         this.flagImage = flagImage_;
         this.bannerImage = bannerImage_;
         this.frameImage = frameImage_;
         this.dividerMiddle = dividerMiddle_;
         this.bottomGuideline = bottomGuideline_;
-        this.fiveCardsView = fiveCardsView_;
-        this.tvOpponentAgression = levelText_;
-        this.tvOpponentFold = coinsText_;
-        this.tvOpponentWinRate = winsText_;
-        this.opponentEmptyAgression = lossesText_;
-        this.opponentEmptyFold = ratioText_;
+        this.opponentCardCombination = fiveCardsView_;
+        this.fiveCardsView = this.opponentCardCombination;
+        this.levelText = levelText_;
+        this.tvOpponentAgression = this.levelText;
+        this.coinsText = coinsText_;
+        this.tvOpponentFold = this.coinsText;
+        this.winsText = winsText_;
+        this.tvOpponentWinRate = this.winsText;
+        this.lossesText = lossesText_;
+        this.opponentEmptyAgression = this.lossesText;
+        this.ratioText = ratioText_;
+        this.opponentEmptyFold = this.ratioText;
         this.lastGamesView = lastGamesView_;
         this.rankWidget = rankWidget_;
         this.cardBackImage = cardBackImage_;
         this.sideGuideline = sideGuideline_;
         this.dividerSide = dividerSide_;
         this.statsGuideline = statsGuideline_;
-        this.opponentEmptyWinRate = handText_;
+        this.handText = handText_;
+        this.opponentEmptyWinRate = this.handText;
         this.handLabelText = handLabelText_;
         this.dividerBottom = dividerBottom_;
-        this.rootView = statsLayout_;
+        this.statsLayout = statsLayout_;
+        this.rootView = this.statsLayout;
         this.streakText = streakText_;
         this.streakGuideline = streakGuideline_;
         this.streakDivider = streakDivider_;

@@ -13,7 +13,7 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout;
 import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.pusizemanager.view.PUView;
-import galvavik.pokerup.android.ui.profile.util.FiveCardsView;
+import galvavik.pokerup.android.ui.after_match.view.FiveCardsView;
 import galvavik.pokerup.android.ui.profile.util.LastGamesStatView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;

@@ -67,6 +67,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView timerText;
     @NonNull
+    public final AppCompatTextView title;
     public final AppCompatTextView labelText;
     @NonNull
     public final Toolbar toolbar;
@@ -104,6 +105,7 @@ public abstract class ProfileTabsBinding extends ViewDataBinding {
         this.shadowLeaderboard = badgeIcon;
         this.tabLayout = tabLayout;
         this.timerText = counterText;
+        this.title = labelText;
         this.labelText = labelText;
         this.toolbar = toolbar;
         this.tvUsersCount = actionText;

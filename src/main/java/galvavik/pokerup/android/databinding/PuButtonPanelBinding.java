@@ -26,6 +26,7 @@ public abstract class PuButtonPanelBinding extends ViewDataBinding {
     @NonNull
     public final PUSquareImageView icon;
     @NonNull
+    public final PUTextView subtitle;
     public final PUTextView timerText;
     @NonNull
     public final PUImageView image;
@@ -44,6 +45,7 @@ public abstract class PuButtonPanelBinding extends ViewDataBinding {
         this.icon = icon;
         this.container = container;
         this.title = title;
+        this.subtitle = subtitle;
         this.timerText = subtitle;
         this.footer = footer;
     }

@@ -35,6 +35,7 @@ public abstract class PuCardBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
+    public final PUTextView nameText;
     public final PUTextView tvAlreadyHaveAccount;
     @NonNull
     public final PUTextView levelText;
@@ -60,7 +61,8 @@ public abstract class PuCardBinding extends ViewDataBinding {
         this.ivImage = overlayImage;
         this.ivLogo = frameImage;
         this.rootLayout = rootLayout;
-        this.tvAlreadyHaveAccount = nameText;
+        this.nameText = nameText;
+        this.tvAlreadyHaveAccount = this.nameText;
         this.levelText = levelText;
         this.tvHowToPlay = scoreText;
         this.rankText = rankText;

@@ -54,7 +54,7 @@ public class QuestItemBindingImpl extends CellQuestStarterBinding {
         // 0 observed fields means changes inside the quest model are not tracked. Only calling
         // setQuestModel again refreshes its views.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[5], (PUTextView) bindings[6], (AppCompatImageView) bindings[9], (LottieAnimationView) bindings[10], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (ProgressBar) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2]);
-        button.setTag(null);
+        actionButton.setTag(null);
         titleText.setTag(null);
         badgeImage.setTag(null);
         rootLayout.setTag(null);
@@ -180,7 +180,7 @@ public class QuestItemBindingImpl extends CellQuestStarterBinding {
         // The adapters get the null or 0 values unchanged, so what an empty quest shows depends on
         // them.
         if ((dirtyFlags & 0x5L) != 0) {
-            QuestBindingAdapters.setQuestButton(this.button, questModelQuestStatusQuestQuest);
+            QuestBindingAdapters.setQuestButton(this.actionButton, questModelQuestStatusQuestQuest);
             QuestBindingAdapters.setQuestCoins(this.titleText, questModelQuestCoinsQuestQuest);
             QuestBindingAdapters.setQuestLogo(this.badgeImage, stringQuestModelQuestImgUrlQuestQuest);
             QuestBindingAdapters.setQuestProgress(this.subtitleText, questModelQuestProgressQuestQuest);

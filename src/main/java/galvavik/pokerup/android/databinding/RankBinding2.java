@@ -38,8 +38,8 @@ public class RankBinding2 extends RankItemBinding5 {
                 (RankWidget) bindings[2], (PUTextView) bindings[3]);
         // Every view was located by binding tag, so each tag is cleared after mapping.
         this.avatar.setTag((Object) null);
-        this.balance.setTag((Object) null);
-        this.close.setTag((Object) null);
+        this.nameText.setTag((Object) null);
+        this.frame.setTag((Object) null);
         this.badge.setTag((Object) null);
         this.rankWidget.setTag((Object) null);
         this.valueText.setTag((Object) null);
@@ -104,7 +104,7 @@ public class RankBinding2 extends RankItemBinding5 {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.balance, textColorTheme);
+            ThemeBindingAdapters.bindTextColorTheme(this.nameText, textColorTheme);
             ThemeBindingAdapters.bindTextColorTheme(this.valueText, textColorTheme);
         }
     }

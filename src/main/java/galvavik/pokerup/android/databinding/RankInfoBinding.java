@@ -13,6 +13,7 @@ import galvavik.pokerup.android.ui.ranks_info.view.RankInfoCardView;
  */
 public abstract class RankInfoBinding extends ViewDataBinding {
     @NonNull
+    public final ConstraintLayout root;
     public final ConstraintLayout rootLayout;
     @NonNull
     public final RankInfoCardView card;
@@ -22,6 +23,7 @@ public abstract class RankInfoBinding extends ViewDataBinding {
      */
     protected RankInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, RankInfoCardView card) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
         this.rootLayout = root;
         this.card = card;
     }

@@ -46,7 +46,7 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
         this.iconImage.setTag(null);
         this.subtitleText.setTag(null);
         this.timerView.setTag(null);
-        this.tvCoin.setTag(null);
+        this.valueText.setTag(null);
         this.labelText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
@@ -246,8 +246,8 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, homeItemDescription);
             galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTimerColor(this.timerView, homeItemTimerTextColor);
             this.timerView.setVisibility(timerVisibility);
-            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTextColor(this.tvCoin, homeItemBonusTextColor);
-            this.tvCoin.setVisibility(bonusVisibility);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTextColor(this.valueText, homeItemBonusTextColor);
+            this.valueText.setVisibility(bonusVisibility);
             // The text is set even when hidden. Counter 3 shows "3"; counter 0 sets "0" but the
             // label is invisible.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, homeItemCounterString);

@@ -19,19 +19,23 @@ public abstract class RankItemBinding5 extends ViewDataBinding {
   public final PUSquareImageView avatar;
 
   @NonNull
+  public final PUTextView nameText;
   public final PUTextView balance;
 
   @NonNull
+  public final PUSquareImageView frame;
   public final PUSquareImageView close;
 
   @NonNull
   public final PUSquareImageView badge;
+  public final PUSquareImageView premium;
 
   @NonNull
   public final RankWidget rankWidget;
 
   @NonNull
   public final PUTextView valueText;
+  public final PUTextView textName;
 
   /**
    * Stays null until a subclass assigns it, since neither this constructor nor any method here
@@ -45,11 +49,15 @@ public abstract class RankItemBinding5 extends ViewDataBinding {
       PUSquareImageView badge, RankWidget rankWidget, PUTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.balance = nameText;
-    this.close = frame;
+    this.nameText = nameText;
+    this.balance = this.nameText;
+    this.frame = frame;
+    this.close = this.frame;
     this.badge = badge;
+    this.premium = this.badge;
     this.rankWidget = rankWidget;
     this.valueText = valueText;
+    this.textName = this.valueText;
   }
 
     @Nullable

@@ -16,6 +16,7 @@ public abstract class RankProfileBinding extends ViewDataBinding {
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView badgeImage;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView titleText;
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView rankName;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUView backgroundView;
@@ -24,40 +25,55 @@ public abstract class RankProfileBinding extends ViewDataBinding {
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout rootLayout;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView closeImage;
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView btnBack;
     @NonNull
+    public final galvavik.pokerup.android.ui.ranksdetail.SingleViewTouchableMotionLayout motionLayout;
     public final galvavik.pokerup.android.ui.ranksdetail.SingleViewTouchableMotionLayout parentView;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView frameImage;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView valueText;
     @NonNull
+    public final galvavik.pokerup.android.ui.util.profile.RankGradientProgress progressBar;
     public final galvavik.pokerup.android.ui.util.profile.RankGradientProgress progress;
     @NonNull
+    public final galvavik.pokerup.android.ui.ranks_info.view.RankStarsBalanceView starsBalance;
     public final galvavik.pokerup.android.ui.ranks_info.view.RankStarsBalanceView progressText;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView subtitleText;
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView progressTextMax;
     @NonNull
+    public final ltd.galvavik.rankmodule.view.RankWidgetAnimation rankWidgetAnimation;
     public final ltd.galvavik.rankmodule.view.RankWidgetAnimation rank;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView captionText;
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView dailyBonusText;
     @NonNull
+    public final galvavik.pokerup.android.ui.util.recyclerview.MainVerticalRecyclerView recyclerList;
     public final galvavik.pokerup.android.ui.util.recyclerview.MainVerticalRecyclerView recyclerView;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUView dividerView;
     public final galvavik.pokerup.android.pusizemanager.view.PUView shadow;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout contentLayout;
     public final galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout sheet;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView arrowImage;
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView info;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView labelText;
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView spinWheelText;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUView overlayView;
     public final galvavik.pokerup.android.pusizemanager.view.PUView swipeIndicator;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView priceText;
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView pokerChargeText;
     @NonNull
     public final galvavik.pokerup.android.pusizemanager.view.PUSquareImageView shineImage;
     @NonNull
+    public final galvavik.pokerup.android.pusizemanager.view.PUTextView footerText;
     public final galvavik.pokerup.android.pusizemanager.view.PUTextView videoAdsText;
 
     /**
@@ -68,54 +84,70 @@ public abstract class RankProfileBinding extends ViewDataBinding {
     protected RankProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView avatarImage
         , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView badgeImage
-        , galvavik.pokerup.android.pusizemanager.view.PUTextView rankName
+        , galvavik.pokerup.android.pusizemanager.view.PUTextView titleText
         , galvavik.pokerup.android.pusizemanager.view.PUView backgroundView
         , ltd.galvavik.rankmodule.view.RankWidget rankWidget
         , galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout rootLayout
-        , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView btnBack
-        , galvavik.pokerup.android.ui.ranksdetail.SingleViewTouchableMotionLayout parentView
+        , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView closeImage
+        , galvavik.pokerup.android.ui.ranksdetail.SingleViewTouchableMotionLayout motionLayout
         , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView frameImage
         , galvavik.pokerup.android.pusizemanager.view.PUTextView valueText
-        , galvavik.pokerup.android.ui.util.profile.RankGradientProgress progress
-        , galvavik.pokerup.android.ui.ranks_info.view.RankStarsBalanceView progressText
-        , galvavik.pokerup.android.pusizemanager.view.PUTextView progressTextMax
-        , ltd.galvavik.rankmodule.view.RankWidgetAnimation rank
-        , galvavik.pokerup.android.pusizemanager.view.PUTextView dailyBonusText
-        , galvavik.pokerup.android.ui.util.recyclerview.MainVerticalRecyclerView recyclerView
-        , galvavik.pokerup.android.pusizemanager.view.PUView shadow
-        , galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout sheet
-        , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView info
-        , galvavik.pokerup.android.pusizemanager.view.PUTextView spinWheelText
-        , galvavik.pokerup.android.pusizemanager.view.PUView swipeIndicator
-        , galvavik.pokerup.android.pusizemanager.view.PUTextView pokerChargeText
+        , galvavik.pokerup.android.ui.util.profile.RankGradientProgress progressBar
+        , galvavik.pokerup.android.ui.ranks_info.view.RankStarsBalanceView starsBalance
+        , galvavik.pokerup.android.pusizemanager.view.PUTextView subtitleText
+        , ltd.galvavik.rankmodule.view.RankWidgetAnimation rankWidgetAnimation
+        , galvavik.pokerup.android.pusizemanager.view.PUTextView captionText
+        , galvavik.pokerup.android.ui.util.recyclerview.MainVerticalRecyclerView recyclerList
+        , galvavik.pokerup.android.pusizemanager.view.PUView dividerView
+        , galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout contentLayout
+        , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView arrowImage
+        , galvavik.pokerup.android.pusizemanager.view.PUTextView labelText
+        , galvavik.pokerup.android.pusizemanager.view.PUView overlayView
+        , galvavik.pokerup.android.pusizemanager.view.PUTextView priceText
         , galvavik.pokerup.android.pusizemanager.view.PUSquareImageView shineImage
-        , galvavik.pokerup.android.pusizemanager.view.PUTextView videoAdsText
+        , galvavik.pokerup.android.pusizemanager.view.PUTextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
-        this.rankName = rankName;
+        this.titleText = titleText;
+        this.rankName = titleText;
         this.backgroundView = backgroundView;
         this.rankWidget = rankWidget;
         this.rootLayout = rootLayout;
-        this.btnBack = btnBack;
-        this.parentView = parentView;
+        this.closeImage = closeImage;
+        this.btnBack = closeImage;
+        this.motionLayout = motionLayout;
+        this.parentView = motionLayout;
         this.frameImage = frameImage;
         this.valueText = valueText;
-        this.progress = progress;
-        this.progressText = progressText;
-        this.progressTextMax = progressTextMax;
-        this.rank = rank;
-        this.dailyBonusText = dailyBonusText;
-        this.recyclerView = recyclerView;
-        this.shadow = shadow;
-        this.sheet = sheet;
-        this.info = info;
-        this.spinWheelText = spinWheelText;
-        this.swipeIndicator = swipeIndicator;
-        this.pokerChargeText = pokerChargeText;
+        this.progressBar = progressBar;
+        this.progress = progressBar;
+        this.starsBalance = starsBalance;
+        this.progressText = starsBalance;
+        this.subtitleText = subtitleText;
+        this.progressTextMax = subtitleText;
+        this.rankWidgetAnimation = rankWidgetAnimation;
+        this.rank = rankWidgetAnimation;
+        this.captionText = captionText;
+        this.dailyBonusText = captionText;
+        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerList;
+        this.dividerView = dividerView;
+        this.shadow = dividerView;
+        this.contentLayout = contentLayout;
+        this.sheet = contentLayout;
+        this.arrowImage = arrowImage;
+        this.info = arrowImage;
+        this.labelText = labelText;
+        this.spinWheelText = labelText;
+        this.overlayView = overlayView;
+        this.swipeIndicator = overlayView;
+        this.priceText = priceText;
+        this.pokerChargeText = priceText;
         this.shineImage = shineImage;
-        this.videoAdsText = videoAdsText;
+        this.footerText = footerText;
+        this.videoAdsText = footerText;
     }
 
 }

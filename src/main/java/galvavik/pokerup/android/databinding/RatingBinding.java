@@ -14,9 +14,14 @@ public abstract class RatingBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRatingBar ratingBar;
 
+    /** The rating bar under the name the players rating view reads. */
+    @NonNull
+    public final AppCompatRatingBar rbItemRating;
+
     protected RatingBinding(Object bindingComponent, View root, int localFieldCount,
                             AppCompatRatingBar ratingBar) {
         super(bindingComponent, root, localFieldCount);
         this.ratingBar = ratingBar;
+        this.rbItemRating = ratingBar;
     }
 }

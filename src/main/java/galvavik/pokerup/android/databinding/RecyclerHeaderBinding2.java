@@ -13,19 +13,32 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerHeaderBinding2 extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivEmoji;
+    public final AppCompatImageView icon;
     @NonNull
-    public final RecyclerView rvEmojiPacks;
+    public final RecyclerView list;
     @NonNull
-    public final AppCompatTextView tvEmptyState;
+    public final AppCompatTextView title;
 
     /**
      * The three views differ in type, so a misordered call fails to compile.
      */
     protected RecyclerHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icon, RecyclerView list, AppCompatTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivEmoji = icon;
-        this.rvEmojiPacks = list;
-        this.tvEmptyState = title;
+        this.icon = icon;
+        this.list = list;
+        this.title = title;
+    }
+
+    /** The recent emojis' names for the three views. */
+    public AppCompatImageView getIvEmoji() {
+        return icon;
+    }
+
+    public RecyclerView getRvEmojiPacks() {
+        return list;
+    }
+
+    public AppCompatTextView getTvEmptyState() {
+        return title;
     }
 }

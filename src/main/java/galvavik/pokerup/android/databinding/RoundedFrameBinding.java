@@ -27,6 +27,9 @@ public abstract class RoundedFrameBinding extends ViewDataBinding {
     public final LinearLayout linearA;
     @NonNull
     public final LinearLayout linearB;
+    /** The right-hand column of avatars (linearB). */
+    @NonNull
+    public final LinearLayout llRightContainer;
     @NonNull
     public final RoundedFrameLayout roundedFrame;
 
@@ -47,6 +50,7 @@ public abstract class RoundedFrameBinding extends ViewDataBinding {
         this.ivThirdAvatar = iconE;
         this.linearA = linearA;
         this.linearB = linearB;
+        this.llRightContainer = linearB;
         this.roundedFrame = roundedFrame;
     }
 }

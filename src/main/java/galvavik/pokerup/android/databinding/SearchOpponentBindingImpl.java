@@ -53,9 +53,9 @@ public class SearchOpponentBindingImpl extends SearchOpponentDialogBinding {
     private SearchOpponentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (IconCloseView) bindings[11], (SearchOpponentProgressView) bindings[5], (PUConstraintLayout) bindings[8], (SearchOpponentProgressView) bindings[4], (SearchOpponentProgressView) bindings[6], (ConstraintLayout) bindings[0], (PUTextView) bindings[2], (PUTextView) bindings[10], (PUTextView) bindings[9], (PUTextView) bindings[1], (PrizeBuyInBlockView) bindings[3], (SearchOpponentProgressView) bindings[7]);
         // Binding tags on these views are cleared after mapBindings has used them.
-        this.rootView.setTag(null);
+        this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -128,9 +128,9 @@ public class SearchOpponentBindingImpl extends SearchOpponentDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ThemeBindingAdapters.bindBackgroundColorTheme(this.rootView, viewModelSubBackgroundColor);
+            ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, viewModelSubBackgroundColor);
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, viewModelSubTextColor2);
-            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, viewModelTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
         }
     }
 }

@@ -27,13 +27,13 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     @NonNull
     public final IconCloseView closeButton;
     @NonNull
-    public final PUTextView tvAttentionInfo;
+    public final PUTextView captionText;
     @NonNull
     public final PUConstraintLayout contentLayout;
     @NonNull
     public final PrizeBuyInBlockView prizeBlock;
     @NonNull
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final SearchOpponentProgressView rightOpponent;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     @NonNull
     public final PUTextView subtitleText;
     @NonNull
-    public final PUTextView tvTitle;
+    public final PUTextView titleText;
     @NonNull
     public final PUTextView valueText;
 
@@ -63,11 +63,11 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.leftOpponent = searchProgressTop;
         this.rightOpponent = searchProgressBottom;
-        this.rootView = rootLayout;
-        this.tvTitle = titleText;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
-        this.tvAttentionInfo = captionText;
+        this.captionText = captionText;
         this.prizeBlock = prizeBlock;
         this.warningOpponent = searchProgressRight;
     }
@@ -75,5 +75,18 @@ public abstract class SearchOpponentDialogBinding extends ViewDataBinding {
     @Nullable
     public AppColorTheme getItem() {
         return mItem;
+    }
+
+    /** The tournament search dialog's names for the title, the attention text and the root. */
+    public PUTextView getTvTitle() {
+        return titleText;
+    }
+
+    public PUTextView getTvAttentionInfo() {
+        return captionText;
+    }
+
+    public ConstraintLayout getRootView() {
+        return rootLayout;
     }
 }

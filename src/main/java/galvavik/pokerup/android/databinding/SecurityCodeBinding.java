@@ -34,6 +34,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final AppCompatImageView firstIcon;
 
   @NonNull
+  public final AppCompatImageView leftIcon;
   public final AppCompatImageView ivActionCall;
 
   @NonNull
@@ -62,18 +63,22 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
   public final AppCompatTextView hintText;
 
   @NonNull
+  public final AppCompatTextView messageText;
   public final AppCompatTextView tvDidntGetCode;
 
   @NonNull
+  public final AppCompatTextView timerText;
   public final AppCompatTextView tvChangeNumber;
 
   @NonNull
+  public final AppCompatTextView codeText;
   public final AppCompatTextView tvPhoneNumber;
 
   @NonNull
   public final AppCompatTextView resendText;
 
   @NonNull
+  public final AppCompatTextView showcaseview;
   public final AppCompatTextView tvCallTitle;
 
   @NonNull
@@ -117,7 +122,8 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     this.etInputOtp = pinInput;
     this.guideline17 = guideline;
     this.firstIcon = firstIcon;
-    this.ivActionCall = leftIcon;
+    this.leftIcon = leftIcon;
+    this.ivActionCall = this.leftIcon;
     this.rightIcon = rightIcon;
     this.scrollContainer = scrollContainer;
     this.progressCircle = progressView;
@@ -125,11 +131,15 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarContainer = contentLayout;
     this.hintText = hintText;
-    this.tvDidntGetCode = messageText;
-    this.tvChangeNumber = timerText;
-    this.tvPhoneNumber = codeText;
+    this.messageText = messageText;
+    this.tvDidntGetCode = this.messageText;
+    this.timerText = timerText;
+    this.tvChangeNumber = this.timerText;
+    this.codeText = codeText;
+    this.tvPhoneNumber = this.codeText;
     this.resendText = resendText;
-    this.tvCallTitle = errorText;
+    this.showcaseview = errorText;
+    this.tvCallTitle = this.showcaseview;
     this.tvTimerValue = subtitleText;
     this.footerLayout = footerLayout;
   }

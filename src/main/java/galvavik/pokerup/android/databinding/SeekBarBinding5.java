@@ -15,6 +15,9 @@ public abstract class SeekBarBinding5 extends ViewDataBinding {
 
     @NonNull
     public final View backgroundProgress;
+    /** The same view as backgroundProgress. */
+    @NonNull
+    public final View separator;
 
     @NonNull
     public final AlphaFixedSeekBar progressAlphaIndicator;
@@ -22,6 +25,7 @@ public abstract class SeekBarBinding5 extends ViewDataBinding {
     protected SeekBarBinding5(Object _bindingComponent, View _root, int _localFieldCount, View separator, AlphaFixedSeekBar seekBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundProgress = separator;
+        this.separator = separator;
         this.progressAlphaIndicator = seekBar;
     }
 

@@ -19,6 +19,9 @@ public abstract class SeekBarLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final PUConstraintLayout root;
+    /** The same view as root, whose background is the progress track. */
+    @NonNull
+    public final PUConstraintLayout progressBackground;
 
     /**
      * root, seekBarContainer and seekBar are each stored from their own argument. root is
@@ -30,5 +33,6 @@ public abstract class SeekBarLayoutBinding extends ViewDataBinding {
         this.seekBarGames = seekBar;
         this.emptyProgress = seekBarContainer;
         this.root = root;
+        this.progressBackground = root;
     }
 }

@@ -12,9 +12,9 @@ import galvavik.pokerup.android.R;
 
 
 /**
- * Binding of cell_image_thumb, views of CellImageThumbBinding.
+ * Binding of cell_image_thumb, views of ThumbCellBinding: the check box and the thumbnail, themed by model.
  */
-public class SelectableCheckBoxBinding extends CellImageThumbBinding {
+public class SelectableCheckBoxBinding extends ThumbCellBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,21 @@ public class SelectableCheckBoxBinding extends CellImageThumbBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cbSelected, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public SelectableCheckBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SelectableCheckBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (it.emperor.animatedcheckbox.AnimatedCheckBox) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,8 +66,19 @@ public class SelectableCheckBoxBinding extends CellImageThumbBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme model) {
+        this.model = model;
+        notifyPropertyChanged(BR.model);
     }
 
     @Override

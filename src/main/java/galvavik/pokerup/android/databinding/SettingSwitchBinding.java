@@ -52,7 +52,7 @@ public class SettingSwitchBinding extends CellSettingsItemBinding {
                 , (AppCompatTextView) bindings[2]
         );
         this.icon.setTag(null);
-        this.parentView.setTag(null);
+        this.root.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -180,7 +180,7 @@ public class SettingSwitchBinding extends CellSettingsItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.parentView, viewModelDefaultCardBackgroundResWithRipple);
+            ThemeBindingAdapters.bindBackgroundDrawableTheme(this.root, viewModelDefaultCardBackgroundResWithRipple);
             ThemeBindingAdapters.bindTextColorTheme(this.title, viewModelTitleTextColor);
         }
     }

@@ -21,12 +21,15 @@ public abstract class StatsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
+    public final PUTextView statA;
     public final PUTextView tvTitle;
     @NonNull
     public final PUTextView statB;
     @NonNull
+    public final PUTextView statC;
     public final PUTextView timerText;
     @NonNull
+    public final PUTextView statD;
     public final PUTextView tvPrize;
 
     /**
@@ -40,9 +43,12 @@ public abstract class StatsBinding extends ViewDataBinding {
         this.icon = icon;
         this.image = image;
         this.root = root;
+        this.statA = statA;
         this.tvTitle = statA;
         this.statB = statB;
+        this.statC = statC;
         this.timerText = statC;
+        this.statD = statD;
         this.tvPrize = statD;
     }
 }

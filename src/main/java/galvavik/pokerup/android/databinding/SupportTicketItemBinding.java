@@ -23,6 +23,9 @@ public abstract class SupportTicketItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     @NonNull
     public final AppCompatTextView titleText;
+    /** titleText shows the ticket's message; the cell reads it as description. */
+    @NonNull
+    public final AppCompatTextView description;
     @NonNull
     public final AppCompatImageView ivArrow;
     @NonNull
@@ -44,6 +47,7 @@ public abstract class SupportTicketItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.titleText = titleText;
+        this.description = titleText;
         this.ivArrow = icon;
         this.subtitleText = subtitleText;
     }

@@ -22,15 +22,18 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
     @NonNull
+    public final CardView cardView;
     public final CardView fakeTabLayout;
 
     @NonNull
+    public final AppCompatImageView logoImage;
     public final AppCompatImageView logo;
 
     @NonNull
     public final ViewPager viewPager;
 
     @NonNull
+    public final ConstraintLayout root;
     public final ConstraintLayout mainContainer;
 
     @NonNull
@@ -50,8 +53,11 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
         super(obj, view, i);
         this.appBar = appBarLayout;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
+        this.cardView = cardView;
         this.fakeTabLayout = cardView;
+        this.logoImage = appCompatImageView;
         this.logo = appCompatImageView;
+        this.root = constraintLayout;
         this.mainContainer = constraintLayout;
         this.pagerDivider = view2;
         this.tabLayout = tabLayout;

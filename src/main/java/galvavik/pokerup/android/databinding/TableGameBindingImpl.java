@@ -160,7 +160,7 @@ public class TableGameBindingImpl extends GameTableBinding2 {
     this.statusText.setTag(null);
     this.actionButton.setTag(null);
     this.timerText.setTag(null);
-    this.clParent.setTag(null);
+    this.bottomPanel.setTag(null);
     this.combinationTable.setTag(null);
     this.seatIconTwo.setTag(null);
     this.seatIconThree.setTag(null);

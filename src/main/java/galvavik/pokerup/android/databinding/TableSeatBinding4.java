@@ -127,4 +127,25 @@ public abstract class TableSeatBinding4 extends ViewDataBinding {
     public View.OnClickListener getOnSeatClick() {
         return onSeatClick;
     }
+
+  /** The chase-the-rabbit dialog's five cards, in their slot order. */
+  public AppCompatImageView getCard1() {
+    return avatarView;
+  }
+
+  public AppCompatImageView getCard2() {
+    return chipView;
+  }
+
+  public AppCompatImageView getCard3() {
+    return chipIcon;
+  }
+
+  public AppCompatImageView getCard4() {
+    return dealerIcon;
+  }
+
+  public AppCompatImageView getCard5() {
+    return statusIcon;
+  }
 }

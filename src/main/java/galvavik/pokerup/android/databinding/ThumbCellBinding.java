@@ -29,12 +29,19 @@ public abstract class ThumbCellBinding
   public final AnimatedCheckBox checkBox;
   @NonNull
   public final AppCompatImageView thumb;
+  /** The check box and the image under the names the thumbnail holder reads. */
+  @NonNull
+  public final AnimatedCheckBox cbSelected;
+  @NonNull
+  public final AppCompatImageView ivImage;
   
   protected ThumbCellBinding(Object paramObject, View paramView, int paramInt, AnimatedCheckBox paramAnimatedCheckBox, AppCompatImageView paramAppCompatImageView)
   {
     super(paramObject, paramView, paramInt);
     this.checkBox = paramAnimatedCheckBox;
     this.thumb = paramAppCompatImageView;
+    this.cbSelected = paramAnimatedCheckBox;
+    this.ivImage = paramAppCompatImageView;
   }
   
   /**

@@ -149,15 +149,15 @@ public class TimerActionsBinding extends SecurityCodeBinding {
         // Each listener group runs when its own bit or 0x20 is set, e.g. 0x22 = 0x2 | 0x20 and
         // 0x30 = 0x10 | 0x20.
         if ((dirtyFlags & 0x22L) != 0) {
-            this.tvChangeNumber.setOnClickListener(submitClickHandler);
+            this.timerText.setOnClickListener(submitClickHandler);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // firstIcon and messageText always get the same listener.
             this.firstIcon.setOnClickListener(resendClickHandler);
-            this.tvDidntGetCode.setOnClickListener(resendClickHandler);
+            this.messageText.setOnClickListener(resendClickHandler);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.ivActionCall.setOnClickListener(closeClickHandler);
+            this.leftIcon.setOnClickListener(closeClickHandler);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.rightIcon.setOnClickListener(backClickHandler);
@@ -170,9 +170,9 @@ public class TimerActionsBinding extends SecurityCodeBinding {
             // the header image resource.
             galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferImageRes(this.mboundView1, galvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeRegistrationHeader);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.hintText, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvPhoneNumber, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.codeText, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeTitleTextColor);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.resendText, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeSubTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvCallTitle, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeTitleTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.showcaseview, androidxDatabindingViewDataBindingSafeUnboxGalvavikPokerupAndroidUiUtilColorsBindingAdaptersAppColorThemeTitleTextColor);
         }
     }
 
@@ -255,7 +255,7 @@ public class TimerActionsBinding extends SecurityCodeBinding {
         // The tags mapBindings used to find the bound views are cleared once the views are held.
         this.etInputOtp.setTag(null);
         this.firstIcon.setTag(null);
-        this.ivActionCall.setTag(null);
+        this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -263,11 +263,11 @@ public class TimerActionsBinding extends SecurityCodeBinding {
         this.mboundView1.setTag(null);
         this.scrollContainer.setTag(null);
         this.hintText.setTag(null);
-        this.tvDidntGetCode.setTag(null);
-        this.tvChangeNumber.setTag(null);
-        this.tvPhoneNumber.setTag(null);
+        this.messageText.setTag(null);
+        this.timerText.setTag(null);
+        this.codeText.setTag(null);
         this.resendText.setTag(null);
-        this.tvCallTitle.setTag(null);
+        this.showcaseview.setTag(null);
         // The root tag links the view back to this binding. invalidateAll then schedules the first
         // full pass.
         setRootTag(root);

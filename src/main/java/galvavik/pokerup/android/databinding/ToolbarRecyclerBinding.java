@@ -25,6 +25,11 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSelectedCounter;
+    /** The button and the list under the names the hidden-contacts screen reads. */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnUnhide;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvContacts;
 
     /**
      * Views are stored exactly as passed, with no checks. The fields are marked non-null, so
@@ -48,6 +53,8 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.root = root;
         this.tvSelectedCounter = titleText;
+        this.btnUnhide = button;
+        this.rvContacts = recyclerView;
     }
 
 }

@@ -32,11 +32,15 @@ public abstract class WheelScreenBinding
   extends ViewDataBinding
 {
   @NonNull
+  public final PUButton button;
+  @NonNull
   public final PUButton btnGreat;
   @NonNull
   public final PUView backgroundView;
   @NonNull
   public final PUSquareImageView avatar;
+  @NonNull
+  public final AppCompatImageView icon;
   @NonNull
   public final AppCompatImageView ivSpinWheelBeams;
   @NonNull
@@ -44,13 +48,19 @@ public abstract class WheelScreenBinding
   @NonNull
   public final MainHeader header;
   @NonNull
+  public final ConstraintLayout container;
+  @NonNull
   public final ConstraintLayout parentView;
   @NonNull
   public final RankWidget rankWidget;
   @NonNull
+  public final SpinWheelView wheel;
+  @NonNull
   public final SpinWheelView spinWheel;
   @NonNull
   public final View divider;
+  @NonNull
+  public final PUConstraintLayout topPanel;
   @NonNull
   public final PUConstraintLayout topContainer;
   @Bindable
@@ -64,9 +74,13 @@ public abstract class WheelScreenBinding
   @NonNull
   public final Barrier barrier;
   @NonNull
+  public final PUConstraintLayout bottomPanel;
+  @NonNull
   public final PUConstraintLayout topContainerSuper;
   @NonNull
   public final PUTextView subtitle;
+  @NonNull
+  public final PUImageView arrow;
   @NonNull
   public final PUImageView ivRedArrow;
   @NonNull
@@ -90,19 +104,26 @@ public abstract class WheelScreenBinding
     this.balance = paramBalanceWithUpcoinSymbolView;
     this.barrier = paramBarrier;
     this.closeIcon = paramIconCloseView;
+    this.button = paramPUButton;
     this.btnGreat = paramPUButton;
     this.backgroundView = paramPUView;
     this.avatar = paramPUSquareImageView;
+    this.icon = paramAppCompatImageView;
     this.ivSpinWheelBeams = paramAppCompatImageView;
     this.header = paramMainHeader;
+    this.container = paramConstraintLayout;
     this.parentView = paramConstraintLayout;
     this.rankWidget = paramRankWidget;
+    this.wheel = paramSpinWheelView;
     this.spinWheel = paramSpinWheelView;
+    this.topPanel = paramPUConstraintLayout1;
     this.topContainer = paramPUConstraintLayout1;
+    this.bottomPanel = paramPUConstraintLayout2;
     this.topContainerSuper = paramPUConstraintLayout2;
     this.logo = paramPUSquareImageView1;
     this.title = paramPUTextView1;
     this.subtitle = paramPUTextView2;
+    this.arrow = paramPUImageView;
     this.ivRedArrow = paramPUImageView;
     this.footer = paramPUTextView3;
   }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -12,7 +13,7 @@ import galvavik.pokerup.android.R
 import java.lang.ref.WeakReference
 
 /**
- * Checks and requests the runtime permissions the app uses: contacts, storage and camera. Requests
+ * Checks and requests the runtime permissions the app uses: contacts, notifications, storage and camera. Requests
  * go through the attached activity, whose onRequestPermissionsResult hands the answer to
  * handleResult.
  */
@@ -21,16 +22,32 @@ class PermissionHelper {
     private var activityRef: WeakReference<Activity>? = null
     private val requestedCodes = mutableSetOf<Int>()
 
+    fun attach(activity: Activity) = attachActivity(activity)
+
     fun attachActivity(activity: Activity) {
         activityRef = WeakReference(activity)
     }
 
     fun hasContactPermission(): Boolean = isGranted(Manifest.permission.READ_CONTACTS)
 
+    fun isPermissionGranted(): Boolean = hasContactPermission()
+
+    fun requestPermission() = requestContactsPermission()
+
     fun requestContactsPermission() {
         activityRef?.get()?.let {
             requestedCodes.add(REQUEST_CONTACTS)
             ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CONTACTS)
+        }
+    }
+
+    /** Asks for the notification permission, which Android 13 and later grant at runtime, when it is missing. */
+    fun checkNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isGranted(Manifest.permission.POST_NOTIFICATIONS)) {
+            activityRef?.get()?.let {
+                requestedCodes.add(REQUEST_NOTIFICATIONS)
+                ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.POST_NOTIFICATIONS), REQUEST_NOTIFICATIONS)
+            }
         }
     }
 
@@ -77,6 +94,7 @@ class PermissionHelper {
 
     companion object {
         const val REQUEST_CONTACTS = 101
+        const val REQUEST_NOTIFICATIONS = 104
         const val REQUEST_STORAGE = 102
         const val REQUEST_CAMERA = 103
     }

@@ -7,4 +7,7 @@ data class RankTitleBonusesViewModel(
     val gameName: String = "",
     val textValue: String = "",
     val displayName: String = ""
-)
+) {
+    val text: String
+        get() = textValue
+}

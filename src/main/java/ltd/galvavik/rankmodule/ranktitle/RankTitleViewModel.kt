@@ -21,6 +21,12 @@ data class RankTitleViewModel(
      */
     var selected: Boolean = false
 
+    val isSelected: Boolean
+        get() = selected
+
+    val rankId: Int
+        get() = id
+
     init {
         range = "${from}-${to}"
         // The first bonus with a matching gameName wins; a missing one becomes an empty

@@ -57,6 +57,8 @@ class RankWidgetAnimation : PUFrameLayout {
     val tvNumber : PUTextView
         get() = binding.rankNumberText
 
+    fun setRank(rank: Int, colorIndex: Int) = updateRank(rank, colorIndex)
+
     fun updateRank(rank: Int, colorIndex: Int, hideIfEmpty: Boolean = true) {
         if (hideIfEmpty && rank == 0) {
             visibility = View.GONE

@@ -14,8 +14,11 @@ fun <T> MutableLiveData<in ActionResource<T>>.setLoading() = postValue(ActionRes
 
 // The same, with the live data passed first, as the view models call them.
 
+@JvmName("setSuccessOf")
 fun <T> setSuccess(liveData: MutableLiveData<in ActionResource<T>>, data: T?) = liveData.setSuccess(data)
 
+@JvmName("setErrorOf")
 fun <T> setError(liveData: MutableLiveData<in ActionResource<T>>, message: String? = null) = liveData.setError(message)
 
+@JvmName("setLoadingOf")
 fun <T> setLoading(liveData: MutableLiveData<in ActionResource<T>>) = liveData.setLoading()

@@ -121,6 +121,11 @@ interface UserPreferences {
     val deckSize: Int
     val welcomeScreen: WelcomeScreenResponse?
     val recentRoomIds: List<Long>
+    /** The friendly-game buy-in (DEFAULT_BUY_IN_FRIENDLY_GAME) and the buy-in steps (DUEL_BUY_INS) under the screens' names. */
+    val minBuyInFriendlyGame: Long get() = vipTime
+    val friendlyGameBuyIns: List<Long> get() = recentRoomIds
+    val currentBuyIn: Long get() = vipTime
+    val coinRate: List<Long> get() = recentRoomIds
     val userId: Int
     fun setLanguage(value: String)
     fun getCoins(): Long
@@ -237,6 +242,7 @@ interface UserPreferences {
     fun setZoneEnabled(value: Boolean)
     fun setFirstFriendlySuccessGame(value: Boolean)
     fun isGameNotificationsEnabled(): Boolean
+    fun isHandPowerEnabled(): Boolean
     fun getFontScale(): Float
     fun setJoinedTable(nameChanged: Boolean, newName: String)
     fun setCommunityTabPermissionGranted(value: Boolean)

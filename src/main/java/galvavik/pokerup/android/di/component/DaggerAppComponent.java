@@ -39,9 +39,9 @@ import okhttp3.OkHttpClient;
 
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.AppMembersInjector;
-import galvavik.pokerup.android.data.storage.FriendDao;
+import galvavik.pokerup.android.data.storage.FriendStorage;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
-import galvavik.pokerup.android.data.storage.RoomDao;
+import galvavik.pokerup.android.data.storage.RoomStorage;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.data.storage.session.UserSessionDatabase;
 import galvavik.pokerup.android.data.storage.session.UserSessionStorage;
@@ -94,7 +94,6 @@ import galvavik.pokerup.android.di.network.NetworkModule;
 import galvavik.pokerup.android.di.network.UserSessionManagerFactory;
 import galvavik.pokerup.android.domain.AnalyticsInitializer;
 import galvavik.pokerup.android.domain.LoginInteractor;
-import galvavik.pokerup.android.domain.LoginInteractorFactory;
 import galvavik.pokerup.android.domain.PhotonInteractor;
 import galvavik.pokerup.android.domain.abtest.AbTestSelector;
 import galvavik.pokerup.android.domain.chat.ChatMessagesNotificationManager;
@@ -211,10 +210,10 @@ public final class DaggerAppComponent implements CellComponent {
     }
 
     /**
-     * Not cached. injectApp and provideSomeUtilManager each call this method, so they get separate
-     * FriendDao instances unless the factory itself shares one.
+     * Not cached. provideSomeUtilManager gets a new FriendStorage on each call unless the factory
+     * itself shares one.
      */
-    private FriendDao provideStorage() {
+    private FriendStorage provideStorage() {
         return StorageRepositoryFactory.provideStorage(this.cacheModule, this.pokerUpDatabaseProvider.get(), this.userPreferencesProvider.get());
     }
 
@@ -234,12 +233,12 @@ public final class DaggerAppComponent implements CellComponent {
         return RemoteContentLockDataSourceFactory.provideRemoteContentLockDataSource(this.contentLockModule, this.retrofitProvider.get());
     }
 
-    private RoomDao provideUserSessionDatabaseAccess() {
+    private RoomStorage provideUserSessionDatabaseAccess() {
         return LeaderboardDaoFactory.provideLeaderboardDao(this.cacheModule, this.pokerUpDatabaseProvider.get());
     }
 
     /**
-     * Builds its own FriendDao and three new mapper instances on each call. These are separate
+     * Builds its own FriendStorage and three new mapper instances on each call. These are separate
      * from the mappers injectApp passes to App.
      */
     private ShortUserFetcher provideSomeUtilManager() {
@@ -287,7 +286,7 @@ public final class DaggerAppComponent implements CellComponent {
         this.localeManagerProvider = DoubleCheck.provider(ContextUtilFactory.create(appModule, this.contextProvider));
         this.chatMessagesNotificationManagerProvider = DoubleCheck.provider(ChatMessagesNotificationManagerFactory.create(utilModule, this.contextProvider, this.userPreferencesProvider));
         // Not wrapped, unlike the Janet-based providers around it.
-        this.loginInteractorProvider = LoginInteractorFactory.create(this.janetProvider);
+        this.loginInteractorProvider = galvavik.pokerup.android.domain.ActionServiceFactory.create(this.janetProvider);
         this.signalRSocketConnectionProvider = DoubleCheck.provider(SignalRSocketConnectionFactory.create(utilModule, this.commonPrefsProvider, this.loginInteractorProvider));
         this.videoStreamProvider = DoubleCheck.provider(VideoStreamFactory.create(utilModule, this.userPreferencesProvider));
         this.typefaceProvider = DoubleCheck.provider(TypefaceFactory.create(typefaceModule, this.contextProvider));
@@ -305,8 +304,7 @@ public final class DaggerAppComponent implements CellComponent {
         AppMembersInjector.injectDispatchingAndroidInjector(instance, this.dispatchingAndroidInjector());
         AppMembersInjector.injectPrefs(instance, this.userPreferencesProvider.get());
         AppMembersInjector.injectCommonPrefs(instance, this.commonPrefsProvider.get());
-        // A new FriendDao each time injectApp runs.
-        AppMembersInjector.injectContactStorage(instance, this.provideStorage());
+        AppMembersInjector.injectContactStorage(instance, this.pokerUpDatabaseProvider.get().friendDao());
         AppMembersInjector.injectRetrofitProvider(instance, this.retrofitProvider.get());
         AppMembersInjector.injectNetworkManager(instance, this.connectionStatusProvider.get());
         AppMembersInjector.injectAnalyticInitializer(instance, this.analyticsInitializerProvider.get());

@@ -124,7 +124,6 @@ import androidx.lifecycle.ViewModel;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
-import lib.storage.keyvalue.cache.api.KeyValueStorage;
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 import ltd.galvavik.common.domain.web.RetrofitProvider;
 import ltd.galvavik.common.domain.web.interceptor.ApiExceptionInterceptor;
@@ -222,7 +221,6 @@ import galvavik.pokerup.android.di.module.activity.FullScreenVideoActivitySubcom
 import galvavik.pokerup.android.di.module.activity.FullSizeAvatarActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.GlobalPokerTableActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.HideContactsActivitySubcomponent;
-import galvavik.pokerup.android.di.module.subcomponents.HomeActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.ImageViewerActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.InventoryActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.InviteFriendsActivitySubcomponent;
@@ -257,7 +255,6 @@ import galvavik.pokerup.android.domain.command.prize_messages.PrizeMessageReposi
 import galvavik.pokerup.android.domain.fcm.NotificationCreator;
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController;
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager;
-import galvavik.pokerup.android.domain.interactor.profile.ProfileInteractor;
 import galvavik.pokerup.android.domain.lobby.LobbyLabelManager;
 import galvavik.pokerup.android.domain.minigame.MiniGameInformer;
 import galvavik.pokerup.android.domain.minigame.MiniGamesManager;
@@ -284,7 +281,6 @@ import galvavik.pokerup.android.domain.repository.HomeScreenItemRepository;
 import galvavik.pokerup.android.domain.repository.HomeScreenRepository;
 import galvavik.pokerup.android.domain.repository.RankRepository;
 import galvavik.pokerup.android.domain.repository.community.CommunityRepository;
-import galvavik.pokerup.android.domain.repository.stream.StreamRepository;
 import galvavik.pokerup.android.domain.repository.user.UserHeaderRepository;
 import galvavik.pokerup.android.domain.session.UserSessionInteractor;
 import galvavik.pokerup.android.domain.session.UserSessionManager;
@@ -304,7 +300,6 @@ import galvavik.pokerup.android.domain.usecase.homescreen.GetAvailableDailyBonus
 import galvavik.pokerup.android.domain.usecase.homescreen.GetHomeScreenUseCase;
 import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase;
 import galvavik.pokerup.android.domain.usecase.friends.CountNewRequestsUseCase;
-import galvavik.pokerup.android.domain.usecase.stream.StreamUseCase;
 import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCase;
 import galvavik.pokerup.android.domain.usecase.user.UserCountGetUseCase;
 import galvavik.pokerup.android.domain.usecase.user.UserHeaderGetUseCase;
@@ -316,7 +311,6 @@ import galvavik.pokerup.android.prizemessages.PrizeMessageApi;
 import galvavik.pokerup.android.prizemessages.PrizeMessageStorage;
 import galvavik.pokerup.android.ui.after_match.model.rank.RankWidgetViewModel;
 import galvavik.pokerup.android.ui.community.CommunityViewModel;
-import galvavik.pokerup.android.ui.contact.ContactItems;
 import galvavik.pokerup.android.ui.contact.ContactListViewModel;
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel;
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel;
@@ -345,7 +339,6 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3;
 import com.google.gson.Gson;
-import ltd.galvavik.common.domain.web.WebClient;
 import ltd.galvavik.content_system_module.repository.ContentLockRepository;
 import ltd.galvavik.content_system_module.repository.datasource.RemoteContentLockDataSource;
 import galvavik.pokerup.android.data.datasource.CityChartDataSource;
@@ -353,8 +346,6 @@ import galvavik.pokerup.android.data.datasource.CityChartRemoteDataSource;
 import galvavik.pokerup.android.data.datasource.ClaimBonusDataSource;
 import galvavik.pokerup.android.data.datasource.DuelEventDataSource;
 import galvavik.pokerup.android.data.datasource.DuelEventRemoteDataSource;
-import galvavik.pokerup.android.data.datasource.MembershipRemoteDataSource;
-import galvavik.pokerup.android.data.datasource.MiniGameRemoteDataSource;
 import galvavik.pokerup.android.data.datasource.UpStoreBonusDataSource;
 import galvavik.pokerup.android.data.datasource.missions.MissionsRemoteDataSource;
 import galvavik.pokerup.android.data.networking.model.rest.CityChartResponse;
@@ -387,9 +378,6 @@ import galvavik.pokerup.android.data.storage.targeting.TriggerRemoteSource;
 import galvavik.pokerup.android.data.storage.targeting.TriggerStorage;
 import galvavik.pokerup.android.datasource.game_result.GameResultRemoteDataSource;
 import galvavik.pokerup.android.di.module.AfterMatchPlayerMapperFactory;
-import galvavik.pokerup.android.di.module.CommunityLocalDataSourceFactory;
-import galvavik.pokerup.android.di.module.CommunityRemoteDataSourceFactory;
-import galvavik.pokerup.android.di.module.CommunityRepositoryFactory;
 import galvavik.pokerup.android.di.module.ContentLockModule;
 import galvavik.pokerup.android.di.module.FeatureBannerMapperFactory;
 import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
@@ -400,15 +388,11 @@ import galvavik.pokerup.android.di.module.GameRepositoryFactory;
 import galvavik.pokerup.android.di.module.GameResultDataSourceFactory;
 import galvavik.pokerup.android.di.module.InteractorModule;
 import galvavik.pokerup.android.di.module.MapperModule;
-import galvavik.pokerup.android.di.module.MembershipRemoteDataSourceFactory;
 import galvavik.pokerup.android.di.module.MembershipRepositoryFactory;
 import galvavik.pokerup.android.di.module.RepositoryModule;
 import galvavik.pokerup.android.di.module.SegmentationRepositoryFactory;
 import galvavik.pokerup.android.di.module.DatabaseModule;
-import galvavik.pokerup.android.di.module.TutorialSourceFactory;
 import galvavik.pokerup.android.di.module.activity.UpgradeRankActivitySubcomponent;
-import galvavik.pokerup.android.di.module.UserHeaderRepositoryFactory;
-import galvavik.pokerup.android.di.module.UserRemoteDataSourceFactory;
 import galvavik.pokerup.android.di.module.UtilModule;
 import galvavik.pokerup.android.di.module.activity.VerifyActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.AcceptDeleteAccountActivitySubcomponent;
@@ -433,33 +417,25 @@ import galvavik.pokerup.android.di.module.fragment2.DailyBattleFinishAnnouncemen
 import galvavik.pokerup.android.di.module.fragment2.LeagueAnnouncementFragmentSubcomponent;
 import galvavik.pokerup.android.di.module.fragment2.RegistrationPrizeAnnouncementFragmentSubcomponent;
 import galvavik.pokerup.android.di.module.fragment.MainFragmentSubcomponent;
-import galvavik.pokerup.android.di.module.usecase.CommunityUseCaseFactory;
 import galvavik.pokerup.android.di.module.usecase.GameResultFetchAfterMatchUseCaseFactory;
 import galvavik.pokerup.android.di.module.usecase.RelationUseCaseFactory;
 import galvavik.pokerup.android.domain.DuelHeaderManager;
 import galvavik.pokerup.android.domain.FetchingImageManager;
 import galvavik.pokerup.android.domain.PhotonChatController;
 import galvavik.pokerup.android.domain.abtest.AbTestSelector;
-import galvavik.pokerup.android.domain.billing.BillingManager;
-import galvavik.pokerup.android.domain.charts.city.CityChartInteractor;
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 import galvavik.pokerup.android.domain.dailybonus.DailyBonusPipes;
 import galvavik.pokerup.android.domain.fcm.LocalPushMessageCreator;
-import galvavik.pokerup.android.domain.interactors.duels.DuelsInteractor;
 import galvavik.pokerup.android.domain.model.duel.DuelEvent;
 import galvavik.pokerup.android.domain.pipes.ChatEmojiPipes;
 import galvavik.pokerup.android.domain.pipes.SeasonPipes;
 import galvavik.pokerup.android.domain.pipes.SpinPipes;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
-import galvavik.pokerup.android.domain.repository.BonusRepository;
-import galvavik.pokerup.android.domain.repository.CityChartRepository;
 import galvavik.pokerup.android.domain.repository.DuelEventRepository;
 import galvavik.pokerup.android.domain.repository.GameRepository;
-import galvavik.pokerup.android.domain.repository.MembershipRepository;
 import galvavik.pokerup.android.domain.repository.TabsRepository;
 import galvavik.pokerup.android.domain.store2.TopUpItemModel;
 import galvavik.pokerup.android.domain.support.SupportImageUploader;
-import galvavik.pokerup.android.domain.support.SupportMessagePipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 import galvavik.pokerup.android.domain.usecase.ClaimMissionUseCase;
 import galvavik.pokerup.android.domain.usecase.progress.ClearProgressUseCase;
@@ -471,7 +447,6 @@ import galvavik.pokerup.android.domain.usecase.citychart.GetHallOfFameUseCase;
 import galvavik.pokerup.android.domain.usecase.community.CommunityUseCase;
 import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
 import galvavik.pokerup.android.domain.usecase.game_result.GameResultFetchAfterMatchUseCase;
-import galvavik.pokerup.android.domain.usecase.relation.RelationUseCase;
 import galvavik.pokerup.android.domain.usecase.user.UserNameCheckUseCase;
 import galvavik.pokerup.android.domain.util.SaveImagePipeHolder;
 import galvavik.pokerup.android.domain.util.TutorialSource;
@@ -480,7 +455,6 @@ import galvavik.pokerup.android.ui.charts.CityChartFragmentViewModel;
 import galvavik.pokerup.android.ui.charts.model.CityChartModel;
 import galvavik.pokerup.android.ui.duel.DuelViewModel;
 import galvavik.pokerup.android.ui.event.EventViewModel;
-import galvavik.pokerup.android.ui.inventory.items.InventoryItemModel;
 import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsClaimModel;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 import dagger.internal.DoubleCheck;
@@ -492,36 +466,33 @@ import ltd.galvavik.common.di.module.InterceptorFactory;
 import ltd.galvavik.common.di.module.NetworkStatusFactory;
 import ltd.galvavik.common.di.module.OkHttpClientFactory;
 import ltd.galvavik.common.di.module.PreferencesModule;
-import ltd.galvavik.common.di.module.RetrofitProviderFactory;
+import ltd.galvavik.common.di.module.ApiServiceFactory;
 
-import galvavik.pokerup.android.data.storage.LocalStorage;
-import galvavik.pokerup.android.di.module.AnalyticsInitializerFactory;
+import galvavik.pokerup.android.di.module.ContextUseCaseFactory;
 import galvavik.pokerup.android.di.module.AppModule;
 import galvavik.pokerup.android.di.module.AwsModule;
-import galvavik.pokerup.android.di.module.BaseCityChartFragmentSubcomponent;
 import galvavik.pokerup.android.di.module.BonusUpStoreModule;
 import galvavik.pokerup.android.di.module.ChatMessagesNotificationManagerFactory;
 import galvavik.pokerup.android.di.module.CityChartFragmentSubcomponent;
 import galvavik.pokerup.android.di.module.ConnectivityManagerFactory;
-import galvavik.pokerup.android.di.module.ContactPipesFactory;
+import galvavik.pokerup.android.di.module.JanetDomainFactory;
 import galvavik.pokerup.android.di.module.ContextFactory;
-import galvavik.pokerup.android.di.module.DevicePipesFactory;
+import galvavik.pokerup.android.di.module.JanetServiceFactory4;
 import galvavik.pokerup.android.di.module.DuelModule;
-import galvavik.pokerup.android.di.module.EntityCommandPipeFactory;
+import galvavik.pokerup.android.di.module.LocalPushCommandFactory;
 import galvavik.pokerup.android.di.module.EventModule;
 import galvavik.pokerup.android.di.module.HomeScreenModule;
-import galvavik.pokerup.android.di.module.JanetFactory;
+import galvavik.pokerup.android.di.module.JanetClientFactory;
 import galvavik.pokerup.android.di.module.JanetModule;
 import galvavik.pokerup.android.di.module.LocalStorageFactory;
-import galvavik.pokerup.android.di.module.LocaleManagerFactory;
-import galvavik.pokerup.android.di.module.LoginInteractorFactory;
+import galvavik.pokerup.android.di.module.ContextUtilFactory;
 import galvavik.pokerup.android.di.module.PhotonModule;
-import galvavik.pokerup.android.di.module.PokerUpDatabaseFactory;
-import galvavik.pokerup.android.di.module.PrizeMessageApiFactory;
-import galvavik.pokerup.android.di.module.ProfilePipesFactory;
-import galvavik.pokerup.android.di.module.RoomPipesFactory;
+import galvavik.pokerup.android.di.module.DatabaseFactory;
+import galvavik.pokerup.android.di.module.DataSourceFactory2;
+import galvavik.pokerup.android.di.module.JanetServiceFactory3;
+import galvavik.pokerup.android.di.module.DomainRepositoryFactory;
 import galvavik.pokerup.android.di.module.SignalRSocketConnectionFactory;
-import galvavik.pokerup.android.di.module.TournamentPipesFactory;
+import galvavik.pokerup.android.di.module.ActionServiceFactory;
 import galvavik.pokerup.android.di.module.UserSessionDatabaseFactory;
 import galvavik.pokerup.android.di.module.UserSessionInteractorFactory;
 import galvavik.pokerup.android.di.module.UserSessionStorageFactory;
@@ -533,28 +504,24 @@ import galvavik.pokerup.android.di.module.activity.ProfilePlayerActivitySubcompo
 import galvavik.pokerup.android.di.module.activity.RoomsActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.TechnicalMessageActivitySubcomponent;
 import galvavik.pokerup.android.di.module.activity.WelcomeActivitySubcomponent;
-import galvavik.pokerup.android.di.network.ContextNetworkInterceptorFactory;
-import galvavik.pokerup.android.di.network.NetworkInterceptorFactory;
+import galvavik.pokerup.android.di.network.HttpClientWithContextFactory;
+import galvavik.pokerup.android.di.network.HttpClientFactory;
 import galvavik.pokerup.android.di.network.NetworkModule;
-import galvavik.pokerup.android.di.network.PreferencesNetworkInterceptorFactory;
+import galvavik.pokerup.android.di.network.HttpClientWithConfigFactory;
 import galvavik.pokerup.android.di.network.UserSessionManagerFactory;
-import galvavik.pokerup.android.domain.PhotonInteractorFactory;
-import ltd.galvavik.common.domain.web.WebErrorHandler;
+import galvavik.pokerup.android.di.module.JanetServiceFactory;
 import ltd.galvavik.piggybank.PiggyViewModel_Factory;
 import ltd.galvavik.piggybank.datasource.RemotePiggyDataSourceFactory;
 import ltd.galvavik.piggybank.factories.PiggyDataSourceHolderFactory;
 import ltd.galvavik.slotsgame.model.SlotsImagePreloaderFactory;
 import ltd.galvavik.slotsgame.ui.slots.SlotsViewModelFactory;
-import shared.core.home.screen.prefs.HomeScreenPrefs;
-import galvavik.pokerup.android.data.datasource.DuelRemoteDataSource;
-import galvavik.pokerup.android.data.datasource.PlayerDataSource;
 import galvavik.pokerup.android.di.module.AdsBonusRepositoryFactory;
 import galvavik.pokerup.android.di.module.AmazonS3Factory;
 import galvavik.pokerup.android.di.module.BillingDaoFactory;
 import galvavik.pokerup.android.di.module.BillingDaoFactory2;
 import galvavik.pokerup.android.di.module.BillingRepositoryFactory;
 import galvavik.pokerup.android.di.module.BonusDataSourceFactory;
-import galvavik.pokerup.android.di.module.CognitoCredentialsProviderFactory;
+import galvavik.pokerup.android.di.module.CognitoCredentialsFactory;
 import galvavik.pokerup.android.di.module.CoinsPackMapperFactory;
 import galvavik.pokerup.android.di.module.DailyBonusMapperFactory2;
 import galvavik.pokerup.android.di.module.DaoFactory;
@@ -562,9 +529,9 @@ import galvavik.pokerup.android.di.module.DataSourceProviderFactory;
 import galvavik.pokerup.android.di.module.DatabaseCacheFactory;
 import galvavik.pokerup.android.di.module.DatabaseStorageFactory2;
 import galvavik.pokerup.android.di.module.DomainRepositoryFactory2;
-import galvavik.pokerup.android.di.module.DomainRepositoryFactory3;
+import galvavik.pokerup.android.di.module.BonusUpStoreRepositoryFactory;
 import galvavik.pokerup.android.di.module.DomainServiceFactory;
-import galvavik.pokerup.android.di.module.DuelDataSourceFactory2;
+import galvavik.pokerup.android.di.module.DuelCacheDataSourceFactory;
 import galvavik.pokerup.android.di.module.DuelMapperFactory;
 import galvavik.pokerup.android.di.module.DuelProgressMapperFactory;
 import galvavik.pokerup.android.di.module.DuelRemoteDataSourceFactory;
@@ -580,25 +547,24 @@ import galvavik.pokerup.android.di.module.GoldenCardsMapperFactory;
 import galvavik.pokerup.android.di.module.GoldenCardsRepositoryFactory;
 import galvavik.pokerup.android.di.module.LeaderboardRecordMapperFactory;
 import galvavik.pokerup.android.di.module.LobbyLabelMapperFactory;
-import galvavik.pokerup.android.di.module.LobbyLabelMapperFactory2;
+import galvavik.pokerup.android.di.module.LobbyLabelToEntityMapperFactory;
 import galvavik.pokerup.android.di.module.LobbyRepositoryFactory;
 import galvavik.pokerup.android.di.module.LocalPushMessageCreatorFactory;
 import galvavik.pokerup.android.di.module.MarketOfferEventMapperFactory;
-import galvavik.pokerup.android.di.module.MarketOfferEventMapperFactory2;
 import galvavik.pokerup.android.di.module.MarketOfferMapperFactory;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory10;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory11;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory12;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory13;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory14;
 import galvavik.pokerup.android.di.module.MarketOfferMapperFactory2;
 import galvavik.pokerup.android.di.module.MarketOfferMapperFactory3;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory4;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory8;
+import galvavik.pokerup.android.di.module.MarketOfferReverseMapperFactory;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory10;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferEventMapperFactory2;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory3;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory5;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory9;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferSecondaryMapperFactory;
+import galvavik.pokerup.android.di.module.MarketPurchaseOfferToOfferModelMapperFactory;
 import galvavik.pokerup.android.di.module.MarketOfferMapperFactory4;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory5;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory6;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory7;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory8;
-import galvavik.pokerup.android.di.module.MarketOfferMapperFactory9;
 import galvavik.pokerup.android.di.module.MarketPurchaseMapperFactory;
 import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory;
 import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory2;
@@ -610,7 +576,7 @@ import galvavik.pokerup.android.di.module.MiniGameProgressMapperFactory;
 import galvavik.pokerup.android.di.module.MiniGameProgressMapperFactory2;
 import galvavik.pokerup.android.di.module.MiniGameProgressMapperFactory3;
 import galvavik.pokerup.android.di.module.MiniGameStoreFactory;
-import galvavik.pokerup.android.di.module.MiniGameUiMapperFactory;
+import galvavik.pokerup.android.di.module.MiniGameMapperFactory;
 import galvavik.pokerup.android.di.module.MiniGameUseCaseFactory;
 import galvavik.pokerup.android.di.module.MiscStoreFactory;
 import galvavik.pokerup.android.di.module.NotificationCreatorFactory;
@@ -621,10 +587,10 @@ import galvavik.pokerup.android.di.module.PokerUpDaoFactory4;
 import galvavik.pokerup.android.di.module.PokerUpStorageFactory;
 import galvavik.pokerup.android.di.module.PrizeMessageCommandFactory;
 import galvavik.pokerup.android.di.module.PrizeMessageMapperFactory;
-import galvavik.pokerup.android.di.module.PrizeMessageStorageFactory;
+import galvavik.pokerup.android.di.module.PokerUpDaoFactory2;
 import galvavik.pokerup.android.di.module.QuestCountMapperFactory;
 import galvavik.pokerup.android.di.module.RankDataMapperFactory;
-import galvavik.pokerup.android.di.module.RemoteDataSourceFactory4;
+import galvavik.pokerup.android.di.module.BonusUpStoreRemoteDataSourceFactory;
 import galvavik.pokerup.android.di.module.SocketServiceFactory;
 import galvavik.pokerup.android.di.module.SoundPlayerFactory;
 import galvavik.pokerup.android.di.module.StoreFactory2;
@@ -642,16 +608,9 @@ import galvavik.pokerup.android.di.module.UtilServiceFactory2;
 import galvavik.pokerup.android.di.module.WebDataSourceFactory2;
 import galvavik.pokerup.android.di.module.usecase.DuelUpdateTicketUseCaseFactory;
 import galvavik.pokerup.android.di.module.usecase.GetDuelUseCaseFactory;
-import galvavik.pokerup.android.domain.lobby.LobbyManager;
-import galvavik.pokerup.android.domain.minigame.MiniGameInfo;
 import galvavik.pokerup.android.domain.repository.AfterMatchRepository;
-import galvavik.pokerup.android.domain.store.StorePipes;
-import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerUseCase;
 import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCaseFactory;
-import galvavik.pokerup.android.ui.minigame.model.MiniGameItem;
-import galvavik.pokerup.android.ui.quest.util.RankUtils;
 import galvavik.pokerup.android.ui.store.UpStoreViewModelFactory;
-import galvavik.pokerup.android.ui.store.model.UpStoreBonus;
 import dagger.internal.MapProviderFactory;
 import galvavik.pokerup.android.di.module.StorageRepositoryFactory;
 import galvavik.pokerup.android.di.module.HomeScreenDependenciesFactory;
@@ -659,87 +618,40 @@ import galvavik.pokerup.android.di.module.CityChartRepositoryFactory;
 import galvavik.pokerup.android.di.module.RepositoryFactory;
 import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
 import galvavik.pokerup.android.di.module.RepositoryModule_ProvideUserRepositoryFactory;
-import ltd.galvavik.common.domain.web.WebApi;
-import galvavik.pokerup.android.data.datasource.NetworkDataSource;
-import galvavik.pokerup.android.data.storage.PrefsStorage;
-import galvavik.pokerup.android.data.storage.cache.local.LocalCacheDataSource;
-import galvavik.pokerup.android.data.storage.store.UpStoreRepository;
-import galvavik.pokerup.android.data.storage.upstore.UpStoreDao;
-import galvavik.pokerup.android.di.module.ActionHelperFactory;
+import galvavik.pokerup.android.domain.repository.UpStoreRepository;
 import galvavik.pokerup.android.di.module.AudioManagerFactory;
-import galvavik.pokerup.android.di.module.BonusInteractorFactory;
 import galvavik.pokerup.android.di.module.ChatInteractorFactory;
 import galvavik.pokerup.android.di.module.CityPrizeMessagesManagerFactory;
-import galvavik.pokerup.android.di.module.ConfigObserverFactory;
 import galvavik.pokerup.android.di.module.ContentLockDatabaseFactory;
 import galvavik.pokerup.android.di.module.ContentLockRepositoryFactory;
 import galvavik.pokerup.android.di.module.FetchingImageManagerFactory;
 import galvavik.pokerup.android.di.module.GameLoggerFactory;
 import galvavik.pokerup.android.di.module.InventoryItemMapperFactory;
-import galvavik.pokerup.android.di.module.InventoryManagerFactory;
-import galvavik.pokerup.android.di.module.LocalCacheDataSourceFactory;
 import galvavik.pokerup.android.di.module.LocalContentLockDataSourceFactory;
-import galvavik.pokerup.android.di.module.LocalUpStoreDataSourceFactory;
-import galvavik.pokerup.android.di.module.MatchInteractorFactory;
-import galvavik.pokerup.android.di.module.NetworkDataSourceFactory;
+import galvavik.pokerup.android.di.module.UpStoreDataSourceFactory;
 import galvavik.pokerup.android.di.module.PokerChargeClaimMapperFactory;
 import galvavik.pokerup.android.di.module.PokerChargeGameMapperFactory;
 import galvavik.pokerup.android.di.module.PokerChargeRepositoryFactory;
-import galvavik.pokerup.android.di.module.PreferenceRepositoryFactory;
-import galvavik.pokerup.android.di.module.RankInteractorFactory;
 import galvavik.pokerup.android.di.module.RemoteContentLockDataSourceFactory;
-import galvavik.pokerup.android.di.module.RemoteUpStoreDataSourceFactory;
-import galvavik.pokerup.android.di.module.RewardInteractorFactory;
-import galvavik.pokerup.android.di.module.RoomInteractorFactory;
-import galvavik.pokerup.android.di.module.ShopInteractorFactory;
+import galvavik.pokerup.android.di.module.StoreDataSourceFactory;
 import galvavik.pokerup.android.di.module.ShortUserMapperFactory;
 import galvavik.pokerup.android.di.module.StoreUtilFactory;
-import galvavik.pokerup.android.di.module.SupportInteractorFactory;
 import galvavik.pokerup.android.di.module.TabMapperFactory;
 import galvavik.pokerup.android.di.module.TabModelMapperFactory;
-import galvavik.pokerup.android.di.module.TabStorageFactory;
+import galvavik.pokerup.android.di.module.DatabaseDaoFactory;
 import galvavik.pokerup.android.di.module.TabsRepositoryFactory;
-import galvavik.pokerup.android.di.module.TaskInteractorFactory;
 import galvavik.pokerup.android.di.module.TelephonyInfoFactory;
 import galvavik.pokerup.android.di.module.UpStoreDaoFactory;
 import galvavik.pokerup.android.di.module.UpStoreItemMapperFactory;
-import galvavik.pokerup.android.di.module.UpStoreRepositoryFactory;
 import galvavik.pokerup.android.di.module.UserHeaderMapperFactory;
-import galvavik.pokerup.android.di.module.UserMapperFactory;
+import galvavik.pokerup.android.di.module.FriendToUserMapperFactory;
 import galvavik.pokerup.android.di.module.VibratorFactory;
-import galvavik.pokerup.android.di.module.usecase.PreferenceUseCaseFactory;
-import galvavik.pokerup.android.domain.AppInitializer;
-import galvavik.pokerup.android.domain.CommandHelper;
-import galvavik.pokerup.android.domain.ConfigManager;
-import galvavik.pokerup.android.domain.ConfigObserver;
-import galvavik.pokerup.android.domain.TelephonyInfo;
-import galvavik.pokerup.android.domain.chat.ChatInteractor;
-import galvavik.pokerup.android.domain.command.inventory.InventoryManager;
-import galvavik.pokerup.android.domain.command.shop.ShopInteractor;
 import galvavik.pokerup.android.domain.game.BalancerEngine;
-import galvavik.pokerup.android.domain.game.logger.GameLogger;
-import galvavik.pokerup.android.domain.interactor.AppInteractor;
-import galvavik.pokerup.android.domain.interactor.BonusInteractor;
-import galvavik.pokerup.android.domain.interactor.GameInteractor;
-import galvavik.pokerup.android.domain.interactor.MatchInteractor;
-import galvavik.pokerup.android.domain.interactor.RankInteractor;
-import galvavik.pokerup.android.domain.interactor.RewardInteractor;
-import galvavik.pokerup.android.domain.interactor.RoomInteractor;
-import galvavik.pokerup.android.domain.interactor.UserInteractor;
-import galvavik.pokerup.android.domain.repository.preference.PreferenceRepository;
-import galvavik.pokerup.android.domain.support.SupportInteractor;
-import galvavik.pokerup.android.domain.task.TaskInteractor;
-import galvavik.pokerup.android.domain.usecase.preference.PreferenceUseCase;
-import galvavik.pokerup.android.domain.util.ActionHelper;
-import galvavik.pokerup.android.domain.util.ConnectionChecker;
 import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder;
 import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder_MembersInjector;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusSimpleWorker;
 import galvavik.pokerup.android.ui.daily_bonus.util.DontCollectDailyWorker;
-import galvavik.pokerup.android.ui.inventory.model.base.InventoryItem;
-import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeClaimViewModel;
-import galvavik.pokerup.android.ui.store.util.StoreUtil;
 import dagger.internal.MapBuilder;
 import dagger.android.AndroidInjector;
 import ltd.galvavik.slotsgame.SlotsActivity;
@@ -849,14 +761,12 @@ import galvavik.pokerup.android.ui.community.CommunityFragmentMembersInjector;
 import galvavik.pokerup.android.ui.core.BaseStorageMembersInjector;
 import galvavik.pokerup.android.ui.duel.DuelFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
-import app.base.core.ui.activity.BaseMembersInjector;
-import app.base.core.ui.activity.ViewModelMembersInjector;
 import galvavik.pokerup.android.di.module.FriendMapperFactory;
 import galvavik.pokerup.android.di.module.ProfilePlayerFragmentSubcomponent;
 import galvavik.pokerup.android.domain.analytics.EventLogger;
 import galvavik.pokerup.android.ui.charts.BaseCityChartFragmentMembersInjector;
 import galvavik.pokerup.android.ui.contact.ContactPresenter;
-import galvavik.pokerup.android.ui.contact.ContactPresenter_Factory;
+import galvavik.pokerup.android.ui.contact.ContactFactory;
 import galvavik.pokerup.android.ui.core.ActivityPresenterMembersInjector;
 import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreateMembersInjector;
 import galvavik.pokerup.android.ui.core.PresenterHolderMembersInjector;
@@ -871,45 +781,23 @@ import galvavik.pokerup.android.ui.profile.friend.PlayerProfilePresenter;
 import galvavik.pokerup.android.ui.profile.friend.PlayerProfilePresenterFactory;
 import galvavik.pokerup.android.ui.profile.friend.ProfilePlayerFragment;
 import androidx.lifecycle.ViewModelProvider;
-import core.base.app.domain.navigation.Navigator;
-import core.base.app.ui.activity.BaseActivityInjector;
-import core.base.app.ui.activity.ViewModelActivityInjector;
 import dagger.internal.Preconditions;
-import ltd.galvavik.common.domain.web.WebPageManager;
-import galvavik.pokerup.android.di.module.MapperModuleFactory;
-import galvavik.pokerup.android.di.module.activity.SignInActivitySubcomponent;
-import galvavik.pokerup.android.di.module.activity.SoundTestActivitySubcomponent;
-import galvavik.pokerup.android.domain.AppSessionManager;
-import galvavik.pokerup.android.domain.ConnectionManager;
-import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageScheduler;
-import galvavik.pokerup.android.domain.event.EventManager;
-import galvavik.pokerup.android.domain.interactor.ContactInteractor;
-import galvavik.pokerup.android.domain.store.StoreInteractor;
 import galvavik.pokerup.android.ui.contact.ContactSearchPresenter;
 import galvavik.pokerup.android.ui.contact.ContactItemFactory;
-import galvavik.pokerup.android.ui.contact.model.ContactViewModel;
-import galvavik.pokerup.android.ui.core.BasePokerActivityInjector;
-import galvavik.pokerup.android.ui.core.PresenterActivityInjector;
-import galvavik.pokerup.android.ui.core.StorageActivityInjector;
 import galvavik.pokerup.android.ui.game_result.GameResultPresenter;
 import galvavik.pokerup.android.ui.game_result.GameResultPresenterFactory;
-import galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordViewModel;
 import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllPresenter;
-import galvavik.pokerup.android.ui.store.see_all.InventorySeeAllPresenterFactory;
+import galvavik.pokerup.android.ui.store.see_all.SeeAllPresenterFactory;
 import galvavik.pokerup.android.ui.charts.ChartStoreFactory;
 import galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector;
 import galvavik.pokerup.android.ui.charts.CityChartPresenter;
-import galvavik.pokerup.android.ui.core.HomeScreenPresenter_MembersInjector;
 import galvavik.pokerup.android.ui.inventory.InventoryPresenter;
 import galvavik.pokerup.android.ui.inventory.InventoryPresenterFactory;
 import galvavik.pokerup.android.ui.support.SupportPresenter;
 import galvavik.pokerup.android.ui.support.SupportPresenterFactory;
 import galvavik.pokerup.android.ui.welcome.WelcomePresenter;
 import galvavik.pokerup.android.ui.welcome.WelcomePresenterFactory;
-import core.android.base.ui.activity.ActivityInjector;
 import galvavik.pokerup.android.domain.charts.ChartRepository;
-import galvavik.pokerup.android.domain.pipes.ConfigPipes;
-import galvavik.pokerup.android.ui.core.BasePresenterActivityMembersInjector;
 import galvavik.pokerup.android.ui.profile.current.ProfileCurrentActivityMembersInjector;
 import galvavik.pokerup.android.ui.store.theme.ThemeDetailPresenter;
 import galvavik.pokerup.android.ui.store.theme.ThemeDetailPresenterFactory;
@@ -937,23 +825,18 @@ import galvavik.pokerup.android.di.module.ProfileCurrentSubcomponent;
 import galvavik.pokerup.android.di.module.ProfileCurrentTablePageSubcomponent;
 import galvavik.pokerup.android.di.module.ProfilePlayerTableInjector;
 import galvavik.pokerup.android.di.module.ProfilePlayerTablePageSubcomponent;
-import galvavik.pokerup.android.domain.pipes.ResourcePipes2;
 import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
 import galvavik.pokerup.android.ui.table.profile.current.CurrentProfileTablePage2;
 import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePage1;
 import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage1;
 import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage2;
 import galvavik.pokerup.android.di.module.ContactDetailMapperFactory;
-import galvavik.pokerup.android.di.module.activity.TableActivitySubcomponent;
 import galvavik.pokerup.android.ui.table.PokerTableActivityMembersInjector;
 import galvavik.pokerup.android.ui.table.PokerTablePresenter;
 import galvavik.pokerup.android.ui.table.PokerTablePresenterFactory;
 import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePage1MembersInjector;
 import galvavik.pokerup.android.ui.table.profile.current.ProfileCurrentTablePageMembersInjector;
 import galvavik.pokerup.android.ui.table.profile.player.ProfilePlayerTablePage2MembersInjector;
-import galvavik.pokerup.android.di.module.activity.ChatActivitySubcomponent;
-import galvavik.pokerup.android.di.module.activity.ContactsActivitySubcomponent;
-import galvavik.pokerup.android.di.module.activity.CreateGameActivitySubcomponent;
 import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivityMembersInjector;
 import galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info.ReasonInfoPresenter;
 import galvavik.pokerup.android.ui.account_privacy.delete_account.reason_info.ReasonInfoPresenterFactory;
@@ -963,23 +846,13 @@ import galvavik.pokerup.android.ui.full_screen_video.FullScreenVideoPresenter;
 import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenter;
 import galvavik.pokerup.android.ui.store.feature_detail.FeatureDetailPresenterFactory;
 import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsPresenter;
-import galvavik.pokerup.android.ui.core.StorageActivityMembersInjector;
 import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenter;
 import galvavik.pokerup.android.ui.messenger.detail.ChatDetailPresenterFactory;
 import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailPresenter;
 import galvavik.pokerup.android.ui.store.cards_pack_detail.CardsPackDetailPresenterFactory;
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailPresenter;
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailPresenterFactory;
-import inject.util.InjectionChecks;
-import galvavik.pokerup.android.data.storage.Storage;
 import galvavik.pokerup.android.di.module.fragment.CameraAndMicPermissionDialogSubcomponent;
-import galvavik.pokerup.android.domain.command.localpushmessage.LocalPushCommandExecuter;
-import galvavik.pokerup.android.domain.core.AppNavigator;
-import galvavik.pokerup.android.domain.core.ConfigUseCase;
-import galvavik.pokerup.android.domain.core.DataService;
-import galvavik.pokerup.android.domain.core.SessionManager;
-import galvavik.pokerup.android.domain.profile.ProfileRepository;
-import galvavik.pokerup.android.domain.util.ads.AdsUtil;
 import galvavik.pokerup.android.ui.account_privacy.AccountPrivacyPresenter;
 import galvavik.pokerup.android.ui.account_privacy.AccountPrivacyPresenterFactory;
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivityInjector;
@@ -1024,7 +897,7 @@ import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncherFactory;
 import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManager;
 import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManagerFactory;
 import ltd.galvavik.piggybank.dialog.PiggyBankDetailDialogMembersInjector;
-import app.ui.fragment.BaseDialogMembersInjector;
+import app.ui.fragment.BaseDialogFragmentMembersInjector;
 import galvavik.pokerup.android.di.module.MarketPurchaseOfferMapperFactory6;
 import galvavik.pokerup.android.di.module.fragment.CameraAndMicPermissionDialogSubcomponentTwo;
 import galvavik.pokerup.android.ui.community.InviteFriendsDialogMembersInjector;
@@ -1036,7 +909,6 @@ import galvavik.pokerup.android.ui.poker_charge.PokerChargePresenterFactory;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankPresenter;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankPresenterFactory;
 import galvavik.pokerup.android.ui.slots.SlotsLauncherEventManagerMembersInjector;
-import common.core.base.presentation.activity.ActivityDelegate;
 import galvavik.pokerup.android.di.module.DeleteAccountReasonMapperFactory;
 import galvavik.pokerup.android.ui.account_privacy.delete_account.DeleteAccountPresenter;
 import galvavik.pokerup.android.ui.account_privacy.delete_account.DeleteAccountPresenterFactory;
@@ -1063,7 +935,6 @@ import ltd.galvavik.slotsgame.ui.dialog.SlotsErrorDialogFragment;
 import ltd.galvavik.slotsgame.ui.dialog.SlotsTopUpBottomSheet;
 import ltd.galvavik.slotsgame.ui.dialog.SlotsTopUpBottomSheetMembersInjector;
 import ltd.galvavik.slotsgame.ui.slots.SlotsFragment;
-import galvavik.pokerup.android.ui.after_match.model.rank.RankModel;
 import galvavik.pokerup.android.di.component.FragmentComponent;
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.leaderboard.BaseLeaderboardFragment;
@@ -1088,7 +959,6 @@ public final class AppComponentImpl implements AppComponent {
      * This subcomponent is imported from the subcomponents package. The other activity
      * subcomponents come from the activity package.
      */
-    private Provider<HomeActivitySubcomponent.Builder> homeActivityFactory;
 
     /**
      * The modules are final and kept for calls that go straight to a module method instead of
@@ -1125,7 +995,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel>> inventoryItemMapper;
 
     private Provider<EventDetailActivitySubcomponent.Builder> eventDetailActivityFactory;
-    private Provider<KeyValueStorage> cacheProvider;
     private Provider<HomeScreenRepository> homeScreenRepositoryProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperTwoProvider;
     private Provider<FriendDao> friendDaoProvider;
@@ -1140,8 +1009,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<PokerUpDatabase> pokerUpDatabaseProvider;
     private Provider<BaseMapper<MiniGameInformer, MiniGameInfoViewModel>> minigameMapper;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperThreeProvider;
-    private Provider<BaseMapper<RequestToFriendEntity, ContactItems.RecommendedFriendViewModel>> requestToFriendMapperProvider;
-    private Provider<ProfileInteractor> profileInteractorProvider;
     private Provider<galvavik.pokerup.android.domain.command.inventory.InventoryFetcher> commandProvider;
 
     private Provider<ChatDetailActivitySubcomponent.Builder> chatDetailActivityFactory;
@@ -1217,7 +1084,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<galvavik.pokerup.android.domain.usecase.duel.GetDuelUseCase> duelUseCase;
     private Provider<OfferDao> offerDaoProvider;
     private Provider<ContactsSource> contactsSourceProvider;
-    private Provider<StreamRepository> streamRepositoryProvider;
 
     private Provider<RequestsToFriendActivitySubcomponent.Builder> requestsToFriendActivityFactory;
     private Provider<ConnectivityManager> connectivityManagerProvider;
@@ -1225,7 +1091,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MiniGamesManager> minigameManagerProvider;
     private Provider<StoreCommandPipes> storeCommandPipesProvider;
     private Provider<BaseMapper<LocalContactEntity, PhoneContactEntity>> localContactMapperProvider;
-    private Provider<StreamUseCase> streamUseCaseProvider;
     /**
      * There are 67 builder providers from here through welcomeActivityFactory. Each one is also a
      * value in EventDetailSubcomponentImpl.activityBuilderMap, keyed by its screen class. Adding a
@@ -1255,7 +1120,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CustomReasonDeleteActivitySubcomponent.Builder> customReasonDeleteActivityFactory;
     /**
      * This field is set in initializeAppProviders from the App instance passed in. It feeds
-     * JanetFactory.
+     * JanetClientFactory.
      */
     private Provider<App> appProvider;
     /**
@@ -1388,7 +1253,6 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<UpStoreDatabase> database;
     private Provider<UpStoreUseCase> upStoreUseCase;
-    private Provider<galvavik.pokerup.android.domain.interactor.homescreen.HomeScreenInteractor> homeScreenInteractorProvider;
     private Provider<BaseMapper<PokerChargeClaimResponse, PokerChargeGameClaimResultViewModel>> pokerChargeClaimMapper;
 
     private Provider<ImageViewerActivitySubcomponent.Builder> imageViewerActivityFactory;
@@ -1409,7 +1273,7 @@ public final class AppComponentImpl implements AppComponent {
      * duelTicketStateUseCaseProvider, despite the similar field names.
      */
     private Provider<DuelUpdateTicketUseCase> duelTicketUseCaseProvider;
-    private Provider<BaseMapper<RankTitleEntity, ltd.galvavik.rankmodule.ranktitle.RankTitle>> rankTitleMapperProvider;
+    private Provider<BaseMapper<RankTitleEntity, ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel>> rankTitleMapperProvider;
     private Provider<CommandInteractor> commandInteractorProvider;
 
     private Provider<InventoryActivitySubcomponent.Builder> inventoryActivityFactory;
@@ -1485,15 +1349,13 @@ public final class AppComponentImpl implements AppComponent {
      * this class.
      */
     private Provider<UserPreferences> userPreferencesProvider;
-    private Provider<BaseMapper<InventoryCardExtendedModel, InventoryItemModel>> inventoryItemMapperProvider;
     private Provider<StoreItemStatusResolver> storeItemStatusResolverProvider;
 
     private Provider<InventoryFetcher> inventoryFetcherProvider;
     private Provider<AudioManager> audioManagerProvider;
     private Provider<Vibrator> vibratorProvider;
     private Provider<PhotonConnectionLogController> photonConnectionLogControllerProvider;
-    private Provider<SupportMessagePipes> supportMessagePipesProvider;
-    private Provider<ltd.galvavik.common.domain.web.WebClient> webClientProvider;
+    private Provider<RetrofitProvider> webClientProvider;
     private Provider<GameOfferUseCase> gameOfferUseCaseProvider;
     /**
      * This mapper goes from entity to domain model. The response mapper further down goes from
@@ -1511,7 +1373,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<NotificationActivitySubcomponent.Builder> notificationActivitySubcomponentFactoryProvider;
     private Provider<SupportActivitySubcomponent.Builder> supportActivitySubcomponentFactoryProvider;
     private Provider<LocalPushMessageCreator> localPushMessageCreatorProvider;
-    private Provider<BillingManager> billingManagerProvider;
     private Provider<GlobalTriggerStorage> globalTriggerStorageProvider;
     /**
      * This is the first step of the duel event chain: DuelEventResponse to DuelEventEntity. The
@@ -1552,7 +1413,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<EmojisPackDetailActivitySubcomponent.Builder> emojisPackDetailActivitySubcomponentFactoryProvider;
     private Provider<SupportImageUploader> supportImageUploaderProvider;
     private Provider<SupportImageUploader> supportMessageSender;
-    private Provider<BonusRepository> bonusRepositoryProvider;
     private Provider<TriggerManager> triggerManagerProvider;
     private Provider<CityChartDataSource> cityChartDataSourceProvider;
     private Provider<DailyBonusPipes> dailyBonusPipesProvider;
@@ -1577,7 +1437,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<BaseMapper<MiniGame, MiniGameEntity>> miniGameMapperProviderMiniGameEntity;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> secondOfferMapperProvider;
-    private Provider<ClearProgressUseCase> clearProgressUseCaseProvider;
     private Provider<BaseMapper<CityChartEntity, CityChartModel>> cityChartEntityMapperProvider;
     private Provider<SaveImagePipeHolder> saveImagePipeHolderProvider;
     private Provider<InventoryActivitySubcomponent.Builder> inventoryActivitySubcomponentFactoryProvider;
@@ -1609,7 +1468,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
     private Provider<BaseMapper<MiniGameProgressEntity, MiniGameProgress>> miniGameProgressEntityMapperProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> fifthOfferMapperProvider;
-    private Provider<DuelsInteractor> duelsInteractorProvider;
     private Provider<BaseMapper<CityChartResponse.UserModel, CityChartEntity>> thirdCityChartUserMapperProvider;
     private Provider<SeasonPipes> seasonPipesProvider;
     private Provider<LoginTutorialActivitySubcomponent.Builder> loginTutorialActivitySubcomponentFactoryProvider;
@@ -1617,7 +1475,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<MiniGameStorage> miniGameStorageProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> sixthOfferMapperProvider;
     private Provider<MissionsRemoteDataSource> missionsRemoteDataSourceProvider;
-    private Provider<CityChartRepository> cityChartRepositoryProvider;
     private Provider<LoginActivitySubcomponent.Builder> loginActivitySubcomponentFactoryProvider;
     private Provider<LeagueAnnouncementFragmentSubcomponent.Builder> leagueAnnouncementFragmentSubcomponentFactoryProvider;
 
@@ -1653,13 +1510,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<GoldenCardsDataSource> goldenCardsDataSourceProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> tenthOfferMapperProvider;
     private Provider<RequestToFriendDao> requestToFriendDaoProvider;
-    private Provider<CityChartInteractor> cityChartInteractorProvider;
     private Provider<UpStoreDataSource> secondUpStoreDataSourceProvider;
     private Provider<PokerChargeActivitySubcomponent.Builder> pokerChargeActivitySubcomponentFactoryProvider;
     private Provider<Gson> gsonProvider;
-    private Provider<MiniGameRemoteDataSource> miniGameRemoteDataSourceProvider;
     private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> eleventhOfferMapperProvider;
-    private Provider<BaseMapper<Friend, ContactItems>> friendMapperProviderContactItems;
     private Provider<CityChartFragmentViewModel> cityChartFragmentViewModelProvider;
     private Provider<StoreItemStorage> storeItemStorageProvider;
 
@@ -2466,39 +2320,22 @@ public final class AppComponentImpl implements AppComponent {
         syncBalanceWorkManager.profileInteractor = profilePipesProvider.get();
     }
 
-    /**
-     * This calls the factory on every invocation and stores nothing, so repeated calls rebuild
-     * both data sources and both mappers. Java evaluates arguments left to right, so the local
-     * data source is built before the remote one. The factory takes them by position, so the order
-     * must match its parameter list.
-     */
-    private galvavik.pokerup.android.domain.repository.FeatureBannerRepository featureBannerRepository() {
-        return FeatureBannerRepositoryFactory.provide(repositoryModule, featureBannerLocalDataSource(), featureBannerRemoteDataSource(), FeatureBannerMapperFactory.provide(mapperModule),
-                FeatureBannerResponseMapperFactory.provide(mapperModule));
-    }
 
     /**
      * The WebClient and UserPreferences are fetched from their providers at each call. The data
      * source gets whatever those providers return at that moment.
      */
     private UserRemoteDataSource userRemoteDataSource() {
-        return UserRemoteDataSourceFactory.provide(dataSourceModule, webClientProvider.get(), userPreferencesProvider.get());
+        return userRemoteDataSourceProvider.get();
     }
 
-    /**
-     * Each call runs relationRepository() again before handing the result to the factory. Nothing
-     * here keeps the use case or the repository between calls.
-     */
-    private RelationUseCase relationUseCase() {
-        return RelationUseCaseFactory.provide(useCaseModule, relationRepository());
-    }
 
     /**
      * ConnectionStatus is read from its provider once per call and passed in alongside both user
      * data sources. The local source is built before the remote one, in argument order.
      */
     private UserHeaderRepository userHeaderRepository() {
-        return UserHeaderRepositoryFactory.provide(repositoryModule, userLocalDataSource(), userRemoteDataSource(), connectionStatusProvider.get());
+        return userHeaderRepositoryProvider.get();
     }
 
     /**
@@ -2537,38 +2374,14 @@ public final class AppComponentImpl implements AppComponent {
      * whatever that helper returns at that time.
      */
     private SegmentationRepository segmentationRepository() {
-        return SegmentationRepositoryFactory.provide(repositoryModule, segmentationDataSource(), userPreferencesProvider.get());
+        return SegmentationRepositoryFactory.provideDataRepository(repositoryModule, galvavik.pokerup.android.di.module.PlayerDataSourceFactory2.proxyProvideSegmentationDataSource(dataSourceModule, retrofitProvider.get(), userPreferencesProvider.get()), userPreferencesProvider.get());
     }
 
-    /**
-     * The only dependency is the WebClient, so this data source has no access to UserPreferences.
-     * The repository below receives those separately.
-     */
-    private MembershipRemoteDataSource membershipRemoteDataSource() {
-        return MembershipRemoteDataSourceFactory.provide(dataSourceModule, webClientProvider.get());
-    }
 
-    /**
-     * The local community source depends only on UserPreferences, not on the database provider.
-     */
-    private CommunityLocalDataSource communityLocalDataSource() {
-        return CommunityLocalDataSourceFactory.provide(dataSourceModule, userPreferencesProvider.get());
-    }
 
-    /**
-     * UserPreferences comes before the remote data source in this factory's parameters. That is
-     * the reverse of the data-source-first order used by most other repository factories here.
-     */
-    private MembershipRepository membershipRepository() {
-        return MembershipRepositoryFactory.provide(repositoryModule, userPreferencesProvider.get(), membershipRemoteDataSource());
-    }
 
-    /**
-     * Each call builds a whole new communityRepository() chain, which means both community data
-     * sources and a ConnectionStatus lookup.
-     */
     private CommunityUseCase communityUseCase() {
-        return CommunityUseCaseFactory.provide(useCaseModule, communityRepository());
+        return communityUseCaseProvider.get();
     }
 
     /**
@@ -2576,45 +2389,36 @@ public final class AppComponentImpl implements AppComponent {
      * storeItemStorage(). Both storage helpers are invoked anew on every call.
      */
     private GameCardManager gameCardManager() {
-        return GameCardManagerFactory.provide(utilModule, contextProvider.get(), userPreferencesProvider.get(), deckStorage(), storeItemStorage());
+        return GameCardManagerFactory.provideGameCardManager(utilModule, contextProvider.get(), userPreferencesProvider.get(), galvavik.pokerup.android.di.module.UpStoreFactory.provideUpStore(storageModule, app, upStoreDatabaseProvider.get()), storeItemStorage());
     }
 
-    /**
-     * The remote community source needs only the WebClient.
-     */
-    private CommunityRemoteDataSource communityRemoteDataSource() {
-        return CommunityRemoteDataSourceFactory.provide(dataSourceModule, webClientProvider.get());
-    }
 
     /**
      * GameRepository comes from utilModule rather than repositoryModule. It receives the WebClient
      * and ConnectionStatus directly, with no data source in between.
      */
     private GameRepository gameRepository() {
-        return GameRepositoryFactory.provide(utilModule, webClientProvider.get(), connectionStatusProvider.get());
+        return GameRepositoryFactory.provideGameRepository(utilModule, webClientProvider.get(), connectionStatusProvider.get());
     }
 
     private CommunityRepository communityRepository() {
-        // Here ConnectionStatus goes first, then remote, then local, whereas
-        // featureBannerRepository() passes local before remote. Each factory takes its arguments
-        // by position, so keep the order each provide method declares.
-        return CommunityRepositoryFactory.provide(repositoryModule, connectionStatusProvider.get(), communityRemoteDataSource(), communityLocalDataSource());
+        return communityRepositoryProvider.get();
     }
 
     /**
-     * gameResultRepository() and a fresh AfterMatchPlayerMapperFactory mapper are produced on
+     * provideRepository() and a fresh AfterMatchPlayerMapperFactory mapper are produced on
      * every call. UserPreferences is read from its provider between them, in argument order.
      */
     private GameResultFetchAfterMatchUseCase gameResultFetchAfterMatchUseCase() {
-        return GameResultFetchAfterMatchUseCaseFactory.provide(useCaseModule, gameResultRepository(), userPreferencesProvider.get(),
-                AfterMatchPlayerMapperFactory.provide(mapperModule));
+        return GameResultFetchAfterMatchUseCaseFactory.proxyProvideGameResultFetchAfterMatchUseCase(useCaseModule, provideRepository(), userPreferencesProvider.get(),
+                AfterMatchPlayerMapperFactory.provideAfterMatchPlayerMapper(mapperModule));
     }
 
     /**
      * The tutorial source needs only a Context and is resolved through storageModule.
      */
     private TutorialSource tutorialSource() {
-        return TutorialSourceFactory.provide(storageModule, contextProvider.get());
+        return galvavik.pokerup.android.di.module.AppUtilFactory.provideAppUtils(storageModule, contextProvider.get());
     }
 
     /**
@@ -2622,11 +2426,17 @@ public final class AppComponentImpl implements AppComponent {
      * takes the WebClient and then UserPreferences, in that order.
      */
     private GameResultRemoteDataSource gameResultRemoteDataSource() {
-        return GameResultDataSourceFactory.provide(dataSourceModule, webClientProvider.get(), userPreferencesProvider.get());
+        return GameResultDataSourceFactory.provideGameResultDataSource(dataSourceModule, webClientProvider.get(), userPreferencesProvider.get());
     }
-    private Provider<galvavik.pokerup.android.data.storage.LocalStorage> localStorageProvider;
+    private Provider<UserPreferences> localStorageProvider;
     private Provider<app.prefs.UserPreferences> userPreferencesProviderUserPreferences;
     private Provider<GlobalPokerTableActivitySubcomponent.Builder> globalPokerTableActivitySubcomponentFactoryProvider;
+    private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentSubcomponentFactoryProvider;
+    private Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder> baseCityChartFragmentSubcomponentFactoryProvider;
+    private Provider<WelcomeActivitySubcomponent.Builder> welcomeActivitySubcomponentFactoryProvider;
+    private Provider<DailyBonusActivitySubcomponent.Builder> dailyBonusActivitySubcomponentFactoryProvider;
+    private Provider<SupportFeedbackActivitySubcomponent.Builder> supportFeedbackActivitySubcomponentFactoryProvider;
+    private Provider<AnnouncementsActivitySubcomponent.Builder> announcementsActivitySubcomponentFactoryProvider;
     private Provider<InviteFriendsActivitySubcomponent.Builder> inviteFriendsActivitySubcomponentFactoryProvider;
     private Provider<ApiExceptionInterceptor> apiExceptionInterceptorProvider;
     /**
@@ -3049,16 +2859,16 @@ public final class AppComponentImpl implements AppComponent {
         };
         // CityChartFragmentSubcomponent and BaseCityChartFragmentSubcomponent below are separate
         // bindings with separate factories. A new instance comes from each get().
-        cityChartFragmentSubcomponentFactoryProvider = new Provider<CityChartFragmentSubcomponent.Factory>() {
+        cityChartFragmentSubcomponentFactoryProvider = new Provider<CityChartFragmentSubcomponent2.Builder>() {
             @Override
-            public CityChartFragmentSubcomponent.Factory get() {
-                return new CityChartFragmentSubcomponentFactory();
+            public CityChartFragmentSubcomponent2.Builder get() {
+                return new CityChartFragmentSubcomponentBuilder();
             }
         };
-        baseCityChartFragmentSubcomponentFactoryProvider = new Provider<BaseCityChartFragmentSubcomponent.Factory>() {
+        baseCityChartFragmentSubcomponentFactoryProvider = new Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder>() {
             @Override
-            public BaseCityChartFragmentSubcomponent.Factory get() {
-                return new BaseCityChartFragmentSubcomponentFactory();
+            public CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder get() {
+                return new BaseCityChartFragmentSubcomponentBuilder();
             }
         };
         mainFragmentSubcomponentFactoryProvider = new Provider<MainFragmentSubcomponent.Builder>() {
@@ -3107,21 +2917,21 @@ public final class AppComponentImpl implements AppComponent {
         // interceptor and the SignalR connection. It must be assigned before any of them.
         userPreferencesProviderUserPreferences = DoubleCheck.provider(ltd.galvavik.common.di.module.StorageFactory.create(preferencesModule, contextProvider));
         // The main database is cached, so each reader gets the same PokerUpDatabase instance.
-        pokerUpDatabaseProvider = DoubleCheck.provider(PokerUpDatabaseFactory.create(storageModule, contextProvider));
+        pokerUpDatabaseProvider = DoubleCheck.provider(DatabaseFactory.create(storageModule, contextProvider));
         // This interceptor is cached, unlike the three network interceptors created below it.
         apiExceptionInterceptorProvider = DoubleCheck.provider(InterceptorFactory.create(coreNetworkModule, contextProvider));
         // This provider is not wrapped in DoubleCheck, so no caching is added here. Any caching
-        // would have to come from NetworkInterceptorFactory itself.
-        networkInterceptorProvider = NetworkInterceptorFactory.create(networkModule);
+        // would have to come from HttpClientFactory itself.
+        networkInterceptorProvider = HttpClientFactory.create(networkModule);
         // This provider is not wrapped in DoubleCheck either. It depends only on the network
         // module and the shared context.
-        contextNetworkInterceptorProvider = ContextNetworkInterceptorFactory.create(networkModule, contextProvider);
+        contextNetworkInterceptorProvider = HttpClientWithContextFactory.create(networkModule, contextProvider);
         // The field is declared as a plain Provider, so the result of create is cast back to
-        // PreferencesNetworkInterceptorFactory to hand the concrete factory type to
+        // HttpClientWithConfigFactory to hand the concrete factory type to
         // OkHttpClientFactory.create. The field and the local refer to the same object. If create
         // ever returned another Provider implementation, this line would throw ClassCastException
         // during component setup.
-        PreferencesNetworkInterceptorFactory preferencesNetworkInterceptorFactory = (PreferencesNetworkInterceptorFactory) (preferencesNetworkInterceptorProvider = PreferencesNetworkInterceptorFactory.create(networkModule,
+        HttpClientWithConfigFactory preferencesNetworkInterceptorFactory = (HttpClientWithConfigFactory) (preferencesNetworkInterceptorProvider = HttpClientWithConfigFactory.create(networkModule,
                 contextProvider, userPreferencesProviderUserPreferences));
         // The three interceptor providers passed here share one declared type, so the compiler
         // cannot catch a swapped argument order. Keep the order aligned with the parameters of
@@ -3131,7 +2941,8 @@ public final class AppComponentImpl implements AppComponent {
         // Retrofit is built from the same cached Gson and HTTP client that the rest of the
         // component uses. userPreferencesProvider is passed as well, so it must already be
         // assigned.
-        retrofitProvider = DoubleCheck.provider(RetrofitProviderFactory.create(coreNetworkModule, gsonProvider, sharedHttpClientProvider, userPreferencesProviderUserPreferences));
+        retrofitProvider = DoubleCheck.provider(ApiServiceFactory.create(coreNetworkModule, gsonProvider, sharedHttpClientProvider, userPreferencesProviderUserPreferences));
+        webClientProvider = retrofitProvider;
         // connectivityManagerProvider is assigned inline as the argument to NetworkStatusFactory.
         // Both are DoubleCheck-wrapped, so connectionStatusProvider and any other reader of the
         // field share one ConnectivityManager per component.
@@ -3139,21 +2950,21 @@ public final class AppComponentImpl implements AppComponent {
                 connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerFactory.create(appModule, contextProvider))));
         // The analytics initializer needs only the app module and context, so its position after
         // the network setup has no effect on it.
-        analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(appModule, contextProvider));
+        analyticsInitializerProvider = DoubleCheck.provider(ContextUseCaseFactory.create(appModule, contextProvider));
         // janetProvider and appProvider are assigned inside this expression. Every later line that
         // reads janetProvider must stay below it, or it would capture a null field. The App
         // instance passed to this method becomes the root that Janet is built from.
-        contactPipesProvider = DoubleCheck.provider(ContactPipesFactory.create(interactorModule,
-                janetProviderJanet = DoubleCheck.provider(JanetFactory.create(janetModule, appProvider = InstanceFactory.create(app)))));
+        contactPipesProvider = DoubleCheck.provider(JanetDomainFactory.create(interactorModule,
+                janetProviderJanet = DoubleCheck.provider(JanetClientFactory.create(janetModule, appProvider = InstanceFactory.create(app)))));
         // The login interactor, room pipes and tournament pipes all reuse the janetProvider
         // assigned two lines above. That provider is cached, so they share one Janet.
-        loginInteractorProvider = DoubleCheck.provider(LoginInteractorFactory.create(interactorModule, janetProviderJanet));
+        loginInteractorProvider = DoubleCheck.provider(galvavik.pokerup.android.domain.ActionServiceFactory.create(janetProviderJanet));
         // This binding depends only on the interactor module and the shared Janet, which is a
         // cached instance.
-        roomPipesProvider = DoubleCheck.provider(RoomPipesFactory.create(interactorModule, janetProviderJanet));
+        roomPipesProvider = DoubleCheck.provider(DomainRepositoryFactory.create(interactorModule, janetProviderJanet));
         // This binding depends only on the interactor module and the shared Janet, which is a
         // cached instance.
-        tournamentPipesProvider = DoubleCheck.provider(TournamentPipesFactory.create(interactorModule, janetProviderJanet));
+        tournamentPipesProvider = DoubleCheck.provider(ActionServiceFactory.create(interactorModule, janetProviderJanet));
         tournamentPipesProviderTournamentPipes2 = DoubleCheck.provider(galvavik.pokerup.android.di.module.JanetInteractorYFactory.create(interactorModule, janetProviderJanet));
         // The session database is cached through DoubleCheck, but userSessionStorageProvider
         // itself is not wrapped. Each get() on the storage provider goes straight to
@@ -3168,33 +2979,31 @@ public final class AppComponentImpl implements AppComponent {
         // assignment would not be seen.
         userSessionManagerProvider = DoubleCheck.provider(UserSessionManagerFactory.create(networkModule, userSessionStorageProvider, sharedUserSessionInteractorProvider, loginInteractorProvider, connectionStatusProvider, localStorageProvider));
         // The locale manager is cached and depends only on the app module and context.
-        localeManagerProvider = DoubleCheck.provider(LocaleManagerFactory.create(appModule, contextProvider));
+        localeManagerProvider = DoubleCheck.provider(ContextUtilFactory.create(appModule, contextProvider));
         // The notification manager is cached and needs the shared context and LocalStorage.
         chatMessagesNotificationManagerProvider = DoubleCheck.provider(ChatMessagesNotificationManagerFactory.create(utilModule, contextProvider, localStorageProvider));
-        // This uses the same cast pattern as the preferences interceptor: photonInteractorProvider
-        // and photonInteractorFactory are one object. SignalRSocketConnectionFactory therefore
-        // receives the unwrapped factory. No DoubleCheck caching sits between the SignalR
-        // connection and the photon interactor.
-        PhotonInteractorFactory photonInteractorFactory = (PhotonInteractorFactory) (photonInteractorProvider = PhotonInteractorFactory.create(janetProviderJanet));
+        // The photon interactor is cached like the other pipes; the SignalR connection takes the
+        // login interactor.
+        photonInteractorProvider = DoubleCheck.provider(JanetServiceFactory.create(interactorModule, janetProviderJanet));
         // userPreferencesProvider is cached, so the SignalR connection reads the same
         // UserPreferences instance as the HTTP client and Retrofit setup.
-        signalRSocketConnectionProvider = DoubleCheck.provider(SignalRSocketConnectionFactory.create(utilModule, userPreferencesProviderUserPreferences, photonInteractorFactory));
+        signalRSocketConnectionProvider = DoubleCheck.provider(SignalRSocketConnectionFactory.create(utilModule, userPreferencesProviderUserPreferences, loginInteractorProvider));
         // The video stream is cached. It depends on LocalStorage, which is assigned above.
         videoStreamProvider = DoubleCheck.provider(VideoStreamFactory.create(utilModule, localStorageProvider));
         // The profile, device and entity-command pipes are cached per component and read the same
         // cached Janet as the earlier pipes.
-        profilePipesProvider = DoubleCheck.provider(ProfilePipesFactory.create(interactorModule, janetProviderJanet));
+        profilePipesProvider = DoubleCheck.provider(JanetServiceFactory3.create(interactorModule, janetProviderJanet));
         // This binding depends only on the interactor module and the shared Janet, which is a
         // cached instance.
-        devicePipesProvider = DoubleCheck.provider(DevicePipesFactory.create(interactorModule, janetProviderJanet));
+        devicePipesProvider = DoubleCheck.provider(JanetServiceFactory4.create(interactorModule, janetProviderJanet));
         // This binding depends only on the interactor module and the shared Janet, which is a
         // cached instance.
-        entityCommandPipeProvider = DoubleCheck.provider(EntityCommandPipeFactory.create(interactorModule, janetProviderJanet));
+        entityCommandPipeProvider = DoubleCheck.provider(LocalPushCommandFactory.create(interactorModule, janetProviderJanet));
         // This provider is not wrapped in DoubleCheck, so each get() reaches
-        // PrizeMessageApiFactory directly. It reads the dataSourceModule parameter, which shadows
+        // DataSourceFactory2 directly. It reads the dataSourceModule parameter, which shadows
         // the field of the same name. It needs retrofitProvider and localStorageProvider, both
         // assigned earlier.
-        prizeMessageApiProvider = PrizeMessageApiFactory.create(dataSourceModule, retrofitProvider, localStorageProvider);
+        prizeMessageApiProvider = DataSourceFactory2.create(dataSourceModule, retrofitProvider, localStorageProvider);
     }
 
   /**
@@ -3204,19 +3013,19 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider7;
 
-  private Provider<HomeScreenPrefs> navigatorProviderHomeScreenPrefs;
+  private Provider<app.prefs.UserPreferences> navigatorProviderHomeScreenPrefs;
 
   private Provider<HomeScreenRepository> bannerRepositoryProvider;
 
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferEventMapper;
 
-  private Provider<BaseMapper<MiniGameInfo, MiniGameItem>> minigameMapperProvider;
+  private Provider<BaseMapper<MiniGameInformer, MiniGameInfoViewModel>> minigameMapperProvider;
 
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapper2;
 
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider8;
 
-  private Provider<DuelRemoteDataSource> duelRemoteDataSourceProvider;
+  private Provider<DuelProgressDataSource> duelRemoteDataSourceProvider;
 
   private Provider<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> marketOfferMapperProvider9;
 
@@ -3238,7 +3047,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<OfferDao> offerStorageProvider;
 
-  private Provider<StorePipes> storeRepositoryStorePipes;
+  private Provider<StoreCommandPipes> storeRepositoryStorePipes;
 
   private Provider<ConnectionStatus> webProviderWebErrorHandler;
 
@@ -3256,12 +3065,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<galvavik.pokerup.android.domain.PermissionHelper> userProvider;
 
-  private Provider<LobbyManager> lobbyManagerLobbyManager;
+  private Provider<LobbyLabelManager> lobbyManagerLobbyManager;
 
-  private Provider<FeatureBannerUseCase> featureBannerUseCase;
+  private Provider<galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerBuilder> featureBannerUseCase;
     private Provider<galvavik.pokerup.android.domain.pipes.QuestPipes> questRepository;
 
-  private Provider<RankUtils> questUtilProviderRankUtils;
+  private Provider<QuestTaskManager> questUtilProviderRankUtils;
 
   private Provider<BaseMapper<HashMap<String, Integer>, QuestCount>> questCountMapperProvider;
 
@@ -3275,9 +3084,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecord>> leaderboardMapperProvider;
 
-  private Provider<BaseMapper<RankData, galvavik.pokerup.android.ui.after_match.model.rank.RankInfo>> rankMapperProviderRankInfo;
+  private Provider<BaseMapper<RankData, RankWidgetViewModel>> rankMapperProviderRankInfo;
 
-  private Provider<BaseMapper<UpStoreBonus, UpStoreBonusResponse>> upStoreBonusMapperProviderUpStoreBonusResponse;
+  private Provider<BaseMapper<BonusModel, UpStoreBonusResponse>> upStoreBonusMapperProviderUpStoreBonusResponse;
 
   private Provider<UpStoreUseCase> upStoreUseCaseProvider;
 
@@ -3301,7 +3110,8 @@ public final class AppComponentImpl implements AppComponent {
       EventModule eventModuleParam, HomeScreenModule homeScreenModuleParam,
       UseCaseModule useCaseModuleParam, ContentLockModule contentLockModuleParam, App appParam) {
     // Bindings the lines below take: each comes after the providers it is built from.
-    this.storageProvider = DoubleCheck.provider(LocalStorageFactory.create(storageModuleParam, contextProvider, gsonProvider));
+    this.storageProvider = localStorageProvider;
+    this.navigatorProviderHomeScreenPrefs = userPreferencesProviderUserPreferences;
     this.localPushMessageProvider = entityCommandPipeProvider;
     this.webProviderWebErrorHandler = connectionStatusProvider;
     this.prizeMessageDaoProvider = prizeMessageApiProvider;
@@ -3314,7 +3124,7 @@ public final class AppComponentImpl implements AppComponent {
     // this method (pokerUpDatabaseProvider, storageProvider, webProvider, retrofitProvider,
     // janetProvider, userPreferencesProviderUserPreferences, appProvider, context) must be set before this method is
     // called.
-    this.prizeMessageStorageProvider = PrizeMessageStorageFactory.create(dataSourceModuleParam, pokerUpDatabaseProvider);
+    this.prizeMessageStorageProvider = PokerUpDaoFactory2.create(dataSourceModuleParam, pokerUpDatabaseProvider);
     this.prizeMessageMapperProvider = PrizeMessageMapperFactory.create(mapperModuleParam);
     // Scoped, so notificationCreator and localPushMessageCreatorProvider below both get the same
     // command instance. Both are created after this line for that reason.
@@ -3325,7 +3135,7 @@ public final class AppComponentImpl implements AppComponent {
     // The AWS chain runs in dependency order: credentials, then the S3 client built from them,
     // then the TransferUtility built from the client, then supportMessageSender, which takes the
     // TransferUtility. Moving any step above its input would capture a null Provider.
-    this.cognitoCredentialsProvider = DoubleCheck.provider(CognitoCredentialsProviderFactory.create(awsModuleParam, context));
+    this.cognitoCredentialsProvider = DoubleCheck.provider(CognitoCredentialsFactory.create(awsModuleParam, context));
     this.amazonS3Provider = DoubleCheck.provider(AmazonS3Factory.create(awsModuleParam, cognitoCredentialsProvider));
     this.transferUtilityProvider = DoubleCheck.provider(TransferUtilityFactory.create(awsModuleParam, amazonS3Provider, context));
     this.supportMessageSender = DoubleCheck.provider(SupportServiceFactory.create(utilModuleParam, storageProvider, imageCompressorProvider, transferUtilityProvider));
@@ -3348,11 +3158,11 @@ public final class AppComponentImpl implements AppComponent {
     this.dataSourceProviderProvider = DoubleCheck.provider(DataSourceProviderFactory.create(homeScreenModuleParam, storageProvider));
     this.homeScreenRemoteDataSourceProvider = DoubleCheck.provider(WebDataSourceFactory2.create(homeScreenModuleParam, retrofitProvider, storageProvider));
     this.bannerRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory2.create(homeScreenModuleParam, dataSourceProviderProvider, homeScreenRemoteDataSourceProvider, webProviderWebErrorHandler));
-    this.minigameMapperProvider = MiniGameUiMapperFactory.create(mapperModuleParam);
+    this.minigameMapperProvider = MiniGameMapperFactory.create(mapperModuleParam);
     // Duel chain. Both data sources and both mappers must exist before DuelRepositoryFactory2. The
     // repository must exist before GetDuelUseCaseFactory. The use case must exist before
     // MiniGameUseCaseFactory, which needs it for minigameManagerProvider.
-    this.dataSourceProvider = DoubleCheck.provider(DuelDataSourceFactory2.create(duelModuleParam, pokerUpDatabaseProvider, storageProvider));
+    this.dataSourceProvider = DoubleCheck.provider(DuelCacheDataSourceFactory.create(duelModuleParam, pokerUpDatabaseProvider, storageProvider));
     this.duelRemoteDataSourceProvider = DoubleCheck.provider(DuelRemoteDataSourceFactory.create(duelModuleParam, retrofitProvider, storageProvider));
     this.duelMapperProvider = DuelMapperFactory.create(mapperModuleParam);
     this.duelProgressMapperProvider = DuelProgressMapperFactory.create(mapperModuleParam);
@@ -3401,38 +3211,39 @@ public final class AppComponentImpl implements AppComponent {
     this.billingRepositoryProvider = DoubleCheck.provider(BillingRepositoryFactory.create(utilModuleParam, appProvider, retrofitProvider, storageProvider, webProviderWebErrorHandler, topUpDaoProvider, billingDaoProvider, billingDaoTwoProvider, coinsPackMapperProvider, topUpItemMapperProvider, profileRepository));
     this.upStoreBonusMapperProvider2 = UpStoreBonusMapperFactory2.create(mapperModuleParam);
     this.upStoreBonusDataSourceProvider = DoubleCheck.provider(BonusDataSourceFactory.create(bonusDataModuleParam, upStoreDataStorageProvider, upStoreBonusMapperProvider2));
-    this.remoteDataSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory4.create(bonusDataModuleParam, retrofitProvider, webProviderWebErrorHandler));
-    this.upStoreRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory3.create(bonusDataModuleParam, upStoreBonusDataSourceProvider, remoteDataSourceProvider));
+    this.remoteDataSourceProvider = DoubleCheck.provider(BonusUpStoreRemoteDataSourceFactory.create(bonusDataModuleParam, retrofitProvider, webProviderWebErrorHandler));
+    this.upStoreRepositoryProvider = DoubleCheck.provider(BonusUpStoreRepositoryFactory.create(bonusDataModuleParam, upStoreBonusDataSourceProvider, remoteDataSourceProvider));
     // Start of the 19 offer mappers that OfferManagerFactory.create receives by position. Adding,
     // removing or reordering one means changing that call in step.
     this.marketPurchaseOfferMapperProvider = MarketPurchaseOfferMapperFactory.create(mapperModuleParam);
-    this.marketOfferMapperProvider = MarketOfferMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider = MarketOfferMapperFactory3.create(mapperModuleParam);
     this.marketOfferMapperProvider2 = MarketOfferMapperFactory2.create(mapperModuleParam);
-    this.marketOfferMapper = MarketOfferMapperFactory3.create(mapperModuleParam);
-    this.marketOfferMapperProvider3 = MarketOfferMapperFactory4.create(mapperModuleParam);
-    this.marketOfferMapperProvider4 = MarketOfferMapperFactory5.create(mapperModuleParam);
-    this.marketOfferMapperProvider5 = MarketOfferMapperFactory6.create(mapperModuleParam);
-    this.marketPurchaseMapperProvider = MarketPurchaseMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapper = MarketPurchaseOfferMapperFactory6.create(mapperModuleParam);
+    this.marketOfferMapperProvider3 = MarketPurchaseOfferToOfferModelMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider4 = MarketPurchaseOfferSecondaryMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider5 = MarketPurchaseOfferMapperFactory9.create(mapperModuleParam);
+    this.marketPurchaseMapperProvider = MarketPurchaseOfferMapperFactory5.create(mapperModuleParam);
     this.marketPurchaseOfferMapperProvider2 = MarketPurchaseOfferMapperFactory2.create(mapperModuleParam);
-    this.marketOfferEventMapperProvider = MarketOfferEventMapperFactory.create(mapperModuleParam);
-    this.marketOfferMapperProvider6 = MarketOfferMapperFactory7.create(mapperModuleParam);
-    this.marketOfferMapperProvider7 = MarketOfferMapperFactory8.create(mapperModuleParam);
-    this.marketOfferEventMapper = MarketOfferEventMapperFactory2.create(mapperModuleParam);
-    this.marketOfferMapper2 = MarketOfferMapperFactory9.create(mapperModuleParam);
-    this.marketOfferMapperProvider8 = MarketOfferMapperFactory10.create(mapperModuleParam);
-    this.marketOfferMapperProvider9 = MarketOfferMapperFactory11.create(mapperModuleParam);
-    this.marketOfferMapperProvider10 = MarketOfferMapperFactory12.create(mapperModuleParam);
-    this.marketOfferMapperProvider11 = MarketOfferMapperFactory13.create(mapperModuleParam);
-    this.marketOfferMapperProvider12 = MarketOfferMapperFactory14.create(mapperModuleParam);
+    this.marketOfferEventMapperProvider = MarketPurchaseMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider6 = MarketPurchaseOfferMapperFactory3.create(mapperModuleParam);
+    this.marketOfferMapperProvider7 = MarketPurchaseOfferEventMapperFactory2.create(mapperModuleParam);
+    this.marketOfferEventMapper = MarketOfferMapperFactory4.create(mapperModuleParam);
+    this.marketOfferMapper2 = MarketOfferEventMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider8 = MarketOfferMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider9 = MarketPurchaseOfferMapperFactory10.create(mapperModuleParam);
+    this.marketOfferMapperProvider10 = MarketOfferReverseMapperFactory.create(mapperModuleParam);
+    this.marketOfferMapperProvider11 = MarketPurchaseOfferMapperFactory8.create(mapperModuleParam);
+    this.marketOfferMapperProvider12 = MarketPurchaseOfferMapperFactory4.create(mapperModuleParam);
     this.offerStorageProvider = DoubleCheck.provider(DatabaseStorageFactory2.create(storageModuleParam, pokerUpDatabaseProvider));
     this.storeRepositoryStorePipes = DoubleCheck.provider(StoreFactory2.create(interactorModuleParam, janetProviderJanet));
     this.dataStorageProvider = PokerUpDaoFactory4.create(storageModuleParam, pokerUpDatabaseProvider);
     this.lobbyLabelMapperProvider = LobbyLabelMapperFactory.create(mapperModuleParam);
-    this.lobbyLabelMapperProvider2 = LobbyLabelMapperFactory2.create(mapperModuleParam);
+    this.lobbyLabelMapperProvider2 = LobbyLabelToEntityMapperFactory.create(mapperModuleParam);
     this.lobbyManagerLobbyManager = DoubleCheck.provider(LobbyRepositoryFactory.create(utilModuleParam, storageProvider, dataStorageProvider, lobbyLabelMapperProvider, lobbyLabelMapperProvider2, offerStorageProvider));
     // Takes 26 providers after the module. Several mappers share one generic type, so swapping two
     // of them still compiles but silently wires the wrong mapper. Must come after lobbyManager,
     // adsBonusRepositoryProvider, storeRepository, offerStorageProvider and profileRepository.
+    this.configUseCaseProvider = profilePipesProvider;
     this.offerManagerProvider = DoubleCheck.provider(OfferManagerFactory.create(utilModuleParam, billingRepositoryProvider, marketPurchaseOfferMapperProvider, marketOfferMapperProvider, marketOfferMapperProvider2, marketOfferMapper, marketOfferMapperProvider3, marketOfferMapperProvider4, marketOfferMapperProvider5, marketPurchaseMapperProvider, marketPurchaseOfferMapperProvider2, marketOfferEventMapperProvider, marketOfferMapperProvider6, marketOfferMapperProvider7, marketOfferEventMapper, marketOfferMapper2, marketOfferMapperProvider8, marketOfferMapperProvider9, marketOfferMapperProvider10, marketOfferMapperProvider11, marketOfferMapperProvider12, offerStorageProvider, storeRepositoryStorePipes, configUseCaseProvider, adsBonusRepositoryProvider, lobbyManagerLobbyManager, profileRepository));
     // questRepository and rankRepository are both built from the same janetProvider, and each is
     // scoped separately.
@@ -3461,7 +3272,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builds a new PlayerDataSource on each call from whatever storageProvider.get() returns at that
    * time. Nothing is cached here.
    */
-  private PlayerDataSource providePlayerDataSource() {
+  private galvavik.pokerup.android.data.datasource.PreferenceDataSource providePlayerDataSource() {
     return PlayerDataSourceFactory.providePlayerDataSource(dataSourceModule, storageProvider.get());
   }
     private Provider<galvavik.pokerup.android.domain.interactors.duels.DuelScreenInteractor> duelScreenInteractorProvider;
@@ -3539,11 +3350,11 @@ public final class AppComponentImpl implements AppComponent {
         recommendedFriendActivityFactory = recommendedFriendActivitySubcomponentFactoryProvider;
         janetProvider = janetProviderJanet;
         permissionHelperProvider = userProvider;
-        lobbyManager = DoubleCheck.provider(LobbyRepositoryFactory.create(utilModule, storageProvider, dataStorageProvider, lobbyLabelMapperProvider, lobbyLabelMapperProvider2, offerStorageProvider));
+        lobbyManager = lobbyManagerLobbyManager;
         tournamentPokerTableActivityFactory = tournamentPokerTableActivitySubcomponentFactoryProvider;
         archivedRoomsActivityFactory = archivedRoomsActivitySubcomponentFactoryProvider;
         selectAvatarActivityFactory = selectAvatarActivitySubcomponentFactoryProvider;
-        questTaskManagerProvider = DoubleCheck.provider(UtilModuleQuestUtilFactory.create(utilModule, questRepository, storageProvider));
+        questTaskManagerProvider = questUtilProviderRankUtils;
         messengerActivityFactory = messengerActivitySubcomponentFactoryProvider;
         gamePipesProvider = DoubleCheck.provider(ServiceCommandFactory.create(domainModule, janetProviderJanet));
         featureDetailActivityFactory = featureDetailActivitySubcomponentFactoryProvider;
@@ -3571,7 +3382,6 @@ public final class AppComponentImpl implements AppComponent {
         supportImageUploaderProvider = supportMessageSender;
         chatMessageDataSourceProvider = DoubleCheck.provider(DataSourceDaoFactory.create(dataSourceModule, pokerUpDatabaseProvider));
         photonInteractionUseCaseProvider = StandaloneUseCaseFactory.getInstance();
-        homeScreenDomainRepositoryProvider = DoubleCheck.provider(DomainRepositoryFactory2.create(homeScreenModule, DataSourceProviderFactory.create(homeScreenModule, storageProvider), homeScreenRemoteDataSourceProvider, connectionStatusProvider));
         upStoreDatabaseProvider = database;
         webProvider = connectionStatusProvider;
         sessionManager = photonInteractorProvider;
@@ -3605,6 +3415,36 @@ public final class AppComponentImpl implements AppComponent {
         chooseCountryActivityInjector = chooseCountryActivitySubcomponentFactoryProvider;
         inventorySeeAllActivityFactory = inventorySeeAllActivitySubcomponentFactoryProvider;
         loginActivityInjector = loginActivitySubcomponentFactoryProvider;
+        cityChartFragmentFactoryFactory = cityChartFragmentSubcomponentFactoryProvider;
+        baseCityChartFragmentFactoryFactory = baseCityChartFragmentSubcomponentFactoryProvider;
+        slotsActivitySubcomponent$Builder$Provider = slotsActivityInjector;
+        chooseCountryActivitySubcomponent$Builder$Provider = chooseCountryActivityInjector;
+        chooseEnvironmentActivitySubcomponent$Builder$Provider = chooseEnvironmentActivityInjector;
+        tutorialActivitySubcomponent$Builder$Provider = tutorialActivityInjector;
+        acceptDeleteAccountActivitySubcomponent$Builder$Provider = acceptDeleteAccountActivityInjector;
+        notificationActivitySubcomponent$Builder$Provider = notificationActivityInjector;
+        upgradeRankActivitySubcomponent$Builder$Provider = upgradeRankActivityInjector;
+        pokerChargeActivitySubcomponent$Builder$Provider = pokerChargeActivityInjector;
+        mainActivitySubcomponent$Builder$Provider = mainActivityInjector;
+        afterMatchActivitySubcomponent$Builder$Provider = afterMatchActivityInjector;
+        premiumSubscriptionsActivitySubcomponent$Builder$Provider = premiumSubscriptionsActivityInjector;
+        loginActivitySubcomponent$Builder$Provider = loginActivityInjector;
+        leaderboardActivitySubcomponent$Builder$Provider = leaderboardActivityInjector;
+        verifyActivitySubcomponent$Builder$Provider = verifyActivityInjector;
+        splashScreenActivitySubcomponent$Builder$Provider = splashScreenActivityInjector;
+        globalContactSearchActivitySubcomponent$Builder$Provider = globalContactSearchActivityFactory;
+        contactListFragmentSubcomponent$Builder$Provider = contactListFragmentFactory;
+        cityChartFragmentSubcomponent2$Builder$Provider = cityChartFragmentSubcomponentFactoryProvider;
+        baseCityChartFragmentSubcomponent$Builder$Provider = baseCityChartFragmentSubcomponentFactoryProvider;
+        chartAchievementAnnounceFragmentSubcomponent$Builder$Provider = chartAchievementAnnounceFragmentFactory;
+        leagueAnnouncementFragmentSubcomponent$Builder$Provider = leagueAnnouncementFragmentFactory;
+        registrationPrizeAnnouncementFragmentSubcomponent$Builder$Provider = registrationPrizeAnnouncementFragmentFactory;
+        dailyBattleFinishAnnouncementFragmentSubcomponent$Builder$Provider = dailyBattleFinishAnnouncementFragmentFactory;
+        cityChartFragmentFactory = cityChartFragmentSubcomponentFactoryProvider;
+        baseCityChartFragmentFactory = baseCityChartFragmentSubcomponentFactoryProvider;
+        cityChartFragmentFactoryBuilder = cityChartFragmentSubcomponentFactoryProvider;
+        baseCityChartFragmentFactoryCityChartFragmentSubcomponentBuilder = baseCityChartFragmentSubcomponentFactoryProvider;
+        sessionProvider = tournamentPipesProviderTournamentPipes2;
         loginTutorialActivityProvider = loginTutorialActivitySubcomponentFactoryProvider;
         eventDetailActivityProvider = eventDetailActivitySubcomponentFactoryProvider;
         accountPrivacyActivityProvider = accountPrivacyActivitySubcomponentFactoryProvider;
@@ -3647,7 +3487,7 @@ public final class AppComponentImpl implements AppComponent {
         gson = gsonProvider;
         billingRepository = billingRepositoryProvider;
         resourceProvider = gamePipesProvider;
-        storeRepository = DoubleCheck.provider(StoreFactory2.create(domainModule, janetProviderJanet));
+        storeRepository = storeRepositoryStorePipes;
         soundManager = DoubleCheck.provider(DomainServiceFactory2.create(domainModule, janetProviderJanet));
         inventoryManager = DoubleCheck.provider(ServerCommandRepositoryFactory.create(domainModule, janetProviderJanet));
         afterMatchRepository = contactPipesProvider;
@@ -3756,6 +3596,8 @@ public final class AppComponentImpl implements AppComponent {
         contactListViewModelProvider = galvavik.pokerup.android.ui.contact.ContactListViewModelFactory.create(contactUseCaseProvider,
                 photonInteractionUseCaseProvider, permissionHelperProvider, contactSyncUseCaseProvider, contactPipesProvider,
                 countNewRequestsUseCaseProvider, userCountGetUseCaseProvider);
+        availableDailyBonusUseCaseProvider = galvavik.pokerup.android.di.module.DailyBonusUseCaseFactory.create(duelModule, bannerRepositoryProvider);
+        homeScreenDomainRepositoryProvider = DoubleCheck.provider(HomeScreenDependenciesFactory.create(homeScreenModule, homeScreenUseCase, availableDailyBonusUseCaseProvider, featureBannersSyncUseCaseProvider));
         homeScreenViewModelProvider = galvavik.pokerup.android.ui.homescreen.HomeScreenViewModelFactory.create(
                 homeScreenDomainRepositoryProvider, contactSyncUseCaseProvider);
         rankDetailViewModelProvider = galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModelFactory.create(
@@ -3793,50 +3635,22 @@ public final class AppComponentImpl implements AppComponent {
         viewModelFactoryProvider = DoubleCheck.provider(
                 galvavik.pokerup.android.di.module.activity.ViewModelFactoryProvider.create(viewModelMapProvider));
     }
-    private Provider<PrefsStorage> prefsStorageProvider;
-    private Provider<BaseMapper<InventoryItem, InventoryThemePackViewModel>> inventoryItemMapperInventoryThemePackViewModel;
-    /**
-     * Typed by the short name only; nothing here depends on what it holds beyond being passed to
-     * App and BalancerEngine.
-     */
-    private Provider<StoreUtil> storeUtilProvider;
-    private Provider<InventoryManager> inventoryManagerProvider;
-    private Provider<GameLogger> gameLoggerProvider;
-    private Provider<SupportInteractor> supportInteractorProvider;
-    private Provider<WebApi> webApiProvider;
-    private Provider<AppInitializer> appInitializerProvider;
-    private Provider<AppInteractor> appInteractorProvider;
-    private Provider<ConfigManager> configManagerProvider;
-    private Provider<GameInteractor> gameInteractorProvider;
-    private Provider<UserInteractor> userInteractorProvider;
-    private Provider<ConnectionChecker> connectionCheckerProvider;
+    private Provider<UserPreferences> prefsStorageProvider;
+    private Provider<RetrofitProvider> webApiProvider;
     private Provider<ChatMessagesNotificationManager> chatMessagesNotificationManager;
     private Provider<BaseMapper<PokerChargeGameResponse, PokerChargeGameViewModel>> pokerChargeGameMapperProvider;
     private Provider<UpStoreDatabase> upStoreDatabaseProvider;
-    private Provider<BaseMapper<PokerChargeClaimResponse, PokerChargeClaimViewModel>> pokerChargeClaimMapperProvider;
+    private Provider<BaseMapper<PokerChargeClaimResponse, PokerChargeGameClaimResultViewModel>> pokerChargeClaimMapperProvider;
     private Provider<PokerChargeRepository> pokerChargeRepositoryProvider;
-    private Provider<ShopInteractor> shopInteractorProvider;
-    private Provider<MatchInteractor> matchInteractorProvider;
     private Provider<TabStorage> tabStorage;
     private Provider<ContentLockDatabase> contentLockDatabaseProvider;
     private Provider<LocalContentLockDataSource> localContentLockDataSourceProvider;
     private Provider<TabsRepository> tabRepository;
-    private Provider<ConfigObserver> configObserverProvider;
     private Provider<CognitoCachingCredentialsProvider> cognitoCredentialsProvider;
 
     private Provider<CityPrizeMessagesManager> cityPrizeMessagesManager;
-    private Provider<RoomInteractor> roomInteractorProvider;
     private Provider<MessengerActivitySubcomponent.Builder> messengerActivitySubcomponentFactoryProvider;
-    private Provider<ChatInteractor> chatInteractorProvider;
-    private Provider<TaskInteractor> taskInteractorProvider;
     private Provider<FetchingImageManager> fetchingImageManager;
-    private Provider<ActionHelper> actionHelperProvider;
-    private Provider<LocalCacheDataSource> localCacheDataSourceProvider;
-    private Provider<RewardInteractor> rewardInteractorProvider;
-    private Provider<RankInteractor> rankInteractorProvider;
-    private Provider<BonusInteractor> bonusInteractorProvider;
-    private Provider<UpStoreDao> upStoreDaoProvider;
-    private Provider<BaseMapper<UpStoreItem, InventoryItem>> upStoreItemMapper;
     /**
      * Shares the type UpStoreDataSource with remoteUpStoreDataSourceProvider, so only the field
      * name tells local from remote. Swapping them at a call site still compiles.
@@ -3845,13 +3659,6 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<UpStoreDataSource> remoteUpStoreDataSourceProvider;
     private Provider<UpStoreRepository> upStoreRepositoryProvider;
 
-    /**
-     * Builds a new chain on every call: a PreferenceRepository, which in turn calls the factories
-     * for a NetworkDataSource and a data source. Nothing here caches any of them.
-     */
-    private PreferenceUseCase providePreferenceUseCase() {
-        return PreferenceUseCaseFactory.provide(useCaseModule, providePreferenceRepository());
-    }
 
     // Builds the poker charge, tab, content lock, store and device providers.
     private void initializeStoreAndContentProviders(AppModule deviceModule, DatabaseModule storageModule,
@@ -3863,9 +3670,10 @@ public final class AppComponentImpl implements AppComponent {
             ContentLockModule contentLockModule, App app) {
         // Assignment order matters. Each create call receives the current value of the Provider
         // fields passed to it, so a field assigned later in this method would reach the factory as
-        // null. prefsStorageProvider, webApiProvider, upStoreStorageProvider, janetProvider,
-        // contextProvider, pokerUpDatabaseProvider, upStoreDatabaseProvider, webClientProvider and
-        // configManagerProvider must already be set before this runs.
+        // null. upStoreStorageProvider, janetProvider, contextProvider, pokerUpDatabaseProvider and
+        // upStoreDatabaseProvider must already be set before this runs.
+        prefsStorageProvider = storageProvider;
+        webApiProvider = retrofitProvider;
         pokerChargeGameMapperProvider = PokerChargeGameMapperFactory.create(mapperModule);
         pokerChargeClaimMapperProvider = PokerChargeClaimMapperFactory.create(mapperModule);
         // DoubleCheck caches the first instance and returns it on later get() calls, with
@@ -3874,13 +3682,11 @@ public final class AppComponentImpl implements AppComponent {
         pokerChargeRepositoryProvider = DoubleCheck.provider(PokerChargeRepositoryFactory.create(repositoryModule,
                 prefsStorageProvider, webApiProvider, upStoreStorageProvider, pokerChargeGameMapperProvider,
                 pokerChargeClaimMapperProvider));
-        shopInteractorProvider = DoubleCheck.provider(ShopInteractorFactory.create(interactorModule, janetProviderJanet));
-        matchInteractorProvider = DoubleCheck.provider(MatchInteractorFactory.create(interactorModule, janetProviderJanet));
         // tabMapper, homeTabMapper and tabStorage, along with the content lock chain below, must
         // be assigned before tabRepository, which takes all of them.
         tabMapper = TabMapperFactory.create(mapperModule);
         homeTabMapper = TabModelMapperFactory.create(mapperModule);
-        tabStorage = DoubleCheck.provider(TabStorageFactory.create(storageModule, pokerUpDatabaseProvider));
+        tabStorage = DoubleCheck.provider(DatabaseDaoFactory.create(storageModule, pokerUpDatabaseProvider));
         // The content lock providers are not wrapped in DoubleCheck. Each get() on
         // contentLockRepositoryProvider reaches the factories again, down to the database
         // provider, instead of reusing a cached object.
@@ -3891,50 +3697,23 @@ public final class AppComponentImpl implements AppComponent {
                 webApiProvider);
         // Depends on both data source providers above, so it must come after them.
         contentLockRepositoryProvider = ContentLockRepositoryFactory.create(contentLockModule,
-                localContentLockDataSourceProvider, remoteContentLockDataSourceProvider, webClientProvider);
+                localContentLockDataSourceProvider, remoteContentLockDataSourceProvider, connectionStatusProvider);
         // Scoped, but it holds the unscoped contentLockRepositoryProvider. Only the TabsRepository
         // instance is cached, not the content lock objects it obtains.
         tabRepository = DoubleCheck.provider(TabsRepositoryFactory.create(interactorModule, webApiProvider, tabMapper,
-                homeTabMapper, tabStorage, webClientProvider, contentLockRepositoryProvider));
-        configObserverProvider = DoubleCheck.provider(ConfigObserverFactory.create(domainModule, configManagerProvider));
+                homeTabMapper, tabStorage, connectionStatusProvider, contentLockRepositoryProvider));
         cityPrizeMessagesManager = DoubleCheck.provider(CityPrizeMessagesManagerFactory.create(utilModule,
                 contextProvider));
-        roomInteractorProvider = DoubleCheck.provider(RoomInteractorFactory.create(interactorModule, janetProviderJanet));
-        chatInteractorProvider = DoubleCheck.provider(ChatInteractorFactory.create(interactorModule, janetProviderJanet));
-        taskInteractorProvider = DoubleCheck.provider(TaskInteractorFactory.create(interactorModule, janetProviderJanet));
         fetchingImageManager = DoubleCheck.provider(FetchingImageManagerFactory.create(utilModule));
-        actionHelperProvider = DoubleCheck.provider(ActionHelperFactory.create(interactorModule, janetProviderJanet));
-        localCacheDataSourceProvider = DoubleCheck.provider(LocalCacheDataSourceFactory.create(dataSourceModule,
-                pokerUpDatabaseProvider));
-        rewardInteractorProvider = DoubleCheck.provider(RewardInteractorFactory.create(interactorModule, janetProviderJanet));
-        rankInteractorProvider = DoubleCheck.provider(RankInteractorFactory.create(interactorModule, janetProviderJanet));
-        bonusInteractorProvider = DoubleCheck.provider(BonusInteractorFactory.create(interactorModule, janetProviderJanet));
-        // upStoreDaoProvider, upStoreItemMapper, the two store data sources and
-        // upStoreRepositoryProvider are all set here because inventoryManagerProvider takes them.
-        // Moving any of them below it would hand it null.
-        upStoreDaoProvider = UpStoreDaoFactory.create(storageModule, upStoreDatabaseProvider);
-        upStoreItemMapper = UpStoreItemMapperFactory.create(mapperModule);
-        localUpStoreDataSourceProvider = LocalUpStoreDataSourceFactory.create(dataSourceModule, upStoreDatabaseProvider);
+        localUpStoreDataSourceProvider = UpStoreDataSourceFactory.create(dataSourceModule, upStoreDatabaseProvider);
         // Remote store data source: reads upStoreDatabaseProvider as well as the web API, so it
         // depends on the same database provider as the local one.
-        remoteUpStoreDataSourceProvider = RemoteUpStoreDataSourceFactory.create(dataSourceModule,
+        remoteUpStoreDataSourceProvider = StoreDataSourceFactory.create(dataSourceModule,
                 upStoreDatabaseProvider, upStoreStorageProvider, webApiProvider, prefsStorageProvider);
-        upStoreRepositoryProvider = UpStoreRepositoryFactory.create(storageModule, webClientProvider,
-                localUpStoreDataSourceProvider, remoteUpStoreDataSourceProvider);
-        // inventoryItemMapper and storeUtilProvider are also arguments to InventoryManagerFactory
-        // and must be assigned before it.
-        inventoryItemMapperInventoryThemePackViewModel = InventoryItemMapperFactory.create(mapperModule);
-        storeUtilProvider = DoubleCheck.provider(StoreUtilFactory.create(utilModule, prefsStorageProvider));
-        inventoryManagerProvider = DoubleCheck.provider(InventoryManagerFactory.create(repositoryModule,
-                upStoreDaoProvider, prefsStorageProvider, upStoreItemMapper, upStoreRepositoryProvider,
-                inventoryItemMapperInventoryThemePackViewModel, storeUtilProvider));
         // These device services are wrapped in DoubleCheck, so each is obtained from the context
         // once and then reused.
         audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(deviceModule, contextProvider));
         vibratorProvider = DoubleCheck.provider(VibratorFactory.create(deviceModule, contextProvider));
-        gameLoggerProvider = DoubleCheck.provider(GameLoggerFactory.create(deviceModule, contextProvider));
-        supportInteractorProvider = DoubleCheck.provider(SupportInteractorFactory.create(interactorModule,
-                janetProviderJanet));
         // Bindings built from the store and content-lock providers above.
         pokerChargeRepository = pokerChargeRepositoryProvider;
         contentLockDatabase = contentLockDatabaseProvider;
@@ -3943,13 +3722,6 @@ public final class AppComponentImpl implements AppComponent {
         commandProvider = StoreCommandFactory.create(repositoryModule, inventoryStorageProvider, storageProvider, upStoreItemMapperProvider, storeItemStorageProvider, inventoryItemMapper, storeItemMapper);
     }
 
-    /**
-     * Calls get() on both providers at call time, so it must not run before initialization has
-     * assigned them. It returns whatever the factory builds, with no caching here.
-     */
-    private NetworkDataSource provideNetworkDataSource() {
-        return NetworkDataSourceFactory.provide(dataSourceModule, webApiProvider.get(), prefsStorageProvider.get());
-    }
 
     /**
      * Only the prefs member is injected. get() on a scoped provider hands every worker the same
@@ -3960,14 +3732,6 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    /**
-     * A new NetworkDataSource is built for each repository, because provideNetworkDataSource is
-     * called inline rather than through a cached provider.
-     */
-    private PreferenceRepository providePreferenceRepository() {
-        return PreferenceRepositoryFactory.provide(repositoryModule, webClientProvider.get(),
-                provideNetworkDataSource(), provideDataSource());
-    }
 
     /**
      * Field injection for the App instance. Each get() on a DoubleCheck-backed provider creates
@@ -3990,9 +3754,9 @@ public final class AppComponentImpl implements AppComponent {
         AppMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
         // The three user mappers come straight from module calls here, not from providers, so
         // App's mappers are separate from the ones given to BalancerEngine.
-        AppMembersInjector.injectShortUserMapper(instance, UserHeaderMapperFactory.provide(mapperModule));
-        AppMembersInjector.injectUserToShortUserMapper(instance, ShortUserMapperFactory.provide(mapperModule));
-        AppMembersInjector.injectFriendEntityToUserMapper(instance, UserMapperFactory.provide(mapperModule));
+        AppMembersInjector.injectShortUserMapper(instance, UserHeaderMapperFactory.provideUserHeaderMapper(mapperModule));
+        AppMembersInjector.injectUserToShortUserMapper(instance, ShortUserMapperFactory.provideShortUserMapper(mapperModule));
+        AppMembersInjector.injectFriendEntityToUserMapper(instance, FriendToUserMapperFactory.provideFriendToUserMapper(mapperModule));
         AppMembersInjector.injectUserSessionManager(instance, userSessionManager.get());
         AppMembersInjector.injectNetworkManager(instance, connectionStatusProvider.get());
         AppMembersInjector.injectChatMessagesNotificationManager(instance, chatMessagesNotificationManagerProvider.get());
@@ -4004,12 +3768,6 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    /**
-     * Reads both providers at call time and builds a new TelephonyInfo on each call.
-     */
-    private TelephonyInfo provideTelephonyInfo() {
-        return TelephonyInfoFactory.provide(storageModule, contextProvider.get(), telephonyManagerProvider.get());
-    }
 
     /**
      * Members injection for BalancerEngine. Scoped members such as prefs, webClient and
@@ -4020,13 +3778,6 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    /**
-     * Unlike contentLockRepositoryProvider, this path goes through contentLockDatabase() rather
-     * than contentLockDatabaseProvider, so the two routes do not share a Provider object.
-     */
-    private LocalContentLockDataSource provideLocalContentLockDataSource() {
-        return LocalContentLockDataSourceFactory.provide(contentLockModule, contentLockDatabase());
-    }
 
     /**
      * The daily bonus workers receive only PrefsStorage. Any other dependency they need is not
@@ -4042,7 +3793,7 @@ public final class AppComponentImpl implements AppComponent {
      * so this is valid only after initialization.
      */
     private UpStoreDataSource provideLocalUpStoreDataSource() {
-        return LocalUpStoreDataSourceFactory.provide(dataSourceModule, upStoreDatabaseProvider.get());
+        return UpStoreDataSourceFactory.provideDataSource(dataSourceModule, upStoreDatabaseProvider.get());
     }
 
     private DailyBonusSimpleWorker injectDailyBonusSimpleWorker(DailyBonusSimpleWorker instance) {
@@ -4053,8 +3804,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * A new helper on every call, wrapping whatever janetProvider returns at that moment.
      */
-    private CommandHelper createHelper() {
-        return new CommandHelper(janetProviderJanet.get());
+    private LoginInteractor createHelper() {
+        return new LoginInteractor(janetProviderJanet.get());
     }
 
     /**
@@ -4114,9 +3865,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DailyBattleFinishAnnouncementFragmentSubcomponent.Builder> dailyBattleFinishAnnouncementFragmentFactory;
 
-    private Provider<BaseCityChartFragmentSubcomponent.Factory> baseCityChartFragmentFactoryFactory;
+    private Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder> baseCityChartFragmentFactoryFactory;
 
-    private Provider<CityChartFragmentSubcomponent.Factory> cityChartFragmentFactoryFactory;
+    private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentFactoryFactory;
 
     private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentActivityInjector;
 
@@ -4254,8 +4005,12 @@ public final class AppComponentImpl implements AppComponent {
      * Nothing in this method caches its result. Each call makes a fresh factory call and fetches
      * the network status, the chat data source and dataStorage() again.
      */
+    private ChatMessageDataSource dataStorage() {
+        return galvavik.pokerup.android.di.module.ChatRepositoryFactory.proxyProvideChatRepository(dataSourceModule, webProvider.get(), retrofitProvider.get(), userPreferencesProvider.get(), galvavik.pokerup.android.di.module.ChatMessageMapperFactory.provide(mapperModule));
+    }
+
     private ChatMessageDao provideDataStorageRepository() {
-        return VaultStorageProvider.provideChatMessageDao(storageModule, webProvider.get(), chatMessageDataSourceProvider.get(), dataStorage());
+        return VaultStorageProvider.provide(storageModule, webProvider.get(), chatMessageDataSourceProvider.get(), dataStorage());
     }
 
     /**
@@ -4514,7 +4269,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<AfterMatchActivitySubcomponent.Builder> afterMatchActivitySubcomponent$Builder$Provider;
 
-    private Provider<CityChartFragmentSubcomponent.Builder> baseCityChartFragmentSubcomponent$Builder$Provider;
+    private Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder> baseCityChartFragmentSubcomponent$Builder$Provider;
 
     private Provider<TechnicalMessageActivitySubcomponent.Builder> technicalMessageActivityProvider;
 
@@ -4550,6 +4305,21 @@ public final class AppComponentImpl implements AppComponent {
             // builder has no fields, so each create call is independent of earlier ones.
             Preconditions.checkNotNull(fragment);
             return new RegistrationPrizeAnnouncementFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class RegistrationPrizeAnnouncementFragmentSubcomponentImpl implements RegistrationPrizeAnnouncementFragmentSubcomponent {
+        private RegistrationPrizeAnnouncementFragmentSubcomponentImpl(RegistrationPrizeAnnouncementFragment fragment) {
+        }
+
+        @Override
+        public void inject(RegistrationPrizeAnnouncementFragment fragment) {
+            injectRegistrationPrizeAnnouncementFragment(fragment);
+        }
+
+        private RegistrationPrizeAnnouncementFragment injectRegistrationPrizeAnnouncementFragment(RegistrationPrizeAnnouncementFragment fragment) {
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            return fragment;
         }
     }
 
@@ -4617,6 +4387,94 @@ public final class AppComponentImpl implements AppComponent {
             // holds no state between calls.
             Preconditions.checkNotNull(fragment);
             return new ChartAchievementAnnounceFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class DailyBattleFinishAnnouncementFragmentSubcomponentImpl implements DailyBattleFinishAnnouncementFragmentSubcomponent {
+        private DailyBattleFinishAnnouncementFragmentSubcomponentImpl(DailyBattleFinishAnnouncementFragment fragment) {
+        }
+
+        @Override
+        public void inject(DailyBattleFinishAnnouncementFragment fragment) {
+            injectDailyBattleFinishAnnouncementFragment(fragment);
+        }
+
+        private DailyBattleFinishAnnouncementFragment injectDailyBattleFinishAnnouncementFragment(DailyBattleFinishAnnouncementFragment fragment) {
+            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            return fragment;
+        }
+    }
+
+    private final class DailyBattleFinishAnnouncementFragmentSubcomponentFactory implements DailyBattleFinishAnnouncementFragmentSubcomponent.Builder {
+        @Override
+        public DailyBattleFinishAnnouncementFragmentSubcomponent create(DailyBattleFinishAnnouncementFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DailyBattleFinishAnnouncementFragmentSubcomponentImpl(fragment);
+        }
+    }
+
+    private final class MessengerActivitySubcomponentImpl implements MessengerActivitySubcomponent {
+        private MessengerActivitySubcomponentImpl(MessengerActivity activity) {
+        }
+
+        @Override
+        public void inject(MessengerActivity activity) {
+            injectMessengerActivity(activity);
+        }
+
+        private galvavik.pokerup.android.ui.messenger.MessengerPresenter createPresenter() {
+            galvavik.pokerup.android.ui.messenger.MessengerPresenter presenter = galvavik.pokerup.android.ui.messenger.MessengerPresenterFactory.create(chatRepository.get(), provideDataStorageRepository(), clipboardManager.get(), triggerManagerProvider.get());
+            injectMessengerPresenter(presenter);
+            return presenter;
+        }
+
+        private galvavik.pokerup.android.ui.messenger.MessengerPresenter injectMessengerPresenter(galvavik.pokerup.android.ui.messenger.MessengerPresenter instance) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(instance, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(instance, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(instance, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
+            return instance;
+        }
+
+        private MessengerActivity injectMessengerActivity(MessengerActivity instance) {
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createPresenter());
+            galvavik.pokerup.android.ui.messenger.MessengerActivityMembersInjector.injectFetchingImageManager(instance, fetchingImageManager.get());
+            return instance;
+        }
+    }
+
+    private final class MessengerActivitySubcomponentFactory implements MessengerActivitySubcomponent.Builder {
+        @Override
+        public MessengerActivitySubcomponent create(MessengerActivity activity) {
+            Preconditions.checkNotNull(activity);
+            return new MessengerActivitySubcomponentImpl(activity);
         }
     }
 
@@ -4835,10 +4693,10 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private DuelFragment injectDuel(DuelFragment instance) {
-                // MainFragmentSubcomponentImpl.this.createInjector() is used here instead of
+                // MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector() is used here instead of
                 // androidInjector(), so any fragment that DuelFragment injects resolves through
                 // the MainFragment subcomponent.
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.createInjector());
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
                 app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
                 DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
@@ -4877,7 +4735,7 @@ public final class AppComponentImpl implements AppComponent {
              * it gets only the mini-game manager on top of the common fragment members.
              */
             private HomeScreenFragment injectHomeScreen(HomeScreenFragment instance) {
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.createInjector());
+                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
                 app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
                 HomeScreenFragmentMembersInjector.injectMiniGame(instance, AppComponentImpl.this.minigameManagerProvider.get());
@@ -4965,7 +4823,7 @@ public final class AppComponentImpl implements AppComponent {
          * returned, so the fragment never holds a presenter that is only partly injected.
          */
         private ContactPresenter createContactPresenter() {
-            ContactPresenter presenter = ContactPresenter_Factory.newInstance();
+            ContactPresenter presenter = ContactFactory.newInstance();
             injectContactPresenter(presenter);
             return presenter;
         }
@@ -5042,7 +4900,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Subcomponent for BaseCityChartFragment. The fragment passed to the constructor is dropped.
      */
-    private final class BaseCityChartFragmentSubcomponentImpl implements BaseCityChartFragmentSubcomponent {
+    private final class BaseCityChartFragmentSubcomponentImpl implements CityChartFragmentSubcomponent {
 
         private BaseCityChartFragmentSubcomponentImpl(BaseCityChartFragment baseCityChartFragment) {}
 
@@ -5062,10 +4920,10 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class BaseCityChartFragmentSubcomponentBuilder implements BaseCityChartFragmentSubcomponent.Builder {
+    private final class BaseCityChartFragmentSubcomponentBuilder implements CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder {
 
         @Override
-        public BaseCityChartFragmentSubcomponent create(BaseCityChartFragment baseCityChartFragment) {
+        public CityChartFragmentSubcomponent create(BaseCityChartFragment baseCityChartFragment) {
             Preconditions.checkNotNull(baseCityChartFragment);
             return new BaseCityChartFragmentSubcomponentImpl(baseCityChartFragment);
         }
@@ -5074,7 +4932,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Subcomponent for CityChartFragment. The fragment passed to the constructor is dropped.
      */
-    private final class CityChartFragmentSubcomponentImpl implements CityChartFragmentSubcomponent {
+    private final class CityChartFragmentSubcomponentImpl implements CityChartFragmentSubcomponent2 {
 
         private CityChartFragmentSubcomponentImpl(CityChartFragment cityChartFragment) {}
 
@@ -5096,10 +4954,10 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    private final class CityChartFragmentSubcomponentBuilder implements CityChartFragmentSubcomponent.Builder {
+    private final class CityChartFragmentSubcomponentBuilder implements CityChartFragmentSubcomponent2.Builder {
 
         @Override
-        public CityChartFragmentSubcomponent create(CityChartFragment cityChartFragment) {
+        public CityChartFragmentSubcomponent2 create(CityChartFragment cityChartFragment) {
             Preconditions.checkNotNull(cityChartFragment);
             return new CityChartFragmentSubcomponentImpl(cityChartFragment);
         }
@@ -5117,7 +4975,7 @@ public final class AppComponentImpl implements AppComponent {
          * handed to the activity.
          */
         private ClaimMissionsPresenter createMissionsPresenter() {
-            ClaimMissionsPresenter presenter = MissionsPresenterFactory.newInstance();
+            ClaimMissionsPresenter presenter = MissionsPresenterFactory.create();
             injectMissionsPresenter(presenter);
             return presenter;
         }
@@ -5206,8 +5064,8 @@ public final class AppComponentImpl implements AppComponent {
      * Supplies TournamentPipes2 to both activities and presenters.
      */
     private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipes2> sessionProvider;
-    private Provider<CityChartFragmentSubcomponent.Builder> cityChartFragmentFactory;
-    private Provider<BaseCityChartFragmentSubcomponent.Builder> baseCityChartFragmentFactory;
+    private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentFactory;
+    private Provider<CityChartFragmentSubcomponent.CityChartFragmentSubcomponentBuilder> baseCityChartFragmentFactory;
 
   /**
    * Subcomponent for one ProfilePlayerActivity. It adds only the ProfilePlayerFragment builder and
@@ -5216,7 +5074,7 @@ public final class AppComponentImpl implements AppComponent {
    * exists.
    */
   private final class ProfilePlayerActivitySubcomponentImpl implements ProfilePlayerActivitySubcomponent {
-    private Provider<ProfilePlayerFragmentSubcomponent.Builder> profilePlayerFragmentSubcomponentBuilderProvider;
+    private Provider<ProfilePlayerFragmentSubcomponent.Factory> profilePlayerFragmentSubcomponentBuilderProvider;
 
     // Maps each injectable activity and fragment class to the provider of its injector factory.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
@@ -5326,12 +5184,12 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(ProfilePlayerActivity activity) {
       // An anonymous Provider instead of a stored builder. The builder is created lazily, only
       // when a ProfilePlayerFragment is actually injected.
-      profilePlayerFragmentSubcomponentBuilderProvider = new Provider<ProfilePlayerFragmentSubcomponent.Builder>() {
+      profilePlayerFragmentSubcomponentBuilderProvider = new Provider<ProfilePlayerFragmentSubcomponent.Factory>() {
         @Override
-        public ProfilePlayerFragmentSubcomponent.Builder get() {
+        public ProfilePlayerFragmentSubcomponent.Factory get() {
           // A new builder on every get(), never cached. Each fragment injection therefore starts
           // from a separate builder, and no state carries over between fragments.
-          return new ProfilePlayerFragmentSubcomponentBuilder();
+          return new ProfilePlayerFragmentSubcomponentFactory();
         }
       };
     }
@@ -5445,37 +5303,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }}
 
-  private Provider<Navigator> navigatorProviderNavigator;
-
-  private Provider<StoreInteractor> storeInteractorProvider;
-
-  private Provider<WebPageManager> webPageManagerProvider;
-
-  private Provider<AppSessionManager> appSessionManagerProvider;
-
-  private Provider<galvavik.pokerup.android.domain.lobby.LobbyManager> lobbyManagerProvider;
-
-  private Provider<ContactInteractor> contactInteractorProvider;
-
-  private Provider<ConnectionManager> connectionManagerProvider;
-
-  private Provider<galvavik.pokerup.android.domain.interactor.ProfileInteractor> profileInteractorProviderProfileInteractor;
-
-  private Provider<BaseMapper<LeaderboardRecordHomeResponse, LeaderboardRecordViewModel>> leaderboardRecordMapperProviderLeaderboardRecordViewModel;
-
-  private Provider<galvavik.pokerup.android.domain.util.ads.AdsManager> adsManagerProvider;
 
   private Provider<UpStoreDatabase> databaseProviderUpStoreDatabase;
-
-  private Provider<LocalPushMessageScheduler> localPushMessageSchedulerProvider;
-
-  private Provider<EventManager> eventManagerProvider;
-
-  private Provider<SignInActivitySubcomponent.Factory> signInActivitySubcomponentFactoryProvider;
-
-  private Provider<SoundTestActivitySubcomponent.Factory> soundTestActivitySubcomponentFactoryProvider;
-
-  private Provider<BaseMapper<Friend, ContactViewModel>> friendMapperProviderContactViewModel;
 
   /**
    * Creates a new ProfilePlayerActivitySubcomponentImpl on every call. Nothing is cached between
@@ -5500,7 +5329,7 @@ public final class AppComponentImpl implements AppComponent {
      * must not use it between newInstance and injectInventorySeeAllPresenter.
      */
     private InventorySeeAllPresenter inventorySeeAllPresenter() {
-      InventorySeeAllPresenter presenter = InventorySeeAllPresenterFactory.newInstance(storeInteractorProvider.get());
+      InventorySeeAllPresenter presenter = SeeAllPresenterFactory.newInstance(storeRepository.get());
       injectInventorySeeAllPresenter(presenter);
       return presenter;
     }
@@ -5582,7 +5411,7 @@ public final class AppComponentImpl implements AppComponent {
      * base-presenter fields before it is returned.
      */
     private ContactSearchPresenter globalContactSearchPresenter() {
-      ContactSearchPresenter presenter = ContactItemFactory.create(contactInteractorProvider.get());
+      ContactSearchPresenter presenter = ContactItemFactory.create(contactPipesProvider.get());
       injectGlobalContactSearchPresenter(presenter);
       return presenter;
     }
@@ -5592,24 +5421,24 @@ public final class AppComponentImpl implements AppComponent {
      * classes has to be mirrored in each of these methods.
      */
     private GlobalContactSearchActivity injectGlobalContactSearchActivity(GlobalContactSearchActivity activity) {
-      BaseActivityInjector.injectAndroidInjector(activity, androidInjector());
-      BaseActivityInjector.injectNavigator(activity, navigatorProviderNavigator.get());
-      ViewModelActivityInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
-      StorageActivityInjector.injectUserPreferences(activity, userPreferencesProvider.get());
-      BasePokerActivityInjector.injectUserInteractor(activity, userInteractorProvider.get());
-      BasePokerActivityInjector.injectWebPageManager(activity, webPageManagerProvider.get());
-      BasePokerActivityInjector.injectProfileInteractor(activity, profileInteractorProviderProfileInteractor.get());
-      BasePokerActivityInjector.injectAppSessionManager(activity, appSessionManagerProvider.get());
-      BasePokerActivityInjector.injectQuestTaskManager(activity, questTaskManagerProvider.get());
-      BasePokerActivityInjector.injectRoomInteractor(activity, roomInteractorProvider.get());
-      BasePokerActivityInjector.injectOfferManager(activity, offerManagerProvider.get());
-      BasePokerActivityInjector.injectGson(activity, gsonProvider.get());
-      BasePokerActivityInjector.injectAbTestRepository(activity, abTestRepository());
-      BasePokerActivityInjector.injectEventManager(activity, eventManagerProvider.get());
-      BasePokerActivityInjector.injectMapper(activity, MapperModuleFactory.provideMapper(mapperModule));
-      BasePokerActivityInjector.injectSettingsUseCase(activity, settingsUseCase());
-      BasePokerActivityInjector.injectAdsManager(activity, adsManagerProvider.get());
-      PresenterActivityInjector.injectPresenter(activity, globalContactSearchPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, userPreferencesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questTaskManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gsonProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, globalContactSearchPresenter());
       return activity;
     }
 
@@ -5999,59 +5828,59 @@ public final class AppComponentImpl implements AppComponent {
          * are not repeated here.
          */
         private InventoryPresenter injectInventoryPresenter(InventoryPresenter instance) {
-            HomeScreenPresenter_MembersInjector.injectPhotonInteractor(
+            ActivityPresenterMembersInjector.injectPhotonInteractor(
                     instance, 
                     sessionManager.get());
 
-            HomeScreenPresenter_MembersInjector.injectStorage(
+            ActivityPresenterMembersInjector.injectStorage(
                     instance, 
                     storageProvider.get());
 
-            HomeScreenPresenter_MembersInjector.injectDataService(
+            ActivityPresenterMembersInjector.injectDataService(
                     instance, 
                     resourceProvider.get());
 
-            HomeScreenPresenter_MembersInjector.injectRoomPipes(
+            ActivityPresenterMembersInjector.injectRoomInteractor(
                     instance, 
                     appSettings.get());
 
-            HomeScreenPresenter_MembersInjector.injectFriendShortUserMapper(
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(
                     instance, 
                     FriendMapperFactory2.provideFriendMapper(mapperModule));
 
-            HomeScreenPresenter_MembersInjector.injectTournamentPipes(
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(
                     instance, 
                     sessionProvider.get());
 
-            HomeScreenPresenter_MembersInjector.injectProfilePipes(
+            ActivityPresenterMembersInjector.injectProfileInteractor(
                     instance, 
                     configUseCase.get());
 
-            HomeScreenPresenter_MembersInjector.injectLocalPushCommand(
+            ActivityPresenterMembersInjector.injectLocalPushCommand(
                     instance, 
                     localPushMessageProvider.get());
 
-            HomeScreenPresenter_MembersInjector.injectBillingRepository(
+            ActivityPresenterMembersInjector.injectBillingRepository(
                     instance, 
                     billingRepository.get());
 
-            HomeScreenPresenter_MembersInjector.injectOfferManager(
+            ActivityPresenterMembersInjector.injectOfferManager(
                     instance, 
                     offerManagerProvider.get());
 
-            HomeScreenPresenter_MembersInjector.injectLobbyRepository(
+            ActivityPresenterMembersInjector.injectLobbyRepository(
                     instance, 
                     lobbyManager.get());
 
-            HomeScreenPresenter_MembersInjector.injectGoldenCardsStorage(
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(
                     instance, 
                     goldenCardsStorage.get());
 
-            HomeScreenPresenter_MembersInjector.injectEventLogger(
+            ActivityPresenterMembersInjector.injectUserAction(
                     instance, 
                     profileRepository.get());
 
-            HomeScreenPresenter_MembersInjector.injectUserHeaderGetUseCase(
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(
                     instance, 
                     userHeaderGetUseCase());
 
@@ -6093,8 +5922,36 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }
+
+        private CityChartPresenter createCityChartPresenter() {
+            CityChartPresenter presenter = ChartStoreFactory.create();
+            injectCityChartPresenter(presenter);
+            return presenter;
+        }
+
+        private CityChartActivity injectCityChartActivity(CityChartActivity instance) {
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, createCityChartPresenter());
+            galvavik.pokerup.android.ui.charts.CityChartActivityMembersInjector.injectSettings(instance, profileRepository.get());
+            return instance;
+        }
     }
-    private Provider<ConfigPipes> configUseCaseConfigPipes;
 
     private Provider<TriggerManager> triggerManager;
     private Provider<ChartRepository> supportTopicFactory;
@@ -6600,20 +6457,20 @@ public final class AppComponentImpl implements AppComponent {
         private SpinWheelActivity injectSpinWheelActivity(SpinWheelActivity instance) {
             app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
             app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-            app.core.base.ui.activity.ViewModelMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainG(instance, appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainJ(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectDomainI(instance, sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectDomainP(instance, profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-            BaseActivityWithGameCreateMembersInjector.injectUseCaseN(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
             PresenterHolderMembersInjector.injectPresenter(instance, createSpinWheelPresenter());
             return instance;
@@ -7056,7 +6913,6 @@ public final class AppComponentImpl implements AppComponent {
             ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
             return instance;
         }}
-    private Provider<ResourcePipes2> resourceProviderResourcePipes2;
     private final ContentLockModule sModule;
 
     /**
@@ -7097,6 +6953,21 @@ public final class AppComponentImpl implements AppComponent {
          */
         private ActivitySubcomponentImpl(TournamentPokerTableActivity tournamentPokerTableActivity) {
             initProviders(tournamentPokerTableActivity);
+        }
+
+        private DispatchingAndroidInjector<Object> androidInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            MapBuilder builder = MapBuilder.newMapBuilder(72);
+            builder.putAll(activityInjectorMap());
+            builder.put(ProfileCurrentTablePage1.class, currentPage1Factory);
+            builder.put(CurrentProfileTablePage2.class, currentTableFactory);
+            builder.put(ProfilePlayerTablePage1.class, player1Factory);
+            builder.put(ProfilePlayerTablePage2.class, player2Factory);
+            builder.put(DialogTableAction.class, dialogActionFactory);
+            return builder.build();
         }
 
         /**
@@ -7210,7 +7081,7 @@ public final class AppComponentImpl implements AppComponent {
          * PresenterHolder step, so it is fully built and member-injected before any
          * PokerTableActivity member is set.
          */
-        private TournamentPokerTableActivity injectTournamentPokerTableActivity(TournamentPokerTableActivity instance) {
+        private <T extends galvavik.pokerup.android.ui.table.PokerTableActivity> T injectTournamentPokerTableActivity(T instance) {
             DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
             DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
             ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -7408,7 +7279,7 @@ public final class AppComponentImpl implements AppComponent {
      * Subcomponent for TableActivity, holding the same set of child builder providers as the
      * tournament version.
      */
-    private final class TableActivitySubcomponentImpl implements TableActivitySubcomponent {
+    private final class TableActivitySubcomponentImpl implements GlobalPokerTableActivitySubcomponent {
         private Provider<ProfileCurrentTablePageSubcomponent.Builder> currentPage1Factory;
         private Provider<ProfileCurrentSubcomponent.Builder> currentTableFactory;
         private Provider<ProfilePlayerTableInjector.Builder> player1Factory;
@@ -7421,17 +7292,50 @@ public final class AppComponentImpl implements AppComponent {
          */
         private DispatchingAndroidInjector<Object> androidInjector() {
             // The second map passed is always empty here; all entries come from the first map.
-            return DispatchingAndroidInjector_Factory.a(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        private final ActivitySubcomponentImpl pokerTableSubcomponent;
+
+        /**
+         * The global table is injected like the tournament table, by a subcomponent of its own
+         * holding its own child builder providers.
+         */
+        private TableActivitySubcomponentImpl(GlobalPokerTableActivity globalPokerTableActivity) {
+            pokerTableSubcomponent = new ActivitySubcomponentImpl(null);
+            currentPage1Factory = pokerTableSubcomponent.currentPage1Factory;
+            currentTableFactory = pokerTableSubcomponent.currentTableFactory;
+            player1Factory = pokerTableSubcomponent.player1Factory;
+            player2Factory = pokerTableSubcomponent.player2Factory;
+            dialogActionFactory = pokerTableSubcomponent.dialogActionFactory;
+        }
+
+        @Override
+        public void inject(GlobalPokerTableActivity globalPokerTableActivity) {
+            pokerTableSubcomponent.injectTournamentPokerTableActivity(globalPokerTableActivity);
+        }
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+            MapBuilder builder = MapBuilder.newMapBuilder(72);
+            builder.putAll(activityInjectorMap());
+            builder.put(ProfileCurrentTablePage1.class, currentPage1Factory);
+            builder.put(CurrentProfileTablePage2.class, currentTableFactory);
+            builder.put(ProfilePlayerTablePage1.class, player1Factory);
+            builder.put(ProfilePlayerTablePage2.class, player2Factory);
+            builder.put(DialogTableAction.class, dialogActionFactory);
+            return builder.build();
         }
     }
-    /**
-     * Supplies app.prefs.UserPreferences, injected as each activity's common prefs.
-     */
-    private Provider<BaseMapper<LeaderboardRecordHomeResponse, galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordItem>> leaderboardRecordMapperProviderLeaderboardRecordItem;
-    private Provider<ContactsActivitySubcomponent.Builder> contactsActivitySubcomponentFactoryProvider;
+
+    private final class GlobalPokerTableActivitySubcomponentFactory implements GlobalPokerTableActivitySubcomponent.Builder {
+
+        @Override
+        public GlobalPokerTableActivitySubcomponent create(GlobalPokerTableActivity globalPokerTableActivity) {
+            Preconditions.checkNotNull(globalPokerTableActivity);
+            return new TableActivitySubcomponentImpl(globalPokerTableActivity);
+        }
+    }
     private Provider<BaseMapper<TriggerItem, TriggerEntity>> triggerMapperProvider;
-    private Provider<CreateGameActivitySubcomponent.Builder> createGameActivitySubcomponentFactoryProvider;
-    private Provider<ChatActivitySubcomponent.Builder> chatActivitySubcomponentFactoryProvider;
     /**
      * Supplies ChatCommandPipes, a constructor argument of the image viewer presenter.
      */
@@ -7440,7 +7344,6 @@ public final class AppComponentImpl implements AppComponent {
      * Supplies SaveImagePipeHolder, the other constructor argument of the image viewer presenter.
      */
     private Provider<galvavik.pokerup.android.domain.util.SaveImagePipeHolder> deviceInfoManager;
-    private Provider<galvavik.pokerup.android.data.datasource.missions.MissionsDataSource> missionsDataSourceProvider;
 
     /**
      * Subcomponent for InviteFriendsActivity, created only through
@@ -7478,6 +7381,29 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public void inject(InviteFriendsActivity activity) {
             injectInviteFriendsActivity(activity);
+        }
+
+        private InviteFriendsActivity injectInviteFriendsActivity(InviteFriendsActivity instance) {
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+            ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+            BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+            BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+            BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+            galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenter presenter = galvavik.pokerup.android.ui.invite_friends.InviteFriendsPresenterFactory.create(contactPipesProvider.get());
+            PresenterHolderMembersInjector.injectPresenter(instance, injectInviteFriends(presenter));
+            return instance;
         }
 
         private InviteFriendsComponent(InviteFriendsActivity activity) {
@@ -7666,14 +7592,14 @@ public final class AppComponentImpl implements AppComponent {
             ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
-            BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, (galvavik.pokerup.android.domain.pipes.RoomPipes) AppComponentImpl.this.appSettings.get());
+            BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, (galvavik.pokerup.android.domain.PermissionHelper) AppComponentImpl.this.userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, (QuestTaskManager) AppComponentImpl.this.questUtilProvider.get());
-            BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, (galvavik.pokerup.android.domain.pipes.TournamentPipes2) AppComponentImpl.this.sessionProvider.get());
+            BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, AppComponentImpl.this.tournamentPipesProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, (OfferManager) AppComponentImpl.this.offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectGson(instance, (Gson) AppComponentImpl.this.gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, AppComponentImpl.this.abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, (galvavik.pokerup.android.domain.analytics.EventLogger) AppComponentImpl.this.profileRepository.get());
             BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(AppComponentImpl.this.contextModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, AppComponentImpl.this.contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, (GoogleRewardVideoAds) AppComponentImpl.this.adsManager.get());
@@ -7756,14 +7682,14 @@ public final class AppComponentImpl implements AppComponent {
       ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectRoomPipes(instance, appSettings.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, appSettings.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
       BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(instance, profileRepository.get());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
       BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
       BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
       BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
@@ -7776,16 +7702,16 @@ public final class AppComponentImpl implements AppComponent {
       ActivityPresenterMembersInjector.injectPhotonInteractor(instance, sessionManager.get());
       ActivityPresenterMembersInjector.injectStorage(instance, storageProviderLocalStorage.get());
       ActivityPresenterMembersInjector.injectDataService(instance, resourceProvider.get());
-      ActivityPresenterMembersInjector.injectRoomPipes(instance, appSettings.get());
+      ActivityPresenterMembersInjector.injectRoomInteractor(instance, appSettings.get());
       ActivityPresenterMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(contextModule));
-      ActivityPresenterMembersInjector.injectTournamentPipes(instance, sessionProvider.get());
-      ActivityPresenterMembersInjector.injectProfilePipes(instance, configUseCase.get());
+      ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(instance, sessionProvider.get());
+      ActivityPresenterMembersInjector.injectProfileInteractor(instance, configUseCase.get());
       ActivityPresenterMembersInjector.injectLocalPushCommand(instance, localPushMessageProvider.get());
       ActivityPresenterMembersInjector.injectBillingRepository(instance, billingRepository.get());
       ActivityPresenterMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
       ActivityPresenterMembersInjector.injectLobbyRepository(instance, lobbyManager.get());
       ActivityPresenterMembersInjector.injectGoldenCardsStorage(instance, goldenCardsStorage.get());
-      ActivityPresenterMembersInjector.injectEventLogger(instance, profileRepository.get());
+      ActivityPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(instance, userHeaderGetUseCase());
       return instance;
     }}
@@ -7794,7 +7720,7 @@ public final class AppComponentImpl implements AppComponent {
    * The providers are not final and are read only inside inject calls, through get(). They must
    * all be assigned before any subcomponent injects an activity.
    */
-  private Provider<LocalStorage> storageProviderLocalStorage;
+  private Provider<UserPreferences> storageProviderLocalStorage;
 
   private Provider<DailyBonusPipes> dailyBonusProvider;
 
@@ -8016,6 +7942,29 @@ public final class AppComponentImpl implements AppComponent {
       injectCustomReasonDeleteActivity(activity);
     }
 
+    private CustomReasonDeleteActivity injectCustomReasonDeleteActivity(CustomReasonDeleteActivity instance) {
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      ReasonInfoPresenter presenter = ReasonInfoPresenterFactory.create(connectionStatusProvider.get(), userSessionManager.get());
+      PresenterHolderMembersInjector.injectPresenter(instance, injectReasonInfoPresenter(presenter));
+      return instance;
+    }
+
     /**
      * The activity argument is required by the factory signature but is not read. The subcomponent
      * holds only its link to the outer component.
@@ -8049,7 +7998,7 @@ public final class AppComponentImpl implements AppComponent {
     private ChatDetailPresenter chatDetailPresenter() {
       // The chat command pipes are the presenter's only constructor dependency. Everything else
       // arrives by member injection.
-      ChatDetailPresenter presenter = ChatDetailPresenterFactory.newInstance(AppComponentImpl.this.chatRepository.get());
+      ChatDetailPresenter presenter = ChatDetailPresenterFactory.create(AppComponentImpl.this.chatRepository.get());
       injectChatDetailPresenter(presenter);
       return presenter;
     }
@@ -8143,25 +8092,24 @@ public final class AppComponentImpl implements AppComponent {
      * differs.
      */
     private EmojisPackDetailActivity injectEmojisPackDetailActivity(EmojisPackDetailActivity activity) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, AppComponentImpl.this.androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, AppComponentImpl.this.viewModelFactoryProvider.get());
-      StorageActivityMembersInjector.injectUserPreferences(activity, AppComponentImpl.this.storageProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectProfilePipes(activity, AppComponentImpl.this.profilePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectConnectionStatus(activity, AppComponentImpl.this.webProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGamePipes(activity, AppComponentImpl.this.gamePipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectPermissionHelper(activity, AppComponentImpl.this.permissionHelperProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectQuestTaskManager(activity, AppComponentImpl.this.questUtilProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectTournamentPipes(activity, AppComponentImpl.this.tournamentPipesProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, AppComponentImpl.this.offerManagerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectGson(activity, AppComponentImpl.this.gson.get());
-      BaseActivityWithGameCreateMembersInjector.injectAbTestSelector(activity, AppComponentImpl.this.abTestSelector());
-      BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, AppComponentImpl.this.eventLoggerProvider.get());
-      BaseActivityWithGameCreateMembersInjector.injectFriendMapper(activity, FriendMapperFactory.provideFriendMapper(AppComponentImpl.this.mapperModule));
-      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, AppComponentImpl.this.contactSyncUseCase());
-      BaseActivityWithGameCreateMembersInjector.injectAdsManager(activity, AppComponentImpl.this.adsManager.get());
-      // The presenter is built during this call, so each activity instance gets a new one.
-      ActivityPresenterMembersInjector.injectPresenter(activity, emojisPackDetailPresenter());
+      DataBindingActivityMembersInjector.injectCommonPrefs(activity, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(activity, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(activity, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(activity, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(activity, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(activity, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(activity, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(activity, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(activity, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(activity, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(activity, emojisPackDetailPresenter());
       return activity;
     }
 
@@ -8283,23 +8231,8 @@ public final class AppComponentImpl implements AppComponent {
       return new CardsPackDetailActivitySubcomponentImpl(activity);
     }
   }
-
-    /**
-     * Each provider is asked for a value on every injection, not once per component. Whether two
-     * screens, or an activity and its presenter, get the same object is up to the provider.
-     */
-    private Provider<Storage> storageProviderStorage;
-
-  private Provider<ltd.galvavik.common.domain.web.WebService> webServiceProvider;
-    private Provider<galvavik.pokerup.android.domain.UserInteractor> userInteractorProviderUserInteractor;
     private Provider<LobbyLabelManager> lobbyLabelManagerProvider;
-    private Provider<AppNavigator> appNavigatorProvider;
-    private Provider<SessionManager> sessionManagerProvider;
-    private Provider<DataService> dataServiceProvider;
-    private Provider<AdsUtil> adsUtilProvider;
-    private Provider<ConfigUseCase> configUseCaseProvider;
-    private Provider<LocalPushCommandExecuter> localPushCommandExecuterProvider;
-    private Provider<ProfileRepository> profileRepositoryProvider;
+    private Provider<ProfilePipes> configUseCaseProvider;
     private Provider<ChooseCountryActivitySubcomponent.Builder> chooseCountrySubcomponentBuilderProvider;
     private Provider<ChooseEnvironmentActivitySubcomponent.Builder> chooseEnvironmentSubcomponentBuilderProvider;
     private Provider<TutorialActivitySubcomponent.Builder> tutorialSubcomponentBuilderProvider;
@@ -8352,6 +8285,12 @@ public final class AppComponentImpl implements AppComponent {
             return activity;
         }
 
+        private ArchivedRoomsPresenter createArchivedRoomsPresenter() {
+            ArchivedRoomsPresenter presenter = galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomMemberFactory.create(RoomMemberMapperFactory.provideRoomMemberMapper(mapperModule));
+            injectArchivedRoomsPresenter(presenter);
+            return presenter;
+        }
+
         /**
          * The presenter injectors fill the fields declared by the shared presenter base type, in
          * the same order for every screen. A change to that base type must be mirrored in each of
@@ -8400,7 +8339,7 @@ public final class AppComponentImpl implements AppComponent {
         public ArchivedRoomsActivitySubcomponent create(ArchivedRoomsActivity activity) {
             // A null activity is rejected here, before a subcomponent exists, instead of failing
             // later inside one of the injectors.
-            InjectionChecks.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             return new ArchivedRoomsSubcomponentImpl(activity);
         }
     }
@@ -8480,7 +8419,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AnnouncementsSubcomponentBuilder implements AnnouncementsActivitySubcomponent.Builder {
         @Override
         public AnnouncementsActivitySubcomponent create(AnnouncementsActivity activity) {
-            InjectionChecks.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             return new AnnouncementsSubcomponentImpl(activity);
         }
     }
@@ -8555,7 +8494,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class AccountPrivacySubcomponentBuilder implements AccountPrivacyActivitySubcomponent.Builder {
         @Override
         public AccountPrivacyActivitySubcomponent create(AccountPrivacyActivity activity) {
-            InjectionChecks.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             return new AccountPrivacySubcomponentImpl(activity);
         }
     }
@@ -8601,7 +8540,7 @@ public final class AppComponentImpl implements AppComponent {
             // CameraAndMicPermissionDialog key maps to null, and initialising the field later does
             // not update an earlier map. The outer providers are subject to the same rule.
             // Activity and fragment classes share one map, keyed by their concrete Class.
-            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(68).put(SlotsActivity.class, AppComponentImpl.this.slotsActivityInjector).put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivityInjector).put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivityInjector).put(TutorialActivity.class, AppComponentImpl.this.tutorialActivityInjector).put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivityInjector).put(NotificationActivity.class, AppComponentImpl.this.notificationActivityInjector).put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivityInjector).put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivityInjector).put(MainActivity.class, AppComponentImpl.this.mainActivityInjector).put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivityInjector).put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityInjector).put(QuestActivity.class, AppComponentImpl.this.questActivityInjector).put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivityInjector).put(LoginActivity.class, AppComponentImpl.this.loginActivityInjector).put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivityInjector).put(VerifyActivity.class, AppComponentImpl.this.verifyActivityInjector).put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivityInjector).put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityFactory).put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityFactory).put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityFactory).put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityFactory).put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityFactory).put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityFactory).put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityFactory).put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityFactory).put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityFactory).put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityFactory).put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityFactory).put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityFactory).put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityFactory).put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityFactory).put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityFactory).put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityFactory).put(MessengerActivity.class, AppComponentImpl.this.messengerActivityFactory).put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityFactory).put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityFactory).put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityFactory).put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityFactory).put(RoomsActivity.class, AppComponentImpl.this.roomsActivityFactory).put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityFactory).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactory).put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityFactory).put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityFactory).put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityFactory).put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityFactory).put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityFactory).put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityFactory).put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory).put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityFactory).put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityFactory).put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory).put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory).put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityFactory).put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory).put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityFactory).put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivityFactory).put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityFactory).put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityFactory).put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityFactory).put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentFactory).put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentFactory).put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentFactory).put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder).put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentFactory).put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentFactory).put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory).put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory).put(CameraAndMicPermissionDialog.class, this.cameraAndMicPermissionProvider).build();
+            return MapBuilder.newMapBuilder(68).put(SlotsActivity.class, AppComponentImpl.this.slotsActivityInjector).put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivityInjector).put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivityInjector).put(TutorialActivity.class, AppComponentImpl.this.tutorialActivityInjector).put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivityInjector).put(NotificationActivity.class, AppComponentImpl.this.notificationActivityInjector).put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivityInjector).put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivityInjector).put(MainActivity.class, AppComponentImpl.this.mainActivityInjector).put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivityInjector).put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityInjector).put(QuestActivity.class, AppComponentImpl.this.questActivityInjector).put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivityInjector).put(LoginActivity.class, AppComponentImpl.this.loginActivityInjector).put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivityInjector).put(VerifyActivity.class, AppComponentImpl.this.verifyActivityInjector).put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivityInjector).put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityFactory).put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityFactory).put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityFactory).put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityFactory).put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityFactory).put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityFactory).put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityFactory).put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityFactory).put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityFactory).put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityFactory).put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityFactory).put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityFactory).put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityFactory).put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityFactory).put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityFactory).put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityFactory).put(MessengerActivity.class, AppComponentImpl.this.messengerActivityFactory).put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityFactory).put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityFactory).put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityFactory).put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityFactory).put(RoomsActivity.class, AppComponentImpl.this.roomsActivityFactory).put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityFactory).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactory).put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityFactory).put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityFactory).put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityFactory).put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityFactory).put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityFactory).put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityFactory).put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory).put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityFactory).put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityFactory).put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory).put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory).put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityFactory).put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory).put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityFactory).put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivityFactory).put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityFactory).put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityFactory).put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityFactory).put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentFactory).put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentFactory).put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentFactory).put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder).put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentFactory).put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentFactory).put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory).put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory).put(CameraAndMicPermissionDialog.class, this.cameraAndMicPermissionProvider).build();
         }
 
         /**
@@ -8700,7 +8639,7 @@ public final class AppComponentImpl implements AppComponent {
                 // dispatchingAndroidInjector() rather than the app-level androidInjector().
                 // Anything the dialog injects in turn therefore resolves against that activity's
                 // bindings.
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, EventDetailSubcomponentImpl.this.dispatchingAndroidInjector());
+                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, EventDetailSubcomponentImpl.this.dispatchingAndroidInjector());
                 // videoStreamProvider is a component-level field, so this dialog draws from the
                 // same provider as the rest of the app, not from an activity-local one.
                 CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, (VideoStream) videoStreamProvider.get());
@@ -9001,32 +8940,7 @@ public final class AppComponentImpl implements AppComponent {
    * not on the call sites below.
    */
 
-  private Provider<core.android.base.domain.delegate.ActivityDelegate> activityDelegateProvider;
 
-  private Provider<galvavik.pokerup.android.domain.SessionManager> sessionManagerProviderSessionManager;
-
-  private Provider<galvavik.pokerup.android.domain.UserManager> userManagerProvider;
-
-  private Provider<galvavik.pokerup.android.domain.pipes.ProfilePipe> profilePipeProvider;
-
-  private Provider<galvavik.pokerup.android.domain.pipes.RoomPipe> roomPipeProvider;
-
-
-  private Provider<galvavik.pokerup.android.domain.pipes.GamePipe> gamePipeProvider;
-
-  private Provider<BaseMapper<LeaderboardRecordHomeResponse, galvavik.pokerup.android.ui.homescreen.model.LeaderboardRecordHome>> leaderboardRecordHomeMapperProvider;
-
-  private Provider<galvavik.pokerup.android.domain.pipes.TournamentPipe> tournamentPipeProvider;
-
-  private Provider<galvavik.pokerup.android.domain.command.localpushmessage.LocalPushMessageManager> localPushMessageManagerProvider;
-
-  private Provider<galvavik.pokerup.android.data.datasource.rank.RankDataSource> rankDataSourceProvider;
-
-  private Provider<galvavik.pokerup.android.data.datasource.LocalDataSource> localDataSourceProvider;
-
-  private Provider<galvavik.pokerup.android.domain.profile.ProfileManager> profileManagerProvider;
-
-  private Provider<galvavik.pokerup.android.domain.pipes.SubscriptionPipe> subscriptionPipeProvider;
 
   /**
    * Creates one VerifyActivitySubcomponentImpl per activity instance handed to create.
@@ -9228,19 +9142,19 @@ public final class AppComponentImpl implements AppComponent {
      * A new resource provider is created on every call, wrapping the application Context from
      * contextProvider rather than the activity. Each presenter therefore gets its own instance.
      */
-    private galvavik.pokerup.android.ui.premium_subcriptions.resources.SubscriptionsResourceProvider subscriptionsResourceProvider() {
-      return new galvavik.pokerup.android.ui.premium_subcriptions.resources.SubscriptionsResourceProvider((Context) AppComponentImpl.this.contextProvider.get());
+    private galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeatureProvider subscriptionsResourceProvider() {
+      return new galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeatureProvider((Context) AppComponentImpl.this.contextProvider.get());
     }
 
     /**
-     * Constructor arguments are the resource provider, TriggerManager and SubscriptionPipe. Field
+     * Constructor arguments are the resource provider, TriggerManager and SpinPipes. Field
      * injection of the BasePresenter members follows, so those fields are not yet set while the
      * constructor runs.
      */
     private PremiumSubscriptionsPresenter premiumSubscriptionsPresenter() {
-      PremiumSubscriptionsPresenter presenter = galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenter_Factory.newInstance(subscriptionsResourceProvider(),
-          (TriggerManager) AppComponentImpl.this.triggerManagerProvider.get(), (galvavik.pokerup.android.domain.pipes.SubscriptionPipe) AppComponentImpl.this.subscriptionPipeProvider.get());
-      injectPremiumSubscriptionsPresenter(presenter);
+      PremiumSubscriptionsPresenter presenter = galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsPresenterFactory.newInstance(subscriptionsResourceProvider(),
+          (TriggerManager) AppComponentImpl.this.triggerManagerProvider.get(), AppComponentImpl.this.inventoryManager.get());
+      injectPresenter(presenter);
       return presenter;
     }
 
@@ -9330,7 +9244,7 @@ public final class AppComponentImpl implements AppComponent {
             // This reads questUtilProvider separately from the injectQuestUtil call in
             // injectActivity. The presenter and the activity share a QuestTaskManager only if that
             // provider returns the same object each time.
-            presenter = QuestPageHelperFactory.create((QuestTaskManager) questUtilProvider.get());
+            presenter = QuestPageHelperFactory.newInstance((QuestTaskManager) questUtilProvider.get());
             injectPresenter(presenter);
             return presenter;
         }
@@ -9406,7 +9320,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private TechnicalMessagePresenter createPresenter() {
             TechnicalMessagePresenter presenter;
-            presenter = TechnicalMessagePresenterFactory.create((StoreCommandPipes) storeRepository.get());
+            presenter = TechnicalMessagePresenterFactory.newTechnicalMessagePresenter((StoreCommandPipes) storeRepository.get());
             injectPresenter(presenter);
             return presenter;
         }
@@ -9520,9 +9434,9 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivityWithGameCreateMembersInjector
                     .injectGson(activity, (Gson) gson.get());
             BaseActivityWithGameCreateMembersInjector.injectAbTest(activity, abTestSelector());
-            BaseActivityWithGameCreateMembersInjector.injectEventLogger(activity, (EventLogger) profileRepository.get());
+            BaseActivityWithGameCreateMembersInjector.injectUserAction(activity, (EventLogger) profileRepository.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectFriendShortUserMapper(activity, FriendMapperFactory.provideFriendMapper(
+                    .injectFriendShortUserMapper(activity, FriendMapperFactory2.provideFriendMapper(
                             contextModule));
             BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(activity, contactSyncUseCase());
             BaseActivityWithGameCreateMembersInjector.injectAdsUtil(activity, (GoogleRewardVideoAds) adsManager.get());
@@ -9656,7 +9570,7 @@ public final class AppComponentImpl implements AppComponent {
     private PiggyPurchaseLauncher getPiggyPurchaseLauncher() {
       // The factory takes no arguments here, so every dependency the launcher has must arrive
       // through injectPiggyPurchaseLauncher on the next line.
-      PiggyPurchaseLauncher launcher = PiggyPurchaseLauncherFactory.create();
+      PiggyPurchaseLauncher launcher = PiggyPurchaseLauncherFactory.newInstance();
       injectPiggyPurchaseLauncher(launcher);
       return launcher;
     }
@@ -9714,10 +9628,10 @@ public final class AppComponentImpl implements AppComponent {
           return new InviteFriendsDialogSubcomponentBuilder();
         }
       };
-      this.cameraAndMicPermissionProvider = new Provider<CameraAndMicPermissionDialogSubcomponent.Builder>() {
+      this.cameraAndMicPermissionProvider = new Provider<CameraAndMicPermissionDialogSubcomponentTwo.Builder>() {
         @Override
-        public CameraAndMicPermissionDialogSubcomponent.Builder get() {
-          return new CameraPermissionSubcomponentBuilder();
+        public CameraAndMicPermissionDialogSubcomponentTwo.Builder get() {
+          return new CameraAndMicPermissionDialogSubcomponentBuilder();
         }
       };
     }
@@ -9731,7 +9645,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void injectMembers(MainActivity instance) {
+        public void inject(MainActivity instance) {
             injectMainActivity(instance);
         }
 
@@ -9766,6 +9680,8 @@ public final class AppComponentImpl implements AppComponent {
             MainActivityMembersInjector.injectPrizeStorage(instance, providePrizeMessageDao());
             MainActivityMembersInjector.injectPiggyPurchaseLauncher(instance, getPiggyPurchaseLauncher());
             MainActivityMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
+            MainActivityMembersInjector.injectChatInteractor(instance, profilePipesProvider.get());
+            MainActivityMembersInjector.injectPhotonChatConnectionProvider(instance, gameRepository.get());
             return instance;
         }
 
@@ -9825,7 +9741,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void injectMembers(PiggyPromoDialog instance) {
+            public void inject(PiggyPromoDialog instance) {
                 injectPiggyPromoDialog(instance);
             }
 
@@ -9851,7 +9767,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void injectMembers(PiggyHowItWorksDialog instance) {
+            public void inject(PiggyHowItWorksDialog instance) {
                 injectPiggyHowItWorksDialog(instance);
             }
 
@@ -9877,7 +9793,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void injectMembers(PiggyBankDetailDialog instance) {
+            public void inject(PiggyBankDetailDialog instance) {
                 injectPiggyBankDetailDialog(instance);
             }
 
@@ -9904,7 +9820,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void injectMembers(PiggyErrorDialog instance) {
+            public void inject(PiggyErrorDialog instance) {
                 injectPiggyErrorDialog(instance);
             }
 
@@ -9930,7 +9846,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void injectMembers(InviteFriendsDialog instance) {
+            public void inject(InviteFriendsDialog instance) {
                 injectInviteFriendsDialog(instance);
             }
 
@@ -9956,12 +9872,12 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void injectMembers(CameraAndMicPermissionDialog instance) {
+            public void inject(CameraAndMicPermissionDialog instance) {
                 injectCameraAndMicPermissionDialog(instance);
             }
 
             private CameraAndMicPermissionDialog injectCameraAndMicPermissionDialog(CameraAndMicPermissionDialog instance) {
-                BaseDialogMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.androidInjector());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, MainActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
                 // The dialog shares the videoStreamProvider binding that MainActivity receives in
                 // injectVideoStream.
                 CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, videoStreamProvider.get());
@@ -9989,7 +9905,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class MainActivitySubcomponentBuilder implements MainActivitySubcomponent.Builder {
         @Override
-        public MainActivitySubcomponent createMainActivitySubcomponent(MainActivity instance) {
+        public MainActivitySubcomponent create(MainActivity instance) {
             // The null check runs before the subcomponent is constructed, so a missing activity is
             // rejected here rather than partway through injection.
             Preconditions.checkNotNull(instance);
@@ -10002,7 +9918,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class PokerChargeSubcomponentBuilder implements PokerChargeActivitySubcomponent.Builder {
         @Override
-        public PokerChargeActivitySubcomponent createPokerChargeSubcomponent(PokerChargeActivity instance) {
+        public PokerChargeActivitySubcomponent create(PokerChargeActivity instance) {
             Preconditions.checkNotNull(instance);
             return new PokerChargeSubcomponentImpl(instance);
         }
@@ -10017,7 +9933,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public void injectMembers(PokerChargeActivity instance) {
+        public void inject(PokerChargeActivity instance) {
             injectPokerChargeActivity(instance);
         }
 
@@ -10048,7 +9964,7 @@ public final class AppComponentImpl implements AppComponent {
             // pokerChargeRepository is the only constructor argument. Every other dependency
             // arrives by field injection in injectPokerChargePresenter before the presenter is
             // handed to the activity.
-            PokerChargePresenter instance = PokerChargePresenterFactory.create(pokerChargeRepository.get());
+            PokerChargePresenter instance = PokerChargePresenterFactory.newInstance(pokerChargeRepository.get());
             injectPokerChargePresenter(instance);
             return instance;
         }
@@ -10074,8 +9990,6 @@ public final class AppComponentImpl implements AppComponent {
             return instance;
         }
     }
-
-    private Provider<ActivityDelegate> activityDelegateProviderActivityDelegate;
 
     private Provider<TournamentPipes2> tournamentPipesProviderTournamentPipes2;
 
@@ -10249,7 +10163,7 @@ public final class AppComponentImpl implements AppComponent {
             // the activity, so the two share one instance only if that provider returns the same
             // object each time.
             DeleteAccountPresenter presenter = DeleteAccountPresenterFactory.create(deleteAccountInteractor(),
-                    DeleteAccountReasonMapperFactory.provideDeleteAccountReasonMapper(mapperModule),
+                    DeleteAccountReasonMapperFactory.provideDeleteAccountReasonMapper$data_productionRelease(mapperModule),
                     connectionStatusProvider.get(), userSessionManager.get());
             injectDeleteAccountPresenter(presenter);
             return presenter;
@@ -10348,6 +10262,33 @@ injectTutorialActivity(tutorialActivity);
 }
 private TutorialSubcomponent(TutorialActivity tutorialActivity) {
 }
+private WinsCombinationsPresenter createTutorialPresenter() {
+  WinsCombinationsPresenter presenter = galvavik.pokerup.android.ui.tutorial.TutorialPresenterFactory.newTutorialPresenter(tutorialSource());
+  injectTutorial(presenter);
+  return presenter;
+}
+private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectFriendShortUserMapper(instance, FriendMapperFactory2.provideFriendMapper(mapperModule));
+      BaseActivityWithGameCreateMembersInjector.injectContactSyncUseCase(instance, contactSyncUseCase());
+      BaseActivityWithGameCreateMembersInjector.injectAdsUtil(instance, adsManager.get());
+      BaseActivityWithGameCreateMembersInjector.injectDataService(instance, gamePipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectWebService(instance, connectionStatusProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectPermissionProvider(instance, userProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectQuestUtil(instance, questUtilProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectTournamentInteractor(instance, tournamentPipesProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectOfferManager(instance, offerManagerProvider.get());
+      BaseActivityWithGameCreateMembersInjector.injectGson(instance, gson.get());
+      BaseActivityWithGameCreateMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseActivityWithGameCreateMembersInjector.injectUserAction(instance, profileRepository.get());
+      PresenterHolderMembersInjector.injectPresenter(instance, createTutorialPresenter());
+      galvavik.pokerup.android.ui.tutorial.TutorialActivityMembersInjector.injectManager(instance, gameCardManager());
+      return instance;
+}
 }
 private final class TutorialSubcomponentBuilder implements TutorialActivitySubcomponent.Builder {
 @Override
@@ -10388,7 +10329,7 @@ private final class CountrySubcomponentImpl implements ChooseCountryActivitySubc
  * presenter.
  */
 private CountryLoginPresenter createCountryPresenter() {
-CountryLoginPresenter presenter = CountryLoginPresenterFactory.newInstance(AppComponentImpl.this.createHelper());
+CountryLoginPresenter presenter = CountryLoginPresenterFactory.create(AppComponentImpl.this.createHelper());
 injectCountryBase(presenter);
 return presenter;
 }
@@ -10465,7 +10406,6 @@ private final class SlotsActivitySubcomponentImpl implements SlotsActivitySubcom
      * The fragment and bottom-sheet builders are held per activity subcomponent. Fragments
      * injected through it get this activity's android injector.
      */
-    private Provider<SlotsFragmentInjector.Builder> slotsFragmentBuilderProvider;
 private Provider<SlotWelcomeBottomSheetInjectorBuilder> slotWelcomeBuilderProvider;
 private Provider<PayoutInformerBottomSheetInjectorBuilder> payoutInformerBuilderProvider;
 private Provider<SlotsErrorDialogFragmentInjectorBuilder> slotsErrorBuilderProvider;
@@ -10606,7 +10546,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
          * Factory handed out by the top-up provider. Every create call returns a new, separate
          * injector.
          */
-        private final class SlotsTopUpBottomSheetSubcomponentBuilder implements SlotsTopUpBottomSheetInjector.Factory {
+        private final class SlotsTopUpBottomSheetSubcomponentBuilder implements SlotsTopUpBottomSheetInjector.SlotsTopUpBottomSheetInjectorBuilder {
             @Override
             public SlotsTopUpBottomSheetInjector create(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
                 // The injector built here does not keep the sheet, because its constructor ignores
@@ -10635,7 +10575,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
          * Factory handed out by the error dialog provider. Every create call returns a new,
          * separate injector.
          */
-        private final class SlotsErrorDialogSubcomponentBuilder implements SlotsErrorDialogFragmentInjector.Factory {
+        private final class SlotsErrorDialogSubcomponentBuilder implements SlotsErrorDialogFragmentInjector.SlotsErrorDialogFragmentInjectorBuilder {
             @Override
             public SlotsErrorDialogFragmentInjector create(SlotsErrorDialogFragment slotsErrorDialogFragment) {
                 // The injector built here does not keep the dialog. inject works only on the
@@ -10660,7 +10600,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
             }
         }
 
-        private final class PayoutInformerSubcomponentBuilder implements PayoutInformerBottomSheetInjector.Factory {
+        private final class PayoutInformerSubcomponentBuilder implements PayoutInformerBottomSheetInjector.PayoutInformerBottomSheetInjectorBuilder {
             @Override
             public PayoutInformerBottomSheetInjector create(PayoutInformerBottomSheet payoutInformerBottomSheet) {
                 // The injector built here does not keep the sheet. inject works only on the
@@ -10743,9 +10683,8 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
             injectSlotsActivity(slotsActivity);
         }
 
-    private Provider<SlotsTopUpBottomSheetInjector.Builder> topUpBuilderProvider;
 
-    private final class SlotsFragmentFactory implements SlotsFragmentInjector.Builder {
+    private final class SlotsFragmentFactory implements SlotsFragmentInjector.SlotsFragmentInjectorBuilder {
       @Override
       public SlotsFragmentInjector create(SlotsFragment fragment) {
         Preconditions.checkNotNull(fragment);
@@ -10753,7 +10692,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
       }
     }
 
-    private final class SlotWelcomeSheetFactory implements SlotWelcomeBottomSheetInjector.Builder {
+    private final class SlotWelcomeSheetFactory implements SlotWelcomeBottomSheetInjector.SlotWelcomeBottomSheetInjectorBuilder {
       @Override
       public SlotWelcomeBottomSheetInjector create(SlotWelcomeBottomSheet sheet) {
         Preconditions.checkNotNull(sheet);
@@ -10781,7 +10720,6 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
         injectSlotsFragment(fragment);
       }
     }}
-    private Provider<BaseMapper<RankData, RankModel>> rankMapperRankModel;
 
     private Provider<CityChartFragmentSubcomponent2.Builder> cityChartFragmentFactoryBuilder;
 
@@ -11007,7 +10945,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
   }
 
   private ClearProgressUseCase clearProgressUseCase() {
-    return clearProgressUseCaseProvider.get();
+    return ClearProgressUseCaseFactory.proxyProvideClearProgressUseCase(useCaseModule, syncRepository());
   }
 
   private ContentLockRepository contentLockRepository() {

@@ -6,7 +6,7 @@ import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.pipes.TournamentPipes;
 
 /**
- * Supplies TournamentPipes built by InteractorModule.provideTournamentPipes from the Janet instance.
+ * Supplies TournamentPipes built by InteractorModule.provideJanetInteractorG from the Janet instance.
  */
 public final class ActionServiceFactory implements dagger.internal.Factory<TournamentPipes> {
     private final InteractorModule module;
@@ -23,7 +23,7 @@ public final class ActionServiceFactory implements dagger.internal.Factory<Tourn
     }
 
     public static TournamentPipes provideActionService(InteractorModule instance, Janet janet) {
-        TournamentPipes provided = instance.provideTournamentPipes(janet);
+        TournamentPipes provided = instance.provideJanetInteractorG(janet);
         dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }

@@ -13,10 +13,13 @@ import javax.inject.Singleton
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.domain.AnalyticsInitializer
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController
+import galvavik.pokerup.android.domain.store.UpStoreFileAccessorImpl
+import galvavik.pokerup.android.domain.store.UpStoreStorage
 import galvavik.pokerup.android.domain.util.LocaleManager
 
 /**
- * The application-level module: the App context and the platform services taken from it.
+ * The application-level module: the App context, the platform services taken from it and the
+ * Up Store file storage.
  */
 @Module
 class AppModule(private val app: App) {
@@ -58,4 +61,8 @@ class AppModule(private val app: App) {
     @Singleton
     fun providePhotonConnectionLogController(context: Context): PhotonConnectionLogController =
         PhotonConnectionLogController(context)
+
+    @Provides
+    @Singleton
+    fun provideUpStoreStorage(): UpStoreStorage = UpStoreFileAccessorImpl()
 }

@@ -14,7 +14,7 @@ public final class AvatarItemMapperFactory implements Factory<BaseMapper<UpStore
      * Rejects a null mapper rather than handing it to callers.
      */
     public static BaseMapper<UpStoreItem, AvatarViewModel> proxyProvideAvatarItemMapper(MapperModule mapperModule) {
-        BaseMapper<UpStoreItem, AvatarViewModel> mapper = mapperModule.provideAvatarItemMapper();
+        BaseMapper<UpStoreItem, AvatarViewModel> mapper = mapperModule.upStoreItemToAvatarModel();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

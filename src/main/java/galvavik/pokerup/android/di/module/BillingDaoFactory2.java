@@ -35,6 +35,6 @@ public final class BillingDaoFactory2 implements Factory<CachedPurchaseDao> {
 
   public static CachedPurchaseDao provideBillingDao(DatabaseModule instance,
       PokerUpDatabase database) {
-    return Preconditions.checkNotNull(instance.provideBillingDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePurchaseStorage(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class CoinsPackMapperFactory implements Factory<BaseMapper<CoinsPac
      * Callable without a factory instance. It asks the module directly and rejects a null mapper.
      */
     public static BaseMapper<CoinsPackResponse, CoinsPackEntity> provideCoinsPackMapper(MapperModule module) {
-        return Preconditions.checkNotNull(module.provideCoinsPackMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.coinsPackResponseToEntity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusProgressViewModel
 
 /**
  * Supplies the mapper from DailyBonusProgress to DailyBonusProgressViewModel, via
- * MapperModule.provideDailyBonusMapper.
+ * MapperModule.dailyBonusProgressToViewModel.
  */
 public final class DailyBonusMapperFactory2 implements Factory<BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel>> {
     private final MapperModule module;
@@ -22,7 +22,7 @@ public final class DailyBonusMapperFactory2 implements Factory<BaseMapper<DailyB
     }
 
     public static BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> proxyProvideDailyBonusMapper(MapperModule mapperModule) {
-        BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> mapper = mapperModule.provideDailyBonusMapper();
+        BaseMapper<DailyBonusProgress, DailyBonusProgressViewModel> mapper = mapperModule.dailyBonusProgressToViewModel();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

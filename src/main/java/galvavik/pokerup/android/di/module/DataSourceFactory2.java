@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PrizeMessageApi through DataSourceModule.createPrizeMessageRemoteDataSource from a
+ * Supplies PrizeMessageApi through DataSourceModule.providePrizeMessageRemoteDataSource from a
  * RetrofitProvider and UserPreferences.
  */
 public final class DataSourceFactory2 implements Factory<PrizeMessageApi> {
@@ -34,7 +34,7 @@ public final class DataSourceFactory2 implements Factory<PrizeMessageApi> {
   public PrizeMessageApi get() {
     // RetrofitProvider resolves before UserPreferences, and both are asked on each get().
     return Preconditions.checkNotNull(
-        module.createPrizeMessageRemoteDataSource(webProvider.get(), storageProvider.get()),
+        module.providePrizeMessageRemoteDataSource(webProvider.get(), storageProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -45,13 +45,13 @@ public final class DataSourceFactory2 implements Factory<PrizeMessageApi> {
     return new DataSourceFactory2(module, webProvider, storageProvider);
   }
 
-  /** Proxies {@link DataSourceModule#createPrizeMessageRemoteDataSource}. */
+  /** Proxies {@link DataSourceModule#providePrizeMessageRemoteDataSource}. */
   public static PrizeMessageApi proxyProvidePrizeMessageRemoteDataSource(
       DataSourceModule instance, RetrofitProvider webProvider, UserPreferences storageProvider) {
     // Despite their names, webProvider and storageProvider here are resolved instances, not
     // javax.inject Providers.
     return Preconditions.checkNotNull(
-        instance.createPrizeMessageRemoteDataSource(webProvider, storageProvider),
+        instance.providePrizeMessageRemoteDataSource(webProvider, storageProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseStorageFactory2 implements Factory<OfferDao> {
 
   public static OfferDao provideDatabaseStorage(DatabaseModule instance,
       PokerUpDatabase database) {
-    return Preconditions.checkNotNull(instance.provideDatabaseStorage(database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePurchaseOfferStorage(database), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

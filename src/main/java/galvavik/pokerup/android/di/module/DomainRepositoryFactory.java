@@ -25,7 +25,7 @@ public final class DomainRepositoryFactory implements Factory<RoomPipes> {
      * null-checked before return.
      */
     public static RoomPipes provideDomainRepository(InteractorModule instance, Janet janet) {
-        return Preconditions.checkNotNull(instance.provideRoomPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideJanetInteractorT(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

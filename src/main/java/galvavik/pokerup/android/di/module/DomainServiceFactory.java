@@ -25,7 +25,7 @@ public final class DomainServiceFactory implements Factory<QuestPipes> {
      * Preconditions.checkNotNull before return.
      */
     public static QuestPipes provideDomainService(InteractorModule instance, Janet janet) {
-        return Preconditions.checkNotNull(instance.provideQuestPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideJanetInteractorS(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class DomainServiceFactory3 implements Factory<PhotonChatController
 
   public static PhotonChatController provideDomainService(PhotonModule instance,
       PhotonInteractor source) {
-    return Preconditions.checkNotNull(instance.provideDomainService(source), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePhotonManager(source), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

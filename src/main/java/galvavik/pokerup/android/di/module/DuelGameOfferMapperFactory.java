@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.duel.model.GameOfferModel;
 
 /**
  * Supplies the duel offer item mapper from MapperModule. This class keeps no instance of its own,
- * so every get() asks the module again and reuse depends on mapDuelGameOfferItem.
+ * so every get() asks the module again and reuse depends on duelGameOfferItemToModel.
  */
 public final class DuelGameOfferMapperFactory implements Factory<BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>> {
    private final MapperModule mapperModule;
@@ -26,7 +26,7 @@ public final class DuelGameOfferMapperFactory implements Factory<BaseMapper<Duel
     * by checkNotNull instead of being returned.
     */
    public static BaseMapper<DuelGameOfferEntity.Item, GameOfferModel> provide(MapperModule mapperModule) {
-      return (BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>) Preconditions.checkNotNull(mapperModule.mapDuelGameOfferItem(), "Cannot return null from a non-@Nullable @Provides method");
+      return (BaseMapper<DuelGameOfferEntity.Item, GameOfferModel>) Preconditions.checkNotNull(mapperModule.duelGameOfferItemToModel(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

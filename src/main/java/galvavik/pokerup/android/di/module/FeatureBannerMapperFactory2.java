@@ -29,6 +29,6 @@ public final class FeatureBannerMapperFactory2 implements Factory<BaseMapper<Hom
   public static BaseMapper<HomeScreenData, FeatureBannerIdsEntity> provideFeatureBannerMapper(
       MapperModule instance) {
     // A null mapper from the module is rejected here rather than returned.
-    return Preconditions.checkNotNull(instance.provideFeatureBannerMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.homeScreenDataToBannerIds(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,6 +8,21 @@ import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.ui.hidecontacts.hidecontactsmodel.HideContactsViewModel;
 
 public final class FriendEntityMapperFactory implements Factory<BaseMapper<FriendEntity, HideContactsViewModel>> {
+  private final MapperModule module;
+
+  public FriendEntityMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseMapper<FriendEntity, HideContactsViewModel> get() {
+    return provideFriendEntityMapper(module);
+  }
+
+  public static FriendEntityMapperFactory create(MapperModule module) {
+    return new FriendEntityMapperFactory(module);
+  }
+
   /**
    * Returns MapperModule's mapper from FriendEntity to HideContactsViewModel. A null result is
    * rejected with the message below.

@@ -13,6 +13,6 @@ import galvavik.pokerup.android.data.storage.model.recommended.RequestToFriendEn
 public abstract class FriendsRequestMapperFactory implements Factory<BaseMapper<FriendsResponse, RequestToFriendEntity>> {
   public static BaseMapper<FriendsResponse, RequestToFriendEntity> provideFriendsRequestMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNull(instance.provideFriendsRequestMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.friendsResponseToRequestEntity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,11 +12,11 @@ import galvavik.pokerup.android.domain.repository.AfterMatchRepository;
  */
 public final class GameResultRepositoryFactory implements Factory<AfterMatchRepository> {
     /**
-     * Hands both the data source and the connection status to provideAfterMatchRepository, and
+     * Hands both the data source and the connection status to provideGameResultRepository, and
      * rejects a null result.
      */
     public static AfterMatchRepository create(RepositoryModule repositoryModule, GameResultRemoteDataSource gameResultRemoteDataSource, ConnectionStatus connectionStatus) {
-        AfterMatchRepository repository = repositoryModule.provideAfterMatchRepository(gameResultRemoteDataSource, connectionStatus);
+        AfterMatchRepository repository = repositoryModule.provideGameResultRepository(gameResultRemoteDataSource, connectionStatus);
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }

@@ -7,6 +7,21 @@ import galvavik.pokerup.android.data.networking.model.rest.user.GlobalSearchResp
 import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
 
 public final class GlobalContactSearchMapperFactory implements Factory<BaseMapper<GlobalSearchResponse.GlobalContactSearchResponse, GlobalContactSearchModel>> {
+  private final MapperModule module;
+
+  public GlobalContactSearchMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseMapper<GlobalSearchResponse.GlobalContactSearchResponse, GlobalContactSearchModel> get() {
+    return provideGlobalContactSearchMapper(module);
+  }
+
+  public static GlobalContactSearchMapperFactory create(MapperModule module) {
+    return new GlobalContactSearchMapperFactory(module);
+  }
+
     /**
      * Returns the module's globalContactToContactItem mapper, which turns search responses into
      * GlobalContactSearchModel. A null mapper is rejected.

@@ -7,7 +7,7 @@ import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryEmojisPackV
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel;
 
 /**
- * Supplies the mapper from MapperModule.provideInventoryItemMapper. The class keeps no fields and
+ * Supplies the mapper from MapperModule.inventoryItemToModel2. The class keeps no fields and
  * caches no mapper.
  */
 public final class InventoryItemMapperFactory implements Factory<BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel>> {
@@ -16,7 +16,7 @@ public final class InventoryItemMapperFactory implements Factory<BaseMapper<Inve
      * never get one from here.
      */
     public static BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> proxyProvideInventoryItemMapper(MapperModule mapperModule) {
-        BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> mapper = mapperModule.provideInventoryItemMapper();
+        BaseMapper<InventoryCardModel, InventoryEmojisPackViewModel> mapper = mapperModule.inventoryItemToModel2();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

@@ -25,7 +25,7 @@ public final class InventoryItemViewMapperFactory implements Factory<BaseMapper<
      * A null mapper is rejected here.
      */
     public static BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel> proxyProvideInventoryItemViewMapper(MapperModule mapperModule) {
-        BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel> mapper = mapperModule.provideInventoryItemViewMapper();
+        BaseMapper<InventoryCardExtendedModel, InventoryThemePackViewModel> mapper = mapperModule.inventoryItemToModel3();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

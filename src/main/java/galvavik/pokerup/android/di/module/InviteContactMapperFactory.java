@@ -12,6 +12,6 @@ import galvavik.pokerup.android.ui.invite_friends.model.ContactsForInviteModel;
  */
 public abstract class InviteContactMapperFactory implements Factory<BaseMapper<LocalContactEntity, ContactsForInviteModel>> {
   public static BaseMapper<LocalContactEntity, ContactsForInviteModel> provideInviteContactMapper(MapperModule instance) {
-    return Preconditions.checkNotNull(instance.provideInviteContactMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.localContactToInviteMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

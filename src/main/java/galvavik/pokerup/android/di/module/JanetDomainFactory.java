@@ -27,7 +27,7 @@ public final class JanetDomainFactory implements Factory<ContactPipes> {
      * Static form for callers already holding a Janet. A null ContactPipes fails the check here.
      */
     public static ContactPipes provideDomain(InteractorModule interactorModule, Janet janet) {
-        return Preconditions.checkNotNull(interactorModule.provideContactPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(interactorModule.provideJanetInteractorD(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

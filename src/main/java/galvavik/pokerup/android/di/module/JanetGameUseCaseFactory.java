@@ -8,7 +8,7 @@ import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.pipes.ChatEmojiPipes;
 
 /**
- * Supplies ChatEmojiPipes, which InteractorModule.provideChatEmojiPipes builds from the Janet
+ * Supplies ChatEmojiPipes, which InteractorModule.provideJanetInteractorN builds from the Janet
  * instance.
  */
 public final class JanetGameUseCaseFactory implements Factory<ChatEmojiPipes> {
@@ -25,7 +25,7 @@ public final class JanetGameUseCaseFactory implements Factory<ChatEmojiPipes> {
      * A null from the module is rejected, so the pipes are never handed out as null.
      */
     public static ChatEmojiPipes provideJanetGameUseCase(InteractorModule instance, Janet janet) {
-        return Preconditions.checkNotNull(instance.provideChatEmojiPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideJanetInteractorN(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static JanetGameUseCaseFactory create(InteractorModule module, Provider<Janet> janetProvider) {

@@ -25,10 +25,10 @@ public final class JanetGatewayFactory implements Factory<DailyBonusPipes> {
     }
 
     /**
-     * A null from provideDailyBonusPipes is rejected here.
+     * A null from provideJanetInteractorF is rejected here.
      */
     public static DailyBonusPipes provideJanetGateway(InteractorModule interactorModule, Janet janet) {
-        return Preconditions.checkNotNull(interactorModule.provideDailyBonusPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(interactorModule.provideJanetInteractorF(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.pipes.PrizeMessagePipes;
 
 /**
- * Supplies PrizeMessagePipes, which InteractorModule.providePrizeMessagePipes builds from the
+ * Supplies PrizeMessagePipes, which InteractorModule.provideJanetInteractorO builds from the
  * Janet instance.
  */
 public final class JanetPrizeUseCaseFactory implements Factory<PrizeMessagePipes> {
@@ -23,7 +23,7 @@ public final class JanetPrizeUseCaseFactory implements Factory<PrizeMessagePipes
 
     public static PrizeMessagePipes provideJanetPrizeUseCase(InteractorModule instance, Janet janet) {
         // A null from the module is rejected, so the pipes are never handed out as null.
-        return Preconditions.checkNotNull(instance.providePrizeMessagePipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideJanetInteractorO(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static JanetPrizeUseCaseFactory create(InteractorModule module, Provider<Janet> janetProvider) {

@@ -24,7 +24,7 @@ public final class JanetServiceFactory implements Factory<PhotonInteractor> {
     }
 
     public static PhotonInteractor provideDomainService(InteractorModule module, Janet janet) {
-        PhotonInteractor photonInteractor = module.providePhotonInteractor(janet);
+        PhotonInteractor photonInteractor = module.provideJanetInteractorL(janet);
         // A null from the module stops here instead of reaching the injection site.
         Preconditions.checkNotNull(photonInteractor, "Cannot return null from a non-@Nullable @Provides method");
         return photonInteractor;

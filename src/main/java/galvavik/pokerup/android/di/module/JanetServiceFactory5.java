@@ -33,9 +33,9 @@ public final class JanetServiceFactory5
   }
 
   /**
-   * A null from provideTournamentPipes is rejected here with the message below.
+   * A null from provideJanetInteractorG is rejected here with the message below.
    */
   public static TournamentPipes provideService(InteractorModule instance, Janet janet) {
-    return Preconditions.checkNotNull(instance.provideTournamentPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideJanetInteractorG(janet), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,9 +32,9 @@ public final class JanetUtilFactory
   }
 
   /**
-   * A null from provideSaveImagePipeHolder is rejected instead of being returned.
+   * A null from provideJanetInteractorH is rejected instead of being returned.
    */
   public static SaveImagePipeHolder provideJanetUtil(InteractorModule instance, Janet janet) {
-    return Preconditions.checkNotNull(instance.provideSaveImagePipeHolder(janet), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideJanetInteractorH(janet), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 
 /**
  * Has the same result type as MarketPurchaseOfferMapperFactory5 but is backed by
- * marketOfferEventToModel. The two module methods must not be swapped.
+ * marketOfferToModel2. The two module methods must not be swapped.
  */
 public final class MarketOfferEventMapperFactory implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
     private final MapperModule mapper;
@@ -22,7 +22,7 @@ public final class MarketOfferEventMapperFactory implements Factory<BaseMapper<M
     }
     
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketOfferEventMapper(MapperModule mapper) {
-        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper1 = mapper.marketOfferEventToModel();
+        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper1 = mapper.marketOfferToModel2();
         Preconditions.checkNotNull(mapper1, "Cannot return null from a non-@Nullable @Provides method");
         return mapper1;
     }

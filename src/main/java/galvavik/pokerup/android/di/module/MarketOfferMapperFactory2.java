@@ -18,11 +18,11 @@ public final class MarketOfferMapperFactory2 implements Factory<BaseMapper<Marke
     }
 
     /**
-     * Static variant taking the module directly. The result of marketPurchaseOfferToModel goes
+     * Static variant taking the module directly. The result of marketOfferToModel16 goes
      * through Preconditions.checkNotNull before return.
      */
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketOfferMapper(MapperModule instance) {
-        return Preconditions.checkNotNull(instance.marketPurchaseOfferToModel(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.marketOfferToModel16(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 
 /**
  * Same output type as MarketPurchaseOfferMapperFactory2, but sourced from
- * provideMarketPurchaseOfferEventMapper. Choose between them by the module method wanted, not by
+ * marketOfferToModel19. Choose between them by the module method wanted, not by
  * type.
  */
 public final class MarketPurchaseOfferEventMapperFactory implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
@@ -26,7 +26,7 @@ public final class MarketPurchaseOfferEventMapperFactory implements Factory<Base
      * Rejects a null mapper.
      */
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> proxyProvideMarketPurchaseOfferEventMapper(MapperModule mapperModule) {
-        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper = mapperModule.provideMarketPurchaseOfferEventMapper();
+        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper = mapperModule.marketOfferToModel19();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

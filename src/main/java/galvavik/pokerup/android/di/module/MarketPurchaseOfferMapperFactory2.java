@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 
 /**
  * Gives the same mapper type as MarketPurchaseOfferEventMapperFactory, but through
- * provideMarketPurchaseOfferMapper. The two factories are not interchangeable.
+ * marketOfferToModel8. The two factories are not interchangeable.
  */
 public final class MarketPurchaseOfferMapperFactory2 implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
     private final MapperModule module;
@@ -25,7 +25,7 @@ public final class MarketPurchaseOfferMapperFactory2 implements Factory<BaseMapp
      * Fails on a null mapper instead of passing it on to the consumer.
      */
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> proxyProvideMarketPurchaseOfferMapper(MapperModule mapperModule) {
-        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper = mapperModule.provideMarketPurchaseOfferMapper();
+        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper = mapperModule.marketOfferToModel8();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

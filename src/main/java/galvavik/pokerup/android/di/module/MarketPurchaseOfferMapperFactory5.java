@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 
 /**
  * Produces the same type as MarketOfferEventMapperFactory, BaseMapper<MarketPurchaseOfferEvent,
- * OfferModel>, but from marketPurchaseOfferToModel. Keep each factory on its own module method.
+ * OfferModel>, but from marketOfferToModel7. Keep each factory on its own module method.
  */
 public final class MarketPurchaseOfferMapperFactory5 implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
     private final MapperModule mapper;
@@ -22,7 +22,7 @@ public final class MarketPurchaseOfferMapperFactory5 implements Factory<BaseMapp
     }
     
     public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketOfferMapper(MapperModule mapper) {
-        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper1 = mapper.marketPurchaseOfferToModel();
+        BaseMapper<MarketPurchaseOfferEvent, OfferModel> mapper1 = mapper.marketOfferToModel7();
         Preconditions.checkNotNull(mapper1, "Cannot return null from a non-@Nullable @Provides method");
         return mapper1;
     }

@@ -17,6 +17,10 @@ public final class MarketPurchaseOfferMapperFactory6 implements Factory<BaseMapp
     this.module = module;
   }
 
+  public static MarketPurchaseOfferMapperFactory6 create(MapperModule module) {
+    return new MarketPurchaseOfferMapperFactory6(module);
+  }
+
   @Override
   public BaseMapper<MarketPurchaseOfferEvent, OfferModel> get() {
     // The module method runs on each call. Nothing is cached.

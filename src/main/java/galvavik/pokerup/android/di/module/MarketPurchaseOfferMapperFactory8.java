@@ -29,6 +29,6 @@ public final class MarketPurchaseOfferMapperFactory8 implements Factory<BaseMapp
 
   public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideMarketPurchaseOfferMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNull(instance.provideMarketPurchaseOfferMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.marketOfferToModel6(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

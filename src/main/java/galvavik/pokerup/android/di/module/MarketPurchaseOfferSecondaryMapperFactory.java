@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.offers.purchase.OfferModel;
 
 /**
  * Bound to the same type as MarketPurchaseOfferMapperFactory8. Only the module method,
- * provideSecondaryPurchaseOfferMapper, sets the two apart, so swapping the call swaps which mapper
+ * marketOfferToModel9, sets the two apart, so swapping the call swaps which mapper
  * callers get.
  */
 public final class MarketPurchaseOfferSecondaryMapperFactory implements Factory<BaseMapper<MarketPurchaseOfferEvent, OfferModel>> {
@@ -29,6 +29,6 @@ public final class MarketPurchaseOfferSecondaryMapperFactory implements Factory<
 
   public static BaseMapper<MarketPurchaseOfferEvent, OfferModel> provideSecondaryPurchaseOfferMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNull(instance.provideSecondaryPurchaseOfferMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.marketOfferToModel9(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.domain.repository.user.UserHeaderRepository;
 
 /**
  * Builds UserHeaderRepository from the local and remote user data sources plus connection status,
- * through provideMembershipRepository.
+ * through provideUserRepository.
  */
 public final class MembershipRepositoryFactory implements Factory<UserHeaderRepository> {
   private final RepositoryModule module;
@@ -49,6 +49,6 @@ public final class MembershipRepositoryFactory implements Factory<UserHeaderRepo
       UserLocalDataSource datasource, UserRemoteDataSource secondaryDatasource,
       ConnectionStatus web) {
     // The result must be non-null; the message names the contract this check enforces.
-    return Preconditions.checkNotNull(instance.provideMembershipRepository(datasource, secondaryDatasource, web), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUserRepository(datasource, secondaryDatasource, web), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

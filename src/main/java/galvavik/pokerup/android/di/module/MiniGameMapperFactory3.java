@@ -21,7 +21,7 @@ public final class MiniGameMapperFactory3 implements Factory<BaseMapper<MiniGame
      * Callable without a factory instance. It asks the module directly and rejects a null mapper.
      */
     public static BaseMapper<MiniGameResponse, MiniGame> provideMiniGameMapper(MapperModule mapperModule) {
-        return Preconditions.checkNotNull(mapperModule.provideMiniGameMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(mapperModule.miniGameResponseToModel(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class PhoneContactMapperFactory2 implements Factory<BaseMapper<Loca
 
   public static BaseMapper<LocalContactEntity, PhoneContactEntity> providePhoneContactMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNull(instance.providePhoneContactMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.localContactToPhoneContactEntity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

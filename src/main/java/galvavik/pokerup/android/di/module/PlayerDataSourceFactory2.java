@@ -19,12 +19,12 @@ public final class PlayerDataSourceFactory2 implements Factory<SegmentationDataS
         null, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link DataSourceModule#createSegmentationDataSource}. */
+  /** Proxies {@link DataSourceModule#provideSegmentationDataSource}. */
   public static SegmentationDataSource proxyProvideSegmentationDataSource(
       DataSourceModule instance, RetrofitProvider retrofitProvider, UserPreferences userPreferences) {
-    // A null from createSegmentationDataSource fails here.
+    // A null from provideSegmentationDataSource fails here.
     return Preconditions.checkNotNull(
-        instance.createSegmentationDataSource(retrofitProvider, userPreferences),
+        instance.provideSegmentationDataSource(retrofitProvider, userPreferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,10 +22,10 @@ public final class PokerUpDaoFactory2 implements Factory<PrizeMessageStorage> {
 
     /**
      * Static variant that takes the PokerUpDatabase directly. The storage comes from
-     * providePrizeMessageCacheDataSource and is null-checked before return.
+     * createPrizeMessageCacheDataSource and is null-checked before return.
      */
     public static PrizeMessageStorage provideDao(DataSourceModule instance, PokerUpDatabase database) {
-        return Preconditions.checkNotNull(instance.providePrizeMessageCacheDataSource(database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createPrizeMessageCacheDataSource(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

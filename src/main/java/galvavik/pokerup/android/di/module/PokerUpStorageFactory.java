@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import galvavik.pokerup.android.data.storage.BalancerGameStore;
 
 /**
- * Supplies a BalancerGameStore from DatabaseModule.provideBalancerGameStore, whatever the
+ * Supplies a BalancerGameStore from DatabaseModule.provideGameStorage, whatever the
  * factory's name suggests.
  */
 public final class PokerUpStorageFactory implements Factory<BalancerGameStore> {
@@ -23,7 +23,7 @@ public final class PokerUpStorageFactory implements Factory<BalancerGameStore> {
      * A null store is rejected rather than returned.
      */
     public static BalancerGameStore proxyProvidePokerUpStorage(DatabaseModule databaseModule) {
-        BalancerGameStore store = databaseModule.provideBalancerGameStore();
+        BalancerGameStore store = databaseModule.provideGameStorage();
         Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
         return store;
     }

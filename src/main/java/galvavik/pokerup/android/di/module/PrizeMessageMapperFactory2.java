@@ -22,7 +22,7 @@ public final class PrizeMessageMapperFactory2 implements Factory<BaseMapper<Priz
      * rejects a null result.
      */
     public static BaseMapper<PrizeMessageResponse, PrizeMessageEntity> providePrizeMessageMapper(MapperModule mapperModule) {
-        return Preconditions.checkNotNull(mapperModule.providePrizeMessageMapper(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(mapperModule.prizeResponseToEntity(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

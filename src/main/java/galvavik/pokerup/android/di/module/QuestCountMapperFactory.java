@@ -27,7 +27,7 @@ public final class QuestCountMapperFactory implements Factory<BaseMapper<HashMap
      * non-null.
      */
     public static BaseMapper<HashMap<String, Integer>, QuestCount> proxyProvideQuestCountMapper(MapperModule mapperModule) {
-        BaseMapper<HashMap<String, Integer>, QuestCount> mapper = mapperModule.provideQuestCountMapper();
+        BaseMapper<HashMap<String, Integer>, QuestCount> mapper = mapperModule.hashMapToQuestCount();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

@@ -14,7 +14,7 @@ public final class QuestInfoMapperFactory implements Factory<BaseMapper<QuestInf
      * A null mapper from the module is rejected instead of returned.
      */
     public static BaseMapper<QuestInfoResponse, QuestInfo> proxyProvideQuestInfoMapper(MapperModule mapperModule) {
-        BaseMapper<QuestInfoResponse, QuestInfo> mapper = mapperModule.provideQuestInfoMapper();
+        BaseMapper<QuestInfoResponse, QuestInfo> mapper = mapperModule.questInfoResponseToModel();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import ltd.galvavik.rankmodule.ranktitle.RankTitle;
+import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel;
 import galvavik.pokerup.android.data.datasource.rank.RankTitleCacheDataSource;
 import galvavik.pokerup.android.data.mapper.BaseMapper;
 import galvavik.pokerup.android.data.storage.PokerUpDatabase;
@@ -10,22 +10,22 @@ import galvavik.pokerup.android.data.storage.model.rank.RankTitleEntity;
 
 /**
  * Supplies RankTitleCacheDataSource, built from PokerUpDatabase and a mapper from RankTitleEntity
- * to RankTitle.
+ * to RankTitleViewModel.
  */
 public final class RankDataSourceFactory implements dagger.internal.Factory<RankTitleCacheDataSource> {
     private final RepositoryModule repositoryModule;
 
     private final Provider<PokerUpDatabase> databaseProvider;
 
-    private final Provider<BaseMapper<RankTitleEntity, RankTitle>> titleMapperProvider;
+    private final Provider<BaseMapper<RankTitleEntity, RankTitleViewModel>> titleMapperProvider;
 
-    public RankDataSourceFactory(RepositoryModule repositoryModule, Provider<PokerUpDatabase> databaseProvider, Provider<BaseMapper<RankTitleEntity, RankTitle>> titleMapperProvider) {
+    public RankDataSourceFactory(RepositoryModule repositoryModule, Provider<PokerUpDatabase> databaseProvider, Provider<BaseMapper<RankTitleEntity, RankTitleViewModel>> titleMapperProvider) {
         this.repositoryModule = repositoryModule;
         this.databaseProvider = databaseProvider;
         this.titleMapperProvider = titleMapperProvider;
     }
 
-    public static RankDataSourceFactory create(RepositoryModule repositoryModule, Provider<PokerUpDatabase> databaseProvider, Provider<BaseMapper<RankTitleEntity, RankTitle>> titleMapperProvider) {
+    public static RankDataSourceFactory create(RepositoryModule repositoryModule, Provider<PokerUpDatabase> databaseProvider, Provider<BaseMapper<RankTitleEntity, RankTitleViewModel>> titleMapperProvider) {
         return new RankDataSourceFactory(repositoryModule, databaseProvider, titleMapperProvider);
     }
 
@@ -33,7 +33,7 @@ public final class RankDataSourceFactory implements dagger.internal.Factory<Rank
      * The database comes first and the title mapper second, matching
      * provideRankTitleCacheDataSource. A null result is not accepted, per the message below.
      */
-    public static RankTitleCacheDataSource provideRankDataSource(RepositoryModule instance, PokerUpDatabase database, BaseMapper<RankTitleEntity, RankTitle> titleMapper) {
+    public static RankTitleCacheDataSource provideRankDataSource(RepositoryModule instance, PokerUpDatabase database, BaseMapper<RankTitleEntity, RankTitleViewModel> titleMapper) {
         RankTitleCacheDataSource provided = instance.provideRankTitleCacheDataSource(database, titleMapper);
         dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;

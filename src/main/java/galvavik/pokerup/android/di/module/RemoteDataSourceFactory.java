@@ -10,7 +10,7 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 
 /**
  * Supplies FeatureBannerRemoteDataSource by calling
- * DataSourceModule.createFeatureBannerRemoteDataSource with the Retrofit provider and preferences.
+ * DataSourceModule.provideFeatureBannerRemoteDataSource with the Retrofit provider and preferences.
  */
 public final class RemoteDataSourceFactory implements Factory<FeatureBannerRemoteDataSource> {
     private final DataSourceModule module;
@@ -34,7 +34,7 @@ public final class RemoteDataSourceFactory implements Factory<FeatureBannerRemot
      * Preconditions.checkNotNull.
      */
     public static FeatureBannerRemoteDataSource provideRemoteDataSource(DataSourceModule module, RetrofitProvider webClient, UserPreferences storage) {
-        return (FeatureBannerRemoteDataSource) Preconditions.checkNotNull(module.createFeatureBannerRemoteDataSource(webClient, storage), "Cannot return null from a non-@Nullable @Provides method");
+        return (FeatureBannerRemoteDataSource) Preconditions.checkNotNull(module.provideFeatureBannerRemoteDataSource(webClient, storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

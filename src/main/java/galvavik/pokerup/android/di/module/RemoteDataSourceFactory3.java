@@ -9,7 +9,7 @@ import galvavik.pokerup.android.data.datasource.user.UserRemoteDataSource;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 
 /**
- * Supplies UserRemoteDataSource from DataSourceModule.createUserRemoteDataSource, using a
+ * Supplies UserRemoteDataSource from DataSourceModule.provideUserNameRemoteDataSource, using a
  * RetrofitProvider and UserPreferences.
  */
 public final class RemoteDataSourceFactory3 implements Factory<UserRemoteDataSource> {
@@ -32,7 +32,7 @@ public final class RemoteDataSourceFactory3 implements Factory<UserRemoteDataSou
      * the RetrofitProvider first, then storage.
      */
     public static UserRemoteDataSource provideRemoteDataSource(DataSourceModule module, RetrofitProvider retrofitProvider, UserPreferences storage) {
-        UserRemoteDataSource remoteDataSource = module.createUserRemoteDataSource(retrofitProvider, storage);
+        UserRemoteDataSource remoteDataSource = module.provideUserNameRemoteDataSource(retrofitProvider, storage);
         Preconditions.checkNotNull(remoteDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return remoteDataSource;
     }

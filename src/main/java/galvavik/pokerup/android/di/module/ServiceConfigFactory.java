@@ -26,7 +26,7 @@ public final class ServiceConfigFactory implements Factory<ServiceConfig> {
      */
     public static ServiceConfig provideServiceConfig(DatabaseModule module, ScreenParamsProvider screenParamsProvider) {
         // The module's result is not used; the given provider itself is returned as the config.
-        module.provideStorageAdapter(screenParamsProvider);
+        module.provideServicesConfigStorage(screenParamsProvider);
         // The null check runs after the module call, so the module sees the value before it has
         // been checked.
         Preconditions.checkNotNull(screenParamsProvider, "Cannot return null from a non-@Nullable @Provides method");

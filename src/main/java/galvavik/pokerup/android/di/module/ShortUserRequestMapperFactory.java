@@ -13,6 +13,6 @@ import galvavik.pokerup.android.domain.model.ShortUser;
 public abstract class ShortUserRequestMapperFactory implements Factory<BaseMapper<ShortUser, RequestToFriendEntity>> {
   public static BaseMapper<ShortUser, RequestToFriendEntity> provideShortUserRequestMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNull(instance.provideShortUserRequestMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.shortUserToRequestEntity(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,17 +2,17 @@ package galvavik.pokerup.android.di.module;
 
 import javax.inject.Provider;
 
-import app.common.data.socket.config.ConnectionConfig;
+import app.prefs.UserPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import galvavik.pokerup.android.domain.LoginInteractor;
 import galvavik.pokerup.android.domain.signalr.SignalRSocketConnection;
 
 /**
- * Supplies the SignalRSocketConnection built from a ConnectionConfig and a LoginInteractor.
+ * Supplies the SignalRSocketConnection built from a UserPreferences and a LoginInteractor.
  */
 public final class SignalRSocketConnectionFactory implements Factory<SignalRSocketConnection> {
-    private final Provider<ConnectionConfig> connectionConfigProvider;
+    private final Provider<UserPreferences> connectionConfigProvider;
     private final UtilModule module;
     /**
      * Holds the LoginInteractor provider, which is the constructor's third argument.
@@ -23,17 +23,17 @@ public final class SignalRSocketConnectionFactory implements Factory<SignalRSock
      * The config provider comes first, then the LoginInteractor provider. create() and
      * provideSignalRConnection() keep the same order.
      */
-    public SignalRSocketConnectionFactory(UtilModule utilModule, Provider<ConnectionConfig> provider, Provider<LoginInteractor> provider2) {
+    public SignalRSocketConnectionFactory(UtilModule utilModule, Provider<UserPreferences> provider, Provider<LoginInteractor> provider2) {
         this.module = utilModule;
         this.connectionConfigProvider = provider;
         this.storageProvider = provider2;
     }
 
-    public static SignalRSocketConnectionFactory create(UtilModule utilModule, Provider<ConnectionConfig> provider, Provider<LoginInteractor> provider2) {
+    public static SignalRSocketConnectionFactory create(UtilModule utilModule, Provider<UserPreferences> provider, Provider<LoginInteractor> provider2) {
         return new SignalRSocketConnectionFactory(utilModule, provider, provider2);
     }
 
-    public static SignalRSocketConnection provideSignalRConnection(UtilModule utilModule, ConnectionConfig connectionConfig, LoginInteractor loginInteractor) {
+    public static SignalRSocketConnection provideSignalRConnection(UtilModule utilModule, UserPreferences connectionConfig, LoginInteractor loginInteractor) {
         return Preconditions.checkNotNull(utilModule.provideSignalRSocketConnection(connectionConfig, loginInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 

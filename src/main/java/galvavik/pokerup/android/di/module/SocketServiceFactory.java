@@ -8,7 +8,7 @@ import io.lorbeza.janet.Janet;
 import galvavik.pokerup.android.domain.pipes.LeaderboardPipes;
 
 /**
- * The value supplied is LeaderboardPipes, built by InteractorModule.provideLeaderboardPipes from a
+ * The value supplied is LeaderboardPipes, built by InteractorModule.provideJanetInteractorK from a
  * Janet instance.
  */
 public final class SocketServiceFactory implements Factory<LeaderboardPipes> {
@@ -26,7 +26,7 @@ public final class SocketServiceFactory implements Factory<LeaderboardPipes> {
     }
 
     public static LeaderboardPipes provideSocketService(InteractorModule module, Janet janet) {
-        return (LeaderboardPipes) Preconditions.checkNotNull(module.provideLeaderboardPipes(janet), "Cannot return null from a non-@Nullable @Provides method");
+        return (LeaderboardPipes) Preconditions.checkNotNull(module.provideJanetInteractorK(janet), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

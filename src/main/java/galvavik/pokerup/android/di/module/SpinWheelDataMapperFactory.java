@@ -8,6 +8,21 @@ import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelD
 import galvavik.pokerup.android.ui.spin_wheel.model.SpinWheelDataViewModel;
 
 public final class SpinWheelDataMapperFactory implements Factory<BaseMapper<SpinWheelDataResponse, SpinWheelDataViewModel>> {
+  private final MapperModule module;
+
+  public SpinWheelDataMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseMapper<SpinWheelDataResponse, SpinWheelDataViewModel> get() {
+    return provideSpinWheelDataMapper(module);
+  }
+
+  public static SpinWheelDataMapperFactory create(MapperModule module) {
+    return new SpinWheelDataMapperFactory(module);
+  }
+
   /**
    * Returns MapperModule's mapper from SpinWheelDataResponse to SpinWheelDataViewModel. A null
    * result is rejected instead of being returned.

@@ -7,6 +7,21 @@ import galvavik.pokerup.android.data.storage.model.TechnicalMessageEntity;
 import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel;
 
 public final class TechnicalMessageMapperFactory implements Factory<BaseMapper<TechnicalMessageEntity, TechnicalMessageViewModel>> {
+  private final MapperModule module;
+
+  public TechnicalMessageMapperFactory(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseMapper<TechnicalMessageEntity, TechnicalMessageViewModel> get() {
+    return provideTechnicalMessageMapper(module);
+  }
+
+  public static TechnicalMessageMapperFactory create(MapperModule module) {
+    return new TechnicalMessageMapperFactory(module);
+  }
+
     /**
      * Returns the module's mapper from a stored TechnicalMessageEntity to
      * TechnicalMessageViewModel. A null mapper is rejected.

@@ -25,7 +25,7 @@ public final class TriggerEntityMapperFactory implements Factory<BaseMapper<Trig
     }
 
     public static BaseMapper<TriggerItem, TriggerEntity> proxyProvideTriggerEntityMapper(MapperModule mapperModule) {
-        BaseMapper<TriggerItem, TriggerEntity> mapper = mapperModule.provideTriggerEntityMapper();
+        BaseMapper<TriggerItem, TriggerEntity> mapper = mapperModule.triggerItemToEntity();
         Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }

@@ -28,6 +28,6 @@ public final class UpStoreBonusMapperFactory implements Factory<BaseMapper<Bonus
 
   public static BaseMapper<BonusModel, UpStoreBonusResponse> provideUpStoreBonusMapper(
       MapperModule instance) {
-    return Preconditions.checkNotNull(instance.provideUpStoreBonusMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.storeBonusToResponse(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

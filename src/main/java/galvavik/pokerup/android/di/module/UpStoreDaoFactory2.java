@@ -13,7 +13,7 @@ public final class UpStoreDaoFactory2 implements Factory<TablePackStorage> {
      * Rejects a null storage instead of returning it.
      */
     public static TablePackStorage proxyProvideUpStoreDao(DatabaseModule databaseModule, UpStoreDatabase upStoreDatabase) {
-        TablePackStorage storage = databaseModule.provideTablePackStorage(upStoreDatabase);
+        TablePackStorage storage = databaseModule.provideUpStoreDataStorage(upStoreDatabase);
         Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");
         return storage;
     }

@@ -38,6 +38,6 @@ public final class UpStoreDataSourceFactory implements Factory<UpStoreDataSource
                                                       UpStoreDatabase database) {
         // The module's result is checked for null, so a missing data source is treated as an error
         // here and is not returned.
-        return Preconditions.checkNotNull(instance.provideUpStoreDataSource(database), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createUpStoreCacheDataSource(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

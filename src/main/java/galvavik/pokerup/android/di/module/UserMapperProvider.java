@@ -7,6 +7,21 @@ import galvavik.pokerup.android.data.networking.model.rest.user.UserResponse;
 import galvavik.pokerup.android.domain.model.User;
 
 public final class UserMapperProvider implements Factory<BaseMapper<UserResponse, User>> {
+  private final MapperModule module;
+
+  public UserMapperProvider(MapperModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseMapper<UserResponse, User> get() {
+    return provide(module);
+  }
+
+  public static UserMapperProvider create(MapperModule module) {
+    return new UserMapperProvider(module);
+  }
+
    /**
     * Static access to the user response mapper. Null from userResponseToUser is rejected by
     * checkNotNull instead of being returned.

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.di.module;
 import galvavik.pokerup.android.domain.PermissionHelper;
 
 /**
- * Supplies PermissionHelper. UtilModule.providePermissionHelper takes no arguments, so this
+ * Supplies PermissionHelper. UtilModule.provideSomeInteractor takes no arguments, so this
  * factory needs no providers.
  */
 public final class UtilServiceFactory2 implements dagger.internal.Factory<PermissionHelper> {
@@ -18,7 +18,7 @@ public final class UtilServiceFactory2 implements dagger.internal.Factory<Permis
     }
 
     public static PermissionHelper provideUtilService(UtilModule instance)  {
-        PermissionHelper provided = instance.providePermissionHelper();
+        PermissionHelper provided = instance.provideSomeInteractor();
         dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }

@@ -21,10 +21,10 @@ public final class UtilServiceFactory4 implements Factory<SpinWheelColors> {
   }
 
   /**
-   * Delegates to provideUtilHelper, not to a method named after this one. Trace the
+   * Delegates to provideSpinWheelColors, not to a method named after this one. Trace the
    * SpinWheelColors binding by that module method.
    */
   public static SpinWheelColors provideUtilService(UtilModule instance) {
-    return Preconditions.checkNotNull(instance.provideUtilHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSpinWheelColors(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,9 +42,9 @@ public final class WebDataSourceFactory implements Factory<galvavik.pokerup.andr
 
   public static galvavik.pokerup.android.data.datasource.community.CommunityRemoteDataSource provide(
       DataSourceModule instance, RetrofitProvider webClient, UserPreferences storage) {
-    // CommunityRemoteDataSource is built by createCommunityRemoteDataSource;
+    // CommunityRemoteDataSource is built by provideCommunityRemoteDataSource;
     // DatabaseDataSourceFactory builds the local counterpart from the database. Null fails
     // checkNotNull.
-    return Preconditions.checkNotNull(instance.createCommunityRemoteDataSource(webClient, storage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCommunityRemoteDataSource(webClient, storage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -42,10 +42,10 @@ public final class WebDataSourceFactory3
   }
 
   /**
-   * A null from createCityChartRemoteDataSource is rejected here instead of being returned.
+   * A null from provideCityChartRemoteDataSource is rejected here instead of being returned.
    */
   public static CityChartRemoteDataSource provideCityChartRemoteDataSource(DataSourceModule instance,
       RetrofitProvider web, UserPreferences storage) {
-    return Preconditions.checkNotNull(instance.createCityChartRemoteDataSource(web, storage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCityChartRemoteDataSource(web, storage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

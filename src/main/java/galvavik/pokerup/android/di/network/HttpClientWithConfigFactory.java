@@ -5,22 +5,22 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import shared.core.base.data.config.NetworkConfig;
+import app.prefs.UserPreferences;
 
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
 /**
- * Supplies a v built by NetworkModule from the Android Context and NetworkConfig, both taken from
+ * Supplies an Interceptor built by NetworkModule from the Android Context and UserPreferences, both taken from
  * providers on each get().
  */
 public final class HttpClientWithConfigFactory implements Factory<Interceptor> {
     private final Provider<Context> contextProvider;
-    private final Provider<NetworkConfig> configProvider;
+    private final Provider<UserPreferences> configProvider;
     private final NetworkModule module;
 
-    public HttpClientWithConfigFactory(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider) {
+    public HttpClientWithConfigFactory(NetworkModule module, Provider<Context> contextProvider, Provider<UserPreferences> configProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -31,15 +31,15 @@ public final class HttpClientWithConfigFactory implements Factory<Interceptor> {
         return provideHttpClientWithConfig(module, contextProvider.get(), configProvider.get());
     }
 
-    public static HttpClientWithConfigFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkConfig> configProvider){
+    public static HttpClientWithConfigFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<UserPreferences> configProvider){
         return new HttpClientWithConfigFactory(module, contextProvider, configProvider);
     }
 
     /**
-     * Delegates to provideDeletedUserInterceptor with a resolved NetworkConfig. checkNotNull
+     * Delegates to provideDeletedUserInterceptor with a resolved UserPreferences. checkNotNull
      * rejects a null result.
      */
-    public static Interceptor provideHttpClientWithConfig(NetworkModule module, Context context, NetworkConfig configProvider){
+    public static Interceptor provideHttpClientWithConfig(NetworkModule module, Context context, UserPreferences configProvider){
         return Preconditions.checkNotNull(module.provideDeletedUserInterceptor(context, configProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

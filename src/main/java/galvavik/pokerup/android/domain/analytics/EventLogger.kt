@@ -13,4 +13,6 @@ interface EventLogger {
     fun logRewardClaim(rewardName: String)
     /** A screen the user opened, reported as a user action. */
     fun trackScreen(screenName: String) = logAction(screenName)
+    fun screen(screenName: String) = trackScreen(screenName)
+    fun trackEvent(offerName: String, action: String) = logOffer(offerName, action)
 }

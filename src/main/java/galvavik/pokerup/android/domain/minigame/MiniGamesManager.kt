@@ -15,6 +15,8 @@ interface MiniGamesManager {
     fun startGame(name: String, gameId: Long, activity: WeakReference<MainActivity>)
     fun isGameAvailable(gameName: String, lockStatus: MiniGameLockStatus, progress: MiniGameProgressData): Boolean
     fun isGameSupported(name: String): Boolean
+    fun isAvailable(gameName: String, lockStatus: MiniGameLockStatus, progress: MiniGameProgressData) = isGameAvailable(gameName, lockStatus, progress)
+    fun launch(name: String, gameId: Long, activity: WeakReference<MainActivity>) = startGame(name, gameId, activity)
     /**
      * The callback may receive null when no informer can be built.
      */

@@ -22,6 +22,11 @@ class RoomPipes(janet: Janet) {
     val activeGamesPipe = janet.createPipe(GetActiveGamesCommand::class.java, Schedulers.io())
     val updateRoomPipe = janet.createPipe(SaveRoomCommand::class.java, Schedulers.io())
     val updateFavoritePipe = janet.createPipe(SetRoomFavoriteCommand::class.java, Schedulers.io())
+    /** The rooms screen's names for the pipes above. */
+    val leaveFromRoomPipe get() = leaveRoomPipe
+    val saveRoomPipe get() = updateRoomPipe
+    val updateRoomInfoPipe get() = updateRoomPipe
+    val setRoomFavoritePipe get() = updateFavoritePipe
     /**
      * Pick pipes by their command type: this one sends FetchFirstActiveGameCommand.
      */

@@ -166,6 +166,17 @@ class BillingRepository(
         }
     }
 
+    fun launchPurchase(activity: BaseActivity<*, *>, skuDetails: CachedSkuDetails, data: CachedPurchaseMarketData?,
+                       callback: (Long, Long) -> Unit) = purchase(activity, skuDetails, data, callback)
+
+    fun purchaseSku(activity: BaseActivity<*, *>, skuDetails: CachedSkuDetails, data: CachedPurchaseMarketData?,
+                    callback: (Long, Long) -> Unit) = purchase(activity, skuDetails, data, callback)
+
+    fun launch(activity: BaseActivity<*, *>, skuDetails: CachedSkuDetails, callback: () -> Unit) =
+        purchase(activity, skuDetails, null) { _, _ -> callback() }
+
+    fun getSkuDetails(skuIds: List<String>, callback: (List<CachedSkuDetails>) -> Unit) = querySkuDetails(skuIds, callback)
+
     override fun onPurchasesUpdated(result: BillingResult, purchases: MutableList<Purchase>?) {
         when (result.responseCode) {
             BillingClient.BillingResponseCode.OK -> purchases?.forEach { handlePurchase(it) }

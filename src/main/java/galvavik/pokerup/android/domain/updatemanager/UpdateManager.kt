@@ -164,6 +164,10 @@ class UpdateManager(activity: BaseActivity<*, *>) {
      * Flexible mode prompts for an already downloaded update; any other mode relaunches the flow.
      * Both do nothing after updateEnabled is cleared.
      */
+    fun resume() = resumeUpdate()
+
+    fun check(prefs: UserPreferences, notNeedUpdateCallback: (() -> Unit)) = startUpdateCheck(prefs, notNeedUpdateCallback)
+
     fun resumeUpdate() {
         if (updateType == INSTALL_UPDATE_FLEXIBLE) {
             checkDownloadedUpdate()

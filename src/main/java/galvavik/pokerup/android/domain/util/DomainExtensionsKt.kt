@@ -40,12 +40,18 @@ fun Long.formatSinceDate(): String = SimpleDateFormat("dd MMM, yyyy", Locale.get
 fun Long.millisToSeconds() = TimeUnit.MILLISECONDS.toSeconds(this)
 fun Long.secondsToMillis() = TimeUnit.SECONDS.toMillis(this)
 
+@JvmName("secondsToMillisOf")
 fun secondsToMillis(seconds: Long): Long = seconds.secondsToMillis()
 
 /**
  * Null, empty or the literal text "null" gives 0, and so does any unparseable text, which is
  * logged. Text with a dot goes through Float and is rounded, so "2.5" gives 3.
  */
+fun String?.parseInt(): Int = parseIntSafe()
+
+fun parseIntSafe(value: String?): Int = value.parseIntSafe()
+
+@JvmName("parseIntSafeOf")
 fun String?.parseIntSafe(): Int {
     var result = 0
     if (!isNullOrEmpty() && this != "null") {
@@ -130,6 +136,7 @@ fun Int.dpToPxFloat() = this * App.instance.resources.displayMetrics.density
 
 fun dpToPxInt(dp: Int) = dpToPx(dp.toFloat())
 
+@JvmName("dpToPxIntOf")
 fun Int.dpToPxInt() = dpToPx()
 
 /**
@@ -235,6 +242,9 @@ fun String.readJsonFromFile(): String? {
     return jsonString
 }
 
+fun logException(exception: Exception) = exception.logException()
+
+@JvmName("logExceptionOf")
 fun Exception.logException() {
     Crashlytics.logException(this)
     this.printStackTrace()
@@ -259,6 +269,7 @@ fun valueOrZero(value: Long?): Long = value ?: 0L
 fun millisUntil(millis: Long): Long = ServerTimeDiff.millisUntil(millis)
 
 /** The centre of this view on the screen. */
+@JvmName("getCenterPointOf")
 fun View.getCenterPoint(): PointF {
     val location = IntArray(2)
     getLocationOnScreen(location)

@@ -9,6 +9,8 @@ import galvavik.pokerup.android.domain.config.RuntimeFlags
  */
 object PULog {
 
+    fun debug(tag: String, message: String): String = d(tag, message)
+
     fun d(tag: String, message: String): String {
         if (RuntimeFlags.isForced || RuntimeFlags.isEnabled) {
             Log.d(tag, message)

@@ -167,6 +167,15 @@ open class PUButton : AppCompatButton {
         requestLayout()
     }
 
+    /**
+     * Scales a new width and height from the 360x640 design size and stores them, as setHeight does.
+     */
+    fun setSize(widthValue: Float, heightValue: Float) {
+        width = getSizeManager().scaleWidth(widthValue)
+        height = getSizeManager().scaleHeight(heightValue)
+        applySize(width, height)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 

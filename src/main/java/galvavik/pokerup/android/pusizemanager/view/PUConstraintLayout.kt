@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.pusizemanager.view
 
 import android.content.Context
+import galvavik.pokerup.android.ui.color.dpToPx
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -75,6 +76,13 @@ open class PUConstraintLayout : ConstraintLayout {
             }
         }
         requestLayout()
+    }
+
+    /** Sets and stores a width and height given in dp. */
+    fun setSizeDp(widthDp: Float, heightDp: Float) {
+        width = context.dpToPx(widthDp.toInt())
+        height = context.dpToPx(heightDp.toInt())
+        applySize(width, height)
     }
 
     /**

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.pusizemanager.view
 
 import android.content.Context
+import galvavik.pokerup.android.ui.color.dpToPx
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -123,6 +124,13 @@ class PUImageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         }
         requestLayout()
+    }
+
+    /** Sets and stores a width and height given in dp. */
+    fun resizeDp(widthDp: Float, heightDp: Float) {
+        width = context.dpToPx(widthDp.toInt())
+        height = context.dpToPx(heightDp.toInt())
+        applySize(width, height)
     }
 
     /**

@@ -2,6 +2,8 @@ package galvavik.pokerup.android.pusizemanager.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import java.io.File
+import galvavik.pokerup.android.domain.util.image.ImageMatrix
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -99,6 +101,11 @@ class PUSquareImageView : AppCompatImageView {
 
         this.layoutParams = layoutParams
     }
+
+    fun setSize(size: Int) = setSquareSize(size)
+
+    /** Shows the image file, or the placeholder while it loads or when it is missing. */
+    fun setFile(file: File, placeholder: Int) = ImageMatrix.setFile(this, file, placeholder)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

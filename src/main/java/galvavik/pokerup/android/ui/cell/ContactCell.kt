@@ -52,7 +52,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
     }
 
     override fun syncUiWithItem() {
-        binding.viewModel = AppTheme.createTheme()
+        binding.state = AppTheme.createTheme()
         setupStatus(item.friend.hasStatus(), item.friend.isAvailable())
         binding.swipeLayout.open(false)
         binding.swipeLayout.setSwipeEnabled(!item.enabled)
@@ -99,7 +99,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         // path.
         binding.actionButton.setOnClickWithDebounced { clickToPlay() }
 
-        binding.content.setOnClickListener {
+        binding.contentContainer.setOnClickListener {
             clickToPlay()
         }
 
@@ -110,7 +110,7 @@ class ContactCell(view: View) : SelectableCell<FriendViewModel, ContactCell.List
         }
 
         // Rows already invited no longer react to taps on the content container.
-        binding.content.isEnabled = !item.invited
+        binding.contentContainer.isEnabled = !item.invited
         binding.nameText.setPinned(item.friend.isFavoriteStatus())
     }
 

@@ -24,7 +24,7 @@ class HideContactsCell(view: View) : Cell<HideContactsViewModel, HideContactsCel
             // state. The checkbox is set directly because the binding's item is not rebound on
             // click.
             item.isCheck = !item.isCheck
-            binding.checkBox.isChecked = item.isCheck
+            binding.checkbox.isChecked = item.isCheck
             listener?.onCellClicked(item)
         }
     }

@@ -48,7 +48,7 @@ class SupportQuestionCell(view: View) : Cell<SupportItemViewModel, SupportQuesti
         // A reused view may still show another item's expanded description. Collapse it, and turn
         // the arrow back, when this item is not selected.
         if (!item.isSelected) {
-            if (binding.titleText.visibility == View.VISIBLE) {
+            if (binding.description.visibility == View.VISIBLE) {
                 // The target angle follows isRotate: not rotated turns to 180, rotated turns back
                 // to 0.
                 ViewCompat.animate(binding.ivArrow)
@@ -56,7 +56,7 @@ class SupportQuestionCell(view: View) : Cell<SupportItemViewModel, SupportQuesti
                         .rotation(if (!item.isRotate) 180f else 0f)
                         .setDuration(200)
                         .start()
-                binding.titleText.visibility = View.GONE
+                binding.description.visibility = View.GONE
             }
         }
         binding.clickListener = object : View.OnClickListener {
@@ -69,12 +69,12 @@ class SupportQuestionCell(view: View) : Cell<SupportItemViewModel, SupportQuesti
                 // A second tap collapses the description. Otherwise the cell notifies the
                 // listener, expands, and passes a container height measured before the description
                 // is laid out.
-                if (binding.titleText.isShown) {
-                    binding.titleText.visibility = View.GONE
+                if (binding.description.isShown) {
+                    binding.description.visibility = View.GONE
                     item.isSelected = false
                 } else {
                     listener.onCellClicked(item)
-                    binding.titleText.visibility = View.VISIBLE
+                    binding.description.visibility = View.VISIBLE
                     item.isSelected = true
                     listener.scrollToTop(item, binding.container.height)
                 }

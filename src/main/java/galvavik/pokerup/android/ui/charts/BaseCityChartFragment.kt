@@ -112,6 +112,8 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
             )
     }
 
+    fun showResults(result: List<CityChartModel>, prize: Long = 0L) = provideChart(result, prize)
+
     /**
      * When an informer exists, the list is not updated and pull-to-refresh is turned off.
      */
@@ -185,7 +187,7 @@ class BaseCityChartFragment : BaseFragment<MainContentBinding>(R.layout.fragment
      */
     private fun markCurrentUserLast(list: MutableList<CityChartModel>) {
         if (list.size > 1 && _type != CityChartModel.Type.HALL_OF_FAME) {
-            val user = list.firstOrNull { it.selected && it.place == 0 }
+            val user = list.firstOrNull { it.isSelected && it.place == 0 }
             user?.let {
                 it.place = 101
                 list.remove(it)

@@ -7,4 +7,9 @@ public final class ChartStoreFactory implements dagger.internal.Factory<CityChar
     public static CityChartPresenter create() {
         return new CityChartPresenter();
     }
+
+    @Override
+    public CityChartPresenter get() {
+        return create();
+    }
 }

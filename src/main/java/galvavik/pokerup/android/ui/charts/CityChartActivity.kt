@@ -35,6 +35,8 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityCha
         ProfileCurrentActivity.start(this)
     }
 
+    fun openCurrentUserProfile() = openProfile()
+
     private fun setupChart() {
         // Without extras there is nothing to chart, so the screen closes instead of showing an
         // empty fragment.

@@ -101,11 +101,11 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     }
 
     private var _openCurrentUserCallback: () -> Unit = {
-        getGameActivity()?.openProfile()
+        getGameActivity()?.openCurrentUserProfile()
     }
 
     private var _playDuel: () -> Unit = {
-        viewModel.playDuel(getGameActivity()?.duelLevelId.orZero())
+        viewModel.fetchDuel(getGameActivity()?.duelLevelId.orZero())
     }
 
     val openCurrentUserCallback: () -> Unit get() = _openCurrentUserCallback
@@ -246,7 +246,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
             when {
                 it.state == ActionState2.Success -> {
                     loading = true
-                    adapter?.hallOfFameFragment?.provideChart(it.data.orEmpty())
+                    adapter?.hallOfFameFragment?.showResults(it.data.orEmpty())
                     setProgressVisible(false)
                 }
             }
@@ -329,11 +329,11 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         postAction {
             adapter?.dailyFragment?.apply {
                 createInformer(result.clubChartPosition.nullToZeroLong())
-                provideChart(result.dailyMembers, dailyPrize)
+                showResults(result.dailyMembers, dailyPrize)
             }
             adapter?.weeklyFragment?.apply {
                 createInformer(result.clubChartPosition.nullToZeroLong())
-                provideChart(result.weeklyMembers, weeklyPrize)
+                showResults(result.weeklyMembers, weeklyPrize)
             }
         }
     }
@@ -410,7 +410,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
                         // Refreshes are throttled by requestUpdater. The hall-of-fame page reloads
                         // only itself, while any other page reloads the daily and weekly charts
                         // together.
-                        if (this@CityChartFragment.viewModel.getRequestUpdater().tryAcquire()) {
+                        if (this@CityChartFragment.viewModel.getRequestUpdater().canRefresh()) {
                             when (type) {
                                 CityChartModel.Type.HALL_OF_FAME -> this@CityChartFragment.viewModel.fetchHallOfFameCityChart(refresh = true, duelLevelId = levelId)
                                 else -> this@CityChartFragment.viewModel.fetchWeeklyDailyCityChart(refresh = true, duelLevelId = levelId)
@@ -467,7 +467,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
     }
 
     private fun updateInfoIcon() {
-        changeNameManager.initBottomSheetChangeName(getGameActivity()?.let { activity ->
+        changeNameManager.initBottomSheet(getGameActivity()?.let { activity ->
             when (AppTheme.themeMode) {
                 // Theme mode 2 uses the selected chart's start color for the bottom sheet and
                 // falls back to daily when the adapter is not ready. Other modes use the shared
@@ -517,7 +517,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
 
     private fun onPageChanged(position: Int) {
         when (position) {
-            // Only position 1 shows the golden card mini game.
+            // Only position 1 triggers startMiniGame.
             1 -> miniGameShowGoldenCard(11, false, true)
         }
     }

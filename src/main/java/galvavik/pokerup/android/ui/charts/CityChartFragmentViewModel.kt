@@ -81,6 +81,8 @@ class CityChartFragmentViewModel @Inject constructor(val interactor: ChartReposi
         }
     }
 
+    fun fetchDuel(id: Int) = playDuel(id)
+
     fun getDuelLiveData(): MutableLiveData<ActionResource<Duel?>> {
         return duel
     }

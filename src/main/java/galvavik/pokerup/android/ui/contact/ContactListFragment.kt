@@ -44,7 +44,7 @@ import galvavik.pokerup.android.ui.util.extentions.toastResource
  * Screen listing the user's contacts. Ticking friends here builds a friendly game through the
  * create-game dialog of the base activity.
  */
-class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, ContactPresenter, RecyclerContainerBinding2>(R.layout.fragment_contact_list), ContactPresenter.View2 {
+class ContactListFragment : BasePresenterActivity<ContactPresenter.View, ContactPresenter, RecyclerContainerBinding2>(R.layout.fragment_contact_list), ContactPresenter.View2 {
 
     companion object {
 
@@ -117,11 +117,11 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
             // The required stake is the minimum duel buy-in, or the current buy-in when minBuyIn
             // gives null. The local user must hold at least that many coins before any friend can
             // be selected.
-            if (prefs.getCoins() >= (DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime)) {
+            if (prefs.getCoins() >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn)) {
                 // The friend's coins arrive as a string and are parsed before comparing them with
                 // the same stake.
-                if (model.friend.coins.parseLongSafe() >= (DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds)
-                        ?: prefs.vipTime)
+                if (model.friend.coins.parseLongSafe() >= (DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate)
+                        ?: prefs.currentBuyIn)
                 ) {
                     if (isActivated) {
                         // A null userId is stored as "", so remove() must use the same fallback to
@@ -145,7 +145,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                             getString(R.string.app_name),
                             getString(
                                 R.string.friendly_game_friend_insufficient_amount,
-                                DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime
+                                DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn
                             ),
                             false,
                             LPMType.OPPONENT_NOT_ENOUGH_COINS_FRIENDLY_GAME
@@ -158,7 +158,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
                         getString(R.string.app_name),
                         getString(
                             R.string.friendly_game_add_funds,
-                            DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime
+                            DuelBuyIn.minBuyIn(prefs.currentBuyIn, prefs.coinRate) ?: prefs.currentBuyIn
                         ),
                         false,
                         LPMType.CU_NOT_ENOUGH_COINS_FRIENDLY_GAME
@@ -172,7 +172,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View2, Contac
         }
 
         override fun onEmptyStateClick() {
-            HideContactsActivity.start(this@ContactListFragment)
+            HideContactsActivity.launch(this@ContactListFragment)
         }
 
         override fun onCommunityClicked(bannerModel: BonusBannerModel) {

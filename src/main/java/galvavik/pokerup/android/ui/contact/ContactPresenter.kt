@@ -7,7 +7,10 @@ import galvavik.pokerup.android.ui.core.ScreenView
 /**
  * Presenter for the contact screen; its view needs nothing beyond ScreenView.
  */
-class ContactPresenter @Inject constructor() : ActivityPresenter<ContactPresenter.View2>() {
+class ContactPresenter @Inject constructor() : ActivityPresenter<ContactPresenter.View>() {
 
-    interface View2 : ScreenView
+    interface View : ScreenView
+
+    /** The contact list screen's view: the same as View. */
+    interface View2 : View
 }

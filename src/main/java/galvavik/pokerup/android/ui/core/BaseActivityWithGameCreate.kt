@@ -190,7 +190,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
      * Open so subclasses can replace it. The default listener flies the upcoin icon and passes the
      * remaining arguments through unchanged.
      */
-    open val announcementsCallback: AnnouncementsView.AnnouncementListener =
+    open val announcementsListener: AnnouncementsView.AnnouncementListener =
         object : AnnouncementsView.AnnouncementListener {
             override fun startCoinFlight(
                 currentView: View,
@@ -215,6 +215,9 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                 )
             }
         }
+
+    /** The listener under the name the golden cards and the duels read it by. */
+    val announcementsCallback: AnnouncementsView.AnnouncementListener get() = announcementsListener
 
     val loungeOfferModel by lazy { LoungeSpecialOfferViewModel() }
     // endregion
@@ -478,7 +481,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
         // header. For example, 1500 - 1000 = 500. When there is no header, the shown balance
         // counts as 0, so the whole new balance is reported as the reward.
         val reward = balance - header?.balanceVale.unboxLongOrZero()
-        PurchaseSuccess.show(this, screenParams, getDialogContainer(), type, reward, announcementsCallback) {
+        PurchaseSuccess.show(this, screenParams, getDialogContainer(), type, reward, announcementsListener) {
             abTestGoRegistrationQuest(13, true)
             if (showMenu) {
                 showMenu(true)
@@ -502,6 +505,8 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     fun runAbTestRegistration(action: () -> Unit = {}) = abTestGoRegistration(action)
+
+    fun updateUserData(onUpdated: () -> Unit) = offerManager.updateUserData { runOnUiThread(onUpdated) }
     // endregion
 
     // region CreateGameDialog
@@ -883,6 +888,8 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     // region GoldenCards
     protected fun isGoldenCardShowing(): Boolean = goldenCardManager?.isShowing().orFalse()
 
+    private fun isGoldenCardAllowed(): Boolean = isGoldenCardShowing()
+
     fun miniGameShowGoldenCard(cardId: Int, showMenu: Boolean, closeHeader: Boolean = false) {
         showGoldenCard(TAG, cardId, showMenu, closeHeader)
     }
@@ -897,7 +904,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     }
 
     fun stopGoldenCardIfActive() {
-        if (isGoldenCardShowing()) {
+        if (isGoldenCardAllowed()) {
             stopGoldenCardByTag(TAG)
         }
     }

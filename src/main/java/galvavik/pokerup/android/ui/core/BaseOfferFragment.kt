@@ -34,7 +34,7 @@ abstract class BaseOfferFragment<A : BaseOfferAdapter, S : ScreenView, P : BaseP
                 ,
                 "Purchase Offer Buy"
             )
-            billingRepository.purchase(mainActivity, skuDetails,
+            billingRepository.launchPurchase(mainActivity, skuDetails,
                 offerItem?.createPurchaseMarketData(offerModel.name, offerModel.id, skuDetails)) { _, userGoldAfterPurchase ->
                 it.offerManager.resetOffer()
                 (it as? MainActivity)?.hidePurchaseOfferLabel()

@@ -11,7 +11,6 @@ abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterF
     private var headerVisible: Boolean? = null
     abstract fun getHeaderType(): HeaderType
 
-    open fun getRootLayout(): ViewGroup? = null
 
     open fun updateHeader() {
         // Only USER_WITH_BALANCE shows the header. Both back-button types just dismiss pending

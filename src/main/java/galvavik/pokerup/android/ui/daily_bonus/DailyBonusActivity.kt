@@ -22,6 +22,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.FragmentDailyBonusBinding
 import galvavik.pokerup.android.domain.command.daily_bonus.ClaimDailyBonusListCommand
 import galvavik.pokerup.android.domain.command.daily_bonus.FetchDailyBonusListCommand
+import galvavik.pokerup.android.domain.analytics.EventLogger
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.ads.RewardVideoAds
@@ -30,6 +31,7 @@ import galvavik.pokerup.android.domain.util.image.loadDrawable
 import galvavik.pokerup.android.domain.util.secondsUntil
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.formatTimerFull
+import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -88,6 +90,27 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
 
     override fun getHeader(): MainHeader = binding.header
 
+    private fun SizeManager.scaledPx(size: Float): Int = scaleWidth(size)
+
+    private fun EventLogger.logEvent(action: String) = logAction(action)
+
+    private fun showGoldenCard(cardId: Int, showMenu: Boolean) = miniGameShowGoldenCard(cardId, showMenu)
+
+    private fun DailyBonusAdapter.getItems(): List<DailyBonusViewModel> = items
+
+    /**
+     * Brings the header back, so the jackpot's coins have a balance to land in.
+     */
+    fun refreshHeader() = showHeaderWithAnimation()
+
+    /**
+     * The jackpot's coin flight from ([startX], [startY]), already in the game container's
+     * coordinates; [coins], when set, is counted into the header balance.
+     */
+    fun animateFlyingCoins(icon: Int, view: View, startX: Float, startY: Float, duration: Long, scale: Float, coins: Int? = null,
+                           onAnimationEnd: (() -> Unit)? = null, endScale: Float = scale, offsetX: Int = 0) =
+        startClaimAnimation(icon, view, startX + offsetX, startY, duration, endScale, coins, onAnimationEnd, offsetY = 0)
+
     private fun cancelTimer() {
         countDownTimer?.cancel()
         countDownTimer = null
@@ -98,9 +121,9 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     private fun setupRecyclerView() {
         with(binding.recyclerView) {
             setPadding(
-                sizeManager.scaleWidth(102f),
+                sizeManager.scaledPx(102f),
                 0,
-                sizeManager.scaleWidth(102f),
+                sizeManager.scaledPx(102f),
                 0
             )
             overScrollMode = View.OVER_SCROLL_NEVER
@@ -163,7 +186,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                     val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager
                     // This uses the same offset as every other scroll here, so the snapped day
                     // lines up the same way each time.
-                    layoutManager?.scrollToPositionWithOffset(currentDayIndex, -sizeManager.scaleWidth(13.5f))
+                    layoutManager?.scrollToPositionWithOffset(currentDayIndex, -sizeManager.scaledPx(13.5f))
                 }
             }
 
@@ -174,7 +197,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     }
 
     private fun logClaimAnalytics() {
-        userAction.logAction("Daily Bonus Claim")
+        userAction.logEvent("Daily Bonus Claim")
     }
 
     private fun showClaimCountdown(expirationDate: Long) {
@@ -194,15 +217,15 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     }
 
     override fun setDailyTimer(unixDate: Long) {
-        DailyBonusSimpleWorker.enqueueDelayed(unixDate, this)
+        DailyBonusSimpleWorker.schedule(unixDate, this)
     }
 
     override fun setCalendarTimer(unixDate: Long) {
-        DontCollectDailyWorker.enqueueDelayed(unixDate, this)
+        DontCollectDailyWorker.schedule(unixDate, this)
     }
 
     override fun setWeeklyTimer(unixDate: Long) {
-        DailyBonusJackPotWorker.enqueueDelayed(unixDate, this)
+        DailyBonusJackPotWorker.schedule(unixDate, this)
     }
 
     private fun requestBonusData() {
@@ -318,8 +341,8 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         // While the jackpot coin animation runs, snapping neither opens nor stops a golden card.
         if (chestAnimating.not())
             when (currentDayIndex) {
-                1 -> miniGameShowGoldenCard(5, false)
-                6 -> miniGameShowGoldenCard(6, false)
+                1 -> showGoldenCard(5, false)
+                6 -> showGoldenCard(6, false)
                 else -> stopGoldenCardIfActive()
             }
     }
@@ -342,13 +365,13 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         // reward asks the presenter for claim data (answered in showClaimItem or
         // showClaimUnavailable), and a dismissal reports an error to the game.
         jackpotGameView = DailyJackpotGameView(this, screenParams, jackpotAmount, jackpotCards, { rewardVideoAds.isRewardedAdReady() }, {
-            userAction.logAction("Daily Bonus Jackpot Cards x2")
-            jackpotGameView?.restartAnimation()
+            userAction.logEvent("Daily Bonus Jackpot Cards x2")
+            jackpotGameView?.onAdsRequested()
             showRewardVideo(
                 RewardVideoAds.Placement.Bonus,
                 RewardVideoAds.AdsType.Callback,
-                onRewarded = { presenter.claimDailyBonusAds() },
-                onClosed = { jackpotGameView?.revealSelectedCard() }
+                onRewarded = { presenter.requestClaimAdsData() },
+                onClosed = { jackpotGameView?.onClaimAdsDataError() }
             )
         }).apply {
             moveHeaderOffscreen()
@@ -366,10 +389,10 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                 getMiniGameContainer()?.addView(jackpotCoinsImage)
 
                 animationManager.startJackpotCoinsAnimation(jackpotCoinsImage, touchX, touchY, height) {
-                    bonusAdapter.items.forEach {
+                    bonusAdapter.getItems().forEach {
                         if (it.isJackpot()) {
                             it.setClaimState(ClaimState.ClaimingState)
-                            bonusAdapter.notifyItemChanged(bonusAdapter.items.indexOf(it))
+                            bonusAdapter.notifyItemChanged(bonusAdapter.getItems().indexOf(it))
                             getMiniGameContainer()?.removeView(jackpotCoinsImage)
                         }
                     }
@@ -401,11 +424,11 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
                     visibility = View.VISIBLE
                     animate().alpha(1f).setStartDelay(100).setDuration(500).start()
                 }
-                (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(bonusAdapter.itemCount - 1, -sizeManager.scaleWidth(13.5f))
-                bonusAdapter.items.forEach {
+                (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(bonusAdapter.itemCount - 1, -sizeManager.scaledPx(13.5f))
+                bonusAdapter.getItems().forEach {
                     if (it.isJackpot()) {
                         it.setClaimState(ClaimState.ClaimedState)
-                        bonusAdapter.notifyItemChanged(bonusAdapter.items.indexOf(it))
+                        bonusAdapter.notifyItemChanged(bonusAdapter.getItems().indexOf(it))
                     }
                 }
             }
@@ -421,18 +444,18 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         // second claim.
         binding.button.isEnabled = false
         if (result != null) {
-            if (result.jackpot) {
+            if (result.isJackpot) {
                 // A jackpot claim plays the take-prize animation and then closes the screen.
-                jackpotTakePrizeView?.dismissWithAnim { pushSmartScreen() }
+                jackpotTakePrizeView?.playClaimAnimation { pushSmartScreen() }
             } else {
-                expirationTime = result.unlocksAt
-                jackpotAmount = result.winGameCard
+                expirationTime = result.nextClaimTime
+                jackpotAmount = result.jackpotAmount
                 // result.day is 1-based here, while currentDayIndex is a list index. For example,
                 // day 3 gives index 2.
-                currentDayIndex = result.nextDayNumber - 1
+                currentDayIndex = result.day - 1
                 bonusAdapter.markItemClaimed(selectedIndex)
             }
-            presenter.onDayClicked(result.nextDayNumber.toInt())
+            presenter.onDailyBonusClaimed(result.day)
         } else {
             // With no result there is nothing to show, so the failure is logged and the screen
             // closes.
@@ -448,7 +471,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
         rewardVideoAds.dismissProgressDialog()
         // A 300 ms delay after closing the progress dialog comes before the game gets the data.
         postActionDelayed(300) {
-            jackpotGameView?.showResult(item)
+            jackpotGameView?.onClaimAdsData(item)
         }
     }
 
@@ -463,7 +486,7 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     override fun showClaimUnavailable() {
         rewardVideoAds.dismissProgressDialog()
         postActionDelayed(300) {
-            jackpotGameView?.revealSelectedCard()
+            jackpotGameView?.onClaimAdsDataError()
         }
     }
 
@@ -472,28 +495,28 @@ class DailyBonusActivity : BasePresenterActivity<DailyBonusPresenter.DailyBonusV
     }
 
     override fun showDailyBonusList(result: FetchDailyBonusListCommand.FetchDailyBonusListResult) {
-        jackpotCards = result.gameCards
-        totalCoins = result.jackpot
+        jackpotCards = result.jackpotCards
+        totalCoins = result.totalCoins
         // The total coins text is set before the empty check, so it is updated even when the
         // screen then closes.
         binding.bonusText.text = totalCoins.formatNumber()
-        if (result.list.isEmpty()) {
+        if (result.items.isEmpty()) {
             pushSmartScreen()
             return
         }
         // The take-prize view opens on day index 6 only when the result allows the jackpot claim.
         // The list is still filled in underneath it.
-        if (result.currentDayPosition == 6 && result.currentDayAvailable) showJackpotTakePrize()
-        expirationTime = result.unlocksAt
-        currentDayIndex = result.currentDayPosition
-        bonusAdapter.updateAdapter(result.list)
-        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(result.currentDayPosition, -sizeManager.scaleWidth(13.5f))
-        applyStatusAtIndex(result.currentDayPosition, result.list, expirationTime)
+        if (result.currentDay == 6 && result.canClaimJackpot) showJackpotTakePrize()
+        expirationTime = result.nextClaimTime
+        currentDayIndex = result.currentDay
+        bonusAdapter.updateAdapter(result.items)
+        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(result.currentDay, -sizeManager.scaledPx(13.5f))
+        applyStatusAtIndex(result.currentDay, result.items, expirationTime)
         // If the list has no item at the current day, the screen closes instead of running the
         // launch animation.
-        if (getBonusItem(result.currentDayPosition) != null) {
+        if (getBonusItem(result.currentDay) != null) {
             animationManager.applyLaunchAnimation(launchAnimation)
-            updateBottomViewsFor(getBonusItem(result.currentDayPosition)?.status, expirationTime)
+            updateBottomViewsFor(getBonusItem(result.currentDay)?.status, expirationTime)
         } else pushSmartScreen()
     }
 

@@ -94,6 +94,10 @@ class DailyBonusPresenter @Inject constructor(private val dailyBonusInteractor: 
         dailyBonusInteractor.claimPipe.send(ClaimDailyBonusListCommand(ignoreCache))
     }
 
+    fun onDailyBonusClaimed(day: Int) = onDayClicked(day)
+
+    fun requestClaimAdsData() = claimDailyBonusAds()
+
     fun claimDailyBonusAds() {
         // The repository call runs on IO, and the view is touched only after switching to Main. A
         // null item means the ads bonus cannot be claimed.

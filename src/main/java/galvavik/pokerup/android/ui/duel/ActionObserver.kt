@@ -13,7 +13,7 @@ internal class ActionObserver(private val fragment: DuelFragment) : Observer<Act
 	 */
 	override fun onChanged(resource: ActionResource<DuelHeaderModel>) {
 		resource.data?.let {
-			(fragment.binding as DuelActionsBinding).duelActions.updateModel(it) {
+			(fragment.binding as DuelActionsBinding).duelActions.bind(it) {
 				fragment.viewModel.fetchHomeScreenData()
 			}
 		}

@@ -11,7 +11,7 @@ internal class AdsClickListener(private val fragment: DuelFragment) : (AdsViewMo
 		// when the video rewards.
 		fragment.gameActivity?.showRewardVideo(
 			RewardVideoAds.Placement.Lobby, RewardVideoAds.AdsType.Claim, onRewarded = {
-				fragment.viewModel.updateOfferDataAfterChange((fragment.binding as DuelActionsBinding).duelActions.currentModel)
+				fragment.viewModel.claimAdsReward((fragment.binding as DuelActionsBinding).duelActions.currentModel)
 			}
 		)
 	}

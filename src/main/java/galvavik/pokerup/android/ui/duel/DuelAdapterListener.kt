@@ -51,7 +51,7 @@ internal class DuelAdapterListener(
 			fragment.showRatingPrompt()
 		// After a short delay, scroll to the first duel that has missions
 		fragment.postDelayedAction(500L) {
-			fragment.adapter?.getDuels()?.firstOrNull { duel ->
+			fragment.adapter?.duels?.firstOrNull { duel ->
 				(duel as? Duel)?.missions?.isNotEmpty().orFalse()
 			}?.let { duel -> fragment.scrollToDuel(true, duel) }
 		}
@@ -77,7 +77,7 @@ internal class DuelAdapterListener(
 	}
 
 	override fun onFooterClicked() {
-		(fragment.viewModel as DuelViewModel).getDuels()
+		(fragment.viewModel as DuelViewModel).reloadDuels()
 	}
 
 	override fun onDuelsSwapped(previousDuel: Duel, currentDuel: Duel) {
@@ -85,15 +85,15 @@ internal class DuelAdapterListener(
 		// this field.
 		if (fragment.duelLoadingHelper == null) {
 			fragment.duelLoadingHelper =
-					if (currentDuel.isComingSoon() || currentDuel.id == 10 || currentDuel.requiredRankId == 0)
+					if (currentDuel.isComingSoon || currentDuel.id == 10 || currentDuel.requiredRankId == 0)
 						DuelRankInfoSheet.create(
 								currentDuel.requiredRankId,
 								currentDuel.rankColorAttribute,
 								currentDuel.name,
 								currentDuel.description,
-								if (currentDuel.isComingSoon()) null else R.drawable.ic_gift_green,
-								if (currentDuel.isComingSoon()) currentDuel.widgetBadge else null,
-								currentDuel.isComingSoon()
+								if (currentDuel.isComingSoon) null else R.drawable.ic_gift_green,
+								if (currentDuel.isComingSoon) currentDuel.widgetBadge else null,
+								currentDuel.isComingSoon
 						)
 					else
 						DuelRankInfoSheet.create(
@@ -103,7 +103,7 @@ internal class DuelAdapterListener(
 								currentDuel.description,
 								null,
 								null,
-								currentDuel.isComingSoon()
+								currentDuel.isComingSoon
 						)
 			// With no activity the sheet is never shown, yet the field stays set.
 			fragment.gameActivity?.let {
@@ -122,7 +122,7 @@ internal class DuelAdapterListener(
 			fragment.gameActivity?.runAbTestRegistration()
 		}
 		else {
-			fragment.launchRelatedTable(duel, shouldStart, "duelCard")
+			fragment.startRelatedDuel(duel, shouldStart, "duelCard")
 		}
 	}
 
@@ -130,7 +130,7 @@ internal class DuelAdapterListener(
 		if (fragment.abTestIniter.selectFlow().isRegistrationRequired()) {
 			fragment.gameActivity?.runAbTestRegistration()
 		}
-		else if (duel.isQual()) {
+		else if (duel.isQual) {
 			// Qualifier duels open a table directly with the active table pack, and only while the
 			// activity is present.
 			if (fragment.gameActivity != null)
@@ -147,7 +147,7 @@ internal class DuelAdapterListener(
 		}
 		else {
 			fragment.gameActivity?.abTestGoRegistration {
-				fragment.startOrBuyIn(duel, shouldStart, "duelCard")
+				fragment.startDuelWithOffer(duel, shouldStart, "duelCard")
 			}
 		}
 	}

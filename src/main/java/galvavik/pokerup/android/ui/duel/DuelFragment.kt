@@ -86,7 +86,7 @@ class DuelFragment :
     private var firstLaunch = true
     internal var pendingPair: Pair<Int, Boolean>? = null
 
-    internal var duels: List<DuelBase> = emptyList()
+    private var duels: List<DuelBase> = emptyList()
 
     internal var announcementsView: AnnouncementsView? = null
     internal var firstDuelIndex = 0
@@ -109,7 +109,7 @@ class DuelFragment :
     private val onOfferClickListener: (StoreOfferViewModel) -> Unit = { model ->
         getGameActivity()?.let {
             when (model.type) {
-                StoreOfferType.OFFER -> viewModel.getPurchaseOffer()
+                StoreOfferType.OFFER -> viewModel.fetchPurchaseOffer()
                 StoreOfferType.TOP_UP -> getGameActivity()?.openStoreTab()
                 StoreOfferType.PREMIUM ->
                         PremiumSubscriptionsActivity.start(it, source = "Duels")
@@ -127,7 +127,7 @@ class DuelFragment :
         duelAdapter?.updateAllItems(duels)
     }
 
-    internal fun startOrBuyIn(duel: DuelBase, onTable: Boolean = false, cityAssetKey: String? = null) {
+    private fun startOrBuyIn(duel: DuelBase, onTable: Boolean = false, cityAssetKey: String? = null) {
         // Connectivity is checked before the balance, so offline taps never reach the offer flow.
         if (getGameActivity()?.isNetworkAvailable() != true) {
             showNoInternetToast()
@@ -167,7 +167,7 @@ class DuelFragment :
         }
     }
 
-    internal fun onDuelSelected(duel: DuelBase, fromTable: Boolean) {
+    private fun onDuelSelected(duel: DuelBase, fromTable: Boolean) {
         when {
             // The related-table path applies only to Duel items. Other DuelBase types do nothing
             // here.
@@ -180,10 +180,10 @@ class DuelFragment :
 
     private fun scrollToPromotionDuel() {
         // Nothing to do without a promotion duel id or while the stored last-played id is 0.
-        if (prefs.welcomeScreen?.promotionDuelLevelId == null || prefs.energy == 0) return
+        if (prefs.getWelcomeScreenResponse()?.promotionDuelLevelId == null || prefs.getLastPlayedDuelId() == 0) return
 
         val index = duels.indexOfFirst {
-            it.id == prefs.welcomeScreen?.promotionDuelLevelId
+            it.id == prefs.getWelcomeScreenResponse()?.promotionDuelLevelId
         }
         if (index >= 0) {
             val promotionDuel = duels[index]
@@ -195,7 +195,7 @@ class DuelFragment :
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // Runs once. The promotion data is cleared and the listener removes itself
                         // on the first idle state, then the card moves from PREPARE to NEXT_DUEL.
-                        prefs.setWelcomeScreen(prefs.welcomeScreen?.apply { promotionDuelLevelId = null })
+                        prefs.setPromotionData(null)
                         binding.rvDuels.removeOnScrollListener(this)
                         getGameActivity()?.setTabsEnabled(false)
                         (promotionDuel as? Duel)?.openCity = DuelOpenType.NEXT_DUEL
@@ -221,7 +221,7 @@ class DuelFragment :
         }
     }
 
-    internal fun launchRelatedTable(
+    private fun launchRelatedTable(
             duel: Duel,
             playForTicket: Boolean = false,
             cityAssetKey: String? = null
@@ -260,7 +260,7 @@ class DuelFragment :
         }
     }
 
-    internal fun updateDuelItem(index: Int) {
+    private fun updateDuelItem(index: Int) {
         duelAdapter?.let {
             it.setItems(duels)
             it.notifyItemChanged(index)
@@ -295,7 +295,7 @@ class DuelFragment :
         // Prefetches every duel card, so the whole horizontal list is laid out ahead of scrolling.
         layoutManager?.initialPrefetchItemCount = duels.size
 
-        if (prefs.isTutorialDone.not() || prefs.isNotifiedOfUpdate || duels.isEmpty() || prefs.isFirstCityFlowEnabled().not()) {
+        if (prefs.isQualificationPassed().not() || prefs.isFirstCityOpened() || duels.isEmpty() || prefs.isFirstCityFlowEnabled().not()) {
             duelAdapter?.updateAllItems(duels)
             duels.filterIsInstance<Duel>().firstOrNull { it.id == lastOpenedId }?.let { duel ->
                 firstDuelIndex = duels.indexOf(duel) // first city
@@ -304,7 +304,7 @@ class DuelFragment :
                 duels.forEachIndexed { i, duelBase ->
                     if (i == firstDuelIndex && duelBase is Duel) {
                         // current city
-                        duels.filterIsInstance<Duel>().firstOrNull { it.id == prefs.energy }?.let {
+                        duels.filterIsInstance<Duel>().firstOrNull { it.id == prefs.getLastPlayedDuelId() }?.let {
                             currentDuelIndex = duels.indexOf(it)
                             showOpenNextCityView(duelBase.id, duelBase.name, it.questInfo.questId, it.questInfo.prize)
                         }
@@ -327,7 +327,7 @@ class DuelFragment :
             }
             // First-city flow: runs once, preloads the city backgrounds before the dialogs are shown
             dataLoaded = true
-            prefs.setEmailVerified(true)
+            prefs.setFirstCityOpened(true)
             duels.filterIsInstance<Duel>().forEach {
                 ImagePreloader.preload(it.duelBackgroundCard)
             }
@@ -344,8 +344,8 @@ class DuelFragment :
         // Delayed so the list can lay out first. The running check keeps the mini animation from
         // starting twice.
         runDelayed(500L) {
-            if (miniAnimationManager?.isPlaying != true) {
-                miniAnimationManager?.advanceAnimationStep()
+            if (miniAnimationManager?.isAnimating() != true) {
+                miniAnimationManager?.startAnimation()
             }
         }
     }
@@ -419,7 +419,7 @@ class DuelFragment :
     }
 
     internal fun showRatingPrompt() {
-        miniGameShowGoldenCard(10, true)
+        showHint(10, true)
     }
 
     private fun showNoInternetToast() {
@@ -479,7 +479,7 @@ class DuelFragment :
         }
     }
 
-    internal fun showQualCongratsView(onAnimationComplete: (Boolean) -> Unit) {
+    private fun showQualCongratsView(onAnimationComplete: (Boolean) -> Unit) {
         if (announcementsView == null && duels.isNotEmpty()) {
             val model = AnnouncementsModelFactory.create {
                 type = AnnouncementsType.DUEL_QUAL
@@ -550,11 +550,11 @@ class DuelFragment :
     private fun scheduleWeeklyFinals(duels: List<Duel>) {
         getGameActivity()?.let { activity ->
             duels.forEach { duel ->
-                if ((prefs.getChartData()?.duelId ?: 0) < duel.id && duel.chartProgress.type == 2) {
+                if ((prefs.getWeeklyChartNotification()?.duelId ?: 0) < duel.id && duel.chartProgress.type == 2) {
                     WorkManager.getInstance(activity).cancelAllWorkByTag("WEEKLY_FINALS_WORKER_TAG")
                     WeeklyFinalsStartsNotificationWorker.enqueue(
                             ServerTimeDiff.millisUntil(duel.chartProgress.startAt), duel.id, activity)
-                    prefs.setChartData(NotificationWeeklyChartModel(duel.id, duel.name))
+                    prefs.setWeeklyChartNotification(NotificationWeeklyChartModel(duel.id, duel.name))
                 }
             }
         }
@@ -571,7 +571,7 @@ class DuelFragment :
 
     private fun refreshTheme() {
         duelAdapter?.notifyDataSetChanged()
-        binding.duelActions.setupBindingDefaults()
+        binding.duelActions.applyTheme()
         binding.duelActions.currentModel?.let { headerModel ->
             binding.duelActions.updateModel(headerModel, true) {
                 viewModel.fetchHomeScreenData()
@@ -579,7 +579,7 @@ class DuelFragment :
         }
     }
 
-    internal fun animateOpenFirstCity() {
+    private fun animateOpenFirstCity() {
         // 0 means no city id has arrived, so there is nothing to open.
         if (firstCityDuelId == 0) return
         setDuelsDetached(false)
@@ -692,7 +692,7 @@ class DuelFragment :
                             showRatingPrompt()
                         }
                     } else {
-                        leaveGameTable()
+                        hideHint()
                     }
                 }
             }
@@ -704,27 +704,27 @@ class DuelFragment :
     }
 
     private fun refreshViewModel() {
-        viewModel.getDuels()
+        viewModel.loadDuels()
         viewModel.fetchHomeScreenData()
     }
 
     private fun moveToLastPlayedDuel(smoothScrollTo: Boolean) {
-        val duels = duelAdapter?.getDuels()?.filterIsInstance<Duel>()
+        val duels = duelAdapter?.duels?.filterIsInstance<Duel>()
         // 0 means no snapped or event-supplied id, so the stored last-played id is used.
-        val lastPlayedDuelId = if (lastPlayedIndex == 0) prefs.energy else lastPlayedIndex
+        val lastPlayedDuelId = if (lastPlayedIndex == 0) prefs.getLastPlayedDuelId() else lastPlayedIndex
         duels?.firstOrNull { it.id == lastPlayedDuelId }?.let {
-            postAction { scrollToDuel(smoothScrollTo, it) }
+            postOnView { scrollToDuel(smoothScrollTo, it) }
         }
     }
 
     private fun moveToDuelBaseId(duelId: Int, smoothScrollTo: Boolean) {
         duels.firstOrNull { it.id == duelId }?.let {
-            postAction { scrollToDuel(smoothScrollTo, it) }
+            postOnView { scrollToDuel(smoothScrollTo, it) }
         }
     }
 
     private fun initDuelActions() {
-        binding.duelActions.setupBindingDefaults()
+        binding.duelActions.setup()
         binding.duelActions.setClickListeners(
             onMiniGameClickListener, onAdsClickListener, onOfferClickListener, dailyLockedInformer)
     }
@@ -860,11 +860,11 @@ class DuelFragment :
     override fun onResume() {
         super.onResume()
         abTestIniter.selectFlow().showDialogQualDuel({
-            if (prefs.isTutorialDone.not()) {
+            if (prefs.isQualificationPassed().not()) {
                 // INVISIBLE rather than GONE keeps the actions' space in the layout before
                 // qualification.
                 binding.duelActions.visibility = View.INVISIBLE
-                viewModel.getQualDuel()
+                viewModel.fetchQualDuel()
             } else {
                 binding.duelActions.visibility = View.VISIBLE
             }
@@ -892,7 +892,7 @@ class DuelFragment :
         lastPlayedIndex = 0
         qualDuelDialog?.dismissAllowingStateLoss()
         qualDuelDialog = null
-        binding.duelActions.stopShimmers()
+        binding.duelActions.stopTimers()
     }
 
     override fun onTimerTick(millis: Long) {
@@ -918,7 +918,7 @@ class DuelFragment :
 
     fun observeEvents() {
         activityViewModel.duelsRefreshEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.getDuels()
+            viewModel.loadDuels()
         })
 
         activityViewModel.themeChangedEvent.observe(viewLifecycleOwner, Observer {
@@ -926,19 +926,19 @@ class DuelFragment :
         })
 
         activityViewModel.headerRefreshEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.updateAdsHeaderState(binding.duelActions.currentModel)
+            viewModel.updateHeader(binding.duelActions.currentModel)
         })
 
         activityViewModel.duelSelectedEvent.observe(viewLifecycleOwner, Observer { result ->
             result.data?.let { eventDuelPair ->
-                if (eventDuelPair.isPlay) {
+                if (eventDuelPair.shouldPlay) {
                     // An id of 0 means no duel to start.
-                    pendingDuelId = if (eventDuelPair.duelLevelId == 0) null else eventDuelPair.duelLevelId
-                    pendingDuelName = eventDuelPair.location
+                    pendingDuelId = if (eventDuelPair.duelId == 0) null else eventDuelPair.duelId
+                    pendingDuelName = eventDuelPair.duelName
                 } else {
                     // Without shouldPlay, the id only steers the next move to the last played
                     // duel.
-                    lastPlayedIndex = eventDuelPair.duelLevelId
+                    lastPlayedIndex = eventDuelPair.duelId
                 }
             }
         })
@@ -952,13 +952,13 @@ class DuelFragment :
                             animateOpenFirstCity()
                         }
                     }
-                    343 -> viewModel.updateAdsHeaderState(binding.duelActions.currentModel)
+                    343 -> viewModel.updateHeader(binding.duelActions.currentModel)
                     345, 501, 606 -> {
-                        binding.duelActions.setLoadingAll(true)
+                        binding.duelActions.refresh()
                         viewModel.fetchHomeScreenData()
                     }
                     943 -> refreshTheme()
-                    1001 -> viewModel.getDuels(false)
+                    1001 -> viewModel.loadDuels(false)
                 }
             }
         })
@@ -969,4 +969,16 @@ class DuelFragment :
     // The names the fragment's callback classes read.
     internal val gameActivity get() = getGameActivity()
     internal val adapter get() = duelAdapter
+    internal val duelList get() = duels
+    internal fun refreshDuelItem(index: Int) = updateDuelItem(index)
+    internal fun startDuelWithOffer(duel: DuelBase, onTable: Boolean, cityAssetKey: String?) = startOrBuyIn(duel, onTable, cityAssetKey)
+    internal fun startRelatedDuel(duel: Duel, playForTicket: Boolean, cityAssetKey: String?) = launchRelatedTable(duel, playForTicket, cityAssetKey)
+    internal fun onDuelCompleted(duel: DuelBase, justCompleted: Boolean) = onDuelSelected(duel, justCompleted)
+    internal fun showQualCongrats(onAnimationComplete: (Boolean) -> Unit) = showQualCongratsView(onAnimationComplete)
+    internal fun onDuelListReady() = animateOpenFirstCity()
+
+    // The golden-card hint shown on duel 10's card back, and the posting onto the list's view.
+    private fun showHint(gameId: Int, freeGame: Boolean) = miniGameShowGoldenCard(gameId, freeGame)
+    private fun hideHint() = leaveGameTable()
+    private fun postOnView(action: () -> Unit) = postAction(action)
 }

@@ -150,6 +150,15 @@ class DuelViewModel @Inject constructor(
         duelsInteractor.triggerById(duelLevelId)
     }
 
+    // The names DuelFragment calls these loads by.
+    fun loadDuels(withScroll: Boolean = true) = getDuels(withScroll)
+    fun fetchPurchaseOffer() = getPurchaseOffer()
+    fun fetchQualDuel() = getQualDuel()
+    fun updateHeader(currentModel: DuelHeaderModel?) = updateAdsHeaderState(currentModel)
+    fun reloadDuels() = getDuels()
+    fun onTicketPurchased(id: Int) = updateDuelTicket(id)
+    fun claimAdsReward(currentModel: DuelHeaderModel?) = updateOfferDataAfterChange(currentModel)
+
     fun claimMission(duelId: Int, mission: MissionModel) {
         viewModelScope.launch(coroutineContext) {
             val result = claimMissionUseCase.execute(duelId, mission)

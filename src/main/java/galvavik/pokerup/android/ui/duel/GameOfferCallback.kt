@@ -32,11 +32,11 @@ internal class GameOfferCallback(
                     offer.toPurchaseMarketData()
                 ) { timerTick: Long ->
                     if (offer.category == "ticket") {
-                        fragment.viewModel.updateDuelTicket(duel.id)
+                        fragment.viewModel.onTicketPurchased(duel.id)
                         duel.apply {
                             playForTicket = true
                             // justCompleted takes the related flag given at construction.
-                            fragment.onDuelSelected(this, related)
+                            fragment.onDuelCompleted(this, justCompleted = related)
                         }
                     } else {
                         fragment.onTimerTick(timerTick)

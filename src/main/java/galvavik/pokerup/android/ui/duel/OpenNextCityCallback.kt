@@ -21,12 +21,12 @@ internal class OpenNextCityCallback(private val fragment: DuelFragment) {
             announcementsView = null
             // Only a Duel at firstDuelIndex is set to PREPARE; other item types are just
             // refreshed.
-            duels[firstDuelIndex].let {
+            duelList[firstDuelIndex].let {
                 if (it is Duel) {
                     it.openCity = DuelOpenType.PREPARE
                 }
             }
-            updateDuelItem(firstDuelIndex)
+            refreshDuelItem(firstDuelIndex)
             // Waits 2 s, then scrolls horizontally from the current duel to the first one.
             fragment.postDelayedAction(2000L) {
                 val recyclerView = binding.rvDuels

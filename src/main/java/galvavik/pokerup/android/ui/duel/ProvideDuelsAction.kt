@@ -9,8 +9,8 @@ internal class ProvideDuelsAction(private val fragment: DuelFragment) : Function
      * onDuelListReady is handed to showQualCongrats instead of being called directly.
      */
     override fun invoke() {
-        fragment.showQualCongratsView {
-            fragment.animateOpenFirstCity()
+        fragment.showQualCongrats {
+            fragment.onDuelListReady()
         }
     }
 

@@ -13,4 +13,6 @@ class EventItemsViewModel : BaseViewModel() {
     val itemsLiveData = SingleLiveEvent<ActionResource<EventActionGameEvent>>()
     /** The name MainActivity writes this channel under. */
     val openEvent get() = itemsLiveData
+    /** The name EventsFragment reads the activity results by. */
+    val activityResults get() = activityResult
 }

@@ -86,6 +86,10 @@ class EventViewModel @Inject constructor(private val eventUseCase: EventUseCase,
         }
     }
 
+    // The names EventsFragment calls these by.
+    fun loadGameOffer(event: DuelEvent, eventId: Int) = getGameOffer(event, eventId)
+    fun loadTitleColor(rankId: Int, onLoad: (Int) -> Unit) = getTitleColorByRankId(rankId, onLoad)
+
     fun logEventTab() {
         triggerUseCase.fireTrigger("eventTab")
     }

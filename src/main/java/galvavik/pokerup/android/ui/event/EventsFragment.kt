@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.event
 
+import galvavik.pokerup.android.ui.duel.isComingSoon
+import galvavik.pokerup.android.ui.duel.isUnlock
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,6 +41,7 @@ import galvavik.pokerup.android.ui.core.DismissListener
 import galvavik.pokerup.android.ui.core.HeaderFragment
 import galvavik.pokerup.android.ui.duel.dialog.DuelGameOfferDialog
 import galvavik.pokerup.android.ui.duel.dialog.DuelRestrictionDialog
+import galvavik.pokerup.android.ui.duel.getCoinsBalance
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
 import galvavik.pokerup.android.ui.duel.util.StartGameHelper
 import galvavik.pokerup.android.ui.event.adapter.EventsAdapter
@@ -117,7 +120,7 @@ class EventsFragment :
 
     private fun showEventRestrictions(activity: BaseActivity<*, *>, event: DuelEvent) {
         // Coming-soon events never show a restriction dialog.
-        if (event.availableState.isComingSoon()) {
+        if (event.availableState.isComingSoon) {
             return
         }
 
@@ -132,7 +135,7 @@ class EventsFragment :
             restrictionDialog = DuelRestrictionDialog.newInstance(informer)
         }
 
-        restrictionDialog?.actionListener = {
+        restrictionDialog?.setActionListener {
             getGameActivity()?.let { ac ->
                 val btnPoi = informer.btnPoi
                 PoiActionNavigator.handleAction(
@@ -150,7 +153,7 @@ class EventsFragment :
             }
         }
 
-        restrictionDialog?.dismissListener = {
+        restrictionDialog?.setDismissListener {
             restrictionDialog = null
         }
 
@@ -178,14 +181,14 @@ class EventsFragment :
 
             override fun onObjectivesChanged(objectivesHelper: ObjectivesHelper) {
                 // A missing required rank is treated as 0.
-                viewModel.getTitleColorByRankId(objectivesHelper.getRankValue().orZero()) { color ->
+                viewModel.loadTitleColor(objectivesHelper.rankRequire().orZero()) { color ->
                     LockedOverlayView.show(
                         requireContext(),
                         binding.parent,
-                        objectivesHelper.getRankValue().orZero(),
+                        objectivesHelper.rankRequire().orZero(),
                         color,
                         Type.RANK,
-                        getString(R.string.informer_locked_by_rank_title_events, objectivesHelper.getRankValue().orZero()),
+                        getString(R.string.informer_locked_by_rank_title_events, objectivesHelper.rankRequire().orZero()),
                         getString(R.string.informer_locked_by_rank_subscription_events_tab),
                         AppTheme.isLightTheme
                     )
@@ -207,8 +210,8 @@ class EventsFragment :
 
     private fun showDuelGameOfferDialog(event: DuelEvent, list: List<GameOfferModel>, eventId: Int) {
         gameOfferDialog = DuelGameOfferDialog.newInstance(event.widgetBadge, event.buyIn, event.prize, list)
-        gameOfferDialog?.dismissCallback = { gameOfferDialog = null }
-        gameOfferDialog?.offerSelectedListener = {
+        gameOfferDialog?.setDismissCallback { gameOfferDialog = null }
+        gameOfferDialog?.setOfferSelectedListener {
             // Offers paid with "video" show a rewarded ad instead of starting billing.
             if (it.paymentType == "video") {
                 getGameActivity()?.let { ac ->
@@ -224,7 +227,7 @@ class EventsFragment :
                             skuDetail,
                             it.toPurchaseMarketData()
                         ) { seconds ->
-                            if (it.isTicket()) {
+                            if (it.rewardType == "ticket") {
                                 // A ticket purchase marks the event as played for a ticket and
                                 // starts it at once. Other rewards only feed the timer and close
                                 // the dialog.
@@ -327,8 +330,10 @@ class EventsFragment :
         onTimerTick(0)
     }
 
+    private fun hideLoading() = setLoading(false)
+
     private fun showNetworkError() {
-        setLoading(false)
+        hideLoading()
         showNoContentNetwork()
     }
 
@@ -387,7 +392,7 @@ class EventsFragment :
     }
 
     fun observeSharedViewModel() {
-        sharedViewModel.activityResult.observe(viewLifecycleOwner) { result ->
+        sharedViewModel.activityResults.observe(viewLifecycleOwner) { result ->
             val data = result.data
             // Successful result for request code 123
             if (data != null && data.requestCode == 123 && data.resultCode == Activity.RESULT_OK) {
@@ -417,25 +422,25 @@ class EventsFragment :
                 getGameActivity()?.let { ac ->
                     if (event == null) return@let
                     // Only unlocked events with no restrictions can be started from here.
-                    if (event.availableState.isUnlock() && event.duelRestrictions.isEmpty()) {
+                    if (event.availableState.isUnlock && event.duelRestrictions.isEmpty()) {
                         // With related duels, and unless play is for a ticket, the player picks a
                         // buy-in first; the choice goes to loadGameOffer instead of starting the
                         // game.
                         if (event.relatedDuels.isNotEmpty() && !playForTicket) {
                             StartGameHelper.showSelectBuyInDialog(
                                 ac,
-                                prefs.getCoins(),
+                                prefs.getCoinsBalance(),
                                 event,
                                 videoStream.hasCameraPermission(requireActivity())
-                            ) { duelEvent, id -> viewModel.getGameOffer(duelEvent, id) }
+                            ) { duelEvent, id -> viewModel.loadGameOffer(duelEvent, id) }
                         } else {
                             // When eventId is the event's own id, its own buy-in and prize are
                             // used; otherwise the matching related duel supplies them.
                             val duel = if (event.id == eventId) {
                                 EventDuelBuyIn(
                                     eventId,
-                                    event.buyIn.toLong(),
-                                    event.prize.toLong(),
+                                    event.buyIn.orZero(),
+                                    event.prize.orZero(),
                                     event.playForTicket
                                 )
                             } else {
@@ -452,12 +457,12 @@ class EventsFragment :
                             }
 
                             // Not enough coins: offer other ways to enter the event
-                            if (prefs.getCoins() < event.buyIn && !duel.playForTicket && !playForTicket) {
+                            if (prefs.getCoinsBalance() < event.buyIn && !duel.playForTicket && !playForTicket) {
                                 // The offer result comes back through gameOfferLiveData, which
                                 // opens the offer dialog or, on error, the store tab.
-                                viewModel.getGameOffer(event, event.id)
+                                viewModel.loadGameOffer(event, event.id)
                                 // The first flag is true only when the balance is exactly zero.
-                                AnalyticsEvents.logOutOfCoinsDuel(prefs.getCoins() == 0L, event.id)
+                                AnalyticsEvents.logOutOfCoinsDuel(prefs.getCoinsBalance() == 0L, event.id)
                             } else {
                                 StartGameHelper.startEvent(
                                     ac,
@@ -503,7 +508,7 @@ class EventsFragment :
 
     override fun createPresenter() = EventScreenPresenter(this)
 
-    override fun getRootLayout(): ConstraintLayout? = binding.parent
+    override val rootLayout: ConstraintLayout? get() = binding.parent
 
     override fun onDialogDismissed() {
         // Scrolls the list back to the top after a dialog closes.

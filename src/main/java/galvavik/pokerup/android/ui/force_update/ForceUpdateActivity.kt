@@ -111,6 +111,8 @@ class ForceUpdateActivity : BaseActivity<TechnicalMessageDialogBinding, ForceUpd
         @set:Synchronized
         var isActive = false
 
+        fun isOpened() = isActive
+
         fun start(context: Context) {
             if (isActive) {
                 return

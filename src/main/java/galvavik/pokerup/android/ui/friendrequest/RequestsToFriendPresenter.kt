@@ -47,7 +47,7 @@ class RequestsToFriendPresenter @Inject constructor(private val contactInteracto
     }
 
     fun sendRequestAnswer(id: Int, requestType: Int) = contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(id, requestType))
-    fun removeRecommendedFriend(id: Int) = requestToFriendInteractor.friendCommandPipe.send(FriendCommand(id))
+    fun removeRecommendedFriend(id: Int) = requestToFriendInteractor.removeRecommendedPipe().send(FriendCommand(id))
 
     /**
      * Incoming requests stop at pause, while responses are still delivered until stop.

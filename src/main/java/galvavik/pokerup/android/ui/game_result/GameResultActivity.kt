@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -29,6 +30,7 @@ import galvavik.pokerup.android.domain.util.image.loadAvatar
 import galvavik.pokerup.android.domain.util.image.loadDrawableRes
 import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.presentation.number_format.formatNumber
+import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.charts.util.setChartPositionBackground
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -62,6 +64,14 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
     override fun getExitAnim(): Int { return exitAnimRes }
     override fun getRootLayout(): ViewGroup? = null
     override fun getPushMessageContainer(): ViewGroup? = null
+
+    private fun postDelayed(delayMillis: Long, action: () -> Unit) = postActionDelayed(delayMillis, action)
+
+    /** A row's height and scroll step, in the design units of the other sizes. */
+    private fun SizeManager.sizeFor(short: Float, long: Float): Int = scaleHeight(short, long)
+
+    private fun TextView.applyPositionBackground(place: Int, type: CityChartModel.Type, isCurrent: Boolean) =
+        setChartPositionBackground(place, type, isCurrent)
 
     override fun createState(): GameResultPresenter.GameResultView = this
 
@@ -135,7 +145,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
     }
 
     private fun resetUserViewOffset() {
-        val itemHeight = sizeManager.scaleHeight(55f, 55f)
+        val itemHeight = sizeManager.sizeFor(55f, 55f)
         // The user row is moved up two row heights, e.g. -110 px for 55 px rows. The row size
         // comes from sizeFor(55f, 55f), the same unit used for every scroll distance.
         binding.currentUserView.translationY = -2 * itemHeight.toFloat()
@@ -154,7 +164,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
     private fun setChartTitle() {
         val model = model
 
-        if (model?.isDaily.orFalse()) {
+        if (model?.daily.orFalse()) {
             binding.tvChartTitle.text = getString(R.string.game_result_daily_list_title, model?.duelName ?: "")
         } else {
             binding.tvChartTitle.text = getString(R.string.game_result_weekly_list_title, model?.duelName ?: "")
@@ -304,7 +314,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
      */
     private fun startAnimationFlow() {
         if (model?.finishState == GameResultFinishState.GameResultWin) {
-            postActionDelayed(500L) {
+            postDelayed(500L) {
                 setupChart()
 
                 setupChartScroll()
@@ -448,7 +458,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
                             GameResultPlaceholderModel(), GameResultPlaceholderModel(), GameResultPlaceholderModel()))
                     adapter.notifyDataSetChanged()
 
-                    binding.rvChart.smoothScrollBy(0, -6 * sizeManager.scaleHeight(55f, 55f), LinearInterpolator(), 600)
+                    binding.rvChart.smoothScrollBy(0, -6 * sizeManager.sizeFor(55f, 55f), LinearInterpolator(), 600)
                     // winner is set only once after-match data has arrived. Until then the list
                     // keeps growing, and the first hit after success starts the winner animation,
                     // which locks further appends.
@@ -459,7 +469,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
             }
         })
 
-        binding.rvChart.smoothScrollBy(0, -15 * sizeManager.scaleHeight(55f, 55f), LinearInterpolator(), 1500)
+        binding.rvChart.smoothScrollBy(0, -15 * sizeManager.sizeFor(55f, 55f), LinearInterpolator(), 1500)
     }
 
     private fun startGetAfterMatchAnimForWinner() {
@@ -470,7 +480,7 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
         // Target offset of the user row is -chartHeight + rowHeight * positionInList - 10. For
         // example, with a chart 800 px high, rows of 55 px and position 3, this gives -800 + 165 -
         // 10 = -645. The final 10 px are covered by finishGetAfterMatchAnimForWinner.
-        val userPos = sizeManager.scaleHeight(55f, 55f) * afterMatchModel?.userPositionInList.orZero()
+        val userPos = sizeManager.sizeFor(55f, 55f) * afterMatchModel?.userPositionInList.orZero()
         val translation = ValueAnimator.ofFloat(0.0f, -binding.rvChart.height.toFloat()
                 + userPos.toFloat() - 10).apply {
 
@@ -501,11 +511,11 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
 
         translation.start()
 
-        postActionDelayed(300L) {
+        postDelayed(300L) {
             pointsValueAnimator.start()
         }
 
-        postActionDelayed(1000L) {
+        postDelayed(1000L) {
             binding.itemIvStar.animate().alpha(1.0f).setDuration(500)
         }
 
@@ -517,17 +527,17 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
         adapter.items?.addAll(afterMatchModel?.opponentsList ?: emptyList())
         adapter.notifyDataSetChanged()
 
-        binding.rvChart.smoothScrollBy(0, -20 * sizeManager.scaleHeight(55f, 55f), LinearInterpolator(), 2200)
+        binding.rvChart.smoothScrollBy(0, -20 * sizeManager.sizeFor(55f, 55f), LinearInterpolator(), 2200)
     }
 
     private fun finishGetAfterMatchAnimForWinner(position: Int) {
-        val userPos = sizeManager.scaleHeight(55f, 55f) * position
+        val userPos = sizeManager.sizeFor(55f, 55f) * position
 
         val set = AnimatorSet()
 
         // Change user position
         binding.itemTvPlace.text = afterMatchModel?.updateCurrentUserPosition.toString()
-        binding.itemTvPlace.setChartPositionBackground(afterMatchModel?.updateCurrentUserPosition.orZero(), CityChartModel.Type.DAILY, true)
+        binding.itemTvPlace.applyPositionBackground(afterMatchModel?.updateCurrentUserPosition.orZero(), CityChartModel.Type.DAILY, true)
 
         // A smaller place number is better. Only an improvement makes the place text pop from 2x,
         // and it also shows "+diff", e.g. 12 to 9 shows "+3".
@@ -591,11 +601,11 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
         }.start()
 
         // The result is returned 2200 ms after the final animations start.
-        postActionDelayed(2200L) {
+        postDelayed(2200L) {
             // When model is null, IS_GAME_ENDED is reported as true.
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra("AFTER_MATCH_MODEL_EXTRA", afterMatchModel?.afterMatchData)
-                putExtra("IS_GAME_ENDED", model?.isGameEnd ?: true)
+                putExtra("IS_GAME_ENDED", model?.gameEnd ?: true)
             })
 
             finish()
@@ -633,17 +643,17 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
                         // Set new position to the chart
                         binding.itemTvPlace.text = afterMatchModel?.updateCurrentUserPosition.toString()
 
-                        binding.itemTvPlace.setChartPositionBackground(afterMatchModel?.updateCurrentUserPosition.orZero(),
+                        binding.itemTvPlace.applyPositionBackground(afterMatchModel?.updateCurrentUserPosition.orZero(),
                             CityChartModel.Type.DAILY, true)
 
                         itemTvPlace.animate().alpha(1.0f).setDuration(150)?.withEndAction {
                             // With no change in place no indicator is shown, and the screen closes
                             // after 2000 ms instead of 2200 ms.
                             if (model?.userCurrentPosition.orZero() == afterMatchModel?.updateCurrentUserPosition.orZero()) {
-                                postActionDelayed(2000L) {
+                                postDelayed(2000L) {
                                     setResult(Activity.RESULT_OK, Intent().apply {
                                         putExtra("AFTER_MATCH_MODEL_EXTRA", afterMatchModel?.afterMatchData)
-                                        putExtra("IS_GAME_ENDED", model?.isGameEnd ?: true)
+                                        putExtra("IS_GAME_ENDED", model?.gameEnd ?: true)
                                     })
 
                                     finish()
@@ -667,10 +677,10 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
                                 itemTvPositionChanged.animate().alpha(1.0f).setDuration(200)
                                 itemIcChangePlace.animate().alpha(1.0f).setDuration(200)
 
-                                postActionDelayed(2200L) {
+                                postDelayed(2200L) {
                                     setResult(Activity.RESULT_OK, Intent().apply {
                                         putExtra("AFTER_MATCH_MODEL_EXTRA", afterMatchModel?.afterMatchData)
-                                        putExtra("IS_GAME_ENDED", model?.isGameEnd ?: true)
+                                        putExtra("IS_GAME_ENDED", model?.gameEnd ?: true)
                                     })
 
                                     finish()

@@ -3,6 +3,11 @@ package galvavik.pokerup.android.ui.game_result;
 import app.di.provider.Factory;
 
 public final class GameResultPresenterFactory implements Factory<GameResultPresenter> {
+    @Override
+    public GameResultPresenter get() {
+        return newInstance();
+    }
+
 
     /**
      * Builds the presenter bare; its use case arrives later through field injection.

@@ -86,6 +86,8 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
 
     //region Public methods
     companion object {
+        fun launch(context: BaseActivity<*, *>) = start(context)
+
         fun start(context: BaseActivity<*, *>) {
             context.startActivityForResult(Intent(context, HideContactsActivity::class.java), 12)
         }
@@ -97,14 +99,14 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
         adapter = AdapterHideContacts(this,
                 selectContactListener)
         with(binding as ToolbarRecyclerBinding) {
-            recyclerView.addItemDecoration(CustomColorDividerDecoration(this@HideContactsActivity, 0, 10F))
-            recyclerView.adapter = adapter
+            rvContacts.addItemDecoration(CustomColorDividerDecoration(this@HideContactsActivity, 0, 10F))
+            rvContacts.adapter = adapter
         }
     }
 
     private fun setClickListeners() {
         with(binding as ToolbarRecyclerBinding) {
-            button.setOnClickListener {
+            btnUnhide.setOnClickListener {
                 adapter.items?.let { presenter.hideSelectedContacts(it) }
             }
 
@@ -124,7 +126,7 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
                     model.isCheck
                 }
 
-                (binding as ToolbarRecyclerBinding).button.isEnabled = counter.isNotEmpty()
+                (binding as ToolbarRecyclerBinding).btnUnhide.isEnabled = counter.isNotEmpty()
 
                 setCounterText(counter = counter.size)
             }
@@ -157,7 +159,7 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
     private fun showButton() {
         with(binding as ToolbarRecyclerBinding) {
             // The same AnimatorSet instances are reused on every show and hide call.
-            ActionButtonAnimUtil.showInviteButton(showAnimator, button)
+            ActionButtonAnimUtil.showInviteButton(showAnimator, btnUnhide)
         }
     }
 
@@ -165,7 +167,7 @@ class HideContactsActivity : BasePresenterActivity<HideContactsPresenter.HideCon
         with(binding as ToolbarRecyclerBinding) {
             // The hide animation is posted to the root view's queue instead of running inline.
             root.post {
-                ActionButtonAnimUtil.hideInviteButton(hideAnimator, button) {}
+                ActionButtonAnimUtil.hideInviteButton(hideAnimator, btnUnhide) {}
             }
         }
     }

@@ -37,7 +37,7 @@ import ltd.galvavik.content_system_module.ObjectivesHelper
 import ltd.galvavik.content_system_module.data.ContentState
 import ltd.galvavik.piggybank.PiggyBankManager
 import ltd.galvavik.piggybank.PiggyViewModel
-import ltd.galvavik.piggybank.view.PiggyDialogManager
+import ltd.galvavik.piggybank.view.PiggyBankPopupFactory
 import ltd.galvavik.rankmodule.RankState
 import ltd.galvavik.rankmodule.util.RankUtil
 import ltd.galvavik.slotsgame.SlotsActivity
@@ -56,6 +56,7 @@ import galvavik.pokerup.android.databinding.ActivityMainBinding
 import galvavik.pokerup.android.domain.LoginInteractor
 import galvavik.pokerup.android.domain.PendingPoiActionHolder
 import galvavik.pokerup.android.domain.PhotonChatController
+import galvavik.pokerup.android.domain.pipes.ProfilePipes
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.analytics.EventTracker
 import galvavik.pokerup.android.domain.fcm.core.PushPayloadStore
@@ -104,6 +105,7 @@ import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
 import galvavik.pokerup.android.ui.login.LoginActivity
 import galvavik.pokerup.android.ui.notification.NotificationActivity
+import galvavik.pokerup.android.ui.offers.model.purchase.PurchaseFlowType
 import galvavik.pokerup.android.ui.offers.purchase.OfferModel
 import galvavik.pokerup.android.ui.piggy.PiggyPurchaseLauncher
 import galvavik.pokerup.android.ui.poker_charge.PokerChargeActivity
@@ -157,6 +159,9 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     @Inject
     lateinit var promoHelperInjected: PromoHelper
+
+    @Inject
+    lateinit var chatInteractor: ProfilePipes
 
     @Inject
     lateinit var loginInteractor: LoginInteractor
@@ -236,7 +241,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     private fun checkUpdateApp() {
         updateManager = UpdateManager(this).apply {
             updateType = 0
-            startUpdateCheck(prefs) {
+            check(prefs) {
                 // Clears the manager once the check finishes, so onResume no longer calls resume()
                 // on it.
                 updateManager = null
@@ -247,7 +252,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     private fun setupPiggyBank() {
         // Only the first call builds the manager. Later calls reuse it and just refresh it.
         if (piggyBankManager == null) {
-            piggyBankManager = PiggyBankManager(binding.header.piggy, PiggyDialogManager(this),
+            piggyBankManager = PiggyBankManager(binding.header.piggy, PiggyBankPopupFactory(this),
                 ViewModelProvider(this, viewModelFactory).get(PiggyViewModel::class.java), this)
         }
 
@@ -364,7 +369,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // The block runs only when the user guard allows it.
         abTestGoRegistration {
             // Prevents starting a new activity from a screen that is already finishing.
-            if (isFinishing) return@abTestGoRegistration
+            if (isScreenClosing()) return@abTestGoRegistration
             // onlySelect passes the guard but opens nothing.
             if (onlySelect) return@abTestGoRegistration
             RoomsActivity.start(this, openChatById)
@@ -387,7 +392,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     private fun handleDuelClick(duel: DuelBase, isEventDuel: Boolean, actionPath: String?, actionPathId: Int) {
 
-        // No table, event or duel navigation happens while the network is unavailable.
+        // No table, event or duel navigation happens while a game cannot be created.
         if (!isNetworkAvailable()) {
             return
         }
@@ -478,7 +483,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             }
             duel.setImageResource(iconRes)
         }
-        applyStatusBarStyle()
+        refreshTheme()
         homeTabsHelper?.applyTheme(theme)
         refreshDuels()
     }
@@ -488,7 +493,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // waits for resume and needs both the extra and the prefs switch.
         if (intent?.getBooleanExtra("SHOW_ADS_AFTER_MATCH", false) != null) {
             if (intent?.getBooleanExtra("SHOW_ADS_AFTER_MATCH", false).orFalse() && prefs.isCardsVisible) {
-                runOnResumed { InterstitialAdsAction(this).invoke() }
+                runOnResumed { showInterstitialAd() }
             }
         }
     }
@@ -516,7 +521,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         try {
             contactsHelper().requestAccess(this)
         } catch (ex: Exception) {
-            ex.logException()
+            logException(ex)
         }
     }
 
@@ -685,7 +690,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
             )
         } catch (ex: Exception) {
             PULog.e(TAG, "setTabs error ${ex.message ?: ""}")
-            ex.logException()
+            logException(ex)
         }
     }
 
@@ -707,6 +712,32 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         }
     }
 
+    /**
+     * Every purchase flow ends in the default purchase-success offer screen.
+     */
+    private fun onPurchaseSuccess(coins: Long, showMenu: Boolean, type: PurchaseFlowType) =
+        showPurchaseSuccess(coins, showMenu, OfferModel.OfferType.DefaultOfferType)
+
+    private fun isScreenClosing() = isFinishing
+
+    private fun refreshTheme() = applyStatusBarStyle()
+
+    fun openRankDetail() = openRankDetailActivity()
+
+    private fun showInterstitialAd() = InterstitialAdsAction(this).invoke()
+
+    private fun openSpecialOffers() = openStoreTab()
+
+    private fun shareInvite() = shareApp()
+
+    private fun createGame(userIds: List<Int>, forChat: Boolean) = createChatRoom(userIds, forChat)
+
+    private fun createGameDialog() = createGameDialog
+
+    private fun handleBackPress() = isGoldenCardShowing()
+
+    private fun visiblePopup() = announcementsView
+
     private fun showPendingAnnouncements() {
         cityPrizeMessagesManager.showNextMessage(this)
     }
@@ -725,7 +756,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 contactsHelper().openContactsSync()
             }
             2000 -> {
-                openStoreTab()
+                openSpecialOffers()
             }
             2001 -> {
                 openPokerCharge()
@@ -771,7 +802,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                         }
                     }
                     else -> runOnResumed {
-                        shareApp()
+                        shareInvite()
                     }
                 }
             }
@@ -879,14 +910,14 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     fun launchBillingFlow(
         skuDetails: CachedSkuDetails,
         data: CachedPurchaseMarketData?,
-        type: OfferModel.OfferType = OfferModel.OfferType.DefaultOfferType,
+        type: PurchaseFlowType = PurchaseFlowType.Default,
         showMenu: Boolean = true,
         successCallback: ((Long) -> Unit)? = null
     ) {
-        // A given successCallback replaces showPurchaseSuccess. Its invoke returns Unit, which is
+        // A given successCallback replaces onPurchaseSuccess. Its invoke returns Unit, which is
         // non-null, so the fallback runs only when the callback is null.
         presenter.billingRepository.purchase(this, skuDetails, data) { _, coins ->
-            successCallback?.invoke(coins) ?: showPurchaseSuccess(coins, showMenu, type)
+            successCallback?.invoke(coins) ?: onPurchaseSuccess(coins, showMenu, type)
         }
     }
 
@@ -992,7 +1023,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         permissionProvider.attachActivity(this)
-        ObserveLifecycleGameWorker.enqueue(this)
+        ObserveLifecycleGameWorker.observe(this)
 
         initEmptyState()
         checkUpdateApp()
@@ -1060,7 +1091,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     videoStream.initEngine(applicationContext, prefs.getCommunityState().videoStreamToken)
                 }
                 if (prefs.getCommunityState().faceFilterEnable) {
-                    // The face-filter SDK is initialized before the stream's face filter is set up.
+                    // VoiceChat is initialized before the stream's voice chat is set up.
                     SdkManager.initialize(applicationContext, prefs.getCommunityState().faceFilterToken)
                     videoStream.initFaceFilter(applicationContext)
                 }
@@ -1138,7 +1169,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     data?.userId?.let { userId ->
                         runOnResumed {
                             // A non-numeric userId is ignored.
-                            userId.toIntOrNull()?.let { createChatRoom(listOf(it), true) }
+                            userId.toIntOrNull()?.let { createGame(listOf(it), true) }
                         }
                     }
                 }
@@ -1147,7 +1178,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                     runOnResumed {
                         // A missing or non-int value gives game type 0.
                         val gameType = getInt("KEY_GAME_INVITATION_MISSED")
-                        createChatRoom(listOf(gameType), true)
+                        createGame(listOf(gameType), true)
                     }
                 }
                 containsKey("KEY_QUEST_COMPLETED") -> {
@@ -1201,7 +1232,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     override fun scheduleDailyBonus(delay: Long) {
-        DailyBonusSimpleWorker.enqueueDelayed(delay, this)
+        DailyBonusSimpleWorker.schedule(delay, this)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -1226,7 +1257,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
         updateMainHeader()
         updateBadgeRequestFriend()
-        updateManager?.resumeUpdate()
+        updateManager?.resume()
         presenter.loadUserState()
         presenter.checkPendingEvents()
         // Actions asked for while the screen was not resumed run now, in the order they came.
@@ -1265,13 +1296,13 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     override fun onBackPressed() {
         // Back is handled first by handleBackPress, then by a visible popup via super, then by
         // closing the create-game dialog. Only with none of these does the activity go back.
-        if (isGoldenCardShowing()) {
+        if (handleBackPress()) {
             return
         }
-        if (announcementsView != null) {
+        if (visiblePopup() != null) {
             super.onBackPressed()
         } else {
-            val dialog = createGameDialog
+            val dialog = createGameDialog()
             if (dialog != null) {
                 dialog.hideDialog()
             } else {

@@ -79,7 +79,7 @@ class HomeScreenFragment :
                 if (data != null) {
                     val miniGameInfoModel = MiniGameInfoViewModel(
                         getString(R.string.informer_daily_bonus_locked_by_rank_title),
-                        getString(R.string.informer_daily_bonus_locked_by_rank_subtitle, data.getRankValue()),
+                        getString(R.string.informer_daily_bonus_locked_by_rank_subtitle, data.rankRequire()),
                         "",
                         getString(R.string.text_great_sign_upper),
                         PoiResponse(),
@@ -141,7 +141,7 @@ class HomeScreenFragment :
                 2 -> {
                     // The subscriptions screen needs a connection; when offline an
                     // unavailable-feature dialog is shown.
-                    when (activity.networkManager.isOnline()) {
+                    when (activity.networkManager.isConnected()) {
                         true ->
                             PremiumSubscriptionsActivity.start(activity, source = "Home")
                         else ->
@@ -171,7 +171,7 @@ class HomeScreenFragment :
         }
     }
     private val actionRankingInfo: () -> Unit = {
-        currentActivity?.openRankDetailActivity()
+        currentActivity?.openRankDetail()
     }
 
     private fun initAdapter() {
@@ -196,9 +196,9 @@ class HomeScreenFragment :
                     // A game launches only when the manager reports it available and its status is
                     // neither coming soon nor disabled. Otherwise an outdated game opens the
                     // store, and any other case shows the informer.
-                    miniGameManager.isGameAvailable(miniGameModel.gameName, miniGameModel.lockStatus, miniGameModel.progress) &&
+                    miniGameManager.isAvailable(miniGameModel.gameName, miniGameModel.lockStatus, miniGameModel.progress) &&
                             !miniGameModel.status.isComingSoon() && !miniGameModel.status.isDisabled() -> {
-                        miniGameManager.startGame(miniGameModel.gameName, miniGameModel.availableAt, WeakReference(currentActivity))
+                        miniGameManager.launch(miniGameModel.gameName, miniGameModel.availableAt, WeakReference(currentActivity))
                     }
                     miniGameModel.status.isNeedToUpdate() -> {
                         AppRatingHelper.openStore(requireContext())
@@ -475,7 +475,7 @@ class HomeScreenFragment :
         loadHomeData()
         registerDailyBonusListener()
 
-        viewModel.getData()
+        viewModel.loadData()
         initMiniAnimations()
     }
 
@@ -496,7 +496,7 @@ class HomeScreenFragment :
                     400,
                     501,
                     606 -> {
-                        viewModel.getData()
+                        viewModel.loadData()
                     }
                 }
             }
@@ -508,7 +508,7 @@ class HomeScreenFragment :
                 // Data is reloaded only when the permission result is granted; contacts are synced
                 // only if the contacts permission is held as well.
                 if (hasPermissions.orFalse()) {
-                    viewModel.getData()
+                    viewModel.loadData()
                     if (currentActivity?.permissionProvider?.hasContactPermission().orFalse()) {
                         viewModel.syncContacts(true)
                     }
@@ -533,7 +533,7 @@ class HomeScreenFragment :
     override fun onStart() {
         super.onStart()
         currentActivity?.apply {
-            permissionProvider.attachActivity(this)
+            permissionProvider.attach(this)
             updateMainHeader()
         }
 

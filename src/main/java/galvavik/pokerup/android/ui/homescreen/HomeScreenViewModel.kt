@@ -46,6 +46,8 @@ class HomeScreenViewModel @Inject constructor(
      * Both results go to the same data event, so a cached success is followed by the refreshed
      * success or an error.
      */
+    fun loadData() = getData()
+
     fun getData(duelLevelId: Int? = null) {
         viewModelScope.launch(coroutineContext) {
             // Cached data first, then the refreshed result

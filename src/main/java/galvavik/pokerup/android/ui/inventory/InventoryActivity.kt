@@ -146,7 +146,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.model = AppTheme.createTheme()
-        userAction.trackScreen("My Items")
+        userAction.screen("My Items")
         setupSettingsCallbacks()
         binding.image.setOnClickListener {
             onBackPressed()
@@ -180,7 +180,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
                 themePack.key,
                 themeType = it
             )
-        } ?: PULog.d(this.TAG, "themeData null")
+        } ?: PULog.debug(this.TAG, "themeData null")
 
     }
 
@@ -271,7 +271,7 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
         override fun onClickCardSettings(cardSettings: PrefsItemViewModel?) {
             cardSettings?.let { prefsHelper?.settingCallback?.invoke(cardSettings) }
             // Analytics is logged on every click, including when cardSettings is null.
-            AnalyticsEvents.logSystemSettings(ProfileSettings.fromPreferences(prefs))
+            AnalyticsEvents.logSystemSettings(ProfileSettings.fromPrefs(prefs))
         }
 
         override fun onClickCardsPack(cardsPack: InventoryCardsPackViewModel?) {
@@ -358,3 +358,10 @@ class InventoryActivity : BasePresenterActivity<InventoryPresenter.InventoryView
         progress?.finishProgress()
     }
 }
+
+// The layout's views under the names this screen reads (DetailsBinding's constructor takes them in
+// id order: the parent layout is the third panel, the section titles the last three texts).
+private val DetailsBinding.clParent get() = footerPanel
+private val DetailsBinding.tvTitleCards get() = subtitleText
+private val DetailsBinding.tvTitleEmoji get() = valueText
+private val DetailsBinding.tvTitleThemes get() = hintText

@@ -84,6 +84,8 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
     private var adapter: LeaderboardPagerAdapter? = null
     private var countDownTimer: CountDownTimer? = null
     private var congratsBehavior: LeaderboardCongratsBehavior? = null
+    @get:JvmName("getScreenParams3Field")
+    private val screenParams3 get() = getScreenParams3()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated without a parent and not attached. The fragment returns the root itself.
@@ -108,16 +110,16 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appbar.setViewHeight(getScreenParams3().scaleHeightWithNav(32.43f))
-        binding.mainIcon.setViewSize(getScreenParams3().scaleHeightWithNav(25.68f), getScreenParams3().scaleHeightWithNav(25.68f))
-        binding.ivIconLeaderboard.setViewSize(getScreenParams3().scaleHeightWithNav(17.97f), getScreenParams3().scaleHeightWithNav(17.97f))
-        binding.shadowLeaderboard.setViewSize(getScreenParams3().scaleHeightWithNav(27.9f), getScreenParams3().scaleHeightWithNav(27.9f))
+        binding.appbar.setViewHeight(screenParams3.scaleHeightWithNav(32.43f))
+        binding.mainIcon.setViewSize(screenParams3.scaleHeightWithNav(25.68f), screenParams3.scaleHeightWithNav(25.68f))
+        binding.ivIconLeaderboard.setViewSize(screenParams3.scaleHeightWithNav(17.97f), screenParams3.scaleHeightWithNav(17.97f))
+        binding.shadowLeaderboard.setViewSize(screenParams3.scaleHeightWithNav(27.9f), screenParams3.scaleHeightWithNav(27.9f))
 
         getGameActivity()?.disableAppBarAnimation(binding.appbar)
 
         setupAdapter(_withNational)
 
-        changeNameManager.initBottomSheetChangeName(AppTheme.createLeaderboardBackground(requireContext(), leaderboardModel.type))
+        changeNameManager.initBottomSheet(AppTheme.createLeaderboardBackground(requireContext(), leaderboardModel.type))
         initClickListener()
         initDataByType(leaderboardModel.type)
         presenter.observeLeaderboard()
@@ -258,7 +260,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
 
         when (type) {
             LeaderboardModel.Type.DAILY_EARNRS -> {
-                userAction.logAction("Daily Earners")
+                userAction.trackScreen("Daily Earners")
                 startTimer()
                 binding.labelText.setText(R.string.leaderboard_daily_earners_title)
                 binding.titleText.setText(R.string.leaderboard_header_daily_earners)
@@ -273,7 +275,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
             }
             LeaderboardModel.Type.DAILY_WINNERS -> {
-                userAction.logAction("Daily Winner")
+                userAction.trackScreen("Daily Winner")
                 startTimer()
                 binding.labelText.setText(R.string.leaderboard_daily_winners_title)
                 binding.titleText.setText(R.string.leaderboard_header_daily_winners)
@@ -288,7 +290,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
             }
             LeaderboardModel.Type.TOP_ENGAGERS -> {
-                userAction.logAction("Top Engagers")
+                userAction.trackScreen("Top Engagers")
                 binding.labelText.setText(R.string.leaderboard_top_engagers_title)
                 binding.timerText.setText(R.string.leaderboard_info_unlimited)
                 binding.titleText.setText(R.string.leaderboard_header_top_engagers)
@@ -303,7 +305,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
             }
             LeaderboardModel.Type.RICH_LIST -> {
-                userAction.logAction("Rich List")
+                userAction.trackScreen("Rich List")
                 binding.labelText.setText(R.string.leaderboard_rich_list_title)
                 binding.timerText.setText(R.string.leaderboard_info_unlimited)
                 binding.titleText.setText(R.string.leaderboard_header_rich_list)
@@ -331,7 +333,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         if (timeEnd.millisUntil() <= DateUtils.MINUTE_IN_MILLIS) {
             countDownTimer = object : CountDownTimer(timeEnd.millisUntil(), DateUtils.SECOND_IN_MILLIS) {
                 override fun onTick(millisUntilFinished: Long) {
-                    binding.timerText.text = millisUntilFinished.formatTimerFull(requireContext())
+                    binding.timerText.text = formatTimerFull(millisUntilFinished, requireContext())
                 }
 
                 // Nothing happens at zero, so the last tick's text stays on screen.
@@ -339,7 +341,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
             }
             countDownTimer?.start()
         } else {
-            binding.timerText.text = timeEnd.millisUntil().formatTimerFull(requireContext())
+            binding.timerText.text = formatTimerFull(timeEnd.millisUntil(), requireContext())
         }
     }
 
@@ -358,7 +360,7 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
         // The first callback reloads using the presenter's current request id. The second mirrors
         // a page's state onto the header's selected state.
         adapter = LeaderboardPagerAdapter(requireContext(), {
-            presenter.loadLeaderboard(leaderboardModel.type, presenter.requestUpdater.tryAcquire())
+            presenter.loadLeaderboard(leaderboardModel.type, presenter.requestUpdater.getId())
         }, { binding.header.isSelected = it }, leaderboardModel.type, childFragmentManager, withNational)
         binding.viewpager.adapter = adapter
 
@@ -473,3 +475,6 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
                 }
     }
 }
+
+/** The timer text in the form this screen calls it. */
+private fun formatTimerFull(millis: Long, context: android.content.Context): String = millis.formatTimerFull(context)

@@ -9,4 +9,9 @@ public final class LeaderBoardFragmentPresenterFactory implements Factory<Leader
     public static LeaderboardActivityPresenter create() {
         return new LeaderboardActivityPresenter();
     }
+
+    @Override
+    public LeaderboardActivityPresenter get() {
+        return create();
+    }
 }

@@ -10,6 +10,7 @@ import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.ui.dialog.BaseBindingBottomSheetDialog
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardHomeModel
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 /**
@@ -86,40 +87,40 @@ class LeaderboardInfoBottomSheet : BaseBindingBottomSheetDialog<ScrollPanelBindi
                 binding.subtitle.setText(R.string.leaderboard_rich_list_description)
                 binding.label.setText(R.string.leaderboard_lifehack)
                 binding.footer.setText(R.string.leaderboard_rich_list_lifehack)
-                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.backgroundRichList)
-                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.headerRichList)
-                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.lifehackRichList)
-                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.bottomRichList)
+                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.richScroll)
+                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.richFrame)
+                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.richSub)
+                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.richBottom)
             }
             LeaderboardModel.Type.DAILY_WINNERS -> {
                 binding.caption.setText(R.string.leaderboard_info_title_daily_winners)
                 binding.subtitle.setText(R.string.leaderboard_daily_winners_description)
                 binding.label.setText(R.string.leaderboard_lifehack)
                 binding.footer.setText(R.string.leaderboard_daily_winners_lifehack)
-                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.backgroundDailyWinners)
-                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.headerDailyWinners)
-                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.lifehackDailyWinners)
-                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.bottomDailyWinners)
+                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.winnersScroll)
+                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.winnersFrame)
+                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.winnersSub)
+                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.winnersBottom)
             }
             LeaderboardModel.Type.TOP_ENGAGERS -> {
                 binding.caption.setText(R.string.leaderboard_info_title_top_engagers)
                 binding.subtitle.setText(R.string.leaderboard_top_engagers_description)
                 binding.label.setText(R.string.leaderboard_lifehack)
                 binding.footer.setText(R.string.leaderboard_top_engagers_lifehack)
-                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.backgroundTopEngagers)
-                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.headerTopEngagers)
-                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.lifehackTopEngagers)
-                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.bottomTopEngagers)
+                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.engagersScroll)
+                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.engagersFrame)
+                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.engagersSub)
+                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.engagersBottom)
             }
             LeaderboardModel.Type.DAILY_EARNRS -> {
                 binding.caption.setText(R.string.leaderboard_info_title_daily_earners)
                 binding.subtitle.setText(R.string.leaderboard_daily_earners_description)
                 binding.label.setText(R.string.leaderboard_lifehack)
                 binding.footer.setText(R.string.leaderboard_daily_earners_lifehack)
-                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.backgroundDailyEarnrs)
-                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.headerDailyEarnrs)
-                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.lifehackDailyEarnrs)
-                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.leaderboard.bottomDailyEarnrs)
+                binding.scroller.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.earnersScroll)
+                binding.frameContainer.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.earnersFrame)
+                binding.subInfo.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.earnersSub)
+                binding.bottomBackground.background = context?.getDrawable(sizeConfig.bottomSheetInfo.drawables.earnersBottom)
             }
         }
 
@@ -137,3 +138,29 @@ class LeaderboardInfoBottomSheet : BaseBindingBottomSheetDialog<ScrollPanelBindi
         this.model = model
     }
 }
+
+/**
+ * The leaderboard info drawables under the names this sheet reads: Scroll is the sheet background,
+ * Frame the header, Sub the lifehack block and Bottom the footer, one set per leaderboard type.
+ */
+private class LeaderboardInfoDrawables(info: AppColorTheme.BottomSheetInfo.LeaderboardInfo) {
+    val richScroll = info.backgroundRichList
+    val richFrame = info.headerRichList
+    val richSub = info.lifehackRichList
+    val richBottom = info.bottomRichList
+    val winnersScroll = info.backgroundDailyWinners
+    val winnersFrame = info.headerDailyWinners
+    val winnersSub = info.lifehackDailyWinners
+    val winnersBottom = info.bottomDailyWinners
+    val engagersScroll = info.backgroundTopEngagers
+    val engagersFrame = info.headerTopEngagers
+    val engagersSub = info.lifehackTopEngagers
+    val engagersBottom = info.bottomTopEngagers
+    val earnersScroll = info.backgroundDailyEarnrs
+    val earnersFrame = info.headerDailyEarnrs
+    val earnersSub = info.lifehackDailyEarnrs
+    val earnersBottom = info.bottomDailyEarnrs
+}
+
+private val AppColorTheme.BottomSheetInfo.drawables: LeaderboardInfoDrawables
+    get() = LeaderboardInfoDrawables(leaderboard)

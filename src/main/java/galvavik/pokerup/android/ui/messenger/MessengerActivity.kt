@@ -287,17 +287,17 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
             presenter.markMessagesAsRead()
         })
         binding.setOnAttachClick(View.OnClickListener {
-            // Falls back to prefs.vipTime when DuelBuyIn yields null. The current
+            // Falls back to prefs.minBuyInFriendlyGame when DuelBuyIn yields null. The current
             // user and every member must hold at least this amount. For example, with a minimum of
             // 500, the user holding 1000 and a member holding 300, the member-shortage message is
             // shown and the detail screen is not opened.
-            val minBuyIn = DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime
+            val minBuyIn = DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame
             val userBalanse = prefs.getCoins()
             if (userBalanse >= minBuyIn) {
                 for (roomMember in roomMembers) {
-                    if (roomMember.coins < DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime) {
+                    if (roomMember.coins < DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame) {
                         val title = getString(R.string.app_name)
-                        val content = getString(R.string.friendly_game_friend_insufficient_amount, DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime)
+                        val content = getString(R.string.friendly_game_friend_insufficient_amount, DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame)
                         showPushMessage(DrawablePushMessage(title, content,
                                 type = LPMType.OPPONENT_NOT_ENOUGH_COINS_FRIENDLY_GAME))
                         // Stops at the first member who is short, so at most one message is shown.
@@ -307,7 +307,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
                 ChatDetailActivity.start(this, roomId, roomName, roomMembers)
             } else {
                 val title = getString(R.string.app_name)
-                val content = getString(R.string.friendly_game_add_funds, DuelBuyIn.minBuyIn(prefs.vipTime, prefs.recentRoomIds) ?: prefs.vipTime)
+                val content = getString(R.string.friendly_game_add_funds, DuelBuyIn.minBuyIn(prefs.minBuyInFriendlyGame, prefs.friendlyGameBuyIns) ?: prefs.minBuyInFriendlyGame)
                 showPushMessage(DefaultPushMessage(title, content,
                     type = LPMType.CU_NOT_ENOUGH_COINS_FRIENDLY_GAME))
             }

@@ -55,11 +55,11 @@ class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPre
     }
 
     private fun showLights() {
-        SoundManager.play(R.raw.mission_whoosh, App.isSoundEnabled(), resources)
+        SoundManager.playSound(R.raw.mission_whoosh, App.isSoundEnabled(), resources)
         // The drum hit lands 767 ms after the whoosh, timed against the lights fade and the
         // opening animation.
         postActionDelayed(767L) {
-            SoundManager.play(R.raw.missions_drum_hit_open, App.isSoundEnabled(), resources)
+            SoundManager.playSound(R.raw.missions_drum_hit_open, App.isSoundEnabled(), resources)
         }
         // The opening animation starts only after the 267 ms fade of the lights.
         binding.ivLights.animate()
@@ -110,7 +110,7 @@ class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPre
     }
 
     private fun flyCoins() {
-        SoundManager.play(R.raw.sound_reward, App.isSoundEnabled(), App.instance.resources)
+        SoundManager.playSound(R.raw.sound_reward, App.isSoundEnabled(), App.instance.resources)
         // Coins start one coin height above the coin and are spread by half its width.
         val topOffset = -binding.icCoin.height.toFloat()
         val leftOffset = -binding.icCoin.width.div(2)
@@ -123,20 +123,22 @@ class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPre
         // Four coins leave at 0, 166, 332 and 498 ms (500 / 3 rounds down). Only the first carries
         // the reward amount and the sound.
         binding.root.postDelayed({
-            startClaimAnimation(
+            animateCoinFly(
                 2131231883, binding.icCoin, startX() + leftOffset, startY, 1000L, 1f,
-                claimResult?.reward.nullToZeroLong().toInt(),
-                soundId = R.raw.poker_charge_fly_coins_sound
+                claimResult?.reward.nullToZeroLong().toInt(), scaleEnd = 1f, scalePxEnd = coinHeight,
+                sound = R.raw.poker_charge_fly_coins_sound
             )
         }, 0)
         binding.root.postDelayed({
-            startClaimAnimation(
-                2131231883, binding.icCoin, startX() + leftOffset / 2, startY, 1000L, 1f, null
+            animateCoinFly(
+                2131231883, binding.icCoin, startX() + leftOffset / 2, startY, 1000L, 1f, null,
+                scaleEnd = 1f, scalePxEnd = coinHeight
             )
         }, 500L / 3)
         binding.root.postDelayed({
-            startClaimAnimation(
-                2131231883, binding.icCoin, startX() - leftOffset / 2, startY, 1000L, 1f, null
+            animateCoinFly(
+                2131231883, binding.icCoin, startX() - leftOffset / 2, startY, 1000L, 1f, null,
+                scaleEnd = 1f, scalePxEnd = coinHeight
             )
         }, (500L / 3) * 2)
         // The last coin hides the real coin and value, then hides the header and returns the model
@@ -144,17 +146,24 @@ class ClaimMissionsActivity : BasePresenterActivity<ScreenView, ClaimMissionsPre
         binding.root.postDelayed({
             binding.icCoin.visibility = View.INVISIBLE
             binding.bonusValueContainer.visibility = View.INVISIBLE
-            startClaimAnimation(2131231883, binding.icCoin, startX() - leftOffset, startY, 1000L, 1f, null,
-                finishAction = {
-                    hideHeaderWithAnimation {
+            animateCoinFly(2131231883, binding.icCoin, startX() - leftOffset, startY, 1000L, 1f, null,
+                onEnd = {
+                    animateHeaderHide {
                         setResult(RESULT_OK, Intent().apply {
                             putExtra(CLAIM_MISSION_MODEL, claimResult)
                         })
                         finish()
                     }
-                })
+                }, scaleEnd = 1f, scalePxEnd = coinHeight)
         }, 500L / 3 * 3)
     }
+
+    /** The coin flight in the form this screen calls it; the coin keeps the size of the view it starts from. */
+    private fun animateCoinFly(icon: Int, view: View, x: Float, y: Float, duration: Long, scale: Float, count: Int?,
+                               onEnd: (() -> Unit)? = null, scaleEnd: Float = 1f, scalePxEnd: Int = 0, sound: Int = R.raw.sound_reward) =
+        startClaimAnimation(icon, view, x, y, duration, scale, count, onEnd, soundId = sound)
+
+    private fun animateHeaderHide(onEnd: () -> Unit) = hideHeaderWithAnimation(onEnd)
 
     private fun getLightsAnimRes(): Int {
         // Keep these colours matched with getOpenAnimRes; a null or other type falls back to blue.

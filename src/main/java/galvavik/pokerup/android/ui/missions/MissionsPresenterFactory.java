@@ -9,4 +9,9 @@ public final class MissionsPresenterFactory implements Factory<ClaimMissionsPres
     public static ClaimMissionsPresenter create() {
         return new ClaimMissionsPresenter();
     }
+
+    @Override
+    public ClaimMissionsPresenter get() {
+        return create();
+    }
 }

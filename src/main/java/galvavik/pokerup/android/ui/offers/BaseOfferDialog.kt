@@ -46,6 +46,16 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
     var onPurchaseListener: ((CachedSkuDetails) -> Unit)? = null
     var onFinishAction: (() -> Unit)? = null
 
+    @JvmName("setOnPurchaseAction")
+    fun setOnPurchaseListener(listener: (CachedSkuDetails) -> Unit) {
+        onPurchaseListener = listener
+    }
+
+    @JvmName("setOnFinishCallback")
+    fun setOnFinishAction(action: () -> Unit) {
+        onFinishAction = action
+    }
+
     /**
      * A value of 0f makes that side MATCH_PARENT. Any other value is passed through sizeManager in
      * onResume.

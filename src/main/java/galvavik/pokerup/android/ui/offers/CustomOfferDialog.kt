@@ -27,6 +27,16 @@ class CustomOfferDialog : BaseOfferDialog<OffersListBinding>() {
     var onVideoClick: ((Int) -> Unit)? = null
     var onFreeClick: ((Int) -> Unit)? = null
 
+    @JvmName("setOnVideoClickAction")
+    fun setOnVideoClick(action: (Int) -> Unit) {
+        onVideoClick = action
+    }
+
+    @JvmName("setOnFreeClickAction")
+    fun setOnFreeClick(action: (Int) -> Unit) {
+        onFreeClick = action
+    }
+
     /**
      * Falls back to the application context when the fragment has no context. A "video" or "free"
      * item passes its id. Any other type forwards its skuDetails, and does nothing when they are
@@ -110,3 +120,8 @@ class CustomOfferDialog : BaseOfferDialog<OffersListBinding>() {
     }
 
 }
+
+// The layout's close button and timer icon: the binding's constructor takes the views in id order,
+// close first, then ic_time_exp.
+private val OffersListBinding.close get() = iconImage
+private val OffersListBinding.icTimeExp get() = badgeImage

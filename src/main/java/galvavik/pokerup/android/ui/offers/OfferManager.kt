@@ -12,6 +12,7 @@ import galvavik.pokerup.android.data.storage.OfferDao
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
 import galvavik.pokerup.android.domain.analytics.EventLogger
 import galvavik.pokerup.android.domain.command.profile.FetchUserCommand
+import io.lorbeza.janet.helper.ActionStateSubscriber
 import galvavik.pokerup.android.domain.command.store.FetchUpStorePurchasedCommand
 import galvavik.pokerup.android.domain.lobby.LobbyLabelManager
 import galvavik.pokerup.android.domain.pipes.ProfilePipes
@@ -106,7 +107,7 @@ class OfferManager(
         offer?.let {
             OfferAnalytics.reportClose(it.name)
             // Closing an offer with no purchaseKey is sent as a decline for its id.
-            if (it.items.firstOrNull()?.purchaseKey.isNullOrEmpty()) {
+            if (it.purchaseKey.isEmpty()) {
                 OfferEventProvider.sendDeclined(it.id)
             }
         }
@@ -208,7 +209,7 @@ class OfferManager(
 
                         offerModelQueue += offer
                     } else if (skuDetails.isNotEmpty()) {
-                        offer.items.forEach { item -> item.skuDetails = skuDetails.firstOrNull { detail -> detail.sku == item.storeKey } }
+                        offer.skuItems.forEach { item -> item.skuDetails = skuDetails.firstOrNull { detail -> detail.sku == item.storeKey } }
 
                         PULog.i("SignalRClient", "OfferModel -> $offer")
 
@@ -217,7 +218,7 @@ class OfferManager(
                         OfferRejectReporter.reportEmptySkuDetails(it.id ?: "")
                     }
                 } else {
-                    OfferRejectReporter.reportUnsupportedPackType(it.id ?: "", it.pack?.type ?: "")
+                    OfferRejectReporter.reportUnknownType(it.id ?: "", it.pack?.type ?: "")
                 }
             }
 
@@ -243,7 +244,7 @@ class OfferManager(
             OfferRejectReporter.reportAlreadyDisplayed(offerModel.id, offerDialog.offer?.id ?: "")
             return
         }
-        if (offerModel.items.isEmpty()) {
+        if (offerModel.skuItems.isEmpty()) {
             OfferRejectReporter.reportEmptyPackItems(offerModel.id)
             return
         }
@@ -264,19 +265,19 @@ class OfferManager(
 
             dialog.offer = offerModel
             if (dialog is CustomOfferDialog) {
-                dialog.onVideoClick = {
+                dialog.setOnVideoClick {
                     // The id is recorded before the callback runs, so a later removeSavedOffer
                     // deletes this offer.
                     currentOfferId = offerModel.id
                     nullDialogCallback.invoke()
                 }
-                dialog.onFreeClick = {
+                dialog.setOnFreeClick {
                     currentOfferId = offerModel.id
                     dialog.dismiss()
                 }
             }
             // Cancelling the timer first keeps it from firing after the dialog has closed.
-            dialog.onFinishAction = {
+            dialog.setOnFinishAction {
                 cancelTimer()
                 onOfferClosed(activity, offerModel)
                 // This passes the offerDialog captured when observing began, not the dialog just
@@ -284,7 +285,7 @@ class OfferManager(
                 // the caller passed null.
                 showNextOffer(activity, offerDialog, initDialogCallback, nullDialogCallback)
             }
-            dialog.onPurchaseListener = {
+            dialog.setOnPurchaseListener {
                 // Recording the id before dismissing lets removeSavedOffer later delete the
                 // purchased offer.
                 currentOfferId = offerModel.id
@@ -392,9 +393,22 @@ class OfferManager(
      */
     fun clearOffer(onCleared: () -> Unit): Job = removeSavedOffer(onCleared)
 
+    fun claimFreeOffer(activity: BaseActivityWithGameCreate<*, *>?, offerId: String, freePrice: Int, onClaimed: (() -> Unit)?): Job =
+        getFreeBonuses(activity, offerId, freePrice, onClaimed)
+
+    fun onStarterPackBought() = reportSplashScreenEvents()
+
     fun reportSplashScreenEvents() {
         storeInteractor.fetchUpStoreInfoPipe.send(FetchUpStorePurchasedCommand("SplashScreenPresenter_3"))
         profileiInteractor.syncCurrentUserPipe.send(FetchUserCommand(""))
+    }
+
+    /**
+     * Fetches the current user again; [onUpdated] runs once it has arrived.
+     */
+    fun updateUserData(onUpdated: () -> Unit) {
+        profileiInteractor.syncCurrentUserPipe.createObservable(FetchUserCommand("OfferManager"))
+            .subscribe(ActionStateSubscriber<FetchUserCommand>().setOnSuccess { onUpdated() })
     }
 
     // endregion

@@ -7,5 +7,5 @@ internal suspend fun removeSavedOffer(manager: OfferManager, onFinish: () -> Uni
     manager.offerStorage.deleteOffers()
     // Deleting runs on the caller's context, and only the finishing step switches to the main
     // thread.
-    withContext(Dispatchers.Main) { onSavedOfferRemoved(onFinish) }
+    withContext(Dispatchers.Main) { removeSavedOfferFinish(manager, onFinish) }
 }

@@ -16,6 +16,8 @@ object OfferRejectReporter {
     fun reportUnsupportedPackType(id: String, packType: String) =
         OfferEventProvider.sendRejected(id, "Unsupported pack type.", targetUserIdValue = packType)
 
+    fun reportUnknownType(id: String, packType: String) = reportUnsupportedPackType(id, packType)
+
     fun reportPurchaseNotSupported(id: String) =
         OfferEventProvider.sendRejected(id, "Purchase not supported.")
 

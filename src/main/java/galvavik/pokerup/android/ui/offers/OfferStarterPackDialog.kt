@@ -8,15 +8,17 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.livinglifetechway.k4kotlin.orZero
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.LayoutStarterPackDialogBinding
-import galvavik.pokerup.android.ui.offers.helper.OfferThemeHelper
+import galvavik.pokerup.android.databinding.OfferItemBinding
+import galvavik.pokerup.android.databinding.OfferItemBinding7
+import galvavik.pokerup.android.databinding.OfferItemBinding8
+import galvavik.pokerup.android.ui.offers.util.OfferThemeHelper
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 
 /**
  * Shows the first offer item's starter pack as four bundle item views in a dialog of fixed 350 by
  * 470 size.
  */
-class OfferStarterPackDialog : BaseOfferDialog<LayoutStarterPackDialogBinding>() {
+class OfferStarterPackDialog : BaseOfferDialog<OfferItemBinding7>() {
 
     override val closeButton: View
         get() = binding.close
@@ -126,3 +128,12 @@ class OfferStarterPackDialog : BaseOfferDialog<LayoutStarterPackDialogBinding>()
         }
     }
 }
+
+// The included main layout and its views under the names this dialog reads.
+private val OfferItemBinding7.main get() = headerBinding
+private val OfferItemBinding.item1 get() = starterPackItem0
+private val OfferItemBinding.item2 get() = starterPackItem1
+private val OfferItemBinding.item3 get() = starterPackItem2
+private val OfferItemBinding.item4 get() = starterPackItem3
+private val OfferItemBinding.button get() = actionButton
+private val OfferItemBinding8.parentView get() = root

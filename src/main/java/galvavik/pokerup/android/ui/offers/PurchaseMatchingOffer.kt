@@ -21,7 +21,7 @@ internal class PurchaseMatchingOffer(
         // gets null market data.
         val selectedItem: OfferItem? = offerModel.items.find { it.storeKey == skuDetails.sku }
         OfferAnalytics.reportBuy(offerModel,selectedItem)
-        manager.userAction.logOffer(offerModel.name, "Purchase Offer Buy")
+        manager.userAction.trackEvent(offerModel.name, "Purchase Offer Buy")
         manager.billingRepository.purchase(activity, skuDetails, selectedItem?.createPurchaseMarketData(offerModel.name, offerModel.id, skuDetails)) {gotBonuses, skuDetailsData ->
             manager.offerModelQueue.clear()
             manager.offerEvents.clear()

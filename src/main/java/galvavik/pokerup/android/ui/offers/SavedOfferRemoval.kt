@@ -8,3 +8,5 @@ fun onSavedOfferRemoved(onFinish: (() -> Unit)?) {
         onFinish.invoke()
     }
 }
+
+internal fun removeSavedOfferFinish(manager: OfferManager, onFinish: (() -> Unit)?) = onSavedOfferRemoved(onFinish)

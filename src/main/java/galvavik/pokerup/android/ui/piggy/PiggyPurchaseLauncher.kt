@@ -39,7 +39,7 @@ class PiggyPurchaseLauncher @Inject constructor() {
                 // The discount SKU is optional, and a null one is not requested.
                 event.skuDiscount?.let(::add)
             }
-            billingRepository.querySkuDetails(skus) {
+            billingRepository.getSkuDetails(skus) {
                 with(cachedSkuDetails) {
                     // Cleared first so that only details from the most recent lookup remain.
                     clear()
@@ -73,7 +73,7 @@ class PiggyPurchaseLauncher @Inject constructor() {
                     itemName = event.purchaseKey,
                     itemStoreKey = event.sku
                 )
-                billingRepository.purchase(activity, sku, piggyPurchaseMarketData) { resultValue, _ ->
+                billingRepository.purchaseSku(activity, sku, piggyPurchaseMarketData) { resultValue, _ ->
                     EventPipe.send(PiggyPurchaseResultEvent(resultValue))
                 }
             }

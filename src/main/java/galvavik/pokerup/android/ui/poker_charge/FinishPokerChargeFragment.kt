@@ -225,6 +225,7 @@ class FinishPokerChargeFragment : Fragment() {
                     finalRatio = 1.0f,
                     coinValue = prizeValue,
                     firstSoundRes = R.raw.poker_charge_fly_coins_sound,
+                    size = size
                 )
             }, 0)
 
@@ -237,6 +238,7 @@ class FinishPokerChargeFragment : Fragment() {
                     duration = 1000,
                     finalRatio = 1.0f,
                     coinValue = null,
+                    size = size
                 )
             }, STEP_DURATION)
 
@@ -249,6 +251,7 @@ class FinishPokerChargeFragment : Fragment() {
                     duration = 1000,
                     finalRatio = 1.0f,
                     coinValue = null,
+                    size = size
                 )
             }, STEP_DURATION * 2)
 
@@ -266,6 +269,7 @@ class FinishPokerChargeFragment : Fragment() {
                     finalRatio = 1.0f,
                     coinValue = null,
                     callback = { fadeOutCenterAndCoins() },
+                    size = size
                 )
             }, STEP_DURATION * 3)
         }

@@ -297,7 +297,7 @@ class GamePokerChargeFragment : Fragment() {
     /**
      * Grow+shrink «pick your hand» text as a gentle prompt to the player.
      */
-    internal fun animatePickHandText() {
+    private fun animatePickHandText() {
         // These are keyframes over 700 ms, about 175 ms per segment: 1 to 1.1 to 0.9 to 1.05 to 1.
         ValueAnimator.ofFloat(1f, 1.1f, 0.9f, 1.05f, 1f).apply {
             duration = 700

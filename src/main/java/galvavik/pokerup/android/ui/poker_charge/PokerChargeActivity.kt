@@ -83,7 +83,7 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
         get() = this
 
     fun finishPresenterSession() {
-        presenter.fetchPokerChargeGameData()
+        presenter.fetchGameData()
     }
 
     // Schedules the reminder half a minute after the next level becomes available
@@ -115,10 +115,11 @@ class PokerChargeActivity : BasePresenterActivity<PokerChargePresenter.PokerChar
 
     /**
      * One coin flies from [thumbnail], placed at ([x], [y]), to the header balance; a [coinValue]
-     * is counted into the balance, with [firstSoundRes] playing.
+     * is counted into the balance, with [firstSoundRes] playing. The coin takes the thumbnail's
+     * size, which [size] repeats.
      */
     fun flyCoins(coinResIcon: Int, thumbnail: View, x: Float, y: Float, duration: Long, finalRatio: Float, coinValue: Int?,
-                 firstSoundRes: Int = R.raw.sound_reward, callback: (() -> Unit)? = null) =
+                 firstSoundRes: Int = R.raw.sound_reward, callback: (() -> Unit)? = null, @Suppress("UNUSED_PARAMETER") size: Int = thumbnail.height) =
         startClaimAnimation(coinResIcon, thumbnail, x, y, duration, finalRatio, coinValue, callback, offsetY = 0, soundId = firstSoundRes)
 
     fun animateHeaderIn(endAction: () -> Unit) {

@@ -57,6 +57,8 @@ class PokerChargePresenter @Inject constructor(
         }
     }
 
+    fun fetchGameData() = fetchPokerChargeGameData()
+
     fun fetchPokerChargeGameData() {
         launch {
             // Null data is the only load-failure signal here and maps to showLoadError.

@@ -12,12 +12,12 @@ class TitlesAnimationEndListener(private val fragment: GamePokerChargeFragment):
         fragment.binding.root.postDelayed({
             fragment.cardAnimationManager.runOnEnd {
                 SoundManager.play(R.raw.poker_charge_pick_the_best_hand, App.isSoundEnabled(), App.instance.resources)
-                fragment.binding.timer.setProgressCircle(0)
-                fragment.binding.tvPickHand.animate().alpha(1f).setDuration(163L).withEndAction { fragment.animatePickHandText() }.start()
-                fragment.cardShadowManager.resetShadowAnimation()
+                fragment.binding.timerProgress.setProgressCircle(0)
+                fragment.binding.pickBestHandTitle.animate().alpha(1f).setDuration(163L).withEndAction { fragment.callAnimatePickHand() }.start()
+                fragment.cardShadowManager.resetShadows()
                 fragment.cardShadowManager.startShadowAnimation()
                 // Cards accept taps only after the shadows have been reset and restarted.
-                fragment.cardAnimationManager.setCardsEnabled(true)
+                fragment.cardAnimationManager.setInteractive(true)
             }
         }, 300L)
     }

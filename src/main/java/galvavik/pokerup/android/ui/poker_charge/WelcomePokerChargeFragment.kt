@@ -34,6 +34,9 @@ import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.util.scale
 
+/** The slide offsets are in dp and feed Float translations. */
+private fun dpToPx(dp: Int): Float = dpToPx(dp.toFloat()).toFloat()
+
 class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     /**
      * Plain Main dispatcher with no Job: launched blocks run on the main thread and are not
@@ -297,7 +300,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
     }
     
     private fun resetToStartGame() {
-        (findPokerChargeActivity()?.presenter as PokerChargePresenter?)?.fetchPokerChargeGameData()
+        (findPokerChargeActivity()?.presenter as PokerChargePresenter?)?.fetchGameData()
         // updateStartButton(true) already sets START_GAME; the assignment below repeats it.
         updateStartButton(true)
         buttonMode = ButtonMode.START_GAME
@@ -434,7 +437,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             override fun onAnimationStart(animation: Animator) {
                                 binding.prizeContainer.run {
                                     alpha = 0f
-                                    translationY = dpToPx(-15f).toFloat()
+                                    translationY = dpToPx(-15)
                                     visibility = View.VISIBLE
                                 }
                             }
@@ -452,7 +455,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             override fun onAnimationStart(animation: Animator) = Unit
                         })
                     },
-                    ValueAnimator.ofFloat(dpToPx(-15f).toFloat(), 0f).apply {
+                    ValueAnimator.ofFloat(dpToPx(-15), 0f).apply {
                         addUpdateListener {
                             binding.prizeContainer.translationY = animatedValue as Float
                         }
@@ -489,7 +492,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             override fun onAnimationStart(animation: Animator) {
                                 binding.prizeSuperContainer.run {
                                     alpha = 0f
-                                    translationY = dpToPx(-15f).toFloat()
+                                    translationY = dpToPx(-15)
                                     visibility = View.VISIBLE
                                 }
                             }
@@ -509,7 +512,7 @@ class WelcomePokerChargeFragment : Fragment(), CoroutineScope {
                             
                         })
                     },
-                    ValueAnimator.ofFloat(dpToPx(-15f).toFloat(), 0f).apply {
+                    ValueAnimator.ofFloat(dpToPx(-15), 0f).apply {
                         addUpdateListener {
                             binding.prizeSuperContainer.translationY = animatedValue as Float
                         }

@@ -267,7 +267,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         AnalyticsEvents.logPremiumAccountGet()
         // A new sheet is built on every call. dismissCallback clears the reference, so onStop only
         // dismisses a sheet that is still open.
-        infoSheet = PremiumInfoBottomSheet.Factory.createInstance(binding.btnBuyPremium.text.toString(), prefs.isPremium).apply {
+        infoSheet = PremiumInfoBottomSheet.factory.createInstance(binding.btnBuyPremium.text.toString(), prefs.isPremium).apply {
             privacyCallback = privacyClickAction
             termsCallback = termsClickAction
             buyCallback = premiumClickAction
@@ -284,7 +284,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
      * chosen from screenParams.isLong.
      */
     private fun sizeFor(short: Float, long: Float): Int {
-        val screenHeight = getScreenSize(this).height - screenParams.navigationHeight
+        val screenHeight = this.getScreenSize().height - screenParams.navigationHeight
         return if (screenParams.isLong) {
             screenHeight.percentOf(long)
         } else {
@@ -335,11 +335,11 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         view.attachTo(binding.parentView)
 
         view.finishCallback = {
-            showScreen(13, true)
+            abTestGoRegistrationQuest(13, true)
         }
 
         view.claimCallback = {
-            view.claimSuccess(isClaim = false)
+            view.dismissClaimed(claimed = false)
         }
 
         val resultIntent = Intent().apply {
@@ -396,7 +396,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
         super.onResume()
         // The coin count is refreshed on every resume, so it also updates after returning from
         // another screen.
-        getHeader()?.setBalance(prefs.getCoins())
+        getHeader()?.update(prefs.getCoins())
     }
 
     override fun onStop() {
@@ -409,7 +409,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
     }
 
     override fun showSkuDetails(skuDetails: CachedSkuDetails) {
-        presenter.billingRepository.purchase(this, skuDetails, null) { _, _ ->
+        presenter.billingRepository.launch(this, skuDetails) {
             subscriptionSuccess()
         }
     }
@@ -426,7 +426,7 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 putInt("start_page", page)
                 putBoolean(PREMIUM_SUCCESS, premiumSuccess)
             }
-            context.launchActivity(PremiumSubscriptionsActivity::class.java, finishCurrent = false, bundle = bundle)
+            context.openScreen(PremiumSubscriptionsActivity::class.java, finishCurrent = false, bundle = bundle)
         }
 
         fun LauncherFromResult(context: BaseActivity<*, *>, page: Int = 0, from: String = "", premiumSuccess: Boolean = false) {
@@ -438,8 +438,17 @@ class PremiumSubscriptionsActivity : BasePresenterActivity<PremiumSubscriptionsP
                 putBoolean(PREMIUM_SUCCESS, premiumSuccess)
             }
             // 343 is the request code
-            context.startActivityForResult(PremiumSubscriptionsActivity::class.java, 343, finishCurrent = false, extras = bundle)
+            context.openScreenForResult(PremiumSubscriptionsActivity::class.java, 343, finishCurrent = false, bundle = bundle)
         }
 
     }
 }
+
+// The hosts' members under the names this screen calls them by.
+private fun Activity.getScreenSize() = getScreenSize(this)
+private fun MainHeader.update(balance: Long) = setBalance(balance)
+private fun AnnouncementsView.dismissClaimed(claimed: Boolean) = claimSuccess(isClaim = claimed)
+private fun BaseActivity<*, *>.openScreen(cls: Class<*>, finishCurrent: Boolean, bundle: Bundle?) =
+    launchActivity(cls, finishCurrent, bundle)
+private fun BaseActivity<*, *>.openScreenForResult(cls: Class<*>, requestCode: Int, finishCurrent: Boolean, bundle: Bundle?) =
+    startActivityForResult(cls, requestCode, finishCurrent = finishCurrent, extras = bundle)

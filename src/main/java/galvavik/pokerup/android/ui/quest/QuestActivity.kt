@@ -9,6 +9,7 @@ import galvavik.pokerup.android.databinding.MainContainerBinding
 import galvavik.pokerup.android.domain.pushmessage.ImagePushMessage
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
+import galvavik.pokerup.android.ui.quest.model.QuestModel
 import galvavik.pokerup.android.ui.quest.presenter.QuestTaskPresenter
 import galvavik.pokerup.android.ui.table.util.TableFlags
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
@@ -71,6 +72,9 @@ class QuestActivity :
     fun showCoinsAnimation(view: View, x: Float, y: Float, duration: Long, coins: Long?, finishAction: (() -> Unit)?) {
         startClaimAnimation(R.drawable.ic_upcoin_for_fly, view, x, y, duration, 1f, coins?.toInt(), finishAction)
     }
+
+    /** Opening the quest's page link completes its task. */
+    fun onQuestLinkOpened(quest: QuestModel) = questTaskManager.onQuestLinkOpened()
 
     /** A quest's action starts only while no game table is open. */
     fun checkActiveGame(questId: Int, onContinue: () -> Unit) {

@@ -76,7 +76,11 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
 
     private var tabAdapter: QuestPagerAdapter? = null
 
+    @get:JvmName("getGameActivityField")
     private val gameActivity: QuestActivity? get() = activity as? QuestActivity
+
+    /** The hint on the social page is the golden card mini game with this id. */
+    private fun showHint(gameId: Int, freeGame: Boolean) = miniGameShowGoldenCard(gameId, freeGame)
 
     // Keeps the current AppBarLayout offset
     private var scrollOffset = 0
@@ -267,7 +271,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
         if (position != 1) {
             leaveGame()
         } else {
-            miniGameShowGoldenCard(7, false)
+            showHint(7, false)
         }
     }
 

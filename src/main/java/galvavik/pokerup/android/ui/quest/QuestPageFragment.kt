@@ -170,7 +170,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
         // All actions run only after checkActiveGame allows continuing and the A/B registration
         // completes.
         getGameActivity()?.let { activity ->
-            activity.checkActiveGame(quest.id, onContinue = {
+            activity.checkActiveGame(quest.questId, onContinue = {
                 activity.runAbTestRegistration {
                     when (quest.action.path) {
                         13 -> fbManager.shareLink()
@@ -181,10 +181,10 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
                             activity.startActivity(intent)
                         }
                         16 -> {
-                            if (activity.permissionProvider.hasContactPermission())
+                            if (activity.permissionProvider.isPermissionGranted())
                                 presenter.startQuestTasks()
                             else
-                                activity.permissionProvider.requestContactsPermission()
+                                activity.permissionProvider.requestPermission()
                         }
                         17 -> {
                             // Tasks are stopped when notifications are disabled; otherwise the
@@ -205,7 +205,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
 
     private fun claimQuest(quest: QuestModel, view: View, x: Float, y: Float, claimSend: () -> Unit, claimFail: () -> Unit, endAnimation: () -> Unit) {
         presenter.claimQuest(quest, { res: Int ->
-            prefs.setPlaying(false)
+            preferences.setPlaying(false)
             if (res == 0) {
                 SoundManager.play(R.raw.sound_reward, App.isSoundEnabled(), App.instance.resources)
                 claimSend()
@@ -258,7 +258,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
     override fun onStart() {
         super.onStart()
         getGameActivity()?.let { activity ->
-            activity.permissionProvider.attachActivity(activity)
+            activity.permissionProvider.attach(activity)
             // fbManager is lateinit and only set here, so onActivityResult and the share path need
             // onStart to have run with a QuestActivity host.
             fbManager = FacebookShareHelper(activity) {
@@ -277,7 +277,7 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
             if (quest.category == QuestCategory.SOCIAL) {
                 socialSheet?.bindQuestInfo(quest.info, true)
             } else
-                infoSheet?.bindQuest(quest.info, quest.progress)
+                infoSheet?.updateInfoWithDefaults(quest.info, quest.progress)
         }
     }
 
@@ -286,4 +286,6 @@ class QuestPageFragment(val category: QuestCategory = QuestCategory.STARTER) : P
     }
 
     override fun createPresenter(): QuestPagePresenter = QuestPagePresenter(this, component)
+
+    private val preferences get() = prefs
 }

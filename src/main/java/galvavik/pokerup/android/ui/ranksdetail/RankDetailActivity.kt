@@ -13,7 +13,7 @@ import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.rankmodule.RankData
 import ltd.galvavik.rankmodule.RankState
-import ltd.galvavik.rankmodule.pointsWithSlash
+import ltd.galvavik.rankmodule.formatPointsWithSlash
 import ltd.galvavik.rankmodule.web.RankTitleResponse
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.RankProfileBinding
@@ -63,7 +63,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
     }
 
     private val rankTheme by lazy {
-        RankTitleStyle.createStyle(RankState.fromCode(titleId))
+        RankTitleStyle.fromState(RankState.fromTitleId(titleId))
     }
 
     private val adapter by lazy { RankDetailAdapter(this) }
@@ -82,17 +82,17 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      */
     private fun RankDetailActivity.observeTitles() {
         viewModel.titles.observe(this, Observer { list ->
-            list.onEach { it.selected = it.id == this@observeTitles.titleId }
+            list.onEach { it.selected = it.rankId == this@observeTitles.titleId }
             adapter.updateItems(list)
 
             // If no item matches, the rank widget and the four bonus texts keep whatever they
             // showed before.
             list.firstOrNull { it.selected }?.run {
                 binding.rankWidget.setRank(this@observeTitles.rankId, this@observeTitles.titleId)
-                binding.dailyBonusText.setFormattedText(dailyBonus.textValue)
-                binding.spinWheelText.setFormattedText(spinWheel.textValue)
-                binding.pokerChargeText.setFormattedText(pokerCharge.textValue)
-                binding.videoAdsText.setFormattedText(adsBonus.textValue)
+                binding.dailyBonusText.setFormattedText(dailyBonus.text)
+                binding.spinWheelText.setFormattedText(spinWheel.text)
+                binding.pokerChargeText.setFormattedText(pokerCharge.text)
+                binding.videoAdsText.setFormattedText(adsBonus.text)
             }
 
             // Positions are zero-based while title ids are used here as starting at 1, so title 3
@@ -105,7 +105,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      * Track screen name
      */
     private fun trackTitlesScreen() {
-        userAction.logAction("Titles Screen")
+        userAction.trackScreen("Titles Screen")
     }
 
     /**
@@ -156,7 +156,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
      */
     private fun RankDetailActivity.bindRankProgress() {
         // With no rank data, toString() on the null result shows the text "null".
-        binding.progressText.setValue(rank?.pointsWithSlash().toString())
+        binding.progressText.setValue(rank?.formatPointsWithSlash().toString())
         binding.progressText.setTitle(R.string.rank_progress_title)
         binding.progressText.setTitleTextColor(R.color.pure_white)
         binding.progressText.setValueTextColor(R.color.pure_white)
@@ -255,7 +255,7 @@ class RankDetailActivity : BaseViewModelActivity<RankProfileBinding, RankDetailV
         window.decorView.systemUiVisibility = 0
 
         binding.parentView.setBackgroundResource(rankTheme.backgroundRes)
-        binding.rank.updateRank(rankId, titleId)
+        binding.rank.setRank(rankId, titleId)
         binding.progress.setProgressColor(rankTheme.progressRes)
         binding.progress.setProgressBackground(rankTheme.progressBackRes)
         binding.sheet.setBackgroundResource(rankTheme.sheetRes)

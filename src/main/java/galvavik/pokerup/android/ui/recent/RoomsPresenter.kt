@@ -73,7 +73,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
     private fun subscribeLeaveFromRoom()
     {
-        roomInteractor.leaveRoomPipe.observe()
+        roomInteractor.leaveFromRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<LeaveFromRoomCommand>()
                         .setOnSuccess {
@@ -86,7 +86,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
     private fun subscribeRoomUpdates()
     {
-        roomInteractor.updateRoomPipe.observe()
+        roomInteractor.saveRoomPipe.observe()
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SaveRoomCommand>()
                         .setOnSuccess {
@@ -98,7 +98,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
     private fun subscribeRoomsListUpdates()
     {
         // The emitted room info is not used. Any successful update just triggers a full reload.
-        roomInteractor.updateRoomPipe.observeSuccess()
+        roomInteractor.updateRoomInfoPipe.observeSuccess()
                 .compose(bindToStop())
                 .subscribe { updateRoomInfo ->
                     loadGameRooms()
@@ -133,7 +133,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
     
     fun leaveRoom(roomId : Int)
     {
-        roomInteractor.leaveRoomPipe.send(LeaveFromRoomCommand(roomId))
+        roomInteractor.leaveFromRoomPipe.send(LeaveFromRoomCommand(roomId))
     }
 
     fun openRoomChat(activity: BaseActivity<*, *>, roomId: Int, name: String, members: List<RoomMemberViewModel>)
@@ -165,7 +165,7 @@ class RoomsPresenter @Inject constructor(private val gameRoomsInteractor: GameRo
 
         // createObservable follows only this command's result, unlike the shared pipes observed in
         // subscribeAll.
-        roomInteractor.updateFavoritePipe.createObservable(SetRoomFavoriteCommand(roomId, isFavorite))
+        roomInteractor.setRoomFavoritePipe.createObservable(SetRoomFavoriteCommand(roomId, isFavorite))
                 .compose(bindToStop())
                 .subscribe(ActionStateSubscriber<SetRoomFavoriteCommand>()
                         .setOnSuccess {

@@ -51,7 +51,7 @@ constructor() {
             if (offerItem != null && skuDetails != null) {
                 val name = slotResponse?.name.orEmpty()
                 val packOfferId = slotResponse?.id.orEmpty()
-                billingRepository.purchase(activity, skuDetails, offerItem.createPurchaseMarketData(name, packOfferId, skuDetails)) { oldBalance, balance ->
+                billingRepository.launchPurchase(activity, skuDetails, offerItem.createPurchaseMarketData(name, packOfferId, skuDetails)) { oldBalance, balance ->
                     PULog.d(TAG, "update balance: $oldBalance | balance: $balance")
                     // Success is reported only from the balance-update callback.
                     EventPipe.send(SlotPurchaseResultEvent(true))

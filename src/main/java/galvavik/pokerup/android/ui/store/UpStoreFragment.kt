@@ -47,6 +47,8 @@ import galvavik.pokerup.android.ui.store.util.AdsCoinsAnimation
 import galvavik.pokerup.android.ui.store.util.ClaimDataObject
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import app.ui.di.injectViewModel
+import ltd.galvavik.piggybank.PiggyViewModel
+import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 
 class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScreenParams, StoreScreen>(),
     StoreScreen.StoreScreenParams, DismissListener {
@@ -81,7 +83,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     private val buyPremiumCallback: () -> Unit = {
         val rootActivity = getRootActivity()
         rootActivity?.apply {
-            postAction {
+            runWhenReady {
                 PremiumSubscriptionsActivity.start(this, source = "Store")
             }
         }
@@ -92,15 +94,15 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         override fun onClickFree(splId: Int, offerId: String) {
             // On a successful claim, the offer cell is removed, offers are refreshed, and the
             // cached list is trimmed to match.
-            offerManager?.getFreeBonuses(getRootActivity(), offerId, splId) {
+            offerManager?.claimFreeOffer(getRootActivity(), offerId, splId) {
                 adapter?.removePurchaseOfferItem()
-                viewModel.checkOffers()
+                offerManager?.updateOffers()
                 removeFirstItem()
             }
         }
         
         override fun onClickItem(offerModel: OfferModel, sku: CachedSkuDetails) {
-            buyPurchaseOffer(offerModel, sku, OfferModel.OfferType.DefaultOfferType) {
+            startOfferPurchase(offerModel, sku, OfferModel.OfferType.DefaultOfferType) {
                 onOfferPurchased()
             }
         }
@@ -108,7 +110,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         override fun onClickVideo(splId: Int, offerId: String) {
             getRootActivity()?.showRewardVideo(RewardVideoAds.Placement.Store, RewardVideoAds.AdsType.Offer, splId, offerId) {
                 adapter?.removePurchaseOfferItem()
-                viewModel.checkOffers()
+                offerManager?.updateOffers()
                 removeFirstItem()
             }
         }
@@ -116,7 +118,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         // When the timer runs out, offers are refreshed and the cell is removed in the same way as
         // after a purchase.
         override fun timeEnd() {
-            viewModel.checkOffers()
+            getRootActivity()?.presenter?.offerManager?.updateOffers()
             onOfferPurchased()
         }
         
@@ -128,17 +130,17 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
             // first() throws NoSuchElementException on an empty items list. If the first item has
             // no skuDetails, nothing happens.
             offerModel.items.first().skuDetails?.let {
-                buyPurchaseOffer(offerModel, it, OfferModel.OfferType.StarterPackOfferType) {
+                startOfferPurchase(offerModel, it, OfferModel.OfferType.StarterPackOfferType) {
                     adapter?.removeStarterPackOfferItem()
                     removeFirstItem()
-                    getRootActivity()?.presenter?.offerManager?.reportSplashScreenEvents()
+                    getRootActivity()?.presenter?.offerManager?.onStarterPackBought()
                 }
             }
         }
 
         // The same path as a completed purchase, except that onStarterPackBought is not reported.
         override fun timeEnd() {
-            viewModel.checkOffers()
+            getRootActivity()?.presenter?.offerManager?.updateOffers()
             adapter?.removeStarterPackOfferItem()
             removeFirstItem()
         }
@@ -150,7 +152,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         // A null details does nothing, so no purchase is started.
         override fun onClickItem(offerModel: OfferModel, details: CachedSkuDetails?) {
             details?.let {
-                buyPurchaseOffer(offerModel, it, OfferModel.OfferType.SingleOfferType) {
+                startOfferPurchase(offerModel, it, OfferModel.OfferType.SingleOfferType) {
                     adapter?.removeSingleOfferItem()
                     removeFirstItem()
                 }
@@ -158,7 +160,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         }
 
         override fun timeEnd() {
-            viewModel.checkOffers()
+            getRootActivity()?.presenter?.offerManager?.updateOffers()
             adapter?.removeSingleOfferItem()
             removeFirstItem()
         }
@@ -187,22 +189,22 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
             // Types above 1 go through a rewarded video. Type 2 uses the Table placement and every
             // higher type uses Tournament. Types 1 and below claim the bonus straight away, and
             // the result arrives in provideClaimBonus.
-            if (itemModel.id > 1) {
-                getRootActivity()?.showRewardVideo(if (itemModel.id == 2) RewardVideoAds.Placement.Table else RewardVideoAds.Placement.Tournament,
-                    RewardVideoAds.AdsType.UpStore, itemModel.id, onRewarded = { coins ->
-                        adsCoinsAnimation.moveCoinsToTop(coins, adAnimationOrigin) {
-                            viewModel.getItems(false)
+            if (itemModel.type > 1) {
+                getRootActivity()?.showRewardVideo(if (itemModel.type == 2) RewardVideoAds.Placement.Table else RewardVideoAds.Placement.Tournament,
+                    RewardVideoAds.AdsType.UpStore, itemModel.type, onRewarded = { coins ->
+                        adsCoinsAnimation.play(coins, adAnimationOrigin) {
+                            viewModel.loadItems(false)
                         }
                     })
             } else {
                 // Loads a video while the plain claim is running.
                 getRootActivity()?.let { it.rewardVideoAds.loadAd() }
-                viewModel.claimBonus(itemModel.id)
+                viewModel.claimBonus(itemModel.type)
             }
         }
 
         override fun timerClose(adBlockId: Int) {
-            viewModel.updateBonusAvailableAt(adBlockId)
+            viewModel.closeAdTimer(adBlockId)
         }
         
         override fun onCellClicked(model: UpStoreCategoryAdsBonusModel) {}
@@ -233,7 +235,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
     private fun observeData() {
         viewModel.bonusLiveData.observe(viewLifecycleOwner, Observer(this::provideClaimBonus))
         viewModel.itemsLiveData.observe(viewLifecycleOwner, Observer(this::handleStoreData))
-        viewModel.piggyModel.setAfterLoadCallback {
+        viewModel.piggyModel.setOnUpdateListener {
             // Guards the lateinit viewModel, which would throw
             // UninitializedPropertyAccessException if this were read before assignment.
             if (this::viewModel.isInitialized) {
@@ -246,13 +248,21 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         if (state.state == ActionState2.Error) showErrorMessage() else {
             // adAnimationOrigin holds the tap from the most recent onAdItemClick. A later tap
             // overwrites it before an earlier claim returns.
-            adsCoinsAnimation.moveCoinsToTop(state.data.orZero().toLong(), adAnimationOrigin) {
-                viewModel.getItems(false)
+            adsCoinsAnimation.play(state.data.orZero(), adAnimationOrigin) {
+                viewModel.loadItems(false)
             }
         }
         // Runs on both the error and the success path.
         getRootActivity()?.rewardVideoAds?.dismissProgressDialog()
     }
+
+    /**
+     * Offers shown in the store are refreshed through the store's own offer check.
+     */
+    private fun OfferManager.updateOffers() = viewModel.checkOffers()
+
+    private fun startOfferPurchase(offerModel: OfferModel, skuDetails: CachedSkuDetails, type: OfferModel.OfferType, successCallback: () -> Unit) =
+        buyPurchaseOffer(offerModel, skuDetails, type, successCallback)
 
     // Drops the first item of the cached store list, if that list can be changed
     private fun removeFirstItem() {
@@ -282,7 +292,7 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         // the next. That adds up to four pauses, or about 12 s of waiting.
         if (repeatCount == 5) return
 
-        getRootActivity()?.getHeader()?.playPiggyFlare {
+        getRootActivity()?.getHeader()?.playPiggyAnimation {
             postDelayedWhenReady(3000) {
                 setupPiggyAnimation(repeatCount + 1)
             }
@@ -352,8 +362,8 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         return StoreScreen(this)
     }
 
-    override fun getRootLayout(): ConstraintLayout? {
-        return binding?.root
+    override val rootLayout: ConstraintLayout? get() {
+        return binding?.rootLayout
     }
 
     override fun getHeaderType(): HeaderType {
@@ -374,12 +384,12 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         super.onStart()
         userAction.trackScreen("Store")
         getRootActivity()?.apply {
-            setMenuVisible(true)
-            setHeaderVisibility(true)
+            showBottomMenu()
+            setFullscreenMode(false)
         }
         // Runs on every onStart, so the store reloads each time the fragment becomes visible
         // again.
-        viewModel.getItems()
+        viewModel.loadStore()
     }
 
     fun getRootActivity(): MainActivity? {
@@ -403,3 +413,11 @@ class UpStoreFragment : BaseOfferFragment<UpStoreAdapter, StoreScreen.StoreScree
         setupPiggyAnimation()
     }
 }
+
+// The hosts' members under the names this screen calls them by.
+private fun PiggyViewModel.setOnUpdateListener(listener: () -> Unit) = setAfterLoadCallback(listener)
+private val ListScreenBinding.rootLayout get() = root
+private fun MainActivity.runWhenReady(action: () -> Unit) = postAction(action)
+private fun MainActivity.showBottomMenu() = setMenuVisible(true)
+private fun MainActivity.setFullscreenMode(fullscreen: Boolean) = setHeaderVisibility(!fullscreen)
+private fun MainHeader.playPiggyAnimation(onEnd: () -> Unit) = playPiggyFlare(onEnd)

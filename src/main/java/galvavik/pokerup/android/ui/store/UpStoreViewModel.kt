@@ -132,6 +132,12 @@ class UpStoreViewModel @Inject constructor(
     }
   }
 
+  fun loadStore() = getItems()
+
+  fun loadItems(scrollToTop: Boolean) = getItems(scrollToTop)
+
+  fun closeAdTimer(bonusId: Int) = updateBonusAvailableAt(bonusId)
+
   fun updateBonusAvailableAt(bonusId: Int) {
     viewModelScope.launch(coroutineContext) {
       // Sets the bonus time to 0, then reloads the store scrolled to the top.

@@ -13,7 +13,7 @@ internal class CardsPackClickAction(
     private fun selectCardsPack(listener: PokerTableSettingsListener, item: InventoryCardsPackViewModel?): Boolean {
         // The item must be a non-null InventoryCardModel. A null item or any other type makes the
         // cast throw.
-        listener.activity.getCardsItemCallbackHelper().itemCallback.invoke(item as InventoryCardModel)
+        listener.activity.getCardsItemCallbackHelper().getItemCallback().invoke(item as InventoryCardModel)
         // Always reports the click as handled.
         return true
     }

@@ -15,7 +15,7 @@ internal class ChipsReturnedListener(
      * reports completion.
      */
     override fun invoke(amountBet: Int) {
-        opponentView.chips = amount
+        opponentView.setChips(amount)
         onCompleteEvent("Activity NE-2157 -> returnMoneyToOpponentStack")
     }
 }

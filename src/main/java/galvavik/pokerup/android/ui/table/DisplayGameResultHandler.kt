@@ -39,7 +39,7 @@ class DisplayGameResultHandler(val presenter: PokerTablePresenter) {
                 presenter.view.getGameActionDelegate().showWinnerResult(it.playerGameResultData, onComplete)
                 // In a tournament, the extra result is shown only when the result's user is not
                 // the prefs user.
-                if (presenter.view.getTableInfo().isTournament && it.playerGameResultData.userId != presenter.prefs.userId) {
+                if (presenter.view.getTableInfo().isTournament && it.playerGameResultData.userId != presenter.getPrefs().userId) {
                     presenter.view.getGameActionDelegate().showTournamentResult(it.playerGameResultData, onComplete)
                 }
             }

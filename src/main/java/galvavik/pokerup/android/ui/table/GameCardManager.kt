@@ -170,8 +170,8 @@ class GameCardManager(private val context: Context,
                 }
             }
             else {
-                it.leftCard!!.cardView.flipToBack(it.leftCard!!.cardHolder, shadowTint = prefs.version)
-                it.rightCard!!.cardView.flipToBack(it.rightCard!!.cardHolder, shadowTint = prefs.version)
+                it.leftCard!!.cardView.flipToBack(it.leftCard!!.cardHolder, gameVersion = prefs.version)
+                it.rightCard!!.cardView.flipToBack(it.rightCard!!.cardHolder, gameVersion = prefs.version)
             }
         }
     }
@@ -289,7 +289,7 @@ class GameCardManager(private val context: Context,
     @SuppressLint("CheckResult")
     fun applyNewCardsDeck(itemStore: StoreItemEntity?, success: (() -> Unit)? = null) {
         if (itemStore != null) {
-            val assetsJson = (StoreDataDirectory.dataPath + itemStore.name + File.separator + "assets.json").readJsonFromFile()
+            val assetsJson = readJsonFromFile(StoreDataDirectory.dataPath + itemStore.name + File.separator + "assets.json")
             if (assetsJson != null) {
                 val assetsObject = GsonProvider.gson().fromJson<UpStoreItemAssets>(assetsJson, object : TypeToken<UpStoreItemAssets>() {}.type)
                 val images = mutableListOf<CardEntity>()
@@ -356,7 +356,7 @@ class GameCardManager(private val context: Context,
     fun applyCardDeckByAssetKey(assetKey: String, callback: (() -> Unit)?) = loadDeck(assetKey, callback)
 
     fun applyPokerChargeDeck(success: (() -> Unit)? = null) {
-        val assetsJson = (StoreDataDirectory.dataPath + "playing_cards/blitz" + File.separator + "assets.json").readJsonFromFile()
+        val assetsJson = readJsonFromFile(StoreDataDirectory.dataPath + "playing_cards/blitz" + File.separator + "assets.json")
         if (assetsJson != null) {
             val assetsObject = GsonProvider.gson().fromJson<UpStoreItemAssets>(assetsJson, object : TypeToken<UpStoreItemAssets>() {}.type)
             val images = mutableListOf<CardEntity>()
@@ -426,8 +426,8 @@ class GameCardManager(private val context: Context,
         }
         else {
             uiProvider?.let {
-                it.leftCard!!.cardView.flipToBack(shadowTint = prefs.version)
-                it.rightCard!!.cardView.flipToBack(shadowTint = prefs.version)
+                it.leftCard!!.cardView.flipToBack(gameVersion = prefs.version)
+                it.rightCard!!.cardView.flipToBack(gameVersion = prefs.version)
             }
         }
 
@@ -581,12 +581,17 @@ class GameCardManager(private val context: Context,
         SoundManager.play(R.raw.winner_hand, App.isSoundEnabled(), App.instance.resources)
     }
 
-    fun loadCardBitmap(suit: Long, cardIndex: Long, restrictUserDecks: Boolean = false, thickness: String = ""): Bitmap {
-        val asset = loadCardObject(suit, cardIndex, restrictUserDecks, thickness)
+    fun loadCardBitmap(suit: Long, index: Long, restrictUserDecks: Boolean = false, deck: String = ""): Bitmap {
+        val asset = loadCardObject(suit, index, restrictUserDecks, deck)
         // loadCardObject returns either a decoded Bitmap or a file path, and a path is decoded
         // here.
         return asset as? Bitmap ?: BitmapFactory.decodeFile(asset as String)
     }
+
+    /**
+     * The round history's form: the card index and the deck ("thickness") by name.
+     */
+    fun loadCardBitmap(suit: Long, cardIndex: Long, thickness: String): Bitmap = loadCardBitmap(suit, cardIndex, false, thickness)
 
     fun getDeckId(): String {
         // This falls back to "original" while no deck is loaded.
@@ -834,3 +839,11 @@ class GameCardManager(private val context: Context,
      */
     data class CardContainer(val cardView: GameCardView, val cardHolder: AppCompatImageView)
 }
+
+/*
+ * The manager's forms: a file read by its path, and a card turned to its back with the shadow
+ * tint saved under the game card settings.
+ */
+private fun readJsonFromFile(path: String): String? = path.readJsonFromFile()
+
+private fun GameCardView.flipToBack(cardHolder: AppCompatImageView? = null, gameVersion: Int) = flipToBack(cardHolder, shadowTint = gameVersion)

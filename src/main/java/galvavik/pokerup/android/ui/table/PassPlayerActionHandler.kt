@@ -12,7 +12,7 @@ class PassPlayerActionHandler(private val presenter: PokerTablePresenter) : ((Pa
     }
     // The timer starts only after the user's action is applied or the action panel is hidden.
     if (it.isCurrentUser) {
-      presenter.userPlayerStateHolder().reset()
+      presenter.userPlayerStateHolder.reset()
       presenter.view.tableController().applyCurrentUserAction(it.actionData, { from ->
         showTimer({
           presenter.postDelayedLog(from, it::class.java.simpleName)

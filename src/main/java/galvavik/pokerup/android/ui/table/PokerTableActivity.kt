@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table
 
+import galvavik.pokerup.android.ui.util.game.UserBetView
 import android.app.Activity
 import android.content.Intent
 import android.media.AudioManager
@@ -58,6 +59,9 @@ import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewMod
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfo
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.ui.duel.model.ChartProgressModel
+import galvavik.pokerup.android.domain.analytics.events.ProfileSettings
+import galvavik.pokerup.android.ui.core.BaseActivity
+import galvavik.pokerup.android.ui.support.SupportActivity
 import galvavik.pokerup.android.data.storage.model.game_history.RoundHistoryItemEntity
 import galvavik.pokerup.android.domain.abtest.AbTestSelector
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
@@ -192,7 +196,9 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     var pendingItemType: Int = 0
     var rematchGameId: Int = 0
     var autoWaitingGames: Int = 0
+    @set:JvmName("setRabbitChaseVisibleField")
     var isRabbitChaseVisible: Boolean = false
+    @set:JvmName("setActionButtonsEnabledField")
     var actionButtonsEnabled: Boolean = false
     var tablePot: Int = 0
 
@@ -324,6 +330,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         }
     }
 
+    @JvmName("isPausedOf")
     fun isPaused(): Boolean = screenPaused
 
     override fun getPushMessageContainer(): ViewGroup? = binding.clParent
@@ -486,8 +493,11 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     private var settingsDialog: SettingsDialog? = null
     private var dealerId = 0
 
+    @get:JvmName("getThemeItemCallbackHelperField")
     private val themeItemCallbackHelper by lazy { ThemeItemCallbackHelper(prefs, this, presenter) }
+    @get:JvmName("getCardsItemCallbackHelperField")
     private val cardsItemCallbackHelper by lazy { CardsItemCallbackHelper(prefs, this, presenter) }
+    @get:JvmName("getPrefsItemCallbackHelperField")
     private val prefsItemCallbackHelper by lazy { PrefsItemCallbackHelper(prefs, binding, tablePackManager) }
 
     fun getThemeItemCallbackHelper(): ThemeItemCallbackHelper = themeItemCallbackHelper
@@ -808,3 +818,37 @@ internal val ChartProgressModel.isPlayedCompleted: Boolean
 
 internal val ChartProgressModel.progressValue: Long
     get() = position
+
+/*
+ * The table's steps' names for the presenter's preferences and state holder, a lounge table, the
+ * connection log, the support screen, the settings' callbacks and the analytics settings.
+ */
+internal fun PokerTablePresenter.getPrefs(): UserPreferences = prefs
+
+internal val PokerTablePresenter.userPlayerStateHolder
+    get() = userPlayerStateHolder()
+
+internal val GameType.isLounge: Boolean
+    get() = isLounge()
+
+internal fun PhotonConnectionLogController.onTimerEnd() = sendLog()
+
+internal fun SupportActivity.Companion.start(activity: BaseActivity<*, *>) = launch(activity)
+
+internal fun ThemeItemCallbackHelper.getItemCallback() = itemCallback
+
+internal fun CardsItemCallbackHelper.getItemCallback() = itemCallback
+
+internal fun PrefsItemCallbackHelper.getCardSettingsCallback() = settingCallback
+
+internal fun ProfileSettings.Companion.from(prefs: UserPreferences) = fromPreferences(prefs)
+
+/*
+ * The money steps' names for a player's chips and a bet's coins.
+ */
+internal fun PlayerTableComponent.setChips(chips: Int) {
+    this.chips = chips
+}
+
+internal val UserBetView.coins: Int
+    get() = getCoins()

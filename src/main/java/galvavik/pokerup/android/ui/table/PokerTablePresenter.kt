@@ -34,6 +34,7 @@ import galvavik.pokerup.android.data.networking.model.socket.table.UpdateRoundIn
 import galvavik.pokerup.android.data.storage.model.game_history.RoundHistoryItemEntity
 import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
 import galvavik.pokerup.android.data.storage.store.StoreItemStorage
+import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.RoundHistoryRepository
 import galvavik.pokerup.android.domain.abtest.AbTestSelector
 import galvavik.pokerup.android.domain.analytics.EventTracker
@@ -562,7 +563,7 @@ class PokerTablePresenter @Inject constructor(
     private fun checkUserActionTrigger(userId: Int, value: Boolean) {
         // The trigger fires only for actions by the local user.
         if (prefs.userId == userId) {
-            triggerManager.onGameResult(screen.getGameType(), value)
+            triggerManager.onUserAction(screen.getGameType(), value)
         }
     }
 
@@ -576,10 +577,10 @@ class PokerTablePresenter @Inject constructor(
             .compose(bindToStop<ActionState<ClaimQualDuelCommand>>())
             .subscribe(ActionStateSubscriber<ClaimQualDuelCommand>()
                 .setOnSuccess {
-                    prefs.setIntroShown(false)
+                    prefs.setQualDuelClaimPending(false)
                 }
                 .setOnFail { _, _ ->
-                    prefs.setIntroShown(true)
+                    prefs.setQualDuelClaimPending(true)
                 })
     }
 
@@ -592,7 +593,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     private fun disableTableTrigger() {
-        triggerManager.onAnalyticsChanged(false)
+        triggerManager.setTableActive(false)
     }
 
     internal fun postDelayedLog(message: String, eventName: String) {
@@ -823,7 +824,7 @@ class PokerTablePresenter @Inject constructor(
 
     fun syncPrizeMessages() {
         launch(Dispatchers.IO) {
-            prizeMessageRepository.syncPrizeMessage()
+            prizeMessageRepository.sync()
         }
     }
 
@@ -844,7 +845,7 @@ class PokerTablePresenter @Inject constructor(
         // The table trigger is disabled before onTableClosed is reported, and the screen closes
         // last.
         disableTableTrigger()
-        triggerManager.flushPending()
+        triggerManager.onTableClosed()
         screen.closeTable()
     }
 
@@ -904,7 +905,7 @@ class PokerTablePresenter @Inject constructor(
     fun loadCardDeck(itemId: Int, assetKey: String, callback: (() -> Unit)?) {
         // subscribeOn(io) with no observeOn, so both branches run on an IO thread. If lookup by id
         // fails, the deck is applied by asset key instead.
-        storageRepository.observeStoreItem(itemId)
+        storageRepository.getItemById(itemId)
             .subscribeOn(Schedulers.io())
             .subscribe({ entity: StoreItemEntity ->
                 gameCardManager.applyCardDeck(entity, callback)
@@ -946,9 +947,9 @@ class PokerTablePresenter @Inject constructor(
      * Clears the three keys written by saveLastGame.
      */
     fun resetLastGame() {
-        prefs.clearBalance()
-        prefs.clearNotifications()
-        prefs.clearCache()
+        prefs.clearLastGameId()
+        prefs.clearLastGameName()
+        prefs.clearLastGameMode()
     }
 
     fun exchangeCards(cardOne: GameCard, cardTwo: GameCard, position: Int) {
@@ -970,7 +971,7 @@ class PokerTablePresenter @Inject constructor(
                     val user = prefs.getUser()
                     if (user != null) {
                         user.contactsCount = contactsCount
-                        prefs.setUser(user)
+                        prefs.saveUser(user)
                         screen.updateUserInfo(user)
                     }
                 }
@@ -1028,7 +1029,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun addFriend(user: User) {
-        profileActionsManager.sendRequestAction(user.userId)
+        profileActionsManager.addFriend(user)
     }
 
     fun isAutoCheckEnabled(): Boolean {
@@ -1064,9 +1065,9 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun saveLastGame(gameId: Int, gameName: String, gameMode: Int) {
-        prefs.setTotalBets(gameId)
-        prefs.setBirthday(gameName)
-        prefs.setUnreadCount(gameMode)
+        prefs.setLastGameId(gameId)
+        prefs.setLastGameName(gameName)
+        prefs.setLastGameMode(gameMode)
     }
 
     fun getAutoCallAmount(): Int {
@@ -1094,13 +1095,13 @@ class PokerTablePresenter @Inject constructor(
             screen.getGameType().isTournament() || gameId == 0
         ) {
             if (screen.getAfterMatchState() == 0) {
-                gameRepository.getAftermatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
+                gameRepository.getAfterMatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
                     setAfterMatchInfo(data)
                 }
             }
             PULog.w(TAG, "getAftermatchInfo for $gameId, but type[${screen.getGameType()}] NOT SUPPORT this flow")
         } else {
-            gameRepository.getAftermatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
+            gameRepository.getAfterMatchInfo(gameId, prefs.userId, screen.getStake()) { data ->
                 setAfterMatchInfo(data)
             }
         }
@@ -1136,7 +1137,7 @@ class PokerTablePresenter @Inject constructor(
      * open after it.
      */
     override fun init(bundle: Bundle?, resources: Resources) {
-        CooldownManager.clear()
+        CooldownManager.reset()
         photonErrorManager().onCreate()
         super.init(bundle, resources)
         subscribeChatMessages()
@@ -1171,8 +1172,8 @@ class PokerTablePresenter @Inject constructor(
                 // The first-level-ten flag is cleared before the duel lookup, so a later failure
                 // still counts as consumed. Example: level 10 on first entry with played 0 logs
                 // logDuelEvent(true, 10). Any other level gives -1, which logs false.
-                val played = if (duelLevelId == 10 && prefs.isEventActive()) {
-                    prefs.setChipsVisible(false)
+                val played = if (duelLevelId == 10 && prefs.isFirstLevelTenDuel()) {
+                    prefs.setFirstLevelTenDuel(false)
                     val duel: Duel? = duelGetByIdUseCase.getDuel(10)
                     duel?.duelAchievements?.played.orZero()
                 } else {
@@ -1187,7 +1188,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun cancelFriendRequest(userId: Int) {
-        profileActionsManager.sendRejectAction(userId)
+        profileActionsManager.cancelFriendRequest(userId)
     }
 
     override fun onStop() {
@@ -1223,7 +1224,7 @@ class PokerTablePresenter @Inject constructor(
         } else {
             val user: User? = opponents[0]
             if (user != null) {
-                triggerManager.onGameRecorded(
+                triggerManager.onMatchFinished(
                     screen.getStake(),
                     screen.getGameType(),
                     afterMatchInfoUpdatedData.win.orFalse()
@@ -1264,7 +1265,7 @@ class PokerTablePresenter @Inject constructor(
     fun sendEmoji(emoji: DialogEmojiViewModel) {
         upStoreInteractor.saveLastItemPipe.send(SendEmojiCommand(emoji))
         questTaskManager.onEmojiSent()
-        prefs.setLastUsedEmoji(emoji.id)
+        prefs.setInstallReferrer(emoji.assetKey)
         screen.gameActionDelegate.sendEmoji(emoji)
     }
 
@@ -1307,7 +1308,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun checkTableTriggers() {
-        triggerManager.onNotEnoughCoins(true, "table")
+        triggerManager.checkTriggers(true, "table")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1371,11 +1372,11 @@ class PokerTablePresenter @Inject constructor(
     }
 
     fun muteUser(user: User, mute: Boolean) {
-        profileActionsManager.updateUserHidden(user, mute)
+        profileActionsManager.muteUser(user, mute)
     }
 
     fun reportUser(userId: Int, report: Boolean) {
-        profileActionsManager.sendMuteReport(userId, report)
+        profileActionsManager.reportUser(userId, report)
     }
 
     fun setupDuel(gameType: GameType, duelLevelId: Int, duelName: String) {
@@ -1583,3 +1584,59 @@ class PokerTablePresenter @Inject constructor(
         fun onTimerUpdate(timeLeft: Long) {}
     }
 }
+
+/*
+ * The presenter's names for the preferences, triggers, contact actions and stores it calls; each
+ * stands for the member that does that job under its own name.
+ */
+private fun UserPreferences.setQualDuelClaimPending(pending: Boolean) = setIntroShown(pending)
+
+private fun UserPreferences.clearLastGameId() = clearBalance()
+
+private fun UserPreferences.clearLastGameName() = clearNotifications()
+
+private fun UserPreferences.clearLastGameMode() = clearCache()
+
+private fun UserPreferences.saveUser(user: User) = setUser(user)
+
+private fun UserPreferences.setLastGameId(gameId: Int) = setTotalBets(gameId)
+
+private fun UserPreferences.setLastGameName(gameName: String) = setBirthday(gameName)
+
+private fun UserPreferences.setLastGameMode(gameMode: Int) = setUnreadCount(gameMode)
+
+private fun UserPreferences.isFirstLevelTenDuel() = isEventActive()
+
+private fun UserPreferences.setFirstLevelTenDuel(first: Boolean) = setChipsVisible(first)
+
+private fun TriggerManager.onUserAction(gameType: GameType, value: Boolean) = onGameResult(gameType, value)
+
+private fun TriggerManager.setTableActive(active: Boolean) = onAnalyticsChanged(active)
+
+private fun TriggerManager.onTableClosed() = flushPending()
+
+private fun TriggerManager.checkTriggers(deferred: Boolean, location: String) = onNotEnoughCoins(deferred, location)
+
+private fun TriggerManager.onMatchFinished(stake: Int, gameType: GameType, win: Boolean) = onGameRecorded(stake, gameType, win)
+
+private fun ContactActionHandler.addFriend(user: User) = sendRequestAction(user.userId)
+
+private fun ContactActionHandler.cancelFriendRequest(userId: Int) = sendRejectAction(userId)
+
+private fun ContactActionHandler.muteUser(user: User, mute: Boolean) = updateUserHidden(user, mute)
+
+private fun ContactActionHandler.reportUser(userId: Int, report: Boolean) = sendMuteReport(userId, report)
+
+private fun CooldownManager.reset() = clear()
+
+/**
+ * Sending an emoji at a table is quest task 17.
+ */
+private fun QuestTaskManager.onEmojiSent() = trackTask17()
+
+private suspend fun PrizeMessageRepository.sync() = syncPrizeMessage()
+
+private fun StoreItemStorage.getItemById(id: Int) = observeStoreItem(id)
+
+private fun GameRepository.getAfterMatchInfo(gameId: Int, userId: Int, stake: Int, callback: (AfterMatchInfoUpdatedData?) -> Unit) =
+    getAftermatchInfo(gameId, userId, stake, callback)

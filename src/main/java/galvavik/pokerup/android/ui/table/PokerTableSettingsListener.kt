@@ -26,7 +26,7 @@ internal class PokerTableSettingsListener(val activity: PokerTableActivity) : In
 
     override fun onClickCityThemePack(item: InventoryCityTableThemeViewModel?): Boolean {
         // Returns false when the item is null or when the helper or its callback is missing.
-        return item?.let { activity.getThemeItemCallbackHelper().itemCallback.invoke(it) }.orFalse()
+        return item?.let { activity.getThemeItemCallbackHelper()?.getItemCallback()?.invoke(it) }.orFalse()
     }
 
     override fun onClickThemePack(item: InventoryThemePackViewModel?): Boolean {
@@ -35,9 +35,9 @@ internal class PokerTableSettingsListener(val activity: PokerTableActivity) : In
     }
 
     override fun onClickCardSettings(item: PrefsItemViewModel?) {
-        item?.let { activity.getPrefsItemCallbackHelper().settingCallback.invoke(it) }
+        item?.let { activity.getPrefsItemCallbackHelper().getCardSettingsCallback().invoke(it) }
         // Table settings are logged to analytics even when the item is null.
-        AnalyticsEvents.logTableSettings(ProfileSettings.fromPreferences(activity.tPrefs))
+        AnalyticsEvents.logTableSettings(ProfileSettings.from(activity.tPrefs))
     }
 
     override fun onClickOpenAllObjects(typeId: Int) {

@@ -5,7 +5,7 @@ internal class PotTransferChipsCallback(
 ) : ((Int) -> Unit) {
     override fun invoke(chips: Int) {
         outer.outer.activity.tableSlotManager.addCallback("(Table line 1174)", chips, outer.outer.playerId) {
-            outer.outer.opponentView.chips = it
+            outer.outer.opponentView.setChips(it)
         }
 
         // While paused, the handler delay is skipped and completion is reported at once.

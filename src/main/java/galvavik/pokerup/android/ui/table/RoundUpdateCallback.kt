@@ -56,7 +56,7 @@ internal class RoundUpdateCallback(
 			// rather than inline.
 			activity.mainHandler.post(DealerControlsUpdater(this@RoundUpdateCallback))
 
-			if (activity.allCards.isLounge()) {
+			if (activity.allCards.isLounge) {
 				activity.binding.controllers.refreshControls(true, 1f)
 			}
 

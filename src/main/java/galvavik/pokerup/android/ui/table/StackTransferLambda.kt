@@ -12,9 +12,9 @@ internal class StackTransferLambda(
 	val onCompleteEvent: ((String) -> Unit)
 ) : (Int) -> Unit {
 	override fun invoke(stack: Int) {
-		opponentView.chips = stack
+		opponentView.setChips(stack)
 		// The bet shows its coins plus amount. If bet is null, nothing further runs and
 		// onCompleteEvent is never called.
-		opponentView.bet?.setPotValue(opponentView.bet?.getCoins().orZero() + amount, StackTransferAction(this))
+		opponentView.bet?.setPotValue(opponentView.bet?.coins.orZero() + amount, StackTransferAction(this))
 	}
 }

@@ -7,6 +7,6 @@ internal class ThemePackClickAction(private val listener: PokerTableSettingsList
 
     private fun selectThemePack(): Boolean {
         // Returns the theme callback's own result to runAction unchanged.
-        return listener.activity.getThemeItemCallbackHelper().itemCallback.invoke(item)
+        return listener.activity.getThemeItemCallbackHelper().getItemCallback().invoke(item)
     }
 }

@@ -43,6 +43,6 @@ internal class TimerEndCallback(
         val width = 0
         constraintSet.constrainWidth(activity.gameTimer!!.id, width)
         constraintSet.applyTo(activity.binding.clParent)
-        activity.photonConnectionLogger.sendLog()
+        activity.photonConnectionLogger.onTimerEnd()
     }
 }

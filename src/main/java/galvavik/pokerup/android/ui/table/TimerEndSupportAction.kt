@@ -9,6 +9,6 @@ internal class TimerEndSupportAction(
      * Opens support from the table activity when the support view is clicked.
      */
     override fun invoke() {
-        SupportActivity.launch(owner.activity)
+        SupportActivity.start(owner.activity)
     }
 }

@@ -27,7 +27,7 @@ import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.isJson
-import galvavik.pokerup.android.domain.util.parseIntSafe
+import galvavik.pokerup.android.domain.util.parseInt
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.presentation.util.percentOf
 import galvavik.pokerup.android.pusizemanager.model.scaleWidth
@@ -130,7 +130,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
     }
 
     override fun proceedFromSplash() {
-        val update = ForceUpdateActivity.isActive
+        val update = ForceUpdateActivity.isOpened()
         // While the force update screen is open, no other screen is started.
         if (update) return
         if (prefs.isWelcomeShown.not() && prefs.isLoggedIn.not()) {
@@ -247,7 +247,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
             if (binding.viewModel?.path.orZero() != 0 && prefs.isLoggedIn) {
                 finishScreen()
                 // The extra fields are strings and are parsed to ints for the action.
-                PoiActionNavigator.handleAction(this, PoiAction(binding.viewModel?.path.orZero(), binding.viewModel?.activity.orEmpty(), binding.viewModel?.firstId.orZero(), binding.viewModel?.secondId.orZero(), binding.viewModel?.thirdId.orZero(), binding.viewModel?.extraOne.parseIntSafe(), binding.viewModel?.extraTwo.parseIntSafe(), binding.viewModel?.extraThree.parseIntSafe()))
+                PoiActionNavigator.handleAction(this, PoiAction(binding.viewModel?.path.orZero(), binding.viewModel?.activity.orEmpty(), binding.viewModel?.firstId.orZero(), binding.viewModel?.secondId.orZero(), binding.viewModel?.thirdId.orZero(), binding.viewModel?.extraOne.parseInt(), binding.viewModel?.extraTwo.parseInt(), binding.viewModel?.extraThree.parseInt()))
             } else {
                 // With no callback set, the screen closes itself instead.
                 doneCallback?.invoke() ?: run { if (binding.viewModel?.isDisplayTypeThree().orFalse()) finishAffinity() else finishScreen() }
@@ -282,7 +282,7 @@ class TechnicalMessageActivity : BasePresenterActivity<TechnicalMessagePresenter
             // shown.
             if (it.containsKey("MESSAGES_LIST")) {
                 val messages = intent.getParcelableExtra<TechnicalMessageList>("MESSAGES_LIST")
-                presenter.handleMessages(messages.messagesList, intent.getBooleanExtra("FROM_SPLASH_SCREEN", false))
+                presenter.handleMessages(messages.messages, intent.getBooleanExtra("FROM_SPLASH_SCREEN", false))
             } else if (it.containsKey("ONE_MESSAGE")) {
                 val message = intent.getParcelableExtra<TechnicalMessageViewModel>("ONE_MESSAGE")
                 presenter.showMessage(message)

@@ -28,13 +28,13 @@ class FriendCongratsView(context: Context,
         }
         addView(view)
         // These padding values are raw pixels, so the inset does not scale with density.
-        binding.icon.setPadding(10, 10, 10, 10)
+        binding.ivFriendAvatar.setPadding(10, 10, 10, 10)
         // Width and height get the same computed value, so the avatar stays square.
-        binding.icon.setViewSize(screenParams.scaleHeightWithNav(22.66f, 19.59f), screenParams.scaleHeightWithNav(22.66f, 19.59f))
+        binding.ivFriendAvatar.setImageSize(screenParams.scaleHeightWithNav(22.66f, 19.59f), screenParams.scaleHeightWithNav(22.66f, 19.59f))
     }
 
     fun showFriend(avatarUrl: String, name: String) {
-        binding.icon.loadImage(avatarUrl)
+        binding.ivFriendAvatar.loadImage(avatarUrl)
         binding.tvFriendsName.text = name
     }
 }

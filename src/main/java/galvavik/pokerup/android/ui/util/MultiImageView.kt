@@ -72,7 +72,7 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
                 binding.ivSecondAvatar.visibility = View.GONE
                 binding.ivThirdAvatar.visibility = View.GONE
                 binding.ivFourthAvatar.visibility = View.GONE
-                binding.linearB.visibility = View.GONE
+                binding.llRightContainer.visibility = View.GONE
 
                 binding.ivFirstAvatar.visibility = View.VISIBLE
             }
@@ -84,14 +84,14 @@ class MultiImageView(context: Context, attributes : AttributeSet) : FrameLayout(
                 binding.ivFirstAvatar.visibility = View.VISIBLE
                 binding.ivSecondAvatar.visibility = View.VISIBLE
                 binding.ivFourthAvatar.visibility = View.VISIBLE
-                binding.linearB.visibility = View.VISIBLE
+                binding.llRightContainer.visibility = View.VISIBLE
             }
             4 -> {
                 binding.ivFirstAvatar.visibility = View.VISIBLE
                 binding.ivSecondAvatar.visibility = View.VISIBLE
                 binding.ivThirdAvatar.visibility = View.VISIBLE
                 binding.ivFourthAvatar.visibility = View.VISIBLE
-                binding.linearB.visibility = View.VISIBLE
+                binding.llRightContainer.visibility = View.VISIBLE
             }
         }
         // URLs load in order and stop at the list's end. Index 2 goes to ivFourthAvatar and index

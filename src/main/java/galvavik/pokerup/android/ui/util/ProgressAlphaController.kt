@@ -39,9 +39,9 @@ class ProgressAlphaController(private val binding: SeekBarBinding5) {
 
     private fun updateBackground() {
         if (progress == 0) {
-            binding.backgroundProgress.setBackgroundResource(zeroBackgroundRes)
+            binding.separator.setBackgroundResource(zeroBackgroundRes)
         } else {
-            binding.backgroundProgress.setBackgroundResource(activeBackgroundRes)
+            binding.separator.setBackgroundResource(activeBackgroundRes)
         }
     }
 
@@ -53,6 +53,6 @@ class ProgressAlphaController(private val binding: SeekBarBinding5) {
         binding.progressAlphaIndicator.progressDrawable = ContextCompat.getDrawable(context, progressRes)
         // The separator gets the active background regardless of the current progress, until the
         // next progress update picks the right one.
-        binding.backgroundProgress.setBackgroundResource(activeBackgroundRes)
+        binding.separator.setBackgroundResource(activeBackgroundRes)
     }
 }

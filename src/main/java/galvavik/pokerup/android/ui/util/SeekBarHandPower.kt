@@ -50,6 +50,8 @@ class SeekBarHandPower(context: Context, attrs: AttributeSet) : PUFrameLayout(co
         binding.background.setBackTint(color)
     }
 
+    fun applyBackgroundColor(color: Int) = setBackgroundTint(color)
+
     fun setProgress(progress: Int) {
         // Zero is shown but not remembered, so restoreProgress returns to the last non-zero value.
         if (progress != 0) {

@@ -461,6 +461,7 @@ fun String.color(): Int? {
 
 fun View.containsViewById(id: Int) = findViewById<View?>(id) != null
 
+@JvmName("containsViewByIdOf")
 fun containsViewById(parent: View, id: Int) = parent.containsViewById(id)
 
 fun setViewsOpaque(vararg views: View) {
@@ -513,6 +514,8 @@ fun TextView.setTextColorRes(@ColorRes colorRes: Int) = setColor(colorRes)
 
 fun View.toggleVisibility(visible: Boolean) = toggleBy(visible)
 
+@JvmName("visibleViewsOf")
 fun Array<out View?>.visibleViews() = forEach { view -> view?.visibility = View.VISIBLE }
 
+@JvmName("goneViewsOf")
 fun Array<out View?>.goneViews() = forEach { view -> view?.visibility = View.GONE }

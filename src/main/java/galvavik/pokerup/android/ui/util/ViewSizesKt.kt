@@ -88,3 +88,5 @@ fun View.applyFrameMargins(height: Int = 0, width: Int = 0, marginLeft: Int = 0,
 
 fun View.applyLinearMargins(height: Int = 0, width: Int = 0, marginLeft: Int = 0, marginTop: Int = 0, marginRight: Int = 0, marginBottom: Int = 0) =
         applyConstraintMargins(height, width, marginLeft, marginTop, marginRight, marginBottom)
+
+fun View.setImageSize(width: Int, height: Int) = setViewSize(width, height)

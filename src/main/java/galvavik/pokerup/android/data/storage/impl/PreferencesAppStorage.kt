@@ -1401,9 +1401,12 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
     }
 
     // Falls back to the user's subscription state when nothing was stored
-    override fun isFacebookLinked(): Boolean {
+    override fun isHandPowerEnabled(): Boolean {
         return preferences.getBoolean("HAND_POWER", isBlocked)
     }
+
+    /** The table indicators switch (analytics: gameNotificationsEnabled). */
+    override fun isFacebookLinked(): Boolean = isGameNotificationsEnabled()
 
     override val isTipShown: Boolean get() {
         return preferences.getBoolean("IS_ENABLE_CHASE_THE_RABBIT", false)

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.di.module.usecase;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -7,6 +8,23 @@ import galvavik.pokerup.android.domain.repository.HomeScreenItemRepository;
 import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerSyncWrapper;
 
 public final class FeatureBannerUseCaseFactory implements Factory<FeatureBannerSyncWrapper> {
+  private final UseCaseModule module;
+  private final Provider<HomeScreenItemRepository> homeScreenItemRepositoryProvider;
+
+  public FeatureBannerUseCaseFactory(UseCaseModule module, Provider<HomeScreenItemRepository> homeScreenItemRepositoryProvider) {
+    this.module = module;
+    this.homeScreenItemRepositoryProvider = homeScreenItemRepositoryProvider;
+  }
+
+  @Override
+  public FeatureBannerSyncWrapper get() {
+    return provideFeatureBannerUseCase(module, homeScreenItemRepositoryProvider.get());
+  }
+
+  public static FeatureBannerUseCaseFactory create(UseCaseModule module, Provider<HomeScreenItemRepository> homeScreenItemRepositoryProvider) {
+    return new FeatureBannerUseCaseFactory(module, homeScreenItemRepositoryProvider);
+  }
+
     /**
      * Asks the module for the wrapper built on the given repository. checkNotNull rejects a null
      * result.

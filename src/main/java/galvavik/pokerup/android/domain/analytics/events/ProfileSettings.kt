@@ -36,6 +36,8 @@ class ProfileSettings(
     override fun toString(): String = "ProfileSettingEvent(nightModeEnabled=$nightModeEnabled, leftHandControllersEnabled=$leftHandControllersEnabled, soundEnabled=$soundEnabled, gameNotificationsEnabled=$gameNotificationsEnabled)"
 
     companion object {
+        fun fromPrefs(prefs: UserPreferences): ProfileSettings = fromPreferences(prefs)
+
         fun fromPreferences(prefs: UserPreferences): ProfileSettings {
             return ProfileSettings(
                     prefs.isHighlighted(),

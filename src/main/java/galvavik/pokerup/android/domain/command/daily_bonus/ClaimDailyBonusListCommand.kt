@@ -39,7 +39,13 @@ class ClaimDailyBonusListCommand(
         val unlocksAt: Long,
         val winGameCard: Int,
         val jackpot: Boolean
-    )
+    ) {
+        // The daily bonus screen's names for these values.
+        val isJackpot: Boolean get() = jackpot
+        val nextClaimTime: Long get() = unlocksAt
+        val jackpotAmount: Int get() = winGameCard
+        val day: Int get() = nextDayNumber.toInt()
+    }
 
     @Inject
     lateinit var prefs: UserPreferences

@@ -45,7 +45,15 @@ class FetchDailyBonusListCommand(
         val unlocksAt: Long,
         val jackpot: Int,
         val gameCards: List<Int>
-    )
+    ) {
+        // The daily bonus screen's names for these values.
+        val items: List<DailyBonusViewModel> get() = list
+        val currentDay: Int get() = currentDayPosition
+        val canClaimJackpot: Boolean get() = currentDayAvailable
+        val nextClaimTime: Long get() = unlocksAt
+        val totalCoins: Int get() = jackpot
+        val jackpotCards: List<Int> get() = gameCards
+    }
 
     @Inject
     lateinit var prefs: UserPreferences

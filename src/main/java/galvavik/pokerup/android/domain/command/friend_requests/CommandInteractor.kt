@@ -14,4 +14,8 @@ class CommandInteractor(janet: Janet) {
     val friendRequestCommandPipe: ActionPipe<FriendRequestCommand> = janet.createPipe(FriendRequestCommand::class.java, Schedulers.io())
     val friendSyncCommandPipe: ActionPipe<FriendSyncCommand> = janet.createPipe(FriendSyncCommand::class.java, Schedulers.io())
     val friendInviteCommandPipe: ActionPipe<FriendInviteCommand> = janet.createPipe(FriendInviteCommand::class.java, Schedulers.io())
+    /** The recommendation screens' names for the pipes above. */
+    val cancelRecommendationPipe get() = friendCommandPipe
+    val recommendedFriendsPipe get() = friendSyncCommandPipe
+    fun removeRecommendedPipe() = friendCommandPipe
 }

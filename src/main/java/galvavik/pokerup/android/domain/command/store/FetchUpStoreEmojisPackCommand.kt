@@ -111,9 +111,9 @@ class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpSt
                         newItem.storeItemPrice?.coinsPrice,
                         newItem.storeItemPrice?.diamondsPrice
                     )
-                    // The preview's assets are replaced by the content for this key.
+                    // The preview's image is the content for this key.
                     val contentUrl = itemModel.assets.content(key)
-                    newItem.assets = contentUrl
+                    newItem.imageUrl = contentUrl
                     previewItems.add(newItem)
                 }
 

@@ -17,6 +17,7 @@ import galvavik.pokerup.android.domain.exception.ErrorResponse
 import galvavik.pokerup.android.ui.store.core.model.ItemStateMapper
 import galvavik.pokerup.android.ui.store.theme.detail.ThemeDetailViewModel
 import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver
+import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
 /**
@@ -76,9 +77,9 @@ class GetThemeDetailCommand(private val id: Int) : Command<GetThemeDetailCommand
                 unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(this)
             }
             val storedItem = storageRepository.getStoreItemById(theme.id)
-            // Order of precedence: coin price first, then an unpurchased real-money price, then
+            // Order of precedence: a default item first, then an unpurchased premium item, then
             // the stored state, then purchased, paid or free.
-            val itemState = if (isNotNullOrEmpty(theme.storeItemPrice?.upCoins)) {
+            val itemState = if (theme.storeItemPrice?.isDefault == true) {
                 if (prefs.tableSettings.mode == 1) {
                     if (prefs.tableSettings.isEnabled && !prefs.tableSettings.isEnabled) {
                         ButtonBuyApplyState.LOADED
@@ -90,8 +91,8 @@ class GetThemeDetailCommand(private val id: Int) : Command<GetThemeDetailCommand
                 } else {
                     ButtonBuyApplyState.LOADED
                 }
-            } else if (isNotNullOrEmpty(theme.storeItemPrice?.realMoneyPrice) && !theme.isPurchased) {
-               // For unpurchased real-money items, the stored state is used only when
+            } else if (theme.storeItemPrice?.isPremium == true && !theme.isPurchased) {
+               // For unpurchased premium items, the stored state is used only when
                // prefs.isBlocked is set. Otherwise the button is always BUY.
                if (storedItem != null) {
                    if (prefs.isBlocked) {
@@ -132,6 +133,13 @@ class GetThemeDetailCommand(private val id: Int) : Command<GetThemeDetailCommand
     /**
      * Result of the command: the raw [UpStoreItem], its detail model and the related themes
      */
-    data class ThemeDetailData(val item: UpStoreItem, val themeDetail: ThemeDetailViewModel, val relatedThemes: MutableList<ThemeDetailViewModel>)
+    data class ThemeDetailData(val item: UpStoreItem, val themeDetail: ThemeDetailViewModel, val relatedThemes: MutableList<ThemeDetailViewModel>) {
+        val storeItem: UpStoreItem get() = item
+        val theme: ThemeDetailViewModel get() = themeDetail
+    }
 
 }
+
+// The table settings' theme kind (1 = the original light/dark themes) and selected flag.
+private val TableThemeData.mode get() = type
+private val TableThemeData.isEnabled get() = selected

@@ -93,6 +93,8 @@ class ObserveLifecycleGameWorker(
   companion object {
     private const val TAG = "ObserveLifecycleGameWorker"
 
+    fun observe(context: Context) = enqueue(context)
+
     fun enqueue(context: Context) {
       val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ObserveLifecycleGameWorker::class.java)
         .addTag(TAG)

@@ -139,7 +139,7 @@ class SettingsItemsProvider(
                         iconSelectedResId = R.drawable.handstrength,
                         titleResId = R.string.setting_item_hand_strength,
                         tableTitleResId = R.string.table_hand_Streigth_title,
-                        checkedState = prefs.isFacebookLinked(),
+                        checkedState = prefs.isHandPowerEnabled(),
                         isEnableNightMode = theme,
                         isPremiumFeature = true
                 ),

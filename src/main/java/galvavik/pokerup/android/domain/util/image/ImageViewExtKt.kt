@@ -41,6 +41,7 @@ fun ImageView.loadDrawableResource(@DrawableRes drawableRes: Int) = setDrawableR
 
 fun ImageView.setDrawableResource(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
 
+@JvmName("loadDrawableResourceOf")
 fun loadDrawableResource(imageView: ImageView, @DrawableRes drawableRes: Int) = imageView.setDrawableRes(drawableRes)
 
 fun ImageView.setFile(file: File?, @DrawableRes icon: Int?) = ImageMatrix.setFile(this, file, icon)
@@ -125,15 +126,20 @@ fun ImageView.loadIconRes(@DrawableRes drawableRes: Int) = setDrawableRes(drawab
 
 fun ImageView.loadImageResource(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
 
+fun ImageView.loadResourceImage(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
+
 fun ImageView.setResourceImage(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
 
 fun ImageView.setDrawableResWithFlag(@DrawableRes drawableRes: Int, flag: Boolean = true) = setDrawableRes(drawableRes, flag)
 
+@JvmName("setDrawableResWithFlagOf")
 fun setDrawableResWithFlag(imageView: ImageView, @DrawableRes drawableRes: Int, flag: Boolean = true) = imageView.setDrawableRes(drawableRes, flag)
 
 fun ImageView.setBitmapImage(image: Bitmap?) = setBitmap(image)
 
 fun ImageView.setImageBitmap2(image: Bitmap?) = setBitmap(image)
+
+fun ImageView.loadImageFromUrl(image: Bitmap?) = setBitmap(image)
 
 fun ImageView.loadCircleUri(url: String?) = loadCircleImage(url)
 

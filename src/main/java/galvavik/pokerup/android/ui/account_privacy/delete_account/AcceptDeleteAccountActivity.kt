@@ -99,7 +99,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
         else ValueAnimator.ofInt(resources.getDimensionPixelSize(R.dimen.activity_accept_delete_rv_data_padding_bottom), 0)
         animator.duration = 400
         animator.addUpdateListener {
-            binding.recyclerView.setPadding(0, 0, 0, it.animatedValue.toString().parseIntSafe())
+            binding.recyclerView.setPadding(0, 0, 0, parseIntSafe(it.animatedValue.toString()))
         }
         animator.start()
     }
@@ -130,7 +130,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
                 // request is sent, and both get the same selected-reason mask.
                 dataAdapter?.run {
                     AnalyticsEvents.logProfileDelete("Start", fetchSelectedAnswerAnalyticsInfo())
-                    enterOtpDialog.show(fetchSelectedAnswerMask())
+                    enterOtpDialog.showInput(fetchSelectedAnswerMask())
                     presenter.sendOtpRequest(fetchSelectedAnswerMask())
                 }
 
@@ -177,7 +177,7 @@ class AcceptDeleteAccountActivity : BasePresenterActivity<DeleteAccountPresenter
     override fun onDeleteStarted() {
         enterOtpDialog.run {
             hideLoading()
-            dismissIfShowing()
+            dismiss()
         }
         progressDeletingDialog.show()
         dataAdapter?.run {

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.databinding.ActivityAnnouncementsBinding
 import galvavik.pokerup.android.ui.animation.announcements.registration_prize.RegistrationPrizeAnnouncementFragment
 import galvavik.pokerup.android.ui.charts.announcements.ChartAchievementAnnounceFragment
@@ -18,6 +20,8 @@ import galvavik.pokerup.android.ui.util.extentions.toastResource
 import galvavik.pokerup.android.ui.util.toolbar.HeaderType
 import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import javax.inject.Inject
+
+private fun UserPreferences.getBalance(): Long = getCoins()
 
 /**
  * Hosts one announcement per launch. Chart, registration, league and place types get a fragment,
@@ -59,7 +63,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
     override fun onBackPressed() {
         // Queued prize messages are discarded when the user backs out, so they are not shown
         // later.
-        cityPrizeMessagesManager.clearAnnouncements()
+        cityPrizeMessagesManager.clearMessages()
         super.onBackPressed()
     }
 
@@ -92,14 +96,14 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
     fun closeWithPrizeMessage() {
         finish()
         // Runs after finish(). This activity is still passed in as the context for the messages.
-        cityPrizeMessagesManager.removeLastMessageAndShowNew(this, false)
+        cityPrizeMessagesManager.showMessages(this, false)
     }
 
     /**
      * Close this screen, and clear prize messages from queue
      */
     fun closeAfterPrizeMessages() {
-        cityPrizeMessagesManager.clearAnnouncements()
+        cityPrizeMessagesManager.clearMessages()
         finish()
     }
 
@@ -122,12 +126,12 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
                         if (model?.type == AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_10 || model?.type == AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_5 || model?.type == AnnouncementsType.DUEL_ACHIEVEMENTS_HALL_OF_FAME) {
                             // The flag is true only for a positive prize. A null prize counts as 0
                             // and gives false.
-                            rootView.claimSuccess((model?.prize?.toLong() ?: 0) > 0, false)
+                            rootView.onAchievementClaimSuccess((model?.prize?.toLong() ?: 0) > 0, false)
                         } else {
-                            rootView.claimSuccess((model?.prize?.toLong() ?: 0) > 0)
+                            rootView.onClaimSuccess((model?.prize?.toLong() ?: 0) > 0)
                         }
                     } else {
-                        rootView.showNotNowButton()
+                        rootView.onClaimError()
                         toastResource(R.string.support_message_error)
                     }
                 }
@@ -135,9 +139,9 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
             AnnouncementsType.PRIZE_REGISTRATION -> {
                 // Shows the balance minus the prize still to be credited, floored at zero. Balance
                 // 1000 with prize 300 shows 700; balance 300 or 200 with prize 300 shows 0.
-                getHeader()?.setBalance(if (prefs.getCoins() - (model?.prize?.toLong() ?: 0) > 0) prefs.getCoins() - (model?.prize?.toLong()
+                getHeader()?.setBalance(if (prefs.getBalance() - (model?.prize?.toLong() ?: 0) > 0) prefs.getBalance() - (model?.prize?.toLong()
                         ?: 0) else 0L)
-                rootView.claimSuccess(true)
+                rootView.onClaimSuccess(true)
             }
             else -> finish()
         }
@@ -145,11 +149,11 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
 
     fun showColoredHeaderWithAnimation(backgroundRes: Int, duration: Long, showCallback: (() -> Unit)?) {
         binding.mainHeader.setColors(backgroundRes, R.color.pure_white, R.color.pure_white, R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().borderColor)
-        showHeaderWithAnimation(duration) { showCallback?.invoke() }
+        animateHeaderShow(duration) { showCallback?.invoke() }
     }
 
     override fun onBeforeClaim() {
-        hideHeaderWithAnimation()
+        animateHeaderHide()
     }
 
     override fun getMiniGameContainer(): ViewGroup? {
@@ -175,7 +179,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
                 AnnouncementsType.PRIZE_REGISTRATION -> {
                     // Same floored balance as in clickToClaim: balance 1000, prize 250 shows 750,
                     // and any prize at or above the balance shows 0.
-                    getHeader()?.setBalance(if (prefs.getCoins() - model.prize > 0) prefs.getCoins() - model.prize else 0L)
+                    getHeader()?.setBalance(if (prefs.getBalance() - model.prize > 0) prefs.getBalance() - model.prize else 0L)
 
                     supportFragmentManager.beginTransaction().apply {
                         setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
@@ -240,6 +244,23 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
             }
         }
     }
+
+    val sizeManager3: SizeManager
+        get() = sizeManager
+
+    fun postDelayedAction(action: () -> Unit) = postAction(action)
+
+    fun animateHeaderShow(duration: Long, onEnd: () -> Unit) = showHeaderWithAnimation(duration, onEnd)
+
+    fun animateHeaderHide(onEnd: (() -> Unit)? = null) = hideHeaderWithAnimation(onEnd)
+
+    /**
+     * The registration prize's coin flight: [amount], when set, is counted into the header balance
+     * with [sound]; the coin starts [textY] below ([x], [y]).
+     */
+    fun startCoinFlight(icon: Int, view: View, x: Float, y: Float, duration: Long, scale: Float, amount: Int?, textY: Int,
+                        sound: Int = R.raw.sound_reward, onAnimationEnd: (() -> Unit)? = null) =
+        startClaimAnimation(icon, view, x, y, duration, scale, amount, onAnimationEnd, offsetY = textY, soundId = sound)
 
     override fun startCoinFlight(currentView: View, startX: Float, startY: Float, startDelay: Long, endX: Float, endY: Int?, onDestinationReached: (() -> Unit)?, coinsCount: Int) {
         this@AnnouncementsActivity.startClaimAnimation(R.drawable.ic_upcoin_for_fly, currentView, startX, startY, startDelay, endX, endY, onDestinationReached, soundId = coinsCount)

@@ -22,6 +22,7 @@ data class AnnouncementsModel(
     var buttonText: String = "",
     var description: String = "",
     var subTitle: String = "",
+    @set:JvmName("setClaimField")
     var isClaim: Boolean = false,
     var previousRankNumber: Int = 0,
     var updatedRankNumber: Int = 0,
@@ -39,6 +40,11 @@ data class AnnouncementsModel(
     var ribbonImage: Int = 0,
     var startsAtTimeStamp: Long = 0,
 ) : Parcelable {
+
+    /** The builders' name for isClaim. */
+    var claim: Boolean
+        get() = isClaim
+        set(value) { isClaim = value }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

@@ -34,6 +34,7 @@ import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams
 import galvavik.pokerup.android.pusizemanager.model.SizeManager
 import galvavik.pokerup.android.pusizemanager.model.scale
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme
 import galvavik.pokerup.android.pusizemanager.model.scaleHeightWithNav
 import galvavik.pokerup.android.pusizemanager.model.scaleWidth
 import galvavik.pokerup.android.pusizemanager.view.PUFrameLayout
@@ -49,6 +50,22 @@ import galvavik.pokerup.android.ui.util.invisibleViews
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.visibleViews
 import galvavik.pokerup.android.ui.util.profile.RankGradientProgress
+
+private fun faceRegularTypeface(context: Context) = AnnouncementsViewFaceRegular2(context).invoke()
+private fun faceBoldTypeface(context: Context) = AnnouncementsViewFaceBold2(context).invoke()
+private fun faceMediumTypeface(context: Context) = AnnouncementsViewFaceMedium2(context).invoke()
+private fun faceLightTypeface(context: Context) = AnnouncementsViewFaceLight2(context).invoke()
+private fun goldenCardsAnnouncementsView(context: Context) = AnnouncementsViewGoldenCardsAnnouncements2(context).invoke()
+private fun spinWheelRotateAnimationFactory() = AnnouncementsViewSpinWheelRotateAnimation2.invoke()
+
+private val AppColorTheme.textColorPrimary: Int get() = textColor()
+private val AppColorTheme.textColorSecondary: Int get() = secondaryTextColor()
+
+private fun SizeManager.calculateSize(size: Float): Int = scale(size)
+private fun SizeManager.calculateWidth(width: Float): Int = scaleWidth(width)
+private fun SizeManager.calculateHeight(height: Float, long: Float): Int = scaleHeight(height, long)
+
+private val App.Companion.isSoundOn: Boolean get() = App.isSoundEnabled()
 
 /**
  * View with animations to key in game events
@@ -115,23 +132,23 @@ class AnnouncementsView(
     }
 
     private val faceRegular: Typeface by lazy {
-        AnnouncementsViewFaceRegular2(context).invoke()
+        faceRegularTypeface(context)
     }
 
     private val faceBold: Typeface by lazy {
-        AnnouncementsViewFaceBold2(context).invoke()
+        faceBoldTypeface(context)
     }
 
     private val faceMedium: Typeface by lazy {
-        AnnouncementsViewFaceMedium2(context).invoke()
+        faceMediumTypeface(context)
     }
 
     private val faceLight: Typeface by lazy {
-        AnnouncementsViewFaceLight2(context).invoke()
+        faceLightTypeface(context)
     }
 
     internal val goldenCardsAnnouncements: MiniGameGoldenCardsAnnouncements by lazy {
-        AnnouncementsViewGoldenCardsAnnouncements2(context).invoke()
+        goldenCardsAnnouncementsView(context)
     }
 
     private val goldenCardTimerIcon: AppCompatImageView by lazy {
@@ -149,14 +166,14 @@ class AnnouncementsView(
             typeface = faceBold
             gravity = Gravity.CENTER
             includeFontPadding = false
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColor()))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.8125f, 2.43f).toFloat())
         }
     }
 
     // Spin wheel rotation
     internal val spinWheelRotateAnimation: RotateAnimation by lazy {
-        AnnouncementsViewSpinWheelRotateAnimation2.invoke()
+        spinWheelRotateAnimationFactory()
     }
 
     /**
@@ -178,7 +195,7 @@ class AnnouncementsView(
         } else {
             model.prize.formatNumber().length
         }
-        sizeManager.scaleWidth(12.36f)
+        sizeManager.calculateWidth(12.36f)
 
         setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
 
@@ -264,7 +281,7 @@ class AnnouncementsView(
                 screenParams.scaleHeightWithNav(2.81f, 2.7f)
             )
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().secondaryTextColor()))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
             typeface = faceLight
             includeFontPadding = false
             setText(R.string.not_now)
@@ -285,7 +302,7 @@ class AnnouncementsView(
             // and wraps inside them.
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(3.75f, 3.24f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColor()))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
             typeface = faceBold
             gravity = Gravity.CENTER
             includeFontPadding = false
@@ -313,7 +330,7 @@ class AnnouncementsView(
             id = generateViewId()
             layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().secondaryTextColor()))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
             typeface = faceRegular
             gravity = Gravity.CENTER
             includeFontPadding = false
@@ -343,7 +360,7 @@ class AnnouncementsView(
             includeFontPadding = false
             setText(R.string.text_bonus)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, screenParams.scaleHeightWithNav(2.34f, 2.03f).toFloat())
-            setTextColor(context.getColorCompat(AppTheme.createTheme().secondaryTextColor()))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorSecondary))
         }
         contentLayout.addView(bonusText)
 
@@ -365,7 +382,7 @@ class AnnouncementsView(
             typeface = faceBold
             gravity = Gravity.START
             includeFontPadding = false
-            setTextColor(context.getColorCompat(AppTheme.createTheme().textColor()))
+            setTextColor(context.getColorCompat(AppTheme.createTheme().textColorPrimary))
             changePUTextSize(24f, 24f)
         }
         prizeLayout.addView(prizeText)
@@ -429,7 +446,7 @@ class AnnouncementsView(
 
         backgroundFrame = PUFrameLayout(context).apply {
             id = generateViewId()
-            val sizeSquare = sizeManager.scale(100f)
+            val sizeSquare = sizeManager.calculateSize(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
             setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
         }
@@ -437,14 +454,14 @@ class AnnouncementsView(
         // ---- WHEEL QUALIFICATION ----
         frameImage = PUImageView(context).apply {
             id = generateViewId()
-            val sizeSquare = sizeManager.scale(100f)
+            val sizeSquare = sizeManager.calculateSize(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
             setDrawableResWithFlag(2131231778)
         }
         // Container of the wheel image
         frameLayout = PUFrameLayout(context).apply {
             id = generateViewId()
-            val sizeSquare = sizeManager.scale(100f)
+            val sizeSquare = sizeManager.calculateSize(100f)
             layoutParams = LayoutParams(sizeSquare, sizeSquare)
             setBackgroundColor(context.getColorCompat(AppTheme.createTheme().backgroundColor))
 
@@ -523,7 +540,7 @@ class AnnouncementsView(
         set.connect(rankProgress.id, END, mainImage.id, END)
         // The rank number is placed a fixed calculated height below the top of mainImage; the
         // achievement icon is centred on the number.
-        set.connect(rankNumberText.id, TOP, mainImage.id, TOP, sizeManager.scaleHeight(50.5f, 50.5f))
+        set.connect(rankNumberText.id, TOP, mainImage.id, TOP, sizeManager.calculateHeight(50.5f, 50.5f))
         set.connect(rankNumberText.id, START, mainImage.id, START)
         set.connect(rankNumberText.id, END, mainImage.id, END)
         set.connect(rankAchievementIcon.id, TOP, rankNumberText.id, TOP)
@@ -690,7 +707,7 @@ class AnnouncementsView(
                 countText.text = model.count.toString()
                 // The intro sound plays right away; the per-type sound starts only when the Lottie
                 // animation starts.
-                SoundManager.play(R.raw.achievement_sound_1_intro, App.isSoundEnabled(), App.instance.resources)
+                SoundManager.play(R.raw.achievement_sound_1_intro, App.isSoundOn, App.instance.resources)
 
                 this.addViews(lottieView, countText, titleText, claimButton)
                 animator.animateLottie(
@@ -700,18 +717,18 @@ class AnnouncementsView(
                             when (model.type) {
                                 AnnouncementsType.GAME_SITUATION_PLAYS_ACHIEVEMENT -> SoundManager.play(
                                         R.raw.achievement_games_sound_2_swords,
-                                        App.isSoundEnabled(),
+                                        App.isSoundOn,
                                         App.instance.resources,
                                         onEnd = {}
                                 )
                                 AnnouncementsType.GAME_SITUATION_WIN_STREAK_ACHIEVEMENT -> SoundManager.play(
                                         R.raw.achievement_win_streak_sound_1_1,
-                                        App.isSoundEnabled(),
+                                        App.isSoundOn,
                                         App.instance.resources
                                 )
                                 AnnouncementsType.GAME_SITUATION_WINS_ACHIEVEMENT -> SoundManager.play(
                                         R.raw.achievement_wins_2_cup,
-                                        App.isSoundEnabled(),
+                                        App.isSoundOn,
                                         App.instance.resources
                                 )
                                 else -> {}
@@ -797,7 +814,7 @@ class AnnouncementsView(
                 // FIRST_RANK plays no appearance animation. finishAnimationCallback fires
                 // immediately, and the views hidden above are shown in their final state below.
                 finishAnimationCallback?.invoke()
-                SoundManager.play(R.raw.balance_top_up, App.isSoundEnabled(), App.instance.resources)
+                SoundManager.play(R.raw.balance_top_up, App.isSoundOn, App.instance.resources)
 
                 this.setDefaultStateIfViewOnDetach(
                         mainImage,
@@ -1053,7 +1070,7 @@ class AnnouncementsView(
                 } else {
                     // Only the image path plays the qualification sound; the Lottie path plays
                     // none.
-                    SoundManager.play(R.raw.qualification_sound, App.isSoundEnabled(), App.instance.resources)
+                    SoundManager.play(R.raw.qualification_sound, App.isSoundOn, App.instance.resources)
 
                     animator.animateAppearance(
                             mainImage, onAnimationEnd = {
@@ -1320,6 +1337,22 @@ class AnnouncementsView(
      * Stops the running announcement animation and leaves the views where they are.
      */
     fun cancelAnimation() = animator.cancelAnimations()
+
+    fun startFinishAnimation() = claimSuccess(true)
+
+    /**
+     * Takes the announcement away; [notNow] is what the finish callback hears.
+     */
+    fun dismiss(notNow: Boolean) = removeView(notNow)
+
+    fun onClaimSuccess(isClaim: Boolean) = claimSuccess(isClaim)
+
+    fun onAchievementClaimSuccess(isClaim: Boolean, isFakeClick: Boolean) = claimSuccess(isClaim, isFakeClick)
+
+    /**
+     * A failed claim gives the buttons back, so the player can try again or leave.
+     */
+    fun onClaimError() = showNotNowButton()
 
     /**
      * Also enables the claim button, so "NOT NOW" never appears next to a disabled claim.

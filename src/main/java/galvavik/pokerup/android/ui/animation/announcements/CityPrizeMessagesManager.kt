@@ -17,6 +17,13 @@ class CityPrizeMessagesManager @Inject constructor(private val context: Context)
      */
     fun clearAnnouncements() = announcements.clear()
 
+    fun clearMessages() = clearAnnouncements()
+
+    /**
+     * Drops the message just shown and shows the next one; see [removeLastMessageAndShowNew].
+     */
+    fun showMessages(context: BaseActivity<*, *>, clearAll: Boolean) = removeLastMessageAndShowNew(context, clearAll)
+
     /**
      * Add [List] of [CityPrizeMessage] to animation messages.
      */

@@ -187,7 +187,7 @@ class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAn
                 else  -> R.color.chart_top_5_announcement_header_color
             }
             // Coins fly only once the colored header is shown.
-            showColoredHeaderWithAnimation(headeColorId, 500) {
+            showColoredHeader(headeColorId, 500) {
                 moveCoinsAndBonus()
             }
 
@@ -285,28 +285,40 @@ class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAn
         binding.root.postDelayed({
             // Only the first coin carries the prize amount and the fly sound; the others pass null
             // and the default sound.
-            announcementsActivity?.startClaimAnimation(R.drawable.icon_coin, binding.icCoinCopy, coinShiftX + startX(), startY, 1000L, 1f, prize?.prize,
-                soundId = R.raw.poker_charge_fly_coins_sound)
+            announcementsActivity?.animateFlyingCoin(R.drawable.icon_coin, binding.icCoinCopy, coinShiftX + startX(), startY, 1000L, 1f, prize?.prize,
+                flyingViewHeight = coinHeight, soundRes = R.raw.poker_charge_fly_coins_sound)
         }, 0)
         val coinsCount = 3L
         // Integer division gives 500 / 3 = 166 ms, so the four coins leave at 0, 166, 332 and 498
         // ms.
         val coinDelay = 500L / coinsCount
         binding.root.postDelayed({
-            announcementsActivity?.startClaimAnimation(R.drawable.icon_coin, binding.icCoinCopy, coinShiftX / 2 + startX(), startY, 1000L, 1f, null)
+            announcementsActivity?.animateFlyingCoin(R.drawable.icon_coin, binding.icCoinCopy, coinShiftX / 2 + startX(), startY, 1000L, 1f, null,
+                flyingViewHeight = coinHeight)
         }, coinDelay)
         binding.root.postDelayed({
-            announcementsActivity?.startClaimAnimation(R.drawable.icon_coin, binding.icCoinCopy, startX() - coinShiftX / 2, startY, 1000L, 1f, null)
+            announcementsActivity?.animateFlyingCoin(R.drawable.icon_coin, binding.icCoinCopy, startX() - coinShiftX / 2, startY, 1000L, 1f, null,
+                flyingViewHeight = coinHeight)
         }, 2 * coinDelay)
         binding.root.postDelayed({
             // The copy is hidden as the last coin leaves, so no coin appears to stay behind.
             binding.icCoinCopy.visibility = View.INVISIBLE
             binding.bonusValueContainerCopy.visibility = View.INVISIBLE
-            announcementsActivity?.startClaimAnimation(R.drawable.icon_coin, binding.icCoinCopy, startX() - coinShiftX, startY, 1000L, 1f, null, {
-                announcementsActivity?.hideHeaderWithAnimation {
+            announcementsActivity?.animateFlyingCoin(R.drawable.icon_coin, binding.icCoinCopy, startX() - coinShiftX, startY, 1000L, 1f, null, {
+                announcementsActivity?.animateHeaderHide {
                     announcementsActivity?.closeWithPrizeMessage()
                 }
-            })
+            }, flyingViewHeight = coinHeight)
         }, coinsCount * coinDelay)
     }
 }
+
+/** The coin flight in the form this announcement calls it; the coin keeps the size of the view it starts from. */
+private fun AnnouncementsActivity.animateFlyingCoin(icon: Int, view: View, x: Float, y: Float, duration: Long, scale: Float, count: Int?,
+                                                    onEnd: (() -> Unit)? = null, flyingViewHeight: Int = 0, soundRes: Int = R.raw.sound_reward) =
+    startClaimAnimation(icon, view, x, y, duration, scale, count, onEnd, soundId = soundRes)
+
+private fun AnnouncementsActivity.animateHeaderHide(onEnd: () -> Unit) = hideHeaderWithAnimation(onEnd)
+
+private fun AnnouncementsActivity.showColoredHeader(backgroundRes: Int, duration: Long, onShown: () -> Unit) =
+    showColoredHeaderWithAnimation(backgroundRes, duration, onShown)

@@ -27,7 +27,12 @@ data class CityChartModel(
      * Declared outside the constructor, so equals, hashCode and copy ignore it, and a copy starts
      * unselected.
      */
+    @set:JvmName("setSelectedField")
     var selected = false
+
+    var isSelected: Boolean
+        get() = selected
+        set(value) { selected = value }
 
     enum class Type : Parcelable {
         DAILY, WEEKLY, HALL_OF_FAME;
@@ -72,14 +77,14 @@ data class CityChartModel(
         }
 
         /**
-         * The entity is stored under the given duel level.
+         * rank is passed separately and is not taken from place.
          */
         fun toEntity(
             user: User?,
             place: Int,
             coins: Int,
             pts: Int,
-            duelLevelId: Int,
+            rank: Int,
             type: Type
         ): CityChartEntity {
             return CityChartEntity(
@@ -90,7 +95,7 @@ data class CityChartModel(
                 coins = coins,
                 pts = pts,
                 place = place,
-                duelLevelId = duelLevelId
+                duelLevelId = rank
             )
         }
     }

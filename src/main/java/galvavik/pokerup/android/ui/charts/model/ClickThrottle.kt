@@ -32,4 +32,8 @@ class ClickThrottle {
         }
     }
 
+    fun canRefresh(): Boolean = tryAcquire()
+
+    fun getId(): Boolean = tryAcquire()
+
 }

@@ -96,7 +96,7 @@ class CityChartBinder {
         bindPosition(item, binding)
         // The parent container's drawable is tinted and then set on the root, so both views share
         // that one instance.
-        binding.root.setupBackgroundCityChart(item.type, item.selected, binding.parentContainer.background)
+        binding.root.setupBackgroundCityChart(item.type, item.isSelected, binding.parentContainer.background)
         applyPadding(item, binding)
         bindFirstPlace(item, binding, isShowAlways)
         bindSecondPlace(item, binding)

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.charts.view
 
+import android.content.Context
 import android.widget.TextView
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ButtonPanelBinding
@@ -7,8 +8,8 @@ import galvavik.pokerup.android.databinding.ButtonTextsBinding
 import galvavik.pokerup.android.databinding.MainContentBinding
 import galvavik.pokerup.android.databinding.PuButtonPanelBinding
 import galvavik.pokerup.android.databinding.StatsBinding
-import galvavik.pokerup.android.domain.util.ServerTimeDiff
-import galvavik.pokerup.android.domain.util.image.loadImageResource
+import galvavik.pokerup.android.domain.util.secondsUntil
+import galvavik.pokerup.android.domain.util.image.loadResourceImage
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.presentation.util.TimerType
 import galvavik.pokerup.android.presentation.util.hoursPart
@@ -55,20 +56,20 @@ sealed class CityChartInformer {
              * tvPrizeValue.
              */
             private fun setupTimer(view: TextView) {
-                val timeLeft = ServerTimeDiff.secondsUntil(prize)
+                val timeLeft = prize.secondsUntil()
                 var delay = 1000L
                 // When the hours part is at least 1, the tick gap goes from 1000 ms to 60000 ms,
                 // since minutes are the finest unit worth showing then.
-                if (ServerTimeDiff.secondsUntil(timeLeft).hoursPart() >= 1) {
+                if (timeLeft.secondsUntil().hoursPart() >= 1) {
                     delay = 60000L
                 }
-                timer = CallbackCountDownTimer(millisInFuture = timeLeft,
-                        countDownInterval = delay,
+                timer = CallbackCountDownTimer(timeLeft = timeLeft,
+                        gap = delay,
                         context = view.context,
-                        onTickCallback = { date ->
+                        onTick = { date ->
                             view.text = date
                         },
-                        onFinishCallback = {
+                        onFinish = {
                             timer = null
                         },
                         timerType = TimerType.TW0_VALUES)
@@ -89,7 +90,7 @@ sealed class CityChartInformer {
 
                 (binding.viewStubDailyDefaultInformer.binding as? ButtonPanelBinding)
                         ?.apply {
-                            iv.loadImageResource(R.drawable.ic_info_alarm_like_top_halloween)
+                            iv.loadResourceImage(R.drawable.ic_info_alarm_like_top_halloween)
                             ivApplied.showIfHidden()
                             messageText.setText(galvavik.pokerup.android.R.string.detail_info_weekly_title_already)
                             tvDescription.setText(galvavik.pokerup.android.R.string.detail_info_weekly_subtitle_keep)
@@ -173,18 +174,18 @@ sealed class CityChartInformer {
          * applies as in Daily.
          */
         fun startTimer(textView: TextView) {
-            val timeLeft = ServerTimeDiff.secondsUntil(prize2)
+            val timeLeft = prize2.secondsUntil()
             var delay = 1000L
-            if (ServerTimeDiff.secondsUntil(timeLeft).hoursPart() >= 1) {
+            if (timeLeft.secondsUntil().hoursPart() >= 1) {
                 delay = 60000L
             }
-            timer2 = CallbackCountDownTimer(millisInFuture = timeLeft,
-                    countDownInterval = delay,
+            timer2 = CallbackCountDownTimer(timeLeft = timeLeft,
+                    gap = delay,
                     context = textView.context,
-                    onTickCallback = { date ->
+                    onTick = { date ->
                         textView.text = date
                     },
-                    onFinishCallback = {
+                    onFinish = {
                         timer2 = null
                     },
                     timerType = TimerType.TW0_VALUES)
@@ -200,3 +201,8 @@ sealed class CityChartInformer {
         }
     }
 }
+
+/** The countdown in the form the informers create it: timeLeft in milliseconds, ticking every gap. */
+private fun CallbackCountDownTimer(timeLeft: Long, gap: Long, context: Context, onTick: (String) -> Unit, onFinish: () -> Unit, timerType: TimerType) =
+        CallbackCountDownTimer(millisInFuture = timeLeft, countDownInterval = gap, context = context,
+                onTickCallback = onTick, onFinishCallback = onFinish, timerType = timerType)

@@ -17,6 +17,9 @@ class PUCurrentPositionView(private val binding: FrameHostBinding) {
 
     private var parentBinding: ProfileCardBinding2? = null
 
+    val view: View
+        get() = binding.root
+
     val rootView: View
         get() = binding.root
 
@@ -35,7 +38,7 @@ class PUCurrentPositionView(private val binding: FrameHostBinding) {
         parentBinding = DataBindingUtil.bind<ProfileCardBinding2>(binding.parentView.root)!!
 
         // Mutates the caller's model object itself.
-        this.model?.selected = true
+        this.model?.isSelected = true
 
         model?.let {
             parentBinding?.let { parent ->

@@ -33,7 +33,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
      */
     private fun startScaleInAvatarAnimation(onStop: () -> Unit) {
         avatarAnimator?.cancel()
-        avatarAnimator = ViewAnimator.animate(binding.badgeIcon).apply {
+        avatarAnimator = ViewAnimator.animate(binding.ivAvatar).apply {
             duration(AVATAR_SCALE_IN_DURATION)
             scale(AVATAR_SCALE_IN_VALUE)
             onStop { onStop() }
@@ -42,7 +42,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
 
     override fun syncUiWithItem() {
         binding.item = AppTheme.createTheme()
-        binding.nameText.text = item.friend.coins.parseIntSafe().formatNumber()
+        binding.tvBalance.text = item.friend.coins.parseIntSafe().formatNumber()
         // A position of 0 keeps the layout's own width; any other value becomes the root width in
         // pixels.
         if (item.position != 0) {
@@ -50,13 +50,13 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
             binding.root.requestLayout()
         }
         binding.contactItem = item
-        with(binding.badgeIcon) {
+        with(binding.ivAvatar) {
             clearImage()
             if (item.hidden) {
                 shouldHideUser = false
-                binding.onlineIcon.visibility = View.VISIBLE
+                binding.ivAcceptInviteIndicator.visibility = View.VISIBLE
             } else
-                binding.onlineIcon.visibility = View.INVISIBLE
+                binding.ivAcceptInviteIndicator.visibility = View.INVISIBLE
 
             if (item.pending && !item.hidden) {
                 // Update listeners are removed first so a replaced countdown stops writing to the
@@ -71,7 +71,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
                     // constant rate.
                     interpolator = null
                     addUpdateListener {
-                        binding.progressView.setValue(it.animatedValue.toString().toFloat())
+                        binding.progressCircle.setValue(it.animatedValue.toString().toFloat())
                     }
 
                     addAnimatorListener {
@@ -82,16 +82,16 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
                 }
                 // The ring is reset to full before it becomes visible, so a reused view never
                 // shows an older value.
-                binding.progressView.setValue(100f)
+                binding.progressCircle.setValue(100f)
                 startScaleInAvatarAnimation {
-                    binding.progressView.visibility = View.VISIBLE
+                    binding.progressCircle.visibility = View.VISIBLE
                     valueProgressAnimator?.start()
                 }
-                binding.avatarImage.visibility = View.GONE
+                binding.icClose.visibility = View.GONE
             } else {
-                binding.progressView.visibility = View.INVISIBLE
+                binding.progressCircle.visibility = View.INVISIBLE
                 if (!item.hidden)
-                    binding.avatarImage.visibility = View.VISIBLE
+                    binding.icClose.visibility = View.VISIBLE
             }
         }
         binding.clickListener = View.OnClickListener {

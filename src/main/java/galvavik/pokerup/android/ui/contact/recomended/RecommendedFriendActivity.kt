@@ -30,9 +30,9 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
 
     private val adapter by lazy {
         RecommendedFriendAllAdapter(this, this).also {
-            binding<ContentListBinding>().recyclerView.adapter = it
-            binding<ContentListBinding>().recyclerView.setHasFixedSize(true)
-            binding<ContentListBinding>().recyclerView.addItemDecoration(CustomColorDividerDecoration(this, 0, 10f, false, false, true))
+            binding<ContentListBinding>().rvRecommendedFriend.adapter = it
+            binding<ContentListBinding>().rvRecommendedFriend.setHasFixedSize(true)
+            binding<ContentListBinding>().rvRecommendedFriend.addItemDecoration(CustomColorDividerDecoration(this, 0, 10f, false, false, true))
         }
     }
 
@@ -96,8 +96,8 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
 
         // A null item list counts as empty; the empty state is only shown here, not hidden again.
         if ((adapter.items?.size ?: 0) == 0) {
-            binding<ContentListBinding>().contentBinding.tvEmptyStateTitle.setText(R.string.recommended_activity_empty_state)
-            binding<ContentListBinding>().contentBinding.root.visibility = View.VISIBLE
+            binding<ContentListBinding>().emptyState.emptyText.setText(R.string.recommended_activity_empty_state)
+            binding<ContentListBinding>().emptyState.root.visibility = View.VISIBLE
         }
 
         cancelledRecommendedIds.add(item.id)
@@ -109,7 +109,9 @@ class RecommendedFriendActivity : BasePresenterActivity<RecommendedFriendPresent
 
     companion object {
 
-        fun launch(baseActivity: BaseActivity<*, *>) {
+        fun launch(baseActivity: BaseActivity<*, *>) = start(baseActivity)
+
+        fun start(baseActivity: BaseActivity<*, *>) {
             // The caller must match request code 111 to read CANCEL_RECOMMENDED_LIST.
             baseActivity.startActivityForResult(Intent(baseActivity, RecommendedFriendActivity::class.java), 111)
         }

@@ -54,13 +54,13 @@ class RecommendedFriendPresenter @Inject constructor(private val requestToFriend
      * not by this call.
      */
     fun cancelRecommendation(id: Int) {
-        requestToFriendInteractor.friendCommandPipe.send(FriendCommand(id))
+        requestToFriendInteractor.cancelRecommendationPipe.send(FriendCommand(id))
     }
 
     fun loadRecommendedFriends() {
         // The result is cast unchecked, so it must hold RecommendedFriendViewModel items; the
         // subscription is bound through bindToStop.
-        requestToFriendInteractor.friendSyncCommandPipe.createObservableResult(FriendSyncCommand()).compose(bindToStop()).subscribe(object : Action1<FriendSyncCommand> {
+        requestToFriendInteractor.recommendedFriendsPipe.createObservableResult(FriendSyncCommand()).compose(bindToStop()).subscribe(object : Action1<FriendSyncCommand> {
             override fun call(command: FriendSyncCommand) {
                 view.showItems(command.result as List<RecommendedFriendViewModel>)
             }

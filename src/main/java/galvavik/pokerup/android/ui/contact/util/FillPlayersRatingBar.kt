@@ -14,7 +14,7 @@ class FillPlayersRatingBar(context: Context, attrs: AttributeSet) : FrameLayout(
     private lateinit var binding: RatingBinding
 
     private val ratingBar: RatingBar
-        get() = binding.ratingBar
+        get() = binding.rbItemRating
 
     init {
         View.inflate(context, R.layout.layout_players_rating_bar, null).also {
@@ -22,7 +22,7 @@ class FillPlayersRatingBar(context: Context, attrs: AttributeSet) : FrameLayout(
                 binding = DataBindingUtil.bind<RatingBinding>(it)!!
             }
             // Always four stars; max only sets how much progress each star represents.
-            binding.ratingBar.numStars = 4
+            binding.rbItemRating.numStars = 4
 
             addView(it)
         }
@@ -31,10 +31,10 @@ class FillPlayersRatingBar(context: Context, attrs: AttributeSet) : FrameLayout(
     fun setRatingWithMax(rating: Float, max: Int) {
         // Max is set before rating because rating is scaled by max divided by numStars: max 8
         // gives 2 per star, so rating 3 becomes progress 6.
-        binding.ratingBar.max = max
-        binding.ratingBar.rating = rating
+        binding.rbItemRating.max = max
+        binding.rbItemRating.rating = rating
     }
 
     val rating: Float
-        get() = binding.ratingBar.rating
+        get() = binding.rbItemRating.rating
 }

@@ -26,8 +26,11 @@ import galvavik.pokerup.android.ui.util.originPosY
 import galvavik.pokerup.android.ui.util.hideIfShown
 import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
+
+private fun AppColorTheme.backgroundRes(): Int = getBackgroundRes()
 
 /**
  * Adapter for the daily bonus list. It holds the list passed in and changes it in place through
@@ -147,7 +150,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.showIfHidden()
 			binding.bonus.changePUTextSize(24f)
 			binding.day.setColor(AppTheme.createTheme().secondaryTextColor())
-			binding.container.setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
+			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
 			binding.bonus.setColor(AppTheme.createTheme().secondaryTextColor())
 			binding.bonus.text = text
 			binding.dailyFlyCoins.setImageResource(R.drawable.ic_claim_daily_bonus_coins)
@@ -160,7 +163,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.changePUTextSize(16f)
 			binding.bonus.setColor(AppTheme.createTheme().primaryTextColor())
 			binding.day.setColor(AppTheme.createTheme().secondaryTextColor())
-			binding.container.setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
+			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
 			binding.dailyFlyCoins.setDrawableResWithFlag(R.drawable.ic_daily_bonus_done)
 		}
 
@@ -183,7 +186,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.bonus.text = context.getString(R.string.daily_bonus_main_button_text_claimed)
 			binding.bonus.setColor(AppTheme.createTheme().primaryTextColor())
 			binding.day.setColor(AppTheme.createTheme().primaryTextColor())
-			binding.container.setBackgroundResource(AppTheme.createTheme().getBackgroundRes())
+			binding.container.setBackgroundResource(AppTheme.createTheme().backgroundRes())
 
 			binding.container.animate()
 				.alpha(1f)

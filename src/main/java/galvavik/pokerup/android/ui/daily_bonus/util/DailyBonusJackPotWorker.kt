@@ -40,6 +40,8 @@ class DailyBonusJackPotWorker(context: Context, workerParams: WorkerParameters) 
          * Delay is in milliseconds. The unique name with REPLACE means a new call cancels any
          * pending request and restarts the countdown, so at most one is queued.
          */
+        fun schedule(delay: Long, context: Context) = enqueueDelayed(delay, context)
+
         fun enqueueDelayed(delay: Long, context: Context) {
             WorkManager.getInstance(context)
                 .enqueueUniqueWork(

@@ -39,6 +39,8 @@ class DailyBonusSimpleWorker(context: Context, workerParams: WorkerParameters) :
          * Delay is in milliseconds. REPLACE on the unique name cancels a still-pending request, so
          * rescheduling restarts the countdown rather than queueing a second reminder.
          */
+        fun schedule(delay: Long, context: Context) = enqueueDelayed(delay, context)
+
         fun enqueueDelayed(delay: Long, context: Context) {
             WorkManager.getInstance(context)
                 .enqueueUniqueWork(

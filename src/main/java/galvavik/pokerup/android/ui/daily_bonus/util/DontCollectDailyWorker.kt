@@ -39,6 +39,8 @@ class DontCollectDailyWorker(context: Context, workerParams: WorkerParameters) :
          * Delay is in milliseconds. The unique name with REPLACE keeps at most one pending
          * request; a new call cancels the old one and restarts the delay.
          */
+        fun schedule(delay: Long, context: Context) = enqueueDelayed(delay, context)
+
         fun enqueueDelayed(delay: Long, context: Context) {
             WorkManager.getInstance(context)
                 .enqueueUniqueWork(

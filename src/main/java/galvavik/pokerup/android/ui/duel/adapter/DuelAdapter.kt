@@ -1,5 +1,10 @@
 package galvavik.pokerup.android.ui.duel.adapter
 
+import galvavik.pokerup.android.ui.duel.isComingSoon
+import galvavik.pokerup.android.ui.duel.isEvent
+import galvavik.pokerup.android.ui.duel.isQual
+import galvavik.pokerup.android.ui.duel.isTournament
+import galvavik.pokerup.android.ui.duel.isTournament2x2
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +53,9 @@ class DuelAdapter(
 
     fun getDuels(): List<DuelBase> = list
 
+    /** The list under the name the fragment and its helpers read. */
+    internal val duels: List<DuelBase> get() = list
+
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val duel = list[position]
         // Every bound item must be a Duel, since any other DuelBase fails this cast.
@@ -71,11 +79,11 @@ class DuelAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when {
-            position < list.size && list[position].isQual() -> 0
-            position < list.size && list[position].isEvent() -> 2
-            position < list.size && list[position].isTournament() -> 2
-            position < list.size && list[position].isTournament2x2() -> 2
-            position < list.size && list[position].isComingSoon() -> 3
+            position < list.size && list[position].isQual -> 0
+            position < list.size && list[position].isEvent -> 2
+            position < list.size && list[position].isTournament -> 2
+            position < list.size && list[position].isTournament2x2 -> 2
+            position < list.size && list[position].isComingSoon -> 3
             else -> 1
         }
     }

@@ -1,5 +1,8 @@
 package galvavik.pokerup.android.ui.duel.adapter
 
+import galvavik.pokerup.android.ui.duel.isCityLock
+import galvavik.pokerup.android.ui.duel.isLock
+import galvavik.pokerup.android.ui.duel.isUnlock
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import android.animation.Animator
@@ -31,6 +34,7 @@ import galvavik.pokerup.android.domain.util.image.loadBackgroundForDuelCard
 import galvavik.pokerup.android.domain.util.image.ImageMatrix.setDrawable
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
 import galvavik.pokerup.android.presentation.number_format.formatNumber
+import galvavik.pokerup.android.ui.duel.balance
 import galvavik.pokerup.android.ui.duel.model.ChartProgressModel
 import galvavik.pokerup.android.ui.duel.model.DuelTimerState
 import galvavik.pokerup.android.ui.duel.model.MissionModel
@@ -212,13 +216,13 @@ class DuelFrontView(
     private fun getPlaceholderRes(): Int {
         return when (AppTheme.themeMode) {
             1 -> {
-                if (duel?.isCityLock().orFalse())
+                if (duel?.isCityLock.orFalse())
                     R.drawable.placeholder_duel_light_theme_locked
                 else
                     R.drawable.shape_duel_item_placeholder
             }
             2 -> {
-                if (duel?.isCityLock().orFalse()) {
+                if (duel?.isCityLock.orFalse()) {
                     if (duel?.id == 80)
                         R.drawable.placeholder_duel_night_theme_locked_tokyo
                     else
@@ -354,8 +358,8 @@ class DuelFrontView(
     private fun onPlayClick() {
         val item = duel
         if (item != null) {
-            if (!item.isCityLock()) {
-                listener?.onFlipStateChanged(item.buyIn > prefs.getCoins())
+            if (!item.isCityLock) {
+                listener?.onFlipStateChanged(item.buyIn > prefs.balance())
             } else {
                 listener?.onCityLocked()
             }
@@ -364,10 +368,10 @@ class DuelFrontView(
 
     private fun onPlayLongClick() {
         duel?.let {
-            if (!it.isCityLock()) {
+            if (!it.isCityLock) {
                 // This uses the same balance rule as onPlayClick, but reports through
                 // onQualChanged.
-                listener?.onQualChanged(it.buyIn > prefs.getCoins())
+                listener?.onQualChanged(it.buyIn > prefs.balance())
             } else {
                 listener?.onCityLocked()
             }
@@ -485,7 +489,7 @@ class DuelFrontView(
                 bindChartProgress(duel.chartProgress)
                 // Missions are bound only for unlocked duels that have at least one mission.
                 if (duel.missions.isNotEmpty()) {
-                    if (duel.isUnlock())
+                    if (duel.isUnlock)
                         bindMissions()
                 }
 
@@ -502,7 +506,7 @@ class DuelFrontView(
                 }
                 binding.tvInfo.text = duel.description
                 val text = context.getString(
-                    if (duel.availableState?.isLock() == true) R.string.duel_button_locked
+                    if (duel.availableState.isLock) R.string.duel_button_locked
                     else R.string.button_title_coming_soon
                 ).uppercase(Locale.getDefault())
                 updatePlayButton(true, text)

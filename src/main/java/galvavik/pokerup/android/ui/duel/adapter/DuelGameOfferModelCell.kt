@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.duel.adapter
 
+import galvavik.pokerup.android.ui.duel.isTicket
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
@@ -75,7 +76,7 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
     override fun syncUiWithItem() {
         binding.offer = item
         // Tickets show the entry text; everything else shows the coin amount.
-        if (item.isTicket()) {
+        if (item.isTicket) {
             binding.coinsCount.setText(item.entry)
         } else {
             binding.coinsCount.text = item.coinsText

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.duel.adapter
 
+import galvavik.pokerup.android.ui.duel.isCityLock
+import galvavik.pokerup.android.ui.duel.isComingSoon
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -314,7 +316,7 @@ class DuelView(
 	 */
 	fun setDuel(duel: Duel) {
 		this.duel = duel
-		if (duel.isComingSoon()) comingSoonView.bind(duel)
+		if (duel.isComingSoon) comingSoonView.bind(duel)
 		else {
 			if (backView?.let { containsViewById(this, it.id) } == true) {
 				frontView.rootView.translationZ = 1f
@@ -358,7 +360,7 @@ class DuelView(
 			post {
 				if (flipping) return@post
 
-				if (d.isCityLock()) {
+				if (d.isCityLock) {
 					listener?.onCityLocked()
 					return@post
 				}

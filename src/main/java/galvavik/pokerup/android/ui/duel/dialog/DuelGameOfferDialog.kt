@@ -37,6 +37,7 @@ class DuelGameOfferDialog : BaseBindingBottomSheetDialog<ProfileDetailBinding>(f
         }
     }
 
+    @set:JvmName("assignDismissCallback")
     var dismissCallback: (() -> Unit)? = null
 
     private var _icon: String by requiredArgument()
@@ -44,7 +45,12 @@ class DuelGameOfferDialog : BaseBindingBottomSheetDialog<ProfileDetailBinding>(f
     private var _prize: Int by requiredArgument()
     private var _offers: List<GameOfferModel> by requiredArgument()
 
+    @set:JvmName("assignOfferSelectedListener")
     var offerSelectedListener: ((offer: GameOfferModel) -> Unit)? = null
+
+    // The setter form the event screens call.
+    fun setDismissCallback(callback: () -> Unit) { dismissCallback = callback }
+    fun setOfferSelectedListener(listener: (offer: GameOfferModel) -> Unit) { offerSelectedListener = listener }
 
     @SuppressLint("WrongConstant")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

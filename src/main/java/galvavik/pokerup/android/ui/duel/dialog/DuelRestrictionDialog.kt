@@ -18,8 +18,14 @@ class DuelRestrictionDialog : BaseBindingBottomSheetDialog<DuelRestrictionBindin
     override val scrollView: NestedScrollView? = null
     override val layout: FrameLayout? = null
 
+    @set:JvmName("assignDismissListener")
     var dismissListener: (() -> Unit)? = null
+    @set:JvmName("assignActionListener")
     var actionListener: (() -> Unit)? = null
+
+    // The setter form the event screens call.
+    fun setDismissListener(listener: () -> Unit) { dismissListener = listener }
+    fun setActionListener(listener: () -> Unit) { actionListener = listener }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -72,6 +72,9 @@ data class GameOfferModel(
 
     fun isTicket() = category == "ticket"
 
+    /** What buying the offer grants ("ticket" or coins): its category. */
+    val rewardType: String get() = category
+
     /**
      * Missing sku details give empty strings.
      */

@@ -31,6 +31,10 @@ class DuelMiniAnimationManager(
      */
     private var stopped = false
 
+    // The names DuelFragment asks by.
+    fun isAnimating() = isPlaying
+    fun startAnimation() = advanceAnimationStep()
+
     fun stop() {
         stopped = true
     }
@@ -46,7 +50,7 @@ class DuelMiniAnimationManager(
             recyclerLayoutManager.findLastVisibleItemPosition()
         }
 
-        val itemAtIndex = (binding.rvDuels.adapter as DuelAdapter).getDuels()[firstVisibleItem]
+        val itemAtIndex = (binding.rvDuels.adapter as DuelAdapter).duels[firstVisibleItem]
         // Non-Duel or locked items skip straight to the next step.
         if (itemAtIndex is Duel && itemAtIndex.isUnlock()) {
             itemAtIndex.playButtonAnimations = true
@@ -59,7 +63,7 @@ class DuelMiniAnimationManager(
     private fun playNextMiniGameAnimation() {
         binding.root.postDelayed({
             if (stopped) return@postDelayed
-            binding.duelActions.showNextGame {
+            binding.duelActions.playNextAnimation {
                 advanceAnimationStep()
             }
         }, 3000)

@@ -265,6 +265,14 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
         binding.executePendingBindings()
     }
 
+    // The names DuelFragment calls these by.
+    fun setup() = setupBindingDefaults()
+    fun applyTheme() = setupBindingDefaults()
+    fun stopTimers() = stopShimmers()
+    fun refresh() = setLoadingAll(true)
+    fun playNextAnimation(onAnimationEnd: () -> Unit) = showNextGame(onAnimationEnd)
+    fun bind(model: DuelHeaderModel, onOfferExpires: () -> Unit) = updateModel(model, false, onOfferExpires)
+
     fun stopShimmers() {
         // The offer timer is not cancelled here; updateModel cancels it.
         binding.miniGameCurrentState.cancelTimers()

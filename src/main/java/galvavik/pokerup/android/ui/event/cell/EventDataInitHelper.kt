@@ -58,6 +58,31 @@ class EventDataInitHelper(
      * At most one button countdown exists per helper.
      */
     private var countDownTimer: CallbackCountDownTimer? = null
+
+    /** The detail screen's form: the same views under the names that screen passes them by. */
+    constructor(
+        jokerMode: Boolean,
+        resources: Resources,
+        eventRoot: ConstraintLayout,
+        statusText: AppCompatTextView,
+        statusOverlayImage: AppCompatImageView,
+        statusImage: AppCompatImageView,
+        statusImageLayout: PUTextView?,
+        buyInText: PUTextView,
+        timerText: EventTimerView,
+        backgroundImage: PUImageView,
+        headerImage: PUConstraintLayout,
+        avatarImage: PUSquareImageView,
+        nameText: PUTextView,
+        maxParticipantsText: RestrictionMaxPlayersView,
+        premiumText: RestrictionPremiumEventView,
+        rankText: RestrictionRankEventView,
+        onClickPlay: (Boolean) -> Unit
+    ) : this(isCompact = jokerMode, resources = resources, parent = eventRoot, tvPrize = statusText,
+        ivPrizeCoin = statusOverlayImage, ivBuyInIcon = statusImage, buyInLabel = statusImageLayout, tvBuyIn = buyInText,
+        eventTimer = timerText, ivBackgroundEvent = backgroundImage, btnPlay = headerImage, btnImage = avatarImage,
+        btnText = nameText, restrictionMaxPlayers = maxParticipantsText, restrictionPremium = premiumText,
+        restrictionRank = rankText, onClickPlay = onClickPlay)
     var rankIcons: Map<Int, Int> = LinkedHashMap()
 
     // Turns a restriction value into a rank for the callback; any failure reports -1.
@@ -387,6 +412,10 @@ class EventDataInitHelper(
      * Stops both the button countdown and the event end timer. The countdown reference is cleared
      * so the next bind starts fresh.
      */
+    /** bindData under the detail screen's names: forceBuyIn is the user's coins. */
+    fun setupEvent(event: DuelEvent, forceBuyIn: Long, isDetailScreen: Boolean) =
+        bindData(event, userCoins = forceBuyIn, isFullWidth = isDetailScreen)
+
     fun stopTimer() {
         countDownTimer?.cancel()
         countDownTimer = null

@@ -72,22 +72,22 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
      */
     private val initCellHelper: EventDataInitHelper by lazy {
         EventDataInitHelper(
-                isCompact = getEvent()?.playForTicket.orFalse(),
+                jokerMode = getEvent()?.playForTicket.orFalse(),
                 resources = resources,
-                parent = binding.parent,
-                tvPrize = binding.tvPrize,
-                ivPrizeCoin = binding.ivPrizeCoin,
-                ivBuyInIcon = binding.ivBuyIn,
-                buyInLabel = null,
-                tvBuyIn = binding.tvBuyIn,
-                eventTimer = binding.eventTimer,
-                ivBackgroundEvent = binding.ivEventImage,
-                btnPlay = binding.btnPlay,
-                btnImage = binding.btnImage,
-                btnText = binding.btnText,
-                restrictionMaxPlayers = binding.restrictionMaxPlayers,
-                restrictionPremium = binding.restrictionPremium,
-                restrictionRank = binding.restrictionRankEventView
+                eventRoot = binding.parent,
+                statusText = binding.tvPrize,
+                statusOverlayImage = binding.ivPrizeCoin,
+                statusImage = binding.ivBuyIn,
+                statusImageLayout = null,
+                buyInText = binding.tvBuyIn,
+                timerText = binding.eventTimer,
+                backgroundImage = binding.ivEventImage,
+                headerImage = binding.btnPlay,
+                avatarImage = binding.btnImage,
+                nameText = binding.btnText,
+                maxParticipantsText = binding.restrictionMaxPlayers,
+                premiumText = binding.restrictionPremium,
+                rankText = binding.restrictionRankEventView
         ) { openTopUp ->
             onClickPLay(openTopUp, event?.id.orZero())
         }
@@ -153,7 +153,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         this.event = event
         if (event != null) {
             // The user's coin balance is passed as forceBuyIn.
-            initCellHelper.bindData(event, userCoins = prefs.getCoins(), isFullWidth = true)
+            initCellHelper.setupEvent(event, forceBuyIn = prefs.getCoins(), isDetailScreen = true)
             // Newlines are flattened for the one-line preview. The info sheet still shows the
             // original text.
             binding.tvInformation.text = event.informationText.replace("\n", " ")
@@ -214,8 +214,8 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                 val duelsBuyInList = arrayListOf<EventDuelBuyIn>()
                 val duelsBuyIn = EventDuelBuyIn(
                         id = id,
-                        buyIn = buyIn.toLong(),
-                        prize = prize.toLong(),
+                        buyIn = buyIn,
+                        prize = prize,
                         playForTicket = playForTicket.orFalse()
                 )
                 duelsBuyInList.add(duelsBuyIn)
@@ -255,7 +255,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         if (informerDialog == null) {
             informerDialog = DuelRestrictionDialog.newInstance(informer)
         }
-        informerDialog?.actionListener = {
+        informerDialog?.setActionListener {
             // This screen closes before navigating to the informer's POI target.
             finish()
             val btnPoi = informer.btnPoi
@@ -272,7 +272,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                     )
             )
         }
-        informerDialog?.dismissListener = {
+        informerDialog?.setDismissListener {
             informerDialog = null
         }
         informerDialog?.show(supportFragmentManager, RESTRICTION_INFORMER_DIALOG_TAG)
@@ -303,8 +303,8 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                         } else {
                              playForTicketRelatedId = EventDuelBuyIn(
                                     id = eventId,
-                                    buyIn = buyIn.toLong(),
-                                    prize = prize.toLong(),
+                                    buyIn = buyIn.orZero(),
+                                    prize = prize.orZero(),
                                     playForTicket = this.playForTicket
                             )
                         }
@@ -374,12 +374,12 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
     override fun showTicketOffers(event: DuelEvent, tickets: List<GameOfferModel>, eventId: Int) {
         offerDialog = DuelGameOfferDialog.newInstance(event.widgetBadge, event.buyIn, event.prize, tickets)
 
-        offerDialog?.dismissCallback = {
+        offerDialog?.setDismissCallback {
             offerDialog = null
         }
         // The "video" payment type plays a reward video. Every other type buys through the
         // presenter, which receives only a WeakReference to this view.
-        offerDialog?.offerSelectedListener = {
+        offerDialog?.setOfferSelectedListener {
             if (it.paymentType == "video") {
                 showRewardVideo(
                         placement = RewardVideoAds.Placement.Daily,

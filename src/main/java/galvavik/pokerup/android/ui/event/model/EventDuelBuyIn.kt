@@ -10,6 +10,10 @@ data class EventDuelBuyIn(
     val playForTicket: Boolean
 ) : Parcelable {
 
+    /** An event's own buy-in and prize, which DuelBase holds as Int. */
+    constructor(id: Int, buyIn: Int, prize: Int, playForTicket: Boolean) :
+            this(id, buyIn.toLong(), prize.toLong(), playForTicket)
+
     /**
      * Fields are read in the exact order writeToParcel writes them, so a reorder must change both.
      * The Boolean travels as an Int, with nonzero meaning true.

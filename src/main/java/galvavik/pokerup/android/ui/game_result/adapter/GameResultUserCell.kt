@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.game_result.adapter
 
 import android.animation.ValueAnimator
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import io.lorbeza.celladapter.Cell
 import io.lorbeza.celladapter.Layout
@@ -13,6 +14,9 @@ import galvavik.pokerup.android.ui.charts.model.CityChartModel
 import galvavik.pokerup.android.ui.charts.util.setChartPositionBackground
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
+
+private fun applyPositionBackground(view: TextView, place: Int, type: CityChartModel.Type, isCurrent: Boolean) =
+    view.setChartPositionBackground(place, type, isCurrent)
 
 @Layout(R.layout.cell_game_result_user)
 class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserCell.Listener>(view) {
@@ -31,7 +35,8 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
         binding.itemTvName.text = item.name
         binding.itemTvPlace.text = item.position.formatNumber()
         // The place badge gets the DAILY chart background for the item's position.
-        binding.itemTvPlace.setChartPositionBackground(
+        applyPositionBackground(
+            binding.itemTvPlace,
             item.position.toInt(),
             CityChartModel.Type.DAILY,
             true
@@ -79,10 +84,10 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
         binding.executePendingBindings()
         // There are three states. A plain item is filled at once, and an animated item is filled
         // and faded in. A shimmer placeholder sets no data, so the shimmer stays.
-        if (!item.isShimmerPlaceHolder && !item.withAnimation) {
+        if (!item.isShimmerPlaceholder && !item.isWithAnimation) {
             setupData()
             showAllContent()
-        } else if(!item.isShimmerPlaceHolder && item.withAnimation) {
+        } else if(!item.isShimmerPlaceholder && item.isWithAnimation) {
             setupData()
             showContentFromAlpha()
         }

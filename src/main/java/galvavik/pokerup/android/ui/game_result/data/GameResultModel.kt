@@ -42,6 +42,10 @@ data class GameResultModel(
     ) {
     }
 
+    val daily: Boolean get() = isDaily
+
+    val gameEnd: Boolean get() = isGameEnd
+
     override fun describeContents(): Int {
         return 0
     }

@@ -12,4 +12,8 @@ data class GameResultUserModel(
     val points: Long,
     var isShimmerPlaceHolder: Boolean = false,
     var withAnimation: Boolean = false
-)
+) {
+    val isShimmerPlaceholder: Boolean get() = isShimmerPlaceHolder
+
+    val isWithAnimation: Boolean get() = withAnimation
+}

@@ -32,18 +32,18 @@ class ImageViewHolder(
             // The checkbox stays visible while the adapter can select more; otherwise it shows
             // only for an item already selected.
             adapter.canSelectMore() || adapter.selectedPositions.contains(adapterPosition.orZero()).orFalse() -> {
-                binding.checkBox.visibility = View.VISIBLE
-                if (!binding.checkBox.isChecked()) {
+                binding.cbSelected.visibility = View.VISIBLE
+                if (!binding.cbSelected.isChecked()) {
                     toggleSelection()
                 }
             }
             item.selected || adapter.selectedPositions.contains(adapterPosition.orZero()).orFalse() -> {
-                binding.checkBox.visibility = View.VISIBLE
-                if (!binding.checkBox.isChecked()) {
+                binding.cbSelected.visibility = View.VISIBLE
+                if (!binding.cbSelected.isChecked()) {
                     toggleSelection()
                 }
             }
-            else -> binding.checkBox.visibility = View.GONE
+            else -> binding.cbSelected.visibility = View.GONE
         }
     }
 
@@ -54,14 +54,14 @@ class ImageViewHolder(
 
         bindSelection(item)
         val thumbnail = item.image.thumb
-        binding.thumb.loadRoundedImage(
+        binding.ivImage.loadRoundedImage(
                 thumbnail,
                 binding.root.context.resources.getDimensionPixelSize(R.dimen.cell_image_thumb_corner_radius))
 
 
         /** Don't listen to clicks on checkbox it's just a visual representation, using click manually, to
          * make checkbox hierarchy transparent and trigger toggling of the check box in ViewHolder's root */
-        binding.checkBox.run {
+        binding.cbSelected.run {
             isEnabled = false
             isFocusable = false
             isClickable = false
@@ -80,7 +80,7 @@ class ImageViewHolder(
         val isSelected = adapter.isSelected(adapterPosition)
 
         item?.run { selected = isSelected }
-        binding.checkBox.setChecked(isSelected, true)
+        binding.cbSelected.setChecked(isSelected, true)
     }
 
     override fun onClick(view: View?) {

@@ -67,6 +67,17 @@ class InventoryCardsAdapter(context: Context, var listener: InventoryItemCell.Li
         }
     }
 
+    /**
+     * The card at [position] is done and in use: idle again and shown as selected.
+     */
+    fun updateItemApplied(position: Int) {
+        (items.getOrNull(position) as? InventoryCardModel)?.let {
+            it.state = InventoryCardState.IDLE
+            it.selected = true
+            notifyItemChanged(position)
+        }
+    }
+
     fun updateItemProgressDownloading(position: Int, progress: Int) {
         (items.getOrNull(position) as? InventoryCardModel)?.let {
             it.state = InventoryCardState.DOWNLOADING

@@ -21,10 +21,10 @@ class InventoryCardsPackToggleCardCell(view: View) : Cell<InventoryCardsPackView
     override fun syncUiWithItem() {
 
         binding.toggle.tableStyleDialog = item.statusText
-        binding.toggle.viewModel = item
+        binding.toggle.setViewModel(item)
         // The cast assumes the toggle passes back an InventoryCardsPackViewModel. Any other type
         // throws ClassCastException.
-        binding.toggle.clickListener = { listener?.onCellClicked(it as InventoryCardsPackViewModel) }
+        binding.toggle.setClickListener { listener?.onCellClicked(it as InventoryCardsPackViewModel) }
     }
 
     interface Listener : Cell.Listener<InventoryCardsPackViewModel>

@@ -23,8 +23,8 @@ class InventoryCityTableThemeCell(view: View) : Cell<InventoryCityTableThemeView
         // Runs on every bind, before the item is applied. Keep this order so the item's values are
         // set last.
         binding.toggle.setDefaultTheme()
-        binding.toggle.viewModel = item
-        binding.toggle.clickListener = {
+        binding.toggle.setViewModel(item)
+        binding.toggle.setClickListener {
             // The cast assumes the toggle passes back an InventoryCityTableThemeViewModel. Any
             // other type throws.
             listener?.onCellClicked(it as InventoryCityTableThemeViewModel)

@@ -20,7 +20,7 @@ class InventoryOpenAllObjectsToggleCardCell(val view: View) : Cell<InventoryOpen
     override fun syncUiWithItem() {
         binding.cardView.viewModel = item
         // Applied after the view model is set, on every bind.
-        binding.cardView.refreshIcon()
+        binding.cardView.setOpenAllObjectsStyle()
         // Forwards whatever model the toggle reports, with no cast or type check.
         binding.cardView.setOnToggleClickListener { listener?.onCellClicked(it) }
     }

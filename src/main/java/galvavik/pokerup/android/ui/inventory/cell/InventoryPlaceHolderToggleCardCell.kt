@@ -19,7 +19,7 @@ class InventoryPlaceHolderToggleCardCell(val view: View) : Cell<InventoryPlaceHo
 
     override fun syncUiWithItem() {
         binding.toggleCard.setPlaceHolderView(item)
-        binding.toggleCard.clickHolderListener = {
+        binding.toggleCard.setClickHolderListener{
             // Reads item when the click happens, so it reports the model bound at that moment, not
             // the callback argument.
             listener?.onCellClicked(item)

@@ -21,10 +21,10 @@ class InventoryThemePackToggleCardCell(view: View) : Cell<InventoryThemePackView
     override fun syncUiWithItem() {
 
         binding.toggle.tableStyleDialog = item.statusText
-        binding.toggle.viewModel = item
+        binding.toggle.setViewModel(item)
         // The cast assumes the toggle passes back an InventoryThemePackViewModel. Any other type
         // throws ClassCastException.
-        binding.toggle.clickListener = { listener?.onCellClicked(it as InventoryThemePackViewModel) }
+        binding.toggle.setClickListener { listener?.onCellClicked(it as InventoryThemePackViewModel) }
     }
 
     interface Listener : Cell.Listener<InventoryThemePackViewModel>

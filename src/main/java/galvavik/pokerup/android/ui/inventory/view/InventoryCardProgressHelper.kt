@@ -7,6 +7,9 @@ import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel
 
 fun isBarReady(progressBar: ProgressBar, inventoryCardModel: InventoryCardModel) = progressBar.ensureBarReady(inventoryCardModel)
 
+@JvmName("isProgressBarReady")
+fun ProgressBar.isBarReady(inventoryCardModel: InventoryCardModel) = ensureBarReady(inventoryCardModel)
+
 /**
  * Returns true only if the bar is already non-zero for an owned, finished or purchased card. A
  * zero bar is set to 100 and the card selected, and that call returns false.

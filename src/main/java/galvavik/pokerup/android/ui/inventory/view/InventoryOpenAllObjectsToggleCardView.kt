@@ -68,6 +68,8 @@ class InventoryOpenAllObjectsToggleCardView(context: Context, attributeSet: Attr
     /**
      * For theme changes: updates the theme mode and icon, leaving the label and sizes as they are.
      */
+    fun setOpenAllObjectsStyle() = refreshIcon()
+
     fun refreshIcon() {
         binding.viewModel = AppTheme.createTheme()
         binding.ivIcon.loadImageResource(AppTheme.addCardsIconRes)

@@ -54,7 +54,7 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
                 }
 
                 // Clicks are ignored while downloading or when isBarReady holds for this model.
-                if (!viewModel.isDownloading && !isBarReady(binding.checkedProgressBar, viewModel)) {
+                if (!viewModel.isDownloading && !binding.checkedProgressBar.isBarReady(viewModel)) {
                     // This holds only when isUnlocked is true, isAvailable is false and the item
                     // is not owned. The model is then passed on as-is, without entering
                     // PROCESSING.
@@ -99,6 +99,21 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
         }
 
     var tableStyleDialog: String = ""
+
+    @JvmName("bindViewModel")
+    fun setViewModel(model: InventoryCardModel?) {
+        viewModel = model
+    }
+
+    @JvmName("bindClickListener")
+    fun setClickListener(listener: (InventoryCardModel) -> Unit) {
+        clickListener = listener
+    }
+
+    @JvmName("bindClickHolderListener")
+    fun setClickHolderListener(listener: () -> Unit) {
+        clickHolderListener = listener
+    }
 
     private fun setupViewModel(model: InventoryCardModel?) {
         updateCardBackground()

@@ -49,6 +49,8 @@ class LeaderboardCityChartChangeNameManager(
         }
     }
 
+    fun initBottomSheet(drawable: Drawable?) = initBottomSheetChangeName(drawable)
+
     fun initBottomSheetChangeName(drawable: Drawable?) {
         drawable?.let {
             bindingBottomSheetChangeName.scrollContainer.background = it

@@ -153,12 +153,12 @@ class MessagesAdapter(
             // Index 0 has no item above it. Otherwise the item above gets its hasNextSameUser flag
             // recomputed against the incoming message's user.
             if (indexOf > 0) {
-                items[indexOf - 1].updateIndexingItem(hasNextSameUser = items[indexOf - 1].userId == message.userId)
+                items[indexOf - 1].setSameUserFlags(hasNextSameUser = items[indexOf - 1].userId == message.userId)
                 notifyItemChanged(indexOf - 1)
             }
             val lastItemStore = items[indexOf]
             // The replacement copies the old entry's own flags rather than recomputing them.
-            message.updateIndexingItem(lastItemStore.hasPreviousSameUser(), lastItemStore.hasNextSameUser())
+            message.setSameUserFlags(lastItemStore.hasPreviousSameUser(), lastItemStore.hasNextSameUser())
             replaceItem(items.indexOf(lastItemStore), message)
         } ?: run {
             // Appending to an empty list adds the message with no date label and without setting
@@ -168,9 +168,9 @@ class MessagesAdapter(
                 val indexLastItem = items.indexOf(lastItem)
                 // redefined params UpdateState for last items.
                 // set hasNextSameUser = message.userId == lastItem.userId
-                lastItem.updateIndexingItem(hasNextSameUser = lastItem.userId == message.userId)
+                lastItem.setSameUserFlags(hasNextSameUser = lastItem.userId == message.userId)
                 // set hasPreviousSameUser = lastItem.userId == message.userId
-                message.updateIndexingItem(lastItem.userId == message.userId)
+                message.setSameUserFlags(lastItem.userId == message.userId)
 
                 // Only the day of year is compared, not the year.
                 if (TimeHelper.getDayOfYear(lastItem.timestamp) != TimeHelper.getDayOfYear(message.timestamp)) {

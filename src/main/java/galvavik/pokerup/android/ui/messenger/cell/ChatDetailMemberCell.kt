@@ -29,21 +29,21 @@ class ChatDetailMemberCell(view: View) : Cell<ChatDetailMemberViewModel, ChatDet
         // Both branches set all four typefaces, so a reused cell does not keep the bold style from
         // an earlier row of the current user.
         if (item.isCurrentUser) {
-            binding.statusText.setTypeface(bold, Typeface.NORMAL)
-            binding.nameText.setTypeface(bold, Typeface.NORMAL)
-            binding.levelText.setTypeface(bold, Typeface.NORMAL)
+            binding.tvUserName.setTypeface(bold, Typeface.NORMAL)
+            binding.tvSession.setTypeface(bold, Typeface.NORMAL)
+            binding.tvTotal.setTypeface(bold, Typeface.NORMAL)
             binding.balanceView.setBalanceTypeface(bold, Typeface.NORMAL)
         } else {
-            binding.statusText.setTypeface(regular, Typeface.NORMAL)
-            binding.nameText.setTypeface(regular, Typeface.NORMAL)
-            binding.levelText.setTypeface(regular, Typeface.NORMAL)
+            binding.tvUserName.setTypeface(regular, Typeface.NORMAL)
+            binding.tvSession.setTypeface(regular, Typeface.NORMAL)
+            binding.tvTotal.setTypeface(regular, Typeface.NORMAL)
             binding.balanceView.setBalanceTypeface(regular, Typeface.NORMAL)
         }
         setupSizesInPercent()
 
         with(binding) {
-            nameText.text = formatNumber(this@ChatDetailMemberCell.item.score, NumberFormatState.CompactFormat, NumberSuffixState.MegaSuffix)
-            levelText.text = formatNumber(this@ChatDetailMemberCell.item.total, NumberFormatState.CompactFormat, NumberSuffixState.MegaSuffix)
+            tvSession.text = formatNumber(this@ChatDetailMemberCell.item.score, NumberFormatState.CompactFormat, NumberSuffixState.MegaSuffix)
+            tvTotal.text = formatNumber(this@ChatDetailMemberCell.item.total, NumberFormatState.CompactFormat, NumberSuffixState.MegaSuffix)
         }
     }
 
@@ -54,15 +54,15 @@ class ChatDetailMemberCell(view: View) : Cell<ChatDetailMemberViewModel, ChatDet
     private fun setupSizesInPercent() {
         itemView.post {
             val viewHeight = item.viewHeight.orZero()
-            binding.avatarImage.setViewSizes(
+            binding.ivAvatar.setViewSizes(
                     height = viewHeight.percentOf(62f),
                     width = viewHeight.percentOf(62f),
                     marginRight = 20,
                     marginBottom = 20
             )
-            binding.statusText.setViewSizes(textSize = viewHeight.percentOf(37.5f))
-            binding.nameText.setViewSizes(textSize = viewHeight.percentOf(37f))
-            binding.levelText.setViewSizes(textSize = viewHeight.percentOf(37f))
+            binding.tvUserName.setViewSizes(textSize = viewHeight.percentOf(37.5f))
+            binding.tvSession.setViewSizes(textSize = viewHeight.percentOf(37f))
+            binding.tvTotal.setViewSizes(textSize = viewHeight.percentOf(37f))
             val balanceTextSize = viewHeight.percentOf(36f).toFloat()
             // The balance view gets the same value for both arguments: 36% of the row height, e.g.
             // 36 for a height of 100.
@@ -72,7 +72,7 @@ class ChatDetailMemberCell(view: View) : Cell<ChatDetailMemberViewModel, ChatDet
 
     interface Listener : Cell.Listener<ChatDetailMemberViewModel>
 
-    private val binding = CellChatDetailMemberBinding.bind(view)
+    private val binding = CellChatDetailMemberBinding.bindView(view)
     /**
      * The fonts load on first use and are then reused for every later bind of this cell.
      */

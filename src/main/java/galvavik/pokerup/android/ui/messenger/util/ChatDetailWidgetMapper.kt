@@ -29,17 +29,17 @@ class ChatDetailWidgetMapper(
                 resources.getString(R.string.chat_room_info_header_today),
                 resources.getString(R.string.chat_room_info_header_all),
                 resources.getString(R.string.chat_room_info_header_balance),
-                isOnlyBalances = false
+                isLastCentered = false
             ),
             roomMembers.map {
                 ChatDetailMemberViewModel(
-                    userId = it.userId,
+                    id = it.userId,
                     avatar = it.avatar,
-                    userName = it.name,
-                    coins = 0L,
-                    score = wonSeriesList[it.userId.toString()] ?: 0,
-                    total = wonList[it.userId.toString()] ?: 0,
-                    isCurrentUser = currentUserId == it.userId
+                    name = it.name,
+                    balance = 0L,
+                    wonSeries = wonSeriesList[it.userId.toString()] ?: 0,
+                    wonSpins = wonList[it.userId.toString()] ?: 0,
+                    isMe = currentUserId == it.userId
                 )
             }))
 
@@ -52,14 +52,14 @@ class ChatDetailWidgetMapper(
                 resources.getString(R.string.chat_room_info_header_today),
                 resources.getString(R.string.chat_room_info_header_all),
                 resources.getString(R.string.chat_room_info_header_balance),
-                isOnlyBalances = true
+                isLastCentered = true
             ),
             roomMembers.map {
                 ChatDetailMemberViewModel(
-                    it.userId, avatar = it.avatar, userName = it.name, coins = it.coins,
-                    score = wonSeriesList[it.userId.toString()] ?: 0,
-                    total = wonList[it.userId.toString()] ?: 0,
-                    isCurrentUser = currentUserId == it.userId)
+                    it.userId, avatar = it.avatar, name = it.name, balance = it.coins,
+                    wonSeries = wonSeriesList[it.userId.toString()] ?: 0,
+                    wonSpins = wonList[it.userId.toString()] ?: 0,
+                    isMe = currentUserId == it.userId)
         }))
         return result
     }

@@ -37,6 +37,7 @@ class MessengerInstanceManager {
     }
 
     companion object {
+        @get:JvmName("getInstanceField")
         private var instance: MessengerInstanceManager? = null
             get() = field
             private set(value) {

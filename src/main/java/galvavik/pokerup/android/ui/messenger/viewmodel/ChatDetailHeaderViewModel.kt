@@ -9,4 +9,9 @@ data class ChatDetailHeaderViewModel(
         val total: String,
         val balances: String,
         val isOnlyBalances: Boolean,
-        var viewHeight: Int? = null)
+        var viewHeight: Int? = null) {
+
+    /** The widget mapper's form: the balances-only table is the one whose last column is centred. */
+    constructor(title: String, score: String, total: String, balances: String, isLastCentered: Boolean) :
+            this(title, score, total, balances, isOnlyBalances = isLastCentered)
+}

@@ -11,4 +11,9 @@ data class ChatDetailMemberViewModel(
         val score: Int,
         val total: Int,
         val isCurrentUser: Boolean,
-        var viewHeight: Int? = null)
+        var viewHeight: Int? = null) {
+
+    /** The widget mapper's form: name and balance of the member, won series as score, won spins as total. */
+    constructor(id: Int, avatar: String, name: String, balance: Long, wonSeries: Int, wonSpins: Int, isMe: Boolean) :
+            this(id, avatar, name, balance, wonSeries, wonSpins, isMe, null)
+}

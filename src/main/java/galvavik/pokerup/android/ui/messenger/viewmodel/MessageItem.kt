@@ -13,6 +13,9 @@ interface MessageItem {
      * it is.
      */
     fun updateIndexingItem(hasPreviousSameUser: Boolean = this.hasPreviousSameUser(), hasNextSameUser: Boolean = this.hasNextSameUser())
+    /** The adapter's name for updateIndexingItem. */
+    fun setSameUserFlags(hasPreviousSameUser: Boolean = this.hasPreviousSameUser(), hasNextSameUser: Boolean = this.hasNextSameUser()) =
+        updateIndexingItem(hasPreviousSameUser, hasNextSameUser)
     fun hasPreviousSameUser(): Boolean
     fun hasNextSameUser(): Boolean
     fun toMessageData(): MessageData?

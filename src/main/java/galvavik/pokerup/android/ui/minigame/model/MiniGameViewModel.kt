@@ -25,7 +25,13 @@ class MiniGameViewModel(
      * This is excluded from `equals`, `hashCode` and `toString`, so toggling selection never
      * changes equality.
      */
+    @set:JvmName("setSelectedField")
     var selected: Boolean = false
+
+    /** The home widget cells' name for selected. */
+    var isSelected: Boolean
+        get() = selected
+        set(value) { selected = value }
     var lockStatus: MiniGameLockStatus = lockStatus
 
     override fun equals(other: Any?): Boolean {

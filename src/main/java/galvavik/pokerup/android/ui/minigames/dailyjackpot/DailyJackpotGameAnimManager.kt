@@ -34,6 +34,18 @@ class DailyJackpotGameAnimManager(
      * One full turn every 5000 ms around the view's centre. It repeats until dismissChest clears
      * it.
      */
+    fun prepareCards() = startBackgroundRotation()
+
+    fun onCardSelected(bonus: Int, gameCards: MutableList<Int>, cardId: Int) = clickCard(bonus, gameCards, cardId)
+
+    fun stopAnimations() = hideButtons()
+
+    fun dismissWithCard(winnerCard: DailyJackpotGameCard, viewGroup: ViewGroup?, starPositionCallback: ((dpPositionX: Float, dpPositionY: Float, width: Int, height: Int) -> Unit)?) =
+        finishClaimAnimation(winnerCard, viewGroup, starPositionCallback)
+
+    fun showResult(data: DailyBonusAdsClaimModel, cardId: Int, viewGroup: ViewGroup?, starPositionCallback: ((dpPositionX: Float, dpPositionY: Float, width: Int, height: Int) -> Unit)?) =
+        provideClaimedAdsBonus(data, cardId, viewGroup, starPositionCallback)
+
     fun startBackgroundRotation() {
         RotateAnimation(
             0f,

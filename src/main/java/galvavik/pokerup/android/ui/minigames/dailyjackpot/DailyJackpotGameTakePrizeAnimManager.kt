@@ -107,7 +107,7 @@ class DailyJackpotGameTakePrizeAnimManager(
         // zero.
         setViewsTransparent(binding.dailyFlyCoins, binding.bonusText)
         visibleViews(binding.dailyFlyCoins, binding.bonusText)
-        activity.get()?.showHeaderWithAnimation()
+        activity.get()?.refreshHeader()
         binding.bonusText.animate()
             .alpha(1f)
             .setStartDelay(500)
@@ -159,30 +159,30 @@ class DailyJackpotGameTakePrizeAnimManager(
                     // Four staggered coin flights; the last one hides the coins and ends the sequence
                     binding.root.postDelayed({
                         binding.bonusText.animate().alpha(0f).setDuration(700).start()
-                        activity.get()?.startClaimAnimation(
+                        activity.get()?.animateFlyingCoins(
                             R.drawable.ic_chip, binding.dailyFlyCoins, startX, startY, 700, 1f, prizeAmount,
-                            offsetY = 0
+                            endScale = 1f, offsetX = 0
                         )
                     }, 0)
                     binding.root.postDelayed({
-                        activity.get()?.startClaimAnimation(
+                        activity.get()?.animateFlyingCoins(
                             R.drawable.ic_chip, binding.dailyFlyCoins, startX, startY, 700, 1f,
-                            offsetY = 0
+                            endScale = 1f, offsetX = 0
                         )
                     }, 175)
                     binding.root.postDelayed({
-                        activity.get()?.startClaimAnimation(
+                        activity.get()?.animateFlyingCoins(
                             R.drawable.ic_chip, binding.dailyFlyCoins, startX, startY, 700, 1f,
-                            offsetY = 0
+                            endScale = 1f, offsetX = 0
                         )
                     }, 350)
                     // If the activity is gone by now, onEnd is never handed on, so the rest of the
                     // chest sequence and dismissCallback do not run.
                     binding.root.postDelayed({
                         binding.dailyFlyCoins.visibility = View.INVISIBLE
-                        activity.get()?.startClaimAnimation(
+                        activity.get()?.animateFlyingCoins(
                             R.drawable.ic_chip, binding.dailyFlyCoins, startX, startY, 700, 1f,
-                            finishAction = onEnd, offsetY = 0
+                            onAnimationEnd = onEnd, endScale = 1f, offsetX = 0
                         )
                     }, 525)
                 }

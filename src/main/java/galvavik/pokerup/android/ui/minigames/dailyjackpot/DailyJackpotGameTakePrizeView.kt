@@ -72,6 +72,8 @@ class DailyJackpotGameTakePrizeView(
         parentView.addView(this)
     }
 
+    fun playClaimAnimation(dismissCallback: () -> Unit) = dismissWithAnim(dismissCallback)
+
     fun dismissWithAnim(dismissCallback: () -> Unit) {
         with(binding) {
             tvNotNow.visibility = View.GONE

@@ -62,7 +62,7 @@ class DailyJackpotGameView(
         // Needed so the changed height takes effect on the next layout pass.
         binding.background.requestLayout()
 
-        animManager.startBackgroundRotation()
+        animManager.prepareCards()
 
         // Each listener captures its own card's id. Touching a card records it as selected and
         // starts the selection animation.
@@ -84,13 +84,19 @@ class DailyJackpotGameView(
         return object : DebouncedClickListener(true) {
             override fun onClick(v: View?) {
                 selectedCardId = cardId
-                animManager.clickCard(jackpotId, gameCards as MutableList<Int>, selectedCardId)
+                animManager.onCardSelected(jackpotId, gameCards as MutableList<Int>, selectedCardId)
             }
         }
     }
 
+    fun onAdsRequested() = restartAnimation()
+
+    fun onClaimAdsDataError() = revealSelectedCard()
+
+    fun onClaimAdsData(data: DailyBonusAdsClaimModel) = showResult(data)
+
     fun restartAnimation() {
-        animManager.hideButtons()
+        animManager.stopAnimations()
     }
 
     /**
@@ -105,8 +111,8 @@ class DailyJackpotGameView(
         ).find {
             it.id == selectedCardId
         }?.let {
-            animManager.finishClaimAnimation(it, parentContainer, dismissCallback)
-            animManager.hideButtons()
+            animManager.dismissWithCard(it, parentContainer, dismissCallback)
+            animManager.stopAnimations()
         }
     }
 
@@ -115,7 +121,7 @@ class DailyJackpotGameView(
      * setToRootContainer and the callback are set.
      */
     fun showResult(data: DailyBonusAdsClaimModel) {
-        animManager.provideClaimedAdsBonus(
+        animManager.showResult(
             data,
             selectedCardId,
             parentContainer,

@@ -2,9 +2,11 @@ package galvavik.pokerup.android.ui.minigames.goldencards
 
 import com.livinglifetechway.k4kotlin.orZero
 import android.view.View
+import androidx.annotation.DrawableRes
 import ltd.galvavik.soundmanager.SoundManager
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreate
 import galvavik.pokerup.android.ui.util.originPosX
 import galvavik.pokerup.android.ui.util.originPosY
 
@@ -65,3 +67,11 @@ internal class CoinsFlyTask(private val manager: MiniGameGoldenCardManager) : Ru
     }
 
 }
+
+// The activity's screen parameters and claim animation under the names this task calls: the coin
+// starts at maxSize and shrinks to minSize.
+private val BaseActivityWithGameCreate<*, *>.screenParams2 get() = screenParams
+
+private fun BaseActivityWithGameCreate<*, *>.animateCoinFly(@DrawableRes icon: Int, view: View, originX: Float, originY: Float, duration: Long, minSize: Float,
+        smallCoinNum: Int?, onEnd: (() -> Unit)?, maxSize: Float, soundId: Int = R.raw.sound_reward) =
+        startClaimAnimation(icon, view, originX, originY, duration, minSize, smallCoinNum, onEnd, scaleMultiplier = maxSize / minSize, soundId = soundId)

@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnticipateOvershootInterpolator
 import android.view.animation.BounceInterpolator
@@ -68,9 +69,18 @@ import galvavik.pokerup.android.ui.util.containsViewById
 import galvavik.pokerup.android.ui.util.goneViews
 import galvavik.pokerup.android.ui.util.invisibleViews
 import galvavik.pokerup.android.ui.util.toggleBy
+import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.ui.util.scale
 import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.setViewsTransparent
+
+private val BaseActivityWithGameCreate<*, *>.header: MainHeader?
+    get() = getHeader()
+
+private val BaseActivityWithGameCreate<*, *>.rootLayout: ViewGroup?
+    get() = getRootLayout()
+
+private fun MainHeader.setVisible(visible: Boolean) = toggleBy(visible)
 
 /**
  * Drives the golden-card overlay inside parentView. With the tutorial done, a tap on the card
@@ -153,7 +163,7 @@ class MiniGameGoldenCardManager(
     private fun restoreHeader() {
         activity.setHeaderVisibility(false)
         if (headerHidden) activity.showHeaderWithAnimation()
-        activity.getHeader()?.toggleBy(true)
+        activity.header?.setVisible(true)
         reset()
     }
 
@@ -173,15 +183,15 @@ class MiniGameGoldenCardManager(
         val view = AnnouncementsView(activity, activity.screenParams, claimModel, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
         activity.dismissPendingPopups()
         activity.setHeaderVisibility(true)
-        activity.getHeader()?.toggleBy(false)
-        activity.getRootLayout()?.let {
+        activity.header?.setVisible(false)
+        activity.rootLayout?.let {
             // The dimming background is taken out of parentView here because the announcement is
             // attached to the activity root instead.
             parentView.removeView(backgroundView)
             view.attachTo(it)
         }
         view.claimCallback = {
-            view.claimSuccess(true)
+            view.startFinishAnimation()
         }
         // Once the claim announcement closes, the timer announcement is chained straight after it.
         view.finishCallbackWithoutAnimation = {
@@ -215,9 +225,9 @@ class MiniGameGoldenCardManager(
             level = nextLevel
         }
         val view = AnnouncementsView(activity, activity.screenParams, timerModel, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
-        activity.getRootLayout()?.let { view.attachTo(it) }
+        activity.rootLayout?.let { view.attachTo(it) }
         view.claimCallback = {
-            view.claimSuccess(true)
+            view.startFinishAnimation()
         }
         view.finishCallback = {
             restoreHeader()
@@ -686,6 +696,13 @@ class MiniGameGoldenCardManager(
         }
     }
 
+    // The manager's steps under the names its helper tasks (ClaimedSuccessShowProgress, CoinsFlyTask) call.
+    internal fun startShapeRotation(x: Float) = startRotation(x)
+
+    internal fun triggerFlyCoins() = flyCoinsToHeader()
+
+    internal fun onLevelCompleted() = showLevelEndClaimDialog()
+
     private fun flyCoinsToHeader() {
         onFlyStartCallback?.invoke()
         shapeView.setImageDrawable(null)
@@ -706,7 +723,7 @@ class MiniGameGoldenCardManager(
         }
         launch {
             activity.setHeaderVisibility(true)
-            activity.getHeader()?.toggleBy(false)
+            activity.header?.setVisible(false)
             parentView.addViews(backgroundView, cardView)
             startTutorial()
         }
@@ -719,7 +736,7 @@ class MiniGameGoldenCardManager(
             buttonText = activity.getString(R.string.text_great_sign)
         }
         val view = AnnouncementsView(activity, activity.screenParams, model, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
-        activity.getRootLayout()?.let { view.attachTo(it) }
+        activity.rootLayout?.let { view.attachTo(it) }
     }
 
     val isBusy: Boolean

@@ -26,6 +26,18 @@ class OfferModel(
         get() = items.first()
 
     /**
+     * The items that carry the store products of this offer.
+     */
+    val skuItems: List<OfferItem>
+        get() = items
+
+    /**
+     * The first item's purchase key; empty when the offer has no items.
+     */
+    val purchaseKey: String
+        get() = items.firstOrNull()?.purchaseKey.orEmpty()
+
+    /**
      * The drawable fields below are set after construction and are excluded from equals, hashCode
      * and toString.
      */
@@ -105,3 +117,5 @@ class OfferModel(
         object CustomOfferType : OfferType()
     }
 }
+
+typealias OfferType = OfferModel.OfferType

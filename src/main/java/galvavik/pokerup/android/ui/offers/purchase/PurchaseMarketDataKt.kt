@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
  * A null sku title or currency becomes an empty string, and a missing coins entry gives empty coin
  * texts. The source is always recorded as "offer".
  */
-fun OfferItem.createPurchaseMarketData(packName: String,
+fun OfferItem.purchaseMarketData(packName: String,
                                  offerId: String,
                                  skuDetails: CachedSkuDetails) = CachedPurchaseMarketData(
         skuDetails.sku,
@@ -24,3 +24,6 @@ fun OfferItem.createPurchaseMarketData(packName: String,
         packName,
         offerId
 )
+
+fun OfferItem.createPurchaseMarketData(packName: String, offerId: String, skuDetails: CachedSkuDetails) =
+        purchaseMarketData(packName, offerId, skuDetails)

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.offers.util
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 
 /**
  * Applies the offer dialogs' decorations to their views.
@@ -21,4 +22,11 @@ object OfferThemeHelper {
     fun applyRibbonTheme(ribbon: View) {
         ribbon.visibility = View.VISIBLE
     }
+
+    fun applyRibbon(ribbon: View) = applyRibbonTheme(ribbon)
+
+    /**
+     * Applies the offer's bound colours and images to the dialog's views now, not on the next frame.
+     */
+    fun applyBinding(binding: ViewDataBinding) = binding.executePendingBindings()
 }

@@ -8,19 +8,6 @@ class TableCardsController(private val binding: GameTableBinding3) {
      * Whether card animation is live for the current round; cleared when the game ends.
      */
     var running: Boolean = false
-        set(value) {
-            field = value
-            if (!value) pendingOnEnd?.also { pendingOnEnd = null }?.invoke()
-        }
-
-    private var pendingOnEnd: (() -> Unit)? = null
-
-    /**
-     * Runs [action] once the running card animation ends, or at once when none runs.
-     */
-    fun runOnEnd(action: () -> Unit) {
-        if (running) pendingOnEnd = action else action()
-    }
 
     /**
      * Turns all nine cards face down; the callback runs once, when the last card's flip ends.

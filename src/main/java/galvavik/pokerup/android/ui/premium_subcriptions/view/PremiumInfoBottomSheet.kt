@@ -103,6 +103,8 @@ class PremiumInfoBottomSheet : BaseBindingBottomSheetDialog<SizeItemBinding>(tru
 
     companion object Factory {
 
+        val factory: Factory get() = this
+
         private const val IS_PREM_USER = "IS_PREM_USER"
         private const val PREMIUM_PRICE_KEY = "PREMIUM_PRICE_KEY"
 
@@ -119,3 +121,9 @@ class PremiumInfoBottomSheet : BaseBindingBottomSheetDialog<SizeItemBinding>(tru
         }
     }
 }
+
+// The sheet's buy button, its access note and the two links under the names this sheet reads.
+private val SizeItemBinding.btnBuyPremium get() = priceText
+private val SizeItemBinding.access get() = descriptionText
+private val SizeItemBinding.termsOfUse get() = nameText
+private val SizeItemBinding.privacy get() = codeText

@@ -21,13 +21,17 @@ open class CurrentProfileBinder(private val binding: RankItemBinding5) {
   open fun bind(currentUser: User) {
     user = currentUser
     binding.avatar.loadCirclePoster(currentUser.avatar, R.drawable.ic_main_header_logo_placeholder)
-    binding.valueText.text = currentUser.name
+    binding.textName.text = currentUser.name
     binding.balance.text = currentUser.coins.nullToZeroLong().formatNumber()
     binding.rankWidget.setRank(currentUser.rankId, currentUser.rankData?.titleInfo?.colorAttribute.orZero())
     // The badge reads the stored user rather than the argument, so the user must be assigned
     // before this call.
     updatePremiumBadge()
   }
+
+  fun setOnBackClick(clickCallback: () -> Unit) = setOnCloseClick(clickCallback)
+
+  fun setOnCloseListener(clickCallback: () -> Unit) = setOnCloseClick(clickCallback)
 
   fun setOnCloseClick(clickCallback: () -> Unit) {
     binding.close.setOnClickWithDebounced(click = clickCallback)
@@ -36,7 +40,7 @@ open class CurrentProfileBinder(private val binding: RankItemBinding5) {
   private fun updatePremiumBadge() {
     // Does nothing while no user has been bound.
     user?.let {
-      binding.badge.toggleBy(it.subscriptionActive)
+      binding.premium.toggleBy(it.subscriptionActive)
     }
   }
 }

@@ -104,9 +104,9 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
         binding.fiveCardsView.setCards(user.bestHand, gameCardManager)
         val lastFiveDuelsResult = user.lastFiveDuelsResult
         if (lastFiveDuelsResult != null) {
-            binding.lastGamesView.provideLastGames(lastFiveDuelsResult.toList())
+            binding.lastGamesView.showResults(lastFiveDuelsResult.toList())
         } else {
-            binding.lastGamesView.clearGames()
+            binding.lastGamesView.showEmpty()
         }
 
         miniGameShowGoldenCard(
@@ -117,8 +117,8 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun initGameStatistics(user : User) {
-        statisticView.setStatistics(user.hideGameStatistics.orFalse(), true, user.aggression?.orZero().orZero(), user.foldRate?.orZero().orZero(), user.winRate?.orZero().orZero())
-        statisticView.setOnInfoClick { which ->
+        statisticView.bind(user.hideGameStatistics.orFalse(), true, user.aggression?.orZero().orZero(), user.foldRate?.orZero().orZero(), user.winRate?.orZero().orZero())
+        statisticView.setOnItemClick { which ->
             when(which) {
                 // Only item 1 reacts, by opening the hidden-contacts dialog; other items do
                 // nothing.
@@ -189,7 +189,7 @@ class ProfileCurrentActivity : BaseViewModelActivity<ProfileStatisticsBinding3, 
     }
 
     private fun setClickListeners() {
-        avatarTopView.setOnCloseClick {
+        avatarTopView.setOnBackClick {
             finish()
         }
     }

@@ -24,6 +24,7 @@ import galvavik.pokerup.android.ui.util.showIfHidden
 class ProfileCurrentAvatar(private val binding: InputFormBinding) : CurrentProfileBinder(binding.includedLayout) {
     private var nameStubView: View? = null
     private var photoStubView: View? = null
+    @set:JvmName("setListenerField")
     var listener: AvatarListener? = null
 
     /**

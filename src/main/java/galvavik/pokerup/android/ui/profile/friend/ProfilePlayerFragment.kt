@@ -132,7 +132,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
     private fun bindAvatar(user: User) {
         avatarView.bind(user)
         avatarView.setListener(this)
-        avatarView.setOnCloseClick { activity?.finish() }
+        avatarView.setOnCloseListener { activity?.finish() }
     }
 
     private fun bindAchievements(user: User) {
@@ -156,7 +156,7 @@ class ProfilePlayerFragment : ViewModelFragment<ProfileReportBinding, PlayerProf
     }
 
     private fun bindGameStatistics(user: User) {
-        statisticView.setStatistics(
+        statisticView.updateStats(
             user.hideGameStatistics.orFalse(),
             false,
             user.aggression.orZero(),

@@ -33,9 +33,17 @@ class GameStatisticsView(private val binding: ViewStubBinding) {
         binding.icHidenStat.visibility = if (hidden) View.VISIBLE else View.GONE
     }
 
+    fun bind(hidden: Boolean, ownProfile: Boolean, aggression: Float, foldRate: Float, winRate: Float) =
+        setStatistics(hidden, ownProfile, aggression, foldRate, winRate)
+
+    fun updateStats(hidden: Boolean, ownProfile: Boolean, aggression: Float, foldRate: Float, winRate: Float) =
+        setStatistics(hidden, ownProfile, aggression, foldRate, winRate)
+
     fun setOnInfoClick(action: (Int) -> Unit) {
         infoClick = action
     }
+
+    fun setOnItemClick(action: (Int) -> Unit) = setOnInfoClick(action)
 
     fun setTextColorRes(@ColorRes colorRes: Int) {
         val color = binding.root.context.getColorCompat(colorRes)

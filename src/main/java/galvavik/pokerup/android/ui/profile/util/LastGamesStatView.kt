@@ -69,6 +69,12 @@ class LastGamesStatView(context: Context, attributeSet: AttributeSet): PUFrameLa
         }
     }
 
+    fun showResults(games: List<Int>?) = provideLastGames(games)
+
+    fun showLastGames(games: List<Int>?) = provideLastGames(games)
+
+    fun showEmpty() = clearGames()
+
     fun clearGames() {
         if (isInEditMode) return
         gameViews.forEach {

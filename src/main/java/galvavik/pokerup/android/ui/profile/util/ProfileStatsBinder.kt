@@ -112,8 +112,8 @@ class ProfileStatsBinder(
                 model.isUserUnranked)
         binding.fiveCardsView.setCards(model.opponentCardCombination, gameCardManager)
         binding.secondFiveCardsView.setCards(model.usersCardCombination, gameCardManager)
-        binding.lastGamesView.provideLastGames(model.opponentLastFiveGame)
-        binding.secondLastGamesView.provideLastGames(model.userLastFiveGames)
+        binding.lastGamesView.showLastGames(model.opponentLastFiveGame)
+        binding.secondLastGamesView.showLastGames(model.userLastFiveGames)
         binding.secondRankWidget.setRank(model.userRank.parseIntSafe(), model.userRankColorAttribute)
         binding.rankWidget.setRank(model.opponentRank.parseIntSafe(), model.opponentRankColorAttribute)
     }

@@ -24,4 +24,7 @@ data class QuestModel(
 
     val isHideInfo: Boolean
         get() = hideInfo
+
+    val questId: Int
+        get() = id
 }

@@ -1,12 +1,24 @@
 package galvavik.pokerup.android.ui.quest.presenter;
 
 import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
+import javax.inject.Provider;
 
 /**
  * Builds a QuestTaskPresenter around the given QuestTaskManager. Nothing is cached, so each call
  * returns a new presenter.
  */
 public final class QuestPageHelperFactory implements dagger.internal.Factory<QuestTaskPresenter> {
+  private final Provider<QuestTaskManager> questHelperProvider;
+
+  public QuestPageHelperFactory(Provider<QuestTaskManager> questHelperProvider) {
+    this.questHelperProvider = questHelperProvider;
+  }
+
+  @Override
+  public QuestTaskPresenter get() {
+    return newInstance(questHelperProvider.get());
+  }
+
   public static QuestTaskPresenter newInstance(QuestTaskManager questHelper) {
     return new QuestTaskPresenter(questHelper);
   }

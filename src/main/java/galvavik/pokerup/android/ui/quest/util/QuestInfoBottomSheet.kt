@@ -16,6 +16,7 @@ import galvavik.pokerup.android.ui.dialog.BaseBindingBottomSheetDialog
 import galvavik.pokerup.android.ui.quest.model.QuestCategory
 import galvavik.pokerup.android.ui.quest.model.QuestInfo
 import galvavik.pokerup.android.ui.quest.model.QuestProgress
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 /**
@@ -125,6 +126,8 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
         }
     }
 
+    fun updateInfoWithDefaults(quest: QuestInfo?, progress: QuestProgress?) = bindQuest(quest, progress)
+
     fun bindQuest(quest: QuestInfo?, progress: QuestProgress?, animate: Boolean = true) {
         // binding is only usable while the fragment is added. Otherwise the call is silently
         // ignored.
@@ -132,7 +135,7 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
         // A null quest, or one with an empty title or description, leaves all views untouched.
         if (quest != null && (quest.title.isNotEmpty() && quest.description.isNotEmpty())) {
             binding.run {
-                duelTitle.text = quest.title
+                title.text = quest.title
                 // Without progress the description is not set at all, not even to
                 // quest.description.
                 progress?.let {
@@ -172,15 +175,15 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
                 when (category) {
                     QuestCategory.STARTER -> {
                         avatarImage.setImageResource(R.drawable.ic_quest_starter)
-                        parentView.setBackgroundResource(bottomSheetInfo.quest.backgroundStarter)
+                        parentView.setBackgroundResource(bottomSheetInfo.questBackgrounds.starter)
                     }
                     QuestCategory.DUEL -> {
                         avatarImage.setImageResource(R.drawable.ic_quest_duels)
-                        parentView.setBackgroundResource(bottomSheetInfo.quest.backgroundDuels)
+                        parentView.setBackgroundResource(bottomSheetInfo.questBackgrounds.duel)
                     }
                     else -> {
                         avatarImage.setImageResource(R.drawable.ic_quest_starter)
-                        parentView.setBackgroundResource(bottomSheetInfo.quest.backgroundStarter)
+                        parentView.setBackgroundResource(bottomSheetInfo.questBackgrounds.starter)
                     }
                 }
             }
@@ -199,3 +202,12 @@ class QuestInfoBottomSheet : BaseBindingBottomSheetDialog<DuelAchievementBinding
         super.onDestroyView()
     }
 }
+
+/** The quest sheet backgrounds under the names this sheet reads. */
+private class QuestBackgrounds(info: AppColorTheme.BottomSheetInfo.QuestInfo) {
+    val starter = info.backgroundStarter
+    val duel = info.backgroundDuels
+}
+
+private val AppColorTheme.BottomSheetInfo.questBackgrounds: QuestBackgrounds
+    get() = QuestBackgrounds(quest)

@@ -37,17 +37,37 @@ class QuestTaskManager(private val questInteractor: QuestPipes, private val pref
      * Nothing here adds the id to interests, so repeated calls keep sending until the stored
      * interests contain it.
      */
-    fun checkNotificationsTask() {
+    fun trackTask14() {
         if (!prefs.getInterests().contains("14")) {
             questInteractor.completeQuestPipe.send(QuestTaskCommand("14", "QuestTaskManager_1"))
         }
     }
 
-    fun checkContactsTask() {
+    fun trackTask15() {
         if (!prefs.getInterests().contains("15")) {
             questInteractor.completeQuestPipe.send(QuestTaskCommand("15", "QuestTaskManager_2"))
         }
     }
+
+    /** Quest task "14" is the push-notification permission task (QuestTaskCommand marks it claimed). */
+    fun checkNotificationsTask() = trackTask14()
+
+    /** Quest task "15" is the contacts permission task (QuestTaskCommand marks it claimed). */
+    fun checkContactsTask() = trackTask15()
+
+    /** The share quest's task, completed when the quest page's share has gone through. */
+    fun pauseTasks() = trackTask10()
+
+    /** The page-link quest's task, completed when the quest's link is opened. */
+    fun onQuestLinkOpened() = trackTask18()
+
+    /**
+     * The quest screens stop and release the manager's tasks with their lifecycle. Each task here
+     * is one completion command, sent at once, so nothing keeps running to stop or release.
+     */
+    fun stopTasks() = Unit
+
+    fun releaseTasks() = Unit
 
     fun trackTask18() {
         if (!prefs.getInterests().contains("18")) {

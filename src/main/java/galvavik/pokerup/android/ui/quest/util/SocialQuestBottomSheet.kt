@@ -18,6 +18,7 @@ import galvavik.pokerup.android.ui.quest.adapter.SocialQuestLevelAdapter
 import galvavik.pokerup.android.ui.quest.model.QuestInfo
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.extentions.addAnimatorListener
+import galvavik.pokerup.android.util.activity.getScreenSize
 import galvavik.pokerup.android.util.activity.screenSize
 import android.widget.FrameLayout
 
@@ -60,7 +61,7 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         }
         // Side padding comes from screen width. It falls back to 0 when the fragment has no
         // activity.
-        val padding = activity?.screenSize?.width?.percentOf(4.85f).orZero()
+        val padding = activity?.getScreenSize()?.width?.percentOf(4.85f).orZero()
         // When animating, the container is revealed later by fadeInContainer.
         if(!animate) binding.rvContainer.visibility = View.VISIBLE
         binding.rvLevels.run {
@@ -84,12 +85,12 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         // Grows parentView by 35% of the screen width, starting from root's height, over 150 ms.
         // The levels fade in afterwards.
         val height = binding.root.height
-        val extraPadding = activity?.screenSize?.width?.percentOf(35f).orZero()
+        val extraPadding = activity?.getScreenSize()?.width?.percentOf(35f).orZero()
         val next = height + extraPadding
         ValueAnimator.ofFloat(binding.root.height.toFloat(), next.toFloat()).apply {
             addUpdateListener {
-                binding.rootLayout.layoutParams.height = (it.animatedValue as Float).toInt()
-                binding.rootLayout.requestLayout()
+                binding.parentView.layoutParams.height = (it.animatedValue as Float).toInt()
+                binding.parentView.requestLayout()
             }
             addAnimatorListener {
                 setEndAction {
@@ -123,8 +124,8 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         if(!isAdded) return
         info?.run {
             binding.run {
-                counterText.text = info.title
-                subtitleText.text = info.description
+                title.text = info.title
+                description.text = info.description
                 if ((info.getMultiLevelQuestInfo()?.isNotEmpty()).orFalse()) {
                     setupLevels(info, animate)
                 }
@@ -143,8 +144,8 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
         binding.item = AppTheme.createTheme()
         val transition = LayoutTransition()
         transition.setAnimateParentHierarchy(false)
-        binding.rootLayout.layoutTransition = transition
-        binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
+        binding.parentView.layoutTransition = transition
+        binding.parentView.layoutTransition.enableTransitionType(LayoutTransition.CHANGING);
         arguments?.let {
             // The key must match the one in newInstance. The first bind is never animated.
             bindQuestInfo(it.getParcelable("QUEST_SOCIAL_MODEL"), animate = false)
@@ -159,3 +160,5 @@ class SocialQuestBottomSheet : BaseBindingBottomSheetDialog<ItemSquareBinding>(f
     }
 
 }
+
+private fun android.app.Activity.getScreenSize() = screenSize

@@ -97,7 +97,7 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         scaleAnimator.scale(1.5f)
         scaleAnimator.setDuration(500).start()
         // This fires once the 500 ms move and scale have finished.
-        postActionDelayed(500) {
+        runActionDelayed(500) {
             slideOutBonusLayers()
         }
 
@@ -299,48 +299,61 @@ class UpgradeRankActivity : BasePresenterActivity<UpgradeRankPresenter.UpgradeRa
         // 498 ms.
         val waveDelay = 500L / flyWaves
         binding.root.postDelayed({
-            startClaimAnimation(R.drawable.ic_coin,
+            startCoinFly(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() + toX,
                     fromY,
                     1000L,
                     1f,
                     upgradeViewModel?.prize.orZero(),
-                    soundId = R.raw.poker_charge_fly_coins_sound)
+                    coinsHeight = coinHeight,
+                    soundRes = R.raw.poker_charge_fly_coins_sound)
         }, 0L)
         binding.root.postDelayed({
-            startClaimAnimation(R.drawable.ic_coin,
+            startCoinFly(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() + toX / 2,
                     fromY,
                     1000L,
                     1f,
-                    null)
+                    null,
+                    coinsHeight = coinHeight)
         }, waveDelay)
         binding.root.postDelayed({
-            startClaimAnimation(R.drawable.ic_coin,
+            startCoinFly(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() - toX / 2,
                     fromY,
                     1000L,
                     1f,
-                    null)
+                    null,
+                    coinsHeight = coinHeight)
         }, 2 * waveDelay)
         binding.root.postDelayed({
             // The last wave hides the copied coin and value so they do not stay behind as the
             // screen closes.
             binding.icCoinCopy.visibility = View.INVISIBLE
             binding.bonusValueContainerCopy.visibility = View.INVISIBLE
-            startClaimAnimation(R.drawable.ic_coin,
+            startCoinFly(R.drawable.ic_coin,
                     binding.icCoinCopy,
                     getCoinX() - toX,
                     fromY,
                     1000L,
                     1f,
                     null,
-                    { hideHeaderWithAnimation { finish() } })
+                    { animateHeaderHide { finish() } },
+                    coinsHeight = coinHeight)
         }, flyWaves * waveDelay)
     }
+
+    /** The coin flight in the form this screen calls it; the coin keeps the size of the view it starts from. */
+    private fun startCoinFly(icon: Int, view: View, x: Float, y: Float, duration: Long, scale: Float, count: Int?,
+                             onEnd: (() -> Unit)? = null, coinsHeight: Int = 0, soundRes: Int = R.raw.sound_reward) =
+        startClaimAnimation(icon, view, x, y, duration, scale, count, onEnd, soundId = soundRes)
+
+    private fun animateHeaderHide(onEnd: () -> Unit) = hideHeaderWithAnimation(onEnd)
+
+    private fun runActionDelayed(delay: Long, action: () -> Unit) = postActionDelayed(delay, action)
 
     private fun moveClaimButton() {
         // The button moves down by its own height plus its bottom margin. The margin counts as 0

@@ -90,25 +90,25 @@ class RankDetailAdapter(private val context: Context) :
         private val binding: LayoutRankDetailItemBinding = DataBindingUtil.bind(v)!!
 
         fun bind(data: RankTitleViewModel) {
-            val style = RankTitleStyle.createStyle(RankState.fromCode(data.colorAttribute))
+            val style = RankTitleStyle.styleFor(RankState.fromColorAttribute(data.colorAttribute))
             binding.iconFifth.setImageResource(style.badgeRes)
             binding.fromTo.setBackgroundResource(style.itemBackgroundRes)
             binding.fromTo.setColor(style.textColorRes)
             binding.fromTo.text = data.range
-            binding.dailyBonus.text = data.dailyBonus.textValue
-            binding.pokerCharge.text = data.pokerCharge.textValue
-            binding.spinWheel.text = data.spinWheel.textValue
-            binding.adsBonus.text = data.adsBonus.textValue
+            binding.dailyBonus.text = data.dailyBonus.text
+            binding.pokerCharge.text = data.pokerCharge.text
+            binding.spinWheel.text = data.spinWheel.text
+            binding.adsBonus.text = data.adsBonus.text
 
             binding.divider.setBackgroundColor(getColor(context, if (AppTheme.isDarkTheme) R.color.pure_white10 else R.color.volcano))
 
             // Holders are recycled, so both branches set the start divider's visibility, the
             // container background and every text style, or a previous row's state would show
             // through.
-            if (data.selected) {
+            if (data.isSelected) {
                 val textColor = if (AppTheme.isDarkTheme) R.color.pure_white else style.textColorRes
                 binding.startDivider.visibility = View.VISIBLE
-                binding.startDivider.setBackgroundColor(getColor(context, RankTitleStyle.getTextColor(RankState.fromCode(data.colorAttribute))))
+                binding.startDivider.setBackgroundColor(getColor(context, RankTitleStyle.dividerColorRes(RankState.fromColorAttribute(data.colorAttribute))))
                 binding.container.setBackgroundColor(getColor(context, style.currentItemColorRes))
                 // Passing false selects the bold font, so the selected row is bold at 17 while
                 // other rows use the medium font at 15.

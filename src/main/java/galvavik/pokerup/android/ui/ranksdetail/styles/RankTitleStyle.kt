@@ -270,6 +270,14 @@ sealed class RankTitleStyle(
             }
         }
 
+        fun fromState(rankTitle: RankState): RankTitleStyle = createStyle(rankTitle)
+
+        fun styleFor(rankTitle: RankState): RankTitleStyle = createStyle(rankTitle)
+
+        /** The start divider of the current title row takes the title's text color. */
+        @ColorRes
+        fun dividerColorRes(rankTitle: RankState): Int = getTextColor(rankTitle)
+
         // Never consults the theme. It returns the per-rank light text color, the same value as
         // textColorRes from createStyle in light mode. In dark mode it differs from createStyle's
         // textColorRes, which is always rank_title_dark_text.

@@ -18,7 +18,7 @@ class AvatarAdapter(context: Context, listener: AvatarBlockCell.Listener?) : Bas
                     // are forwarded.
                     override fun onCellClicked(item: AvatarViewModel?) {
                         item?.let {
-                            listener?.onClickAvatarItem(it.id, it.titleLong)
+                            listener?.onClickAvatarItem(it.avatarId, it.titleLong)
                         }
                     }
                 })

@@ -25,6 +25,7 @@ class AvatarViewModel(
 	 */
 	var icon: String = assets.icon()
 	var overlay = assets.overlay()
+	val avatarId: Int get() = id
 
 	/**
 	 * selected, applied, icon and overlay are left out, so toggling selection or applied never

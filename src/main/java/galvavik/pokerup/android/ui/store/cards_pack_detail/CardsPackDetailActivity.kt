@@ -31,6 +31,9 @@ import galvavik.pokerup.android.ui.util.LoadingOverlay
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 import galvavik.pokerup.android.ui.util.up_store.CardsDetailsAnimationManager
+import galvavik.pokerup.android.ui.util.up_store.UpStoreCircleButton
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme
+import galvavik.pokerup.android.databinding.CardsPackDetailBinding
 
 class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPackDetailPresenter.View, CardsPackDetailPresenter, galvavik.pokerup.android.databinding.CardsPackDetailBinding2>(R.layout.activity_cards_pack_detail), CardsPackDetailPresenter.View {
 
@@ -64,7 +67,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
     }
 
     private fun setupViews() {
-        binding.setViewModel(AppTheme.createTheme())
+        binding.setTheme(AppTheme.createTheme())
         setBuyApplyButton(binding.buyButton)
         setupBuyApplyButtonListener()
         binding.setClickListener { finish() }
@@ -103,7 +106,7 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
 
 
     override fun showProgress() {
-        mainLayoutController = LoadingOverlay(binding.root)
+        mainLayoutController = LoadingOverlay(binding.mainLayout)
     }
 
     override fun hideProgress() {
@@ -229,8 +232,8 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
         getBuyController()?.setOnDismissListener { updateBuyButtonState() }
 
 
-        binding.setCardsPack(viewModel)
-        binding.circleButton.setGradientBackground(viewModel.startColor, viewModel.endColor)
+        binding.setViewModel(viewModel)
+        binding.circleButton.setColors(viewModel.startColor, viewModel.endColor)
         binding.ratingBar.setRatingScore(viewModel.rating)
 
         // Sets the state only when the button has none yet, so a state set earlier, such as
@@ -251,3 +254,15 @@ class CardsPackDetailActivity : UpStoreDetailBaseActivityWithPresenter<CardsPack
     }
 
 }
+
+private fun UpStoreCircleButton.setExternalAnimationTriggerCallback(callback: (Boolean) -> Unit) {
+    externalAnimationTriggerCallback = callback
+}
+
+// The binding's and views' members under the names this screen calls them by.
+private fun CardsPackDetailBinding.setTheme(theme: AppColorTheme?) = setViewModel(theme)
+private fun CardsPackDetailBinding.setViewModel(pack: CardsPackItem?) = setCardsPack(pack)
+private val CardsPackDetailBinding.mainLayout get() = root
+private fun UpStoreCircleButton.setColors(startColor: String?, endColor: String?) = setGradientBackground(startColor, endColor)
+private fun CardsPackAdapter.addItems(items: List<CardPackItem>) = addItems(items.toMutableList())
+private fun RelatedCardsAdapter.addItems(items: List<CardsPackItem>) = addItems(items.toMutableList())

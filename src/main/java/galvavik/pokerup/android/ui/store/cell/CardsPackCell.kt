@@ -11,7 +11,7 @@ import io.lorbeza.celladapter.Layout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.rest.up_store.content
 import galvavik.pokerup.android.data.networking.model.rest.up_store.overlay
-import galvavik.pokerup.android.databinding.CardsPackDetailBinding
+import galvavik.pokerup.android.databinding.CardsPackDetailBinding3 as CardsPackDetailBinding
 import galvavik.pokerup.android.domain.util.dpToPxInt
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.domain.util.image.loadIconWithDrawablePlaceholder
@@ -108,3 +108,10 @@ class CardsPackCell(view: View) : Cell<CardsPackItem, CardsPackCell.Listener>(vi
 
     interface Listener : Cell.Listener<CardsPackItem>
 }
+
+// The cell's images under the names this cell reads (the binding's constructor takes them in id
+// order: iv_first_card, iv_gradient, iv_print_overlay, iv_second_card).
+private val CardsPackDetailBinding.ivFirstCard get() = iconImage
+private val CardsPackDetailBinding.ivGradient get() = closeIcon
+private val CardsPackDetailBinding.ivPrintOverlay get() = shareIcon
+private val CardsPackDetailBinding.ivSecondCard get() = infoIcon

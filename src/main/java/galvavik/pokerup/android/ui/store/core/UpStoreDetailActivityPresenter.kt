@@ -113,6 +113,13 @@ abstract class UpStoreDetailActivityPresenter<S : UpStoreDetailView>(
   protected val currentItem: UpStoreItem?
     get() = selectedItem
 
+  protected val theme: UpStoreItem?
+    get() = selectedItem
+
+  protected fun applyItem(item: UpStoreItem?) = setSelectedItem(item)
+
+  protected fun <T> bindToLifecycle(): rx.Observable.Transformer<T, T> = bindToStop()
+
   val requiresSubscription: Boolean
     get() = selectedItem?.purchaseRequirements?.subscription.orFalse()
 

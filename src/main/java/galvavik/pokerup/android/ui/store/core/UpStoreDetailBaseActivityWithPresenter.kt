@@ -6,9 +6,13 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.storage.UserPreferences
+import galvavik.pokerup.android.domain.abtest.AbTestSelector
+import galvavik.pokerup.android.domain.abtest.WelcomeScreenPresenter
 import galvavik.pokerup.android.domain.util.nullToZeroLong
+import galvavik.pokerup.android.ui.core.BaseActivityWithGameCreate
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
-import galvavik.pokerup.android.ui.offers.purchase.OfferModel.OfferType
+import galvavik.pokerup.android.ui.offers.purchase.OfferType
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity
 import galvavik.pokerup.android.ui.store.emojis_pack_detail.EmojisPackDetailActivity
 import galvavik.pokerup.android.ui.store.purchase.PurchaseBottomSheetDialog
@@ -31,7 +35,7 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
 
   override fun onTimerTick(timestamp: Long) {
     // The controller's expiry time is added to the tick timestamp before the balance is updated.
-    applyProgress(buyController?.getExpiryTime().nullToZeroLong() + timestamp)
+    applyProgress(buyController?.expiryTime.nullToZeroLong() + timestamp)
   }
 
   override fun onDownloadProgress(startSize: Int, endSize: Int, progress: Int) {
@@ -78,9 +82,9 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
           if (progress >= 100) {
           buyApplyButton?.postDelayed({
             if (this is EmojisPackDetailActivity) {
-              buyApplyButton?.setState(ButtonBuyApplyState.APPLIED)
+              buyApplyButton?.state = ButtonBuyApplyState.APPLIED
             } else {
-              buyApplyButton?.setState(ButtonBuyApplyState.LOADED)
+              buyApplyButton?.state = ButtonBuyApplyState.LOADED
             }
 
             buyApplyButton!!.isEnabled = true
@@ -106,16 +110,16 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
         when (it) {
           // Subscription-only items send users without a subscription to the subscriptions screen;
           // all other items open the purchase sheet.
-          ButtonBuyApplyState.BUY, ButtonBuyApplyState.GET -> abTestIniter.selectFlow().onGameCreateComplete(this) {
-            if (presenter.requiresSubscription && !prefs.isPremium) {
+          ButtonBuyApplyState.BUY, ButtonBuyApplyState.GET -> getAbTestIniter().getHandler().runAction(this) {
+            if (presenter.requiresSubscription && !prefs.isSubscribed()) {
               launchPremiumSubscriptions()
             } else {
               buyController?.expand()
             }
           }
-          ButtonBuyApplyState.PURCHASED -> abTestIniter.selectFlow().onGameCreateComplete(this) {
+          ButtonBuyApplyState.PURCHASED -> getAbTestIniter().getHandler().runAction(this) {
             // Items already owned skip the subscription check and download directly.
-            if (presenter.requiresSubscription && !prefs.isPremium && !presenter.isItemPurchased) {
+            if (presenter.requiresSubscription && !prefs.isSubscribed() && !presenter.isItemPurchased) {
               launchPremiumSubscriptions()
             } else {
               // Stays disabled while downloading; applyLoadedState enables it again at 100
@@ -139,14 +143,14 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
     // result starts the download. The purchased branch runs only when there is no controller or no
     // result.
     buyController?.isSuccessPurchase()?.let {
-      buyController?.setSuccessPurchase(null)
+      buyController?.onSuccessChanged(null)
       if (it) {
         presenter.startDownload()
       }
     } ?: if (presenter.purchased) {
-      buyApplyButton?.setState(ButtonBuyApplyState.PURCHASED)
+      buyApplyButton?.state = ButtonBuyApplyState.PURCHASED
     } else {
-      buyApplyButton?.setState(ButtonBuyApplyState.BUY)
+      buyApplyButton?.state = ButtonBuyApplyState.BUY
     }
   }
 
@@ -154,3 +158,14 @@ abstract class UpStoreDetailBaseActivityWithPresenter<S : UpStoreDetailView, P :
     Toast.makeText(this, getString(R.string.up_store_error_message), Toast.LENGTH_LONG).show()
   }
 }
+
+// The members this screen reads under other names.
+private val PurchaseBottomSheetDialog.expiryTime: Long? get() = getExpiryTime()
+private var UpStoreBuyApplyButton.state: ButtonBuyApplyState?
+  get() = currentState
+  set(value) { value?.let { setState(it) } }
+private fun BaseActivityWithGameCreate<*, *>.getAbTestIniter() = abTestIniter
+private fun AbTestSelector.getHandler() = selectFlow()
+private fun WelcomeScreenPresenter.runAction(activity: BaseActivityWithGameCreate<*, *>, action: () -> Unit) =
+  onGameCreateComplete(activity, action)
+private fun UserPreferences.isSubscribed() = isPremium

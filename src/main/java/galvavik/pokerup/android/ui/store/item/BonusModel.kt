@@ -19,6 +19,11 @@ class BonusModel(
      */
     var variant: String = "Light"
 
+    /**
+     * The ad block's bonus type, which is its id.
+     */
+    val type: Int get() = id
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other?.javaClass != BonusModel::class.java) return false

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.databinding.PlayerCardBinding
 import galvavik.pokerup.android.databinding.PurchaseItemBinding
 import galvavik.pokerup.android.presentation.number_format.formatNumber
 import galvavik.pokerup.android.ui.store.item2.StoreItem
@@ -50,7 +51,7 @@ class PurchaseBottomSheetDialog(
                 // global layout. Peek height equals the full content height.
                 val peekHeight = binding.root.measuredHeight
                 behavior.peekHeight = peekHeight
-                binding.itemView.bind()
+                binding.itemView.refresh()
             }
         })
     }
@@ -83,6 +84,8 @@ class PurchaseBottomSheetDialog(
     fun setSuccessPurchase(success: Boolean?) {
     }
 
+    fun onSuccessChanged(success: Boolean?) = setSuccessPurchase(success)
+
     override fun getPrice(): Int? {
         return price
     }
@@ -106,33 +109,37 @@ class PurchaseBottomSheetDialog(
         setBalance(currentBalance)
         // Shows the new balance at once; refresh then re-reads the other contract values.
         binding.itemView.getBinding().tvBalanceSum.text = currentBalance.formatNumber()
-        binding.itemView.bind()
+        binding.itemView.refresh()
     }
 
     override fun notifyChanged() {
-        binding.itemView.animationManager.hideAnimation()
+        binding.itemView.animationManager.reset()
         // Restore the confirmation state before hiding the dialog
         with(binding.itemView.getBinding()) {
             tvCancel.visibility = View.VISIBLE
-            statusImage.scaleX = 1f
-            statusImage.scaleY = 1f
+            ivUpcoinSymbol.scaleX = 1f
+            ivUpcoinSymbol.scaleY = 1f
             tvUserInfo.setText(R.string.layout_purchase_dialog_confirm_your_purchase)
             icUpcoinSmall.visibility = View.VISIBLE
             tvBalanceSum.visibility = View.VISIBLE
             tvBalance.visibility = View.VISIBLE
             tvUserInfo.visibility = View.VISIBLE
-            btnBottom.setBackgroundResource(R.drawable.bg_btn_purchase_dialog_try_again)
-            btnBottom.setText(R.string.layout_purchase_dialog_confirm)
-            btnBottom.setTextColor(ContextCompat.getColor(context, android.R.color.white))
+            btnConfirm.setBackgroundResource(R.drawable.bg_btn_purchase_dialog_try_again)
+            btnConfirm.setText(R.string.layout_purchase_dialog_confirm)
+            btnConfirm.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             tvRefillUpCoins.visibility = View.GONE
             tvOops.visibility = View.GONE
             tvSomethingWrong.visibility = View.GONE
             clItem.visibility = View.VISIBLE
         }
-        binding.itemView.bind()
+        binding.itemView.refresh()
         // Visibilities changed above, so the peek height is measured again for the next show.
         updatePeekHeight()
         // Dismisses only after the reset, so the next show starts in the confirm state.
         super.dismiss()
     }
 }
+
+// The item view's confirm button and status image, as this dialog names them.
+private val PlayerCardBinding.btnConfirm get() = btnBottom
+private val PlayerCardBinding.ivUpcoinSymbol get() = statusImage

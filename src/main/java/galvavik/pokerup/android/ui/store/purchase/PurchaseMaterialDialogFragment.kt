@@ -146,7 +146,7 @@ class PurchaseMaterialDialogFragment : DialogFragment(), StoreItem {
         // The setters must run before the view is created. itemView reads them through the
         // contract on refresh.
         binding.itemView.contract = this
-        binding.itemView.bind()
+        binding.itemView.refresh()
         // The callback is handed over only here. A later setEndSuccessAnimationCallback call does
         // not reach itemView.
         binding.itemView.endSuccessAnimationCallback = endSuccessAnimationCallback

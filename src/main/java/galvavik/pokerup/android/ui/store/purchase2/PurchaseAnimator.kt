@@ -46,6 +46,8 @@ class PurchaseAnimator(private val context: Context, val binding: PlayerCardBind
         LottieComposition.Factory.fromRawFile(context, if (success) R.raw.lottie_animation_successful_purchase else R.raw.lottie_animation_failed_purchase, ResultCompositionListener(success, callback))
     }
 
+    fun reset() = hideAnimation()
+
     fun resetButton() {
         pendingResponse = false
         pendingSuccess = null

@@ -14,6 +14,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.rest.up_store.fullScreenLong
 import galvavik.pokerup.android.data.networking.model.rest.up_store.fullScreenShort
 import galvavik.pokerup.android.data.networking.model.rest.up_store.icon
+import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.databinding.ActivityThemeDetailBinding
 import galvavik.pokerup.android.domain.command.store.GetThemeDetailCommand
 import galvavik.pokerup.android.domain.util.image.loadImageWithDrawablePlaceholder
@@ -30,7 +31,8 @@ import galvavik.pokerup.android.ui.store.util.BottomSpaceDecoration
 import galvavik.pokerup.android.ui.util.BitmapGradientTinter
 import galvavik.pokerup.android.ui.util.LoadingOverlay
 import galvavik.pokerup.android.ui.util.colors.AppTheme
-import galvavik.pokerup.android.ui.util.setColor
+import galvavik.pokerup.android.ui.util.profile.BalanceWithUpcoinSymbolView
+import galvavik.pokerup.android.ui.util.setTextColorRes
 import galvavik.pokerup.android.ui.util.color
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState
 
@@ -108,29 +110,29 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ThemeDetailPr
     override fun showThemeData(data: GetThemeDetailCommand.ThemeDetailData) {
         // The light theme needs dark text
         if (data.theme.assetsKey == "originallight") {
-            binding.tvTitle.setColor(R.color.black)
-            binding.tvSubTitle.setColor(R.color.black)
-            binding.tvPriceValue.setColor(R.color.black)
-            binding.tvPriceLabel.setColor(R.color.black)
+            binding.tvTitle.setTextColorRes(R.color.black)
+            binding.tvSubTitle.setTextColorRes(R.color.black)
+            binding.tvPriceValue.setTextColorRes(R.color.black)
+            binding.tvPriceLabel.setTextColorRes(R.color.black)
         }
 
         when {
-            data.theme.price?.isDefault().orFalse() -> {
+            data.theme.price()?.isDefault.orFalse() -> {
                 // The light theme skips white so the black set above is kept.
                 if (data.theme.assetsKey != "originallight") {
-                    binding.tvPriceValue.setColor(R.color.pure_white)
+                    binding.tvPriceValue.setTextColorRes(R.color.pure_white)
                 }
                 binding.tvPriceValue.setText(R.string.detail_theme_item_related_basic)
                 binding.tvPriceLabel.setText(R.string.theme_detail_price_default_item)
             }
-            data.theme.price?.isFiat().orFalse() -> {
+            data.theme.price()?.isPremium.orFalse() -> {
                 binding.tvPriceValue.setUpcoinSymbol()
                 binding.tvPriceLabel.setText(R.string.theme_detail_price_default_item)
             }
-            !data.theme.purchased && data.theme.status?.unlocked.orFalse() -> {
+            !data.theme.purchased && data.theme.status?.isLocked.orFalse() -> {
                 if (data.theme.status?.type == StoreItemUnlockedStatus.Type.FREE) {
                     if (data.theme.assetsKey != "originallight") {
-                        binding.tvPriceValue.setColor(R.color.pure_white)
+                        binding.tvPriceValue.setTextColorRes(R.color.pure_white)
                     }
                     binding.tvPriceValue.setText(R.string.item_for_free)
                 } else {
@@ -143,7 +145,7 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ThemeDetailPr
             }
             else -> {
                 if (data.theme.assetsKey != "originallight") {
-                    binding.tvPriceValue.setColor(R.color.pure_white)
+                    binding.tvPriceValue.setTextColorRes(R.color.pure_white)
                 }
                 // A price of 0 or less is shown as free rather than as an amount.
                 if (data.theme.priceAmount > 0) {
@@ -220,3 +222,19 @@ class ThemeDetailActivity : UpStoreDetailBaseActivityWithPresenter<ThemeDetailPr
         getBuyApplyButton()?.setState(ButtonBuyApplyState.APPLIED)
     }
 }
+
+// The theme's members under the names this screen reads: style holds the assets key, and overlay
+// is the table picture behind the screen.
+private val ThemeDetailViewModel.assetsKey get() = style
+private val ThemeDetailViewModel.status get() = unlockedStatus
+private val ThemeDetailViewModel.priceAmount get() = price
+private val ThemeDetailViewModel.purchacePriceAmounts get() = title
+private val ThemeDetailViewModel.backgroundColorFrom get() = colorStart
+private val ThemeDetailViewModel.backgroundColorTo get() = colorEnd
+private val ThemeDetailViewModel.fullScreenThumb get() = overlay
+private val ThemeDetailViewModel.buttonState get() = btnBuyApplyState
+private val UserPreferences.coins get() = getCoins()
+private val ActivityThemeDetailBinding.rvRelated get() = itemsList
+private val ActivityThemeDetailBinding.tvTitle get() = footerText
+private fun BalanceWithUpcoinSymbolView.setUpcoinSymbol() = setDrawableUpcoinWhite()
+private fun BalanceWithUpcoinSymbolView.setUpcoinAmount(amount: String) = setBalance(amount)

@@ -25,10 +25,10 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
     }
 
     /**
-     * Does nothing while `currentItem` is null.
+     * Does nothing while `theme` is null.
      */
     fun applyTheme() {
-        currentItem?.let {
+        theme?.let {
             tablePackManager.setTheme(it.id, it.assetsKey,
                 if (it.assetsKey == "originallight" || it.assetsKey == "originaldark") InventoryThemePackViewModel.Kind.Limited else InventoryThemePackViewModel.Kind.Premium) { _ ->
                 view.setApplied()
@@ -40,7 +40,7 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
         // Bound to the lifecycle, so results arriving after the view goes away are not delivered.
         storeInteractor.themesPipe
                 .createObservable(GetThemeDetailCommand(itemId))
-                .compose(bindToStop<ActionState<GetThemeDetailCommand>>())
+                .compose(bindToLifecycle<ActionState<GetThemeDetailCommand>>())
                 .subscribe(ActionStateSubscriber<GetThemeDetailCommand>().apply {
                     setOnStart {
                         view.showProgress()
@@ -52,8 +52,8 @@ class ThemeDetailPresenter @Inject constructor(private val tablePackManager: Tab
                     setOnSuccess {
                         // Item, analytics and then view are updated, so the view receives data
                         // only after the item is applied.
-                        setSelectedItem(it.result.item)
-                        triggerManager.onAnalyticsChanged(it.result.item.purchased)
+                        applyItem(it.result.storeItem)
+                        triggerManager.onAnalyticsChanged(it.result.storeItem.purchased)
                         view.showThemeData(it.result)
                     }
                     // A failure is only logged, and the screen gets no data.

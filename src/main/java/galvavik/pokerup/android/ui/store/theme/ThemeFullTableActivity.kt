@@ -1,8 +1,10 @@
 package galvavik.pokerup.android.ui.store.theme
 
 import android.os.Bundle
+import android.widget.ImageView
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ActivityThemeFullTableBinding
+import galvavik.pokerup.android.domain.util.image.loadImage
 import galvavik.pokerup.android.domain.util.image.loadImageWithCallback
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.util.LoadingOverlay
@@ -15,7 +17,7 @@ class ThemeFullTableActivity : BaseActivity<ActivityThemeFullTableBinding, Theme
         fun open(context: BaseActivity<*, *>, imageUrl: String, addToBackStack: Boolean = false) {
             // The "IMAGE_URL" key must match the one read in onCreate.
             val args = Bundle().apply { putString("IMAGE_URL", imageUrl) }
-            context.startActivity(ThemeFullTableActivity::class.java, addToBackStack, extras = args)
+            context.startScreen(ThemeFullTableActivity::class.java, addToBackStack, extras = args)
         }
     }
 
@@ -28,7 +30,13 @@ class ThemeFullTableActivity : BaseActivity<ActivityThemeFullTableBinding, Theme
         loadingHelper = LoadingOverlay(binding.parent)
         // A missing URL becomes an empty string.
         val url = intent.extras?.getString("IMAGE_URL").orEmpty()
-        binding.imageView.loadImageWithCallback(url, 0) { loaded -> if (loaded) loadingHelper?.removeViews() }
+        binding.imageView.loadImage(url, onSuccess = { loadingHelper?.removeViews() })
         binding.imageView.setOnClickListener { finish() }
     }
 }
+
+// The launcher and image loader under the names this screen calls them by.
+private fun BaseActivity<*, *>.startScreen(cls: Class<*>, finishCurrent: Boolean, extras: Bundle?) =
+    startActivity(cls, finishCurrent, extras = extras)
+private fun ImageView.loadImage(url: String, onSuccess: () -> Unit) =
+    loadImageWithCallback(url, 0) { loaded -> if (loaded) onSuccess() }

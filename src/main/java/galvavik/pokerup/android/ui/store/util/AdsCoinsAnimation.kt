@@ -16,6 +16,9 @@ class AdsCoinsAnimation(
     /**
      * finishAnim runs and the lock screen is released only when claimData is non-null.
      */
+    fun play(coinsCount: Number, claimData: ClaimDataObject?, finishAnim: () -> Unit) =
+        moveCoinsToTop(coinsCount.toLong(), claimData, finishAnim)
+
     fun moveCoinsToTop(coinsCount: Long, claimData: ClaimDataObject?, finishAnim: () -> Unit) {
         activity?.lockScreen(true)
 

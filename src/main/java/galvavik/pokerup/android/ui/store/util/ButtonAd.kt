@@ -38,17 +38,17 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     @SuppressLint("DefaultLocale")
     fun setupLockedState(lockedText: String) {
         isEnabled = false
-        binding.badge.visibility = View.VISIBLE
+        binding.icLocked.visibility = View.VISIBLE
         binding.tvText.setTextColor(getColor(context, R.color.platinum))
-        binding.root.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
+        binding.container.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
         binding.tvText.text = lockedText.toUpperCase()
     }
 
     fun showClaimState() {
         isEnabled = true
-        binding.badge.visibility = View.GONE
+        binding.icLocked.visibility = View.GONE
         binding.tvText.setTextColor(getColor(context, R.color.white))
-        binding.root.setBackgroundResource(R.drawable.background_up_store_offer_button)
+        binding.container.setBackgroundResource(R.drawable.background_up_store_offer_button)
         binding.tvText.text = context.getString(R.string.claim)
     }
 
@@ -58,9 +58,9 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // A non-positive duration returns at once and leaves the current button state unchanged.
         if (millisToFuture <= 0) return
         isEnabled = false
-        binding.badge.visibility = View.GONE
+        binding.icLocked.visibility = View.GONE
 
-        binding.root.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
+        binding.container.setBackgroundResource(R.drawable.btn_claim_ad_locked_background)
         binding.tvText.setTextColor(getColor(context, R.color.platinum))
 
         // The timer ticks every 1000 ms. onTick receives text that is shown as is.
@@ -81,3 +81,7 @@ class ButtonAd @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
 }
+
+// The layout's lock icon and background container, as this view names them.
+private val ImageTitleBinding.icLocked get() = badge
+private val ImageTitleBinding.container get() = root

@@ -102,3 +102,6 @@ class DuelAdsDialog : BaseBindingBottomSheetDialog<TableInfoBinding2>(true) {
         private const val PARAM_ADS_REWARD = "ads_reward"
     }
 }
+
+// The reward amount's text view (coloured like the caption) under the name this dialog reads.
+private val TableInfoBinding2.bonusCount get() = subtitle

@@ -36,20 +36,22 @@ class SupportMessageReceivedActivity : BasePresenterActivity<SupportMessageRecei
             ivSupport.setMargins(
                     dp = percentOf(totalHeight, 33.7f))
 
-            titleText.setMargins(
+            tvMsgTitle.setMargins(
                     rightDp = percentOf(totalHeight, 7.56f),
                     bottomDp = percentOf(totalHeight, 3.3f))
 
-            buyButton.setMargins(endDp = percentOf(totalHeight, 6.7f))
+            btnGotIt.setMargins(endDp = percentOf(totalHeight, 6.7f))
         }
     }
 
     override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
+    private val rootLayout get() = binding.rootLayout
+
     /**
      * Push messages are shown inside the root layout.
      */
-    override fun getPushMessageContainer(): ViewGroup? = binding.rootLayout
+    override fun getPushMessageContainer(): ViewGroup? = rootLayout
 
     override fun createState(): ScreenView? = asView()
 

@@ -88,7 +88,9 @@ class SupportTopicActivity : BasePresenterActivity<SupportTopicView, SupportTopi
 
     override fun getRootLayout(): ViewGroup = binding.root as ViewGroup
 
-    override fun getPushMessageContainer() = binding.contentLayout
+    private val rootLayout get() = binding.contentLayout
+
+    override fun getPushMessageContainer() = rootLayout
 
     override fun createState(): ScreenView? = asView()
 

@@ -261,7 +261,7 @@ class PlayerTableComponent @JvmOverloads constructor(
 
     fun clearBets() {
         bet?.setPotValue()
-        bet?.hideBet(withAnimation = true)
+        bet?.hideBet(forceHide = true)
     }
 
     fun setMuted(value: Boolean) {

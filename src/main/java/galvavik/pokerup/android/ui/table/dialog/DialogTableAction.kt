@@ -126,6 +126,9 @@ class DialogTableAction :
 
     private var dismissCallback: (() -> Unit)? = null
 
+    private val binding2: RecyclerListBinding2
+        get() = binding
+
     fun setDismissCallback(dismissCallback: () -> Unit) {
         this.dismissCallback = dismissCallback
     }
@@ -135,10 +138,10 @@ class DialogTableAction :
      * here.
      */
     override fun initViews() {
-        binding.viewModel = AppTheme.createTheme()
-        with(binding.recyclerView) {
+        binding2.viewModel = AppTheme.createTheme()
+        with(binding2.recyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
-            binding.recyclerView.setHasFixedSize(true)
+            binding2.recyclerView.setHasFixedSize(true)
             adapter = this@DialogTableAction.adapter
         }
     }

@@ -123,7 +123,7 @@ class TournamentSearchOpponentDialog(private val context: Context) : OpponentSea
             15 * 1000L,
             1000L,
             context,
-            onFinish = {
+            onFinishCallback = {
                 showSearchView()
                 onAvailableCloseTable(true)
             }

@@ -67,7 +67,7 @@ class EmojiDialog(
             }
         }
     }
-    private val emojiAdapter = EmojiPagerAdapter(context, emojiPackClickCallback, emojiClickListener)
+    private val emojiAdapter = EmojiPagerAdapter(context, { it?.let(emojiPackClickCallback) }, emojiClickListener)
     private val tabHelper = EmojiTabHelper(context)
     /**
      * The style key is read from the locale preference and compared against "dark" and "lounge".
@@ -108,12 +108,12 @@ class EmojiDialog(
 
     private fun setupSwipe() {
         binding.clMain.durationSwipe = 50
-        binding.clMain.onSwipe = object : SwipeConstraintLayout.OnSwipeListener {
+        binding.clMain.setOnSwipe(object : SwipeConstraintLayout.OnSwipeListener {
             override fun onSwipeUp() {}
             override fun onSwipeDown() {
                 bottomSheet?.dismiss(true)
             }
-        }
+        })
         binding.clMain.setEnableBottomSwipe(true)
     }
 
@@ -325,7 +325,7 @@ class EmojiDialog(
             with(binding.clMain) {
                 val height = modSheetHeight
                 // With a navigation bar and no status bar height given, compensate the difference between both bars
-                if (this@EmojiDialog.context.getNavigationBarHeight() > 0 && statusBarHeight <= 0) modSheetHeight = height + this@EmojiDialog.context.getStatusBarHeight() - this@EmojiDialog.context.getNavigationBarHeight()
+                if (getNavigationBarHeight(this@EmojiDialog.context) > 0 && statusBarHeight <= 0) modSheetHeight = height + getStatusBarHeight(this@EmojiDialog.context) - getNavigationBarHeight(this@EmojiDialog.context)
                 (layoutParams as ConstraintLayout.LayoutParams).height = modSheetHeight
                 requestLayout()
             }

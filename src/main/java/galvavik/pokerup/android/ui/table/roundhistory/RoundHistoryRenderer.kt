@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.roundhistory
 
+import android.graphics.Bitmap
+import galvavik.pokerup.android.ui.util.game.GameCardView
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import android.graphics.Color
@@ -7,6 +9,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
 import galvavik.pokerup.android.databinding.RoundHistoryItemBinding
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.util.nullToZeroLong
@@ -207,28 +210,28 @@ class RoundHistoryRenderer(
             if (this?.flop1?.isNotEmpty().orFalse()) {
                 binding.mainCard1.updateCard(card = this?.flop1)
                 binding.mainCard1.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.flop1?.suit.nullToZeroLong(), cardIndex = this?.flop1?.index.nullToZeroLong(), thickness = "original"), animated = false)
+                    gameCardManager.loadCardBitmap(suit = this?.flop1?.suit.nullToZeroLong(), cardIndex = this?.flop1?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
             if (this?.flop2?.isNotEmpty().orFalse()) {
                 binding.mainCard2.updateCard(card = this?.flop2)
                 binding.mainCard2.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.flop2?.suit.nullToZeroLong(), cardIndex = this?.flop2?.index.nullToZeroLong(), thickness = "original"), animated = false)
+                    gameCardManager.loadCardBitmap(suit = this?.flop2?.suit.nullToZeroLong(), cardIndex = this?.flop2?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
             if (this?.flop3?.isNotEmpty().orFalse()) {
                 binding.mainCard3.updateCard(card = this?.flop3)
                 binding.mainCard3.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.flop3?.suit.nullToZeroLong(), cardIndex = this?.flop3?.index.nullToZeroLong(), thickness = "original"), animated = false)
+                    gameCardManager.loadCardBitmap(suit = this?.flop3?.suit.nullToZeroLong(), cardIndex = this?.flop3?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
             if (this?.turn?.isNotEmpty().orFalse()) {
                 binding.mainCard4.updateCard(card = this?.turn)
                 binding.mainCard4.showFace(
                     gameCardManager.loadCardBitmap(suit = this?.turn?.suit.nullToZeroLong(), cardIndex = this?.turn?.index.nullToZeroLong(), thickness = "original"),
-                    animated = false)
+                    loadFromUrl = false)
             }
             if (this?.river?.isNotEmpty().orFalse()) {
                 binding.mainCard5.updateCard(card = this?.river)
                 binding.mainCard5.showFace(
-                    gameCardManager.loadCardBitmap(suit = this?.river?.suit.nullToZeroLong(), cardIndex = this?.river?.index.nullToZeroLong(), thickness = "original"), animated = false)
+                    gameCardManager.loadCardBitmap(suit = this?.river?.suit.nullToZeroLong(), cardIndex = this?.river?.index.nullToZeroLong(), thickness = "original"), loadFromUrl = false)
             }
         }
     }
@@ -253,7 +256,7 @@ class RoundHistoryRenderer(
                             suit = this.suit.nullToZeroLong(),
                             cardIndex = this.index.nullToZeroLong(),
                             thickness = "original"
-                        ), animated = false)
+                        ), loadFromUrl = false)
                 }
                 hand?.get(1)?.apply {
                     binding.currentCard2.showFace(
@@ -261,7 +264,7 @@ class RoundHistoryRenderer(
                             suit = this.suit.nullToZeroLong(),
                             cardIndex = this.index.nullToZeroLong(),
                             thickness = "original"
-                        ), animated = false)
+                        ), loadFromUrl = false)
                 }
                 binding.tvCurrentCombination.text =
                         if (combination.isNullOrEmpty() && !isWinner.orFalse()) binding.root.context.getString(R.string.text_fold) else combination ?: ""
@@ -332,6 +335,41 @@ class RoundHistoryRenderer(
                     cardContainer.cardView.setLooseTint(true, "#FFFFFFFF")
                 }
             }
+        }
+    }
+}
+
+/**
+ * A card face shown from a bitmap already at hand is set without the flip.
+ */
+private fun GameCardView.showFace(bitmap: Bitmap, loadFromUrl: Boolean) = showFace(bitmap, animated = loadFromUrl)
+
+private fun RoundHistoryOpponentHandView.setNameStyle(headerTextColor: Int?, nameTypeface: Typeface?) = setNameStyle(headerTextColor, nameTypeface)
+
+/**
+ * Only the main pot (id 0) shows the winner label.
+ */
+private fun RoundHistoryOpponentHandView.showWinnerLabel(winner: Boolean, showSplit: Boolean, winningPotId: Int) = showWinnerLabel(winner, showSplit, winningPotId)
+
+/**
+ * The opponent's two hole cards face up in the chosen deck ("thickness"); a folded hand takes the
+ * loose tint.
+ */
+private fun GameCardManager.showHandCards(
+    firstHandCardView: GameCardManager.CardContainer,
+    secondHandCardView: GameCardManager.CardContainer,
+    firstCard: GameCard?,
+    secondCard: GameCard?,
+    isFold: Boolean,
+    animate: Boolean,
+    thickness: String
+) {
+    listOf(firstHandCardView to firstCard, secondHandCardView to secondCard).forEach { (container, card) ->
+        container.cardView.updateCard(card)
+        if (card != null) {
+            val face = loadCardBitmap(suit = card.suit.nullToZeroLong(), cardIndex = card.index.nullToZeroLong(), thickness = thickness)
+            container.cardView.showFace(face, cardShadow = container.cardHolder, animated = animate)
+            container.cardView.setLooseTint(isFold, "#FFFFFFFF")
         }
     }
 }

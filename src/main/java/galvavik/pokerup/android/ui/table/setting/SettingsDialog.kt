@@ -112,7 +112,7 @@ class SettingsDialog(
 
     private fun setupSwipe() {
         binding.swipeContainer.durationSwipe = 50
-        binding.swipeContainer.onSwipe =
+        binding.swipeContainer.setOnSwipe(
             object : SwipeConstraintLayout.OnSwipeListener {
                 override fun onSwipeDown() {
                     bottomSheetDialog?.dismiss(true)
@@ -120,8 +120,8 @@ class SettingsDialog(
 
                 override fun onSwipeUp() {
                 }
-            }
-        binding.swipeContainer.enableBottomSwipe = true
+            })
+        binding.swipeContainer.setEnableBottomSwipe(true)
     }
 
     private fun setupTabs(tabs: TabLayout) {

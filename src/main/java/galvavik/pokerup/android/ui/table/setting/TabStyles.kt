@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.table.setting
 
 import android.view.View
+import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.tabs.TabLayout
@@ -46,3 +47,8 @@ fun TabLayout.Tab.setTabIcon(
 ) = applyTabIcon(icon)
 
 fun TabLayout.Tab.selectTabBackground() = applySelectedBackground()
+
+/**
+ * The tabs' form: the icon set on the given image view.
+ */
+internal fun setDrawableRes(imageView: ImageView, @DrawableRes icon: Int) = imageView.setDrawableRes(icon)

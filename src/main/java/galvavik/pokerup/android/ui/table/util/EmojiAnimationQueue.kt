@@ -92,14 +92,22 @@ class EmojiAnimationQueue(private val context: Context) {
             val event = eventQueue.take()
             val json =
                 if (event.isDefault == 1) {
-                    event.title.loadEmojiJsonFromAsset(
+                    loadEmojiJsonFromAsset(
+                        event.title,
                         context,
                     )
                 } else {
-                    event.statusText.ifEmpty { event.priceText }.readJsonFromFile()
+                    readJsonFromFile(event.statusText.ifEmpty { event.priceText })
                 }
             // A null json drops the event without starting the next one.
             if (json != null) loadComposition(json)
         }
     }
 }
+
+/*
+ * The queue's forms: a bundled emoji's json by its name, and a downloaded one's by its path.
+ */
+private fun loadEmojiJsonFromAsset(name: String, context: Context) = name.loadEmojiJsonFromAsset(context)
+
+private fun readJsonFromFile(path: String) = path.readJsonFromFile()

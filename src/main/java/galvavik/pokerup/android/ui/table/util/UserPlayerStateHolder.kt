@@ -22,6 +22,7 @@ class UserPlayerStateHolder(state: Int) {
         private set
 
     private var sitOutState = 0
+    @get:JvmName("getRematchDataField")
     var rematchData: RematchData? = null
         private set
 
@@ -123,4 +124,50 @@ class UserPlayerStateHolder(state: Int) {
             "userPlayerIsJoined: $sitOutState, $orderNumber -> state: $state"
         )
     }
+
+    //region the table presenter's auto actions and bets
+    private var autoCheck = false
+    private var autoFold = false
+    private var autoCallAmount = 0
+    private val bets: MutableMap<Int, Int> = mutableMapOf()
+
+    fun getRematchData(): RematchData? = rematchData
+
+    fun resetRematch() {
+        rematchData = null
+    }
+
+    fun isAutoCheckEnabled(): Boolean = autoCheck
+
+    fun isAutoFoldEnabled(): Boolean = autoFold
+
+    /**
+     * Auto call is on while an amount to call is set.
+     */
+    fun isAutoCallEnabled(): Boolean = autoCallAmount > 0
+
+    fun getAutoCallAmount(): Int = autoCallAmount
+
+    fun setAutoCallAmount(amount: Int) {
+        autoCallAmount = amount
+    }
+
+    fun updatePlayerInfo(data: PlayerInfoData?) = updateFromPlayerInfo(data)
+
+    /**
+     * A bet above the amount set for auto call turns auto call off.
+     */
+    fun updateBet(userId: Int, amount: Int) {
+        bets[userId] = amount
+        if (amount > autoCallAmount) autoCallAmount = 0
+    }
+
+    fun release() {
+        reset()
+        bets.clear()
+        autoCheck = false
+        autoFold = false
+        autoCallAmount = 0
+    }
+    //endregion
 }

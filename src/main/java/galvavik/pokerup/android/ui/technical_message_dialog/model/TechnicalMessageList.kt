@@ -8,6 +8,9 @@ import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageView
  * DTO to send the array of technical messages info.
  */
 data class TechnicalMessageList(val messagesList: List<TechnicalMessageViewModel>) : Parcelable {
+    val messages: List<TechnicalMessageViewModel>
+        get() = messagesList
+
     /**
      * Reads back what writeToParcel wrote; a null list in the parcel becomes an empty list.
      */

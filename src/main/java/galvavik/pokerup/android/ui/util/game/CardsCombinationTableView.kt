@@ -54,6 +54,7 @@ class CardsCombinationTableView(context: Context, attributeSet: AttributeSet?) :
       )
     )
 
+  @set:JvmName("setCombinationNameField")
   var combinationName = ""
 
   private var clubsColor = ThemeResources.grayHintColor

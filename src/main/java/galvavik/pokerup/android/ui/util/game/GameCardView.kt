@@ -76,7 +76,7 @@ class GameCardView : PUFrameLayout {
                     onAnimationEnd?.invoke()
                 }
             }
-            binding.root.startAnimation(it)
+            binding.cardContainer.startAnimation(it)
         }
     }
 

@@ -39,7 +39,7 @@ class RoundHistoryOpponentHandView @JvmOverloads constructor(
             field = value
 
             value?.let { user ->
-                user.avatar?.let { binding.circleInfoUser.setImageUser(it) }
+                user.avatar?.let { binding.avatar.setImageUser(it) }
             }
             // Runs even when value is null, but then leaves the previous name shown.
             applyContactName()
@@ -95,7 +95,7 @@ class RoundHistoryOpponentHandView @JvmOverloads constructor(
     }
 
     fun setAvatar(image: String) {
-        binding.circleInfoUser.setImageUser(image)
+        binding.avatar.setImageUser(image)
     }
 
     fun setName(name: String) {

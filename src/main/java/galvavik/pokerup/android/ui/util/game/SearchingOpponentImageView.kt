@@ -86,7 +86,7 @@ class SearchingOpponentImageView @JvmOverloads constructor(
         // Cleared so repeated starts do not stack progress updates.
         progressAnimator.removeAllUpdateListeners()
         progressAnimator.addUpdateListener { animation ->
-            binding.progressCircle.setValue(animation.animatedValue.toString().toFloat())
+            binding.progress.setValue(animation.animatedValue.toString().toFloat())
         }
 
         // Finish a previous run before starting again

@@ -25,10 +25,10 @@ class DialogProgressPokerUP : FrameLayout {
     private lateinit var binding: CircleProgressBinding
     /**
      * Lazy, so the binding assigned in the constructor exists before the animator reads
-     * binding.progress.
+     * binding.oval.
      */
     private val rotateAnim by lazy {
-        ObjectAnimator.ofFloat(binding.progress, View.ROTATION, 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.oval, View.ROTATION, 0f, 360f).apply {
             this.duration = 1000
             this.repeatCount = ObjectAnimator.INFINITE
             this.interpolator = LinearInterpolator()
@@ -37,7 +37,7 @@ class DialogProgressPokerUP : FrameLayout {
                 setStartAction {
                     // The hardware layer is kept only while spinning and is released when the
                     // fade-out ends.
-                    binding.progress.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                    binding.oval.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 }
 
                 // Fades the whole view out once the rotation is stopped
@@ -50,7 +50,7 @@ class DialogProgressPokerUP : FrameLayout {
                             setEndAction {
                                 visibility = View.GONE
                                 clearAnimation()
-                                binding.progress.setLayerType(View.LAYER_TYPE_NONE, null)
+                                binding.oval.setLayerType(View.LAYER_TYPE_NONE, null)
                             }
                         }
                         duration = 500
@@ -98,10 +98,10 @@ class DialogProgressPokerUP : FrameLayout {
         // If the spinner never started, the callback runs at once with no fill animation.
         if (rotateAnim.isStarted) {
             // Runs the oval from its current value to 100 over 200 ms.
-            val animator = ValueAnimator.ofFloat(binding.progress.getCurrentValue(), 100f)
+            val animator = ValueAnimator.ofFloat(binding.oval.getCurrentValue(), 100f)
             animator.duration = 200
             animator.addUpdateListener {
-                binding.progress.setValue(it.animatedValue.toString().toFloat())
+                binding.oval.setValue(it.animatedValue.toString().toFloat())
             }
 
             animator.addAnimatorListener {

@@ -63,7 +63,7 @@ class RankGradientProgress : PUFrameLayout {
     }
 
     fun setProgressBackground(@DrawableRes resId: Int) {
-        binding.root.setBackgroundResource(resId)
+        binding.progressBackground.setBackgroundResource(resId)
     }
 
     fun setProgressColor(@DrawableRes resId: Int) {

@@ -40,9 +40,9 @@ class AvatarToggleCardView(context: Context, attrs: AttributeSet) : FrameLayout(
                     // Applied drives the checkmark and selected drives the divider background,
                     // independently.
                     if (value.applied) {
-                        it.selectedImage.visibility = View.VISIBLE
+                        it.ivSelectedIndicator.visibility = View.VISIBLE
                     } else {
-                        it.selectedImage.visibility = View.GONE
+                        it.ivSelectedIndicator.visibility = View.GONE
                     }
                     if (value.selected) {
                         it.divider.setBackgroundResource(R.drawable.background_avatar_clicked_indicator)

@@ -57,6 +57,7 @@ import galvavik.pokerup.android.ui.util.setColor
 import galvavik.pokerup.android.ui.util.showIfHidden
 import galvavik.pokerup.android.ui.util.tintColor
 import galvavik.pokerup.android.ui.util.toggleBy
+import galvavik.pokerup.android.ui.core.BaseHeaderActivity
 
 class MainHeader @JvmOverloads constructor(
     context: Context,
@@ -892,6 +893,27 @@ class MainHeader @JvmOverloads constructor(
     }
 
     fun setBalanceClickEnabled(enable: Boolean) = setBalanceEnabled(enable)
+
+    /** Shows the stored rank and balance again. */
+    fun refresh() {
+        updateRank(rankProgress)
+        setBalance(prefs.getCoins())
+    }
+
+    /** The header's taps, balance included, on or off. */
+    fun setActive(active: Boolean) {
+        setClickEnabled(active)
+        setBalanceEnabled(active)
+    }
+
+    fun setHeaderVisible(visible: Boolean) = toggleBy(visible)
+
+    fun setBackVisible(visible: Boolean) = binding.btnBack.toggleBy(visible)
+
+    /** Shows or hides the screen's bottom menu (the hosting activity's showMenu). */
+    fun setMenuVisible(visible: Boolean) {
+        (context as? BaseHeaderActivity<*, *>)?.showMenu(visible)
+    }
 
     /** Turns the taps on the logo and the rank button on or off; the balance has its own switch. */
     fun setClickEnabled(enable: Boolean) {

@@ -148,6 +148,12 @@ class EnterOtpDialog(context: Context) {
     /**
      * Acts only while visible; also stops the timer and restores both buttons for the next show().
      */
+    fun showInput(flags: Int) = show(flags)
+
+    fun dismiss() = dismissIfShowing()
+
+    fun close() = dismissIfShowing()
+
     fun dismissIfShowing() {
         if (dialog.isShowing) {
             dialog.dismiss()

@@ -114,7 +114,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
      */
     override fun onDeletionComplete() {
         enterOtpDialog.hideLoading()
-        enterOtpDialog.dismissIfShowing()
+        enterOtpDialog.close()
         progressDeletingDialog.show()
         AnalyticsEvents.logProfileDelete("Complete", getString(R.string.reason_answer_other))
     }
@@ -168,8 +168,8 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
     }
 
     private fun initListeners() {
-        binding.setOnBackClick(View.OnClickListener { finish() })
-        binding.setOnActionClick(View.OnClickListener { startDeletion() })
+        binding.backClick = View.OnClickListener { finish() }
+        binding.actionClick = View.OnClickListener { startDeletion() }
         binding.etReasonMessage.doOnTextChanged { s, _, _, _ -> updateButtonState(s) }
         // Applies the same non-empty rule as the disabled button. Returning false leaves the Done
         // event unconsumed, so the default handling still runs.

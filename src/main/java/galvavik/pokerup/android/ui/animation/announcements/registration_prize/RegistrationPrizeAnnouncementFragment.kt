@@ -75,7 +75,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         // Re-anchors the copy below the logo and centres it horizontally; old END, TOP and BOTTOM
         // links are cleared first so they don't pull against the new ones.
         set.connect(binding.bonusContainerCopy.id, ConstraintSet.TOP, binding.ivPokerupLogo.id, ConstraintSet.BOTTOM,
-            getAnnouncementsActivity()?.sizeManager?.scaleHeight(20f, 30f).orZero())
+            getAnnouncementsActivity()?.sizeManager3?.scaleHeight(20f, 30f).orZero())
         set.connect(binding.bonusContainerCopy.id, ConstraintSet.START, binding.parentContainer.id, ConstraintSet.START)
         set.connect(binding.bonusContainerCopy.id, ConstraintSet.END, binding.parentContainer.id, ConstraintSet.END)
         val transition = ChangeBounds()
@@ -90,7 +90,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         animator.scale(1.5f)
         animator.setDuration(500).start()
 
-        getAnnouncementsActivity()?.postAction { animateBonusCoins() }
+        getAnnouncementsActivity()?.postDelayedAction { animateBonusCoins() }
         fadeOutTitleAndDescription()
         animateClaimButtonIn()
         binding.totalBonusContainer.animate().alpha(0f).setDuration(350)?.start()
@@ -102,7 +102,7 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         set.clear(binding.ivPokerupLogo.id, ConstraintSet.TOP)
         set.clear(binding.ivPokerupLogo.id, ConstraintSet.BOTTOM)
         set.connect(binding.ivPokerupLogo.id, ConstraintSet.TOP, binding.parentContainer.id, ConstraintSet.TOP,
-            getAnnouncementsActivity()?.sizeManager?.scaleHeight(104f, 138f).orZero())
+            getAnnouncementsActivity()?.sizeManager3?.scaleHeight(104f, 138f).orZero())
         val transition = ChangeBounds()
         transition.duration = 500
         TransitionManager.beginDelayedTransition(binding.parentContainer, transition)
@@ -227,20 +227,20 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         binding.root.postDelayed({
             // Only this first flight carries the prize amount and the charge sound; the others
             // pass a null amount.
-            getAnnouncementsActivity()?.startClaimAnimation(R.drawable.chip10k, binding.icCoinCopy, startX + coinX(), coinY,
-                duration = 1000, scale = 1f, coins = prize?.prize, offsetY = coinHeight, soundId = R.raw.poker_charge_fly_coins_sound)
+            getAnnouncementsActivity()?.startCoinFlight(R.drawable.chip10k, binding.icCoinCopy, startX + coinX(), coinY,
+                duration = 1000, scale = 1f, amount = prize?.prize, textY = coinHeight, sound = R.raw.poker_charge_fly_coins_sound)
         }, 0)
 
         // Four coins leave 500 / 3 = 166 ms apart, at 0, 166, 332 and 498 ms, so the last starts
         // as the 500 ms slide in animateBonusCoins ends.
         val interval = 500 / 3L
         binding.root.postDelayed({
-            getAnnouncementsActivity()?.startClaimAnimation(R.drawable.chip10k, binding.icCoinCopy, startX / 2 + coinX(), coinY,
-                duration = 1000, scale = 1f, coins = null, offsetY = coinHeight)
+            getAnnouncementsActivity()?.startCoinFlight(R.drawable.chip10k, binding.icCoinCopy, startX / 2 + coinX(), coinY,
+                duration = 1000, scale = 1f, amount = null, textY = coinHeight)
         }, interval)
         binding.root.postDelayed({
-            getAnnouncementsActivity()?.startClaimAnimation(R.drawable.chip10k, binding.icCoinCopy, coinX() - startX / 2, coinY,
-                duration = 1000, scale = 1f, coins = null, offsetY = coinHeight)
+            getAnnouncementsActivity()?.startCoinFlight(R.drawable.chip10k, binding.icCoinCopy, coinX() - startX / 2, coinY,
+                duration = 1000, scale = 1f, amount = null, textY = coinHeight)
         }, interval * 2)
 
         // The last flight hides the coin and value copies, then hides the header and finishes the
@@ -248,12 +248,12 @@ class RegistrationPrizeAnnouncementFragment : BaseFragment<PlayerInfoPanelBindin
         binding.root.postDelayed({
             binding.icCoinCopy.visibility = View.INVISIBLE
             binding.bonusValueContainerCopy.visibility = View.INVISIBLE
-            getAnnouncementsActivity()?.startClaimAnimation(R.drawable.chip10k, binding.icCoinCopy, coinX() - startX, coinY,
-                duration = 1000, scale = 1f, coins = null, finishAction = {
-                    getAnnouncementsActivity()?.hideHeaderWithAnimation {
+            getAnnouncementsActivity()?.startCoinFlight(R.drawable.chip10k, binding.icCoinCopy, coinX() - startX, coinY,
+                duration = 1000, scale = 1f, amount = null, onAnimationEnd = {
+                    getAnnouncementsActivity()?.animateHeaderHide {
                         getAnnouncementsActivity()?.finish()
                     }
-                }, offsetY = coinHeight)
+                }, textY = coinHeight)
         }, interval * 3)
     }
 

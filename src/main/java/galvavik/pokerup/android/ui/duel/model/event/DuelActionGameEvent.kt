@@ -10,4 +10,9 @@ data class DuelActionGameEvent(
         val duelLevelId: Int,
 
         val location: String?
-)
+) {
+    // The names DuelFragment reads this event by.
+    val shouldPlay get() = isPlay
+    val duelId get() = duelLevelId
+    val duelName get() = location
+}

@@ -5,7 +5,7 @@ import galvavik.pokerup.android.domain.model.chat.MessageData
 import galvavik.pokerup.android.ui.messenger.viewmodel.MessageItem
 
 /**
- * The same-user flags are vars so updateIndexingItem can change them in place. As constructor
+ * The same-user flags are vars so setSameUserFlags can change them in place. As constructor
  * properties of a data class, they also count in equals and hashCode.
  */
 data class MsgMemberViewModel(
@@ -27,10 +27,12 @@ data class MsgMemberViewModel(
 
     override fun hasNextSameUser(): Boolean = hasNextSameUser
 
-    override fun updateIndexingItem(hasPrevious: Boolean, hasNext: Boolean) {
+    override fun setSameUserFlags(hasPrevious: Boolean, hasNext: Boolean) {
         this.hasPreviousSameUser = hasPrevious
         this.hasNextSameUser = hasNext
     }
+
+    override fun updateIndexingItem(hasPreviousSameUser: Boolean, hasNextSameUser: Boolean) = setSameUserFlags(hasPreviousSameUser, hasNextSameUser)
 
     override fun toMessageData(): MessageData? {
         val type = type()

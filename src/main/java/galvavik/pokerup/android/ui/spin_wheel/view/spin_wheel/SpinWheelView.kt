@@ -54,6 +54,8 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
 import galvavik.pokerup.android.ui.util.vertical.VerticalTextView
 import galvavik.pokerup.android.ui.util.extentions.addAnimationListener
 
+private fun SizeManager.scaleForScreen(short: Float, long: Float): Int = scaleHeight(short, long)
+
 class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUConstraintLayout(context, attrs) {
     var startRotateAnimationCallback: ((() -> (Unit))?) = null
 
@@ -73,8 +75,8 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
     }
 
     val circleRotateView by lazy {
-        val width = sizeManager.scaleHeight(254F, 282F)
-        val height = sizeManager.scaleHeight(254F, 282F)
+        val width = sizeManager.scaleForScreen(254F, 282F)
+        val height = sizeManager.scaleForScreen(254F, 282F)
         SpinWheelRotateCircleView(context).apply {
             this.id = generateViewId()
             this.layoutParams = ConstraintLayout.LayoutParams(width, height)
@@ -139,7 +141,7 @@ class SpinWheelView constructor(context: Context, attrs: AttributeSet?) : PUCons
 
     val coinsContainer = ConstraintLayout(context).apply {
         this.id = generateViewId()
-        this.layoutParams = ConstraintLayout.LayoutParams(sizeManager.scaleHeight(24F, 24F), sizeManager.scaleHeight(24F, 24F))
+        this.layoutParams = ConstraintLayout.LayoutParams(sizeManager.scaleForScreen(24F, 24F), sizeManager.scaleForScreen(24F, 24F))
         this.rotation = 90f
     }
 

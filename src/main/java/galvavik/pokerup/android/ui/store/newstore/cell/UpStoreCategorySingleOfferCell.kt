@@ -90,7 +90,7 @@ class UpStoreCategorySingleOfferCell(view: View) : Cell<UpStoreCategorySingleOff
         binding.offer = item.offerModel
         binding.header.setState(StoreSection.CountedSection(item.headerTitle, R.color.white, item.offerModel.ribbonEndGradientColor, item.offerModel.ribbonStartGradientColor))
 
-        binding.button.apply {
+        binding.titleText.apply {
             setOnClickWithDebounced { clickAction() }
         }
 
@@ -99,7 +99,7 @@ class UpStoreCategorySingleOfferCell(view: View) : Cell<UpStoreCategorySingleOff
         }
         // Price and coins are set only when an item exists, and missing coins show as 0.
         item.offerModel.items.firstOrNull()?.let {
-            binding.button.text = it.price
+            binding.titleText.text = it.price
             binding.coins.text = formatNumber(it.coins?.coins.orZero())
         }
 

@@ -191,6 +191,11 @@ class PurchaseUpStoreItemView: FrameLayout {
 
     }
 
+    /**
+     * Re-reads the contract's values into the views.
+     */
+    fun refresh() = bind()
+
     fun getBinding(): PlayerCardBinding {
         return binding
 

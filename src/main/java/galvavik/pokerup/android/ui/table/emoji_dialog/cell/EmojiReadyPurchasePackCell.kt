@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.emoji_dialog.cell
 
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.isOwned
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.isReady
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import io.lorbeza.celladapter.Cell
@@ -38,8 +40,8 @@ class EmojiReadyPurchasePackCell(view: View)
         // Order matters here. An owned pack shows loading progress even if it is also ready.
         // Unlock status is only consulted when neither flag is set.
         when {
-            emojiType.isOwned() -> binding.btnPurchase.setStateLoading(emojiType.progress)
-            emojiType.isReady() -> binding.btnPurchase.setState(ButtonBuyApplyState.PURCHASED)
+            emojiType.isOwned -> binding.btnPurchase.setStateLoading(emojiType.progress)
+            emojiType.isReady -> binding.btnPurchase.setState(ButtonBuyApplyState.PURCHASED)
             else -> {
                 // A null status falls to the last branch, which hides both the price and the
                 // button.

@@ -116,3 +116,12 @@ class DialogEmojiTypeViewModel(val viewType: Int,
     }
 
 }
+
+/*
+ * The emoji cells' names for an owned and a ready pack.
+ */
+val DialogEmojiTypeViewModel.isOwned: Boolean
+    get() = isOwned()
+
+val DialogEmojiTypeViewModel.isReady: Boolean
+    get() = isReady()

@@ -20,10 +20,9 @@ class EmojiViewModel(val viewType: Int,
     var video: UpStoreItemVideo? = null
 
     /**
-     * The emoji's image, from its assets.
+     * The emoji's image: its assets' icon, or the content of one key for a pack's preview.
      */
-    val imageUrl: String
-        get() = assets.icon()
+    var imageUrl: String = assets.icon()
 
     /**
      * video is left out. Two items differing only in video compare equal.

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.emoji_dialog.util
 
+import android.graphics.Bitmap
+import android.widget.ImageView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.SimpleImageBinding
 import galvavik.pokerup.android.domain.util.getBitmapFromAssets
-import galvavik.pokerup.android.domain.util.image.loadBitmapIntoImage
+import galvavik.pokerup.android.domain.util.image.setBitmapImage
 import galvavik.pokerup.android.domain.util.image.loadIcon
 import galvavik.pokerup.android.domain.util.image.setDrawableResWithFlag
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiTypeViewModel
@@ -124,3 +126,10 @@ class EmojiTabHelper(private val context: Context) {
         selectTab(tabLayout, index)
     }
 }
+
+/**
+ * A bundled pack's tab icon, from the app's assets.
+ */
+private fun ImageView.loadBitmapIntoImage(image: Bitmap?) = setBitmapImage(image)
+
+private fun getBitmapFromAssets(context: Context, fileName: String) = context.getBitmapFromAssets(fileName)

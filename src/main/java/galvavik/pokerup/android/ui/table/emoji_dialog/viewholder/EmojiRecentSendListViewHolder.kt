@@ -21,7 +21,7 @@ class EmojiRecentSendListViewHolder(
     private val emojiClickListener: DialogEmojiCell.Listener) {
         private val binding by lazy { DataBindingUtil.bind<RecyclerHeaderBinding2>(view)!! }
 
-        private val emojisAdapter by lazy { EmojiListAdapter(view.context, emojiClickListener = emojiClickListener) }
+        private val emojisAdapter by lazy { EmojiListAdapter(view.context, dialogEmojiListener = emojiClickListener) }
         /**
          * A horizontal grid with two spans lays the emojis out in two rows that scroll sideways.
          */

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.emoji_dialog.viewholder
 
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.isOwned
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -28,7 +29,7 @@ data class EmojisViewHolder(
    */
   private val binding: EmojiDialogBinding by lazy { DataBindingUtil.bind<EmojiDialogBinding>(view)!! }
 
-  private val emojisAdapter: EmojiListAdapter by lazy { EmojiListAdapter(view.context, listener = emojiClickListener) }
+  private val emojisAdapter: EmojiListAdapter by lazy { EmojiListAdapter(view.context, dialogEmojiListener = emojiClickListener) }
   private lateinit var flexboxLayoutManager: FlexboxLayoutManager
   private val gridLayoutManager: GridLayoutManager by lazy {
     // Two rows that scroll sideways, used only for a pack that is both unlocked and purchased.
@@ -63,7 +64,7 @@ data class EmojisViewHolder(
     updateLayoutManager(type)
     // Changes the caller's models: every emoji is marked selected for a purchased pack, and none
     // otherwise.
-    emojis.forEach { it.isSelected = type.isPurchased }
+    emojis.forEach { it.setSelected(type.isPurchased) }
     emojisAdapter.updateEmojis(emojis)
   }
 
@@ -119,7 +120,7 @@ data class EmojisViewHolder(
 
   private fun updateButton(type: DialogEmojiTypeViewModel) {
     // An owned pack shows its download percentage and leaves visibility as it was.
-    if (type.isOwned()) {
+    if (type.isOwned) {
       with(binding.btnPurchase) {
         setBackgroundResource(R.drawable.bg_btn_up_store_downloading)
         setTextColor(ContextCompat.getColor(context, R.color.up_store_button_buy_text))

@@ -15,6 +15,7 @@ import galvavik.pokerup.android.databinding.LastGamesStatBinding
 import galvavik.pokerup.android.domain.HandRankFormatter
 import galvavik.pokerup.android.domain.util.formatSinceDate
 import galvavik.pokerup.android.ui.table.GameCardManager
+import galvavik.pokerup.android.ui.profile.util.LastGamesStatView
 import galvavik.pokerup.android.ui.util.colors.AppTheme
 
 class CurrentProfileTablePage2 : BaseFragment<LastGamesStatBinding>(R.layout.current_profile_table_page2) {
@@ -31,7 +32,7 @@ class CurrentProfileTablePage2 : BaseFragment<LastGamesStatBinding>(R.layout.cur
      * blank. Otherwise it is made visible again and given the text, so a reused view recovers from
      * an earlier empty result.
      */
-    private fun showBestHand(cards: List<GameCard>, bestHandRank: Int) {
+    private fun showBestHand(cards: List<GameCard>?, bestHandRank: Int) {
         with(binding.fiveCardsView) {
             setCards(cards, gameCardManager)
         }
@@ -50,7 +51,7 @@ class CurrentProfileTablePage2 : BaseFragment<LastGamesStatBinding>(R.layout.cur
         binding.friendsSubTitle.text = text
     }
     
-    private fun showLastDuels(duels: List<Int>) {
+    private fun showLastDuels(duels: List<Int>?) {
         binding.lastGamesStat.setResults(duels)
     }
     
@@ -88,3 +89,7 @@ class CurrentProfileTablePage2 : BaseFragment<LastGamesStatBinding>(R.layout.cur
         clearViewCache()
     }
 }
+
+private fun formatSinceDate(seconds: Long) = seconds.formatSinceDate()
+
+private fun LastGamesStatView.setResults(games: List<Int>?) = provideLastGames(games)

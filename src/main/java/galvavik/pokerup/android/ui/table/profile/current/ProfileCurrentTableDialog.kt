@@ -236,3 +236,5 @@ class ProfileCurrentTableDialog(
     fun isShowing(): Boolean = bottomSheet?.isShowing().orFalse()
     //endregion
 }
+
+private fun ProfileSwitchToggle.setSwitchListeners(leftState: () -> Unit, rightState: () -> Unit) = setStateListeners(leftState, rightState)

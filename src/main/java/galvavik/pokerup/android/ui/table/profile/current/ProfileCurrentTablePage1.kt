@@ -29,7 +29,7 @@ class ProfileCurrentTablePage1 : BaseFragment<ContainedHeaderBinding>(R.layout.c
     }
 
 
-    private fun showAchievements(items: List<AchievementProfileViewModel>) {
+    private fun showAchievements(items: List<AchievementProfileViewModel>?) {
         badgesView.bindItems(items)
     }
 

@@ -158,3 +158,5 @@ class PlayerProfileTableDialog(private var baseDialog: BaseActivity<*, *>?, priv
         pagerAdapter?.updateModel(this.profileModel)
     }
 }
+
+private fun ProfileSwitchToggle.setCallbacks(leftState: () -> Unit, rightState: () -> Unit) = setStateListeners(leftState, rightState)

@@ -40,7 +40,7 @@ class ProfilePlayerTablePage1 : BaseFragment<ContainedViewsBinding>(R.layout.pla
      * reach an avatar that already exists.
      */
     private val avatarTopView by lazy {
-        ProfilePlayerAvatar(binding.avatarView, true, isAllowActions())
+        ProfilePlayerAvatar(binding.includedHeader, true, isAllowActions())
     }
     
     private val badgesProfileView: AchievementsProfileView by lazy {
@@ -52,7 +52,7 @@ class ProfilePlayerTablePage1 : BaseFragment<ContainedViewsBinding>(R.layout.pla
     }
     
     private val userStatusAndFriendCountDelegate: ProfileStatus by lazy {
-        ProfileStatus(binding.avatarView.imageOnline, binding.avatarView.textFriendCount)
+        ProfileStatus(binding.includedHeader.imageOnline, binding.includedHeader.textFriendCount)
     }
     
     fun setProfileModel(opponentAndStatisticModel: OpponentAndStatisticModel?) {
@@ -79,7 +79,7 @@ class ProfilePlayerTablePage1 : BaseFragment<ContainedViewsBinding>(R.layout.pla
         avatarTopView.setActionCallback(playerListener)
     }
     
-    private fun bindAchievements(achievements: List<AchievementProfileViewModel>) {
+    private fun bindAchievements(achievements: List<AchievementProfileViewModel>?) {
         badgesProfileView.bindItems(achievements)
     }
     

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.setting.pager
 
+import galvavik.pokerup.android.ui.table.setting.pages.addItems
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -67,3 +67,12 @@ class CardsPage(private val rootView: View) {
         adapter.updateItemProgressDownloading(itemSortOrder, progress)
     }
 }
+
+/*
+ * The pages' names for the adapter's listener and for a list of items added at once.
+ */
+internal fun InventoryCardsAdapter.setListener(listener: InventoryItemCell.Listener?) {
+    this.listener = listener
+}
+
+internal fun InventoryCardsAdapter.addItems(items: List<Any>) = addItems(items.toMutableList())

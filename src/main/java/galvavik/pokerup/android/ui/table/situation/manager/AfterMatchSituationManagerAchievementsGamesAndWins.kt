@@ -36,7 +36,7 @@ class AfterMatchSituationManagerAchievementsGamesAndWins(private val context: Co
         if (model == null) return
         // An entry is queued only if the achievement is completed and its url differs from the
         // previous one. An unchanged url is not announced again.
-        if (model.playedCompleted && model.urlPlaysAchievement != model.previousUrlPlaysAchievement) {
+        if (model.isPlayedCompleted && model.urlPlaysAchievement != model.previousUrlPlaysAchievement) {
             announcements.add(createAnnouncementsModel().apply {
                 type = AnnouncementsType.GAME_SITUATION_PLAYS_ACHIEVEMENT
                 count = model.requiredPlays
@@ -47,7 +47,7 @@ class AfterMatchSituationManagerAchievementsGamesAndWins(private val context: Co
                 starCount = model.previousCompletedMinorAchievements + 1 + announcements.size
             })
         }
-        if (model.winsCompleted && model.urlWinsAchievement != model.previousUrlWinsAchievement) {
+        if (model.isWinsCompleted && model.urlWinsAchievement != model.previousUrlWinsAchievement) {
             announcements.add(createAnnouncementsModel().apply {
                 type = AnnouncementsType.GAME_SITUATION_WINS_ACHIEVEMENT
                 count = model.requiredWins
@@ -55,7 +55,7 @@ class AfterMatchSituationManagerAchievementsGamesAndWins(private val context: Co
                 starCount = model.previousCompletedMinorAchievements + 1 + announcements.size
             })
         }
-        if (model.winStreakCompleted && model.urlWinStreakAchievement != model.previousUrlWinStreakAchievement) {
+        if (model.isWinStreakCompleted && model.urlWinStreakAchievement != model.previousUrlWinStreakAchievement) {
             announcements.add(createAnnouncementsModel().apply {
                 type = AnnouncementsType.GAME_SITUATION_WIN_STREAK_ACHIEVEMENT
                 count = model.requiredWinStreak
@@ -69,3 +69,15 @@ class AfterMatchSituationManagerAchievementsGamesAndWins(private val context: Co
         announcementsView?.resetForType()
     }
 }
+
+/*
+ * The announcements' names for the completed achievements.
+ */
+private val AfterMatchCityAchievementsViewModel.isPlayedCompleted: Boolean
+    get() = playedCompleted
+
+private val AfterMatchCityAchievementsViewModel.isWinsCompleted: Boolean
+    get() = winsCompleted
+
+private val AfterMatchCityAchievementsViewModel.isWinStreakCompleted: Boolean
+    get() = winStreakCompleted

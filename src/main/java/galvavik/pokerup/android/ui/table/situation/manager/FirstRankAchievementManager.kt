@@ -58,14 +58,14 @@ class FirstRankAchievementManager(
 
                 override fun removeWithAnimation(endAnimation: (() -> Unit)?) {
                     // endAnimation runs only after the header hide animation completes.
-                    activity.hideHeaderWithAnimation {
+                    activity.animateHeaderHide {
                         endAnimation?.invoke()
                     }
                 }
 
                 override fun onRankAnimationFinished() {
                     // The header is refreshed once the rank animation ends.
-                    activity.getHeader()?.refresh()
+                    activity.header?.refresh()
                 }
 
                 override fun clickToClaim(screen: Int?) {
@@ -75,7 +75,7 @@ class FirstRankAchievementManager(
             })
             // The header stays inactive while the announcement is on screen and is re-enabled in
             // finishCallback.
-            activity.getHeader()?.setActive(false)
+            activity.header?.setActive(false)
             view.attachTo(parentView)
             view.finishAnimationCallback = {
             }
@@ -86,7 +86,7 @@ class FirstRankAchievementManager(
                 finishCallback()
             }
             view.finishCallback = {
-                activity.getHeader()?.setActive(true)
+                activity.header?.setActive(true)
             }
         } else {
             // With no stored model nothing is shown, and the caller's sequence continues at once.
@@ -94,3 +94,11 @@ class FirstRankAchievementManager(
         }
     }
 }
+
+/*
+ * The announcement's names for the screen's header and its hide animation.
+ */
+internal val BaseHeaderActivity<*, *>.header
+    get() = getHeader()
+
+private fun BaseHeaderActivity<*, *>.animateHeaderHide(onEnd: () -> Unit) = hideHeaderWithAnimation(onEnd)

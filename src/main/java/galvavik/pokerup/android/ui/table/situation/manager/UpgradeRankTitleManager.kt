@@ -31,27 +31,27 @@ class UpgradeRankTitleManager(private val activity: BaseHeaderActivity<*, *>) {
      */
     fun show(parentView: ConstraintLayout, finishCallback: () -> Unit) {
         rankCardViewModel?.let {
-            val title = it.updatedTitle
+            val title = it.getUpdatedTitle()
             val description = activity.getString(R.string.rank_upgate_title_description)
             // A missing color attribute falls back to 0 before mapping, and a missing rank number
             // falls back to 0 too.
             val fromIcon = RankUtil.rankShieldSuit(
-                RankState.fromCode(
-                    it.previousRankColorAttribute ?: 0
+                RankState.rankColorAttribute(
+                    it.getPreviousRankColorAttribute() ?: 0
                 )
             )
             val toIcon = RankUtil.rankShieldSuit(
-                RankState.fromCode(it.updatedRankColorAttribute ?: 0)
+                RankState.rankColorAttribute(it.getUpdatedRankColorAttribute() ?: 0)
             )
             val fromColorResource = RankUtil.getRankAnnounceBackgroundReference(
-                RankState.fromCode(it.previousRankColorAttribute ?: 0)
+                RankState.rankColorAttribute(it.getPreviousRankColorAttribute() ?: 0)
             )
             val toColorResource = RankUtil.getRankAnnounceBackgroundReference(
-                RankState.fromCode(it.updatedRankColorAttribute ?: 0)
+                RankState.rankColorAttribute(it.getUpdatedRankColorAttribute() ?: 0)
             )
-            val fromCategoryId = it.previousRankNumber ?: 0
-            val toCategoryId = it.updatedRankNumber ?: 0
-            val rankBonuses = it.updatedRankMultipliers
+            val fromCategoryId = it.getPreviousRankNumber() ?: 0
+            val toCategoryId = it.getUpdatedRankNumber() ?: 0
+            val rankBonuses = it.getUpdatedRankMultipliers()
             val viewModel = UpgradeTitleViewModel(
                 title,
                 description,
@@ -68,10 +68,27 @@ class UpgradeRankTitleManager(private val activity: BaseHeaderActivity<*, *>) {
             // The caller's callback runs before the header is made visible again.
             announcement.finishCallback = {
                 finishCallback()
-                activity.getHeader()?.setHeaderVisible(true)
+                activity.header?.setHeaderVisible(true)
             }
             announcement.setupDataAndStartAnimation(viewModel)
             announcement.setToRootContainer(parentView)
         } ?: finishCallback()
     }
 }
+
+/*
+ * The announcement's names for the rank card's values and the rank state of a color attribute.
+ */
+private fun AfterMatchRankCardViewModel.getUpdatedTitle() = updatedTitle
+
+private fun AfterMatchRankCardViewModel.getPreviousRankColorAttribute(): Int? = previousRankColorAttribute
+
+private fun AfterMatchRankCardViewModel.getUpdatedRankColorAttribute(): Int? = updatedRankColorAttribute
+
+private fun AfterMatchRankCardViewModel.getPreviousRankNumber(): Int? = previousRankNumber
+
+private fun AfterMatchRankCardViewModel.getUpdatedRankNumber(): Int? = updatedRankNumber
+
+private fun AfterMatchRankCardViewModel.getUpdatedRankMultipliers() = updatedRankMultipliers
+
+private fun RankState.RankStateFactory.rankColorAttribute(colorAttribute: Int) = fromCode(colorAttribute)

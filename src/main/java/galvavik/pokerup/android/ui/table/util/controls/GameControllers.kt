@@ -1328,3 +1328,12 @@ class GameControllers constructor(
         CROWN
     }
 }
+
+/**
+ * The pot and half-pot buttons stand in the binding under its own names: the pot pair takes the
+ * x4/pot listener, the half-pot pair the x3/half-pot one (see GameTableBinding).
+ */
+private val GameControlsBinding.leftContainerPot get() = bottomLayout
+private val GameControlsBinding.rightContainerPot get() = tableOverlayLayout
+private val GameControlsBinding.leftContainerHalfPot get() = contentLayout
+private val GameControlsBinding.rightContainerHalfPot get() = tableLayout

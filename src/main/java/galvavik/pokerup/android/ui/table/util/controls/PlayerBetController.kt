@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table.util.controls
 
+import galvavik.pokerup.android.ui.table.coins
 import galvavik.pokerup.android.data.constant.ActionGame
 import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent
 import galvavik.pokerup.android.ui.util.game.UserBetView
@@ -28,7 +29,7 @@ class PlayerBetController(
         tvUserPotView.apply {
             // Adds to the value the bet view already shows. For example, coins 200 plus amount 50
             // sets 250.
-            setPotValue(getCoins() + amount, callback)
+            setPotValue(coins + amount, callback)
         }
     }
 
@@ -88,7 +89,7 @@ class PlayerBetController(
 
 
     fun hideUserBet(){
-        tvUserPotView.hideBet(hideView = true)
+        tvUserPotView.hideBet(forceHide = true)
 
     }
     fun setPlayerActive(isDealer: Boolean) {

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.util.dialog
 
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +56,7 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
     fun bind(viewModel: TableChatDuelMessageViewModel) {
         binding.tableInfo = viewModel
         // R.drawable.vector_ic_bot is passed alongside the avatar value.
-        binding.ivCurrentAvatar.loadCircleIcon(viewModel.chatMessage.avatar, R.drawable.vector_ic_bot)
+        loadCircleIcon(binding.ivCurrentAvatar, viewModel.chatMessage.avatar, R.drawable.vector_ic_bot)
 
         // show() is called only when isShowing() returns false, so binding a new message onto the same
         // instance does not call it twice.
@@ -98,3 +100,5 @@ class DuelChatMessageDialog(private val context: BaseActivity<*, *>,
         }
     }
 }
+
+private fun loadCircleIcon(imageView: ImageView, url: String?, @DrawableRes placeholderId: Int) = imageView.loadCircleIcon(url, placeholderId)

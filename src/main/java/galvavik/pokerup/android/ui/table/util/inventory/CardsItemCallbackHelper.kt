@@ -28,7 +28,7 @@ class CardsItemCallbackHelper(
             }
         } else if (it.isUnlocked) {
             if (prefs.isBlocked) {
-                it.storeItem?.let(screen::showItemDetails)
+                screen.showItemDetails(it.storeItem)
             } else {
                 screen.showProgress(it.cardId, it.sortOrder)
                 screen.informAboutMissingPremium()
@@ -44,7 +44,7 @@ class CardsItemCallbackHelper(
             }
 
         } else if (!it.isFinished && it.isOwned) {
-            it.storeItem?.let(screen::showItemDetails)
+            screen.showItemDetails(it.storeItem)
 
         } else {
             screen.showProgress(it.cardId, it.sortOrder)

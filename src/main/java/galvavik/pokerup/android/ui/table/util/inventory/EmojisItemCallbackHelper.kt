@@ -38,7 +38,7 @@ class EmojisItemCallbackHelper (
             }
 
         } else if (!it.isFinished && it.isOwned) {
-            it.storeItem?.let(screen::showItemDetails)
+            screen.showItemDetails(it.storeItem)
 
         } else {
             // Reached by finished items that are not unlocked. It logs an out-of-coins event with

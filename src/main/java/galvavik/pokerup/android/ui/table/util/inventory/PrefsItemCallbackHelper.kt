@@ -8,6 +8,7 @@ import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryThemePackVi
 import galvavik.pokerup.android.ui.table.util.theme.TablePackManager
 import galvavik.pokerup.android.ui.table.viewmodel.TableThemeData
 import galvavik.pokerup.android.ui.util.colors.AppTheme
+import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel
 
 /**
@@ -43,21 +44,21 @@ class PrefsItemCallbackHelper(
                 with(prefs) {
                     setZoneEnabled(it.checkedState)
                     // Maps isNightMode to mode 1 when off and mode 2 when on.
-                    AppTheme.applyThemeMode(if (!isHighlighted()) 1 else 2)
+                    AppTheme.applyThemeMode(if (!isNightMode) 1 else 2)
                     // Stored after applyThemeMode, so it records the mode just applied.
                     setOpenedRooms(AppTheme.themeMode)
-                    setAuthToken(if (isHighlighted()) "dark" else "light")
+                    setAuthToken(if (isNightMode) "dark" else "light")
                     // Only table setting type 1 follows this toggle. Other table settings are left
                     // unchanged.
                     if (tableSettings.type == 1) {
                         TableThemeData(1).run {
                             // Selection is the inverse of the checked state.
-                            selected = !it.checkedState
-                            tableSettings = this
+                            setSelected(!it.checkedState)
+                            setTableSettings(this)
                         }
                         // The pack name follows the checked state, not isNightMode.
                         val themePack = if (it.checkedState) "originaldark" else "originallight"
-                        tablePackManager?.setTheme(assetKey = themePack, themeType = InventoryThemePackViewModel.Kind.Limited)
+                        tablePackManager?.setTheme(stringName = themePack, elementType = InventoryThemePackViewModel.Kind.Limited)
                     }
                 }
                 // This runs even when the pack manager is null or the table type is not 1.
@@ -69,7 +70,7 @@ class PrefsItemCallbackHelper(
             }
             SettingType.APP_SOUNDS -> {
                prefs.setYoutubeLinked(it.checkedState)
-                SoundManager.enabled = it.checkedState
+                SoundManager.setEnabled(it.checkedState)
             }
             SettingType.TABLE_INDICATORS -> {
                 prefs.setTableIndicators(it.checkedState)
@@ -110,7 +111,7 @@ class PrefsItemCallbackHelper(
                         // Skipped when no user is stored. Otherwise the changed user is written
                         // back through setUser.
                         getUser()?.apply {
-                            hideGameStatistics = it.checkedState
+                            isHideGameStatistics = it.checkedState
                             setUser(this)
                         }
                     }
@@ -133,3 +134,36 @@ class PrefsItemCallbackHelper(
         onSettingChanged?.invoke(it)
     }
 }
+
+/*
+ * The settings' names for the night mode flag, the table theme, the sound switch, the hidden game
+ * statistics and a table pack chosen by name.
+ */
+private val UserPreferences.isNightMode: Boolean
+    get() = isHighlighted()
+
+private fun UserPreferences.setTableSettings(data: TableThemeData) {
+    tableSettings = data
+}
+
+private fun TableThemeData.setSelected(selected: Boolean) {
+    this.selected = selected
+}
+
+private fun SoundManager.setEnabled(enabled: Boolean) {
+    this.enabled = enabled
+}
+
+private var User.isHideGameStatistics: Boolean
+    get() = hideGameStatistics == true
+    set(value) {
+        hideGameStatistics = value
+    }
+
+private fun TablePackManager.setTheme(stringName: String, elementType: InventoryThemePackViewModel.Kind) =
+    setTheme(assetKey = stringName, themeType = elementType)
+
+/**
+ * The table indicators switch is stored as the game notifications flag.
+ */
+private fun UserPreferences.setTableIndicators(enabled: Boolean) = setGameNotificationsEnabled(enabled)

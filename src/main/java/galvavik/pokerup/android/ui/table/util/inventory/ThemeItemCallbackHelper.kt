@@ -5,6 +5,7 @@ import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardExtendedModel
 import galvavik.pokerup.android.ui.store.core.UpStoreDetailExtendedView
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem
 import galvavik.pokerup.android.ui.store.core.UpStoreItemCallback
 
 /**
@@ -34,12 +35,12 @@ class ThemeItemCallbackHelper(
 			it.unlockedStatus?.isUnlocked.orFalse() -> {
 				if (it.isUnlocked) {
 					if (prefs.isBlocked) {
-						it.storeItem?.let(screen::showItemDetails)
+						screen.showItemDetails(it.storeItem)
 					} else if (!it.isOwned) {
 						screen.showProgress(it.cardId, it.sortOrder)
 						screen.informAboutMissingPremium()
 					} else {
-						it.storeItem?.let(screen::showItemDetails)
+						screen.showItemDetails(it.storeItem)
 					}
 				} else if (!it.isFinished && !it.isOwned) {
 					if (it.price < prefs.kycTime) {
@@ -52,7 +53,7 @@ class ThemeItemCallbackHelper(
 					}
 
 				} else if (!it.isFinished && it.isOwned) {
-					it.storeItem?.let(screen::showItemDetails)
+					screen.showItemDetails(it.storeItem)
 				} else {
 					// Reached for finished items here, or owned unfinished ones are handled above,
 					// so this branch logs the out-of-coins event.
@@ -69,4 +70,11 @@ class ThemeItemCallbackHelper(
 		}
 		false
 	}
+}
+
+/**
+ * An item with no store entry has no details to show.
+ */
+internal fun UpStoreDetailExtendedView.showItemDetails(item: UpStoreItem?) {
+	item?.let { showItemDetails(it) }
 }

@@ -12,6 +12,7 @@ import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.ui.table.dialog.OpponentSearchView
+import galvavik.pokerup.android.ui.table.dialog.contentView
 
 class DefaultUIJoinManager(
 	private val duelSearchDialog: OpponentSearchView

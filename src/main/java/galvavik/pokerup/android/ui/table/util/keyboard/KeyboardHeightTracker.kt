@@ -70,7 +70,7 @@ open class KeyboardHeightTracker(
             }
 
             // the first reported top inset becomes the stable height when the activity has a cutout
-            if (topInsetHeight > 0 && hasCutout(context)) {
+            if (topInsetHeight > 0 && context.hasCutout) {
                 stableHeight = topInsetHeight
             }
             onBottomInsetChanged(insets.systemWindowInsetBottom)

@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.table.util.theme
 
+import galvavik.pokerup.android.data.storage.model.up_store.StoreItemEntity
+import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import android.content.Context
@@ -170,9 +172,9 @@ class TablePackManager(
 			if (chipFile == null) k.backChipView.setDrawableResWithFlag(MpRes.CHIP_MAIN_DRAWABLE)
 			else k.backChipView.setFile(chipFile!!, MpRes.CHIP_MAIN_DRAWABLE)
 			k.currentPlayerComponent.run {
-				themeCardShadowColor = pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR
-				themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
-				themeTextColor = pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
+				setThemeCardShadowColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
+				setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
+				setThemeTextColor(pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR)
 				setDealerIcon(dealerFile ?: MpRes.DEALER_DRAWABLE)
 				bet?.setThemeColors(
 					pack.raiseFontColor?.color() ?: MpRes.GRAY_COLOR,
@@ -192,9 +194,9 @@ class TablePackManager(
 			// step.
 			k.playerComponents.forEach {
 				it.run {
-					themeCardShadowColor = pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR
-					themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
-					themeTextColor = pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR
+					setThemeCardShadowColor(pack.cardShadow?.color() ?: MpRes.STRONG_BLACK_COLOR)
+					setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
+					setThemeTextColor(pack.fontColorPlayers?.color() ?: MpRes.GRAY_LABEL_COLOR)
 					setDealerIcon(dealerFile ?: MpRes.DEALER_DRAWABLE)
 					bet?.setThemeColors(
 						pack.raiseFontColor?.color() ?: MpRes.GRAY_COLOR,
@@ -278,9 +280,9 @@ class TablePackManager(
 		k.tablePotView.setTextColor(if (isLightTheme) MpRes.WHITE_SURFACE_COLOR else MpRes.DARK_GRAY_COLOR)
 		k.backChipView.setDrawableResWithFlag(MpRes.CHIP_MAIN_DRAWABLE)
 		k.currentPlayerComponent.run {
-			themeCardShadowColor = if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR
-			themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
-			themeTextColor = if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR
+			setThemeCardShadowColor(if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR)
+			setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
+			setThemeTextColor(if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR)
 			setDealerIcon(MpRes.DEALER_DRAWABLE)
 			bet?.setThemeColors(
 				if (isLightTheme) MpRes.GRAY_COLOR else MpRes.WHITE_TEXT_COLOR,
@@ -298,9 +300,9 @@ class TablePackManager(
 
 		k.playerComponents.forEach {
 			it.run {
-				themeCardShadowColor = if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR
-				themeProgressColor = MpRes.BRIGHT_GREEN_COLOR
-				themeTextColor = if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR
+				setThemeCardShadowColor(if (isLightTheme) MpRes.CHARCOAL_COLOR else MpRes.WHITE_TINT_COLOR)
+				setThemeProgressColor(MpRes.BRIGHT_GREEN_COLOR)
+				setThemeTextColor(if (isLightTheme) MpRes.GRAY_LABEL_COLOR else MpRes.WHITE_LABEL_COLOR)
 				setDealerIcon(MpRes.DEALER_DRAWABLE)
 				bet?.setThemeColors(
 					if (isLightTheme) MpRes.GRAY_COLOR else MpRes.WHITE_TEXT_COLOR,
@@ -408,7 +410,7 @@ class TablePackManager(
 				} else {
 					launch {
 						val purchased = storageRepository.findStoreItemByName(assetKey)
-						val entity = purchased.getTablePackEntity(fileAccessor)
+						val entity = getTablePackEntity(purchased, fileAccessor)
 						if (entity != null) {
 							withContext(Dispatchers.Main) {
 								tablePack = entity
@@ -467,7 +469,7 @@ class TablePackManager(
 			0 -> {
 				launch {
 					val purchased = storageRepository.findStoreItemByName(duelRelatedTableAssetsKey)
-					val entity = purchased.getTablePackEntity(fileAccessor)
+					val entity = getTablePackEntity(purchased, fileAccessor)
 					// The withContext block yields null when no UI provider is set, so success is
 					// false in that case too. The default-theme fallback below then also does
 					// nothing.
@@ -510,7 +512,7 @@ class TablePackManager(
 				val packId = prefs.tableSettings.index
 				launch {
 					val purchased = storageRepository.findStoreItemById(packId)
-					val entity = purchased.getTablePackEntity(fileAccessor)
+					val entity = getTablePackEntity(purchased, fileAccessor)
 					val success = entity?.let { pack ->
 						withContext(Dispatchers.Main) {
 							tablePack = pack
@@ -561,3 +563,20 @@ class TablePackManager(
 		settingsDialog?.applyThemeColors()
 	}
 }
+
+/*
+ * The theme's names for a player's colors and the controls' theme.
+ */
+private fun PlayerTableComponent.setThemeCardShadowColor(color: Int) {
+	themeCardShadowColor = color
+}
+
+private fun PlayerTableComponent.setThemeProgressColor(color: Int) {
+	themeProgressColor = color
+}
+
+private fun PlayerTableComponent.setThemeTextColor(color: Int) {
+	themeTextColor = color
+}
+
+private fun getTablePackEntity(item: StoreItemEntity?, fileAccessor: UpStoreStorage) = item.getTablePackEntity(fileAccessor)

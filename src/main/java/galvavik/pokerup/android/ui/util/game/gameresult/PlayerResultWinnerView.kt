@@ -35,14 +35,14 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     init {
         if (!isInEditMode) {
             binding = DataBindingUtil.bind(contentView)!!
-            binding.item = AppTheme.createTheme()
+            binding.mode = AppTheme.createTheme()
         }
         addView(contentView)
     }
     
     fun setCoinsVisible(isVisible: Boolean) {
         tvCoins.toggleBy(isVisible)
-        binding.textOne.toggleBy(isVisible)
+        binding.textCoinsSmall.toggleBy(isVisible)
     }
     
     fun setWinnerLabelVisible(isVisible: Boolean) {
@@ -62,7 +62,7 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
     val balance get() = coins
     
     val ivCoins: AppCompatImageView get() = binding.coinsSmall
-    val tvCoins: AppCompatTextView get() = binding.textOne
+    val tvCoins: AppCompatTextView get() = binding.textCoinsSmall
     
     fun setAvatar(avatarUrl: String) = binding.imageAvatar.loadCirclePoster(avatarUrl, R.drawable.ic_main_header_logo_placeholder)
     
@@ -73,13 +73,13 @@ class PlayerResultWinnerView(context: Context, attrs: AttributeSet) : FrameLayou
      * name keeps that layout.
      */
     fun setMessage(@StringRes messageId: Int) {
-        binding.textTwo.setText(messageId)
-        binding.textTwo.isSingleLine = false
-        binding.textTwo.textAlignment = TEXT_ALIGNMENT_CENTER
+        binding.textName.setText(messageId)
+        binding.textName.isSingleLine = false
+        binding.textName.textAlignment = TEXT_ALIGNMENT_CENTER
     }
     
     fun setName(name: String) {
-        binding.textTwo.text = name
+        binding.textName.text = name
     }
     
 }

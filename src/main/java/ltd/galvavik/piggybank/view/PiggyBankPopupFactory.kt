@@ -1,0 +1,6 @@
+package ltd.galvavik.piggybank.view
+
+/**
+ * The piggy bank's popup factory is its dialog manager under another name.
+ */
+typealias PiggyBankPopupFactory = PiggyDialogManager
