@@ -47,6 +47,8 @@ import galvavik.pokerup.android.data.storage.session.UserSessionDatabase;
 import galvavik.pokerup.android.data.storage.session.UserSessionStorage;
 import galvavik.pokerup.android.di.module.AbTestFactory;
 import galvavik.pokerup.android.di.module.ActionServiceFactory;
+import galvavik.pokerup.android.di.module.JanetInteractorYFactory;
+import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
 import galvavik.pokerup.android.di.module.AppModule;
 import galvavik.pokerup.android.di.module.ChatMessagesNotificationManagerFactory;
 import galvavik.pokerup.android.di.module.ConnectivityManagerFactory;
@@ -158,7 +160,7 @@ public final class DaggerAppComponent implements CellComponent {
     private Provider<ContactPipes> contactPipesProvider;
     private Provider<PhotonInteractor> photonInteractorProvider;
     private Provider<RoomPipes> roomPipesProvider;
-    private Provider<TournamentPipes> tournamentPipesProvider;
+    private Provider<TournamentPipes2> tournamentPipesProvider;
     private Provider<UserSessionDatabase> userSessionDatabaseProvider;
     private Provider<UserSessionStorage> userSessionStorageProvider;
     /**
@@ -276,7 +278,7 @@ public final class DaggerAppComponent implements CellComponent {
         this.contactPipesProvider = DoubleCheck.provider(JanetDomainFactory.create(interactorModule, this.janetProvider));
         this.photonInteractorProvider = DoubleCheck.provider(JanetServiceFactory.create(interactorModule, this.janetProvider));
         this.roomPipesProvider = DoubleCheck.provider(DomainRepositoryFactory.create(interactorModule, this.janetProvider));
-        this.tournamentPipesProvider = DoubleCheck.provider(ActionServiceFactory.create(interactorModule, this.janetProvider));
+        this.tournamentPipesProvider = DoubleCheck.provider(JanetInteractorYFactory.create(interactorModule, this.janetProvider));
         this.userSessionDatabaseProvider = DoubleCheck.provider(UserSessionDatabaseFactory.create(cacheModule, this.contextProvider));
         this.userSessionStorageProvider = UserSessionStorageFactory.create(cacheModule, this.userSessionDatabaseProvider);
         this.userSessionInteractorProvider = DoubleCheck.provider(UserSessionInteractorFactory.create(interactorModule, this.janetProvider));

@@ -90,6 +90,7 @@ import app.ui.activity.DataBindingActivityMembersInjector;
 import app.ui.activity.ViewModelActivityMembersInjector;
 import app.ui.fragment.BaseFragmentMembersInjector;
 import app.ui.fragment.ViewModelFragmentMembersInjector;
+import app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector;
 import galvavik.pokerup.android.ui.core.BaseOfferFragmentMembersInjector;
 import galvavik.pokerup.android.ui.core.BaseOfferPresenterMembersInjector;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorkerInjector;
@@ -615,6 +616,7 @@ import dagger.internal.MapProviderFactory;
 import galvavik.pokerup.android.di.module.StorageRepositoryFactory;
 import galvavik.pokerup.android.di.module.HomeScreenDependenciesFactory;
 import galvavik.pokerup.android.di.module.CityChartRepositoryFactory;
+import galvavik.pokerup.android.di.module.PrizeMessageMapperFactory2;
 import galvavik.pokerup.android.di.module.RepositoryFactory;
 import galvavik.pokerup.android.di.module.FeatureBannerRepositoryFactory;
 import galvavik.pokerup.android.di.module.RepositoryModule_ProvideUserRepositoryFactory;
@@ -917,10 +919,10 @@ import galvavik.pokerup.android.ui.notification.NotificationPresenterFactory;
 import galvavik.pokerup.android.ui.tutorial.TutorialActivityMembersInjector;
 import galvavik.pokerup.android.ui.tutorial.TutorialPresenterFactory;
 import galvavik.pokerup.android.ui.tutorial.WinsCombinationsPresenter;
-import ltd.galvavik.slotsgame.injectors.SlotsErrorDialogFragmentInjectorBuilder;
-import ltd.galvavik.slotsgame.injectors.PayoutInformerBottomSheetInjectorBuilder;
-import ltd.galvavik.slotsgame.injectors.SlotsTopUpBottomSheetInjectorBuilder;
-import ltd.galvavik.slotsgame.injectors.SlotWelcomeBottomSheetInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.SlotsErrorDialogFragmentInjector.SlotsErrorDialogFragmentInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.PayoutInformerBottomSheetInjector.PayoutInformerBottomSheetInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.SlotsTopUpBottomSheetInjector.SlotsTopUpBottomSheetInjectorBuilder;
+import ltd.galvavik.slotsgame.injectors.SlotWelcomeBottomSheetInjector.SlotWelcomeBottomSheetInjectorBuilder;
 import galvavik.pokerup.android.ui.choose_env.ChooseEnvironmentActivityMembersInjector;
 import galvavik.pokerup.android.ui.login.country.CountryLoginPresenter;
 import galvavik.pokerup.android.ui.login.country.CountryLoginPresenterFactory;
@@ -1772,7 +1774,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectFetchServerConfigCommand(galvavik.pokerup.android.domain.command.login.FetchServerConfigCommand command) {
-      galvavik.pokerup.android.domain.command.login.LoginStorageCommandMembersInjector.create(connectionStatusProvider, storageProvider, () -> retrofitProvider.get().getRetrofit()).injectMembers(command);
+      galvavik.pokerup.android.domain.command.login.LoginStorageCommandMembersInjector.create(connectionStatusProvider, userPreferencesProviderUserPreferences, () -> retrofitProvider.get().getRetrofit()).injectMembers(command);
     }
 
     @Override
@@ -2206,7 +2208,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectFetchCityPrizeMessagesCommand(galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommand command) {
-      galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommandMembersInjector.create(chartRepositoryProvider, storageProvider, () -> galvavik.pokerup.android.di.module.CityPrizeMessageMapperFactory.provideCityPrizeMessageMapper(mapperModule), this::providePrizeMessageDao).injectMembers(command);
+      galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommandMembersInjector.create(CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider), storageProvider, () -> galvavik.pokerup.android.di.module.CityPrizeMessageMapperFactory.provideCityPrizeMessageMapper(mapperModule), this::providePrizeMessageDao).injectMembers(command);
     }
 
     @Override
@@ -2974,17 +2976,17 @@ public final class AppComponentImpl implements AppComponent {
         // generic checking where it is passed to UserSessionManagerFactory.
         Provider sharedUserSessionInteractorProvider = userSessionInteractorProvider = DoubleCheck.provider(UserSessionInteractorFactory.create(interactorModule, janetProviderJanet));
         // This is the widest dependency in the method. Session storage, the session interactor,
-        // the login interactor, connection status and local storage must all be assigned above
+        // the photon interactor, connection status and local storage must all be assigned above
         // this line. A factory captures whatever the field held at create time, so a later
         // assignment would not be seen.
-        userSessionManagerProvider = DoubleCheck.provider(UserSessionManagerFactory.create(networkModule, userSessionStorageProvider, sharedUserSessionInteractorProvider, loginInteractorProvider, connectionStatusProvider, localStorageProvider));
+        // The photon interactor is cached like the other pipes; the SignalR connection takes the
+        // login interactor.
+        photonInteractorProvider = DoubleCheck.provider(JanetServiceFactory.create(interactorModule, janetProviderJanet));
+        userSessionManagerProvider = DoubleCheck.provider(UserSessionManagerFactory.create(networkModule, userSessionStorageProvider, sharedUserSessionInteractorProvider, photonInteractorProvider, connectionStatusProvider, localStorageProvider));
         // The locale manager is cached and depends only on the app module and context.
         localeManagerProvider = DoubleCheck.provider(ContextUtilFactory.create(appModule, contextProvider));
         // The notification manager is cached and needs the shared context and LocalStorage.
         chatMessagesNotificationManagerProvider = DoubleCheck.provider(ChatMessagesNotificationManagerFactory.create(utilModule, contextProvider, localStorageProvider));
-        // The photon interactor is cached like the other pipes; the SignalR connection takes the
-        // login interactor.
-        photonInteractorProvider = DoubleCheck.provider(JanetServiceFactory.create(interactorModule, janetProviderJanet));
         // userPreferencesProvider is cached, so the SignalR connection reads the same
         // UserPreferences instance as the HTTP client and Retrofit setup.
         signalRSocketConnectionProvider = DoubleCheck.provider(SignalRSocketConnectionFactory.create(utilModule, userPreferencesProviderUserPreferences, loginInteractorProvider));
@@ -3125,7 +3127,7 @@ public final class AppComponentImpl implements AppComponent {
     // janetProvider, userPreferencesProviderUserPreferences, appProvider, context) must be set before this method is
     // called.
     this.prizeMessageStorageProvider = PokerUpDaoFactory2.create(dataSourceModuleParam, pokerUpDatabaseProvider);
-    this.prizeMessageMapperProvider = PrizeMessageMapperFactory.create(mapperModuleParam);
+    this.prizeMessageMapperProvider = PrizeMessageMapperFactory2.create(mapperModuleParam);
     // Scoped, so notificationCreator and localPushMessageCreatorProvider below both get the same
     // command instance. Both are created after this line for that reason.
     this.prizeCommandProvider = DoubleCheck.provider(PrizeMessageCommandFactory.create(repositoryModuleParam, prizeMessageDaoProvider, prizeMessageStorageProvider, storageProvider, webProviderWebErrorHandler, prizeMessageMapperProvider));
@@ -4318,7 +4320,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RegistrationPrizeAnnouncementFragment injectRegistrationPrizeAnnouncementFragment(RegistrationPrizeAnnouncementFragment fragment) {
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
             return fragment;
         }
     }
@@ -4328,7 +4330,7 @@ public final class AppComponentImpl implements AppComponent {
             // This fragment receives the component-wide injector from androidInjector(), not
             // MainFragmentSubcomponentImpl's. Lookups made from it therefore never use the
             // 70-entry map built there.
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
             // Storage is fetched from storageProvider on every injection. Whether the same
             // UserPreferences instance comes back each time depends on how that provider is set
             // up.
@@ -4363,7 +4365,7 @@ public final class AppComponentImpl implements AppComponent {
         private ChartAchievementAnnounceFragment injectChartAchievementAnnounceFragment(ChartAchievementAnnounceFragment fragment) {
             // Only the injector is set; this fragment takes nothing else from the component. It
             // uses androidInjector(), the same injector given to LeagueAnnouncementFragment.
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
             return fragment;
         }
 
@@ -4400,7 +4402,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private DailyBattleFinishAnnouncementFragment injectDailyBattleFinishAnnouncementFragment(DailyBattleFinishAnnouncementFragment fragment) {
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
+            BaseFragmentMembersInjector.injectAndroidInjector(fragment, AppComponentImpl.this.androidInjector());
             return fragment;
         }
     }
@@ -4614,7 +4616,7 @@ public final class AppComponentImpl implements AppComponent {
             // MainFragment gets this subcomponent's own injector. Fragments injected through it
             // can resolve the DuelFragment, HomeScreenFragment and CommunityFragment factories as
             // well as the app-wide ones.
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+            BaseFragmentMembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
             return fragment;
         }
 
@@ -4641,11 +4643,11 @@ public final class AppComponentImpl implements AppComponent {
                 // This uses the enclosing MainFragmentSubcomponentImpl's injector, not the
                 // app-wide one. Fragments nested in a CommunityFragment resolve against the same
                 // 70-entry map as MainFragment.
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(fragment, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
+                BaseFragmentMembersInjector.injectAndroidInjector(fragment, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
                 // Each value comes from its outer provider at the moment of injection. Whether two
                 // CommunityFragments receive the same instance depends on how that provider
                 // behaves, not on this code.
-                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
+                ViewModelFragmentMembersInjector.injectViewModelFactory(fragment, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(fragment, AppComponentImpl.this.storageProvider.get());
                 CommunityFragmentMembersInjector.injectVideoStream(fragment, AppComponentImpl.this.videoStreamProvider.get());
                 // duelUseCase is a provider despite its name, and get() is called once per
@@ -4696,8 +4698,8 @@ public final class AppComponentImpl implements AppComponent {
                 // MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector() is used here instead of
                 // androidInjector(), so any fragment that DuelFragment injects resolves through
                 // the MainFragment subcomponent.
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
-                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+                BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
+                ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
                 DuelFragmentInjector.injectProfileRepository(instance, AppComponentImpl.this.profileRepository.get());
                 // DuelFragment reads the same abTestSelector() result type that the activities
@@ -4735,8 +4737,8 @@ public final class AppComponentImpl implements AppComponent {
              * it gets only the mini-game manager on top of the common fragment members.
              */
             private HomeScreenFragment injectHomeScreen(HomeScreenFragment instance) {
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
-                app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+                BaseFragmentMembersInjector.injectAndroidInjector(instance, MainFragmentSubcomponentImpl.this.dispatchingAndroidInjector());
+                ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
                 BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
                 HomeScreenFragmentMembersInjector.injectMiniGame(instance, AppComponentImpl.this.minigameManagerProvider.get());
                 return instance;
@@ -4914,7 +4916,7 @@ public final class AppComponentImpl implements AppComponent {
          * through BaseCityChartFragmentMembersInjector.
          */
         private BaseCityChartFragment injectBaseCityChart(BaseCityChartFragment instance) {
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
+            BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
             BaseCityChartFragmentMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
             return instance;
         }
@@ -4947,8 +4949,8 @@ public final class AppComponentImpl implements AppComponent {
          * chart fragment never receives.
          */
         private CityChartFragment injectCityChart(CityChartFragment instance) {
-            app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
-            app.ui.fragment.ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+            BaseFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
+            ViewModelFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
             BaseStorageMembersInjector.injectStorage(instance, AppComponentImpl.this.storageProvider.get());
             return instance;
         }
@@ -6455,8 +6457,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SpinWheelActivity injectSpinWheelActivity(SpinWheelActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
             ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
@@ -7137,7 +7139,7 @@ public final class AppComponentImpl implements AppComponent {
                 // The qualified this reaches the enclosing activity subcomponent. The fragment
                 // therefore dispatches through the same activity-level injector method that the
                 // activity itself uses.
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
                 return instance;
             }
 
@@ -7162,7 +7164,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ProfilePlayerTablePage2 injectPage(ProfilePlayerTablePage2 instance) {
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
                 // gameCardManager() is called per page injection. Whether pages share one manager
                 // depends on what that method returns.
                 ProfilePlayerTablePage2MembersInjector.injectGameCardManager(instance, gameCardManager());
@@ -7191,7 +7193,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private ProfileCurrentTablePage1 injectPage(ProfileCurrentTablePage1 instance) {
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
                 // storageProvider supplies galvavik' UserPreferences, which is injected as the
                 // page's prefs.
                 ProfileCurrentTablePage1MembersInjector.injectPrefs(instance, storageProvider.get());
@@ -7223,7 +7225,7 @@ public final class AppComponentImpl implements AppComponent {
              * members. Both extra members come from outside this subcomponent.
              */
             private CurrentProfileTablePage2 injectCurrentProfileTablePage2(CurrentProfileTablePage2 instance) {
-                app.ui.fragment.BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
+                BaseFragmentMembersInjector.injectAndroidInjector(instance, ActivitySubcomponentImpl.this.androidInjector());
                 ProfileCurrentTablePageMembersInjector.injectGameCardManager(instance, gameCardManager());
                 ProfileCurrentTablePageMembersInjector.injectPrefs(instance, storageProvider.get());
                 return instance;
@@ -7250,7 +7252,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private DialogTableAction injectDialogTableAction(DialogTableAction instance) {
-                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
+                BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(instance, androidInjector());
                 return instance;
             }
 
@@ -7586,9 +7588,9 @@ public final class AppComponentImpl implements AppComponent {
          * specific to FullSizeAvatarActivity.
          */
         private FullSizeAvatarActivity injectFullSizeAvatarActivity(FullSizeAvatarActivity instance) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, AppComponentImpl.this.androidInjector());
+            DataBindingActivityMembersInjector.injectCommonPrefs(instance, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            ViewModelActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(instance, (galvavik.pokerup.android.data.storage.UserPreferences) AppComponentImpl.this.storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(instance, (galvavik.pokerup.android.domain.pipes.GamePipes) AppComponentImpl.this.resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectWebService(instance, (ConnectionStatus) AppComponentImpl.this.webProvider.get());
@@ -7676,9 +7678,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private FullScreenVideoActivity injectFullScreenVideoActivity(
         FullScreenVideoActivity instance) {
-      app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
-      app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
-      app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      DataBindingActivityMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+      ViewModelActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ViewModelStorageInjector.injectStorage(instance, storageProviderLocalStorage.get());
       BaseActivityWithGameCreateMembersInjector.injectDataService(instance, resourceProvider.get());
       BaseActivityWithGameCreateMembersInjector.injectWebService(instance, webProvider.get());
@@ -8540,7 +8542,7 @@ public final class AppComponentImpl implements AppComponent {
             // CameraAndMicPermissionDialog key maps to null, and initialising the field later does
             // not update an earlier map. The outer providers are subject to the same rule.
             // Activity and fragment classes share one map, keyed by their concrete Class.
-            return MapBuilder.newMapBuilder(68).put(SlotsActivity.class, AppComponentImpl.this.slotsActivityInjector).put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivityInjector).put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivityInjector).put(TutorialActivity.class, AppComponentImpl.this.tutorialActivityInjector).put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivityInjector).put(NotificationActivity.class, AppComponentImpl.this.notificationActivityInjector).put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivityInjector).put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivityInjector).put(MainActivity.class, AppComponentImpl.this.mainActivityInjector).put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivityInjector).put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityInjector).put(QuestActivity.class, AppComponentImpl.this.questActivityInjector).put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivityInjector).put(LoginActivity.class, AppComponentImpl.this.loginActivityInjector).put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivityInjector).put(VerifyActivity.class, AppComponentImpl.this.verifyActivityInjector).put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivityInjector).put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityFactory).put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityFactory).put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityFactory).put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityFactory).put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityFactory).put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityFactory).put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityFactory).put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityFactory).put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityFactory).put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityFactory).put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityFactory).put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityFactory).put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityFactory).put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityFactory).put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityFactory).put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityFactory).put(MessengerActivity.class, AppComponentImpl.this.messengerActivityFactory).put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityFactory).put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityFactory).put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityFactory).put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityFactory).put(RoomsActivity.class, AppComponentImpl.this.roomsActivityFactory).put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityFactory).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactory).put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityFactory).put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityFactory).put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityFactory).put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityFactory).put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityFactory).put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityFactory).put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory).put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityFactory).put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityFactory).put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory).put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory).put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityFactory).put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory).put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityFactory).put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivityFactory).put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityFactory).put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityFactory).put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityFactory).put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentFactory).put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentFactory).put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentFactory).put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder).put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentFactory).put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentFactory).put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory).put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory).put(CameraAndMicPermissionDialog.class, this.cameraAndMicPermissionProvider).build();
+            return (Map) MapBuilder.newMapBuilder(68).put(SlotsActivity.class, AppComponentImpl.this.slotsActivityInjector).put(ChooseCountryActivity.class, AppComponentImpl.this.chooseCountryActivityInjector).put(ChooseEnvironmentActivity.class, AppComponentImpl.this.chooseEnvironmentActivityInjector).put(TutorialActivity.class, AppComponentImpl.this.tutorialActivityInjector).put(AcceptDeleteAccountActivity.class, AppComponentImpl.this.acceptDeleteAccountActivityInjector).put(NotificationActivity.class, AppComponentImpl.this.notificationActivityInjector).put(UpgradeRankActivity.class, AppComponentImpl.this.upgradeRankActivityInjector).put(PokerChargeActivity.class, AppComponentImpl.this.pokerChargeActivityInjector).put(MainActivity.class, AppComponentImpl.this.mainActivityInjector).put(AfterMatchActivity.class, AppComponentImpl.this.afterMatchActivityInjector).put(TechnicalMessageActivity.class, AppComponentImpl.this.technicalMessageActivityInjector).put(QuestActivity.class, AppComponentImpl.this.questActivityInjector).put(PremiumSubscriptionsActivity.class, AppComponentImpl.this.premiumSubscriptionsActivityInjector).put(LoginActivity.class, AppComponentImpl.this.loginActivityInjector).put(LeaderboardActivity.class, AppComponentImpl.this.leaderboardActivityInjector).put(VerifyActivity.class, AppComponentImpl.this.verifyActivityInjector).put(SplashScreenActivity.class, AppComponentImpl.this.splashScreenActivityInjector).put(LoginTutorialActivity.class, AppComponentImpl.this.loginTutorialActivityFactory).put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityFactory).put(AccountPrivacyActivity.class, AppComponentImpl.this.accountPrivacyActivityFactory).put(AnnouncementsActivity.class, AppComponentImpl.this.announcementsActivityFactory).put(ArchivedRoomsActivity.class, AppComponentImpl.this.archivedRoomsActivityFactory).put(CardsPackDetailActivity.class, AppComponentImpl.this.cardsPackDetailActivityFactory).put(EmojisPackDetailActivity.class, AppComponentImpl.this.emojisPackDetailActivityFactory).put(ChatDetailActivity.class, AppComponentImpl.this.chatDetailActivityFactory).put(CustomReasonDeleteActivity.class, AppComponentImpl.this.customReasonDeleteActivityFactory).put(DailyBonusActivity.class, AppComponentImpl.this.dailyBonusActivityFactory).put(FeatureDetailActivity.class, AppComponentImpl.this.featureDetailActivityFactory).put(FullScreenVideoActivity.class, AppComponentImpl.this.fullScreenVideoActivityFactory).put(FullSizeAvatarActivity.class, AppComponentImpl.this.fullSizeAvatarActivityFactory).put(HideContactsActivity.class, AppComponentImpl.this.hideContactsActivityFactory).put(ImageViewerActivity.class, AppComponentImpl.this.imageViewerActivityFactory).put(InviteFriendsActivity.class, AppComponentImpl.this.inviteFriendsActivityFactory).put(MessengerActivity.class, AppComponentImpl.this.messengerActivityFactory).put(GlobalPokerTableActivity.class, AppComponentImpl.this.globalPokerTableActivityFactory).put(TournamentPokerTableActivity.class, AppComponentImpl.this.tournamentPokerTableActivityFactory).put(RecommendedFriendActivity.class, AppComponentImpl.this.recommendedFriendActivityFactory).put(RequestsToFriendActivity.class, AppComponentImpl.this.requestsToFriendActivityFactory).put(RoomsActivity.class, AppComponentImpl.this.roomsActivityFactory).put(SelectAvatarActivity.class, AppComponentImpl.this.selectAvatarActivityFactory).put(SettingsActivity.class, AppComponentImpl.this.settingsActivityFactory).put(SpinWheelActivity.class, AppComponentImpl.this.spinWheelActivityFactory).put(SupportFeedbackActivity.class, AppComponentImpl.this.supportFeedbackActivityFactory).put(SupportMessageReceivedActivity.class, AppComponentImpl.this.supportMessageReceivedActivityFactory).put(SupportTopicActivity.class, AppComponentImpl.this.supportTopicActivityFactory).put(ThemeDetailActivity.class, AppComponentImpl.this.themeDetailActivityFactory).put(ProfileCurrentActivity.class, AppComponentImpl.this.profileCurrentActivityFactory).put(ForceUpdateActivity.class, AppComponentImpl.this.forceUpdateActivityFactory).put(ThemeFullTableActivity.class, AppComponentImpl.this.themeFullTableActivityFactory).put(RankDetailActivity.class, AppComponentImpl.this.rankDetailActivityFactory).put(InventoryActivity.class, AppComponentImpl.this.inventoryActivityFactory).put(SupportActivity.class, AppComponentImpl.this.supportActivityFactory).put(WelcomeActivity.class, AppComponentImpl.this.welcomeActivityFactory).put(CityChartActivity.class, AppComponentImpl.this.cityChartActivityFactory).put(GameResultActivity.class, AppComponentImpl.this.gameResultActivityFactory).put(GlobalContactSearchActivity.class, AppComponentImpl.this.globalContactSearchActivityFactory).put(InventorySeeAllActivity.class, AppComponentImpl.this.inventorySeeAllActivityFactory).put(ProfilePlayerActivity.class, AppComponentImpl.this.profilePlayerActivityFactory).put(ClaimMissionsActivity.class, AppComponentImpl.this.claimMissionsActivityFactory).put(ContactListFragment.class, AppComponentImpl.this.contactListFragmentFactory).put(CityChartFragment.class, AppComponentImpl.this.cityChartFragmentFactory).put(BaseCityChartFragment.class, AppComponentImpl.this.baseCityChartFragmentFactory).put(MainFragment.class, AppComponentImpl.this.mainFragmentBuilder).put(ChartAchievementAnnounceFragment.class, AppComponentImpl.this.chartAchievementAnnounceFragmentFactory).put(LeagueAnnouncementFragment.class, AppComponentImpl.this.leagueAnnouncementFragmentFactory).put(RegistrationPrizeAnnouncementFragment.class, AppComponentImpl.this.registrationPrizeAnnouncementFragmentFactory).put(DailyBattleFinishAnnouncementFragment.class, AppComponentImpl.this.dailyBattleFinishAnnouncementFragmentFactory).put(CameraAndMicPermissionDialog.class, this.cameraAndMicPermissionProvider).build();
         }
 
         /**
@@ -8588,9 +8590,9 @@ public final class AppComponentImpl implements AppComponent {
             return eventDetailActivity;
         }
         private EventDetailSubcomponentImpl(EventDetailActivity activity) {
-            // initialize(activity) runs in the constructor, so whatever it prepares exists before
+            // initCameraAndMicPermissionProvider(activity) runs in the constructor, so whatever it prepares exists before
             // inject(...) is called or a dialog subcomponent is created.
-            initialize(activity);
+            initCameraAndMicPermissionProvider(activity);
         }
 
         @Override
@@ -8639,7 +8641,7 @@ public final class AppComponentImpl implements AppComponent {
                 // dispatchingAndroidInjector() rather than the app-level androidInjector().
                 // Anything the dialog injects in turn therefore resolves against that activity's
                 // bindings.
-                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, EventDetailSubcomponentImpl.this.dispatchingAndroidInjector());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, EventDetailSubcomponentImpl.this.dispatchingAndroidInjector());
                 // videoStreamProvider is a component-level field, so this dialog draws from the
                 // same provider as the rest of the app, not from an activity-local one.
                 CameraAndMicPermissionDialogMembersInjector.injectVideoStream(instance, (VideoStream) videoStreamProvider.get());
@@ -9415,20 +9417,20 @@ public final class AppComponentImpl implements AppComponent {
          * specific last.
          */
         private AfterMatchActivity injectActivity(AfterMatchActivity activity) {
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(activity, androidInjector());
+            DataBindingActivityMembersInjector.injectCommonPrefs(activity, (app.prefs.UserPreferences) userPreferencesProviderUserPreferences.get());
+            ViewModelActivityMembersInjector.injectViewModelFactory(activity, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
             ViewModelStorageInjector.injectStorage(activity, (UserPreferences) storageProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectDataService(activity, (GamePipes) resourceProvider.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectWebService(activity, (ConnectionStatus) webProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectRoomPipes(activity, (RoomPipes) appSettings.get());
+                    .injectRoomInteractor(activity, (RoomPipes) appSettings.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectPermissionHelper(activity, (PermissionHelper) userProvider.get());
+                    .injectPermissionProvider(activity, (PermissionHelper) userProvider.get());
             BaseActivityWithGameCreateMembersInjector.injectQuestUtil(activity, (QuestTaskManager) questUtilProvider.get());
             BaseActivityWithGameCreateMembersInjector
-                    .injectTournamentPipes(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
+                    .injectTournamentInteractor(activity, (TournamentPipes) sessionProviderTournamentPipes.get());
             BaseActivityWithGameCreateMembersInjector
                     .injectOfferManager(activity, (OfferManager) offerManagerProvider.get());
             BaseActivityWithGameCreateMembersInjector
@@ -9746,7 +9748,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyPromoDialog injectPiggyPromoDialog(PiggyPromoDialog instance) {
-                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
         }
@@ -9772,7 +9774,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyHowItWorksDialog injectPiggyHowItWorksDialog(PiggyHowItWorksDialog instance) {
-                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
         }
@@ -9798,7 +9800,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyBankDetailDialog injectPiggyBankDetailDialog(PiggyBankDetailDialog instance) {
-                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 PiggyBankDetailDialogMembersInjector.injectSoundPlayer(instance, soundPlayer.get());
                 return instance;
             }
@@ -9825,7 +9827,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             private PiggyErrorDialog injectPiggyErrorDialog(PiggyErrorDialog instance) {
-                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
                 return instance;
             }
         }
@@ -10301,8 +10303,8 @@ return new TutorialSubcomponent(tutorialActivity);
 }
 private final class EnvironmentSubcomponentImpl implements ChooseEnvironmentActivitySubcomponent {
 private ChooseEnvironmentActivity injectEnvironment(ChooseEnvironmentActivity environmentActivity) {
-app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(environmentActivity, AppComponentImpl.this.androidInjector());
-app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(environmentActivity, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
+DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(environmentActivity, AppComponentImpl.this.androidInjector());
+DataBindingActivityMembersInjector.injectCommonPrefs(environmentActivity, (app.prefs.UserPreferences)userPreferencesProviderUserPreferences.get());
 ChooseEnvironmentActivityMembersInjector.injectClipboardManager(environmentActivity, (ClipboardManager)clipboardManager.get());
 ChooseEnvironmentActivityMembersInjector.injectStorage(environmentActivity, (UserPreferences)storageProvider.get());
 return environmentActivity;
@@ -10524,7 +10526,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
         private final class SlotsTopUpBottomSheetSubcomponentImpl implements SlotsTopUpBottomSheetInjector {
             private SlotsTopUpBottomSheet injectSlotsTopUpBottomSheet(SlotsTopUpBottomSheet slotsTopUpBottomSheet) {
-                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotsTopUpBottomSheet, dispatchingAndroidInjector());
+                BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotsTopUpBottomSheet, dispatchingAndroidInjector());
                 SlotsTopUpBottomSheetMembersInjector.injectHandler(slotsTopUpBottomSheet, userPreferencesProviderUserPreferences.get());
                 return slotsTopUpBottomSheet;
             }
@@ -10558,7 +10560,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
         private final class SlotsErrorDialogSubcomponentImpl implements SlotsErrorDialogFragmentInjector {
             private SlotsErrorDialogFragment injectSlotsErrorDialogFragment(SlotsErrorDialogFragment slotsErrorDialogFragment) {
-                app.ui.fragment.BaseDialogFragmentMembersInjector.injectAndroidInjector(slotsErrorDialogFragment, dispatchingAndroidInjector());
+                BaseDialogFragmentMembersInjector.injectAndroidInjector(slotsErrorDialogFragment, dispatchingAndroidInjector());
                 return slotsErrorDialogFragment;
             }
 
@@ -10587,7 +10589,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
 
         private final class PayoutInformerSubcomponentImpl implements PayoutInformerBottomSheetInjector {
             private PayoutInformerBottomSheet injectPayoutInformerBottomSheet(PayoutInformerBottomSheet payoutInformerBottomSheet) {
-                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(payoutInformerBottomSheet, dispatchingAndroidInjector());
+                BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(payoutInformerBottomSheet, dispatchingAndroidInjector());
                 return payoutInformerBottomSheet;
             }
 
@@ -10616,7 +10618,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
              * the welcome sheet.
              */
             private SlotWelcomeBottomSheet injectSlotWelcomeBottomSheet(SlotWelcomeBottomSheet slotWelcomeBottomSheet) {
-                app.ui.fragment.BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotWelcomeBottomSheet, dispatchingAndroidInjector());
+                BaseBottomSheetDialogFragmentMembersInjector.injectAndroidInjector(slotWelcomeBottomSheet, dispatchingAndroidInjector());
                 return slotWelcomeBottomSheet;
             }
       @Override
@@ -10670,11 +10672,11 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
             // All three members are set on every inject. Common prefs and the view-model factory
             // come from the outer component's providers, which must already be assigned. The
             // dispatching injector comes from this subcomponent.
-            app.ui.activity.DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(slotsActivity, dispatchingAndroidInjector());
-            app.ui.activity.DataBindingActivityMembersInjector.injectCommonPrefs(slotsActivity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
+            DataBindingActivityMembersInjector.injectDispatchingAndroidInjector(slotsActivity, dispatchingAndroidInjector());
+            DataBindingActivityMembersInjector.injectCommonPrefs(slotsActivity, AppComponentImpl.this.userPreferencesProviderUserPreferences.get());
             // The provider's value is cast to ViewModelProvider.Factory, the type the members
             // injector accepts.
-            app.ui.activity.ViewModelActivityMembersInjector.injectViewModelFactory(slotsActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+            ViewModelActivityMembersInjector.injectViewModelFactory(slotsActivity, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
             return slotsActivity;
         }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Holds no module, so upStoreItemToEmojiModel is reached through the static proxy, which takes a
+ * Holds no module, so upStoreItemToEmojiModel2 is reached through the static proxy, which takes a
  * MapperModule instance.
  */
 public final class EmojiDialogMapperFactory
@@ -19,11 +19,11 @@ public final class EmojiDialogMapperFactory
         null, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Proxies {@link MapperModule#upStoreItemToEmojiModel()}. */
+  /** Proxies {@link MapperModule#upStoreItemToEmojiModel2()}. */
   public static BaseMapper<UpStoreItem, EmojiViewModel> proxyProvideMapper(
       MapperModule instance) {
     // A null mapper from the module fails here.
     return Preconditions.checkNotNull(
-        instance.upStoreItemToEmojiModel(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.upStoreItemToEmojiModel2(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

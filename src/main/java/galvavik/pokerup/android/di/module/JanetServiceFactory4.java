@@ -26,10 +26,10 @@ public final class JanetServiceFactory4 implements Factory<DevicePipes> {
   }
 
   /**
-   * Delegates to provideJanetInteractorF. The class and method names here don't match the
+   * Delegates to provideJanetInteractorE. The class and method names here don't match the
    * module's, so trace this binding by the module method.
    */
   public static DevicePipes provideJanetService(InteractorModule instance, io.lorbeza.janet.Janet janet) {
-    return Preconditions.checkNotNull(instance.provideJanetInteractorF(janet), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideJanetInteractorE(janet), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
