@@ -49,9 +49,9 @@ fun secondsToMillis(seconds: Long): Long = seconds.secondsToMillis()
  */
 fun String?.parseInt(): Int = parseIntSafe()
 
+@JvmName("parseIntSafeOf")
 fun parseIntSafe(value: String?): Int = value.parseIntSafe()
 
-@JvmName("parseIntSafeOf")
 fun String?.parseIntSafe(): Int {
     var result = 0
     if (!isNullOrEmpty() && this != "null") {
@@ -242,9 +242,9 @@ fun String.readJsonFromFile(): String? {
     return jsonString
 }
 
+@JvmName("logExceptionOf")
 fun logException(exception: Exception) = exception.logException()
 
-@JvmName("logExceptionOf")
 fun Exception.logException() {
     Crashlytics.logException(this)
     this.printStackTrace()

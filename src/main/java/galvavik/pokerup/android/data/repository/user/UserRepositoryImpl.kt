@@ -22,8 +22,8 @@ class UserRepositoryImpl(
      * trigger is set when the stored user had a subscription that the server no longer reports.
      */
     override suspend fun getUserHeader(force: Boolean): UserHeaderModel? {
-        val hadPremium = cacheDataStorage.getUser().subscriptionActive
         if (force && networkManager.isMobile()) {
+            val hadPremium = cacheDataStorage.getUser().subscriptionActive
             val user = cacheDataStorage.parseUserHeader(remoteDataSource.fetchUserHeader())
             return UserHeaderModel(user, hadPremium && !user.subscriptionActive)
         }
