@@ -2,7 +2,6 @@ package galvavik.pokerup.android.domain.analytics
 
 import android.content.Context
 import android.os.Bundle
-import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
 
 class FacebookLogger(private val context: Context) {
@@ -16,9 +15,10 @@ class FacebookLogger(private val context: Context) {
         appEventsLogger.flush()
     }
 
-    fun onRegistrationCompleted() {
-        appEventsLogger.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
-    }
+    /**
+     * The registration events themselves are logged by the caller; this sends what is queued now.
+     */
+    fun onRegistrationCompleted() = flush()
 
     fun logEvent(
         eventName: String,
