@@ -197,7 +197,6 @@ import galvavik.pokerup.android.databinding.PlayerSeatBinding2;
 import galvavik.pokerup.android.databinding.LayoutPageFullStatisticsFriendOrOpponentTableProfileBindingImpl;
 import galvavik.pokerup.android.databinding.LayoutPhotonChatServerConnectionIndicatorViewBindingImpl;
 import galvavik.pokerup.android.databinding.ProfileSwitchBinding;
-import galvavik.pokerup.android.databinding.LayoutPlayerResultWinnerBindingImpl;
 import galvavik.pokerup.android.databinding.AvatarProgressBinding;
 import galvavik.pokerup.android.databinding.PlayerTableBinding;
 import galvavik.pokerup.android.databinding.LayoutPlayersRatingBarBindingImpl;
@@ -420,6 +419,7 @@ import galvavik.pokerup.android.databinding.UserStatisticsBinding;
 import galvavik.pokerup.android.databinding.UsersListBinding;
 import galvavik.pokerup.android.databinding.VideoProgressBindingImpl;
 import galvavik.pokerup.android.databinding.ViewDifferenceIndicatorViewBindingImpl;
+import galvavik.pokerup.android.databinding.WinnerItemBinding;
 import galvavik.pokerup.android.databinding.WinningHandBinding2;
 import galvavik.pokerup.android.databinding2.AppDataBinderMapper;
 import java.util.ArrayList;
@@ -3189,7 +3189,7 @@ public class PokerUpDataBinderMapper extends DataBinderMapper {
       }
       case  323: {
         if ("layout/layout_player_result_winner_0".equals(tag)) {
-          return new LayoutPlayerResultWinnerBindingImpl(component, view);
+          return new WinnerItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_player_result_winner is invalid. Received: " + tag);
       }

@@ -257,11 +257,11 @@ public class AfterMatchInfoBinding extends AfterMatchBinding {
             // With a null view model every value stays null and is still pushed to the views
             // below.
             if (viewModel != null) {
-                subtitleTop = viewModel.getSubtitleTop();
+                subtitleTop = viewModel.getTitleText();
                 oppDialogState = viewModel.getOpponentDialogState();
                 oppId = viewModel.getOpponentId();
-                oppInviteBtnState = viewModel.getOpponentInviteDialogState();
-                btnState = viewModel.getButtonState();
+                oppInviteBtnState = viewModel.getCurrentDialogState();
+                btnState = viewModel.getBtnState();
                 oppInvitedText = viewModel.getTopTextState();
             }
         }

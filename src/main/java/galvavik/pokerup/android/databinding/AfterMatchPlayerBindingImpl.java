@@ -128,11 +128,11 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
         // from a null value.
         if (adjacentPlayer != null) {
           // read adjacentPlayer.getPoints()
-          adjacentPlayerGetPoints = adjacentPlayer.getPoints();
+          adjacentPlayerGetPoints = adjacentPlayer.getLeaderboardPointsText();
           // read adjacentPlayer.getLevel()
-          adjacentPlayerLevel = adjacentPlayer.getLevel();
+          adjacentPlayerLevel = adjacentPlayer.getLeaderboardPosition();
           // read adjacentPlayer.getAvatarUrl()
-          adjacentPlayerGetAvatarUrl = adjacentPlayer.getAvatarUrl();
+          adjacentPlayerGetAvatarUrl = adjacentPlayer.getAvatar();
           // read adjacentPlayer.getName()
           adjacentPlayerGetName = adjacentPlayer.getName();
         }
@@ -149,7 +149,7 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
     if ((dirtyFlags & 0x5L) != 0) {
 
       // The image adapter may receive a null URL when no player is set.
-      DataBindingAdapters.loadImage(this.ivAvatar, adjacentPlayerGetAvatarUrl);
+      DataBindingAdapters.setImageUri(this.ivAvatar, adjacentPlayerGetAvatarUrl);
       TextViewBindingAdapter.setText(this.tvUserName, adjacentPlayerGetLevel);
       TextViewBindingAdapter.setText(this.tvPosition, adjacentPlayerGetName);
       TextViewBindingAdapter.setText(this.tvUserRate, scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints);

@@ -114,7 +114,7 @@ public class CardSuitBinding extends GameInfoBinding2 {
                     // read gameInfo.card
                     gameInfoCard = gameInfo.getCard();
                     // read gameInfo.transparent
-                    gameInfoTransparent = gameInfo.isTransparent();
+                    gameInfoTransparent = gameInfo.getTransparent();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(gameInfoTransparent) {

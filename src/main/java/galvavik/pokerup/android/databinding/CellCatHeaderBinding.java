@@ -1,31 +1,42 @@
 package galvavik.pokerup.android.databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import galvavik.pokerup.android.ui.util.IconCloseView;
 
 /**
- * Binding of cell_cat_header under the name its callers give it; it holds the views and variables of IconCloseBinding.
+ * Binding of cell_cat_header under the name its callers give it: the close view, the cat image and the two texts.
  */
-public abstract class CellCatHeaderBinding extends IconCloseBinding {
+public abstract class CellCatHeaderBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final IconCloseView closeView;
+
+  @androidx.annotation.NonNull
+  public final AppCompatImageView ivCat;
+
+  @androidx.annotation.NonNull
+  public final AppCompatTextView tvDescription;
+
+  @androidx.annotation.NonNull
+  public final AppCompatTextView tvTitle;
+
   @androidx.databinding.Bindable
   protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mViewModel;
 
   protected CellCatHeaderBinding(Object obj,
       View view,
       int i,
-      AppCompatButton button,
-      AppCompatImageView closeImage,
-      AppCompatImageView iconImage,
-      AppCompatImageView leftImage,
-      AppCompatImageView rightImage,
       IconCloseView closeView,
-      AppCompatImageView arrowImage,
-      AppCompatTextView titleText,
-      AppCompatTextView subtitleText) {
-    super(obj, view, i, button, closeImage, iconImage, leftImage, rightImage, closeView, arrowImage, titleText, subtitleText);
+      AppCompatImageView ivCat,
+      AppCompatTextView tvDescription,
+      AppCompatTextView tvTitle) {
+    super(obj, view, i);
+    this.closeView = closeView;
+    this.ivCat = ivCat;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@androidx.annotation.Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);

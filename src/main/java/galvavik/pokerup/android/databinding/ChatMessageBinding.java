@@ -174,7 +174,7 @@ public class ChatMessageBinding extends CellChatMessageTableBinding {
         // Mask 6 is bits 1 and 2: a new listener or a full rebind.
         long clickListenerDirty = dirtyFlags & 6;
         if (seatItemDirty != 0) {
-            DataBindingAdapters.loadAvatar(this.avatarImage, avatar);
+            DataBindingAdapters.setAvatarUri(this.avatarImage, avatar);
             TextViewBindingAdapter.setText(this.tvMessageText, message);
             TextViewBindingAdapter.setText(this.tvTime, time);
             TextViewBindingAdapter.setText(this.tvUserName, name);

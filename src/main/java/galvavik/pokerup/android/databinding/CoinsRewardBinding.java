@@ -72,11 +72,11 @@ public class CoinsRewardBinding extends FrameCounterBinding {
 
         // Tags are cleared only on the views that receive a binding below.
         this.titleText.setTag(null);
-        this.buttonContainer.setTag(null);
+        this.countText.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.labelOne.setTag(null);
-        this.ivCoins.setTag(null);
+        this.labelThree.setTag(null);
 
         setRootTag(root);
 
@@ -134,13 +134,13 @@ public class CoinsRewardBinding extends FrameCounterBinding {
             // read viewModel.subTextColor
             ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelSubTextColor);
             // read viewModel.titleTextColor
-            ThemeBindingAdapters.bindTextColorTheme(buttonContainer, viewModelTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(countText, viewModelTitleTextColor);
             // read viewModel.backgroundColor
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mRootLayout, viewModelBackgroundColor);
             // read viewModel.subTextColor
             ThemeBindingAdapters.bindTextColorTheme(this.labelOne, viewModelSubTextColor);
             // read viewModel.titleTextColor
-            ThemeBindingAdapters.bindTextColorTheme(ivCoins, viewModelTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(labelThree, viewModelTitleTextColor);
         }
     }
 

@@ -287,27 +287,27 @@ public class CombinationCardsBinding extends GameInfoBinding {
     // drives ivSuit5 and totalText. playerOne, playerTwo and playerThree drive nameTwo,
     // nameThree and nameFour.
     if ((dirtyFlags & 0x42L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit4, playerFourPlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.ivSuit4, playerFourPlayerGetCardSuitImage);
       this.nameFive.setVisibility(visibleFourIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameFive, playerFourPlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit5, playerFivePlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.ivSuit5, playerFivePlayerGetCardSuitImage);
       this.totalText.setVisibility(visibleFiveIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, playerFivePlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit1, playerOnePlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.ivSuit1, playerOnePlayerGetCardSuitImage);
       this.nameTwo.setVisibility(visibleOneIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTwo, playerOnePlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit2, playerTwoPlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.ivSuit2, playerTwoPlayerGetCardSuitImage);
       this.nameThree.setVisibility(visibleTwoIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameThree, playerTwoPlayerGetCardIndexValue);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setImageResource(this.ivSuit3, playerThreePlayerGetCardSuitImage);
+      galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setSrcRes(this.ivSuit3, playerThreePlayerGetCardSuitImage);
       this.nameFour.setVisibility(visibleThreeIntegerZeroVisibleInteger4);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameFour, playerThreePlayerGetCardIndexValue);
     }

@@ -52,11 +52,11 @@ public class CombinationHelpBinding extends GameOptionsBinding {
     @Nullable
     private final galvavik.pokerup.android.databinding.GameInfoBinding2 mboundView14;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
     @NonNull
-    private final android.widget.LinearLayout mboundView2;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView2;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    private final androidx.appcompat.widget.AppCompatImageView mboundView3;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView4;
     @NonNull
@@ -82,11 +82,12 @@ public class CombinationHelpBinding extends GameOptionsBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
-        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
-        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
-        this.mboundView5 = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
+        // The five card images are slots 4 to 8 (iv1 to iv5); the card bindings below use them.
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[5];
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[6];
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatImageView) bindings[8];
         this.leftLayout.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
@@ -338,7 +339,7 @@ public class CombinationHelpBinding extends GameOptionsBinding {
         if (firstHelpItemDirtyFlags != 0) {
             boolean firstHelpItemTransparent = false;
             if (firstHelpItem != null) {
-                firstHelpItemTransparent = firstHelpItem.isTransparent();
+                firstHelpItemTransparent = firstHelpItem.getTransparent();
             }
             if (firstHelpItemDirtyFlags != 0) {
                 // marks which alpha branch was taken

@@ -197,7 +197,7 @@ public class ContactItemBindingImpl extends CellGlobalContactSearchBinding {
                     stringContactItemsGetFormattedBalanceContactItem = contactItem.getFormattedBalance();
                     contactItemAvatarContactItem = contactItem.getAvatar();
                     stringContactItemsNameContactItem = contactItem.getName();
-                    contactItem_states = contactItem.isExpanded();
+                    contactItem_states = contactItem.getExpanded();
                 }
                 if ((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= contactItem_states ? 0x40L : 0x20L;

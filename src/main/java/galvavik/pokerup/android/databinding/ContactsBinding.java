@@ -134,11 +134,11 @@ public class ContactsBinding extends NotificationBinding {
                 // A null theme leaves all three colors at 0.
                 if (viewModel != null) {
                     // read viewModel.v()
-                    viewModelV = viewModel.v();
+                    viewModelV = viewModel.getTitleTextColor();
                     // read viewModel.a()
-                    viewModelA = viewModel.a();
+                    viewModelA = viewModel.getBackgroundColor();
                     // read viewModel.l()
-                    viewModelL = viewModel.l();
+                    viewModelL = viewModel.getDividersColor();
                 }
         }
         // A null handler removes the icon's listener.

@@ -143,18 +143,18 @@ public class DuelAchievementBinding2 extends DuelAchievementBinding  {
                 // A null theme leaves u() and v() colors at 0 and e() null.
                 if (viewModel != null) {
                     // read viewModel.u()
-                    viewModelU = viewModel.u();
+                    viewModelU = viewModel.getSubTextColor2();
                     // read viewModel.e()
-                    viewModelE = viewModel.e();
+                    viewModelE = viewModel.getBottomSheetInfo();
                     // read viewModel.v()
-                    viewModelV = viewModel.v();
+                    viewModelV = viewModel.getTitleTextColor();
                 }
 
 
                 // f() is read only when e() is non-null. Otherwise the background tint gets 0.
                 if (viewModelE != null) {
                     // read viewModel.e().f()
-                    viewModelF = viewModelE.f();
+                    viewModelF = viewModelE.getSlideViewTint();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -158,7 +158,7 @@ public class DuelAchievementBinding4 extends DuelAchievementBinding3 {
         // included progress binding at slot 2.
         super(bindingComponent, root, 1
                 , (DuelAchievementView) bindings[3]
-                , (SeekBarBinding5) bindings[2]
+                , (ProgressIndicatorBinding) bindings[2]
                 , (AppCompatTextView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

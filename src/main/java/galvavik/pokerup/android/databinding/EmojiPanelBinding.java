@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.R;
-import galvavik.pokerup.android.ui.table.emoji_dialog.EmojiDialog2.EmojiViewModel;
+import galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel;
 
 /**
  * This class provide direct access to all variables of the UI.
@@ -121,7 +121,7 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
       setViewModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
     }
     else if (146 == variableId) {
-      setEmojiItem((galvavik.pokerup.android.ui.table.emoji_dialog.EmojiDialog2.EmojiViewModel) variable);
+      setEmojiItem((galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel) variable);
     }
     else {
       variableSet = false;
@@ -178,7 +178,7 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
     int tvFooterTextColor = 0;
     int viewModelBackgroundColor = 0;
     galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = this.mViewModel;
-    galvavik.pokerup.android.ui.table.emoji_dialog.EmojiDialog2.EmojiViewModel emojiItem = this.mEmojiItem;
+    galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel emojiItem = this.mEmojiItem;
     java.lang.String emojiItemTitleShort = null;
     java.lang.String emojiItemB = null;
     java.lang.String emojiItemA = null;
@@ -198,10 +198,10 @@ public class EmojiPanelBinding extends StoreOfferBinding2 {
     if ((dirtyFlags & 0xcL) != 0 && emojiItem != null) {
         // read emojiItem.titleShort
         emojiItemTitleShort = emojiItem.getTitleShort();
-        // read emojiItem.a()
-        emojiItemA = emojiItem.a();
-        // read emojiItem.b()
-        emojiItemB = emojiItem.b();
+        // read emojiItem.colorStart
+        emojiItemA = emojiItem.getColorStart();
+        // read emojiItem.colorEnd
+        emojiItemB = emojiItem.getColorEnd();
     }
 
     // These fixed values are applied only on a full pass; setting a variable never reapplies them.

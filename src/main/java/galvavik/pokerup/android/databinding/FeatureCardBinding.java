@@ -67,8 +67,8 @@ public class FeatureCardBinding extends CellFeatureItemBinding {
             // A null product leaves the icon uri null and the product not highlighted, so the icon
             // ends up invisible.
             if (storeProduct != null) {
-                storeProductIsHighlighted = storeProduct.isHighlighted();
-                storeProductIcon = storeProduct.getIcon();
+                storeProductIsHighlighted = storeProduct.getHighlighted();
+                storeProductIcon = galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItemAssetsKt.icon(storeProduct.getAssets());
             }
             if ((dirtyFlags & 3L) != 0) {
                 if (storeProductIsHighlighted) {

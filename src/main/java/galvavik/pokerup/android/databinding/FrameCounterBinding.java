@@ -35,27 +35,27 @@ public abstract class FrameCounterBinding extends ViewDataBinding {
     public final AppCompatImageView ivMain;
 
     @NonNull
-    public final AppCompatTextView view2;
+    public final AppCompatTextView labelThree;
 
     @NonNull
     public final AppCompatTextView tvNotNow;
 
     @NonNull
-    public final AppCompatTextView view1;
+    public final AppCompatTextView countText;
 
     @Bindable
     protected AppColorTheme viewModel;
 
-    protected FrameCounterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, FrameLayout countText, PUTextView labelOne, AppCompatImageView labelThree, AppCompatImageView ivMain, AppCompatTextView view2, AppCompatTextView tvNotNow, AppCompatTextView view1) {
+    protected FrameCounterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, FrameLayout buttonContainer, PUTextView labelOne, AppCompatImageView ivCoins, AppCompatImageView ivMain, AppCompatTextView labelThree, AppCompatTextView tvNotNow, AppCompatTextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.buttonContainer = countText;
+        this.buttonContainer = buttonContainer;
         this.labelOne = labelOne;
-        this.ivCoins = labelThree;
+        this.ivCoins = ivCoins;
         this.ivMain = ivMain;
-        this.view2 = view2;
+        this.labelThree = labelThree;
         this.tvNotNow = tvNotNow;
-        this.view1 = view1;
+        this.countText = countText;
     }
 
     public abstract void setViewModel(@Nullable AppColorTheme viewModel);

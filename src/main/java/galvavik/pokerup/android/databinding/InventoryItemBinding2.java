@@ -186,7 +186,7 @@ public class InventoryItemBinding2 extends InventoryItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindCardBackgroundTheme(this.rootLayout, itemModelCardBackgroundResWithRipple);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.rootLayout, itemModelCardBackgroundResWithRipple);
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemModelTitleTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {

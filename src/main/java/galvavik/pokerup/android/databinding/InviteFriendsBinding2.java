@@ -166,17 +166,17 @@ public class InviteFriendsBinding2 extends InviteFriendsBinding  {
                 // With a null theme, every color stays 0 and x() stays false.
                 if (viewModel != null) {
                     // read viewModel.v()
-                    viewModelV = viewModel.v();
+                    viewModelV = viewModel.getTitleTextColor();
                     // read viewModel.x()
-                    viewModelX = viewModel.x();
+                    viewModelX = viewModel.isLight();
                     // read viewModel.r()
-                    viewModelR = viewModel.r();
+                    viewModelR = viewModel.getSubBackgroundColor();
                     // read viewModel.t()
-                    viewModelT = viewModel.t();
+                    viewModelT = viewModel.getSubTextColor();
                     // read viewModel.u()
-                    viewModelU = viewModel.u();
+                    viewModelU = viewModel.getSubTextColor2();
                     // read viewModel.a()
-                    viewModelA = viewModel.a();
+                    viewModelA = viewModel.getBackgroundColor();
                 }
             // x() picks the light or the dark invite container background below. A null theme gets
             // the dark one.

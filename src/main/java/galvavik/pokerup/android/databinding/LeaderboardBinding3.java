@@ -213,7 +213,7 @@ public class LeaderboardBinding3 extends ProfileTabsBinding {
         // 0x2) skip this step and only rerun the children.
         if ((dirtyFlags & 0x30L) != 0) {
             this.scrollForm.setViewModel(viewModel);
-            this.congratsContainer.setViewModel(viewModel);
+            this.congratsContainer.setPlayerState(viewModel);
         }
         // The children run after receiving the theme, so they bind it in this same pass.
         executeBindingsOn(scrollForm);

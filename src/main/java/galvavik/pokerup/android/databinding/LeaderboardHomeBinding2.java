@@ -142,13 +142,13 @@ public class LeaderboardHomeBinding2 extends LeaderboardHomeBinding  {
                     // read model.title
                     modelTitle = model.getTitle();
                     // read model.highLight
-                    modelHighLight = model.getHighLight();
+                    modelHighLight = model.getLeaderboardIsOpen();
                     // read model.position
-                    modelPosition = model.getPosition();
+                    modelPosition = model.getPlace();
                     // read model.icon
-                    modelIcon = model.getIcon();
+                    modelIcon = model.getMainIcon();
                     // read model.arrow
-                    modelArrow = model.getArrow();
+                    modelArrow = model.getBackIcon();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -26,7 +26,7 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ui.login.model.LoginViewModel;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
-import galvavik.pokerup.android.ui.util.images.ImageBindingAdapters;
+import galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt;
 
 /**
  * Dirty bits: 0x1 quinary click, 0x2 tertiary, 0x4 viewState, 0x8 secondary, 0x10 primary, 0x20
@@ -193,7 +193,7 @@ public class LoginFormBinding extends LoginBinding {
     } 
     if ((0x84L & dirtyFlags) != 0L) {
       ThemeBindingAdapters.bindTextColorTheme(this.etPhoneNumber, titleTextColor);
-      ImageBindingAdapters.bindImageResource(this.mboundView1, registrationHeader);
+      OfferBindingAdaptersKt.setOfferImageRes(this.mboundView1, registrationHeader);
       ViewBindingAdapter.setBackground(this.parentScroll, formBackground);
       ThemeBindingAdapters.bindTextColorTheme(this.tvCountryCode, titleTextColor);
       ThemeBindingAdapters.bindTextColorTheme(this.tvLabelTop, titleTextColor);

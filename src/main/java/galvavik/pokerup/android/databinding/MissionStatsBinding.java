@@ -33,7 +33,7 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
     }
 
     private MissionStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[6], (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[3], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[16], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[22], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[19], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[15], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[21], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[18], (ConstraintLayout) bindings[0], (SeekBarBinding5) bindings[12], (SeekBarBinding5) bindings[14], (SeekBarBinding5) bindings[13], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[17], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[23], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[20], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[5], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[11], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[8], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[10], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[7], (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[9]);
+        super(bindingComponent, root, 3, (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[6], (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[3], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[16], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[22], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[19], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[15], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[21], (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[18], (ConstraintLayout) bindings[0], (ProgressIndicatorBinding) bindings[12], (ProgressIndicatorBinding) bindings[14], (ProgressIndicatorBinding) bindings[13], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[17], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[23], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[20], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[5], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[11], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[8], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[10], (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[7], (galvavik.pokerup.android.pusizemanager.view.PUConstraintLayout) bindings[9]);
         // This sets every bit, but invalidateAll below then replaces the value with the
         // full-rebind bit 16.
         this.mDirtyFlags = -1;
@@ -49,8 +49,8 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
         this.tvTitleGames.setTag(null);
         this.tvTitleWinStreak.setTag(null);
         this.tvTitleWins.setTag(null);
+        this.bioText.setTag(null);
         this.winStreakMissionLayout.setTag(null);
-        this.winsMissionLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
         }
         if (j2 != 0) {
             ThemeBindingAdapters.bindTextColorTheme(this.tvCityName, textColor);
-            // tvScoreGames, tvTitleWinStreak, tvTitleWins and winStreakMissionLayout take the sub-text colour, and the other
+            // tvScoreGames, tvTitleWinStreak, tvTitleWins and bioText take the sub-text colour, and the other
             // four take the title colour.
             ThemeBindingAdapters.bindTextColorTheme(this.tvScoreGames, subTextColor2);
             ThemeBindingAdapters.bindTextColorTheme(this.tvScoreWinStreak, textColor);
@@ -97,7 +97,7 @@ public class MissionStatsBinding extends ProfileStatsBinding4 {
             ThemeBindingAdapters.bindTextColorTheme(this.tvTitleGames, textColor);
             ThemeBindingAdapters.bindTextColorTheme(this.tvTitleWinStreak, subTextColor2);
             ThemeBindingAdapters.bindTextColorTheme(this.tvTitleWins, subTextColor2);
-            ThemeBindingAdapters.bindTextColorTheme(this.winStreakMissionLayout, subTextColor2);
+            ThemeBindingAdapters.bindTextColorTheme(this.bioText, subTextColor2);
         }
         // The included bindings run on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(this.winsBinding);

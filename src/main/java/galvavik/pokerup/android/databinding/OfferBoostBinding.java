@@ -145,10 +145,10 @@ public class OfferBoostBinding extends OfferItemBinding3 {
         if ((dirtyFlags & 0x3) != 0) {
             // A null item leaves both gradient colors and coinRes at 0, and the price hidden.
             if (item != null) {
-                gradientStart = item.getGradientStart();
+                gradientStart = item.getBackgroundStartGradient();
                 coins = item.getCoins();
-                isSale = item.isSale();
-                gradientEnd = item.getGradientEnd();
+                isSale = item.getSpecial();
+                gradientEnd = item.getBackgroundEndGradient();
             }
             if ((dirtyFlags & 0x3) != 0) {
                 if (isSale) {
@@ -159,7 +159,7 @@ public class OfferBoostBinding extends OfferItemBinding3 {
             }
 
             // An item without Coins gives resource 0, which goes to setOfferImageRes unchanged.
-            coinRes = ((coins) != (null)) ? (coins.getCoinRes()) : (0);
+            coinRes = ((coins) != (null)) ? (coins.getCoinsImage()) : (0);
 
             // INVISIBLE rather than GONE keeps the price text's space, so the card layout is the
             // same for sale and regular offers.

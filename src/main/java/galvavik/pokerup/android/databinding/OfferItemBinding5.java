@@ -112,7 +112,7 @@ public class OfferItemBinding5 extends OffersItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.offers.purchase.OfferItem.Badge offermodelBadge = null;
+        galvavik.pokerup.android.ui.offers.purchase.OfferItem.Coins offermodelBadge = null;
         galvavik.pokerup.android.ui.offers.purchase.OfferItem offerModel = this.offerModel;
         long temp0 = dirtyFlags & 0x3L;
         // Defaults to VISIBLE and becomes INVISIBLE for a non-special offer. INVISIBLE keeps the
@@ -125,8 +125,8 @@ public class OfferItemBinding5 extends OffersItemBinding2 {
             // A null offer counts as not special, so the title is hidden and the badge image
             // resource is 0.
             if (offerModel != null) {
-                offermodelBadge = offerModel.getBadge();
-                offermodelSpecial = offerModel.isSpecial();
+                offermodelBadge = offerModel.getCoins();
+                offermodelSpecial = offerModel.getSpecial();
             } else {
                 offermodelSpecial = false;
             }
@@ -134,7 +134,7 @@ public class OfferItemBinding5 extends OffersItemBinding2 {
                 dirtyFlags |= ((offermodelSpecial) ? 0x8L : 0x4L);
             }
             // read offer.badge.coinsImageRes
-            offermodelCoinsCoinsImage = ((offermodelBadge) != null) ? offermodelBadge.getCoinsImageRes() : 0;
+            offermodelCoinsCoinsImage = ((offermodelBadge) != null) ? offermodelBadge.getCoinsImage() : 0;
             if (!offermodelSpecial) {
                 BooleanViewVISIBLEViewINVISIBLE = android.view.View.INVISIBLE;
             }

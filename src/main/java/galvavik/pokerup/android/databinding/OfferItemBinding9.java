@@ -70,7 +70,7 @@ public class OfferItemBinding9 extends OfferItemBinding8 {
         boolean variableSet = true;
         // Variable id 6 is the offer item; other ids return false.
         if (6 == variableId) {
-            setOfferItem((galvavik.pokerup.android.ui.offers.purchase.StarterPack.BundleItem) variable);
+            setOfferItem((galvavik.pokerup.android.ui.offers.purchase.OfferItem.StarterPack.BundleItem) variable);
         } else {
             variableSet = false;
         }
@@ -78,7 +78,7 @@ public class OfferItemBinding9 extends OfferItemBinding8 {
     }
 
     @Override
-    public void setOfferItem(@Nullable galvavik.pokerup.android.ui.offers.purchase.StarterPack.BundleItem offerItem) {
+    public void setOfferItem(@Nullable galvavik.pokerup.android.ui.offers.purchase.OfferItem.StarterPack.BundleItem offerItem) {
         this.offerItem = offerItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class OfferItemBinding9 extends OfferItemBinding8 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.offers.purchase.StarterPack.BundleItem offerItem = this.offerItem;
+        galvavik.pokerup.android.ui.offers.purchase.OfferItem.StarterPack.BundleItem offerItem = this.offerItem;
         java.lang.String offerItemImage = null;
         java.lang.String offerItemDescription = null;
         if ((dirtyFlags & 0x3L) != 0) {

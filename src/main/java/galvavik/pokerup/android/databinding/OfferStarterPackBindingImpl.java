@@ -228,7 +228,7 @@ public class OfferStarterPackBindingImpl extends OfferItemBinding {
 
 
             if (offerOfferDetails != null) {
-                offerOfferDetailsBuildDisplayPrice = offerOfferDetails.buildDisplayPrice();
+                offerOfferDetailsBuildDisplayPrice = offerOfferDetails.getLowDisplayPrice();
                 offerOfferDetailsStarterPack = offerOfferDetails.getStarterPack();
             }
 

@@ -109,7 +109,7 @@ public class ProfileBinding extends ProfileStatisticsBinding {
         // Only id 137 is accepted; the same id is passed to notifyPropertyChanged in setViewModel.
         // Any other id returns false so the caller knows it was not handled.
         if (137 == variableId) {
-            setViewModel((galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme) variable);
+            setViewModel((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ProfileBinding extends ProfileStatisticsBinding {
         return variableSet;
     }
     
-    public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme ViewModel) {
+    public void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme ViewModel) {
         // The theme is stored in the field named item; executeBindings reads it from there.
         this.mItem = ViewModel;
         synchronized (this) {
@@ -195,7 +195,7 @@ public class ProfileBinding extends ProfileStatisticsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        galvavik.pokerup.android.ui.util.BindingAdapters.AppColorTheme viewModel = mItem;
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = mItem;
         int viewModelBoxBackground = 0;
         int viewModelPrimaryTextColor = 0;
         int viewModelDividerColor = 0;

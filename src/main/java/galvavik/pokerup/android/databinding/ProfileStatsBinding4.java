@@ -90,6 +90,9 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
     public final PUTextView tvTitleWins;
 
     @NonNull
+    public final PUTextView bioText;
+
+    @NonNull
     public final PUConstraintLayout winStreakMissionLayout;
 
     @NonNull
@@ -161,6 +164,7 @@ public abstract class ProfileStatsBinding4 extends ViewDataBinding {
         this.tvTitleGames = streakText;
         this.tvTitleWinStreak = coinsText;
         this.tvTitleWins = gemsText;
+        this.bioText = bioText;
         this.gamesMissionLayout = opponentLayout;
         this.winsMissionLayout = playerLayout;
         this.winStreakMissionLayout = footerLayout;

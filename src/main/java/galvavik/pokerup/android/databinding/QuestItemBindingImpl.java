@@ -57,7 +57,7 @@ public class QuestItemBindingImpl extends CellQuestStarterBinding {
         actionButton.setTag(null);
         titleText.setTag(null);
         badgeImage.setTag(null);
-        rootLayout.setTag(null);
+        parentContainer.setTag(null);
         subtitleText.setTag(null);
         valueText.setTag(null);
         countText.setTag(null);

@@ -17,7 +17,7 @@ import galvavik.pokerup.android.pusizemanager.view.PUTextView;
 import galvavik.pokerup.android.pusizemanager.view.PUView;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
 import galvavik.pokerup.android.ui.util.colors.AppColorTheme.BottomSheetInfo;
-import galvavik.pokerup.android.ui.util.colors.AppColorTheme.BottomSheetInfo.QuestInfo2;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme.BottomSheetInfo.QuestInfo;
 import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 /**
@@ -85,7 +85,7 @@ public class RankLevelsBinding extends ItemSquareBinding {
                 titleTextColor = 0;
             }
             if (bottomSheetInfo != null) {
-                QuestInfo2 quest = bottomSheetInfo.getQuest();
+                QuestInfo quest = bottomSheetInfo.getQuest();
                 divider = bottomSheetInfo.getSlideViewTint();
                 backgroundSocial = quest != null ? quest.getBackgroundSocial() : 0;
             } else {

@@ -116,7 +116,7 @@ public class RatingItemBinding2 extends RatingBinding2 {
         }
         // batch finished
         if ((dirtyFlags & 3) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.rbItemRating, viewModelTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvItemRating, viewModelTextColor);
         }
     }
 

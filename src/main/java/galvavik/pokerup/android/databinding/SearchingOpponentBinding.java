@@ -232,7 +232,7 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 		// This uses the same 0x14 mask as the read above, so the values pushed here are always
 		// freshly read or null.
 		if ((dirtyFlags & 0x14L) != 0) {
-			DataBindingAdapters.setAvatarUrl(this.avatarImage, userGetAvatar);
+			DataBindingAdapters.setAvatarUri(this.avatarImage, userGetAvatar);
 			TextViewBindingAdapter.setText(this.nameText, userGetName);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {

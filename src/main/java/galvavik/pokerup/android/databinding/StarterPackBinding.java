@@ -255,7 +255,7 @@ public class StarterPackBinding extends StoreOfferBinding {
                 }
 
                 if (offerFirstItem != null) {
-                    offerFirstItemDisplayPrice = offerFirstItem.buildDisplayPrice();
+                    offerFirstItemDisplayPrice = offerFirstItem.getLowDisplayPrice();
                     offerFirstItemStarterPackOffer = offerFirstItem.getStarterPack();
                 }
 

@@ -126,7 +126,7 @@ public class SupportItemBinding2 extends ImageTextBinding6 {
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      ThemeBindingAdapters.setBackground(this.rootLayout, customAttrsBackItem);
+      ThemeBindingAdapters.bindBackgroundColorTheme(this.rootLayout, customAttrsBackItem);
       ThemeBindingAdapters.setTextColor(this.label, customAttrsTitleColorItem);
     }
   }

@@ -148,7 +148,7 @@ public class SwipeRevealItemBinding extends SwipeContactItemBinding {
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ThemeBindingAdapters.setItemBackground(this.content, customAttrsBackItem);
+      ThemeBindingAdapters.bindBackgroundColorTheme(this.content, customAttrsBackItem);
       // time and badge share the secondary text colour, while pinnedName takes the primary one.
       ThemeBindingAdapters.setTextColor(this.time, customAttrsSubTextColorItem);
       ThemeBindingAdapters.setTextColor(this.pinnedName, customAttrsSubTextColorItem0);

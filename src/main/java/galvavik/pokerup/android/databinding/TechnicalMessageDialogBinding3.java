@@ -79,7 +79,7 @@ public class TechnicalMessageDialogBinding3 extends ActivityTechnicalMessageBind
         // null.
         if ((dirtyFlags & 6L) != 0) {
             if (viewModel != null) {
-                viewModelButtonText = viewModel.getButtonText();
+                viewModelButtonText = viewModel.getButtonTitle();
             }
         }
 

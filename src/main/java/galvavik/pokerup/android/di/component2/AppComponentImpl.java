@@ -10775,7 +10775,7 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInj
     private LeaderBoardFragmentPresenter injectLeaderBoardPresenter(LeaderBoardFragmentPresenter instance) {
       LeaderBoardFragmentPresenterMembersInjector.injectInteractor(instance, rankRepository.get());
       LeaderBoardFragmentPresenterMembersInjector.injectUserUseCase(instance, userNameCheckUseCaseProvider.get());
-      LeaderBoardFragmentPresenterMembersInjector.injectStorage(instance, friendDao());
+      LeaderBoardFragmentPresenterMembersInjector.injectStorage(instance, pokerUpDatabaseProvider.get().friendDao());
       return instance;
     }
 

@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.AccountPrivacyItemsSource;
 
-public final class AccountPrivacyPresenterFactory implements Factory<AccountPrivacyPresenter> {
+public final class AccountPrivacyPresenterFactory {
     /**
      * Builds a new presenter on every call; nothing is cached.
      */

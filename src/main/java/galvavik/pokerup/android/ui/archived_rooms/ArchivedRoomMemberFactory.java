@@ -8,7 +8,7 @@ import galvavik.pokerup.android.ui.recent.model.RoomMemberViewModel;
  * Builds an ArchivedRoomsPresenter from a mapper that is already resolved, and every call returns
  * a new presenter.
  */
-public final class ArchivedRoomMemberFactory implements dagger.internal.Factory<ArchivedRoomsPresenter> {
+public final class ArchivedRoomMemberFactory {
     public static ArchivedRoomsPresenter create(BaseMapper<RoomMemberViewModel, RoomMemberEntity> baseMapper) {
         return new ArchivedRoomsPresenter(baseMapper);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import javax.inject.Inject
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.MainContainerBinding
+import galvavik.pokerup.android.databinding.MainContainerBinding2 as MainContainerBinding
 import galvavik.pokerup.android.domain.analytics.EventLogger
 import galvavik.pokerup.android.domain.util.nullToZeroLong
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -21,9 +21,9 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityCha
      * or these calls throw ClassCastException.
      */
     override fun getHeader(): MainHeader? = (binding as MainContainerBinding).mainHeader
-    override fun getRootLayout(): ViewGroup = (binding as MainContainerBinding).content
-    override fun getMiniGameContainer(): ViewGroup = (binding as MainContainerBinding).parentContainer
-    override fun getPushMessageContainer(): ViewGroup = (binding as MainContainerBinding).parentContainer
+    override fun getRootLayout(): ViewGroup = (binding as MainContainerBinding).containerForCreateGame
+    override fun getMiniGameContainer(): ViewGroup = (binding as MainContainerBinding).footerLayout
+    override fun getPushMessageContainer(): ViewGroup = (binding as MainContainerBinding).footerLayout
 
     /**
      * Read from the launch intent on every access, so it reflects the intent as it is now rather

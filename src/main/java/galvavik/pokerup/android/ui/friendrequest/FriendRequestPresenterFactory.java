@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import galvavik.pokerup.android.domain.command.friend_requests.CommandInteractor;
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class FriendRequestPresenterFactory implements Factory<RequestsToFriendPresenter> {
+public final class FriendRequestPresenterFactory {
 
     /**
      * Constructs a fresh RequestsToFriendPresenter per call. Argument order matches its

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.full_screen_video;
 
 import app.di.provider.Factory;
 
-public final class FullScreenVideoPresenterFactory implements Factory<FullScreenVideoPresenter> {
+public final class FullScreenVideoPresenterFactory {
 
     /**
      * No dependencies; every call yields a separate presenter.

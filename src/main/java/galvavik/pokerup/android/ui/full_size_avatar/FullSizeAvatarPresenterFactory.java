@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.full_size_avatar;
 
 import app.di.provider.Factory;
 
-public final class FullSizeAvatarPresenterFactory implements Factory<FullSizeAvatarPresenter> {
+public final class FullSizeAvatarPresenterFactory {
 
     /**
      * Takes no arguments and never reuses a presenter between calls.

@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class HideContactsPresenterFactory implements Factory<HideContactsPresenter> {
+public final class HideContactsPresenterFactory {
 
     /**
      * Passes one dependency straight through and creates a new presenter per call.

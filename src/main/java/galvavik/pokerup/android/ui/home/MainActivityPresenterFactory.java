@@ -14,7 +14,7 @@ import galvavik.pokerup.android.domain.usecase.duel.DuelTicketStateUseCase;
 import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
 import galvavik.pokerup.android.domain.usecase.feature_banner.FeatureBannerSyncWrapper;
 
-public final class MainActivityPresenterFactory implements Factory<MainActivityPresenter> {
+public final class MainActivityPresenterFactory {
 
     /**
      * Nine arguments in constructor order. Most types are distinct, so a swap fails to compile.

@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 import galvavik.pokerup.android.domain.util.SaveImagePipeHolder;
 
-public final class ImageViewerFactory implements Factory<ImageViewerPresenter> {
+public final class ImageViewerFactory {
     /**
      * Builds a new presenter on every call; the factory keeps no state of its own.
      */

@@ -7,7 +7,7 @@ import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 
-public final class InventoryPresenterFactory implements Factory<InventoryPresenter> {
+public final class InventoryPresenterFactory {
     /**
      * Returns a new presenter on every call and passes all four dependencies through unchecked.
      */

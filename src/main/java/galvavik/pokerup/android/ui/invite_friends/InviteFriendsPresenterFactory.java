@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class InviteFriendsPresenterFactory implements Factory<InviteFriendsPresenter> {
+public final class InviteFriendsPresenterFactory {
     /**
      * Returns a new presenter per call; contactPipes passes through unchecked.
      */

@@ -3,7 +3,7 @@ package galvavik.pokerup.android.ui.leaderboard;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-import galvavik.pokerup.android.data.storage.FriendStorage;
+import galvavik.pokerup.android.data.storage.dao.FriendDao;
 import galvavik.pokerup.android.domain.pipes.LeaderboardPipes;
 import galvavik.pokerup.android.domain.usecase.user.UserNameCheckUseCase;
 
@@ -11,17 +11,17 @@ import galvavik.pokerup.android.domain.usecase.user.UserNameCheckUseCase;
  * Each method sets one field directly, with no null check; the fields must stay non-private.
  */
 public final class LeaderBoardFragmentPresenterMembersInjector implements dagger.MembersInjector<LeaderBoardFragmentPresenter> {
-  private final Provider<FriendStorage> friendDaoProvider;
+  private final Provider<FriendDao> friendDaoProvider;
   private final Provider<LeaderboardPipes> leaderboardPipesProvider;
   private final Provider<UserNameCheckUseCase> userNameCheckUseCaseProvider;
 
-  public LeaderBoardFragmentPresenterMembersInjector(Provider<FriendStorage> friendDaoProvider, Provider<LeaderboardPipes> leaderboardPipesProvider, Provider<UserNameCheckUseCase> userNameCheckUseCaseProvider) {
+  public LeaderBoardFragmentPresenterMembersInjector(Provider<FriendDao> friendDaoProvider, Provider<LeaderboardPipes> leaderboardPipesProvider, Provider<UserNameCheckUseCase> userNameCheckUseCaseProvider) {
     this.friendDaoProvider = friendDaoProvider;
     this.leaderboardPipesProvider = leaderboardPipesProvider;
     this.userNameCheckUseCaseProvider = userNameCheckUseCaseProvider;
   }
 
-  public static MembersInjector<LeaderBoardFragmentPresenter> create(Provider<FriendStorage> friendDaoProvider, Provider<LeaderboardPipes> leaderboardPipesProvider, Provider<UserNameCheckUseCase> userNameCheckUseCaseProvider) {
+  public static MembersInjector<LeaderBoardFragmentPresenter> create(Provider<FriendDao> friendDaoProvider, Provider<LeaderboardPipes> leaderboardPipesProvider, Provider<UserNameCheckUseCase> userNameCheckUseCaseProvider) {
     return new LeaderBoardFragmentPresenterMembersInjector(friendDaoProvider, leaderboardPipesProvider, userNameCheckUseCaseProvider);
   }
 
@@ -32,7 +32,7 @@ public final class LeaderBoardFragmentPresenterMembersInjector implements dagger
     injectUserUseCase(instance, userNameCheckUseCaseProvider.get());
   }
 
-    public static void injectStorage(LeaderBoardFragmentPresenter leaderBoardFragmentPresenter, FriendStorage friendDao) {
+    public static void injectStorage(LeaderBoardFragmentPresenter leaderBoardFragmentPresenter, FriendDao friendDao) {
         leaderBoardFragmentPresenter.friendStorage = friendDao;
     }
 

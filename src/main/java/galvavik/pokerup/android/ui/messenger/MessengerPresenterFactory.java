@@ -8,7 +8,7 @@ import galvavik.pokerup.android.data.storage.chat.ChatMessageDao;
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class MessengerPresenterFactory implements Factory<MessengerPresenter> {
+public final class MessengerPresenterFactory {
     /**
      * Arguments reach the constructor unchanged and in the same order, the ClipboardManager
      * included. Each call builds a new presenter.

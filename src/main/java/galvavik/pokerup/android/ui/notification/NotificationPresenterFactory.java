@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class NotificationPresenterFactory implements Factory<NotificationPresenter> {
+public final class NotificationPresenterFactory {
     public static NotificationPresenter create(TriggerManager triggerManager) {
         // Builds a new presenter per call from the given TriggerManager.
         return new NotificationPresenter(triggerManager);

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import galvavik.pokerup.android.R
-import galvavik.pokerup.android.databinding.MainContainerBinding
+import galvavik.pokerup.android.databinding.MainContainerBinding2
 import galvavik.pokerup.android.domain.pushmessage.ImagePushMessage
 import galvavik.pokerup.android.ui.core.BaseActivity
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
@@ -19,7 +19,7 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader
  * launch extra: 0 starter quests, 1 social quests.
  */
 class QuestActivity :
-    BasePresenterActivity<QuestTaskPresenter.QuestTaskScreen, QuestTaskPresenter, MainContainerBinding>(R.layout.activity_city_chart),
+    BasePresenterActivity<QuestTaskPresenter.QuestTaskScreen, QuestTaskPresenter, MainContainerBinding2>(R.layout.activity_city_chart),
     QuestTaskPresenter.QuestTaskScreen {
 
     companion object {
@@ -41,7 +41,7 @@ class QuestActivity :
     }
 
     override fun getHeader(): MainHeader? = binding.mainHeader
-    override fun getPushMessageContainer(): ViewGroup = binding.content
+    override fun getPushMessageContainer(): ViewGroup = binding.containerForCreateGame
 
     override fun createState(): QuestTaskPresenter.QuestTaskScreen = this
 
@@ -61,7 +61,7 @@ class QuestActivity :
     }
 
     fun setQuestBackground(@DrawableRes background: Int) {
-        binding.parentContainer.setBackgroundResource(background)
+        binding.footerLayout.setBackgroundResource(background)
     }
 
     fun getStatusBarHeight(): Int = galvavik.pokerup.android.ui.color.getStatusBarHeight(this)

@@ -8,7 +8,7 @@ import galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase;
 import galvavik.pokerup.android.domain.usecase.user.UserCountGetUseCase;
 import galvavik.pokerup.android.ui.recent.model.RoomMemberViewModel;
 
-public final class RoomsPresenterFactory implements dagger.internal.Factory<RoomsPresenter> {
+public final class RoomsPresenterFactory {
   /**
    * Dependencies go straight to the constructor in this order. The mapper's type arguments must
    * match the constructor's parameter exactly, or compilation fails.

@@ -28,7 +28,7 @@ import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase;
  * SplashScreenPresenter constructor parameter needs the same change in both the parameter list and
  * the call below.
  */
-public final class SplashScreenPresenterFactory implements Factory<SplashScreenPresenter> {
+public final class SplashScreenPresenterFactory {
     /**
      * Several parameter names do not match their types, such as contactInteractor holding
      * ContactPipes and storeCommandInteractor holding StoreCommandPipes. Go by type when matching

@@ -18,7 +18,7 @@ import galvavik.pokerup.android.R
 import galvavik.pokerup.android.base.mvvm.ActionResource
 import galvavik.pokerup.android.base.mvvm.ActionState2
 import galvavik.pokerup.android.data.storage.model.billing.CachedSkuDetails
-import galvavik.pokerup.android.databinding.ListScreenBinding
+import galvavik.pokerup.android.databinding.ListScreenBinding2 as ListScreenBinding
 import galvavik.pokerup.android.di.component.FragmentComponent
 import galvavik.pokerup.android.di.module.PlaceholderModule
 import galvavik.pokerup.android.domain.lobby.LobbyLabelManager

@@ -7,7 +7,7 @@ import galvavik.pokerup.android.domain.support.SupportItemsProvider;
 /**
  * This factory is responsible for creating instances of {@link SupportPresenter} types.
  */
-public final class SupportPresenterFactory implements Factory<SupportPresenter> {
+public final class SupportPresenterFactory {
   /**
    * Returns a new presenter per call, wrapping the given items provider; no instance is shared.
    */

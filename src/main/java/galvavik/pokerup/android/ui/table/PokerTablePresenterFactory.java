@@ -30,7 +30,7 @@ import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
 /**
  * This factory is responsible for creating instances of {@link PokerTablePresenter} types.
  */
-public final class PokerTablePresenterFactory implements Factory<PokerTablePresenter> {
+public final class PokerTablePresenterFactory {
   /**
    * Builds a fresh presenter on every call and keeps no reference to it. All twenty-two arguments
    * are passed through positionally, in exactly this order. A parameter added, removed or moved

@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.technical_message_dialog;
 
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 
-public final class TechnicalMessagePresenterFactory implements dagger.internal.Factory<TechnicalMessagePresenter> {
+public final class TechnicalMessagePresenterFactory {
     /**
      * Builds a new presenter on every call; nothing is cached or shared.
      */

@@ -162,7 +162,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
                 break;
             case 2:
                 // The player's blind goes to the pot while the turn and the river come.
-                getBinding().currentUserBankView.setPotValue(20, null);
+                getBinding().getCurrentUserBankView().setPotValue(20, null);
                 handler.post(new TutorialStep18Runnable3(this));
                 new TutorialStep4Action(this).invoke();
                 break;

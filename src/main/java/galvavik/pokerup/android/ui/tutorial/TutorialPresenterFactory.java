@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.tutorial;
 
 import galvavik.pokerup.android.domain.util.TutorialSource;
 
-public final class TutorialPresenterFactory implements dagger.internal.Factory<WinsCombinationsPresenter> {
+public final class TutorialPresenterFactory {
     /**
      * Returns a new WinsCombinationsPresenter for each call, built from the given source.
      */

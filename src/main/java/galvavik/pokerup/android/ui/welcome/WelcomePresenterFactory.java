@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import galvavik.pokerup.android.domain.LoginInteractor;
 import galvavik.pokerup.android.domain.session.UserSessionManager;
 
-public final class WelcomePresenterFactory implements Factory<WelcomePresenter> {
+public final class WelcomePresenterFactory {
     /**
      * Builds a new WelcomePresenter on every call. Nothing here caches or reuses one.
      */

@@ -71,11 +71,11 @@ public final class FriendRequestCommandMembersInjector implements dagger.Members
      * compiles and silently exchanges incomingFriendMapper and requestToFriendMapper.
      */
     public static void injectResponseMapper(FriendsSyncCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> incomingFriendMapper) {
-        instance.incomingFriendMapper = incomingFriendMapper;
+        instance.mapperResponseIncomingFriend = incomingFriendMapper;
     }
 
     public static void injectResponseEntityMapper(FriendsSyncCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> requestToFriendMapper) {
-        instance.requestToFriendMapper = requestToFriendMapper;
+        instance.mapperResponseRequestToFriend = requestToFriendMapper;
     }
 
     public static void injectApiClient(FriendsSyncCommand instance, ConnectionStatus networkManager) {

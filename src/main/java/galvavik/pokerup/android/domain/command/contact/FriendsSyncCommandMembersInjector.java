@@ -107,7 +107,7 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
      * wrong method.
      */
     public static void injectRequestMapper(SyncContactsCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> mapperResponseIncomingFriend) {
-        instance.incomingFriendMapper = mapperResponseIncomingFriend;
+        instance.mapperResponseIncomingFriend = mapperResponseIncomingFriend;
     }
 
     /**
@@ -115,7 +115,7 @@ public final class FriendsSyncCommandMembersInjector implements dagger.MembersIn
      * method chosen decides which field is set.
      */
     public static void injectRequestEntityMapper(SyncContactsCommand instance, BaseMapper<FriendsResponse, RequestToFriendEntity> mapperResponseRequestToFriend) {
-        instance.requestToFriendMapper = mapperResponseRequestToFriend;
+        instance.mapperResponseRequestToFriend = mapperResponseRequestToFriend;
     }
 
     public static void injectApiClient(SyncContactsCommand instance, ConnectionStatus networkManager) {

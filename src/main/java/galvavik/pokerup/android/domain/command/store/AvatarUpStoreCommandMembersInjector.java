@@ -38,7 +38,7 @@ public final class AvatarUpStoreCommandMembersInjector implements dagger.Members
      * The view model type is written out in full because it is not imported.
      */
     public static void setUpStoreItemToAvatarMapper(FetchAvatarsCommand fetchAvatarsCommand, BaseMapper<UpStoreItem, galvavik.pokerup.android.ui.store.avatar.AvatarViewModel> baseMapper) {
-        fetchAvatarsCommand.avatarMapper = baseMapper;
+        fetchAvatarsCommand.mapper = baseMapper;
     }
 
     public static void setStorage(FetchAvatarsCommand fetchAvatarsCommand, UserPreferences userPreferences) {

@@ -36,7 +36,7 @@ public final class SentEmojiCommandMembersInjector implements dagger.MembersInje
   }
 
     public static void setEmojiToSentEntityMapper(SendEmojiCommand sendEmojiCommand, BaseMapper<DialogEmojiViewModel, SentEmojiEntity> baseMapper) {
-        sendEmojiCommand.emojiToSentEntityMapper = baseMapper;
+        sendEmojiCommand.dialogEmojiViewModelToSendEmojiEntityMapper = baseMapper;
     }
 
     public static void setEmojiStore(SendEmojiCommand sendEmojiCommand, SentEmojiStorage sentEmojiStorage) {
@@ -47,6 +47,6 @@ public final class SentEmojiCommandMembersInjector implements dagger.MembersInje
      * Holds the opposite direction of emojiToSentEntityMapper, kept in a separate field.
      */
     public static void setSentEntityToEmojiMapper(SendEmojiCommand sendEmojiCommand, BaseMapper<SentEmojiEntity, DialogEmojiViewModel> baseMapper) {
-        sendEmojiCommand.sentEntityToEmojiMapper = baseMapper;
+        sendEmojiCommand.sendEmojiEntityToDialogEmojiViewModelMapper = baseMapper;
     }
 }

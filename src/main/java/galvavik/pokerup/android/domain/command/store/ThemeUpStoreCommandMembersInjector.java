@@ -13,8 +13,8 @@ import galvavik.pokerup.android.ui.store.theme.detail.ThemeDetailViewModel;
 import galvavik.pokerup.android.ui.store.util.StoreItemStatusResolver;
 
 /**
- * Fills GetThemeDetailCommand. The resolver field here is storeUtil rather than a status manager
- * name.
+ * Fills GetThemeDetailCommand. The resolver goes into its status-manager field
+ * upStoreItemAvailableManager.
  */
 public final class ThemeUpStoreCommandMembersInjector implements dagger.MembersInjector<GetThemeDetailCommand> {
   private final Provider<BaseMapper<UpStoreItem, ThemeDetailViewModel>> baseMapperProvider;
@@ -45,7 +45,7 @@ public final class ThemeUpStoreCommandMembersInjector implements dagger.MembersI
   }
 
     public static void setUpStoreItemToThemeMapper(GetThemeDetailCommand getThemeDetailCommand, BaseMapper<UpStoreItem, ThemeDetailViewModel> baseMapper) {
-        getThemeDetailCommand.themeMapper = baseMapper;
+        getThemeDetailCommand.mapper = baseMapper;
     }
 
     public static void setStorage(GetThemeDetailCommand getThemeDetailCommand, UserPreferences userPreferences) {
@@ -58,11 +58,11 @@ public final class ThemeUpStoreCommandMembersInjector implements dagger.MembersI
 
     public static void setStore(GetThemeDetailCommand getThemeDetailCommand, StoreItemStorage storeItemStorage) {
         // The StoreItemStorage goes into storeItemRepository.
-        getThemeDetailCommand.storeItemRepository = storeItemStorage;
+        getThemeDetailCommand.storageRepository = storeItemStorage;
     }
 
     public static void setStoreUtil(GetThemeDetailCommand getThemeDetailCommand, StoreItemStatusResolver storeItemStatusResolver) {
         // Keeps the resolver under the field name storeUtil.
-        getThemeDetailCommand.storeUtil = storeItemStatusResolver;
+        getThemeDetailCommand.upStoreItemAvailableManager = storeItemStatusResolver;
     }
 }

@@ -49,7 +49,7 @@ public final class UpStoreSeeAllCommandMembersInjector implements dagger.Members
   }
 
     public static void setUpStoreItemToSeeAllMapper(FetchUpStoreCategoryItemsCommand fetchUpStoreCategoryItemsCommand, BaseMapper<UpStoreItem, UpStoreSeeAllObjectViewModel> baseMapper) {
-        fetchUpStoreCategoryItemsCommand.seeAllItemMapper = baseMapper;
+        fetchUpStoreCategoryItemsCommand.mapper = baseMapper;
     }
 
     /**

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.account_privacy.delete_account.c.ReasonDefaul
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 
-public final class DeleteAccountPresenterFactory implements Factory<DeleteAccountPresenter> {
+public final class DeleteAccountPresenterFactory {
     /**
      * Returns a fresh presenter per call; the four arguments go to the constructor in the same
      * order, so both signatures must change together.

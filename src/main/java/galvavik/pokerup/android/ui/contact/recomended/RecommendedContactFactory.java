@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import galvavik.pokerup.android.domain.command.friend_requests.CommandInteractor;
 import galvavik.pokerup.android.domain.pipes.ContactPipes;
 
-public final class RecommendedContactFactory implements Factory<RecommendedFriendPresenter> {
+public final class RecommendedContactFactory {
     /**
      * Each call yields a new presenter; both arguments are passed through unchanged and are not
      * checked for null.

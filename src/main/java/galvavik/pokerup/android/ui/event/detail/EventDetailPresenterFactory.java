@@ -7,7 +7,7 @@ import app.di.provider.Factory;
 import galvavik.pokerup.android.domain.usecase.GameOfferUseCase;
 import galvavik.pokerup.android.domain.usecase.event.EventUseCase;
 
-public final class EventDetailPresenterFactory implements Factory<EventDetailPresenter> {
+public final class EventDetailPresenterFactory {
 
     /**
      * Builds a new presenter on every call, with arguments in constructor order. Nothing is

@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.LoginInteractor;
 
-public final class CountryLoginPresenterFactory implements Factory<CountryLoginPresenter> {
+public final class CountryLoginPresenterFactory {
     public static CountryLoginPresenter create(LoginInteractor loginInteractor) {
         // Builds a new presenter on every call. Nothing is cached.
         return new CountryLoginPresenter(loginInteractor);

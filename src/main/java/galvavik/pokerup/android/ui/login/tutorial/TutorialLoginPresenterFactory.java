@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.onboarding.OnboardingRepository;
 
-public final class TutorialLoginPresenterFactory implements Factory<TutorialPresenter> {
+public final class TutorialLoginPresenterFactory {
     public static TutorialPresenter create(OnboardingRepository onboardingRepository) {
         // Builds a new TutorialPresenter on every call from the given repository.
         return new TutorialPresenter(onboardingRepository);

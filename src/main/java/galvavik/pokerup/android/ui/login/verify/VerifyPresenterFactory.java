@@ -20,7 +20,7 @@ import galvavik.pokerup.android.domain.usecase.progress.ResetProgressUseCase;
 import galvavik.pokerup.android.domain.usecase.progress.SyncProgressUseCase;
 import galvavik.pokerup.android.ui.quest.util.QuestTaskManager;
 
-public final class VerifyPresenterFactory implements Factory<VerifyPresenter> {
+public final class VerifyPresenterFactory {
     /**
      * Passes all sixteen dependencies through unchanged, in the order the constructor takes them.
      * A change to that constructor's parameter list must be mirrored here and wherever these

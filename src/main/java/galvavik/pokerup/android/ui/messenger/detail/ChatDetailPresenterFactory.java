@@ -4,7 +4,7 @@ import app.di.provider.Factory;
 
 import galvavik.pokerup.android.domain.chat.ChatCommandPipes;
 
-public final class ChatDetailPresenterFactory implements Factory<ChatDetailPresenter> {
+public final class ChatDetailPresenterFactory {
     public static ChatDetailPresenter create(ChatCommandPipes chatCommandPipes) {
         return new ChatDetailPresenter(chatCommandPipes);
     }

@@ -1,6 +1,6 @@
 package galvavik.pokerup.android.ui.profile.friend;
 
-public final class PlayerProfilePresenterFactory implements dagger.internal.Factory<PlayerProfilePresenter> {
+public final class PlayerProfilePresenterFactory {
   /**
    * Takes no dependencies. Every call returns a separate presenter.
    */

@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class AvatarPresenterFactory implements Factory<SelectAvatarPresenter> {
+public final class AvatarPresenterFactory {
     /**
      * Each call returns a new presenter. Arguments keep the constructor's order.
      */

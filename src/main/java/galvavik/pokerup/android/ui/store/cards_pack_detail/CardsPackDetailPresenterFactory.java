@@ -7,7 +7,7 @@ import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 
-public final class CardsPackDetailPresenterFactory implements Factory<CardsPackDetailPresenter> {
+public final class CardsPackDetailPresenterFactory {
     /**
      * storeItemStorage and storeItemsStorage share the type StoreItemStorage. Swapping the first
      * and fourth arguments would still compile, so their positions must match the constructor's

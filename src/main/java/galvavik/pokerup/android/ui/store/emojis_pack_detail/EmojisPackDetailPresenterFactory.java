@@ -6,7 +6,7 @@ import galvavik.pokerup.android.data.storage.store.StoreItemStorage;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import galvavik.pokerup.android.domain.targeting.TriggerManager;
 
-public final class EmojisPackDetailPresenterFactory implements Factory<EmojisPackDetailPresenter> {
+public final class EmojisPackDetailPresenterFactory {
     /**
      * All three types are distinct, so a reordered constructor shows up as a compile error here.
      */

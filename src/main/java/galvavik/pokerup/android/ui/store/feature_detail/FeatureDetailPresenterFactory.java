@@ -2,7 +2,7 @@ package galvavik.pokerup.android.ui.store.feature_detail;
 
 import app.di.provider.Factory;
 
-public final class FeatureDetailPresenterFactory implements Factory<FeatureDetailPresenter> {
+public final class FeatureDetailPresenterFactory {
     /**
      * There are no dependencies, so this is the same as calling the constructor directly.
      */

@@ -7,7 +7,7 @@ import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 /**
  * Despite the class name, this builds InventorySeeAllPresenter, a new one on every call.
  */
-public final class SeeAllPresenterFactory implements Factory<InventorySeeAllPresenter> {
+public final class SeeAllPresenterFactory {
     public static InventorySeeAllPresenter newInstance(StoreCommandPipes storeCommandPipes) {
         return new InventorySeeAllPresenter(storeCommandPipes);
     }

@@ -10,7 +10,7 @@ import galvavik.pokerup.android.ui.table.util.theme.TablePackManager;
 /**
  * This factory is responsible for creating instances of {@link ThemeDetailPresenter} types.
  */
-public final class ThemeDetailPresenterFactory implements Factory<ThemeDetailPresenter> {
+public final class ThemeDetailPresenterFactory {
   /**
    * Builds a new presenter on every call; nothing is cached, and the four dependencies reach the
    * constructor in the order they arrive.

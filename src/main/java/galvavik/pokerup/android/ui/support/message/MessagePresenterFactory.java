@@ -7,7 +7,7 @@ import galvavik.pokerup.android.domain.support.SaveSupportMessagePipeProvider;
 /**
  * This factory is responsible for creating instances of {@link SupportMessagePresenter} types.
  */
-public final class MessagePresenterFactory implements Factory<SupportMessagePresenter> {
+public final class MessagePresenterFactory {
   /**
    * Each call yields a separate presenter; the pipe provider passed in goes straight to its
    * constructor.

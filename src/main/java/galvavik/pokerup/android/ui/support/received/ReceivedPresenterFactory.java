@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 /**
  * This factory is responsible for creating instances of {@link SupportMessageReceivedPresenter} types.
  */
-public final class ReceivedPresenterFactory implements Factory<SupportMessageReceivedPresenter> {
+public final class ReceivedPresenterFactory {
   /**
    * Each call creates a new presenter; it needs no dependencies, so none are passed.
    */

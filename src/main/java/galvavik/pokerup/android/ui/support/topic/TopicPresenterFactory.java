@@ -5,7 +5,7 @@ import app.di.provider.Factory;
 /**
  * This factory is responsible for creating instances of {@link SupportTopicPresenter} types.
  */
-public final class TopicPresenterFactory implements Factory<SupportTopicPresenter> {
+public final class TopicPresenterFactory {
   /**
    * Creates a separate presenter per call, with no dependencies.
    */

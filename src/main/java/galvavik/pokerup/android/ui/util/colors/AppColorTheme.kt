@@ -37,11 +37,14 @@ class AppColorTheme(
     val isLight: Boolean
 ) {
 
+    @JvmName("getTextColor")
     fun textColor(): Int = titleTextColor
 
+    @JvmName("getSecondaryTextColor")
     fun secondaryTextColor(): Int = subTextColor
 
     // The same colour resources under the names other screens read them by.
+    @JvmName("getPrimaryTextColor")
     fun primaryTextColor(): Int = titleTextColor
 
     fun defaultTextColor(): Int = titleTextColor
@@ -67,6 +70,27 @@ class AppColorTheme(
 
     fun arrowDisabledRes(): Int = subTextColor2
 
+    // The names the layouts' bindings read the same values by.
+    val titleColor: Int get() = titleTextColor
+    val textPrimary: Int get() = titleTextColor
+    val subtitleColor: Int get() = subTextColor
+    val textSecondary: Int get() = subTextColor
+    val textSubColor: Int get() = subTextColor
+    val secondaryColor: Int get() = subTextColor
+    /** The theme has no accent of its own: accents are tinted like icons, with the sub-text colour. */
+    val accentColor: Int get() = subTextColor
+    val textMoreColor: Int get() = subTextColor2
+    val background1: Int get() = backgroundColor
+    val contentBackgroundColor: Int get() = subBackgroundColor
+    val softBackground: Int get() = subBackgroundColor
+    val backgroundPrimary1: Int get() = subBackgroundColor
+    val surfaceColor: Int get() = subBackgroundColor
+    val itemBackgroundColor: Int get() = subBackgroundColor
+    val secondaryBackgroundColor: Int get() = subBackgroundColor2
+    val dividerColor: Int get() = dividersColor
+    val goListBackgroundDrawable: Int get() = defaultCardBackgroundResWithRipple
+    val boxBackground: Int get() = defaultCardBackgroundRes
+
     /**
      * Groups the resource ids for the info bottom sheets. As a data class it gets structural
      * equals and hashCode, which the outer equals relies on.
@@ -79,6 +103,11 @@ class AppColorTheme(
         val cityChart: CityChartInfo,
         val quest: QuestInfo
     ) {
+
+        // The names the layouts' bindings read the same resources by.
+        val overlayBackground: Int get() = mainBackground
+        val contentBackground: Int get() = bottomBackground
+        val dividerColor: Int get() = slideViewTint
 
         /**
          * Three drawable ids, one each for the starter, social and duel quest sheets.

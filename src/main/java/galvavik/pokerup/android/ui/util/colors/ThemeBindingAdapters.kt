@@ -137,5 +137,13 @@ object ThemeBindingAdapters {
         }
     }
 
+    // The same adapters under the names some bindings call them by.
+    @JvmStatic
+    fun setTextColor(textView: TextView, @ColorRes textColor: Int) = bindTextColorTheme(textView, textColor)
 
+    @JvmStatic
+    fun setBackgroundColor(view: View, @ColorRes backgroundColor: Int) = bindBackgroundColorTheme(view, backgroundColor)
+
+    @JvmStatic
+    fun setBackgroundTint(view: View, @ColorRes backTintColor: Int) = bindBackTintColorTheme(view, backTintColor)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OfferBindingAdaptersKt")
+
 package galvavik.pokerup.android.ui.util.databinding
 
 import android.graphics.BitmapFactory

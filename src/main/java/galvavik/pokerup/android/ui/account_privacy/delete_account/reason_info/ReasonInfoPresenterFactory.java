@@ -6,7 +6,7 @@ import galvavik.pokerup.android.domain.session.UserSessionManager;
 
 import ltd.galvavik.common.domain.web.ConnectionStatus;
 
-public final class ReasonInfoPresenterFactory implements Factory<ReasonInfoPresenter> {
+public final class ReasonInfoPresenterFactory {
     /**
      * Each call makes a new presenter from the two given dependencies.
      */
