@@ -35,7 +35,7 @@ public abstract class EditNameBinding extends ViewDataBinding {
   public final ViewStubProxy emptyStub;
 
   @NonNull
-  public final ActivityImageViewerBinding includedBinding;
+  public final RankItemBinding5 includedBinding;
 
   @NonNull
   public final PUEditText input;
@@ -48,12 +48,12 @@ public abstract class EditNameBinding extends ViewDataBinding {
    * wraps.
    */
   protected EditNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActivityImageViewerBinding includedBinding, ViewStubProxy botstub, PUEditText input,
+      RankItemBinding5 includedBinding, ViewStubProxy botstub, PUEditText input,
       PUConstraintLayout container, ViewStubProxy headerStub, ViewStubProxy footerStub,
       ViewStubProxy contentStub) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBinding = includedBinding;
-    // Registers the included toolbar binding as a child of this one. It passes the field, so it
+    // Registers the included avatar binding as a child of this one. It passes the field, so it
     // must come after the assignment above or it would pass null.
     setContainedBinding(this.includedBinding);;
     this.errorStub = botstub;

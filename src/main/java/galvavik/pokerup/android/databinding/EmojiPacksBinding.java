@@ -12,9 +12,9 @@ import galvavik.pokerup.android.R;
 
 
 /**
- * Binding of layout_emoji_recent_send_list (no caller names a base class, so it holds the root only).
+ * Binding of layout_emoji_recent_send_list (the recent-emoji page reads it as RecyclerHeaderBinding2: empty-state icon and text, emoji list).
  */
-public class EmojiPacksBinding extends ViewDataBinding {
+public class EmojiPacksBinding extends RecyclerHeaderBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,23 @@ public class EmojiPacksBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_emoji, 1);
+        sViewsWithIds.put(R.id.rv_emoji_packs, 2);
+        sViewsWithIds.put(R.id.tv_empty_state, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public EmojiPacksBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EmojiPacksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -30,7 +30,7 @@ public class ProfileEditBinding extends EditNameBinding  {
 
     static {
         // Slot 2 is the included layout_base_profile_avatar under the root in slot 0. Its binding
-        // is the ActivityImageViewerBinding passed to the parent, observed as local field 0.
+        // is the RankItemBinding5 passed to the parent, observed as local field 0.
         includes.setIncludes(0, new String[]{"layout_base_profile_avatar"}, new int[]{2}, new int[]{R.layout.layout_base_profile_avatar});
         viewIdMap.put(R.id.stub_change_photo, 3);
         viewIdMap.put(R.id.stub_change_name, 4);
@@ -46,7 +46,7 @@ public class ProfileEditBinding extends EditNameBinding  {
 
     private ProfileEditBinding(DataBindingComponent dataBindingComponent, View root, Object[] object) {
         // The 1 is the number of observed local fields, which is the included binding.
-        super(dataBindingComponent, root, 1, (ActivityImageViewerBinding) object[2], new ViewStubProxy((ViewStub) object[5]), (PUEditText) object[1], (PUConstraintLayout) object[0], new ViewStubProxy((ViewStub) object[4]), new ViewStubProxy((ViewStub) object[3]), new ViewStubProxy((ViewStub) object[6]));
+        super(dataBindingComponent, root, 1, (RankItemBinding5) object[2], new ViewStubProxy((ViewStub) object[5]), (PUEditText) object[1], (PUConstraintLayout) object[0], new ViewStubProxy((ViewStub) object[4]), new ViewStubProxy((ViewStub) object[3]), new ViewStubProxy((ViewStub) object[6]));
         // Stubs need the containing binding so that a binding inflated later is connected to this
         // one.
         super.errorStub.setContainingBinding(this);
@@ -113,11 +113,11 @@ public class ProfileEditBinding extends EditNameBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAvatarChanged((ActivityImageViewerBinding) object, (int) fieldId);
+                return onAvatarChanged((RankItemBinding5) object, (int) fieldId);
         }
         return false;
     }
-    private boolean onAvatarChanged(ActivityImageViewerBinding avatarBinding, int fieldId) {
+    private boolean onAvatarChanged(RankItemBinding5 avatarBinding, int fieldId) {
         // Field id 0 means all properties changed. Only that case marks bit 0x1, and a change to
         // any single property is ignored.
         if (fieldId == 0) {

@@ -12,9 +12,9 @@ import galvavik.pokerup.android.R;
 
 
 /**
- * Binding of layout_city_chart_weekly_take_win_places_in_daily (no caller names a base class, so it holds the root only).
+ * Binding of layout_city_chart_weekly_take_win_places_in_daily (the weekly informer reads it as PuButtonPanelBinding: timer, requirements text and button).
  */
-public class TimerViewBinding extends ViewDataBinding {
+public class TimerViewBinding extends PuButtonPanelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,31 @@ public class TimerViewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(R.id.iv_timer, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_time_left, 5);
+        sViewsWithIds.put(R.id.tv_description, 6);
+        sViewsWithIds.put(R.id.button, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public TimerViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TimerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (galvavik.pokerup.android.pusizemanager.view.PUButton) bindings[7]
+            , (galvavik.pokerup.android.pusizemanager.view.PUImageView) bindings[2]
+            , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[5]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

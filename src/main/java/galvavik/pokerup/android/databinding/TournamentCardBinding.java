@@ -12,9 +12,9 @@ import galvavik.pokerup.android.R;
 
 
 /**
- * Binding of layout_city_chart_weekly_successfully_passed (no caller names a base class, so it holds the root only).
+ * Binding of layout_city_chart_weekly_successfully_passed (the weekly informer reads it as StatsBinding: title, subtitle, timer and prize texts).
  */
-public class TournamentCardBinding extends ViewDataBinding {
+public class TournamentCardBinding extends StatsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,20 +22,29 @@ public class TournamentCardBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_description, 3);
+        sViewsWithIds.put(R.id.tv_time_left, 4);
+        sViewsWithIds.put(R.id.ic_upcoin, 5);
+        sViewsWithIds.put(R.id.tv_prize_value, 6);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TournamentCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TournamentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[5]
+            , (galvavik.pokerup.android.pusizemanager.view.PUImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[2]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[3]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -1,0 +1,164 @@
+// Stand-in for Google Play's billing service, which the host has no store to bind to: a Robolectric shadow of the
+// served billing library's BillingClient.Builder (named in src/test/resources/robolectric.properties) that builds
+// a client of its own. The client connects and answers unpaid: the store offers no products, a purchase flow can't
+// start, and the player owns nothing. Only a test's own call (setPurchases) gives the player a purchase.
+package standin.billing;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PriceChangeConfirmationListener;
+import com.android.billingclient.api.PriceChangeFlowParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.annotation.Resetter;
+
+@Implements(BillingClient.Builder.class)
+public class ShadowBillingClientBuilder {
+
+    /** The player's purchases by sku type (inapp, subs): none unless a test sets them. */
+    private static final Map<String, List<Purchase>> purchases = new HashMap<>();
+
+    @RealObject private BillingClient.Builder builder;
+    private PurchasesUpdatedListener listener;
+
+    /** For tests only: the purchases the player owns of a sku type. */
+    public static synchronized void setPurchases(String skuType, Purchase... owned) {
+        purchases.put(skuType, new ArrayList<>(List.of(owned)));
+    }
+
+    @Resetter
+    public static synchronized void reset() {
+        purchases.clear();
+    }
+
+    @Implementation
+    protected BillingClient.Builder setListener(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+        return builder;
+    }
+
+    @Implementation
+    protected BillingClient build() {
+        return new Client();
+    }
+
+    private static synchronized List<Purchase> owned(String skuType) {
+        return new ArrayList<>(purchases.getOrDefault(skuType, List.of()));
+    }
+
+    /** Whether the player owns the purchase of this token; a consumed one is owned no more. */
+    private static synchronized boolean owns(String token, boolean consume) {
+        for (List<Purchase> list : purchases.values()) {
+            for (Purchase purchase : list) {
+                if (purchase.getPurchaseToken().equals(token)) {
+                    return !consume || list.remove(purchase);
+                }
+            }
+        }
+        return false;
+    }
+
+    private static BillingResult result(int code) {
+        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(code == BillingClient.BillingResponseCode.OK
+                ? "" : "No store here").build();
+    }
+
+    /** The client's callbacks come on the main thread, after the call returns. */
+    private static void post(Runnable callback) {
+        new Handler(Looper.getMainLooper()).post(callback);
+    }
+
+    private static final class Client extends BillingClient {
+        private boolean connected;
+
+        @Override
+        public boolean isReady() {
+            return connected;
+        }
+
+        @Override
+        public int getConnectionState() {
+            return connected ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED;
+        }
+
+        @Override
+        public void startConnection(BillingClientStateListener stateListener) {
+            connected = true;
+            post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
+        }
+
+        @Override
+        public void endConnection() {
+            connected = false;
+        }
+
+        @Override
+        public void queryPurchasesAsync(String skuType, PurchasesResponseListener responseListener) {
+            List<Purchase> list = owned(skuType);
+            post(() -> responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), list));
+        }
+
+        @Override
+        public Purchase.PurchasesResult queryPurchases(String skuType) {
+            return new Purchase.PurchasesResult(result(BillingResponseCode.OK), owned(skuType));
+        }
+
+        @Override
+        public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+            post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            return result(BillingResponseCode.ITEM_UNAVAILABLE);
+        }
+
+        @Override
+        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
+            int code = owns(params.getPurchaseToken(), false) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+            post(() -> responseListener.onAcknowledgePurchaseResponse(result(code)));
+        }
+
+        @Override
+        public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+            int code = owns(params.getPurchaseToken(), true) ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED;
+            post(() -> responseListener.onConsumeResponse(result(code), params.getPurchaseToken()));
+        }
+
+        @Override
+        public BillingResult isFeatureSupported(String feature) {
+            return result(BillingResponseCode.FEATURE_NOT_SUPPORTED);
+        }
+
+        @Override
+        public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener responseListener) {
+            post(() -> responseListener.onPurchaseHistoryResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+        }
+
+        @Override
+        public void launchPriceChangeConfirmationFlow(Activity activity, PriceChangeFlowParams params,
+                PriceChangeConfirmationListener confirmationListener) {
+            post(() -> confirmationListener.onPriceChangeConfirmationResult(result(BillingResponseCode.ITEM_UNAVAILABLE)));
+        }
+    }
+}
