@@ -94,6 +94,21 @@ public final class StandInServer {
         // login API
         routes.put("POST /backend", r -> serverConfig());
         routes.put("GET /news.json", r -> state.catalog("technical-messages"));
+        routes.put("POST /user/register", r -> withPlayer(r, p -> register(r, p)));
+        routes.put("POST /user/sendotpbysms", r -> withPlayer(r, p -> {
+            state.otpFor(p);
+            return ok();
+        }));
+        routes.put("POST /user/verify", r -> withPlayer(r, p -> verify(r, p)));
+        routes.put("POST /user/deleteaccount", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                if (p.otp.isEmpty() || !p.otp.equals(r.param("otp_number"))) {
+                    return fail("Wrong code");
+                }
+                state.deletePlayer(p);
+                return ok();
+            }
+        }));
         // REST gateway: player and sessions
         routes.put("POST /user/newplayer", this::newPlayer);
         routes.put("POST /user/userdetails", r -> withPlayer(r, this::userDetails));
@@ -101,8 +116,8 @@ public final class StandInServer {
                 "coins", String.valueOf(p.coins), "subscription_active", false)));
         routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
                 "additional_game_properties", new LinkedHashMap<>())));
-        routes.put("POST /user/sessionevent", r -> withPlayer(r, p -> sessionEvent(r, p)));
-        routes.put("POST /user/synchronizesessions", r -> withPlayer(r, p -> synchronizeSessions(r, p)));
+        routes.put("POST /user/sessionevent", r -> withSessionPlayer(r, p -> sessionEvent(r, p)));
+        routes.put("POST /user/synchronizesessions", r -> withSessionPlayer(r, p -> synchronizeSessions(r, p)));
         routes.put("POST /user/branchrecord", r -> withPlayer(r, p -> record(r, p, "branch_data")));
         routes.put("POST /user/appsflyerrecord", r -> withPlayer(r, p -> record(r, p, "appsflyer_data", "google_data")));
         routes.put("POST /user/updatedeviceinfo", r -> withPlayer(r, p -> record(r, p, "device_id", "device_type")));
@@ -112,12 +127,20 @@ public final class StandInServer {
                 "outgoing_friend_list", copy(p.list("outgoing-friends")),
                 "recommended_user_list", copy(p.list("recommended-users")), "checksum", p.contactsChecksum,
                 "featured_banner_promotion_list", copy(state.catalog("banner-promotions")))));
+        routes.put("POST /user/incomingfriendlist", r -> withPlayer(r, p -> ok(
+                "incoming_friend_list", copy(p.list("incoming-friends")),
+                "recommended_user_list", copy(p.list("recommended-users")))));
         routes.put("POST /store", r -> withPlayer(r, p -> ok("categories", copy(state.catalog("store-categories")),
                 "bonuses", copy(state.catalog("store-bonuses")))));
         routes.put("POST /store/purchased", r -> withPlayer(r, p -> ok("purchased_items_by_type", p.purchasedByType)));
         routes.put("POST /user/titlelist", r -> withPlayer(r, p -> ok("titles", copy(state.catalog("rank-titles")))));
         routes.put("POST /user/featuredbannerlist", r -> withPlayer(r, p -> ok("featured_banners",
                 copy(state.catalog("featured-banners")))));
+        routes.put("POST /user/supportmessage", r -> withPlayer(r, p -> {
+            Map<String, String> message = new LinkedHashMap<>(r.params);
+            p.list("support-messages").add(message);
+            return ok();
+        }));
         routes.put("POST /user/unreadmessages", r -> withPlayer(r, p -> ok("messages", copy(p.list("messages")))));
         routes.put("GET /user/invitation", r -> withPlayer(r, p -> ok("url", baseUrl() + "invite/" + p.id,
                 "invite_bonus", state.inviteBonus, "registration_bonus", state.registrationBonus)));
@@ -185,6 +208,34 @@ public final class StandInServer {
                 "ab_group", p.abGroup, "registration_reward", state.registrationBonus);
     }
 
+    /** Takes the phone number and texts the player a new code (kept in the state, as an SMS would hold it). */
+    private Object register(Request r, StandInState.Player p) {
+        String phone = r.param("mobile_number");
+        if (phone.length() < 6 || !phone.chars().allMatch(Character::isDigit)) {
+            Map<String, Object> body = fail("Invalid number");
+            body.put("number_validation_result", Map.of("input_number", phone, "canonical_format", ""));
+            return body;
+        }
+        synchronized (state) {
+            p.phone = phone;
+        }
+        state.otpFor(p);
+        return ok("max_delivery_attempts", 3, "forced", false);
+    }
+
+    /** The code last texted to the player verifies its number; a number verified before marks a returning player. */
+    private Object verify(Request r, StandInState.Player p) {
+        synchronized (state) {
+            if (p.otp.isEmpty() || !p.otp.equals(r.param("otp_number"))) {
+                return fail("Wrong code");
+            }
+            p.otp = "";
+            boolean isNew = state.verifiedPhones.add(p.phone);
+            return ok("session_id", p.token, "user_id", String.valueOf(p.id), "coins", p.coins,
+                    "is_new_player", isNew, "registration_reward", isNew ? state.registrationBonus : 0);
+        }
+    }
+
     private Object userDetails(StandInState.Player p) {
         return ok("user_id", p.id, "name", p.name, "profile_pic", p.avatar, "coins", String.valueOf(p.coins),
                 "ab_group", p.abGroup, "contacts", p.list("friends").size(), "registration_day", p.registeredAt,
@@ -247,6 +298,19 @@ public final class StandInServer {
 
     private Object withPlayer(Request r, PlayerHandler handler) throws IOException {
         StandInState.Player p = player(r);
+        return p == null ? fail("User not found") : handler.handle(p);
+    }
+
+    /** Session events are kept for a deleted player too: the app ends its session after the deletion. */
+    private Object withSessionPlayer(Request r, PlayerHandler handler) throws IOException {
+        StandInState.Player p = player(r);
+        for (String id : new String[]{r.param("user_id"), r.header("GalvaVik-User-Id")}) {
+            try {
+                p = p != null ? p : state.deletedPlayer(Integer.parseInt(id.trim()));
+            } catch (NumberFormatException ignored) {
+                // not an id
+            }
+        }
         return p == null ? fail("User not found") : handler.handle(p);
     }
 

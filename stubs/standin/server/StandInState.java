@@ -3,10 +3,13 @@
 // the server-side lists (catalogs, triggers, banners...) start empty and a test may fill them.
 package standin.server;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class StandInState {
@@ -22,6 +25,9 @@ public final class StandInState {
         public long coins;
         public int abGroup;
         public String contactsChecksum = "";
+        /** The phone number sent to register and the code last texted to it ("" when none is pending). */
+        public String phone = "";
+        public String otp = "";
         /** What the app sent about this player (device token, branch data, ...), by field name. */
         public final Map<String, String> recorded = new LinkedHashMap<>();
         /** Session events, as sent by sessionevent and synchronizesessions. */
@@ -41,9 +47,11 @@ public final class StandInState {
     }
 
     private final Map<Integer, Player> players = new LinkedHashMap<>();
+    private final Map<Integer, Player> deletedPlayers = new LinkedHashMap<>();
     private final Map<String, List<Object>> catalogs = new LinkedHashMap<>();
     private int nextPlayerId = 1;
     private long nextRemoteSessionId = 1;
+    private final SecureRandom random = new SecureRandom();
 
     public long startingCoins;
     public long registrationBonus;
@@ -53,6 +61,8 @@ public final class StandInState {
     /** The Photon chat and game server addresses ("host:port") that the config answers carry. */
     public String chatServerAddress = "";
     public String gameServerAddress = "";
+    /** The phone numbers verified so far: verifying one of them again is a returning player. */
+    public final Set<String> verifiedPhones = new HashSet<>();
     /** Messages the app sent to the hub: target, arguments and the sender's user id header. */
     public final List<Map<String, Object>> hubMessages = new ArrayList<>();
 
@@ -68,6 +78,14 @@ public final class StandInState {
 
     public synchronized Player player(int id) {
         return players.get(id);
+    }
+
+    public synchronized void deletePlayer(Player player) {
+        deletedPlayers.put(player.id, players.remove(player.id));
+    }
+
+    public synchronized Player deletedPlayer(int id) {
+        return deletedPlayers.get(id);
     }
 
     public synchronized Player playerByToken(String token) {
@@ -94,6 +112,12 @@ public final class StandInState {
     /** A server-side list (triggers, duel-offers, rank-titles...), empty until filled. */
     public synchronized List<Object> catalog(String name) {
         return catalogs.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** A new random verification code for the player, as the SMS would carry it. */
+    public synchronized String otpFor(Player player) {
+        player.otp = String.format("%04d", random.nextInt(10000));
+        return player.otp;
     }
 
     public synchronized void recordHubMessage(Map<String, Object> message) {

@@ -13,7 +13,4 @@ abstract class CoroutineViewModel : ViewModel() {
     private val supervisorJob = SupervisorJob()
 
     val coroutineContext: CoroutineContext = Dispatchers.Main + supervisorJob
-
-    /** The context the view models launch their work in: coroutineContext. */
-    val viewModelContext: CoroutineContext get() = coroutineContext
 }

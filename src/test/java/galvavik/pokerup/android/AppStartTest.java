@@ -1,7 +1,6 @@
 package galvavik.pokerup.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
@@ -25,7 +24,7 @@ public class AppStartTest {
       Activity screen = StartApp.launch(server, photon);
       assertEquals(WelcomeActivity.class, screen.getClass());
       assertEquals(1, server.state.players().size());
-      assertTrue(App.instance().prefs.getUserId() > 0);
+      assertEquals(server.state.players().get(0).id, App.instance().prefs.getUserId());
     } finally {
       server.stop();
       photon.stop();

@@ -66,6 +66,7 @@ public class StartApp {
   }
 
   /** Starts the program against the stand-ins and gives the screen that the splash leads to, shown. */
+  @SuppressWarnings("deprecation") // the app reads the network through NetworkInfo
   static Activity launch(StandInServer server, PhotonStandInServer photon) throws Exception {
     // a phone has a device id; the host starts without one
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "start-device");

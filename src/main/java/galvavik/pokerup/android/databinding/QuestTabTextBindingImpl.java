@@ -26,7 +26,7 @@ public class QuestTabTextBindingImpl extends ViewDataBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.appcompat.widget.AppCompatTextView mboundView0;
 
     public QuestTabTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -34,7 +34,7 @@ public class QuestTabTextBindingImpl extends ViewDataBinding {
     private QuestTabTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

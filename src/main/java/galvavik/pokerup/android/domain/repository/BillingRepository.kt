@@ -32,6 +32,7 @@ import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 import galvavik.pokerup.android.domain.analytics.EventLogger
 import galvavik.pokerup.android.domain.api.PurchaseApi
 import galvavik.pokerup.android.domain.api.UpCoinsPackApi
+import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.store2.TopUpItemModel
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.ui.core.BaseActivity
@@ -67,7 +68,7 @@ class BillingRepository(
     var isReady = false
 
     val isLoggedIn: Boolean
-        get() = !prefs.accessToken.isNullOrEmpty()
+        get() = prefs.userId > 0
 
     val userId: Int
         get() = prefs.userId
@@ -225,7 +226,7 @@ class BillingRepository(
             val api = retrofitProvider.retrofit.create(PurchaseApi::class.java)
             val response = safeApiCall(errorLog = "Error subscribe purchase") { task.subscribe(api) }
             if (response != null && response.isSuccess) {
-                response.subscriptionActive?.let { prefs.setSubscribed(it) }
+                response.subscriptionActive?.let { active -> prefs.setUser((prefs.getUser() ?: User(userId = userId)).apply { subscriptionActive = active }) }
                 cachedSkuDetailsStorage.updatePrice(purchase.skus.first())
                 withContext(Dispatchers.Main) { showPurchaseSuccessDialog() }
             } else {
@@ -250,7 +251,7 @@ class BillingRepository(
     fun showPurchaseDialog(purchase: Purchase, data: CachedPurchaseMarketData?) {
         val activity = activity ?: return
         purchaseData = data
-        (purchaseDialogFragment ?: initPurchaseDialog(activity, purchase, data)).setState(PurchaseState.Progress)
+        purchaseDialogFragment?.setState(PurchaseState.Progress) ?: initPurchaseDialog(activity, purchase, data)
     }
 
     private fun initPurchaseDialog(activity: BaseActivity<*, *>, purchase: Purchase, data: CachedPurchaseMarketData?): PurchaseDialogFragment {

@@ -45,7 +45,7 @@ internal suspend fun BillingRepository.disburseConsumableEntitlements(purchase: 
             cachedPurchaseDao.insertPurchase(purchase)
             // Local balance changes only when the server returns one.
             response.balance?.let { serverBalance ->
-                prefs.setWalletBalance(serverBalance.toInt())
+                prefs.setDailyBonusTime(serverBalance)
             }
 
             withContext(Dispatchers.Main) {

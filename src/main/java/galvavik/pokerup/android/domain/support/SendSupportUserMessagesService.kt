@@ -187,7 +187,7 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
 
             // Success needs an HTTP 2xx, a non-null body and body.isSuccess().
             if (response.isSuccessful && response.body() != null && response.body()!!.isSuccess) {
-                supportMessageStorage.insert(supportMessageEntity)
+                supportMessageStorage.delete(supportMessageEntity)
 
                 // The next queued message starts only after this one succeeded.
                 if (messagesQueue.isEmpty()) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.domain.charts.ChartRepository
 import galvavik.pokerup.android.domain.model.duel.Duel
 import galvavik.pokerup.android.ui.charts.model.CityChartModel

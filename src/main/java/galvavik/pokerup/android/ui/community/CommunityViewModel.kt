@@ -10,7 +10,7 @@ import galvavik.pokerup.android.base.livedata.SingleLiveEvent
 import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.data.storage.community.CommunityEntity
 import galvavik.pokerup.android.data.storage.community.isEmpty
 import galvavik.pokerup.android.domain.command.GetDuelsCommand

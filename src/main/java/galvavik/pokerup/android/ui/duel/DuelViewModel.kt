@@ -11,7 +11,7 @@ import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setLoading
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.domain.interactors.duels.DuelScreenInteractor
 import galvavik.pokerup.android.domain.model.duel.DuelBase
 import galvavik.pokerup.android.domain.usecase.ClaimMissionResultModel

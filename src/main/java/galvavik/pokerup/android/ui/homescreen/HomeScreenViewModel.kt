@@ -8,7 +8,7 @@ import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setLoading
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.domain.homescreen.HomeScreenRepository
 import galvavik.pokerup.android.domain.usecase.contacts.ContactSyncUseCase
 import galvavik.pokerup.android.ui.homescreen.model.HomeScreenDataResult

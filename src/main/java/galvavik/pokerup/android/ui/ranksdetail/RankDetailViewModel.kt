@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ltd.galvavik.rankmodule.ranktitle.RankTitleViewModel
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.domain.usecase.rank.GetRankingsUseCase
 
 class RankDetailViewModel @Inject constructor(private val getRankingsUseCase: GetRankingsUseCase) : CoroutineViewModel() {

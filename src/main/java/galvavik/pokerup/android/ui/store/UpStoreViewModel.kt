@@ -17,7 +17,7 @@ import galvavik.pokerup.android.base.livedata.setError
 import galvavik.pokerup.android.base.livedata.setLoading
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.domain.repository.BillingRepository
 import galvavik.pokerup.android.domain.usecase.upstore.UpStoreUseCase

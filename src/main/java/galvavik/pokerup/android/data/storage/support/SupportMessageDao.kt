@@ -14,4 +14,6 @@ interface SupportMessageDao {
     fun insertAll(vararg supportMessages: SupportMessageEntity)
 
     fun insert(supportMessages: SupportMessageEntity)
+
+    fun delete(supportMessage: SupportMessageEntity)
 }

@@ -17,4 +17,8 @@ class SupportMessageDaoImpl(private val pokerUpDb: PokerUpDatabase) : SupportMes
     override fun insert(supportMessages: SupportMessageEntity) {
         pokerUpDb.supportMessageDao().insertMessages(supportMessages)
     }
+
+    override fun delete(supportMessage: SupportMessageEntity) {
+        pokerUpDb.supportMessageDao().deleteMessage(supportMessage)
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import galvavik.pokerup.android.base.livedata.SingleLiveEvent
 import galvavik.pokerup.android.base.livedata.setSuccess
 import galvavik.pokerup.android.base.mvvm.ActionResource
-import app.base.viewmodel.CoroutineViewModel
+import galvavik.pokerup.android.base.mvvm.CoroutineViewModel
 import galvavik.pokerup.android.domain.user.UserRepository
 import galvavik.pokerup.android.domain.model.User
 

@@ -15,3 +15,8 @@ data class LeaderboardEntity(
     var place: Int = 0,
     @PrimaryKey(autoGenerate = true) val index: Int = 0
 )
+
+/**
+ * True only for RICH_LIST and DAILY_EARNRS; every other type, TOP_ENGAGERS included, gives false.
+ */
+fun LeaderboardEntity.withCoins() = this.type == LeaderboardModel.Type.RICH_LIST || this.type == LeaderboardModel.Type.DAILY_EARNRS

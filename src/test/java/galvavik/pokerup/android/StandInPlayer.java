@@ -1,0 +1,58 @@
+package galvavik.pokerup.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import galvavik.pokerup.android.domain.command.SendNewPlayerCommand;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import standin.server.StandInServer;
+
+/** For tests that run the app's jobs against the servers' stand-in: on WiFi, pointed at it, with a player it registered. */
+public final class StandInPlayer {
+
+  private StandInPlayer() {
+  }
+
+  /** (The device id is set first: under @LazyApplication the app is created after it, as on a phone.) Points the app at the stand-in and registers a new player as the splash does; gives the player's id. */
+  public static int register(StandInServer server) {
+    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device");
+    setOnline(true);
+    RuntimeEnvironment.getApplication().getSharedPreferences(StandInServer.PREFS_FILE, Context.MODE_PRIVATE).edit()
+        .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson()).commit();
+    return App.instance().loginInteractor.getSendNewPlayerPipe()
+        .createObservableResult(new SendNewPlayerCommand(true)).toBlocking().first().getResult();
+  }
+
+  /** On WiFi (the app counts only WiFi as online), or with no network at all. */
+  public static void setOnline(boolean online) {
+    ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    if (!online) {
+      shadowOf(connectivity).setActiveNetworkInfo(null);
+      return;
+    }
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  /** Runs the main looper until the condition holds: the app's commands answer on their own threads. */
+  public static void await(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package galvavik.pokerup.android.domain.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import com.google.firebase.messaging.RemoteMessage;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowPendingIntent;
+import standin.server.StandInServer;
+import standin.server.StandInState;
+
+/** Push: a new device token goes to the server; a push becomes a system notification only while the app is in the background. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class PushMessagingTest {
+
+  @Test
+  public void aNewTokenReachesTheServerAndABackgroundPushIsNotified() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+
+      service.onNewToken("token-1");
+      StandInPlayer.await(() -> "token-1".equals(player.recorded.get("device_id")));
+
+      NotificationManager notifications = (NotificationManager) App.instance().getSystemService(Context.NOTIFICATION_SERVICE);
+      App.Companion.setActivityIsPause(true);
+      service.onMessageReceived(friendRequest());
+      shadowOf(Looper.getMainLooper()).idle();
+      List<Notification> shown = shadowOf(notifications).getAllNotifications();
+      assertEquals(1, shown.size());
+      assertEquals("Ann", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+      assertEquals("wants to be your friend", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+      ShadowPendingIntent open = shadowOf(shown.get(0).contentIntent);
+      Intent intent = open.getSavedIntent();
+      assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+      assertEquals("new_friend_invitation", intent.getStringExtra("KEY_NEW_FRIEND_REQUEST"));
+
+      // in the foreground the app shows its own messages, not the system's
+      App.Companion.setActivityIsPause(false);
+      service.onMessageReceived(friendRequest());
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static RemoteMessage friendRequest() {
+    return new RemoteMessage.Builder("app@fcm").addData("message", "{\"event\":\"new_friend_invitation\"}")
+        .addData("content_title", "Ann").addData("content_text", "wants to be your friend").build();
+  }
+}

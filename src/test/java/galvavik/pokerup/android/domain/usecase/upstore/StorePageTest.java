@@ -1,0 +1,88 @@
+package galvavik.pokerup.android.domain.usecase.upstore;
+
+import static galvavik.pokerup.android.ScriptedServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.android.billingclient.api.SkuDetails;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
+import galvavik.pokerup.android.domain.repository.BillingRepository;
+import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
+import galvavik.pokerup.android.ui.settings.viewmodel.PremiumSubscriptionItem;
+import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryMainItemModel;
+import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryPremiumModel;
+import galvavik.pokerup.android.ui.store.newstore.b.UpStoreMainItemModel;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * The store's main page (as the DI graph builds its use case): the server's coin packs, cheapest first, then premium
+ * only once Play Billing has given the "prem" subscription's price.
+ */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class StorePageTest {
+
+  @Test
+  public void coinPacksComeCheapestFirstAndPremiumOnlyWithItsPrice() throws Exception {
+    try (ScriptedServer server = new ScriptedServer()) {
+      server.answers.put("/purchase/topuplist", "{\"status\":\"success\",\"message\":\"\",\"top_up_list\":["
+          + pack("pack_big", 50000) + "," + pack("pack_small", 1000) + "," + pack("pack_mid", 8000) + "]}");
+      App app = server.startApp(7);
+      StandInPlayer.setOnline(true);
+      GoogleRewardVideoAds holder = new GoogleRewardVideoAds();
+      app.getComponent().inject(holder);
+      UpStoreUseCase store = holder.upStoreUseCase;
+      BillingRepository billing = billingOf(app);
+
+      // as the store screen's view model refreshes billing on creation (off the main thread, which it posts back to)
+      Future<?> refresh = Executors.newSingleThreadExecutor().submit(() ->
+          BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.refreshBilling(c)));
+      idleUntil(refresh::isDone, 10_000);
+      refresh.get();
+      List<?> page = items(store);
+      assertEquals(1, page.size()); // no offer saved, no ad bonus, no premium price
+      List<UpStoreMainItemModel> packs = ((UpStoreCategoryMainItemModel) page.get(0)).getItems();
+      assertEquals(3, packs.size());
+      assertEquals(1000, packs.get(0).getCoins());
+      assertEquals(8000, packs.get(1).getCoins());
+      assertEquals(50000, packs.get(2).getCoins());
+
+      SkuDetails prem = new SkuDetails("{\"productId\":\"prem\",\"type\":\"subs\",\"price\":\"$0.99\","
+          + "\"price_amount_micros\":990000,\"price_currency_code\":\"USD\",\"title\":\"Premium\"}");
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> billing.getCachedSkuDetailsStorage().insertSkuDetails(prem, c));
+      page = items(store);
+      assertEquals(2, page.size());
+      assertTrue(page.get(1) instanceof UpStoreCategoryPremiumModel);
+      assertEquals(new PremiumSubscriptionItem("$0.99"), ((UpStoreCategoryPremiumModel) page.get(1)).getItems().get(0));
+    }
+  }
+
+  /** The page as the store's view model loads it, off the main thread. */
+  private static List<?> items(UpStoreUseCase store) throws Exception {
+    return Executors.newSingleThreadExecutor().submit(() -> BuildersKt.<List<?>>runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> store.getStoreItems(false, (kotlin.coroutines.Continuation) c))).get();
+  }
+
+  private static BillingRepository billingOf(App app) {
+    LoadSettingsCommand command = new LoadSettingsCommand();
+    app.getComponent().injectLoadSettingsCommand(command);
+    return command.billingRepository;
+  }
+
+  private static String pack(String key, int coins) {
+    return "{\"name\":\"" + key + "\",\"key\":\"" + key + "\",\"external_store_key\":\"" + key + "\",\"price\":1.99,\"coins\":" + coins
+        + ",\"coins_without_profit\":" + coins + ",\"profit\":0}";
+  }
+}

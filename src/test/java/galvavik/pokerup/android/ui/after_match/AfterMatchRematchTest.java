@@ -1,0 +1,82 @@
+package galvavik.pokerup.android.ui.after_match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.google.gson.Gson;
+import com.raldavo.libeventpipe.EventPipe;
+import galvavik.pokerup.android.ScreenRecorder;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData;
+import galvavik.pokerup.android.domain.event.comunication.RematchInvitationEvent;
+import galvavik.pokerup.android.domain.event.comunication.RematchInviteStatusUpdateEvent;
+import galvavik.pokerup.android.domain.event.comunication.RematchStartGameEvent;
+import galvavik.pokerup.android.domain.event.game.PlayerInfoEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AfterMatchRematchTest {
+
+  private static final int OPPONENT = 7007;
+  private final ScreenRecorder screen = new ScreenRecorder().answer("getOpponentId", OPPONENT).answer("getRoomName", "room-7");
+  private AfterMatchPresenter presenter;
+  private int me;
+
+  @Before
+  public void openAfterMatch() {
+    // the host's media player plays the raise and fold sounds as one-second clips
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    presenter = screen.open(AfterMatchActivity.class, AfterMatchPresenter.AfterMatchView.class);
+    me = presenter.prefs.getUserId();
+  }
+
+  @Test
+  public void theOpponentsRaiseIsShownAndAnAcceptedRematchStarts() {
+    EventBus.getDefault().post(new RematchInvitationEvent(OPPONENT, me, OPPONENT, 55, "duel", 3, 0, 0));
+    assertEquals(1, screen.count("onOpponentRaised"));
+    assertEquals(55, presenter.getRematchGameId());
+    // another player's invitation keeps its game but raises nothing here
+    EventBus.getDefault().post(new RematchInvitationEvent(9, me, 9, 56, "duel", 3, 0, 0));
+    assertEquals(1, screen.count("onOpponentRaised"));
+
+    EventBus.getDefault().post(new RematchStartGameEvent(56, OPPONENT, 3, null));
+    assertEquals(screen.calls.subList(screen.calls.size() - 2, screen.calls.size()).toString(),
+        "[joinRoom room-7, startRematchGame 56 ]");
+  }
+
+  @Test
+  public void aDeclineTellsWhoDeclinedAndWhoInvited() {
+    EventBus.getDefault().post(new RematchInviteStatusUpdateEvent(false, 55, OPPONENT, me, OPPONENT));
+    EventBus.getDefault().post(new RematchInviteStatusUpdateEvent(false, 55, me, OPPONENT, OPPONENT));
+    EventBus.getDefault().post(new RematchInviteStatusUpdateEvent(true, 55, OPPONENT, me, OPPONENT));
+    assertTrue(screen.calls.toString(), screen.called("onRematchDeclined false true") && screen.called("onRematchDeclined true false"));
+    assertEquals(2, screen.count("onRematchDeclined"));
+  }
+
+  @Test
+  public void playersJoiningTheRematchTableAreAddedUntilTheScreenPauses() throws InterruptedException {
+    Gson gson = new Gson();
+    EventPipe.INSTANCE.send(new PlayerInfoEvent(gson.fromJson("{\"user_id\":" + OPPONENT + "}", PlayerInfoData.class)));
+    EventPipe.INSTANCE.send(new PlayerInfoEvent(gson.fromJson("{\"user_id\":" + me + "}", PlayerInfoData.class)));
+    screen.await("addPlayer");
+    screen.await("showSelfJoinError");
+    assertEquals(1, screen.count("addPlayer"));
+
+    presenter.onPause();
+    EventPipe.INSTANCE.send(new PlayerInfoEvent(gson.fromJson("{\"user_id\":" + OPPONENT + "}", PlayerInfoData.class)));
+    EventBus.getDefault().post(new RematchInvitationEvent(OPPONENT, me, OPPONENT, 57, "duel", 3, 0, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, screen.count("addPlayer"));
+    assertEquals(0, screen.count("onOpponentRaised"));
+  }
+}

@@ -1,0 +1,79 @@
+package galvavik.pokerup.android.ui.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.google.gson.Gson;
+import galvavik.pokerup.android.ScreenRecorder;
+import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.base.mvvm.ActionResource;
+import galvavik.pokerup.android.base.mvvm.ActionState2;
+import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.domain.model.User;
+import galvavik.pokerup.android.ui.contact.model.HeaderWithSearchModel;
+import galvavik.pokerup.android.ui.event.model.BigEventViewModel;
+import galvavik.pokerup.android.ui.event.model.SmallEventViewModel;
+import galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The tournaments tab: the server's tournaments, the first one big, then a header and the rest small, each with the player's coins and the rank colours. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class EventsListTest {
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(10)) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  @Test
+  public void theFirstTournamentIsShownBigAndTheRestSmallUnderAHeader() throws Exception {
+    RankDetailViewModel ranks = ScreenRecorder.viewModelOf(RankDetailViewModel.class);
+    EventViewModel events = ScreenRecorder.viewModelOf(EventViewModel.class);
+    List<ActionResource<List<Object>>> shown = new ArrayList<>();
+    events.getEventsLiveData().observeForever(shown::add);
+    try (ScriptedServer server = new ScriptedServer()) {
+      server.startApp(1);
+      ScreenRecorder.online();
+      server.answers.put("/user/titlelist", "{\"status\":\"success\",\"titles\":["
+              + "{\"id\":1,\"title\":\"Rookie\",\"rank_from\":1,\"rank_to\":10,\"color_attribute\":3},"
+              + "{\"id\":2,\"title\":\"Shark\",\"rank_from\":11,\"rank_to\":20,\"color_attribute\":5}]}");
+      server.answers.put("/game/eventprogress", "{\"user_id\":1,\"event_progress\":[{\"id\":101,\"name\":\"Sunday\",\"buyin\":500},"
+              + "{\"id\":102,\"name\":\"Monday\",\"buyin\":100},{\"id\":103,\"name\":\"Tuesday\",\"buyin\":200}]}");
+      // the player's rank titles, as the start syncs them
+      ranks.loadTitles();
+      await(() -> ranks.getTitles().getValue() != null && ranks.getTitles().getValue().size() == 2);
+      UserPreferences prefs = galvavik.pokerup.android.App.instance().prefs;
+      prefs.setUser(new Gson().fromJson("{\"user_id\":1,\"coins\":300}", User.class));
+
+      events.getEvents();
+      await(() -> shown.stream().anyMatch(r -> r.getState() != ActionState2.Loading));
+    }
+    // nothing cached before: the tab waits for the server
+    assertEquals(ActionState2.Loading, shown.get(0).getState());
+    List<Object> items = shown.get(shown.size() - 1).getData();
+    assertEquals(4, items.size());
+    BigEventViewModel first = (BigEventViewModel) items.get(0);
+    assertEquals("Sunday", first.getEvent().getName());
+    assertTrue(items.get(1) instanceof HeaderWithSearchModel);
+    assertEquals("Monday", ((SmallEventViewModel) items.get(2)).getEvent().getName());
+    assertEquals("Tuesday", ((SmallEventViewModel) items.get(3)).getEvent().getName());
+    assertEquals(300L, first.getUserCoins());
+    Map<Integer, Integer> colours = first.getRankInfoColorAttributes();
+    assertEquals(20, colours.size());
+    assertEquals(Integer.valueOf(3), colours.get(10));
+    assertEquals(Integer.valueOf(5), colours.get(11));
+  }
+}
