@@ -1779,7 +1779,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectSyncContactsCommand(galvavik.pokerup.android.domain.command.contact.SyncContactsCommand command) {
-      galvavik.pokerup.android.domain.command.contact.FriendsSyncCommandMembersInjector.create(contactPipesProvider, this::friendDao, minigameLocalSource, () -> galvavik.pokerup.android.di.module.ContactFriendMapperFactory.provideContactFriendMapper(mapperModule), friendsResponseMapperProvider, featureBannerMapperProvider, () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), connectionStatusProvider, storageProvider, requestToFriendDaoProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.FeatureBannerIdsMapperFactory.provideFeatureBannerIdsMapper(mapperModule)).injectMembers(command);
+      galvavik.pokerup.android.domain.command.contact.FriendsSyncCommandMembersInjector.create(contactPipesProvider, this::friendDao, minigameLocalSource, () -> galvavik.pokerup.android.di.module.ContactFriendMapperFactory.provideContactFriendMapper(mapperModule), friendsResponseMapperProvider, featureBannerMapperProvider, () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), galvavik.pokerup.android.di.module.FriendsResponseMapperFactory2.create(mapperModule), connectionStatusProvider, storageProvider, requestToFriendDaoProvider, retrofitProvider, () -> galvavik.pokerup.android.di.module.FeatureBannerIdsMapperFactory.provideFeatureBannerIdsMapper(mapperModule)).injectMembers(command);
     }
 
     @Override
@@ -1899,7 +1899,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectFriendsSyncCommand(galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand command) {
-      galvavik.pokerup.android.domain.command.contact.FriendRequestCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.RequestToFriendMapperFactory2.provideRequestToFriendMapper(mapperModule), galvavik.pokerup.android.di.module.RequestToFriendMapperFactory.create(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider, requestToFriendDaoProvider).injectMembers(command);
+      galvavik.pokerup.android.domain.command.contact.FriendRequestCommandMembersInjector.create(() -> galvavik.pokerup.android.di.module.RequestToFriendMapperFactory2.provideRequestToFriendMapper(mapperModule), galvavik.pokerup.android.di.module.RequestToFriendMapperFactory.create(mapperModule), () -> galvavik.pokerup.android.di.module.FriendsRequestMapperFactory.provideFriendsRequestMapper(mapperModule), galvavik.pokerup.android.di.module.FriendsResponseMapperFactory2.create(mapperModule), connectionStatusProvider, storageProvider, retrofitProvider, requestToFriendDaoProvider).injectMembers(command);
     }
 
     @Override

@@ -42,12 +42,12 @@ import galvavik.pokerup.android.domain.event.game.UpdateStateGameEvent
 import galvavik.pokerup.android.domain.game.GameStateManager
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.util.PULog
-import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 
 /**
  * The table's [GameActionDelegate]: the user's moves go to the game server as game events
- * (GameStateManager.sendGameEvent), and the server's events are handed to the table's hooks.
+ * (GameStateManager.sendGameEvent), and the server's events go to the table's event handlers
+ * (PlayerActionHandler, UpdateRoundInfoHandler...), which call back its handle and controller members.
  */
 class TableGameActionDelegate(private val activity: PokerTableActivity) : GameActionDelegate {
 
@@ -64,6 +64,9 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     private val userId: Int
         get() = activity.currentUserId
 
+    private val presenter: PokerTablePresenter
+        get() = activity.presenter
+
     private fun log(eventName: String): (String) -> Unit = { source -> PULog.d(source, eventName) }
 
     private fun send(eventCode: Int, paramKey: String, data: Any, from: String) {
@@ -79,22 +82,20 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     //region game events
-    override fun onPlayerAction(event: PlayerActionEvent) {
-        activity.showPlayerAction(event.action, false, !activity.isScreenPaused())
-    }
+    override fun onPlayerAction(event: PlayerActionEvent) = PlayerActionHandler(presenter).handlePlayerAction(event)
 
-    override fun onUpdatePlayerHandInfo(event: UpdatePlayerHandInfoEvent) = Unit
+    override fun onUpdatePlayerHandInfo(event: UpdatePlayerHandInfoEvent) = UpdatePlayerHandInfoHandler(presenter).handleUpdatePlayerHandInfo(event)
 
-    override fun onDisplayHandParams(event: DisplayHandParamsEvent) = Unit
+    override fun onDisplayHandParams(event: DisplayHandParamsEvent) = DisplayHandParamsHandler(presenter)(event)
 
     override fun onUpdateRoundInfo(event: UpdateRoundInfoEvent) {
         gameStarted = true
-        activity.updateRoundInfo(event.updateRoundInfoData, log(event.javaClass.simpleName))
+        UpdateRoundInfoHandler(presenter)(event)
     }
 
-    override fun onPassPlayerAction(event: PassPlayerActionEvent) = Unit
+    override fun onPassPlayerAction(event: PassPlayerActionEvent) = PassPlayerActionHandler(presenter)(event)
 
-    override fun onPlayerInfo(event: PlayerInfoEvent) = updatePlayer(event.playerInfoData)
+    override fun onPlayerInfo(event: PlayerInfoEvent) = PlayerInfoHandler(presenter)(event)
 
     override fun onUpdatePlayerInfo(event: UpdatePlayerInfoEvent) = updatePlayer(event.playerInfoData)
 
@@ -102,17 +103,16 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
         activity.onPlayerLeave(event.playerInfoData, log(event.javaClass.simpleName))
     }
 
-    override fun onCommunityCards(event: CommunityCardsEvent) = Unit
+    override fun onCommunityCards(event: CommunityCardsEvent) = CommunityCardsHandler(presenter).handleCommunityCards(event)
 
-    override fun onDisplayWinner(event: DisplayWinnerEvent) = Unit
+    override fun onDisplayWinner(event: DisplayWinnerEvent) = DisplayWinnerHandler(presenter).handleDisplayWinner(event)
+
+    override fun onDisplayGameResult(event: DisplayGameResultEvent) = DisplayGameResultHandler(presenter).handleGameResult(event)
 
     /**
      * The user's own result goes to the table's result dialogs; another player's win is shown to
      * the others as the winner's data.
      */
-    override fun onDisplayGameResult(event: DisplayGameResultEvent) =
-        showResult(event.playerGameResultData, log(event.javaClass.simpleName))
-
     private fun showResult(data: PlayerGameResultData, onComplete: (String) -> Unit) {
         val isWon = data.isWon.orFalse()
         val isEndGame = data.isGameEnded.orFalse()
@@ -132,20 +132,17 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
         }
     }
 
-    override fun onMoneyTransfer(event: MoneyTransferEvent) = Unit
+    override fun onMoneyTransfer(event: MoneyTransferEvent) = MoneyTransferHandler(presenter).handleMoneyTransfer(event)
 
-    override fun onUpdateGameState(event: UpdateStateGameEvent) {
-        gameStarted = true
-        activity.showGameStatus(event.data, TimeHelper.secondsSince(event.postEventTimestamp), log(event.javaClass.simpleName))
-    }
+    override fun onUpdateGameState(event: UpdateStateGameEvent) = UpdateStateHandler(presenter).handleUpdateState(event)
 
     override fun onEarlyFinish(data: EarlyFinishData) = Unit
 
-    override fun onCardBroadcast(event: CardBroadcastEvent) = Unit
+    override fun onCardBroadcast(event: CardBroadcastEvent) = CardBroadcastHandler(presenter).handleCardBroadcast(event)
 
     override fun onRebuyInfo(rebuyInfo: RebuyInfo) = Unit
 
-    override fun onBackPlayInfo(event: BackPlayInfoEvent) = updatePlayer(event.playerInfoData)
+    override fun onBackPlayInfo(event: BackPlayInfoEvent) = BackPlayInfoHandler(presenter).handleBackPlayInfo(event)
 
     override fun showReceivedEmoji(emoji: DialogEmojiViewModel) = Unit
 
@@ -180,7 +177,11 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
 
     override fun showWinnerResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
 
-    override fun showTournamentResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
+    override fun showTournamentResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) =
+        activity.onDisplayOpponentWinnerGameDialog(
+            data.userId, data.isWon.orFalse(), data.amountWonCoins.orZero(), data.isGameEnded.orFalse(),
+            data.gameResultType.orZero(), data.allyResults, onCompleteEvent
+        )
 
     override fun showLoserResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
 
@@ -189,7 +190,6 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun showFinalResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
 
     override fun handleWinnerHand(data: WinnerHandData, onCompleteEvent: (String) -> Unit) {
-        activity.displayWinner(data.userId == userId, data.userId)
         onCompleteEvent("Delegate -> handleWinnerHand ${data.userId}")
     }
 

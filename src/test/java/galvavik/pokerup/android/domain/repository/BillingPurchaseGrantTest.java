@@ -37,6 +37,7 @@ public class BillingPurchaseGrantTest {
 
   @Before
   public void setUp() throws Exception {
+    ShadowBillingClientBuilder.reset(); // the player owns nothing until a test says so
     server = new ScriptedServer();
     server.answers.put("/purchase/buy", "{\"status\":\"success\",\"message\":\"\",\"added_coins\":1000,\"balance\":1500}");
     server.answers.put("/user/subscribe", "{\"status\":\"success\",\"message\":\"\",\"subscription_active\":true}");
