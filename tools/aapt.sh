@@ -74,6 +74,6 @@ rm -f "$RESOURCE_APK"
 set -x
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" \
-  -S "$RES_DIR" "${res_args[@]}" \
+  -S "$RES_DIR" "${res_args[@]}" ${ASSETS_DIR:+-A "$ASSETS_DIR"} \
   --extra-packages "$extra" \
   -J "$R_DIR" -F "$RESOURCE_APK"

@@ -3632,6 +3632,7 @@ public final class AppComponentImpl implements AppComponent {
         viewModels.put(ProfileCurrentViewModel.class, profileCurrentViewModelProvider);
         viewModels.put(galvavik.pokerup.android.ui.profile.friend.PlayerProfileViewModel.class, playerProfileViewModelProvider);
         viewModels.put(CommunityViewModel.class, communityViewModelProvider);
+        viewModels.put(galvavik.pokerup.android.ui.store.theme.ThemeFullTablePresenter.class, (Provider) galvavik.pokerup.android.ui.store.theme.ThemeDetailFactory.getInstance());
         viewModelMapProvider = viewModels.build();
         // Scoped: the whole component uses one ViewModelFactory, which reads this one map.
         viewModelFactoryProvider = DoubleCheck.provider(
@@ -10418,7 +10419,7 @@ private Provider<SlotsErrorDialogFragmentInjectorBuilder> slotsErrorBuilderProvi
  */
 private Provider<SlotsTopUpBottomSheetInjectorBuilder> app;
 private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
 }
 
         private SlotsActivitySubcomponentImpl(SlotsActivity activity) {

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.home
 
+import android.content.Intent
 import app.ui.fragment.BaseFragment
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.FragmentMainBinding
@@ -15,6 +16,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>(R.layout.fragment_main) {
 
     override fun initViews() {
         navController = BottomNavController(binding.menu, binding.menu.home)
+        // One graph a tab, in the menu's order; each graph's id is its tab view's id.
+        navController?.setupNavGraphs(
+            listOf(R.navigation.nav_home, R.navigation.nav_community, R.navigation.nav_duel, R.navigation.nav_event, R.navigation.nav_store),
+            childFragmentManager, R.id.fl_container, requireActivity().intent ?: Intent() // MainActivity clears its intent once read
+        )
     }
 
     fun selectTab(tab: HomeTab) {

@@ -289,6 +289,7 @@ class OfferManager(
                 // Recording the id before dismissing lets removeSavedOffer later delete the
                 // purchased offer.
                 currentOfferId = offerModel.id
+                PurchaseMatchingOffer(this, offerModel, dialog, activity, nullDialogCallback, offerDialog, initDialogCallback)(it)
                 dialog.dismiss()
             }
             dialog.show(

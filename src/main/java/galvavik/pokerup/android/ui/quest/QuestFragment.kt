@@ -109,7 +109,7 @@ class QuestFragment : PresenterFragment<QuestControllerPresenter.QuestController
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quest, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroy() {

@@ -215,7 +215,7 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
         // Colors are applied on the next frame, after the header is attached. Type and user are
         // set immediately.
         header.post {
-            binding.mainHeader.setColors(AppTheme.createTheme().toolbarBackground, R.color.pure_white, AppTheme.createTheme().secondaryTextColor(), R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().borderColor)
+            binding.mainHeader.setColors(AppTheme.createTheme().subBackgroundColor, R.color.pure_white, AppTheme.createTheme().secondaryTextColor(), R.drawable.back_header_balance_container_spin_wheel_transparent, AppTheme.createTheme().borderColor)
         }
         header.setHeaderType(HeaderType.USER_WITH_BALANCE)
 

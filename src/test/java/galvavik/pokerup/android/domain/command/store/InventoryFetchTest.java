@@ -1,0 +1,89 @@
+package galvavik.pokerup.android.domain.command.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.exception.ErrorResponse;
+import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryCardsPackViewModel;
+import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryItemModel;
+import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryOpenAllObjectsViewModel;
+import galvavik.pokerup.android.ui.inventory.placeholder.InventoryPlaceHolderViewModel;
+import io.lorbeza.janet.Command;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * The inventory lists the player's owned items by category: first the category headers alone, then (once stored) the
+ * cached list, then the server's list; a premium-only item the player doesn't own is left out, and an unknown type adds
+ * no category. A failed answer reaches onFail.
+ */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class InventoryFetchTest {
+
+  @Test
+  public void theOwnedItemsAreListedByCategory() throws Exception {
+    try (ScriptedServer server = new ScriptedServer()) {
+      App app = server.startApp(7);
+      server.answers.put("/store/inventory", "{\"status\":\"success\",\"message\":\"\",\"inventory\":["
+          + "{\"type\":2,\"name\":\"card decks\",\"items\":[" + item(2, "neon", false, false) + "," + item(3, "gold", false, true)
+          + "," + item(4, "ruby", true, true) + "," + item(1, "original", true, false) + "]},"
+          + "{\"type\":9,\"name\":\"unknown\",\"items\":[]}]}");
+
+      List<Object> results = run(app);
+      assertEquals(2, results.size()); // nothing stored yet: no headers, then the server's list
+      assertTrue(((FetchInventoryCommand.FetchInventoryCommandResult) results.get(0)).getInventoryList().isEmpty());
+      List<InventoryItemModel> categories = ((FetchInventoryCommand.FetchInventoryCommandResult) results.get(1)).getInventoryList();
+      assertEquals(1, categories.size());
+      assertEquals("Card Decks", categories.get(0).getTitle());
+      List<?> items = categories.get(0).getList();
+      assertEquals(4, items.size());
+      assertTrue(items.get(0) instanceof InventoryOpenAllObjectsViewModel);
+      assertEquals("original", ((InventoryCardsPackViewModel) items.get(1)).getKey());
+      assertEquals("ruby", ((InventoryCardsPackViewModel) items.get(2)).getKey());
+      assertTrue(items.get(3) instanceof InventoryPlaceHolderViewModel);
+
+      server.answers.put("/store/inventory", "{\"status\":\"fail\",\"message\":\"no\"}");
+      results = run(app);
+      assertEquals(3, results.size()); // the stored headers, the stored list, the failure
+      assertEquals(1, ((FetchInventoryCommand.FetchInventoryCommandResult) results.get(0)).getInventoryList().get(0).getList().size());
+      assertEquals(4, ((FetchInventoryCommand.FetchInventoryCommandResult) results.get(1)).getInventoryList().get(0).getList().size());
+      assertTrue(results.get(2) instanceof ErrorResponse);
+    }
+  }
+
+  private static List<Object> run(App app) throws Exception {
+    FetchInventoryCommand command = new FetchInventoryCommand("test", 0L);
+    app.getComponent().injectFetchInventoryCommand(command);
+    List<Object> results = new ArrayList<>();
+    Command.CommandCallback<FetchInventoryCommand.FetchInventoryCommandResult> callback = new Command.CommandCallback<>() {
+      @Override public void onProgress(int progress) {
+      }
+      @Override public void onSuccess(FetchInventoryCommand.FetchInventoryCommandResult result) {
+        results.add(result);
+      }
+      @Override public void onFail(Throwable error) {
+        results.add(error);
+      }
+    };
+    Executors.newSingleThreadExecutor().submit(() -> { // as on the pipe's thread: Room is not read on the main one
+      command.run(callback);
+      return null;
+    }).get();
+    return results;
+  }
+
+  private static String item(int id, String key, boolean purchased, boolean premiumOnly) {
+    return "{\"id\":" + id + ",\"name\":\"" + key + "\",\"short_name\":\"" + key + "\",\"description\":\"\",\"type_name\":\"cards\",\"type\":2,"
+        + "\"price\":500,\"purchased\":" + purchased + ",\"purchase_requirements\":{\"subscription\":" + premiumOnly + "},\"assets_key\":\""
+        + key + "\",\"assets\":{\"details\":{},\"files\":{\"images\":{}}},\"is_available\":false}";
+  }
+}

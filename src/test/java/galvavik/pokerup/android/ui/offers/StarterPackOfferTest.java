@@ -1,0 +1,76 @@
+package galvavik.pokerup.android.ui.offers;
+
+import static galvavik.pokerup.android.ScriptedServer.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import com.android.billingclient.api.SkuDetails;
+import com.google.gson.Gson;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.databinding.OfferItemBinding7;
+import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
+import galvavik.pokerup.android.domain.signalr.OfferEventProvider;
+import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
+import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.billing.ShadowBillingClientBuilder;
+
+/**
+ * An offer the server pushes is shown on the open screen in the dialog of its pack type, priced by Play Billing's
+ * details of its store key; tapping buy while billing answers unpaid grants no coins.
+ */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class StarterPackOfferTest {
+
+  @Test
+  public void aStarterPackIsShownAtTheStoresPrice() throws Exception {
+    ShadowBillingClientBuilder.reset(); // the player owns nothing
+    try (ScriptedServer server = new ScriptedServer()) {
+      App app = server.startApp(7);
+      LoadSettingsCommand holder = new LoadSettingsCommand();
+      app.getComponent().injectLoadSettingsCommand(holder);
+      SkuDetails pack = new SkuDetails("{\"productId\":\"starter_1\",\"type\":\"inapp\",\"price\":\"$2.49\","
+          + "\"price_amount_micros\":2490000,\"price_currency_code\":\"USD\",\"title\":\"Starter\"}");
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, c) -> holder.billingRepository.getCachedSkuDetailsStorage().insertSkuDetails(pack, c));
+      PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
+
+      OfferEventProvider.INSTANCE.post(offer("o2", "starter_1"));
+      idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog") != null, 5000);
+      OfferStarterPackDialog dialog = (OfferStarterPackDialog) screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog");
+      assertNotNull(dialog);
+      assertEquals("o2", dialog.getOffer().getId());
+      TextView buy = ((OfferItemBinding7) dialog.getBinding()).headerBinding.actionButton;
+      assertEquals(app.getString(R.string.store_btn_text_buy, "$2.49"), buy.getText().toString());
+
+      long coins = app.prefs.getCoins();
+      buy.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(coins, app.prefs.getCoins()); // unpaid: nothing granted
+    }
+  }
+
+  private static MarketPurchaseOfferEvent offer(String id, String storeKey) {
+    StringBuilder bundle = new StringBuilder();
+    for (int i = 0; i < 4; i++) {
+      bundle.append(i == 0 ? "" : ",").append("{\"type\":\"coins\",\"image\":\"\",\"item_description\":\"x\",\"coins\":1000}");
+    }
+    return new Gson().fromJson("{\"key\":1,\"id\":\"" + id + "\",\"expires_at\":\"2099-01-01T00:00:00Z\",\"pack\":{\"id\":3,"
+        + "\"name\":\"starter\",\"type\":\"starter_pack\",\"title\":\"Starter\",\"items\":[{\"id\":9,\"purchase_key\":\"sp1\","
+        + "\"store_key\":\"" + storeKey + "\",\"category\":\"bundle\",\"type\":\"m\",\"payment_type\":\"money\",\"value\":{\"price\":\"2.49\","
+        + "\"discount\":50,\"price_without_discount\":4.98,\"bundle_items\":[" + bundle + "]}}]}}", MarketPurchaseOfferEvent.class);
+  }
+}

@@ -1,0 +1,71 @@
+package galvavik.pokerup.android.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.ScreenRecorder;
+import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.model.User;
+import galvavik.pokerup.android.domain.setting.impl.SettingType;
+import galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel;
+import galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel;
+import galvavik.pokerup.android.domain.pipes.SeasonPipes;
+import io.lorbeza.janet.ActionState;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The settings screen: its list, and the hide-statistics switch sent to the server, stored and read back. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class HideStatisticsSettingTest {
+
+  private final ScreenRecorder screen = new ScreenRecorder();
+
+  /** The hide-statistics row of the list the screen is shown next. */
+  private PrefsItemViewModel hideStatisticsRow(SettingsPresenter presenter) throws InterruptedException {
+    screen.calls.clear();
+    presenter.loadSettings();
+    screen.await("showItems");
+    List<Object> items = screen.arg("showItems");
+    assertTrue(items.get(0) instanceof SettingsItemModel); // the basic account header first
+    return (PrefsItemViewModel) items.stream().filter(i -> i instanceof PrefsItemViewModel
+        && ((PrefsItemViewModel) i).getType() == SettingType.HIDE_STATISTICS).findFirst().orElseThrow();
+  }
+
+  @Test
+  public void theSwitchStaysOffWhenTheServerRefusesItAndIsStoredWhenItTakesIt() throws Exception {
+    SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
+    try (ScriptedServer server = new ScriptedServer()) {
+      App app = server.startApp(7);
+      ScreenRecorder.online();
+      User player = new User();
+      player.setCoins(100L);
+      app.prefs.setUser(player);
+      assertFalse(hideStatisticsRow(presenter).getCheckedState());
+      List<ActionState.Status> saved = new CopyOnWriteArrayList<>();
+      Field pipes = SettingsPresenter.class.getDeclaredField("settingsInteractor");
+      pipes.setAccessible(true);
+      ((SeasonPipes) pipes.get(presenter)).getUpdateHonorPipe().observe().subscribe(state -> saved.add(state.status));
+
+      // the server refuses: the switch stays off
+      presenter.saveSettings(true);
+      ScriptedServer.idleUntil(() -> saved.contains(ActionState.Status.FAIL), 10_000);
+      assertEquals(Boolean.FALSE, app.prefs.getUser().getHideGameStatistics());
+      assertFalse(hideStatisticsRow(presenter).getCheckedState());
+
+      server.answers.put("/user/hideorshowgamestatistics", "{\"status\":\"success\"}");
+      presenter.saveSettings(true);
+      ScriptedServer.idleUntil(() -> Boolean.TRUE.equals(app.prefs.getUser().getHideGameStatistics()), 10_000);
+      assertTrue(server.requests("/user/hideorshowgamestatistics").get(1).contains("hide_game_statistics=1"));
+      assertTrue(hideStatisticsRow(presenter).getCheckedState());
+    }
+  }
+}
