@@ -63,7 +63,7 @@ public final class ActionPipe<A> {
         Observable<ActionState<A>> observable = Observable.create(new Observable.OnSubscribe<ActionState<A>>() {
             @Override
             public void call(Subscriber<? super ActionState<A>> subscriber) {
-                Subscription subscription = observe()
+                Subscription subscription = observe().onBackpressureBuffer()
                         .filter(state -> state.action == action)
                         .takeUntil(ActionState::isTerminal)
                         .subscribe(subscriber);

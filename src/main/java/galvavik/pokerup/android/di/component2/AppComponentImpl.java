@@ -9285,6 +9285,20 @@ public final class AppComponentImpl implements AppComponent {
          * dependency means updating every copy.
          */
         private QuestTaskPresenter injectPresenter(QuestTaskPresenter presenter) {
+            ActivityPresenterMembersInjector.injectPhotonInteractor(presenter, photonInteractorProvider.get());
+            ActivityPresenterMembersInjector.injectStorage(presenter, storageProvider.get());
+            ActivityPresenterMembersInjector.injectDataService(presenter, resourceProvider.get());
+            ActivityPresenterMembersInjector.injectRoomInteractor(presenter, roomPipesProvider.get());
+            ActivityPresenterMembersInjector.injectFriendShortUserMapper(presenter, FriendMapperFactory2.provideFriendMapper(mapperModule));
+            ActivityPresenterMembersInjector.injectTechnicalInfoInteractor(presenter, sessionProvider.get());
+            ActivityPresenterMembersInjector.injectProfileInteractor(presenter, profilePipesProvider.get());
+            ActivityPresenterMembersInjector.injectLocalPushCommand(presenter, entityCommandPipeProvider.get());
+            ActivityPresenterMembersInjector.injectBillingRepository(presenter, billingRepositoryProvider.get());
+            ActivityPresenterMembersInjector.injectOfferManager(presenter, offerManagerProvider.get());
+            ActivityPresenterMembersInjector.injectLobbyRepository(presenter, lobbyManager.get());
+            ActivityPresenterMembersInjector.injectGoldenCardsStorage(presenter, goldenCardsStorage.get());
+            ActivityPresenterMembersInjector.injectUserAction(presenter, profileRepository.get());
+            ActivityPresenterMembersInjector.injectUserHeaderGetUseCase(presenter, userHeaderGetUseCase());
             return presenter;
         }
 

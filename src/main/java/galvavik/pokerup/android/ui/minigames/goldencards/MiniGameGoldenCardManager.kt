@@ -107,7 +107,7 @@ class MiniGameGoldenCardManager(
 
     private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + job
+        get() = Dispatchers.Main + job
     val sizeManager: SizeManager
         get() = App.instance.sizeManager
 
