@@ -11,7 +11,7 @@ import galvavik.pokerup.android.data.storage.UserPreferences;
 /**
  * Each method only assigns one field of the command; null is stored as given.
  */
-public final class GsonCommandInjector implements dagger.MembersInjector<LoginCommand> {
+public final class GsonCommandInjector implements dagger.MembersInjector<GsonCommand> {
   private final Provider<Gson> gsonProvider;
   private final Provider<ConnectionStatus> networkManagerProvider;
   private final Provider<UserPreferences> userPrefsProvider;
@@ -24,12 +24,12 @@ public final class GsonCommandInjector implements dagger.MembersInjector<LoginCo
     this.retrofitProviderProvider = retrofitProviderProvider;
   }
 
-  public static MembersInjector<LoginCommand> create(Provider<Gson> gsonProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> userPrefsProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
+  public static MembersInjector<GsonCommand> create(Provider<Gson> gsonProvider, Provider<ConnectionStatus> networkManagerProvider, Provider<UserPreferences> userPrefsProvider, Provider<RetrofitProvider> retrofitProviderProvider) {
     return new GsonCommandInjector(gsonProvider, networkManagerProvider, userPrefsProvider, retrofitProviderProvider);
   }
 
   @Override
-  public void injectMembers(LoginCommand instance) {
+  public void injectMembers(GsonCommand instance) {
     injectGson(instance, gsonProvider.get());
     injectWebClient(instance, networkManagerProvider.get());
     injectStorage(instance, userPrefsProvider.get());
@@ -39,19 +39,19 @@ public final class GsonCommandInjector implements dagger.MembersInjector<LoginCo
     /**
      * Sets the Gson instance the command keeps in its gson field.
      */
-    public static void injectGson(LoginCommand instance, Gson gson) {
+    public static void injectGson(GsonCommand instance, Gson gson) {
         instance.gson = gson;
     }
 
-    public static void injectWebClient(LoginCommand instance, ConnectionStatus networkManager) {
+    public static void injectWebClient(GsonCommand instance, ConnectionStatus networkManager) {
         instance.networkManager = networkManager;
     }
 
-    public static void injectStorage(LoginCommand instance, UserPreferences userPrefs) {
+    public static void injectStorage(GsonCommand instance, UserPreferences userPrefs) {
         instance.userPrefs = userPrefs;
     }
 
-    public static void injectWebResponse(LoginCommand instance, RetrofitProvider retrofitProvider) {
+    public static void injectWebResponse(GsonCommand instance, RetrofitProvider retrofitProvider) {
         instance.retrofitProvider = retrofitProvider;
     }
 }
