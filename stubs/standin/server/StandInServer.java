@@ -1,12 +1,15 @@
 // Stand-in for the game's servers: the login API and the REST gateway on one loopback HTTP port,
 // and the SignalR hub (StandInHub) on another, both free ports chosen at start. It answers the
-// requests of the app's start path from the request and from StandInState; a path it does not
-// serve, or an item the state does not hold, gets 404. The app reaches it through its stored
-// server config (serverConfigJson), never through the fixed addresses in its code.
+// requests of the app's start path, home tabs and slot machine from the request and from
+// StandInState. A path it does not serve gets 404; a player it does not know gets the app's "User
+// not found" answer, or 404 where the answer has no Response envelope; an item the state does not
+// hold is answered null. The app reaches it through its stored server config (serverConfigJson),
+// never through the fixed addresses in its code.
 package standin.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -133,7 +136,7 @@ public final class StandInServer {
         routes.put("POST /store", r -> withPlayer(r, p -> ok("categories", copy(state.catalog("store-categories")),
                 "bonuses", copy(state.catalog("store-bonuses")))));
         routes.put("POST /store/purchased", r -> withPlayer(r, p -> ok("purchased_items_by_type", p.purchasedByType)));
-        routes.put("POST /user/titlelist", r -> withPlayer(r, p -> ok("titles", copy(state.catalog("rank-titles")))));
+        routes.put("POST /user/titlelist", r -> ok("titles", copy(state.catalog("rank-titles"))));
         routes.put("POST /user/featuredbannerlist", r -> withPlayer(r, p -> ok("featured_banners",
                 copy(state.catalog("featured-banners")))));
         routes.put("POST /user/supportmessage", r -> withPlayer(r, p -> {
@@ -146,14 +149,29 @@ public final class StandInServer {
                 "invite_bonus", state.inviteBonus, "registration_bonus", state.registrationBonus)));
         routes.put("GET /user/invitation/bonus", r -> ok("bonus_amount", state.inviteBonus));
         routes.put("GET /user/registration/bonus", r -> ok("bonus_amount", state.registrationBonus));
-        routes.put("GET /segmentation/users/*/buckets", r -> withPlayer(r, p -> copy(p.list("buckets"))));
-        routes.put("GET /mini-games/golden-cards/cards", r -> withPlayer(r, p -> copy(p.list("golden-cards"))));
+        routes.put("GET /segmentation/users/*/buckets", r -> ofPlayer(r, p -> copy(p.list("buckets"))));
+        routes.put("GET /mini-games/golden-cards/cards", r -> ofPlayer(r, p -> copy(p.list("golden-cards"))));
+        routes.put("GET /mini-games/poker-charge/assets", r -> Map.of("url", state.pokerChargePackUrl,
+                "hash", state.pokerChargePackHash));
+        routes.put("GET /bonuses", r -> items(r, "bonuses", "bonusesId"));
+        routes.put("GET /bonuses/*", r -> item("bonuses", r.pathValues.get(0), "id"));
+        routes.put("GET /piggy-bank", r -> ofPlayer(r, p -> p.piggyBank == null ? JsonNull.INSTANCE : p.piggyBank));
+        routes.put("GET /user/tabs", r -> copy(state.catalog("tabs")));
+        routes.put("POST /user/homescreen", r -> withPlayer(r, p -> ok("featured_banner_promotion_list",
+                copy(state.catalog("banner-promotions")))));
+        routes.put("POST /chatroom/unreadchatcount", r -> withPlayer(r, p -> ok("count", p.list("unread-chats").size())));
+        routes.put("POST /game/duelprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
+                "duel_progress", copy(p.list("duel-progress")))));
+        routes.put("GET /game/eventprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
+                "event_progress", copy(p.list("event-progress")))));
+        routes.put("POST /api/*/slot/config", r -> ofPlayer(r, this::slotConfig));
         routes.put("GET /game/duel-offers", r -> copy(state.catalog("duel-offers")));
         routes.put("GET /game/community", r -> ok());
         routes.put("GET /game/friendlyduelsettings", r -> new LinkedHashMap<>());
         routes.put("GET /streaming/configuration", r -> new LinkedHashMap<>());
         routes.put("GET /rule-engine/triggers", r -> copy(state.catalog("triggers")));
         routes.put("GET /content-locks", r -> copy(state.catalog("content-locks")));
+        routes.put("GET /content-locks/*", r -> item("content-locks", r.pathValues.get(0), "content", "content_name"));
     }
 
     public StandInServer start() {
@@ -261,6 +279,21 @@ public final class StandInServer {
         return ok();
     }
 
+    /**
+     * The slot machine as the player finds it: the bet table, reel sets and symbols of the state,
+     * the player's coins and reels, its first bet as the last one, and no jackpot progress.
+     */
+    private Object slotConfig(StandInState.Player p) {
+        List<Object> bets = copy(state.catalog("slot-bets"));
+        Map<String, Object> jackpot = Map.of("prize", Map.of("kind", "coins", "amount", 0, "multiplier", 0),
+                "progress", Map.of());
+        Map<String, Object> machine = Map.of("balance", Map.of("coins", p.coins, "credit", 0, "freespins", 0),
+                "setup", jackpot, "last_bet", bets.isEmpty() ? Map.of("id", 0, "amount", 0) : bets.get(0),
+                "reels", copy(p.list("slot-reels")));
+        return Map.of("bettable", bets, "setup", Map.of("sets", copy(state.catalog("slot-sets")),
+                "symbols", copy(state.catalog("slot-symbols"))), "state", machine);
+    }
+
     private Object record(Request r, StandInState.Player p, String... fields) {
         synchronized (state) {
             for (String field : fields) {
@@ -312,6 +345,39 @@ public final class StandInServer {
             }
         }
         return p == null ? fail("User not found") : handler.handle(p);
+    }
+
+    /** For an answer without the Response envelope: a player the state does not know gets 404. */
+    private Object ofPlayer(Request r, PlayerHandler handler) throws IOException {
+        StandInState.Player p = player(r);
+        return p == null ? null : handler.handle(p);
+    }
+
+    /** The catalog item whose id, name or other given field holds the value, or JSON null. */
+    private Object item(String catalog, String value, String... fields) {
+        for (Object item : copy(state.catalog(catalog))) {
+            JsonElement tree = gson.toJsonTree(item);
+            for (String field : fields) {
+                JsonElement held = tree.isJsonObject() ? tree.getAsJsonObject().get(field) : null;
+                if (held != null && held.isJsonPrimitive() && value.equals(held.getAsJsonPrimitive().isNumber()
+                        ? String.valueOf(held.getAsLong()) : held.getAsString())) {
+                    return item;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The catalog items whose ids a repeated query field asks for (field=1&field=2). */
+    private List<Object> items(Request r, String catalog, String field) {
+        List<Object> found = new ArrayList<>();
+        for (String pair : String.valueOf(r.exchange.getRequestURI().getRawQuery()).split("&")) {
+            Object item = pair.startsWith(field + "=") ? item(catalog, pair.substring(field.length() + 1), "id") : null;
+            if (item != null && item != JsonNull.INSTANCE) {
+                found.add(item);
+            }
+        }
+        return found;
     }
 
     interface PlayerHandler {

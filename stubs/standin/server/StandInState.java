@@ -34,6 +34,8 @@ public final class StandInState {
         public final List<Map<String, Object>> sessionEvents = new ArrayList<>();
         /** Purchased store items by main type, as the store/purchased answer carries them. */
         public final Map<String, List<Object>> purchasedByType = new LinkedHashMap<>();
+        /** The player's piggy bank as the piggy-bank request answers it; null while the player has none. */
+        public Map<String, Object> piggyBank;
         private final Map<String, List<Object>> lists = new LinkedHashMap<>();
 
         Player(int id) {
@@ -61,6 +63,9 @@ public final class StandInState {
     /** The Photon chat and game server addresses ("host:port") that the config answers carry. */
     public String chatServerAddress = "";
     public String gameServerAddress = "";
+    /** The poker charge card pack: its download address and checksum ("" while there is none). */
+    public String pokerChargePackUrl = "";
+    public String pokerChargePackHash = "";
     /** The phone numbers verified so far: verifying one of them again is a returning player. */
     public final Set<String> verifiedPhones = new HashSet<>();
     /** Messages the app sent to the hub: target, arguments and the sender's user id header. */

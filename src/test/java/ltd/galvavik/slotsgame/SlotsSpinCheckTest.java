@@ -44,7 +44,7 @@ public class SlotsSpinCheckTest {
       SlotsViewModel viewModel = SlotsViewModelFactory.create(() -> retrofit, () -> prefs,
           () -> new SlotsImagePreloader(context), () -> module.provideNetworkChecker(connectivity)).get();
 
-      // the server has no slots: the config answer is empty
+      // the server knows no such player: the config request fails and no config is loaded
       int[] answers = {0};
       viewModel.getConfig().observeForever(config -> answers[0]++);
       viewModel.requestSlotsConfig();

@@ -10,6 +10,7 @@ import galvavik.pokerup.android.databinding.AfterMatchBinding
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager
 import galvavik.pokerup.android.domain.model.duel.DuelBase
 import galvavik.pokerup.android.domain.usecase.ClaimMissionResultModel
+import galvavik.pokerup.android.ui.after_match.model.AfterMatchInfoViewModel
 import galvavik.pokerup.android.ui.contact.model.FriendViewModel
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -60,6 +61,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         isConnectError = false
         applyWindowStyle()
         duelLevelId = intent.getIntExtra(EXTRA_DUEL_LEVEL_ID, 0)
+        binding.viewModel = AfterMatchInfoViewModel(opponentId = opponentId.toString())
         binding.closeView.setOnClickListener { closeAfterMatch() }
         presenter.fetchDuelById(duelLevelId)
     }

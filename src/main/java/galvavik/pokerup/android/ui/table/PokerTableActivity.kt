@@ -632,6 +632,13 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         tableSlotManager.putPlayerCoins(chips, userId, "updatePlayerChips")
     }
 
+    /**
+     * A sit-out rebuy puts the player's updated stack at the table; RebuyResultHandler then moves the
+     * bet display to it.
+     */
+    fun onUpdateSitOutRebuy(userId: Int, stack: Int, onCompleteEvent: (String) -> Unit) =
+        tableSlotManager.putPlayerCoins(stack, userId, "onUpdateSitOutRebuy", RebuyResultHandler(this, onCompleteEvent))
+
     override fun showRematchInvitation(gameId: Int, gameName: String) {
         rematchGameId = gameId
     }

@@ -140,7 +140,8 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
 
     override fun onCardBroadcast(event: CardBroadcastEvent) = CardBroadcastHandler(presenter).handleCardBroadcast(event)
 
-    override fun onRebuyInfo(rebuyInfo: RebuyInfo) = Unit
+    override fun onRebuyInfo(rebuyInfo: RebuyInfo) =
+        activity.onUpdateSitOutRebuy(rebuyInfo.userId, rebuyInfo.stack, log(rebuyInfo.javaClass.simpleName))
 
     override fun onBackPlayInfo(event: BackPlayInfoEvent) = BackPlayInfoHandler(presenter).handleBackPlayInfo(event)
 

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import com.google.gson.Gson;
 import com.raldavo.libeventpipe.EventPipe;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData;
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,6 +41,13 @@ public class AfterMatchRematchTest {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     presenter = screen.open(AfterMatchActivity.class, AfterMatchPresenter.AfterMatchView.class);
     me = presenter.prefs.getUserId();
+  }
+
+  @Test
+  public void theScreenOpensWithThePlayAgainButton() {
+    Intent start = new Intent().putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, OPPONENT);
+    AfterMatchActivity activity = Robolectric.buildActivity(AfterMatchActivity.class, start).setup().get();
+    assertEquals(activity.getString(R.string.rematch_text_play_again), activity.getBinding().shareButton.getText().toString());
   }
 
   @Test

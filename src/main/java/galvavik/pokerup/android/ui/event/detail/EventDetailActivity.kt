@@ -141,11 +141,10 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
         }
         setupListeners()
         presenterView
-        // The event is drawn only after the rank colors arrive, and before the rank icons are set
-        // on the same helper.
+        // The event is drawn only after the rank colors arrive and are set as its rank icons.
         presenter.loadRankColors { ranks ->
-            startDuel(event)
             initCellHelper.rankIcons = ranks
+            startDuel(event)
         }
     }
 
