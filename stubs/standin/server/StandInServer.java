@@ -165,6 +165,8 @@ public final class StandInServer {
         routes.put("GET /game/eventprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
                 "event_progress", copy(p.list("event-progress")))));
         routes.put("POST /api/*/slot/config", r -> ofPlayer(r, this::slotConfig));
+        routes.put("POST /user/questlog", r -> withPlayer(r, p -> ok("quest_progresses", copy(p.list("quest-progresses")))));
+        routes.put("POST /purchase/topuplist", r -> ok("top_up_list", copy(state.catalog("top-up-packs"))));
         routes.put("GET /game/duel-offers", r -> copy(state.catalog("duel-offers")));
         routes.put("GET /game/community", r -> ok());
         routes.put("GET /game/friendlyduelsettings", r -> new LinkedHashMap<>());
