@@ -1,7 +1,6 @@
 package galvavik.pokerup.android.domain.command.contact;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import galvavik.pokerup.android.App;
@@ -35,7 +34,8 @@ public class FriendRequestSyncTest {
       assertEquals(1, first.getRecommended().size());
       assertEquals("Bob", first.getRecommended().get(0).getName());
 
-      assertFalse(sync().getRequests().get(0).isNew());
+      // the sync marks the requests seen after it has answered
+      StandInPlayer.await(() -> !sync().getRequests().get(0).isNew());
 
       player.list("incoming-friends").clear();
       FriendsSyncCommand.RequestsData last = sync();
