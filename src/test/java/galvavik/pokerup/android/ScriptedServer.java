@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import com.android.billingclient.api.SkuDetails;
 import com.sun.net.httpserver.HttpServer;
+import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
+import galvavik.pokerup.android.domain.repository.BillingRepository;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -16,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -78,6 +83,21 @@ public final class ScriptedServer implements AutoCloseable {
       Thread.sleep(20);
     }
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The billing repository that the app's DI gives its screens and commands. */
+  public static BillingRepository billingOf(App app) {
+    LoadSettingsCommand command = new LoadSettingsCommand();
+    app.getComponent().injectLoadSettingsCommand(command);
+    return command.billingRepository;
+  }
+
+  /** Caches Play Billing's details of a product, as a former store query would have: the app prices the product from them. */
+  public static void cacheSkuDetails(BillingRepository billing, String productId, String type, String price, long micros, String title)
+      throws Exception {
+    SkuDetails details = new SkuDetails("{\"productId\":\"" + productId + "\",\"type\":\"" + type + "\",\"price\":\"" + price
+        + "\",\"price_amount_micros\":" + micros + ",\"price_currency_code\":\"USD\",\"title\":\"" + title + "\"}");
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> billing.getCachedSkuDetailsStorage().insertSkuDetails(details, c));
   }
 
   @Override

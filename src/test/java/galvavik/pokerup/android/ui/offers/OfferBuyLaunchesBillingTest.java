@@ -14,13 +14,10 @@ import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.model.billing.CachedPurchaseMarketData;
 import galvavik.pokerup.android.databinding.LayoutSingleOfferDialogBinding;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.domain.signalr.OfferEventProvider;
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,13 +38,8 @@ public class OfferBuyLaunchesBillingTest {
     ShadowBillingClientBuilder.reset(); // the player owns nothing
     try (ScriptedServer server = new ScriptedServer()) {
       App app = server.startApp(7);
-      LoadSettingsCommand holder = new LoadSettingsCommand();
-      app.getComponent().injectLoadSettingsCommand(holder);
-      BillingRepository billing = holder.billingRepository;
-      SkuDetails sku = new SkuDetails("{\"productId\":\"mono_1\",\"type\":\"inapp\",\"price\":\"$0.99\","
-          + "\"price_amount_micros\":990000,\"price_currency_code\":\"USD\",\"title\":\"Mono\"}");
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-          (scope, c) -> billing.getCachedSkuDetailsStorage().insertSkuDetails(sku, c));
+      BillingRepository billing = ScriptedServer.billingOf(app);
+      ScriptedServer.cacheSkuDetails(billing, "mono_1", "inapp", "$0.99", 990000, "Mono");
       PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
 
       OfferEventProvider.INSTANCE.post(new Gson().fromJson("{\"key\":1,\"id\":\"o3\",\"expires_at\":\"2099-01-01T00:00:00Z\","

@@ -14,12 +14,9 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.OfferItemBinding7;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
 import galvavik.pokerup.android.domain.signalr.OfferEventProvider;
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,12 +37,7 @@ public class StarterPackOfferTest {
     ShadowBillingClientBuilder.reset(); // the player owns nothing
     try (ScriptedServer server = new ScriptedServer()) {
       App app = server.startApp(7);
-      LoadSettingsCommand holder = new LoadSettingsCommand();
-      app.getComponent().injectLoadSettingsCommand(holder);
-      SkuDetails pack = new SkuDetails("{\"productId\":\"starter_1\",\"type\":\"inapp\",\"price\":\"$2.49\","
-          + "\"price_amount_micros\":2490000,\"price_currency_code\":\"USD\",\"title\":\"Starter\"}");
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-          (scope, c) -> holder.billingRepository.getCachedSkuDetailsStorage().insertSkuDetails(pack, c));
+      ScriptedServer.cacheSkuDetails(ScriptedServer.billingOf(app), "starter_1", "inapp", "$2.49", 2490000, "Starter");
       PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
 
       OfferEventProvider.INSTANCE.post(offer("o2", "starter_1"));

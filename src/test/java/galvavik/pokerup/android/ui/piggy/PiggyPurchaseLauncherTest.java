@@ -13,15 +13,12 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import ltd.galvavik.piggybank.helper.event.PiggyBeginPurchaseEvent;
 import ltd.galvavik.piggybank.helper.event.PiggyPurchaseDetailEvent;
@@ -57,14 +54,10 @@ public class PiggyPurchaseLauncherTest {
     server = new ScriptedServer();
     server.answers.put("/purchase/buy", "{\"status\":\"success\",\"message\":\"\",\"added_coins\":50000,\"balance\":50000}");
     App app = server.startApp(7);
-    LoadSettingsCommand command = new LoadSettingsCommand();
-    app.getComponent().injectLoadSettingsCommand(command);
-    BillingRepository billing = command.billingRepository;
+    BillingRepository billing = ScriptedServer.billingOf(app);
     billing.connect();
     // the regular sku's details, as a former store query cached them; the sale sku has none
-    SkuDetails regular = new SkuDetails("{\"productId\":\"piggy_regular\",\"type\":\"inapp\",\"price\":\"$4.99\","
-        + "\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\",\"title\":\"Piggy bank\"}");
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> billing.getCachedSkuDetailsStorage().insertSkuDetails(regular, c));
+    ScriptedServer.cacheSkuDetails(billing, "piggy_regular", "inapp", "$4.99", 4990000, "Piggy bank");
     PiggyPurchaseLauncher launcher = new PiggyPurchaseLauncher();
     PiggyPurchaseLauncherMembersInjector.injectBillingRepository(launcher, billing);
     launcher.onCreate(Robolectric.buildActivity(WelcomeActivity.class).setup().get());

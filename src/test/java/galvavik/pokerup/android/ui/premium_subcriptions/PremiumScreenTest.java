@@ -11,10 +11,7 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
 import galvavik.pokerup.android.domain.model.User;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +26,7 @@ public class PremiumScreenTest {
   @Test
   public void theSubscriptionIsOfferedAtTheStoresPriceUntilThePlayerIsPremium() throws Exception {
     App app = new ScriptedServer().startApp(7);
-    LoadSettingsCommand command = new LoadSettingsCommand();
-    app.getComponent().injectLoadSettingsCommand(command);
-    SkuDetails prem = new SkuDetails("{\"productId\":\"prem\",\"type\":\"subs\",\"price\":\"$0.99\","
-        + "\"price_amount_micros\":990000,\"price_currency_code\":\"USD\",\"title\":\"Premium\"}");
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, c) -> command.billingRepository.getCachedSkuDetailsStorage().insertSkuDetails(prem, c));
+    ScriptedServer.cacheSkuDetails(ScriptedServer.billingOf(app), "prem", "subs", "$0.99", 990000, "Premium");
 
     PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
     TextView buy = screen.findViewById(R.id.btn_buy_premium);

@@ -10,15 +10,12 @@ import com.raldavo.libeventpipe.EventPipe;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
 import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import ltd.galvavik.slotsgame.model.entities.Bet;
 import ltd.galvavik.slotsgame.model.entities.Purchase;
@@ -46,12 +43,7 @@ public class SlotsOfferPurchaseTest {
     ShadowBillingClientBuilder.reset(); // the player owns nothing
     try (ScriptedServer server = new ScriptedServer()) {
       App app = server.startApp(7);
-      LoadSettingsCommand holder = new LoadSettingsCommand();
-      app.getComponent().injectLoadSettingsCommand(holder);
-      SkuDetails pack = new SkuDetails("{\"productId\":\"slot_1\",\"type\":\"inapp\",\"price\":\"$1.99\","
-          + "\"price_amount_micros\":1990000,\"price_currency_code\":\"USD\",\"title\":\"Slot coins\"}");
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-          (scope, c) -> holder.billingRepository.getCachedSkuDetailsStorage().insertSkuDetails(pack, c));
+      ScriptedServer.cacheSkuDetails(ScriptedServer.billingOf(app), "slot_1", "inapp", "$1.99", 1990000, "Slot coins");
       SlotsLauncherEventManager launcher = Robolectric.buildActivity(MainActivity.class).setup().get().slotsLauncherEventManager;
       Field awaiting = SlotsLauncherEventManager.class.getDeclaredField("awaitingPurchases");
       awaiting.setAccessible(true);

@@ -9,7 +9,6 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
 import galvavik.pokerup.android.ui.settings.viewmodel.PremiumSubscriptionItem;
@@ -44,7 +43,7 @@ public class StorePageTest {
       GoogleRewardVideoAds holder = new GoogleRewardVideoAds();
       app.getComponent().inject(holder);
       UpStoreUseCase store = holder.upStoreUseCase;
-      BillingRepository billing = billingOf(app);
+      BillingRepository billing = ScriptedServer.billingOf(app);
 
       // as the store screen's view model refreshes billing on creation (off the main thread, which it posts back to)
       Future<?> refresh = Executors.newSingleThreadExecutor().submit(() ->
@@ -59,9 +58,7 @@ public class StorePageTest {
       assertEquals(8000, packs.get(1).getCoins());
       assertEquals(50000, packs.get(2).getCoins());
 
-      SkuDetails prem = new SkuDetails("{\"productId\":\"prem\",\"type\":\"subs\",\"price\":\"$0.99\","
-          + "\"price_amount_micros\":990000,\"price_currency_code\":\"USD\",\"title\":\"Premium\"}");
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> billing.getCachedSkuDetailsStorage().insertSkuDetails(prem, c));
+      ScriptedServer.cacheSkuDetails(billing, "prem", "subs", "$0.99", 990000, "Premium");
       page = items(store);
       assertEquals(2, page.size());
       assertTrue(page.get(1) instanceof UpStoreCategoryPremiumModel);
@@ -73,12 +70,6 @@ public class StorePageTest {
   private static List<?> items(UpStoreUseCase store) throws Exception {
     return Executors.newSingleThreadExecutor().submit(() -> BuildersKt.<List<?>>runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, c) -> store.getStoreItems(false, (kotlin.coroutines.Continuation) c))).get();
-  }
-
-  private static BillingRepository billingOf(App app) {
-    LoadSettingsCommand command = new LoadSettingsCommand();
-    app.getComponent().injectLoadSettingsCommand(command);
-    return command.billingRepository;
   }
 
   private static String pack(String key, int coins) {
