@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import io.lorbeza.janet.ActionState;
@@ -18,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** Deleting the account asks for a texted code: a wrong one deletes nothing; the right one deletes it at the server and clears the player's local data. */
+/** Deleting the account (a reason picked on its list) asks for a texted code: a wrong one deletes nothing; the right one deletes it at the server and clears the player's local data. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class DeleteAccountTest {
@@ -31,7 +35,15 @@ public class DeleteAccountTest {
       StandInState.Player player = server.state.player(oldId);
       AcceptDeleteAccountActivity screen = Robolectric.buildActivity(AcceptDeleteAccountActivity.class).setup().get();
 
-      screen.presenter.sendOtpRequest(2);
+      // a reason picked on the list, the delete button asks the server to text a code
+      RecyclerView reasons = screen.findViewById(R.id.rv_delete_reasons);
+      StandInPlayer.await(() -> reasons.getChildCount() > 1);
+      View reason = null;
+      for (int i = 0; reason == null && i < reasons.getChildCount(); i++) {
+        reason = reasons.getChildAt(i).hasOnClickListeners() ? reasons.getChildAt(i) : null;
+      }
+      reason.performClick();
+      ((ViewGroup) reasons.getParent()).getChildAt(0).performClick();
       StandInPlayer.await(() -> !player.otp.isEmpty());
       List<ActionState.Status> deletes = new CopyOnWriteArrayList<>();
       screen.presenter.profileInteractor.getDeleteAccountPipe().observe().subscribe(state -> deletes.add(state.status));
