@@ -174,6 +174,8 @@ public final class StandInServer {
         routes.put("GET /rule-engine/triggers", r -> copy(state.catalog("triggers")));
         routes.put("GET /content-locks", r -> copy(state.catalog("content-locks")));
         routes.put("GET /content-locks/*", r -> item("content-locks", r.pathValues.get(0), "content", "content_name"));
+        // layouts: the player's inventory (its categories, each with a type, a name and the items it owns)
+        routes.put("POST /store/inventory", r -> withPlayer(r, p -> ok("inventory", copy(p.list("inventory")))));
     }
 
     public StandInServer start() {

@@ -1,0 +1,41 @@
+package galvavik.pokerup.android.ui.inventory;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+
+/** The inventory screen lays out the items of the player's inventory that the server sends. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class InventoryScreenTest {
+
+  @Test
+  public void theThemesAreLaidOut() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      int id = StandInPlayer.register(server);
+      server.state.player(id).list("inventory").add(Map.of("type", 4, "name", "themes", "items", List.of()));
+      InventoryActivity inventory = Robolectric.buildActivity(InventoryActivity.class).setup().get();
+      RecyclerView themes = inventory.findViewById(R.id.rv_themes);
+      StandInPlayer.await(() -> themes.getChildCount() > 1);
+      for (int i = 0; i < themes.getChildCount(); i++) {
+        View item = themes.getChildAt(i);
+        assertTrue(item.getWidth() > 0 && item.getHeight() > 0);
+      }
+    } finally {
+      server.stop();
+    }
+  }
+}
