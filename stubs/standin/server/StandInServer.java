@@ -176,6 +176,12 @@ public final class StandInServer {
         routes.put("GET /content-locks/*", r -> item("content-locks", r.pathValues.get(0), "content", "content_name"));
         // layouts: the player's inventory (its categories, each with a type, a name and the items it owns)
         routes.put("POST /store/inventory", r -> withPlayer(r, p -> ok("inventory", copy(p.list("inventory")))));
+        // and a store item's detail (from the "store-items" catalog a test fills), not bought
+        routes.put("POST /store/item", r -> withPlayer(r, p -> {
+            Object item = item("store-items", r.param("item_id"), "id");
+            return item == JsonNull.INSTANCE ? fail("No such item") : ok("purchased", false, "item", item,
+                    "related_items", new ArrayList<>());
+        }));
     }
 
     public StandInServer start() {
