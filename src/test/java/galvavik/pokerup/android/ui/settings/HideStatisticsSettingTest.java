@@ -4,25 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CompoundButton;
+import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.domain.setting.impl.SettingType;
 import galvavik.pokerup.android.ui.settings.viewmodel.SettingsItemModel;
 import galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel;
 import galvavik.pokerup.android.domain.pipes.SeasonPipes;
+import io.lorbeza.celladapter.Cell;
 import io.lorbeza.janet.ActionState;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
 
-/** The settings screen: its list, and the hide-statistics switch sent to the server, stored and read back. */
+/** The settings screen: its list, a row's switch stored when tapped, and the hide-statistics switch sent to the server, stored and read back. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HideStatisticsSettingTest {
@@ -67,5 +76,39 @@ public class HideStatisticsSettingTest {
       assertTrue(server.requests("/user/hideorshowgamestatistics").get(1).contains("hide_game_statistics=1"));
       assertTrue(hideStatisticsRow(presenter).getCheckedState());
     }
+  }
+
+  @Test
+  public void aRowsSwitchTogglesAndItsValueIsStored() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      // the row plays its sound, as a phone's media player does
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+      SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+      RecyclerView list = settings.findViewById(R.id.rv_settings);
+      StandInPlayer.await(() -> row(list, SettingType.TABLE_INDICATORS) != null);
+      View row = row(list, SettingType.TABLE_INDICATORS);
+      assertTrue(row.getHeight() > 0 && row.getHeight() < list.getHeight() / 3);
+      boolean before = App.instance().prefs.isGameNotificationsEnabled();
+      CompoundButton toggle = row.findViewById(R.id.switcher);
+      assertTrue(toggle.isShown());
+      toggle.performClick();
+      assertEquals(!before, toggle.isChecked());
+      assertEquals(!before, App.instance().prefs.isGameNotificationsEnabled());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The shown row of a setting. */
+  private static View row(RecyclerView list, SettingType type) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      Object item = ((Cell<?, ?>) list.getChildViewHolder(list.getChildAt(i))).getItem();
+      if (item instanceof PrefsItemViewModel && ((PrefsItemViewModel) item).getType() == type) {
+        return list.getChildAt(i);
+      }
+    }
+    return null;
   }
 }
