@@ -22,7 +22,7 @@ public class LeaderboardFragmentBindingImpl extends MainTabsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
-        sIncludes.setIncludes(0, new String[] {"layout_leaderboard_change_name_avatar"}, new int[] {4}, new int[] {R.layout.layout_leaderboard_change_name_avatar});
+        sIncludes.setIncludes(14, new String[] {"layout_leaderboard_change_name_avatar"}, new int[] {4}, new int[] {R.layout.layout_leaderboard_change_name_avatar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.header_image, 2);
