@@ -49,7 +49,7 @@ public class DuelCardBinding extends RankBinding {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DuelCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class DuelCardBinding extends RankBinding {
             , (ltd.galvavik.rankmodule.view.RankWidget) bindings[13]
             , (galvavik.pokerup.android.ui.ranks_info.view.RankStarsBalanceView) bindings[14]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[15])
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (galvavik.pokerup.android.pusizemanager.view.PUView) bindings[17]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[18]
             , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[19]
@@ -83,7 +83,7 @@ public class DuelCardBinding extends RankBinding {
         this.duelChartProgress.setContainingBinding(this);
         this.duelChartProgressLock.setContainingBinding(this);
         this.missions.setContainingBinding(this);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

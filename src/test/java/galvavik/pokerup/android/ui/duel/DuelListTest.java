@@ -13,7 +13,12 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.base.mvvm.ActionResource;
 import galvavik.pokerup.android.base.mvvm.ActionState2;
 import galvavik.pokerup.android.domain.model.duel.DuelBase;
+import galvavik.pokerup.android.domain.model.duel.DuelViewType;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
+import galvavik.pokerup.android.ui.duel.adapter.DuelView;
 import galvavik.pokerup.android.ui.duel.model.event.GetDuelsDataEvent;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -72,6 +77,16 @@ public class DuelListTest {
       load(duels);
       assertEquals(ActionState2.Error, shown.get(shown.size() - 1).getState());
       assertEquals(2, shown.get(0).getData().getDuels().size());
+    }
+  }
+
+  @Test
+  public void aDuelsCardHoldsItsFrontCard() throws Exception {
+    try (ScriptedServer server = new ScriptedServer()) {
+      server.startApp(1);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).get();
+      DuelView card = new DuelView(home, new ScreenParams(1920, 1080, false, false, 0, 0, 0, 0), 0, DuelViewType.DEFAULT, false);
+      assertEquals(galvavik.pokerup.android.R.id.root_view, card.getChildAt(0).getId());
     }
   }
 }
