@@ -477,6 +477,7 @@ public final class PhotonStandInServer {
             case "event":
                 if (peer.room != null) {
                     JsonObject event = gameEvent(request.get("code").getAsInt(), text(request, "key"), text(request, "data"));
+                    passedGameEvents.add(event);
                     for (Peer player : peer.room.players.values()) {
                         player.send(event);
                     }
@@ -656,5 +657,14 @@ public final class PhotonStandInServer {
         Thread thread = new Thread(runnable, name);
         thread.setDaemon(true);
         return thread;
+    }
+
+    // the game events passed on (table job)
+
+    private final List<JsonObject> passedGameEvents = new ArrayList<>();
+
+    /** The game events that players raised and the server passed on to their rooms, in order. */
+    public synchronized List<JsonObject> passedGameEvents() {
+        return new ArrayList<>(passedGameEvents);
     }
 }

@@ -649,6 +649,7 @@ import galvavik.pokerup.android.di.module.UserHeaderMapperFactory;
 import galvavik.pokerup.android.di.module.FriendToUserMapperFactory;
 import galvavik.pokerup.android.di.module.VibratorFactory;
 import galvavik.pokerup.android.domain.game.BalancerEngine;
+import galvavik.pokerup.android.domain.game.BalancerEngineMembersInjector;
 import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder;
 import galvavik.pokerup.android.domain.workmanager.AdsBonusReminder_MembersInjector;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusJackPotWorker;
@@ -3778,6 +3779,15 @@ public final class AppComponentImpl implements AppComponent {
      * from the module.
      */
     private BalancerEngine injectBalancerEngine(BalancerEngine instance) {
+        BalancerEngineMembersInjector.injectCommonPrefs(instance, userPreferencesProviderUserPreferences.get());
+        BalancerEngineMembersInjector.injectContactStorage(instance, pokerUpDatabaseProvider.get().friendDao());
+        BalancerEngineMembersInjector.injectFriendEntityToUserMapper(instance, FriendToUserMapperFactory.provideFriendToUserMapper(mapperModule));
+        BalancerEngineMembersInjector.injectGameStorage(instance, balancerGameStoreProvider.get());
+        BalancerEngineMembersInjector.injectGson(instance, gsonProvider.get());
+        BalancerEngineMembersInjector.injectNetworkManager(instance, connectionStatusProvider.get());
+        BalancerEngineMembersInjector.injectPrefs(instance, storageProvider.get());
+        BalancerEngineMembersInjector.injectProfileInteractor(instance, profilePipesProvider.get());
+        BalancerEngineMembersInjector.injectRoomInteractor(instance, roomPipesProvider.get());
         return instance;
     }
 

@@ -21,6 +21,7 @@ import galvavik.pokerup.android.data.networking.model.socket.table.AllyInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.databinding.AbstractTableGameBinding
+import galvavik.pokerup.android.domain.game.GameStateManager
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager
 import galvavik.pokerup.android.domain.model.ReceiveFriendRequestData
@@ -233,6 +234,18 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         tableOpened = true
         bindControls()
         setupDuelSearchDialog()
+        joinGame()
+    }
+
+    /**
+     * Connects the game peer with the table's type and seats, then joins the game the launcher named
+     * (a private game, by its name) or the duel level's matchmaking.
+     */
+    private fun joinGame() {
+        GameStateManager.getInstance()?.connectToMasterServer(allCards, maxPlayersForGame) {
+            if (gameName.isNotEmpty()) presenter.startGameStateManager(tableId, gameName, duelLevelId)
+            else presenter.joinTable(duelLevelId, intent.getBooleanExtra("duel_reconnect", false))
+        }
     }
 
     /**
@@ -433,7 +446,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         this.gameId = gameId
     }
 
-    override fun getOpponents(): List<User?> = emptyList()
+    override fun getOpponents(): List<User?> = players.filter { it.userId != currentUserId }.map { it.fullUserData }
 
     override fun getFocusedPlayer(): PlayerTableComponent? = players.firstOrNull { it.playerInfoData?.userId == currentUserId }
 

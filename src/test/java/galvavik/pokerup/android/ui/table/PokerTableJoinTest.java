@@ -1,0 +1,82 @@
+package galvavik.pokerup.android.ui.table;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.data.constant.GameType;
+import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.photon.PhotonStandInServer;
+import standin.server.StandInServer;
+
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class PokerTableJoinTest {
+
+  /** The other player at the duel: a plain game peer on the Photon stand-in. */
+  private static final class Rival implements AutoCloseable {
+    private final Socket socket;
+    private final Writer out;
+
+    Rival(String address, int userId) throws Exception {
+      socket = new Socket("127.0.0.1", Integer.parseInt(address.substring(address.indexOf(':') + 1)));
+      out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+      send("{\"op\":\"connect\",\"peer\":\"game\",\"user\":" + userId + ",\"name\":\"Rival\",\"maxPlayers\":2}");
+    }
+
+    void send(String json) throws Exception {
+      out.write(json + "\n");
+      out.flush();
+    }
+
+    @Override
+    public void close() throws Exception {
+      socket.close();
+    }
+  }
+
+  @Test
+  public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start();
+    server.state.startingCoins = 5000;
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    try (Rival rival = new Rival(photon.address(), 900)) {
+      int me = StandInPlayer.register(server);
+      rival.send("{\"op\":\"duel\",\"level\":20}");
+      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(900)));
+      Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
+          .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
+      GlobalPokerTableActivity table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
+      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(900, me)));
+
+      rival.send("{\"op\":\"event\",\"code\":2,\"key\":\"2\",\"data\":\"{\\\"stage\\\":1,\\\"bank\\\":40,\\\"small_blind\\\":10,\\\"big_blind\\\":20}\"}");
+      StandInPlayer.await(() -> table.getSeatCount() == 1);
+
+      table.presenter.onFoldClick();
+      StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("code").getAsInt() == 7));
+      JsonObject fold = JsonParser.parseString(photon.passedGameEvents().get(1).get("data").getAsString()).getAsJsonObject();
+      assertEquals(me, fold.get("user_id").getAsInt());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+}
