@@ -114,7 +114,7 @@ public final class StandInServer {
         }));
         // REST gateway: player and sessions
         routes.put("POST /user/newplayer", this::newPlayer);
-        routes.put("POST /user/userdetails", r -> withPlayer(r, this::userDetails));
+        routes.put("POST /user/userdetails", r -> withPlayer(r, p -> userDetails(contact(r, p))));
         routes.put("POST /user/header", r -> withPlayer(r, p -> ok("name", p.name, "avatar", p.avatar,
                 "coins", String.valueOf(p.coins), "subscription_active", false)));
         routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
@@ -481,5 +481,17 @@ public final class StandInServer {
         body.put("status", "fail");
         body.put("message", message);
         return body;
+    }
+
+    // the table's contact details (table job)
+
+    /** The user whose details are asked for (user_id), or the asking player (login_id) when none. */
+    private StandInState.Player contact(Request r, StandInState.Player asking) {
+        try {
+            StandInState.Player contact = state.player(Integer.parseInt(r.param("user_id").trim()));
+            return contact != null ? contact : asking;
+        } catch (NumberFormatException e) {
+            return asking;
+        }
     }
 }

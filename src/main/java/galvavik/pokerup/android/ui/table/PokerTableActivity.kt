@@ -232,6 +232,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         readExtras(intent)
         super.onCreate(savedInstanceState)
         tableOpened = true
+        players.addAll(listOf(binding.firstPlayer, binding.secondPlayer, binding.thirdPlayer))
         bindControls()
         setupDuelSearchDialog()
         joinGame()
@@ -446,7 +447,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         this.gameId = gameId
     }
 
-    override fun getOpponents(): List<User?> = players.filter { it.userId != currentUserId }.map { it.fullUserData }
+    override fun getOpponents(): List<User?> = players.filter { it.initialized && it.userId != currentUserId }.map { it.fullUserData }
 
     override fun getFocusedPlayer(): PlayerTableComponent? = players.firstOrNull { it.playerInfoData?.userId == currentUserId }
 

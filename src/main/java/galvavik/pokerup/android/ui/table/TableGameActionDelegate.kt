@@ -238,6 +238,9 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     override fun updatePlayerInfo(event: PlayerInfoEvent, onCompleteEvent: (String) -> Unit) {
+        // The user's own seat goes to the presenter, another player joins the table's opponents.
+        if (event.playerInfoData.userId == userId) presenter.setPlayerInfo(event.playerInfoData)
+        else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { _, _ -> }
         updatePlayer(event.playerInfoData)
         onCompleteEvent("Delegate -> updatePlayerInfo")
     }

@@ -13,6 +13,7 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,17 +59,27 @@ public class PokerTableJoinTest {
     server.state.chatServerAddress = photon.address();
     server.state.gameServerAddress = photon.address();
     server.start();
-    try (Rival rival = new Rival(photon.address(), 900)) {
+    int other = server.state.newPlayer(new HashMap<>()).id;
+    try (Rival rival = new Rival(photon.address(), other)) {
       int me = StandInPlayer.register(server);
       rival.send("{\"op\":\"duel\",\"level\":20}");
-      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(900)));
+      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
       Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
           .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
       GlobalPokerTableActivity table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
-      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(900, me)));
+      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other, me)));
 
-      rival.send("{\"op\":\"event\",\"code\":2,\"key\":\"2\",\"data\":\"{\\\"stage\\\":1,\\\"bank\\\":40,\\\"small_blind\\\":10,\\\"big_blind\\\":20}\"}");
-      StandInPlayer.await(() -> table.getSeatCount() == 1);
+      String round = "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"player_bets\":{\"" + me + "\":{\"user_id\":" + me
+          + "},\"" + other + "\":{\"user_id\":" + other + "}}}";
+      JsonObject event = new JsonObject();
+      event.addProperty("op", "event");
+      event.addProperty("code", 2);
+      event.addProperty("key", "2");
+      event.addProperty("data", round);
+      rival.send(event.toString());
+      // a new hand: the other player sits at the table as its opponent
+      StandInPlayer.await(() -> table.getOpponents().size() == 1 && table.getOpponents().get(0) != null);
+      assertEquals(other, table.getOpponents().get(0).getUserId());
 
       table.presenter.onFoldClick();
       StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("code").getAsInt() == 7));
