@@ -198,7 +198,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
         cardsDealt = true;
         setCombinationVisible(true);
         getBinding().combinationTable.clearCards();
-        gameCardManager.setCurrentUserCards(first, second, onDealt, false);
+        gameCardManager.setCurrentUserCards(first, second, onDealt, null);
     }
 
     /**
