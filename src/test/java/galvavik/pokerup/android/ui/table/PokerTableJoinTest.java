@@ -83,7 +83,8 @@ public class PokerTableJoinTest {
 
       table.presenter.onFoldClick();
       StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("code").getAsInt() == 7));
-      JsonObject fold = JsonParser.parseString(photon.passedGameEvents().get(1).get("data").getAsString()).getAsJsonObject();
+      JsonObject fold = JsonParser.parseString(photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7)
+          .findFirst().get().get("data").getAsString()).getAsJsonObject();
       assertEquals(me, fold.get("user_id").getAsInt());
     } finally {
       server.stop();
