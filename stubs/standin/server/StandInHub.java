@@ -71,6 +71,22 @@ public final class StandInHub {
         return open.size();
     }
 
+    /** Invokes a client method of the app (e.g. "Receive-Market-PurchaseOfferEvent") on the player's open connections. */
+    public void send(String userId, String target, Object argument) {
+        String record = "{\"type\":1,\"target\":" + gson.toJson(target) + ",\"arguments\":[" + gson.toJson(argument) + "]}";
+        for (Connection connection : open) {
+            if (connection.handshaken && connection.userId.equals(userId)) {
+                sendText(connection, record + RECORD_SEPARATOR);
+            }
+        }
+    }
+
+    /** Sends the player a purchase offer (the app's MarketPurchaseOfferEvent) and keeps it among the player's offers. */
+    public void sendOffer(StandInState.Player player, Object offer) {
+        player.list("offers").add(offer);
+        send(String.valueOf(player.id), "Receive-Market-PurchaseOfferEvent", offer);
+    }
+
     void start() {
         daemon(() -> {
             while (!serverSocket.isClosed()) {

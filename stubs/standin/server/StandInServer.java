@@ -116,7 +116,7 @@ public final class StandInServer {
         routes.put("POST /user/newplayer", this::newPlayer);
         routes.put("POST /user/userdetails", r -> withPlayer(r, this::userDetails));
         routes.put("POST /user/header", r -> withPlayer(r, p -> ok("name", p.name, "avatar", p.avatar,
-                "coins", String.valueOf(p.coins), "subscription_active", false)));
+                "coins", String.valueOf(p.coins), "subscription_active", p.premium)));
         routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
                 "additional_game_properties", new LinkedHashMap<>())));
         routes.put("POST /user/sessionevent", r -> withSessionPlayer(r, p -> sessionEvent(r, p)));
@@ -174,6 +174,30 @@ public final class StandInServer {
         routes.put("GET /rule-engine/triggers", r -> copy(state.catalog("triggers")));
         routes.put("GET /content-locks", r -> copy(state.catalog("content-locks")));
         routes.put("GET /content-locks/*", r -> item("content-locks", r.pathValues.get(0), "content", "content_name"));
+
+        // login countries, settings, store, paid purchases, offers and bonuses
+        routes.put("GET /country_codes.json", r -> copy(state.catalog("countries")));
+        routes.put("POST /user/hideorshowgamestatistics", r -> withPlayer(r, p -> {
+            p.hideGameStatistics = r.param("hide_game_statistics").equals("1");
+            return ok();
+        }));
+        routes.put("POST /store/item", r -> withPlayer(r, p -> storeItem(p, r.param("item_id"))));
+        routes.put("POST /store/purchase", r -> withPlayer(r, p -> purchaseItem(p, r.param("item_id"))));
+        routes.put("POST /store/inventory", r -> withPlayer(r, this::inventory));
+        routes.put("POST /purchase/buy", r -> withPlayer(r, p -> buyCoins(r, p)));
+        routes.put("POST /user/subscribe", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                if (!state.paidTokens.add(token(r))) {
+                    return fail("Purchase already used");
+                }
+                p.premium = true;
+                return ok("subscription_id", token(r), "subscription_active", true);
+            }
+        }));
+        routes.put("POST /piggy-bank/buy", r -> ofPlayer(r, p -> piggy(p, "progress", "purchase")));
+        routes.put("POST /piggy-bank/claim", r -> ofPlayer(r, p -> piggy(p, "purchase", "claim")));
+        routes.put("POST /market/offer_items/*/claim", r -> ofPlayer(r, p -> claimOfferItem(r, p)));
+        routes.put("POST /bonuses/*/claim", r -> ofPlayer(r, p -> claimBonus(r, p)));
     }
 
     public StandInServer start() {
@@ -259,8 +283,8 @@ public final class StandInServer {
     private Object userDetails(StandInState.Player p) {
         return ok("user_id", p.id, "name", p.name, "profile_pic", p.avatar, "coins", String.valueOf(p.coins),
                 "ab_group", p.abGroup, "contacts", p.list("friends").size(), "registration_day", p.registeredAt,
-                "subscription_active", false, "muted", false, "reported", false, "is_online", true,
-                "hide_game_statistics", false, "name_changed", false, "avatar_changed", false, "no_autojoin", false);
+                "subscription_active", p.premium, "muted", false, "reported", false, "is_online", true,
+                "hide_game_statistics", p.hideGameStatistics, "name_changed", false, "avatar_changed", false, "no_autojoin", false);
     }
 
     private Object sessionEvent(Request r, StandInState.Player p) {
@@ -294,6 +318,218 @@ public final class StandInServer {
                 "reels", copy(p.list("slot-reels")));
         return Map.of("bettable", bets, "setup", Map.of("sets", copy(state.catalog("slot-sets")),
                 "symbols", copy(state.catalog("slot-symbols"))), "state", machine);
+    }
+
+    /** A store item of the catalog's categories, with its category, marked purchased where the player owns it. */
+    private JsonObject[] findStoreItem(StandInState.Player p, String itemId) {
+        for (Object category : copy(state.catalog("store-categories"))) {
+            JsonObject owned = withOwned(p, gson.toJsonTree(category).getAsJsonObject());
+            for (JsonElement item : owned.getAsJsonArray("items")) {
+                if (text(item.getAsJsonObject(), "id").equals(itemId)) {
+                    return new JsonObject[]{owned, item.getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The category with each item marked purchased where the player bought it (by category id in purchasedByType). */
+    private JsonObject withOwned(StandInState.Player p, JsonObject category) {
+        synchronized (state) {
+            List<Object> bought = p.purchasedByType.getOrDefault(category.get("id").getAsString(), List.of());
+            for (JsonElement item : category.has("items") ? category.getAsJsonArray("items") : new com.google.gson.JsonArray()) {
+                JsonObject fields = item.getAsJsonObject();
+                fields.addProperty("purchased", flag(fields, "purchased"));
+                for (Object b : bought) {
+                    if (text(gson.toJsonTree(b).getAsJsonObject(), "id").equals(text(fields, "id"))) {
+                        fields.addProperty("purchased", true);
+                    }
+                }
+            }
+        }
+        return category;
+    }
+
+    /** A field of a JSON object (in the nested objects the path names), "" where it is absent. */
+    private static String text(JsonObject object, String... path) {
+        JsonElement held = object;
+        for (String field : path) {
+            held = held != null && held.isJsonObject() ? held.getAsJsonObject().get(field) : null;
+        }
+        if (held == null || !held.isJsonPrimitive()) {
+            return "";
+        }
+        boolean whole = held.getAsJsonPrimitive().isNumber() && held.getAsDouble() == Math.rint(held.getAsDouble());
+        return whole ? String.valueOf(held.getAsLong()) : held.getAsString();
+    }
+
+    private static boolean flag(JsonObject object, String... path) {
+        return text(object, path).equals("true");
+    }
+
+    private static long number(JsonObject object, String... path) {
+        return text(object, path).isEmpty() ? 0 : Long.parseLong(text(object, path));
+    }
+
+    private Object storeItem(StandInState.Player p, String itemId) {
+        JsonObject[] found = findStoreItem(p, itemId);
+        if (found == null) {
+            return fail("Item not found");
+        }
+        List<JsonElement> related = new ArrayList<>();
+        found[0].getAsJsonArray("items").forEach(i -> {
+            if (i != found[1]) {
+                related.add(i);
+            }
+        });
+        return ok("purchased", flag(found[1], "purchased"), "item", found[1], "related_items", related);
+    }
+
+    /** Takes the item's price from the player's coins; refuses with the app's error_status codes (1 premium only, 4 too few coins, 8 owned). */
+    private Object purchaseItem(StandInState.Player p, String itemId) {
+        synchronized (state) {
+            JsonObject[] found = findStoreItem(p, itemId);
+            if (found == null) {
+                return null;
+            }
+            JsonObject item = found[1];
+            long price = number(item, "price");
+            int refusal = flag(item, "purchased") ? 8 : flag(item, "purchase_requirements", "subscription")
+                    && !p.premium ? 1 : p.coins < price ? 4 : 0;
+            if (refusal != 0) {
+                Map<String, Object> body = fail("Purchase refused");
+                body.put("error_status", refusal);
+                return body;
+            }
+            p.coins -= price;
+            Map<String, Object> bought = new LinkedHashMap<>();
+            bought.put("id", item.get("id").getAsInt());
+            bought.put("assets_key", text(item, "assets_key"));
+            bought.put("is_default", false);
+            p.purchasedByType.computeIfAbsent(found[0].get("id").getAsString(), k -> new ArrayList<>()).add(bought);
+            return ok();
+        }
+    }
+
+    /** Per store category: the items the player owns, bought or given by default. */
+    private Object inventory(StandInState.Player p) {
+        List<Object> inventory = new ArrayList<>();
+        for (Object each : copy(state.catalog("store-categories"))) {
+            JsonObject category = withOwned(p, gson.toJsonTree(each).getAsJsonObject());
+            List<JsonElement> owned = new ArrayList<>();
+            category.getAsJsonArray("items").forEach(i -> {
+                if (flag(i.getAsJsonObject(), "purchased") || flag(i.getAsJsonObject(), "purchase_requirements", "default")) {
+                    owned.add(i);
+                }
+            });
+            inventory.add(Map.of("type", number(category, "items_type"), "name", text(category, "name"), "items", owned));
+        }
+        return ok("inventory", inventory);
+    }
+
+    /** The purchase token of the paid Play purchase that the request carries (transaction_data). */
+    private static String token(Request r) {
+        return text(JsonParser.parseString(r.param("transaction_data").isEmpty() ? "{}" : r.param("transaction_data")).getAsJsonObject(),
+                "purchaseToken");
+    }
+
+    /**
+     * Credits a paid product once per purchase token: a top-up pack by its store key, an item of an offer
+     * sent to the player by offer id and purchase key, or the piggy bank's coins by its purchase key.
+     */
+    private Object buyCoins(Request r, StandInState.Player p) {
+        synchronized (state) {
+            long coins = -1;
+            for (Object pack : state.catalog("top-up-packs")) {
+                JsonObject fields = gson.toJsonTree(pack).getAsJsonObject();
+                if (r.param("android_store_key").equals(text(fields, "external_store_key"))) {
+                    coins = number(fields, "coins");
+                }
+            }
+            JsonObject item = offerItem(p, r.param("purchase_offer_id"), "purchase_key", r.param("purchase_key"));
+            if (item != null) {
+                coins = number(item, "value", text(item, "value", "coins_offered").isEmpty() ? "coins" : "coins_offered");
+            }
+            JsonObject piggy = p.piggyBank == null ? new JsonObject() : gson.toJsonTree(p.piggyBank).getAsJsonObject();
+            for (String price : new String[]{"regular", "sale"}) {
+                if (!r.param("purchase_key").isEmpty() && r.param("purchase_key").equals(text(piggy, "state", "purchase", price, "purchase_key"))) {
+                    coins = number(piggy, "state", "amount");
+                }
+            }
+            if (coins < 0 || token(r).isEmpty() || !state.paidTokens.add(token(r))) {
+                return fail(coins < 0 ? "Unknown product" : "Purchase already used");
+            }
+            p.coins += coins;
+            return ok("added_coins", coins, "balance", p.coins);
+        }
+    }
+
+    /** The item of an offer sent to the player (offer id) whose field holds the value, or null. */
+    private JsonObject offerItem(StandInState.Player p, String offerId, String field, String value) {
+        for (Object offer : copy(p.list("offers"))) {
+            JsonObject fields = gson.toJsonTree(offer).getAsJsonObject();
+            if (text(fields, "id").equals(offerId) && fields.get("pack").getAsJsonObject().has("items")) {
+                for (JsonElement item : fields.getAsJsonObject("pack").getAsJsonArray("items")) {
+                    if (text(item.getAsJsonObject(), field).equals(value)) {
+                        return item.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The coins of an offer's free item, claimed once: the offer is then taken from the player. */
+    private Object claimOfferItem(Request r, StandInState.Player p) {
+        synchronized (state) {
+            JsonObject item = offerItem(p, r.param("offer_id"), "id", r.pathValues.get(0));
+            if (item == null) {
+                throw new Refused("No such offer item");
+            }
+            p.list("offers").removeIf(o -> text(gson.toJsonTree(o).getAsJsonObject(), "id").equals(r.param("offer_id")));
+            long coins = number(item, "value", "coins");
+            p.coins += coins;
+            return Map.of("coins", coins);
+        }
+    }
+
+    /** The coins of a store bonus of the catalog, claimed once by each player. */
+    private Object claimBonus(Request r, StandInState.Player p) {
+        synchronized (state) {
+            Object bonus = item("bonuses", r.pathValues.get(0), "id");
+            if (bonus == JsonNull.INSTANCE) {
+                return null;
+            }
+            if (p.list("claimed-bonuses").contains(r.pathValues.get(0))) {
+                throw new Refused("Bonus already claimed");
+            }
+            p.list("claimed-bonuses").add(r.pathValues.get(0));
+            JsonObject fields = gson.toJsonTree(bonus).getAsJsonObject();
+            long coins = number(fields, "item", "value", "coins");
+            p.coins += coins;
+            return Map.of("bonus_id", number(fields, "id"), "reward_upcoins", coins, "available_at", number(fields, "available_at"));
+        }
+    }
+
+    /** Moves the player's piggy bank from one purchase state to the next (bought, then claimed). */
+    @SuppressWarnings("unchecked")
+    private Object piggy(StandInState.Player p, String from, String to) {
+        synchronized (state) {
+            Map<String, Object> piggyState = p.piggyBank == null ? null : (Map<String, Object>) p.piggyBank.get("state");
+            if (piggyState == null || !from.equals(String.valueOf(piggyState.getOrDefault("purchase_state", "progress")))) {
+                throw new Refused("Piggy bank not in state " + from);
+            }
+            piggyState.put("purchase_state", to);
+            piggyState.put("bank_state", to.equals("claim") ? "smashed" : piggyState.get("bank_state"));
+            return ok();
+        }
+    }
+
+    /** A refusal of a request that has no Response envelope: answered 409 with the reason. */
+    static final class Refused extends RuntimeException {
+        Refused(String reason) {
+            super(reason);
+        }
     }
 
     private Object record(Request r, StandInState.Player p, String... fields) {
@@ -397,6 +633,9 @@ public final class StandInServer {
                 code = 404;
                 body = fail("Not found");
             }
+        } catch (Refused e) {
+            code = 409;
+            body = fail(e.getMessage());
         } catch (RuntimeException e) {
             code = 500;
             body = fail(String.valueOf(e.getMessage()));

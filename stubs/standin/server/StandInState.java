@@ -36,6 +36,9 @@ public final class StandInState {
         public final Map<String, List<Object>> purchasedByType = new LinkedHashMap<>();
         /** The player's piggy bank as the piggy-bank request answers it; null while the player has none. */
         public Map<String, Object> piggyBank;
+        /** Premium, set by a paid subscription; the statistics switch of the settings. */
+        public boolean premium;
+        public boolean hideGameStatistics;
         private final Map<String, List<Object>> lists = new LinkedHashMap<>();
 
         Player(int id) {
@@ -70,6 +73,8 @@ public final class StandInState {
     public final Set<String> verifiedPhones = new HashSet<>();
     /** Messages the app sent to the hub: target, arguments and the sender's user id header. */
     public final List<Map<String, Object>> hubMessages = new ArrayList<>();
+    /** The purchase tokens of the Play purchases already credited: each is credited once. */
+    public final Set<String> paidTokens = new HashSet<>();
 
     public synchronized Player newPlayer(Map<String, String> deviceIds) {
         Player player = new Player(nextPlayerId++);

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import galvavik.pokerup.android.App;
-import galvavik.pokerup.android.ScriptedServer;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.exception.ErrorResponse;
 import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryCardsPackViewModel;
 import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryItemModel;
 import galvavik.pokerup.android.ui.inventory.inventorymodel.InventoryOpenAllObjectsViewModel;
+import galvavik.pokerup.android.ui.inventory.model.base.InventoryCardModel;
 import galvavik.pokerup.android.ui.inventory.placeholder.InventoryPlaceHolderViewModel;
 import io.lorbeza.janet.Command;
 import java.util.ArrayList;
@@ -19,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * The inventory lists the player's owned items by category: first the category headers alone, then (once stored) the
@@ -31,12 +37,21 @@ public class InventoryFetchTest {
 
   @Test
   public void theOwnedItemsAreListedByCategory() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      App app = server.startApp(7);
-      server.answers.put("/store/inventory", "{\"status\":\"success\",\"message\":\"\",\"inventory\":["
-          + "{\"type\":2,\"name\":\"card decks\",\"items\":[" + item(2, "neon", false, false) + "," + item(3, "gold", false, true)
-          + "," + item(4, "ruby", true, true) + "," + item(1, "original", true, false) + "]},"
-          + "{\"type\":9,\"name\":\"unknown\",\"items\":[]}]}");
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":2,\"items_type\":2,\"name\":\"card decks\","
+          + "\"view\":\"grid\",\"description\":\"\",\"items\":[" + item(2, "neon", "{}") + "," + item(3, "gold", "{\"subscription\":true}")
+          + "," + item(4, "ruby", "{\"subscription\":true}") + "," + item(1, "original", "{\"default\":true}") + "]}"));
+      server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":9,\"items_type\":9,\"name\":\"unknown\",\"items\":[]}"));
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.premium = true;
+      player.coins = 500;
+      App app = App.instance();
+      // the player bought the premium-only ruby deck
+      FetchUpStorePurchasedCommand holder = new FetchUpStorePurchasedCommand("test");
+      app.getComponent().injectFetchUpStorePurchasedCommand(holder);
+      holder.storeInteractor.getPurchasePipe().createObservable(new PurchaseItemCommand(new Gson().fromJson(item(4, "ruby", "{}"),
+          UpStoreItem.class), "test")).toBlocking().last();
 
       List<Object> results = run(app);
       assertEquals(2, results.size()); // nothing stored yet: no headers, then the server's list
@@ -51,16 +66,29 @@ public class InventoryFetchTest {
       assertEquals("ruby", ((InventoryCardsPackViewModel) items.get(2)).getKey());
       assertTrue(items.get(3) instanceof InventoryPlaceHolderViewModel);
 
-      server.answers.put("/store/inventory", "{\"status\":\"fail\",\"message\":\"no\"}");
+      app.prefs.setXpLevel(player.id + 1); // a player the server does not know
       results = run(app);
       assertEquals(3, results.size()); // the stored headers, the stored list, the failure
       assertEquals(1, ((FetchInventoryCommand.FetchInventoryCommandResult) results.get(0)).getInventoryList().get(0).getList().size());
       assertEquals(4, ((FetchInventoryCommand.FetchInventoryCommandResult) results.get(1)).getInventoryList().get(0).getList().size());
       assertTrue(results.get(2) instanceof ErrorResponse);
+    } finally {
+      server.stop();
     }
   }
 
-  private static List<Object> run(App app) throws Exception {
+  /** The assets keys of the items of the last list the command gave. */
+  static List<String> keys(List<Object> results) {
+    List<String> keys = new ArrayList<>();
+    for (InventoryItemModel category : ((FetchInventoryCommand.FetchInventoryCommandResult) results.get(results.size() - 1)).getInventoryList()) {
+      for (Object item : category.getList()) {
+        keys.add(item instanceof InventoryCardModel ? ((InventoryCardModel) item).getKey() : "");
+      }
+    }
+    return keys;
+  }
+
+  static List<Object> run(App app) throws Exception {
     FetchInventoryCommand command = new FetchInventoryCommand("test", 0L);
     app.getComponent().injectFetchInventoryCommand(command);
     List<Object> results = new ArrayList<>();
@@ -81,9 +109,9 @@ public class InventoryFetchTest {
     return results;
   }
 
-  private static String item(int id, String key, boolean purchased, boolean premiumOnly) {
+  private static String item(int id, String key, String requirements) {
     return "{\"id\":" + id + ",\"name\":\"" + key + "\",\"short_name\":\"" + key + "\",\"description\":\"\",\"type_name\":\"cards\",\"type\":2,"
-        + "\"price\":500,\"purchased\":" + purchased + ",\"purchase_requirements\":{\"subscription\":" + premiumOnly + "},\"assets_key\":\""
+        + "\"price\":500,\"purchase_requirements\":" + requirements + ",\"assets_key\":\""
         + key + "\",\"assets\":{\"details\":{},\"files\":{\"images\":{}}},\"is_available\":false}";
   }
 }

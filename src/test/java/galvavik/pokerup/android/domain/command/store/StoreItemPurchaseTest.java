@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
-import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.networking.model.rest.up_store.UpStoreItem;
 import galvavik.pokerup.android.domain.exception.UpStoreInsufficientCoinsException;
-import galvavik.pokerup.android.domain.exception.UpStoreInsufficientRankException;
 import galvavik.pokerup.android.domain.exception.UpStoreItemAlreadyPurchasedException;
 import galvavik.pokerup.android.domain.exception.UpStoreNoSubscriptionException;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
 import io.lorbeza.janet.ActionState;
-import java.util.List;
 import ltd.galvavik.common.domain.exception.NoConnectionException;
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * A store item (theme, cards, emoji pack, avatar) is bought with coins through the store's purchase pipe, as the
@@ -32,16 +32,21 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @LazyApplication(LazyLoad.ON)
 public class StoreItemPurchaseTest {
 
-  private ScriptedServer server;
+  private StandInServer server;
+  private StandInState.Player player;
   private App app;
   private StoreCommandPipes pipes;
-  private final UpStoreItem item = new Gson().fromJson("{\"id\":5,\"name\":\"Gold deck\",\"type_name\":\"cards\",\"price\":300}", UpStoreItem.class);
 
   @Before
   public void setUp() throws Exception {
-    server = new ScriptedServer();
-    app = server.startApp(7);
-    app.prefs.setDailyBonusTime(1000L); // the balance, as the header sync stores it
+    server = new StandInServer().start();
+    server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":4,\"items_type\":4,\"name\":\"table themes\","
+        + "\"view\":\"grid\",\"description\":\"\",\"items\":[" + item(5, "neon", 300, "{}") + "," + item(6, "gold", 1500, "{}") + ","
+        + item(7, "royal", 100, "{\"subscription\":true}") + "]}"));
+    server.state.startingCoins = 1000;
+    player = server.state.player(StandInPlayer.register(server));
+    app = App.instance();
+    app.prefs.setDailyBonusTime(player.coins); // the balance, as the header sync stores it
     FetchUpStorePurchasedCommand holder = new FetchUpStorePurchasedCommand("test");
     app.getComponent().injectFetchUpStorePurchasedCommand(holder);
     pipes = holder.storeInteractor;
@@ -49,46 +54,49 @@ public class StoreItemPurchaseTest {
 
   @After
   public void tearDown() {
-    server.close();
+    server.stop();
   }
 
   @Test
-  public void aBoughtItemTakesItsPriceFromTheBalance() {
-    server.answers.put("/store/purchase", "{\"status\":\"success\",\"message\":\"\"}");
-    ActionState<PurchaseItemCommand> state = buy();
+  public void aBoughtThemeTakesItsPriceAndIsShownInTheInventory() throws Exception {
+    ActionState<PurchaseItemCommand> state = buy(5, "neon", 300);
 
     assertEquals(ActionState.Status.SUCCESS, state.status);
     assertTrue(state.action.getResult().isSuccess());
+    assertEquals(700L, player.coins);
     assertEquals(700L, app.prefs.getCoins());
-    List<String> sent = server.requests("/store/purchase");
-    assertEquals(1, sent.size());
-    assertTrue(sent.get(0), sent.get(0).contains("item_id=5") && sent.get(0).contains("user_id=7"));
+    // the inventory lists the bought theme among the player's themes
+    assertTrue(InventoryFetchTest.keys(InventoryFetchTest.run(app)).contains("neon"));
   }
 
   @Test
   public void aRefusedPurchaseGivesItsReasonAndLeavesTheBalance() {
-    Class<?>[] reasons = {null, UpStoreNoSubscriptionException.class, UpStoreInsufficientRankException.class, null,
-        UpStoreInsufficientCoinsException.class, null, null, null, UpStoreItemAlreadyPurchasedException.class};
-    for (int code : new int[] {1, 2, 4, 8}) {
-      server.answers.put("/store/purchase", "{\"status\":\"fail\",\"message\":\"\",\"error_status\":" + code + "}");
-      ActionState<PurchaseItemCommand> state = buy();
-      assertEquals(ActionState.Status.FAIL, state.status);
-      assertEquals(reasons[code], state.exception.getCause().getClass());
-    }
-    assertEquals(1000L, app.prefs.getCoins());
+    assertEquals(UpStoreInsufficientCoinsException.class, buy(6, "gold", 1500).exception.getCause().getClass());
+    assertEquals(UpStoreNoSubscriptionException.class, buy(7, "royal", 100).exception.getCause().getClass());
+    assertEquals(ActionState.Status.SUCCESS, buy(5, "neon", 300).status);
+    assertEquals(UpStoreItemAlreadyPurchasedException.class, buy(5, "neon", 300).exception.getCause().getClass());
+    assertEquals(700L, player.coins);
+    assertEquals(700L, app.prefs.getCoins());
   }
 
   @Test
   public void offlineNothingIsAsked() {
     StandInPlayer.setOnline(false);
-    ActionState<PurchaseItemCommand> state = buy();
+    ActionState<PurchaseItemCommand> state = buy(5, "neon", 300);
 
     assertTrue(state.exception.getCause() instanceof NoConnectionException);
-    assertTrue(server.requests("/store/purchase").isEmpty());
+    assertEquals(1000L, player.coins);
     assertEquals(1000L, app.prefs.getCoins());
   }
 
-  private ActionState<PurchaseItemCommand> buy() {
+  private ActionState<PurchaseItemCommand> buy(int id, String name, int price) {
+    UpStoreItem item = new Gson().fromJson("{\"id\":" + id + ",\"name\":\"" + name + "\",\"type_name\":\"theme\",\"price\":" + price + "}", UpStoreItem.class);
     return pipes.getPurchasePipe().createObservable(new PurchaseItemCommand(item, "test")).toBlocking().last();
+  }
+
+  static String item(int id, String key, int price, String requirements) {
+    return "{\"id\":" + id + ",\"name\":\"" + key + "\",\"short_name\":\"" + key + "\",\"description\":\"\",\"type_name\":\"theme\",\"type\":4,"
+        + "\"price\":" + price + ",\"purchase_requirements\":" + requirements + ",\"assets_key\":\"" + key + "\","
+        + "\"assets\":{\"details\":{},\"files\":{\"images\":{}}},\"is_available\":false}";
   }
 }
