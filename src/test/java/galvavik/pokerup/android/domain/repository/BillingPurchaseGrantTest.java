@@ -9,11 +9,11 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import galvavik.pokerup.android.App;
+import com.google.gson.JsonParser;
 import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.UserPreferences;
-import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
-import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.billing.ShadowBillingClientBuilder;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * Coins and premium are bought through Play Billing: the app's BillingRepository (as the DI graph gives it) hands
@@ -31,26 +33,25 @@ import standin.billing.ShadowBillingClientBuilder;
 @LazyApplication(LazyLoad.ON)
 public class BillingPurchaseGrantTest {
 
-  private ScriptedServer server;
+  private StandInServer server;
+  private StandInState.Player player;
   private UserPreferences prefs;
   private BillingRepository billing;
 
   @Before
   public void setUp() throws Exception {
     ShadowBillingClientBuilder.reset(); // the player owns nothing until a test says so
-    server = new ScriptedServer();
-    server.answers.put("/purchase/buy", "{\"status\":\"success\",\"message\":\"\",\"added_coins\":1000,\"balance\":1500}");
-    server.answers.put("/user/subscribe", "{\"status\":\"success\",\"message\":\"\",\"subscription_active\":true}");
-    App app = server.startApp(7);
-    prefs = app.prefs;
-    LoadSettingsCommand command = new LoadSettingsCommand();
-    app.getComponent().injectLoadSettingsCommand(command);
-    billing = command.billingRepository;
+    server = new StandInServer().start();
+    server.state.catalog("top-up-packs").add(JsonParser.parseString("{\"key\":\"pack_1000\",\"external_store_key\":\"coins_1000\",\"coins\":1000}"));
+    server.state.startingCoins = 500;
+    player = server.state.player(StandInPlayer.register(server));
+    prefs = App.instance().prefs;
+    billing = ScriptedServer.billingOf(App.instance());
   }
 
   @After
   public void tearDown() {
-    server.close();
+    server.stop();
   }
 
   @Test
@@ -63,9 +64,9 @@ public class BillingPurchaseGrantTest {
     billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE).build(), null);
     idleUntil(() -> false, 500);
 
-    assertTrue(server.requests("/purchase/buy").isEmpty());
-    assertTrue(server.requests("/user/subscribe").isEmpty());
-    assertEquals(0L, prefs.getCoins());
+    assertEquals(500L, player.coins);
+    assertFalse(player.premium);
+    assertEquals(500L, prefs.getCoins()); // the server's balance, unchanged
     assertFalse(prefs.isPremium());
   }
 
@@ -75,26 +76,23 @@ public class BillingPurchaseGrantTest {
     billing.connect();
     idleUntil(() -> prefs.getCoins() == 1500L, 10_000);
 
-    List<String> sent = server.requests("/purchase/buy");
-    assertEquals(1, sent.size());
-    assertTrue(sent.get(0), sent.get(0).contains("user_id=7") && sent.get(0).contains("android_store_key=coins_1000")
-        && sent.get(0).contains("tok-paid"));
+    assertEquals(1500L, player.coins);
     assertEquals(1500L, prefs.getCoins());
-    // consumed: restoring pending purchases again sends nothing more
+    // consumed: restoring pending purchases again credits nothing more
     billing.checkPendingPurchases();
     idleUntil(() -> false, 500);
-    assertEquals(1, server.requests("/purchase/buy").size());
+    assertEquals(1500L, player.coins);
   }
 
   @Test
   public void aPurchaseTheServerRefusesLeavesTheBalance() throws Exception {
-    server.answers.put("/purchase/buy", "{\"status\":\"fail\",\"message\":\"invalid receipt\"}");
-    ShadowBillingClientBuilder.setPurchases(BillingClient.SkuType.INAPP, purchase("coins_1000", "tok-refused", 0, false));
+    // a product the server does not sell
+    ShadowBillingClientBuilder.setPurchases(BillingClient.SkuType.INAPP, purchase("coins_9999", "tok-refused", 0, false));
     billing.connect();
-    idleUntil(() -> !server.requests("/purchase/buy").isEmpty(), 10_000);
-    idleUntil(() -> false, 500);
+    idleUntil(() -> false, 3000);
 
-    assertEquals(0L, prefs.getCoins());
+    assertEquals(500L, player.coins);
+    assertEquals(500L, prefs.getCoins()); // the server's balance, unchanged
   }
 
   @Test
@@ -103,9 +101,7 @@ public class BillingPurchaseGrantTest {
     billing.connect();
     idleUntil(prefs::isPremium, 10_000);
 
-    List<String> sent = server.requests("/user/subscribe");
-    assertEquals(1, sent.size());
-    assertTrue(sent.get(0), sent.get(0).contains("user_id=7") && sent.get(0).contains("tok-prem"));
+    assertTrue(player.premium);
     assertTrue(prefs.isPremium());
   }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.domain.setting.impl.SettingType;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The settings screen: its list, and the hide-statistics switch sent to the server, stored and read back. */
 @RunWith(StartRunner.class)
@@ -42,9 +45,11 @@ public class HideStatisticsSettingTest {
 
   @Test
   public void theSwitchStaysOffWhenTheServerRefusesItAndIsStoredWhenItTakesIt() throws Exception {
-    SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
-    try (ScriptedServer server = new ScriptedServer()) {
-      App app = server.startApp(7);
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
+      App app = App.instance();
       ScreenRecorder.online();
       User player = new User();
       player.setCoins(100L);
@@ -55,17 +60,21 @@ public class HideStatisticsSettingTest {
       pipes.setAccessible(true);
       ((SeasonPipes) pipes.get(presenter)).getUpdateHonorPipe().observe().subscribe(state -> saved.add(state.status));
 
-      // the server refuses: the switch stays off
+      // the server refuses (a player it does not know): the switch stays off
+      app.prefs.setXpLevel(player.id + 1);
       presenter.saveSettings(true);
       ScriptedServer.idleUntil(() -> saved.contains(ActionState.Status.FAIL), 10_000);
       assertEquals(Boolean.FALSE, app.prefs.getUser().getHideGameStatistics());
       assertFalse(hideStatisticsRow(presenter).getCheckedState());
+      assertFalse(player.hideGameStatistics);
 
-      server.answers.put("/user/hideorshowgamestatistics", "{\"status\":\"success\"}");
+      app.prefs.setXpLevel(player.id);
       presenter.saveSettings(true);
       ScriptedServer.idleUntil(() -> Boolean.TRUE.equals(app.prefs.getUser().getHideGameStatistics()), 10_000);
-      assertTrue(server.requests("/user/hideorshowgamestatistics").get(1).contains("hide_game_statistics=1"));
+      assertTrue(player.hideGameStatistics);
       assertTrue(hideStatisticsRow(presenter).getCheckedState());
+    } finally {
+      server.stop();
     }
   }
 }
