@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.SkuDetails;
+import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
@@ -24,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * The store's main page (as the DI graph builds its use case): the server's coin packs, cheapest first, then premium
@@ -35,14 +38,14 @@ public class StorePageTest {
 
   @Test
   public void coinPacksComeCheapestFirstAndPremiumOnlyWithItsPrice() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.answers.put("/purchase/topuplist", "{\"status\":\"success\",\"message\":\"\",\"top_up_list\":["
-          + pack("pack_big", 50000) + "," + pack("pack_small", 1000) + "," + pack("pack_mid", 8000) + "]}");
-      App app = server.startApp(7);
-      StandInPlayer.setOnline(true);
-      GoogleRewardVideoAds holder = new GoogleRewardVideoAds();
-      app.getComponent().inject(holder);
-      UpStoreUseCase store = holder.upStoreUseCase;
+    StandInServer server = new StandInServer().start();
+    try {
+      for (String pack : new String[] {pack("pack_big", 50000), pack("pack_small", 1000), pack("pack_mid", 8000)}) {
+        server.state.catalog("top-up-packs").add(JsonParser.parseString(pack));
+      }
+      StandInPlayer.register(server);
+      App app = App.instance();
+      UpStoreUseCase store = useCase(app);
       BillingRepository billing = ScriptedServer.billingOf(app);
 
       // as the store screen's view model refreshes billing on creation (off the main thread, which it posts back to)
@@ -63,7 +66,38 @@ public class StorePageTest {
       assertEquals(2, page.size());
       assertTrue(page.get(1) instanceof UpStoreCategoryPremiumModel);
       assertEquals(new PremiumSubscriptionItem("$0.99"), ((UpStoreCategoryPremiumModel) page.get(1)).getItems().get(0));
+    } finally {
+      server.stop();
     }
+  }
+
+  @Test
+  public void aStoreBonusIsClaimedOnce() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.catalog("bonuses").add(JsonParser.parseString("{\"id\":1,\"item\":{\"title\":\"Free coins\",\"type\":\"coins\","
+          + "\"payment_type\":\"free\",\"value\":{\"coins\":250}},\"available_at\":0}"));
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      UpStoreUseCase store = useCase(App.instance());
+
+      assertEquals(250L, claim(store, 1));
+      assertEquals(0L, claim(store, 1)); // claimed already: nothing more
+      assertEquals(250L, player.coins);
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static UpStoreUseCase useCase(App app) {
+    GoogleRewardVideoAds holder = new GoogleRewardVideoAds();
+    app.getComponent().inject(holder);
+    return holder.upStoreUseCase;
+  }
+
+  /** The coins a bonus claim gives, as the store's view model claims it. */
+  private static long claim(UpStoreUseCase store, int bonusId) throws Exception {
+    return (Long) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> store.claimBonus(bonusId, c))).get();
   }
 
   /** The page as the store's view model loads it, off the main thread. */
