@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 import com.android.billingclient.api.SkuDetails;
-import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.OfferItemBinding7;
-import galvavik.pokerup.android.domain.signalr.OfferEventProvider;
-import galvavik.pokerup.android.domain.signalr.model.MarketPurchaseOfferEvent;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.billing.ShadowBillingClientBuilder;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * An offer the server pushes is shown on the open screen in the dialog of its pack type, priced by Play Billing's
@@ -35,12 +36,16 @@ public class StarterPackOfferTest {
   @Test
   public void aStarterPackIsShownAtTheStoresPrice() throws Exception {
     ShadowBillingClientBuilder.reset(); // the player owns nothing
-    try (ScriptedServer server = new ScriptedServer()) {
-      App app = server.startApp(7);
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      App app = App.instance();
       ScriptedServer.cacheSkuDetails(ScriptedServer.billingOf(app), "starter_1", "inapp", "$2.49", 2490000, "Starter");
       PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
+      idleUntil(() -> server.hub.openConnections() > 0, 10_000); // the app connects to the hub on coming to the front
+      Thread.sleep(500); // the SignalR handshake
 
-      OfferEventProvider.INSTANCE.post(offer("o2", "starter_1"));
+      server.hub.sendOffer(player, JsonParser.parseString(offer("o2", "starter_1")));
       idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog") != null, 5000);
       OfferStarterPackDialog dialog = (OfferStarterPackDialog) screen.getSupportFragmentManager().findFragmentByTag("OfferStarterPackDialog");
       assertNotNull(dialog);
@@ -52,17 +57,19 @@ public class StarterPackOfferTest {
       buy.performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(coins, app.prefs.getCoins()); // unpaid: nothing granted
+    } finally {
+      server.stop();
     }
   }
 
-  private static MarketPurchaseOfferEvent offer(String id, String storeKey) {
+  private static String offer(String id, String storeKey) {
     StringBuilder bundle = new StringBuilder();
     for (int i = 0; i < 4; i++) {
       bundle.append(i == 0 ? "" : ",").append("{\"type\":\"coins\",\"image\":\"\",\"item_description\":\"x\",\"coins\":1000}");
     }
-    return new Gson().fromJson("{\"key\":1,\"id\":\"" + id + "\",\"expires_at\":\"2099-01-01T00:00:00Z\",\"pack\":{\"id\":3,"
+    return "{\"key\":1,\"id\":\"" + id + "\",\"expires_at\":\"2099-01-01T00:00:00Z\",\"pack\":{\"id\":3,"
         + "\"name\":\"starter\",\"type\":\"starter_pack\",\"title\":\"Starter\",\"items\":[{\"id\":9,\"purchase_key\":\"sp1\","
         + "\"store_key\":\"" + storeKey + "\",\"category\":\"bundle\",\"type\":\"m\",\"payment_type\":\"money\",\"value\":{\"price\":\"2.49\","
-        + "\"discount\":50,\"price_without_discount\":4.98,\"bundle_items\":[" + bundle + "]}}]}}", MarketPurchaseOfferEvent.class);
+        + "\"discount\":50,\"price_without_discount\":4.98,\"bundle_items\":[" + bundle + "]}}]}}";
   }
 }
