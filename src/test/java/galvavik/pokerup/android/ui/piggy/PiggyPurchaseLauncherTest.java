@@ -7,17 +7,19 @@ import static org.junit.Assert.assertTrue;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SkuDetails;
+import com.google.gson.Gson;
 import com.raldavo.libeventpipe.EventPipe;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import ltd.galvavik.piggybank.helper.event.PiggyBeginPurchaseEvent;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.billing.ShadowBillingClientBuilder;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * The piggy bank is smashed by a Play purchase: the launcher prices its skus from billing's details, starts a
@@ -41,19 +45,21 @@ import standin.billing.ShadowBillingClientBuilder;
 @LazyApplication(LazyLoad.ON)
 public class PiggyPurchaseLauncherTest {
 
-  private ScriptedServer server;
+  private StandInServer server;
 
   @After
   public void tearDown() {
     EventPipe.INSTANCE.unregisterAllEvents();
-    server.close();
+    server.stop();
   }
 
   @Test
   public void thePiggyIsPricedFromBillingAndPaidOnlyWhenBillingReportsIt() throws Exception {
-    server = new ScriptedServer();
-    server.answers.put("/purchase/buy", "{\"status\":\"success\",\"message\":\"\",\"added_coins\":50000,\"balance\":50000}");
-    App app = server.startApp(7);
+    server = new StandInServer().start();
+    StandInState.Player player = server.state.player(StandInPlayer.register(server));
+    player.piggyBank = new Gson().fromJson("{\"player_id\":" + player.id + ",\"bank_id\":1,\"bank_type\":\"small\",\"state\":{\"amount\":50000,"
+        + "\"bank_state\":\"full\",\"purchase\":{\"regular\":{\"amount\":4.99,\"store_key\":\"piggy_regular\",\"purchase_key\":\"piggy_key\"}}}}", Map.class);
+    App app = App.instance();
     BillingRepository billing = ScriptedServer.billingOf(app);
     billing.connect();
     // the regular sku's details, as a former store query cached them; the sale sku has none
@@ -81,7 +87,7 @@ public class PiggyPurchaseLauncherTest {
     EventPipe.INSTANCE.send(new PiggyBeginPurchaseEvent("piggy_key", "piggy_sale"));
     EventPipe.INSTANCE.send(new PiggyBeginPurchaseEvent("piggy_key", "piggy_regular"));
     idleUntil(() -> false, 1000);
-    assertTrue(server.requests("/purchase/buy").isEmpty());
+    assertEquals(0L, player.coins);
     assertTrue(results.isEmpty());
     assertEquals(0L, app.prefs.getCoins());
 
@@ -92,10 +98,7 @@ public class PiggyPurchaseLauncherTest {
     billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
         new ArrayList<>(List.of(paid)));
     idleUntil(() -> app.prefs.getCoins() == 50000L, 10_000);
-    List<String> sent = server.requests("/purchase/buy");
-    assertEquals(1, sent.size());
-    assertTrue(sent.get(0), sent.get(0).contains("android_store_key=piggy_regular") && sent.get(0).contains("purchase_key=piggy_key"));
-    assertEquals(50000L, app.prefs.getCoins());
+    assertEquals(50000L, player.coins); // the piggy's coins, credited for its purchase key
     // the player closes the success dialog: the piggy gets the added coins
     billing.getPurchaseDialogFragment().requireView().findViewById(R.id.button).performClick();
     idleUntil(() -> !results.isEmpty(), 5000);
