@@ -8,6 +8,7 @@
 package standin.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -133,7 +134,7 @@ public final class StandInServer {
         routes.put("POST /user/incomingfriendlist", r -> withPlayer(r, p -> ok(
                 "incoming_friend_list", copy(p.list("incoming-friends")),
                 "recommended_user_list", copy(p.list("recommended-users")))));
-        routes.put("POST /store", r -> withPlayer(r, p -> ok("categories", copy(state.catalog("store-categories")),
+        routes.put("POST /store", r -> withPlayer(r, p -> ok("categories", storeCategories(p),
                 "bonuses", copy(state.catalog("store-bonuses")))));
         routes.put("POST /store/purchased", r -> withPlayer(r, p -> ok("purchased_items_by_type", p.purchasedByType)));
         routes.put("POST /user/titlelist", r -> ok("titles", copy(state.catalog("rank-titles"))));
@@ -177,6 +178,20 @@ public final class StandInServer {
 
         // login countries, settings, store, paid purchases, offers and bonuses
         routes.put("GET /country_codes.json", r -> copy(state.catalog("countries")));
+        routes.put("POST /user/voicecallotp", r -> withPlayer(r, p -> {
+            state.otpFor(p); // a new code, as the voice call would tell it
+            return ok();
+        }));
+        routes.put("POST /user/nootpreceived", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                p.recorded.put("no_otp_received", p.phone);
+            }
+            return ok();
+        }));
+        routes.put("POST /user/feedback", r -> withPlayer(r, p -> {
+            p.list("feedback").add(new LinkedHashMap<>(r.params));
+            return ok();
+        }));
         routes.put("POST /user/hideorshowgamestatistics", r -> withPlayer(r, p -> {
             p.hideGameStatistics = r.param("hide_game_statistics").equals("1");
             return ok();
@@ -320,10 +335,18 @@ public final class StandInServer {
                 "symbols", copy(state.catalog("slot-symbols"))), "state", machine);
     }
 
+    /** The store's categories, each item marked purchased where the player owns it. */
+    private List<JsonObject> storeCategories(StandInState.Player p) {
+        List<JsonObject> categories = new ArrayList<>();
+        for (Object category : copy(state.catalog("store-categories"))) {
+            categories.add(withOwned(p, gson.toJsonTree(category).getAsJsonObject()));
+        }
+        return categories;
+    }
+
     /** A store item of the catalog's categories, with its category, marked purchased where the player owns it. */
     private JsonObject[] findStoreItem(StandInState.Player p, String itemId) {
-        for (Object category : copy(state.catalog("store-categories"))) {
-            JsonObject owned = withOwned(p, gson.toJsonTree(category).getAsJsonObject());
+        for (JsonObject owned : storeCategories(p)) {
             for (JsonElement item : owned.getAsJsonArray("items")) {
                 if (text(item.getAsJsonObject(), "id").equals(itemId)) {
                     return new JsonObject[]{owned, item.getAsJsonObject()};
@@ -337,7 +360,10 @@ public final class StandInServer {
     private JsonObject withOwned(StandInState.Player p, JsonObject category) {
         synchronized (state) {
             List<Object> bought = p.purchasedByType.getOrDefault(category.get("id").getAsString(), List.of());
-            for (JsonElement item : category.has("items") ? category.getAsJsonArray("items") : new com.google.gson.JsonArray()) {
+            if (!category.has("items")) {
+                category.add("items", new JsonArray());
+            }
+            for (JsonElement item : category.getAsJsonArray("items")) {
                 JsonObject fields = item.getAsJsonObject();
                 fields.addProperty("purchased", flag(fields, "purchased"));
                 for (Object b : bought) {
@@ -414,8 +440,7 @@ public final class StandInServer {
     /** Per store category: the items the player owns, bought or given by default. */
     private Object inventory(StandInState.Player p) {
         List<Object> inventory = new ArrayList<>();
-        for (Object each : copy(state.catalog("store-categories"))) {
-            JsonObject category = withOwned(p, gson.toJsonTree(each).getAsJsonObject());
+        for (JsonObject category : storeCategories(p)) {
             List<JsonElement> owned = new ArrayList<>();
             category.getAsJsonArray("items").forEach(i -> {
                 if (flag(i.getAsJsonObject(), "purchased") || flag(i.getAsJsonObject(), "purchase_requirements", "default")) {
