@@ -3,6 +3,7 @@ package galvavik.pokerup.android.domain.command.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
@@ -13,12 +14,15 @@ import galvavik.pokerup.android.domain.exception.UpStoreInsufficientCoinsExcepti
 import galvavik.pokerup.android.domain.exception.UpStoreItemAlreadyPurchasedException;
 import galvavik.pokerup.android.domain.exception.UpStoreNoSubscriptionException;
 import galvavik.pokerup.android.domain.store.StoreCommandPipes;
+import galvavik.pokerup.android.ui.store.theme.ThemeDetailActivity;
+import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState;
 import io.lorbeza.janet.ActionState;
 import ltd.galvavik.common.domain.exception.NoConnectionException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -59,10 +63,15 @@ public class StoreItemPurchaseTest {
 
   @Test
   public void aBoughtThemeTakesItsPriceAndIsShownInTheInventory() throws Exception {
-    ActionState<PurchaseItemCommand> state = buy(5, "neon", 300);
+    // the theme's detail screen shows the server's item, for sale
+    ThemeDetailActivity screen = Robolectric.buildActivity(ThemeDetailActivity.class,
+        new Intent(app, ThemeDetailActivity.class).putExtra("item_id", 5)).setup().get();
+    StandInPlayer.await(() -> screen.binding.getTheme() != null);
+    assertEquals(300, screen.binding.getTheme().getPrice());
+    assertEquals(ButtonBuyApplyState.BUY, screen.binding.buyApplyButton.getCurrentState());
 
-    assertEquals(ActionState.Status.SUCCESS, state.status);
-    assertTrue(state.action.getResult().isSuccess());
+    screen.presenter.sendPurchaseCommand(); // as the purchase sheet confirms it
+    StandInPlayer.await(() -> screen.presenter.getPurchased()); // the screen heard the purchase done
     assertEquals(700L, player.coins);
     assertEquals(700L, app.prefs.getCoins());
     // the inventory lists the bought theme among the player's themes
@@ -97,6 +106,6 @@ public class StoreItemPurchaseTest {
   static String item(int id, String key, int price, String requirements) {
     return "{\"id\":" + id + ",\"name\":\"" + key + "\",\"short_name\":\"" + key + "\",\"description\":\"\",\"type_name\":\"theme\",\"type\":4,"
         + "\"price\":" + price + ",\"purchase_requirements\":" + requirements + ",\"assets_key\":\"" + key + "\","
-        + "\"assets\":{\"details\":{},\"files\":{\"images\":{}}},\"is_available\":false}";
+        + "\"assets\":{\"details\":{\"gradient_color1\":\"#204080\",\"gradient_color2\":\"#102040\"},\"files\":{\"images\":{}}},\"is_available\":true}";
   }
 }
