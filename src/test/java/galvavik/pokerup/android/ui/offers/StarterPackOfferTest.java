@@ -3,6 +3,7 @@ package galvavik.pokerup.android.ui.offers;
 import static galvavik.pokerup.android.ScriptedServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,7 +16,12 @@ import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.OfferItemBinding7;
+import galvavik.pokerup.android.domain.repository.AdsBonusRepository;
+import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
+import java.util.concurrent.Executors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +33,7 @@ import standin.server.StandInState;
 
 /**
  * An offer the server pushes is shown on the open screen in the dialog of its pack type, priced by Play Billing's
- * details of its store key; tapping buy while billing answers unpaid grants no coins.
+ * details of its store key; tapping buy while billing answers unpaid grants no coins. An ads offer's item is claimed once.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -60,6 +66,29 @@ public class StarterPackOfferTest {
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void anAdsOffersItemIsClaimedOnce() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      server.hub.sendOffer(player, JsonParser.parseString("{\"key\":2,\"id\":\"o3\",\"pack\":{\"id\":4,\"type\":\"ads\",\"items\":["
+          + "{\"id\":11,\"category\":\"coins\",\"payment_type\":\"ads\",\"value\":{\"coins\":300}}]}}"));
+      GoogleRewardVideoAds ads = new GoogleRewardVideoAds();
+      App.instance().getComponent().inject(ads);
+
+      assertEquals(Long.valueOf(300), claim(ads.adsBonusRepository, 11, "o3")); // after the rewarded video
+      assertNull(claim(ads.adsBonusRepository, 11, "o3"));
+      assertEquals(300L, player.coins);
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static Long claim(AdsBonusRepository ads, int itemId, String offerId) throws Exception {
+    return (Long) Executors.newSingleThreadExecutor().submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> ads.claimOfferAdsBonus(itemId, offerId, c))).get();
   }
 
   private static String offer(String id, String storeKey) {
