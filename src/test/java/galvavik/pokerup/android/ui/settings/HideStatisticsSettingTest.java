@@ -44,12 +44,33 @@ public class HideStatisticsSettingTest {
   }
 
   @Test
-  public void theSwitchStaysOffWhenTheServerRefusesItAndIsStoredWhenItTakesIt() throws Exception {
+  public void theSwitchIsStoredByTheServerAndReadBack() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
       App app = App.instance();
+      ScreenRecorder.online();
+      User user = new User();
+      user.setCoins(100L);
+      app.prefs.setUser(user);
+      assertFalse(hideStatisticsRow(presenter).getCheckedState());
+
+      presenter.saveSettings(true);
+      ScriptedServer.idleUntil(() -> Boolean.TRUE.equals(app.prefs.getUser().getHideGameStatistics()), 10_000);
+      assertTrue(player.hideGameStatistics);
+      assertTrue(hideStatisticsRow(presenter).getCheckedState());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A refusal the stand-in server never gives (an HTTP error): a scripted server that answers nothing. */
+  @Test
+  public void theSwitchStaysOffWhenTheServerRefusesIt() throws Exception {
+    SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
+    try (ScriptedServer server = new ScriptedServer()) {
+      App app = server.startApp(7);
       ScreenRecorder.online();
       User player = new User();
       player.setCoins(100L);
@@ -60,21 +81,11 @@ public class HideStatisticsSettingTest {
       pipes.setAccessible(true);
       ((SeasonPipes) pipes.get(presenter)).getUpdateHonorPipe().observe().subscribe(state -> saved.add(state.status));
 
-      // the server refuses (a player it does not know): the switch stays off
-      app.prefs.setXpLevel(player.id + 1);
+      // the server refuses: the switch stays off
       presenter.saveSettings(true);
       ScriptedServer.idleUntil(() -> saved.contains(ActionState.Status.FAIL), 10_000);
       assertEquals(Boolean.FALSE, app.prefs.getUser().getHideGameStatistics());
       assertFalse(hideStatisticsRow(presenter).getCheckedState());
-      assertFalse(player.hideGameStatistics);
-
-      app.prefs.setXpLevel(player.id);
-      presenter.saveSettings(true);
-      ScriptedServer.idleUntil(() -> Boolean.TRUE.equals(app.prefs.getUser().getHideGameStatistics()), 10_000);
-      assertTrue(player.hideGameStatistics);
-      assertTrue(hideStatisticsRow(presenter).getCheckedState());
-    } finally {
-      server.stop();
     }
   }
 }
