@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import java.util.List;
-import java.util.Map;
+import galvavik.pokerup.android.domain.command.store.StoreItemPurchaseTest;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +25,9 @@ public class InventoryScreenTest {
   public void theThemesAreLaidOut() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      int id = StandInPlayer.register(server);
-      server.state.player(id).list("inventory").add(Map.of("type", 4, "name", "themes", "items", List.of()));
+      StandInPlayer.register(server);
+      server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":4,\"items_type\":4,\"name\":\"themes\",\"items\":["
+          + StoreItemPurchaseTest.item(5, "neon", 300, "{\"default\":true}") + "]}"));
       InventoryActivity inventory = Robolectric.buildActivity(InventoryActivity.class).setup().get();
       RecyclerView themes = inventory.findViewById(R.id.rv_themes);
       StandInPlayer.await(() -> themes.getChildCount() > 1);

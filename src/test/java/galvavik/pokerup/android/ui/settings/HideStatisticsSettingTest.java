@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The settings screen: its list, a row's switch stored when tapped, and the hide-statistics switch sent to the server, stored and read back. */
 @RunWith(StartRunner.class)
@@ -50,7 +51,30 @@ public class HideStatisticsSettingTest {
   }
 
   @Test
-  public void theSwitchStaysOffWhenTheServerRefusesItAndIsStoredWhenItTakesIt() throws Exception {
+  public void theSwitchIsStoredByTheServerAndReadBack() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
+      App app = App.instance();
+      ScreenRecorder.online();
+      User user = new User();
+      user.setCoins(100L);
+      app.prefs.setUser(user);
+      assertFalse(hideStatisticsRow(presenter).getCheckedState());
+
+      presenter.saveSettings(true);
+      ScriptedServer.idleUntil(() -> Boolean.TRUE.equals(app.prefs.getUser().getHideGameStatistics()), 10_000);
+      assertTrue(player.hideGameStatistics);
+      assertTrue(hideStatisticsRow(presenter).getCheckedState());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A refusal the stand-in server never gives (an HTTP error): a scripted server that answers nothing. */
+  @Test
+  public void theSwitchStaysOffWhenTheServerRefusesIt() throws Exception {
     SettingsPresenter presenter = screen.open(SettingsActivity.class, SettingsPresenter.SettingsView.class);
     try (ScriptedServer server = new ScriptedServer()) {
       App app = server.startApp(7);
@@ -69,12 +93,6 @@ public class HideStatisticsSettingTest {
       ScriptedServer.idleUntil(() -> saved.contains(ActionState.Status.FAIL), 10_000);
       assertEquals(Boolean.FALSE, app.prefs.getUser().getHideGameStatistics());
       assertFalse(hideStatisticsRow(presenter).getCheckedState());
-
-      server.answers.put("/user/hideorshowgamestatistics", "{\"status\":\"success\"}");
-      presenter.saveSettings(true);
-      ScriptedServer.idleUntil(() -> Boolean.TRUE.equals(app.prefs.getUser().getHideGameStatistics()), 10_000);
-      assertTrue(server.requests("/user/hideorshowgamestatistics").get(1).contains("hide_game_statistics=1"));
-      assertTrue(hideStatisticsRow(presenter).getCheckedState());
     }
   }
 
