@@ -34,6 +34,7 @@ import ltd.galvavik.puphotonmanager.data.GameEventCode;
 import ltd.galvavik.puphotonmanager.data.OperationCode;
 import ltd.galvavik.puphotonmanager.data.ParameterCode;
 import ltd.galvavik.puphotonmanager.data.PhotonErrorCode;
+import standin.server.StandInState;
 
 public final class PhotonStandInServer {
 
@@ -169,6 +170,7 @@ public final class PhotonStandInServer {
             room.members.add(member);
         }
         chatRooms.put(room.id, room);
+        sharedRoom(room);
         return room.id;
     }
 
@@ -278,6 +280,7 @@ public final class PhotonStandInServer {
                     }
                 }
                 chatRooms.put(room.id, room);
+                sharedRoom(room);
                 toMembers(room, -1, event(OperationCode.MSG_CREATE_ROOM, data(ParameterCode.USER_ID, user, ParameterCode.ROOM_ID, room.id)));
                 break;
             }
@@ -291,6 +294,7 @@ public final class PhotonStandInServer {
                         ParameterCode.TIMESTAMP, timestamp(request), ParameterCode.MESSAGE_TEXT, text(request, "text"),
                         ParameterCode.MESSAGE_DATA, text(request, "data"));
                 toMembers(room, user, event(OperationCode.MSG_POST_CHAT_MESSAGE, data));
+                sharedMessage(data);
                 // only the sender learns the temporary id that its pending copy carries
                 if (request.has("temp")) {
                     data.addProperty(ParameterCode.OPERATION_ID, String.valueOf(request.get("temp").getAsInt()));
@@ -326,6 +330,9 @@ public final class PhotonStandInServer {
                 String code = String.valueOf(request.get("type").getAsInt());
                 JsonObject data = data(ParameterCode.USER_ID, user, ParameterCode.FRIEND_ID, friend,
                         ParameterCode.RELATION_STATUS_MASK, now());
+                if (shared != null) {
+                    shared.friendOperation(user, friend, code);
+                }
                 Peer target = chatPeers.get(friend);
                 if (target != null) {
                     target.send(event(code, data));
@@ -656,5 +663,37 @@ public final class PhotonStandInServer {
         Thread thread = new Thread(runnable, name);
         thread.setDaemon(true);
         return thread;
+    }
+
+    // friends and chat rooms shared with the REST stand-in (social)
+
+    /** The REST stand-in's state when the two share one: friend operations, chat rooms and messages go there too. */
+    private StandInState shared;
+
+    public synchronized PhotonStandInServer share(StandInState state) {
+        shared = state;
+        return this;
+    }
+
+    private void sharedRoom(ChatRoom room) {
+        if (shared != null) {
+            shared.addChatRoom(room.id, room.name, room.members);
+        }
+    }
+
+    /** A posted message as the REST chat history gives it (ChatMessageResponse fields). */
+    private void sharedMessage(JsonObject data) {
+        if (shared != null) {
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("id", data.get(ParameterCode.MESSAGE_ID).getAsInt());
+            message.put("user_id", data.get(ParameterCode.USER_ID).getAsInt());
+            message.put("type", data.get(ParameterCode.MESSAGE_TYPE).getAsInt());
+            message.put("timestamp", (long) data.get(ParameterCode.TIMESTAMP).getAsDouble());
+            message.put("message", data.get(ParameterCode.MESSAGE_TEXT).getAsString());
+            message.put("message_data", data.get(ParameterCode.MESSAGE_DATA).getAsString());
+            synchronized (shared) {
+                shared.chatMessages(data.get(ParameterCode.ROOM_ID).getAsInt()).add(message);
+            }
+        }
     }
 }

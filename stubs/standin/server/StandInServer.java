@@ -58,6 +58,8 @@ public final class StandInServer {
                 }
             } else if (type.contains("form-urlencoded")) {
                 parseForm(body, params);
+            } else if (type.contains("multipart/form-data")) {
+                parseMultipart(body, type, params);
             }
         }
 
@@ -174,6 +176,60 @@ public final class StandInServer {
         routes.put("GET /rule-engine/triggers", r -> copy(state.catalog("triggers")));
         routes.put("GET /content-locks", r -> copy(state.catalog("content-locks")));
         routes.put("GET /content-locks/*", r -> item("content-locks", r.pathValues.get(0), "content", "content_name"));
+        // friends, notifications, chat rooms and profile (social)
+        routes.put("POST /user/synchronizecontacts", r -> withPlayer(r, p -> syncContacts(r, p)));
+        routes.put("POST /user/contactschecksum", r -> withPlayer(r, p -> ok("checksum", p.contactsChecksum)));
+        routes.put("POST /user/clearcontactlist", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                p.list("contacts").clear();
+                p.contactsChecksum = "";
+            }
+            return ok();
+        }));
+        routes.put("POST /user/deletecontact", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                p.list("contacts").removeIf(c -> r.param("contact_mobile").equals(((Map<?, ?>) c).get("mobile")));
+                p.contactsChecksum = p.list("contacts").isEmpty() ? "" : Integer.toHexString(p.list("contacts").hashCode());
+            }
+            return ok();
+        }));
+        routes.put("POST /user/globalsearch", this::globalSearch);
+        routes.put("POST /user/readmessage", r -> withPlayer(r, p -> readMessages(p, r.param("message_id"), "")));
+        routes.put("POST /user/readallmessages", r -> withPlayer(r, p -> readMessages(p, "", r.param("type"))));
+        routes.put("POST /chatroom/getrooms", r -> withPlayer(r, p -> ok("rooms", chatRooms(p))));
+        routes.put("POST /chatroom/info", r -> withRoom(r, room -> ok("room", room)));
+        routes.put("POST /chatroom/getmessages", r -> withRoom(r, room -> chatMessages(r, (Integer) room.get("id"))));
+        routes.put("POST /chatroom/rename", r -> withRoom(r, room -> {
+            synchronized (state) {
+                room.put("name", r.param("name"));
+            }
+            return ok();
+        }));
+        routes.put("POST /chatroom/setavatar", r -> withRoom(r, room -> {
+            synchronized (state) {
+                room.put("avatar", baseUrl() + "uploads/room-" + room.get("id") + "/" + r.param("avatar"));
+            }
+            return ok("room", room);
+        }));
+        routes.put("POST /user/setname", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                for (StandInState.Player other : state.players()) {
+                    if (other != p && other.name.equalsIgnoreCase(r.param("user_name").trim())) {
+                        return fail("Name taken");
+                    }
+                }
+                p.name = r.param("user_name").trim().isEmpty() ? p.name : r.param("user_name").trim();
+                return ok();
+            }
+        }));
+        routes.put("POST /user/setavatar", r -> withPlayer(r, p -> {
+            synchronized (state) {
+                Object avatar = item("store-avatars", r.param("store_avatar_id"), "id");
+                p.avatar = avatar != JsonNull.INSTANCE ? gson.toJsonTree(avatar).getAsJsonObject().get("image").getAsString()
+                        : !r.param("image").isEmpty() ? baseUrl() + "uploads/" + p.id + "/" + r.param("image") : p.avatar;
+                return ok("profile_pic_url", p.avatar, "user_id", String.valueOf(p.id));
+            }
+        }));
     }
 
     public StandInServer start() {
@@ -481,5 +537,143 @@ public final class StandInServer {
         body.put("status", "fail");
         body.put("message", message);
         return body;
+    }
+
+    // friends, notifications, chat rooms and profile (social)
+
+    /** Keeps the phonebook sent (number to name) and answers the players among it, with the player's friends. */
+    private Object syncContacts(Request r, StandInState.Player p) {
+        JsonObject book = JsonParser.parseString(r.param("contact_json").isEmpty() ? "{}" : r.param("contact_json")).getAsJsonObject();
+        List<Object> found = new ArrayList<>();
+        synchronized (state) {
+            for (Map.Entry<String, JsonElement> contact : book.entrySet()) {
+                p.list("contacts").removeIf(c -> contact.getKey().equals(((Map<?, ?>) c).get("mobile")));
+                p.list("contacts").add(Map.of("mobile", contact.getKey(), "user_name", contact.getValue().getAsString()));
+            }
+            for (StandInState.Player other : state.players()) {
+                boolean known = p.list("contacts").stream().anyMatch(c -> ((Map<?, ?>) c).get("mobile").equals(other.phone));
+                if (other != p && known && state.removeEntry(new ArrayList<>(p.list("friends")), other.id) == null) {
+                    Map<String, Object> entry = state.friendEntry(other);
+                    entry.put("relation_status_mask", 1);
+                    found.add(entry);
+                }
+            }
+            p.contactsChecksum = p.list("contacts").isEmpty() ? "" : Integer.toHexString(p.list("contacts").hashCode());
+        }
+        return ok("result", found, "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
+                "outgoing_friend_list", copy(p.list("outgoing-friends")), "recommended_user_list", copy(p.list("recommended-users")),
+                "checksum", p.contactsChecksum, "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
+    }
+
+    /** The players whose name holds the text, any case, 20 a page (page_number from 1), the asking player left out. */
+    private Object globalSearch(Request r) {
+        String query = r.param("name").trim().toLowerCase();
+        StandInState.Player asking = player(r);
+        List<Object> users = new ArrayList<>();
+        for (StandInState.Player other : state.players()) {
+            if (other != asking && !query.isEmpty() && other.name.toLowerCase().contains(query)) {
+                users.add(Map.of("id", other.id, "name", other.name, "avatar", other.avatar));
+            }
+        }
+        int page = Math.max(1, r.param("page_number").isEmpty() ? 1 : Integer.parseInt(r.param("page_number")));
+        int pages = (users.size() + 19) / 20;
+        return ok("page_number", page, "search_result_pages", pages,
+                "users_data", users.subList(Math.min(users.size(), (page - 1) * 20), Math.min(users.size(), page * 20)));
+    }
+
+    /** Marks the player's message (by id, or all of a type, or all) read, crediting the coins it carries; answers the balance. */
+    @SuppressWarnings("unchecked")
+    private Object readMessages(StandInState.Player p, String id, String type) {
+        synchronized (state) {
+            for (Object held : p.list("messages")) {
+                Map<String, Object> message = (Map<String, Object>) held;
+                Object attachment = message.get("attachment");
+                boolean picked = id.isEmpty() ? type.isEmpty() || attachment instanceof Map && type.equals(number(((Map<?, ?>) attachment).get("type")))
+                        : id.equals(number(message.get("id")));
+                if (picked && !Boolean.TRUE.equals(message.get("read"))) {
+                    message.put("read", true);
+                    p.coins += attachment instanceof Map && ((Map<?, ?>) attachment).get("coins") != null
+                            ? Long.parseLong(number(((Map<?, ?>) attachment).get("coins"))) : 0;
+                }
+            }
+            p.list("messages").removeIf(m -> Boolean.TRUE.equals(((Map<?, ?>) m).get("read")));
+            return ok("balance", p.coins);
+        }
+    }
+
+    private static String number(Object value) {
+        return value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value);
+    }
+
+    /** The chat rooms that the player is a member of. */
+    @SuppressWarnings("unchecked")
+    private List<Object> chatRooms(StandInState.Player p) {
+        List<Object> rooms = new ArrayList<>();
+        synchronized (state) {
+            for (Object room : state.catalog("chat-rooms")) {
+                if (members((Map<String, Object>) room).contains(p.id)) {
+                    List<Object> messages = state.chatMessages((Integer) ((Map<String, Object>) room).get("id"));
+                    Map<String, Object> shown = new LinkedHashMap<>((Map<String, Object>) room);
+                    shown.put("message_count", String.valueOf(messages.size()));
+                    if (!messages.isEmpty()) {
+                        shown.put("last_message", messages.get(messages.size() - 1));
+                    }
+                    rooms.add(shown);
+                }
+            }
+        }
+        return rooms;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Integer> members(Map<String, Object> room) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object user : (List<Object>) room.get("users")) {
+            ids.add(((Number) ((Map<String, Object>) user).get("id")).intValue());
+        }
+        return ids;
+    }
+
+    /** A slice of the room's messages: count of them, from index counted back from the newest. */
+    private Object chatMessages(Request r, int roomId) {
+        List<Object> messages = copy(state.chatMessages(roomId));
+        int count = r.param("count").isEmpty() ? messages.size() : Integer.parseInt(r.param("count"));
+        int index = r.param("index").isEmpty() ? 0 : Integer.parseInt(r.param("index"));
+        int end = Math.max(0, messages.size() - index);
+        List<Object> slice = new ArrayList<>();
+        for (Object message : messages.subList(Math.max(0, end - count), end)) {
+            Map<String, Object> shown = new LinkedHashMap<>();
+            ((Map<?, ?>) message).forEach((k, v) -> shown.put(String.valueOf(k), v));
+            slice.add(shown);
+        }
+        return ok("chat_messages", slice, "read_timestamps", new LinkedHashMap<>());
+    }
+
+    interface RoomHandler {
+        Object handle(Map<String, Object> room) throws IOException;
+    }
+
+    /** The chat room of the request's room_id, when the state holds it; else the app's fail answer. */
+    private Object withRoom(Request r, RoomHandler handler) throws IOException {
+        Map<String, Object> room;
+        try {
+            room = state.chatRoom(Integer.parseInt(r.param("room_id").trim()));
+        } catch (NumberFormatException e) {
+            room = null;
+        }
+        return room == null ? fail("Room not found") : handler.handle(room);
+    }
+
+    /** The text parts of a multipart body by name; a file part gives its file name. */
+    static void parseMultipart(String body, String type, Map<String, String> into) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (split >= 0 && name.find()) {
+                String value = part.substring(split + 4).replaceAll("\r\n$", "");
+                into.put(name.group(1), name.group(3) != null ? name.group(3) : value);
+            }
+        }
     }
 }

@@ -128,4 +128,94 @@ public final class StandInState {
     public synchronized void recordHubMessage(Map<String, Object> message) {
         hubMessages.add(message);
     }
+
+    // Friends and chat rooms (social): the friend operations of the Photon chat stand-in change the
+    // players' friend and request lists that the REST routes give; chat rooms and their messages
+    // are kept here for both.
+
+    /** A player as the friend lists carry it (FriendsResponse fields). */
+    public synchronized Map<String, Object> friendEntry(Player player) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("user_id", String.valueOf(player.id));
+        entry.put("user_name", player.name);
+        entry.put("avatar", player.avatar);
+        entry.put("mobile", player.phone);
+        entry.put("coins", String.valueOf(player.coins));
+        return entry;
+    }
+
+    /** Takes the entry of the given user id out of the list; gives it, or null. */
+    public synchronized Object removeEntry(List<Object> list, int userId) {
+        for (Object entry : list) {
+            if (entry instanceof Map && String.valueOf(userId).equals(String.valueOf(((Map<?, ?>) entry).get("user_id")))) {
+                list.remove(entry);
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A friend operation of the chat server (its operation code: 15 add, 16 delete, 17 accept,
+     * 18 reject, 23 cancel) from user to friend, on both players' lists.
+     */
+    public synchronized void friendOperation(int user, int friend, String code) {
+        Player me = player(user);
+        Player other = player(friend);
+        if (me == null) {
+            return;
+        }
+        Object entry = other != null ? friendEntry(other) : null;
+        for (String list : new String[]{"incoming-friends", "outgoing-friends", "recommended-users", "friends"}) {
+            Object found = removeEntry(me.list(list), friend);
+            entry = entry != null ? entry : found;
+            if (other != null) {
+                removeEntry(other.list(list), user);
+            }
+        }
+        if (entry != null && (code.equals("15") || code.equals("17"))) {
+            me.list(code.equals("15") ? "outgoing-friends" : "friends").add(entry);
+            if (other != null) {
+                other.list(code.equals("15") ? "incoming-friends" : "friends").add(friendEntry(me));
+            }
+        }
+    }
+
+    /** Adds a chat room (RoomEntity fields) with these members; gives it. */
+    public synchronized Map<String, Object> addChatRoom(int id, String name, Iterable<Integer> members) {
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("id", id);
+        room.put("name", name);
+        room.put("avatar", "");
+        List<Object> users = new ArrayList<>();
+        for (int member : members) {
+            Player player = player(member);
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", member);
+            user.put("name", player == null ? "Player" + member : player.name);
+            user.put("avatar", player == null ? "" : player.avatar);
+            user.put("coins", player == null ? 0 : player.coins);
+            user.put("status", "offline");
+            user.put("online_status", false);
+            users.add(user);
+        }
+        room.put("users", users);
+        catalog("chat-rooms").add(room);
+        return room;
+    }
+
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> chatRoom(int id) {
+        for (Object room : catalog("chat-rooms")) {
+            if (Integer.valueOf(id).equals(((Map<String, Object>) room).get("id"))) {
+                return (Map<String, Object>) room;
+            }
+        }
+        return null;
+    }
+
+    /** The messages of a chat room (ChatMessageResponse fields), oldest first. */
+    public synchronized List<Object> chatMessages(int roomId) {
+        return catalog("chat-messages-" + roomId);
+    }
 }

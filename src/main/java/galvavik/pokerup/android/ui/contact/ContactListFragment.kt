@@ -319,7 +319,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
                 val bonusBanner = BannerBonusHelper.createBonusBannerModel(prefs, state)
                 // The banner check is skipped when index 0 already holds a banner, so repeated
                 // emissions don't stack banners.
-                if (bonusBanner != null && items[0] !is BonusBannerModel) {
+                if (bonusBanner != null && items.firstOrNull() !is BonusBannerModel) {
                     items.add(0, bonusBanner)
                 }
                 adapter?.updateAllItems(items)
@@ -433,6 +433,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
     }
 
     private fun refreshContacts() {
+        adapter?.updateAllItems(items)
         _viewModel.refresh()
     }
 

@@ -97,7 +97,9 @@ class ContactListViewModel @Inject constructor(
      */
     fun fetchContacts(onSynced: (() -> Unit)? = null) {
         if (!permissionHelper.hasContactPermission()) return
-        contactSyncUseCase.syncContacts(false) { onSynced?.invoke() }
+        viewModelScope.launch(Dispatchers.IO) {
+            contactSyncUseCase.syncContacts(false) { launch(Dispatchers.Main) { onSynced?.invoke() } }
+        }
     }
 
     fun onPermissionsGranted() {
