@@ -53,13 +53,13 @@ class GlobalContactSearchCommand(
     }
 
     /**
-     * Only the name is lowercased; the query is matched as given. A null name throws.
+     * The name and the query are both lowercased. A null name throws.
      */
     @SuppressLint("DefaultLocale")
     private fun filterByQuery(list: List<GlobalContactSearchModel>, query: String) = ArrayList<GlobalContactSearchModel>().apply {
         for (c in list) {
             val name = c.name!!.toLowerCase()
-            if (name.contains(query)) {
+            if (name.contains(query.toLowerCase())) {
                 add(c)
             }
         }

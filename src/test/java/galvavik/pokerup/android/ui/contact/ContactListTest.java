@@ -1,0 +1,96 @@
+package galvavik.pokerup.android.ui.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
+import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
+import galvavik.pokerup.android.ui.contact.model.FriendViewModel;
+import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
+
+/** The contact list opened from the community tab shows the player's friends; global search finds a player by part of the name, any case. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ContactListTest {
+
+  @Test
+  public void playWithFriendsListsTheFriends() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.list("friends").add(Map.of("user_id", "7", "user_name", "Ann", "mobile", "447000007"));
+      // with the contacts permission the screen also syncs the phonebook (off the main thread)
+      shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      home.selectTab(2);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      Fragment main = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+      main.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment()
+          .requireView().findViewById(R.id.image_play_friends).performClick();
+      Intent next = shadowOf(home).getNextStartedActivity();
+      ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
+      ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
+      StandInPlayer.await(() -> names(adapter.getItems()).equals(List.of("Ann")));
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void globalSearchFindsAPlayerByPartOfTheName() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      server.state.newPlayer(Map.of()).name = "Annabel";
+      server.state.newPlayer(Map.of()).name = "Bob";
+      GlobalContactSearchActivity screen = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
+      EditText field = find(screen.getWindow().getDecorView());
+      field.setText("NNA");
+      GlobalContactSearchAdapter adapter = (GlobalContactSearchAdapter) ((androidx.recyclerview.widget.RecyclerView)
+          ((android.view.ViewGroup) field.getParent()).getChildAt(1)).getAdapter();
+      StandInPlayer.await(() -> adapter.getItems().stream().anyMatch(i -> i instanceof GlobalContactSearchModel
+          && "Annabel".equals(((GlobalContactSearchModel) i).getName())));
+      assertEquals(1, adapter.getItems().stream().filter(i -> i instanceof GlobalContactSearchModel).count());
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static EditText find(android.view.View v) {
+    if (v instanceof EditText) return (EditText) v;
+    if (v instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+        EditText found = find(((android.view.ViewGroup) v).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static List<String> names(List<Object> items) {
+    return items.stream().filter(i -> i instanceof FriendViewModel)
+        .map(i -> ((FriendViewModel) i).getFriend().getUserName()).collect(Collectors.toList());
+  }
+}
