@@ -117,7 +117,7 @@ class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter
     }
 
     override fun hideProgress() {
-        progress?.showWithCallbacks()
+        progress?.showWithCallbacks({ progress = null })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -165,8 +165,9 @@ class RequestsToFriendActivity : BasePresenterActivity<RequestsToFriendPresenter
 
     @SuppressLint("SetTextI18n")
     override fun onRequestsLoaded(count: Int, requestsList: List<Any>) {
-        // With a visible progress the list is shown once the progress has been hidden
-        progress?.also { it.showWithCallbacks({ showRequests(count, requestsList) }) } ?: showRequests(count, requestsList)
+        // With a visible progress the list is shown once the progress has been hidden; a hidden one is dropped, so
+        // later loads show at once
+        progress?.also { it.showWithCallbacks({ progress = null; showRequests(count, requestsList) }) } ?: showRequests(count, requestsList)
     }
 
     override fun onCloseClick(item: RecommendedFriendViewModel) {
