@@ -13,6 +13,9 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.notification.NotificationActivity;
+import android.widget.TextView;
+import galvavik.pokerup.android.R;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,35 @@ public class PushMessagingTest {
       service.onMessageReceived(friendRequest());
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A friend who joined comes as a background push; its notification opens the full-screen message, which goes once closed. */
+  @Test
+  public void aJoinedFriendIsShownFullScreenUntilClosed() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+      App.Companion.setActivityIsPause(true);
+      service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+          .addData("message", "{\"event\":\"invited_user_joined\",\"event_data\":{\"id\":\"7\",\"name\":\"Ann\",\"avatar\":\"\"}}")
+          .addData("content_title", "Ann").addData("content_text", "joined").build());
+      shadowOf(Looper.getMainLooper()).idle();
+      NotificationManager notifications = (NotificationManager) App.instance().getSystemService(Context.NOTIFICATION_SERVICE);
+      Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+      App.Companion.setActivityIsPause(false);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+      StandInPlayer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+      Intent next = shadowOf(home).getNextStartedActivity();
+      NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, next).setup().get();
+      TextView title = screen.findViewById(R.id.tv_title);
+      StandInPlayer.await(() -> title.getText().toString().contains("Ann"));
+      screen.findViewById(R.id.btn_close).performClick();
+      StandInPlayer.await(screen::isFinishing);
     } finally {
       server.stop();
     }
