@@ -116,7 +116,7 @@ public final class StandInServer {
         }));
         // REST gateway: player and sessions
         routes.put("POST /user/newplayer", this::newPlayer);
-        routes.put("POST /user/userdetails", r -> withPlayer(r, this::userDetails));
+        routes.put("POST /user/userdetails", r -> withPlayer(r, p -> playerDetails(r, p)));
         routes.put("POST /user/header", r -> withPlayer(r, p -> ok("name", p.name, "avatar", p.avatar,
                 "coins", String.valueOf(p.coins), "subscription_active", false)));
         routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
@@ -675,5 +675,29 @@ public final class StandInServer {
                 into.put(name.group(1), name.group(3) != null ? name.group(3) : value);
             }
         }
+    }
+
+    /** The details of the player that user_id names (else the asking one, login_id), with the asker's relation to it (RelationStatus bits). */
+    @SuppressWarnings("unchecked")
+    private Object playerDetails(Request r, StandInState.Player asking) {
+        StandInState.Player shown = asking;
+        try {
+            shown = state.player(Integer.parseInt(r.param("user_id").trim()));
+        } catch (NumberFormatException e) {
+            // a token: the asking player
+        }
+        if (shown == null) {
+            return fail("User not found");
+        }
+        Map<String, Object> body = (Map<String, Object>) userDetails(shown);
+        synchronized (state) {
+            int mask = 0;
+            String[] lists = {"friends", "outgoing-friends", "incoming-friends"};
+            for (int i = 0; i < lists.length; i++) {
+                mask |= state.removeEntry(new ArrayList<>(asking.list(lists[i])), shown.id) != null ? 2 << i : 0;
+            }
+            body.put("relation_status_mask", mask);
+        }
+        return body;
     }
 }
