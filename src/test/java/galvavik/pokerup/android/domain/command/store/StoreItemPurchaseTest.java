@@ -2,8 +2,11 @@ package galvavik.pokerup.android.domain.command.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -20,6 +23,7 @@ import galvavik.pokerup.android.ui.store.purchase.PurchaseBottomSheetDialog;
 import galvavik.pokerup.android.ui.store.theme.ThemeDetailActivity;
 import galvavik.pokerup.android.ui.util.up_store.ButtonBuyApplyState;
 import io.lorbeza.janet.ActionState;
+import java.time.Duration;
 import ltd.galvavik.common.domain.exception.NoConnectionException;
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +84,13 @@ public class StoreItemPurchaseTest {
     PurchaseBottomSheetDialog sheet = (PurchaseBottomSheetDialog) ShadowDialog.getLatestDialog();
     assertEquals(BottomSheetBehavior.STATE_EXPANDED,
         BottomSheetBehavior.from(sheet.findViewById(R.id.purchase_up_store_item)).getState());
-    sheet.findViewById(R.id.btn_bottom).performClick();
+    TextView confirm = sheet.findViewById(R.id.btn_bottom);
+    String word = app.getString(R.string.layout_purchase_dialog_confirm);
+    StandInPlayer.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the sheet binds its item after a layout pass
+      return word.contentEquals(confirm.getText());
+    });
+    confirm.performClick();
     StandInPlayer.await(() -> screen.presenter.getPurchased()); // the screen heard the purchase done
     assertEquals(700L, player.coins);
     assertEquals(700L, app.prefs.getCoins());
