@@ -1,6 +1,6 @@
 // Stand-in for the unpublished io.lorbeza.celladapter library: a RecyclerView adapter that shows
 // each item with the Cell class registered for the item's class, inflated from the cell's @Layout
-// (or @LayoutName).
+// (or @LayoutName); a tap on a row reaches the listener registered for its cell.
 package io.lorbeza.celladapter;
 
 import android.content.Context;
@@ -88,7 +88,12 @@ public class CellAdapter<T> extends RecyclerView.Adapter<Cell> {
         Class<? extends Cell> cellClass = registrations.get(viewType).cellClass;
         View view = inflater.inflate(layoutOf(cellClass), parent, false);
         try {
-            return cellClass.getConstructor(View.class).newInstance(view);
+            Cell cell = cellClass.getConstructor(View.class).newInstance(view);
+            // a tap on the row reaches the cell's listener (a cell may set its own click handling over it)
+            view.setOnClickListener(v -> {
+                if (cell.getListener() != null) cell.getListener().onCellClicked(cell.getItem());
+            });
+            return cell;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + cellClass.getName(), e);
         }

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
 
-/** At login the country of the phone's network is picked from the server's country list, with its dial code; the picker lists them all. */
+/** At login the country of the phone's network is picked from the server's country list, with its dial code; the picker lists them all, and a tap on one picks it. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LoginCountryTest {
@@ -38,10 +41,18 @@ public class LoginCountryTest {
       StandInPlayer.await(() -> login.binding.tvCountryName.getText().toString().equals("Germany"));
       assertEquals("+49", login.binding.tvCountryCode.getText().toString());
 
-      ChooseCountryActivity picker = Robolectric.buildActivity(ChooseCountryActivity.class).setup().get();
-      RecyclerView list = picker.findViewById(R.id.rv_countries);
-      StandInPlayer.await(() -> list.getAdapter().getItemCount() == 4); // a letter header before each country
+      // a tap on the country opens the picker; a tap on a country's row picks it for the login
+      login.binding.ivCountryFlag.performClick();
+      ShadowActivity.IntentForResult open = shadowOf(login).getNextStartedActivityForResult();
+      ActivityController<ChooseCountryActivity> controller = Robolectric.buildActivity(ChooseCountryActivity.class, open.intent).setup();
+      RecyclerView list = controller.get().findViewById(R.id.rv_countries);
+      StandInPlayer.await(() -> list.getChildCount() == 4); // a letter header before each country
       assertEquals("United Kingdom", ((CountryViewModel) ((io.lorbeza.celladapter.CellAdapter<?>) list.getAdapter()).getItem(3)).getName());
+      list.getChildAt(3).performClick();
+      assertTrue(controller.get().isFinishing());
+      shadowOf(login).receiveResult(open.intent, shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+      StandInPlayer.await(() -> login.binding.tvCountryName.getText().toString().equals("United Kingdom"));
+      assertEquals("+44", login.binding.tvCountryCode.getText().toString());
     }  finally {
       server.stop();
     }
