@@ -7,6 +7,7 @@ import android.net.ConnectivityManager.CONNECTIVITY_ACTION
 import android.os.Build
 import android.os.Handler
 
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 
 import com.raldavo.libapplifecycleobserver.AppLifecycleObserver
@@ -387,7 +388,7 @@ class App : Application(), HasAndroidInjector {
         // under that tag.
         if (prefs.isGdprAccepted()) {
             cancelSyncBalance()
-            WorkManager.getInstance(applicationContext).enqueue(SyncBalanceWorkManager.syncBalanceWorkManagerInstance)
+            WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork(SyncBalanceWorkManager.TAG, ExistingPeriodicWorkPolicy.REPLACE, SyncBalanceWorkManager.syncBalanceWorkManagerInstance)
         }
     }
 

@@ -1,15 +1,26 @@
 package galvavik.pokerup.android;
 
+import android.app.Application;
+import android.app.Instrumentation;
+import android.provider.Settings;
 import javax.inject.Named;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.android.internal.RoboMonitoringInstrumentation;
 import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec;
 import org.robolectric.internal.ShadowProvider;
+import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Robolectric, in the order a phone starts the app: the manifest's content providers run before App.onCreate. */
+/**
+ * Robolectric, in the order a phone starts the app: the manifest's content providers run before App.onCreate. And
+ * what a phone has that the host lacks: a device id, the app's process named after its package (WorkManager runs
+ * work only in the app's default process), and media info for the app's sounds (each plays as a one-second clip).
+ */
 public class StartRunner extends RobolectricTestRunner {
 
   public StartRunner(Class<?> testClass) throws InitializationError {
@@ -21,6 +32,24 @@ public class StartRunner extends RobolectricTestRunner {
         ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
       super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
       setInstallContentProviders(true);
+    }
+
+    @Override
+    public void setUpApplicationState(String tmpDirName, Configuration config, AndroidManifest appManifest) {
+      Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "host-device");
+      super.setUpApplicationState(tmpDirName, config, appManifest);
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Override
+    protected Instrumentation pickInstrumentation() {
+      return new RoboMonitoringInstrumentation() {
+        @Override
+        public void callApplicationOnCreate(Application app) {
+          app.getApplicationInfo().processName = app.getPackageName(); // a phone's default process name
+          super.callApplicationOnCreate(app);
+        }
+      };
     }
   }
 }
