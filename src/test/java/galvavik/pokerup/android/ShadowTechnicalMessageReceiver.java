@@ -9,16 +9,17 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
  * The host makes every receiver of the manifest before the application's onCreate, where a phone makes one for
  * a broadcast once App is created: this receiver's constructor (it injects itself from App) runs on its first
- * broadcast. Named in robolectric.properties.
+ * broadcast. Named in robolectric.properties; it extends the shadow that the host's broadcasts expect of a receiver.
  */
 @Implements(TechnicalMessageReceiver.class)
-public class ShadowTechnicalMessageReceiver {
+public class ShadowTechnicalMessageReceiver extends ShadowBroadcastReceiver {
 
   @RealObject private TechnicalMessageReceiver receiver;
   private boolean made;
@@ -28,6 +29,7 @@ public class ShadowTechnicalMessageReceiver {
   }
 
   @Implementation
+  @Override
   protected void onReceive(Context context, Intent intent) {
     if (!made) {
       made = true;
