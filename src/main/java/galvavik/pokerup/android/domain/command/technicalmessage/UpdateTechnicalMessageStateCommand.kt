@@ -30,8 +30,8 @@ class UpdateTechnicalMessageStateCommand(private val messageId: Int, private val
             shown?.let { state ->
                 it.isShown = state
             }
-            // Both flags are set on the loaded entity before it is passed to storage remove.
-            technicalMessageStorage.remove(it)
+            // Both flags are set on the loaded entity before it is passed to storage update.
+            technicalMessageStorage.update(it)
         }
     }
 }
