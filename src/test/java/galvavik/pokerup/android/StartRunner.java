@@ -3,6 +3,9 @@ package galvavik.pokerup.android;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.provider.Settings;
+import androidx.startup.AppInitializer;
+import com.raldavo.libapplifecycleobserver.AppLifecycleObserver;
+import androidx.work.impl.WorkManagerImpl;
 import javax.inject.Named;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +18,7 @@ import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Robolectric, in the order a phone starts the app: the manifest's content providers run before App.onCreate. And
@@ -37,6 +41,13 @@ public class StartRunner extends RobolectricTestRunner {
     @Override
     public void setUpApplicationState(String tmpDirName, Configuration config, AndroidManifest appManifest) {
       Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "host-device");
+      // each run is a new process on a phone: the startup initializers, WorkManager and the lifecycle observer start anew
+      ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+      ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+      WorkManagerImpl.setDelegate(null);
+      for (String field : new String[] {"application", "screenReceiver", "createdActivities", "startedActivities"}) {
+        ReflectionHelpers.setField(AppLifecycleObserver.getInstance(), field, field.endsWith("Activities") ? 0 : null);
+      }
       super.setUpApplicationState(tmpDirName, config, appManifest);
       ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
@@ -21,27 +23,25 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.ExitActivity;
 import galvavik.pokerup.android.ui.home.model.LobbyLabel;
 import galvavik.pokerup.android.ui.home.model.LobbyLabelType;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
 
-/** What the background workers do when WorkManager runs them. */
+/** What the background workers do when WorkManager runs them, and WorkManager running the work the app queues. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class BackgroundWorkersTest {
-
-  @Before
-  public void deviceId() {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device"); // a phone has one; App reads it
-  }
 
   /** The parameters WorkManager hands a worker it runs. */
   private static WorkerParameters params(Data input) {
@@ -101,5 +101,41 @@ public class BackgroundWorkersTest {
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals(ExitActivity.class.getName(), started.getComponent().getClassName());
     assertFalse((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0);
+  }
+
+  @Test
+  public void afterTheAppIsClosedAndReopenedTheBalanceSyncStoresTheServersBalance() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      int id = StandInPlayer.register(server);
+      App app = App.instance();
+      app.prefs.setVerifiedUser(true); // the sync runs once GDPR is accepted
+      // the app opens and closes with its one screen (one that asks nothing of the server itself)
+      Robolectric.buildActivity(ExitActivity.class).setup().pause().stop().destroy();
+      ActivityController<ExitActivity> reopened = Robolectric.buildActivity(ExitActivity.class).setup();
+      server.state.player(id).coins = 4321;
+      for (long end = System.currentTimeMillis() + 30_000; app.prefs.getUser().getCoins() != 4321; Thread.sleep(50)) {
+        assertTrue("no sync", System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // the first run falls 5 to 15 minutes in
+      }
+      reopened.pause().stop().destroy();
+    } finally {
+      server.stop();
+    }
+  }
+
+  @Test
+  public void theDailyBonusPushArrivesAfterTheAppIsLeft() throws InterruptedException {
+    App app = (App) RuntimeEnvironment.getApplication();
+    app.prefs.setShouldShowDailyBonus(true);
+    Robolectric.buildActivity(ExitActivity.class).setup().pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    StandInPlayer.await(() -> notifications(app).getActiveNotifications().length == 1);
+    assertEquals(app.getString(R.string.daily_bonus_push_text), shadowOf(notifications(app).getActiveNotifications()[0]
+        .getNotification()).getContentText());
+  }
+
+  private static NotificationManager notifications(Context context) {
+    return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
   }
 }
