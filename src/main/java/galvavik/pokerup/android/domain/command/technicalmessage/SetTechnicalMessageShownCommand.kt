@@ -23,9 +23,9 @@ class SetTechnicalMessageShownCommand(private val messageId: Int, private val sh
 
     override fun run(callback: CommandCallback<Unit>?) {
         technicalMessageStorage.getById(messageId)?.let {
-            // isShown is set before the entity is passed to storage remove.
+            // isShown is set before the entity is passed to storage update.
             it.isShown = shown
-            technicalMessageStorage.remove(it)
+            technicalMessageStorage.update(it)
         }
     }
 }
