@@ -13,17 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The poker charge screen waits on its pulsing timer while it loads the day's game, then opens the welcome screen with that game's prize. */
+/** The poker charge screen opens with its sound, waits on its pulsing timer while it loads the day's game, then opens the welcome screen with that game's prize. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerChargeLaunchTest {
 
   @Test
   public void theLoadedGameOpensTheWelcomeScreen() throws Exception {
-    // the host's media player plays the screen's sounds as one-second clips
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     try (ScriptedServer server = new ScriptedServer()) {
       server.startApp(1);
       ScreenRecorder.online();
