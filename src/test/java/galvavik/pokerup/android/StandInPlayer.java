@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.provider.Settings;
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
@@ -21,9 +20,8 @@ public final class StandInPlayer {
   private StandInPlayer() {
   }
 
-  /** (The device id is set first: under @LazyApplication the app is created after it, as on a phone.) Points the app at the stand-in and registers a new player as the splash does; gives the player's id. */
+  /** Points the app at the stand-in and registers a new player as the splash does; gives the player's id. */
   public static int register(StandInServer server) {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device");
     setOnline(true);
     RuntimeEnvironment.getApplication().getSharedPreferences(StandInServer.PREFS_FILE, Context.MODE_PRIVATE).edit()
         .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson()).commit();

@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,8 +67,6 @@ public class StartApp {
   /** Starts the program against the stand-ins and gives the screen that the splash leads to, shown. */
   @SuppressWarnings("deprecation") // the app reads the network through NetworkInfo
   static Activity launch(StandInServer server, PhotonStandInServer photon) throws Exception {
-    // a phone has a device id; the host starts without one
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "start-device");
     Context app = RuntimeEnvironment.getApplication();
     // on WiFi, as the app counts only WiFi as online
     ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

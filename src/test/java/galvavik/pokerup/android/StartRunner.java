@@ -53,6 +53,12 @@ public class StartRunner extends RobolectricTestRunner {
     }
 
     @Override
+    public void resetState() {
+      super.resetState();
+      Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "host-device"); // still there for the app's last threads
+    }
+
+    @Override
     protected Instrumentation pickInstrumentation() {
       return new RoboMonitoringInstrumentation() {
         @Override
