@@ -106,20 +106,23 @@ public class BackgroundWorkersTest {
   @Test
   public void afterTheAppIsClosedAndReopenedTheBalanceSyncStoresTheServersBalance() throws Exception {
     StandInServer server = new StandInServer().start();
+    int id = StandInPlayer.register(server);
+    App app = App.instance();
+    app.prefs.setVerifiedUser(true); // the sync runs once GDPR is accepted
+    // the app opens and closes with its one screen (one that asks nothing of the server itself), connected meanwhile
+    ActivityController<ExitActivity> first = Robolectric.buildActivity(ExitActivity.class).setup();
+    StandInPlayer.await(app.getSignalRSocketConnection()::isConnected);
+    first.pause().stop().destroy();
+    ActivityController<ExitActivity> reopened = Robolectric.buildActivity(ExitActivity.class).setup();
+    StandInPlayer.await(app.getSignalRSocketConnection()::isConnected);
     try {
-      int id = StandInPlayer.register(server);
-      App app = App.instance();
-      app.prefs.setVerifiedUser(true); // the sync runs once GDPR is accepted
-      // the app opens and closes with its one screen (one that asks nothing of the server itself)
-      Robolectric.buildActivity(ExitActivity.class).setup().pause().stop().destroy();
-      ActivityController<ExitActivity> reopened = Robolectric.buildActivity(ExitActivity.class).setup();
       server.state.player(id).coins = 4321;
       for (long end = System.currentTimeMillis() + 30_000; app.prefs.getUser().getCoins() != 4321; Thread.sleep(50)) {
         assertTrue("no sync", System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1)); // the first run falls 5 to 15 minutes in
       }
-      reopened.pause().stop().destroy();
     } finally {
+      reopened.pause().stop().destroy(); // the app left closed, as the next test finds it
       server.stop();
     }
   }
