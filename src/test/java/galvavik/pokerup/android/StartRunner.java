@@ -1,15 +1,30 @@
 package galvavik.pokerup.android;
 
+import android.app.Application;
+import android.app.Instrumentation;
+import android.provider.Settings;
+import androidx.startup.AppInitializer;
+import com.raldavo.libapplifecycleobserver.AppLifecycleObserver;
+import androidx.work.impl.WorkManagerImpl;
 import javax.inject.Named;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.android.internal.RoboMonitoringInstrumentation;
 import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec;
 import org.robolectric.internal.ShadowProvider;
+import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.pluginapi.Sdk;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Robolectric, in the order a phone starts the app: the manifest's content providers run before App.onCreate. */
+/**
+ * Robolectric, in the order a phone starts the app: the manifest's content providers run before App.onCreate. And
+ * what a phone has that the host lacks: a device id, the app's process named after its package (WorkManager runs
+ * work only in the app's default process), and media info for the app's sounds (each plays as a one-second clip).
+ */
 public class StartRunner extends RobolectricTestRunner {
 
   public StartRunner(Class<?> testClass) throws InitializationError {
@@ -21,6 +36,37 @@ public class StartRunner extends RobolectricTestRunner {
         ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
       super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
       setInstallContentProviders(true);
+    }
+
+    @Override
+    public void setUpApplicationState(String tmpDirName, Configuration config, AndroidManifest appManifest) {
+      Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "host-device");
+      // each run is a new process on a phone: the startup initializers, WorkManager and the lifecycle observer start anew
+      ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+      ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+      WorkManagerImpl.setDelegate(null);
+      for (String field : new String[] {"application", "screenReceiver", "createdActivities", "startedActivities"}) {
+        ReflectionHelpers.setField(AppLifecycleObserver.getInstance(), field, field.endsWith("Activities") ? 0 : null);
+      }
+      super.setUpApplicationState(tmpDirName, config, appManifest);
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Override
+    public void resetState() {
+      super.resetState();
+      Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "host-device"); // still there for the app's last threads
+    }
+
+    @Override
+    protected Instrumentation pickInstrumentation() {
+      return new RoboMonitoringInstrumentation() {
+        @Override
+        public void callApplicationOnCreate(Application app) {
+          app.getApplicationInfo().processName = app.getPackageName(); // a phone's default process name
+          super.callApplicationOnCreate(app);
+        }
+      };
     }
   }
 }
