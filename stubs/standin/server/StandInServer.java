@@ -158,7 +158,7 @@ public final class StandInServer {
         routes.put("GET /piggy-bank", r -> ofPlayer(r, p -> p.piggyBank == null ? JsonNull.INSTANCE : p.piggyBank));
         routes.put("GET /user/tabs", r -> copy(state.catalog("tabs")));
         routes.put("POST /user/homescreen", r -> withPlayer(r, p -> ok("featured_banner_promotion_list",
-                copy(state.catalog("banner-promotions")))));
+                copy(state.catalog("banner-promotions")), "dashboard", dashboard(p))));
         routes.put("POST /chatroom/unreadchatcount", r -> withPlayer(r, p -> ok("count", p.list("unread-chats").size())));
         routes.put("POST /game/duelprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
                 "duel_progress", copy(p.list("duel-progress")))));
@@ -174,6 +174,30 @@ public final class StandInServer {
         routes.put("GET /rule-engine/triggers", r -> copy(state.catalog("triggers")));
         routes.put("GET /content-locks", r -> copy(state.catalog("content-locks")));
         routes.put("GET /content-locks/*", r -> item("content-locks", r.pathValues.get(0), "content", "content_name"));
+        // mini-games, rankings and quests: the player's progress in StandInState, the games' configuration in its catalogs
+        routes.put("POST /user/claimdailybonus", r -> withPlayer(r, this::claimDailyBonus));
+        routes.put("POST /user/claimjackpotadsbonus", r -> withPlayer(r, this::claimJackpot));
+        routes.put("GET /mini-games/spin-wheel", r -> ofPlayer(r, this::spinWheel));
+        routes.put("POST /mini-games/spin-wheel/twist", r -> ofPlayer(r, this::twist));
+        routes.put("POST /mini-games/golden-cards/cards/*/claim", r -> {
+            StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id"))); // the path holds the card's id
+            return p == null ? null : claimGoldenCard(p, r.pathValues.get(0));
+        });
+        routes.put("GET /mini-games/poker-charge", r -> ofPlayer(r, this::pokerCharge));
+        routes.put("POST /mini-games/poker-charge/claim", r -> ofPlayer(r, p -> claimPokerCharge(r, p)));
+        routes.put("POST /api/*/slot/spin", r -> ofPlayer(r, p -> slotSpin(r, p)));
+        routes.put("POST /api/*/slot/rules", r -> Map.of("paytable", copy(state.catalog("slot-paytable"))));
+        for (String board : new String[]{"topengagers", "dailyearners", "dailywinners", "richlist"}) {
+            routes.put("POST /leaderboard/" + board, r -> withPlayer(r, p -> leaderboard(r, p, board)));
+        }
+        routes.put("POST /user/questinfo", r -> withPlayer(r, p -> {
+            Map<String, Object> quest = find(p.list("quest-progresses"), "quest_id", r.param("quest_id"));
+            return quest == null ? fail("Quest not found") : ok("quest_name", quest.get("quest_name"),
+                    "quest_description", quest.get("quest_description"), "multilevel", false);
+        }));
+        routes.put("POST /user/claimquest", r -> withPlayer(r, p -> claimQuest(r, p)));
+        routes.put("POST /user/completequesttask", r -> withPlayer(r, p -> completeQuestTask(r, p)));
+        routes.put("GET /game/mission/claim", r -> withPlayer(r, p -> claimMission(r, p)));
     }
 
     public StandInServer start() {
@@ -294,6 +318,301 @@ public final class StandInServer {
                 "reels", copy(p.list("slot-reels")));
         return Map.of("bettable", bets, "setup", Map.of("sets", copy(state.catalog("slot-sets")),
                 "symbols", copy(state.catalog("slot-symbols"))), "state", machine);
+    }
+
+    // mini-games, rankings and quests
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000L;
+    }
+
+    private static long num(Object value) {
+        try {
+            return value instanceof Number ? ((Number) value).longValue() : (long) Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The item of a list of objects (maps) whose field holds the value. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> find(List<Object> list, String field, String value) {
+        synchronized (state) {
+            for (Object item : list) {
+                Object held = ((Map<String, Object>) item).get(field);
+                if (held != null && (held.equals(value) || held instanceof Number && num(held) == num(value))) {
+                    return (Map<String, Object>) item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The home screen's dashboard: rank progress, daily-bonus progress, ranking positions, mini-games and claimable quests by category. */
+    private Map<String, Object> dashboard(StandInState.Player p) {
+        Map<String, Object> dashboard = new LinkedHashMap<>();
+        synchronized (state) {
+            dashboard.put("user_rank_progress", Map.of("user_id", p.id, "rank_id", p.rankId, "rank_points", p.rankPoints,
+                    "required_rank_points", state.requiredRankPoints, "is_last_rank", false));
+            dashboard.put("daily_bonus_progress", dailyBonusProgress(p));
+            Map<String, Integer> claimable = new LinkedHashMap<>();
+            for (Object quest : p.list("quest-progresses")) {
+                Map<?, ?> q = (Map<?, ?>) quest;
+                if (num(q.get("quest_status")) == 1) {
+                    claimable.merge(String.valueOf(num(q.get("category"))), 1, Integer::sum);
+                }
+            }
+            dashboard.put("quest_claim_counter_list", claimable);
+            dashboard.put("mini_games_widget_info", Map.of("mini_games", new ArrayList<>(state.catalog("mini-games")),
+                    "mini_games_progress", new ArrayList<>(p.list("mini-games-progress"))));
+        }
+        Map<String, Object> record = new LinkedHashMap<>();
+        for (String[] board : new String[][]{{"richlist", "rich_list"}, {"dailywinners", "daily_winners"},
+                {"dailyearners", "daily_earners"}, {"topengagers", "top_engagers"}}) {
+            record.put(board[1] + "_global_position", ranking(board[0], "").indexOf(p) + 1);
+        }
+        record.put("national_leaderboard_enabled", !p.country.isEmpty());
+        dashboard.put("leaderboard_record", record);
+        return dashboard;
+    }
+
+    private Map<String, Object> dailyBonusProgress(StandInState.Player p) {
+        List<Object> rewards = state.catalog("daily-bonus-rewards");
+        Map<String, Object> progress = new LinkedHashMap<>();
+        progress.put("rank_id", p.rankId);
+        progress.put("available", now() >= p.dailyBonusUnlocksAt && !rewards.isEmpty());
+        progress.put("day_number", p.dailyBonusDay);
+        progress.put("daily_bonus_rewards", new ArrayList<>(rewards));
+        progress.put("jackpot", rewards.isEmpty() ? 0 : num(rewards.get(rewards.size() - 1)));
+        progress.put("jackpot_available_at", p.jackpotAvailableAt);
+        progress.put("unlocks_at", p.dailyBonusUnlocksAt);
+        return progress;
+    }
+
+    /** Today's reward once a day: the coins of the day, then the next day (after the last, the first). */
+    private Object claimDailyBonus(StandInState.Player p) {
+        synchronized (state) {
+            List<Object> rewards = state.catalog("daily-bonus-rewards");
+            if (now() < p.dailyBonusUnlocksAt || rewards.isEmpty()) {
+                return fail("Daily bonus not available");
+            }
+            p.coins += num(rewards.get(Math.min(p.dailyBonusDay, rewards.size()) - 1));
+            p.dailyBonusDay = p.dailyBonusDay % rewards.size() + 1;
+            p.dailyBonusUnlocksAt = now() + state.dailyBonusIntervalSeconds;
+            return ok("balance", p.coins, "next_day_number", p.dailyBonusDay, "unlocks_at", p.dailyBonusUnlocksAt);
+        }
+    }
+
+    /** The jackpot (the last day's reward) after an ad, once until it opens again. */
+    private Object claimJackpot(StandInState.Player p) {
+        synchronized (state) {
+            List<Object> rewards = state.catalog("daily-bonus-rewards");
+            if (now() < p.jackpotAvailableAt || rewards.isEmpty()) {
+                return fail("Jackpot not available");
+            }
+            long jackpot = num(rewards.get(rewards.size() - 1));
+            p.coins += jackpot;
+            p.jackpotAvailableAt = now() + state.jackpotIntervalSeconds;
+            return ok("total_reward", jackpot, "jackpot", jackpot);
+        }
+    }
+
+    private Map<String, Object> spinWheel(StandInState.Player p) {
+        Map<String, Object> wheel = new LinkedHashMap<>();
+        wheel.put("name", "Daily");
+        wheel.put("type", "daily");
+        wheel.put("paid", false);
+        wheel.put("available_at", p.spinWheelAvailableAt);
+        wheel.put("sectors", copy(state.catalog("spin-wheel-sectors")));
+        wheel.put("bonuses", copy(state.catalog("spin-wheel-bonuses")));
+        return wheel;
+    }
+
+    /** A free spin once it is available: a sector picked from the wheel, its coins (times a multiplication bonus) added. */
+    private Object twist(StandInState.Player p) {
+        synchronized (state) {
+            List<Object> sectors = state.catalog("spin-wheel-sectors");
+            if (now() < p.spinWheelAvailableAt || sectors.isEmpty()) {
+                return null;
+            }
+            Map<?, ?> sector = (Map<?, ?>) sectors.get(state.pick(sectors.size()));
+            long multiplier = 1;
+            for (Object bonus : state.catalog("spin-wheel-bonuses")) {
+                if ("multiplication".equals(((Map<?, ?>) bonus).get("action"))) {
+                    multiplier = num(((Map<?, ?>) ((Map<?, ?>) bonus).get("value")).get("value"));
+                    break;
+                }
+            }
+            Object value = sector.get("value");
+            p.coins += (value instanceof Map ? num(((Map<?, ?>) value).get("coins")) : 0) * multiplier;
+            p.spinWheelAvailableAt = now() + state.spinWheelIntervalSeconds;
+            return Map.of("sector", sector, "bonuses", new ArrayList<>(state.catalog("spin-wheel-bonuses")), "next_spin_wheel", spinWheel(p));
+        }
+    }
+
+    /** A card of the player's list found once: its reward added, the level's too when it was the last one. */
+    private Object claimGoldenCard(StandInState.Player p, String cardId) {
+        Map<String, Object> card = find(p.list("golden-cards"), "id", cardId);
+        synchronized (state) {
+            if (card == null || Boolean.TRUE.equals(card.get("found"))) {
+                return null;
+            }
+            card.put("found", true);
+            List<Object> cards = p.list("golden-cards");
+            int found = 0;
+            for (Object each : cards) {
+                found += Boolean.TRUE.equals(((Map<?, ?>) each).get("found")) ? 1 : 0;
+            }
+            p.coins += state.goldenCardReward + (found == cards.size() ? state.goldenLevelReward : 0);
+            return Map.of("cards_found", found, "cards_total", cards.size(), "card_reward_upcoins", state.goldenCardReward,
+                    "level_id", 1, "level_reward_upcoins", state.goldenLevelReward, "next_level_available_at", 0,
+                    "next_level_reward_upcoins", state.goldenLevelReward);
+        }
+    }
+
+    private Map<String, Object> pokerCharge(StandInState.Player p) {
+        List<Object> rewards = copy(state.catalog("poker-charge-rewards"));
+        Map<String, Object> game = new LinkedHashMap<>();
+        game.put("game_mode", "regular");
+        game.put("day_streak", p.pokerChargeDayStreak);
+        game.put("prize", rewards.isEmpty() ? 0 : num(rewards.get(rewards.size() - 1)));
+        game.put("game_duration_seconds", state.pokerChargeGameSeconds);
+        game.put("next_game_duration_seconds", state.pokerChargeGameSeconds);
+        game.put("available_at", p.pokerChargeAvailableAt);
+        game.put("tables", new ArrayList<>());
+        return game;
+    }
+
+    /** A finished game once it is available: the reward of the round reached added, the streak counted. */
+    private Object claimPokerCharge(Request r, StandInState.Player p) {
+        synchronized (state) {
+            List<Object> rewards = state.catalog("poker-charge-rewards");
+            int round = (int) num(r.param("round"));
+            if (now() < p.pokerChargeAvailableAt || round < 1 || rewards.isEmpty()) {
+                return null;
+            }
+            long reward = num(rewards.get(Math.min(round, rewards.size()) - 1));
+            p.coins += reward;
+            p.pokerChargeDayStreak++;
+            p.pokerChargeAvailableAt = now() + state.pokerChargeIntervalSeconds;
+            return Map.of("reward_upc", reward, "next_game_duration_seconds", state.pokerChargeGameSeconds,
+                    "next_level_available_at", p.pokerChargeAvailableAt);
+        }
+    }
+
+    /** A bet of the bet table taken from the coins, each reel stopped at an offset picked from its set; no win is paid. */
+    private Object slotSpin(Request r, StandInState.Player p) {
+        Map<String, Object> bet = find(state.catalog("slot-bets"), "id", r.param("bet_id"));
+        synchronized (state) {
+            if (bet == null || p.coins < num(bet.get("amount"))) {
+                return null;
+            }
+            p.coins -= num(bet.get("amount"));
+            List<Object> reels = new ArrayList<>();
+            for (Object reel : p.list("slot-reels")) {
+                Map<String, Object> stopped = new LinkedHashMap<>(castMap(reel));
+                Map<String, Object> set = find(state.catalog("slot-sets"), "id", String.valueOf(num(stopped.get("setId"))));
+                int size = set == null ? 0 : ((List<?>) set.get("symbol_ids")).size();
+                stopped.put("offset", size == 0 ? 0 : state.pick(size));
+                reels.add(stopped);
+            }
+            p.list("slot-reels").clear();
+            p.list("slot-reels").addAll(reels);
+            Map<String, Object> jackpot = Map.of("prize", Map.of("kind", "coins", "amount", 0, "multiplier", 0), "progress", Map.of());
+            return Map.of("state", Map.of("balance", Map.of("coins", p.coins, "credit", 0, "freespins", 0), "setup", jackpot,
+                    "last_bet", bet, "reels", reels, "round", Map.of("id", p.counters.merge("slot-rounds", 1L, Long::sum))), "winnings", List.of());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object item) {
+        return (Map<String, Object>) item;
+    }
+
+    /** The players by a ranking's count, highest first: the rich list by coins, the others by the players' counters; of a country when one is given. */
+    private List<StandInState.Player> ranking(String board, String country) {
+        List<StandInState.Player> players = new ArrayList<>();
+        for (StandInState.Player each : state.players()) {
+            if (country.isEmpty() || country.equalsIgnoreCase(each.country)) {
+                players.add(each);
+            }
+        }
+        players.sort((a, b) -> Long.compare(count(b, board), count(a, board)));
+        return players;
+    }
+
+    private static long count(StandInState.Player p, String board) {
+        synchronized (p) {
+            return board.equals("richlist") ? p.coins : p.counters.getOrDefault(board, 0L);
+        }
+    }
+
+    private Object leaderboard(Request r, StandInState.Player p, String board) {
+        List<StandInState.Player> world = ranking(board, "");
+        List<StandInState.Player> national = ranking(board, r.param("country").isEmpty() ? p.country : r.param("country"));
+        return ok("user_id", p.id, "counter", count(p, board), "participant_count", world.size(),
+                "leaderboard_position", world.indexOf(p) + 1, "leaderboard", rows(world, board),
+                "national_leaderboard_position", national.indexOf(p) + 1, "national_leaderboard", rows(national, board));
+    }
+
+    private static List<Object> rows(List<StandInState.Player> players, String board) {
+        List<Object> rows = new ArrayList<>();
+        for (StandInState.Player each : players) {
+            rows.add(Map.of("id", each.id, "name", each.name, "avatar", each.avatar, "counter", count(each, board)));
+        }
+        return rows;
+    }
+
+    /** A finished quest (status 1) claimed once: its reward's coins added, the quest completed (status 2). */
+    private Object claimQuest(Request r, StandInState.Player p) {
+        Map<String, Object> quest = find(p.list("quest-progresses"), "quest_id", r.param("quest_id"));
+        synchronized (state) {
+            if (quest == null || num(quest.get("quest_status")) != 1) {
+                return fail("Quest can't be claimed");
+            }
+            quest.put("quest_status", 2);
+            Object reward = quest.get("reward");
+            p.coins += reward instanceof Map ? num(((Map<?, ?>) reward).get("coins")) : 0;
+            return ok("poi", quest.get("poi"));
+        }
+    }
+
+    /** A task of the given type done: each open quest of that task type counts it, and is finished at its required count. */
+    private Object completeQuestTask(Request r, StandInState.Player p) {
+        boolean task = false;
+        boolean completed = false;
+        synchronized (state) {
+            for (Object each : p.list("quest-progresses")) {
+                Map<String, Object> quest = castMap(each);
+                if (num(quest.get("quest_status")) == 0 && r.param("quest_task_type").equals(String.valueOf(quest.get("quest_task_type")))) {
+                    long done = num(quest.get("completed_tasks")) + 1;
+                    quest.put("completed_tasks", done);
+                    task = true;
+                    if (done >= num(quest.get("required_completed_tasks"))) {
+                        quest.put("quest_status", 1);
+                        completed = true;
+                    }
+                }
+            }
+        }
+        return ok("quest_completion", completed, "task_completion", task);
+    }
+
+    /** A mission of the player's list (location_id, type, reward) claimed once it is available. */
+    private Object claimMission(Request r, StandInState.Player p) {
+        synchronized (state) {
+            for (Object each : p.list("missions")) {
+                Map<String, Object> mission = castMap(each);
+                if (num(mission.get("location_id")) == num(r.param("location_id")) && r.param("type").equals(mission.get("type"))
+                        && now() >= num(mission.get("available_at"))) {
+                    long reward = num(mission.get("reward"));
+                    p.coins += reward;
+                    mission.put("available_at", now() + state.missionIntervalSeconds);
+                    return Map.of("reward", reward, "available_at", mission.get("available_at"));
+                }
+            }
+            return null;
+        }
     }
 
     private Object record(Request r, StandInState.Player p, String... fields) {

@@ -42,6 +42,19 @@ public final class StandInState {
             this.id = id;
         }
 
+        // mini-games, rankings and quests: the player's progress (times in epoch seconds)
+        public int dailyBonusDay = 1;
+        public long dailyBonusUnlocksAt;
+        public long jackpotAvailableAt;
+        public long spinWheelAvailableAt;
+        public long pokerChargeAvailableAt;
+        public int pokerChargeDayStreak;
+        public int rankId = 1;
+        public int rankPoints;
+        public String country = "";
+        /** The player's counts for the rankings other than the rich list (its coins): topengagers, dailyearners, dailywinners. */
+        public final Map<String, Long> counters = new LinkedHashMap<>();
+
         /** A per-player list (friends, messages, buckets, golden-cards), empty until filled. */
         public synchronized List<Object> list(String name) {
             return lists.computeIfAbsent(name, k -> new ArrayList<>());
@@ -70,6 +83,23 @@ public final class StandInState {
     public final Set<String> verifiedPhones = new HashSet<>();
     /** Messages the app sent to the hub: target, arguments and the sender's user id header. */
     public final List<Map<String, Object>> hubMessages = new ArrayList<>();
+
+    // mini-games, rankings and quests: the games' configuration (the catalogs daily-bonus-rewards, spin-wheel-sectors,
+    // spin-wheel-bonuses, poker-charge-rewards (by round), slot-paytable and mini-games hold the rest)
+    public long dailyBonusIntervalSeconds = 86_400;
+    public long jackpotIntervalSeconds = 7 * 86_400;
+    public long spinWheelIntervalSeconds = 86_400;
+    public long pokerChargeIntervalSeconds = 86_400;
+    public int pokerChargeGameSeconds = 60;
+    public long goldenCardReward;
+    public long goldenLevelReward;
+    public long missionIntervalSeconds = 86_400;
+    public int requiredRankPoints = 100;
+
+    /** A plain pick from the state's configuration, as the game server's luck. */
+    public synchronized int pick(int bound) {
+        return random.nextInt(bound);
+    }
 
     public synchronized Player newPlayer(Map<String, String> deviceIds) {
         Player player = new Player(nextPlayerId++);

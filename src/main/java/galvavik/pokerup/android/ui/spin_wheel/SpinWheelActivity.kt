@@ -7,10 +7,12 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.Gson
 import galvavik.pokerup.android.App
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse
 import galvavik.pokerup.android.databinding.WheelScreenBinding
+import galvavik.pokerup.android.domain.workmanager.SpinWheelReadyToClaimWorker
 import galvavik.pokerup.android.domain.util.TimeHelper
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
@@ -81,6 +83,7 @@ class SpinWheelActivity : BasePresenterActivity<SpinWheelPresenter.SpinWheelView
     override fun showTimer(time: Long, type: SpinWheelDataResponse.Type) {
         binding.spinWheel.availableView.setTimer(time)
         binding.spinWheel.showAvailableView()
+        SpinWheelReadyToClaimWorker.start(this, time, Gson().toJson(type))
     }
 
     override fun showLoading() {

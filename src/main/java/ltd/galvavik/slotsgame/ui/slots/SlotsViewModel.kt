@@ -20,7 +20,6 @@ import ltd.galvavik.slotsgame.model.entities.Bet
 import ltd.galvavik.slotsgame.model.entities.Config
 import ltd.galvavik.slotsgame.model.entities.Payout
 import ltd.galvavik.slotsgame.model.entities.Spin
-import ltd.galvavik.slotsgame.model.entities.SpinBodyRequest
 import ltd.galvavik.slotsgame.model.entities.enums.RequestType
 import ltd.galvavik.slotsgame.ui.slotshelper.AutoSpinState
 import ltd.galvavik.slotsgame.ui.slotshelper.SlotsFragmentUI
@@ -124,8 +123,7 @@ class SlotsViewModel @Inject constructor() : CoroutineViewModel(), SafeApiHelper
     private fun spin() {
         viewModelScope.launch(coroutineContext) {
             try {
-                val bet = ui.get()!!.getBet()
-                spinLiveData.postValue(awaitData({ slotService.spinSlots(request = SpinBodyRequest(bet.id, bet.amount)) }, "spin"))
+                SpinAction(this@SlotsViewModel).execute()
             } catch (ex: Exception) {
                 moveToState(AutoSpinState.DEFAULT)
                 errorLiveData.postValue(ex to RequestType.SPIN)
