@@ -1,58 +1,97 @@
 package galvavik.pokerup.android.ui.spin_wheel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.work.WorkManager;
 import com.google.gson.Gson;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
-import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse;
-import galvavik.pokerup.android.domain.model.User;
-import galvavik.pokerup.android.domain.util.TimeHelper;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
+import galvavik.pokerup.android.ui.spin_wheel.view.spin_wheel.CenterButtonView;
+import galvavik.pokerup.android.ui.spin_wheel.view.spin_wheel.SpinWheelView;
+import java.time.Duration;
 import java.util.List;
-import org.junit.Before;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
-/** A spin of the wheel adds the won sector's coins, times a multiplication bonus, to the player's balance and counts down to the next spin. */
+/** A spin of the wheel adds the won sector's coins, times a multiplication bonus, to the player's balance and schedules the notice of the next spin. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SpinWheelSpinTest {
 
   private final ScreenRecorder screen = new ScreenRecorder();
-  private SpinWheelPresenter presenter;
-
-  @Before
-  public void openWheel() {
-    presenter = screen.open(SpinWheelActivity.class, SpinWheelPresenter.SpinWheelView.class);
-  }
 
   @Test
-  public void theWinIsAddedToTheBalanceAndTheNextSpinCountedDown() throws Exception {
-    presenter.prefs.setUser(new Gson().fromJson("{\"user_id\":1,\"coins\":1000}", User.class));
-    long nextSpin = TimeHelper.INSTANCE.getServerTimeSeconds() + 3600;
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.startApp(1);
-      ScreenRecorder.online();
-      server.answers.put("/mini-games/spin-wheel/twist", "{\"sector\":{\"id\":4,\"category\":\"coins\",\"value\":{\"coins\":500}},"
-          + "\"bonuses\":[{\"type\":\"x3\",\"action\":\"multiplication\",\"value\":{\"value\":3}}],"
-          + "\"next_spin_wheel\":{\"name\":\"Daily\",\"type\":\"daily\",\"available_at\":" + nextSpin + "}}");
-      presenter.spin(SpinWheelDataResponse.Type.DAILY);
-      screen.await("showTimer");
-      assertEquals(1, server.requests("/mini-games/spin-wheel/twist").size());
+  public void aSpinFromTheScreenPaysTheWinAndSchedulesTheNextSpinsNotice() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.catalog("spin-wheel-sectors").add(new Gson().fromJson("{\"id\":4,\"category\":\"coins\",\"value\":{\"coins\":500}}", Map.class));
+      server.state.catalog("spin-wheel-bonuses").add(new Gson().fromJson("{\"type\":\"x3\",\"action\":\"multiplication\",\"value\":{\"value\":3}}", Map.class));
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      App.instance().saveScreenParams(new ScreenParams(1280, 720, false, false, 0, 0, 0, 0)); // as the welcome screen stores them
+      ShadowChoreographer.setPaused(true); // frames as the clock goes (the wheel's endless animations)
+      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the wheel's sounds
+      SpinWheelActivity wheel = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();
+      View button = centerButton(wheel.findViewById(R.id.spin_wheel));
+      await(() -> shadowOf(button).getOnTouchListener() != null);
+      button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+      await(() -> player.spinWheelAvailableAt > 0);
+      assertEquals(1500, player.coins);
+      button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+      // the timer to the next spin shows, and the notice of that spin is scheduled
+      await(() -> scheduledNotices(wheel) == 1);
+      assertEquals(View.VISIBLE, ((SpinWheelView) wheel.findViewById(R.id.spin_wheel)).getAvailableView().getVisibility());
+    } finally {
+      server.stop();
     }
-    assertEquals(1, screen.count("showTwistResult"));
-    assertEquals(Long.valueOf(2500), presenter.prefs.getUser().getCoins());
-    String timer = screen.calls.get(screen.calls.size() - 1);
-    long millis = Long.parseLong(timer.split(" ")[1]);
-    assertTrue(timer, timer.endsWith(" DAILY") && millis > 3_590_000 && millis <= 3_600_000);
+  }
+
+  /** As StandInPlayer.await, with the clock going on (paused frames, and the main thread's answers queued behind them). */
+  private static void await(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(10)) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+  }
+
+  private static int scheduledNotices(SpinWheelActivity wheel) {
+    try {
+      return WorkManager.getInstance(wheel).getWorkInfosByTag("SpinWheelReadyToClaimWorkerTAG").get().size();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static View centerButton(View view) {
+    if (view instanceof CenterButtonView) return view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = centerButton(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 
   @Test
   public void aFailedLoadOrSpinReportsTheWheelsType() throws Exception {
+    SpinWheelPresenter presenter = screen.open(SpinWheelActivity.class, SpinWheelPresenter.SpinWheelView.class);
     presenter.loadSpinWheel();
     screen.await("hideLoading");
     assertEquals(List.of("showLoading", "onErrorLoadSpinWheel DAILY", "hideLoading"), screen.calls);
