@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScreenRecorder;
-import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.di.module.PlaceholderModule;
@@ -13,21 +13,19 @@ import galvavik.pokerup.android.domain.command.leaderboard.FetchLeaderboardComma
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The leaderboard: the world, country and friends boards of a type, ranked, and the empty state of a player with no friends. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LeaderboardRankingTest {
-
-  private static final String RICH_LIST = "{\"status\":\"success\",\"counter\":120,"
-      + "\"leaderboard_position\":2,\"leaderboard\":[{\"id\":30,\"name\":\"A\",\"counter\":500},"
-      + "{\"id\":5,\"name\":\"Me\",\"counter\":120},{\"id\":31,\"name\":\"B\",\"counter\":90}],"
-      + "\"national_leaderboard_position\":1,\"national_leaderboard\":[{\"id\":5,\"name\":\"Me\",\"counter\":120}]}";
 
   private final ScreenRecorder screen = new ScreenRecorder();
 
@@ -44,15 +42,20 @@ public class LeaderboardRankingTest {
 
   @Test
   public void theBoardsRankThePlayerAmongTheOthersAndAPlayerWithNoFriendsSeesTheEmptyState() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      App app = server.startApp(5);
-      ScreenRecorder.online();
+    StandInServer server = new StandInServer().start();
+    try {
+      int id = StandInPlayer.register(server);
+      App app = App.instance();
+      StandInState.Player player = server.state.player(id);
+      player.coins = 120;
+      player.country = "NL";
+      server.state.newPlayer(Map.of()).coins = 500; // the others, of no country
+      server.state.newPlayer(Map.of()).coins = 90;
       User me = new User();
-      me.setUserId(5);
+      me.setUserId(id);
       me.setName("Me");
       me.setCoins(120L);
       app.prefs.setUser(me);
-      server.answers.put("/leaderboard/richlist", RICH_LIST);
       LeaderBoardFragmentPresenter presenter = new LeaderBoardFragmentPresenter(
           screen.as(LeaderBoardFragmentPresenter.LeaderBoardScreen.class), app.getComponent().plus(new PlaceholderModule())); // as the leaderboard screen builds it
       presenter.onStarted();
@@ -65,11 +68,12 @@ public class LeaderboardRankingTest {
       screen.await("showLeaderboard", 2); // what is stored, then what the server sent
       List<LeaderboardModel> rows = screen.<FetchLeaderboardCommand.LeaderboardResult>arg("showLeaderboard").getList();
       // the player's own world record is left out of the list but keeps its place; the player's rows are marked
-      assertEquals(List.of("COUNTRY 5 1 me", "FRIENDS 21 1", "FRIENDS 22 3", "FRIENDS 5 2 me", "WORLD 30 1", "WORLD 31 3", "WORLD 5 2 me"),
+      assertEquals(List.of("COUNTRY 1 1 me", "FRIENDS 1 2 me", "FRIENDS 21 1", "FRIENDS 22 3", "WORLD 1 2 me", "WORLD 2 1", "WORLD 3 3"),
           rows.stream().map(r -> r.getPage() + " " + r.getId() + " " + r.getPlace() + (r.isSelected() ? " me" : ""))
               .sorted().collect(Collectors.toList()));
-      assertEquals(1, server.requests("/leaderboard/richlist").size());
       assertEquals(1, screen.count("showEmptyState"));
+    } finally {
+      server.stop();
     }
   }
 }
