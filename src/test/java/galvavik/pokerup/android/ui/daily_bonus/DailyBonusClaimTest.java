@@ -11,13 +11,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import galvavik.pokerup.android.ScreenRecorder;
-import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.data.networking.model.rest.homescreen.HomeScreenData;
 import galvavik.pokerup.android.domain.command.daily_bonus.ClaimDailyBonusListCommand.ClaimDailyBonusListCommandResult;
 import galvavik.pokerup.android.domain.command.daily_bonus.FetchDailyBonusListCommand.FetchDailyBonusListResult;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.daily_bonus.model.DailyBonusViewModel;
+import galvavik.pokerup.android.ui.homescreen.HomeScreenViewModel;
 import galvavik.pokerup.android.ui.daily_bonus.util.DailyBonusStatus;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The daily bonus calendar: days before today are claimed, today's bonus can be claimed once, and the claim sets the balance and locks today until it unlocks again. */
 @RunWith(StartRunner.class)
@@ -50,29 +52,40 @@ public class DailyBonusClaimTest {
 
   @Test
   public void todaysBonusIsClaimedOnceUntilItUnlocksAgain() throws Exception {
-    long now = System.currentTimeMillis() / 1000;
-    presenter.prefs.setUser(gson.fromJson("{\"user_id\":1,\"coins\":100}", User.class));
-    presenter.prefs.setHomeScreenData(gson.fromJson("{\"daily_bonus_progress\":{\"available\":true,\"day_number\":3,"
-        + "\"daily_bonus_rewards\":[100,200,300,400,500,600,5000],\"unlocks_at\":" + (now - 60) + "}}", HomeScreenData.class));
-    List<DailyBonusStatus> avail = List.of(CLAIMED, CLAIMED, AVAILABLE, UNAVAILABLE_CLAIM_PREVIOUS, UNAVAILABLE_CLAIM_PREVIOUS,
-        UNAVAILABLE_CLAIM_PREVIOUS, UNAVAILABLE_CLAIM_PREVIOUS);
-    assertEquals(avail, calendar(1));
-    List<DailyBonusViewModel> days = screen.<FetchDailyBonusListResult>arg("showDailyBonusList").getList();
-    assertTrue(days.get(1).isLastClaimed() && days.get(6).isJackpot());
+    StandInServer server = new StandInServer().start();
+    try {
+      for (int reward : new int[]{100, 200, 300, 400, 500, 600, 5000}) {
+        server.state.catalog("daily-bonus-rewards").add(reward);
+      }
+      int id = StandInPlayer.register(server);
+      StandInState.Player player = server.state.player(id);
+      player.coins = 100;
+      player.dailyBonusDay = 3;
+      presenter.prefs.setUser(gson.fromJson("{\"user_id\":" + id + ",\"coins\":100}", User.class));
+      HomeScreenViewModel home = ScreenRecorder.viewModelOf(HomeScreenViewModel.class); // the home data, as the home screen loads it
+      StandInPlayer.setOnline(true);
+      home.getData(null);
+      StandInPlayer.await(() -> presenter.prefs.getHomeScreenData() != null && presenter.prefs.getHomeScreenData().getDailyBonusProgress() != null);
+      List<DailyBonusStatus> avail = List.of(CLAIMED, CLAIMED, AVAILABLE, UNAVAILABLE_CLAIM_PREVIOUS, UNAVAILABLE_CLAIM_PREVIOUS,
+          UNAVAILABLE_CLAIM_PREVIOUS, UNAVAILABLE_CLAIM_PREVIOUS);
+      assertEquals(avail, calendar(1));
+      List<DailyBonusViewModel> days = screen.<FetchDailyBonusListResult>arg("showDailyBonusList").getList();
+      assertTrue(days.get(1).isLastClaimed() && days.get(6).isJackpot());
 
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.startApp(1);
-      ScreenRecorder.online();
-      server.answers.put("/user/claimdailybonus", "{\"status\":\"success\",\"balance\":400,\"next_day_number\":4,\"unlocks_at\":" + (now + 86_400) + "}");
       presenter.claimDailyBonus(false);
       screen.await("showClaimResult");
+      ClaimDailyBonusListCommandResult claim = screen.arg("showClaimResult");
+      assertEquals(4, claim.getDay());
+      assertEquals(Long.valueOf(400), presenter.prefs.getUser().getCoins());
+      assertFalse(presenter.prefs.getHomeScreenData().getDailyBonusProgress().getAvailable());
+      // today stays unavailable until the unlock time, and the server pays it once
+      assertEquals(List.of(CLAIMED, CLAIMED, UNAVAILABLE, UNAVAILABLE, UNAVAILABLE, UNAVAILABLE, UNAVAILABLE), calendar(2));
+      presenter.claimDailyBonus(false);
+      screen.await("showClaimResult", 2);
+      assertEquals(400, player.coins);
+    } finally {
+      server.stop();
     }
-    ClaimDailyBonusListCommandResult claim = screen.arg("showClaimResult");
-    assertEquals(4, claim.getDay());
-    assertEquals(Long.valueOf(400), presenter.prefs.getUser().getCoins());
-    assertFalse(presenter.prefs.getHomeScreenData().getDailyBonusProgress().getAvailable());
-    // today stays unavailable until the unlock time
-    assertEquals(List.of(CLAIMED, CLAIMED, UNAVAILABLE, UNAVAILABLE, UNAVAILABLE, UNAVAILABLE, UNAVAILABLE), calendar(2));
   }
 
   @Test
