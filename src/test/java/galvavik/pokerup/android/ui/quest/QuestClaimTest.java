@@ -1,8 +1,8 @@
 package galvavik.pokerup.android.ui.quest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.ScriptedServer;
@@ -17,6 +17,7 @@ import galvavik.pokerup.android.ui.quest.model.QuestSocialModel;
 import galvavik.pokerup.android.ui.quest.model.QuestStarterModel;
 import galvavik.pokerup.android.ui.quest.presenter.QuestPagePresenter;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 import kotlin.Unit;
@@ -26,15 +27,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
-/** Quests: the quest log with each quest's counted progress, and claiming a quest's reward. */
+/** Quests: the quest log with each quest's counted progress, and claiming a quest's reward once. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class QuestClaimTest {
 
-  private static final String QUEST_LOG = "{\"status\":\"success\",\"quest_progresses\":["
-      + "{\"quest_id\":1,\"quest_name\":\"Play\",\"category\":1,\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3},"
-      + "{\"quest_id\":2,\"quest_name\":\"Invite\",\"category\":2,\"quest_status\":1,\"completed_tasks\":1,\"required_completed_tasks\":1}]}";
+  private static final String[] QUEST_LOG = {
+      "{\"quest_id\":1,\"quest_name\":\"Play\",\"category\":1,\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}",
+      "{\"quest_id\":2,\"quest_name\":\"Invite\",\"category\":2,\"quest_status\":1,\"completed_tasks\":1,\"required_completed_tasks\":1,"
+          + "\"reward\":{\"coins\":50},\"poi\":{\"path\":4}}"};
 
   private static String describe(List<?> quests) {
     return quests.stream().map(q -> {
@@ -50,18 +54,22 @@ public class QuestClaimTest {
   }
 
   @Test
-  public void aRefusedClaimIsReportedAndAClaimedQuestIsStoredCompleted() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      App app = server.startApp(5);
-      ScreenRecorder.online();
+  public void aClaimedQuestPaysOnceAndIsStoredCompleted() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      int id = StandInPlayer.register(server);
+      StandInState.Player player = server.state.player(id);
+      for (String quest : QUEST_LOG) {
+        player.list("quest-progresses").add(new Gson().fromJson(quest, Map.class));
+      }
+      App app = App.instance();
       QuestPagePresenter presenter = new QuestPagePresenter(new ScreenRecorder().as(QuestPagePresenter.QuestPageScreen.class),
           app.getComponent().plus(new PlaceholderModule())); // as the quest page builds it
       QuestPipes quests = presenter.questInteractor;
-      server.answers.put("/user/questlog", QUEST_LOG);
       List<?> log = questLog(quests); // online: fetched and stored
       assertEquals("QuestStarter 1 GO 2/3, QuestSocial 2 CLAIM 1/1", describe(log));
 
-      // the server refuses the claim: the screen is told, the quest stays to claim
+      // the claim pays the quest's coins and opens its place; a second claim is refused
       List<Object> outcome = new CopyOnWriteArrayList<>();
       QuestModel invite = ((QuestSocialModel) log.get(1)).getQuest();
       Function1<Integer, Unit> claimed = reward -> {
@@ -74,17 +82,16 @@ public class QuestClaimTest {
       };
       presenter.claimQuest(invite, claimed, failed);
       ScriptedServer.idleUntil(() -> !outcome.isEmpty(), 10_000);
-      assertEquals(List.of("failed"), outcome);
-
-      server.answers.put("/user/claimquest", "{\"status\":\"success\",\"poi\":{\"path\":4}}");
       presenter.claimQuest(invite, claimed, failed);
       ScriptedServer.idleUntil(() -> outcome.size() == 2, 10_000);
-      assertEquals(List.of("failed", 4), outcome);
-      assertTrue(server.requests("/user/claimquest").get(1).contains("quest_id=2"));
+      assertEquals(List.of(4, "failed"), outcome);
+      assertEquals(50, player.coins);
 
       StandInPlayer.setOnline(false); // the stored log (the status is stored on its own thread)
       ScriptedServer.idleUntil(() -> describe(questLog(quests)).contains("COMPLETED"), 10_000);
       assertEquals("QuestStarter 1 GO 2/3, QuestCompleted 2 COMPLETED 1/1", describe(questLog(quests)));
+    } finally {
+      server.stop();
     }
   }
 }
