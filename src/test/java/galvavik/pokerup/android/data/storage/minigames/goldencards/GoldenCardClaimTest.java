@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import galvavik.pokerup.android.ScriptedServer;
+import com.google.gson.Gson;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.minigames.goldencards.MiniGameGoldenCardsClaimModel;
 import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -25,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * A golden card the player found is claimed from the server: the claim's progress and reward reach the card's
- * overlay and the card is kept as found; a claim the server refuses reaches only the error path.
+ * overlay and the card is kept as found; a card claimed again is refused and reaches only the error path.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -36,12 +40,12 @@ public class GoldenCardClaimTest {
 
   @Test
   public void aFoundCardIsClaimedAndKeptAsFound() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.startApp(7);
-      server.answers.put("/mini-games/golden-cards/cards", "[{\"id\":3,\"position\":\"top_left\",\"found\":false},"
-          + "{\"id\":4,\"position\":\"bottom_right\",\"found\":false}]");
-      server.answers.put("/mini-games/golden-cards/cards/3/claim", "{\"cards_found\":2,\"cards_total\":5,\"card_reward_upcoins\":100,"
-          + "\"level_id\":1,\"level_reward_upcoins\":1000,\"next_level_available_at\":0,\"next_level_reward_upcoins\":2000}");
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.goldenCardReward = 100;
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
+      player.list("golden-cards").add(new Gson().fromJson("{\"id\":4,\"position\":\"bottom_right\",\"found\":false}", Map.class));
       // the repository every screen's presenter is given
       GoldenCardsStorage cards = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get()
           .presenter.miniGameGoldenCardsRepository;
@@ -56,18 +60,22 @@ public class GoldenCardClaimTest {
         return Unit.INSTANCE;
       }, c));
       MiniGameGoldenCardsClaimModel claim = (MiniGameGoldenCardsClaimModel) outcomes.get(0);
-      assertEquals(2, claim.getProgress());
-      assertEquals(5, claim.getMaxProgress());
+      assertEquals(1, claim.getProgress());
+      assertEquals(2, claim.getMaxProgress());
       assertEquals(100, claim.getReward());
+      assertEquals(100, player.coins);
       assertTrue(((MiniGameGoldenCardsEntity) call((s, c) -> cards.getCardById(3, c))).getFound());
       assertFalse(((MiniGameGoldenCardsEntity) call((s, c) -> cards.getCardById(4, c))).getFound());
 
-      call((s, c) -> cards.playRound(4, found -> Unit.INSTANCE, () -> { // no answer for card 4: refused
+      call((s, c) -> cards.playRound(3, found -> Unit.INSTANCE, () -> { // found already: refused
         outcomes.add("error");
         return Unit.INSTANCE;
       }, c));
       assertEquals("error", outcomes.get(1));
+      assertEquals(100, player.coins);
       assertFalse(((MiniGameGoldenCardsEntity) call((s, c) -> cards.getCardById(4, c))).getFound());
+    } finally {
+      server.stop();
     }
   }
 
