@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.poker_charge.model.PokerChargeGameViewModel;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** A finished poker charge game is claimed: its reward goes to the balance, the saved game is cleared and the next game shown; a failed claim changes nothing. */
 @RunWith(StartRunner.class)
@@ -34,19 +37,22 @@ public class PokerChargeClaimTest {
 
   @Test
   public void theRewardGoesToTheBalanceAndTheNextGameIsShown() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.startApp(1);
-      ScreenRecorder.online();
-      server.answers.put("/mini-games/poker-charge/claim", "{\"reward_upc\":300,\"next_game_duration_seconds\":60,\"next_level_available_at\":1}");
-      server.answers.put("/mini-games/poker-charge", "{\"day_streak\":5,\"prize\":800,\"game_duration_seconds\":60}");
+    StandInServer server = new StandInServer().start();
+    try {
+      for (int reward : new int[]{100, 200, 300, 400}) {
+        server.state.catalog("poker-charge-rewards").add(reward);
+      }
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
       presenter.claimPokerChargeGameResult(3, 1_700_000_000L, 2, 1, "regular");
       screen.await("showClaimResult");
-      List<String> claims = server.requests("/mini-games/poker-charge/claim");
-      assertTrue(claims.toString(), claims.size() == 1 && claims.get(0).endsWith(" {\"round\":3,\"last_step_time_stamp\":1700000000}"));
+      assertEquals(300, player.coins); // the reward of the round reached, once a day
+      assertTrue(player.pokerChargeAvailableAt > System.currentTimeMillis() / 1000);
+      assertEquals(1, screen.<PokerChargeGameViewModel>arg("showClaimResult", 1).getDayStreak());
+    } finally {
+      server.stop();
     }
-    assertEquals(Long.valueOf(1300), presenter.prefs.getUser().getCoins());
+    assertEquals(Long.valueOf(300), presenter.prefs.getUser().getCoins()); // the registered player had none
     assertEquals(new PokerChargeSavedStateData(), presenter.prefs.getTopUpOffer());
-    assertEquals(5, screen.<PokerChargeGameViewModel>arg("showClaimResult", 1).getDayStreak());
   }
 
   @Test
