@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.ScreenRecorder;
-import galvavik.pokerup.android.ScriptedServer;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.base.mvvm.ActionResource;
 import galvavik.pokerup.android.base.mvvm.ActionState2;
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
 
 /** The tournaments tab: the server's tournaments, the first one big, then a header and the rest small, each with the player's coins and the rank colours. */
 @RunWith(StartRunner.class)
@@ -44,22 +45,26 @@ public class EventsListTest {
     EventViewModel events = ScreenRecorder.viewModelOf(EventViewModel.class);
     List<ActionResource<List<Object>>> shown = new ArrayList<>();
     events.getEventsLiveData().observeForever(shown::add);
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.startApp(1);
-      ScreenRecorder.online();
-      server.answers.put("/user/titlelist", "{\"status\":\"success\",\"titles\":["
-              + "{\"id\":1,\"title\":\"Rookie\",\"rank_from\":1,\"rank_to\":10,\"color_attribute\":3},"
-              + "{\"id\":2,\"title\":\"Shark\",\"rank_from\":11,\"rank_to\":20,\"color_attribute\":5}]}");
-      server.answers.put("/game/eventprogress", "{\"user_id\":1,\"event_progress\":[{\"id\":101,\"name\":\"Sunday\",\"buyin\":500},"
-              + "{\"id\":102,\"name\":\"Monday\",\"buyin\":100},{\"id\":103,\"name\":\"Tuesday\",\"buyin\":200}]}");
+    StandInServer server = new StandInServer().start();
+    try {
+      Gson gson = new Gson();
+      server.state.catalog("rank-titles").add(gson.fromJson("{\"id\":1,\"title\":\"Rookie\",\"rank_from\":1,\"rank_to\":10,\"color_attribute\":3}", Map.class));
+      server.state.catalog("rank-titles").add(gson.fromJson("{\"id\":2,\"title\":\"Shark\",\"rank_from\":11,\"rank_to\":20,\"color_attribute\":5}", Map.class));
+      int id = StandInPlayer.register(server);
+      for (String event : new String[]{"{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", "{\"id\":102,\"name\":\"Monday\",\"buyin\":100}",
+          "{\"id\":103,\"name\":\"Tuesday\",\"buyin\":200}"}) {
+        server.state.player(id).list("event-progress").add(gson.fromJson(event, Map.class));
+      }
       // the player's rank titles, as the start syncs them
       ranks.loadTitles();
       await(() -> ranks.getTitles().getValue() != null && ranks.getTitles().getValue().size() == 2);
       UserPreferences prefs = galvavik.pokerup.android.App.instance().prefs;
-      prefs.setUser(new Gson().fromJson("{\"user_id\":1,\"coins\":300}", User.class));
+      prefs.setUser(new Gson().fromJson("{\"user_id\":" + id + ",\"coins\":300}", User.class));
 
       events.getEvents();
       await(() -> shown.stream().anyMatch(r -> r.getState() != ActionState2.Loading));
+    } finally {
+      server.stop();
     }
     // nothing cached before: the tab waits for the server
     assertEquals(ActionState2.Loading, shown.get(0).getState());
