@@ -1,6 +1,6 @@
 // Stand-in for the game's servers: the login API and the REST gateway on one loopback HTTP port,
 // and the SignalR hub (StandInHub) on another, both free ports chosen at start. It answers the
-// requests of the app's start path, home tabs and slot machine from the request and from
+// requests of the app's jobs (start path, home tabs, store, social, mini-games...) from the request and from
 // StandInState. A path it does not serve gets 404; a player it does not know gets the app's "User
 // not found" answer, or 404 where the answer has no Response envelope; an item the state does not
 // hold is answered null. The app reaches it through its stored server config (serverConfigJson),
