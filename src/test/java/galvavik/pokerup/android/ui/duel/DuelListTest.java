@@ -6,18 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.base.mvvm.ActionResource;
 import galvavik.pokerup.android.base.mvvm.ActionState2;
 import galvavik.pokerup.android.domain.model.duel.DuelBase;
-import galvavik.pokerup.android.domain.model.duel.DuelViewType;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
-import galvavik.pokerup.android.ui.duel.adapter.DuelView;
 import galvavik.pokerup.android.ui.duel.model.event.GetDuelsDataEvent;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import java.util.HashMap;
+import java.util.Map;
+import standin.server.StandInServer;
 import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The duels (cities) list: shown from the cache, then from the server; a city the server newly unlocks is named as the last opened. */
+/** The duels (cities) list: shown from the cache, then from the server; a city the server newly unlocks is named as the last opened; a duel's play in the Duels tab opens its table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class DuelListTest {
@@ -81,12 +91,49 @@ public class DuelListTest {
   }
 
   @Test
-  public void aDuelsCardHoldsItsFrontCard() throws Exception {
-    try (ScriptedServer server = new ScriptedServer()) {
-      server.startApp(1);
-      MainActivity home = Robolectric.buildActivity(MainActivity.class).get();
-      DuelView card = new DuelView(home, new ScreenParams(1920, 1080, false, false, 0, 0, 0, 0), 0, DuelViewType.DEFAULT, false);
-      assertEquals(galvavik.pokerup.android.R.id.root_view, card.getChildAt(0).getId());
+  public void aTapOnADuelsPlayInTheDuelsTabOpensItsTable() throws Exception {
+    StandInServer server = new StandInServer();
+    server.state.startingCoins = 5000;
+    server.state.abGroup = 1;
+    server.start();
+    try {
+      int me = StandInPlayer.register(server);
+      server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 20, "name", "Vegas", "unlocked", true,
+          "buyin", 100, "prize", 200, "max_players", 2)));
+      // the splash stores the screen's sizes
+      App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0));
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      home.findViewById(R.id.duel).performClick();
+      StandInPlayer.await(() -> shown(home.getWindow().getDecorView(), R.id.btn_play) != null);
+      View play = shown(home.getWindow().getDecorView(), R.id.btn_play);
+      long now = SystemClock.uptimeMillis();
+      play.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+      play.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+      shadowOf(Looper.getMainLooper()).idle();
+      List<Intent> started = new ArrayList<>();
+      for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+        started.add(next);
+      }
+      Intent table = started.stream().filter(i -> i.getComponent() != null
+          && i.getComponent().getClassName().equals(GlobalPokerTableActivity.class.getName())).findFirst().orElseThrow();
+      assertEquals(20, table.getIntExtra("duel_level_id", 0));
+      assertEquals(100, table.getIntExtra("duel_buy_in", 0));
+    } finally {
+      server.stop();
     }
+  }
+
+  /** The first view with the id that is on screen with a size. */
+  private static View shown(View view, int id) {
+    if (view.getId() == id && view.isShown() && view.getWidth() > 0) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shown(((ViewGroup) view).getChildAt(i), id);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 }
