@@ -182,6 +182,10 @@ public final class StandInServer {
             return item == JsonNull.INSTANCE ? fail("No such item") : ok("purchased", false, "item", item,
                     "related_items", new ArrayList<>());
         }));
+        // table: a finished game's after-match info for the asking player (its game and its coins)
+        routes.put("POST /game/aftermatchinfo", r -> withPlayer(r, p -> ok("after_match_info", Map.of(
+                "user_id", p.id, "game_id", Integer.parseInt(r.param("game_id").trim()),
+                "previous_coins", p.coins, "updated_coins", p.coins, "subscription_active", false))));
     }
 
     public StandInServer start() {

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table
 
+import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout
 import galvavik.pokerup.android.ui.util.game.UserBetView
 import android.app.Activity
 import android.content.Intent
@@ -388,8 +389,14 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         isWinner: Boolean, amountWonCoins: Int, isEndGame: Boolean, gameResultType: Int,
         gameStatusData: List<AllyInfoData>?, onCompleteEvent: (String) -> Unit
     ) {
-        handleCloseGameResultDialog(isEndGame, isWinner)
-        onCompleteEvent("Activity -> onDisplayLoserGameDialog")
+        // The result is drawn over the table; when it closes the table closes or shows the after-match screen.
+        val gameResultLayout = GameResultLayout(this) {
+            handleCloseGameResultDialog(isEndGame, isWinner)
+            onCompleteEvent("Activity -> onDisplayLoserGameDialog")
+        }
+        gameResultLayout.setToRootContainer(binding.clParent)
+        gameResultLayout.showResult(allCards, false, prefs.lastUserInfo?.avatar.orEmpty(), amountWonCoins,
+            tableSlotManager.coins, prefs.lastUserInfo?.name.orEmpty(), gameResultType, false)
     }
 
     open fun onDisplayOpponentWinnerGameDialog(

@@ -598,9 +598,7 @@ class PokerTablePresenter @Inject constructor(
 
     internal fun postDelayedLog(message: String, eventName: String) {
         // The 1 ms post defers the log until after the current event handler returns.
-        handler.postDelayed({
-            PULog.d(message, eventName)
-        }, 1L)
+        handler.postDelayed(NextEventRunnable(message, eventName), 1L)
     }
 
     /**

@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table
 
+import android.content.Intent
 import com.livinglifetechway.k4kotlin.orFalse
 import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.puphotonmanager.data.GameEventCode
@@ -40,6 +41,7 @@ import galvavik.pokerup.android.domain.event.game.UpdatePlayerInfoEvent
 import galvavik.pokerup.android.domain.event.game.UpdateRoundInfoEvent
 import galvavik.pokerup.android.domain.event.game.UpdateStateGameEvent
 import galvavik.pokerup.android.domain.game.GameStateManager
+import galvavik.pokerup.android.ui.after_match.AfterMatchActivity
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
@@ -148,7 +150,9 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun showReceivedEmoji(emoji: DialogEmojiViewModel) = Unit
 
     override fun showAfterMatch(data: AfterMatchInfoUpdatedData, opponent: User) {
-        activity.handleCloseGameResultDialog(true, data.win.orFalse())
+        activity.startActivity(Intent(activity, AfterMatchActivity::class.java)
+            .putExtra(AfterMatchActivity.EXTRA_DUEL_LEVEL_ID, activity.duelLevelId)
+            .putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, opponent.userId))
     }
     //endregion
 

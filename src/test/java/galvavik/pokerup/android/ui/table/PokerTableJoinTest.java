@@ -1,18 +1,27 @@
 package galvavik.pokerup.android.ui.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
+import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
@@ -24,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; a finished duel shows its result, then the after-match screen. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -86,6 +95,32 @@ public class PokerTableJoinTest {
       JsonObject fold = JsonParser.parseString(photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7)
           .findFirst().get().get("data").getAsString()).getAsJsonObject();
       assertEquals(me, fold.get("user_id").getAsInt());
+
+      // the duel ends lost: its result shows over the table, then the after-match screen opens against the opponent
+      event.addProperty("code", 15);
+      event.addProperty("key", "15");
+      event.addProperty("data", "{\"user_id\":" + me + ",\"game_ended\":true,\"won\":false,\"result\":3,\"name\":\"Me\",\"avatar\":\"\",\"coins\":0}");
+      List<View> shown = new ArrayList<>();
+      table.binding.clParent.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+        @Override
+        public void onChildViewAdded(View parent, View child) {
+          shown.add(child);
+        }
+
+        @Override
+        public void onChildViewRemoved(View parent, View child) {
+        }
+      });
+      rival.send(event.toString());
+      // (the table takes its next game event a moment after the last one is shown)
+      for (long end = System.currentTimeMillis() + 30_000; shadowOf(table).peekNextStartedActivity() == null; Thread.sleep(10)) {
+        assertTrue("no after-match screen", System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      }
+      assertTrue(shown.stream().anyMatch(view -> view instanceof GameResultLayout));
+      Intent afterMatch = shadowOf(table).getNextStartedActivity();
+      assertEquals(AfterMatchActivity.class.getName(), afterMatch.getComponent().getClassName());
+      assertEquals(other, afterMatch.getIntExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, 0));
     } finally {
       server.stop();
       photon.stop();
