@@ -387,6 +387,20 @@ public final class PhotonStandInServer {
                         data(ParameterCode.RESPONSE_DATA, games.toString())));
                 break;
             }
+            // table: a rematch raised after a match reaches the opponent as an invitation to a new game
+            case "rematch": {
+                int opponent = request.get("opponent").getAsInt();
+                int gameId = nextGameId++;
+                long now = now();
+                Peer target = chatPeers.get(opponent);
+                if (target != null) {
+                    target.send(event(OperationCode.MSG_REMATCH, data(ParameterCode.ADMIN_USER_ID, user,
+                            ParameterCode.OPPONENT_USER_ID, opponent, ParameterCode.USER_ID, user, ParameterCode.GAME_ID, gameId,
+                            ParameterCode.GAME_NAME, gameName(gameId), ParameterCode.DUEL_LEVEL_ID, 0,
+                            ParameterCode.TIMESTAMP, now, ParameterCode.EXPIRATION_TIMESTAMP, now + INVITATION_SECONDS)));
+                }
+                break;
+            }
             default:
                 peer.send(message("response", op, PhotonErrorCode.OPERATION_INVALID, data(ParameterCode.ERROR_DATA, "unknown operation " + op)));
         }

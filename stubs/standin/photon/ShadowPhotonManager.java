@@ -505,4 +505,12 @@ public class ShadowPhotonManager {
             link.close();
         }
     }
+
+    // table: the rematch raised after a match, to the opponent
+    @Implementation
+    protected void createRematchGame(int userId, int opponentId) {
+        JsonObject request = request("rematch");
+        request.addProperty("opponent", opponentId);
+        sendChat(request);
+    }
 }

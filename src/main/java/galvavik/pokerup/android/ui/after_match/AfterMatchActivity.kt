@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.after_match
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import galvavik.pokerup.android.R
@@ -63,6 +64,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         duelLevelId = intent.getIntExtra(EXTRA_DUEL_LEVEL_ID, 0)
         binding.viewModel = AfterMatchInfoViewModel(opponentId = opponentId.toString())
         binding.closeView.setOnClickListener { closeAfterMatch() }
+        binding.clickListener = View.OnClickListener { presenter.onRaise(opponentId, 0, 0) }
         presenter.fetchDuelById(duelLevelId)
     }
 

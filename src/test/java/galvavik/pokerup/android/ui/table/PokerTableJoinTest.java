@@ -16,6 +16,8 @@ import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
 import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.Socket;
@@ -30,10 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; a finished duel shows its result, then the after-match screen. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -62,6 +65,8 @@ public class PokerTableJoinTest {
 
   @Test
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
+    // the host's media player plays the rematch's raise sound as a one-second clip
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     StandInServer server = new StandInServer();
     PhotonStandInServer photon = new PhotonStandInServer().start();
     server.state.startingCoins = 5000;
@@ -121,6 +126,18 @@ public class PokerTableJoinTest {
       Intent afterMatch = shadowOf(table).getNextStartedActivity();
       assertEquals(AfterMatchActivity.class.getName(), afterMatch.getComponent().getClassName());
       assertEquals(other, afterMatch.getIntExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, 0));
+
+      // its play-again raises a rematch: the invitation reaches the opponent's chat peer
+      try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+        chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + other + "}\n").getBytes(StandardCharsets.UTF_8));
+        BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+        invitations.readLine();
+        Robolectric.buildActivity(AfterMatchActivity.class, afterMatch).setup().get().getBinding().shareButton.performClick();
+        chat.setSoTimeout(10_000);
+        JsonObject invitation = JsonParser.parseString(invitations.readLine()).getAsJsonObject().getAsJsonObject("body");
+        assertEquals("19", invitation.get("request_code").getAsString());
+        assertEquals(String.valueOf(me), invitation.getAsJsonObject("data").get("0").getAsString());
+      }
     } finally {
       server.stop();
       photon.stop();
