@@ -276,7 +276,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         val dialog = smileyHelper ?: EmojiDialog(
             this, prefs, presenter::sendEmoji, { presenter.requestEmojiPack(it.id) }, { }, { },
             { presenter.sendMessage(it, getString(R.string.text_you)) }
-        ).also { smileyHelper = it }
+        ).also { smileyHelper = it; it.setEmojis(prefs.getJoinedTable(), emojiCategories, lastEmojis) }
         dialog.show(shouldDismissSearch)
     }
 
