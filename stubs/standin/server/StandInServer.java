@@ -293,6 +293,10 @@ public final class StandInServer {
         routes.put("POST /user/claimquest", r -> withPlayer(r, p -> claimQuest(r, p)));
         routes.put("POST /user/completequesttask", r -> withPlayer(r, p -> completeQuestTask(r, p)));
         routes.put("GET /game/mission/claim", r -> withPlayer(r, p -> claimMission(r, p)));
+        // table: a finished game's after-match info for the asking player (its game and its coins)
+        routes.put("POST /game/aftermatchinfo", r -> withPlayer(r, p -> ok("after_match_info", Map.of(
+                "user_id", p.id, "game_id", Integer.parseInt(r.param("game_id").trim()),
+                "previous_coins", p.coins, "updated_coins", p.coins, "subscription_active", p.premium))));
     }
 
     public StandInServer start() {
