@@ -263,8 +263,8 @@ public final class StandInServer {
         }));
         routes.put("POST /user/setavatar", r -> withPlayer(r, p -> {
             synchronized (state) {
-                Object avatar = item("store-avatars", r.param("store_avatar_id"), "id");
-                p.avatar = avatar != JsonNull.INSTANCE ? gson.toJsonTree(avatar).getAsJsonObject().get("image").getAsString()
+                JsonObject[] avatar = findStoreItem(p, r.param("store_avatar_id"));
+                p.avatar = avatar != null ? avatarImage(avatar[1])
                         : !r.param("image").isEmpty() ? baseUrl() + "uploads/" + p.id + "/" + r.param("image") : p.avatar;
                 return ok("profile_pic_url", p.avatar, "user_id", String.valueOf(p.id));
             }
@@ -456,7 +456,7 @@ public final class StandInServer {
     private Object storeItem(StandInState.Player p, String itemId) {
         JsonObject[] found = findStoreItem(p, itemId);
         if (found == null) {
-            return fail("Item not found");
+            return avatarPack(p, itemId);
         }
         List<JsonElement> related = new ArrayList<>();
         found[0].getAsJsonArray("items").forEach(i -> {
@@ -465,6 +465,29 @@ public final class StandInServer {
             }
         });
         return ok("purchased", flag(found[1], "purchased"), "item", found[1], "related_items", related);
+    }
+
+    /** An avatar pack asked by its category id (FetchAvatarsCommand): its avatars, the player's own selected and given as the item. */
+    private Object avatarPack(StandInState.Player p, String categoryId) {
+        for (JsonObject category : storeCategories(p)) {
+            if (text(category, "id").equals(categoryId) && category.getAsJsonArray("items").size() > 0) {
+                JsonElement current = category.getAsJsonArray("items").get(0);
+                for (JsonElement avatar : category.getAsJsonArray("items")) {
+                    avatar.getAsJsonObject().addProperty("selected", avatarImage(avatar.getAsJsonObject()).equals(p.avatar));
+                    current = flag(avatar.getAsJsonObject(), "selected") ? avatar : current;
+                }
+                return ok("purchased", flag(current.getAsJsonObject(), "purchased"), "item", current,
+                        "related_items", category.getAsJsonArray("items"));
+            }
+        }
+        return fail("Item not found");
+    }
+
+    /** The avatar's picture as the app builds it from its assets (origin/path/overlay). */
+    private String avatarImage(JsonObject avatar) {
+        JsonObject assets = avatar.getAsJsonObject("assets");
+        return text(assets, "origin") + "/" + text(assets, "path") + "/"
+                + assets.getAsJsonObject("files").getAsJsonObject("images").get("overlay").getAsString();
     }
 
     /** Takes the item's price from the player's coins; refuses with the app's error_status codes (1 premium only, 4 too few coins, 8 owned). */
