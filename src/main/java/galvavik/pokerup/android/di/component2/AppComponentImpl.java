@@ -5089,6 +5089,10 @@ public final class AppComponentImpl implements AppComponent {
   private final class ProfilePlayerActivitySubcomponentImpl implements ProfilePlayerActivitySubcomponent {
     private Provider<ProfilePlayerFragmentSubcomponent.Factory> profilePlayerFragmentSubcomponentBuilderProvider;
 
+    private DispatchingAndroidInjector<Object> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
     // Maps each injectable activity and fragment class to the provider of its injector factory.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // The size hint matches the number of put() calls below: 59 activities, 8 fragments from the
