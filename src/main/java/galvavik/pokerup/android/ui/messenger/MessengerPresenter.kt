@@ -104,7 +104,7 @@ class MessengerPresenter @Inject constructor(
             .subscribe(ActionStateSubscriber<SendChatMessageCommand>()
                 .setOnSuccess { screen.onMessageSent(it.result) }
                 .setOnFail { _, throwable -> if (throwable is NoConnectionException || throwable.cause is NoConnectionException) screen.showNoInternetMessage() })
-        chatCommands.getChatRoomPipe.observe().compose(bindToStop())
+        chatCommands.getChatRoomPipe.observeWithReplay().compose(bindToStop())
             .subscribe(ActionStateSubscriber<LoadRoomCommand>()
                 .setOnSuccess { if (it.result.id == roomId) screen.displayHeaderInfo(it.result.name.orEmpty(), it.result.users, it.result.avatar) })
         val context = this::class.java.simpleName

@@ -1,0 +1,73 @@
+package galvavik.pokerup.android.ui.messenger.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.messenger.MessengerActivity;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.photon.PhotonStandInServer;
+import standin.server.StandInServer;
+import standin.server.StandInState;
+
+/** The group chat's header opens its details: the members are listed, and a new name typed there renames the room on the server. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ChatDetailTest {
+
+  @Test
+  public void theChatHeaderOpensTheDetailsWhereTheRoomIsRenamed() throws Exception {
+    StandInServer server = new StandInServer().start();
+    PhotonStandInServer photon = new PhotonStandInServer().share(server.state).start();
+    try {
+      server.state.chatServerAddress = photon.address();
+      server.state.startingCoins = 100_000;
+      int me = StandInPlayer.register(server);
+      StandInState.Player ann = server.state.newPlayer(Map.of());
+      StandInState.Player bob = server.state.newPlayer(Map.of());
+      ann.name = "Ann";
+      bob.name = "Bob";
+      int room = photon.createChatRoom("", me, ann.id, bob.id);
+      Robolectric.buildActivity(MainActivity.class).setup();
+      MessengerActivity chat = Robolectric.buildActivity(MessengerActivity.class,
+          new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
+      awaitFor(() -> chat.binding.includeHeader.name.getText().toString().contains("Bob"));
+      chat.binding.includeHeader.name.performClick();
+
+      Intent next = shadowOf(chat).getNextStartedActivity();
+      while (!next.getComponent().getClassName().equals(ChatDetailActivity.class.getName())) next = shadowOf(chat).getNextStartedActivity();
+      ChatDetailActivity details = Robolectric.buildActivity(ChatDetailActivity.class, next).setup().get();
+      awaitFor(() -> details.binding.tvRoomName.getText().toString().equals("You, Ann, Bob"));
+      details.binding.ivEditAction.performClick();
+      details.binding.etRoomName.setText("Poker night");
+      details.binding.etRoomName.onEditorAction(EditorInfo.IME_ACTION_DONE);
+      awaitFor(() -> details.binding.tvRoomName.getText().toString().equals("Poker night"));
+      assertEquals("Poker night", server.state.chatRoom(room).get("name"));
+    } finally {
+      photon.stop();
+      server.stop();
+    }
+  }
+
+  /** As StandInPlayer.await, with the clock running: the chat screens show their rows after delayed steps. */
+  private static void awaitFor(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+      assertTrue("timed out", System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+}
