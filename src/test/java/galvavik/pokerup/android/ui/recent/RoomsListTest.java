@@ -11,7 +11,9 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.adapter.RecentListAdapter;
+import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.recent.model.ArchivedRoomsViewModel;
 import galvavik.pokerup.android.ui.recent.model.RoomViewModel;
 import java.time.Duration;
 import java.util.List;
@@ -25,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat button of the community tab opens the player's chat rooms, as the servers hold them. */
+/** The chat button of the community tab opens the player's chat rooms, as the servers hold them; the archived rooms' row opens the archive. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RoomsListTest {
@@ -40,6 +42,7 @@ public class RoomsListTest {
       int ann = server.state.newPlayer(Map.of()).id;
       photon.createChatRoom("Poker night", me, ann);
       photon.createChatRoom("Not mine", ann);
+      server.state.chatRoom(photon.createChatRoom("Last year", me, ann)).put("inactive", true);
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(2);
@@ -52,10 +55,28 @@ public class RoomsListTest {
       RecyclerView list = screen.getRoomsFragment().requireView().findViewById(R.id.rv_recent);
       StandInPlayer.await(() -> !rooms((RecentListAdapter) list.getAdapter()).isEmpty());
       assertEquals(List.of("Poker night"), rooms((RecentListAdapter) list.getAdapter()));
+
+      // the archived rooms' row opens them
+      RecentListAdapter adapter = (RecentListAdapter) list.getAdapter();
+      int row = adapter.getItems().indexOf(adapter.getItems().stream().filter(i -> i instanceof ArchivedRoomsViewModel).findFirst().get());
+      list.scrollToPosition(row);
+      StandInPlayer.await(() -> list.findViewHolderForAdapterPosition(row) != null);
+      list.findViewHolderForAdapterPosition(row).itemView.performClick();
+      ArchivedRoomsActivity archive = Robolectric.buildActivity(ArchivedRoomsActivity.class,
+          shadowOf(screen).getNextStartedActivity()).setup().get();
+      // its counter shows the one archived room
+      StandInPlayer.await(() -> texts(archive.getWindow().getDecorView()).contains("1"));
     } finally {
       photon.stop();
       server.stop();
     }
+  }
+
+  private static List<String> texts(android.view.View v) {
+    List<String> found = new java.util.ArrayList<>();
+    if (v instanceof android.widget.TextView) found.add(((android.widget.TextView) v).getText().toString());
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) found.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
+    return found;
   }
 
   private static List<String> rooms(RecentListAdapter adapter) {
