@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.messenger.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.messenger.MessengerActivity;
 import java.time.Duration;
@@ -24,7 +26,7 @@ import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The group chat's header opens its details: the members are listed, and a new name typed there renames the room on the server. */
+/** The group chat's header opens its details: the members are listed, a new name typed there renames the room on the server, and the room's avatar opens full size. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ChatDetailTest {
@@ -57,6 +59,12 @@ public class ChatDetailTest {
       details.binding.etRoomName.onEditorAction(EditorInfo.IME_ACTION_DONE);
       awaitFor(() -> details.binding.tvRoomName.getText().toString().equals("Poker night"));
       assertEquals("Poker night", server.state.chatRoom(room).get("name"));
+
+      // the room's avatar opens full size
+      details.binding.roomAvatar.performClick();
+      Intent full = shadowOf(details).getNextStartedActivity();
+      FullSizeAvatarActivity avatar = Robolectric.buildActivity(FullSizeAvatarActivity.class, full).setup().get();
+      assertFalse(avatar.isFinishing());
     } finally {
       photon.stop();
       server.stop();
