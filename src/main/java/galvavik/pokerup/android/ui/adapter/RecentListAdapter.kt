@@ -29,7 +29,7 @@ class RecentListAdapter(
 
     init {
         registerCell(RoomViewModel::class.java, RoomCell::class.java, roomCellListener)
-        headerWithSearchCellListener?.let { registerCell(HeaderWithSearchModel::class.java, HeaderWithSearchCell::class.java, it) }
+        registerCell(HeaderWithSearchModel::class.java, HeaderWithSearchCell::class.java, headerWithSearchCellListener)
         archivedRoomCellListener?.let { registerCell(ArchivedRoomsViewModel::class.java, ArchivedRoomsCell::class.java, it) }
         registerCell(RoomsEmptyStateModel::class.java, RoomsEmptyStateCell::class.java, object : RoomsEmptyStateCell.Listener {
             override fun onCellClicked(item: RoomsEmptyStateModel?) {}

@@ -64,8 +64,9 @@ public class RoomsListTest {
       list.findViewHolderForAdapterPosition(row).itemView.performClick();
       ArchivedRoomsActivity archive = Robolectric.buildActivity(ArchivedRoomsActivity.class,
           shadowOf(screen).getNextStartedActivity()).setup().get();
-      // its counter shows the one archived room
+      // its counter shows the one archived room, and its list the room
       StandInPlayer.await(() -> texts(archive.getWindow().getDecorView()).contains("1"));
+      StandInPlayer.await(() -> texts(archive.getWindow().getDecorView()).contains("Last year"));
     } finally {
       photon.stop();
       server.stop();
