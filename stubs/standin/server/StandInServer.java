@@ -521,17 +521,11 @@ public final class StandInServer {
         }
     }
 
-    /** Per store category: the items the player owns, bought or given by default. */
+    /** Per store category: its items, each marked purchased where the player bought it (the app shows the owned, default and unlocked ones). */
     private Object inventory(StandInState.Player p) {
         List<Object> inventory = new ArrayList<>();
         for (JsonObject category : storeCategories(p)) {
-            List<JsonElement> owned = new ArrayList<>();
-            category.getAsJsonArray("items").forEach(i -> {
-                if (flag(i.getAsJsonObject(), "purchased") || flag(i.getAsJsonObject(), "purchase_requirements", "default")) {
-                    owned.add(i);
-                }
-            });
-            inventory.add(Map.of("type", number(category, "items_type"), "name", text(category, "name"), "items", owned));
+            inventory.add(Map.of("type", number(category, "items_type"), "name", text(category, "name"), "items", category.getAsJsonArray("items")));
         }
         return ok("inventory", inventory);
     }

@@ -236,6 +236,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         players.addAll(listOf(binding.firstPlayer, binding.secondPlayer, binding.thirdPlayer))
         bindControls()
         setupDuelSearchDialog()
+        presenter.fetchInventoryTable(relatedTableAssets)
         joinGame()
     }
 
