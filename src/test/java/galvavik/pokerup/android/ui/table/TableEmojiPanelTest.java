@@ -15,6 +15,7 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.databinding.SwipeTabsBinding2;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,13 +45,13 @@ public class TableEmojiPanelTest {
         server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":" + type + ",\"items_type\":" + type
             + ",\"name\":\"items\",\"items\":[" + item(type * 10, "original", "{\"default\":true}") + "]}"));
       }
-      StandInPlayer.register(server);
+      int me = StandInPlayer.register(server);
       Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
           .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
       GlobalPokerTableActivity table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
       StandInPlayer.await(() -> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return !table.getEmojiCategories().isEmpty();
+        return !table.getEmojiCategories().isEmpty() && photon.gameRooms().containsValue(List.of(me));
       });
       table.getGameControllers().getIvMiddleAction().performClick();
       shadowOf(Looper.getMainLooper()).idle();
