@@ -7,7 +7,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -42,6 +50,31 @@ public final class StandInPlayer {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  /** As await, with the main looper's clock running: for screens that show their rows after delayed steps. */
+  public static void awaitWithClock(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out");
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  /** The texts that a view and the views inside it show. */
+  public static List<String> texts(View v) {
+    List<String> found = new ArrayList<>();
+    if (v instanceof TextView) found.add(((TextView) v).getText().toString());
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return found;
+  }
+
+  /** The screen on top of the selected tab's nav host inside MainActivity's MainFragment. */
+  public static Fragment shownTab(MainActivity home) {
+    Fragment main = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
+        .getPrimaryNavigationFragment();
+    return main.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   /** Runs the main looper until the condition holds: the app's commands answer on their own threads. */

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
@@ -46,9 +45,7 @@ public class ContactListTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(2);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      Fragment main = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-      main.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment()
-          .requireView().findViewById(R.id.image_play_friends).performClick();
+      StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_play_friends).performClick();
       Intent next = shadowOf(home).getNextStartedActivity();
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.fragment.app.Fragment;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
@@ -38,17 +37,10 @@ public class HomeTabsTest {
       for (int tab = 1; tab <= 5; tab++) {
         home.selectTab(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(screens.get(tab - 1), shown(home).getClass());
+        assertEquals(screens.get(tab - 1), StandInPlayer.shownTab(home).getClass());
       }
     } finally {
       server.stop();
     }
-  }
-
-  /** The screen on top of the selected tab's nav host inside MainFragment. */
-  private static Fragment shown(MainActivity home) {
-    Fragment main = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager()
-        .getPrimaryNavigationFragment();
-    return main.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
   }
 }

@@ -1,27 +1,19 @@
 package galvavik.pokerup.android.ui.messenger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import io.lorbeza.janet.ActionState;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,35 +70,20 @@ public class PendingChatMessageTest {
       Robolectric.buildActivity(MainActivity.class).setup();
       MessengerActivity screen = Robolectric.buildActivity(MessengerActivity.class,
           new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
-      awaitFor(() -> photon.onlineChatUsers().contains(me) && texts(screen.binding.rvMessages).contains("hi from Ann"));
+      StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && StandInPlayer.texts(screen.binding.rvMessages).contains("hi from Ann"));
 
       for (String typed : new String[] {"   ", "hello there"}) {
         screen.binding.etMessage.setText(typed);
         screen.binding.ivSendContent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
       }
-      awaitFor(() -> texts(screen.binding.rvMessages).contains("hello there"));
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvMessages).contains("hello there"));
       assertEquals(2, server.state.chatMessages(room).size());
       assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
     } finally {
       photon.stop();
       server.stop();
     }
-  }
-
-  /** As StandInPlayer.await, with the clock running: the chat screen shows its rows after delayed steps. */
-  private static void awaitFor(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(20)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-  }
-
-  private static List<String> texts(View v) {
-    List<String> found = new ArrayList<>();
-    if (v instanceof TextView) found.add(((TextView) v).getText().toString());
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    return found;
   }
 
   /** The chat messages of room 5 as "text:deliveryState", one a line. */

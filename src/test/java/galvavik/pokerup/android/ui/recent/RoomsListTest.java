@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
@@ -47,9 +46,7 @@ public class RoomsListTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(2);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      Fragment main = home.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-      main.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment()
-          .requireView().findViewById(R.id.image_chat).performClick();
+      StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_chat).performClick();
       Intent next = shadowOf(home).getNextStartedActivity();
       RoomsActivity screen = Robolectric.buildActivity(RoomsActivity.class, next).setup().get();
       RecyclerView list = screen.getRoomsFragment().requireView().findViewById(R.id.rv_recent);
@@ -65,19 +62,12 @@ public class RoomsListTest {
       ArchivedRoomsActivity archive = Robolectric.buildActivity(ArchivedRoomsActivity.class,
           shadowOf(screen).getNextStartedActivity()).setup().get();
       // its counter shows the one archived room, and its list the room
-      StandInPlayer.await(() -> texts(archive.getWindow().getDecorView()).contains("1"));
-      StandInPlayer.await(() -> texts(archive.getWindow().getDecorView()).contains("Last year"));
+      StandInPlayer.await(() -> StandInPlayer.texts(archive.getWindow().getDecorView()).contains("1"));
+      StandInPlayer.await(() -> StandInPlayer.texts(archive.getWindow().getDecorView()).contains("Last year"));
     } finally {
       photon.stop();
       server.stop();
     }
-  }
-
-  private static List<String> texts(android.view.View v) {
-    List<String> found = new java.util.ArrayList<>();
-    if (v instanceof android.widget.TextView) found.add(((android.widget.TextView) v).getText().toString());
-    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) found.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-    return found;
   }
 
   private static List<String> rooms(RecentListAdapter adapter) {

@@ -2,11 +2,9 @@ package galvavik.pokerup.android.ui.messenger.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
@@ -14,9 +12,7 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.messenger.MessengerActivity;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +43,17 @@ public class ChatDetailTest {
       Robolectric.buildActivity(MainActivity.class).setup();
       MessengerActivity chat = Robolectric.buildActivity(MessengerActivity.class,
           new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
-      awaitFor(() -> chat.binding.includeHeader.name.getText().toString().contains("Bob"));
+      StandInPlayer.awaitWithClock(() -> chat.binding.includeHeader.name.getText().toString().contains("Bob"));
       chat.binding.includeHeader.name.performClick();
 
       Intent next = shadowOf(chat).getNextStartedActivity();
       while (!next.getComponent().getClassName().equals(ChatDetailActivity.class.getName())) next = shadowOf(chat).getNextStartedActivity();
       ChatDetailActivity details = Robolectric.buildActivity(ChatDetailActivity.class, next).setup().get();
-      awaitFor(() -> details.binding.tvRoomName.getText().toString().equals("You, Ann, Bob"));
+      StandInPlayer.awaitWithClock(() -> details.binding.tvRoomName.getText().toString().equals("You, Ann, Bob"));
       details.binding.ivEditAction.performClick();
       details.binding.etRoomName.setText("Poker night");
       details.binding.etRoomName.onEditorAction(EditorInfo.IME_ACTION_DONE);
-      awaitFor(() -> details.binding.tvRoomName.getText().toString().equals("Poker night"));
+      StandInPlayer.awaitWithClock(() -> details.binding.tvRoomName.getText().toString().equals("Poker night"));
       assertEquals("Poker night", server.state.chatRoom(room).get("name"));
 
       // the room's avatar opens full size
@@ -68,14 +64,6 @@ public class ChatDetailTest {
     } finally {
       photon.stop();
       server.stop();
-    }
-  }
-
-  /** As StandInPlayer.await, with the clock running: the chat screens show their rows after delayed steps. */
-  private static void awaitFor(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(20)) {
-      assertTrue("timed out", System.currentTimeMillis() < end);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
   }
 }
