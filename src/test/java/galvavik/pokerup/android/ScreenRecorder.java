@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.provider.Settings;
 import androidx.lifecycle.ViewModel;
 import dagger.android.AndroidInjection;
 import galvavik.pokerup.android.ui.core.ActivityPresenter;
@@ -120,7 +119,6 @@ public final class ScreenRecorder {
   }
 
   private static BasePresenterActivity<?, ?, ?> injected(Class<? extends BasePresenterActivity<?, ?, ?>> screen) {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device");
     ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(network).setActiveNetworkInfo(null);
     BasePresenterActivity<?, ?, ?> activity = Robolectric.buildActivity(screen).get();

@@ -3,7 +3,6 @@ package galvavik.pokerup.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import com.android.billingclient.api.SkuDetails;
 import com.sun.net.httpserver.HttpServer;
 import galvavik.pokerup.android.domain.command.settings.LoadSettingsCommand;
@@ -68,7 +67,6 @@ public final class ScriptedServer implements AutoCloseable {
 
   /** Creates App (as the manifest does) with this server as its stored server config and the given player id. */
   public App startApp(int userId) {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device"); // a phone has one; the network module reads it
     App app = (App) RuntimeEnvironment.getApplication();
     app.getSharedPreferences("ltd.galvavik.common_prefs", 0).edit().putString("key:server_config_data",
         "{\"webApi\":\"http://127.0.0.1:" + http.getAddress().getPort() + "/\"}").commit();

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts. */
 @RunWith(StartRunner.class)
@@ -37,8 +36,6 @@ public class AfterMatchRematchTest {
 
   @Before
   public void openAfterMatch() {
-    // the host's media player plays the raise and fold sounds as one-second clips
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     presenter = screen.open(AfterMatchActivity.class, AfterMatchPresenter.AfterMatchView.class);
     me = presenter.prefs.getUserId();
   }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.provider.Settings;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -30,7 +29,6 @@ public class HiddenContactsTest {
 
   @Test
   public void checkedHiddenFriendsAreUnhidden() throws Exception {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device");
     RuntimeEnvironment.getApplication();
     FriendDao friends = App.instance().contactStorage;
     FriendEntity ann = friend("7", "Ann", true);

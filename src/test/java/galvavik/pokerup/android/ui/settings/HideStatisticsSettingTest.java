@@ -26,7 +26,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -101,8 +100,6 @@ public class HideStatisticsSettingTest {
     StandInServer server = new StandInServer().start();
     try {
       StandInPlayer.register(server);
-      // the row plays its sound, as a phone's media player does
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
       SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
       RecyclerView list = settings.findViewById(R.id.rv_settings);
       StandInPlayer.await(() -> row(list, SettingType.TABLE_INDICATORS) != null);

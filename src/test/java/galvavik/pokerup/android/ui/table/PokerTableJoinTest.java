@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
@@ -65,8 +64,6 @@ public class PokerTableJoinTest {
 
   @Test
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
-    // the host's media player plays the rematch's raise sound as a one-second clip
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     StandInServer server = new StandInServer();
     PhotonStandInServer photon = new PhotonStandInServer().start();
     server.state.startingCoins = 5000;

@@ -2,7 +2,6 @@ package galvavik.pokerup.android.ui.table;
 
 import static org.junit.Assert.assertEquals;
 
-import android.provider.Settings;
 import com.google.gson.Gson;
 import com.raldavo.libeventpipe.EventPipe;
 import galvavik.pokerup.android.StandInPlayer;
@@ -23,7 +22,6 @@ public class PokerTableRebuyTest {
 
   @Test
   public void aRebuyMovesTheBetDisplayToTheUpdatedStack() throws InterruptedException {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device");
     PokerTableActivity table = Robolectric.buildActivity(GlobalPokerTableActivity.class).setup().get();
     int me = table.getCurrentUserId();
     // as the game's engine sends it on the server's RE_BUY event

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import standin.server.StandInServer;
 
 /** The tutorial deals its first hand as the table deals, then goes on to the next step. */
@@ -25,7 +24,6 @@ public class TutorialDealTest {
     StandInServer server = new StandInServer().start();
     try {
       StandInPlayer.register(server);
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
       TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
       for (int i = 0; i < 40 && tutorial.getBinding().getCurrentUserBankView().getCoins() != 20; i++) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -23,7 +22,6 @@ public class GoldenCardTutorialTest {
 
   @Test
   public void theFirstCardShowsItsTutorialOverTheProfile() {
-    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "test-device");
     ProfileCurrentActivity profile = Robolectric.buildActivity(ProfileCurrentActivity.class).setup().get();
     ViewGroup container = profile.getMiniGameContainer();
     int before = container.getChildCount();
