@@ -6,6 +6,7 @@ import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.puphotonmanager.data.GameEventCode
 import ltd.galvavik.puphotonmanager.data.GameEventParam
 import ltd.galvavik.puphotonmanager.domain.GsonProvider
+import galvavik.pokerup.android.data.constant.ActionGame
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.constant.PokerScheme
 import galvavik.pokerup.android.data.networking.model.socket.AbuseReportInfo
@@ -235,10 +236,18 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
         onEndAnimation()
     }
 
+    /**
+     * The user's turn sets the controls as a restored turn does: the raise slider's range, then the
+     * call (something left to call) or check label, and the action buttons back on.
+     */
     override fun applyCurrentUserAction(data: PassPlayerData, onCompleteEvent: (String) -> Unit) {
-        activity.gameControllers.updateChips(data.totalMaximumRaiseAmount)
+        with(activity.gameControllers) {
+            updateRaiseValues(data.totalCallAmount, data.raiseStep, data.totalMinimumRaiseAmount, data.totalMaximumRaiseAmount)
+            setCheckLabel(data.totalCallAmount.toString(), if (data.remainingCallAmount > 0) ActionGame.CALL else ActionGame.CHECK)
+            updateActionState(false)
+        }
         activity.setActionButtonsEnabled(true)
-        onCompleteEvent("Delegate -> applyCurrentUserAction")
+        RaiseControllerAction(onCompleteEvent)()
     }
 
     override fun updatePlayerInfo(event: PlayerInfoEvent, onCompleteEvent: (String) -> Unit) {

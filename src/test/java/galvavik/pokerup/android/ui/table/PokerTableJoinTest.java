@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
 import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -26,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +67,15 @@ public class PokerTableJoinTest {
     }
   }
 
+  /** The game server passes the turn to the player with an amount to call (or none); the table's controls offer it. */
+  private static void yourTurn(Rival rival, JsonObject event, int me, int toCall, GameControllers controls) throws Exception {
+    event.addProperty("data", "{\"user_id\":" + me + ",\"total_call_amount\":" + toCall + ",\"remaining_call_amount\":" + toCall
+        + ",\"total_minimum_raise_amount\":40,\"total_maximum_raise_amount\":990,\"raise_step\":20}");
+    rival.send(event.toString());
+    String label = toCall > 0 ? String.valueOf(toCall) : controls.getContext().getString(R.string.table_screen_check_label);
+    StandInPlayer.awaitWithClock(() -> controls.getIvFold().isEnabled() && label.contentEquals(controls.getTvCheck().getText()));
+  }
+
   @Test
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
     StandInServer server = new StandInServer();
@@ -92,11 +106,27 @@ public class PokerTableJoinTest {
       StandInPlayer.await(() -> table.getOpponents().size() == 1 && table.getOpponents().get(0) != null);
       assertEquals(other, table.getOpponents().get(0).getUserId());
 
-      table.presenter.onFoldClick();
-      StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("code").getAsInt() == 7));
-      JsonObject fold = JsonParser.parseString(photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7)
-          .findFirst().get().get("data").getAsString()).getAsJsonObject();
-      assertEquals(me, fold.get("user_id").getAsInt());
+      // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
+      GameControllers controls = table.getGameControllers();
+      event.addProperty("code", 5);
+      event.addProperty("key", "4");
+      yourTurn(rival, event, me, 20, controls);
+      controls.getIvCheck().performClick();
+      yourTurn(rival, event, me, 0, controls);
+      View slider = controls.getSeekBarRate();
+      long now = SystemClock.uptimeMillis();
+      slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, slider.getHeight() / 3f, 0));
+      slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() / 2f, slider.getHeight() / 3f, 0));
+      shadowOf(Looper.getMainLooper()).idle();
+      int raise = Integer.parseInt(controls.getTvRaise().getText().toString());
+      assertTrue(raise > 40 && raise < 990);
+      controls.getIvRaise().performClick();
+      yourTurn(rival, event, me, 40, controls);
+      controls.getIvFold().performClick();
+      StandInPlayer.await(() -> photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7).count() == 3);
+      assertEquals(List.of(me + ": 3 20", me + ": 5 " + raise, me + ": 1 0"), photon.passedGameEvents().stream()
+          .filter(e -> e.get("code").getAsInt() == 7).map(e -> JsonParser.parseString(e.get("data").getAsString()).getAsJsonObject())
+          .map(move -> move.get("user_id") + ": " + move.get("action") + " " + move.get("amount")).collect(Collectors.toList()));
 
       // the duel ends lost: its result shows over the table, then the after-match screen opens against the opponent
       event.addProperty("code", 15);
