@@ -18,6 +18,9 @@ import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.video_stream.VideoStream
 import javax.inject.Inject
 import galvavik.pokerup.android.data.constant.GameType
+import galvavik.pokerup.android.data.constant.PokerScheme
+import galvavik.pokerup.android.data.constant.RelationStatus
+import galvavik.pokerup.android.data.networking.model.socket.AbuseReportInfo
 import galvavik.pokerup.android.data.networking.model.socket.table.AllyInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
@@ -30,6 +33,7 @@ import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.settings.SettingsRepository
 import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent
+import galvavik.pokerup.android.ui.table.dialog.DialogTableAction
 import galvavik.pokerup.android.ui.table.dialog.OpponentSearchView
 import galvavik.pokerup.android.ui.table.util.join_manager.UIJoinManager
 import galvavik.pokerup.android.ui.table.util.rules.TableRules
@@ -82,7 +86,7 @@ import galvavik.pokerup.android.ui.table.util.inventory.ThemeItemCallbackHelper
  */
 abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     BasePresenterActivity<PokerTablePresenter.PokerTablePresenterView, PokerTablePresenter, AbstractTableGameBinding>(layoutId),
-    PokerTablePresenter.PokerTablePresenterView {
+    PokerTablePresenter.PokerTablePresenterView, DialogTableAction.Listener {
 
     companion object {
         /**
@@ -234,6 +238,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         super.onCreate(savedInstanceState)
         tableOpened = true
         players.addAll(listOf(binding.firstPlayer, binding.secondPlayer, binding.thirdPlayer))
+        players.forEach { player -> player.setOnClickAvatar { showPlayerActions(player) } }
         bindControls()
         setupDuelSearchDialog()
         presenter.fetchInventoryTable(relatedTableAssets)
@@ -271,6 +276,15 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
             ::openSettings,
             ::startVideoStream
         )
+    }
+
+    /**
+     * A tap on an opponent's seat opens the actions on that player, as on a friend or an opponent.
+     */
+    private fun showPlayerActions(player: PlayerTableComponent) {
+        val isFriend = RelationStatus.isFriend(player.fullUserData?.relationStatusMask.orZero())
+        DialogTableAction.create(player.userId, OpponentTypeMapper(isFriend)).apply { setListener(this@PokerTableActivity) }
+            .show(supportFragmentManager, null)
     }
 
     private fun openEmojis(shouldDismissSearch: Boolean) {
@@ -438,6 +452,24 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     fun showRelatedDuelInfo() = Unit
+
+    //region DialogTableAction.Listener: the actions on a player at the table
+    override fun onReportAbuseChanged(userId: Int, state: Boolean) = presenter.reportUser(userId, state)
+
+    override fun onCurrentAudioChanged(state: Boolean) = Unit
+
+    override fun onMuteAudioChanged(userId: Int, state: Boolean) = Unit
+
+    override fun onMuteVideoChanged(userId: Int, state: Boolean) = Unit
+
+    override fun onMuteChatChanged(userId: Int, state: Boolean) = Unit
+
+    override fun onPinFriendChanged(userId: Int, state: Boolean) = Unit
+
+    override fun onFaceFilterChanged(filterEnable: Boolean) = Unit
+
+    override fun onCurrentVideoChanged(onStage: Boolean) = Unit
+    //endregion
 
     //region PokerTablePresenterView
     override fun closeTable() {
@@ -704,7 +736,29 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     override fun showDuelMessage(message: TableChatDuelMessageViewModel) {
-        DuelChatMessageDialog(this, ::showNextQueueItem) { }.bind(message)
+        DuelChatMessageDialog(this, ::showNextQueueItem, ::showAbuseReport).bind(message)
+    }
+
+    /**
+     * A tap on another player's chat message offers to mute or report its sender; the choice goes
+     * to the game server and its notice to the table's chat.
+     */
+    private fun showAbuseReport(message: TableChatDuelMessageViewModel) {
+        val muteInfo = message.muteInfoMessageViewModel
+        val dialog = AbuseReportDialog.newInstance(
+            currentUserId, message.chatMessage.userId, muteInfo.isMute, muteInfo.isReported,
+            PokerScheme.MuteButtonLocation.MUTE_BUTTON_LOCATION_MESSAGE, message.createdAt, message.chatMessage.message
+        )
+        dialog.setMuteOnClickListener(object : AbuseReportDialog.AbuseReportListener {
+            override fun onAbuseReport(info: AbuseReportInfo) {
+                info.mutedText = getString(R.string.mute_message_opponent_has_been_muted)
+                info.reportedText = getString(R.string.mute_message_opponent_has_been_reported)
+                info.titleMessageText = getString(R.string.report_bot_message_title)
+                presenter.sendAbuseReport(info)
+                dialog.dismiss()
+            }
+        })
+        dialog.show(supportFragmentManager, null)
     }
 
     override fun showBotMessage(message: TableChatBotMessageViewModel) {
