@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.R;
@@ -17,6 +18,7 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
+import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
 import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
 import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout;
@@ -31,6 +33,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports the opponent from their seat or their chat message; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -67,8 +72,54 @@ public class PokerTableJoinTest {
     }
   }
 
+  private final JsonObject event = new JsonObject();
+  private StandInServer server;
+  private PhotonStandInServer photon;
+  private Rival rival;
+  private int me;
+  private int other;
+  private GlobalPokerTableActivity table;
+
+  /** A registered player opens the duel table while another player waits at its level; a new hand seats that player as the opponent. */
+  @Before
+  public void openDuel() throws Exception {
+    server = new StandInServer();
+    photon = new PhotonStandInServer().start();
+    server.state.startingCoins = 5000;
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    other = server.state.newPlayer(new HashMap<>()).id;
+    rival = new Rival(photon.address(), other);
+    me = StandInPlayer.register(server);
+    rival.send("{\"op\":\"duel\",\"level\":20}");
+    StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
+    Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
+        .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
+    table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
+    StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other, me)));
+
+    String round = "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"player_bets\":{\"" + me + "\":{\"user_id\":" + me
+        + "},\"" + other + "\":{\"user_id\":" + other + "}}}";
+    event.addProperty("op", "event");
+    event.addProperty("code", 2);
+    event.addProperty("key", "2");
+    event.addProperty("data", round);
+    rival.send(event.toString());
+    // a new hand: the other player sits at the table as its opponent
+    StandInPlayer.await(() -> table.getOpponents().size() == 1 && table.getOpponents().get(0) != null);
+    assertEquals(other, table.getOpponents().get(0).getUserId());
+  }
+
+  @After
+  public void closeDuel() throws Exception {
+    rival.close();
+    server.stop();
+    photon.stop();
+  }
+
   /** The game server passes the turn to the player with an amount to call (or none); the table's controls offer it. */
-  private static void yourTurn(Rival rival, JsonObject event, int me, int toCall, GameControllers controls) throws Exception {
+  private void yourTurn(int toCall, GameControllers controls) throws Exception {
     event.addProperty("data", "{\"user_id\":" + me + ",\"total_call_amount\":" + toCall + ",\"remaining_call_amount\":" + toCall
         + ",\"total_minimum_raise_amount\":40,\"total_maximum_raise_amount\":990,\"raise_step\":20}");
     rival.send(event.toString());
@@ -76,98 +127,118 @@ public class PokerTableJoinTest {
     StandInPlayer.awaitWithClock(() -> controls.getIvFold().isEnabled() && label.contentEquals(controls.getTvCheck().getText()));
   }
 
+  /** The view under root that shows the text, or null. */
+  private static View withText(View root, String text) {
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+      return root;
+    }
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      View found = withText(((ViewGroup) root).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The sheet of that type shown over the table. */
+  private View sheet(Class<?> type) {
+    shadowOf(Looper.getMainLooper()).idle();
+    return table.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+  }
+
+  /** The abuse reports that reached the game server: who reported whom, as what, from where, on which message. */
+  private List<String> reports() {
+    return photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 20)
+        .map(e -> JsonParser.parseString(e.get("data").getAsString()).getAsJsonObject())
+        .map(r -> r.get("user_id") + " " + r.get("reported_user_id") + " " + r.get("type") + " " + r.get("mute_button_location") + " " + r.get("message"))
+        .collect(Collectors.toList());
+  }
+
+  @Test
+  public void theOpponentIsReportedFromTheirSeatOrTheirChatMessage() throws Exception {
+    // a tap on the opponent's seat opens the actions on that player, whose report row reaches the game server
+    table.findPlayerComponent(other).findViewById(R.id.round_container).performClick();
+    ((View) withText(sheet(DialogTableAction.class), table.getString(R.string.profile_profile_action_button_mute_player)).getParent()).performClick();
+    StandInPlayer.await(() -> reports().size() == 1);
+    assertEquals(me + " " + other + " \"mute\" 1 \"\"", reports().get(0));
+
+    // a tap on the opponent's chat message opens its sheet, whose report reaches the game server with its notice in the table's chat
+    event.addProperty("code", 13);
+    event.addProperty("key", "12");
+    event.addProperty("data", "{\"user_id\":" + other + ",\"message\":\"hi\",\"name\":\"Rival\",\"avatar\":\"\"}");
+    rival.send(event.toString());
+    View screen = table.getWindow().getDecorView();
+    StandInPlayer.awaitWithClock(() -> withText(screen, "hi") != null);
+    ViewGroup message = (ViewGroup) withText(screen, "hi").getParent();
+    IntStream.range(0, message.getChildCount()).mapToObj(message::getChildAt).filter(View::hasOnClickListeners).findFirst().get().performClick();
+    withText(sheet(AbuseReportDialog.class), table.getString(R.string.text_report_abuse)).performClick();
+    StandInPlayer.await(() -> reports().size() == 2);
+    assertEquals(me + " " + other + " \"report_abuse\" 2 \"hi\"", reports().get(1));
+    String notice = table.getString(R.string.mute_message_opponent_has_been_reported);
+    StandInPlayer.awaitWithClock(() -> withText(screen, notice) != null && withText(screen, notice).isShown());
+  }
+
   @Test
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
-    StandInServer server = new StandInServer();
-    PhotonStandInServer photon = new PhotonStandInServer().start();
-    server.state.startingCoins = 5000;
-    server.state.chatServerAddress = photon.address();
-    server.state.gameServerAddress = photon.address();
-    server.start();
-    int other = server.state.newPlayer(new HashMap<>()).id;
-    try (Rival rival = new Rival(photon.address(), other)) {
-      int me = StandInPlayer.register(server);
-      rival.send("{\"op\":\"duel\",\"level\":20}");
-      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
-      Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
-          .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
-      GlobalPokerTableActivity table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
-      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other, me)));
+    // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
+    GameControllers controls = table.getGameControllers();
+    event.addProperty("code", 5);
+    event.addProperty("key", "4");
+    yourTurn(20, controls);
+    controls.getIvCheck().performClick();
+    yourTurn(0, controls);
+    View slider = controls.getSeekBarRate();
+    long now = SystemClock.uptimeMillis();
+    slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, slider.getHeight() / 3f, 0));
+    slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() / 2f, slider.getHeight() / 3f, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    int raise = Integer.parseInt(controls.getTvRaise().getText().toString());
+    assertTrue(raise > 40 && raise < 990);
+    controls.getIvRaise().performClick();
+    yourTurn(40, controls);
+    controls.getIvFold().performClick();
+    StandInPlayer.await(() -> photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7).count() == 3);
+    assertEquals(List.of(me + ": 3 20", me + ": 5 " + raise, me + ": 1 0"), photon.passedGameEvents().stream()
+        .filter(e -> e.get("code").getAsInt() == 7).map(e -> JsonParser.parseString(e.get("data").getAsString()).getAsJsonObject())
+        .map(move -> move.get("user_id") + ": " + move.get("action") + " " + move.get("amount")).collect(Collectors.toList()));
 
-      String round = "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"player_bets\":{\"" + me + "\":{\"user_id\":" + me
-          + "},\"" + other + "\":{\"user_id\":" + other + "}}}";
-      JsonObject event = new JsonObject();
-      event.addProperty("op", "event");
-      event.addProperty("code", 2);
-      event.addProperty("key", "2");
-      event.addProperty("data", round);
-      rival.send(event.toString());
-      // a new hand: the other player sits at the table as its opponent
-      StandInPlayer.await(() -> table.getOpponents().size() == 1 && table.getOpponents().get(0) != null);
-      assertEquals(other, table.getOpponents().get(0).getUserId());
-
-      // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
-      GameControllers controls = table.getGameControllers();
-      event.addProperty("code", 5);
-      event.addProperty("key", "4");
-      yourTurn(rival, event, me, 20, controls);
-      controls.getIvCheck().performClick();
-      yourTurn(rival, event, me, 0, controls);
-      View slider = controls.getSeekBarRate();
-      long now = SystemClock.uptimeMillis();
-      slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f, slider.getHeight() / 3f, 0));
-      slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() / 2f, slider.getHeight() / 3f, 0));
-      shadowOf(Looper.getMainLooper()).idle();
-      int raise = Integer.parseInt(controls.getTvRaise().getText().toString());
-      assertTrue(raise > 40 && raise < 990);
-      controls.getIvRaise().performClick();
-      yourTurn(rival, event, me, 40, controls);
-      controls.getIvFold().performClick();
-      StandInPlayer.await(() -> photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7).count() == 3);
-      assertEquals(List.of(me + ": 3 20", me + ": 5 " + raise, me + ": 1 0"), photon.passedGameEvents().stream()
-          .filter(e -> e.get("code").getAsInt() == 7).map(e -> JsonParser.parseString(e.get("data").getAsString()).getAsJsonObject())
-          .map(move -> move.get("user_id") + ": " + move.get("action") + " " + move.get("amount")).collect(Collectors.toList()));
-
-      // the duel ends lost: its result shows over the table, then the after-match screen opens against the opponent
-      event.addProperty("code", 15);
-      event.addProperty("key", "15");
-      event.addProperty("data", "{\"user_id\":" + me + ",\"game_ended\":true,\"won\":false,\"result\":3,\"name\":\"Me\",\"avatar\":\"\",\"coins\":0}");
-      List<View> shown = new ArrayList<>();
-      table.binding.clParent.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
-        @Override
-        public void onChildViewAdded(View parent, View child) {
-          shown.add(child);
-        }
-
-        @Override
-        public void onChildViewRemoved(View parent, View child) {
-        }
-      });
-      rival.send(event.toString());
-      // (the table takes its next game event a moment after the last one is shown)
-      for (long end = System.currentTimeMillis() + 30_000; shadowOf(table).peekNextStartedActivity() == null; Thread.sleep(10)) {
-        assertTrue("no after-match screen", System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    // the duel ends lost: its result shows over the table, then the after-match screen opens against the opponent
+    event.addProperty("code", 15);
+    event.addProperty("key", "15");
+    event.addProperty("data", "{\"user_id\":" + me + ",\"game_ended\":true,\"won\":false,\"result\":3,\"name\":\"Me\",\"avatar\":\"\",\"coins\":0}");
+    List<View> shown = new ArrayList<>();
+    table.binding.clParent.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+      @Override
+      public void onChildViewAdded(View parent, View child) {
+        shown.add(child);
       }
-      assertTrue(shown.stream().anyMatch(view -> view instanceof GameResultLayout));
-      Intent afterMatch = shadowOf(table).getNextStartedActivity();
-      assertEquals(AfterMatchActivity.class.getName(), afterMatch.getComponent().getClassName());
-      assertEquals(other, afterMatch.getIntExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, 0));
 
-      // its play-again raises a rematch: the invitation reaches the opponent's chat peer
-      try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
-        chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + other + "}\n").getBytes(StandardCharsets.UTF_8));
-        BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
-        invitations.readLine();
-        Robolectric.buildActivity(AfterMatchActivity.class, afterMatch).setup().get().getBinding().shareButton.performClick();
-        chat.setSoTimeout(10_000);
-        JsonObject invitation = JsonParser.parseString(invitations.readLine()).getAsJsonObject().getAsJsonObject("body");
-        assertEquals("19", invitation.get("request_code").getAsString());
-        assertEquals(String.valueOf(me), invitation.getAsJsonObject("data").get("0").getAsString());
+      @Override
+      public void onChildViewRemoved(View parent, View child) {
       }
-    } finally {
-      server.stop();
-      photon.stop();
+    });
+    rival.send(event.toString());
+    // (the table takes its next game event a moment after the last one is shown)
+    for (long end = System.currentTimeMillis() + 30_000; shadowOf(table).peekNextStartedActivity() == null; Thread.sleep(10)) {
+      assertTrue("no after-match screen", System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+    assertTrue(shown.stream().anyMatch(view -> view instanceof GameResultLayout));
+    Intent afterMatch = shadowOf(table).getNextStartedActivity();
+    assertEquals(AfterMatchActivity.class.getName(), afterMatch.getComponent().getClassName());
+    assertEquals(other, afterMatch.getIntExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, 0));
+
+    // its play-again raises a rematch: the invitation reaches the opponent's chat peer
+    try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+      chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + other + "}\n").getBytes(StandardCharsets.UTF_8));
+      BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+      invitations.readLine();
+      Robolectric.buildActivity(AfterMatchActivity.class, afterMatch).setup().get().getBinding().shareButton.performClick();
+      chat.setSoTimeout(10_000);
+      JsonObject invitation = JsonParser.parseString(invitations.readLine()).getAsJsonObject().getAsJsonObject("body");
+      assertEquals("19", invitation.get("request_code").getAsString());
+      assertEquals(String.valueOf(me), invitation.getAsJsonObject("data").get("0").getAsString());
     }
   }
 }
