@@ -462,7 +462,9 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
 
     override fun onMuteVideoChanged(userId: Int, state: Boolean) = Unit
 
-    override fun onMuteChatChanged(userId: Int, state: Boolean) = Unit
+    override fun onMuteChatChanged(userId: Int, state: Boolean) {
+        findPlayerComponent(userId)?.fullUserData?.let { presenter.muteUser(it, state) }
+    }
 
     override fun onPinFriendChanged(userId: Int, state: Boolean) = Unit
 
