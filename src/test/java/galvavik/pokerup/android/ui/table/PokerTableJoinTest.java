@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
+import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
@@ -32,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import org.junit.After;
@@ -45,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports the opponent from their seat or their chat message; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -155,6 +158,16 @@ public class PokerTableJoinTest {
         .collect(Collectors.toList());
   }
 
+  /** The user ids of the contacts that the player hid (Room is not used on the main thread). */
+  private static List<String> hiddenContacts() {
+    try {
+      return Executors.newSingleThreadExecutor().submit(App.instance().contactStorage::getHiddenFriends).get().stream()
+          .map(FriendEntity::getUserId).collect(Collectors.toList());
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
   @Test
   public void theOpponentIsReportedFromTheirSeatOrTheirChatMessage() throws Exception {
     // a tap on the opponent's seat opens the actions on that player, whose report row reaches the game server
@@ -162,6 +175,10 @@ public class PokerTableJoinTest {
     ((View) withText(sheet(DialogTableAction.class), table.getString(R.string.profile_profile_action_button_mute_player)).getParent()).performClick();
     StandInPlayer.await(() -> reports().size() == 1);
     assertEquals(me + " " + other + " \"mute\" 1 \"\"", reports().get(0));
+    // its mute-chat row hides the player among the contacts
+    table.findPlayerComponent(other).findViewById(R.id.round_container).performClick();
+    ((View) withText(sheet(DialogTableAction.class), table.getString(R.string.mute_dialog_text_mute)).getParent()).performClick();
+    StandInPlayer.await(() -> hiddenContacts().contains(String.valueOf(other)));
 
     // a tap on the opponent's chat message opens its sheet, whose report reaches the game server with its notice in the table's chat
     event.addProperty("code", 13);
