@@ -95,8 +95,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
     private final GameCard flopCardA = new GameCard(GameCard.SUIT_DIAMONDS, GameCard.INDEX_A, null);
     private final GameCard suitOneTenCard = new GameCard(GameCard.SUIT_SPADES, GameCard.INDEX_TEN, null);
     private final GameCard cardTenSuit4Table = new GameCard(GameCard.SUIT_CLUBS, GameCard.INDEX_TEN, null);
-    private final List<GameCard> cardSet2 = Arrays.asList(userFourClubs, cardTwoFour);
-    private final List<GameCard> cardSet3 = Arrays.asList(userFourClubs, cardTwoFour, userTenHearts, suitOneTenCard);
+    private final List<GameCard> cardSet2 = Arrays.asList(userFourClubs, cardTwoFour, new GameCard(), new GameCard(), new GameCard());
+    private final List<GameCard> cardSet3 = Arrays.asList(userFourClubs, cardTwoFour, userTenHearts, suitOneTenCard, new GameCard());
     //endregion
 
     public TutorialActivity() {
@@ -184,7 +184,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
                 });
                 break;
             default:
-                finishTutorial();
+                // The slider reaching the right raise (320, then all in) only counts a step: the
+                // tutorial ends after the all-in (triggerStep4).
                 break;
         }
     }
@@ -220,6 +221,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
      */
     public void runStep10Reveal() {
         handler.post(new Step16OpponentAnimationRunnable(this));
+        setInputEnabled(true);
+        getBinding().controllers.getSeekBarRate().setMaxProgress(ALL_IN_STACK);
         getBinding().controllers.getSeekBarRate().setOnProgressChangedListener(
                 new TutorialStep17Raise(this, RAISE_STEP, MIN_RAISE, CORRECT_RAISE, hintTimer(getBinding().controllers.getSeekBarRate())));
     }
@@ -255,7 +258,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
         set.playTogether(ObjectAnimator.ofFloat(getBinding().combinationTable, View.SCALE_X, 1f, 1.1f, 1f),
                 ObjectAnimator.ofFloat(getBinding().combinationTable, View.SCALE_Y, 1f, 1.1f, 1f));
         handler.post(new AnimatorStartAndWinnerSound(set));
-        resumeAfterDelay(true);
+        handler.postDelayed(this::finishTutorial, STEP_DELAY);
     }
 
     private void finishTutorial() {

@@ -196,10 +196,8 @@ class UserBetView(context: Context, attrs: AttributeSet) : PUFrameLayout(context
 
     fun reset() = resetView()
 
-    /** Fades the bet in after offsetTime ms. */
-    fun showBet(offsetTime: Int = 0) {
-        postDelayed({ fadeIn(null) }, offsetTime.toLong())
-    }
+    /** Shows the bet of the given amount, as the table and the tutorial's all-in call it. */
+    fun showBet(offsetTime: Int = 0) = setPotValue(offsetTime)
 
     fun showAction(action: ActionGame) = setAction(action)
 
