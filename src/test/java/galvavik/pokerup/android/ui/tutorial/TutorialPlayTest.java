@@ -1,0 +1,74 @@
+package galvavik.pokerup.android.ui.tutorial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
+import galvavik.pokerup.android.ui.util.game.UserBetView;
+import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+
+/**
+ * The welcome screen's tutorial plays its three hands as the player taps through them (the call, the raise to 80,
+ * the raise to 320, the all-in) and ends; a raise of another amount is refused.
+ */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class TutorialPlayTest {
+
+  @Test
+  public void theTutorialPlaysToItsEndAsThePlayerTapsThrough() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.abGroup = 1; // a group whose welcome screen offers the tutorial
+      StandInPlayer.register(server);
+      WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+      tap(welcome.findViewById(R.id.btn_tutorial));
+      TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+      GameControllers controls = tutorial.getBinding().controllers;
+      UserBetView bet = tutorial.getBinding().getCurrentUserBankView();
+      // hand one is dealt and its blind goes to the pot; in hand two the player calls
+      StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvCheck()).getOnClickListener() instanceof Step15ClickListener);
+      assertEquals(20, bet.getCoins());
+      tap(controls.getIvCheck());
+      // hand three: a raise to 80, then with the flop a raise to 320, where the slider refuses another amount
+      StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvRaise()).getOnClickListener() instanceof TutorialStep16Click);
+      tap(controls.getIvRaise());
+      StandInPlayer.awaitWithClock(() -> controls.getSeekBarRate().getOnProgressChangedListener() instanceof TutorialStep17Raise);
+      assertEquals(80, bet.getCoins());
+      controls.getSeekBarRate().setProgress(200);
+      assertEquals("200", controls.getTvRaise().getText().toString());
+      assertFalse(controls.getIvRaise().isEnabled());
+      controls.getSeekBarRate().setProgress(320);
+      tap(controls.getIvRaise());
+      // with the river the player goes all in, and the tutorial ends
+      StandInPlayer.awaitWithClock(() -> controls.getSeekBarRate().getOnProgressChangedListener() instanceof RaiseProgressListener);
+      assertEquals(320, tutorial.getBinding().opponentHand.getBankView().getCoins());
+      controls.getSeekBarRate().setProgress(1080);
+      tap(controls.getIvRaise());
+      StandInPlayer.awaitWithClock(tutorial::isFinishing);
+      assertEquals(1080, bet.getCoins());
+      assertEquals("0", tutorial.getBinding().getTvCurrentStackValue().getText().toString());
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static void tap(View view) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
