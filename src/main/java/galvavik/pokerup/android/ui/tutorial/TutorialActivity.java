@@ -27,9 +27,12 @@ import galvavik.pokerup.android.ui.core.ScreenView;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 import galvavik.pokerup.android.ui.table.util.TableViewHelper;
 import galvavik.pokerup.android.ui.table.util.dialog.CombinationsInfoDialog;
+import galvavik.pokerup.android.ui.table.util.theme.MpRes;
+import galvavik.pokerup.android.ui.table.util.theme.ThemeImageColor;
 import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewModel;
 import galvavik.pokerup.android.ui.tutorial.model.TutorialType;
 import galvavik.pokerup.android.ui.tutorial.utils.HandAnimationManager;
+import galvavik.pokerup.android.ui.util.game.UserBetView;
 import kotlin.Unit;
 
 /**
@@ -110,6 +113,13 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
             tutorialType = (TutorialType) getIntent().getSerializableExtra(EXTRA_TUTORIAL_TYPE);
         }
         gameCardManager.bindUiProvider(new TableViewHelper(null, getBinding(), null));
+        // The bets take their sizes and colours from the table's theme, as the table's default light theme gives them.
+        for (UserBetView bet : Arrays.asList(getBinding().getCurrentUserBankView(), getBinding().opponentHand.getBankView())) {
+            bet.setThemeColors(MpRes.INSTANCE.getGRAY_COLOR(), MpRes.INSTANCE.getGRAY_TEXT_COLOR(), MpRes.INSTANCE.getGRAY_ICON_COLOR(), MpRes.INSTANCE.getWHITE_COLOR(),
+                    new ThemeImageColor(R.drawable.ic_theme_pack_raise_small_circle, MpRes.INSTANCE.getYELLOW_COLOR()),
+                    new ThemeImageColor(R.drawable.ic_theme_pack_check_small_circle, MpRes.INSTANCE.getGREEN_COLOR()),
+                    new ThemeImageColor(R.drawable.ic_theme_pack_fold_small_circle, MpRes.INSTANCE.getFOLD_SMALL_COLOR()));
+        }
         combinationsHolder = new CombinationsInfoDialog(this, null, GameType.NONE);
         getPresenter().loadWinsCombinations();
         AnalyticsEvents.INSTANCE.logTutorialStatus("Start", tutorialType);
