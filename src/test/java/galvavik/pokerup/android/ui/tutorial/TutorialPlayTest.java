@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.tutorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,7 +23,8 @@ import standin.server.StandInServer;
 
 /**
  * The welcome screen's tutorial plays its three hands as the player taps through them (the call, the raise to 80,
- * the raise to 320, the all-in) and ends; a raise of another amount is refused.
+ * the raise to 320, the all-in) and ends; a raise of another amount is refused. Its cards, bets and controls lie within
+ * the screen.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -42,12 +44,17 @@ public class TutorialPlayTest {
       // hand one is dealt and its blind goes to the pot; in hand two the player calls
       StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvCheck()).getOnClickListener() instanceof Step15ClickListener);
       assertEquals(20, bet.getCoins());
+      // the player's cards, the board and the controls lie within the screen
+      for (View v : new View[] {tutorial.getBinding().currentCard1, tutorial.getBinding().mainCard5, controls.getIvFold(), controls.getIvCheck(), controls.getIvRaise(), controls.getSeekBarRate()}) {
+        assertOnScreen(v);
+      }
       tap(controls.getIvCheck());
       // hand three: a raise to 80, then with the flop a raise to 320, where the slider refuses another amount
       StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvRaise()).getOnClickListener() instanceof TutorialStep16Click);
       tap(controls.getIvRaise());
       StandInPlayer.awaitWithClock(() -> controls.getSeekBarRate().getOnProgressChangedListener() instanceof TutorialStep17Raise);
       assertEquals(80, bet.getCoins());
+      assertOnScreen(bet.getChildAt(0));
       controls.getSeekBarRate().setProgress(200);
       assertEquals("200", controls.getTvRaise().getText().toString());
       assertFalse(controls.getIvRaise().isEnabled());
@@ -64,6 +71,14 @@ public class TutorialPlayTest {
     } finally {
       server.stop();
     }
+  }
+
+  private static void assertOnScreen(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    View screen = view.getRootView();
+    assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+        && at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight());
   }
 
   private static void tap(View view) {
