@@ -27,9 +27,12 @@ import galvavik.pokerup.android.ui.core.ScreenView;
 import galvavik.pokerup.android.ui.table.GameCardManager;
 import galvavik.pokerup.android.ui.table.util.TableViewHelper;
 import galvavik.pokerup.android.ui.table.util.dialog.CombinationsInfoDialog;
+import galvavik.pokerup.android.ui.table.util.theme.MpRes;
+import galvavik.pokerup.android.ui.table.util.theme.ThemeImageColor;
 import galvavik.pokerup.android.ui.tutorial.model.TutorialCardCombinationViewModel;
 import galvavik.pokerup.android.ui.tutorial.model.TutorialType;
 import galvavik.pokerup.android.ui.tutorial.utils.HandAnimationManager;
+import galvavik.pokerup.android.ui.util.game.UserBetView;
 import kotlin.Unit;
 
 /**
@@ -95,8 +98,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
     private final GameCard flopCardA = new GameCard(GameCard.SUIT_DIAMONDS, GameCard.INDEX_A, null);
     private final GameCard suitOneTenCard = new GameCard(GameCard.SUIT_SPADES, GameCard.INDEX_TEN, null);
     private final GameCard cardTenSuit4Table = new GameCard(GameCard.SUIT_CLUBS, GameCard.INDEX_TEN, null);
-    private final List<GameCard> cardSet2 = Arrays.asList(userFourClubs, cardTwoFour);
-    private final List<GameCard> cardSet3 = Arrays.asList(userFourClubs, cardTwoFour, userTenHearts, suitOneTenCard);
+    private final List<GameCard> cardSet2 = Arrays.asList(userFourClubs, cardTwoFour, new GameCard(), new GameCard(), new GameCard());
+    private final List<GameCard> cardSet3 = Arrays.asList(userFourClubs, cardTwoFour, userTenHearts, suitOneTenCard, new GameCard());
     //endregion
 
     public TutorialActivity() {
@@ -110,6 +113,13 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
             tutorialType = (TutorialType) getIntent().getSerializableExtra(EXTRA_TUTORIAL_TYPE);
         }
         gameCardManager.bindUiProvider(new TableViewHelper(null, getBinding(), null));
+        // The bets take their sizes and colours from the table's theme, as the table's default light theme gives them.
+        for (UserBetView bet : Arrays.asList(getBinding().getCurrentUserBankView(), getBinding().opponentHand.getBankView())) {
+            bet.setThemeColors(MpRes.INSTANCE.getGRAY_COLOR(), MpRes.INSTANCE.getGRAY_TEXT_COLOR(), MpRes.INSTANCE.getGRAY_ICON_COLOR(), MpRes.INSTANCE.getWHITE_COLOR(),
+                    new ThemeImageColor(R.drawable.ic_theme_pack_raise_small_circle, MpRes.INSTANCE.getYELLOW_COLOR()),
+                    new ThemeImageColor(R.drawable.ic_theme_pack_check_small_circle, MpRes.INSTANCE.getGREEN_COLOR()),
+                    new ThemeImageColor(R.drawable.ic_theme_pack_fold_small_circle, MpRes.INSTANCE.getFOLD_SMALL_COLOR()));
+        }
         combinationsHolder = new CombinationsInfoDialog(this, null, GameType.NONE);
         getPresenter().loadWinsCombinations();
         AnalyticsEvents.INSTANCE.logTutorialStatus("Start", tutorialType);
@@ -184,7 +194,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
                 });
                 break;
             default:
-                finishTutorial();
+                // The slider reaching the right raise (320, then all in) only counts a step: the
+                // tutorial ends after the all-in (triggerStep4).
                 break;
         }
     }
@@ -220,6 +231,8 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
      */
     public void runStep10Reveal() {
         handler.post(new Step16OpponentAnimationRunnable(this));
+        setInputEnabled(true);
+        getBinding().controllers.getSeekBarRate().setMaxProgress(ALL_IN_STACK);
         getBinding().controllers.getSeekBarRate().setOnProgressChangedListener(
                 new TutorialStep17Raise(this, RAISE_STEP, MIN_RAISE, CORRECT_RAISE, hintTimer(getBinding().controllers.getSeekBarRate())));
     }
@@ -255,7 +268,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
         set.playTogether(ObjectAnimator.ofFloat(getBinding().combinationTable, View.SCALE_X, 1f, 1.1f, 1f),
                 ObjectAnimator.ofFloat(getBinding().combinationTable, View.SCALE_Y, 1f, 1.1f, 1f));
         handler.post(new AnimatorStartAndWinnerSound(set));
-        resumeAfterDelay(true);
+        handler.postDelayed(this::finishTutorial, STEP_DELAY);
     }
 
     private void finishTutorial() {
