@@ -817,7 +817,7 @@ public final class StandInServer {
         game.put("game_duration_seconds", state.pokerChargeGameSeconds);
         game.put("next_game_duration_seconds", state.pokerChargeGameSeconds);
         game.put("available_at", p.pokerChargeAvailableAt);
-        game.put("tables", new ArrayList<>());
+        game.put("tables", copy(state.catalog("poker-charge-tables"))); // the rounds' deals, as a test gives them
         return game;
     }
 

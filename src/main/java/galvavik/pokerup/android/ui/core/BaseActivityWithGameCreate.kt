@@ -1108,12 +1108,12 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             // The float is truncated to a long. Float cannot represent every value above
             // 16,777,216, so intermediate values can be off by a few units.
             animator.addUpdateListener {
-                getHeader()?.balanceVale = (it.animatedValue as Float).toLong()
+                getHeader()?.setBalance((it.animatedValue as Float).toLong())
             }
             // Writes the exact new balance at the end, replacing any truncated or rounded value
             // from the last update.
             animator.addAnimatorListener {
-                getHeader()?.balanceVale = newBalance
+                getHeader()?.setBalance(newBalance)
             }
             animator.duration = duration
             animator.startDelay = duration / 2
