@@ -838,7 +838,7 @@ public final class StandInServer {
         }
     }
 
-    /** A bet of the bet table taken from the coins, each reel stopped at an offset picked from its set; no win is paid. */
+    /** A bet of the bet table taken from the coins, each reel stopped at an offset picked from its set (its symbol at the center); no win is paid. */
     private Object slotSpin(Request r, StandInState.Player p) {
         Map<String, Object> bet = find(state.catalog("slot-bets"), "id", r.param("bet_id"));
         synchronized (state) {
@@ -850,8 +850,10 @@ public final class StandInServer {
             for (Object reel : p.list("slot-reels")) {
                 Map<String, Object> stopped = new LinkedHashMap<>(castMap(reel));
                 Map<String, Object> set = find(state.catalog("slot-sets"), "id", String.valueOf(num(stopped.get("setId"))));
-                int size = set == null ? 0 : ((List<?>) set.get("symbol_ids")).size();
-                stopped.put("offset", size == 0 ? 0 : state.pick(size));
+                List<?> symbols = set == null ? List.of() : (List<?>) set.get("symbol_ids");
+                int offset = symbols.isEmpty() ? 0 : state.pick(symbols.size()) + 1; // offset 1 puts the set's first symbol at the center
+                stopped.put("offset", offset);
+                stopped.put("symbolId", offset == 0 ? 0 : num(symbols.get(offset - 1)));
                 reels.add(stopped);
             }
             p.list("slot-reels").clear();
