@@ -1,12 +1,15 @@
 package galvavik.pokerup.android.ui.spin_wheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkManager;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
@@ -16,6 +19,7 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.networking.model.rest.spin_wheel.SpinWheelDataResponse;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
+import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.spin_wheel.view.spin_wheel.CenterButtonView;
 import galvavik.pokerup.android.ui.spin_wheel.view.spin_wheel.SpinWheelView;
 import java.time.Duration;
@@ -49,7 +53,16 @@ public class SpinWheelSpinTest {
       App.instance().saveScreenParams(new ScreenParams(1280, 720, false, false, 0, 0, 0, 0)); // as the welcome screen stores them
       ShadowChoreographer.setPaused(true); // frames as the clock goes (the wheel's endless animations)
       ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the wheel's sounds
-      SpinWheelActivity wheel = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();
+      server.state.catalog("mini-games").add(new Gson().fromJson("{\"game_name\":\"spinwheel\",\"display_name\":\"Wheel\",\"icon\":\"w.png\",\"state\":\"ready\"}", Map.class));
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      RecyclerView games = StandInPlayer.shownTab(home).requireView().findViewById(R.id.rvMiniGames);
+      await(() -> games.getChildCount() == 1);
+      games.getChildAt(0).performClick(); // the home screen's wheel opens its screen (after the daily bonus that the home opens by itself)
+      Intent[] next = {null};
+      await(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null && next[0].getComponent() != null
+          && next[0].getComponent().getClassName().equals(SpinWheelActivity.class.getName()));
+      SpinWheelActivity wheel = Robolectric.buildActivity(SpinWheelActivity.class, next[0]).setup().get();
       View button = centerButton(wheel.findViewById(R.id.spin_wheel));
       await(() -> shadowOf(button).getOnTouchListener() != null);
       button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -59,6 +72,7 @@ public class SpinWheelSpinTest {
       // the timer to the next spin shows, and the notice of that spin is scheduled
       await(() -> scheduledNotices(wheel) == 1);
       assertEquals(View.VISIBLE, ((SpinWheelView) wheel.findViewById(R.id.spin_wheel)).getAvailableView().getVisibility());
+      assertTrue(StandInPlayer.texts(wheel.findViewById(R.id.spin_wheel)).contains("1.5K")); // the won sector's 500 times 3
     } finally {
       server.stop();
     }
