@@ -378,6 +378,9 @@ public final class PhotonStandInServer {
                     data.addProperty(ParameterCode.GAME_NAME, gameName(gameId));
                 }
                 toMembers(room, -1, event(operation(op), data));
+                if (op.equals("acceptGame")) {
+                    startWhenAllAccepted(invitation, room, data);
+                }
                 break;
             }
             case "pendingGame": {
@@ -718,6 +721,16 @@ public final class PhotonStandInServer {
             synchronized (shared) {
                 shared.chatMessages(data.get(ParameterCode.ROOM_ID).getAsInt()).add(message);
             }
+        }
+    }
+
+    // private game: a friendly game starts once every member of its chat room has accepted
+
+    private void startWhenAllAccepted(Invitation invitation, ChatRoom room, JsonObject data) {
+        if (invitation.accepted.containsAll(room.members) && invitations.remove(invitation.gameId) != null) {
+            JsonObject start = data.deepCopy();
+            start.addProperty(ParameterCode.GAME_NAME, gameName(invitation.gameId));
+            toMembers(room, -1, event(OperationCode.MSG_START_GAME, start));
         }
     }
 }

@@ -1164,9 +1164,10 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
     open fun dismissPendingPopups() {
     }
 
-    open fun getDialogContainer(): ViewGroup? = null
+    /** The screens give the create-game dialog's container under the name getRootLayout. */
+    open fun getDialogContainer(): ViewGroup? = getRootLayout()
 
-    open fun getRootLayout(): ViewGroup? = rootContainer
+    open fun getRootLayout(): ViewGroup? = null
 
     open fun getMiniGameContainer(): ViewGroup? = null
 
