@@ -21,8 +21,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final MainHeader header;
 
+  /** The create-game container (create_game), which the screen gives as its root layout. */
   @NonNull
-  public final FragmentContainerView mainContainer;
+  public final FrameLayout mainContainer;
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -33,7 +34,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
     this.header = header;
-    this.mainContainer = fragmentContainer;
+    this.mainContainer = contentFrame;
     this.rootView = rootLayout;
   }
 }

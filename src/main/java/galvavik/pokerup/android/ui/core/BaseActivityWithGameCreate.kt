@@ -590,6 +590,7 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
                     if (restartTimer) {
                         dialog.resetForNewGame(timeout)
                     }
+                    dialog.setupInviteMode(restartTimer, timeout)
                 }
             }
         }
