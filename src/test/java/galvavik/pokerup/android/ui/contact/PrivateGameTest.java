@@ -63,7 +63,8 @@ public class PrivateGameTest {
       out.flush();
       BufferedReader in = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
       in.readLine();
-      server.state.player(StandInPlayer.register(server)).list("friends").add(server.state.friendEntry(friend));
+      int me = StandInPlayer.register(server);
+      server.state.player(me).list("friends").add(server.state.friendEntry(friend));
       shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
       ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -73,7 +74,7 @@ public class PrivateGameTest {
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
       home.pause().stop();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
-      StandInPlayer.await(() -> adapter.getItems().stream().anyMatch(i -> i instanceof FriendViewModel));
+      StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && adapter.getItems().stream().anyMatch(i -> i instanceof FriendViewModel));
       screen.binding.rvContacts.layout(0, 0, 1080, 1920);
       int row = adapter.getItems().indexOf(adapter.getItems().stream().filter(i -> i instanceof FriendViewModel).findFirst().get());
       screen.binding.rvContacts.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.action_container).performClick();
@@ -96,13 +97,13 @@ public class PrivateGameTest {
     }
   }
 
-  private static boolean isTable(Intent intent) {
+  static boolean isTable(Intent intent) {
     return intent != null && intent.getComponent() != null
         && intent.getComponent().getClassName().equals(GlobalPokerTableActivity.class.getName());
   }
 
   /** The data of the next chat event with this code that the peer reads, the app running meanwhile. */
-  private static JsonObject body(BufferedReader in, String code) throws Exception {
+  static JsonObject body(BufferedReader in, String code) throws Exception {
     JsonObject[] found = new JsonObject[1];
     StandInPlayer.awaitWithClock(() -> {
       try {
