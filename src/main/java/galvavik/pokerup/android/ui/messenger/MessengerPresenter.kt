@@ -87,6 +87,8 @@ class MessengerPresenter @Inject constructor(
     private var loadingMore = false
     private var hasMore = true
     private var typing = false
+    /** The first page asked for on create, sent once the pipe is observed so its answer is not missed. */
+    private var firstPage: GetChatRoomMessagesCommand? = null
 
     fun getChatManager(): ChatManager = chatManager
 
@@ -100,6 +102,7 @@ class MessengerPresenter @Inject constructor(
             .subscribe(ActionStateSubscriber<GetChatRoomMessagesCommand>()
                 .setOnSuccess { onMessagesLoaded(it.result) }
                 .setOnTerminal { screen.setLoadingVisible(false) })
+        firstPage?.let { chatCommands.getChatRoomMessagesPipe.send(it) }.also { firstPage = null }
         chatCommands.sendChatMessagePipe.observe().compose(bindToStop())
             .subscribe(ActionStateSubscriber<SendChatMessageCommand>()
                 .setOnSuccess { screen.onMessageSent(it.result) }
@@ -138,7 +141,7 @@ class MessengerPresenter @Inject constructor(
         loadedCount = 0
         hasMore = true
         screen.setLoadingVisible(true)
-        chatCommands.getChatRoomMessagesPipe.send(GetChatRoomMessagesCommand(roomId, 0, limit))
+        firstPage = GetChatRoomMessagesCommand(roomId, 0, limit)
     }
 
     private fun onMessagesLoaded(messages: List<MessageItem>) {

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -10,11 +11,15 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
 import io.lorbeza.janet.ActionState;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,66 +29,90 @@ import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat screen: a typed message goes through the chat server and shows; one written offline is stored as pending and goes out, once, when the chat is refreshed online. */
+/** The chat screen: a typed message goes through the chat server and shows; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PendingChatMessageTest {
 
   private static final int PENDING = 6;
   private static final int SENDING = 1;
+  private StandInServer server;
+  private PhotonStandInServer photon;
+  private int me;
+  private int room;
 
   @Test
   public void anOfflineMessageWaitsAndIsResentOnce() throws Exception {
-    StandInServer server = new StandInServer().start();
-    try {
-      StandInPlayer.register(server);
-      StandInPlayer.setOnline(false);
-      MessengerActivity screen = Robolectric.buildActivity(MessengerActivity.class,
-          new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", 5)).setup().get();
-      List<ActionState.Status> sends = new CopyOnWriteArrayList<>();
-      screen.presenter.getChatCommands().getSendChatMessagePipe().observe().subscribe(state -> sends.add(state.status));
+    StandInPlayer.register(server);
+    StandInPlayer.setOnline(false);
+    MessengerActivity screen = Robolectric.buildActivity(MessengerActivity.class,
+        new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", 5)).setup().get();
+    List<ActionState.Status> sends = new CopyOnWriteArrayList<>();
+    screen.presenter.getChatCommands().getSendChatMessagePipe().observe().subscribe(state -> sends.add(state.status));
 
-      screen.presenter.sendTextMessage("  hello  ", 0);
-      StandInPlayer.await(() -> sends.contains(ActionState.Status.FAIL));
-      assertEquals("hello:" + PENDING, storedMessages());
+    screen.presenter.sendTextMessage("  hello  ", 0);
+    StandInPlayer.await(() -> sends.contains(ActionState.Status.FAIL));
+    assertEquals("hello:" + PENDING, storedMessages());
 
-      StandInPlayer.setOnline(true);
-      screen.presenter.getChatManager().refresh();
-      StandInPlayer.await(() -> storedMessages().equals("hello:" + SENDING));
-    } finally {
-      server.stop();
-    }
+    StandInPlayer.setOnline(true);
+    screen.presenter.getChatManager().refresh();
+    StandInPlayer.await(() -> storedMessages().equals("hello:" + SENDING));
   }
 
   /** A message typed in the field goes through the chat server and shows under the room's history; an empty one is not sent. */
   @Test
   public void aTypedMessageIsSentAndShown() throws Exception {
-    StandInServer server = new StandInServer().start();
-    PhotonStandInServer photon = new PhotonStandInServer().share(server.state).start();
-    try {
-      server.state.chatServerAddress = photon.address();
-      int me = StandInPlayer.register(server);
-      int ann = server.state.newPlayer(Map.of()).id;
-      int room = photon.createChatRoom("Poker night", me, ann);
-      server.state.chatMessages(room).add(Map.of("id", 90, "user_id", ann, "type", 0, "timestamp", 1_700_000_000L,
-          "message", "hi from Ann", "message_data", ""));
-      Robolectric.buildActivity(MainActivity.class).setup();
-      MessengerActivity screen = Robolectric.buildActivity(MessengerActivity.class,
-          new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
-      StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && StandInPlayer.texts(screen.binding.rvMessages).contains("hi from Ann"));
+    MessengerActivity screen = roomWithAnn(Map.of("type", 0, "message", "hi from Ann", "message_data", ""));
+    StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && StandInPlayer.texts(screen.binding.rvMessages).contains("hi from Ann"));
 
-      for (String typed : new String[] {"   ", "hello there"}) {
-        screen.binding.etMessage.setText(typed);
-        screen.binding.ivSendContent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-      }
-      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvMessages).contains("hello there"));
-      assertEquals(2, server.state.chatMessages(room).size());
-      assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
-    } finally {
-      photon.stop();
-      server.stop();
+    for (String typed : new String[] {"   ", "hello there"}) {
+      screen.binding.etMessage.setText(typed);
+      screen.binding.ivSendContent.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+      ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
+    StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvMessages).contains("hello there"));
+    assertEquals(2, server.state.chatMessages(room).size());
+    assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
+  }
+
+  /** An image in the room's history shows as a row; tapped, it opens in the image viewer. */
+  @Test
+  public void aTappedImageOpensInTheViewer() throws Exception {
+    MessengerActivity screen = roomWithAnn(Map.of("type", 1, "message_data", "http://127.0.0.1:1/cards.png"));
+    StandInPlayer.awaitWithClock(() -> screen.binding.rvMessages.getChildCount() == 1);
+    screen.binding.rvMessages.getChildAt(0).performClick();
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(ImageViewerActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("http://127.0.0.1:1/cards.png", next.getStringExtra("current_item"));
+    Robolectric.buildActivity(ImageViewerActivity.class, next).setup();
+  }
+
+  /** The player's room with Ann, whose history holds her one message, opened as the app opens it once started. */
+  private MessengerActivity roomWithAnn(Map<String, Object> message) throws Exception {
+    photon = new PhotonStandInServer().share(server.state).start();
+    server.state.chatServerAddress = photon.address();
+    me = StandInPlayer.register(server);
+    int ann = server.state.newPlayer(Map.of()).id;
+    room = photon.createChatRoom("Poker night", me, ann);
+    Map<String, Object> sent = new HashMap<>(message);
+    sent.putAll(Map.of("id", 90, "user_id", ann, "timestamp", 1_700_000_000L));
+    server.state.chatMessages(room).add(sent);
+    Robolectric.buildActivity(MainActivity.class).setup();
+    return Robolectric.buildActivity(MessengerActivity.class,
+        new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
+  }
+
+  @Before
+  public void startServer() throws Exception {
+    server = new StandInServer().start();
+  }
+
+  @After
+  public void stopServers() {
+    if (photon != null) {
+      photon.stop();
+    }
+    server.stop();
   }
 
   /** The chat messages of room 5 as "text:deliveryState", one a line. */
