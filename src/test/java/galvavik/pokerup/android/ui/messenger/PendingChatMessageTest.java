@@ -1,12 +1,14 @@
 package galvavik.pokerup.android.ui.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.MotionEvent;
+import android.view.View;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -14,6 +16,7 @@ import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
 import io.lorbeza.janet.ActionState;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +74,9 @@ public class PendingChatMessageTest {
       ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
     StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvMessages).contains("hello there"));
+    ArrayList<View> shown = new ArrayList<>();
+    screen.binding.rvMessages.findViewsWithText(shown, "hello there", View.FIND_VIEWS_WITH_TEXT);
+    assertTrue(shown.get(0).getWidth() > 0); // the bubble leaves the text its room beside the time
     assertEquals(2, server.state.chatMessages(room).size());
     assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
   }
