@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ public final class StandInPlayer {
     setOnline(true);
     RuntimeEnvironment.getApplication().getSharedPreferences(StandInServer.PREFS_FILE, Context.MODE_PRIVATE).edit()
         .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson()).commit();
+    App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores the screen's sizes
     return App.instance().loginInteractor.getSendNewPlayerPipe()
         .createObservableResult(new SendNewPlayerCommand(true)).toBlocking().first().getResult();
   }

@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.ScreenRecorder;
@@ -21,7 +20,6 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.base.mvvm.ActionResource;
 import galvavik.pokerup.android.base.mvvm.ActionState2;
 import galvavik.pokerup.android.domain.model.duel.DuelBase;
-import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.duel.model.event.GetDuelsDataEvent;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
@@ -100,8 +98,6 @@ public class DuelListTest {
       int me = StandInPlayer.register(server);
       server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 20, "name", "Vegas", "unlocked", true,
           "buyin", 100, "prize", 200, "max_players", 2)));
-      // the splash stores the screen's sizes
-      App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0));
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       home.findViewById(R.id.duel).performClick();
       StandInPlayer.await(() -> shown(home.getWindow().getDecorView(), R.id.btn_play) != null);
