@@ -16,24 +16,24 @@ import galvavik.pokerup.android.ui.util.toolbar.MainHeader;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout mainContainer;
 
   @NonNull
   public final MainHeader header;
 
   @NonNull
-  public final FragmentContainerView mainContainer;
+  public final FragmentContainerView navHostFragment;
 
   @NonNull
   public final ConstraintLayout rootView;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentFrame, MainHeader header, FragmentContainerView fragmentContainer,
+      FrameLayout mainContainer, MainHeader header, FragmentContainerView fragmentContainer,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentFrame = contentFrame;
+    this.mainContainer = mainContainer;
     this.header = header;
-    this.mainContainer = fragmentContainer;
+    this.navHostFragment = fragmentContainer;
     this.rootView = rootLayout;
   }
 }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import ltd.galvavik.soundmanager.SoundManager
 import ltd.galvavik.soundmanager.SoundPlayer
@@ -690,7 +691,7 @@ class MiniGameGoldenCardManager(
     }
 
     private fun launchClaimFoundCard(): Job = launch {
-        repository.playRound(reminderSlot, { levelInfo = it }, { reset() })
+        withContext(Dispatchers.IO) { repository.playRound(reminderSlot, { levelInfo = it }, { reset() }) }
         if (cardClicked && levelInfo != null) {
             showClaimedSuccess()
         }

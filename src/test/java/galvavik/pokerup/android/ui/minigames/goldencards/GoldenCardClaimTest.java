@@ -1,0 +1,86 @@
+package galvavik.pokerup.android.ui.minigames.goldencards;
+
+import static galvavik.pokerup.android.StandInPlayer.awaitWithClock;
+import static galvavik.pokerup.android.StandInPlayer.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.Gson;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
+
+/**
+ * A golden card shown on the home screen: a tap on the card after its tutorial claims it from the server, a tap on the
+ * centred card shows its reward and the level's announcement; the same card shown again is refused and leaves.
+ */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class GoldenCardClaimTest {
+
+  @Test
+  public void aCardOnTheHomeScreenIsClaimedOnce() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.goldenCardReward = 100;
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
+      player.list("golden-cards").add(new Gson().fromJson("{\"id\":4,\"position\":\"bottom_right\",\"found\":false}", Map.class));
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      HomeScreenFragment screen = (HomeScreenFragment) StandInPlayer.shownTab(home);
+
+      screen.miniGameShowGoldenCard(3, false, false);
+      awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners()); // the tutorial's finger reaches it
+      card(home).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // it flies to the centre
+      card(home).performClick();
+      String levelDone = home.getString(R.string.mini_game_golden_cards_level_complete_screen_title, 1);
+      awaitWithClock(() -> texts(home.getWindow().getDecorView()).contains(levelDone));
+      assertEquals(100, player.coins);
+      assertEquals(true, ((Map<?, ?>) player.list("golden-cards").get(0)).get("found"));
+      assertFalse(card(home).isEnabled());
+      View claim = find(home.getWindow().getDecorView(), home.getString(R.string.claim));
+      awaitWithClock(claim::isEnabled); // after the announcement's entrance
+      claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+      claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+      awaitWithClock(() -> card(home) == null);
+
+      screen.miniGameShowGoldenCard(3, false, false); // found already: the claim is refused and the card leaves
+      awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners());
+      card(home).performClick();
+      awaitWithClock(() -> card(home) == null);
+      assertEquals(100, player.coins);
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static View card(MainActivity home) {
+    return home.findViewById(R.id.mini_game_golden_card);
+  }
+
+  private static View find(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+    View found = null;
+    for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found = find(((ViewGroup) v).getChildAt(i), text);
+    return found;
+  }
+}
