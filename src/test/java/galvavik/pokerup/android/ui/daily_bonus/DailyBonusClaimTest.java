@@ -87,6 +87,7 @@ public class DailyBonusClaimTest {
       tap(button);
       awaitWithClock(bonus::isFinishing); // the coins fly to the balance and the screen closes
       assertEquals(300, player[0].coins);
+      assertTrue(texts(bonus.getHeader()).contains("300")); // the balance
       assertEquals(List.of(bonus.getString(R.string.daily_bonus_day_format, 3), bonus.getString(R.string.daily_bonus_main_button_text_claimed)),
           texts(days.getChildAt(0)));
       tap(button); // taken: the button no longer claims, and the screen opened again offers no claim

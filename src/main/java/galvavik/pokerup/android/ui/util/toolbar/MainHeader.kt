@@ -80,9 +80,11 @@ class MainHeader @JvmOverloads constructor(
 
     /**
      * Holds the last value from setBalance or from the end of a count animation, and is where
-     * setBalanceAnimationCount starts counting.
+     * setBalanceAnimationCount starts counting. The balance shows each value set here (the
+     * activity's claim animation counts through it).
      */
     var balanceVale: Long = 0L
+        set(value) { field = value; binding.balance.text = value.formatNumber() }
 
     private val progressView by lazy {
         ProgressAlphaController(binding.rankPointsProgress)
