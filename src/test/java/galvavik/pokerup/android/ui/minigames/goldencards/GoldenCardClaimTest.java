@@ -17,6 +17,7 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
@@ -43,6 +44,8 @@ public class GoldenCardClaimTest {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":4,\"position\":\"bottom_right\",\"found\":false}", Map.class));
+      Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the app's start keeps the screen's size, which sizes the card
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       HomeScreenFragment screen = (HomeScreenFragment) StandInPlayer.shownTab(home);
