@@ -640,9 +640,7 @@ class MiniGameGoldenCardManager(
             SoundManager.play(R.raw.mini_game_golden_cards_card_flip, App.isSoundEnabled(), this)
         }
         // Both callers check levelInfo != null before getting here.
-        cardView.flipAnimation(levelInfo!!.reward) {
-            flyCoinsToHeader()
-        }
+        cardView.flipAnimation(levelInfo!!.reward, ClaimedSuccessShowProgress(this))
     }
 
     private fun showFoundState() {
@@ -709,10 +707,8 @@ class MiniGameGoldenCardManager(
         shapeView.setImageDrawable(null)
         titleView.animate().alpha(0f).setDuration(300)
         progressTextView.animate().alpha(0f).setDuration(300)
-        // The claim announcement starts when the last of the three 300 ms fades ends.
-        progressView.animate().withEndAction {
-            showLevelEndClaimDialog()
-        }.alpha(0f).setDuration(300)
+        // The coins fly when the last of the three 300 ms fades ends.
+        progressView.animate().withEndAction(CoinsFlyTask(this)).alpha(0f).setDuration(300)
     }
 
     fun show() {

@@ -3,7 +3,6 @@ package galvavik.pokerup.android.ui.minigames.goldencards;
 import static galvavik.pokerup.android.StandInPlayer.awaitWithClock;
 import static galvavik.pokerup.android.StandInPlayer.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,7 +29,8 @@ import standin.server.StandInState;
 
 /**
  * A golden card shown on the home screen: a tap on the card after its tutorial claims it from the server, a tap on the
- * centred card shows its reward and the level's announcement; the same card shown again is refused and leaves.
+ * centred card shows its reward, its coins fly and it leaves; the level's last card ends with the level's announcement;
+ * the same card shown again is refused and leaves.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -54,12 +54,19 @@ public class GoldenCardClaimTest {
       awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners()); // the tutorial's finger reaches it
       card(home).performClick();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // it flies to the centre
+      card(home).performClick(); // the card shows its reward and the level's progress, then its coins fly and it leaves
+      awaitWithClock(() -> card(home) == null);
+      assertEquals(100, player.coins);
+      assertEquals(true, ((Map<?, ?>) player.list("golden-cards").get(0)).get("found"));
+
+      screen.miniGameShowGoldenCard(4, false, false); // the level's last card: its claim ends the level
+      awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners());
+      card(home).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       card(home).performClick();
       String levelDone = home.getString(R.string.mini_game_golden_cards_level_complete_screen_title, 1);
       awaitWithClock(() -> texts(home.getWindow().getDecorView()).contains(levelDone));
-      assertEquals(100, player.coins);
-      assertEquals(true, ((Map<?, ?>) player.list("golden-cards").get(0)).get("found"));
-      assertFalse(card(home).isEnabled());
+      assertEquals(200, player.coins);
       View claim = find(home.getWindow().getDecorView(), home.getString(R.string.claim));
       awaitWithClock(claim::isEnabled); // after the announcement's entrance
       claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -70,7 +77,7 @@ public class GoldenCardClaimTest {
       awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners());
       card(home).performClick();
       awaitWithClock(() -> card(home) == null);
-      assertEquals(100, player.coins);
+      assertEquals(200, player.coins);
     } finally {
       server.stop();
     }
