@@ -42,6 +42,7 @@ class QuestActivity :
 
     override fun getHeader(): MainHeader? = binding.mainHeader
     override fun getPushMessageContainer(): ViewGroup = binding.containerForCreateGame
+    override fun getMiniGameContainer(): ViewGroup = binding.footerLayout
 
     override fun createState(): QuestTaskPresenter.QuestTaskScreen = this
 
