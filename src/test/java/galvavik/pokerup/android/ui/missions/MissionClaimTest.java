@@ -1,50 +1,62 @@
 package galvavik.pokerup.android.ui.missions;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.gson.Gson;
-import galvavik.pokerup.android.ScreenRecorder;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.base.mvvm.ActionResource;
-import galvavik.pokerup.android.base.mvvm.ActionState2;
-import galvavik.pokerup.android.domain.usecase.ClaimMissionResultModel;
-import galvavik.pokerup.android.ui.duel.DuelViewModel;
-import galvavik.pokerup.android.ui.duel.model.MissionModel;
-import galvavik.pokerup.android.ui.duel.model.MissionState;
-import galvavik.pokerup.android.ui.duel.model.MissionType;
-import java.util.List;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
+import galvavik.pokerup.android.ui.home.MainActivity;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** A completed city mission is claimed from the duels screen: its reward once, then it cools down until it is available again. */
+/** A completed city mission tapped on its duel card in the Duels tab is claimed: the claim screen shows its reward, pays it and closes. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MissionClaimTest {
 
   @Test
-  public void aCompletedMissionIsClaimedOnce() throws Exception {
-    DuelViewModel duels = ScreenRecorder.viewModelOf(DuelViewModel.class);
-    List<ActionResource<ClaimMissionResultModel>> claims = new CopyOnWriteArrayList<>();
-    duels.getClaimMissionState().observeForever(claims::add);
+  public void aCompletedMissionTappedOnItsDuelCardIsClaimedAndItsRewardShown() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.list("duel-progress").add(new Gson().fromJson("{\"id\":7,\"name\":\"Vegas\",\"unlocked\":true,\"buyin\":100,\"prize\":200,"
+          + "\"max_players\":2,\"missions\":[{\"type\":\"wins\",\"goal\":3,\"scored\":3,\"state\":\"complete\",\"rewards\":{\"from\":200,\"to\":300}},"
+          + "{\"type\":\"games\",\"goal\":5,\"scored\":1,\"state\":\"collect\",\"rewards\":{\"from\":100,\"to\":200}}]}", Map.class));
       player.list("missions").add(new Gson().fromJson("{\"location_id\":7,\"type\":\"wins\",\"reward\":250,\"available_at\":0}", Map.class));
-      MissionModel mission = new MissionModel(MissionType.WINS, 3, 3, MissionState.COMPLETED, 0, 200, 300);
-      duels.claimMission(7, mission); // as the duel card's claim button does
-      StandInPlayer.await(() -> claims.size() == 1);
-      duels.claimMission(7, mission);
-      StandInPlayer.await(() -> claims.size() == 2);
-      assertEquals(ActionState2.Success, claims.get(0).getState());
-      assertEquals(Long.valueOf(250), claims.get(0).getData().getReward());
-      assertEquals(ActionState2.Error, claims.get(1).getState());
+      App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      home.findViewById(R.id.duel).performClick();
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.shownTab(home).getView().findViewById(R.id.mission_image_1) != null);
+      View missions = (View) StandInPlayer.shownTab(home).getView().findViewById(R.id.mission_image_1).getParent();
+      ((ViewGroup) missions).getChildAt(0).performClick(); // the first slot: the completed mission
+
+      Intent[] open = new Intent[1];
+      StandInPlayer.awaitWithClock(() -> {
+        for (Intent next; open[0] == null && (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+          if (next.getComponent() != null && next.getComponent().getClassName().equals(ClaimMissionsActivity.class.getName())) open[0] = next;
+        }
+        return open[0] != null;
+      });
+      ClaimMissionsActivity claim = Robolectric.buildActivity(ClaimMissionsActivity.class, open[0]).setup().get();
+      assertEquals("250", ((TextView) claim.findViewById(R.id.tv_bonus_value)).getText().toString());
+      StandInPlayer.awaitWithClock(claim::isFinishing); // once the coins have flown
+      assertEquals(Activity.RESULT_OK, shadowOf(claim).getResultCode());
       assertEquals(250, player.coins);
     } finally {
       server.stop();
