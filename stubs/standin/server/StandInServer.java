@@ -119,7 +119,8 @@ public final class StandInServer {
         routes.put("POST /user/newplayer", this::newPlayer);
         routes.put("POST /user/userdetails", r -> withPlayer(r, p -> playerDetails(r, p)));
         routes.put("POST /user/header", r -> withPlayer(r, p -> ok("name", p.name, "avatar", p.avatar,
-                "coins", String.valueOf(p.coins), "subscription_active", p.premium)));
+                "coins", String.valueOf(p.coins), "subscription_active", p.premium, "rank_progress", Map.of("user_id", p.id,
+                "rank_id", p.rankId, "rank_points", p.rankPoints, "required_rank_points", state.requiredRankPoints, "is_last_rank", false))));
         routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
                 "additional_game_properties", new LinkedHashMap<>())));
         routes.put("POST /user/sessionevent", r -> withSessionPlayer(r, p -> sessionEvent(r, p)));

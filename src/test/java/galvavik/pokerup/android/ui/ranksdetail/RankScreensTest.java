@@ -1,0 +1,86 @@
+package galvavik.pokerup.android.ui.ranksdetail;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.google.gson.Gson;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.StandInPlayer;
+import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
+import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
+import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.server.StandInServer;
+import standin.server.StandInState;
+
+/** The rank screens open from the main screen with their data: a city prize's announcement on its own, the rank-up prize from the header's claim, the rank detail from the header's rank. */
+@RunWith(StartRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class RankScreensTest {
+
+  /** The screen of that class that the activity started next, shown. */
+  private static <T extends Activity> T opened(Activity from, Class<T> screen) throws InterruptedException {
+    Intent[] open = new Intent[1];
+    StandInPlayer.awaitWithClock(() -> {
+      for (Intent next; open[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) open[0] = next;
+      }
+      return open[0] != null;
+    });
+    return Robolectric.buildActivity(screen, open[0]).setup().get();
+  }
+
+  @Test
+  public void eachRankScreenOpensFromTheMainScreenWithItsData() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      Gson gson = new Gson();
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.rankId = 3;
+      player.rankPoints = 40;
+      player.list("messages").add(gson.fromJson("{\"id\":31,\"subtext\":\"Rank up\",\"description\":\"Shark\\nRank 3\",\"location\":0,"
+          + "\"attachment\":{\"type\":4,\"coins\":300,\"data\":{\"rank_id\":3,\"required_rank_points\":100,\"rank_color_attribute\":5}}}", Map.class));
+      player.list("messages").add(gson.fromJson("{\"id\":32,\"subtext\":\"Vegas\",\"description\":\"Hall of fame\",\"location\":0,"
+          + "\"attachment\":{\"type\":1,\"coins\":500,\"data\":{\"duel_level_id\":10,\"position\":1}}}", Map.class));
+      // the start syncs the prize messages; the player verifies a number, which brings its rank
+      Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+      StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
+      App.instance().loginInteractor.getSendPhoneNumberPipe().createObservableResult(
+          new SendPhoneNumberCommand("44", "GB", "7700900123", new int[] {1}, false, "test")).toBlocking().first();
+      VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
+          new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
+      verify.binding.etInputOtp.setText(player.otp);
+      App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
+      MainActivity home = opened(verify, MainActivity.class);
+
+      AnnouncementsActivity announcement = opened(home, AnnouncementsActivity.class);
+      assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of("Hall of fame", "Vegas", "500")));
+
+      home.selectTab(5); // the store shows the header
+      StandInPlayer.awaitWithClock(() -> home.findViewById(R.id.main_header).isShown());
+      home.getHeader().binding.btnClaim.performClick();
+      UpgradeRankActivity upgrade = opened(home, UpgradeRankActivity.class);
+      assertTrue(StandInPlayer.texts(upgrade.getWindow().getDecorView()).containsAll(List.of("3", "Shark", "Rank 3", "300")));
+
+      home.findViewById(R.id.btn_rank).performClick();
+      RankDetailActivity detail = opened(home, RankDetailActivity.class);
+      assertTrue(StandInPlayer.texts(detail.getWindow().getDecorView()).containsAll(List.of("3", "40/100")));
+    } finally {
+      server.stop();
+    }
+  }
+}
