@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -29,6 +31,7 @@ import standin.server.StandInState;
 /** Quests: the home screen's Rewards card opens the quest log, whose Claim button claims a finished quest's reward, whose row then closes as completed. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, the size the layouts are designed on
 public class QuestClaimTest {
 
   private static final String[] QUEST_LOG = {
@@ -36,9 +39,9 @@ public class QuestClaimTest {
       "{\"quest_id\":2,\"quest_name\":\"Invite\",\"category\":1,\"quest_status\":1,\"completed_tasks\":1,\"required_completed_tasks\":1,"
           + "\"reward\":{\"coins\":50}}"};
 
-  /** The first view on screen that shows the text. */
+  /** The first view on screen (not clipped away) that shows the text. */
   private static View withText(View v, String text) {
-    if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) return v;
+    if (v instanceof TextView && v.isShown() && v.getGlobalVisibleRect(new Rect()) && ((TextView) v).getText().toString().equals(text)) return v;
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       View found = withText(((ViewGroup) v).getChildAt(i), text);
       if (found != null) return found;
@@ -54,7 +57,7 @@ public class QuestClaimTest {
       for (String quest : QUEST_LOG) {
         player.list("quest-progresses").add(new Gson().fromJson(quest, Map.class));
       }
-      App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
+      App.instance().saveScreenParams(new ScreenParams(1280, 720, false, false, 0, 0, 0, 0)); // as the splash stores them
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       RecyclerView cards = home.findViewById(R.id.rv_home_card);
       StandInPlayer.awaitWithClock(() -> cards.getAdapter().getItemCount() > 4);
@@ -69,7 +72,7 @@ public class QuestClaimTest {
       StandInPlayer.awaitWithClock(() -> withText(quests.getWindow().getDecorView(), "Claim") != null);
       withText(quests.getWindow().getDecorView(), "Claim").performClick();
 
-      // the claimed quest's row closes as completed (its title and button go once the coins have flown)
+      // the claimed quest's row closes as completed (shrinks away from its title once the coins have flown)
       StandInPlayer.awaitWithClock(() -> withText(quests.getWindow().getDecorView(), "Invite") == null);
       assertNull(withText(quests.getWindow().getDecorView(), "Claim"));
       assertEquals(50, player.coins);
