@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +35,8 @@ public final class StandInPlayer {
     setOnline(true);
     RuntimeEnvironment.getApplication().getSharedPreferences(StandInServer.PREFS_FILE, Context.MODE_PRIVATE).edit()
         .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson()).commit();
-    App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores the screen's sizes
+    DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+    App.instance().saveScreenParams(new ScreenParams(screen.heightPixels, screen.widthPixels, false, false, 0, 0, 0, 0)); // as the splash does
     return App.instance().loginInteractor.getSendNewPlayerPipe()
         .createObservableResult(new SendNewPlayerCommand(true)).toBlocking().first().getResult();
   }

@@ -81,7 +81,7 @@ public class DailyBonusClaimTest {
       assertEquals(List.of(CLAIMED, CLAIMED, AVAILABLE, UNAVAILABLE_CLAIM_PREVIOUS, UNAVAILABLE_CLAIM_PREVIOUS,
           UNAVAILABLE_CLAIM_PREVIOUS, UNAVAILABLE_CLAIM_PREVIOUS), calendar.stream().map(DailyBonusViewModel::getStatus).collect(Collectors.toList()));
       assertTrue(calendar.get(6).isJackpot());
-      assertEquals(List.of(bonus.getString(R.string.daily_bonus_day_format, 3), "300"), texts(days.getChildAt(0)));
+      assertEquals(List.of(bonus.getString(R.string.daily_bonus_day_format, 3), "300"), texts(days.findViewHolderForAdapterPosition(2).itemView));
       assertEquals(bonus.getString(R.string.claim), button.getText().toString());
 
       tap(button);
@@ -89,7 +89,7 @@ public class DailyBonusClaimTest {
       assertEquals(300, player[0].coins);
       assertTrue(texts(bonus.getHeader()).contains("300")); // the balance
       assertEquals(List.of(bonus.getString(R.string.daily_bonus_day_format, 3), bonus.getString(R.string.daily_bonus_main_button_text_claimed)),
-          texts(days.getChildAt(0)));
+          texts(days.findViewHolderForAdapterPosition(2).itemView));
       tap(button); // taken: the button no longer claims, and the screen opened again offers no claim
       DailyBonusActivity again = Robolectric.buildActivity(DailyBonusActivity.class, bonus.getIntent()).setup().get();
       TextView againButton = again.findViewById(R.id.button);
