@@ -55,8 +55,20 @@ class AnnouncementsAnimator(internal val view: View, internal val coinsFlyListen
         showImage(image, null, onAnimationEnd, 1f)
     }
 
-    fun animateImage(image: View, onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?) {
-        showImage(image, onAnimationStart, onAnimationEnd, 1.1f)
+    /**
+     * The whole announcement comes in: the header, the prize if there is one, then the claim button;
+     * onAnimationEnd runs when the button is in.
+     */
+    fun animateImage(image: View, onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?) = with(view as AnnouncementsView) {
+        val showButton = {
+            claimButton.translationY = claimButton.height.toFloat()
+            claimButton.isEnabled = false
+            animateClaimButton(claimButton) { onAnimationEnd?.invoke() }
+        }
+        onAnimationStart?.invoke()
+        animateHeader(image, titleText, descriptionText) {
+            if (model.prize > 0) animateCoins(coinsEffectView, prizeText, model.prize, contentLayout, showButton) else showButton()
+        }
     }
 
     private fun showImage(image: View, onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?, overshoot: Float) {
