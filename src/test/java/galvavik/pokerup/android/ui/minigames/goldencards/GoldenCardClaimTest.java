@@ -3,6 +3,7 @@ package galvavik.pokerup.android.ui.minigames.goldencards;
 import static galvavik.pokerup.android.StandInPlayer.awaitWithClock;
 import static galvavik.pokerup.android.StandInPlayer.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,6 +19,8 @@ import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,7 @@ public class GoldenCardClaimTest {
     StandInServer server = new StandInServer().start();
     try {
       server.state.goldenCardReward = 100;
+      server.state.goldenLevelReward = 500;
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":4,\"position\":\"bottom_right\",\"found\":false}", Map.class));
@@ -66,9 +70,11 @@ public class GoldenCardClaimTest {
       card(home).performClick();
       String levelDone = home.getString(R.string.mini_game_golden_cards_level_complete_screen_title, 1);
       awaitWithClock(() -> texts(home.getWindow().getDecorView()).contains(levelDone));
-      assertEquals(200, player.coins);
+      assertEquals(700, player.coins);
       View claim = find(home.getWindow().getDecorView(), home.getString(R.string.claim));
-      awaitWithClock(claim::isEnabled); // after the announcement's entrance
+      awaitWithClock(claim::isEnabled); // after the announcement's entrance: its texts, its bonus, then the button
+      assertTrue(shown(home.getWindow().getDecorView()).containsAll(List.of(levelDone,
+          home.getString(R.string.mini_game_golden_cards_level_complete_screen_description), "500", home.getString(R.string.claim))));
       claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
       claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
       awaitWithClock(() -> card(home) == null);
@@ -77,7 +83,7 @@ public class GoldenCardClaimTest {
       awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners());
       card(home).performClick();
       awaitWithClock(() -> card(home) == null);
-      assertEquals(200, player.coins);
+      assertEquals(700, player.coins);
     } finally {
       server.stop();
     }
@@ -85,6 +91,13 @@ public class GoldenCardClaimTest {
 
   private static View card(MainActivity home) {
     return home.findViewById(R.id.mini_game_golden_card);
+  }
+
+  private static List<String> shown(View v) {
+    List<String> found = new ArrayList<>();
+    if (v instanceof TextView && v.isShown() && v.getAlpha() > 0) found.add(((TextView) v).getText().toString());
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found.addAll(shown(((ViewGroup) v).getChildAt(i)));
+    return found;
   }
 
   private static View find(View v, String text) {
