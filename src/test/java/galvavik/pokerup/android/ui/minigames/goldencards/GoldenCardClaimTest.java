@@ -75,6 +75,7 @@ public class GoldenCardClaimTest {
       awaitWithClock(claim::isEnabled); // after the announcement's entrance: its texts, its bonus, then the button
       assertTrue(shown(home.getWindow().getDecorView()).containsAll(List.of(levelDone,
           home.getString(R.string.mini_game_golden_cards_level_complete_screen_description), "500", home.getString(R.string.claim))));
+      // a tap: ButtonClaim takes its click as a touch listener (setClickListener), which performClick never reaches
       claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
       claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
       awaitWithClock(() -> card(home) == null);
