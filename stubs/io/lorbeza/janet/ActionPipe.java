@@ -40,19 +40,21 @@ public final class ActionPipe<A> {
         return observe().filter(state -> state.status == ActionState.Status.SUCCESS).map(state -> state.action);
     }
 
-    /** Runs the action; its states go to the pipe's observers. */
+    /**
+     * Runs the action; its states go to the pipe's observers. Nothing follows its states here, so a
+     * first success (a command's cached answer) delivered on another thread can't stop it midway.
+     */
     public void send(A action) {
-        createObservable(action).subscribe(new Subscriber<ActionState<A>>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onNext(ActionState<A> state) {
+        if (scheduler == null) {
+            janet.send(action);
+            return;
+        }
+        Scheduler.Worker worker = scheduler.createWorker();
+        worker.schedule(() -> {
+            try {
+                janet.send(action);
+            } finally {
+                worker.unsubscribe();
             }
         });
     }
