@@ -49,6 +49,7 @@ import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
 import galvavik.pokerup.android.ui.table.roundhistory.RoundHistoryDialog
 import galvavik.pokerup.android.ui.table.util.MoneyHolder
 import galvavik.pokerup.android.ui.table.util.TableFlags
+import galvavik.pokerup.android.ui.table.util.TableViewHelper
 import galvavik.pokerup.android.ui.table.util.dialog.CardBroadcastDialog
 import galvavik.pokerup.android.ui.table.util.dialog.ChatMessageDialog
 import galvavik.pokerup.android.ui.table.util.dialog.CombinationsInfoDialog
@@ -239,6 +240,11 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         tableOpened = true
         players.addAll(listOf(binding.firstPlayer, binding.secondPlayer, binding.thirdPlayer))
         players.forEach { player -> player.setOnClickAvatar { showPlayerActions(player) } }
+        presenter.gameCardManager.bindUiProvider(TableViewHelper(binding, null, object : TableViewHelper.TableState {
+            override fun getPlayers(): List<PlayerTableComponent> = players
+
+            override fun isSpectating(): Boolean = isSpectator
+        }))
         bindControls()
         setupDuelSearchDialog()
         presenter.fetchInventoryTable(relatedTableAssets)

@@ -19,6 +19,7 @@ import galvavik.pokerup.android.data.networking.model.socket.table.CommunityCard
 import galvavik.pokerup.android.data.networking.model.socket.table.GameCard
 import galvavik.pokerup.android.data.networking.model.socket.table.CardCombinationInfo
 import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
+import galvavik.pokerup.android.data.networking.model.socket.table.MoneyTransferData
 import galvavik.pokerup.android.data.networking.model.socket.table.PassPlayerData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerHandInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.WinnerHandData
@@ -92,6 +93,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun onDisplayHandParams(event: DisplayHandParamsEvent) = DisplayHandParamsHandler(presenter)(event)
 
     override fun onUpdateRoundInfo(event: UpdateRoundInfoEvent) {
+        if (!gameStarted) activity.showTableReady()
         gameStarted = true
         UpdateRoundInfoHandler(presenter)(event)
     }
@@ -213,12 +215,23 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     override fun handleUpdatePlayerHandInfo(data: PlayerHandInfoData, onCompleteEvent: (String) -> Unit) {
-        if (data.userId == userId) activity.presenter.gameCardManager.updateCurrentGameCards(data.firstCard, data.secondCard)
-        onCompleteEvent("Delegate -> handleUpdatePlayerHandInfo ${data.userId}")
+        // The user's own cards turn face up one after the other before the next event.
+        if (data.userId == userId) activity.presenter.gameCardManager.setCurrentUserCards(data.firstCard, data.secondCard, {
+            onCompleteEvent("Delegate -> handleUpdatePlayerHandInfo ${data.userId}")
+        })
+        else onCompleteEvent("Delegate -> handleUpdatePlayerHandInfo ${data.userId}")
     }
 
+    /**
+     * A bet moved into the pot adds to the table's bank, which the pot label shows.
+     */
     override fun handleMoneyTransfer(event: MoneyTransferEvent, onCompleteEvent: (String) -> Unit) {
-        onCompleteEvent("Delegate -> handleMoneyTransfer")
+        val data = event.moneyTransferData
+        when {
+            data.source.pointerType != MoneyTransferData.PointerType.PLAYER_BAT -> onCompleteEvent("Delegate -> handleMoneyTransfer")
+            data.source.playerId == userId -> BatTransferAction(activity, data.amount, onCompleteEvent)()
+            else -> OpponentBatTransferAction(activity, data.amount, onCompleteEvent)()
+        }
     }
     //endregion
 
@@ -253,7 +266,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun updatePlayerInfo(event: PlayerInfoEvent, onCompleteEvent: (String) -> Unit) {
         // The user's own seat goes to the presenter, another player joins the table's opponents.
         if (event.playerInfoData.userId == userId) presenter.setPlayerInfo(event.playerInfoData)
-        else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { _, _ -> }
+        else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { player, _ -> activity.joinManager?.displayOpponentFound(activity.allCards, player) { } }
         updatePlayer(event.playerInfoData)
         onCompleteEvent("Delegate -> updatePlayerInfo")
     }

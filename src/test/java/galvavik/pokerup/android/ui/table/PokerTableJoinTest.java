@@ -23,6 +23,7 @@ import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
 import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
+import galvavik.pokerup.android.ui.util.game.GameCardView;
 import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -196,14 +197,46 @@ public class PokerTableJoinTest {
     StandInPlayer.awaitWithClock(() -> withText(screen, notice) != null && withText(screen, notice).isShown());
   }
 
+  /** The game server sends the table an event of that code, its data under that key. */
+  private void send(int code, String key, String data) throws Exception {
+    event.addProperty("code", code);
+    event.addProperty("key", key);
+    event.addProperty("data", data);
+    rival.send(event.toString());
+  }
+
+  /** The card view shows that card face up. */
+  private static boolean showsFace(GameCardView view, int suit, int rank) {
+    return !view.isShowingBack() && view.getCard() != null && view.getCard().getSuit() == suit && view.getCard().getIndex() == rank;
+  }
+
   @Test
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
+    // the search overlay showed the opponent found, then leaves the table as the hand starts
+    View search = table.binding.duelSearch.getRoot();
+    assertTrue(withText(search, "Rival") != null);
+    StandInPlayer.awaitWithClock(() -> !search.isShown());
+    // the player's two cards turn face up; the blinds go into the pot
+    send(3, "3", "{\"user_id\":" + me + ",\"one\":{\"suit\":2,\"rank\":14},\"two\":{\"suit\":1,\"rank\":13}}");
+    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + me + "},\"destination\":{\"pointer_type\":2},\"amount\":10}");
+    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + other + "},\"destination\":{\"pointer_type\":2},\"amount\":20}");
+    StandInPlayer.awaitWithClock(() -> "30".contentEquals(table.binding.tvTablePot.getText()));
+    assertTrue(showsFace(table.binding.currentPlayerComponent.getCardLeft().getCardView(), 2, 14));
+    assertTrue(showsFace(table.binding.currentPlayerComponent.getCardRight().getCardView(), 1, 13));
+
     // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
     GameControllers controls = table.getGameControllers();
     event.addProperty("code", 5);
     event.addProperty("key", "4");
     yourTurn(20, controls);
     controls.getIvCheck().performClick();
+    // the flop turns face up on the board, and the next turn follows
+    send(8, "7", "{\"flop1\":{\"suit\":3,\"rank\":14},\"flop2\":{\"suit\":4,\"rank\":10},\"flop3\":{\"suit\":2,\"rank\":7},"
+        + "\"turn\":{\"suit\":0,\"rank\":0},\"river\":{\"suit\":0,\"rank\":0}}");
+    StandInPlayer.awaitWithClock(() -> showsFace(table.binding.mainCard3, 2, 7));
+    assertTrue(showsFace(table.binding.mainCard1, 3, 14) && showsFace(table.binding.mainCard2, 4, 10));
+    event.addProperty("code", 5);
+    event.addProperty("key", "4");
     yourTurn(0, controls);
     View slider = controls.getSeekBarRate();
     long now = SystemClock.uptimeMillis();
