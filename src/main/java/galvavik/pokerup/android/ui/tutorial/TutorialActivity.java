@@ -207,6 +207,10 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
             gameCardManager.resetCardBacks();
         }
         cardsDealt = true;
+        // Fold, check and raise do only what the hand's step that sets their listener allows: fold never.
+        for (View action : Arrays.asList(getBinding().controllers.getIvFold(), getBinding().controllers.getIvCheck(), getBinding().controllers.getIvRaise())) {
+            action.setOnClickListener(null);
+        }
         setCombinationVisible(true);
         getBinding().combinationTable.clearCards();
         gameCardManager.setCurrentUserCards(first, second, onDealt, null);

@@ -23,7 +23,7 @@ import standin.server.StandInServer;
 
 /**
  * The welcome screen's tutorial plays its three hands as the player taps through them (the call, the raise to 80,
- * the raise to 320, the all-in) and ends; a raise of another amount is refused. Its cards, bets and controls lie within
+ * the raise to 320, the all-in) and ends; a raise of another amount is refused, a fold tap is ignored. Its cards, bets and controls lie within
  * the screen.
  */
 @RunWith(StartRunner.class)
@@ -48,6 +48,9 @@ public class TutorialPlayTest {
       for (View v : new View[] {tutorial.getBinding().currentCard1, tutorial.getBinding().mainCard5, controls.getIvFold(), controls.getIvCheck(), controls.getIvRaise(), controls.getSeekBarRate()}) {
         assertOnScreen(v);
       }
+      // a tap on fold, which the tutorial doesn't offer, leaves the call to be made
+      tap(controls.getIvFold());
+      assertTrue(controls.getIvCheck().isEnabled());
       tap(controls.getIvCheck());
       // hand three: a raise to 80, then with the flop a raise to 320, where the slider refuses another amount
       StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvRaise()).getOnClickListener() instanceof TutorialStep16Click);
