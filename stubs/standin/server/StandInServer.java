@@ -355,9 +355,9 @@ public final class StandInServer {
     /** Takes the phone number and texts the player a new code (kept in the state, as an SMS would hold it). */
     private Object register(Request r, StandInState.Player p) {
         String phone = r.param("mobile_number");
-        if (phone.length() < 6 || !phone.chars().allMatch(Character::isDigit)) {
+        if (!phone.matches("\\+?\\d{6,}")) { // the dial code's "+" and the digits, as the app sends them
             Map<String, Object> body = fail("Invalid number");
-            body.put("number_validation_result", Map.of("input_number", phone, "canonical_format", ""));
+            body.put("number_validation_result", Map.of("input_number", phone.replaceFirst("^\\+", ""), "canonical_format", ""));
             return body;
         }
         synchronized (state) {

@@ -1,8 +1,15 @@
 // Stand-in for the game's servers (login API, REST gateway, SignalR hub): the small state that the
 // stand-in keeps. Players are created by new-player requests and read back by later requests;
-// the server-side lists (catalogs, triggers, banners...) start empty and a test may fill them.
+// the server-side lists (catalogs, triggers, banners...) start empty and a test may fill them, but the login's
+// country list, which starts with the few countries of countries.json beside this file.
 package standin.server;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -100,6 +107,14 @@ public final class StandInState {
     public long goldenLevelReward;
     public long missionIntervalSeconds = 86_400;
     public int requiredRankPoints = 100;
+
+    public StandInState() {
+        try (Reader countries = new InputStreamReader(StandInState.class.getResourceAsStream("countries.json"), StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(countries).getAsJsonArray().forEach(catalog("countries")::add);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     /** A plain pick from the state's configuration, as the game server's luck. */
     public synchronized int pick(int bound) {

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonParser;
+import android.content.Intent;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.country.ChooseCountryActivity;
 import galvavik.pokerup.android.ui.login.model.CountryViewModel;
+import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +24,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
-/** At login the country of the phone's network is picked from the server's country list, with its dial code; the picker lists them all, and a tap on one picks it. */
+/** At login the country of the phone's network is picked from the server's country list, with its dial code; the picker lists them all, a tap on one picks it, and a login with it reaches the main screen. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LoginCountryTest {
@@ -32,9 +35,7 @@ public class LoginCountryTest {
   public void theNetworksCountryIsPickedAndThePickerListsTheServersCountries() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      server.state.catalog("countries").add(JsonParser.parseString("{\"name\":\"United Kingdom\",\"code\":\"GB\",\"dial_code\":\"+44\"}"));
-      server.state.catalog("countries").add(JsonParser.parseString("{\"name\":\"Germany\",\"code\":\"DE\",\"dial_code\":\"+49\"}"));
-      StandInPlayer.register(server);
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
       shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("de");
 
       LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -46,13 +47,25 @@ public class LoginCountryTest {
       ShadowActivity.IntentForResult open = shadowOf(login).getNextStartedActivityForResult();
       ActivityController<ChooseCountryActivity> controller = Robolectric.buildActivity(ChooseCountryActivity.class, open.intent).setup();
       RecyclerView list = controller.get().findViewById(R.id.rv_countries);
-      StandInPlayer.await(() -> list.getChildCount() == 4); // a letter header before each country
-      assertEquals("United Kingdom", ((CountryViewModel) ((io.lorbeza.celladapter.CellAdapter<?>) list.getAdapter()).getItem(3)).getName());
-      list.getChildAt(3).performClick();
+      StandInPlayer.await(() -> list.getAdapter().getItemCount() == 11); // the stand-in's six countries, a letter header before each first letter
+      assertEquals("Norway", ((CountryViewModel) ((io.lorbeza.celladapter.CellAdapter<?>) list.getAdapter()).getItem(7)).getName());
+      list.getChildAt(7).performClick();
       assertTrue(controller.get().isFinishing());
       shadowOf(login).receiveResult(open.intent, shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
-      StandInPlayer.await(() -> login.binding.tvCountryName.getText().toString().equals("United Kingdom"));
-      assertEquals("+44", login.binding.tvCountryCode.getText().toString());
+      StandInPlayer.await(() -> login.binding.tvCountryName.getText().toString().equals("Norway"));
+      assertEquals("+47", login.binding.tvCountryCode.getText().toString());
+
+      // a login with the picked country texts a code to its number, which verifies the player on to the main screen
+      login.binding.etPhoneNumber.setText("41234567");
+      shadowOf(login).clearNextStartedActivities(); // the picker's
+      login.binding.btnLogin.performClick();
+      Intent[] next = {null};
+      StandInPlayer.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+      assertEquals("+4741234567", player.phone);
+      VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, next[0]).setup().get();
+      verify.binding.etInputOtp.setText(player.otp);
+      StandInPlayer.await(() -> (next[0] = shadowOf(verify).getNextStartedActivity()) != null);
+      assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }  finally {
       server.stop();
     }
