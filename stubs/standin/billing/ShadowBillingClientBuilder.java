@@ -1,7 +1,8 @@
 // Stand-in for Google Play's billing service, which the host has no store to bind to: a Robolectric shadow of the
 // served billing library's BillingClient.Builder (named in src/test/resources/robolectric.properties) that builds
-// a client of its own. The client connects and answers unpaid: the store offers no products, a purchase flow can't
-// start, and the player owns nothing. Only a test's own call (setPurchases) gives the player a purchase.
+// a client of its own. The client connects and answers unpaid: the store gives each product asked for its details (at
+// a price of its own), a purchase flow starts and ends with nothing paid, and the player owns nothing. Only a test's
+// own call (setPurchases) gives the player a purchase.
 package standin.billing;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public class ShadowBillingClientBuilder {
 
     @Implementation
     protected BillingClient build() {
-        return new Client();
+        return new Client(listener);
     }
 
     private static synchronized List<Purchase> owned(String skuType) {
@@ -89,7 +91,12 @@ public class ShadowBillingClientBuilder {
     }
 
     private static final class Client extends BillingClient {
+        private final PurchasesUpdatedListener listener;
         private boolean connected;
+
+        Client(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+        }
 
         @Override
         public boolean isReady() {
@@ -125,12 +132,24 @@ public class ShadowBillingClientBuilder {
 
         @Override
         public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
-            post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), new ArrayList<>()));
+            List<SkuDetails> details = new ArrayList<>();
+            for (String sku : params.getSkusList()) {
+                try {
+                    details.add(new SkuDetails("{\"productId\":\"" + sku + "\",\"type\":\"" + params.getSkuType()
+                            + "\",\"price\":\"$1.99\",\"price_amount_micros\":1990000,\"price_currency_code\":\"USD\",\"title\":\""
+                            + sku + "\",\"description\":\"\"" + (params.getSkuType().equals(SkuType.SUBS) ? ",\"subscriptionPeriod\":\"P1M\"" : "") + "}"));
+                } catch (org.json.JSONException e) {
+                    throw new IllegalArgumentException(sku, e);
+                }
+            }
+            post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK), details));
         }
 
+        /** The flow starts and ends unpaid, as when the buyer leaves the store's sheet. */
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            return result(BillingResponseCode.ITEM_UNAVAILABLE);
+            post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+            return result(BillingResponseCode.OK);
         }
 
         @Override

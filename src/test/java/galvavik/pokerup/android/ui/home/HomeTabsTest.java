@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.gson.JsonParser;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
 import galvavik.pokerup.android.ui.duel.DuelFragment;
 import galvavik.pokerup.android.ui.event.EventsFragment;
@@ -13,14 +20,20 @@ import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
 import java.time.Duration;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
-/** The home screen's bottom tabs: each of the five shows its own screen in the main fragment. */
+/**
+ * The home screen's bottom tabs: each of the five shows its own screen in the main fragment. In the store a coin
+ * pack's buy starts Play Billing's flow for it, which the billing stand-in answers unpaid: no coins are credited.
+ */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeTabsTest {
@@ -29,7 +42,9 @@ public class HomeTabsTest {
   public void eachTabShowsItsScreen() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      StandInPlayer.register(server);
+      server.state.catalog("top-up-packs").add(JsonParser.parseString("{\"name\":\"Pile\",\"key\":\"pack_5000\","
+          + "\"external_store_key\":\"coins_5000\",\"price\":1.99,\"coins\":5000,\"coins_without_profit\":5000,\"profit\":0}"));
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       List<Class<?>> screens = List.of(HomeScreenFragment.class, CommunityFragment.class, DuelFragment.class,
@@ -39,8 +54,42 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(screens.get(tab - 1), StandInPlayer.shownTab(home).getClass());
       }
+
+      // once the store's details of the pack have come (the store tab asks for them), the store shows the pack at
+      // their price; its buy starts the flow, answered unpaid
+      BillingRepository billing = ScriptedServer.billingOf(App.instance());
+      StandInPlayer.awaitWithClock(() -> !cached(billing, "coins_5000").isEmpty());
+      home.selectTab(1);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      home.selectTab(5);
+      TextView[] buy = {null};
+      StandInPlayer.awaitWithClock(() -> (buy[0] = withText(home.getWindow().getDecorView(), "$1.99")) != null);
+      long coins = player.coins;
+      buy[0].performClick();
+      StandInPlayer.await(() -> billing.getActivity() == home);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertEquals(coins, player.coins);
+      assertEquals(coins, App.instance().prefs.getCoins());
     } finally {
       server.stop();
     }
+  }
+
+  /** The details the app has cached of a product. */
+  private static List<?> cached(BillingRepository billing, String sku) {
+    try {
+      return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+          billing.getCachedSkuDetailsStorage().getSkuDetailsByIds(List.of(sku), c));
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static TextView withText(View view, String text) {
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? (TextView) view : null;
   }
 }

@@ -12,7 +12,6 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
-import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.OfferItemBinding7;
@@ -46,7 +45,6 @@ public class StarterPackOfferTest {
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       App app = App.instance();
-      ScriptedServer.cacheSkuDetails(ScriptedServer.billingOf(app), "starter_1", "inapp", "$2.49", 2490000, "Starter");
       PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
       idleUntil(() -> server.hub.openConnections() > 0, 10_000); // the app connects to the hub on coming to the front
       Thread.sleep(500); // the SignalR handshake
@@ -57,7 +55,7 @@ public class StarterPackOfferTest {
       assertNotNull(dialog);
       assertEquals("o2", dialog.getOffer().getId());
       TextView buy = ((OfferItemBinding7) dialog.getBinding()).headerBinding.actionButton;
-      assertEquals(app.getString(R.string.store_btn_text_buy, "$2.49"), buy.getText().toString());
+      assertEquals(app.getString(R.string.store_btn_text_buy, "$1.99"), buy.getText().toString());
 
       long coins = app.prefs.getCoins();
       buy.performClick();

@@ -39,7 +39,7 @@ import standin.server.StandInState;
 
 /**
  * The piggy bank is smashed by a Play purchase: the launcher prices its skus from billing's details, starts a
- * purchase only for a priced sku, and the coins come only once billing reports the purchase paid.
+ * purchase of a priced sku, and the coins come only once billing reports the purchase paid.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -62,8 +62,6 @@ public class PiggyPurchaseLauncherTest {
     App app = App.instance();
     BillingRepository billing = ScriptedServer.billingOf(app);
     billing.connect();
-    // the regular sku's details, as a former store query cached them; the sale sku has none
-    ScriptedServer.cacheSkuDetails(billing, "piggy_regular", "inapp", "$4.99", 4990000, "Piggy bank");
     PiggyPurchaseLauncher launcher = new PiggyPurchaseLauncher();
     PiggyPurchaseLauncherMembersInjector.injectBillingRepository(launcher, billing);
     launcher.onCreate(Robolectric.buildActivity(WelcomeActivity.class).setup().get());
@@ -81,10 +79,9 @@ public class PiggyPurchaseLauncherTest {
 
     EventPipe.INSTANCE.send(new PurchaseSmashPiggyEvent("piggy_regular", "piggy_sale"));
     idleUntil(() -> !details.isEmpty(), 5000);
-    assertEquals(new PiggyPurchaseDetailEvent(new PiggyPurchase("$4.99", "piggy_regular"), new PiggyPurchase("", "piggy_sale")), details.get(0));
+    assertEquals(new PiggyPurchaseDetailEvent(new PiggyPurchase("$1.99", "piggy_regular"), new PiggyPurchase("$1.99", "piggy_sale")), details.get(0));
 
-    // a sku without details starts nothing; the priced one starts the store's flow, which the store leaves unpaid
-    EventPipe.INSTANCE.send(new PiggyBeginPurchaseEvent("piggy_key", "piggy_sale"));
+    // a priced sku starts the store's flow, which the store leaves unpaid
     EventPipe.INSTANCE.send(new PiggyBeginPurchaseEvent("piggy_key", "piggy_regular"));
     idleUntil(() -> false, 1000);
     assertEquals(0L, player.coins);

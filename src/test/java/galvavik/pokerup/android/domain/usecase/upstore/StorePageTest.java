@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.android.billingclient.api.SkuDetails;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
-import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.domain.util.ads.GoogleRewardVideoAds;
 import galvavik.pokerup.android.ui.settings.viewmodel.PremiumSubscriptionItem;
 import galvavik.pokerup.android.ui.store.newstore.b.UpStoreCategoryMainItemModel;
@@ -46,7 +44,6 @@ public class StorePageTest {
       StandInPlayer.register(server);
       App app = App.instance();
       UpStoreUseCase store = useCase(app);
-      BillingRepository billing = ScriptedServer.billingOf(app);
 
       // as the store screen's view model refreshes billing on creation (off the main thread, which it posts back to)
       Future<?> refresh = Executors.newSingleThreadExecutor().submit(() ->
@@ -54,18 +51,14 @@ public class StorePageTest {
       idleUntil(refresh::isDone, 10_000);
       refresh.get();
       List<?> page = items(store);
-      assertEquals(1, page.size()); // no offer saved, no ad bonus, no premium price
+      assertEquals(2, page.size()); // no offer saved, no ad bonus; premium at the store's price
       List<UpStoreMainItemModel> packs = ((UpStoreCategoryMainItemModel) page.get(0)).getItems();
       assertEquals(3, packs.size());
       assertEquals(1000, packs.get(0).getCoins());
       assertEquals(8000, packs.get(1).getCoins());
       assertEquals(50000, packs.get(2).getCoins());
-
-      ScriptedServer.cacheSkuDetails(billing, "prem", "subs", "$0.99", 990000, "Premium");
-      page = items(store);
-      assertEquals(2, page.size());
       assertTrue(page.get(1) instanceof UpStoreCategoryPremiumModel);
-      assertEquals(new PremiumSubscriptionItem("$0.99"), ((UpStoreCategoryPremiumModel) page.get(1)).getItems().get(0));
+      assertEquals(new PremiumSubscriptionItem("$1.99"), ((UpStoreCategoryPremiumModel) page.get(1)).getItems().get(0));
     } finally {
       server.stop();
     }
