@@ -3,6 +3,9 @@ package io.lorbeza.janet;
 
 public final class ActionHolder<A> {
     private final A action;
+    /** Set once the service's send has returned, and once the action has succeeded. */
+    volatile boolean sent;
+    volatile boolean succeeded;
 
     ActionHolder(A action) {
         this.action = action;

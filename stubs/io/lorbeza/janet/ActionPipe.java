@@ -23,8 +23,12 @@ public final class ActionPipe<A> {
     }
 
     /** Every state of every action of this pipe's class, from now on. */
-    @SuppressWarnings("unchecked")
     public Observable<ActionState<A>> observe() {
+        return states().filter(state -> !state.end);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Observable<ActionState<A>> states() {
         return janet.states()
                 .filter(state -> actionClass.isInstance(state.action))
                 .map(state -> (ActionState<A>) state);
@@ -59,15 +63,19 @@ public final class ActionPipe<A> {
         });
     }
 
-    /** Runs the action when subscribed, emitting its states up to its success or failure. */
+    /**
+     * Runs the action when subscribed, emitting its states up to its failure or the end of its run:
+     * every success that it sends (a command may send a cached result, then a fresh one).
+     */
     @SuppressWarnings("deprecation")
     public Observable<ActionState<A>> createObservable(final A action) {
         Observable<ActionState<A>> observable = Observable.create(new Observable.OnSubscribe<ActionState<A>>() {
             @Override
             public void call(Subscriber<? super ActionState<A>> subscriber) {
-                Subscription subscription = observe().onBackpressureBuffer()
+                Subscription subscription = states().onBackpressureBuffer()
                         .filter(state -> state.action == action)
                         .takeUntil(ActionState::isTerminal)
+                        .filter(state -> !state.end)
                         .subscribe(subscriber);
                 subscriber.add(subscription);
                 janet.send(action);
@@ -76,7 +84,7 @@ public final class ActionPipe<A> {
         return scheduler == null ? observable : observable.subscribeOn(scheduler);
     }
 
-    /** Runs the action when subscribed, emitting it on success and an error on failure. */
+    /** Runs the action when subscribed, emitting it on each success and an error on failure. */
     public Observable<A> createObservableResult(A action) {
         return createObservable(action).flatMap(new Func1<ActionState<A>, Observable<A>>() {
             @Override

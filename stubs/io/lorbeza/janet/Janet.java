@@ -49,6 +49,10 @@ public final class Janet {
             @Override
             public <A> void onSuccess(ActionHolder<A> holder) {
                 states.onNext(ActionState.success(holder.action()));
+                // A success while the service runs the action may be followed by more; one after
+                // its send has returned is the last.
+                holder.succeeded = true;
+                if (holder.sent) states.onNext(ActionState.end(holder.action()));
             }
 
             @Override
@@ -78,7 +82,10 @@ public final class Janet {
                     new JanetException("No service accepts " + action.getClass().getName())));
             return;
         }
-        service.send(new ActionHolder<>(action));
+        ActionHolder<A> holder = new ActionHolder<>(action);
+        service.send(holder);
+        holder.sent = true;
+        if (holder.succeeded) states.onNext(ActionState.end(action));
     }
 
     private ActionService serviceFor(Object action) {

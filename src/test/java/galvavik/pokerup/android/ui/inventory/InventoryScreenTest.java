@@ -2,6 +2,9 @@ package galvavik.pokerup.android.ui.inventory;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
@@ -16,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The inventory screen lays out the items of the player's inventory that the server sends. */
+/** The inventory screen lays out the items of the player's inventory that the server sends, on its first open too. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class InventoryScreenTest {
@@ -28,7 +31,11 @@ public class InventoryScreenTest {
       StandInPlayer.register(server);
       server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":4,\"items_type\":4,\"name\":\"themes\",\"items\":["
           + StoreItemPurchaseTest.item(5, "neon", 300, "{\"default\":true}") + "]}"));
-      InventoryActivity inventory = Robolectric.buildActivity(InventoryActivity.class).setup().get();
+      InventoryActivity inventory;
+      synchronized (server.state) { // on a first open the screen takes the command's first (header-only) result before the server answers
+        inventory = Robolectric.buildActivity(InventoryActivity.class).setup().get();
+        for (int i = 0; i < 50; i++, Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle();
+      }
       RecyclerView themes = inventory.findViewById(R.id.rv_themes);
       StandInPlayer.await(() -> themes.getChildCount() > 1);
       for (int i = 0; i < themes.getChildCount(); i++) {
