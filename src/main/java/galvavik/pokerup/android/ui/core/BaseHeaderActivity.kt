@@ -93,6 +93,11 @@ abstract class BaseHeaderActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRe
         getHeader()?.translationY = 0f // show header instantly
     }
 
+    fun showHeader() {
+        setHeaderVisibility(true)
+        showHeaderInstantly()
+    }
+
     private class HeaderShowUpdateListener(
         private val header: MainHeader
     ) : ValueAnimator.AnimatorUpdateListener {

@@ -16,7 +16,7 @@ abstract class HeaderFragment<S : ScreenView, P : BasePresenter<S>> : PresenterF
         // Only USER_WITH_BALANCE shows the header. Both back-button types just dismiss pending
         // popups, and any other type does nothing.
         when (getHeaderType()) {
-            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeaderInstantly()
+            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeader()
             HeaderType.BACK_BUTTON_WITH_BALANCE -> getGameActivity()?.dismissPendingPopups()
             HeaderType.BACK_BUTTON_WITH_TITLE -> getGameActivity()?.dismissPendingPopups()
             else -> {

@@ -54,7 +54,7 @@ abstract class LobbyBaseFragmentWithHeader<VB : ViewDataBinding, VM : ViewModel>
     open fun applyHeaderType() {
         // Header types not listed here need no extra setup.
         when (getHeaderType()) {
-            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeaderInstantly()
+            HeaderType.USER_WITH_BALANCE -> getGameActivity()?.showHeader()
             HeaderType.BACK_BUTTON_WITH_BALANCE, HeaderType.BACK_BUTTON_WITH_TITLE -> {
                 getGameActivity()?.dismissPendingPopups()
             }

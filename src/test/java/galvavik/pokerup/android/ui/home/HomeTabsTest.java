@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The home screen's bottom tabs: each of the five shows its own screen in the main fragment. */
+/** The home screen's bottom tabs: each of the five shows its own screen in the main fragment, under the header. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeTabsTest {
@@ -38,6 +39,7 @@ public class HomeTabsTest {
         home.selectTab(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(screens.get(tab - 1), StandInPlayer.shownTab(home).getClass());
+        assertEquals("the header on tab " + tab, View.VISIBLE, home.getHeader().getVisibility()); // each tab's screen asks for it
       }
     } finally {
       server.stop();
