@@ -31,8 +31,9 @@ import standin.server.StandInServer;
 import standin.server.StandInState;
 
 /**
- * The home screen's bottom tabs: each of the five shows its own screen in the main fragment. In the store a coin
- * pack's buy starts Play Billing's flow for it, which the billing stand-in answers unpaid: no coins are credited.
+ * The home screen's bottom tabs: each of the five shows its own screen in the main fragment, under the header. In the
+ * store a coin pack's buy starts Play Billing's flow for it, which the billing stand-in answers unpaid: no coins are
+ * credited.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -53,6 +54,7 @@ public class HomeTabsTest {
         home.selectTab(tab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(screens.get(tab - 1), StandInPlayer.shownTab(home).getClass());
+        assertEquals("the header on tab " + tab, View.VISIBLE, home.getHeader().getVisibility()); // each tab's screen asks for it
       }
 
       // once the store's details of the pack have come (the store tab asks for them), the store shows the pack at
