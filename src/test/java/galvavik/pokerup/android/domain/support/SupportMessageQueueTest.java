@@ -52,6 +52,7 @@ public class SupportMessageQueueTest {
       assertEquals("me@example.com", sent.get("email"));
       assertEquals("Coins", sent.get("subject"));
       assertEquals(null, sent.get("user_name"));
+      assertEquals("en", sent.get("locale"));
 
       // the next start (the splash starts the service on every launch) has nothing left to send
       runService();
