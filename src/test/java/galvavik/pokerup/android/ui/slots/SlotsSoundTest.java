@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The slots open from the home screen's mini games with their sounds playing; a spin takes the bet, turns the reels to the server's stop and shows the new balance. */
+/** The slots open from the home screen's mini games with their sounds playing; each of two spins in a row takes the bet, turns the reels to the server's stop and shows the new balance. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SlotsSoundTest {
@@ -69,15 +69,19 @@ public class SlotsSoundTest {
       List<Fragment> shown = slots.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getFragments();
       SlotsFragment machine = (SlotsFragment) shown.get(0);
       ((SlotWelcomeBottomSheet) shown.get(1)).getBinding().actionButton.performClick();
-      awaitWithClock(() -> machine.getBinding().btnSlotMachine.isShown() && machine.getBinding().btnSlotMachine.isEnabled());
-      machine.getBinding().btnSlotMachine.performClick();
-      awaitWithClock(() -> machine.getBinding().tvBalanceAmount.getText().toString().equals("900"));
-      assertEquals(900, player.coins);
-      // each reel shows the symbol the server stopped it at
-      for (int reel = 0; reel < 3; reel++) {
-        long stop = ((Number) ((Map<?, ?>) player.list("slot-reels").get(reel)).get("symbolId")).longValue();
-        View wheel = machine.requireView().findViewById(List.of(R.id.wheel_start, R.id.wheel_center, R.id.wheel_end).get(reel));
-        awaitWithClock(() -> centerSymbol(wheel) == stop);
+      for (int spin = 1; spin <= 2; spin++) { // two spins in a row, the slots' music looping meanwhile
+        int balance = 1000 - 100 * spin;
+        awaitWithClock(() -> machine.getBinding().btnSlotMachine.isShown() && machine.getBinding().btnSlotMachine.isEnabled());
+        machine.getBinding().btnSlotMachine.performClick();
+        awaitWithClock(() -> machine.getBinding().tvBalanceAmount.getText().toString().equals(String.valueOf(balance)));
+        assertEquals(balance, player.coins);
+        // each reel shows the symbol the server stopped it at
+        for (int reel = 0; reel < 3; reel++) {
+          long stop = ((Number) ((Map<?, ?>) player.list("slot-reels").get(reel)).get("symbolId")).longValue();
+          View wheel = machine.requireView().findViewById(List.of(R.id.wheel_start, R.id.wheel_center, R.id.wheel_end).get(reel));
+          awaitWithClock(() -> centerSymbol(wheel) == stop);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the player looks at the reels a while
       }
     } finally {
       server.stop();
