@@ -10778,6 +10778,9 @@ return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFac
      * two screens share an instance depends on each binding's scope.
      */
     private BaseLeaderboardFragment injectBaseLeaderboardFragment2(BaseLeaderboardFragment instance) {
+      BaseOfferPresenterMembersInjector.injectStorage(instance, provideUserPreferencesProvider.get());
+      BaseOfferPresenterMembersInjector.injectAbTest(instance, abTestSelector());
+      BaseOfferPresenterMembersInjector.injectUserAction(instance, profileRepository.get());
       return instance;
     }
 

@@ -109,9 +109,9 @@ class GetHomeScreenUseCase(
     suspend fun mapLeaderboardRecord(leaderboard: LeaderboardRecordHomeResponse) : LeaderboardRecord {
         val leaderboardModel = leaderboardRecordMapper.map(leaderboard)
         leaderboardModel.apply {
-            dailyEarnersVisible  = prefs.isFirstRun
+            dailyEarnersVisible  = prefs.isHapticOn
             dailyWinnersVisible = prefs.isDarkMode
-            richListVisible = prefs.isHapticOn
+            richListVisible = prefs.isFriendsSynced()
             topEngagersVisible = prefs.isXpBoost
         }
         return leaderboardModel
