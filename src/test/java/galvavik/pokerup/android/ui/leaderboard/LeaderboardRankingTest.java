@@ -1,9 +1,19 @@
 package galvavik.pokerup.android.ui.leaderboard;
 
+import static galvavik.pokerup.android.StandInPlayer.awaitWithClock;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -11,18 +21,21 @@ import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.di.module.PlaceholderModule;
 import galvavik.pokerup.android.domain.command.leaderboard.FetchLeaderboardCommand;
 import galvavik.pokerup.android.domain.model.User;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import java.time.Duration;
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The leaderboard: the world, country and friends boards of a type, ranked, and the empty state of a player with no friends. */
+/** The leaderboard: the world, country and friends boards of a type, ranked, and the empty state of a player with no friends; each home card opens its board, then shows the player's place. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LeaderboardRankingTest {
@@ -75,5 +88,57 @@ public class LeaderboardRankingTest {
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void eachHomeCardOpensItsBoardWithThePlayersRowThenShowsThePlayersPlace() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      int id = StandInPlayer.register(server);
+      App.instance().prefs.setVerifiedUser(true); // a player who verified a number: the cards open the boards
+      server.state.player(id).coins = 120;
+      server.state.newPlayer(Map.of()).coins = 500;
+      RecyclerView cards = homeCards(Robolectric.buildActivity(MainActivity.class).setup().get());
+      for (int i = 0; i < 4; i++) {
+        cards.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        cards.findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent board = shadowOf((MainActivity) cards.getContext()).getNextStartedActivity();
+        LeaderboardActivity screen = Robolectric.buildActivity(LeaderboardActivity.class, board).setup().get();
+        awaitWithClock(() -> StandInPlayer.texts(screen.getWindow().getDecorView()).contains("Player1"));
+        screen.finish();
+      }
+      RecyclerView again = homeCards(Robolectric.buildActivity(MainActivity.class).setup().get());
+      for (int i = 0; i < 4; i++) {
+        again.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(StandInPlayer.texts(again.findViewHolderForAdapterPosition(i).itemView).toString(),
+            StandInPlayer.texts(again.findViewHolderForAdapterPosition(i).itemView).stream().anyMatch(t -> t.matches("Leaderboard home place \\d+")));
+      }
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The home screen's leaderboard cards, its list scrolled to them. */
+  private static RecyclerView homeCards(MainActivity home) throws InterruptedException {
+    View root = home.getWindow().getDecorView();
+    awaitWithClock(() -> find(root, R.id.rv_home_card) != null && ((RecyclerView) find(root, R.id.rv_home_card)).getAdapter().getItemCount() > 1);
+    RecyclerView list = (RecyclerView) find(root, R.id.rv_home_card);
+    for (int k = 0; find(root, R.id.rv_leaderboard_cards) == null; k++) {
+      list.scrollToPosition(k);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+    return (RecyclerView) find(root, R.id.rv_leaderboard_cards);
+  }
+
+  private static View find(View v, int id) {
+    if (v.getId() == id && v.isShown()) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = find(((ViewGroup) v).getChildAt(i), id);
+      if (found != null) return found;
+    }
+    return null;
   }
 }
