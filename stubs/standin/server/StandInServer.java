@@ -384,7 +384,17 @@ public final class StandInServer {
         return ok("user_id", p.id, "name", p.name, "profile_pic", p.avatar, "coins", String.valueOf(p.coins),
                 "ab_group", p.abGroup, "contacts", p.list("friends").size(), "registration_day", p.registeredAt,
                 "subscription_active", p.premium, "muted", false, "reported", false, "is_online", true,
-                "hide_game_statistics", p.hideGameStatistics, "name_changed", false, "avatar_changed", false, "no_autojoin", false);
+                "hide_game_statistics", p.hideGameStatistics, "name_changed", false, "avatar_changed", false, "no_autojoin", false,
+                "best_hand", cards(p.bestHand), "best_hand_rank_type", p.bestHandRankType);
+    }
+
+    /** Cards (suit, rank) as the app reads a GameCard. */
+    private static List<Object> cards(long[][] cards) {
+        List<Object> list = new ArrayList<>();
+        for (long[] card : cards) {
+            list.add(Map.of("suit", card[0], "rank", card[1]));
+        }
+        return list;
     }
 
     private Object sessionEvent(Request r, StandInState.Player p) {

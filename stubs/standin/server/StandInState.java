@@ -62,6 +62,9 @@ public final class StandInState {
         public int rankId = 1;
         public int rankPoints;
         public String country = "";
+        /** The player's best hand, five cards as suit (1-4) and rank (2-14), and its rank type: a plain high card until a test gives another. */
+        public long[][] bestHand = {{1, 14}, {2, 12}, {4, 9}, {3, 6}, {4, 3}};
+        public int bestHandRankType = 1;
         /** The player's counts for the rankings other than the rich list (its coins): topengagers, dailyearners, dailywinners. */
         public final Map<String, Long> counters = new LinkedHashMap<>();
 

@@ -1,27 +1,41 @@
 package galvavik.pokerup.android.ui.profile.friend;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.contact.GlobalContactSearchActivity;
+import java.io.InputStream;
 import java.util.Map;
 import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
-/** A player found by global search and tapped opens that player's profile, which shows the name. */
+/**
+ * A player found by global search and tapped opens that player's profile, which shows the name, then the statistics
+ * with both players' best hands (the stand-in's five cards each).
+ */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the card images' pixels
 @LazyApplication(LazyLoad.ON)
 public class ProfilePlayerTest {
 
@@ -29,8 +43,12 @@ public class ProfilePlayerTest {
   public void aFoundPlayerTappedShowsTheirProfile() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      StandInPlayer.register(server);
-      server.state.newPlayer(Map.of()).name = "Annabel";
+      StandInState.Player me = server.state.player(StandInPlayer.register(server));
+      StandInState.Player annabel = server.state.newPlayer(Map.of());
+      annabel.name = "Annabel";
+      annabel.bestHand = new long[][] {{2, 14}, {2, 13}, {2, 12}, {2, 11}, {2, 10}}; // a royal flush in hearts
+      server.state.friendOperation(me.id, annabel.id, "15");
+      server.state.friendOperation(annabel.id, me.id, "17");
       GlobalContactSearchActivity search = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
       EditText field = (EditText) find(search.getWindow().getDecorView(), v -> v instanceof EditText);
       field.setText("anna");
@@ -43,8 +61,29 @@ public class ProfilePlayerTest {
       ProfilePlayerActivity profile = Robolectric.buildActivity(ProfilePlayerActivity.class, next).setup().get();
       StandInPlayer.await(() -> find(profile.getWindow().getDecorView(),
           v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals("Annabel")) != null);
+      // the spinner's end loads the statistics; the host never starts its animated vector (a phone starts it on the
+      // first hardware-drawn frame), so the test runs that end's call
+      ((ProfilePlayerFragment) profile.getSupportFragmentManager().findFragmentById(R.id.container)).loadStatistics(null);
+      StandInPlayer.awaitWithClock(() -> profile.findViewById(R.id.opponent_card_combination) != null);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertCards(profile.findViewById(R.id.opponent_card_combination), annabel.bestHand);
+      assertCards(profile.findViewById(R.id.user_card_combination), me.bestHand);
     } finally {
       server.stop();
+    }
+  }
+
+  /** The five card images show the bundled faces of these cards (suit, rank): each face's colour at its centre. */
+  private static void assertCards(View five, long[][] cards) throws Exception {
+    int[] ids = {R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5};
+    String[] suits = {"", "spade", "heart", "diamond", "club"};
+    for (int i = 0; i < 5; i++) {
+      ImageView card = five.findViewById(ids[i]);
+      try (InputStream face = card.getContext().getAssets().open("cards/" + suits[(int) cards[i][0]] + "_" + cards[i][1] + ".png")) {
+        Bitmap shown = ((BitmapDrawable) card.getDrawable()).getBitmap();
+        Bitmap expected = BitmapFactory.decodeStream(face);
+        assertEquals(expected.getPixel(expected.getWidth() / 2, expected.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+      }
     }
   }
 
