@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,8 +63,8 @@ public class ProfilePlayerTest {
       // the spinner's end loads the statistics; the host never starts its animated vector (a phone starts it on the
       // first hardware-drawn frame), so the test runs that end's call
       ((ProfilePlayerFragment) profile.getSupportFragmentManager().findFragmentById(R.id.container)).loadStatistics(null);
-      StandInPlayer.awaitWithClock(() -> profile.findViewById(R.id.opponent_card_combination) != null);
-      shadowOf(Looper.getMainLooper()).idle();
+      StandInPlayer.awaitWithClock(() -> profile.findViewById(R.id.opponent_card_combination) != null
+          && ((ImageView) profile.findViewById(R.id.user_card_combination).findViewById(R.id.card5)).getDrawable() != null);
       assertCards(profile.findViewById(R.id.opponent_card_combination), annabel.bestHand);
       assertCards(profile.findViewById(R.id.user_card_combination), me.bestHand);
     } finally {
