@@ -734,6 +734,12 @@ class MiniGameGoldenCardManager(
         }
         val view = AnnouncementsView(activity, activity.screenParams, model, true, App.instance.isHighPerformingDevice, activity.announcementsCallback)
         activity.rootLayout?.let { view.attachTo(it) }
+        view.claimCallback = {
+            view.removeView(false)
+        }
+        view.finishCallback = {
+            onFinishCallback?.invoke()
+        }
     }
 
     val isBusy: Boolean

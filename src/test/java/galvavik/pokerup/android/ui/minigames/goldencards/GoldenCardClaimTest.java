@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
@@ -31,7 +32,7 @@ import standin.server.StandInServer;
 import standin.server.StandInState;
 
 /**
- * A golden card shown on the home screen: a tap on the card after its tutorial claims it from the server, a tap on the
+ * The golden cards' tile tells of the game, and a card shows after that; a golden card shown on the home screen: a tap on the card after its tutorial claims it from the server, a tap on the
  * centred card shows its reward, its coins fly and it leaves; the level's last card ends with the level's announcement;
  * the same card shown again is refused and leaves.
  */
@@ -48,11 +49,21 @@ public class GoldenCardClaimTest {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":4,\"position\":\"bottom_right\",\"found\":false}", Map.class));
+      server.state.catalog("mini-games").add(new Gson().fromJson("{\"game_name\":\"goldencards\",\"display_name\":\"Cards\",\"icon\":\"g.png\",\"state\":\"ready\"}", Map.class));
       Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the app's start keeps the screen's size, which sizes the card
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       HomeScreenFragment screen = (HomeScreenFragment) StandInPlayer.shownTab(home);
+      RecyclerView games = screen.requireView().findViewById(R.id.rvMiniGames);
+      awaitWithClock(() -> games.getChildCount() == 1);
+      games.getChildAt(0).performClick(); // the golden cards' tile tells of the game; its button closes it
+      String info = home.getString(R.string.mini_game_golden_cards_tutorial_title);
+      awaitWithClock(() -> texts(home.getWindow().getDecorView()).contains(info));
+      View great = find(home.getWindow().getDecorView(), home.getString(R.string.text_great_sign));
+      awaitWithClock(great::isEnabled);
+      tap(great);
+      awaitWithClock(() -> !texts(home.getWindow().getDecorView()).contains(info));
 
       screen.miniGameShowGoldenCard(3, false, false);
       awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners()); // the tutorial's finger reaches it
@@ -75,9 +86,7 @@ public class GoldenCardClaimTest {
       awaitWithClock(claim::isEnabled); // after the announcement's entrance: its texts, its bonus, then the button
       assertTrue(shown(home.getWindow().getDecorView()).containsAll(List.of(levelDone,
           home.getString(R.string.mini_game_golden_cards_level_complete_screen_description), "500", home.getString(R.string.claim))));
-      // a tap: ButtonClaim takes its click as a touch listener (setClickListener), which performClick never reaches
-      claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-      claim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+      tap(claim);
       awaitWithClock(() -> card(home) == null);
 
       screen.miniGameShowGoldenCard(3, false, false); // found already: the claim is refused and the card leaves
@@ -88,6 +97,12 @@ public class GoldenCardClaimTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** A tap: ButtonClaim takes its click as a touch listener (setClickListener), which performClick never reaches. */
+  private static void tap(View button) {
+    button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
   }
 
   private static View card(MainActivity home) {
