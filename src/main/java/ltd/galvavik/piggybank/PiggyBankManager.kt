@@ -98,7 +98,8 @@ class PiggyBankManager(
         viewModel.errorLiveData().observe(
             lifecycleOwner,
             Observer { error: Throwable? ->
-                dialogHelper.dismissDetailDialog()
+                // A null is the detail dialog's own reset (clearState) while it is being destroyed.
+                if (error != null) dialogHelper.dismissDetailDialog()
                 val piggyInfo = viewModel.getPiggyBank()
                 if (error != null && piggyInfo != null) {
                     // Errors stay silent when no piggy bank is loaded or its lock is HIDE.

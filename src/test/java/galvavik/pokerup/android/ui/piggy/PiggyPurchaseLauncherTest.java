@@ -4,6 +4,10 @@ import static galvavik.pokerup.android.ScriptedServer.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -15,6 +19,7 @@ import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
+import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import ltd.galvavik.piggybank.dialog.PiggyBankDetailDialog;
 import ltd.galvavik.piggybank.helper.event.PiggyBeginPurchaseEvent;
 import ltd.galvavik.piggybank.helper.event.PiggyPurchaseDetailEvent;
 import ltd.galvavik.piggybank.helper.event.PiggyPurchaseResultEvent;
@@ -39,7 +45,8 @@ import standin.server.StandInState;
 
 /**
  * The piggy bank is smashed by a Play purchase: the launcher prices its skus from billing's details, starts a
- * purchase only for a priced sku, and the coins come only once billing reports the purchase paid.
+ * purchase only for a priced sku, and the coins come only once billing reports the purchase paid. Its detail,
+ * opened from the store tab's piggy card, closes on its close button.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -51,6 +58,32 @@ public class PiggyPurchaseLauncherTest {
   public void tearDown() {
     EventPipe.INSTANCE.unregisterAllEvents();
     server.stop();
+  }
+
+  @Test
+  public void theDetailOpenedFromTheStoresPiggyCardCloses() throws Exception {
+    server = new StandInServer().start();
+    StandInState.Player player = server.state.player(StandInPlayer.register(server));
+    player.piggyBank = new Gson().fromJson("{\"player_id\":" + player.id + ",\"bank_id\":1,\"bank_type\":\"small\",\"lock\":{\"content\":"
+        + "\"piggy_bank\",\"state\":\"available\"},\"state\":{\"amount\":50000,\"bank_state\":\"full\",\"purchase\":{\"regular\":"
+        + "{\"amount\":4.99,\"store_key\":\"piggy_regular\",\"purchase_key\":\"piggy_key\"}}}}", Map.class);
+    MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    home.selectTab(5);
+    StandInPlayer.awaitWithClock(() -> piggyCard(StandInPlayer.shownTab(home).getView()) != null);
+    piggyCard(StandInPlayer.shownTab(home).getView()).performClick();
+    FragmentManager fragments = home.getSupportFragmentManager();
+    StandInPlayer.awaitWithClock(() -> fragments.findFragmentByTag("PiggyBankDetailDialog") != null
+        && fragments.findFragmentByTag("PiggyBankDetailDialog").getView() != null);
+    ((PiggyBankDetailDialog) fragments.findFragmentByTag("PiggyBankDetailDialog")).getBinding().closeButton.performClick();
+    StandInPlayer.awaitWithClock(() -> fragments.findFragmentByTag("PiggyBankDetailDialog") == null);
+  }
+
+  /** The store list's row that holds the piggy bank's card. */
+  private static View piggyCard(View v) {
+    if (v == null || v.getParent() instanceof RecyclerView && v.findViewById(R.id.clDialogCard) != null) return v;
+    View found = null;
+    for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found = piggyCard(((ViewGroup) v).getChildAt(i));
+    return found;
   }
 
   @Test
