@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.domain.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -26,7 +27,10 @@ import org.robolectric.shadows.ShadowPendingIntent;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** Push: a new device token goes to the server; a push becomes a system notification only while the app is in the background. */
+/**
+ * Push: a new device token goes to the server; a push (a friend's request, a completed quest) becomes a system notification
+ * only while the app is in the background.
+ */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PushMessagingTest {
@@ -54,11 +58,21 @@ public class PushMessagingTest {
       assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
       assertEquals("new_friend_invitation", intent.getStringExtra("KEY_NEW_FRIEND_REQUEST"));
 
+      // a completed quest's push (no dropdown texts) is notified too
+      service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("message", "{\"event\":\"quest_completed\",\"event_data\":"
+          + "{\"id\":5,\"display_flags\":3,\"quest_title\":\"Win 3 games\",\"reward\":200}}").addData("content_title", "Quest completed")
+          .addData("content_text", "Win 3 games").build());
+      shadowOf(Looper.getMainLooper()).idle();
+      shown = shadowOf(notifications).getAllNotifications();
+      assertEquals(2, shown.size());
+      assertTrue(shown.stream().anyMatch(n -> "Quest completed".equals(n.extras.getString(Notification.EXTRA_TITLE))
+          && "Win 3 games".equals(n.extras.getString(Notification.EXTRA_TEXT))));
+
       // in the foreground the app shows its own messages, not the system's
       App.Companion.setActivityIsPause(false);
       service.onMessageReceived(friendRequest());
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+      assertEquals(2, shadowOf(notifications).getAllNotifications().size());
     } finally {
       server.stop();
     }

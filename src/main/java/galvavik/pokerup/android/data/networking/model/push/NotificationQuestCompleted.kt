@@ -10,7 +10,7 @@ import galvavik.pokerup.android.domain.analytics.AnalyticsEvents
 
 data class NotificationQuestCompleted(@SerializedName("id") val questId: Int = 0,
                                       @SerializedName("badge") val dialogBadge: String = "",
-                                      @SerializedName("display_flags") val displayFlags: Int,
+                                      @SerializedName("display_flags") val displayFlags: Int = 0,
                                       @SerializedName("dropdown_title") val dialogTitle: String = "",
                                       @SerializedName("dropdown_message") val dialogMessage: String = "",
                                       @SerializedName("dropdown_button") val dialogButtonLabel: String = "",
