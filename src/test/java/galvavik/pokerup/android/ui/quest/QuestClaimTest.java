@@ -61,7 +61,7 @@ public class QuestClaimTest {
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       RecyclerView cards = home.findViewById(R.id.rv_home_card);
       StandInPlayer.awaitWithClock(() -> cards.getAdapter().getItemCount() > 4);
-      cards.scrollToPosition(cards.getAdapter().getItemCount() - 1); // down to the account cards
+      cards.scrollToPosition(cards.getAdapter().getItemCount() - 2); // down to the account cards (the profile items come last)
       StandInPlayer.awaitWithClock(() -> withText(cards, "Rewards") != null);
       View rewards = withText(cards, "Rewards");
       while (!rewards.isClickable()) rewards = (View) rewards.getParent();
