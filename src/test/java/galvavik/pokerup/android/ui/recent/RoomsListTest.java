@@ -1,9 +1,29 @@
 package galvavik.pokerup.android.ui.recent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.domain.PermissionHelper;
+import galvavik.pokerup.android.ui.invite_friends.InviteFriendsActivity;
+import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
@@ -15,6 +35,7 @@ import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.recent.model.ArchivedRoomsViewModel;
 import galvavik.pokerup.android.ui.recent.model.RoomViewModel;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -68,6 +89,103 @@ public class RoomsListTest {
       photon.stop();
       server.stop();
     }
+  }
+
+  /** The contacts permission given on the rooms screen opens Invite friends; contacts ticked by their boxes reach the SMS. */
+  @Test
+  public void invitedContactsTickedByTheirBoxesReachTheSms() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      // the phone's book and its SMS app
+      ProviderInfo book = new ProviderInfo();
+      book.authority = ContactsContract.AUTHORITY;
+      Robolectric.buildContentProvider(PhoneBook.class).create(book);
+      ComponentName smsApp = new ComponentName("sms", "sms.Send");
+      IntentFilter smsTo = new IntentFilter(Intent.ACTION_SENDTO);
+      smsTo.addCategory(Intent.CATEGORY_DEFAULT);
+      smsTo.addDataScheme("smsto");
+      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(smsApp);
+      shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(smsApp, smsTo);
+
+      RoomsActivity rooms = Robolectric.buildActivity(RoomsActivity.class).setup().get();
+      rooms.permissionProvider.requestContactsPermission(); // as the permission view's access button does
+      shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+      rooms.onRequestPermissionsResult(PermissionHelper.REQUEST_CONTACTS, new String[] {Manifest.permission.READ_CONTACTS},
+          new int[] {PackageManager.PERMISSION_GRANTED});
+      StandInPlayer.awaitWithClock(() -> shadowOf(rooms).peekNextStartedActivity() != null);
+      InviteFriendsActivity screen = Robolectric.buildActivity(InviteFriendsActivity.class,
+          shadowOf(rooms).getNextStartedActivity()).setup().get();
+      RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+      StandInPlayer.awaitWithClock(() -> list.getAdapter().getItemCount() == 4); // a letter over each contact
+      View invite = screen.findViewById(R.id.invite_container);
+      // with nothing ticked the invite button lies wholly below the screen
+      assertTrue(invite.getTop() + invite.getTranslationY() >= screen.getWindow().getDecorView().getHeight());
+      for (int i = 0; i < 4; i++) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(i).itemView;
+        CheckBox box = find(row, CheckBox.class);
+        if (box != null) {
+          tap(row, box);
+        }
+      }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertEquals(0f, invite.getTranslationY(), 0f);
+      View button = screen.findViewById(R.id.btn_action_invite); // its click is a touch listener
+      tap(button, button);
+      List<Intent> started = new ArrayList<>();
+      StandInPlayer.awaitWithClock(() -> {
+        for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) started.add(i);
+        return started.stream().anyMatch(i -> Intent.ACTION_SENDTO.equals(i.getAction()));
+      });
+      assertEquals("smsto:4470000001;4470000002", started.stream()
+          .filter(i -> Intent.ACTION_SENDTO.equals(i.getAction())).findFirst().get().getDataString());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A finger's tap on the row at the centre of one of its views (or of the row itself). */
+  private static void tap(View row, View target) {
+    float x = target.getWidth() / 2f + (target == row ? 0 : target.getLeft());
+    float y = target.getHeight() / 2f + (target == row ? 0 : target.getTop());
+    row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+    row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      T found = find(((ViewGroup) v).getChildAt(i), type);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** The phone's contacts: two people with a mobile number each. */
+  public static class PhoneBook extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
+        MatrixCursor people = new MatrixCursor(new String[] {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+        people.addRow(new Object[] {"1", "Ann Lee"});
+        people.addRow(new Object[] {"2", "Bob Ray"});
+        return people;
+      }
+      MatrixCursor phones = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER});
+      if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) && args != null) {
+        phones.addRow(new Object[] {"+447000000" + args[0]});
+      }
+      return phones;
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
   private static List<String> rooms(RecentListAdapter adapter) {
