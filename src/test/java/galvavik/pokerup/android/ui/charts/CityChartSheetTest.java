@@ -5,12 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The city chart opens with its change-name sheet under the sheet behaviour: a tap on the sheet's header hides it. */
+/** The city chart opens with its change-name sheet under the sheet behaviour: a tap on the sheet's header hides it; a name sent from it shows in the chart. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class CityChartSheetTest {
@@ -39,5 +47,41 @@ public class CityChartSheetTest {
     } finally {
       server.stop();
     }
+  }
+  @Test
+  public void aNewNameFromTheSheetShowsInTheChartsRowAndHeader() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInPlayer.register(server);
+      // the weekly page, where the player's own row is listed
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), CityChartActivity.class).putExtra("CHART_PROGRESS_TYPE", 0);
+      CityChartActivity chart = Robolectric.buildActivity(CityChartActivity.class, open).setup().get();
+      View page = chart.findViewById(R.id.view_pager);
+      String before = App.instance().getPrefs().getUser().getName();
+      StandInPlayer.awaitWithClock(() -> Collections.frequency(shownTexts(page), before) == 2);
+      View sheet = chart.findViewById(R.id.toolbar_binding);
+      field(sheet).setText("Oslo Olga");
+      sheet.findViewById(R.id.button).performClick();
+      StandInPlayer.awaitWithClock(() -> Collections.frequency(shownTexts(page), "Oslo Olga") == 2);
+      assertEquals("Oslo Olga", App.instance().getPrefs().getUser().getName());
+    } finally {
+      server.stop();
+    }
+  }
+
+  private static EditText field(View v) {
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      EditText found = field(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return v instanceof EditText ? (EditText) v : null;
+  }
+
+  /** The texts of the views that lie on the screen. */
+  private static List<String> shownTexts(View v) {
+    List<String> found = new ArrayList<>();
+    if (v instanceof TextView && v.getGlobalVisibleRect(new Rect())) found.add(((TextView) v).getText().toString());
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
+    return found;
   }
 }

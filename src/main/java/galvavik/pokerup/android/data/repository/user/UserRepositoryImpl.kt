@@ -15,7 +15,10 @@ class UserRepositoryImpl(
     // The friends stored locally
     override suspend fun getUnreadCount(): Int = cacheDataStorage.getUserCount()
 
-    override suspend fun checkNickname(nickname: String): Boolean = remoteDataSource.isNameAvailable(nickname)
+    // A name the server took is stored as the user's, so the screens that read it show it
+    override suspend fun checkNickname(nickname: String): Boolean = remoteDataSource.isNameAvailable(nickname).also {
+        if (it) cacheDataStorage.updateUserName(nickname)
+    }
 
     /**
      * With force and a connection, the server's header is merged into the stored user; the premium-end
