@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -79,7 +80,12 @@ public class PrivateGameTest {
       int row = adapter.getItems().indexOf(adapter.getItems().stream().filter(i -> i instanceof FriendViewModel).findFirst().get());
       screen.binding.rvContacts.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.action_container).performClick();
       StandInPlayer.awaitWithClock(() -> screen.getCreateGameDialog() != null && screen.getCreateGameDialog().isShowed());
-      playButton(screen.getCreateGameDialog()).performClick();
+      View play = playButton(screen.getCreateGameDialog());
+      // the Play lies on the screen, where a user can touch it
+      int[] at = new int[2];
+      play.getLocationOnScreen(at);
+      assertTrue(at[1] >= 0 && at[1] + play.getHeight() <= screen.getWindow().getDecorView().getHeight());
+      play.performClick();
 
       // the invitation reaches the friend, who accepts it
       JsonObject invitation = body(in, OperationCode.MSG_CREATE_GAME);
