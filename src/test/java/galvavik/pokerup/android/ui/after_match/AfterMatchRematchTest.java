@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.widget.TextView;
 import com.google.gson.Gson;
 import com.raldavo.libeventpipe.EventPipe;
+import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.StartRunner;
@@ -16,11 +19,15 @@ import galvavik.pokerup.android.domain.event.comunication.RematchInvitationEvent
 import galvavik.pokerup.android.domain.event.comunication.RematchInviteStatusUpdateEvent;
 import galvavik.pokerup.android.domain.event.comunication.RematchStartGameEvent;
 import galvavik.pokerup.android.domain.event.game.PlayerInfoEvent;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -41,10 +48,21 @@ public class AfterMatchRematchTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
   public void theScreenOpensWithThePlayAgainButton() {
+    DisplayMetrics screenSize = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+    App.instance().saveScreenParams(new ScreenParams(screenSize.heightPixels, screenSize.widthPixels, false, false, 0, 0, 0, 0)); // as the splash does
     Intent start = new Intent().putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, OPPONENT);
     AfterMatchActivity activity = Robolectric.buildActivity(AfterMatchActivity.class, start).setup().get();
-    assertEquals(activity.getString(R.string.rematch_text_play_again), activity.getBinding().shareButton.getText().toString());
+    TextView button = activity.getBinding().shareButton;
+    assertEquals(activity.getString(R.string.rematch_text_play_again), button.getText().toString());
+    // the button and its whole word lie on the screen
+    int[] at = new int[2];
+    button.getLocationOnScreen(at);
+    assertTrue(at[0] >= 0 && at[0] + button.getWidth() <= activity.getWindow().getDecorView().getWidth());
+    assertTrue(button.getPaint().measureText(button.getText().toString()) > 0 && button.getLayout().getLineCount() == 1
+        && button.getPaint().measureText(button.getText().toString()) <= button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight());
   }
 
   @Test
