@@ -3,25 +3,41 @@ package galvavik.pokerup.android.ui.game_result;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.base.mvvm.ActionResource;
 import galvavik.pokerup.android.base.mvvm.ActionState2;
+import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.domain.usecase.game_result.GameResultAfterMatchModel;
+import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.game_result.data.GameResultPlaceholderModel;
 import galvavik.pokerup.android.ui.game_result.data.GameResultUserModel;
+import galvavik.pokerup.android.ui.util.game.gameresult.GameResultLayout;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
+import kotlin.Unit;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** After a match the game result shows the player's place in the city's leaderboard between the players just above and below. */
+/** After a match the game result shows the player's place in the city's leaderboard between the players just above and below; the result drawn over the table shows its texts. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class GameResultLadderTest {
@@ -88,5 +104,28 @@ public class GameResultLadderTest {
       server.answers.remove("/game/aftermatchinfo");
       assertEquals(ActionState2.Error, fetch().getState());
     }
+  }
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  public void theResultOverTheTableShowsItsTexts() {
+    DisplayMetrics screenSize = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+    App.instance().saveScreenParams(new ScreenParams(screenSize.heightPixels, screenSize.widthPixels, false, false, 0, 0, 0, 0)); // as the splash does
+    AppCompatActivity table = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    GameResultLayout result = new GameResultLayout(table, () -> Unit.INSTANCE);
+    result.setToRootContainer(table.findViewById(android.R.id.content));
+    result.showResult(GameType.DUEL, false, "", 0, 1500, "Ann", 1, false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    // the title, the word under it, the player's name and balance, each on the screen
+    List<String> shown = new ArrayList<>();
+    texts(result, shown);
+    assertEquals(List.of(table.getString(R.string.game_result_layout_title_lost), table.getString(R.string.game_result_layout_sub_title_lost),
+        "Ann", "1,500"), shown);
+  }
+
+  private static void texts(View v, List<String> shown) {
+    if (v instanceof TextView && ((TextView) v).length() > 0 && ((TextView) v).getTextSize() > 0 && v.getGlobalVisibleRect(new Rect())) {
+      shown.add(((TextView) v).getText().toString());
+    }
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), shown);
   }
 }
