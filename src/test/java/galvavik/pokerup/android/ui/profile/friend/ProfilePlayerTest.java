@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.profile.friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,8 +73,12 @@ public class ProfilePlayerTest {
     }
   }
 
-  /** The five card images show the bundled faces of these cards (suit, rank): each face's colour at its centre. */
+  /**
+   * The five card images show the bundled faces of these cards (suit, rank): each face's colour at its centre; the row
+   * lies within the statistics panel.
+   */
   private static void assertCards(View five, long[][] cards) throws Exception {
+    assertTrue(five.getHeight() > 0 && five.getBottom() <= ((View) five.getParent()).getHeight());
     int[] ids = {R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5};
     String[] suits = {"", "spade", "heart", "diamond", "club"};
     for (int i = 0; i < 5; i++) {
