@@ -66,6 +66,20 @@ public final class StandInPlayer {
     }
   }
 
+  /** The first text view, the view itself or one inside it, that holds this text. */
+  public static TextView withText(View root, String text) {
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+      return (TextView) root;
+    }
+    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+      TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   /** The texts that a view and the views inside it show. */
   public static List<String> texts(View v) {
     List<String> found = new ArrayList<>();

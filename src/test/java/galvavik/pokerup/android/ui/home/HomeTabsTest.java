@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
@@ -65,7 +64,7 @@ public class HomeTabsTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(5);
       TextView[] buy = {null};
-      StandInPlayer.awaitWithClock(() -> (buy[0] = withText(home.getWindow().getDecorView(), "$1.99")) != null);
+      StandInPlayer.awaitWithClock(() -> (buy[0] = StandInPlayer.withText(home.getWindow().getDecorView(), "$1.99")) != null);
       long coins = player.coins;
       buy[0].performClick();
       StandInPlayer.await(() -> billing.getActivity() == home);
@@ -85,13 +84,5 @@ public class HomeTabsTest {
     } catch (InterruptedException e) {
       throw new AssertionError(e);
     }
-  }
-
-  private static TextView withText(View view, String text) {
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? (TextView) view : null;
   }
 }

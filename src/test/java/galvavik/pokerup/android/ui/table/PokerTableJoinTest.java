@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.table;
 
+import static galvavik.pokerup.android.StandInPlayer.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
@@ -129,20 +129,6 @@ public class PokerTableJoinTest {
     rival.send(event.toString());
     String label = toCall > 0 ? String.valueOf(toCall) : controls.getContext().getString(R.string.table_screen_check_label);
     StandInPlayer.awaitWithClock(() -> controls.getIvFold().isEnabled() && label.contentEquals(controls.getTvCheck().getText()));
-  }
-
-  /** The view under root that shows the text, or null. */
-  private static View withText(View root, String text) {
-    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-      return root;
-    }
-    for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-      View found = withText(((ViewGroup) root).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   /** The sheet of that type shown over the table. */
