@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.BR;
 import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.ui.table.viewmodel.SystemMsgViewModel;
 
 
 /**
@@ -122,6 +123,11 @@ public class LayoutSystemMessageBindingImpl extends LayoutSystemMessageBinding {
             // api target 1
 
             this.mboundView0.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mTableItem instanceof SystemMsgViewModel) {
+            SystemMsgViewModel tableItem = (SystemMsgViewModel) mTableItem;
+            this.tvMessageText.setText(tableItem.getMsg());
+            this.tvTime.setText(tableItem.getTime());
         }
     }
     // dirty flag

@@ -9,11 +9,15 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Toast
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.ui.table.util.PhotonConnectionIndicatorView
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import com.livinglifetechway.k4kotlin.orZero
 import ltd.galvavik.video_stream.VideoStream
 import javax.inject.Inject
@@ -25,6 +29,7 @@ import galvavik.pokerup.android.data.networking.model.socket.table.AllyInfoData
 import galvavik.pokerup.android.data.networking.model.socket.table.GameStatusData
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.databinding.AbstractTableGameBinding
+import galvavik.pokerup.android.databinding.ButtonsBinding
 import galvavik.pokerup.android.domain.game.GameStateManager
 import galvavik.pokerup.android.domain.game.logger.PhotonConnectionLogController
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager
@@ -721,8 +726,31 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         findPlayerComponent(currentUserId)?.fullUserData = user
     }
 
+    override fun onBackPressed() {
+        if (allCards.isLounge) showLeaveTableDialog() else super.onBackPressed()
+    }
+
+    /**
+     * A lounge table asks before the player leaves: leave the table, or ask the game server for a
+     * rebuy of the table's buy-in and stay.
+     */
     override fun showLeaveTableDialog() {
-        presenter.onLeaveClick()
+        val buttons = DataBindingUtil.inflate<ButtonsBinding>(layoutInflater, R.layout.dialog_rebuy_leave_lounge, null, false)
+        val dialog = DialogPlus.newDialog(this).setContentHolder(ViewHolder(buttons.root)).setGravity(Gravity.CENTER).create()
+        buttons.messageText.setText(R.string.pokerup_table_rebuy_leave_dialog_message)
+        buttons.leftButton.setText(R.string.poker_table_rebuy_leave_dialog_action_leave)
+        buttons.rightButton.setText(R.string.poker_table_rebuy_leave_dialog_action_rebuy)
+        buttons.setFirstClickListener {
+            dialog.dismiss()
+            presenter.onLeaveClick()
+            finish()
+        }
+        buttons.setSecondClickListener {
+            dialog.dismiss()
+            presenter.onRebuyClick(buyInAmount)
+            makeSystemMsg(getString(R.string.poker_table_rebuy_request_is_sent_message))
+        }
+        dialog.show()
     }
 
     override fun onCardDeckItemDownloaded(assetKey: String, itemId: Int, filePath: String) {

@@ -39,7 +39,6 @@ import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -84,9 +83,8 @@ public class PokerTableJoinTest {
   private int other;
   private GlobalPokerTableActivity table;
 
-  /** A registered player opens the duel table while another player waits at its level; a new hand seats that player as the opponent. */
-  @Before
-  public void openDuel() throws Exception {
+  /** A registered player opens the table of that type while another player waits at its duel level; a new hand seats that player as the opponent. */
+  private void openTable(GameType type) throws Exception {
     server = new StandInServer();
     photon = new PhotonStandInServer().start();
     server.state.startingCoins = 5000;
@@ -99,7 +97,7 @@ public class PokerTableJoinTest {
     rival.send("{\"op\":\"duel\",\"level\":20}");
     StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
     Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
-        .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
+        .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", type);
     table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
     StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other, me)));
 
@@ -157,6 +155,7 @@ public class PokerTableJoinTest {
 
   @Test
   public void theOpponentIsReportedFromTheirSeatOrTheirChatMessage() throws Exception {
+    openTable(GameType.DUEL);
     // a tap on the opponent's seat opens the actions on that player, whose report row reaches the game server
     table.findPlayerComponent(other).findViewById(R.id.round_container).performClick();
     ((View) withText(sheet(DialogTableAction.class), table.getString(R.string.profile_profile_action_button_mute_player)).getParent()).performClick();
@@ -198,6 +197,7 @@ public class PokerTableJoinTest {
 
   @Test
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
+    openTable(GameType.DUEL);
     // the search overlay showed the opponent found, then leaves the table as the hand starts
     View search = table.binding.duelSearch.getRoot();
     assertTrue(withText(search, "Rival") != null);
@@ -276,5 +276,24 @@ public class PokerTableJoinTest {
       assertEquals("19", invitation.get("request_code").getAsString());
       assertEquals(String.valueOf(me), invitation.getAsJsonObject("data").get("0").getAsString());
     }
+  }
+
+  @Test
+  public void backAtALoungeTableOffersARebuyThatReachesTheGameServerOrLeavesTheTable() throws Exception {
+    openTable(GameType.LOUNGE);
+    // a rebuy tap asks the game server for one and says so in the table's chat
+    table.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    View screen = table.getWindow().getDecorView();
+    withText(screen, table.getString(R.string.poker_table_rebuy_leave_dialog_action_rebuy)).performClick();
+    StandInPlayer.await(() -> photon.passedGameEvents().stream().anyMatch(e -> e.get("code").getAsInt() == 30));
+    String notice = table.getString(R.string.poker_table_rebuy_request_is_sent_message);
+    StandInPlayer.awaitWithClock(() -> withText(screen, notice) != null && withText(screen, notice).isShown());
+    // a leave tap leaves the game and closes the table
+    table.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    withText(screen, table.getString(R.string.poker_table_rebuy_leave_dialog_action_leave)).performClick();
+    assertTrue(table.isFinishing());
+    StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
   }
 }
