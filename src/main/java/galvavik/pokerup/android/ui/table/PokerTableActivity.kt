@@ -57,6 +57,7 @@ import galvavik.pokerup.android.ui.table.util.TableFlags
 import galvavik.pokerup.android.ui.table.util.TableViewHelper
 import galvavik.pokerup.android.ui.table.util.dialog.CardBroadcastDialog
 import galvavik.pokerup.android.ui.table.util.dialog.ChatMessageDialog
+import galvavik.pokerup.android.ui.table.util.dialog.CloseGameDialog
 import galvavik.pokerup.android.ui.table.util.dialog.CombinationsInfoDialog
 import galvavik.pokerup.android.ui.table.util.dialog.DuelChatMessageDialog
 import galvavik.pokerup.android.ui.table.util.dialog.SystemMessageDialog
@@ -727,7 +728,21 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     override fun onBackPressed() {
-        if (allCards.isLounge) showLeaveTableDialog() else super.onBackPressed()
+        if (allCards.isLounge) showLeaveTableDialog() else showCloseGameDialog()
+    }
+
+    /**
+     * Any other table asks before the player leaves: exit leaves the game and closes the table, play
+     * stays at it.
+     */
+    private fun showCloseGameDialog() {
+        lateinit var dialog: CloseGameDialog
+        dialog = CloseGameDialog(this, {
+            dialog.dismissDialog(false)
+            presenter.onLeaveClick()
+            finish()
+        }, { dialog.dismissDialog(true) })
+        dialog.showDialog()
     }
 
     /**

@@ -48,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -180,6 +180,18 @@ public class PokerTableJoinTest {
     assertEquals(me + " " + other + " \"report_abuse\" 2 \"hi\"", reports().get(1));
     String notice = table.getString(R.string.mute_message_opponent_has_been_reported);
     StandInPlayer.awaitWithClock(() -> withText(screen, notice) != null && withText(screen, notice).isShown());
+
+    // back at the duel table asks first: its play stays at the table, its exit leaves the game and closes the table
+    table.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    withText((View) withText(screen, table.getString(R.string.dialog_close_game_title)).getParent(), table.getString(R.string.text_play)).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertTrue(!table.isFinishing() && withText(screen, table.getString(R.string.dialog_close_game_title)) == null);
+    table.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    withText(screen, table.getString(R.string.dialog_close_game_btn_exit)).performClick();
+    assertTrue(table.isFinishing());
+    StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
   }
 
   /** The game server sends the table an event of that code, its data under that key. */
