@@ -120,6 +120,8 @@ public final class PhotonStandInServer {
     private final Map<Integer, Set<Integer>> watched = new HashMap<>();
     private final Map<Integer, ChatRoom> chatRooms = new LinkedHashMap<>();
     private final Map<Integer, Invitation> invitations = new LinkedHashMap<>();
+    /** The rematches raised after a match, by game id: who raised it and to whom. */
+    private final Map<Integer, int[]> rematches = new HashMap<>();
     private final Map<String, GameRoom> gameRooms = new LinkedHashMap<>();
     private int nextRoomId = 1;
     private int nextMessageId = 1;
@@ -401,6 +403,7 @@ public final class PhotonStandInServer {
             case "rematch": {
                 int opponent = request.get("opponent").getAsInt();
                 int gameId = nextGameId++;
+                rematches.put(gameId, new int[] {user, opponent});
                 long now = now();
                 Peer target = chatPeers.get(opponent);
                 if (target != null) {
@@ -408,6 +411,17 @@ public final class PhotonStandInServer {
                             ParameterCode.OPPONENT_USER_ID, opponent, ParameterCode.USER_ID, user, ParameterCode.GAME_ID, gameId,
                             ParameterCode.GAME_NAME, gameName(gameId), ParameterCode.DUEL_LEVEL_ID, 0,
                             ParameterCode.TIMESTAMP, now, ParameterCode.EXPIRATION_TIMESTAMP, now + INVITATION_SECONDS)));
+                }
+                break;
+            }
+            // table: the opponent's no to a rematch reaches the player who raised it
+            case "rejectRematch": {
+                int gameId = request.get("game").getAsInt();
+                int[] rematch = rematches.remove(gameId);
+                Peer target = rematch == null ? null : chatPeers.get(rematch[0]);
+                if (target != null) {
+                    target.send(event(OperationCode.MSG_REJECT_REMATCH, data(ParameterCode.USER_ID, user, ParameterCode.GAME_ID, gameId,
+                            ParameterCode.ADMIN_USER_ID, rematch[0], ParameterCode.OPPONENT_USER_ID, rematch[1])));
                 }
                 break;
             }

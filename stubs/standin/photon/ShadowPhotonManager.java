@@ -513,4 +513,12 @@ public class ShadowPhotonManager {
         request.addProperty("opponent", opponentId);
         sendChat(request);
     }
+
+    // table: the player's no to a rematch, to the one who raised it
+    @Implementation
+    protected void rejectRematchGame(int gameId, int gameRoomId) {
+        JsonObject request = request("rejectRematch");
+        request.addProperty("game", gameId);
+        sendChat(request);
+    }
 }

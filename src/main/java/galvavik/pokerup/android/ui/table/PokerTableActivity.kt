@@ -60,6 +60,7 @@ import galvavik.pokerup.android.ui.table.util.dialog.ChatMessageDialog
 import galvavik.pokerup.android.ui.table.util.dialog.CloseGameDialog
 import galvavik.pokerup.android.ui.table.util.dialog.CombinationsInfoDialog
 import galvavik.pokerup.android.ui.table.util.dialog.DuelChatMessageDialog
+import galvavik.pokerup.android.ui.table.util.dialog.FailRematchDialog
 import galvavik.pokerup.android.ui.table.util.dialog.SystemMessageDialog
 import galvavik.pokerup.android.ui.table.viewmodel.CardFeatureGameViewModel
 import galvavik.pokerup.android.ui.table.viewmodel.InvitePokerUpFriendViewModel
@@ -715,8 +716,16 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         rematchGameId = gameId
     }
 
+    /**
+     * The opponent's no to a rematch: the player closes the table or searches a new game at its level.
+     */
     override fun onRematchInviteStatusUpdate(accepted: Boolean, isMine: Boolean, isAdmin: Boolean) {
         if (!accepted) rematchGameId = 0
+        if (!accepted && !isMine) prefs.lastUserInfo?.let { user ->
+            lateinit var dialog: FailRematchDialog
+            dialog = FailRematchDialog(this, { dialog.dismiss(); closeTable() }, { dialog.dismiss(); QuitNewGameOptionAction(this)() })
+            dialog.show(user, allCards)
+        }
     }
 
     override fun updateContact(contact: User) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.galvavik.common.domain.web.ConnectionStatus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import galvavik.pokerup.android.data.constant.GameType
@@ -1138,6 +1139,7 @@ class PokerTablePresenter @Inject constructor(
         CooldownManager.reset()
         photonErrorManager().onCreate()
         super.init(bundle, resources)
+        EventBus.getDefault().register(this)
         subscribeChatMessages()
         subscribeStoreInventory()
         subscribeStoreDownloads()
@@ -1158,6 +1160,7 @@ class PokerTablePresenter @Inject constructor(
     }
 
     override fun onDestroy2() {
+        EventBus.getDefault().unregister(this)
         userPlayerStateHolder().release()
         super.onDestroy2()
     }

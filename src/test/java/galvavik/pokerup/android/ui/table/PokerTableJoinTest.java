@@ -48,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -287,6 +287,15 @@ public class PokerTableJoinTest {
       JsonObject invitation = JsonParser.parseString(invitations.readLine()).getAsJsonObject().getAsJsonObject("body");
       assertEquals("19", invitation.get("request_code").getAsString());
       assertEquals(String.valueOf(me), invitation.getAsJsonObject("data").get("0").getAsString());
+
+      // the opponent says no: the table tells the player, who closes it
+      chat.getOutputStream().write(("{\"op\":\"rejectRematch\",\"game\":" + invitation.getAsJsonObject("data").get("7").getAsString() + "}\n")
+          .getBytes(StandardCharsets.UTF_8));
+      View screen = table.getWindow().getDecorView();
+      String failed = table.getString(R.string.dialog_fail_rematch_cancelled);
+      StandInPlayer.awaitWithClock(() -> withText(screen, failed) != null);
+      withText((View) withText(screen, failed).getParent(), table.getString(R.string.close)).performClick();
+      assertTrue(table.isFinishing());
     }
   }
 
