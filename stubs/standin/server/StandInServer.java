@@ -21,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -166,6 +167,9 @@ public final class StandInServer {
         routes.put("POST /chatroom/unreadchatcount", r -> withPlayer(r, p -> ok("count", p.list("unread-chats").size())));
         routes.put("POST /game/duelprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
                 "duel_progress", copy(p.list("duel-progress")))));
+        routes.put("POST /user/duelleaderboard", r -> withPlayer(r, p -> cityChart(p, r.param("duel_level_id"))));
+        routes.put("POST /user/halloffame", r -> ok("record_board", chartRows(chart(r.param("duel_level_id"), "leaderboard_points"),
+                r.param("duel_level_id"), "leaderboard_points")));
         routes.put("GET /game/eventprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
                 "event_progress", copy(p.list("event-progress")))));
         routes.put("POST /api/*/slot/config", r -> ofPlayer(r, this::slotConfig));
@@ -912,6 +916,48 @@ public final class StandInServer {
             rows.add(Map.of("id", each.id, "name", each.name, "avatar", each.avatar, "counter", count(each, board)));
         }
         return rows;
+    }
+
+    /** A player's points on a board of a duel level's city chart: leaderboard_points (weekly) or club_leaderboard_points (daily) of its progress at the level. */
+    private long chartPoints(StandInState.Player p, String levelId, String board) {
+        Map<String, Object> progress = find(p.list("duel-progress"), "id", levelId);
+        synchronized (state) {
+            return progress == null ? 0 : num(progress.get(board));
+        }
+    }
+
+    /** The players with points on a board of the duel level, most first. */
+    private List<StandInState.Player> chart(String levelId, String board) {
+        List<StandInState.Player> players = new ArrayList<>();
+        for (StandInState.Player each : state.players()) {
+            if (chartPoints(each, levelId, board) > 0) {
+                players.add(each);
+            }
+        }
+        players.sort((a, b) -> Long.compare(chartPoints(b, levelId, board), chartPoints(a, levelId, board)));
+        return players;
+    }
+
+    /** The chart's rows; each dated by the end of the week of its points, as the hall of fame shows it (its one week so far is its record). */
+    private List<Object> chartRows(List<StandInState.Player> players, String levelId, String board) {
+        List<Object> rows = new ArrayList<>();
+        for (StandInState.Player each : players) {
+            long weekEnd = num(find(each.list("duel-progress"), "id", levelId).get("week_end"));
+            rows.add(Map.of("id", each.id, "name", each.name, "avatar", each.avatar, "leaderboard_points", chartPoints(each, levelId, board),
+                    "date", weekEnd > 0 ? LocalDate.ofEpochDay(weekEnd / 86_400).toString() : ""));
+        }
+        return rows;
+    }
+
+    /** A duel level's city chart for the player: the weekly (city) and daily (club) boards, with its points and places on them. */
+    private Object cityChart(StandInState.Player p, String levelId) {
+        List<StandInState.Player> city = chart(levelId, "leaderboard_points");
+        List<StandInState.Player> club = chart(levelId, "club_leaderboard_points");
+        return ok("user_id", p.id, "leaderboard_points", chartPoints(p, levelId, "leaderboard_points"),
+                "leaderboard_position", city.indexOf(p) + 1, "leaderboard", chartRows(city, levelId, "leaderboard_points"),
+                "club_leaderboard_points", chartPoints(p, levelId, "club_leaderboard_points"),
+                "club_leaderboard_position", club.indexOf(p) + 1, "club_leaderboard", chartRows(club, levelId, "club_leaderboard_points"),
+                "week_participants", city.size(), "week_club_participants", club.size());
     }
 
     /** A finished quest (status 1) claimed once: its reward's coins added, the quest completed (status 2). */

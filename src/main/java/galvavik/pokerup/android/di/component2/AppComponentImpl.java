@@ -3,6 +3,8 @@ package galvavik.pokerup.android.di.component2;
 import galvavik.pokerup.android.di.module.AbTestFactory;
 import galvavik.pokerup.android.di.module.CityChartMapperFactory;
 import galvavik.pokerup.android.di.module.CityChartModelMapperFactory;
+import galvavik.pokerup.android.di.module.CityChartUserMapperFactory;
+import galvavik.pokerup.android.di.module.CityChartUserMapperFactory2;
 import galvavik.pokerup.android.di.module.usecase.ClaimMissionUseCaseFactory;
 import galvavik.pokerup.android.di.module.usecase.ClearProgressUseCaseFactory;
 import galvavik.pokerup.android.di.module.ClipboardManagerFactory;
@@ -2209,7 +2211,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void injectFetchCityPrizeMessagesCommand(galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommand command) {
-      galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommandMembersInjector.create(CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider), storageProvider, () -> galvavik.pokerup.android.di.module.CityPrizeMessageMapperFactory.provideCityPrizeMessageMapper(mapperModule), this::providePrizeMessageDao).injectMembers(command);
+      galvavik.pokerup.android.domain.command.prize_messages.FetchCityPrizeMessagesCommandMembersInjector.create(CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, secondCityChartUserMapperProvider, thirdCityChartUserMapperProvider), storageProvider, () -> galvavik.pokerup.android.di.module.CityPrizeMessageMapperFactory.provideCityPrizeMessageMapper(mapperModule), this::providePrizeMessageDao).injectMembers(command);
     }
 
     @Override
@@ -3543,6 +3545,8 @@ public final class AppComponentImpl implements AppComponent {
         cityChartRemoteDataSourceProvider = DataSourceModule_ProvideCityChartRemoteDataSourceFactory.create(dataSourceModule, retrofitProvider, storageProvider);
         cityChartEntityMapperProvider = CityChartModelMapperFactory.create(mapperModule);
         firstCityChartUserMapperProvider = CityChartMapperFactory.create(mapperModule);
+        secondCityChartUserMapperProvider = CityChartUserMapperFactory.create(mapperModule);
+        thirdCityChartUserMapperProvider = CityChartUserMapperFactory2.create(mapperModule);
         streamConfigurationDataSourceProvider = DataSourceModuleAdsBonusSourceFactory.create(dataSourceModule, retrofitProvider);
         communityModelDataSourceProvider = DataSourceModuleBonusSourceFactory.create(dataSourceModule, storageProvider);
         gameOfferMapperProvider = DuelGameOfferMapperFactory.create(mapperModule);
@@ -3562,8 +3566,8 @@ public final class AppComponentImpl implements AppComponent {
         triggerStorageProvider = TargetingStorageFactory.create(repositoryModule, triggerRemoteSourceProvider, userPreferencesProviderUserPreferences, globalTriggerStorageProvider, triggerItemMapperProvider, workedTriggersStorageProvider);
         missionClaimRepositoryProvider = DataRepositoryFactory.create(repositoryModule, storageProvider, missionsRemoteDataSourceProvider);
         duelHeaderUseCaseProvider = DuelHeaderUseCaseFactory.create(duelHeaderManagerProvider);
-        getCityChartUseCaseProvider = GetCityChartUseCaseFactory.create(useCaseModule, storageProvider, CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider));
-        getHallOfFameUseCaseProvider = GetHallOfFameUseCaseFactory.create(useCaseModule, storageProvider, CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider, firstCityChartUserMapperProvider));
+        getCityChartUseCaseProvider = GetCityChartUseCaseFactory.create(useCaseModule, storageProvider, CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, secondCityChartUserMapperProvider, thirdCityChartUserMapperProvider));
+        getHallOfFameUseCaseProvider = GetHallOfFameUseCaseFactory.create(useCaseModule, storageProvider, CityChartRepositoryFactory.create(repositoryModule, cityChartDataSourceProvider, cityChartRemoteDataSourceProvider, storageProvider, connectionStatusProvider, cityChartEntityMapperProvider, firstCityChartUserMapperProvider, secondCityChartUserMapperProvider, thirdCityChartUserMapperProvider));
         userUseCaseProvider = UserProfileUseCaseFactory.create(useCaseModule, userHeaderRepositoryProvider);
         communityRepositoryProvider = RepositoryFactory4.create(repositoryModule, connectionStatusProvider, streamConfigurationDataSourceProvider, communityModelDataSourceProvider);
         duelGameOfferDataSourceProvider = DoubleCheck.provider(DuelDataSourceFactory3.create(duelModule, pokerUpDatabaseProvider, gameOfferMapperProvider));

@@ -128,9 +128,9 @@ class RepositoryModule {
     }
 
     /**
-     * The three response mappers have the same type and no qualifier, so Dagger fills all three
-     * from the single binding for BaseMapper<CityChartResponse.UserModel, CityChartEntity>. Any
-     * distinct mapper per parameter would need its own qualifier.
+     * The three response mappers have the same type, so only their order tells them apart: the
+     * component passes the weekly, daily and hall-of-fame mappers (CityChartMapperFactory,
+     * CityChartUserMapperFactory, CityChartUserMapperFactory2).
      */
     @Provides
     fun provideCityChartRepository(
