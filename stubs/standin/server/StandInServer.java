@@ -167,6 +167,7 @@ public final class StandInServer {
         routes.put("POST /chatroom/unreadchatcount", r -> withPlayer(r, p -> ok("count", p.list("unread-chats").size())));
         routes.put("POST /game/duelprogress", r -> withPlayer(r, p -> ok("user_id", p.id,
                 "duel_progress", copy(p.list("duel-progress")))));
+        // duels: a level's city chart (weekly and daily boards) and hall of fame, from the players' points at that level
         routes.put("POST /user/duelleaderboard", r -> withPlayer(r, p -> cityChart(p, r.param("duel_level_id"))));
         routes.put("POST /user/halloffame", r -> ok("record_board", chartRows(chart(r.param("duel_level_id"), "leaderboard_points"),
                 r.param("duel_level_id"), "leaderboard_points")));

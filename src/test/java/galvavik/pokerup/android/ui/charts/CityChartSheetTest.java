@@ -19,15 +19,17 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The city chart opens with its change-name sheet under the sheet behaviour: a tap on the sheet's header hides it; a name sent from it shows in the chart. */
+/** The city chart opens with its change-name sheet under the sheet behaviour: a tap on the sheet's header hides it; a name sent from it shows in the chart, among the other players of the duel level. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class CityChartSheetTest {
@@ -49,16 +51,20 @@ public class CityChartSheetTest {
     }
   }
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, where the chart's rows fit
   public void aNewNameFromTheSheetShowsInTheChartsRowAndHeader() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      StandInPlayer.register(server);
+      int me = StandInPlayer.register(server);
+      // another player at the duel level: both with points on its weekly chart
+      server.state.player(me).list("duel-progress").add(Map.of("id", 3, "leaderboard_points", 90));
+      server.state.newPlayer(Map.of()).list("duel-progress").add(Map.of("id", 3, "leaderboard_points", 40));
       // the weekly page, where the player's own row is listed
-      Intent open = new Intent(RuntimeEnvironment.getApplication(), CityChartActivity.class).putExtra("CHART_PROGRESS_TYPE", 0);
+      Intent open = new Intent(RuntimeEnvironment.getApplication(), CityChartActivity.class).putExtra("CHART_PROGRESS_TYPE", 0).putExtra("duel_level_id", 3);
       CityChartActivity chart = Robolectric.buildActivity(CityChartActivity.class, open).setup().get();
       View page = chart.findViewById(R.id.view_pager);
       String before = App.instance().getPrefs().getUser().getName();
-      StandInPlayer.awaitWithClock(() -> Collections.frequency(shownTexts(page), before) == 2);
+      StandInPlayer.awaitWithClock(() -> Collections.frequency(shownTexts(page), before) == 2 && shownTexts(page).contains("Player2"));
       View sheet = chart.findViewById(R.id.toolbar_binding);
       field(sheet).setText("Oslo Olga");
       sheet.findViewById(R.id.button).performClick();
