@@ -9,12 +9,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.MotionEvent;
 import android.view.View;
+import com.github.piasy.biv.view.BigImageView;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
 import io.lorbeza.janet.ActionState;
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,16 +84,22 @@ public class PendingChatMessageTest {
     assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
   }
 
-  /** An image in the room's history shows as a row; tapped, it opens in the image viewer. */
+  /** An image in the room's history shows as an image row; tapped, it opens in the image viewer, which shows it. */
   @Test
   public void aTappedImageOpensInTheViewer() throws Exception {
-    MessengerActivity screen = roomWithAnn(Map.of("type", 1, "message_data", "http://127.0.0.1:1/cards.png"));
+    String image = "file://" + new File("src/main/assets/cards/face_down.png").getAbsolutePath();
+    MessengerActivity screen = roomWithAnn(Map.of("type", 1, "message_data", image));
     StandInPlayer.awaitWithClock(() -> screen.binding.rvMessages.getChildCount() == 1);
+    assertEquals(View.VISIBLE, screen.binding.rvMessages.getChildAt(0).findViewById(R.id.mainImageContainer).getVisibility());
     screen.binding.rvMessages.getChildAt(0).performClick();
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(ImageViewerActivity.class.getName(), next.getComponent().getClassName());
-    assertEquals("http://127.0.0.1:1/cards.png", next.getStringExtra("current_item"));
-    Robolectric.buildActivity(ImageViewerActivity.class, next).setup();
+    assertEquals(image, next.getStringExtra("current_item"));
+    ImageViewerActivity viewer = Robolectric.buildActivity(ImageViewerActivity.class, next).setup().get();
+    StandInPlayer.awaitWithClock(() -> {
+      BigImageView page = viewer.findViewById(R.id.ivBigImage); // the pager's page, once laid out
+      return page != null && page.getSSIV() != null && page.getSSIV().getSWidth() > 0; // its image view, once it has read the fetched file
+    });
   }
 
   /** The player's room with Ann, whose history holds her one message, opened as the app opens it once started. */
