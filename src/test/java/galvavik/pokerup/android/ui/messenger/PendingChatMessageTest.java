@@ -15,6 +15,7 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.imagepicker.model.SelectedImage;
 import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
 import io.lorbeza.janet.ActionState;
 import java.io.File;
@@ -63,6 +64,10 @@ public class PendingChatMessageTest {
     StandInPlayer.setOnline(true);
     screen.presenter.getChatManager().refresh();
     StandInPlayer.await(() -> storedMessages().equals("hello:" + SENDING));
+
+    // a picked image goes to the image store, not to the stand-ins; its upload fails and it waits too
+    screen.presenter.sendImages(List.of(new SelectedImage(new File("src/main/assets/cards/face_down.png").getAbsolutePath())), null);
+    StandInPlayer.awaitWithClock(() -> storedMessages().equals("hello:" + SENDING + "\n:" + PENDING));
   }
 
   /** A message typed in the field goes through the chat server and shows under the room's history; an empty one is not sent. */

@@ -7,6 +7,7 @@ import image.compressor.core.ImageCompressor
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import java.io.File
+import kotlin.concurrent.thread
 import javax.inject.Inject
 import galvavik.pokerup.android.data.storage.UserPreferences
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao
@@ -43,13 +44,13 @@ class UploadImageCommand(private val message: ChatMessageEntity) : Command<Strin
                 when (state) {
                     TransferState.COMPLETED -> {
                         message.data = key
-                        chatMessageDao.addMessage(message)
+                        thread { chatMessageDao.addMessage(message) }
                         PhotonInteractionService.sendChatMessage(message.roomId, message.timestamp.toDouble(), key, message.id)
                         callback?.onSuccess(key)
                     }
                     TransferState.FAILED -> {
                         message.deliveryState = 6
-                        chatMessageDao.addMessage(message)
+                        thread { chatMessageDao.addMessage(message) }
                         callback?.onFail(IllegalStateException("upload of $key failed"))
                     }
                     else -> Unit
@@ -62,7 +63,7 @@ class UploadImageCommand(private val message: ChatMessageEntity) : Command<Strin
 
             override fun onError(id: Int, ex: Exception?) {
                 message.deliveryState = 6
-                chatMessageDao.addMessage(message)
+                thread { chatMessageDao.addMessage(message) }
                 callback?.onFail(ex ?: IllegalStateException("upload of $key failed"))
             }
         })
