@@ -104,7 +104,10 @@ public class LayoutUpStoreHeaderBindingImpl extends LayoutUpStoreHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme profileInfo = (galvavik.pokerup.android.ui.util.colors.AppColorTheme) mProfileInfo;
+        if ((dirtyFlags & 0x1L) != 0 && profileInfo != null) {
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.title, profileInfo.getTitleTextColor());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
