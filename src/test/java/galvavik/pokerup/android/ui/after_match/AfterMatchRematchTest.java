@@ -63,6 +63,12 @@ public class AfterMatchRematchTest {
     assertTrue(at[0] >= 0 && at[0] + button.getWidth() <= activity.getWindow().getDecorView().getWidth());
     assertTrue(button.getPaint().measureText(button.getText().toString()) > 0 && button.getLayout().getLineCount() == 1
         && button.getPaint().measureText(button.getText().toString()) <= button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight());
+    // the top text reads whole on one line, the header lies on the screen and the ticket button has its word
+    TextView top = activity.getBinding().detailText;
+    assertTrue(top.getLayout().getLineCount() == 1 && top.getPaint().measureText(top.getText().toString()) <= top.getWidth() && top.getHeight() >= top.getLineHeight());
+    activity.getBinding().header.getLocationOnScreen(at);
+    assertTrue(at[0] >= 0 && at[0] + activity.getBinding().header.getWidth() <= activity.getWindow().getDecorView().getWidth());
+    assertEquals(activity.getString(R.string.duel_button_play_short), activity.getBinding().continueButton.getText().toString());
   }
 
   @Test
