@@ -366,6 +366,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     fun setupDuelSearchDialog() {
         val dialog = createActionDialog()
         tableDialog = dialog
+        dialog.show(binding.clParent)
         joinManager?.onDestroy()
         joinManager = createJoinManager(dialog).apply {
             setSearchInfo(duelName, buyInAmount, duelPrize)

@@ -167,6 +167,8 @@ class DuelSearchOpponentDialog(dialogView: View) : OpponentSearchView {
 
     override fun show(parentView: ConstraintLayout, animate: Boolean) {
         binding.root.visibility = View.VISIBLE
+        // back from hideWithAnimation's slide up
+        rootContainer.translationY = 0f
     }
 
     override fun resetSearch() {
