@@ -749,10 +749,17 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         lateinit var dialog: CloseGameDialog
         dialog = CloseGameDialog(this, {
             dialog.dismissDialog(false)
-            presenter.onLeaveClick()
-            finish()
+            leaveTable()
         }, { dialog.dismissDialog(true) })
         dialog.showDialog()
+    }
+
+    /**
+     * The player leaves the game and the table closes.
+     */
+    private fun leaveTable() {
+        presenter.onLeaveClick()
+        finish()
     }
 
     /**
@@ -767,8 +774,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         buttons.rightButton.setText(R.string.poker_table_rebuy_leave_dialog_action_rebuy)
         buttons.setFirstClickListener {
             dialog.dismiss()
-            presenter.onLeaveClick()
-            finish()
+            leaveTable()
         }
         buttons.setSecondClickListener {
             dialog.dismiss()
