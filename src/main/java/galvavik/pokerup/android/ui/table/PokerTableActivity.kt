@@ -246,6 +246,8 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         super.onCreate(savedInstanceState)
         tableOpened = true
         players.addAll(listOf(binding.firstPlayer, binding.secondPlayer, binding.thirdPlayer))
+        players.zip(listOf(binding.firstBetView, binding.secondBetView, binding.thirdBetView)).forEach { (player, bet) -> player.bet = bet }
+        binding.currentPlayerComponent.bet = binding.fourthBetView
         players.forEach { player -> player.setOnClickAvatar { showPlayerActions(player) } }
         presenter.gameCardManager.bindUiProvider(TableViewHelper(binding, null, object : TableViewHelper.TableState {
             override fun getPlayers(): List<PlayerTableComponent> = players
@@ -384,7 +386,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     }
 
     fun findPlayerComponent(userId: Int): PlayerTableComponent? =
-        players.firstOrNull { it.playerInfoData?.userId == userId }
+        (players + binding.currentPlayerComponent).firstOrNull { it.playerInfoData?.userId == userId }
 
     //region overridden by the table types
     open fun showGameStatus(data: GameStatusData, timestamp: Long, onCompleteEvent: (String) -> Unit) {
@@ -597,7 +599,7 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
     fun setupPot(pot: Int) = updateTablePot(pot)
 
     fun onPotChanged(pot: Int) {
-        tablePot = pot
+        updateTablePot(pot)
         gameControllers.onPotChanged(pot)
     }
 

@@ -43,10 +43,13 @@ import galvavik.pokerup.android.domain.event.game.UpdatePlayerInfoEvent
 import galvavik.pokerup.android.domain.event.game.UpdateRoundInfoEvent
 import galvavik.pokerup.android.domain.event.game.UpdateStateGameEvent
 import galvavik.pokerup.android.domain.game.GameStateManager
+import galvavik.pokerup.android.domain.HandRankFormatter
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity
 import galvavik.pokerup.android.domain.model.User
 import galvavik.pokerup.android.domain.util.PULog
 import galvavik.pokerup.android.ui.table.emoji_dialog.model.DialogEmojiViewModel
+import galvavik.pokerup.android.ui.util.originPosX
+import galvavik.pokerup.android.ui.util.originPosY
 
 /**
  * The table's [GameActionDelegate]: the user's moves go to the game server as game events
@@ -68,6 +71,11 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     private val userId: Int
         get() = activity.currentUserId
 
+    private companion object {
+        /** How long a hand's winner shows on their seat before its name and stack come back. */
+        const val WINNER_SHOWN_MS = 2000L
+    }
+
     private val presenter: PokerTablePresenter
         get() = activity.presenter
 
@@ -83,6 +91,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
 
     private fun updatePlayer(data: PlayerInfoData) {
         activity.findPlayerComponent(data.userId)?.playerInfoData = data
+        activity.tableSlotManager.putPlayerCoins(data.stack, data.userId, "updatePlayer")
     }
 
     //region game events
@@ -123,6 +132,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
         val isEndGame = data.isGameEnded.orFalse()
         if (!isEndGame) gameStarted = false
         if (data.userId == userId) {
+            activity.tableSlotManager.setTimestamp(data.coins.toLong())
             activity.updateTableListState(
                 isWon, !isWon, data.amountWonCoins.orZero(), isEndGame, data.gameResultType.orZero(),
                 data.allyResults != null, data.allyResults, onComplete
@@ -198,6 +208,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun showFinalResult(data: PlayerGameResultData, onCompleteEvent: (String) -> Unit) = showResult(data, onCompleteEvent)
 
     override fun handleWinnerHand(data: WinnerHandData, onCompleteEvent: (String) -> Unit) {
+        activity.findPlayerComponent(data.userId)?.historyCurrentCombination = HandRankFormatter().getHandRankName(data.handRankType, activity)
         onCompleteEvent("Delegate -> handleWinnerHand ${data.userId}")
     }
 
@@ -223,11 +234,29 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     /**
-     * A bet moved into the pot adds to the table's bank, which the pot label shows.
+     * A bet moved into the pot adds to the table's bank, which the pot label shows; the pot paid to a
+     * player flies to their seat and grows their stack, where the hand's winner is then shown; a bet
+     * taken from a player's stack moves to their bet.
      */
     override fun handleMoneyTransfer(event: MoneyTransferEvent, onCompleteEvent: (String) -> Unit) {
         val data = event.moneyTransferData
+        val source = activity.findPlayerComponent(data.source.playerId)
+        val seat = activity.findPlayerComponent(data.destination.playerId)
+        val paid: (String) -> Unit = { from ->
+            seat?.chips = activity.tableSlotManager.getPlayerPot(data.destination.playerId)
+            if (seat?.historyWinner == true) seat.showWinner(seat.historyCurrentCombination, WINNER_SHOWN_MS)
+            onCompleteEvent(from)
+        }
+        val pot = activity.tableSlotManager.bank - data.amount
         when {
+            data.source.pointerType == MoneyTransferData.PointerType.POT && seat != null && seat.userId == userId ->
+                PotTransferAnimation(activity, seat.originPosX, seat.originPosY, data.amount, paid)(pot)
+            data.source.pointerType == MoneyTransferData.PointerType.POT && seat != null ->
+                PotTransferLambda(seat.originPosX, seat.originPosY, seat, activity, data.source.potId, data.amount, seat.userId, paid)(pot)
+            data.source.pointerType == MoneyTransferData.PointerType.PLAYER_STACK && source != null && source.userId == userId ->
+                activity.tableSlotManager.minusPlayerCoins(data.amount, userId, "handleMoneyTransfer", StackTransferAmountListener(activity, data.amount, onCompleteEvent))
+            data.source.pointerType == MoneyTransferData.PointerType.PLAYER_STACK && source != null ->
+                activity.tableSlotManager.minusPlayerCoins(data.amount, source.userId, "handleMoneyTransfer", StackTransferLambda(source, activity, data.amount, source.userId, onCompleteEvent))
             data.source.pointerType != MoneyTransferData.PointerType.PLAYER_BAT -> onCompleteEvent("Delegate -> handleMoneyTransfer")
             data.source.playerId == userId -> BatTransferAction(activity, data.amount, onCompleteEvent)()
             else -> OpponentBatTransferAction(activity, data.amount, onCompleteEvent)()
@@ -237,6 +266,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
 
     //region the table controller's form
     override fun displayHandParams(info: CardCombinationInfo, onCompleteEvent: (String) -> Unit) {
+        activity.findPlayerComponent(info.userId)?.historyCurrentCombination = HandRankFormatter().getHandRankName(info.handRankType, activity)
         onCompleteEvent("Delegate -> displayHandParams")
     }
 
@@ -264,9 +294,11 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     override fun updatePlayerInfo(event: PlayerInfoEvent, onCompleteEvent: (String) -> Unit) {
-        // The user's own seat goes to the presenter, another player joins the table's opponents.
-        if (event.playerInfoData.userId == userId) presenter.setPlayerInfo(event.playerInfoData)
-        else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { player, _ -> activity.joinManager?.displayOpponentFound(activity.allCards, player) { } }
+        // The user's own info goes to the presenter and their seat at the table's foot, another player joins the table's opponents.
+        if (event.playerInfoData.userId == userId) {
+            presenter.setPlayerInfo(event.playerInfoData)
+            activity.binding.currentPlayerComponent.playerInfoData = event.playerInfoData
+        } else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { player, _ -> activity.joinManager?.displayOpponentFound(activity.allCards, player) { } }
         updatePlayer(event.playerInfoData)
         onCompleteEvent("Delegate -> updatePlayerInfo")
     }

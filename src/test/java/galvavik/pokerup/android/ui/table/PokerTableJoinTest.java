@@ -43,12 +43,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -208,6 +209,7 @@ public class PokerTableJoinTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
     openTable(GameType.DUEL);
     // the search overlay showed the opponent found, then leaves the table as the hand starts
@@ -221,6 +223,11 @@ public class PokerTableJoinTest {
     StandInPlayer.awaitWithClock(() -> "30".contentEquals(table.binding.tvTablePot.getText()));
     assertTrue(showsFace(table.binding.currentPlayerComponent.getCardLeft().getCardView(), 2, 14));
     assertTrue(showsFace(table.binding.currentPlayerComponent.getCardRight().getCardView(), 1, 13));
+    // the player's own seat shows their name, and their cards nearly as large as the board's
+    assertTrue(withText(table.binding.currentPlayerComponent, server.state.player(me).name) != null);
+    int boardCard = table.binding.mainCard1.getWidth();
+    assertTrue(table.binding.currentPlayerComponent.getCardLeft().getCardView().getWidth() * 10 >= boardCard * 9);
+    assertTrue(table.binding.currentPlayerComponent.getCardRight().getCardView().getWidth() * 10 >= boardCard * 9);
 
     // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
     GameControllers controls = table.getGameControllers();
@@ -251,10 +258,18 @@ public class PokerTableJoinTest {
         .filter(e -> e.get("code").getAsInt() == 7).map(e -> JsonParser.parseString(e.get("data").getAsString()).getAsJsonObject())
         .map(move -> move.get("user_id") + ": " + move.get("action") + " " + move.get("amount")).collect(Collectors.toList()));
 
-    // the duel ends lost: its result shows over the table, then the after-match screen opens against the opponent
-    event.addProperty("code", 15);
-    event.addProperty("key", "15");
-    event.addProperty("data", "{\"user_id\":" + me + ",\"game_ended\":true,\"won\":false,\"result\":3,\"name\":\"Me\",\"avatar\":\"\",\"coins\":0}");
+    // the hand's winner shows on their seat as the pot goes to their stack
+    send(9, "8", "{\"user_id\":" + other + ",\"hand_rank_type\":2}");
+    send(6, "5", "{\"source\":{\"pointer_type\":2},\"destination\":{\"pointer_type\":0,\"player_id\":" + other + "},\"amount\":30}");
+    View rivalSeat = table.findPlayerComponent(other);
+    StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
+        && withText(rivalSeat, table.getString(R.string.table_screen_winner_label)) != null);
+    StandInPlayer.awaitWithClock(() -> withText(rivalSeat, "30") != null);
+
+    // the duel ends lost: its result shows over the table with the player's coins, then the after-match screen opens against the opponent
+    event.addProperty("code", 14);
+    event.addProperty("key", "14");
+    event.addProperty("data", "{\"user_id\":" + me + ",\"game_ended\":true,\"won\":false,\"result\":3,\"name\":\"Me\",\"avatar\":\"\",\"coins\":4920}");
     List<View> shown = new ArrayList<>();
     table.binding.clParent.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
       @Override
@@ -272,7 +287,7 @@ public class PokerTableJoinTest {
       assertTrue("no after-match screen", System.currentTimeMillis() < end);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
-    assertTrue(shown.stream().anyMatch(view -> view instanceof GameResultLayout));
+    assertTrue(shown.stream().anyMatch(view -> view instanceof GameResultLayout && withText(view, "4,920") != null));
     Intent afterMatch = shadowOf(table).getNextStartedActivity();
     assertEquals(AfterMatchActivity.class.getName(), afterMatch.getComponent().getClassName());
     assertEquals(other, afterMatch.getIntExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, 0));

@@ -192,9 +192,10 @@ class MoneyHolder {
     //region the table's transfer steps, by the names they call
     fun transferBet(coins: Int, place: String, onComplete: (Int) -> Unit) = putBank(coins, place, onComplete)
 
-    fun transferPot(coins: Int, userId: Int, place: String, onComplete: (Int) -> Unit) = minusBank(coins, "$place for $userId", onComplete)
+    /** Takes the coins from the bank for the player and reports the coins taken. */
+    fun transferPot(coins: Int, userId: Int, place: String, onComplete: (Int) -> Unit) = minusBank(coins, "$place for $userId") { onComplete(coins) }
 
-    fun removeCallback(coins: Int, userId: Int, place: String, onComplete: (Int) -> Unit) = minusBank(coins, "$place for $userId", onComplete)
+    fun removeCallback(coins: Int, userId: Int, place: String, onComplete: (Int) -> Unit) = transferPot(coins, userId, place, onComplete)
 
     fun transferToPlayer(place: String, coins: Int, userId: Int, onComplete: (Int) -> Unit) = addPlayerCoins(coins, userId, place, onComplete)
 
