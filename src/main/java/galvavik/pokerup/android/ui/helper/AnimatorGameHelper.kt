@@ -7,6 +7,8 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import galvavik.pokerup.android.domain.util.parseIntSafe
 import galvavik.pokerup.android.ui.util.game.OpponentHandView
 import galvavik.pokerup.android.ui.util.originPosX
 import galvavik.pokerup.android.ui.util.originPosY
@@ -22,15 +24,18 @@ object AnimatorGameHelper {
 
     /**
      * Flies a chip from the opponent's bank (when opponentHand is given) or from the user's bank
-     * view to the pot chips, offsetTime ms from now. The pot chips and the pot text are shown when
-     * the chip arrives, then onAnimationEnd runs.
+     * view to the pot chips. When the chip arrives the pot chips and the pot text are shown, the
+     * pot adding the chips' amount (offsetTime, as the callers name it) to the amount it shows (a
+     * hidden pot holds none), then onAnimationEnd runs.
      */
     fun animateChipsToPot(chipView: View, activity: Activity, parent: ViewGroup, opponentHand: OpponentHandView?, userBankView: View?,
-                          bankChips: View, potText: View, offsetTime: Int, onAnimationEnd: (() -> Unit)?, isTutorial: Boolean = false) {
+                          bankChips: View, potText: TextView, offsetTime: Int, onAnimationEnd: (() -> Unit)?, isTutorial: Boolean = false) {
         val source = opponentHand?.bankView ?: userBankView ?: return
         if (activity.isFinishing) return
         flyChip(chipView, parent, source.originPosX.toFloat(), source.originPosY.toFloat(),
-                bankChips.originPosX.toFloat(), bankChips.originPosY.toFloat(), offsetTime.toLong()) {
+                bankChips.originPosX.toFloat(), bankChips.originPosY.toFloat(), 0L) {
+            val pot = if (potText.visibility == View.VISIBLE) potText.text.toString().parseIntSafe() else 0
+            potText.text = (pot + offsetTime).toString()
             bankChips.visibility = View.VISIBLE
             potText.visibility = View.VISIBLE
             onAnimationEnd?.invoke()

@@ -202,9 +202,11 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
 
     private void dealHand(GameCard first, GameCard second, kotlin.jvm.functions.Function0<Unit> onDealt) {
         if (cardsDealt) {
-            // The board of the hand before is cleared.
+            // The board and the pot of the hand before are cleared.
             gameCardManager.resetTableCards();
             gameCardManager.resetCardBacks();
+            getBinding().getBankChips().setVisibility(View.INVISIBLE);
+            getBinding().tvTablePot.setVisibility(View.INVISIBLE);
         }
         cardsDealt = true;
         // Fold, check and raise do only what the hand's step that sets their listener allows: fold never.
@@ -220,6 +222,7 @@ public class TutorialActivity extends BasePresenterActivity<WinsCombinationsPres
      * Hand two, after the turn: the player calls the opponent's bet.
      */
     public void startStep17() {
+        getBinding().controllers.getTvCheck().setText(R.string.table_screen_call_label);
         getBinding().controllers.getIvCheck().setOnClickListener(new Step15ClickListener(this, hintTimer(getBinding().controllers.getIvCheck())));
     }
 

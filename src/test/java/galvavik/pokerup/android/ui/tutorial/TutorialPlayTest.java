@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -22,8 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
 /**
- * The welcome screen's tutorial plays its three hands as the player taps through them (the call, the raise to 80,
- * the raise to 320, the all-in) and ends; a raise of another amount is refused, a fold tap is ignored. Its cards, bets and controls lie within
+ * The welcome screen's tutorial plays its three hands as the player taps through them (the call, its button saying so, the raise to 80,
+ * the raise to 320, the all-in, each hand's pot showing its chips) and ends; a raise of another amount is refused, a fold tap is ignored. Its cards, bets and controls lie within
  * the screen.
  */
 @RunWith(StartRunner.class)
@@ -48,10 +49,14 @@ public class TutorialPlayTest {
       for (View v : new View[] {tutorial.getBinding().currentCard1, tutorial.getBinding().mainCard5, controls.getIvFold(), controls.getIvCheck(), controls.getIvRaise(), controls.getSeekBarRate()}) {
         assertOnScreen(v);
       }
-      // a tap on fold, which the tutorial doesn't offer, leaves the call to be made
+      // a tap on fold, which the tutorial doesn't offer, leaves the call to be made; the call button says so
       tap(controls.getIvFold());
       assertTrue(controls.getIvCheck().isEnabled());
+      assertEquals(tutorial.getString(R.string.table_screen_call_label), controls.getTvCheck().getText().toString());
       tap(controls.getIvCheck());
+      // both players' 20 go to the pot, which shows them
+      TextView pot = tutorial.getBinding().tvTablePot;
+      StandInPlayer.awaitWithClock(() -> pot.isShown() && "40".contentEquals(pot.getText()));
       // hand three: a raise to 80, then with the flop a raise to 320, where the slider refuses another amount
       StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvRaise()).getOnClickListener() instanceof TutorialStep16Click);
       tap(controls.getIvRaise());
@@ -70,6 +75,8 @@ public class TutorialPlayTest {
       tap(controls.getIvRaise());
       StandInPlayer.awaitWithClock(tutorial::isFinishing);
       assertEquals(1080, bet.getCoins());
+      // hand three's pot: both players' 80, 320 and all-in 1080
+      assertEquals("2960", pot.getText().toString());
       assertEquals("0", tutorial.getBinding().getTvCurrentStackValue().getText().toString());
     } finally {
       server.stop();
