@@ -34,6 +34,7 @@ import ltd.galvavik.puphotonmanager.data.GameEventCode;
 import ltd.galvavik.puphotonmanager.data.OperationCode;
 import ltd.galvavik.puphotonmanager.data.ParameterCode;
 import ltd.galvavik.puphotonmanager.data.PhotonErrorCode;
+import ltd.galvavik.puphotonmanager.data.PhotonGameTypeUtil;
 import standin.server.StandInState;
 
 public final class PhotonStandInServer {
@@ -52,6 +53,8 @@ public final class PhotonStandInServer {
         long coins;
         boolean subscriptionActive;
         int maxPlayers = 2;
+        /** The game type that the game peer connected with (PhotonGameTypeUtil's codes). */
+        int gameType;
         int actorNr;
         GameRoom room;
 
@@ -95,21 +98,23 @@ public final class PhotonStandInServer {
         }
     }
 
-    /** A game room on the balancer: joined by name, or by matchmaking on a duel level. */
+    /** A game room on the balancer: joined by name, or by matchmaking on a duel level; of the game type of the peer that made it. */
     private static final class GameRoom {
         final int gameId;
         final String name;
         final int duelLevelId;
         final int maxPlayers;
+        final int gameType;
         final JsonObject properties = new JsonObject();
         final Map<Integer, Peer> players = new LinkedHashMap<>();
         int lastActorNr;
 
-        GameRoom(int gameId, String name, int duelLevelId, int maxPlayers) {
+        GameRoom(int gameId, String name, int duelLevelId, int maxPlayers, int gameType) {
             this.gameId = gameId;
             this.name = name;
             this.duelLevelId = duelLevelId;
             this.maxPlayers = maxPlayers;
+            this.gameType = gameType;
         }
     }
 
@@ -243,6 +248,7 @@ public final class PhotonStandInServer {
             peer.coins = number(request, "coins");
             peer.subscriptionActive = request.has("subscription") && request.get("subscription").getAsBoolean();
             peer.maxPlayers = Math.max(1, (int) number(request, "maxPlayers"));
+            peer.gameType = (int) number(request, "gameType");
             state(peer, GameClientState.STATE_CONNECTED);
         }
     }
@@ -489,7 +495,7 @@ public final class PhotonStandInServer {
                 GameRoom room = gameRooms.get(name);
                 if (room == null) {
                     int gameId = request.get("game").getAsInt();
-                    room = new GameRoom(gameId > 0 ? gameId : nextGameId++, name, 0, peer.maxPlayers);
+                    room = new GameRoom(gameId > 0 ? gameId : nextGameId++, name, 0, peer.maxPlayers, peer.gameType);
                     gameRooms.put(name, room);
                 }
                 join(peer, room, request);
@@ -506,7 +512,7 @@ public final class PhotonStandInServer {
                 }
                 if (found == null) {
                     int gameId = nextGameId++;
-                    found = new GameRoom(gameId, "duel-" + gameId, level, peer.maxPlayers);
+                    found = new GameRoom(gameId, "duel-" + gameId, level, peer.maxPlayers, peer.gameType);
                     gameRooms.put(found.name, found);
                 }
                 join(peer, found, request);
@@ -557,6 +563,7 @@ public final class PhotonStandInServer {
         peer.actorNr = ++room.lastActorNr;
         room.players.put(peer.userId, peer);
         peer.room = room;
+        sharedGame(room);
         state(peer, GameClientState.STATE_JOINED);
         if (room.duelLevelId != 0) {
             JsonObject info = new JsonObject();
@@ -593,6 +600,7 @@ public final class PhotonStandInServer {
         if (room.players.isEmpty()) {
             gameRooms.remove(room.name);
         }
+        sharedGame(room);
     }
 
     private static String playerInfo(Peer peer, GameRoom room) {
@@ -708,7 +716,7 @@ public final class PhotonStandInServer {
 
     // friends and chat rooms shared with the REST stand-in (social)
 
-    /** The REST stand-in's state when the two share one: friend operations, chat rooms and messages go there too. */
+    /** The REST stand-in's state when the two share one: friend operations, chat rooms and messages, game rooms go there too. */
     private StandInState shared;
 
     public synchronized PhotonStandInServer share(StandInState state) {
@@ -735,6 +743,30 @@ public final class PhotonStandInServer {
             synchronized (shared) {
                 shared.chatMessages(data.get(ParameterCode.ROOM_ID).getAsInt()).add(message);
             }
+        }
+    }
+
+    /** A game room as the REST stand-in's active games give it (ActiveGame fields, with its players' ids as "users"), gone once empty. */
+    private void sharedGame(GameRoom room) {
+        if (shared == null) {
+            return;
+        }
+        synchronized (shared) {
+            if (room.players.isEmpty()) {
+                shared.gameRooms.remove(room.name);
+                return;
+            }
+            Map<String, Object> game = new LinkedHashMap<>();
+            Map<String, String> stacks = new LinkedHashMap<>();
+            room.players.keySet().forEach(user -> stacks.put(String.valueOf(user), "0"));
+            game.put("gameId", room.gameId);
+            game.put("gameName", room.name);
+            game.put("duelLevelId", String.valueOf(room.duelLevelId));
+            game.put("isLounge", room.gameType == PhotonGameTypeUtil.INSTANCE.obtain("LOUNGE"));
+            game.put("isTournaments", room.gameType == PhotonGameTypeUtil.INSTANCE.obtain("TOURNAMENT"));
+            game.put("userStacks", stacks);
+            game.put("users", new ArrayList<>(room.players.keySet()));
+            shared.gameRooms.put(room.name, game);
         }
     }
 

@@ -242,6 +242,7 @@ public final class StandInServer {
         routes.put("POST /user/readmessage", r -> withPlayer(r, p -> readMessages(p, r.param("message_id"), "")));
         routes.put("POST /user/readallmessages", r -> withPlayer(r, p -> readMessages(p, "", r.param("type"))));
         routes.put("POST /chatroom/getrooms", r -> withPlayer(r, p -> ok("rooms", chatRooms(p))));
+        routes.put("POST /user/activegamelist", r -> withPlayer(r, this::activeGames));
         routes.put("POST /chatroom/info", r -> withRoom(r, room -> ok("room", room)));
         routes.put("POST /chatroom/getmessages", r -> withRoom(r, room -> chatMessages(r, (Integer) room.get("id"))));
         routes.put("POST /chatroom/rename", r -> withRoom(r, room -> {
@@ -1287,6 +1288,26 @@ public final class StandInServer {
             }
         }
         return rooms;
+    }
+
+    /** The games that the player sits in, each in a room with its players, and those players (ActiveGamesListResponse fields). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> activeGames(StandInState.Player p) {
+        Map<String, Object> rooms = new LinkedHashMap<>();
+        Map<String, Object> users = new LinkedHashMap<>();
+        synchronized (state) {
+            for (Map<String, Object> game : state.gameRooms.values()) {
+                List<Integer> players = (List<Integer>) game.get("users");
+                if (players.contains(p.id)) {
+                    rooms.put(String.valueOf(game.get("gameId")), Map.of("games", List.of(game), "users", players));
+                    for (int id : players) {
+                        StandInState.Player player = state.player(id);
+                        users.put(String.valueOf(id), Map.of("name", player == null ? "Player" + id : player.name, "avatar", player == null ? "" : player.avatar));
+                    }
+                }
+            }
+        }
+        return ok("activeRooms", rooms, "activeUsers", users);
     }
 
     @SuppressWarnings("unchecked")

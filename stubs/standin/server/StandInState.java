@@ -267,6 +267,12 @@ public final class StandInState {
         return null;
     }
 
+    /**
+     * The game rooms of the game server by name, as the Photon stand-in shares them: each an
+     * ActiveGame (its fields) with "users", the ids of the players sitting in it.
+     */
+    public final Map<String, Map<String, Object>> gameRooms = new LinkedHashMap<>();
+
     /** The messages of a chat room (ChatMessageResponse fields), oldest first. */
     public synchronized List<Object> chatMessages(int roomId) {
         return catalog("chat-messages-" + roomId);

@@ -128,10 +128,12 @@ class MainActivityPresenter(
     }
 
     /**
-     * Prize messages of the home location (chart type 0) wait for the screen on every resume.
+     * Prize messages of the home location (chart type 0) wait for the screen on every resume, and
+     * so does the player's active game, whose table opens again.
      */
     fun checkPendingEvents() {
         checkCityPrizeMessages(0)
+        loadActiveGames()
     }
 
     /**

@@ -20,6 +20,7 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
+import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
 import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
@@ -38,6 +39,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import ltd.galvavik.puphotonmanager.data.PhotonGameTypeUtil;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,20 +50,21 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
 
-  /** The other player at the duel: a plain game peer on the Photon stand-in. */
+  /** The other player at the duel: a plain game peer on the Photon stand-in, playing that type of game. */
   private static final class Rival implements AutoCloseable {
     private final Socket socket;
     private final Writer out;
 
-    Rival(String address, int userId) throws Exception {
+    Rival(String address, int userId, GameType type) throws Exception {
       socket = new Socket("127.0.0.1", Integer.parseInt(address.substring(address.indexOf(':') + 1)));
       out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
-      send("{\"op\":\"connect\",\"peer\":\"game\",\"user\":" + userId + ",\"name\":\"Rival\",\"maxPlayers\":2}");
+      send("{\"op\":\"connect\",\"peer\":\"game\",\"user\":" + userId + ",\"name\":\"Rival\",\"maxPlayers\":2,\"gameType\":"
+          + PhotonGameTypeUtil.INSTANCE.obtain(type.name()) + "}");
     }
 
     void send(String json) throws Exception {
@@ -86,13 +89,13 @@ public class PokerTableJoinTest {
   /** A registered player opens the table of that type while another player waits at its duel level; a new hand seats that player as the opponent. */
   private void openTable(GameType type) throws Exception {
     server = new StandInServer();
-    photon = new PhotonStandInServer().start();
+    photon = new PhotonStandInServer().start().share(server.state);
     server.state.startingCoins = 5000;
     server.state.chatServerAddress = photon.address();
     server.state.gameServerAddress = photon.address();
     server.start();
     other = server.state.newPlayer(new HashMap<>()).id;
-    rival = new Rival(photon.address(), other);
+    rival = new Rival(photon.address(), other, type);
     me = StandInPlayer.register(server);
     rival.send("{\"op\":\"duel\",\"level\":20}");
     StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other)));
@@ -302,6 +305,18 @@ public class PokerTableJoinTest {
   @Test
   public void backAtALoungeTableOffersARebuyThatReachesTheGameServerOrLeavesTheTable() throws Exception {
     openTable(GameType.LOUNGE);
+    // the app started again while the player sits at the lounge: the main screen opens its table again, which rejoins the game
+    MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    StandInPlayer.awaitWithClock(() -> shadowOf(home).peekNextStartedActivity() != null);
+    Intent restored = shadowOf(home).getNextStartedActivity();
+    assertEquals(GlobalPokerTableActivity.class.getName(), restored.getComponent().getClassName());
+    String game = photon.gameRooms().keySet().iterator().next();
+    assertEquals(game, restored.getStringExtra("game_name"));
+    GlobalPokerTableActivity again = Robolectric.buildActivity(GlobalPokerTableActivity.class, restored).setup().get();
+    StandInPlayer.await(() -> photon.gameRooms().get(game).contains(me));
+    rival.send(event.toString());
+    StandInPlayer.await(() -> again.getOpponents().size() == 1 && again.getOpponents().get(0) != null);
+    assertEquals(other, again.getOpponents().get(0).getUserId());
     // a rebuy tap asks the game server for one and says so in the table's chat
     table.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
