@@ -71,7 +71,15 @@ public class PrivateGameTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.get().selectTab(2);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      StandInPlayer.shownTab(home.get()).requireView().findViewById(R.id.image_play_friends).performClick();
+      View tab = StandInPlayer.shownTab(home.get()).requireView();
+      View playWithFriends = tab.findViewById(R.id.image_play_friends);
+      // the tab's play with friends lies within the tab, above the tab bar, where a user can touch it
+      int[] tabAt = new int[2];
+      int[] at = new int[2];
+      tab.getLocationOnScreen(tabAt);
+      playWithFriends.getLocationOnScreen(at);
+      assertTrue(at[1] >= tabAt[1] && at[1] + playWithFriends.getHeight() <= tabAt[1] + tab.getHeight());
+      playWithFriends.performClick();
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
       home.pause().stop();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
@@ -82,7 +90,6 @@ public class PrivateGameTest {
       StandInPlayer.awaitWithClock(() -> screen.getCreateGameDialog() != null && screen.getCreateGameDialog().isShowed());
       View play = playButton(screen.getCreateGameDialog());
       // the Play lies on the screen, where a user can touch it
-      int[] at = new int[2];
       play.getLocationOnScreen(at);
       assertTrue(at[1] >= 0 && at[1] + play.getHeight() <= screen.getWindow().getDecorView().getHeight());
       play.performClick();

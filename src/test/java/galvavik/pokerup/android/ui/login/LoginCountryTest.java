@@ -41,6 +41,7 @@ public class LoginCountryTest {
       LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
       StandInPlayer.await(() -> login.binding.tvCountryName.getText().toString().equals("Germany"));
       assertEquals("+49", login.binding.tvCountryCode.getText().toString());
+      assertTrue(login.binding.ivCountryFlag.getRight() <= login.binding.tvCountryName.getLeft()); // the country's flag, left of its name
 
       // a tap on the country opens the picker; a tap on a country's row picks it for the login
       login.binding.ivCountryFlag.performClick();
