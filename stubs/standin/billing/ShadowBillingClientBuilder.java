@@ -1,8 +1,9 @@
 // Stand-in for Google Play's billing service, which the host has no store to bind to: a Robolectric shadow of the
 // served billing library's BillingClient.Builder (named in src/test/resources/robolectric.properties) that builds
 // a client of its own. The client connects and answers unpaid: the store gives each product asked for its details (at
-// a price of its own), a purchase flow starts and ends with nothing paid, and the player owns nothing. Only a test's
-// own call (setPurchases) gives the player a purchase.
+// the price that the server stand-in's data gives it: a coin pack's, an offer item's, a piggy bank's; or that a test's
+// call set; a product priced by neither it does not sell), a purchase flow starts and ends with nothing paid, and the
+// player owns nothing. Only a test's own call (setPurchases) gives the player a purchase.
 package standin.billing;
 
 import android.app.Activity;
@@ -25,6 +26,8 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,12 +36,15 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
+import standin.server.StandInServer;
 
 @Implements(BillingClient.Builder.class)
 public class ShadowBillingClientBuilder {
 
     /** The player's purchases by sku type (inapp, subs): none unless a test sets them. */
     private static final Map<String, List<Purchase>> purchases = new HashMap<>();
+    /** Prices that tests set, by product. */
+    private static final Map<String, String> prices = new HashMap<>();
 
     @RealObject private BillingClient.Builder builder;
     private PurchasesUpdatedListener listener;
@@ -48,9 +54,21 @@ public class ShadowBillingClientBuilder {
         purchases.put(skuType, new ArrayList<>(List.of(owned)));
     }
 
+    /** For tests only: the price (in dollars) of a product that the servers' data does not price, as a subscription. */
+    public static synchronized void setPrice(String sku, String price) {
+        prices.put(sku, price);
+    }
+
     @Resetter
     public static synchronized void reset() {
         purchases.clear();
+        prices.clear();
+    }
+
+    /** A product's price in dollars: as a test set it, else as the server stand-in's data gives it; "" where neither does. */
+    private static synchronized String price(String sku) {
+        StandInServer server = StandInServer.running();
+        return prices.getOrDefault(sku, server == null ? "" : server.priceOf(sku));
     }
 
     @Implementation
@@ -134,9 +152,15 @@ public class ShadowBillingClientBuilder {
         public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
             List<SkuDetails> details = new ArrayList<>();
             for (String sku : params.getSkusList()) {
+                String price = price(sku);
+                if (price.isEmpty()) {
+                    continue; // a product the store does not sell
+                }
+                BigDecimal amount = new BigDecimal(price);
                 try {
                     details.add(new SkuDetails("{\"productId\":\"" + sku + "\",\"type\":\"" + params.getSkuType()
-                            + "\",\"price\":\"$1.99\",\"price_amount_micros\":1990000,\"price_currency_code\":\"USD\",\"title\":\""
+                            + "\",\"price\":\"$" + amount.setScale(2, RoundingMode.HALF_UP) + "\",\"price_amount_micros\":"
+                            + amount.movePointRight(6).longValue() + ",\"price_currency_code\":\"USD\",\"title\":\""
                             + sku + "\",\"description\":\"\"" + (params.getSkuType().equals(SkuType.SUBS) ? ",\"subscriptionPeriod\":\"P1M\"" : "") + "}"));
                 } catch (org.json.JSONException e) {
                     throw new IllegalArgumentException(sku, e);

@@ -86,6 +86,7 @@ public final class StandInServer {
     private final HttpServer http;
     public final StandInState state;
     public final StandInHub hub;
+    private static volatile StandInServer running;
 
     public StandInServer() throws IOException {
         this(new StandInState());
@@ -308,6 +309,7 @@ public final class StandInServer {
     public StandInServer start() {
         http.start();
         hub.start();
+        running = this;
         return this;
     }
 
@@ -315,6 +317,47 @@ public final class StandInServer {
         http.stop(0);
         hub.stop();
         executor.shutdownNow();
+        if (running == this) {
+            running = null;
+        }
+    }
+
+    /** The server stand-in started last and not stopped, or null: the billing stand-in prices its products from its data. */
+    public static StandInServer running() {
+        return running;
+    }
+
+    /**
+     * The price that the servers' data gives a Play product (by its store key), "" where none does: a top-up pack's
+     * price, the price of an item of an offer sent to a player, a player's piggy bank purchase amount.
+     */
+    public String priceOf(String storeKey) {
+        synchronized (state) {
+            for (Object pack : state.catalog("top-up-packs")) {
+                JsonObject fields = gson.toJsonTree(pack).getAsJsonObject();
+                if (storeKey.equals(text(fields, "external_store_key"))) {
+                    return text(fields, "price");
+                }
+            }
+            for (StandInState.Player p : state.players()) {
+                for (Object offer : copy(p.list("offers"))) {
+                    JsonElement items = gson.toJsonTree(offer).getAsJsonObject().get("pack");
+                    items = items != null && items.isJsonObject() ? items.getAsJsonObject().get("items") : null;
+                    for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                        if (storeKey.equals(text(item.getAsJsonObject(), "store_key"))) {
+                            return text(item.getAsJsonObject(), "value", "price");
+                        }
+                    }
+                }
+                JsonObject piggy = p.piggyBank == null ? new JsonObject() : gson.toJsonTree(p.piggyBank).getAsJsonObject();
+                for (String price : new String[]{"regular", "sale"}) {
+                    if (storeKey.equals(text(piggy, "state", "purchase", price, "store_key"))) {
+                        return text(piggy, "state", "purchase", price, "amount");
+                    }
+                }
+            }
+        }
+        return "";
     }
 
     public int port() {

@@ -10,6 +10,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -136,7 +137,10 @@ class BillingRepository(
 
     suspend fun getTopUpItems(): List<TopUpItemModel>? = topUpItemMapper.list(topUpDao.getTopUpItems())
 
-    /** Reloads the coin packs from the server and the store's details for them and for premium. */
+    /**
+     * Reloads the coin packs from the server and the store's details for them and for premium;
+     * returns once the store's details are cached.
+     */
     suspend fun refresh() {
         if (!connectionStatus.isOnline()) return
         val api = retrofitProvider.retrofit.create(UpCoinsPackApi::class.java)
@@ -144,10 +148,14 @@ class BillingRepository(
         val entities = coinsPackMapper.list(packs.data)
         topUpDao.deleteTopUpItems()
         topUpDao.insertCoinsPacks(entities)
+        val inApp = CompletableDeferred<Unit>()
+        val subs = CompletableDeferred<Unit>()
         withContext(Dispatchers.Main) {
-            querySkuDetailsAsync(BillingClient.SkuType.INAPP, entities.map { it.storeKey }, null)
-            querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf("prem"), null)
+            querySkuDetailsAsync(BillingClient.SkuType.INAPP, entities.map { it.storeKey }) { inApp.complete(Unit) }
+            querySkuDetailsAsync(BillingClient.SkuType.SUBS, listOf("prem")) { subs.complete(Unit) }
         }
+        inApp.await()
+        subs.await()
     }
 
     /**

@@ -41,11 +41,11 @@ class ContactActionHandler(
     }
 
     fun sendRequestAction(userId: Int) {
-        contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(userId, 17))
+        contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(userId, 15))
     }
 
     fun sendAcceptAction(userId: Int) {
-        contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(userId, 15))
+        contactInteractor.friendRequestPipe.send(PhotonInteractionCommand(userId, 17))
     }
 
     fun sendBlockAction(userId: Int) {

@@ -78,11 +78,12 @@ class ContactListViewModel @Inject constructor(
     }
 
     /**
-     * Updates the friend-request badge after the list is shown.
+     * Updates the friend-request badge after the list is shown, when there are new requests: the
+     * badge sets the requests row's count, which with none new stays the list's count of requests.
      */
     fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
-            badgeCount.setSuccess(countNewRequestsUseCase.countNewRequests())
+            countNewRequestsUseCase.countNewRequests().takeIf { it > 0 }?.let { badgeCount.setSuccess(it) }
         }
     }
 

@@ -42,7 +42,7 @@ class UpStoreViewModel @Inject constructor(
 
   init {
     // Billing is refreshed once, when the view model is created.
-    viewModelScope.launch(coroutineContext) { useCase.refreshBilling() }
+    viewModelScope.launch(coroutineContext) { useCase.refreshBilling(); getItems(false) }
   }
 
   fun checkOffers() {

@@ -1,11 +1,14 @@
 package galvavik.pokerup.android.ui.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -13,12 +16,15 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
 import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
+import galvavik.pokerup.android.ui.contact.model.ContactRequestViewModel;
 import galvavik.pokerup.android.ui.contact.model.FriendViewModel;
 import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
+import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The contact list opened from the community tab shows the player's friends; global search finds a player by part of the name, any case. */
+/** The contact list opened from the community tab shows the player's friends and the count of friend requests; global search finds a player by part of the name, any case. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ContactListTest {
@@ -39,6 +45,11 @@ public class ContactListTest {
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.list("friends").add(Map.of("user_id", "7", "user_name", "Ann", "mobile", "447000007"));
+      for (String name : List.of("Bob", "Cy")) { // two friend requests pending
+        StandInState.Player from = server.state.newPlayer(Map.of());
+        from.name = name;
+        server.state.friendOperation(from.id, player.id, "15");
+      }
       // with the contacts permission the screen also syncs the phonebook (off the main thread)
       shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -50,6 +61,26 @@ public class ContactListTest {
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
       StandInPlayer.await(() -> names(adapter.getItems()).equals(List.of("Ann")));
+      // the requests row reads the two pending requests
+      String requests = screen.getString(R.string.layout_item_contact_request_sub_title_full, 2);
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
+      // the row opens the requests screen, which has them seen; back on the list the row still reads both
+      List<Object> synced = new CopyOnWriteArrayList<>();
+      App.instance().contactInteractor.getIncomingRequestsPipe().observeSuccess().subscribe(synced::add);
+      View row = null;
+      for (int i = 0; row == null; i++) row = StandInPlayer.texts(screen.binding.rvContacts.getChildAt(i)).contains(requests) ? screen.binding.rvContacts.getChildAt(i) : null;
+      row.performClick();
+      Intent open = shadowOf(screen).getNextStartedActivity();
+      RequestsToFriendActivity seen = Robolectric.buildActivity(RequestsToFriendActivity.class, open).setup().get();
+      StandInPlayer.await(() -> !synced.isEmpty());
+      seen.finish();
+      shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(seen).getResultIntent());
+      StandInPlayer.awaitWithClock(() -> adapter.getItems().stream().anyMatch(i -> i instanceof ContactRequestViewModel
+          && ((ContactRequestViewModel) i).getRequestCountNew() == 0 && ((ContactRequestViewModel) i).getRequestCount() == 2));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      Thread.sleep(500);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertTrue(StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
     } finally {
       server.stop();
     }

@@ -18,9 +18,6 @@ import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
 import java.time.Duration;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +40,7 @@ public class HomeTabsTest {
     StandInServer server = new StandInServer().start();
     try {
       server.state.catalog("top-up-packs").add(JsonParser.parseString("{\"name\":\"Pile\",\"key\":\"pack_5000\","
-          + "\"external_store_key\":\"coins_5000\",\"price\":1.99,\"coins\":5000,\"coins_without_profit\":5000,\"profit\":0}"));
+          + "\"external_store_key\":\"coins_5000\",\"price\":4.99,\"coins\":5000,\"coins_without_profit\":5000,\"profit\":0}"));
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -56,15 +53,11 @@ public class HomeTabsTest {
         assertEquals("the header on tab " + tab, View.VISIBLE, home.getHeader().getVisibility()); // each tab's screen asks for it
       }
 
-      // once the store's details of the pack have come (the store tab asks for them), the store shows the pack at
-      // their price; its buy starts the flow, answered unpaid
+      // on the store's first open, once the store's details of the pack have come (the store tab asks for them), the
+      // store shows the pack at their price; its buy starts the flow, answered unpaid
       BillingRepository billing = ScriptedServer.billingOf(App.instance());
-      StandInPlayer.awaitWithClock(() -> !cached(billing, "coins_5000").isEmpty());
-      home.selectTab(1);
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      home.selectTab(5);
       TextView[] buy = {null};
-      StandInPlayer.awaitWithClock(() -> (buy[0] = StandInPlayer.withText(home.getWindow().getDecorView(), "$1.99")) != null);
+      StandInPlayer.awaitWithClock(() -> (buy[0] = StandInPlayer.withText(home.getWindow().getDecorView(), "$4.99")) != null);
       long coins = player.coins;
       buy[0].performClick();
       StandInPlayer.await(() -> billing.getActivity() == home);
@@ -73,16 +66,6 @@ public class HomeTabsTest {
       assertEquals(coins, App.instance().prefs.getCoins());
     } finally {
       server.stop();
-    }
-  }
-
-  /** The details the app has cached of a product. */
-  private static List<?> cached(BillingRepository billing, String sku) {
-    try {
-      return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-          billing.getCachedSkuDetailsStorage().getSkuDetailsByIds(List.of(sku), c));
-    } catch (InterruptedException e) {
-      throw new AssertionError(e);
     }
   }
 }

@@ -55,7 +55,7 @@ public class StarterPackOfferTest {
       assertNotNull(dialog);
       assertEquals("o2", dialog.getOffer().getId());
       TextView buy = ((OfferItemBinding7) dialog.getBinding()).headerBinding.actionButton;
-      assertEquals(app.getString(R.string.store_btn_text_buy, "$1.99"), buy.getText().toString());
+      assertEquals(app.getString(R.string.store_btn_text_buy, "$2.49"), buy.getText().toString());
 
       long coins = app.prefs.getCoins();
       buy.performClick();

@@ -91,7 +91,8 @@ public class PiggyPurchaseLauncherTest {
     server = new StandInServer().start();
     StandInState.Player player = server.state.player(StandInPlayer.register(server));
     player.piggyBank = new Gson().fromJson("{\"player_id\":" + player.id + ",\"bank_id\":1,\"bank_type\":\"small\",\"state\":{\"amount\":50000,"
-        + "\"bank_state\":\"full\",\"purchase\":{\"regular\":{\"amount\":4.99,\"store_key\":\"piggy_regular\",\"purchase_key\":\"piggy_key\"}}}}", Map.class);
+        + "\"bank_state\":\"full\",\"purchase\":{\"regular\":{\"amount\":4.99,\"store_key\":\"piggy_regular\",\"purchase_key\":\"piggy_key\"},"
+        + "\"sale\":{\"amount\":2.99,\"store_key\":\"piggy_sale\",\"purchase_key\":\"piggy_sale_key\"}}}}", Map.class);
     App app = App.instance();
     BillingRepository billing = ScriptedServer.billingOf(app);
     billing.connect();
@@ -112,7 +113,7 @@ public class PiggyPurchaseLauncherTest {
 
     EventPipe.INSTANCE.send(new PurchaseSmashPiggyEvent("piggy_regular", "piggy_sale"));
     idleUntil(() -> !details.isEmpty(), 5000);
-    assertEquals(new PiggyPurchaseDetailEvent(new PiggyPurchase("$1.99", "piggy_regular"), new PiggyPurchase("$1.99", "piggy_sale")), details.get(0));
+    assertEquals(new PiggyPurchaseDetailEvent(new PiggyPurchase("$4.99", "piggy_regular"), new PiggyPurchase("$2.99", "piggy_sale")), details.get(0));
 
     // a priced sku starts the store's flow, which the store leaves unpaid
     EventPipe.INSTANCE.send(new PiggyBeginPurchaseEvent("piggy_key", "piggy_regular"));

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.billing.ShadowBillingClientBuilder;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
@@ -42,6 +43,7 @@ public class StorePageTest {
         server.state.catalog("top-up-packs").add(JsonParser.parseString(pack));
       }
       StandInPlayer.register(server);
+      ShadowBillingClientBuilder.setPrice("prem", "1.99"); // the subscription's price in the store, which no server data gives
       App app = App.instance();
       UpStoreUseCase store = useCase(app);
 

@@ -27,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
 /**
  * A player found by global search and tapped opens that player's profile, which shows the name, then the statistics
- * with both players' best hands (the stand-in's five cards each).
+ * with both players' best hands (the stand-in's five cards each). A stranger's profile sends a friend request on "add friend".
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card images' pixels
@@ -42,7 +43,9 @@ public class ProfilePlayerTest {
   @Test
   public void aFoundPlayerTappedShowsTheirProfile() throws Exception {
     StandInServer server = new StandInServer().start();
+    PhotonStandInServer photon = new PhotonStandInServer().share(server.state).start();
     try {
+      server.state.chatServerAddress = photon.address();
       StandInState.Player me = server.state.player(StandInPlayer.register(server));
       StandInState.Player annabel = server.state.newPlayer(Map.of());
       annabel.name = "Annabel";
@@ -68,7 +71,23 @@ public class ProfilePlayerTest {
           && ((ImageView) profile.findViewById(R.id.user_card_combination).findViewById(R.id.card5)).getDrawable() != null);
       assertCards(profile.findViewById(R.id.opponent_card_combination), annabel.bestHand);
       assertCards(profile.findViewById(R.id.user_card_combination), me.bestHand);
+
+      // a stranger's profile: "add friend" sends a friend request through the chat server, it makes no friends
+      StandInState.Player bob = server.state.newPlayer(Map.of());
+      bob.name = "Bob";
+      field.setText("bob");
+      StandInPlayer.await(() -> find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Bob")) != null);
+      find(list, v -> v.getParent() == list && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals("Bob")) != null).performClick();
+      ProfilePlayerActivity stranger = Robolectric.buildActivity(ProfilePlayerActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+      String add = stranger.getString(R.string.profile_button_add_friend);
+      StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me.id) && StandInPlayer.withText(stranger.getWindow().getDecorView(), add) != null);
+      StandInPlayer.withText(stranger.getWindow().getDecorView(), add).performClick();
+      StandInPlayer.awaitWithClock(() -> !bob.list("incoming-friends").isEmpty());
+      assertEquals(String.valueOf(me.id), ((Map<?, ?>) bob.list("incoming-friends").get(0)).get("user_id"));
+      assertEquals(String.valueOf(bob.id), ((Map<?, ?>) me.list("outgoing-friends").get(0)).get("user_id"));
+      assertTrue(me.list("friends").size() == 1 && bob.list("friends").isEmpty());
     } finally {
+      photon.stop();
       server.stop();
     }
   }
