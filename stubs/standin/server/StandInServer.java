@@ -113,7 +113,7 @@ public final class StandInServer {
                     return fail("Wrong code");
                 }
                 state.deletePlayer(p);
-                return ok();
+                return record(r, p, "delete_reason", "delete_info");
             }
         }));
         // REST gateway: player and sessions
@@ -390,7 +390,12 @@ public final class StandInServer {
                 "ab_group", p.abGroup, "contacts", p.list("friends").size(), "registration_day", p.registeredAt,
                 "subscription_active", p.premium, "muted", false, "reported", false, "is_online", true,
                 "hide_game_statistics", p.hideGameStatistics, "name_changed", false, "avatar_changed", false, "no_autojoin", false,
-                "best_hand", cards(p.bestHand), "best_hand_rank_type", p.bestHandRankType);
+                "best_hand", cards(p.bestHand), "best_hand_rank_type", p.bestHandRankType, "win_rate", p.winRate,
+                "aggression", p.aggression, "fold_rate", p.foldRate, "form", copy(p.list("form")),
+                "duel_progress", copy(p.list("duel-progress")), "matchmaking_rating", String.valueOf(p.matchmakingRating),
+                "friendly_matches", String.valueOf(p.wonFriendlyMatches + p.lostFriendlyMatches),
+                "won_friendly_matches", p.wonFriendlyMatches, "lost_friendly_matches", p.lostFriendlyMatches,
+                "prize_earnings", p.prizeEarnings);
     }
 
     /** Cards (suit, rank) as the app reads a GameCard. */
@@ -1361,6 +1366,9 @@ public final class StandInServer {
                 mask |= state.removeEntry(new ArrayList<>(asking.list(lists[i])), shown.id) != null ? 2 << i : 0;
             }
             body.put("relation_status_mask", mask);
+            // the duels between the two: the asking player's wins and the shown player's
+            body.put("you_won", asking.duelsWonAgainst.getOrDefault(shown.id, 0));
+            body.put("they_won", shown.duelsWonAgainst.getOrDefault(asking.id, 0));
         }
         return body;
     }

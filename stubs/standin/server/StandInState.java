@@ -67,6 +67,19 @@ public final class StandInState {
         public int bestHandRankType = 1;
         /** The player's counts for the rankings other than the rich list (its coins): topengagers, dailyearners, dailywinners. */
         public final Map<String, Long> counters = new LinkedHashMap<>();
+        /**
+         * The player's statistics as the player details answer them, nothing until a test gives them: the game rates
+         * (fractions of 1), duels won against each other player (by id), friendly matches won and lost, the rating and
+         * the prize money; the last duels' results are the list "form", the duel badges the list "duel-progress".
+         */
+        public float winRate;
+        public float aggression;
+        public float foldRate;
+        public final Map<Integer, Integer> duelsWonAgainst = new LinkedHashMap<>();
+        public int wonFriendlyMatches;
+        public int lostFriendlyMatches;
+        public int matchmakingRating;
+        public long prizeEarnings;
 
         /** A per-player list (friends, messages, buckets, golden-cards), empty until filled. */
         public synchronized List<Object> list(String name) {

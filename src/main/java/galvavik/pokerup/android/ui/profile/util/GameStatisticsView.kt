@@ -50,8 +50,9 @@ class GameStatisticsView(private val binding: ViewStubBinding) {
         listOf(binding.firstPanel, binding.secondPanel, binding.thirdPanel).forEach { it.titleText.setTextColor(color) }
     }
 
-    private fun bindPanel(view: StatisticsWidgetView, @DrawableRes icon: Int, @StringRes title: Int, percent: Float) {
-        val value = percent.roundToInt()
+    /** The server's rates are fractions of 1 (as the profile's statistics panel reads them): 0.62 shows 62%. */
+    private fun bindPanel(view: StatisticsWidgetView, @DrawableRes icon: Int, @StringRes title: Int, rate: Float) {
+        val value = (rate * 100).roundToInt()
         view.setStatistics(
             icon,
             R.drawable.background_indicator_progress_blue_header,

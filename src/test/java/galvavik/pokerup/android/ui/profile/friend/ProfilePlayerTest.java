@@ -31,8 +31,8 @@ import standin.server.StandInServer;
 import standin.server.StandInState;
 
 /**
- * A player found by global search and tapped opens that player's profile, which shows the name, then the statistics
- * with both players' best hands (the stand-in's five cards each).
+ * A player found by global search and tapped opens that player's profile, which shows the name and the player's game
+ * statistics, then the statistics with both players' best hands (the stand-in's five cards each).
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card images' pixels
@@ -47,6 +47,9 @@ public class ProfilePlayerTest {
       StandInState.Player annabel = server.state.newPlayer(Map.of());
       annabel.name = "Annabel";
       annabel.bestHand = new long[][] {{2, 14}, {2, 13}, {2, 12}, {2, 11}, {2, 10}}; // a royal flush in hearts
+      annabel.winRate = 0.62f;
+      annabel.aggression = 0.35f;
+      annabel.foldRate = 0.2f;
       server.state.friendOperation(me.id, annabel.id, "15");
       server.state.friendOperation(annabel.id, me.id, "17");
       GlobalContactSearchActivity search = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
@@ -61,6 +64,10 @@ public class ProfilePlayerTest {
       ProfilePlayerActivity profile = Robolectric.buildActivity(ProfilePlayerActivity.class, next).setup().get();
       StandInPlayer.await(() -> find(profile.getWindow().getDecorView(),
           v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals("Annabel")) != null);
+      // her game statistics, each under its title
+      assertStat(profile, R.string.game_stats_win_rate, "62%");
+      assertStat(profile, R.string.game_stats_aggression, "35%");
+      assertStat(profile, R.string.game_stats_fold_rate, "20%");
       // the spinner's end loads the statistics; the host never starts its animated vector (a phone starts it on the
       // first hardware-drawn frame), so the test runs that end's call
       ((ProfilePlayerFragment) profile.getSupportFragmentManager().findFragmentById(R.id.container)).loadStatistics(null);
@@ -89,6 +96,11 @@ public class ProfilePlayerTest {
         assertEquals(expected.getPixel(expected.getWidth() / 2, expected.getHeight() / 2), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
       }
     }
+  }
+
+  private static void assertStat(ProfilePlayerActivity profile, int title, String value) {
+    View shown = StandInPlayer.withText(profile.getWindow().getDecorView(), profile.getString(title));
+    assertTrue(StandInPlayer.texts((View) shown.getParent()).contains(value));
   }
 
   private static View find(View v, Predicate<View> match) {

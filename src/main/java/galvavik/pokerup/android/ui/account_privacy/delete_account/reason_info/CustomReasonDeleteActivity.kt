@@ -74,6 +74,7 @@ class CustomReasonDeleteActivity : BasePresenterActivity<ReasonInfoView, ReasonI
 
     override fun onOtpSent(otpType: Int, phone: String?, otp: String?) {
         enterOtpDialog.setPrefilledOtp(otp)
+        enterOtpDialog.show(otpType, phone)
 
         AnalyticsEvents.logProfileDelete("OTP", getString(R.string.reason_answer_other))
     }
