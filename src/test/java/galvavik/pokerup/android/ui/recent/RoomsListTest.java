@@ -73,6 +73,18 @@ public class RoomsListTest {
       RecyclerView list = screen.getRoomsFragment().requireView().findViewById(R.id.rv_recent);
       StandInPlayer.await(() -> !rooms((RecentListAdapter) list.getAdapter()).isEmpty());
       assertEquals(List.of("Poker night"), rooms((RecentListAdapter) list.getAdapter()));
+      // the golden cards' tutorial covers the rooms and tells to tap its card; the tap closes it and the room's row shows
+      String tapTheCard = screen.getString(R.string.mini_game_golden_cards_tutorial_description);
+      StandInPlayer.awaitWithClock(() -> screen.findViewById(R.id.mini_game_golden_card) != null
+          && screen.findViewById(R.id.mini_game_golden_card).hasOnClickListeners());
+      assertTrue(StandInPlayer.texts(screen.getWindow().getDecorView()).contains(tapTheCard));
+      screen.findViewById(R.id.mini_game_golden_card).performClick();
+      StandInPlayer.awaitWithClock(() -> screen.findViewById(R.id.mini_game_golden_card) == null);
+      int room = ((RecentListAdapter) list.getAdapter()).getItems().indexOf(((RecentListAdapter) list.getAdapter()).getItems()
+          .stream().filter(i -> i instanceof RoomViewModel).findFirst().get());
+      list.scrollToPosition(room);
+      StandInPlayer.awaitWithClock(() -> list.findViewHolderForAdapterPosition(room) != null
+          && StandInPlayer.withText(list.findViewHolderForAdapterPosition(room).itemView, "Poker night") != null);
 
       // the archived rooms' row opens them
       RecentListAdapter adapter = (RecentListAdapter) list.getAdapter();
