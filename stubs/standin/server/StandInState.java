@@ -1,7 +1,8 @@
 // Stand-in for the game's servers (login API, REST gateway, SignalR hub): the small state that the
 // stand-in keeps. Players are created by new-player requests and read back by later requests;
 // the server-side lists (catalogs, triggers, banners...) start empty and a test may fill them, but the login's
-// country list, which starts with the few countries of countries.json beside this file.
+// country list and the rank titles, which start with the few countries of countries.json and the titles of
+// rank-titles.json beside this file.
 package standin.server;
 
 import com.google.gson.JsonParser;
@@ -112,10 +113,12 @@ public final class StandInState {
     public int requiredRankPoints = 100;
 
     public StandInState() {
-        try (Reader countries = new InputStreamReader(StandInState.class.getResourceAsStream("countries.json"), StandardCharsets.UTF_8)) {
-            JsonParser.parseReader(countries).getAsJsonArray().forEach(catalog("countries")::add);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        for (String list : new String[] {"countries", "rank-titles"}) {
+            try (Reader data = new InputStreamReader(StandInState.class.getResourceAsStream(list + ".json"), StandardCharsets.UTF_8)) {
+                JsonParser.parseReader(data).getAsJsonArray().forEach(catalog(list)::add);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
     }
 
@@ -167,7 +170,7 @@ public final class StandInState {
         return remoteId;
     }
 
-    /** A server-side list (triggers, duel-offers, rank-titles...), empty until filled. */
+    /** A server-side list (triggers, duel-offers, mini-games...), empty until filled. */
     public synchronized List<Object> catalog(String name) {
         return catalogs.computeIfAbsent(name, k -> new ArrayList<>());
     }

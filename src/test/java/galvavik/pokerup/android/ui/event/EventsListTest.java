@@ -48,16 +48,14 @@ public class EventsListTest {
     StandInServer server = new StandInServer().start();
     try {
       Gson gson = new Gson();
-      server.state.catalog("rank-titles").add(gson.fromJson("{\"id\":1,\"title\":\"Rookie\",\"rank_from\":1,\"rank_to\":10,\"color_attribute\":3}", Map.class));
-      server.state.catalog("rank-titles").add(gson.fromJson("{\"id\":2,\"title\":\"Shark\",\"rank_from\":11,\"rank_to\":20,\"color_attribute\":5}", Map.class));
       int id = StandInPlayer.register(server);
       for (String event : new String[]{"{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", "{\"id\":102,\"name\":\"Monday\",\"buyin\":100}",
           "{\"id\":103,\"name\":\"Tuesday\",\"buyin\":200}"}) {
         server.state.player(id).list("event-progress").add(gson.fromJson(event, Map.class));
       }
-      // the player's rank titles, as the start syncs them
+      // the server's rank titles, as the start syncs them
       ranks.loadTitles();
-      await(() -> ranks.getTitles().getValue() != null && ranks.getTitles().getValue().size() == 2);
+      await(() -> ranks.getTitles().getValue() != null && ranks.getTitles().getValue().size() == 5);
       UserPreferences prefs = galvavik.pokerup.android.App.instance().prefs;
       prefs.setUser(new Gson().fromJson("{\"user_id\":" + id + ",\"coins\":300}", User.class));
 
@@ -77,8 +75,8 @@ public class EventsListTest {
     assertEquals("Tuesday", ((SmallEventViewModel) items.get(3)).getEvent().getName());
     assertEquals(300L, first.getUserCoins());
     Map<Integer, Integer> colours = first.getRankInfoColorAttributes();
-    assertEquals(20, colours.size());
-    assertEquals(Integer.valueOf(3), colours.get(10));
-    assertEquals(Integer.valueOf(5), colours.get(11));
+    assertEquals(50, colours.size());
+    assertEquals(Integer.valueOf(1), colours.get(10));
+    assertEquals(Integer.valueOf(2), colours.get(11));
   }
 }

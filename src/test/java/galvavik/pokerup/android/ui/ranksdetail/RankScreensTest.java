@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -13,6 +14,7 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity;
+import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The rank screens open from the main screen with their data: a city prize's announcement on its own, the rank-up prize from the header's claim, the rank detail from the header's rank. */
+/** The rank screens open from the main screen with their data: a city prize's announcement on its own, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RankScreensTest {
@@ -56,6 +58,7 @@ public class RankScreensTest {
           + "\"attachment\":{\"type\":4,\"coins\":300,\"data\":{\"rank_id\":3,\"required_rank_points\":100,\"rank_color_attribute\":5}}}", Map.class));
       player.list("messages").add(gson.fromJson("{\"id\":32,\"subtext\":\"Vegas\",\"description\":\"Hall of fame\",\"location\":0,"
           + "\"attachment\":{\"type\":1,\"coins\":500,\"data\":{\"duel_level_id\":10,\"position\":1}}}", Map.class));
+      player.list("event-progress").add(gson.fromJson("{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", Map.class));
       // the start syncs the prize messages; the player verifies a number, which brings its rank
       Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
       StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
@@ -69,6 +72,11 @@ public class RankScreensTest {
 
       AnnouncementsActivity announcement = opened(home, AnnouncementsActivity.class);
       assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of("Hall of fame", "Vegas", "500")));
+
+      home.selectTab(4); // the events tab leaves its spinner: its rank colours come from the titles that the start cached
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.shownTab(home) instanceof EventsFragment);
+      RecyclerView events = StandInPlayer.shownTab(home).requireView().findViewById(R.id.rvEvents);
+      StandInPlayer.awaitWithClock(() -> events.isShown() && events.getChildCount() == 1);
 
       home.selectTab(5); // the store shows the header
       StandInPlayer.awaitWithClock(() -> home.findViewById(R.id.main_header).isShown());

@@ -51,8 +51,23 @@ class AnnouncementsAnimator(internal val view: View, internal val coinsFlyListen
     }
 
     //region image and header
+    /**
+     * An image comes in; the announcement's main image brings in the whole announcement with it:
+     * the header, then the claim button, which is enabled before onAnimationEnd runs.
+     */
     fun animateAppearance(image: View, onAnimationEnd: (() -> Unit)? = null) {
-        showImage(image, null, onAnimationEnd, 1f)
+        val announcement = view as? AnnouncementsView
+        if (announcement == null || image !== announcement.mainImage) return showImage(image, null, onAnimationEnd, 1f)
+        animateHeader(image, announcement.titleText, announcement.descriptionText) { announcement.showClaimButton(onAnimationEnd) }
+    }
+
+    private fun AnnouncementsView.showClaimButton(onAnimationEnd: (() -> Unit)?) {
+        claimButton.translationY = claimButton.height.toFloat()
+        claimButton.isEnabled = false
+        animateClaimButton(claimButton) {
+            claimButton.isEnabled = true
+            onAnimationEnd?.invoke()
+        }
     }
 
     /**
@@ -60,11 +75,7 @@ class AnnouncementsAnimator(internal val view: View, internal val coinsFlyListen
      * onAnimationEnd runs when the button is in.
      */
     fun animateImage(image: View, onAnimationStart: (() -> Unit)?, onAnimationEnd: (() -> Unit)?) = with(view as AnnouncementsView) {
-        val showButton = {
-            claimButton.translationY = claimButton.height.toFloat()
-            claimButton.isEnabled = false
-            animateClaimButton(claimButton) { onAnimationEnd?.invoke() }
-        }
+        val showButton = { showClaimButton(onAnimationEnd) }
         onAnimationStart?.invoke()
         animateHeader(image, titleText, descriptionText) {
             if (model.prize > 0) animateCoins(coinsEffectView, prizeText, model.prize, contentLayout, showButton) else showButton()
@@ -92,7 +103,7 @@ class AnnouncementsAnimator(internal val view: View, internal val coinsFlyListen
             duration = 400
             addAnimatorListener(AnnouncementsAnimatorMoveMainImageToTopInlinedApplyLambda2(this@AnnouncementsAnimator, image, title, description, animEnd))
         }
-        animateAppearance(image) { moveToTop.startTracked() }
+        showImage(image, null, { moveToTop.startTracked() }, 1f)
     }
 
     fun showHeader(image: View, title: AppCompatTextView, description: View?, animEnd: () -> Unit) = animateHeader(image, title, description, animEnd)

@@ -140,7 +140,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
 
     // Chains the previous game's start animation, the next game's end animation, a flare and a scale pulse.
     private fun playNextGameAnimation(prev: FreeBonusGameViewModel, nextGame: FreeBonusGameViewModel, onAnimationEnd: (() -> Unit)?) {
-        binding.icMiniGame.cancelAnimation()
+        binding.icMiniGame.removeAllAnimatorListeners()
         binding.icMiniGame.apply {
             clearAnimation()
             setImageAssetsFolder("images")
@@ -159,7 +159,7 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                         setAnimation(R.raw.underheader_block_flare)
                         playAnimation()
                         addAnimationListener(onEnd = {
-                            binding.miniGameShineView.cancelAnimation()
+                            binding.miniGameShineView.removeAllAnimatorListeners()
                             val ad = ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f, 1.1f, 1.0f).apply {
                                 addUpdateListener { binding.miniGameCurrentState.scale(it.animatedValue as Float) }
                                 addListener(object : Animator.AnimatorListener {

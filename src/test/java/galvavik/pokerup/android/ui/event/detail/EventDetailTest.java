@@ -7,12 +7,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
-import com.google.gson.Gson;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +35,6 @@ public class EventDetailTest {
   public void anOpenedEventShowsItsDetailWithItsRank() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      server.state.catalog("rank-titles").add(new Gson().fromJson(
-          "{\"id\":1,\"title\":\"Rookie\",\"rank_from\":1,\"rank_to\":10,\"color_attribute\":2,\"bonuses\":[]}", Map.class));
       StandInPlayer.register(server);
       Robolectric.buildActivity(SplashScreenActivity.class).setup();
       StandInPlayer.await(() -> cachedRankTitles() > 0);

@@ -59,10 +59,10 @@ public class GoldenCardClaimTest {
       awaitWithClock(() -> games.getChildCount() == 1);
       games.getChildAt(0).performClick(); // the golden cards' tile tells of the game; its button closes it
       String info = home.getString(R.string.mini_game_golden_cards_tutorial_title);
-      awaitWithClock(() -> texts(home.getWindow().getDecorView()).contains(info));
-      View great = find(home.getWindow().getDecorView(), home.getString(R.string.text_great_sign));
-      awaitWithClock(great::isEnabled);
-      tap(great);
+      String great = home.getString(R.string.text_great_sign);
+      awaitWithClock(() -> shown(home.getWindow().getDecorView()).containsAll(List.of(info,
+          home.getString(R.string.mini_game_golden_cards_tutorial_description), great)) && find(home.getWindow().getDecorView(), great).isEnabled());
+      tap(find(home.getWindow().getDecorView(), great));
       awaitWithClock(() -> !texts(home.getWindow().getDecorView()).contains(info));
 
       screen.miniGameShowGoldenCard(3, false, false);
