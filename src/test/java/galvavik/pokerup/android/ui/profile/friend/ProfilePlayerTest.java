@@ -98,9 +98,17 @@ public class ProfilePlayerTest {
     }
   }
 
+  /** The value is shown with its title, both within their panel and above the full statistics panel. */
   private static void assertStat(ProfilePlayerActivity profile, int title, String value) {
     View shown = StandInPlayer.withText(profile.getWindow().getDecorView(), profile.getString(title));
-    assertTrue(StandInPlayer.texts((View) shown.getParent()).contains(value));
+    View panel = (View) shown.getParent();
+    View number = StandInPlayer.withText(panel, value);
+    int[] titleAt = new int[2];
+    int[] fullAt = new int[2];
+    shown.getLocationOnScreen(titleAt);
+    profile.findViewById(R.id.statistic).getLocationOnScreen(fullAt);
+    assertTrue(number != null && number.isShown() && shown.isShown() && shown.getBottom() <= panel.getHeight()
+        && titleAt[1] + shown.getHeight() <= fullAt[1]);
   }
 
   private static View find(View v, Predicate<View> match) {
