@@ -92,6 +92,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     private fun updatePlayer(data: PlayerInfoData) {
         activity.findPlayerComponent(data.userId)?.playerInfoData = data
         activity.tableSlotManager.putPlayerCoins(data.stack, data.userId, "updatePlayer")
+        activity.findPlayerComponent(data.userId)?.chips = data.stack
     }
 
     //region game events
@@ -111,7 +112,10 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
 
     override fun onPlayerInfo(event: PlayerInfoEvent) = PlayerInfoHandler(presenter)(event)
 
-    override fun onUpdatePlayerInfo(event: UpdatePlayerInfoEvent) = updatePlayer(event.playerInfoData)
+    override fun onUpdatePlayerInfo(event: UpdatePlayerInfoEvent) {
+        updatePlayer(event.playerInfoData)
+        presenter.postDelayedLog("Delegate -> onUpdatePlayerInfo", event.javaClass.simpleName)
+    }
 
     override fun onPlayerLeave(event: PlayerLeaveInfoEvent) {
         activity.onPlayerLeave(event.playerInfoData, log(event.javaClass.simpleName))
@@ -254,7 +258,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
             data.source.pointerType == MoneyTransferData.PointerType.POT && seat != null ->
                 PotTransferLambda(seat.originPosX, seat.originPosY, seat, activity, data.source.potId, data.amount, seat.userId, paid)(pot)
             data.source.pointerType == MoneyTransferData.PointerType.PLAYER_STACK && source != null && source.userId == userId ->
-                activity.tableSlotManager.minusPlayerCoins(data.amount, userId, "handleMoneyTransfer", StackTransferAmountListener(activity, data.amount, onCompleteEvent))
+                activity.tableSlotManager.minusPlayerCoins(data.amount, userId, "handleMoneyTransfer", StackTransferAmountListener(activity, data.amount) { StackTransferLambda(source, activity, data.amount, userId, onCompleteEvent)(activity.tableSlotManager.getPlayerPot(userId)) })
             data.source.pointerType == MoneyTransferData.PointerType.PLAYER_STACK && source != null ->
                 activity.tableSlotManager.minusPlayerCoins(data.amount, source.userId, "handleMoneyTransfer", StackTransferLambda(source, activity, data.amount, source.userId, onCompleteEvent))
             data.source.pointerType != MoneyTransferData.PointerType.PLAYER_BAT -> onCompleteEvent("Delegate -> handleMoneyTransfer")
@@ -298,6 +302,7 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
         if (event.playerInfoData.userId == userId) {
             presenter.setPlayerInfo(event.playerInfoData)
             activity.binding.currentPlayerComponent.playerInfoData = event.playerInfoData
+            activity.updateCurrentUserInfo()
         } else activity.tableHelper.addJoinedPlayer(event.playerInfoData) { player, _ -> activity.joinManager?.displayOpponentFound(activity.allCards, player) { } }
         updatePlayer(event.playerInfoData)
         onCompleteEvent("Delegate -> updatePlayerInfo")

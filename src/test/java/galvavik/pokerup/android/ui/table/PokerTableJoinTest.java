@@ -268,6 +268,15 @@ public class PokerTableJoinTest {
     StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
         && withText(rivalSeat, table.getString(R.string.table_screen_winner_label)) != null);
     StandInPlayer.awaitWithClock(() -> withText(rivalSeat, "30") != null);
+    // the next hand's blinds go into the pot, which goes to the player's own seat as the hand's winner, then their name comes back
+    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + me + "},\"destination\":{\"pointer_type\":2},\"amount\":10}");
+    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + other + "},\"destination\":{\"pointer_type\":2},\"amount\":20}");
+    send(9, "8", "{\"user_id\":" + me + ",\"hand_rank_type\":2}");
+    send(6, "5", "{\"source\":{\"pointer_type\":2},\"destination\":{\"pointer_type\":0,\"player_id\":" + me + "},\"amount\":30}");
+    View mySeat = table.binding.currentPlayerComponent;
+    StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
+        && withText(mySeat, table.getString(R.string.table_screen_winner_label)) != null && withText(mySeat, "Pair") != null);
+    StandInPlayer.awaitWithClock(() -> withText(mySeat, "30") != null && withText(mySeat, server.state.player(me).name) != null);
 
     // the duel ends lost: its result shows over the table with the player's coins, then the after-match screen opens against the opponent
     event.addProperty("code", 14);
