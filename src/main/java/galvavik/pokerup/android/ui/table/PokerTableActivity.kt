@@ -253,7 +253,8 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
             override fun getPlayers(): List<PlayerTableComponent> = players
 
             override fun isSpectating(): Boolean = isSpectator
-        }))
+        }).also(tablePackManager::setUiProvider))
+        tablePackManager.setThemeFromPrefs(relatedTableAssets)
         bindControls()
         setupDuelSearchDialog()
         presenter.fetchInventoryTable(relatedTableAssets)
