@@ -90,9 +90,11 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     }
 
     private fun updatePlayer(data: PlayerInfoData) {
-        activity.findPlayerComponent(data.userId)?.playerInfoData = data
+        activity.findPlayerComponent(data.userId)?.apply {
+            playerInfoData = data
+            chips = data.stack
+        }
         activity.tableSlotManager.putPlayerCoins(data.stack, data.userId, "updatePlayer")
-        activity.findPlayerComponent(data.userId)?.chips = data.stack
     }
 
     //region game events
