@@ -336,15 +336,17 @@ public final class PhotonStandInServer {
             case "friend": {
                 int friend = request.get("friend").getAsInt();
                 String code = String.valueOf(request.get("type").getAsInt());
-                JsonObject data = data(ParameterCode.USER_ID, user, ParameterCode.FRIEND_ID, friend,
-                        ParameterCode.RELATION_STATUS_MASK, now());
                 if (shared != null) {
                     shared.friendOperation(user, friend, code);
                 }
+                // each side learns its relation to the other after the operation
+                JsonObject data = data(ParameterCode.USER_ID, user, ParameterCode.FRIEND_ID, friend,
+                        ParameterCode.RELATION_STATUS_MASK, relation(friend, user));
                 Peer target = chatPeers.get(friend);
                 if (target != null) {
                     target.send(event(code, data));
                 }
+                data.addProperty(ParameterCode.RELATION_STATUS_MASK, String.valueOf(relation(user, friend)));
                 peer.send(message("response", code, PhotonErrorCode.OK, data));
                 break;
             }
@@ -722,6 +724,11 @@ public final class PhotonStandInServer {
     public synchronized PhotonStandInServer share(StandInState state) {
         shared = state;
         return this;
+    }
+
+    /** The user's relation to the other player (RelationStatus bits) in the shared friend lists; none without them. */
+    private int relation(int user, int other) {
+        return shared != null ? shared.relation(user, other) : 0;
     }
 
     private void sharedRoom(ChatRoom room) {

@@ -201,6 +201,10 @@ public final class StandInServer {
             p.list("feedback").add(new LinkedHashMap<>(r.params));
             return ok();
         }));
+        routes.put("POST /user/report", r -> withPlayer(r, p -> {
+            p.list("reports").add(new LinkedHashMap<>(r.params));
+            return ok();
+        }));
         routes.put("POST /user/hideorshowgamestatistics", r -> withPlayer(r, p -> {
             p.hideGameStatistics = r.param("hide_game_statistics").equals("1");
             return ok();
@@ -1424,12 +1428,7 @@ public final class StandInServer {
         }
         Map<String, Object> body = (Map<String, Object>) userDetails(shown);
         synchronized (state) {
-            int mask = 0;
-            String[] lists = {"friends", "outgoing-friends", "incoming-friends"};
-            for (int i = 0; i < lists.length; i++) {
-                mask |= state.removeEntry(new ArrayList<>(asking.list(lists[i])), shown.id) != null ? 2 << i : 0;
-            }
-            body.put("relation_status_mask", mask);
+            body.put("relation_status_mask", state.relation(asking.id, shown.id));
             // the duels between the two: the asking player's wins and the shown player's
             body.put("you_won", asking.duelsWonAgainst.getOrDefault(shown.id, 0));
             body.put("they_won", shown.duelsWonAgainst.getOrDefault(asking.id, 0));

@@ -213,6 +213,17 @@ public final class StandInState {
         return entry;
     }
 
+    /** The user's relation to the other player as the app's RelationStatus reads it: 2 friends, 4 request sent, 8 request received, else 0. */
+    public synchronized int relation(int user, int other) {
+        Player me = player(user);
+        int mask = 0;
+        String[] lists = {"friends", "outgoing-friends", "incoming-friends"};
+        for (int i = 0; me != null && i < lists.length; i++) {
+            mask |= removeEntry(new ArrayList<>(me.list(lists[i])), other) != null ? 2 << i : 0;
+        }
+        return mask;
+    }
+
     /** Takes the entry of the given user id out of the list; gives it, or null. */
     public synchronized Object removeEntry(List<Object> list, int userId) {
         for (Object entry : list) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,13 +15,23 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.data.constant.RelationStatus;
 import galvavik.pokerup.android.ui.contact.GlobalContactSearchActivity;
+import java.io.BufferedReader;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.Predicate;
+import ltd.galvavik.puphotonmanager.data.ParameterCode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +45,8 @@ import standin.server.StandInState;
 /**
  * A player found by global search and tapped opens that player's profile, which shows the name and the player's game
  * statistics, then the statistics with both players' best hands (the stand-in's five cards each). A stranger's profile
- * sends a friend request on "add friend".
+ * sends a friend request on "add friend" and then offers to cancel it; once the stranger accepts it offers chat and play.
+ * "Report abuse" reports the player.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card images' pixels
@@ -94,6 +106,33 @@ public class ProfilePlayerTest {
       assertEquals(String.valueOf(me.id), ((Map<?, ?>) bob.list("incoming-friends").get(0)).get("user_id"));
       assertEquals(String.valueOf(bob.id), ((Map<?, ?>) me.list("outgoing-friends").get(0)).get("user_id"));
       assertTrue(me.list("friends").size() == 1 && bob.list("friends").isEmpty());
+      // the answer carries the relation after the request: sent, so the profile offers to cancel it
+      StandInPlayer.awaitWithClock(() -> shown(stranger, stranger.getString(R.string.profile_button_cancel_request)));
+
+      // Bob accepts on his own chat peer: his answer reads friends, and the requester's profile offers chat and play
+      try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+        chat.setSoTimeout(30_000);
+        Writer out = new OutputStreamWriter(chat.getOutputStream(), StandardCharsets.UTF_8);
+        BufferedReader in = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+        out.write("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + bob.id + "}\n");
+        out.write("{\"op\":\"friend\",\"friend\":" + me.id + ",\"type\":17}\n");
+        out.flush();
+        JsonObject answer;
+        do {
+          answer = JsonParser.parseString(in.readLine()).getAsJsonObject();
+        } while (!answer.get("t").getAsString().equals("response"));
+        assertEquals(RelationStatus.FRIEND, answer.getAsJsonObject("body").getAsJsonObject("data").get(ParameterCode.RELATION_STATUS_MASK).getAsInt());
+      }
+      StandInPlayer.awaitWithClock(() -> shown(stranger, stranger.getString(R.string.text_chat)) && shown(stranger, stranger.getString(R.string.text_play)));
+
+      // "Report abuse" on his profile: the stand-in keeps who reported whom, and why
+      StandInPlayer.withText(stranger.getWindow().getDecorView(), stranger.getString(R.string.text_report_abuse)).performClick();
+      StandInPlayer.awaitWithClock(() -> !me.list("reports").isEmpty());
+      Map<?, ?> report = (Map<?, ?>) me.list("reports").get(0);
+      assertEquals(String.valueOf(me.id), report.get("user_id"));
+      assertEquals(String.valueOf(bob.id), report.get("reported_user_id"));
+      assertEquals("report", report.get("report_type"));
+      assertTrue(shown(stranger, stranger.getString(R.string.profile_report_submitted)));
     } finally {
       photon.stop();
       server.stop();
@@ -129,6 +168,11 @@ public class ProfilePlayerTest {
     profile.findViewById(R.id.statistic).getLocationOnScreen(fullAt);
     assertTrue(number != null && number.isShown() && shown.isShown() && shown.getBottom() <= panel.getHeight()
         && titleAt[1] + shown.getHeight() <= fullAt[1]);
+  }
+
+  /** A text view on the screen shows this text. */
+  private static boolean shown(Activity screen, String text) {
+    return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) != null;
   }
 
   private static View find(View v, Predicate<View> match) {
