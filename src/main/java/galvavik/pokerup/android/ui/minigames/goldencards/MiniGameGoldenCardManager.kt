@@ -81,7 +81,12 @@ private val BaseActivityWithGameCreate<*, *>.header: MainHeader?
 private val BaseActivityWithGameCreate<*, *>.rootLayout: ViewGroup?
     get() = getRootLayout()
 
-private fun MainHeader.setVisible(visible: Boolean) = toggleBy(visible)
+// The card's flow hides the header by moving it up by its height, so that the activity's
+// showHeaderWithAnimation (the flight's start) brings it back; shown, it is in view at its place.
+private fun MainHeader.setVisible(visible: Boolean) {
+    if (visible) toggleBy(true)
+    translationY = if (visible) 0f else -height.toFloat()
+}
 
 /**
  * Drives the golden-card overlay inside parentView. With the tutorial done, a tap on the card

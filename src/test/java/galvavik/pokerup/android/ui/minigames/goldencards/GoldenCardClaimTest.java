@@ -73,6 +73,18 @@ public class GoldenCardClaimTest {
       awaitWithClock(() -> card(home) == null);
       assertEquals(100, player.coins);
       assertEquals(true, ((Map<?, ?>) player.list("golden-cards").get(0)).get("found"));
+      // the header, moved up while the card showed, comes back as the coins fly, its balance with the card's coins;
+      // after Duels → Home it still reads them
+      View header = home.getHeader();
+      awaitWithClock(() -> onScreen(header) && shown(header).contains("100"));
+      View menu = (View) home.findViewById(R.id.duel).getParent(); // the bottom menu
+      menu.findViewById(R.id.duel).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      menu.findViewById(R.id.home).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertTrue(StandInPlayer.shownTab(home) instanceof HomeScreenFragment);
+      assertTrue(onScreen(header));
+      assertTrue(shown(header).toString(), shown(header).contains("100"));
 
       screen.miniGameShowGoldenCard(4, false, false); // the level's last card: its claim ends the level
       awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners());
@@ -88,6 +100,7 @@ public class GoldenCardClaimTest {
           home.getString(R.string.mini_game_golden_cards_level_complete_screen_description), "500", home.getString(R.string.claim))));
       tap(claim);
       awaitWithClock(() -> card(home) == null);
+      awaitWithClock(() -> onScreen(header) && shown(header).contains("700")); // the level's coins too
 
       screen.miniGameShowGoldenCard(3, false, false); // found already: the claim is refused and the card leaves
       awaitWithClock(() -> card(home) != null && card(home).hasOnClickListeners());
@@ -103,6 +116,11 @@ public class GoldenCardClaimTest {
   private static void tap(View button) {
     button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
     button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+  }
+
+  /** Shown, and not moved above the screen's top. */
+  private static boolean onScreen(View header) {
+    return header.isShown() && header.getY() >= 0;
   }
 
   private static View card(MainActivity home) {

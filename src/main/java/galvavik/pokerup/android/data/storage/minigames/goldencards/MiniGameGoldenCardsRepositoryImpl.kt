@@ -103,6 +103,9 @@ class MiniGameGoldenCardsRepositoryImpl(
         }
         val data = mapperClaim.map(response)
         saveStages(data.reward, data.levelReward)
+        // The answer carries no balance: the card's coins, and the level's when the card ends it, are
+        // added to the stored balance that the header shows, as the other mini-games' claims do.
+        prefs.setRegistrationTime(data.reward.toLong() + if (data.progress == data.maxProgress) data.levelReward else 0)
         // A card missing locally is not created here; the full list is fetched again instead.
         getCardById(cardId)?.apply {
             found = true
