@@ -115,6 +115,8 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun onPlayerInfo(event: PlayerInfoEvent) = PlayerInfoHandler(presenter)(event)
 
     override fun onUpdatePlayerInfo(event: UpdatePlayerInfoEvent) {
+        // The user's own info gives the presenter their seat order and readiness for the next hand.
+        if (event.playerInfoData.userId == userId) presenter.updatePlayerInfo(event.playerInfoData)
         updatePlayer(event.playerInfoData)
         presenter.postDelayedLog("Delegate -> onUpdatePlayerInfo", event.javaClass.simpleName)
     }

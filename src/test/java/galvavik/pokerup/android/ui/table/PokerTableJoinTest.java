@@ -21,6 +21,7 @@ import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent;
 import galvavik.pokerup.android.ui.table.dialog.DialogTableAction;
 import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
 import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
@@ -51,7 +52,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -86,6 +87,7 @@ public class PokerTableJoinTest {
   private int me;
   private int other;
   private GlobalPokerTableActivity table;
+  private String round;
 
   /** A registered player opens the table of that type while another player waits at its duel level; a new hand seats that player as the opponent. */
   private void openTable(GameType type) throws Exception {
@@ -105,7 +107,7 @@ public class PokerTableJoinTest {
     table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
     StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other, me)));
 
-    String round = "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"player_bets\":{\"" + me + "\":{\"user_id\":" + me
+    round = "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"player_bets\":{\"" + me + "\":{\"user_id\":" + me
         + "},\"" + other + "\":{\"user_id\":" + other + "}}}";
     event.addProperty("op", "event");
     event.addProperty("code", 2);
@@ -211,6 +213,25 @@ public class PokerTableJoinTest {
     return !view.isShowingBack() && view.getCard() != null && view.getCard().getSuit() == suit && view.getCard().getIndex() == rank;
   }
 
+  /** The game server sends the player's info and starts a new hand, dealing the player those two cards: the opponent sits in her own seat (the first, as in the first hand) with her stack, the other seats stay hidden, the player's cards show and the player calls. */
+  private void nextHand(GameControllers controls, int suit1, int rank1, int suit2, int rank2) throws Exception {
+    List<PlayerTableComponent> seats = table.getPlayers();
+    String stack = String.valueOf(seats.get(0).getChips());
+    PlayerTableComponent mySeat = table.binding.currentPlayerComponent;
+    send(1, "1", "{\"user_id\":" + me + ",\"name\":\"" + server.state.player(me).name + "\",\"avatar\":\"\",\"order_nr\":"
+        + photon.gameRooms().values().iterator().next().indexOf(me) + ",\"stack\":" + mySeat.getChips() + "}");
+    send(2, "2", round);
+    send(3, "3", "{\"user_id\":" + me + ",\"one\":{\"suit\":" + suit1 + ",\"rank\":" + rank1 + "},\"two\":{\"suit\":" + suit2 + ",\"rank\":" + rank2 + "}}");
+    StandInPlayer.awaitWithClock(() -> showsFace(mySeat.getCardLeft().getCardView(), suit1, rank1) && showsFace(mySeat.getCardRight().getCardView(), suit2, rank2));
+    assertEquals(other, seats.get(0).getUserId());
+    assertTrue(seats.get(0).isShown() && withText(seats.get(0), stack) != null);
+    assertTrue(seats.get(1).getVisibility() == View.GONE && seats.get(2).getVisibility() == View.GONE);
+    event.addProperty("code", 5);
+    event.addProperty("key", "4");
+    yourTurn(20, controls);
+    controls.getIvCheck().performClick();
+  }
+
   @Test
   @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
@@ -268,7 +289,8 @@ public class PokerTableJoinTest {
     StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
         && withText(rivalSeat, table.getString(R.string.table_screen_winner_label)) != null);
     StandInPlayer.awaitWithClock(() -> withText(rivalSeat, "30") != null);
-    // the next hand's blinds go into the pot, which goes to the player's own seat as the hand's winner, then their name comes back
+    nextHand(controls, 3, 12, 4, 11);
+    // the hand's blinds go into the pot, which goes to the player's own seat as the hand's winner, then their name comes back
     send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + me + "},\"destination\":{\"pointer_type\":2},\"amount\":10}");
     send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + other + "},\"destination\":{\"pointer_type\":2},\"amount\":20}");
     send(9, "8", "{\"user_id\":" + me + ",\"hand_rank_type\":2}");
@@ -277,6 +299,7 @@ public class PokerTableJoinTest {
     StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
         && withText(mySeat, table.getString(R.string.table_screen_winner_label)) != null && withText(mySeat, "Pair") != null);
     StandInPlayer.awaitWithClock(() -> withText(mySeat, "30") != null && withText(mySeat, server.state.player(me).name) != null);
+    nextHand(controls, 1, 9, 2, 9);
 
     // the duel ends lost: its result shows over the table with the player's coins, then the after-match screen opens against the opponent
     event.addProperty("code", 14);
