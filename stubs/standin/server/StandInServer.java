@@ -134,7 +134,7 @@ public final class StandInServer {
         routes.put("POST /user/contactlist", r -> withPlayer(r, p -> ok("result", new ArrayList<>(),
                 "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
                 "outgoing_friend_list", copy(p.list("outgoing-friends")),
-                "recommended_user_list", copy(p.list("recommended-users")), "checksum", p.contactsChecksum,
+                "recommended_user_list", copy(p.list("recommended-users")), "checksum", contactsChecksum(p),
                 "featured_banner_promotion_list", copy(state.catalog("banner-promotions")))));
         routes.put("POST /user/incomingfriendlist", r -> withPlayer(r, p -> ok(
                 "incoming_friend_list", copy(p.list("incoming-friends")),
@@ -224,18 +224,16 @@ public final class StandInServer {
         routes.put("POST /bonuses/*/claim", r -> ofPlayer(r, p -> claimBonus(r, p)));
         // friends, notifications, chat rooms and profile (social)
         routes.put("POST /user/synchronizecontacts", r -> withPlayer(r, p -> syncContacts(r, p)));
-        routes.put("POST /user/contactschecksum", r -> withPlayer(r, p -> ok("checksum", p.contactsChecksum)));
+        routes.put("POST /user/contactschecksum", r -> withPlayer(r, p -> ok("checksum", contactsChecksum(p))));
         routes.put("POST /user/clearcontactlist", r -> withPlayer(r, p -> {
             synchronized (state) {
                 p.list("contacts").clear();
-                p.contactsChecksum = "";
             }
             return ok();
         }));
         routes.put("POST /user/deletecontact", r -> withPlayer(r, p -> {
             synchronized (state) {
                 p.list("contacts").removeIf(c -> r.param("contact_mobile").equals(((Map<?, ?>) c).get("mobile")));
-                p.contactsChecksum = p.list("contacts").isEmpty() ? "" : Integer.toHexString(p.list("contacts").hashCode());
             }
             return ok();
         }));
@@ -1254,6 +1252,17 @@ public final class StandInServer {
 
     // friends, notifications, chat rooms and profile (social)
 
+    /**
+     * The checksum of what the player's contact list is made of (phone contacts, friends, requests both ways), so that
+     * it changes with any of them; "" while all are empty. The app fetches the list again when it differs from the one kept.
+     */
+    private String contactsChecksum(StandInState.Player p) {
+        synchronized (state) {
+            List<List<Object>> made = List.of(p.list("contacts"), p.list("friends"), p.list("incoming-friends"), p.list("outgoing-friends"));
+            return made.stream().allMatch(List::isEmpty) ? "" : Integer.toHexString(made.hashCode());
+        }
+    }
+
     /** Keeps the phonebook sent (number to name) and answers the players among it, with the player's friends. */
     private Object syncContacts(Request r, StandInState.Player p) {
         JsonObject book = JsonParser.parseString(r.param("contact_json").isEmpty() ? "{}" : r.param("contact_json")).getAsJsonObject();
@@ -1271,11 +1280,10 @@ public final class StandInServer {
                     found.add(entry);
                 }
             }
-            p.contactsChecksum = p.list("contacts").isEmpty() ? "" : Integer.toHexString(p.list("contacts").hashCode());
         }
         return ok("result", found, "friends", copy(p.list("friends")), "incoming_friend_list", copy(p.list("incoming-friends")),
                 "outgoing_friend_list", copy(p.list("outgoing-friends")), "recommended_user_list", copy(p.list("recommended-users")),
-                "checksum", p.contactsChecksum, "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
+                "checksum", contactsChecksum(p), "featured_banner_promotion_list", copy(state.catalog("banner-promotions")));
     }
 
     /** The players whose name holds the text, any case, 20 a page (page_number from 1), the asking player left out. */

@@ -32,7 +32,6 @@ public final class StandInState {
         public String avatar = "";
         public long coins;
         public int abGroup;
-        public String contactsChecksum = "";
         /** The phone number sent to register and the code last texted to it ("" when none is pending). */
         public String phone = "";
         public String otp = "";

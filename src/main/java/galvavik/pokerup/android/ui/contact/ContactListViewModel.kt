@@ -94,12 +94,16 @@ class ContactListViewModel @Inject constructor(
     }
 
     /**
-     * Syncs the phone's contacts with the server, then calls onSynced.
+     * Syncs the phone's contacts with the server, then rebuilds the list from the friends the sync stored (fetched
+     * again when the server's contact list changed, a new friend for one) and calls onSynced.
      */
     fun fetchContacts(onSynced: (() -> Unit)? = null) {
         if (!permissionHelper.hasContactPermission()) return
         viewModelScope.launch(Dispatchers.IO) {
-            contactSyncUseCase.syncContacts(false) { launch(Dispatchers.Main) { onSynced?.invoke() } }
+            contactSyncUseCase.syncContacts(false) {
+                loadInitial()
+                launch(Dispatchers.Main) { onSynced?.invoke() }
+            }
         }
     }
 
