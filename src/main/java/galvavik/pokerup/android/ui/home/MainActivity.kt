@@ -700,7 +700,10 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
     override fun showCityPrizeMessages(messages: List<CityPrizeMessage>?) {
         messages?.let {
+            // While the queue holds messages its first one is on screen; the new ones wait behind it.
+            val showing = cityPrizeMessagesManager.hasMessages()
             cityPrizeMessagesManager.provideData(it)
+            if (showing) return@let
             // Pending announcements are shown only when the current screen has a place for them.
             cityPrizeMessagesManager.showNextMessage(this, callback = { screenFound ->
                 if (screenFound) {

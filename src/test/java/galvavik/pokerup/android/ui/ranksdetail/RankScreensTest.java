@@ -1,10 +1,13 @@
 package galvavik.pokerup.android.ui.ranksdetail;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
@@ -19,23 +22,30 @@ import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The rank screens open from the main screen with their data: a city prize's announcement on its own, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank. */
+/** The rank screens open from the main screen with their data: the city prizes' announcements one after another, each closing on its claim, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RankScreensTest {
 
   /** The screen of that class that the activity started next, shown. */
   private static <T extends Activity> T opened(Activity from, Class<T> screen) throws InterruptedException {
+    return shown(from, screen).get();
+  }
+
+  /** As opened, giving the screen's controller for its later steps (paused under another screen, resumed). */
+  private static <T extends Activity> ActivityController<T> shown(Activity from, Class<T> screen) throws InterruptedException {
     Intent[] open = new Intent[1];
     StandInPlayer.awaitWithClock(() -> {
       for (Intent next; open[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
@@ -43,7 +53,7 @@ public class RankScreensTest {
       }
       return open[0] != null;
     });
-    return Robolectric.buildActivity(screen, open[0]).setup().get();
+    return Robolectric.buildActivity(screen, open[0]).setup();
   }
 
   @Test
@@ -58,6 +68,9 @@ public class RankScreensTest {
           + "\"attachment\":{\"type\":4,\"coins\":300,\"data\":{\"rank_id\":3,\"required_rank_points\":100,\"rank_color_attribute\":5}}}", Map.class));
       player.list("messages").add(gson.fromJson("{\"id\":32,\"subtext\":\"Vegas\",\"description\":\"Hall of fame\",\"location\":0,"
           + "\"attachment\":{\"type\":1,\"coins\":500,\"data\":{\"duel_level_id\":10,\"position\":1}}}", Map.class));
+      player.list("messages").add(gson.fromJson("{\"id\":51,\"subtext\":\"Bergen\",\"description\":\"Top of the city\",\"location\":0,"
+          + "\"attachment\":{\"type\":1,\"coins\":650,\"data\":{\"duel_level_id\":20,\"position\":3}}}", Map.class));
+      player.coins = 2000;
       player.list("event-progress").add(gson.fromJson("{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", Map.class));
       // the start syncs the prize messages; the player verifies a number, which brings its rank
       Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -68,10 +81,30 @@ public class RankScreensTest {
           new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
       verify.binding.etInputOtp.setText(player.otp);
       App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
-      MainActivity home = opened(verify, MainActivity.class);
+      ActivityController<MainActivity> main = shown(verify, MainActivity.class);
+      MainActivity home = main.get();
 
+      // the city prizes come one at a time: each claim pays its coins and closes its announcement, the next prize follows
       AnnouncementsActivity announcement = opened(home, AnnouncementsActivity.class);
+      main.pause();
       assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of("Hall of fame", "Vegas", "500")));
+      AnnouncementsActivity first = announcement;
+      StandInPlayer.awaitWithClock(() -> first.findViewById(R.id.btn_claim).getAlpha() == 1f);
+      first.findViewById(R.id.btn_claim).performClick();
+      StandInPlayer.awaitWithClock(first::isFinishing);
+      assertEquals(2500, player.coins);
+      announcement = opened(first, AnnouncementsActivity.class);
+      assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of("Top of the city", "Bergen", "650")));
+      AnnouncementsActivity second = announcement;
+      StandInPlayer.awaitWithClock(() -> second.findViewById(R.id.btn_claim).getAlpha() == 1f);
+      second.findViewById(R.id.btn_claim).performClick();
+      StandInPlayer.awaitWithClock(second::isFinishing);
+      assertEquals(3150, player.coins);
+      main.resume(); // the main screen shows again and checks for prizes: none is left to show
+      for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+        assertNotEquals(AnnouncementsActivity.class.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+      }
 
       home.selectTab(4); // the events tab leaves its spinner: its rank colours come from the titles that the start cached
       StandInPlayer.awaitWithClock(() -> StandInPlayer.shownTab(home) instanceof EventsFragment);

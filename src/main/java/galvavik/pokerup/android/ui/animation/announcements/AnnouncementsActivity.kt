@@ -172,6 +172,9 @@ class AnnouncementsActivity : BasePresenterActivity<AnnouncementsPresenter.View,
         model?.let { model ->
             when (model.type) {
                 AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_10, AnnouncementsType.DUEL_ACHIEVEMENTS_TOP_5, AnnouncementsType.DUEL_ACHIEVEMENTS_HALL_OF_FAME -> {
+                    // The header waits above the screen: the claim slides it in, coloured, for the
+                    // coins to fly to, and hides it again before the screen closes.
+                    binding.root.post { moveHeaderOffscreen() }
                     supportFragmentManager.beginTransaction().apply {
                         add(binding.navHostFragment.id, ChartAchievementAnnounceFragment.create(model), CHART_ANNOUNCEMENT_TAG)
                     }.commit()

@@ -20,6 +20,11 @@ class CityPrizeMessagesManager @Inject constructor(private val context: Context)
     fun clearMessages() = clearAnnouncements()
 
     /**
+     * Whether messages are queued; the first of them is the one on screen.
+     */
+    fun hasMessages() = announcements.isNotEmpty()
+
+    /**
      * Drops the message just shown and shows the next one; see [removeLastMessageAndShowNew].
      */
     fun showMessages(context: BaseActivity<*, *>, clearAll: Boolean) = removeLastMessageAndShowNew(context, clearAll)
