@@ -18,7 +18,9 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.contact.GlobalContactSearchActivity;
+import galvavik.pokerup.android.ui.profile.util.LastGameItemView;
 import java.io.InputStream;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import org.junit.Test;
@@ -54,6 +56,9 @@ public class ProfilePlayerTest {
       annabel.winRate = 0.62f;
       annabel.aggression = 0.35f;
       annabel.foldRate = 0.2f;
+      me.duelsWonAgainst.put(annabel.id, 4);
+      annabel.duelsWonAgainst.put(me.id, 1);
+      annabel.list("form").addAll(List.of(1, 0, 1, 1, 0)); // her last five duels, the last first
       server.state.friendOperation(me.id, annabel.id, "15");
       server.state.friendOperation(annabel.id, me.id, "17");
       GlobalContactSearchActivity search = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
@@ -79,6 +84,27 @@ public class ProfilePlayerTest {
           && ((ImageView) profile.findViewById(R.id.user_card_combination).findViewById(R.id.card5)).getDrawable() != null);
       assertCards(profile.findViewById(R.id.opponent_card_combination), annabel.bestHand);
       assertCards(profile.findViewById(R.id.user_card_combination), me.bestHand);
+      // the full panel: each value beside its title (both players new, so no rank and no rates yet), the results of
+      // her last five duels (the latest at the right) and the player's own form, which has none yet, within the panel
+      View panel = (View) profile.findViewById(R.id.user_card_combination).getParent();
+      assertRow(panel, profile.getString(R.string.after_match_vs), "4", "1");
+      assertRow(panel, profile.getString(R.string.opponent_profile_rang_upper), profile.getString(R.string.no_data));
+      String noData = profile.getString(R.string.no_data);
+      assertRow(panel, profile.getString(R.string.game_stats_win_rate_upper), noData, noData);
+      assertRow(panel, profile.getString(R.string.game_stats_aggression_upper), noData, noData);
+      assertRow(panel, profile.getString(R.string.game_stats_fold_rate_upper), noData, noData);
+      assertRow(panel, profile.getString(R.string.best_hand_upper));
+      assertRow(panel, profile.getString(R.string.opponent_profile_player_since_upper), "*", "*"); // the dates they joined
+      assertRow(panel, profile.getString(R.string.user_profile_form_upper), profile.getString(R.string.layout_last_games_stat_no_stat_yet));
+      StringBuilder form = new StringBuilder();
+      ViewGroup results = (ViewGroup) ((ViewGroup) profile.findViewById(R.id.opponent_last_five_games_statistic)).getChildAt(0);
+      for (int i = 0; i < results.getChildCount(); i++) {
+        if (results.getChildAt(i) instanceof LastGameItemView) {
+          assertTrue(results.getChildAt(i).isShown() && within(panel, results.getChildAt(i)));
+          form.append(((TextView) results.getChildAt(i).findViewById(R.id.letter)).getText());
+        }
+      }
+      assertEquals("LWWLW", form.toString());
 
       // a stranger's profile: "add friend" sends a friend request through the chat server, it makes no friends
       StandInState.Player bob = server.state.newPlayer(Map.of());
@@ -129,6 +155,39 @@ public class ProfilePlayerTest {
     profile.findViewById(R.id.statistic).getLocationOnScreen(fullAt);
     assertTrue(number != null && number.isShown() && shown.isShown() && shown.getBottom() <= panel.getHeight()
         && titleAt[1] + shown.getHeight() <= fullAt[1]);
+  }
+
+  /**
+   * In the full statistics panel: the title shows whole, and each value shows beside it (a view on the title's row, in
+   * another column, whole), all within the panel; "*" stands for any text.
+   */
+  private static void assertRow(View panel, String title, String... values) {
+    View shown = find(panel, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(title));
+    assertTrue(title, shown != null && within(panel, shown) && ((TextView) shown).getLayout().getHeight() <= shown.getHeight());
+    int[] titleAt = new int[2];
+    shown.getLocationOnScreen(titleAt);
+    for (String value : values) {
+      View number = find(panel, v -> {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return v instanceof TextView && v.isShown() && v != shown
+            && (value.equals("*") ? ((TextView) v).getText().length() > 0 : ((TextView) v).getText().toString().equals(value))
+            && at[1] < titleAt[1] + shown.getHeight() && titleAt[1] < at[1] + v.getHeight()
+            && (at[0] + v.getWidth() <= titleAt[0] || at[0] >= titleAt[0] + shown.getWidth())
+            && within(panel, v);
+      });
+      assertTrue(title + ": " + value, number != null);
+    }
+  }
+
+  /** The view lies whole within the panel. */
+  private static boolean within(View panel, View v) {
+    int[] panelAt = new int[2];
+    int[] at = new int[2];
+    panel.getLocationOnScreen(panelAt);
+    v.getLocationOnScreen(at);
+    return v.getHeight() > 0 && at[1] >= panelAt[1] && at[1] + v.getHeight() <= panelAt[1] + panel.getHeight()
+        && at[0] >= panelAt[0] && at[0] + v.getWidth() <= panelAt[0] + panel.getWidth();
   }
 
   private static View find(View v, Predicate<View> match) {
