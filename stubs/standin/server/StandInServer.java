@@ -441,7 +441,8 @@ public final class StandInServer {
                 "duel_progress", copy(p.list("duel-progress")), "matchmaking_rating", String.valueOf(p.matchmakingRating),
                 "friendly_matches", String.valueOf(p.wonFriendlyMatches + p.lostFriendlyMatches),
                 "won_friendly_matches", p.wonFriendlyMatches, "lost_friendly_matches", p.lostFriendlyMatches,
-                "prize_earnings", p.prizeEarnings);
+                "prize_earnings", p.prizeEarnings, "rank_progress", Map.of("user_id", p.id, "rank_id", p.rankId,
+                "rank_points", p.rankPoints, "required_rank_points", state.requiredRankPoints, "is_last_rank", false));
     }
 
     /** Cards (suit, rank) as the app reads a GameCard. */

@@ -204,11 +204,11 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
         this.opponentCardCombination = fiveCardsView_;
         this.fiveCardsView = this.opponentCardCombination;
         this.levelText = levelText_;
-        this.tvOpponentAgression = this.levelText;
+        this.tvOpponentAgression = tournamentText_;
         this.coinsText = coinsText_;
-        this.tvOpponentFold = this.coinsText;
+        this.tvOpponentFold = positionText_;
         this.winsText = winsText_;
-        this.tvOpponentWinRate = this.winsText;
+        this.tvOpponentWinRate = pokerValueText_;
         this.lossesText = lossesText_;
         this.opponentEmptyAgression = this.lossesText;
         this.ratioText = ratioText_;

@@ -17,12 +17,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.RelationStatus;
 import galvavik.pokerup.android.ui.contact.GlobalContactSearchActivity;
+import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.profile.current.ProfileCurrentActivity;
 import galvavik.pokerup.android.ui.profile.util.LastGameItemView;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -34,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import ltd.galvavik.puphotonmanager.data.ParameterCode;
+import ltd.galvavik.rankmodule.view.RankWidget;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,8 +50,9 @@ import standin.server.StandInServer;
 import standin.server.StandInState;
 
 /**
- * A player found by global search and tapped opens that player's profile, which shows the name and the player's game
- * statistics, then the statistics with both players' best hands (the stand-in's five cards each). A stranger's profile
+ * The player's own profile, opened from the main screen's header, shows the player's last five duels. A player found by
+ * global search and tapped opens that player's profile, which shows the name and the player's game statistics, then the
+ * statistics with both players' best hands (the stand-in's five cards each), ranks, rates and forms. A stranger's profile
  * sends a friend request on "add friend" and then offers to cancel it; once the stranger accepts it offers chat and play.
  * "Report abuse" reports the player.
  */
@@ -71,6 +77,27 @@ public class ProfilePlayerTest {
       me.duelsWonAgainst.put(annabel.id, 4);
       annabel.duelsWonAgainst.put(me.id, 1);
       annabel.list("form").addAll(List.of(1, 0, 1, 1, 0)); // her last five duels, the last first
+      annabel.rankId = 3;
+      me.rankId = 2;
+      me.list("form").addAll(List.of(1, 1, 0, 1, 0)); // the player's own
+      // the app's start fetches the player's own details; the main screen's header opens the player's own profile,
+      // whose form row shows the five results
+      Robolectric.buildActivity(SplashScreenActivity.class).setup();
+      StandInPlayer.await(() -> App.instance().prefs.getUser() != null && App.instance().prefs.getUser().getLastFiveDuelsResult() != null
+          && App.instance().prefs.getUser().getLastFiveDuelsResult().size() == 5);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      StandInPlayer.awaitWithClock(() -> home.getHeader().binding.logo.isShown() && home.getHeader().binding.logo.hasOnClickListeners());
+      home.getHeader().binding.logo.performClick();
+      Intent[] own = new Intent[1];
+      StandInPlayer.awaitWithClock(() -> {
+        for (Intent next; own[0] == null && (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+          if (next.getComponent() != null && next.getComponent().getClassName().equals(ProfileCurrentActivity.class.getName())) own[0] = next;
+        }
+        return own[0] != null;
+      });
+      ProfileCurrentActivity mine = Robolectric.buildActivity(ProfileCurrentActivity.class, own[0]).setup().get();
+      View formRow = mine.findViewById(R.id.last_games_stats);
+      assertEquals("LWLWW", form(formRow, formRow));
       server.state.friendOperation(me.id, annabel.id, "15");
       server.state.friendOperation(annabel.id, me.id, "17");
       GlobalContactSearchActivity search = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
@@ -96,27 +123,24 @@ public class ProfilePlayerTest {
           && ((ImageView) profile.findViewById(R.id.user_card_combination).findViewById(R.id.card5)).getDrawable() != null);
       assertCards(profile.findViewById(R.id.opponent_card_combination), annabel.bestHand);
       assertCards(profile.findViewById(R.id.user_card_combination), me.bestHand);
-      // the full panel: each value beside its title (both players new, so no rank and no rates yet), the results of
-      // her last five duels (the latest at the right) and the player's own form, which has none yet, within the panel
+      // the full panel: each value beside its title (both players ranked, so their ranks and her rates; the player's
+      // own are 0), the results of both players' last five duels (the latest at the right) within the panel
       View panel = (View) profile.findViewById(R.id.user_card_combination).getParent();
       assertRow(panel, profile.getString(R.string.after_match_vs), "4", "1");
-      assertRow(panel, profile.getString(R.string.opponent_profile_rang_upper), profile.getString(R.string.no_data));
-      String noData = profile.getString(R.string.no_data);
-      assertRow(panel, profile.getString(R.string.game_stats_win_rate_upper), noData, noData);
-      assertRow(panel, profile.getString(R.string.game_stats_aggression_upper), noData, noData);
-      assertRow(panel, profile.getString(R.string.game_stats_fold_rate_upper), noData, noData);
+      assertRow(panel, profile.getString(R.string.opponent_profile_rang_upper));
+      View rankTitle = StandInPlayer.withText(panel, profile.getString(R.string.opponent_profile_rang_upper));
+      for (boolean left : new boolean[] {true, false}) { // each player's rank shield, drawn with its number, beside the title
+        assertTrue(find(panel, v -> v instanceof RankWidget && v.isShown() && beside(rankTitle, v) && within(panel, v)
+            && (v.getRight() <= rankTitle.getLeft()) == left) != null);
+      }
+      assertRow(panel, profile.getString(R.string.game_stats_win_rate_upper), "0%", "62%");
+      assertRow(panel, profile.getString(R.string.game_stats_aggression_upper), "0%", "35%");
+      assertRow(panel, profile.getString(R.string.game_stats_fold_rate_upper), "0%", "20%");
       assertRow(panel, profile.getString(R.string.best_hand_upper));
       assertRow(panel, profile.getString(R.string.opponent_profile_player_since_upper), "*", "*"); // the dates they joined
-      assertRow(panel, profile.getString(R.string.user_profile_form_upper), profile.getString(R.string.layout_last_games_stat_no_stat_yet));
-      StringBuilder form = new StringBuilder();
-      ViewGroup results = (ViewGroup) ((ViewGroup) profile.findViewById(R.id.opponent_last_five_games_statistic)).getChildAt(0);
-      for (int i = 0; i < results.getChildCount(); i++) {
-        if (results.getChildAt(i) instanceof LastGameItemView) {
-          assertTrue(results.getChildAt(i).isShown() && within(panel, results.getChildAt(i)));
-          form.append(((TextView) results.getChildAt(i).findViewById(R.id.letter)).getText());
-        }
-      }
-      assertEquals("LWWLW", form.toString());
+      assertRow(panel, profile.getString(R.string.user_profile_form_upper));
+      assertEquals("LWWLW", form(panel, profile.findViewById(R.id.opponent_last_five_games_statistic)));
+      assertEquals("LWLWW", form(panel, profile.findViewById(R.id.user_last_five_games_statistic)));
 
       // a stranger's profile: "add friend" sends a friend request through the chat server, it makes no friends
       StandInState.Player bob = server.state.newPlayer(Map.of());
@@ -208,20 +232,35 @@ public class ProfilePlayerTest {
   private static void assertRow(View panel, String title, String... values) {
     View shown = find(panel, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(title));
     assertTrue(title, shown != null && within(panel, shown) && ((TextView) shown).getLayout().getHeight() <= shown.getHeight());
-    int[] titleAt = new int[2];
-    shown.getLocationOnScreen(titleAt);
     for (String value : values) {
-      View number = find(panel, v -> {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return v instanceof TextView && v.isShown() && v != shown
-            && (value.equals("*") ? ((TextView) v).getText().length() > 0 : ((TextView) v).getText().toString().equals(value))
-            && at[1] < titleAt[1] + shown.getHeight() && titleAt[1] < at[1] + v.getHeight()
-            && (at[0] + v.getWidth() <= titleAt[0] || at[0] >= titleAt[0] + shown.getWidth())
-            && within(panel, v);
-      });
+      View number = find(panel, v -> v instanceof TextView && v.isShown() && v != shown
+          && (value.equals("*") ? ((TextView) v).getText().length() > 0 : ((TextView) v).getText().toString().equals(value))
+          && beside(shown, v) && within(panel, v));
       assertTrue(title + ": " + value, number != null);
     }
+  }
+
+  /** The view lies on the title's row, in another column. */
+  private static boolean beside(View title, View v) {
+    int[] titleAt = new int[2];
+    int[] at = new int[2];
+    title.getLocationOnScreen(titleAt);
+    v.getLocationOnScreen(at);
+    return at[1] < titleAt[1] + title.getHeight() && titleAt[1] < at[1] + v.getHeight()
+        && (at[0] + v.getWidth() <= titleAt[0] || at[0] >= titleAt[0] + title.getWidth());
+  }
+
+  /** The results that a last-five-games view shows, left to right, each shown whole within the given view. */
+  private static String form(View within, View games) {
+    StringBuilder form = new StringBuilder();
+    ViewGroup results = (ViewGroup) ((ViewGroup) games).getChildAt(0);
+    for (int i = 0; i < results.getChildCount(); i++) {
+      if (results.getChildAt(i) instanceof LastGameItemView) {
+        assertTrue(results.getChildAt(i).isShown() && within(within, results.getChildAt(i)));
+        form.append(((TextView) results.getChildAt(i).findViewById(R.id.letter)).getText());
+      }
+    }
+    return form.toString();
   }
 
   /** The view lies whole within the panel. */
