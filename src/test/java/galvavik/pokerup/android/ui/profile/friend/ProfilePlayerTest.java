@@ -8,12 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -98,6 +102,17 @@ public class ProfilePlayerTest {
       ProfileCurrentActivity mine = Robolectric.buildActivity(ProfileCurrentActivity.class, own[0]).setup().get();
       View formRow = mine.findViewById(R.id.last_games_stats);
       assertEquals("LWLWW", form(formRow, formRow));
+      // the statistics boxes' titles, the game statistics' titles and the form's letters read on what lies under them
+      for (int box : new int[] {R.id.wins_box, R.id.rank_box, R.id.losses_box, R.id.hands_box, R.id.chips_box}) {
+        assertReads(mine.findViewById(box).findViewById(R.id.tv_box_title));
+      }
+      for (int title : new int[] {R.string.game_stats_aggression, R.string.game_stats_fold_rate, R.string.game_stats_win_rate}) {
+        assertReads(StandInPlayer.withText(mine.findViewById(R.id.profile_statistics_include), mine.getString(title)));
+      }
+      ViewGroup results = (ViewGroup) ((ViewGroup) formRow).getChildAt(0);
+      for (int i = 0; i < results.getChildCount(); i++) {
+        if (results.getChildAt(i) instanceof LastGameItemView) assertReads(results.getChildAt(i).findViewById(R.id.letter));
+      }
       server.state.friendOperation(me.id, annabel.id, "15");
       server.state.friendOperation(annabel.id, me.id, "17");
       GlobalContactSearchActivity search = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
@@ -261,6 +276,26 @@ public class ProfilePlayerTest {
       }
     }
     return form.toString();
+  }
+
+  /**
+   * The text's colour contrasts at least 4.5:1 with the nearest plain background among it and the views holding it: a
+   * colour, the view's background tint, or a bitmap's centre pixel.
+   */
+  private static void assertReads(TextView text) {
+    for (Object v = text; v instanceof View; v = ((View) v).getParent()) {
+      Drawable under = ((View) v).getBackground();
+      int color = ((View) v).getBackgroundTintList() != null ? ((View) v).getBackgroundTintList().getDefaultColor()
+          : under instanceof ColorDrawable ? ((ColorDrawable) under).getColor()
+          : under instanceof BitmapDrawable ? ((BitmapDrawable) under).getBitmap().getPixel(((BitmapDrawable) under).getBitmap().getWidth() / 2,
+              ((BitmapDrawable) under).getBitmap().getHeight() / 2) : 0;
+      if (Color.alpha(color) == 255) {
+        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), color);
+        assertTrue(text.getText() + " reads: " + contrast, text.isShown() && contrast >= 4.5);
+        return;
+      }
+    }
+    assertTrue(text.getText() + " has a plain background", false);
   }
 
   /** The view lies whole within the panel. */
