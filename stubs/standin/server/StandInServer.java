@@ -121,8 +121,7 @@ public final class StandInServer {
         routes.put("POST /user/newplayer", this::newPlayer);
         routes.put("POST /user/userdetails", r -> withPlayer(r, p -> playerDetails(r, p)));
         routes.put("POST /user/header", r -> withPlayer(r, p -> ok("name", p.name, "avatar", p.avatar,
-                "coins", String.valueOf(p.coins), "subscription_active", p.premium, "rank_progress", Map.of("user_id", p.id,
-                "rank_id", p.rankId, "rank_points", p.rankPoints, "required_rank_points", state.requiredRankPoints, "is_last_rank", false))));
+                "coins", String.valueOf(p.coins), "subscription_active", p.premium, "rank_progress", rankProgress(p))));
         routes.put("POST /user/immediateinfo", r -> withPlayer(r, p -> ok("coins", p.coins, "user_id", p.id,
                 "additional_game_properties", new LinkedHashMap<>())));
         routes.put("POST /user/sessionevent", r -> withSessionPlayer(r, p -> sessionEvent(r, p)));
@@ -441,8 +440,7 @@ public final class StandInServer {
                 "duel_progress", copy(p.list("duel-progress")), "matchmaking_rating", String.valueOf(p.matchmakingRating),
                 "friendly_matches", String.valueOf(p.wonFriendlyMatches + p.lostFriendlyMatches),
                 "won_friendly_matches", p.wonFriendlyMatches, "lost_friendly_matches", p.lostFriendlyMatches,
-                "prize_earnings", p.prizeEarnings, "rank_progress", Map.of("user_id", p.id, "rank_id", p.rankId,
-                "rank_points", p.rankPoints, "required_rank_points", state.requiredRankPoints, "is_last_rank", false));
+                "prize_earnings", p.prizeEarnings, "rank_progress", rankProgress(p));
     }
 
     /** Cards (suit, rank) as the app reads a GameCard. */
@@ -755,11 +753,16 @@ public final class StandInServer {
     }
 
     /** The home screen's dashboard: rank progress, daily-bonus progress, ranking positions, mini-games and claimable quests by category. */
+    /** The player's rank progress as the header, the dashboard and the player details answer it. */
+    private Map<String, Object> rankProgress(StandInState.Player p) {
+        return Map.of("user_id", p.id, "rank_id", p.rankId, "rank_points", p.rankPoints,
+                "required_rank_points", state.requiredRankPoints, "is_last_rank", false);
+    }
+
     private Map<String, Object> dashboard(StandInState.Player p) {
         Map<String, Object> dashboard = new LinkedHashMap<>();
         synchronized (state) {
-            dashboard.put("user_rank_progress", Map.of("user_id", p.id, "rank_id", p.rankId, "rank_points", p.rankPoints,
-                    "required_rank_points", state.requiredRankPoints, "is_last_rank", false));
+            dashboard.put("user_rank_progress", rankProgress(p));
             dashboard.put("daily_bonus_progress", dailyBonusProgress(p));
             Map<String, Integer> claimable = new LinkedHashMap<>();
             for (Object quest : p.list("quest-progresses")) {

@@ -2,7 +2,9 @@ package galvavik.pokerup.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -19,7 +21,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import standin.server.StandInServer;
@@ -54,6 +58,23 @@ public final class StandInPlayer {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  /** The screen of that class that the activity started next, shown. */
+  public static <T extends Activity> T opened(Activity from, Class<T> screen) throws InterruptedException {
+    return shown(from, screen).get();
+  }
+
+  /** As opened, giving the screen's controller for its later steps (paused under another screen, resumed). */
+  public static <T extends Activity> ActivityController<T> shown(Activity from, Class<T> screen) throws InterruptedException {
+    Intent[] open = new Intent[1];
+    awaitWithClock(() -> {
+      for (Intent next; open[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) open[0] = next;
+      }
+      return open[0] != null;
+    });
+    return Robolectric.buildActivity(screen, open[0]).setup();
   }
 
   /** As await, with the main looper's clock running: for screens that show their rows after delayed steps. */

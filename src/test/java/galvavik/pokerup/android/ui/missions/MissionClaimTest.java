@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,14 +44,7 @@ public class MissionClaimTest {
       View missions = (View) StandInPlayer.shownTab(home).getView().findViewById(R.id.mission_image_1).getParent();
       ((ViewGroup) missions).getChildAt(0).performClick(); // the first slot: the completed mission
 
-      Intent[] open = new Intent[1];
-      StandInPlayer.awaitWithClock(() -> {
-        for (Intent next; open[0] == null && (next = shadowOf(home).getNextStartedActivity()) != null; ) {
-          if (next.getComponent() != null && next.getComponent().getClassName().equals(ClaimMissionsActivity.class.getName())) open[0] = next;
-        }
-        return open[0] != null;
-      });
-      ClaimMissionsActivity claim = Robolectric.buildActivity(ClaimMissionsActivity.class, open[0]).setup().get();
+      ClaimMissionsActivity claim = StandInPlayer.opened(home, ClaimMissionsActivity.class);
       assertEquals("250", ((TextView) claim.findViewById(R.id.tv_bonus_value)).getText().toString());
       StandInPlayer.awaitWithClock(claim::isFinishing); // once the coins have flown
       assertEquals(Activity.RESULT_OK, shadowOf(claim).getResultCode());

@@ -39,21 +39,13 @@ import standin.server.StandInState;
 @LazyApplication(LazyLoad.ON)
 public class RankScreensTest {
 
-  /** The screen of that class that the activity started next, shown. */
-  private static <T extends Activity> T opened(Activity from, Class<T> screen) throws InterruptedException {
-    return shown(from, screen).get();
-  }
-
-  /** As opened, giving the screen's controller for its later steps (paused under another screen, resumed). */
-  private static <T extends Activity> ActivityController<T> shown(Activity from, Class<T> screen) throws InterruptedException {
-    Intent[] open = new Intent[1];
-    StandInPlayer.awaitWithClock(() -> {
-      for (Intent next; open[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-        if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) open[0] = next;
-      }
-      return open[0] != null;
-    });
-    return Robolectric.buildActivity(screen, open[0]).setup();
+  /** The city prize's announcement shows its texts; its Claim pays the coins and closes it. */
+  private static void claimed(AnnouncementsActivity announcement, StandInState.Player player, long coinsAfter, String... texts) throws InterruptedException {
+    assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of(texts)));
+    StandInPlayer.awaitWithClock(() -> announcement.findViewById(R.id.btn_claim).getAlpha() == 1f);
+    announcement.findViewById(R.id.btn_claim).performClick();
+    StandInPlayer.awaitWithClock(announcement::isFinishing);
+    assertEquals(coinsAfter, player.coins);
   }
 
   @Test
@@ -81,25 +73,14 @@ public class RankScreensTest {
           new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
       verify.binding.etInputOtp.setText(player.otp);
       App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
-      ActivityController<MainActivity> main = shown(verify, MainActivity.class);
+      ActivityController<MainActivity> main = StandInPlayer.shown(verify, MainActivity.class);
       MainActivity home = main.get();
 
       // the city prizes come one at a time: each claim pays its coins and closes its announcement, the next prize follows
-      AnnouncementsActivity announcement = opened(home, AnnouncementsActivity.class);
+      AnnouncementsActivity first = StandInPlayer.opened(home, AnnouncementsActivity.class);
       main.pause();
-      assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of("Hall of fame", "Vegas", "500")));
-      AnnouncementsActivity first = announcement;
-      StandInPlayer.awaitWithClock(() -> first.findViewById(R.id.btn_claim).getAlpha() == 1f);
-      first.findViewById(R.id.btn_claim).performClick();
-      StandInPlayer.awaitWithClock(first::isFinishing);
-      assertEquals(2500, player.coins);
-      announcement = opened(first, AnnouncementsActivity.class);
-      assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of("Top of the city", "Bergen", "650")));
-      AnnouncementsActivity second = announcement;
-      StandInPlayer.awaitWithClock(() -> second.findViewById(R.id.btn_claim).getAlpha() == 1f);
-      second.findViewById(R.id.btn_claim).performClick();
-      StandInPlayer.awaitWithClock(second::isFinishing);
-      assertEquals(3150, player.coins);
+      claimed(first, player, 2500, "Hall of fame", "Vegas", "500");
+      claimed(StandInPlayer.opened(first, AnnouncementsActivity.class), player, 3150, "Top of the city", "Bergen", "650");
       main.resume(); // the main screen shows again and checks for prizes: none is left to show
       for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
@@ -114,11 +95,11 @@ public class RankScreensTest {
       home.selectTab(5); // the store shows the header
       StandInPlayer.awaitWithClock(() -> home.findViewById(R.id.main_header).isShown());
       home.getHeader().binding.btnClaim.performClick();
-      UpgradeRankActivity upgrade = opened(home, UpgradeRankActivity.class);
+      UpgradeRankActivity upgrade = StandInPlayer.opened(home, UpgradeRankActivity.class);
       assertTrue(StandInPlayer.texts(upgrade.getWindow().getDecorView()).containsAll(List.of("3", "Shark", "Rank 3", "300")));
 
       home.findViewById(R.id.btn_rank).performClick();
-      RankDetailActivity detail = opened(home, RankDetailActivity.class);
+      RankDetailActivity detail = StandInPlayer.opened(home, RankDetailActivity.class);
       assertTrue(StandInPlayer.texts(detail.getWindow().getDecorView()).containsAll(List.of("3", "40/100")));
     } finally {
       server.stop();

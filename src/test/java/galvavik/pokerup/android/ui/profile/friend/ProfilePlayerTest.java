@@ -92,14 +92,7 @@ public class ProfilePlayerTest {
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       StandInPlayer.awaitWithClock(() -> home.getHeader().binding.logo.isShown() && home.getHeader().binding.logo.hasOnClickListeners());
       home.getHeader().binding.logo.performClick();
-      Intent[] own = new Intent[1];
-      StandInPlayer.awaitWithClock(() -> {
-        for (Intent next; own[0] == null && (next = shadowOf(home).getNextStartedActivity()) != null; ) {
-          if (next.getComponent() != null && next.getComponent().getClassName().equals(ProfileCurrentActivity.class.getName())) own[0] = next;
-        }
-        return own[0] != null;
-      });
-      ProfileCurrentActivity mine = Robolectric.buildActivity(ProfileCurrentActivity.class, own[0]).setup().get();
+      ProfileCurrentActivity mine = StandInPlayer.opened(home, ProfileCurrentActivity.class);
       View formRow = mine.findViewById(R.id.last_games_stats);
       assertEquals("LWLWW", form(formRow, formRow));
       // the statistics boxes' titles, the game statistics' titles and the form's letters read on what lies under them
