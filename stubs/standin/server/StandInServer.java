@@ -158,8 +158,11 @@ public final class StandInServer {
         routes.put("GET /mini-games/golden-cards/cards", r -> ofPlayer(r, p -> copy(p.list("golden-cards"))));
         routes.put("GET /mini-games/poker-charge/assets", r -> Map.of("url", state.pokerChargePackUrl,
                 "hash", state.pokerChargePackHash));
-        routes.put("GET /bonuses", r -> items(r, "bonuses", "bonusesId"));
-        routes.put("GET /bonuses/*", r -> item("bonuses", r.pathValues.get(0), "id"));
+        routes.put("GET /bonuses", r -> bonusesFor(r, items(r, "bonuses", "bonusesId")));
+        routes.put("GET /bonuses/*", r -> {
+            Object bonus = item("bonuses", r.pathValues.get(0), "id");
+            return bonus == JsonNull.INSTANCE ? bonus : bonusesFor(r, List.of(bonus)).get(0);
+        });
         routes.put("GET /piggy-bank", r -> ofPlayer(r, p -> p.piggyBank == null ? JsonNull.INSTANCE : p.piggyBank));
         routes.put("GET /user/tabs", r -> copy(state.catalog("tabs")));
         routes.put("POST /user/homescreen", r -> withPlayer(r, p -> ok("featured_banner_promotion_list",
@@ -224,7 +227,10 @@ public final class StandInServer {
         routes.put("POST /piggy-bank/buy", r -> ofPlayer(r, p -> piggy(p, "progress", "purchase")));
         routes.put("POST /piggy-bank/claim", r -> ofPlayer(r, p -> piggy(p, "purchase", "claim")));
         routes.put("POST /market/offer_items/*/claim", r -> ofPlayer(r, p -> claimOfferItem(r, p)));
-        routes.put("POST /bonuses/*/claim", r -> ofPlayer(r, p -> claimBonus(r, p)));
+        routes.put("POST /bonuses/*/claim", r -> {
+            StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id"))); // the path holds the bonus's id
+            return p == null ? null : claimBonus(r, p);
+        });
         // friends, notifications, chat rooms and profile (social)
         routes.put("POST /user/synchronizecontacts", r -> withPlayer(r, p -> syncContacts(r, p)));
         routes.put("POST /user/contactschecksum", r -> withPlayer(r, p -> ok("checksum", contactsChecksum(p))));
@@ -685,22 +691,43 @@ public final class StandInServer {
         }
     }
 
-    /** The coins of a store bonus of the catalog, claimed once by each player. */
+    /**
+     * The coins of a store bonus of the catalog, claimed by each player once an interval: the claim's answer says when
+     * the bonus is available to the player again (epoch seconds, as the app compares it with the server's now).
+     */
     private Object claimBonus(Request r, StandInState.Player p) {
         synchronized (state) {
             Object bonus = item("bonuses", r.pathValues.get(0), "id");
             if (bonus == JsonNull.INSTANCE) {
                 return null;
             }
-            if (p.list("claimed-bonuses").contains(r.pathValues.get(0))) {
+            JsonObject fields = gson.toJsonTree(bonus).getAsJsonObject();
+            if (now() < p.bonusesAvailableAt.getOrDefault(number(fields, "id"), 0L)) {
                 throw new Refused("Bonus already claimed");
             }
-            p.list("claimed-bonuses").add(r.pathValues.get(0));
-            JsonObject fields = gson.toJsonTree(bonus).getAsJsonObject();
+            p.bonusesAvailableAt.put(number(fields, "id"), now() + state.storeBonusIntervalSeconds);
             long coins = number(fields, "item", "value", "coins");
             p.coins += coins;
-            return Map.of("bonus_id", number(fields, "id"), "reward_upcoins", coins, "available_at", number(fields, "available_at"));
+            return Map.of("bonus_id", number(fields, "id"), "reward_upcoins", coins,
+                    "available_at", bonusesFor(r, List.of(bonus)).get(0).get("available_at").getAsLong());
         }
+    }
+
+    /** The catalog's store bonuses as the asking player sees them: one it has claimed is available when its interval ends. */
+    private List<JsonObject> bonusesFor(Request r, List<Object> bonuses) {
+        StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id")));
+        List<JsonObject> seen = new ArrayList<>();
+        synchronized (state) {
+            for (Object bonus : bonuses) {
+                JsonObject fields = gson.toJsonTree(bonus).getAsJsonObject().deepCopy();
+                if (p != null) {
+                    fields.addProperty("available_at", Math.max(number(fields, "available_at"),
+                            p.bonusesAvailableAt.getOrDefault(number(fields, "id"), 0L)));
+                }
+                seen.add(fields);
+            }
+        }
+        return seen;
     }
 
     /** Moves the player's piggy bank from one purchase state to the next (bought, then claimed). */
@@ -1426,7 +1453,7 @@ public final class StandInServer {
         }
     }
 
-    /** The details of the player that user_id names (else the asking one, login_id), with the asker's relation to it (RelationStatus bits). */
+    /** The details of the player that user_id names (else the asking one, login_id), with the asker's relation to it (RelationStatus bits) and whether the asker has reported it. */
     @SuppressWarnings("unchecked")
     private Object playerDetails(Request r, StandInState.Player asking) {
         StandInState.Player shown = asking;
@@ -1444,6 +1471,10 @@ public final class StandInServer {
             // the duels between the two: the asking player's wins and the shown player's
             body.put("you_won", asking.duelsWonAgainst.getOrDefault(shown.id, 0));
             body.put("they_won", shown.duelsWonAgainst.getOrDefault(asking.id, 0));
+            // whether the asking player has reported this one (its reports, as POST /user/report keeps them)
+            String shownId = String.valueOf(shown.id);
+            body.put("reported", asking.list("reports").stream()
+                    .anyMatch(report -> shownId.equals(((Map<?, ?>) report).get("reported_user_id"))));
         }
         return body;
     }

@@ -58,6 +58,8 @@ public final class StandInState {
         public long jackpotAvailableAt;
         public long spinWheelAvailableAt;
         public long pokerChargeAvailableAt;
+        /** When each store bonus (by its id) the player has claimed is available to it again. */
+        public final Map<Long, Long> bonusesAvailableAt = new LinkedHashMap<>();
         public int pokerChargeDayStreak;
         public int rankId = 1;
         public int rankPoints;
@@ -122,6 +124,8 @@ public final class StandInState {
     public long goldenCardReward;
     public long goldenLevelReward;
     public long missionIntervalSeconds = 86_400;
+    /** A claimed store bonus (catalog "bonuses") is available to the player again after this time. */
+    public long storeBonusIntervalSeconds = 86_400;
     public int requiredRankPoints = 100;
 
     public StandInState() {

@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -17,6 +19,7 @@ import galvavik.pokerup.android.ui.duel.DuelFragment;
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
+import galvavik.pokerup.android.ui.store.util.ButtonAd;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -30,7 +33,7 @@ import standin.server.StandInState;
 /**
  * The home screen's bottom tabs: each of the five shows its own screen in the main fragment, under the header. In the
  * store a coin pack's buy starts Play Billing's flow for it, which the billing stand-in answers unpaid: no coins are
- * credited.
+ * credited; a free bonus claimed is credited and its tile offers Claim no more.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -42,6 +45,8 @@ public class HomeTabsTest {
     try {
       server.state.catalog("top-up-packs").add(JsonParser.parseString("{\"name\":\"Pile\",\"key\":\"pack_5000\","
           + "\"external_store_key\":\"coins_5000\",\"price\":4.99,\"coins\":5000,\"coins_without_profit\":5000,\"profit\":0}"));
+      server.state.catalog("bonuses").add(JsonParser.parseString("{\"id\":1,\"item\":{\"title\":\"Free coins\",\"type\":\"coins\","
+          + "\"payment_type\":\"free\",\"value\":{\"coins\":250}},\"available_at\":0}"));
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -65,6 +70,16 @@ public class HomeTabsTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       assertEquals(coins, player.coins);
       assertEquals(coins, App.instance().prefs.getCoins());
+
+      // the store's free bonus tile offers Claim; claimed, its coins are the player's and the tile no longer offers it
+      String claim = App.instance().getString(R.string.claim);
+      View[] tile = {null};
+      StandInPlayer.awaitWithClock(() -> (tile[0] = StandInPlayer.withText(home.getWindow().getDecorView(), claim)) != null);
+      while (!(tile[0] instanceof ButtonAd)) tile[0] = (View) tile[0].getParent();
+      tile[0].performClick();
+      StandInPlayer.awaitWithClock(() -> player.coins == coins + 250 && StandInPlayer.withText(home.getWindow().getDecorView(), claim) == null);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // and stays so
+      assertNull(StandInPlayer.withText(home.getWindow().getDecorView(), claim));
     } finally {
       server.stop();
     }

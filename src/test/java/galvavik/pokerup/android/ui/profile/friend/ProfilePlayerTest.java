@@ -58,7 +58,7 @@ import standin.server.StandInState;
  * global search and tapped opens that player's profile, which shows the name and the player's game statistics, then the
  * statistics with both players' best hands (the stand-in's five cards each), ranks, rates and forms. A stranger's profile
  * sends a friend request on "add friend" and then offers to cancel it; once the stranger accepts it offers chat and play.
- * "Report abuse" reports the player.
+ * "Report abuse" reports the player, whose profile opened again shows the report as sent.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card images' pixels
@@ -191,6 +191,10 @@ public class ProfilePlayerTest {
       assertEquals(String.valueOf(bob.id), report.get("reported_user_id"));
       assertEquals("report", report.get("report_type"));
       assertTrue(shown(stranger, stranger.getString(R.string.profile_report_submitted)));
+      // his profile opened again shows the report as sent
+      find(list, v -> v.getParent() == list && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals("Bob")) != null).performClick();
+      ProfilePlayerActivity again = Robolectric.buildActivity(ProfilePlayerActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+      StandInPlayer.awaitWithClock(() -> shown(again, again.getString(R.string.profile_report_submitted)));
     } finally {
       photon.stop();
       server.stop();
