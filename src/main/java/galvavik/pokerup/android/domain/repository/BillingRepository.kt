@@ -197,7 +197,10 @@ class BillingRepository(
         }
     }
 
-    /** Subscriptions are acknowledged, everything else is consumed and then credited by the server. */
+    /**
+     * Subscriptions are acknowledged, everything else is consumed and then credited by the server;
+     * the last flow's data goes with a purchase of its own product only.
+     */
     private fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) return
         if (purchase.skus.contains("prem")) {
@@ -207,7 +210,7 @@ class BillingRepository(
             }
         } else {
             val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-            billingClient.consumeAsync(params, ConsumePurchaseListener(purchase, this, purchaseData))
+            billingClient.consumeAsync(params, ConsumePurchaseListener(purchase, this, purchaseData?.takeIf { it.sku in purchase.skus }))
         }
     }
 

@@ -9,15 +9,18 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.UserPreferences;
+import galvavik.pokerup.android.ui.premium_subcriptions.PremiumSubscriptionsActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.billing.ShadowBillingClientBuilder;
@@ -27,7 +30,8 @@ import standin.server.StandInState;
 /**
  * Coins and premium are bought through Play Billing: the app's BillingRepository (as the DI graph gives it) hands
  * a purchase to the purchase server only when billing reports it paid, and keeps what the server credits.
- * The billing stand-in answers unpaid unless this test sets a purchase.
+ * The billing stand-in answers unpaid unless this test sets a purchase. A pack handled after a cancelled offer's flow
+ * is credited as the pack.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -82,6 +86,28 @@ public class BillingPurchaseGrantTest {
     billing.checkPendingPurchases();
     idleUntil(() -> false, 500);
     assertEquals(1500L, player.coins);
+  }
+
+  @Test
+  public void aPackBoughtAfterACancelledOfferIsCreditedItsOwnCoins() throws Exception {
+    PremiumSubscriptionsActivity screen = Robolectric.buildActivity(PremiumSubscriptionsActivity.class).setup().get();
+    idleUntil(() -> server.hub.openConnections() > 0, 10_000); // the app connects to the hub on coming to the front
+    Thread.sleep(500); // the SignalR handshake
+    server.hub.sendOffer(player, JsonParser.parseString("{\"key\":1,\"id\":\"o3\",\"expires_at\":\"2099-01-01T00:00:00Z\","
+        + "\"pack\":{\"id\":4,\"name\":\"once\",\"type\":\"one_time_mono\",\"title\":\"Once\",\"items\":[{\"id\":5,"
+        + "\"purchase_key\":\"m1\",\"store_key\":\"mono_1\",\"category\":\"coins\",\"type\":\"m\",\"payment_type\":\"money\","
+        + "\"value\":{\"price\":\"0.99\",\"coins\":5000}}]}}"));
+    idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("SingleOfferDialog") != null, 5000);
+    screen.getSupportFragmentManager().findFragmentByTag("SingleOfferDialog").requireView().findViewById(R.id.button).performClick(); // the store's sheet opens and is left unpaid
+    idleUntil(() -> false, 500);
+
+    ShadowBillingClientBuilder.setPurchases(BillingClient.SkuType.INAPP, purchase("coins_1000", "tok-pack", 0, false));
+    billing.checkPendingPurchases(); // the pack, bought and not yet consumed, is handled as at the app's start
+    idleUntil(() -> player.coins != 500L && prefs.getCoins() == player.coins, 10_000);
+    idleUntil(() -> false, 500);
+
+    assertEquals(1500L, player.coins); // the pack's coins, once, not the offer's
+    assertEquals(1500L, prefs.getCoins());
   }
 
   @Test

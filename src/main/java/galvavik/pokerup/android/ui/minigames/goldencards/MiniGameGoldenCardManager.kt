@@ -694,7 +694,7 @@ class MiniGameGoldenCardManager(
     }
 
     private fun launchClaimFoundCard(): Job = launch {
-        withContext(Dispatchers.IO) { repository.playRound(reminderSlot, { levelInfo = it }, { reset() }) }
+        withContext(Dispatchers.IO) { repository.playRound(reminderSlot, { levelInfo = it }, { restoreHeader() }) }
         if (cardClicked && levelInfo != null) {
             showClaimedSuccess()
         }

@@ -34,7 +34,7 @@ import standin.server.StandInState;
 /**
  * The golden cards' tile tells of the game, and a card shows after that; a golden card shown on the home screen: a tap on the card after its tutorial claims it from the server, a tap on the
  * centred card shows its reward, its coins fly and it leaves; the level's last card ends with the level's announcement;
- * the same card shown again is refused and leaves.
+ * the same card shown again is refused and leaves, the header back at its place.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -107,6 +107,8 @@ public class GoldenCardClaimTest {
       card(home).performClick();
       awaitWithClock(() -> card(home) == null);
       assertEquals(700, player.coins);
+      assertTrue(onScreen(header)); // the header, moved up while the card showed, is back with the unchanged balance
+      assertTrue(shown(header).toString(), shown(header).contains("700"));
     } finally {
       server.stop();
     }
