@@ -226,11 +226,8 @@ public final class StandInServer {
         }));
         routes.put("POST /piggy-bank/buy", r -> ofPlayer(r, p -> piggy(p, "progress", "purchase")));
         routes.put("POST /piggy-bank/claim", r -> ofPlayer(r, p -> piggy(p, "purchase", "claim")));
-        routes.put("POST /market/offer_items/*/claim", r -> ofPlayer(r, p -> claimOfferItem(r, p)));
-        routes.put("POST /bonuses/*/claim", r -> {
-            StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id"))); // the path holds the bonus's id
-            return p == null ? null : claimBonus(r, p);
-        });
+        routes.put("POST /market/offer_items/*/claim", r -> ofAskingPlayer(r, p -> claimOfferItem(r, p)));
+        routes.put("POST /bonuses/*/claim", r -> ofAskingPlayer(r, p -> claimBonus(r, p)));
         // friends, notifications, chat rooms and profile (social)
         routes.put("POST /user/synchronizecontacts", r -> withPlayer(r, p -> syncContacts(r, p)));
         routes.put("POST /user/contactschecksum", r -> withPlayer(r, p -> ok("checksum", contactsChecksum(p))));
@@ -1151,6 +1148,12 @@ public final class StandInServer {
     /** For an answer without the Response envelope: a player the state does not know gets 404. */
     private Object ofPlayer(Request r, PlayerHandler handler) throws IOException {
         StandInState.Player p = player(r);
+        return p == null ? null : handler.handle(p);
+    }
+
+    /** For a path that holds an item's id: the asking player is the one the user-id header names. */
+    private Object ofAskingPlayer(Request r, PlayerHandler handler) throws IOException {
+        StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id")));
         return p == null ? null : handler.handle(p);
     }
 
