@@ -564,7 +564,6 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
 
     private var settingsShown = false
     private var settingsDialog: SettingsDialog? = null
-    private var dealerId = 0
 
     @get:JvmName("getThemeItemCallbackHelperField")
     private val themeItemCallbackHelper by lazy { ThemeItemCallbackHelper(prefs, this, presenter) }
@@ -604,10 +603,15 @@ abstract class PokerTableActivity(@LayoutRes layoutId: Int) :
         gameControllers.onPotChanged(pot)
     }
 
+    /**
+     * A new hand: the round's dealer is marked on their seat (the player's own too) and no other, each
+     * seated player's bet starts from nothing, then shows the round's bet the server names.
+     */
     fun updateBetsAndDealer(playerBets: Map<Int, PlayerInfo>, dealerId: Int) {
-        this.dealerId = dealerId
-        players.forEach { player ->
-            playerBets[player.userId]?.let { player.bet?.setPotValue(it.bet) }
+        (players + binding.currentPlayerComponent).forEach { player ->
+            player.setDealer(player.initialized && player.userId == dealerId)
+            if (player.initialized) ComponentRefresher(player).run()
+            playerBets[player.userId]?.let { if (it.bet != 0) player.bet?.setPotValue(it.bet) }
         }
     }
 

@@ -244,7 +244,8 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     /**
      * A bet moved into the pot adds to the table's bank, which the pot label shows; the pot paid to a
      * player flies to their seat and grows their stack, where the hand's winner is then shown; a bet
-     * taken from a player's stack moves to their bet.
+     * taken from a player's stack moves to their bet, adding to what it shows in the betting round (the
+     * transfer's amount is what the stack pays, so a raise shows the raised total).
      */
     override fun handleMoneyTransfer(event: MoneyTransferEvent, onCompleteEvent: (String) -> Unit) {
         val data = event.moneyTransferData
@@ -266,8 +267,12 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
             data.source.pointerType == MoneyTransferData.PointerType.PLAYER_STACK && source != null ->
                 activity.tableSlotManager.minusPlayerCoins(data.amount, source.userId, "handleMoneyTransfer", StackTransferLambda(source, activity, data.amount, source.userId, onCompleteEvent))
             data.source.pointerType != MoneyTransferData.PointerType.PLAYER_BAT -> onCompleteEvent("Delegate -> handleMoneyTransfer")
-            data.source.playerId == userId -> BatTransferAction(activity, data.amount, onCompleteEvent)()
-            else -> OpponentBatTransferAction(activity, data.amount, onCompleteEvent)()
+            else -> {
+                // The bet goes into the pot: its seat's bet view is cleared for the next betting round.
+                source?.let { activity.mainHandler.post(ComponentRefresher(it)) }
+                if (data.source.playerId == userId) BatTransferAction(activity, data.amount, onCompleteEvent)()
+                else OpponentBatTransferAction(activity, data.amount, onCompleteEvent)()
+            }
         }
     }
     //endregion

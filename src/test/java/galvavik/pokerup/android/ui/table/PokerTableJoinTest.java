@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
@@ -52,7 +54,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -87,7 +89,12 @@ public class PokerTableJoinTest {
   private int me;
   private int other;
   private GlobalPokerTableActivity table;
-  private String round;
+
+  /** A new hand's round info: that player deals, both players in it. */
+  private String round(int dealer) {
+    return "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"dealer_id\":" + dealer + ",\"player_bets\":{\"" + me
+        + "\":{\"user_id\":" + me + "},\"" + other + "\":{\"user_id\":" + other + "}}}";
+  }
 
   /** A registered player opens the table of that type while another player waits at its duel level; a new hand seats that player as the opponent. */
   private void openTable(GameType type) throws Exception {
@@ -107,12 +114,10 @@ public class PokerTableJoinTest {
     table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup().get();
     StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(other, me)));
 
-    round = "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"player_bets\":{\"" + me + "\":{\"user_id\":" + me
-        + "},\"" + other + "\":{\"user_id\":" + other + "}}}";
     event.addProperty("op", "event");
     event.addProperty("code", 2);
     event.addProperty("key", "2");
-    event.addProperty("data", round);
+    event.addProperty("data", round(me));
     rival.send(event.toString());
     // a new hand: the other player sits at the table as its opponent
     StandInPlayer.await(() -> table.getOpponents().size() == 1 && table.getOpponents().get(0) != null);
@@ -128,9 +133,8 @@ public class PokerTableJoinTest {
 
   /** The game server passes the turn to the player with an amount to call (or none); the table's controls offer it. */
   private void yourTurn(int toCall, GameControllers controls) throws Exception {
-    event.addProperty("data", "{\"user_id\":" + me + ",\"total_call_amount\":" + toCall + ",\"remaining_call_amount\":" + toCall
+    send(5, "4", "{\"user_id\":" + me + ",\"total_call_amount\":" + toCall + ",\"remaining_call_amount\":" + toCall
         + ",\"total_minimum_raise_amount\":40,\"total_maximum_raise_amount\":990,\"raise_step\":20}");
-    rival.send(event.toString());
     String label = toCall > 0 ? String.valueOf(toCall) : controls.getContext().getString(R.string.table_screen_check_label);
     StandInPlayer.awaitWithClock(() -> controls.getIvFold().isEnabled() && label.contentEquals(controls.getTvCheck().getText()));
   }
@@ -213,23 +217,63 @@ public class PokerTableJoinTest {
     return !view.isShowingBack() && view.getCard() != null && view.getCard().getSuit() == suit && view.getCard().getIndex() == rank;
   }
 
-  /** The game server sends the player's info and starts a new hand, dealing the player those two cards: the opponent sits in her own seat (the first, as in the first hand) with her stack, the other seats stay hidden, the player's cards show and the player calls. */
-  private void nextHand(GameControllers controls, int suit1, int rank1, int suit2, int rank2) throws Exception {
+  /** What a seat's bet chip shows on screen: its amount, or nothing. */
+  private static String chip(PlayerTableComponent seat) {
+    TextView amount = seat.getBet().findViewById(R.id.tvPotValue);
+    return seat.getBet().isShown() && seat.getBet().getAlpha() > 0 && amount.isShown() ? amount.getText().toString() : "";
+  }
+
+  /** The seat shows the dealer's mark, all of it on screen. */
+  private static boolean marked(PlayerTableComponent seat) {
+    View mark = seat.findViewById(R.id.dealer);
+    Rect seen = new Rect();
+    return mark.isShown() && mark.getGlobalVisibleRect(seen) && seen.width() == mark.getWidth() && seen.height() == mark.getHeight() && mark.getWidth() > 0;
+  }
+
+  /** A player's stack pays that amount (0) or their bet goes into the pot (1 -> 2). */
+  private void transfer(int player, boolean toPot, int amount) throws Exception {
+    send(6, "5", "{\"source\":{\"pointer_type\":" + (toPot ? 1 : 0) + ",\"player_id\":" + player + "},\"destination\":{\"pointer_type\":"
+        + (toPot ? "2}" : "1,\"player_id\":" + player + "}") + ",\"amount\":" + amount + "}");
+  }
+
+  /** The dealer's mark shows on that player's seat and on no other; the hand's blinds (the dealer's small one) are the only bets the seats' chips show. */
+  private void blinds(int dealer) throws Exception {
+    PlayerTableComponent mySeat = table.binding.currentPlayerComponent;
+    PlayerTableComponent rivalSeat = table.findPlayerComponent(other);
+    StandInPlayer.awaitWithClock(() -> chip(mySeat).isEmpty() && chip(rivalSeat).isEmpty());
+    for (PlayerTableComponent seat : table.getPlayers()) {
+      assertEquals(seat == rivalSeat && dealer == other, marked(seat));
+    }
+    assertEquals(dealer == me, marked(mySeat));
+    transfer(dealer, false, 10);
+    transfer(dealer == me ? other : me, false, 20);
+    StandInPlayer.awaitWithClock(() -> chip(mySeat).equals(dealer == me ? "10" : "20") && chip(rivalSeat).equals(dealer == me ? "20" : "10"));
+  }
+
+  /** The betting round's bets go into the pot: the pot grows by their sum and the seats' chips show nothing. */
+  private void betsToPot(int mine, int rivals) throws Exception {
+    String shown = table.binding.tvTablePot.getText().toString();
+    int pot = shown.isEmpty() ? 0 : Integer.parseInt(shown);
+    transfer(me, true, mine);
+    transfer(other, true, rivals);
+    StandInPlayer.awaitWithClock(() -> String.valueOf(pot + mine + rivals).contentEquals(table.binding.tvTablePot.getText())
+        && chip(table.binding.currentPlayerComponent).isEmpty() && chip(table.findPlayerComponent(other)).isEmpty());
+  }
+
+  /** The game server sends the player's info and starts a new hand that player deals, dealing the player those two cards: the opponent sits in her own seat (the first, as in the first hand) with her stack, the other seats stay hidden, the player's cards show, the dealer's mark moves to the dealer and the blinds go in. */
+  private void nextHand(int dealer, int suit1, int rank1, int suit2, int rank2) throws Exception {
     List<PlayerTableComponent> seats = table.getPlayers();
     String stack = String.valueOf(seats.get(0).getChips());
     PlayerTableComponent mySeat = table.binding.currentPlayerComponent;
     send(1, "1", "{\"user_id\":" + me + ",\"name\":\"" + server.state.player(me).name + "\",\"avatar\":\"\",\"order_nr\":"
         + photon.gameRooms().values().iterator().next().indexOf(me) + ",\"stack\":" + mySeat.getChips() + "}");
-    send(2, "2", round);
+    send(2, "2", round(dealer));
     send(3, "3", "{\"user_id\":" + me + ",\"one\":{\"suit\":" + suit1 + ",\"rank\":" + rank1 + "},\"two\":{\"suit\":" + suit2 + ",\"rank\":" + rank2 + "}}");
     StandInPlayer.awaitWithClock(() -> showsFace(mySeat.getCardLeft().getCardView(), suit1, rank1) && showsFace(mySeat.getCardRight().getCardView(), suit2, rank2));
     assertEquals(other, seats.get(0).getUserId());
     assertTrue(seats.get(0).isShown() && withText(seats.get(0), stack) != null);
     assertTrue(seats.get(1).getVisibility() == View.GONE && seats.get(2).getVisibility() == View.GONE);
-    event.addProperty("code", 5);
-    event.addProperty("key", "4");
-    yourTurn(20, controls);
-    controls.getIvCheck().performClick();
+    blinds(dealer);
   }
 
   @Test
@@ -240,11 +284,9 @@ public class PokerTableJoinTest {
     View search = table.binding.duelSearch.getRoot();
     assertTrue(withText(search, "Rival") != null);
     StandInPlayer.awaitWithClock(() -> !search.isShown());
-    // the player's two cards turn face up; the blinds go into the pot
+    // the player's two cards turn face up; the player deals, so the dealer's mark is on their seat, and the blinds are bet
     send(3, "3", "{\"user_id\":" + me + ",\"one\":{\"suit\":2,\"rank\":14},\"two\":{\"suit\":1,\"rank\":13}}");
-    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + me + "},\"destination\":{\"pointer_type\":2},\"amount\":10}");
-    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + other + "},\"destination\":{\"pointer_type\":2},\"amount\":20}");
-    StandInPlayer.awaitWithClock(() -> "30".contentEquals(table.binding.tvTablePot.getText()));
+    blinds(me);
     assertTrue(showsFace(table.binding.currentPlayerComponent.getCardLeft().getCardView(), 2, 14));
     assertTrue(showsFace(table.binding.currentPlayerComponent.getCardRight().getCardView(), 1, 13));
     // the player's own seat shows their name, and their cards nearly as large as the board's
@@ -255,17 +297,17 @@ public class PokerTableJoinTest {
 
     // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
     GameControllers controls = table.getGameControllers();
-    event.addProperty("code", 5);
-    event.addProperty("key", "4");
     yourTurn(20, controls);
     controls.getIvCheck().performClick();
+    // the call adds to the player's bet, then both bets go into the pot
+    transfer(me, false, 10);
+    StandInPlayer.awaitWithClock(() -> "20".equals(chip(table.binding.currentPlayerComponent)));
+    betsToPot(20, 20);
     // the flop turns face up on the board, and the next turn follows
     send(8, "7", "{\"flop1\":{\"suit\":3,\"rank\":14},\"flop2\":{\"suit\":4,\"rank\":10},\"flop3\":{\"suit\":2,\"rank\":7},"
         + "\"turn\":{\"suit\":0,\"rank\":0},\"river\":{\"suit\":0,\"rank\":0}}");
     StandInPlayer.awaitWithClock(() -> showsFace(table.binding.mainCard3, 2, 7));
     assertTrue(showsFace(table.binding.mainCard1, 3, 14) && showsFace(table.binding.mainCard2, 4, 10));
-    event.addProperty("code", 5);
-    event.addProperty("key", "4");
     yourTurn(0, controls);
     View slider = controls.getSeekBarRate();
     long now = SystemClock.uptimeMillis();
@@ -275,31 +317,46 @@ public class PokerTableJoinTest {
     int raise = Integer.parseInt(controls.getTvRaise().getText().toString());
     assertTrue(raise > 40 && raise < 990);
     controls.getIvRaise().performClick();
-    yourTurn(40, controls);
+    // the raise shows on the player's chip, the opponent's raise to twice that on hers
+    transfer(me, false, raise);
+    transfer(other, false, 2 * raise);
+    PlayerTableComponent rivalSeat = table.findPlayerComponent(other);
+    StandInPlayer.awaitWithClock(() -> String.valueOf(raise).equals(chip(table.binding.currentPlayerComponent))
+        && String.valueOf(2 * raise).equals(chip(rivalSeat)));
+    yourTurn(raise, controls);
     controls.getIvFold().performClick();
     StandInPlayer.await(() -> photon.passedGameEvents().stream().filter(e -> e.get("code").getAsInt() == 7).count() == 3);
     assertEquals(List.of(me + ": 3 20", me + ": 5 " + raise, me + ": 1 0"), photon.passedGameEvents().stream()
         .filter(e -> e.get("code").getAsInt() == 7).map(e -> JsonParser.parseString(e.get("data").getAsString()).getAsJsonObject())
         .map(move -> move.get("user_id") + ": " + move.get("action") + " " + move.get("amount")).collect(Collectors.toList()));
 
+    betsToPot(raise, 2 * raise);
     // the hand's winner shows on their seat as the pot goes to their stack
+    int pot = 40 + 3 * raise;
     send(9, "8", "{\"user_id\":" + other + ",\"hand_rank_type\":2}");
-    send(6, "5", "{\"source\":{\"pointer_type\":2},\"destination\":{\"pointer_type\":0,\"player_id\":" + other + "},\"amount\":30}");
-    View rivalSeat = table.findPlayerComponent(other);
+    send(6, "5", "{\"source\":{\"pointer_type\":2},\"destination\":{\"pointer_type\":0,\"player_id\":" + other + "},\"amount\":" + pot + "}");
     StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
         && withText(rivalSeat, table.getString(R.string.table_screen_winner_label)) != null);
-    StandInPlayer.awaitWithClock(() -> withText(rivalSeat, "30") != null);
-    nextHand(controls, 3, 12, 4, 11);
-    // the hand's blinds go into the pot, which goes to the player's own seat as the hand's winner, then their name comes back
-    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + me + "},\"destination\":{\"pointer_type\":2},\"amount\":10}");
-    send(6, "5", "{\"source\":{\"pointer_type\":1,\"player_id\":" + other + "},\"destination\":{\"pointer_type\":2},\"amount\":20}");
+    StandInPlayer.awaitWithClock(() -> withText(rivalSeat, String.valueOf(pot)) != null);
+    // the next hand is the opponent's deal: the mark moves to her seat and the player's chip shows just the blind
+    nextHand(other, 3, 12, 4, 11);
+    // she raises her blind of 10 to 60: her chip shows 60; the player calls, and both bets go into the pot
+    transfer(other, false, 50);
+    StandInPlayer.awaitWithClock(() -> "60".equals(chip(rivalSeat)));
+    yourTurn(40, controls);
+    controls.getIvCheck().performClick();
+    transfer(me, false, 40);
+    StandInPlayer.awaitWithClock(() -> "60".equals(chip(table.binding.currentPlayerComponent)));
+    betsToPot(60, 60);
+    // the pot goes to the player's own seat as the hand's winner, then their name comes back
     send(9, "8", "{\"user_id\":" + me + ",\"hand_rank_type\":2}");
-    send(6, "5", "{\"source\":{\"pointer_type\":2},\"destination\":{\"pointer_type\":0,\"player_id\":" + me + "},\"amount\":30}");
+    send(6, "5", "{\"source\":{\"pointer_type\":2},\"destination\":{\"pointer_type\":0,\"player_id\":" + me + "},\"amount\":120}");
     View mySeat = table.binding.currentPlayerComponent;
     StandInPlayer.awaitWithClock(() -> "0".contentEquals(table.binding.tvTablePot.getText())
         && withText(mySeat, table.getString(R.string.table_screen_winner_label)) != null && withText(mySeat, "Pair") != null);
-    StandInPlayer.awaitWithClock(() -> withText(mySeat, "30") != null && withText(mySeat, server.state.player(me).name) != null);
-    nextHand(controls, 1, 9, 2, 9);
+    StandInPlayer.awaitWithClock(() -> withText(mySeat, "120") != null && withText(mySeat, server.state.player(me).name) != null);
+    // the third hand is the player's deal again
+    nextHand(me, 1, 9, 2, 9);
 
     // the duel ends lost: its result shows over the table with the player's coins, then the after-match screen opens against the opponent
     event.addProperty("code", 14);
