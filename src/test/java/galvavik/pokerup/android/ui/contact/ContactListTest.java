@@ -34,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The contact list opened from the community tab shows the player's friends and the count of friend requests; global search finds a player by part of the name, any case. */
+/** The contact list opened from the community tab shows the player's friends, all on one screen, one line each, and the count of friend requests; global search finds a player by part of the name, any case. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ContactListTest {
@@ -45,6 +45,8 @@ public class ContactListTest {
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.list("friends").add(Map.of("user_id", "7", "user_name", "Ann", "mobile", "447000007"));
+      player.list("friends").add(Map.of("user_id", "8", "user_name", "Dan", "mobile", "447000008"));
+      player.list("friends").add(Map.of("user_id", "9", "user_name", "Eve", "mobile", "447000009"));
       for (String name : List.of("Bob", "Cy")) { // two friend requests pending
         StandInState.Player from = server.state.newPlayer(Map.of());
         from.name = name;
@@ -60,10 +62,17 @@ public class ContactListTest {
       Intent next = shadowOf(home).getNextStartedActivity();
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
-      StandInPlayer.await(() -> names(adapter.getItems()).equals(List.of("Ann")));
+      StandInPlayer.await(() -> names(adapter.getItems()).equals(List.of("Ann", "Dan", "Eve")));
       // the requests row reads the two pending requests
       String requests = screen.getString(R.string.layout_item_contact_request_sub_title_full, 2);
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
+      // the three friends show on one screen, each on a row one line high
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("Ann", "Dan", "Eve")));
+      for (String name : List.of("Ann", "Dan", "Eve")) {
+        View friend = rowOf(screen.binding.rvContacts, name);
+        assertTrue(name, friend.getHeight() <= 80 * screen.getResources().getDisplayMetrics().density);
+        assertTrue(name, friend.getTop() >= 0 && friend.getBottom() <= screen.binding.rvContacts.getHeight());
+      }
       // the row opens the requests screen, which has them seen; back on the list the row still reads both
       List<Object> synced = new CopyOnWriteArrayList<>();
       App.instance().contactInteractor.getIncomingRequestsPipe().observeSuccess().subscribe(synced::add);
@@ -115,6 +124,13 @@ public class ContactListTest {
       }
     }
     return null;
+  }
+
+  private static View rowOf(android.view.ViewGroup list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (StandInPlayer.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    }
+    throw new AssertionError(text + " shows on no row");
   }
 
   private static List<String> names(List<Object> items) {

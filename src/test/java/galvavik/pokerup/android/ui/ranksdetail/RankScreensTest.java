@@ -39,10 +39,12 @@ import standin.server.StandInState;
 @LazyApplication(LazyLoad.ON)
 public class RankScreensTest {
 
-  /** The city prize's announcement shows its texts; its Claim pays the coins and closes it. */
+  /** The city prize's announcement shows its texts and its Claim on a button; its Claim pays the coins and closes it. */
   private static void claimed(AnnouncementsActivity announcement, StandInState.Player player, long coinsAfter, String... texts) throws InterruptedException {
     assertTrue(StandInPlayer.texts(announcement.getWindow().getDecorView()).containsAll(List.of(texts)));
     StandInPlayer.awaitWithClock(() -> announcement.findViewById(R.id.btn_claim).getAlpha() == 1f);
+    // Claim shows on the claim button's shape, as the golden cards' announcement shows it, not as a bare word
+    assertEquals(R.drawable.background_claim_button, shadowOf(announcement.findViewById(R.id.btn_claim).getBackground()).getCreatedFromResId());
     announcement.findViewById(R.id.btn_claim).performClick();
     StandInPlayer.awaitWithClock(announcement::isFinishing);
     assertEquals(coinsAfter, player.coins);
