@@ -50,6 +50,9 @@ public class AppStartTest {
       for (TextView text : texts) {
         assertTrue(text.getText().length() > 0);
         assertTrue(text.getTextSize() >= 10 && text.getHeight() >= text.getTextSize());
+        if (text.getParent() == screen.findViewById(R.id.iv_logo).getParent()) { // the title, description, have account
+          assertTrue(text.getText() + " reads", ColorUtils.calculateContrast(text.getCurrentTextColor(), backgroundOf(text)) >= 4.5);
+        }
       }
     } finally {
       server.stop();

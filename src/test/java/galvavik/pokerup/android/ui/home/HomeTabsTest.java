@@ -1,13 +1,19 @@
 package galvavik.pokerup.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -18,10 +24,14 @@ import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -33,6 +43,7 @@ import standin.server.StandInState;
  * credited.
  */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the tabs' pixels
 @LazyApplication(LazyLoad.ON)
 public class HomeTabsTest {
 
@@ -52,6 +63,21 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(screens.get(tab - 1), StandInPlayer.shownTab(home).getClass());
         assertEquals("the header on tab " + tab, View.VISIBLE, home.getHeader().getVisibility()); // each tab's screen asks for it
+      }
+      // each tab's word reads on its tab: the tab's two commonest opaque colours as drawn, its fill and its word
+      for (int id : new int[] {R.id.home, R.id.community, R.id.duel, R.id.event, R.id.store}) {
+        View tab = home.findViewById(id);
+        Bitmap drawn = Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888);
+        tab.draw(new Canvas(drawn));
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = 0; x < drawn.getWidth(); x++) {
+          for (int y = 0; y < drawn.getHeight(); y++) {
+            if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+          }
+        }
+        List<Integer> colors = new ArrayList<>(counts.keySet());
+        colors.sort((a, b) -> counts.get(b) - counts.get(a));
+        assertTrue(tab.getResources().getResourceEntryName(id) + " reads", ColorUtils.calculateContrast(colors.get(1), colors.get(0)) >= 4.5);
       }
 
       // on the store's first open, once the store's details of the pack have come (the store tab asks for them), the

@@ -104,7 +104,13 @@ public class ProfilePlayerTest {
       }
       ViewGroup results = (ViewGroup) ((ViewGroup) formRow).getChildAt(0);
       for (int i = 0; i < results.getChildCount(); i++) {
-        if (results.getChildAt(i) instanceof LastGameItemView) assertReads(results.getChildAt(i).findViewById(R.id.letter));
+        if (results.getChildAt(i) instanceof LastGameItemView) {
+          TextView letter = results.getChildAt(i).findViewById(R.id.letter);
+          assertReads(letter);
+          // a win's mark is green, a loss's red
+          int mark = ((ColorDrawable) results.getChildAt(i).findViewById(R.id.color).getBackground()).getColor();
+          assertEquals(letter.getText() + "", letter.getText().toString().equals("W") ? "green" : "red", hue(mark));
+        }
       }
       server.state.friendOperation(me.id, annabel.id, "15");
       server.state.friendOperation(annabel.id, me.id, "17");
@@ -184,7 +190,10 @@ public class ProfilePlayerTest {
       StandInPlayer.awaitWithClock(() -> shown(stranger, stranger.getString(R.string.text_chat)) && shown(stranger, stranger.getString(R.string.text_play)));
 
       // "Report abuse" on his profile: the stand-in keeps who reported whom, and why
-      StandInPlayer.withText(stranger.getWindow().getDecorView(), stranger.getString(R.string.text_report_abuse)).performClick();
+      TextView abuse = StandInPlayer.withText(stranger.getWindow().getDecorView(), stranger.getString(R.string.text_report_abuse));
+      assertEquals("red", hue(abuse.getCurrentTextColor())); // in red, readable
+      assertReads(abuse);
+      abuse.performClick();
       StandInPlayer.awaitWithClock(() -> !me.list("reports").isEmpty());
       Map<?, ?> report = (Map<?, ?>) me.list("reports").get(0);
       assertEquals(String.valueOf(me.id), report.get("user_id"));
@@ -289,6 +298,13 @@ public class ProfilePlayerTest {
       }
     }
     assertTrue(text.getText() + " has a plain background", false);
+  }
+
+  /** The colour's hue by name: red, green, or other (a grey among them). */
+  private static String hue(int color) {
+    float[] hsl = new float[3];
+    ColorUtils.colorToHSL(color, hsl);
+    return hsl[1] < 0.4f ? "other" : hsl[0] < 15 || hsl[0] >= 345 ? "red" : hsl[0] >= 90 && hsl[0] < 160 ? "green" : "other";
   }
 
   /** The view lies whole within the panel. */
