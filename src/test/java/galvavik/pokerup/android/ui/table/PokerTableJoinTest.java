@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
@@ -49,12 +52,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The duel table joins a room on the game server from its launcher's extras; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
+/** The duel table joins a room on the game server from its launcher's extras; under the default theme the pot's amount, the player's name and the controls' words read on what lies under them; another player's events reach it and its moves reach the server, and a hand's pot goes to its winner's stack, each next hand seating the opponent in her own seat again; the seats' chips show each betting round's bets (a raise its total) until they go into the pot, and the dealer's mark moves with the deal; the player reports or mutes the opponent from their seat or reports them from their chat message, and back asks before it leaves the duel; a finished duel shows its result, then the after-match screen, whose rematch reaches the opponent, and the opponent's no is told at the table, which the player closes; the main screen opens again the table of the lounge game the player sits at; back at a lounge table offers a rebuy, which reaches the game server, or leaves the table. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PokerTableJoinTest {
@@ -276,8 +280,15 @@ public class PokerTableJoinTest {
     blinds(dealer);
   }
 
+  /** The text is shown in an opaque colour that contrasts at least 4.5:1 with that plain colour under it. */
+  private static void assertReads(TextView text, int under) {
+    double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), under);
+    assertTrue(text.getText() + " reads: " + contrast, text.isShown() && Color.alpha(text.getCurrentTextColor()) == 255 && contrast >= 4.5);
+  }
+
   @Test
   @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the table's pixels
   public void theTableJoinsTheDuelAndTheMovesGoBothWays() throws Exception {
     openTable(GameType.DUEL);
     // the search overlay showed the opponent found, then leaves the table as the hand starts
@@ -298,6 +309,14 @@ public class PokerTableJoinTest {
     // the player's turns: a tap on call, a raise of the amount the slider is moved to, a fold, each reaching the game server
     GameControllers controls = table.getGameControllers();
     yourTurn(20, controls);
+    // the default theme's words read: the pot's light amount on its dark container over the table, the player's name and the controls' words on the table
+    int felt = ((BitmapDrawable) table.binding.backgroundBack.getDrawable()).getBitmap().getPixel(4, 4);
+    assertTrue(ColorUtils.calculateLuminance(table.binding.tvTablePot.getCurrentTextColor()) > 0.5);
+    assertReads(table.binding.tvTablePot, ColorUtils.compositeColors(table.binding.llTablePotContainer.getBackgroundTintList().getDefaultColor(), felt));
+    assertReads(withText(table.binding.currentPlayerComponent, server.state.player(me).name), felt);
+    for (TextView words : List.of(controls.getTvFold(), controls.getTvCheck(), controls.getTvRaise())) {
+      assertReads(words, felt);
+    }
     controls.getIvCheck().performClick();
     // the call adds to the player's bet, then both bets go into the pot
     transfer(me, false, 10);

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -25,7 +28,7 @@ import standin.server.StandInServer;
 /**
  * The welcome screen's tutorial plays its three hands as the player taps through them (the call, its button saying so, the raise to 80,
  * the raise to 320, the all-in, each hand's pot showing its chips) and ends; a raise of another amount is refused, a fold tap is ignored. Its cards, bets and controls lie within
- * the screen.
+ * the screen, and a bet's amount reads on it.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -63,6 +66,10 @@ public class TutorialPlayTest {
       StandInPlayer.awaitWithClock(() -> controls.getSeekBarRate().getOnProgressChangedListener() instanceof TutorialStep17Raise);
       assertEquals(80, bet.getCoins());
       assertOnScreen(bet.getChildAt(0));
+      // the raise's amount shows in an opaque colour that contrasts at least 4.5:1 with the screen under it
+      TextView amount = bet.findViewById(R.id.tvPotValue);
+      int under = ((ColorDrawable) tutorial.getWindow().getDecorView().getBackground()).getColor();
+      assertTrue(amount.isShown() && Color.alpha(amount.getCurrentTextColor()) == 255 && ColorUtils.calculateContrast(amount.getCurrentTextColor(), under) >= 4.5);
       controls.getSeekBarRate().setProgress(200);
       assertEquals("200", controls.getTvRaise().getText().toString());
       assertFalse(controls.getIvRaise().isEnabled());
