@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
@@ -14,21 +23,29 @@ import galvavik.pokerup.android.base.mvvm.ActionState2;
 import galvavik.pokerup.android.data.storage.UserPreferences;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.contact.model.HeaderWithSearchModel;
+import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.event.model.BigEventViewModel;
 import galvavik.pokerup.android.ui.event.model.SmallEventViewModel;
 import galvavik.pokerup.android.ui.ranksdetail.RankDetailViewModel;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The tournaments tab: the server's tournaments, the first one big, then a header and the rest small, each with the player's coins and the rank colours. */
+/**
+ * The tournaments tab: the server's tournaments, the first one big, then a header and the rest small, each with the player's coins
+ * and the rank colours; on the Events tab each is a card of its content, two on one screen, their texts reading on them.
+ */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' pixels
 @LazyApplication(LazyLoad.ON)
 public class EventsListTest {
 
@@ -61,6 +78,36 @@ public class EventsListTest {
 
       events.getEvents();
       await(() -> shown.stream().anyMatch(r -> r.getState() != ActionState2.Loading));
+
+      // on the Events tab each tournament is a card of its content: the big card and a small one show together, their
+      // texts reading on the card under them
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      home.selectTab(4);
+      RecyclerView[] shownList = {null};
+      StandInPlayer.await(() -> (shownList[0] = home.findViewById(R.id.rvEvents)) != null && shownList[0].getChildCount() >= 3);
+      RecyclerView list = shownList[0];
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the loading overlay's turn ends
+      List<View> cards = new ArrayList<>();
+      for (int i = 0; i < list.getChildCount(); i++) {
+        View card = list.getChildAt(i);
+        if (card instanceof CardView && card.getTop() >= 0 && card.getBottom() <= list.getHeight()) cards.add(card);
+      }
+      assertTrue(cards.size() >= 2);
+      for (View card : cards) {
+        Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(drawn));
+        List<TextView> texts = textsOf(card, new ArrayList<>());
+        assertTrue(texts.size() >= 2); // its prize and its button's word
+        int[] cardAt = new int[2];
+        card.getLocationInWindow(cardAt);
+        for (TextView text : texts) {
+          int[] at = new int[2];
+          text.getLocationInWindow(at); // the corner of the text's box: what lies under the text
+          int under = drawn.getPixel(at[0] - cardAt[0] + 1, at[1] - cardAt[1] + 1);
+          assertTrue(text.getText() + " reads", ColorUtils.calculateContrast(text.getCurrentTextColor() | 0xFF000000, under) >= 4.5);
+        }
+      }
     } finally {
       server.stop();
     }
@@ -78,5 +125,12 @@ public class EventsListTest {
     assertEquals(50, colours.size());
     assertEquals(Integer.valueOf(1), colours.get(10));
     assertEquals(Integer.valueOf(2), colours.get(11));
+  }
+
+  private static List<TextView> textsOf(View v, List<TextView> found) {
+    if (v.getVisibility() != View.VISIBLE) return found;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) found.add((TextView) v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) textsOf(((ViewGroup) v).getChildAt(i), found);
+    return found;
   }
 }
