@@ -67,6 +67,12 @@ public class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(screens.get(tab - 1), StandInPlayer.shownTab(home).getClass());
         assertEquals("the header on tab " + tab, View.VISIBLE, home.getHeader().getVisibility()); // each tab's screen asks for it
+        if (tab == 1) { // the leaderboard card's line shows whole, inside its card and the card inside its list
+          TextView line = StandInPlayer.withText(home.getWindow().getDecorView(), home.getString(R.string.leaderboard_home_get_started));
+          View card = (View) line.getParent();
+          assertTrue("the leaderboard line shows whole", line.getLayout().getHeight() <= line.getHeight() - line.getTotalPaddingTop() - line.getTotalPaddingBottom()
+              && line.getBottom() <= card.getHeight() && card.getBottom() <= ((View) card.getParent()).getHeight());
+        }
       }
       // each tab's word reads on its tab: the tab's two commonest opaque colours as drawn, its fill and its word
       for (int id : new int[] {R.id.home, R.id.community, R.id.duel, R.id.event, R.id.store}) {
@@ -89,6 +95,18 @@ public class HomeTabsTest {
       BillingRepository billing = ScriptedServer.billingOf(App.instance());
       TextView[] buy = {null};
       StandInPlayer.awaitWithClock(() -> (buy[0] = StandInPlayer.withText(home.getWindow().getDecorView(), "$4.99")) != null);
+      // its price reads on its tile: the price's colour against the commonest colour drawn under it
+      View root = home.getWindow().getDecorView();
+      Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(screen));
+      int[] at = new int[2];
+      buy[0].getLocationInWindow(at);
+      Map<Integer, Integer> under = new HashMap<>();
+      for (int x = at[0]; x < at[0] + buy[0].getWidth(); x++) {
+        for (int y = at[1]; y < at[1] + buy[0].getHeight(); y++) under.merge(screen.getPixel(x, y), 1, Integer::sum);
+      }
+      int tileColor = under.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+      assertTrue("the price reads on its tile", ColorUtils.calculateContrast(buy[0].getCurrentTextColor(), tileColor) >= 4.5);
       long coins = player.coins;
       buy[0].performClick();
       StandInPlayer.await(() -> billing.getActivity() == home);
