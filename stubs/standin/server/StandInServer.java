@@ -158,10 +158,10 @@ public final class StandInServer {
         routes.put("GET /mini-games/golden-cards/cards", r -> ofPlayer(r, p -> copy(p.list("golden-cards"))));
         routes.put("GET /mini-games/poker-charge/assets", r -> Map.of("url", state.pokerChargePackUrl,
                 "hash", state.pokerChargePackHash));
-        routes.put("GET /bonuses", r -> bonusesFor(r, items(r, "bonuses", "bonusesId")));
+        routes.put("GET /bonuses", r -> bonusesFor(askingPlayer(r), items(r, "bonuses", "bonusesId")));
         routes.put("GET /bonuses/*", r -> {
             Object bonus = item("bonuses", r.pathValues.get(0), "id");
-            return bonus == JsonNull.INSTANCE ? bonus : bonusesFor(r, List.of(bonus)).get(0);
+            return bonus == JsonNull.INSTANCE ? bonus : bonusesFor(askingPlayer(r), List.of(bonus)).get(0);
         });
         routes.put("GET /piggy-bank", r -> ofPlayer(r, p -> p.piggyBank == null ? JsonNull.INSTANCE : p.piggyBank));
         routes.put("GET /user/tabs", r -> copy(state.catalog("tabs")));
@@ -286,10 +286,7 @@ public final class StandInServer {
         routes.put("POST /user/claimjackpotadsbonus", r -> withPlayer(r, this::claimJackpot));
         routes.put("GET /mini-games/spin-wheel", r -> ofPlayer(r, this::spinWheel));
         routes.put("POST /mini-games/spin-wheel/twist", r -> ofPlayer(r, this::twist));
-        routes.put("POST /mini-games/golden-cards/cards/*/claim", r -> {
-            StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id"))); // the path holds the card's id
-            return p == null ? null : claimGoldenCard(p, r.pathValues.get(0));
-        });
+        routes.put("POST /mini-games/golden-cards/cards/*/claim", r -> ofAskingPlayer(r, p -> claimGoldenCard(p, r.pathValues.get(0))));
         routes.put("GET /mini-games/poker-charge", r -> ofPlayer(r, this::pokerCharge));
         routes.put("POST /mini-games/poker-charge/claim", r -> ofPlayer(r, p -> claimPokerCharge(r, p)));
         routes.put("POST /api/*/slot/spin", r -> ofPlayer(r, p -> slotSpin(r, p)));
@@ -706,13 +703,12 @@ public final class StandInServer {
             long coins = number(fields, "item", "value", "coins");
             p.coins += coins;
             return Map.of("bonus_id", number(fields, "id"), "reward_upcoins", coins,
-                    "available_at", bonusesFor(r, List.of(bonus)).get(0).get("available_at").getAsLong());
+                    "available_at", bonusesFor(p, List.of(bonus)).get(0).get("available_at").getAsLong());
         }
     }
 
     /** The catalog's store bonuses as the asking player sees them: one it has claimed is available when its interval ends. */
-    private List<JsonObject> bonusesFor(Request r, List<Object> bonuses) {
-        StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id")));
+    private List<JsonObject> bonusesFor(StandInState.Player p, List<Object> bonuses) {
         List<JsonObject> seen = new ArrayList<>();
         synchronized (state) {
             for (Object bonus : bonuses) {
@@ -1153,8 +1149,13 @@ public final class StandInServer {
 
     /** For a path that holds an item's id: the asking player is the one the user-id header names. */
     private Object ofAskingPlayer(Request r, PlayerHandler handler) throws IOException {
-        StandInState.Player p = state.player((int) num(r.header("GalvaVik-User-Id")));
+        StandInState.Player p = askingPlayer(r);
         return p == null ? null : handler.handle(p);
+    }
+
+    /** The player the user-id header names, or null. */
+    private StandInState.Player askingPlayer(Request r) {
+        return state.player((int) num(r.header("GalvaVik-User-Id")));
     }
 
     /** The catalog item whose id, name or other given field holds the value, or JSON null. */
