@@ -77,16 +77,7 @@ public class HomeTabsTest {
       // each tab's word reads on its tab: the tab's two commonest opaque colours as drawn, its fill and its word
       for (int id : new int[] {R.id.home, R.id.community, R.id.duel, R.id.event, R.id.store}) {
         View tab = home.findViewById(id);
-        Bitmap drawn = Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888);
-        tab.draw(new Canvas(drawn));
-        Map<Integer, Integer> counts = new HashMap<>();
-        for (int x = 0; x < drawn.getWidth(); x++) {
-          for (int y = 0; y < drawn.getHeight(); y++) {
-            if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
-          }
-        }
-        List<Integer> colors = new ArrayList<>(counts.keySet());
-        colors.sort((a, b) -> counts.get(b) - counts.get(a));
+        List<Integer> colors = colorsDrawn(tab, tab);
         assertTrue(tab.getResources().getResourceEntryName(id) + " reads", ColorUtils.calculateContrast(colors.get(1), colors.get(0)) >= 4.5);
       }
 
@@ -96,16 +87,7 @@ public class HomeTabsTest {
       TextView[] buy = {null};
       StandInPlayer.awaitWithClock(() -> (buy[0] = StandInPlayer.withText(home.getWindow().getDecorView(), "$4.99")) != null);
       // its price reads on its tile: the price's colour against the commonest colour drawn under it
-      View root = home.getWindow().getDecorView();
-      Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(screen));
-      int[] at = new int[2];
-      buy[0].getLocationInWindow(at);
-      Map<Integer, Integer> under = new HashMap<>();
-      for (int x = at[0]; x < at[0] + buy[0].getWidth(); x++) {
-        for (int y = at[1]; y < at[1] + buy[0].getHeight(); y++) under.merge(screen.getPixel(x, y), 1, Integer::sum);
-      }
-      int tileColor = under.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+      int tileColor = colorsDrawn(home.getWindow().getDecorView(), buy[0]).get(0);
       assertTrue("the price reads on its tile", ColorUtils.calculateContrast(buy[0].getCurrentTextColor(), tileColor) >= 4.5);
       long coins = player.coins;
       buy[0].performClick();
@@ -126,5 +108,24 @@ public class HomeTabsTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The opaque colours drawn by the view within the area of the other (the view itself or one on it), commonest first. */
+  private static List<Integer> colorsDrawn(View drawnView, View area) {
+    Bitmap drawn = Bitmap.createBitmap(drawnView.getWidth(), drawnView.getHeight(), Bitmap.Config.ARGB_8888);
+    drawnView.draw(new Canvas(drawn));
+    int[] origin = new int[2];
+    int[] at = new int[2];
+    drawnView.getLocationInWindow(origin);
+    area.getLocationInWindow(at);
+    Map<Integer, Integer> counts = new HashMap<>();
+    for (int x = at[0] - origin[0]; x < at[0] - origin[0] + area.getWidth(); x++) {
+      for (int y = at[1] - origin[1]; y < at[1] - origin[1] + area.getHeight(); y++) {
+        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+      }
+    }
+    List<Integer> colors = new ArrayList<>(counts.keySet());
+    colors.sort((a, b) -> counts.get(b) - counts.get(a));
+    return colors;
   }
 }
