@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.game.PhotonInteractionService;
 import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
 import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
 import galvavik.pokerup.android.ui.contact.model.ContactRequestViewModel;
@@ -21,16 +26,31 @@ import galvavik.pokerup.android.ui.contact.model.FriendViewModel;
 import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
+import java.io.Writer;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
+import ltd.galvavik.puphotonmanager.data.OperationCode;
+import ltd.galvavik.puphotonmanager.data.ParameterCode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
+import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
@@ -95,6 +115,89 @@ public class ContactListTest {
     }
   }
 
+  /**
+   * Play now on Alice (one of three friends) and the create-game dialog's Play, the home screen stopped under the list as
+   * on a phone: Alice's phone gets one invitation, with the buy-in the dialog shows, no game is turned down, and the
+   * dialog's amounts still read that buy-in and its prize.
+   */
+  @Test
+  public void onePlayInvitesTheFriendOnceWithTheBuyInShown() throws Exception {
+    // a new process, as each start on a phone: App.chatThread is built once per process, and the one that an earlier
+    // test's App built would carry this App's chat requests and events on that App's pipes
+    PhotonInteractionService earlier = App.Companion.getChatThread();
+    if (earlier != null) {
+      Handler handler = ReflectionHelpers.getField(earlier, "chatHandler");
+      if (handler != null) handler.getLooper().quitSafely();
+      ReflectionHelpers.setStaticField(App.class, "chatThread", null);
+    }
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.startingCoins = 5000;
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    try {
+      StandInState.Player alice = server.state.newPlayer(Map.of());
+      alice.name = "Alice";
+      // Alice's phone: a chat peer on the Photon stand-in
+      try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+        Writer out = new OutputStreamWriter(chat.getOutputStream(), StandardCharsets.UTF_8);
+        out.write("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + alice.id + "}\n");
+        out.flush();
+        BufferedReader in = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+        in.readLine();
+        int me = StandInPlayer.register(server);
+        server.state.player(me).list("friends").add(server.state.friendEntry(alice));
+        for (String name : List.of("Bruno", "Cody")) {
+          StandInState.Player friend = server.state.newPlayer(Map.of());
+          friend.name = name;
+          server.state.player(me).list("friends").add(server.state.friendEntry(friend));
+        }
+        shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.get().selectTab(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandInPlayer.shownTab(home.get()).requireView().findViewById(R.id.image_play_friends).performClick();
+        ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        home.pause().stop(); // under the contact list, as on a phone
+        StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("Alice", "Bruno", "Cody")));
+        // Play now on Alice, then the dialog's Play
+        rowOf(screen.binding.rvContacts, "Alice").findViewById(R.id.action_button).performClick();
+        StandInPlayer.awaitWithClock(() -> screen.getCreateGameDialog() != null && screen.getCreateGameDialog().isShowed());
+        View amounts = screen.getCreateGameDialog().findViewById(R.id.fill_creation_data);
+        List<String> shown = StandInPlayer.texts(amounts);
+        long buyIn = screen.getCreateGameDialog().getBuyIn();
+        long pot = 2 * buyIn; // Alice and the player
+        assertTrue(shown.toString(), buyIn > 0 && shown.containsAll(List.of(String.format(Locale.US, "%,d", buyIn),
+            String.format(Locale.US, "%,d", pot - (int) (pot * 0.1f)))));
+        playButton(screen.getCreateGameDialog()).performClick();
+
+        // Alice gets one invitation, with the buy-in shown, and no game of it is turned down
+        List<JsonObject> invitations = new ArrayList<>();
+        List<JsonObject> rejected = new ArrayList<>();
+        StandInPlayer.awaitWithClock(() -> {
+          read(in, invitations, rejected);
+          return !invitations.isEmpty();
+        });
+        for (int i = 0; i < 20; i++) { // two seconds more for any other game of the same room
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+          Thread.sleep(50);
+          read(in, invitations, rejected);
+        }
+        assertEquals(invitations.toString(), 1, invitations.size());
+        assertEquals(buyIn, invitations.get(0).get(ParameterCode.FRIENDLY_BUYIN).getAsLong());
+        assertEquals(rejected.toString(), 0, rejected.size());
+        assertEquals(invitations.get(0).get(ParameterCode.GAME_ID).getAsInt(), screen.getCreateGameDialog().getGameId());
+        // the dialog's amounts still read the chosen buy-in and its prize
+        assertEquals(shown, StandInPlayer.texts(amounts));
+      }
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
   @Test
   public void globalSearchFindsAPlayerByPartOfTheName() throws Exception {
     StandInServer server = new StandInServer().start();
@@ -113,6 +216,30 @@ public class ContactListTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The chat events that Alice's peer has had so far: game invitations (code 4) and games turned down (code 6). */
+  private static void read(BufferedReader in, List<JsonObject> invitations, List<JsonObject> rejected) {
+    try {
+      while (in.ready()) {
+        JsonObject body = JsonParser.parseString(in.readLine()).getAsJsonObject().getAsJsonObject("body");
+        String code = body == null ? "" : body.get("request_code").getAsString();
+        if (code.equals(OperationCode.MSG_CREATE_GAME)) invitations.add(body.getAsJsonObject("data"));
+        if (code.equals(OperationCode.MSG_REJECT_GAME)) rejected.add(body.getAsJsonObject("data"));
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  /** The create-game dialog's Play: the button its pager shows (the pages beside it hide theirs). */
+  private static View playButton(View v) {
+    if (v.getId() == R.id.btn_play && v.getAlpha() == 1f) return v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      View found = playButton(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 
   private static EditText find(android.view.View v) {
