@@ -3,8 +3,10 @@ package galvavik.pokerup.android;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.provider.Settings;
+import android.os.Handler;
 import androidx.startup.AppInitializer;
 import com.raldavo.libapplifecycleobserver.AppLifecycleObserver;
+import galvavik.pokerup.android.domain.game.PhotonInteractionService;
 import androidx.work.impl.WorkManagerImpl;
 import javax.inject.Named;
 import org.junit.runners.model.InitializationError;
@@ -47,6 +49,13 @@ public class StartRunner extends RobolectricTestRunner {
       WorkManagerImpl.setDelegate(null);
       for (String field : new String[] {"application", "screenReceiver", "createdActivities", "startedActivities"}) {
         ReflectionHelpers.setField(AppLifecycleObserver.getInstance(), field, field.endsWith("Activities") ? 0 : null);
+      }
+      // App.chatThread is built once per process: an earlier run's would carry this run's chat on that App's pipes
+      PhotonInteractionService earlier = App.Companion.getChatThread();
+      if (earlier != null) {
+        Handler handler = ReflectionHelpers.getField(earlier, "chatHandler");
+        if (handler != null) handler.getLooper().quitSafely();
+        ReflectionHelpers.setStaticField(App.class, "chatThread", null);
       }
       super.setUpApplicationState(tmpDirName, config, appManifest);
       ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));

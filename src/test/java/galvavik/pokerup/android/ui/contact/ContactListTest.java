@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.game.PhotonInteractionService;
 import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
 import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
 import galvavik.pokerup.android.ui.contact.model.ContactRequestViewModel;
@@ -49,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
@@ -122,14 +119,6 @@ public class ContactListTest {
    */
   @Test
   public void onePlayInvitesTheFriendOnceWithTheBuyInShown() throws Exception {
-    // a new process, as each start on a phone: App.chatThread is built once per process, and the one that an earlier
-    // test's App built would carry this App's chat requests and events on that App's pipes
-    PhotonInteractionService earlier = App.Companion.getChatThread();
-    if (earlier != null) {
-      Handler handler = ReflectionHelpers.getField(earlier, "chatHandler");
-      if (handler != null) handler.getLooper().quitSafely();
-      ReflectionHelpers.setStaticField(App.class, "chatThread", null);
-    }
     StandInServer server = new StandInServer();
     PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
     server.state.startingCoins = 5000;
