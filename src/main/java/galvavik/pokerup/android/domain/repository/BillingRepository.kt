@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
@@ -84,6 +86,7 @@ class BillingRepository(
     var coinOrGemsAddWaitingHandlerStart: Long? = null
     var purchaseSuccessCallback: (() -> Unit)? = null
     var purchaseRetryCallback: (() -> Unit)? = null
+    private val disburseLock = Mutex()
 
     /** A purchase being verified with the server, as the subscription flow's unit of work. */
     class DisburseEntitlementTask(val billingRepository: BillingRepository, val purchase: Purchase)
@@ -226,8 +229,12 @@ class BillingRepository(
         }
     }
 
+    /**
+     * Has the server credit one consumed purchase after another, so that the balance kept is the answer
+     * to the last credit (purchases found together at a start would otherwise be answered in any order).
+     */
     fun buyUpcoins(purchase: Purchase, data: CachedPurchaseMarketData?) {
-        launch { disburseConsumableEntitlements(purchase, data) }
+        launch { disburseLock.withLock { disburseConsumableEntitlements(purchase, data) } }
     }
 
     /** Has the server activate the acknowledged subscription for the current user. */
@@ -259,10 +266,15 @@ class BillingRepository(
         }
     }
 
+    /**
+     * Shows the purchase's progress: in the dialog already open, or in a new one. A dialog opened for an
+     * earlier purchase whose view is not made yet is left alone: it starts in progress when its view is made.
+     */
     fun showPurchaseDialog(purchase: Purchase, data: CachedPurchaseMarketData?) {
         val activity = activity ?: return
         purchaseData = data
-        purchaseDialogFragment?.setState(PurchaseState.Progress) ?: initPurchaseDialog(activity, purchase, data)
+        val dialog = purchaseDialogFragment ?: return run { initPurchaseDialog(activity, purchase, data) }
+        if (dialog.view != null) dialog.setState(PurchaseState.Progress)
     }
 
     private fun initPurchaseDialog(activity: BaseActivity<*, *>, purchase: Purchase, data: CachedPurchaseMarketData?): PurchaseDialogFragment {
