@@ -57,7 +57,7 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
   @NonNull
   public final PUTextView captionText;
   @NonNull
-  public final PUTextView tvTimerLeft;
+  public final AppCompatTextView tvTimerLeft;
 
   @NonNull
   public final AppCompatTextView dayText;
@@ -103,10 +103,10 @@ public abstract class CellDailyBonusFeatureBannerBinding extends ViewDataBinding
     this.subtitleText = subtitleText;
     this.priceText = rewardText;
     this.captionText = amountText;
-    this.tvTimerLeft = amountText;
+    this.tvTimerLeft = footerText;
     this.dayText = dayText;
-    this.infoText = footerText;
-    this.tvRank = footerText;
+    this.infoText = dayText;
+    this.tvRank = rewardText;
   }
 
   public abstract void setViewState(@Nullable AppColorTheme viewState);

@@ -64,7 +64,7 @@ public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBindin
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
         this.captionText.setTag(null);
-        this.infoText.setTag(null);
+        this.tvTimerLeft.setTag(null);
         this.infoText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -200,12 +200,12 @@ public class DailyBonusCalendarBinding extends CellDailyBonusFeatureBannerBindin
             ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.priceText, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.captionText, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.infoText, subTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTimerLeft, subTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.infoText, titleTextColor);
         }
         if ((mDirtyFlags & 0x9L) != 0x0L) {
             this.contentLayout.setVisibility(contentVisibility);
-            this.infoText.setVisibility(footerVisibility);
+            this.tvTimerLeft.setVisibility(footerVisibility);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
             this.balanceView.setVisibility(balanceVisibility);

@@ -1,17 +1,23 @@
 package galvavik.pokerup.android.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -20,6 +26,7 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
+import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity;
 import galvavik.pokerup.android.ui.duel.DuelFragment;
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
@@ -30,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,6 +116,55 @@ public class HomeTabsTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Home's daily bonus card while the bonus is there to take: its title, its jackpot and the week's days show inside
+   * the card, and a tap on a day opens the daily bonus.
+   */
+  @Test
+  public void dailyBonusCardShowsItsCalendar() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      for (int reward : new int[] {100, 200, 300, 400, 500, 600, 5000}) server.state.catalog("daily-bonus-rewards").add(reward);
+      StandInPlayer.register(server);
+      App.instance().prefs.setVerifiedUser(true); // a player who verified a number: the cards open their screens
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      BooleanSupplier bonusOpened = () -> { // among the screens started since (the permission asked at the start...)
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+          if (next.getComponent() != null && next.getComponent().getClassName().equals(DailyBonusActivity.class.getName())) return true;
+        }
+        return false;
+      };
+      StandInPlayer.awaitWithClock(bonusOpened); // home opens the daily bonus by itself once, at the start
+      View root = home.getWindow().getDecorView();
+      RecyclerView[] days = {null};
+      StandInPlayer.awaitWithClock(() -> (days[0] = root.findViewById(R.id.rv_days)) != null && days[0].getChildCount() == 7);
+      View card = days[0];
+      while (!(card instanceof CardView)) card = (View) card.getParent();
+      View day = days[0].getChildAt(0);
+      for (View shown : new View[] {StandInPlayer.withText(card, home.getString(R.string.daily_bonus_title)), StandInPlayer.withText(card, "5K"), day}) {
+        assertTrue("shown in the card: " + shown, shownIn(shown, card));
+      }
+      assertTrue(StandInPlayer.texts(day).toString(), StandInPlayer.texts(day).get(0).contains(home.getString(R.string.daily_bonus_day)));
+
+      assertFalse(bonusOpened.getAsBoolean());
+      int[] at = new int[2];
+      day.getLocationInWindow(at);
+      for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + day.getWidth() / 2f, at[1] + day.getHeight() / 4f, 0));
+      }
+      StandInPlayer.awaitWithClock(bonusOpened);
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** The view shows and lies, as much as shows of it, inside the other. */
+  private static boolean shownIn(View view, View outer) {
+    Rect inner = new Rect();
+    Rect bounds = new Rect();
+    return view != null && view.isShown() && view.getGlobalVisibleRect(inner) && outer.getGlobalVisibleRect(bounds) && bounds.contains(inner);
   }
 
   /** The opaque colours drawn by the view within the area of the other (the view itself or one on it), commonest first. */
