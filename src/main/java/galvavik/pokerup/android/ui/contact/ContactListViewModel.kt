@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ltd.galvavik.puphotonmanager.data.friend.FriendRequestType
 import app.base.viewmodel.CoroutineViewModel
 import galvavik.pokerup.android.base.livedata.SingleLiveEvent
 import galvavik.pokerup.android.base.livedata.setError
@@ -131,8 +132,18 @@ class ContactListViewModel @Inject constructor(
             .subscribe({ if (needRefresh) loadInitial() }, { it.printStackTrace() })
     }
 
+    /**
+     * Sends the interaction to the chat server; a friend's removal (code 16) also drops the friend
+     * from the stored friends and rebuilds the list without them.
+     */
     fun startFriendGame(userId: Int, interactionType: Int) {
         photonInteractionUseCase.sendInteraction(userId, interactionType)
+        if (interactionType == FriendRequestType.DELETE_FRIEND) {
+            viewModelScope.launch(Dispatchers.IO) {
+                contactUseCase.removeContact(userId.toString())
+                loadInitial()
+            }
+        }
     }
 
     companion object {

@@ -1,15 +1,25 @@
 package galvavik.pokerup.android.ui.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
@@ -22,6 +32,8 @@ import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,8 +41,10 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
@@ -96,6 +110,79 @@ public class ContactListTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pinned mark is drawn beside the name
+  public void aLeftSwipeOnAFriendsRowOpensPinAndRemove() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.startingCoins = 5000;
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    try {
+      StandInState.Player me = server.state.player(StandInPlayer.register(server));
+      Map<String, StandInState.Player> friends = new LinkedHashMap<>();
+      for (String name : List.of("Alice", "Bruno", "Cody")) { // the player's friends, the player theirs
+        StandInState.Player friend = server.state.newPlayer(Map.of());
+        friend.name = name;
+        friend.coins = 5000;
+        me.list("friends").add(server.state.friendEntry(friend));
+        friend.list("friends").add(server.state.friendEntry(me));
+        friends.put(name, friend);
+      }
+      shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      home.selectTab(2);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_play_friends).performClick();
+      ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, shadowOf(home).getNextStartedActivity()).setup().get();
+      RecyclerView list = screen.binding.rvContacts;
+      ContactListAdapter adapter = (ContactListAdapter) list.getAdapter();
+      StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me.id)
+          && StandInPlayer.texts(list).containsAll(List.of("Alice", "Bruno", "Cody")));
+      // each row's words (name, coins, Play now) show whole
+      for (String name : List.of("Alice", "Bruno", "Cody")) {
+        assertWordsWhole(rowOf(list, name));
+      }
+
+      // a left swipe opens Alice's row on its actions; pin marks her name as pinned
+      assertEquals(0, drawnPastText(StandInPlayer.withText(rowOf(list, "Alice"), "Alice")));
+      swipeLeft(screen, rowOf(list, "Alice"), uncoveredX(screen, rowOf(list, "Alice")));
+      StandInPlayer.awaitWithClock(() -> drawFrame(screen) && opened(rowOf(list, "Alice")));
+      tap(screen, rowOf(list, "Alice").findViewById(R.id.second_action));
+      StandInPlayer.awaitWithClock(() -> drawFrame(screen) && !opened(rowOf(list, "Alice"))
+          && drawnPastText(StandInPlayer.withText(rowOf(list, "Alice"), "Alice")) > 0);
+      assertEquals(0, drawnPastText(StandInPlayer.withText(rowOf(list, "Bruno"), "Bruno")));
+
+      // remove on Bruno's row: at the stand-in he is no friend of the player's nor the player his, and his row is gone
+      swipeLeft(screen, rowOf(list, "Bruno"), uncoveredX(screen, rowOf(list, "Bruno")));
+      StandInPlayer.awaitWithClock(() -> drawFrame(screen) && opened(rowOf(list, "Bruno")));
+      tap(screen, rowOf(list, "Bruno").findViewById(R.id.first_action));
+      StandInPlayer.awaitWithClock(() -> !StandInPlayer.texts(list).contains("Bruno") && names(adapter.getItems()).equals(List.of("Alice", "Cody")));
+      assertEquals(List.of(friends.get("Alice").id, friends.get("Cody").id), ids(me.list("friends")));
+      assertEquals(List.of(), ids(friends.get("Bruno").list("friends")));
+      assertTrue(StandInPlayer.texts(list).containsAll(List.of("Alice", "Cody")));
+      assertTrue(drawnPastText(StandInPlayer.withText(rowOf(list, "Alice"), "Alice")) > 0);
+
+      // while the game dialog is up (Play now on Cody's row), a left swipe from a part of Alice's row that the dialog leaves
+      // uncovered leaves the row shut
+      tap(screen, rowOf(list, "Cody").findViewById(R.id.action_button));
+      StandInPlayer.awaitWithClock(() -> screen.getCreateGameDialog() != null && screen.getCreateGameDialog().isShowed());
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      View alice = rowOf(list, "Alice");
+      swipeLeft(screen, alice, uncoveredX(screen, alice));
+      for (int i = 0; i < 10; i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        drawFrame(screen);
+      }
+      assertFalse(opened(rowOf(list, "Alice")));
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
+  @Test
   public void globalSearchFindsAPlayerByPartOfTheName() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
@@ -136,5 +223,123 @@ public class ContactListTest {
   private static List<String> names(List<Object> items) {
     return items.stream().filter(i -> i instanceof FriendViewModel)
         .map(i -> ((FriendViewModel) i).getFriend().getUserName()).collect(Collectors.toList());
+  }
+
+  /** Each text the row shows lies within the row, its lines within its view's padding, none cut or ellipsized. */
+  private static void assertWordsWhole(View row) {
+    for (TextView text : shownTexts(row)) {
+      Layout layout = text.getLayout();
+      String what = text.getText() + " on " + StandInPlayer.texts(row);
+      assertTrue(what, layout.getHeight() <= text.getHeight() - text.getExtendedPaddingTop() - text.getExtendedPaddingBottom());
+      for (int line = 0; line < layout.getLineCount(); line++) {
+        assertTrue(what, layout.getLineWidth(line) <= text.getWidth() - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight());
+        assertEquals(what, 0, layout.getEllipsisCount(line));
+      }
+      int[] at = new int[2];
+      int[] rowAt = new int[2];
+      text.getLocationInWindow(at);
+      row.getLocationInWindow(rowAt);
+      assertTrue(what, at[1] >= rowAt[1] && at[1] + text.getHeight() <= rowAt[1] + row.getHeight());
+    }
+  }
+
+  private static List<TextView> shownTexts(View v) {
+    List<TextView> found = new ArrayList<>();
+    if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) found.add((TextView) v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) found.addAll(shownTexts(((ViewGroup) v).getChildAt(i)));
+    return found;
+  }
+
+  /** A friend's row is open when its body has slid off the actions under its end. */
+  private static boolean opened(View row) {
+    ViewGroup swipe = (ViewGroup) row;
+    return swipe.getChildAt(1).getRight() <= swipe.getChildAt(0).getLeft();
+  }
+
+  /** One of the phone's frames: the host draws none of its own, and a row that settles open or shut moves on each. */
+  private static boolean drawFrame(Activity screen) {
+    View root = screen.getWindow().getDecorView();
+    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    return true;
+  }
+
+  /** The pixels that the name's view draws past the end of its text, where a pinned name has its mark. */
+  private static int drawnPastText(TextView name) {
+    Bitmap drawn = Bitmap.createBitmap(name.getWidth(), name.getHeight(), Bitmap.Config.ARGB_8888);
+    name.draw(new Canvas(drawn));
+    int count = 0;
+    for (int x = name.getCompoundPaddingLeft() + (int) Math.ceil(name.getLayout().getLineWidth(0)) + 2; x < drawn.getWidth(); x++) {
+      for (int y = 0; y < drawn.getHeight(); y++) {
+        if (Color.alpha(drawn.getPixel(x, y)) > 0) count++;
+      }
+    }
+    return count;
+  }
+
+  /** A finger laid on the row's middle line at x (in the window) and drawn quickly to the left, across 40% of the row's width. */
+  private static void swipeLeft(Activity screen, View row, float x) {
+    int[] at = new int[2];
+    row.getLocationInWindow(at);
+    float y = at[1] + row.getHeight() / 2f;
+    long down = SystemClock.uptimeMillis();
+    touch(screen, MotionEvent.ACTION_DOWN, down, down, x, y);
+    for (int i = 1; i <= 10; i++) {
+      touch(screen, MotionEvent.ACTION_MOVE, down, down + i * 16, x - i * row.getWidth() * 0.04f, y);
+    }
+    touch(screen, MotionEvent.ACTION_UP, down, down + 176, x - row.getWidth() * 0.4f, y);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void tap(Activity screen, View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long down = SystemClock.uptimeMillis();
+    touch(screen, MotionEvent.ACTION_DOWN, down, down, x, y);
+    touch(screen, MotionEvent.ACTION_UP, down, down + 50, x, y);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void touch(Activity screen, int action, long down, long time, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+    screen.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  /** The x (in the window) nearest the row's middle, on its middle line, where a touch goes to the row. */
+  private static float uncoveredX(Activity screen, View row) {
+    int[] at = new int[2];
+    row.getLocationInWindow(at);
+    float y = at[1] + row.getHeight() / 2f;
+    for (int step = 0; step < row.getWidth() / 2; step += 4) {
+      for (float x : new float[] {at[0] + row.getWidth() / 2f - step, at[0] + row.getWidth() / 2f + step}) {
+        if (isAncestor(row, takerAt(screen.getWindow().getDecorView(), x, y))) return x;
+      }
+    }
+    throw new AssertionError("a touch goes to the row nowhere on its middle line: " + StandInPlayer.texts(row));
+  }
+
+  /** The view that takes a touch at that point of the window: the topmost clickable view shown there. */
+  private static View takerAt(View v, float x, float y) {
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    if (!v.isShown() || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+    for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+      View found = takerAt(((ViewGroup) v).getChildAt(i), x, y);
+      if (found != null) return found;
+    }
+    return v.isClickable() ? v : null;
+  }
+
+  private static boolean isAncestor(View ancestor, View v) {
+    for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+      if (at == ancestor) return true;
+    }
+    return false;
+  }
+
+  private static List<Integer> ids(List<Object> entries) {
+    return entries.stream().map(e -> Integer.parseInt(String.valueOf(((Map<?, ?>) e).get("user_id")))).collect(Collectors.toList());
   }
 }

@@ -56,8 +56,12 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    fun setSwipeEnabled(enabled: Boolean) {
-        swipeEnabled = enabled
+    /**
+     * Locks the row ([locked] true) or lets it be swiped: its caller (ContactCell) hands on the
+     * negation of the row's enabled flag, which the list clears while the game dialog is up.
+     */
+    fun setSwipeEnabled(locked: Boolean) {
+        swipeEnabled = !locked
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
