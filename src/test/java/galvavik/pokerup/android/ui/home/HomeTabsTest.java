@@ -5,24 +5,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.databinding.ScrollFormBinding;
+import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
 import galvavik.pokerup.android.ui.duel.DuelFragment;
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
+import galvavik.pokerup.android.ui.leaderboard.LeaderboardActivity;
+import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
+import galvavik.pokerup.android.ui.quest.QuestActivity;
+import galvavik.pokerup.android.ui.ranksdetail.RankDetailActivity;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
 import galvavik.pokerup.android.ui.store.util.ButtonAd;
 import java.time.Duration;
@@ -108,6 +122,107 @@ public class HomeTabsTest {
     } finally {
       server.stop();
     }
+  }
+
+  /**
+   * Under the dark theme that a first start sets, a player who verified a number reads the header's rank number and a
+   * server banner on home, the rank screen's number and place range, the quests' progress line and Go button (whole)
+   * and the leaderboard's title, place, timer and tabs: 4.5:1 or more on what is drawn under their words.
+   */
+  @Test
+  public void theHomeRankQuestAndLeaderboardTextsReadUnderTheDarkTheme() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.rankId = 3;
+      player.rankPoints = 40;
+      server.state.catalog("featured-banners").add(JsonParser.parseString(
+          "{\"id\":7,\"type\":1,\"title\":\"Weekend\",\"description\":\"Double coins all weekend\",\"bonus\":500}"));
+      server.state.catalog("banner-promotions").add(7);
+      player.list("quest-progresses").add(new Gson().fromJson("{\"quest_id\":1,\"quest_name\":\"Play ten hands\",\"category\":1,"
+          + "\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}", Map.class));
+      // the start (its splash sets the dark theme), then the player verifies a number, which brings the rank
+      Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+      StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
+      App.instance().loginInteractor.getSendPhoneNumberPipe().createObservableResult(
+          new SendPhoneNumberCommand("44", "GB", "7700900123", new int[] {1}, false, "test")).toBlocking().first();
+      VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
+          new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
+      verify.binding.etInputOtp.setText(player.otp);
+      MainActivity home = StandInPlayer.opened(verify, MainActivity.class);
+      View root = home.getWindow().getDecorView();
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(root, "Double coins all weekend") != null);
+      reads(StandInPlayer.withText(root, "Double coins all weekend"));
+      reads(StandInPlayer.withText(root, "500"));
+      // the header's rank number, drawn on its picture: the colour that stands most apart from the picture is the number's
+      List<Integer> rank = colorsDrawn(root, home.findViewById(R.id.main_header).findViewById(R.id.rank));
+      assertTrue("the header's rank number reads", rank.stream().mapToDouble(c -> ColorUtils.calculateContrast(c, rank.get(0))).max().orElse(0) >= 4.5);
+
+      home.findViewById(R.id.btn_rank).performClick();
+      RankDetailActivity detail = StandInPlayer.opened(home, RankDetailActivity.class);
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(detail.getWindow().getDecorView(), "1-10") != null);
+      reads(detail.findViewById(R.id.tvRankNumberDefault));
+      reads(StandInPlayer.withText(detail.getWindow().getDecorView(), "1-10"));
+
+      RecyclerView cards = home.findViewById(R.id.rv_home_card);
+      cards.scrollToPosition(cards.getAdapter().getItemCount() - 2); // down to the account cards: Rewards opens the quests
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(cards, "Rewards") != null);
+      View rewards = StandInPlayer.withText(cards, "Rewards");
+      while (!rewards.isClickable()) rewards = (View) rewards.getParent();
+      rewards.performClick();
+      QuestActivity quests = StandInPlayer.opened(home, QuestActivity.class);
+      String progress = quests.getString(R.string.quest_item_progress, "2", "3");
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(quests.getWindow().getDecorView(), progress) != null);
+      reads(StandInPlayer.withText(quests.getWindow().getDecorView(), progress));
+      reads(StandInPlayer.withText(quests.getWindow().getDecorView(), quests.getString(R.string.quest_item_button_go)));
+
+      for (int k = 0; (cards.findViewById(R.id.rv_leaderboard_cards)) == null; k++) { // up to the leaderboard cards
+        cards.scrollToPosition(k);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+      }
+      ((RecyclerView) cards.findViewById(R.id.rv_leaderboard_cards)).findViewHolderForAdapterPosition(0).itemView.performClick();
+      LeaderboardActivity board = StandInPlayer.opened(home, LeaderboardActivity.class);
+      StandInPlayer.awaitWithClock(() -> board.findViewById(R.id.scroll_container) != null);
+      // the first visit offers a new name in a sheet over the board; its header closes it
+      ((ScrollFormBinding) DataBindingUtil.findBinding(board.findViewById(R.id.scroll_container))).headerFrame.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      for (int id : new int[] {R.id.title, R.id.tv_users_count, R.id.timer_text}) reads(board.findViewById(id));
+      TabLayout tabs = board.findViewById(R.id.tabs);
+      for (int i = 0; i < tabs.getTabCount(); i++) reads((TextView) tabs.getTabAt(i).getCustomView());
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * The text shows whole (its lines within its height) and reads: its colour against the commonest colour drawn under its
+   * words (the box its lines take), 4.5:1 or more.
+   */
+  private static void reads(TextView text) {
+    Layout layout = text.getLayout();
+    String name = text.getText().toString();
+    assertTrue(name + " shows whole", layout.getHeight() <= text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom());
+    View root = text.getRootView();
+    Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(drawn));
+    int[] at = new int[2];
+    text.getLocationInWindow(at);
+    float left = Float.MAX_VALUE;
+    float right = 0;
+    for (int line = 0; line < layout.getLineCount(); line++) {
+      left = Math.min(left, layout.getLineLeft(line));
+      right = Math.max(right, layout.getLineRight(line));
+    }
+    int x0 = at[0] + text.getTotalPaddingLeft() + (int) left;
+    int y0 = at[1] + text.getTotalPaddingTop();
+    Map<Integer, Integer> counts = new HashMap<>();
+    for (int x = Math.max(0, x0); x < Math.min(drawn.getWidth(), x0 + (int) Math.ceil(right - left)); x++) {
+      for (int y = Math.max(0, y0); y < Math.min(drawn.getHeight(), y0 + layout.getHeight()); y++) {
+        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+      }
+    }
+    int under = counts.keySet().stream().max((a, b) -> counts.get(a) - counts.get(b)).orElseThrow();
+    assertTrue(name + " reads", ColorUtils.calculateContrast(ColorUtils.compositeColors(text.getCurrentTextColor(), under), under) >= 4.5);
   }
 
   /** The opaque colours drawn by the view within the area of the other (the view itself or one on it), commonest first. */
