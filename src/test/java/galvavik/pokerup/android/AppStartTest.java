@@ -7,23 +7,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import galvavik.pokerup.android.ui.force_update.ForceUpdateActivity;
+import galvavik.pokerup.android.ui.login.LoginActivity;
+import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The program starts as the start command starts it: on a first run the splash registers a new player and leads to the welcome screen. */
 @RunWith(StartRunner.class)
@@ -85,6 +98,75 @@ public class AppStartTest {
         assertTrue(ColorUtils.calculateContrast(text.getCurrentTextColor(), backgroundOf(text)) >= 4.5);
       }
     }
+  }
+
+  /**
+   * Under the dark theme that the first start sets, the login and verify forms read as drawn: from the welcome
+   * screen's have-account line, the login's terms line (its links too) and, for an empty number, the dialog's Ok; on
+   * the verify form a wrong code's line and the code's digits, and the resend line once the code's timer has run out.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the forms' pixels
+  public void theLoginAndVerifyFormsRead() throws Exception {
+    PhotonStandInServer photon = new PhotonStandInServer().start();
+    StandInServer server = new StandInServer().start();
+    try {
+      Activity welcome = StartApp.launch(server, photon);
+      StandInPlayer.withText(welcome.getWindow().getDecorView(), welcome.getString(R.string.pro_welcome_screen_button_have_account)).performClick();
+      LoginActivity login = StandInPlayer.opened(welcome, LoginActivity.class);
+      TextView terms = login.binding.tvTermsInfo;
+      assertReadsAsDrawn(terms, terms.getCurrentTextColor());
+      assertReadsAsDrawn(terms, terms.getLinkTextColors().getDefaultColor());
+      login.binding.etPhoneNumber.onEditorAction(EditorInfo.IME_ACTION_DONE); // Done with no number
+      shadowOf(Looper.getMainLooper()).idle();
+      TextView ok = ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE);
+      assertEquals(login.getString(R.string.ok), ok.getText().toString());
+      assertReadsAsDrawn(ok, ok.getCurrentTextColor());
+      ok.performClick();
+
+      StandInState.Player player = server.state.player(App.instance().prefs.getUserId());
+      login.binding.etPhoneNumber.setText("7700900123");
+      login.binding.btnLogin.performClick();
+      VerifyActivity verify = StandInPlayer.opened(login, VerifyActivity.class);
+      StandInPlayer.await(() -> !player.otp.isEmpty());
+      verify.binding.etInputOtp.setText(player.otp.equals("1111") ? "2222" : "1111"); // a wrong code
+      String wrong = verify.getString(R.string.activity_verify_you_write_wrong_code_please_write_again);
+      StandInPlayer.await(() -> verify.binding.resendText.getText().toString().equals(wrong));
+      assertReadsAsDrawn(verify.binding.resendText, verify.binding.resendText.getCurrentTextColor());
+      assertReadsAsDrawn(verify.binding.etInputOtp, verify.binding.etInputOtp.getCurrentTextColor()); // the digits shaking
+      String later = verify.getString(R.string.activity_verify_received_later);
+      StandInPlayer.awaitWithClock(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return verify.binding.resendText.getText().toString().equals(later);
+      });
+      assertReadsAsDrawn(verify.binding.resendText, verify.binding.resendText.getCurrentTextColor());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
+  /**
+   * The text colour contrasts at least 4.5:1 with the commonest opaque colour drawn in the view's area (what lies under
+   * its text), the view shown whole within its window.
+   */
+  private static void assertReadsAsDrawn(View view, int textColor) {
+    View root = view.getRootView();
+    Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(drawn));
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    assertTrue(view + " shows whole at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " in " + root.getWidth() + "x" + root.getHeight(),
+        view.isShown() && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+    Map<Integer, Integer> counts = new HashMap<>();
+    for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
+      for (int y = at[1]; y < at[1] + view.getHeight(); y++) {
+        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+      }
+    }
+    int under = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+    double contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(textColor, under), under);
+    assertTrue(String.format("%s: #%08X on #%08X, %.2f", view instanceof TextView ? ((TextView) view).getText() : view, textColor, under, contrast), contrast >= 4.5);
   }
 
   /** The colour a view is drawn on: the nearest plain background among it and the views holding it, else the window's. */

@@ -23,6 +23,7 @@ import galvavik.pokerup.android.ui.community.CommunityFragment;
 import galvavik.pokerup.android.ui.duel.DuelFragment;
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.homescreen.HomeScreenFragment;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
 import galvavik.pokerup.android.ui.store.util.ButtonAd;
 import java.time.Duration;
@@ -105,6 +106,43 @@ public class HomeTabsTest {
       StandInPlayer.awaitWithClock(() -> player.coins == coins + 250 && StandInPlayer.withText(home.getWindow().getDecorView(), claim) == null);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // and stays so
       assertNull(StandInPlayer.withText(home.getWindow().getDecorView(), claim));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /**
+   * Under the dark theme that a first start sets, the store's free bonus tile reads: its white title and its coins on
+   * the tile, and once claimed its button's word on the locked button.
+   */
+  @Test
+  public void theStoreBonusTileReadsUnderTheDarkTheme() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      server.state.catalog("bonuses").add(JsonParser.parseString("{\"id\":1,\"item\":{\"title\":\"Free coins\",\"type\":\"coins\","
+          + "\"payment_type\":\"free\",\"value\":{\"coins\":250}},\"available_at\":0}"));
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start's settings: the dark theme
+      StandInPlayer.await(() -> App.instance().prefs.getUser() != null);
+      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      home.selectTab(5);
+      View screen = home.getWindow().getDecorView();
+      TextView[] title = {null};
+      StandInPlayer.awaitWithClock(() -> (title[0] = StandInPlayer.withText(screen, "Free coins")) != null && title[0].isShown());
+      int tile = colorsDrawn(screen, title[0]).get(0);
+      assertTrue("the title reads on its tile", ColorUtils.calculateContrast(title[0].getCurrentTextColor(), tile) >= 4.5);
+      TextView coins = StandInPlayer.withText((View) title[0].getParent(), "250");
+      assertTrue("the coins read on the tile", coins.isShown() && ColorUtils.calculateContrast(coins.getCurrentTextColor(), colorsDrawn(screen, coins).get(0)) >= 4.5);
+      ButtonAd claim = ((View) title[0].getParent()).findViewById(R.id.button);
+      long before = player.coins;
+      claim.performClick();
+      // claimed, the tile (bound anew) counts down to the next one on its locked button
+      ButtonAd[] locked = {null};
+      StandInPlayer.awaitWithClock(() -> player.coins == before + 250 && (title[0] = StandInPlayer.withText(screen, "Free coins")) != null
+          && (locked[0] = ((View) title[0].getParent()).findViewById(R.id.button)).isShown() && !locked[0].isEnabled());
+      TextView word = locked[0].findViewById(R.id.label);
+      assertTrue("the locked button's word reads", word.isShown() && word.getText().length() > 0
+          && ColorUtils.calculateContrast(word.getCurrentTextColor(), colorsDrawn(screen, word).get(0)) >= 4.5);
     } finally {
       server.stop();
     }

@@ -200,6 +200,7 @@ public class ProfilePlayerTest {
       assertEquals(String.valueOf(bob.id), report.get("reported_user_id"));
       assertEquals("report", report.get("report_type"));
       assertTrue(shown(stranger, stranger.getString(R.string.profile_report_submitted)));
+      assertReads(StandInPlayer.withText(stranger.getWindow().getDecorView(), stranger.getString(R.string.profile_report_submitted))); // in its colour
       // his profile opened again shows the report as sent
       find(list, v -> v.getParent() == list && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals("Bob")) != null).performClick();
       ProfilePlayerActivity again = Robolectric.buildActivity(ProfilePlayerActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
