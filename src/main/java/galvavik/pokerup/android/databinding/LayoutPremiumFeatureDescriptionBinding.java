@@ -23,7 +23,7 @@ public abstract class LayoutPremiumFeatureDescriptionBinding extends ViewDataBin
   public final android.view.View btnInfo;
 
   @Bindable
-  protected java.lang.Object mSubscriptionItem;
+  protected galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeature mSubscriptionItem;
 
   protected LayoutPremiumFeatureDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.TextView tvDescription, android.widget.TextView tvTitle, android.view.View btnInfo) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class LayoutPremiumFeatureDescriptionBinding extends ViewDataBin
     this.btnInfo = btnInfo;
   }
 
-  public abstract void setSubscriptionItem(@Nullable java.lang.Object subscriptionItem);
+  public abstract void setSubscriptionItem(@Nullable galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeature subscriptionItem);
 
   @Nullable
-  public java.lang.Object getSubscriptionItem() {
+  public galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeature getSubscriptionItem() {
     return mSubscriptionItem;
   }
 

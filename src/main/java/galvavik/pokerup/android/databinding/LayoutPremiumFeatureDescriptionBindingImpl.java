@@ -71,7 +71,7 @@ public class LayoutPremiumFeatureDescriptionBindingImpl extends LayoutPremiumFea
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.subscriptionItem == variableId) {
-            setSubscriptionItem((java.lang.Object) variable);
+            setSubscriptionItem((galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeature) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class LayoutPremiumFeatureDescriptionBindingImpl extends LayoutPremiumFea
             return variableSet;
     }
 
-    public void setSubscriptionItem(@Nullable java.lang.Object subscriptionItem) {
+    public void setSubscriptionItem(@Nullable galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeature subscriptionItem) {
         this.mSubscriptionItem = subscriptionItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,23 @@ public class LayoutPremiumFeatureDescriptionBindingImpl extends LayoutPremiumFea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        galvavik.pokerup.android.ui.premium_subcriptions.model.PremiumFeature subscriptionItem = mSubscriptionItem;
+        java.lang.String subscriptionItemTitle = null;
+        java.lang.String subscriptionItemDescription = null;
+
+        // 0x3 is the item bit (0x1) plus the full rebind bit (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (subscriptionItem != null) {
+                // read subscriptionItem.title
+                subscriptionItemTitle = subscriptionItem.getTitle();
+                // read subscriptionItem.description
+                subscriptionItemDescription = subscriptionItem.getDescription();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, subscriptionItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, subscriptionItemDescription);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,11 +17,17 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.table.util.controls.GameControllers;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import galvavik.pokerup.android.ui.util.game.UserBetView;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -28,18 +35,21 @@ import standin.server.StandInServer;
 /**
  * The welcome screen's tutorial plays its three hands as the player taps through them (the call, its button saying so, the raise to 80,
  * the raise to 320, the all-in, each hand's pot showing its chips) and ends; a raise of another amount is refused, a fold tap is ignored. Its cards, bets and controls lie within
- * the screen, and a bet's amount reads on it.
+ * the screen, and a bet's amount and the table's words (fold, call, raise, the combination) read on the table drawn under them.
  */
 @RunWith(StartRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the table's pixels
 @LazyApplication(LazyLoad.ON)
 public class TutorialPlayTest {
 
   @Test
   public void theTutorialPlaysToItsEndAsThePlayerTapsThrough() throws Exception {
     StandInServer server = new StandInServer().start();
+    int theme = AppTheme.INSTANCE.getThemeMode();
     try {
       server.state.abGroup = 1; // a group whose welcome screen offers the tutorial
       StandInPlayer.register(server);
+      AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
       WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
       tap(welcome.findViewById(R.id.btn_tutorial));
       TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
@@ -51,6 +61,17 @@ public class TutorialPlayTest {
       // the player's cards, the board and the controls lie within the screen
       for (View v : new View[] {tutorial.getBinding().currentCard1, tutorial.getBinding().mainCard5, controls.getIvFold(), controls.getIvCheck(), controls.getIvRaise(), controls.getSeekBarRate()}) {
         assertOnScreen(v);
+      }
+      // the table's words read on the table drawn under them
+      View screen = tutorial.getWindow().getDecorView();
+      ArrayList<View> words = new ArrayList<>();
+      screen.findViewsWithText(words, tutorial.getString(R.string.table_screen_combination_label), View.FIND_VIEWS_WITH_TEXT);
+      words.removeIf(word -> !word.isShown());
+      assertFalse(words.isEmpty());
+      words.addAll(List.of(controls.getTvFold(), controls.getTvCheck(), controls.getTvRaise()));
+      for (View word : words) {
+        TextView text = (TextView) word;
+        assertTrue(text.getText() + " reads", text.isShown() && ColorUtils.calculateContrast(text.getCurrentTextColor(), colorUnder(screen, text)) >= 4.5);
       }
       // a tap on fold, which the tutorial doesn't offer, leaves the call to be made; the call button says so
       tap(controls.getIvFold());
@@ -66,9 +87,9 @@ public class TutorialPlayTest {
       StandInPlayer.awaitWithClock(() -> controls.getSeekBarRate().getOnProgressChangedListener() instanceof TutorialStep17Raise);
       assertEquals(80, bet.getCoins());
       assertOnScreen(bet.getChildAt(0));
-      // the raise's amount shows in an opaque colour that contrasts at least 4.5:1 with the screen under it
+      // the raise's amount shows in an opaque colour that contrasts at least 4.5:1 with what is drawn under it
       TextView amount = bet.findViewById(R.id.tvPotValue);
-      int under = ((ColorDrawable) tutorial.getWindow().getDecorView().getBackground()).getColor();
+      int under = colorUnder(tutorial.getWindow().getDecorView(), amount);
       assertTrue(amount.isShown() && Color.alpha(amount.getCurrentTextColor()) == 255 && ColorUtils.calculateContrast(amount.getCurrentTextColor(), under) >= 4.5);
       controls.getSeekBarRate().setProgress(200);
       assertEquals("200", controls.getTvRaise().getText().toString());
@@ -86,6 +107,7 @@ public class TutorialPlayTest {
       assertEquals("2960", pot.getText().toString());
       assertEquals("0", tutorial.getBinding().getTvCurrentStackValue().getText().toString());
     } finally {
+      AppTheme.INSTANCE.setThemeMode(theme);
       server.stop();
     }
   }
@@ -96,6 +118,21 @@ public class TutorialPlayTest {
     View screen = view.getRootView();
     assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
         && at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight());
+  }
+
+  /** The commonest opaque colour that the screen draws within the view's bounds. */
+  private static int colorUnder(View screen, View view) {
+    Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+    screen.draw(new Canvas(drawn));
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    Map<Integer, Integer> counts = new HashMap<>();
+    for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), drawn.getWidth()); x++) {
+      for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), drawn.getHeight()); y++) {
+        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+      }
+    }
+    return counts.entrySet().stream().max(Map.Entry.comparingByValue()).orElseThrow().getKey();
   }
 
   private static void tap(View view) {
