@@ -86,6 +86,7 @@ public class ContactListTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(2);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      shadowOf(App.instance()).checkActivities(true); // the list opens only if the manifest declares it
       StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_play_friends).performClick();
       Intent next = shadowOf(home).getNextStartedActivity();
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
