@@ -15,8 +15,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand;
+import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** For tests that run the app's jobs against the servers' stand-in: on WiFi, pointed at it, with a player it registered. */
 public final class StandInPlayer {
@@ -58,6 +62,21 @@ public final class StandInPlayer {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  /**
+   * The start (its splash), then the player verifies a number: the verify screen, opened once the number was sent, with
+   * the code that the stand-in sent the player typed in.
+   */
+  public static VerifyActivity startAndVerify(StandInState.Player player) throws InterruptedException {
+    Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+    awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
+    App.instance().loginInteractor.getSendPhoneNumberPipe().createObservableResult(
+        new SendPhoneNumberCommand("44", "GB", "7700900123", new int[] {1}, false, "test")).toBlocking().first();
+    VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
+        new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
+    verify.binding.etInputOtp.setText(player.otp);
+    return verify;
   }
 
   /** The screen of that class that the activity started next, shown. */

@@ -132,11 +132,7 @@ public class ContactListTest {
   @Test
   public void onePlayInvitesTheFriendOnceWithTheBuyInShown() throws Exception {
     StandInServer server = new StandInServer();
-    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
-    server.state.startingCoins = 5000;
-    server.state.chatServerAddress = photon.address();
-    server.state.gameServerAddress = photon.address();
-    server.start();
+    PhotonStandInServer photon = withChatServer(server);
     try {
       StandInState.Player alice = server.state.newPlayer(Map.of());
       alice.name = "Alice";
@@ -203,11 +199,7 @@ public class ContactListTest {
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pinned mark is drawn beside the name
   public void aLeftSwipeOnAFriendsRowOpensPinAndRemove() throws Exception {
     StandInServer server = new StandInServer();
-    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
-    server.state.startingCoins = 5000;
-    server.state.chatServerAddress = photon.address();
-    server.state.gameServerAddress = photon.address();
-    server.start();
+    PhotonStandInServer photon = withChatServer(server);
     try {
       StandInState.Player me = server.state.player(StandInPlayer.register(server));
       Map<String, StandInState.Player> friends = new LinkedHashMap<>();
@@ -290,6 +282,16 @@ public class ContactListTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The chat and game servers' stand-in, on the REST stand-in's state, which then starts with 5,000 coins a player. */
+  private static PhotonStandInServer withChatServer(StandInServer server) {
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.startingCoins = 5000;
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    return photon;
   }
 
   /** The chat events that Alice's peer has had so far: game invitations (code 4) and games turned down (code 6). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,7 +29,6 @@ import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.ScrollFormBinding;
-import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
 import galvavik.pokerup.android.ui.daily_bonus.DailyBonusActivity;
@@ -190,13 +188,7 @@ public class HomeTabsTest {
       player.list("quest-progresses").add(new Gson().fromJson("{\"quest_id\":1,\"quest_name\":\"Play ten hands\",\"category\":1,"
           + "\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}", Map.class));
       // the start (its splash sets the dark theme), then the player verifies a number, which brings the rank
-      Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-      StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
-      App.instance().loginInteractor.getSendPhoneNumberPipe().createObservableResult(
-          new SendPhoneNumberCommand("44", "GB", "7700900123", new int[] {1}, false, "test")).toBlocking().first();
-      VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
-          new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
-      verify.binding.etInputOtp.setText(player.otp);
+      VerifyActivity verify = StandInPlayer.startAndVerify(player);
       MainActivity home = StandInPlayer.opened(verify, MainActivity.class);
       View root = home.getWindow().getDecorView();
       StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(root, "Double coins all weekend") != null);

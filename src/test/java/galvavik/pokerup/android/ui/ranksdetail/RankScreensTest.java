@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,20 +13,17 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
-import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity;
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
-import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -67,13 +63,7 @@ public class RankScreensTest {
       player.coins = 2000;
       player.list("event-progress").add(gson.fromJson("{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", Map.class));
       // the start syncs the prize messages; the player verifies a number, which brings its rank
-      Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-      StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
-      App.instance().loginInteractor.getSendPhoneNumberPipe().createObservableResult(
-          new SendPhoneNumberCommand("44", "GB", "7700900123", new int[] {1}, false, "test")).toBlocking().first();
-      VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
-          new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
-      verify.binding.etInputOtp.setText(player.otp);
+      VerifyActivity verify = StandInPlayer.startAndVerify(player);
       App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
       ActivityController<MainActivity> main = StandInPlayer.shown(verify, MainActivity.class);
       MainActivity home = main.get();
