@@ -285,7 +285,7 @@ public class ContactListTest {
   }
 
   /** The chat and game servers' stand-in, on the REST stand-in's state, which then starts with 5,000 coins a player. */
-  private static PhotonStandInServer withChatServer(StandInServer server) {
+  private static PhotonStandInServer withChatServer(StandInServer server) throws IOException {
     PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
     server.state.startingCoins = 5000;
     server.state.chatServerAddress = photon.address();
