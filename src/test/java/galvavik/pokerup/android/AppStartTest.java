@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -24,8 +21,6 @@ import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -152,19 +147,11 @@ public class AppStartTest {
    */
   private static void assertReadsAsDrawn(View view, int textColor) {
     View root = view.getRootView();
-    Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(drawn));
     int[] at = new int[2];
     view.getLocationInWindow(at);
     assertTrue(view + " shows whole at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " in " + root.getWidth() + "x" + root.getHeight(),
         view.isShown() && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
-    Map<Integer, Integer> counts = new HashMap<>();
-    for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
-      for (int y = at[1]; y < at[1] + view.getHeight(); y++) {
-        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
-      }
-    }
-    int under = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+    int under = StandInPlayer.colorsDrawn(root, view).get(0);
     double contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(textColor, under), under);
     assertTrue(String.format("%s: #%08X on #%08X, %.2f", view instanceof TextView ? ((TextView) view).getText() : view, textColor, under, contrast), contrast >= 4.5);
   }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -22,7 +25,9 @@ import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +67,39 @@ public final class StandInPlayer {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+  }
+
+  /** The view has a size and lies whole within its window. */
+  public static boolean onScreen(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    View screen = view.getRootView();
+    return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+        && at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight();
+  }
+
+  /**
+   * The opaque colours drawn by the view within the area of the other (the view itself or one on it), commonest first; of
+   * the area, what lies within the drawn view.
+   */
+  public static List<Integer> colorsDrawn(View drawnView, View area) {
+    Bitmap drawn = Bitmap.createBitmap(drawnView.getWidth(), drawnView.getHeight(), Bitmap.Config.ARGB_8888);
+    drawnView.draw(new Canvas(drawn));
+    int[] origin = new int[2];
+    int[] at = new int[2];
+    drawnView.getLocationInWindow(origin);
+    area.getLocationInWindow(at);
+    int left = at[0] - origin[0];
+    int top = at[1] - origin[1];
+    Map<Integer, Integer> counts = new HashMap<>();
+    for (int x = Math.max(left, 0); x < Math.min(left + area.getWidth(), drawn.getWidth()); x++) {
+      for (int y = Math.max(top, 0); y < Math.min(top + area.getHeight(), drawn.getHeight()); y++) {
+        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+      }
+    }
+    List<Integer> colors = new ArrayList<>(counts.keySet());
+    colors.sort((a, b) -> counts.get(b) - counts.get(a));
+    return colors;
   }
 
   /**

@@ -43,7 +43,6 @@ import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.store.UpStoreFragment;
 import galvavik.pokerup.android.ui.store.util.ButtonAd;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +94,7 @@ public class HomeTabsTest {
       // each tab's word reads on its tab: the tab's two commonest opaque colours as drawn, its fill and its word
       for (int id : new int[] {R.id.home, R.id.community, R.id.duel, R.id.event, R.id.store}) {
         View tab = home.findViewById(id);
-        List<Integer> colors = colorsDrawn(tab, tab);
+        List<Integer> colors = StandInPlayer.colorsDrawn(tab, tab);
         assertTrue(tab.getResources().getResourceEntryName(id) + " reads", ColorUtils.calculateContrast(colors.get(1), colors.get(0)) >= 4.5);
       }
 
@@ -105,7 +104,7 @@ public class HomeTabsTest {
       TextView[] buy = {null};
       StandInPlayer.awaitWithClock(() -> (buy[0] = StandInPlayer.withText(home.getWindow().getDecorView(), "$4.99")) != null);
       // its price reads on its tile: the price's colour against the commonest colour drawn under it
-      int tileColor = colorsDrawn(home.getWindow().getDecorView(), buy[0]).get(0);
+      int tileColor = StandInPlayer.colorsDrawn(home.getWindow().getDecorView(), buy[0]).get(0);
       assertTrue("the price reads on its tile", ColorUtils.calculateContrast(buy[0].getCurrentTextColor(), tileColor) >= 4.5);
       long coins = player.coins;
       buy[0].performClick();
@@ -195,7 +194,7 @@ public class HomeTabsTest {
       reads(StandInPlayer.withText(root, "Double coins all weekend"));
       reads(StandInPlayer.withText(root, "500"));
       // the header's rank number, drawn on its picture: the colour that stands most apart from the picture is the number's
-      List<Integer> rank = colorsDrawn(root, home.findViewById(R.id.main_header).findViewById(R.id.rank));
+      List<Integer> rank = StandInPlayer.colorsDrawn(root, home.findViewById(R.id.main_header).findViewById(R.id.rank));
       assertTrue("the header's rank number reads", rank.stream().mapToDouble(c -> ColorUtils.calculateContrast(c, rank.get(0))).max().orElse(0) >= 4.5);
 
       home.findViewById(R.id.btn_rank).performClick();
@@ -252,10 +251,10 @@ public class HomeTabsTest {
       View screen = home.getWindow().getDecorView();
       TextView[] title = {null};
       StandInPlayer.awaitWithClock(() -> (title[0] = StandInPlayer.withText(screen, "Free coins")) != null && title[0].isShown());
-      int tile = colorsDrawn(screen, title[0]).get(0);
+      int tile = StandInPlayer.colorsDrawn(screen, title[0]).get(0);
       assertTrue("the title reads on its tile", ColorUtils.calculateContrast(title[0].getCurrentTextColor(), tile) >= 4.5);
       TextView coins = StandInPlayer.withText((View) title[0].getParent(), "250");
-      assertTrue("the coins read on the tile", coins.isShown() && ColorUtils.calculateContrast(coins.getCurrentTextColor(), colorsDrawn(screen, coins).get(0)) >= 4.5);
+      assertTrue("the coins read on the tile", coins.isShown() && ColorUtils.calculateContrast(coins.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, coins).get(0)) >= 4.5);
       ButtonAd claim = ((View) title[0].getParent()).findViewById(R.id.button);
       long before = player.coins;
       claim.performClick();
@@ -265,7 +264,7 @@ public class HomeTabsTest {
           && (locked[0] = ((View) title[0].getParent()).findViewById(R.id.button)).isShown() && !locked[0].isEnabled());
       TextView word = locked[0].findViewById(R.id.label);
       assertTrue("the locked button's word reads", word.isShown() && word.getText().length() > 0
-          && ColorUtils.calculateContrast(word.getCurrentTextColor(), colorsDrawn(screen, word).get(0)) >= 4.5);
+          && ColorUtils.calculateContrast(word.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, word).get(0)) >= 4.5);
     } finally {
       server.stop();
     }
@@ -307,24 +306,5 @@ public class HomeTabsTest {
     }
     int under = counts.keySet().stream().max((a, b) -> counts.get(a) - counts.get(b)).orElseThrow();
     assertTrue(name + " reads", ColorUtils.calculateContrast(ColorUtils.compositeColors(text.getCurrentTextColor(), under), under) >= 4.5);
-  }
-
-  /** The opaque colours drawn by the view within the area of the other (the view itself or one on it), commonest first. */
-  private static List<Integer> colorsDrawn(View drawnView, View area) {
-    Bitmap drawn = Bitmap.createBitmap(drawnView.getWidth(), drawnView.getHeight(), Bitmap.Config.ARGB_8888);
-    drawnView.draw(new Canvas(drawn));
-    int[] origin = new int[2];
-    int[] at = new int[2];
-    drawnView.getLocationInWindow(origin);
-    area.getLocationInWindow(at);
-    Map<Integer, Integer> counts = new HashMap<>();
-    for (int x = at[0] - origin[0]; x < at[0] - origin[0] + area.getWidth(); x++) {
-      for (int y = at[1] - origin[1]; y < at[1] - origin[1] + area.getHeight(); y++) {
-        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
-      }
-    }
-    List<Integer> colors = new ArrayList<>(counts.keySet());
-    colors.sort((a, b) -> counts.get(b) - counts.get(a));
-    return colors;
   }
 }

@@ -55,19 +55,19 @@ public class PremiumScreenTest {
     // the first page's picture, title and description, the indicator, the button across the screen with its word and price on one
     // line, and the note under it
     ImageView picture = screen.findViewById(R.id.iv_background_image);
-    assertTrue("the page's picture", picture.getDrawable() != null && onScreen(picture));
+    assertTrue("the page's picture", picture.getDrawable() != null && StandInPlayer.onScreen(picture));
     View pages = screen.findViewById(R.id.vp_pages);
     for (int text : new int[] {R.string.premium_text_hand_strenght, R.string.premium_description_hand_strenght}) {
       TextView shown = StandInPlayer.withText(pages, app.getString(text));
-      assertTrue(app.getResources().getResourceEntryName(text) + " shows", shown != null && shown.isShown() && onScreen(shown)
+      assertTrue(app.getResources().getResourceEntryName(text) + " shows", shown != null && shown.isShown() && StandInPlayer.onScreen(shown)
           && shown.getLayout().getHeight() <= shown.getHeight());
     }
-    assertTrue("the indicator", onScreen(screen.findViewById(R.id.circle_widget_indicator)));
-    assertTrue("the buy button across the screen", onScreen(buy) && buy.getWidth() > screenSize.widthPixels * 3 / 4);
+    assertTrue("the indicator", StandInPlayer.onScreen(screen.findViewById(R.id.circle_widget_indicator)));
+    assertTrue("the buy button across the screen", StandInPlayer.onScreen(buy) && buy.getWidth() > screenSize.widthPixels * 3 / 4);
     assertTrue("its word and price whole on one line", buy.getLayout().getLineCount() == 1
         && buy.getLayout().getLineWidth(0) <= buy.getWidth() - buy.getTotalPaddingLeft() - buy.getTotalPaddingRight());
     TextView note = screen.findViewById(R.id.tv_annotation);
-    assertTrue("the note under the button", note.length() > 0 && onScreen(note) && note.getTop() >= buy.getBottom());
+    assertTrue("the note under the button", note.length() > 0 && StandInPlayer.onScreen(note) && note.getTop() >= buy.getBottom());
 
     User premium = new Gson().fromJson("{\"user_id\":7,\"coins\":0,\"subscription_active\":true}", User.class);
     app.prefs.setUser(premium);
@@ -76,14 +76,6 @@ public class PremiumScreenTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(View.GONE, again.findViewById(R.id.btn_buy_premium).getVisibility());
     TextView subscribed = again.findViewById(R.id.tv_subscribed);
-    assertTrue("the subscribed line", subscribed.length() > 0 && subscribed.isShown() && onScreen(subscribed));
-  }
-
-  private static boolean onScreen(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    View screen = view.getRootView();
-    return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-        && at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight();
+    assertTrue("the subscribed line", subscribed.length() > 0 && subscribed.isShown() && StandInPlayer.onScreen(subscribed));
   }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -21,9 +19,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import galvavik.pokerup.android.ui.util.game.UserBetView;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +56,7 @@ public class TutorialPlayTest {
       assertEquals(20, bet.getCoins());
       // the player's cards, the board and the controls lie within the screen
       for (View v : new View[] {tutorial.getBinding().currentCard1, tutorial.getBinding().mainCard5, controls.getIvFold(), controls.getIvCheck(), controls.getIvRaise(), controls.getSeekBarRate()}) {
-        assertOnScreen(v);
+        assertTrue(StandInPlayer.onScreen(v));
       }
       // the table's words read on the table drawn under them
       View screen = tutorial.getWindow().getDecorView();
@@ -71,7 +67,7 @@ public class TutorialPlayTest {
       words.addAll(List.of(controls.getTvFold(), controls.getTvCheck(), controls.getTvRaise()));
       for (View word : words) {
         TextView text = (TextView) word;
-        assertTrue(text.getText() + " reads", text.isShown() && ColorUtils.calculateContrast(text.getCurrentTextColor(), colorUnder(screen, text)) >= 4.5);
+        assertTrue(text.getText() + " reads", text.isShown() && ColorUtils.calculateContrast(text.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, text).get(0)) >= 4.5);
       }
       // a tap on fold, which the tutorial doesn't offer, leaves the call to be made; the call button says so
       tap(controls.getIvFold());
@@ -86,10 +82,10 @@ public class TutorialPlayTest {
       tap(controls.getIvRaise());
       StandInPlayer.awaitWithClock(() -> controls.getSeekBarRate().getOnProgressChangedListener() instanceof TutorialStep17Raise);
       assertEquals(80, bet.getCoins());
-      assertOnScreen(bet.getChildAt(0));
+      assertTrue(StandInPlayer.onScreen(bet.getChildAt(0)));
       // the raise's amount shows in an opaque colour that contrasts at least 4.5:1 with what is drawn under it
       TextView amount = bet.findViewById(R.id.tvPotValue);
-      int under = colorUnder(tutorial.getWindow().getDecorView(), amount);
+      int under = StandInPlayer.colorsDrawn(tutorial.getWindow().getDecorView(), amount).get(0);
       assertTrue(amount.isShown() && Color.alpha(amount.getCurrentTextColor()) == 255 && ColorUtils.calculateContrast(amount.getCurrentTextColor(), under) >= 4.5);
       controls.getSeekBarRate().setProgress(200);
       assertEquals("200", controls.getTvRaise().getText().toString());
@@ -110,29 +106,6 @@ public class TutorialPlayTest {
       AppTheme.INSTANCE.setThemeMode(theme);
       server.stop();
     }
-  }
-
-  private static void assertOnScreen(View view) {
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    View screen = view.getRootView();
-    assertTrue(view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-        && at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight());
-  }
-
-  /** The commonest opaque colour that the screen draws within the view's bounds. */
-  private static int colorUnder(View screen, View view) {
-    Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-    screen.draw(new Canvas(drawn));
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    Map<Integer, Integer> counts = new HashMap<>();
-    for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), drawn.getWidth()); x++) {
-      for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), drawn.getHeight()); y++) {
-        if (Color.alpha(drawn.getPixel(x, y)) == 255) counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
-      }
-    }
-    return counts.entrySet().stream().max(Map.Entry.comparingByValue()).orElseThrow().getKey();
   }
 
   private static void tap(View view) {
