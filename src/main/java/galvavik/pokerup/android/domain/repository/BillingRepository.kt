@@ -273,8 +273,9 @@ class BillingRepository(
     fun showPurchaseDialog(purchase: Purchase, data: CachedPurchaseMarketData?) {
         val activity = activity ?: return
         purchaseData = data
-        val dialog = purchaseDialogFragment ?: return run { initPurchaseDialog(activity, purchase, data) }
-        if (dialog.view != null) dialog.setState(PurchaseState.Progress)
+        val dialog = purchaseDialogFragment
+        if (dialog == null) initPurchaseDialog(activity, purchase, data)
+        else if (dialog.view != null) dialog.setState(PurchaseState.Progress)
     }
 
     private fun initPurchaseDialog(activity: BaseActivity<*, *>, purchase: Purchase, data: CachedPurchaseMarketData?): PurchaseDialogFragment {
