@@ -6,6 +6,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 import ltd.galvavik.content_system_module.data.ContentState
 import ltd.galvavik.piggybank.PiggyViewModel
@@ -68,8 +70,12 @@ class UpStoreViewModel @Inject constructor(
     }
   }
 
+  /** One store load at a time, in the order asked: the list that shows is the one asked for last. */
+  private val loads = Mutex()
+
   fun getItems(scrollToTop: Boolean = true) {
     viewModelScope.launch(coroutineContext) {
+      loads.withLock {
       val items = useCase.getStoreItems(includeAds = false)
       // The cast keeps the same list instance, so the piggy card inserted here is part of the list
       // published below.
@@ -89,6 +95,7 @@ class UpStoreViewModel @Inject constructor(
         setError(itemsLiveData)
       } else {
         setSuccess(itemsLiveData, UpStoreResultModel(list = updated, scrollToTop = scrollToTop))
+      }
       }
     }
   }
