@@ -25,6 +25,9 @@ class GameEventQueueManager {
 
     fun initQueuePipe() {
         EventPipe.registerEvent(this.javaClass.simpleName, Dispatchers.IO, NextItemEvent::class.java) { nextItemEvent ->
+            // Taking the head and sending the next is one step for postEvent, which would otherwise send an event
+            // that arrives meanwhile a second time.
+            synchronized(eventQueue) {
             if (!eventQueue.isEmpty()) {
                 PULog.i(TAG, "try to take event")
                 eventQueue.firstOrNull()?.let { firstEventInStack ->
@@ -47,6 +50,7 @@ class GameEventQueueManager {
             } else {
                 EventPipe.send(QueueIsEmptyEvent())
             }
+            }
         }
 
         // Events posted before this call are dropped.
@@ -64,6 +68,7 @@ class GameEventQueueManager {
     }
 
     fun postEvent(event: Any) = with(eventQueue) {
+        synchronized(this) {
         put(event)
         // The queue is delivered one event at a time. Later events are sent only when the one
         // before them is acknowledged.
@@ -73,6 +78,7 @@ class GameEventQueueManager {
             EventPipe.send(event, DELAY_SEND_FIRST_EVENT)
         } else {
             PULog.w(TAG, "postNextEvent[${event::class.java.simpleName}] -> $size is $eventQueue")
+        }
         }
     }
 }
