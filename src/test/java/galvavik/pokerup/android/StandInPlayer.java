@@ -114,6 +114,8 @@ public final class StandInPlayer {
     VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class,
         new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123")).setup().get();
     verify.binding.etInputOtp.setText(player.otp);
+    // the code is checked at the server before the screen's clock runs on (its countdown ends the session)
+    await(() -> shadowOf(verify).peekNextStartedActivity() != null);
     return verify;
   }
 
