@@ -150,7 +150,7 @@ public class AppStartTest {
     int[] at = new int[2];
     view.getLocationInWindow(at);
     assertTrue(view + " shows whole at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " in " + root.getWidth() + "x" + root.getHeight(),
-        view.isShown() && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        view.isShown() && StandInPlayer.onScreen(view));
     int under = StandInPlayer.colorsDrawn(root, view).get(0);
     double contrast = ColorUtils.calculateContrast(ColorUtils.compositeColors(textColor, under), under);
     assertTrue(String.format("%s: #%08X on #%08X, %.2f", view instanceof TextView ? ((TextView) view).getText() : view, textColor, under, contrast), contrast >= 4.5);
