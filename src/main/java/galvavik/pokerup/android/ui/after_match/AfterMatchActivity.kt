@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Inject
 import galvavik.pokerup.android.R
+import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
 import galvavik.pokerup.android.databinding.AfterMatchBinding
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager
@@ -18,6 +19,7 @@ import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
 import galvavik.pokerup.android.ui.table.GameCardManager
 import galvavik.pokerup.android.ui.table.util.PhotonConnectionIndicatorView
+import galvavik.pokerup.android.ui.table.util.dialog.FailRematchDialog
 import galvavik.pokerup.android.ui.util.extentions.toastResource
 
 /**
@@ -149,9 +151,18 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         presenter.startConnectingToMatchmaking(duelLevelId)
     }
 
+    /**
+     * The player's own no closes the screen. The opponent's no is told as the table tells it: the player closes the
+     * screen or searches a new game at its level.
+     */
     override fun onRematchDeclined(declinedAll: Boolean, isReplyToComplain: Boolean) {
         closeLoadingDialog()
         if (declinedAll) closeAfterMatch()
+        else prefs.getUser()?.let { user ->
+            lateinit var dialog: FailRematchDialog
+            dialog = FailRematchDialog(this, { dialog.dismiss(); closeAfterMatch() }, { dialog.dismiss(); onDuelPlayed() })
+            dialog.show(user, GameType.DUEL)
+        }
     }
 
     override fun onOpponentRaised() {

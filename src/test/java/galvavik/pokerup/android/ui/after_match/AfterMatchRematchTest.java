@@ -1,25 +1,41 @@
 package galvavik.pokerup.android.ui.after_match;
 
+import static galvavik.pokerup.android.StandInPlayer.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.TextView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raldavo.libeventpipe.EventPipe;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
+import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.data.constant.GameType;
+import galvavik.pokerup.android.data.networking.model.socket.after_match.AfterMatchInfoUpdatedData;
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData;
 import galvavik.pokerup.android.domain.event.comunication.RematchInvitationEvent;
 import galvavik.pokerup.android.domain.event.comunication.RematchInviteStatusUpdateEvent;
 import galvavik.pokerup.android.domain.event.comunication.RematchStartGameEvent;
 import galvavik.pokerup.android.domain.event.game.PlayerInfoEvent;
+import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
+import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +46,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.android.controller.ActivityController;
+import standin.photon.PhotonStandInServer;
+import standin.server.StandInServer;
 
-/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts. */
+/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts; over the table that a phone stops under it, the screen tells the opponent's no to the player's rematch, and its new game searches a duel at the same level or its close leaves the match. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AfterMatchRematchTest {
@@ -109,5 +128,60 @@ public class AfterMatchRematchTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, screen.count("addPlayer"));
     assertEquals(0, screen.count("onOpponentRaised"));
+  }
+
+  /** The player raises a rematch on the after-match screen, which reaches the opponent's chat, and she says no: the refusal shown. */
+  private static View refusal(AfterMatchActivity afterMatch, Socket chat, BufferedReader invitations) throws Exception {
+    afterMatch.getBinding().shareButton.performClick();
+    JsonObject invitation = JsonParser.parseString(invitations.readLine()).getAsJsonObject().getAsJsonObject("body");
+    chat.getOutputStream().write(("{\"op\":\"rejectRematch\",\"game\":" + invitation.getAsJsonObject("data").get("7").getAsString() + "}\n")
+        .getBytes(StandardCharsets.UTF_8));
+    String failed = afterMatch.getString(R.string.dialog_fail_rematch_cancelled);
+    StandInPlayer.awaitWithClock(() -> withText(afterMatch.getWindow().getDecorView(), failed) != null);
+    return (View) withText(afterMatch.getWindow().getDecorView(), failed).getParent();
+  }
+
+  @Test
+  public void theOpponentsNoIsToldOverTheStoppedTable() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    int other = server.state.newPlayer(new HashMap<>()).id;
+    int player = StandInPlayer.register(server);
+    // the opponent's phone on the chat server
+    try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+      chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + other + "}\n").getBytes(StandardCharsets.UTF_8));
+      BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+      invitations.readLine();
+      chat.setSoTimeout(10_000);
+      // a duel table, then its after-match screen against the opponent over it; the table stops under it, as on a phone
+      Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
+          .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
+      ActivityController<GlobalPokerTableActivity> table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup();
+      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(player)));
+      String tableRoom = photon.gameRooms().keySet().iterator().next();
+      User opponent = new User();
+      opponent.setUserId(other);
+      table.get().getGameActionDelegate().showAfterMatch(new Gson().fromJson("{}", AfterMatchInfoUpdatedData.class), opponent);
+      table.pause();
+      AfterMatchActivity afterMatch = StandInPlayer.opened(table.get(), AfterMatchActivity.class);
+      table.stop();
+      String failed = afterMatch.getString(R.string.dialog_fail_rematch_cancelled);
+      // the opponent says no: the after-match screen tells it, the stopped table does not; its new game closes it and
+      // searches a duel at the same level: the player's game joins a new duel room
+      withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.rematch_text_new_game)).performClick();
+      assertNull(withText(afterMatch.getWindow().getDecorView(), failed));
+      assertNull(withText(table.get().getWindow().getDecorView(), failed));
+      StandInPlayer.await(() -> photon.gameRooms().entrySet().stream()
+          .anyMatch(room -> !room.getKey().equals(tableRoom) && room.getValue().contains(player)));
+      // another no: its close leaves the match
+      withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.close)).performClick();
+      assertTrue(afterMatch.isFinishing());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
   }
 }
