@@ -48,6 +48,9 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
   public final PUTextView descriptionText;
 
   @NonNull
+  public final PUTextView titleText;
+
+  @NonNull
   public final TimerView timerView;
 
   @NonNull
@@ -64,7 +67,8 @@ public abstract class CellFeatureBannerBinding extends ViewDataBinding {
       AppCompatImageView arrowImage, AppCompatTextView subtitleText, TimerView timerView,
       PUTextView valueText, AppCompatTextView labelText, PUTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descriptionText = titleText;
+    this.descriptionText = footerText;
+    this.titleText = titleText;
     this.cardView = card;
     this.iconImage = iconImage;
     this.ivBackground = arrowImage;

@@ -48,7 +48,7 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
         this.timerView.setTag(null);
         this.valueText.setTag(null);
         this.labelText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -252,8 +252,8 @@ public class RankInfoCardBindingImpl extends CellFeatureBannerBinding  {
             // label is invisible.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, homeItemCounterString);
             this.labelText.setVisibility(counterVisibility);
-            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTextColor(this.descriptionText, homeItemTitleTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, homeItemTitle);
+            galvavik.pokerup.android.ui.util.databinding.DataBindingAdapters.setFeatureTextColor(this.titleText, homeItemTitleTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, homeItemTitle);
         }
     }
     // dirty flag

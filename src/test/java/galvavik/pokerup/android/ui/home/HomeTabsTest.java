@@ -170,9 +170,10 @@ public class HomeTabsTest {
   }
 
   /**
-   * Under the dark theme that a first start sets, a player who verified a number reads the header's rank number and a
-   * server banner on home, the rank screen's number and place range, the quests' progress line and Go button (whole)
-   * and the leaderboard's title, place, timer and tabs: 4.5:1 or more on what is drawn under their words.
+   * Under the dark theme that a first start sets, a player who verified a number reads the header's rank number and
+   * home's banners (a server's and the contacts one: their texts, the title on the card and the button's word whole on
+   * its pill), the rank screen's number and place range, the quests' progress line and Go button (whole) and the
+   * leaderboard's title, place, timer and tabs: 4.5:1 or more on what is drawn under their words.
    */
   @Test
   public void theHomeRankQuestAndLeaderboardTextsReadUnderTheDarkTheme() throws Exception {
@@ -182,7 +183,7 @@ public class HomeTabsTest {
       player.rankId = 3;
       player.rankPoints = 40;
       server.state.catalog("featured-banners").add(JsonParser.parseString(
-          "{\"id\":7,\"type\":1,\"title\":\"Weekend\",\"description\":\"Double coins all weekend\",\"bonus\":500}"));
+          "{\"id\":7,\"type\":1,\"title\":\"Weekend\",\"description\":\"Double coins all weekend\",\"bonus\":500,\"button_text\":\"Join in\"}"));
       server.state.catalog("banner-promotions").add(7);
       player.list("quest-progresses").add(new Gson().fromJson("{\"quest_id\":1,\"quest_name\":\"Play ten hands\",\"category\":1,"
           + "\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}", Map.class));
@@ -193,6 +194,22 @@ public class HomeTabsTest {
       StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(root, "Double coins all weekend") != null);
       reads(StandInPlayer.withText(root, "Double coins all weekend"));
       reads(StandInPlayer.withText(root, "500"));
+      // each banner shows its title on its card and its button's word whole on its pill, clear of the pill's round ends: the
+      // server's, then (back at the first banner) the contacts one
+      RecyclerView banners = root.findViewById(R.id.banners);
+      for (String[] banner : new String[][] {{"Weekend", "Join in"}, {home.getString(R.string.home_card_action_access_contact_title), home.getString(R.string.button_enable)}}) {
+        if (!banner[0].equals("Weekend")) banners.scrollToPosition(0);
+        TextView[] title = {null};
+        TextView[] button = {null};
+        StandInPlayer.awaitWithClock(() -> (title[0] = StandInPlayer.withText(banners, banner[0])) != null && StandInPlayer.onScreen(title[0])
+            && (button[0] = StandInPlayer.withText(banners, banner[1])) != null && StandInPlayer.onScreen(button[0]));
+        reads(title[0]);
+        reads(button[0]);
+        Layout word = button[0].getLayout();
+        int end = button[0].getHeight() / 2;
+        assertTrue(banner[1] + " lies on its pill", button[0].getTotalPaddingLeft() + word.getLineLeft(0) >= end
+            && button[0].getTotalPaddingLeft() + word.getLineRight(0) <= button[0].getWidth() - end);
+      }
       // the header's rank number, drawn on its picture: the colour that stands most apart from the picture is the number's
       List<Integer> rank = StandInPlayer.colorsDrawn(root, home.findViewById(R.id.main_header).findViewById(R.id.rank));
       assertTrue("the header's rank number reads", rank.stream().mapToDouble(c -> ColorUtils.calculateContrast(c, rank.get(0))).max().orElse(0) >= 4.5);
