@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -18,10 +21,12 @@ import galvavik.pokerup.android.ScreenRecorder;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
+import galvavik.pokerup.android.databinding.ScrollFormBinding;
 import galvavik.pokerup.android.di.module.PlaceholderModule;
 import galvavik.pokerup.android.domain.command.leaderboard.FetchLeaderboardCommand;
 import galvavik.pokerup.android.domain.model.User;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.time.Duration;
 import galvavik.pokerup.android.ui.leaderboard.model.LeaderboardModel;
 import java.util.List;
@@ -30,6 +35,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -91,13 +97,17 @@ public class LeaderboardRankingTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows' pixels
   public void eachHomeCardOpensItsBoardWithThePlayersRowThenShowsThePlayersPlace() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
       int id = StandInPlayer.register(server);
       App.instance().prefs.setVerifiedUser(true); // a player who verified a number: the cards open the boards
+      Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start's settings: the dark theme
+      StandInPlayer.await(() -> App.instance().prefs.getUser() != null);
       server.state.player(id).coins = 120;
-      server.state.newPlayer(Map.of()).coins = 500;
+      StandInState.Player other = server.state.newPlayer(Map.of());
+      other.coins = 500;
       RecyclerView cards = homeCards(Robolectric.buildActivity(MainActivity.class).setup().get());
       for (int i = 0; i < 4; i++) {
         cards.scrollToPosition(i);
@@ -107,6 +117,16 @@ public class LeaderboardRankingTest {
         Intent board = shadowOf((MainActivity) cards.getContext()).getNextStartedActivity();
         LeaderboardActivity screen = Robolectric.buildActivity(LeaderboardActivity.class, board).setup().get();
         awaitWithClock(() -> StandInPlayer.texts(screen.getWindow().getDecorView()).contains("Player1"));
+        if (i == 0) { // the first board's World tab, its change-name sheet closed: the names read on the player's row and another's
+          ((ScrollFormBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.scroll_container))).headerFrame.performClick();
+          ((View) StandInPlayer.withText(screen.findViewById(R.id.tabs), screen.getString(R.string.leaderboard_page_world)).getParent()).performClick();
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+          for (String name : new String[] {"Player1", other.name}) {
+            TextView row = StandInPlayer.withText(find(screen.getWindow().getDecorView(), R.id.recyclerView), name);
+            int under = StandInPlayer.colorsDrawn(row.getRootView(), row).get(0);
+            assertTrue(name + " reads on its row", ColorUtils.calculateContrast(ColorUtils.compositeColors(row.getCurrentTextColor(), under), under) >= 4.5);
+          }
+        }
         screen.finish();
       }
       RecyclerView again = homeCards(Robolectric.buildActivity(MainActivity.class).setup().get());

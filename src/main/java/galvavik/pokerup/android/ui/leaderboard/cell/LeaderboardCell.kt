@@ -41,7 +41,7 @@ class LeaderboardCell(view: View) : Cell<LeaderboardModel, LeaderboardCell.Liste
     override fun syncUiWithItem() {
         // The selected row's name is always white. Other rows are onix only in theme mode 1 and
         // white in any other mode.
-        binding.name.setTextColor(
+        binding.points.setTextColor(
             getColor(
                 itemView.context,
                 if (item.isSelected) R.color.pure_white else if (AppTheme.themeMode == 1) R.color.onix else R.color.pure_white
