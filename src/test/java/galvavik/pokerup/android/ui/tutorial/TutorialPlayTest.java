@@ -31,7 +31,7 @@ import standin.server.StandInServer;
 /**
  * The welcome screen's tutorial plays its three hands as the player taps through them (the call, its button saying so, the raise to 80,
  * the raise to 320, the all-in, each hand's pot showing its chips) and ends; a raise of another amount is refused, a fold tap is ignored. Its cards, bets and controls lie within
- * the screen, and a bet's amount and the table's words (fold, call, raise, the combination) read on the table drawn under them.
+ * the screen, and a bet's amount, the pot and the table's words (fold, call, raise, the combination) read on the table drawn under them.
  */
 @RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the table's pixels
@@ -74,9 +74,10 @@ public class TutorialPlayTest {
       assertTrue(controls.getIvCheck().isEnabled());
       assertEquals(tutorial.getString(R.string.table_screen_call_label), controls.getTvCheck().getText().toString());
       tap(controls.getIvCheck());
-      // both players' 20 go to the pot, which shows them
+      // both players' 20 go to the pot, which shows them, readable on the table drawn under it
       TextView pot = tutorial.getBinding().tvTablePot;
       StandInPlayer.awaitWithClock(() -> pot.isShown() && "40".contentEquals(pot.getText()));
+      assertTrue("the pot reads", ColorUtils.calculateContrast(pot.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, pot).get(0)) >= 4.5);
       // hand three: a raise to 80, then with the flop a raise to 320, where the slider refuses another amount
       StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvRaise()).getOnClickListener() instanceof TutorialStep16Click);
       tap(controls.getIvRaise());
