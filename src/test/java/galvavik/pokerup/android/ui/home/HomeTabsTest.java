@@ -128,8 +128,8 @@ public class HomeTabsTest {
   }
 
   /**
-   * Home's daily bonus card while the bonus is there to take: its title, its jackpot and the week's days show inside
-   * the card, and a tap on a day opens the daily bonus.
+   * Home's daily bonus card while the bonus is there to take: its title, its jackpot and the week's seven days show
+   * inside the card, today reading under the dark theme that a first start sets, and a tap on a day opens the daily bonus.
    */
   @Test
   public void dailyBonusCardShowsItsCalendar() throws Exception {
@@ -138,6 +138,7 @@ public class HomeTabsTest {
       for (int reward : new int[] {100, 200, 300, 400, 500, 600, 5000}) server.state.catalog("daily-bonus-rewards").add(reward);
       StandInPlayer.register(server);
       App.instance().prefs.setVerifiedUser(true); // a player who verified a number: the cards open their screens
+      Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start's settings: the dark theme
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       BooleanSupplier bonusOpened = () -> { // among the screens started since (the permission asked at the start...)
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
@@ -156,6 +157,12 @@ public class HomeTabsTest {
         assertTrue("shown in the card: " + shown, shownIn(shown, card));
       }
       assertTrue(StandInPlayer.texts(day).toString(), StandInPlayer.texts(day).get(0).contains(home.getString(R.string.daily_bonus_day)));
+      // under the dark theme, today (the first day, the one to take) reads on the card: the colour drawn in its words that
+      // stands most apart from the card's; and the seventh day shows whole inside the card
+      List<Integer> today = StandInPlayer.colorsDrawn(root, day.findViewById(R.id.tv_day));
+      View last = days[0].getChildAt(6);
+      assertTrue("today reads", today.stream().mapToDouble(c -> ColorUtils.calculateContrast(c, today.get(0))).max().orElse(0) >= 4.5);
+      assertTrue("the seventh day shows whole", last.getLeft() >= 0 && last.getRight() <= days[0].getWidth() && shownIn(days[0], card));
 
       assertFalse(bonusOpened.getAsBoolean());
       int[] at = new int[2];
