@@ -217,6 +217,8 @@ public class HomeTabsTest {
         assertTrue(banner[1] + " lies on its pill", button[0].getTotalPaddingLeft() + word.getLineLeft(0) >= end
             && button[0].getTotalPaddingLeft() + word.getLineRight(0) <= button[0].getWidth() - end);
       }
+      // the rank that verifying fetches, beside home's start, has come: the header's rank button reads it when tapped
+      StandInPlayer.awaitWithClock(() -> App.instance().prefs.getRankData() != null && Integer.valueOf(3).equals(App.instance().prefs.getRankData().getRankId()));
       // the header's rank number, drawn on its picture: the colour that stands most apart from the picture is the number's
       List<Integer> rank = StandInPlayer.colorsDrawn(root, home.findViewById(R.id.main_header).findViewById(R.id.rank));
       assertTrue("the header's rank number reads", rank.stream().mapToDouble(c -> ColorUtils.calculateContrast(c, rank.get(0))).max().orElse(0) >= 4.5);
