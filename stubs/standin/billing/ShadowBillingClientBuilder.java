@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -86,16 +88,32 @@ public class ShadowBillingClientBuilder {
         return new ArrayList<>(purchases.getOrDefault(skuType, List.of()));
     }
 
-    /** Whether the player owns the purchase of this token; a consumed one is owned no more. */
+    /**
+     * Whether the player owns the purchase of this token; a consumed one is owned no more, an acknowledged one is
+     * reported acknowledged from then on, as the store does.
+     */
     private static synchronized boolean owns(String token, boolean consume) {
         for (List<Purchase> list : purchases.values()) {
             for (Purchase purchase : list) {
                 if (purchase.getPurchaseToken().equals(token)) {
-                    return !consume || list.remove(purchase);
+                    if (consume) {
+                        list.remove(purchase);
+                    } else {
+                        list.set(list.indexOf(purchase), acknowledged(purchase));
+                    }
+                    return true;
                 }
             }
         }
         return false;
+    }
+
+    private static Purchase acknowledged(Purchase purchase) {
+        try {
+            return new Purchase(new JSONObject(purchase.getOriginalJson()).put("acknowledged", true).toString(), purchase.getSignature());
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(purchase.getOriginalJson(), e);
+        }
     }
 
     private static BillingResult result(int code) {

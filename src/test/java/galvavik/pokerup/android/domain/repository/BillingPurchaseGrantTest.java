@@ -147,6 +147,11 @@ public class BillingPurchaseGrantTest {
 
     assertTrue(player.premium);
     assertTrue(prefs.isPremium());
+    // the next start finds it acknowledged and sends no second /user/subscribe (which, the token forgotten, would be taken)
+    server.state.paidTokens.remove("tok-prem");
+    billing.checkPendingPurchases(); // as at the app's start
+    idleUntil(() -> false, 1000);
+    assertFalse(server.state.paidTokens.contains("tok-prem"));
   }
 
   /** The premium screen, on which an offer that the servers send is opened and its store sheet left unpaid. */
