@@ -514,9 +514,9 @@ public class ShadowPhotonManager {
         sendChat(request);
     }
 
-    // table: the player's no to a rematch, to the one who raised it
+    // table: the player's no to a rematch, to the one who raised it (the caller gives the player's id, then the game)
     @Implementation
-    protected void rejectRematchGame(int gameId, int gameRoomId) {
+    protected void rejectRematchGame(int userId, int gameId) {
         JsonObject request = request("rejectRematch");
         request.addProperty("game", gameId);
         sendChat(request);

@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.after_match;
 
 import static galvavik.pokerup.android.StandInPlayer.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,6 +180,39 @@ public class AfterMatchRematchTest {
       // another no: its close leaves the match
       withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.close)).performClick();
       assertTrue(afterMatch.isFinishing());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
+  @Test
+  public void thePlayersNoReachesTheRivalWhoRaised() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    int rival = server.state.newPlayer(new HashMap<>()).id;
+    int player = StandInPlayer.register(server);
+    // the rival's phone on the chat server
+    try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+      chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + rival + "}\n").getBytes(StandardCharsets.UTF_8));
+      BufferedReader heard = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+      heard.readLine();
+      chat.setSoTimeout(10_000);
+      // the after-match screen against the rival, who raises a rematch: its game is not the player's id
+      AfterMatchActivity afterMatch = Robolectric.buildActivity(AfterMatchActivity.class,
+          new Intent().putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, rival)).setup().get();
+      StandInPlayer.await(() -> photon.onlineChatUsers().contains(player));
+      chat.getOutputStream().write(("{\"op\":\"rematch\",\"opponent\":" + player + "}\n").getBytes(StandardCharsets.UTF_8));
+      StandInPlayer.await(() -> afterMatch.getPresenter().getRematchGameId() > 0);
+      int game = afterMatch.getPresenter().getRematchGameId();
+      assertNotEquals(player, game);
+      // the player closes the screen: the rival hears the no to that game
+      afterMatch.getBinding().closeView.performClick();
+      JsonObject no = JsonParser.parseString(heard.readLine()).getAsJsonObject().getAsJsonObject("body");
+      assertEquals("21 " + game, no.get("request_code").getAsString() + " " + no.getAsJsonObject("data").get("7").getAsString());
     } finally {
       server.stop();
       photon.stop();
