@@ -21,6 +21,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -33,6 +34,7 @@ import galvavik.pokerup.android.ui.contact.model.FriendViewModel;
 import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -68,10 +70,12 @@ import standin.server.StandInState;
 public class ContactListTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the requests badge's pixels
   public void playWithFriendsListsTheFriends() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start's settings: the dark theme
       player.list("friends").add(Map.of("user_id", "7", "user_name", "Ann", "mobile", "447000007"));
       player.list("friends").add(Map.of("user_id", "8", "user_name", "Dan", "mobile", "447000008"));
       player.list("friends").add(Map.of("user_id", "9", "user_name", "Eve", "mobile", "447000009"));
@@ -95,6 +99,10 @@ public class ContactListTest {
       // the requests row reads the two pending requests
       String requests = screen.getString(R.string.layout_item_contact_request_sub_title_full, 2);
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
+      // its count is a badge at the row's end, not a bar across it, and the number reads on it
+      TextView badge = StandInPlayer.withText(rowOf(screen.binding.rvContacts, requests), "2");
+      assertTrue(badge.getWidth() + " of " + screen.binding.rvContacts.getWidth(), badge.getWidth() < screen.binding.rvContacts.getWidth() / 4);
+      assertTrue("the count reads on its badge", ColorUtils.calculateContrast(badge.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), badge).get(0)) >= 4.5);
       // the three friends show on one screen, each on a row one line high
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("Ann", "Dan", "Eve")));
       for (String name : List.of("Ann", "Dan", "Eve")) {
