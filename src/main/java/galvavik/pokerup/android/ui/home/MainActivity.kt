@@ -748,7 +748,8 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     fun handleHomeItemClick(item: FeatureBanner) {
         // Fixed item types open their screens directly. Any other type falls back to its POI
         // action, and only when the action path is positive.
-        when (item.type) {
+        // App-built banners (type -1) are told apart by their id.
+        when (if (item.type == -1) item.id else item.type) {
             109 -> {
                 openSlots()
             }

@@ -179,8 +179,9 @@ public class HomeTabsTest {
   /**
    * Under the dark theme that a first start sets, a player who verified a number reads the header's rank number and
    * home's banners (a server's and the contacts one: their texts, the title on the card and the button's word whole on
-   * its pill), the rank screen's number and place range, the quests' progress line and Go button (whole) and the
-   * leaderboard's title, place, timer and tabs: 4.5:1 or more on what is drawn under their words.
+   * its pill, the server's timer), the rank screen's number and place range, the quests' progress line and Go button
+   * (whole) and the leaderboard's title, place, timer and tabs: 4.5:1 or more on what is drawn under their words. The
+   * contacts banner's button asks for the contacts permission.
    */
   @Test
   public void theHomeRankQuestAndLeaderboardTextsReadUnderTheDarkTheme() throws Exception {
@@ -190,7 +191,8 @@ public class HomeTabsTest {
       player.rankId = 3;
       player.rankPoints = 40;
       server.state.catalog("featured-banners").add(JsonParser.parseString(
-          "{\"id\":7,\"type\":1,\"title\":\"Weekend\",\"description\":\"Double coins all weekend\",\"bonus\":500,\"button_text\":\"Join in\"}"));
+          "{\"id\":7,\"type\":1,\"title\":\"Weekend\",\"description\":\"Double coins all weekend\",\"bonus\":500,\"button_text\":\"Join in\","
+          + "\"expired_after\":" + (System.currentTimeMillis() / 1000 + 2 * 3600 - 30) + "}"));
       server.state.catalog("banner-promotions").add(7);
       player.list("quest-progresses").add(new Gson().fromJson("{\"quest_id\":1,\"quest_name\":\"Play ten hands\",\"category\":1,"
           + "\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}", Map.class));
@@ -212,11 +214,28 @@ public class HomeTabsTest {
             && (button[0] = StandInPlayer.withText(banners, banner[1])) != null && StandInPlayer.onScreen(button[0]));
         reads(title[0]);
         reads(button[0]);
+        // the server's banner counts down to its end ("01h:59m")
+        if (banner[0].equals("Weekend")) {
+          TextView timer = ((View) title[0].getParent().getParent()).findViewById(R.id.tv_time_value);
+          StandInPlayer.awaitWithClock(() -> timer.isShown() && timer.getText().toString().startsWith("01"));
+          reads(timer);
+        }
         Layout word = button[0].getLayout();
         int end = button[0].getHeight() / 2;
         assertTrue(banner[1] + " lies on its pill", button[0].getTotalPaddingLeft() + word.getLineLeft(0) >= end
             && button[0].getTotalPaddingLeft() + word.getLineRight(0) <= button[0].getWidth() - end);
       }
+      // the contacts banner's button (its permission not granted) asks for the contacts permission, once more than home's start
+      TextView enable = StandInPlayer.withText(banners, home.getString(R.string.button_enable));
+      int[] at = new int[2];
+      enable.getLocationInWindow(at);
+      Object asked = shadowOf(home).getLastRequestedPermission();
+      for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + enable.getWidth() / 2f, at[1] + enable.getHeight() / 2f, 0));
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue("the contacts banner's button asks for the contacts permission", shadowOf(home).getLastRequestedPermission() != asked
+          && android.Manifest.permission.READ_CONTACTS.equals(shadowOf(home).getLastRequestedPermission().requestedPermissions[0]));
       // the rank that verifying fetches, beside home's start, has come: the header's rank button reads it when tapped
       StandInPlayer.awaitWithClock(() -> App.instance().prefs.getRankData() != null && Integer.valueOf(3).equals(App.instance().prefs.getRankData().getRankId()));
       // the header's rank number, drawn on its picture: the colour that stands most apart from the picture is the number's
