@@ -15,6 +15,7 @@ import galvavik.pokerup.android.ui.contact.util.SwipeItemHelperType
 import galvavik.pokerup.android.ui.recent.model.RoomMemberViewModel
 import galvavik.pokerup.android.ui.recent.model.RoomViewModel
 import galvavik.pokerup.android.ui.util.colors.AppTheme
+import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters
 import galvavik.pokerup.android.ui.util.toggleBy
 
 /**
@@ -38,6 +39,8 @@ class RoomCell(view: View) : Cell<RoomViewModel, RoomCell.Listener>(view) {
 
     override fun syncUiWithItem() {
         binding.item = AppTheme.createTheme()
+        // the last message in the theme's secondary text colour, as the time above it; the binding leaves it uncoloured
+        ThemeBindingAdapters.setTextColor(binding.name, binding.item!!.secondaryTextColor())
         val members = item.players.orEmpty()
         val others = members.filter { it.userId != item.currentUser?.userId }
         binding.avatars.setAvatars(others.map { it.avatar })

@@ -139,6 +139,8 @@ class RoomsFragment : Fragment(), RoomsPresenter.RoomsPresenterView {
     }
 
     override fun showFriendsCount(count: Int) {
+        // Two loads of the rooms in flight bring two counts: the second replaces the banner, not adds one
+        gameItems.removeAll { it is BonusBannerModel }
         // Called before the banner is inserted, so the items passed here are only those from
         // showGameRooms.
         adapter?.setSavedItems(gameItems)

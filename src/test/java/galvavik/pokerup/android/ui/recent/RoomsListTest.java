@@ -20,6 +20,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.domain.PermissionHelper;
 import galvavik.pokerup.android.ui.invite_friends.InviteFriendsActivity;
@@ -31,21 +33,28 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.adapter.RecentListAdapter;
 import galvavik.pokerup.android.ui.archived_rooms.ArchivedRoomsActivity;
+import galvavik.pokerup.android.ui.community.model.BonusBannerModel;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.recent.model.ArchivedRoomsViewModel;
 import galvavik.pokerup.android.ui.recent.model.RoomViewModel;
+import galvavik.pokerup.android.ui.util.permission_ask_view.TaskPermissionView;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /** The chat button of the community tab opens the player's chat rooms, as the servers hold them; the archived rooms' row opens the archive. */
 @RunWith(StartRunner.class)
@@ -53,17 +62,24 @@ import standin.server.StandInServer;
 public class RoomsListTest {
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows' pixels
   public void theChatButtonListsThePlayersRooms() throws Exception {
     StandInServer server = new StandInServer().start();
     PhotonStandInServer photon = new PhotonStandInServer().share(server.state).start();
     try {
       server.state.chatServerAddress = photon.address();
-      int me = StandInPlayer.register(server);
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      int me = player.id;
       int ann = server.state.newPlayer(Map.of()).id;
-      photon.createChatRoom("Poker night", me, ann);
+      int night = photon.createChatRoom("Poker night", me, ann);
+      photon.createChatRoom("Friday game", me, ann);
+      server.state.chatMessages(night).add(new HashMap<>(Map.of("id", 90, "user_id", ann, "type", 0,
+          "timestamp", 1_700_000_000L, "message", "see you at nine", "message_data", "")));
       photon.createChatRoom("Not mine", ann);
       server.state.chatRoom(photon.createChatRoom("Last year", me, ann)).put("inactive", true);
-      MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+      // the start (its splash sets the dark theme), then the player verifies a number
+      MainActivity home = StandInPlayer.opened(StandInPlayer.startAndVerify(player), MainActivity.class);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(2);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -71,8 +87,8 @@ public class RoomsListTest {
       Intent next = shadowOf(home).getNextStartedActivity();
       RoomsActivity screen = Robolectric.buildActivity(RoomsActivity.class, next).setup().get();
       RecyclerView list = screen.getRoomsFragment().requireView().findViewById(R.id.rv_recent);
-      StandInPlayer.await(() -> !rooms((RecentListAdapter) list.getAdapter()).isEmpty());
-      assertEquals(List.of("Poker night"), rooms((RecentListAdapter) list.getAdapter()));
+      StandInPlayer.await(() -> rooms((RecentListAdapter) list.getAdapter()).size() == 2);
+      assertEquals(Set.of("Poker night", "Friday game"), Set.copyOf(rooms((RecentListAdapter) list.getAdapter())));
       // the golden cards' tutorial covers the rooms and tells to tap its card; the tap closes it and the room's row shows
       String tapTheCard = screen.getString(R.string.mini_game_golden_cards_tutorial_description);
       StandInPlayer.awaitWithClock(() -> screen.findViewById(R.id.mini_game_golden_card) != null
@@ -80,6 +96,25 @@ public class RoomsListTest {
       assertTrue(StandInPlayer.texts(screen.getWindow().getDecorView()).contains(tapTheCard));
       screen.findViewById(R.id.mini_game_golden_card).performClick();
       StandInPlayer.awaitWithClock(() -> screen.findViewById(R.id.mini_game_golden_card) == null);
+
+      // the invite bonus banner on top: its texts and its button's word read on what is drawn under them, and both
+      // rooms show whole under it, the last message of one reading on its row
+      View decor = screen.getWindow().getDecorView();
+      List<?> items = ((RecentListAdapter) list.getAdapter()).getItems();
+      assertTrue(items.get(0) instanceof BonusBannerModel && items.stream().filter(i -> i instanceof BonusBannerModel).count() == 1);
+      View banner = list.findViewHolderForAdapterPosition(0).itemView;
+      for (int id : new int[] {R.id.get, R.id.coins_text, R.id.description, R.id.prize_by_user, R.id.button}) {
+        TextView text = banner.findViewById(id);
+        assertTrue(text.getText() + " reads", text.length() > 0 && StandInPlayer.onScreen(text)
+            && ColorUtils.calculateContrast(text.getCurrentTextColor(), StandInPlayer.colorsDrawn(decor, text).get(0)) >= 4.5);
+      }
+      for (int i = 1; i < items.size(); i++) {
+        View row = items.get(i) instanceof RoomViewModel ? list.findViewHolderForAdapterPosition(i).itemView : null;
+        assertTrue(row == null || StandInPlayer.onScreen(row) && row.getTop() >= banner.getBottom());
+      }
+      TextView message = StandInPlayer.withText(list, "see you at nine");
+      assertTrue("the last message reads", StandInPlayer.onScreen(message)
+          && ColorUtils.calculateContrast(message.getCurrentTextColor(), StandInPlayer.colorsDrawn(decor, message).get(0)) >= 4.5);
       int room = ((RecentListAdapter) list.getAdapter()).getItems().indexOf(((RecentListAdapter) list.getAdapter()).getItems()
           .stream().filter(i -> i instanceof RoomViewModel).findFirst().get());
       list.scrollToPosition(room);
@@ -97,6 +132,12 @@ public class RoomsListTest {
       // its counter shows the one archived room, and its list the room
       StandInPlayer.await(() -> StandInPlayer.texts(archive.getWindow().getDecorView()).contains("1"));
       StandInPlayer.await(() -> StandInPlayer.texts(archive.getWindow().getDecorView()).contains("Last year"));
+
+      // the banner's button, tapped, shows the contacts permission view (the player has not given it)
+      list.scrollToPosition(0);
+      StandInPlayer.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+      list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button).performClick();
+      StandInPlayer.awaitWithClock(() -> find(decor, TaskPermissionView.class) != null);
     } finally {
       photon.stop();
       server.stop();
