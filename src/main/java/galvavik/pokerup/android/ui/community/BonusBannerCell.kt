@@ -28,6 +28,11 @@ class BonusBannerCell(view: View) : Cell<BonusBannerModel, BonusBannerCell.Liste
                 binding.prizeByUser.text = type.getBaseBonus().formatNumber()
             }
         }
+        // the registration banner's words, else the invite banner's
+        val registration = item.type is BannerBonusType.Registration
+        binding.get.setText(if (registration) R.string.banner_registration_title else R.string.banner_invite_bonus_title)
+        binding.description.setText(if (registration) R.string.banner_registration_text else R.string.banner_invite_bonus_text)
+        binding.button.setText(if (registration) R.string.banner_registration_button else R.string.banner_invite_bonus_button)
         binding.button.setOnClickWithDebounced { listener?.onCellClicked(item) }
     }
 
