@@ -16,6 +16,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand;
 import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
@@ -100,6 +101,11 @@ public final class StandInPlayer {
     List<Integer> colors = new ArrayList<>(counts.keySet());
     colors.sort((a, b) -> counts.get(b) - counts.get(a));
     return colors;
+  }
+
+  /** The text's colour against the commonest colour that the drawn view draws within the text's area: 4.5:1 or more. */
+  public static boolean readsOn(View drawnView, TextView text) {
+    return ColorUtils.calculateContrast(text.getCurrentTextColor(), colorsDrawn(drawnView, text).get(0)) >= 4.5;
   }
 
   /**

@@ -21,7 +21,6 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.widget.TextView;
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -102,7 +101,7 @@ public class ContactListTest {
       // its count is a badge at the row's end, not a bar across it, and the number reads on it
       TextView badge = StandInPlayer.withText(rowOf(screen.binding.rvContacts, requests), "2");
       assertTrue(badge.getWidth() + " of " + screen.binding.rvContacts.getWidth(), badge.getWidth() < screen.binding.rvContacts.getWidth() / 4);
-      assertTrue("the count reads on its badge", ColorUtils.calculateContrast(badge.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), badge).get(0)) >= 4.5);
+      assertTrue("the count reads on its badge", StandInPlayer.readsOn(screen.getWindow().getDecorView(), badge));
       // the three friends show on one screen, each on a row one line high
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("Ann", "Dan", "Eve")));
       for (String name : List.of("Ann", "Dan", "Eve")) {

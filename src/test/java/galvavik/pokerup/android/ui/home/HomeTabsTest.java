@@ -299,7 +299,7 @@ public class HomeTabsTest {
       int tile = StandInPlayer.colorsDrawn(screen, title[0]).get(0);
       assertTrue("the title reads on its tile", ColorUtils.calculateContrast(title[0].getCurrentTextColor(), tile) >= 4.5);
       TextView coins = StandInPlayer.withText((View) title[0].getParent(), "250");
-      assertTrue("the coins read on the tile", coins.isShown() && ColorUtils.calculateContrast(coins.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, coins).get(0)) >= 4.5);
+      assertTrue("the coins read on the tile", coins.isShown() && StandInPlayer.readsOn(screen, coins));
       ButtonAd claim = ((View) title[0].getParent()).findViewById(R.id.button);
       long before = player.coins;
       claim.performClick();
@@ -309,7 +309,7 @@ public class HomeTabsTest {
           && (locked[0] = ((View) title[0].getParent()).findViewById(R.id.button)).isShown() && !locked[0].isEnabled());
       TextView word = locked[0].findViewById(R.id.label);
       assertTrue("the locked button's word reads", word.isShown() && word.getText().length() > 0
-          && ColorUtils.calculateContrast(word.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, word).get(0)) >= 4.5);
+          && StandInPlayer.readsOn(screen, word));
     } finally {
       server.stop();
     }

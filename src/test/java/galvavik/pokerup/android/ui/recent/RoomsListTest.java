@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import androidx.core.graphics.ColorUtils;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.domain.PermissionHelper;
 import galvavik.pokerup.android.ui.invite_friends.InviteFriendsActivity;
@@ -106,7 +105,7 @@ public class RoomsListTest {
       for (int id : new int[] {R.id.get, R.id.coins_text, R.id.description, R.id.prize_by_user, R.id.button}) {
         TextView text = banner.findViewById(id);
         assertTrue(text.getText() + " reads", text.length() > 0 && StandInPlayer.onScreen(text)
-            && ColorUtils.calculateContrast(text.getCurrentTextColor(), StandInPlayer.colorsDrawn(decor, text).get(0)) >= 4.5);
+            && StandInPlayer.readsOn(decor, text));
       }
       for (int i = 1; i < items.size(); i++) {
         View row = items.get(i) instanceof RoomViewModel ? list.findViewHolderForAdapterPosition(i).itemView : null;
@@ -114,7 +113,7 @@ public class RoomsListTest {
       }
       TextView message = StandInPlayer.withText(list, "see you at nine");
       assertTrue("the last message reads", StandInPlayer.onScreen(message)
-          && ColorUtils.calculateContrast(message.getCurrentTextColor(), StandInPlayer.colorsDrawn(decor, message).get(0)) >= 4.5);
+          && StandInPlayer.readsOn(decor, message));
       int room = ((RecentListAdapter) list.getAdapter()).getItems().indexOf(((RecentListAdapter) list.getAdapter()).getItems()
           .stream().filter(i -> i instanceof RoomViewModel).findFirst().get());
       list.scrollToPosition(room);

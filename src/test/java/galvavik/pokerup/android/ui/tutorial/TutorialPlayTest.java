@@ -67,7 +67,7 @@ public class TutorialPlayTest {
       words.addAll(List.of(controls.getTvFold(), controls.getTvCheck(), controls.getTvRaise()));
       for (View word : words) {
         TextView text = (TextView) word;
-        assertTrue(text.getText() + " reads", text.isShown() && ColorUtils.calculateContrast(text.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, text).get(0)) >= 4.5);
+        assertTrue(text.getText() + " reads", text.isShown() && StandInPlayer.readsOn(screen, text));
       }
       // a tap on fold, which the tutorial doesn't offer, leaves the call to be made; the call button says so
       tap(controls.getIvFold());
@@ -77,7 +77,7 @@ public class TutorialPlayTest {
       // both players' 20 go to the pot, which shows them, readable on the table drawn under it
       TextView pot = tutorial.getBinding().tvTablePot;
       StandInPlayer.awaitWithClock(() -> pot.isShown() && "40".contentEquals(pot.getText()));
-      assertTrue("the pot reads", ColorUtils.calculateContrast(pot.getCurrentTextColor(), StandInPlayer.colorsDrawn(screen, pot).get(0)) >= 4.5);
+      assertTrue("the pot reads", StandInPlayer.readsOn(screen, pot));
       // hand three: a raise to 80, then with the flop a raise to 320, where the slider refuses another amount
       StandInPlayer.awaitWithClock(() -> shadowOf(controls.getIvRaise()).getOnClickListener() instanceof TutorialStep16Click);
       tap(controls.getIvRaise());
