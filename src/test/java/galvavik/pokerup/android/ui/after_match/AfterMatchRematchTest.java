@@ -83,6 +83,7 @@ public class AfterMatchRematchTest {
     assertTrue(at[0] >= 0 && at[0] + button.getWidth() <= activity.getWindow().getDecorView().getWidth());
     assertTrue(button.getPaint().measureText(button.getText().toString()) > 0 && button.getLayout().getLineCount() == 1
         && button.getPaint().measureText(button.getText().toString()) <= button.getWidth() - button.getTotalPaddingLeft() - button.getTotalPaddingRight());
+    assertTrue("the button's word reads", StandInPlayer.readsOn(activity.getWindow().getDecorView(), button));
     // the top text reads whole on one line, the header lies on the screen and the ticket button has its word
     TextView top = activity.getBinding().detailText;
     assertTrue(top.getLayout().getLineCount() == 1 && top.getPaint().measureText(top.getText().toString()) <= top.getWidth() && top.getHeight() >= top.getLineHeight());
