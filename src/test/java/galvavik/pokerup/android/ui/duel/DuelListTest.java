@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.ScreenRecorder;
@@ -27,6 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 import standin.server.StandInServer;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -89,6 +92,8 @@ public class DuelListTest {
   }
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the Play word measured as drawn
   public void aTapOnADuelsPlayInTheDuelsTabOpensItsTable() throws Exception {
     StandInServer server = new StandInServer();
     server.state.startingCoins = 5000;
@@ -102,6 +107,7 @@ public class DuelListTest {
       home.findViewById(R.id.duel).performClick();
       StandInPlayer.await(() -> shown(home.getWindow().getDecorView(), R.id.btn_play) != null);
       View play = shown(home.getWindow().getDecorView(), R.id.btn_play);
+      assertTrue("the card's Play word reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), (TextView) play));
       long now = SystemClock.uptimeMillis();
       play.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
       play.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
