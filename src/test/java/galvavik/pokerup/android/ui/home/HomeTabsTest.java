@@ -28,6 +28,7 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScriptedServer;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.databinding.CellFeatureBannerBinding;
 import galvavik.pokerup.android.databinding.ScrollFormBinding;
 import galvavik.pokerup.android.domain.repository.BillingRepository;
 import galvavik.pokerup.android.ui.community.CommunityFragment;
@@ -130,13 +131,18 @@ public class HomeTabsTest {
   /**
    * Home's daily bonus card while the bonus is there to take: its title, its jackpot and the week's seven days show
    * inside the card, today reading under the dark theme that a first start sets, and a tap on a day opens the daily bonus.
+   * Home's poker charge and golden cards banners read: the button's word at its right end, the golden cards title.
    */
   @Test
   public void dailyBonusCardShowsItsCalendar() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
       for (int reward : new int[] {100, 200, 300, 400, 500, 600, 5000}) server.state.catalog("daily-bonus-rewards").add(reward);
-      StandInPlayer.register(server);
+      for (String game : new String[] {"pokercharge", "goldencards"}) { // the two games' banners on home
+        server.state.catalog("mini-games").add(new Gson().fromJson("{\"game_name\":\"" + game + "\",\"display_name\":\"" + game + "\",\"icon\":\"g.png\",\"state\":\"ready\"}", Map.class));
+      }
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
       App.instance().prefs.setVerifiedUser(true); // a player who verified a number: the cards open their screens
       Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start's settings: the dark theme
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -149,7 +155,8 @@ public class HomeTabsTest {
       StandInPlayer.awaitWithClock(bonusOpened); // home opens the daily bonus by itself once, at the start
       View root = home.getWindow().getDecorView();
       RecyclerView[] days = {null};
-      StandInPlayer.awaitWithClock(() -> (days[0] = root.findViewById(R.id.rv_days)) != null && days[0].getChildCount() == 7);
+      RecyclerView list = root.findViewById(R.id.rv_home_card); // the player scrolls to its top: the cards that came last lie above
+      StandInPlayer.awaitWithClock(() -> { list.scrollToPosition(0); return (days[0] = root.findViewById(R.id.rv_days)) != null && days[0].getChildCount() == 7; });
       View card = days[0];
       while (!(card instanceof CardView)) card = (View) card.getParent();
       View day = days[0].getChildAt(0);
@@ -171,6 +178,21 @@ public class HomeTabsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + day.getWidth() / 2f, at[1] + day.getHeight() / 4f, 0));
       }
       StandInPlayer.awaitWithClock(bonusOpened);
+
+      // home's banners: the poker charge button's word reads at its right end, on the colour that its gradient draws there;
+      // the golden cards title reads on its picture
+      RecyclerView banners = root.findViewById(R.id.banners);
+      TextView[] charge = {null}; // the banner's button (its word reads as the banner's title)
+      StandInPlayer.awaitWithClock(() -> (charge[0] = StandInPlayer.withText(banners, home.getString(R.string.poker_charge_feature_banner_title))) != null
+          && StandInPlayer.onScreen(charge[0] = ((CellFeatureBannerBinding) DataBindingUtil.findBinding(charge[0])).descriptionText));
+      Bitmap button = Bitmap.createBitmap(charge[0].getWidth(), charge[0].getHeight(), Bitmap.Config.ARGB_8888);
+      charge[0].draw(new Canvas(button));
+      int end = button.getPixel(charge[0].getTotalPaddingLeft() + (int) charge[0].getLayout().getLineRight(0) + 1, charge[0].getHeight() / 2);
+      assertTrue("the poker charge word reads at its end", ColorUtils.calculateContrast(charge[0].getCurrentTextColor(), end) >= 4.5);
+      TextView[] golden = {null};
+      StandInPlayer.awaitWithClock(() -> (golden[0] = StandInPlayer.withText(banners, home.getString(R.string.mini_game_golden_cards_feature_banner_title, 1, 0, 1))) != null
+          && StandInPlayer.onScreen(golden[0]));
+      assertTrue("the golden cards title reads", StandInPlayer.readsOn(root, golden[0]));
     } finally {
       server.stop();
     }
