@@ -102,6 +102,7 @@ public final class StandInServer {
         // login API
         routes.put("POST /backend", r -> serverConfig());
         routes.put("GET /news.json", r -> state.catalog("technical-messages"));
+        routes.put("POST /user/appversion", r -> ok("need_update", older(r.param("app_version"), state.latestAppVersion)));
         routes.put("POST /user/register", r -> withPlayer(r, p -> register(r, p)));
         routes.put("POST /user/sendotpbysms", r -> withPlayer(r, p -> {
             state.otpFor(p);
@@ -1269,6 +1270,20 @@ public final class StandInServer {
         synchronized (state) {
             return new ArrayList<>(list);
         }
+    }
+
+    /** Whether the dotted version is older than the other, compared number by number (a missing number is 0). */
+    private static boolean older(String version, String other) {
+        String[] a = version.trim().split("\\.");
+        String[] b = other.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
     }
 
     /** The app's Response envelope: status "success", then the given name/value pairs. */

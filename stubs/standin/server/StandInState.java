@@ -104,6 +104,8 @@ public final class StandInState {
     /** The Photon chat and game server addresses ("host:port") that the config answers carry. */
     public String chatServerAddress = "";
     public String gameServerAddress = "";
+    /** The app's latest version: the version check wants an update of an older one (by default the app's own, none wanted). */
+    public String latestAppVersion = "3.6.6.496";
     /** The poker charge card pack: its download address and checksum ("" while there is none). */
     public String pokerChargePackUrl = "";
     public String pokerChargePackHash = "";

@@ -28,8 +28,5 @@ class TournamentPipes2(janet: Janet) {
     val updateRankPipe = janet.createPipe(UpdateTechnicalMessageStateCommand::class.java, Schedulers.io())
     val unreadTeamsPipe = janet.createPipe(GetUnreceivedTechnicalMessagesCommand::class.java, Schedulers.io())
 
-    // Created but not kept.
-    init {
-        janet.createPipe(CheckShouldUpdateAppCommand::class.java, Schedulers.io())
-    }
+    val checkShouldUpdateAppPipe = janet.createPipe(CheckShouldUpdateAppCommand::class.java, Schedulers.io())
 }

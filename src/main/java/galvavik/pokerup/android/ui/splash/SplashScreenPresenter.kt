@@ -23,6 +23,7 @@ import galvavik.pokerup.android.data.storage.targeting.TriggerStorage
 import galvavik.pokerup.android.domain.LoginInteractor
 import galvavik.pokerup.android.domain.AnalyticsInitializer
 import galvavik.pokerup.android.domain.analytics.EventTracker
+import galvavik.pokerup.android.domain.command.CheckShouldUpdateAppCommand
 import galvavik.pokerup.android.domain.command.FetchPokerChargeCardPackCommand
 import galvavik.pokerup.android.domain.command.ReportBranchReferralCommand
 import galvavik.pokerup.android.domain.command.SendNewPlayerCommand
@@ -200,6 +201,7 @@ class SplashScreenPresenter @Inject constructor(
 
     private fun handleCreatedNewPlayer() {
         fetchTechnicalMessages()
+        technicalInfoInteractor.checkShouldUpdateAppPipe.send(CheckShouldUpdateAppCommand())
         App.instance().userSessionManager.startSession()
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -74,9 +75,31 @@ public class HomeTabsTest {
           + "\"external_store_key\":\"coins_5000\",\"price\":4.99,\"coins\":5000,\"coins_without_profit\":5000,\"profit\":0}"));
       server.state.catalog("bonuses").add(JsonParser.parseString("{\"id\":1,\"item\":{\"title\":\"Free coins\",\"type\":\"coins\","
           + "\"payment_type\":\"free\",\"value\":{\"coins\":250}},\"available_at\":0}"));
+      server.state.latestAppVersion = "3.6.7.0"; // a newer app than this one (3.6.6.496) is out
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      App.instance().prefs.setVerifiedUser(true); // a player who verified a number: home's banners open what they offer
+      Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get(); // the start asks whether to update
+      StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null);
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      // on top of home's banners, the update banner: its button's word reads on it and its tap opens the app's store page
+      RecyclerView banners = home.findViewById(R.id.banners);
+      TextView[] update = {null};
+      StandInPlayer.awaitWithClock(() -> banners.findViewHolderForAdapterPosition(0) != null && StandInPlayer.withText(
+          banners.findViewHolderForAdapterPosition(0).itemView, home.getString(R.string.update_app_baner_title)) != null && (update[0] =
+          StandInPlayer.withText(banners.findViewHolderForAdapterPosition(0).itemView, home.getString(R.string.home_screen_invite_friend_lets_do_it))) != null);
+      assertTrue("the update button's word reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), update[0]));
+      int[] at = new int[2];
+      update[0].getLocationInWindow(at);
+      for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + update[0].getWidth() / 2f, at[1] + update[0].getHeight() / 2f, 0));
+      }
+      StandInPlayer.awaitWithClock(() -> { // among the screens started since home's start, the store's page of the app
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+          if (("market://details?id=" + home.getPackageName()).equals(next.getDataString())) return true;
+        }
+        return false;
+      });
       List<Class<?>> screens = List.of(HomeScreenFragment.class, CommunityFragment.class, DuelFragment.class,
           EventsFragment.class, UpStoreFragment.class);
       for (int tab = 1; tab <= 5; tab++) {
