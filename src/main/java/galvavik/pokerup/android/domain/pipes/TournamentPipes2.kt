@@ -10,7 +10,7 @@ import galvavik.pokerup.android.domain.command.technicalmessage.UpdateTechnicalM
 import galvavik.pokerup.android.domain.command.CheckShouldUpdateAppCommand
 
 /**
- * Every kept pipe here carries a technical-message command and defaults to the io() scheduler.
+ * Every kept pipe here but checkShouldUpdateAppPipe carries a technical-message command; all default to the io() scheduler.
  */
 class TournamentPipes2(janet: Janet) {
     /**

@@ -1250,7 +1250,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
 
         // The update dialog is created at most once per instance and never on a destroyed
         // activity.
-        if (prefs.isNotificationsOn() && updateEnabledDialog == null && !isDestroyed) {
+        if (prefs.isWifiOnly() && updateEnabledDialog == null && !isDestroyed) {
             updateEnabledDialog = UpdateEnabledDialog()
             updateEnabledDialog?.show(this, prefs)
             updateEnabledDialog?.setOnSupportClick {

@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -90,6 +91,7 @@ public class HomeTabsTest {
           banners.findViewHolderForAdapterPosition(0).itemView, home.getString(R.string.update_app_baner_title)) != null && (update[0] =
           StandInPlayer.withText(banners.findViewHolderForAdapterPosition(0).itemView, home.getString(R.string.home_screen_invite_friend_lets_do_it))) != null);
       assertTrue("the update button's word reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), update[0]));
+      assertTrue("no rating dialog covers it", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
       int[] at = new int[2];
       update[0].getLocationInWindow(at);
       for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
