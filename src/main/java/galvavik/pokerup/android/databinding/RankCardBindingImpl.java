@@ -26,26 +26,21 @@ public class RankCardBindingImpl extends RankItemBinding2 {
         sViewsWithIds.put(R.id.action_button, 1);
         sViewsWithIds.put(R.id.icon_image, 2);
         sViewsWithIds.put(R.id.rankWidget, 3);
-        sViewsWithIds.put(R.id.root_layout, 4);
-        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.title_text, 4);
     }
     // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-
     public RankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (galvavik.pokerup.android.pusizemanager.view.PUButtonWithImage) bindings[1]
             , (galvavik.pokerup.android.pusizemanager.view.PUImageView) bindings[2]
             , (ltd.galvavik.rankmodule.view.RankWidget) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

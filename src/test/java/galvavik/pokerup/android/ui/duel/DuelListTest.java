@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.ScreenRecorder;
@@ -103,6 +104,8 @@ public class DuelListTest {
       int me = StandInPlayer.register(server);
       server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 20, "name", "Vegas", "unlocked", true,
           "buyin", 100, "prize", 200, "max_players", 2)));
+      server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 90, "name", "Soon", "unlocked", false, "coming_soon", true,
+          "buyin", 100, "prize", 200, "max_players", 2, "description", "Opens soon"))); // a city not open yet: its card says so
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       home.findViewById(R.id.duel).performClick();
       StandInPlayer.await(() -> shown(home.getWindow().getDecorView(), R.id.btn_play) != null);
@@ -120,6 +123,12 @@ public class DuelListTest {
           && i.getComponent().getClassName().equals(GlobalPokerTableActivity.class.getName())).findFirst().orElseThrow();
       assertEquals(20, table.getIntExtra("duel_level_id", 0));
       assertEquals(100, table.getIntExtra("duel_buy_in", 0));
+      // the next card, a city not open yet, says so in words that read
+      RecyclerView duels = home.findViewById(R.id.rv_duels);
+      duels.scrollToPosition(1);
+      TextView[] soon = {null};
+      StandInPlayer.awaitWithClock(() -> (soon[0] = StandInPlayer.withText(duels, home.getString(R.string.button_title_coming_soon_upper))) != null && StandInPlayer.onScreen(soon[0]));
+      assertTrue("the coming-soon card's word reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), soon[0]));
     } finally {
       server.stop();
     }
