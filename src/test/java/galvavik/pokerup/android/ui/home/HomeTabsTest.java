@@ -169,7 +169,8 @@ public class HomeTabsTest {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.list("golden-cards").add(new Gson().fromJson("{\"id\":3,\"position\":\"top_left\",\"found\":false}", Map.class));
       App.instance().prefs.setVerifiedUser(true); // a player who verified a number: the cards open their screens
-      Robolectric.buildActivity(SplashScreenActivity.class).setup(); // the first start's settings: the dark theme
+      Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get(); // the first start's settings: the dark theme
+      StandInPlayer.awaitWithClock(() -> shadowOf(splash).getNextStartedActivity() != null); // and its data (the golden cards) synced
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       BooleanSupplier bonusOpened = () -> { // among the screens started since (the permission asked at the start...)
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
