@@ -36,7 +36,7 @@ class CommunityFragment : LobbyBaseFragmentWithHeader<MediaCardBinding, Communit
     override fun initViews() {
         with(binding) {
             imageInviteFriends.setOnClickWithDebounced {
-                InviteFriendsDialog.newInstance().show(childFragmentManager, InviteFriendsDialog::class.java.simpleName)
+                InviteFriendsDialog.newInstance().show(requireActivity().supportFragmentManager, InviteFriendsDialog::class.java.simpleName)
             }
             imageChat.setOnClickWithDebounced { getGameActivity()?.let { RoomsActivity.start(it) } }
             imagePlayFriends.setOnClickWithDebounced { getGameActivity()?.let { ContactListFragment.launch(it, intArrayOf()) } }
