@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import galvavik.pokerup.android.BR;
 import galvavik.pokerup.android.R;
+import galvavik.pokerup.android.ui.util.colors.AppColorTheme;
+import galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters;
 
 
 /**
@@ -25,13 +27,16 @@ public class RewardItemBinding extends OverlayLabelBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.overlay_view, 1);
         sViewsWithIds.put(R.id.label_text, 2);
+        sViewsWithIds.put(R.id.tvDate, 3);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView tvDate;
 
     public RewardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RewardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,7 @@ public class RewardItemBinding extends OverlayLabelBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvDate = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,7 +102,21 @@ public class RewardItemBinding extends OverlayLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        AppColorTheme viewModel = this.viewModel;
+        int viewModelTextPrimary = 0;
+        int viewModelTextSecondary = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.textPrimary
+                viewModelTextPrimary = viewModel.getTextPrimary();
+                // read viewModel.textSecondary
+                viewModelTextSecondary = viewModel.getTextSecondary();
+            }
+            ThemeBindingAdapters.setTextColor(this.labelText, viewModelTextPrimary);
+            ThemeBindingAdapters.setTextColor(this.tvDate, viewModelTextSecondary);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

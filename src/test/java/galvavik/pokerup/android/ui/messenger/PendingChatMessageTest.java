@@ -85,6 +85,7 @@ public class PendingChatMessageTest {
     ArrayList<View> shown = new ArrayList<>();
     screen.binding.rvMessages.findViewsWithText(shown, "hello there", View.FIND_VIEWS_WITH_TEXT);
     assertTrue(shown.get(0).getWidth() > 0); // the bubble leaves the text its room beside the time
+    assertTrue("the date line reads", StandInPlayer.readsOn(screen.getWindow().getDecorView(), screen.binding.rvMessages.findViewById(R.id.tvDate)));
     assertEquals(2, server.state.chatMessages(room).size());
     assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
   }
