@@ -18,10 +18,11 @@ object ShareTargetsProvider {
         context.packageManager.queryIntentActivities(Intent(Intent.ACTION_SEND).setType("text/plain"), 0)
 
     /**
-     * Opens the SMS app addressed to the ";"-separated phones, with the invite url as the text.
+     * Opens the SMS app addressed to the ";"-separated phones, with the invite url as the text, for a result with
+     * request code 11: the activity's onActivityResult moves the invitation's progress on when it comes back.
      */
     fun sendInvite(activity: Activity, phones: String, url: String) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phones")).putExtra("sms_body", url)
-        if (intent.resolveActivity(activity.packageManager) != null) activity.startActivity(intent)
+        if (intent.resolveActivity(activity.packageManager) != null) activity.startActivityForResult(intent, 11)
     }
 }

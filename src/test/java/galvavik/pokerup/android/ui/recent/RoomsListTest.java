@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.Manifest;
 import android.content.ContentProvider;
@@ -51,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
@@ -143,12 +145,17 @@ public class RoomsListTest {
     }
   }
 
-  /** The contacts permission given on the rooms screen opens Invite friends; contacts ticked by their boxes reach the SMS. */
+  /**
+   * The contacts permission given on the rooms screen opens Invite friends; contacts ticked by their boxes reach the SMS,
+   * and back from the SMS app the progress card tells of its success, which the button's Done closes.
+   */
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card's pixels
   public void invitedContactsTickedByTheirBoxesReachTheSms() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
-      StandInPlayer.register(server);
+      int me = StandInPlayer.register(server);
       // the phone's book and its SMS app
       ProviderInfo book = new ProviderInfo();
       book.authority = ContactsContract.AUTHORITY;
@@ -191,8 +198,21 @@ public class RoomsListTest {
         for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) started.add(i);
         return started.stream().anyMatch(i -> Intent.ACTION_SENDTO.equals(i.getAction()));
       });
-      assertEquals("smsto:4470000001;4470000002", started.stream()
-          .filter(i -> Intent.ACTION_SENDTO.equals(i.getAction())).findFirst().get().getDataString());
+      // the SMS app, started for a result, is addressed to both and holds the invite link the stand-in answered
+      ShadowActivity.IntentForResult sms = shadowOf(screen).getNextStartedActivityForResult();
+      assertEquals(11, sms.requestCode);
+      assertEquals("smsto:4470000001;4470000002", sms.intent.getDataString());
+      assertEquals(server.baseUrl() + "invite/" + me, sms.intent.getStringExtra("sms_body"));
+      // back from it, the card tells of its success in words that read, and the button's Done closes the card
+      shadowOf(screen).receiveResult(sms.intent, Activity.RESULT_OK, null);
+      shadowOf(Looper.getMainLooper()).idle();
+      TextView done = StandInPlayer.withText(screen.findViewById(R.id.progress_invite_card),
+          screen.getString(R.string.invite_friends_dialog_sending_well_done));
+      assertTrue(done != null && StandInPlayer.onScreen(done) && done.getLineCount() <= 2
+          && StandInPlayer.readsOn(screen.getWindow().getDecorView(), done));
+      assertEquals(screen.getString(R.string.invite_friends_done_label), ((TextView) button).getText().toString());
+      tap(button, button);
+      StandInPlayer.awaitWithClock(() -> screen.findViewById(R.id.progress_invite_card).getVisibility() == View.GONE);
     } finally {
       server.stop();
     }
