@@ -66,11 +66,27 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         duelLevelId = intent.getIntExtra(EXTRA_DUEL_LEVEL_ID, 0)
         binding.viewModel = AfterMatchInfoViewModel(opponentId = opponentId.toString())
         binding.closeView.setOnClickListener { closeAfterMatch() }
-        binding.clickListener = View.OnClickListener { presenter.onRaise(opponentId, 0, 0) }
+        binding.clickListener = View.OnClickListener {
+            rematch {
+                when {
+                    it.isIdle -> it.waitForOpponent { presenter.onRaise(opponentId, 0, 0) }
+                    it.isReadyToPlay -> presenter.onRaise(opponentId, 0, 0)
+                    it.isNewGame -> it.startSearching { onDuelPlayed() }
+                }
+            }
+        }
         presenter.fetchDuelById(duelLevelId)
     }
 
     override fun createState(): ScreenView = this
+
+    /**
+     * Moves the rematch button, bubbles and top line to their next state; the view model's fields don't notify, so the
+     * binding is redrawn.
+     */
+    private fun rematch(move: (AfterMatchInfoViewModel) -> Unit) {
+        binding.viewModel?.let { move(it); binding.viewModel = it }
+    }
 
     override fun getPushMessageContainer(): ViewGroup? = binding.rootLayout
 
@@ -158,14 +174,15 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
     override fun onRematchDeclined(declinedAll: Boolean, isReplyToComplain: Boolean) {
         closeLoadingDialog()
         if (declinedAll) closeAfterMatch()
-        else prefs.getUser()?.let { user ->
+        else rematch { it.newGameOpponentCancel { prefs.getUser()?.let { user ->
             lateinit var dialog: FailRematchDialog
-            dialog = FailRematchDialog(this, { dialog.dismiss(); closeAfterMatch() }, { dialog.dismiss(); onDuelPlayed() })
+            dialog = FailRematchDialog(this, { dialog.dismiss(); closeAfterMatch() },
+                { dialog.dismiss(); rematch { it.startSearching { onDuelPlayed() } } })
             dialog.show(user, GameType.DUEL)
-        }
+        } } }
     }
 
     override fun onOpponentRaised() {
-        presenter.sendRematchPush(getString(R.string.rematch_text_play_again), getString(R.string.rematch_text_new_game))
+        rematch { it.playForTicket { presenter.sendRematchPush(getString(R.string.rematch_text_play_again), getString(R.string.rematch_text_new_game)) } }
     }
 }

@@ -90,6 +90,22 @@ public class AfterMatchRematchTest {
     activity.getBinding().header.getLocationOnScreen(at);
     assertTrue(at[0] >= 0 && at[0] + activity.getBinding().header.getWidth() <= activity.getWindow().getDecorView().getWidth());
     assertEquals(activity.getString(R.string.duel_button_play_short), activity.getBinding().continueButton.getText().toString());
+    // the player's rematch: the button and the top line say that she waits, in words that read, and her PLAY bubble shows
+    View decor = activity.getWindow().getDecorView();
+    button.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.text_waiting).toUpperCase() + ", " + activity.getString(R.string.wait_for_opponent_text),
+        button.getText() + ", " + top.getText());
+    assertTrue(StandInPlayer.readsOn(decor, button) && StandInPlayer.readsOn(decor, top) && activity.getBinding().arrowImage.isShown());
+    // the rival asks for a rematch: her PLAY bubble shows and the button's word reads
+    EventBus.getDefault().post(new RematchInvitationEvent(OPPONENT, me, OPPONENT, 55, "duel", 3, 0, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.getBinding().iconImage.isShown() && StandInPlayer.readsOn(decor, button));
+    // the rival says no: the button offers a new game, in a word that reads
+    EventBus.getDefault().post(new RematchInviteStatusUpdateEvent(false, 55, OPPONENT, me, OPPONENT));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.rematch_text_new_game), button.getText().toString());
+    assertTrue(StandInPlayer.readsOn(decor, button));
   }
 
   @Test
@@ -132,10 +148,13 @@ public class AfterMatchRematchTest {
     assertEquals(0, screen.count("onOpponentRaised"));
   }
 
-  /** The player raises a rematch on the after-match screen, which reaches the opponent's chat, and she says no: the refusal shown. */
+  /**
+   * The player's rematch, raised on the after-match screen, reaches the opponent's chat, newer than any that reached the
+   * player, and she says no: the refusal shown.
+   */
   private static View refusal(AfterMatchActivity afterMatch, Socket chat, BufferedReader invitations) throws Exception {
-    afterMatch.getBinding().shareButton.performClick();
     JsonObject invitation = JsonParser.parseString(invitations.readLine()).getAsJsonObject().getAsJsonObject("body");
+    assertTrue(invitation.getAsJsonObject("data").get("7").getAsInt() > afterMatch.getPresenter().getRematchGameId());
     chat.getOutputStream().write(("{\"op\":\"rejectRematch\",\"game\":" + invitation.getAsJsonObject("data").get("7").getAsString() + "}\n")
         .getBytes(StandardCharsets.UTF_8));
     String failed = afterMatch.getString(R.string.dialog_fail_rematch_cancelled);
@@ -171,6 +190,9 @@ public class AfterMatchRematchTest {
       AfterMatchActivity afterMatch = StandInPlayer.opened(table.get(), AfterMatchActivity.class);
       table.stop();
       String failed = afterMatch.getString(R.string.dialog_fail_rematch_cancelled);
+      // the player asks for a rematch, and taps once more while she waits: no second invitation
+      afterMatch.getBinding().shareButton.performClick();
+      afterMatch.getBinding().shareButton.performClick();
       // the opponent says no: the after-match screen tells it, the stopped table does not; its new game closes it and
       // searches a duel at the same level: the player's game joins a new duel room
       withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.rematch_text_new_game)).performClick();
@@ -178,7 +200,10 @@ public class AfterMatchRematchTest {
       assertNull(withText(table.get().getWindow().getDecorView(), failed));
       StandInPlayer.await(() -> photon.gameRooms().entrySet().stream()
           .anyMatch(room -> !room.getKey().equals(tableRoom) && room.getValue().contains(player)));
-      // another no: its close leaves the match
+      // the opponent asks for a rematch in turn, the player says yes and the opponent no: its close leaves the match
+      chat.getOutputStream().write(("{\"op\":\"rematch\",\"opponent\":" + player + "}\n").getBytes(StandardCharsets.UTF_8));
+      StandInPlayer.awaitWithClock(() -> afterMatch.getBinding().iconImage.getVisibility() == View.VISIBLE);
+      afterMatch.getBinding().shareButton.performClick();
       withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.close)).performClick();
       assertTrue(afterMatch.isFinishing());
     } finally {
