@@ -170,6 +170,7 @@ public class RoomsListTest {
           shadowOf(rooms).getNextStartedActivity()).setup().get();
       RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
       StandInPlayer.awaitWithClock(() -> list.getAdapter().getItemCount() == 4); // a letter over each contact
+      assertEquals(screen.getWindow().getDecorView().getWidth(), list.getWidth()); // the list spans the screen
       View invite = screen.findViewById(R.id.invite_container);
       // with nothing ticked the invite button lies wholly below the screen
       assertTrue(invite.getTop() + invite.getTranslationY() >= screen.getWindow().getDecorView().getHeight());
