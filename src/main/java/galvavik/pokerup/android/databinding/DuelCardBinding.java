@@ -141,7 +141,24 @@ public class DuelCardBinding extends RankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme itemModel = this.itemModel;
+        int itemModelButtonTextColor = 0;
+
+        // 0x3 is item model (0x1) or full rebind (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (itemModel != null) {
+                // read itemModel.buttonTextColor, the theme's colour for words on a card's picture
+                itemModelButtonTextColor = itemModel.getButtonTextColor();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.setTextColor(this.tvTitle, itemModelButtonTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.setTextColor(this.tvBuyIn, itemModelButtonTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.setTextColor(this.tvPrize, itemModelButtonTextColor);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.setTextColor(this.tvInfo, itemModelButtonTextColor);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

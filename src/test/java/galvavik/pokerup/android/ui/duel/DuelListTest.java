@@ -106,6 +106,8 @@ public class DuelListTest {
           "buyin", 100, "prize", 200, "max_players", 2)));
       server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 90, "name", "Soon", "unlocked", false, "coming_soon", true,
           "buyin", 100, "prize", 200, "max_players", 2, "description", "Opens soon"))); // a city not open yet: its card says so
+      server.state.player(me).list("duel-progress").add(new HashMap<>(Map.of("id", 100, "name", "Locked", "unlocked", false,
+          "buyin", 100, "prize", 200, "max_players", 2, "description", "Reach the next rank"))); // a city still locked: its card's line says why
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       home.findViewById(R.id.duel).performClick();
       StandInPlayer.await(() -> shown(home.getWindow().getDecorView(), R.id.btn_play) != null);
@@ -129,6 +131,11 @@ public class DuelListTest {
       TextView[] soon = {null};
       StandInPlayer.awaitWithClock(() -> (soon[0] = StandInPlayer.withText(duels, home.getString(R.string.button_title_coming_soon_upper))) != null && StandInPlayer.onScreen(soon[0]));
       assertTrue("the coming-soon card's word reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), soon[0]));
+      // the last card, a city still locked, tells what opens it in words that read
+      duels.scrollToPosition(2);
+      TextView[] line = {null};
+      StandInPlayer.awaitWithClock(() -> (line[0] = StandInPlayer.withText(duels, "Reach the next rank")) != null && StandInPlayer.onScreen(line[0]));
+      assertTrue("the locked card's line reads", StandInPlayer.readsOn(home.getWindow().getDecorView(), line[0]));
     } finally {
       server.stop();
     }
