@@ -133,7 +133,7 @@ public class BackgroundWorkersTest {
     app.prefs.setShouldShowDailyBonus(true);
     Robolectric.buildActivity(ExitActivity.class).setup().pause().stop();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    StandInPlayer.await(() -> notifications(app).getActiveNotifications().length == 1);
+    StandInPlayer.awaitWithClock(() -> notifications(app).getActiveNotifications().length == 1);
     assertEquals(app.getString(R.string.daily_bonus_push_text), shadowOf(notifications(app).getActiveNotifications()[0]
         .getNotification()).getContentText());
   }
