@@ -70,7 +70,8 @@ public class AfterMatchRematchTest {
   @Test
   @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
-  public void theScreenOpensWithThePlayAgainButton() {
+  public void theScreenOpensWithThePlayAgainButton() throws InterruptedException {
+    galvavik.pokerup.android.ui.util.colors.AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
     DisplayMetrics screenSize = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
     App.instance().saveScreenParams(new ScreenParams(screenSize.heightPixels, screenSize.widthPixels, false, false, 0, 0, 0, 0)); // as the splash does
     Intent start = new Intent().putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, OPPONENT);
@@ -101,11 +102,16 @@ public class AfterMatchRematchTest {
     EventBus.getDefault().post(new RematchInvitationEvent(OPPONENT, me, OPPONENT, 55, "duel", 3, 0, 0));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.getBinding().iconImage.isShown() && StandInPlayer.readsOn(decor, button));
+    // her PLAY bubble reads on the dark page, 3:1 or more, as does the CANCEL bubble of the rival's no below
+    StandInPlayer.await(() -> activity.getBinding().iconImage.getDrawable() != null); // Glide's load
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(StandInPlayer.colorsDrawn(decor, activity.getBinding().iconImage).get(0), StandInPlayer.colorsDrawn(decor, decor).get(0)) >= 3);
     // the rival says no: the button offers a new game, in a word that reads
     EventBus.getDefault().post(new RematchInviteStatusUpdateEvent(false, 55, OPPONENT, me, OPPONENT));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(activity.getString(R.string.rematch_text_new_game), button.getText().toString());
     assertTrue(StandInPlayer.readsOn(decor, button));
+    StandInPlayer.await(() -> activity.getBinding().iconImage.getDrawable() != null); // Glide's load
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(StandInPlayer.colorsDrawn(decor, activity.getBinding().iconImage).get(0), StandInPlayer.colorsDrawn(decor, decor).get(0)) >= 3);
   }
 
   @Test
