@@ -21,6 +21,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -95,6 +96,9 @@ public class ContactListTest {
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
       StandInPlayer.await(() -> names(adapter.getItems()).equals(List.of("Ann", "Dan", "Eve")));
+      // the back arrow reads on the header: the colour it draws, 3:1 or more against the header's, the commonest in its box
+      List<Integer> arrow = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), screen.binding.btnBack);
+      assertTrue(Integer.toHexString(arrow.get(1)) + " on " + Integer.toHexString(arrow.get(0)), ColorUtils.calculateContrast(arrow.get(1), arrow.get(0)) >= 3);
       // the requests row reads the two pending requests
       String requests = screen.getString(R.string.layout_item_contact_request_sub_title_full, 2);
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
