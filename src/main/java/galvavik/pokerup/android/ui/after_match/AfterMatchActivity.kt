@@ -4,11 +4,15 @@ import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.livinglifetechway.k4kotlin.orZero
+import com.raldavo.libeventpipe.EventPipe
 import javax.inject.Inject
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.data.constant.GameType
 import galvavik.pokerup.android.data.networking.model.socket.table.PlayerInfoData
+import galvavik.pokerup.android.data.storage.impl.BalancerGameStorageImpl
 import galvavik.pokerup.android.databinding.AfterMatchBinding
+import galvavik.pokerup.android.domain.event.game.RematchEvent
 import galvavik.pokerup.android.domain.game.observer.GameStateObserverManager
 import galvavik.pokerup.android.domain.model.duel.DuelBase
 import galvavik.pokerup.android.domain.usecase.ClaimMissionResultModel
@@ -18,6 +22,7 @@ import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
 import galvavik.pokerup.android.ui.table.GameCardManager
+import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity
 import galvavik.pokerup.android.ui.table.util.PhotonConnectionIndicatorView
 import galvavik.pokerup.android.ui.table.util.dialog.FailRematchDialog
 import galvavik.pokerup.android.ui.util.extentions.toastResource
@@ -150,8 +155,16 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         presenter.startConnectingToMatchmaking(duelLevelId)
     }
 
+    /**
+     * The rival joined the game found: the finished game's table closes and the game found opens at a new table.
+     */
     override fun addPlayer(playerInfoData: PlayerInfoData?) {
         closeLoadingDialog()
+        BalancerGameStorageImpl().getBalancerGame()?.let { game ->
+            EventPipe.send(RematchEvent())
+            GlobalPokerTableActivity.startGameWithType(this, 0, "", game.gameId.orZero(), game.gameId.orZero(), game.gameName.orEmpty(),
+                duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 0)
+        }
     }
 
     /**

@@ -81,6 +81,7 @@ import galvavik.pokerup.android.domain.event.game.PlayerActionEvent
 import galvavik.pokerup.android.domain.event.game.PlayerInfoEvent
 import galvavik.pokerup.android.domain.event.game.PlayerLeaveInfoEvent
 import galvavik.pokerup.android.domain.event.game.RebuyInfoEvent
+import galvavik.pokerup.android.domain.event.game.RematchEvent
 import galvavik.pokerup.android.domain.event.game.UpdateGameIdEvent
 import galvavik.pokerup.android.domain.event.game.UpdatePlayerHandInfoEvent
 import galvavik.pokerup.android.domain.event.game.UpdatePlayerInfoEvent
@@ -743,6 +744,11 @@ class PokerTablePresenter @Inject constructor(
 
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, BackPlayInfoEvent::class.java) {
             screen.gameActionDelegate.onBackPlayInfo(it)
+        }
+
+        // The next game after the match is played at its own table: this finished one closes.
+        EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, RematchEvent::class.java) {
+            screen.closeTable()
         }
 
         // A qualification duel is claimed only for a win in a qual game type, always with the

@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts; over the table that a phone stops under it, the screen tells the opponent's no to the player's rematch, and its new game searches a duel at the same level or its close leaves the match. */
+/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts; over the table that a phone stops under it, the screen tells the opponent's no to the player's rematch, and its new game searches a duel at the same level, whose game found with the rival opens at a new table in place of the stopped one, or its close leaves the match. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AfterMatchRematchTest {
@@ -162,6 +162,25 @@ public class AfterMatchRematchTest {
     return (View) withText(afterMatch.getWindow().getDecorView(), failed).getParent();
   }
 
+  private ActivityController<GlobalPokerTableActivity> table;
+  private String tableRoom;
+
+  /** A duel table, whose game the player joins, then its after-match screen against the opponent over it; the table stops under it, as on a phone. */
+  private AfterMatchActivity afterMatchOverTheTable(PhotonStandInServer photon, int player, int opponentId) throws InterruptedException {
+    Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
+        .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
+    table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup();
+    StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(player)));
+    tableRoom = photon.gameRooms().keySet().iterator().next();
+    User opponent = new User();
+    opponent.setUserId(opponentId);
+    table.get().getGameActionDelegate().showAfterMatch(new Gson().fromJson("{}", AfterMatchInfoUpdatedData.class), opponent);
+    table.pause();
+    AfterMatchActivity afterMatch = StandInPlayer.opened(table.get(), AfterMatchActivity.class);
+    table.stop();
+    return afterMatch;
+  }
+
   @Test
   public void theOpponentsNoIsToldOverTheStoppedTable() throws Exception {
     StandInServer server = new StandInServer();
@@ -177,18 +196,7 @@ public class AfterMatchRematchTest {
       BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
       invitations.readLine();
       chat.setSoTimeout(10_000);
-      // a duel table, then its after-match screen against the opponent over it; the table stops under it, as on a phone
-      Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
-          .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
-      ActivityController<GlobalPokerTableActivity> table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup();
-      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(player)));
-      String tableRoom = photon.gameRooms().keySet().iterator().next();
-      User opponent = new User();
-      opponent.setUserId(other);
-      table.get().getGameActionDelegate().showAfterMatch(new Gson().fromJson("{}", AfterMatchInfoUpdatedData.class), opponent);
-      table.pause();
-      AfterMatchActivity afterMatch = StandInPlayer.opened(table.get(), AfterMatchActivity.class);
-      table.stop();
+      AfterMatchActivity afterMatch = afterMatchOverTheTable(photon, player, other);
       String failed = afterMatch.getString(R.string.dialog_fail_rematch_cancelled);
       // the player asks for a rematch, and taps once more while she waits: no second invitation
       afterMatch.getBinding().shareButton.performClick();
@@ -206,6 +214,41 @@ public class AfterMatchRematchTest {
       afterMatch.getBinding().shareButton.performClick();
       withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.close)).performClick();
       assertTrue(afterMatch.isFinishing());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
+  @Test
+  public void aNewGameFoundWithTheRivalIsPlayedAtANewTable() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    int rival = server.state.newPlayer(new HashMap<>()).id;
+    int player = StandInPlayer.register(server);
+    // the rival's phone on the chat server and on the game server
+    int port = Integer.parseInt(photon.address().split(":")[1]);
+    try (Socket chat = new Socket("127.0.0.1", port); Socket game = new Socket("127.0.0.1", port)) {
+      chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + rival + "}\n").getBytes(StandardCharsets.UTF_8));
+      BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+      invitations.readLine();
+      chat.setSoTimeout(10_000);
+      // the finished duel's after-match screen: the player's rematch, her no, and the refusal's new game searches the same level
+      AfterMatchActivity afterMatch = afterMatchOverTheTable(photon, player, rival);
+      afterMatch.getBinding().shareButton.performClick();
+      withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.rematch_text_new_game)).performClick();
+      StandInPlayer.await(() -> photon.gameRooms().entrySet().stream()
+          .anyMatch(room -> !room.getKey().equals(tableRoom) && room.getValue().contains(player)));
+      // the rival searches the same level: the game found opens at a new table, which finds her, in place of the finished game's
+      game.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"game\",\"user\":" + rival + ",\"name\":\"Rival\"}\n{\"op\":\"duel\",\"level\":20}\n")
+          .getBytes(StandardCharsets.UTF_8));
+      GlobalPokerTableActivity next = StandInPlayer.opened(afterMatch, GlobalPokerTableActivity.class);
+      assertTrue(afterMatch.isFinishing() && table.get().isFinishing());
+      StandInPlayer.awaitWithClock(() -> withText(next.getWindow().getDecorView(), "Rival") != null
+          && photon.gameRooms().getOrDefault(next.getIntent().getStringExtra("game_name"), List.of()).containsAll(List.of(player, rival)));
     } finally {
       server.stop();
       photon.stop();
