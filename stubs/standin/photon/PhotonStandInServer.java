@@ -433,6 +433,21 @@ public final class PhotonStandInServer {
                 }
                 break;
             }
+            // table: the opponent's yes to a rematch: both players hear it, then the start of its game, which they join by its name
+            case "acceptRematch": {
+                int gameId = request.get("game").getAsInt();
+                int[] rematch = rematches.remove(gameId);
+                for (int player : rematch == null ? new int[0] : rematch) {
+                    Peer target = chatPeers.get(player);
+                    if (target != null) {
+                        target.send(event(OperationCode.MSG_ACCEPT_REMATCH, data(ParameterCode.USER_ID, user, ParameterCode.GAME_ID, gameId,
+                                ParameterCode.ADMIN_USER_ID, rematch[0], ParameterCode.OPPONENT_USER_ID, rematch[1])));
+                        target.send(event(OperationCode.MSG_REMATCH_START_GAME, data(ParameterCode.USER_ID, user, ParameterCode.GAME_ID, gameId,
+                                ParameterCode.GAME_NAME, gameName(gameId))));
+                    }
+                }
+                break;
+            }
             default:
                 peer.send(message("response", op, PhotonErrorCode.OPERATION_INVALID, data(ParameterCode.ERROR_DATA, "unknown operation " + op)));
         }

@@ -514,6 +514,14 @@ public class ShadowPhotonManager {
         sendChat(request);
     }
 
+    // table: the player's yes to a rematch, to both players (the caller gives the player's id, then the game)
+    @Implementation
+    protected void acceptRematchGame(int userId, int gameId) {
+        JsonObject request = request("acceptRematch");
+        request.addProperty("game", gameId);
+        sendChat(request);
+    }
+
     // table: the player's no to a rematch, to the one who raised it (the caller gives the player's id, then the game)
     @Implementation
     protected void rejectRematchGame(int userId, int gameId) {

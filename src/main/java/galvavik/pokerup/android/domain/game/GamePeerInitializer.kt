@@ -35,9 +35,12 @@ class GamePeerInitializer {
 
         PhotonManager.init()
 
-        // These callbacks restart pinging at 200 ms, restart it at 50 ms, or drop the engine.
-        balancerEngine = BalancerEngine({ startTimerPing(PING_BALANCER_DURATION) }, { startTimerPing(
-            PING_BALANCER_CONNECT_DURATION) }, { dropInstanceHandler() })
+        // These callbacks restart pinging at 200 ms, restart it at 50 ms, or drop the engine: the current one only, so an
+        // engine dropped late for a newer one (its peer's disconnect reported after the new table's init) leaves that one be.
+        lateinit var engine: BalancerEngine
+        engine = BalancerEngine({ startTimerPing(PING_BALANCER_DURATION) }, { startTimerPing(
+            PING_BALANCER_CONNECT_DURATION) }, { if (balancerEngine === engine) dropInstanceHandler() })
+        balancerEngine = engine
         balancerEngine?.maxPlayers = gameConfig.maxPlayers
         balancerEngine?.prepareChannel()
     }

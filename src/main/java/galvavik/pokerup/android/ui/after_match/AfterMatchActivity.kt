@@ -18,6 +18,7 @@ import galvavik.pokerup.android.ui.core.BasePresenterActivity
 import galvavik.pokerup.android.ui.core.ScreenView
 import galvavik.pokerup.android.ui.duel.model.GameOfferModel
 import galvavik.pokerup.android.ui.table.GameCardManager
+import galvavik.pokerup.android.ui.table.type_table.GlobalPokerTableActivity
 import galvavik.pokerup.android.ui.table.util.PhotonConnectionIndicatorView
 import galvavik.pokerup.android.ui.table.util.dialog.FailRematchDialog
 import galvavik.pokerup.android.ui.util.extentions.toastResource
@@ -70,7 +71,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
             rematch {
                 when {
                     it.isIdle -> it.waitForOpponent { presenter.onRaise(opponentId, 0, 0) }
-                    it.isReadyToPlay -> presenter.onRaise(opponentId, 0, 0)
+                    it.isReadyToPlay -> AfterMatchPresenter.playCallAndSend(prefs.userId, presenter.getRematchGameId())
                     it.isNewGame -> it.startSearching { onDuelPlayed() }
                 }
             }
@@ -161,10 +162,13 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         showProgress()
     }
 
+    /**
+     * The rematch is played at a table on its game, joined by its name; this screen closes.
+     */
     override fun startRematchGame(id: Int, photonId: String?) {
         presenter.setRematchGameId(id)
-        showProgress()
-        presenter.startConnectingToMatchmaking(duelLevelId)
+        closeLoadingDialog()
+        GlobalPokerTableActivity.startGameWithType(this, 0, "", id, id, photonId.orEmpty(), duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 2)
     }
 
     /**

@@ -81,6 +81,7 @@ import galvavik.pokerup.android.domain.event.game.PlayerActionEvent
 import galvavik.pokerup.android.domain.event.game.PlayerInfoEvent
 import galvavik.pokerup.android.domain.event.game.PlayerLeaveInfoEvent
 import galvavik.pokerup.android.domain.event.game.RebuyInfoEvent
+import galvavik.pokerup.android.domain.event.game.RematchEvent
 import galvavik.pokerup.android.domain.event.game.UpdateGameIdEvent
 import galvavik.pokerup.android.domain.event.game.UpdatePlayerHandInfoEvent
 import galvavik.pokerup.android.domain.event.game.UpdatePlayerInfoEvent
@@ -629,6 +630,11 @@ class PokerTablePresenter @Inject constructor(
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, UpdateGameIdEvent::class.java) {
             screen.setGameId(it.id)
             roundHistoryRepository.checkIfOldHistory(it.id)
+        }
+
+        // A rematch started on the after-match screen is played at a table of its own: this finished game's table closes.
+        EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, RematchEvent::class.java) {
+            screen.closeTable()
         }
 
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, EmojiReceiveEvent::class.java) {

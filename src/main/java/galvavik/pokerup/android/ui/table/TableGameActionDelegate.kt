@@ -173,7 +173,8 @@ class TableGameActionDelegate(private val activity: PokerTableActivity) : GameAc
     override fun showAfterMatch(data: AfterMatchInfoUpdatedData, opponent: User) {
         activity.startActivity(Intent(activity, AfterMatchActivity::class.java)
             .putExtra(AfterMatchActivity.EXTRA_DUEL_LEVEL_ID, activity.duelLevelId)
-            .putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, opponent.userId))
+            .putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, opponent.userId)
+            .putExtra(AfterMatchActivity.EXTRA_ROOM_NAME, activity.gameName))
     }
     //endregion
 

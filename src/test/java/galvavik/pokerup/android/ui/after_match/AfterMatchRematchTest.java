@@ -51,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts; over the table that a phone stops under it, the screen tells the opponent's no to the player's rematch, and its new game searches a duel at the same level or its close leaves the match. */
+/** After a match the opponent may raise for a rematch: the raise is shown, a decline is told apart from the player's own, and an accepted rematch joins the room and starts; over the table that a phone stops under it, the screen tells the opponent's no to the player's rematch, and its new game searches a duel at the same level; a rematch that both want, the rival's yes to the player's or the player's tap on hers, opens the table on its game in place of the finished game's, and a hand is dealt there against her. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AfterMatchRematchTest {
@@ -200,12 +200,11 @@ public class AfterMatchRematchTest {
       assertNull(withText(table.get().getWindow().getDecorView(), failed));
       StandInPlayer.await(() -> photon.gameRooms().entrySet().stream()
           .anyMatch(room -> !room.getKey().equals(tableRoom) && room.getValue().contains(player)));
-      // the opponent asks for a rematch in turn, the player says yes and the opponent no: its close leaves the match
+      // the opponent asks for a rematch in turn and the player says yes: its start closes the screen and the stopped table
       chat.getOutputStream().write(("{\"op\":\"rematch\",\"opponent\":" + player + "}\n").getBytes(StandardCharsets.UTF_8));
       StandInPlayer.awaitWithClock(() -> afterMatch.getBinding().iconImage.getVisibility() == View.VISIBLE);
       afterMatch.getBinding().shareButton.performClick();
-      withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.close)).performClick();
-      assertTrue(afterMatch.isFinishing());
+      StandInPlayer.awaitWithClock(() -> afterMatch.isFinishing() && table.get().isFinishing());
     } finally {
       server.stop();
       photon.stop();
@@ -239,6 +238,109 @@ public class AfterMatchRematchTest {
       afterMatch.getBinding().closeView.performClick();
       JsonObject no = JsonParser.parseString(heard.readLine()).getAsJsonObject().getAsJsonObject("body");
       assertEquals("21 " + game, no.get("request_code").getAsString() + " " + no.getAsJsonObject("data").get("7").getAsString());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
+  /** The next answer or event that a raw chat peer hears: its request code and game id. */
+  private static String heard(BufferedReader chat) throws Exception {
+    JsonObject body = JsonParser.parseString(chat.readLine()).getAsJsonObject().getAsJsonObject("body");
+    return body.get("request_code").getAsString() + " " + body.getAsJsonObject("data").get("7").getAsString();
+  }
+
+  @Test
+  public void theRivalsYesOpensTheRematchsTableWhereAHandIsDealtAgainstHer() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    int rival = server.state.newPlayer(new HashMap<>()).id;
+    int player = StandInPlayer.register(server);
+    int port = Integer.parseInt(photon.address().split(":")[1]);
+    // the rival's phone on the chat server and on the game server
+    try (Socket chat = new Socket("127.0.0.1", port); Socket game = new Socket("127.0.0.1", port)) {
+      chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + rival + "}\n").getBytes(StandardCharsets.UTF_8));
+      BufferedReader heard = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+      heard.readLine();
+      chat.setSoTimeout(10_000);
+      game.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"game\",\"user\":" + rival + ",\"maxPlayers\":2}\n").getBytes(StandardCharsets.UTF_8));
+      // the lost duel's table, then its after-match screen against the rival over it; the table stops under it, as on a phone
+      Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
+          .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
+      ActivityController<GlobalPokerTableActivity> table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup();
+      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(player)));
+      User opponent = new User();
+      opponent.setUserId(rival);
+      table.get().getGameActionDelegate().showAfterMatch(new Gson().fromJson("{}", AfterMatchInfoUpdatedData.class), opponent);
+      table.pause();
+      ActivityController<AfterMatchActivity> afterMatch = StandInPlayer.shown(table.get(), AfterMatchActivity.class);
+      table.stop();
+      // the player asks for a rematch, the rival says yes: she hears its acceptance and its start
+      afterMatch.get().getBinding().shareButton.performClick();
+      String rematch = heard(heard).substring(3);
+      chat.getOutputStream().write(("{\"op\":\"acceptRematch\",\"game\":" + rematch + "}\n").getBytes(StandardCharsets.UTF_8));
+      assertEquals("20 " + rematch + ", 22 " + rematch, heard(heard) + ", " + heard(heard));
+      // the after-match screen and the finished game's table close; the table opens on the rematch's game, where both sit
+      StandInPlayer.awaitWithClock(() -> afterMatch.get().isFinishing() && table.get().isFinishing());
+      afterMatch.pause();
+      GlobalPokerTableActivity again = StandInPlayer.opened(afterMatch.get(), GlobalPokerTableActivity.class);
+      afterMatch.stop().destroy();
+      table.destroy();
+      String name = again.getIntent().getStringExtra("game_name");
+      game.getOutputStream().write(("{\"op\":\"join\",\"game\":" + rematch + ",\"name\":\"" + name + "\"}\n").getBytes(StandardCharsets.UTF_8));
+      StandInPlayer.await(() -> photon.gameRooms().containsKey(name) && photon.gameRooms().get(name).containsAll(List.of(player, rival)));
+      // the game server deals a hand: the rival sits at the table as the player's opponent
+      JsonObject hand = new JsonObject();
+      hand.addProperty("op", "event");
+      hand.addProperty("code", 2);
+      hand.addProperty("key", "2");
+      hand.addProperty("data", "{\"stage\":0,\"bank\":40,\"small_blind\":10,\"big_blind\":20,\"dealer_id\":" + rival + ",\"player_bets\":{\""
+          + player + "\":{\"user_id\":" + player + "},\"" + rival + "\":{\"user_id\":" + rival + "}}}");
+      game.getOutputStream().write((hand + "\n").getBytes(StandardCharsets.UTF_8));
+      StandInPlayer.awaitWithClock(() -> again.getOpponents().size() == 1 && again.getOpponents().get(0) != null);
+      assertEquals(rival, again.getOpponents().get(0).getUserId());
+    } finally {
+      server.stop();
+      photon.stop();
+    }
+  }
+
+  @Test
+  public void thePlayersTapAcceptsTheRivalsRematchAndItsTableOpens() throws Exception {
+    StandInServer server = new StandInServer();
+    PhotonStandInServer photon = new PhotonStandInServer().start().share(server.state);
+    server.state.chatServerAddress = photon.address();
+    server.state.gameServerAddress = photon.address();
+    server.start();
+    int rival = server.state.newPlayer(new HashMap<>()).id;
+    int player = StandInPlayer.register(server);
+    // the rival's phone on the chat server
+    try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+      chat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + rival + "}\n").getBytes(StandardCharsets.UTF_8));
+      BufferedReader heard = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
+      heard.readLine();
+      chat.setSoTimeout(10_000);
+      // the after-match screen against the rival, who asks for a rematch: her PLAY bubble shows
+      ActivityController<AfterMatchActivity> afterMatch = Robolectric.buildActivity(AfterMatchActivity.class,
+          new Intent().putExtra(AfterMatchActivity.EXTRA_OPPONENT_ID, rival)).setup();
+      StandInPlayer.await(() -> photon.onlineChatUsers().contains(player));
+      chat.getOutputStream().write(("{\"op\":\"rematch\",\"opponent\":" + player + "}\n").getBytes(StandardCharsets.UTF_8));
+      StandInPlayer.awaitWithClock(() -> afterMatch.get().getBinding().iconImage.getVisibility() == View.VISIBLE);
+      int rematch = afterMatch.get().getPresenter().getRematchGameId();
+      // the player's tap: she hears one acceptance of her rematch, then its start, and no rematch of the player's
+      afterMatch.get().getBinding().shareButton.performClick();
+      assertEquals("20 " + rematch + ", 22 " + rematch, heard(heard) + ", " + heard(heard));
+      // the table opens on her game, which the player joins
+      StandInPlayer.awaitWithClock(() -> afterMatch.get().isFinishing());
+      afterMatch.pause();
+      GlobalPokerTableActivity table = StandInPlayer.opened(afterMatch.get(), GlobalPokerTableActivity.class);
+      afterMatch.stop().destroy();
+      String name = table.getIntent().getStringExtra("game_name");
+      StandInPlayer.await(() -> photon.gameRooms().containsKey(name) && photon.gameRooms().get(name).contains(player));
+      assertEquals(rematch, server.state.gameRooms.get(name).get("gameId"));
     } finally {
       server.stop();
       photon.stop();
