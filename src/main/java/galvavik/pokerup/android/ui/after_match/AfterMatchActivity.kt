@@ -75,7 +75,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
             rematch {
                 when {
                     it.isIdle -> it.waitForOpponent { presenter.onRaise(opponentId, 0, 0) }
-                    it.isReadyToPlay -> presenter.onRaise(opponentId, 0, 0)
+                    it.isReadyToPlay -> AfterMatchPresenter.playCallAndSend(prefs.userId, presenter.getRematchGameId())
                     it.isNewGame -> it.startSearching { onDuelPlayed() }
                 }
             }
@@ -163,7 +163,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         BalancerGameStorageImpl().getBalancerGame()?.let { game ->
             EventPipe.send(RematchEvent())
             GlobalPokerTableActivity.startGameWithType(this, 0, "", game.gameId.orZero(), game.gameId.orZero(), game.gameName.orEmpty(),
-                duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 0)
+                duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 2)
         }
     }
 
@@ -174,10 +174,13 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         showProgress()
     }
 
+    /**
+     * The rematch is played at a table on its game, joined by its name; this screen closes.
+     */
     override fun startRematchGame(id: Int, photonId: String?) {
         presenter.setRematchGameId(id)
-        showProgress()
-        presenter.startConnectingToMatchmaking(duelLevelId)
+        closeLoadingDialog()
+        GlobalPokerTableActivity.startGameWithType(this, 0, "", id, id, photonId.orEmpty(), duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 2)
     }
 
     /**

@@ -632,6 +632,11 @@ class PokerTablePresenter @Inject constructor(
             roundHistoryRepository.checkIfOldHistory(it.id)
         }
 
+        // A rematch or a new game started on the after-match screen is played at a table of its own: this finished game's table closes.
+        EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, RematchEvent::class.java) {
+            screen.closeTable()
+        }
+
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, EmojiReceiveEvent::class.java) {
             pokerTableInteractor.prepareEmojiPipe.send(PrepareEmojiDataCommand(it.emojiData))
         }
@@ -744,11 +749,6 @@ class PokerTablePresenter @Inject constructor(
 
         EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, BackPlayInfoEvent::class.java) {
             screen.gameActionDelegate.onBackPlayInfo(it)
-        }
-
-        // The next game after the match is played at its own table: this finished one closes.
-        EventPipe.registerEvent("PTGameEvents", Dispatchers.Main, RematchEvent::class.java) {
-            screen.closeTable()
         }
 
         // A qualification duel is claimed only for a win in a qual game type, always with the
