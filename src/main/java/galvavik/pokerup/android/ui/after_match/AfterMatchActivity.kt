@@ -54,6 +54,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
 
     private var loadingDialog: ProgressDialog? = null
     private var duelLevelId = 0
+    private var duel: DuelBase? = null
 
     override val roomName: String?
         get() = intent.getStringExtra(EXTRA_ROOM_NAME)
@@ -116,6 +117,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
     }
 
     override fun showDuel(duel: DuelBase) {
+        this.duel = duel
         presenter.getDuelGameOffer(duel.id)
     }
 
@@ -162,8 +164,7 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         closeLoadingDialog()
         BalancerGameStorageImpl().getBalancerGame()?.let { game ->
             EventPipe.send(RematchEvent())
-            GlobalPokerTableActivity.startGameWithType(this, 0, "", game.gameId.orZero(), game.gameId.orZero(), game.gameName.orEmpty(),
-                duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 2)
+            playAtTable(game.gameId.orZero(), game.gameName.orEmpty())
         }
     }
 
@@ -174,14 +175,17 @@ class AfterMatchActivity : BasePresenterActivity<AfterMatchPresenter.AfterMatchV
         showProgress()
     }
 
-    /**
-     * The rematch is played at a table on its game, joined by its name; this screen closes.
-     */
     override fun startRematchGame(id: Int, photonId: String?) {
         presenter.setRematchGameId(id)
         closeLoadingDialog()
-        GlobalPokerTableActivity.startGameWithType(this, 0, "", id, id, photonId.orEmpty(), duelLevelId, false, GameType.DUEL, HashMap(), "", 2, 2)
+        playAtTable(id, photonId.orEmpty())
     }
+
+    /**
+     * The next game is played at a table on its game, joined by its name, with the match's duel; this screen closes.
+     */
+    private fun playAtTable(gameId: Int, gameName: String) = GlobalPokerTableActivity.startGameWithType(this, duel?.buyIn.orZero(),
+        duel?.name.orEmpty(), gameId, gameId, gameName, duelLevelId, false, GameType.DUEL, duel?.rules ?: HashMap(), duel?.relatedTableAssetKey.orEmpty(), 2, 2)
 
     /**
      * The player's own no closes the screen. The opponent's no is told as the table tells it: the player closes the

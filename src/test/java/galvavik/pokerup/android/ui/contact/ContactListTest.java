@@ -96,9 +96,6 @@ public class ContactListTest {
       ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, next).setup().get();
       ContactListAdapter adapter = (ContactListAdapter) screen.binding.rvContacts.getAdapter();
       StandInPlayer.await(() -> names(adapter.getItems()).equals(List.of("Ann", "Dan", "Eve")));
-      // the back arrow reads on the header: the colour it draws, 3:1 or more against the header's, the commonest in its box
-      List<Integer> arrow = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), screen.binding.btnBack);
-      assertTrue(Integer.toHexString(arrow.get(1)) + " on " + Integer.toHexString(arrow.get(0)), ColorUtils.calculateContrast(arrow.get(1), arrow.get(0)) >= 3);
       // the requests row reads the two pending requests
       String requests = screen.getString(R.string.layout_item_contact_request_sub_title_full, 2);
       StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
@@ -113,6 +110,9 @@ public class ContactListTest {
         assertTrue(name, friend.getHeight() <= 80 * screen.getResources().getDisplayMetrics().density);
         assertTrue(name, friend.getTop() >= 0 && friend.getBottom() <= screen.binding.rvContacts.getHeight());
       }
+      // the back arrow reads on the header: the colour it draws, 3:1 or more against the header's, the commonest in its box
+      List<Integer> arrow = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), screen.binding.btnBack);
+      assertTrue(Integer.toHexString(arrow.get(1)) + " on " + Integer.toHexString(arrow.get(0)), ColorUtils.calculateContrast(arrow.get(1), arrow.get(0)) >= 3);
       // the row opens the requests screen, which has them seen; back on the list the row still reads both
       List<Object> synced = new CopyOnWriteArrayList<>();
       App.instance().contactInteractor.getIncomingRequestsPipe().observeSuccess().subscribe(synced::add);
