@@ -172,7 +172,7 @@ public class AfterMatchRematchTest {
   private String tableRoom;
 
   /** A duel table, whose game the player joins, then its after-match screen against the opponent over it; the table stops under it, as on a phone. */
-  private AfterMatchActivity afterMatchOverTheTable(PhotonStandInServer photon, int player, int opponentId) throws InterruptedException {
+  private ActivityController<AfterMatchActivity> afterMatchOverTheTable(PhotonStandInServer photon, int player, int opponentId) throws InterruptedException {
     Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
         .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
     table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup();
@@ -182,7 +182,7 @@ public class AfterMatchRematchTest {
     opponent.setUserId(opponentId);
     table.get().getGameActionDelegate().showAfterMatch(new Gson().fromJson("{}", AfterMatchInfoUpdatedData.class), opponent);
     table.pause();
-    AfterMatchActivity afterMatch = StandInPlayer.opened(table.get(), AfterMatchActivity.class);
+    ActivityController<AfterMatchActivity> afterMatch = StandInPlayer.shown(table.get(), AfterMatchActivity.class);
     table.stop();
     return afterMatch;
   }
@@ -202,7 +202,7 @@ public class AfterMatchRematchTest {
       BufferedReader invitations = new BufferedReader(new InputStreamReader(chat.getInputStream(), StandardCharsets.UTF_8));
       invitations.readLine();
       chat.setSoTimeout(10_000);
-      AfterMatchActivity afterMatch = afterMatchOverTheTable(photon, player, other);
+      AfterMatchActivity afterMatch = afterMatchOverTheTable(photon, player, other).get();
       String failed = afterMatch.getString(R.string.dialog_fail_rematch_cancelled);
       // the player asks for a rematch, and taps once more while she waits: no second invitation
       afterMatch.getBinding().shareButton.performClick();
@@ -242,7 +242,7 @@ public class AfterMatchRematchTest {
       invitations.readLine();
       chat.setSoTimeout(10_000);
       // the finished duel's after-match screen: the player's rematch, her no, and the refusal's new game searches the same level
-      AfterMatchActivity afterMatch = afterMatchOverTheTable(photon, player, rival);
+      AfterMatchActivity afterMatch = afterMatchOverTheTable(photon, player, rival).get();
       afterMatch.getBinding().shareButton.performClick();
       withText(refusal(afterMatch, chat, invitations), afterMatch.getString(R.string.rematch_text_new_game)).performClick();
       StandInPlayer.await(() -> photon.gameRooms().entrySet().stream()
@@ -316,17 +316,8 @@ public class AfterMatchRematchTest {
       heard.readLine();
       chat.setSoTimeout(10_000);
       game.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"game\",\"user\":" + rival + ",\"maxPlayers\":2}\n").getBytes(StandardCharsets.UTF_8));
-      // the lost duel's table, then its after-match screen against the rival over it; the table stops under it, as on a phone
-      Intent duel = new Intent(RuntimeEnvironment.getApplication(), GlobalPokerTableActivity.class)
-          .putExtra("duel_level_id", 20).putExtra("duel_buy_in", 100).putExtra("MAX_PLAYERS", 2).putExtra("GAME_TYPE", GameType.DUEL);
-      ActivityController<GlobalPokerTableActivity> table = Robolectric.buildActivity(GlobalPokerTableActivity.class, duel).setup();
-      StandInPlayer.await(() -> photon.gameRooms().containsValue(List.of(player)));
-      User opponent = new User();
-      opponent.setUserId(rival);
-      table.get().getGameActionDelegate().showAfterMatch(new Gson().fromJson("{}", AfterMatchInfoUpdatedData.class), opponent);
-      table.pause();
-      ActivityController<AfterMatchActivity> afterMatch = StandInPlayer.shown(table.get(), AfterMatchActivity.class);
-      table.stop();
+      // the lost duel's after-match screen against the rival, over its stopped table
+      ActivityController<AfterMatchActivity> afterMatch = afterMatchOverTheTable(photon, player, rival);
       // the player asks for a rematch, the rival says yes: she hears its acceptance and its start
       afterMatch.get().getBinding().shareButton.performClick();
       String rematch = heard(heard).substring(3);
