@@ -123,7 +123,7 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     this.guideline17 = guideline;
     this.firstIcon = firstIcon;
     this.leftIcon = leftIcon;
-    this.ivActionCall = this.leftIcon;
+    this.ivActionCall = this.firstIcon;
     this.rightIcon = rightIcon;
     this.scrollContainer = scrollContainer;
     this.progressCircle = progressView;
@@ -132,14 +132,14 @@ public abstract class SecurityCodeBinding extends ViewDataBinding {
     this.toolbarContainer = contentLayout;
     this.hintText = hintText;
     this.messageText = messageText;
-    this.tvDidntGetCode = this.messageText;
+    this.tvDidntGetCode = errorText;
     this.timerText = timerText;
     this.tvChangeNumber = this.timerText;
     this.codeText = codeText;
     this.tvPhoneNumber = this.codeText;
     this.resendText = resendText;
     this.showcaseview = errorText;
-    this.tvCallTitle = this.showcaseview;
+    this.tvCallTitle = this.messageText;
     this.tvTimerValue = subtitleText;
     this.footerLayout = footerLayout;
   }

@@ -8,21 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.domain.command.login.SendPhoneNumberCommand;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.support.SupportActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** On the verify screen a wrong code keeps the player there; the texted code verifies the player and opens the main screen. */
+/**
+ * On the verify screen the support icon opens Support and the back arrow goes back to the number; a wrong code keeps
+ * the player there; the texted code verifies the player and opens the main screen.
+ */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class VerifyScreenTest {
@@ -35,6 +44,14 @@ public class VerifyScreenTest {
       App.instance().loginInteractor.getSendPhoneNumberPipe().createObservableResult(
           new SendPhoneNumberCommand("44", "GB", "7700900123", new int[] {1}, false, "test")).toBlocking().first();
       Intent start = new Intent(App.instance(), VerifyActivity.class).putExtra("user_phone", "447700900123");
+      // the support icon opens Support; the back arrow at the top left goes back to the number: the screen finishes
+      ActivityController<VerifyActivity> left = Robolectric.buildActivity(VerifyActivity.class, start).setup();
+      left.get().findViewById(R.id.iv_verify_support).performClick();
+      assertEquals(SupportActivity.class.getName(), shadowOf(left.get()).getNextStartedActivity().getComponent().getClassName());
+      backArrow((ViewGroup) left.get().binding.getRoot()).performClick();
+      assertTrue(left.get().isFinishing());
+      left.pause().stop().destroy();
+      // the screen opened again for the number
       VerifyActivity screen = Robolectric.buildActivity(VerifyActivity.class, start).setup().get();
 
       // the input is locked while a code is checked; a wrong one unlocks it with the error
@@ -54,5 +71,15 @@ public class VerifyScreenTest {
     } finally {
       server.stop();
     }
+  }
+
+  /** The picture on the form that shows the back arrow. */
+  private static View backArrow(ViewGroup form) {
+    for (int i = 0; i < form.getChildCount(); i++) {
+      View child = form.getChildAt(i);
+      if (child instanceof ImageView && ((ImageView) child).getDrawable() != null
+          && shadowOf(((ImageView) child).getDrawable()).getCreatedFromResId() == R.drawable.ic_arrow_left) return child;
+    }
+    return null;
   }
 }
