@@ -113,6 +113,13 @@ public class ContactListTest {
       // the back arrow reads on the header: the colour it draws, 3:1 or more against the header's, the commonest in its box
       List<Integer> arrow = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), screen.binding.btnBack);
       assertTrue(Integer.toHexString(arrow.get(1)) + " on " + Integer.toHexString(arrow.get(0)), ColorUtils.calculateContrast(arrow.get(1), arrow.get(0)) >= 3);
+      // a friend's check box and coin read on the row: the commonest colour each draws other than the row's, 3:1 or more
+      View ann = rowOf(screen.binding.rvContacts, "Ann");
+      int rowColor = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), ann).get(0);
+      for (View icon : List.<View>of(ann.findViewById(R.id.check_box), ann.findViewById(R.id.upcoins))) {
+        int drawn = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), icon).stream().filter(c -> c != rowColor).findFirst().get();
+        assertTrue(Integer.toHexString(drawn) + " on " + Integer.toHexString(rowColor), ColorUtils.calculateContrast(drawn, rowColor) >= 3);
+      }
       // the row opens the requests screen, which has them seen; back on the list the row still reads both
       List<Object> synced = new CopyOnWriteArrayList<>();
       App.instance().contactInteractor.getIncomingRequestsPipe().observeSuccess().subscribe(synced::add);
