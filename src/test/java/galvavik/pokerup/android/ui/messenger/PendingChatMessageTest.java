@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import androidx.core.graphics.ColorUtils;
 import com.github.piasy.biv.view.BigImageView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -17,21 +20,28 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.imagepicker.model.SelectedImage;
 import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
+import galvavik.pokerup.android.ui.messenger.cell.MessageStyleHelper;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import io.lorbeza.janet.ActionState;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
@@ -47,6 +57,7 @@ public class PendingChatMessageTest {
   private PhotonStandInServer photon;
   private int me;
   private int room;
+  private int ann;
 
   @Test
   public void anOfflineMessageWaitsAndIsResentOnce() throws Exception {
@@ -108,16 +119,78 @@ public class PendingChatMessageTest {
     });
   }
 
-  /** The player's room with Ann, whose history holds her one message, opened as the app opens it once started. */
-  private MessengerActivity roomWithAnn(Map<String, Object> message) throws Exception {
+  /**
+   * Under the dark theme a first start sets, the player's messages tell their state by an icon of its own colour that
+   * reads 3:1 on what it lies on: the blue and the green bubble, the page beside an image; the header draws no typing
+   * dots until Ann types, and then they read on it.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the icons' pixels
+  public void theMessageStatesAndTheTypingDotsRead() throws Exception {
+    RuntimeEnvironment.getApplication(); // the app, which reads its theme as it starts
+    int theme = AppTheme.INSTANCE.getThemeMode();
+    AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
+    try {
+      String image = "file://" + new File("src/main/assets/cards/face_down.png").getAbsolutePath();
+      MessengerActivity screen = roomWithAnn(Map.of("type", 0, "message", "hi from Ann", "message_data", ""),
+          Map.of("type", 1, "message", "", "message_data", image), Map.of("type", 0, "message", "blue", "message_data", ""),
+          Map.of("type", 0, "message", "green", "message_data", ""));
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvMessages).contains("green"));
+      View decor = screen.getWindow().getDecorView();
+      List<View> icons = new ArrayList<>();
+      for (String text : new String[] {"blue", "green"}) { // the bubbles in the middle and at the end of the player's run
+        icons.add(((View) StandInPlayer.withText(screen.binding.rvMessages, text).getParent()).findViewById(R.id.ivState));
+      }
+      for (int i = 0; i < screen.binding.rvMessages.getChildCount(); i++) { // beside the player's image, on the page
+        View icon = screen.binding.rvMessages.getChildAt(i).findViewById(R.id.ivImageState);
+        if (icon != null && icon.isShown()) icons.add(icon);
+      }
+      Set<Integer> stateColors = new HashSet<>();
+      for (View icon : icons) {
+        icon.setVisibility(View.INVISIBLE);
+        int under = StandInPlayer.colorsDrawn(decor, icon).get(0);
+        icon.setVisibility(View.VISIBLE);
+        for (int state : new int[] {1, 2, 5}) { // sending, sent, read
+          ((ImageView) icon).setImageResource(MessageStyleHelper.INSTANCE.getStateDrawable(state));
+          List<Integer> drawn = StandInPlayer.colorsDrawn(decor, icon);
+          stateColors.add(drawn.get(0));
+          assertTrue(state + " reads on " + Integer.toHexString(under), // its shape or its rim
+              drawn.stream().limit(2).anyMatch(c -> ColorUtils.calculateContrast(c, under) >= 3));
+        }
+      }
+      assertEquals(3, icons.size());
+      assertEquals(3, stateColors.size());
+
+      View dots = screen.binding.includeHeader.typingIndicator;
+      assertFalse(dots.isShown());
+      screen.showTypingStatus(true, ann, "Ann");
+      ShadowLooper.idleMainLooper();
+      int header = StandInPlayer.colorsDrawn(decor, screen.binding.includeHeader.getRoot()).get(0);
+      List<Integer> drawn = StandInPlayer.colorsDrawn(decor, dots);
+      drawn.remove((Integer) header);
+      for (int dot : drawn.subList(0, 2)) { // the lit dot and the others
+        assertTrue(Integer.toHexString(dot) + " reads on the header", ColorUtils.calculateContrast(dot, header) >= 3);
+      }
+    } finally {
+      AppTheme.INSTANCE.setThemeMode(theme);
+    }
+  }
+
+  /** The player's room with Ann, whose history holds her one message and then the player's, opened as the app opens it once started. */
+  private MessengerActivity roomWithAnn(Map<String, Object> message, Map<String, Object>... mine) throws Exception {
     photon = new PhotonStandInServer().share(server.state).start();
     server.state.chatServerAddress = photon.address();
     me = StandInPlayer.register(server);
-    int ann = server.state.newPlayer(Map.of()).id;
+    ann = server.state.newPlayer(Map.of()).id;
     room = photon.createChatRoom("Poker night", me, ann);
     Map<String, Object> sent = new HashMap<>(message);
     sent.putAll(Map.of("id", 90, "user_id", ann, "timestamp", 1_700_000_000L));
     server.state.chatMessages(room).add(sent);
+    for (int i = 0; i < mine.length; i++) {
+      Map<String, Object> own = new HashMap<>(mine[i]);
+      own.putAll(Map.of("id", 91 + i, "user_id", me, "timestamp", 1_700_000_001L + i));
+      server.state.chatMessages(room).add(own);
+    }
     Robolectric.buildActivity(MainActivity.class).setup();
     return Robolectric.buildActivity(MessengerActivity.class,
         new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
