@@ -85,7 +85,9 @@ class MainActivityPresenter(
      * A freshly registered player: the profile is fetched again so the header shows its data.
      */
     fun onNewUser() {
-        profileInteractor.syncCurrentUserPipe.send(FetchUserCommand("MainActivityPresenter_1"))
+        profileInteractor.syncCurrentUserPipe.createObservable(FetchUserCommand("MainActivityPresenter_1"))
+            .compose(bindToPause())
+            .subscribe(ActionStateSubscriber<FetchUserCommand>().setOnSuccess { screen.updateMainHeader() })
     }
 
     /**

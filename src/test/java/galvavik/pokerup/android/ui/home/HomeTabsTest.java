@@ -246,7 +246,10 @@ public class HomeTabsTest {
           + "\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}", Map.class));
       // the start (its splash sets the dark theme), then the player verifies a number, which brings the rank
       VerifyActivity verify = StandInPlayer.startAndVerify(player);
-      MainActivity home = StandInPlayer.opened(verify, MainActivity.class);
+      MainActivity home;
+      synchronized (server.state) { // the player's details, which home fetches for a new player, come once home has started
+        home = StandInPlayer.opened(verify, MainActivity.class);
+      }
       View root = home.getWindow().getDecorView();
       StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(root, "Double coins all weekend") != null);
       reads(StandInPlayer.withText(root, "Double coins all weekend"));
