@@ -24,7 +24,7 @@ public class ContactsBinding extends NotificationBinding {
         sViewsWithIds.put(R.id.rv_contacts, 6);
     }
     @NonNull
-    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    private final android.view.View mboundView1;
 
     public ContactsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class ContactsBinding extends NotificationBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1 = (android.view.View) bindings[2];
         // The tags served only for mapping and are cleared once the views are held.
         this.iconView.setTag(null);
         this.mboundView1.setTag(null);

@@ -94,7 +94,15 @@ public class RequestToFriendTopHeaderCellBindingImpl extends RequestToFriendTopH
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme itemInfo = mItemInfo;
+        int itemInfoTitleTextColor = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (itemInfo != null) {
+                // read itemInfo.getTitleTextColor()
+                itemInfoTitleTextColor = itemInfo.getTitleTextColor();
+            }
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.text, itemInfoTitleTextColor);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,11 +22,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.databinding.RequestToFriendTopHeaderCellBinding;
 import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
 import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
 import galvavik.pokerup.android.ui.contact.model.ContactRequestViewModel;
@@ -122,6 +124,11 @@ public class ContactListTest {
       Intent open = shadowOf(screen).getNextStartedActivity();
       RequestsToFriendActivity seen = Robolectric.buildActivity(RequestsToFriendActivity.class, open).setup().get();
       StandInPlayer.await(() -> !synced.isEmpty());
+      // under the dark theme the requests' heading reads on what the screen draws under it
+      StandInPlayer.awaitWithClock(() -> drawFrame(seen) && heading(seen) != null);
+      TextView heading = heading(seen);
+      assertTrue(Integer.toHexString(heading.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(seen.getWindow().getDecorView(), heading).get(0)),
+          StandInPlayer.readsOn(seen.getWindow().getDecorView(), heading));
       seen.finish();
       shadowOf(screen).receiveResult(open, Activity.RESULT_OK, shadowOf(seen).getResultIntent());
       StandInPlayer.awaitWithClock(() -> adapter.getItems().stream().anyMatch(i -> i instanceof ContactRequestViewModel
@@ -381,6 +388,15 @@ public class ContactListTest {
   private static boolean opened(View row) {
     ViewGroup swipe = (ViewGroup) row;
     return swipe.getChildAt(1).getRight() <= swipe.getChildAt(0).getLeft();
+  }
+
+  /** The heading over the requests screen's requests, once its list shows it. */
+  private static TextView heading(RequestsToFriendActivity screen) {
+    for (int i = 0; i < screen.binding.rvContacts.getChildCount(); i++) {
+      Object cell = DataBindingUtil.getBinding(screen.binding.rvContacts.getChildAt(i));
+      if (cell instanceof RequestToFriendTopHeaderCellBinding) return ((RequestToFriendTopHeaderCellBinding) cell).text;
+    }
+    return null;
   }
 
   /** One of the phone's frames: the host draws none of its own, and a row that settles open or shut moves on each. */

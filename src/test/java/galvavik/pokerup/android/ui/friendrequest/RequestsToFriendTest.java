@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.App;
@@ -35,6 +36,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.photon.PhotonStandInServer;
@@ -51,6 +53,7 @@ import standin.server.StandInState;
 public class RequestsToFriendTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the title's pixels
   public void acceptAndDeclineReachTheServersAndTheListReloads() throws Exception {
     StandInServer server = new StandInServer().start();
     PhotonStandInServer photon = new PhotonStandInServer().share(server.state).start();
@@ -83,6 +86,11 @@ public class RequestsToFriendTest {
       RequestsToFriendActivity screen = Robolectric.buildActivity(RequestsToFriendActivity.class, open).setup().get();
       // the list shows once its progress animation, which starts when it is first drawn, ends after the sync: a row for each request
       awaitFor(screen, () -> photon.onlineChatUsers().contains(me.id) && rows(screen).keySet().equals(Set.of("Ann", "Bob")));
+      // under the light theme (the app's own while no first start's splash sets the dark one) the title reads on what the
+      // screen draws under it
+      TextView title = screen.binding.label;
+      assertTrue(Integer.toHexString(title.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), title).get(0)),
+          StandInPlayer.readsOn(screen.getWindow().getDecorView(), title));
 
       // Ann's row's confirm, then Bob's row's decline; with none left the list says so
       FriendRequestStateButton confirm = ((CoinsFriendRequestBinding) DataBindingUtil.getBinding(rows(screen).get("Ann"))).requestButton;
