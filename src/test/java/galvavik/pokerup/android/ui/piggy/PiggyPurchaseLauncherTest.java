@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
@@ -37,6 +39,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.billing.ShadowBillingClientBuilder;
@@ -45,8 +48,8 @@ import standin.server.StandInState;
 
 /**
  * The piggy bank is smashed by a Play purchase: the launcher prices its skus from billing's details, starts a
- * purchase of a priced sku, and the coins come only once billing reports the purchase paid. Its detail,
- * opened from the store tab's piggy card, closes on its close button.
+ * purchase of a priced sku, and the coins come only once billing reports the purchase paid, in a dialog whose words
+ * read. Its detail, opened from the store tab's piggy card, closes on its close button.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -87,6 +90,7 @@ public class PiggyPurchaseLauncherTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's pixels
   public void thePiggyIsPricedFromBillingAndPaidOnlyWhenBillingReportsIt() throws Exception {
     server = new StandInServer().start();
     StandInState.Player player = server.state.player(StandInPlayer.register(server));
@@ -130,6 +134,13 @@ public class PiggyPurchaseLauncherTest {
         new ArrayList<>(List.of(paid)));
     idleUntil(() -> app.prefs.getCoins() == 50000L, 10_000);
     assertEquals(50000L, player.coins); // the piggy's coins, credited for its purchase key
+    // the success dialog's words read on what it draws under them (4.5:1): its button's, its title and its description
+    View shown = billing.getPurchaseDialogFragment().requireView();
+    for (int id : new int[] {R.id.button, R.id.value_text, R.id.subtitle_text}) {
+      TextView word = shown.findViewById(id);
+      List<Integer> under = StandInPlayer.colorsDrawn(shown, word);
+      assertTrue(word.getText() + " reads", !under.isEmpty() && ColorUtils.calculateContrast(word.getCurrentTextColor(), under.get(0)) >= 4.5);
+    }
     // the player closes the success dialog: the piggy gets the added coins
     billing.getPurchaseDialogFragment().requireView().findViewById(R.id.button).performClick();
     idleUntil(() -> !results.isEmpty(), 5000);
