@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.DialogFragment;
 import com.github.piasy.biv.view.BigImageView;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -30,13 +33,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat screen: a typed message goes through the chat server and shows; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer. */
+/** The chat screen: a typed message goes through the chat server and shows; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker's close icon shows. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PendingChatMessageTest {
@@ -72,6 +76,7 @@ public class PendingChatMessageTest {
 
   /** A message typed in the field goes through the chat server and shows under the room's history; an empty one is not sent. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's pixels
   public void aTypedMessageIsSentAndShown() throws Exception {
     MessengerActivity screen = roomWithAnn(Map.of("type", 0, "message", "hi from Ann", "message_data", ""));
     StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && StandInPlayer.texts(screen.binding.rvMessages).contains("hi from Ann"));
@@ -88,6 +93,16 @@ public class PendingChatMessageTest {
     assertTrue("the date line reads", StandInPlayer.readsOn(screen.getWindow().getDecorView(), screen.binding.rvMessages.findViewById(R.id.tvDate)));
     assertEquals(2, server.state.chatMessages(room).size());
     assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
+    // the image picker, opened from the emoji button, shows its close icon: its colour 3:1 or more against the picker's page
+    View emoji = screen.findViewById(R.id.emoji_button);
+    emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImagePickerMessenger");
+    View drawn = picker.getDialog().getWindow().getDecorView();
+    int icon = StandInPlayer.colorsDrawn(drawn, picker.requireView().findViewById(R.id.iv_close)).get(0);
+    int page = StandInPlayer.colorsDrawn(drawn, picker.requireView()).get(0);
+    assertTrue(Integer.toHexString(icon) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(icon, page) >= 3);
   }
 
   /** An image in the room's history shows as an image row; tapped, it opens in the image viewer, which shows it. */
