@@ -37,6 +37,7 @@ import galvavik.pokerup.android.ui.contact.model.GlobalContactSearchModel;
 import galvavik.pokerup.android.ui.friendrequest.RequestsToFriendActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -144,6 +145,18 @@ public class ContactListTest {
       Thread.sleep(500);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       assertTrue(StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("2", requests)));
+      // under the light theme (Settings' night mode off) Ann's box, ticked, reads on her row of the list opened again
+      screen.finish();
+      AppTheme.INSTANCE.setThemeMode(1);
+      StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_play_friends).performClick();
+      ContactListFragment light = Robolectric.buildActivity(ContactListFragment.class, shadowOf(home).getNextStartedActivity()).setup().get();
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(light.binding.rvContacts).contains("Ann"));
+      rowOf(light.binding.rvContacts, "Ann").findViewById(R.id.check_box).performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      View ticked = rowOf(light.binding.rvContacts, "Ann");
+      int lightRow = StandInPlayer.colorsDrawn(light.getWindow().getDecorView(), ticked).get(0);
+      int box = StandInPlayer.colorsDrawn(light.getWindow().getDecorView(), ticked.findViewById(R.id.check_box)).stream().filter(c -> c != lightRow).findFirst().get();
+      assertTrue(Integer.toHexString(box) + " on " + Integer.toHexString(lightRow), ColorUtils.calculateContrast(box, lightRow) >= 3);
     } finally {
       server.stop();
     }
