@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import com.github.piasy.biv.view.BigImageView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
@@ -26,6 +28,8 @@ import galvavik.pokerup.android.ui.messenger.cell.MessageStyleHelper;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import io.lorbeza.janet.ActionState;
 import java.io.File;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +52,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat screen: a typed message goes through the chat server and shows; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker's close icon shows. */
+/** The chat screen: a typed message goes through the chat server and shows, sent and then read; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker's close icon shows. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PendingChatMessageTest {
@@ -83,7 +87,7 @@ public class PendingChatMessageTest {
     StandInPlayer.awaitWithClock(() -> storedMessages().equals("hello:" + SENDING + "\n:" + PENDING));
   }
 
-  /** A message typed in the field goes through the chat server and shows under the room's history; an empty one is not sent. */
+  /** A message typed in the field goes through the chat server and shows under the room's history, sent and then read by Ann; an empty one is not sent. */
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's pixels
   public void aTypedMessageIsSentAndShown() throws Exception {
@@ -102,12 +106,21 @@ public class PendingChatMessageTest {
     assertTrue("the date line reads", StandInPlayer.readsOn(screen.getWindow().getDecorView(), screen.binding.rvMessages.findViewById(R.id.tvDate)));
     assertEquals(2, server.state.chatMessages(room).size());
     assertEquals("hello there", ((Map<?, ?>) server.state.chatMessages(room).get(1)).get("message"));
-    // the image picker, opened from the emoji button, shows its close icon: its colour 3:1 or more against the picker's page
+    // the message shows as sent, and as read once Ann, on her own chat connection, has read the room
+    StandInPlayer.awaitWithClock(() -> showsState(screen, "hello there", R.drawable.ic_message_sent));
+    try (Socket annsChat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
+      annsChat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + ann + "}\n{\"op\":\"read\",\"room\":" + room + "}\n").getBytes(StandardCharsets.UTF_8));
+      StandInPlayer.awaitWithClock(() -> showsState(screen, "hello there", R.drawable.ic_message_read));
+    }
+    // the image picker, opened from the emoji button and dragged up, shows its close icon: its colour 3:1 or more against the picker's page
+    shadowOf(App.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the picker's gallery
     View emoji = screen.findViewById(R.id.emoji_button);
     emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
     emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImagePickerMessenger");
+    BottomSheetBehavior.from(picker.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     View drawn = picker.getDialog().getWindow().getDecorView();
     int icon = StandInPlayer.colorsDrawn(drawn, picker.requireView().findViewById(R.id.iv_close)).get(0);
     int page = StandInPlayer.colorsDrawn(drawn, picker.requireView()).get(0);
@@ -187,6 +200,12 @@ public class PendingChatMessageTest {
     } finally {
       AppTheme.INSTANCE.setThemeMode(theme);
     }
+  }
+
+  /** The state icon beside the player's message with the text shows the drawable. */
+  private static boolean showsState(MessengerActivity screen, String text, int drawable) {
+    ImageView icon = ((View) StandInPlayer.withText(screen.binding.rvMessages, text).getParent()).findViewById(R.id.ivState);
+    return icon.getDrawable().getConstantState() == screen.getDrawable(drawable).getConstantState();
   }
 
   /** The player's room with Ann, whose history holds her one message and then the player's, opened as the app opens it once started. */
