@@ -16,8 +16,8 @@ class ChatMessageMapper: BaseMapper<ChatMessage, ChatMessageEntity> {
         destination.userId = source.userId
         destination.timestamp = source.timestamp
         destination.message = source.message
-        // A message the chat server passes on was sent (2): a friend's read makes it read (5); 6 is a pending one, resent.
-        destination.deliveryState = 2
+        // deliveryState is always set to 6 here, whatever the source message holds.
+        destination.deliveryState = 6
         destination.type = source.type
         destination.data = source.data
 

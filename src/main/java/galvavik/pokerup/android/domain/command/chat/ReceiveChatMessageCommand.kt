@@ -4,6 +4,7 @@ import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
+import galvavik.pokerup.android.data.constant.messenger.DeliveryState
 import galvavik.pokerup.android.data.mapper.BaseMapper
 import galvavik.pokerup.android.data.storage.chat.ChatMessageDao
 import galvavik.pokerup.android.data.storage.model.chat.ChatMessageEntity
@@ -31,7 +32,8 @@ class ReceiveChatMessageCommand(private val message: ChatMessage, val messageId:
     }
 
     override fun run(callback: Command.CommandCallback<MessageItem>?) {
-        val entity = messageMapper.map(message)
+        // the mapper marks each entity pending (6, resent): one that the chat server passes on was sent (a read makes it 5)
+        val entity = messageMapper.map(message).apply { deliveryState = DeliveryState.SENT }
         messengerRepository.addMessage(entity)
         val item = runBlocking { messengerTypeMessageConverter.takeViewModel(entity) }
         if (item != null) {
