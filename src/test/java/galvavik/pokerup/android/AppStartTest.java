@@ -21,6 +21,7 @@ import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.splash.SplashScreenActivity;
 import galvavik.pokerup.android.ui.welcome.WelcomeActivity;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,6 +113,8 @@ public class AppStartTest {
       TextView terms = login.binding.tvTermsInfo;
       assertReadsAsDrawn(terms, terms.getCurrentTextColor());
       assertReadsAsDrawn(terms, terms.getLinkTextColors().getDefaultColor());
+      List<Integer> arrow = StandInPlayer.colorsDrawn(login.getWindow().getDecorView(), login.findViewById(R.id.close_button));
+      assertTrue("the arrow beside the number shows", ColorUtils.calculateContrast(arrow.get(1), arrow.get(0)) >= 3);
       login.binding.etPhoneNumber.onEditorAction(EditorInfo.IME_ACTION_DONE); // Done with no number
       shadowOf(Looper.getMainLooper()).idle();
       TextView ok = ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE);

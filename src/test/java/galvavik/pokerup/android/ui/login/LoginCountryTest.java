@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
@@ -29,6 +30,7 @@ import standin.server.StandInState;
 /** At login the country of the phone's network is picked from the server's country list, with its dial code; the picker lists them all, a tap on one picks it, and a login with it reaches the main screen. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginCountryTest {
 
   @Test
@@ -42,6 +44,7 @@ public class LoginCountryTest {
       StandInPlayer.await(() -> login.binding.tvCountryName.getText().toString().equals("Germany"));
       assertEquals("+49", login.binding.tvCountryCode.getText().toString());
       assertTrue(login.binding.ivCountryFlag.getRight() <= login.binding.tvCountryName.getLeft()); // the country's flag, left of its name
+      assertTrue(StandInPlayer.readsOn(login.getWindow().getDecorView(), login.findViewById(R.id.textView3))); // the title, light theme
 
       // a tap on the country opens the picker; a tap on a country's row picks it for the login
       login.binding.ivCountryFlag.performClick();
@@ -64,6 +67,7 @@ public class LoginCountryTest {
       StandInPlayer.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
       assertEquals("+4741234567", player.phone);
       VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, next[0]).setup().get();
+      assertTrue(StandInPlayer.readsOn(verify.getWindow().getDecorView(), verify.findViewById(R.id.textView3)));
       verify.binding.etInputOtp.setText(player.otp);
       StandInPlayer.await(() -> (next[0] = shadowOf(verify).getNextStartedActivity()) != null);
       assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
