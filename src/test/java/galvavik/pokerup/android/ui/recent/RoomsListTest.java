@@ -119,8 +119,10 @@ public class RoomsListTest {
       int room = ((RecentListAdapter) list.getAdapter()).getItems().indexOf(((RecentListAdapter) list.getAdapter()).getItems()
           .stream().filter(i -> i instanceof RoomViewModel).findFirst().get());
       list.scrollToPosition(room);
+      // its name: the two rooms' order is not fixed (given no modified time, the app stamps each with the second it stores it)
       StandInPlayer.awaitWithClock(() -> list.findViewHolderForAdapterPosition(room) != null
-          && StandInPlayer.withText(list.findViewHolderForAdapterPosition(room).itemView, "Poker night") != null);
+          && StandInPlayer.withText(list.findViewHolderForAdapterPosition(room).itemView,
+          ((RoomViewModel) ((RecentListAdapter) list.getAdapter()).getItems().get(room)).getName()) != null);
 
       // the archived rooms' row opens them
       RecentListAdapter adapter = (RecentListAdapter) list.getAdapter();
