@@ -1,9 +1,10 @@
-// Stand-in for CircleProgressView (not served): a ring whose bar shows value out of maxValue, or
-// turns round while spinning.
+// Stand-in for CircleProgressView (not served): a ring whose bar (cpv_barColor from the layout, else
+// white) shows value out of maxValue, or turns round while spinning.
 package at.grabner.circleprogress;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,7 +25,10 @@ public class CircleProgressView extends View {
         super(context, attrs);
         barPaint.setStyle(Paint.Style.STROKE);
         barPaint.setStrokeCap(Paint.Cap.ROUND);
-        barPaint.setColor(Color.WHITE);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {
+                getResources().getIdentifier("cpv_barColor", "attr", context.getPackageName())});
+        barPaint.setColor(a.getColor(0, Color.WHITE));
+        a.recycle();
     }
 
     public void setValue(float value) {

@@ -115,6 +115,9 @@ public class AppStartTest {
       assertReadsAsDrawn(terms, terms.getLinkTextColors().getDefaultColor());
       List<Integer> arrow = StandInPlayer.colorsDrawn(login.getWindow().getDecorView(), login.findViewById(R.id.close_button));
       assertTrue("the arrow beside the number shows", ColorUtils.calculateContrast(arrow.get(1), arrow.get(0)) >= 3);
+      int down = StandInPlayer.colorsDrawn(login.binding.helpButton, login.binding.helpButton).get(0); // the country's drop-down arrow
+      int row = StandInPlayer.colorsDrawn(login.getWindow().getDecorView(), login.binding.tvCountryName).get(0);
+      assertTrue(String.format("the country's arrow #%08X on #%08X", down, row), ColorUtils.calculateContrast(down, row) >= 3);
       login.binding.etPhoneNumber.onEditorAction(EditorInfo.IME_ACTION_DONE); // Done with no number
       shadowOf(Looper.getMainLooper()).idle();
       TextView ok = ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE);

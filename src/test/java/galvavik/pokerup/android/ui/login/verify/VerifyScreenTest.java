@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.core.graphics.ColorUtils;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -34,6 +36,7 @@ import standin.server.StandInState;
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VerifyScreenTest {
 
   @Test
@@ -53,6 +56,10 @@ public class VerifyScreenTest {
       left.pause().stop().destroy();
       // the screen opened again for the number
       VerifyActivity screen = Robolectric.buildActivity(VerifyActivity.class, start).setup().get();
+      // the timer's ring shows on its page (light theme)
+      int ring = StandInPlayer.colorsDrawn(screen.binding.progressCircle, screen.binding.progressCircle).get(0);
+      int page = StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), screen.binding.progressCircle).get(0);
+      assertTrue(String.format("ring #%08X on #%08X", ring, page), ColorUtils.calculateContrast(ring, page) >= 3);
 
       // the input is locked while a code is checked; a wrong one unlocks it with the error
       screen.showProgress();
