@@ -6,15 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.github.piasy.biv.view.BigImageView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import galvavik.pokerup.android.App;
@@ -32,6 +40,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -52,7 +61,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat screen: a typed message goes through the chat server and shows, sent and then read; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker's close icon shows. */
+/** The chat screen: a typed message goes through the chat server and shows, sent and then read; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker lists the gallery in a grid as wide as its sheet, counts the picked pictures in its title, shows its close icon, and a sent picture shows its upload's cancel icon. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PendingChatMessageTest {
@@ -112,19 +121,75 @@ public class PendingChatMessageTest {
       annsChat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + ann + "}\n{\"op\":\"read\",\"room\":" + room + "}\n").getBytes(StandardCharsets.UTF_8));
       StandInPlayer.awaitWithClock(() -> showsState(screen, "hello there", R.drawable.ic_message_read));
     }
-    // the image picker, opened from the emoji button and dragged up, shows its close icon: its colour 3:1 or more against the picker's page
+    // the image picker, opened from the emoji button, lists the phone's gallery; a picture tapped, its title counts it
+    ProviderInfo media = new ProviderInfo();
+    media.authority = MediaStore.AUTHORITY;
+    Robolectric.buildContentProvider(Gallery.class).create(media);
     shadowOf(App.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the picker's gallery
     View emoji = screen.findViewById(R.id.emoji_button);
     emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
     emoji.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ImagePickerMessenger");
-    BottomSheetBehavior.from(picker.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+    RecyclerView grid = picker.requireView().findViewById(R.id.images_recycler);
+    StandInPlayer.awaitWithClock(() -> grid.getChildCount() == Gallery.CARDS.length);
+    grid.getChildAt(0).performClick();
+    String title = ((TextView) picker.requireView().findViewById(R.id.tv_tool_text)).getText().toString();
+    assertTrue(title, title.contains("1"));
+    // dragged up, it shows its grid as wide as the sheet with the first row whole, and its close icon: its colour 3:1 or more against the picker's page
+    View sheet = picker.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+    BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(sheet.getWidth(), grid.getWidth());
+    for (int i = 0; i < 3; i++) {
+      View cell = grid.getChildAt(i);
+      assertTrue(StandInPlayer.onScreen(cell) && cell.getBottom() <= grid.getHeight() - grid.getPaddingBottom());
+    }
     View drawn = picker.getDialog().getWindow().getDecorView();
     int icon = StandInPlayer.colorsDrawn(drawn, picker.requireView().findViewById(R.id.iv_close)).get(0);
     int page = StandInPlayer.colorsDrawn(drawn, picker.requireView()).get(0);
     assertTrue(Integer.toHexString(icon) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(icon, page) >= 3);
+    // sent, the picture's row shows its upload's cancel icon: of the colours it draws over what lies under it, its shape's or its rim's reads 3:1 or more
+    picker.requireView().findViewById(R.id.iv_send_content).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    View[] cancel = new View[1];
+    StandInPlayer.awaitWithClock(() -> {
+      for (int i = 0; cancel[0] == null && i < screen.binding.rvMessages.getChildCount(); i++) {
+        View row = screen.binding.rvMessages.getChildAt(i).findViewById(R.id.ivCancelUploading);
+        cancel[0] = row != null && row.isShown() ? row : null;
+      }
+      return cancel[0] != null;
+    });
+    View decor = screen.getWindow().getDecorView();
+    cancel[0].setVisibility(View.INVISIBLE);
+    int under = StandInPlayer.colorsDrawn(decor, cancel[0]).get(0);
+    cancel[0].setVisibility(View.VISIBLE);
+    assertTrue("the cancel icon reads on " + Integer.toHexString(under),
+        StandInPlayer.colorsDrawn(decor, cancel[0]).stream().filter(c -> c != under).limit(2).anyMatch(c -> ColorUtils.calculateContrast(c, under) >= 3));
+  }
+
+  /** The phone's gallery: five card pictures. */
+  public static class Gallery extends ContentProvider {
+    static final String[] CARDS = {"heart_14", "spade_13", "diamond_12", "club_11", "heart_10"};
+
+    @Override public boolean onCreate() { return true; }
+
+    /** The pictures of the ids the selection names ("_id IN (1,3)"), or all of them for the first page. */
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      MatrixCursor images = new MatrixCursor(projection);
+      for (int i = 0; i < CARDS.length; i++) {
+        String id = String.valueOf(i + 1);
+        if (selection != null ? !selection.replaceAll("[^0-9]", ",").contains("," + id + ",") : !sort.endsWith("offset 0")) continue;
+        Map<String, Object> row = Map.of(MediaStore.Images.Media._ID, id,
+            MediaStore.Images.Media.DATA, new File("src/main/assets/cards/" + CARDS[i] + ".png").getAbsolutePath());
+        images.addRow(Arrays.stream(projection).map(row::get).toArray());
+      }
+      return images;
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
   /** An image in the room's history shows as an image row; tapped, it opens in the image viewer, which shows it. */

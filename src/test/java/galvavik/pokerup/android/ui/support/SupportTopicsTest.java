@@ -6,27 +6,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.support.message.SupportFeedbackActivity;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The support screen lays out its topics, and its "write us" button, at the end of the list, opens the feedback form. */
+/** The support screen lays out its topics, and its "write us" button, at the end of the list, opens the feedback form, whose Send reads in both themes. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SupportTopicsTest {
 
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the form's pixels
   public void theTopicsAreLaidOutAndWriteUsOpensTheForm() throws Exception {
     StandInServer server = new StandInServer().start();
+    int shown = AppTheme.INSTANCE.getThemeMode();
     try {
       StandInPlayer.register(server);
       SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
@@ -42,8 +49,24 @@ public class SupportTopicsTest {
       assertTrue(writeUs.isShown());
       writeUs.performClick();
       assertEquals(SupportFeedbackActivity.class.getName(),
-          shadowOf(support).getNextStartedActivity().getComponent().getClassName());
+          shadowOf(support).peekNextStartedActivity().getComponent().getClassName());
+      // the form's Send reads 4.5:1 on what lies under it, before the form is filled and once it is, under the dark
+      // theme that a first start sets and under the light one (Settings' night mode off)
+      for (int theme : new int[] {2, 1}) {
+        AppTheme.INSTANCE.setThemeMode(theme);
+        if (theme == 1) writeUs.performClick();
+        SupportFeedbackActivity form = StandInPlayer.opened(support, SupportFeedbackActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView send = form.findViewById(R.id.btn_send_message).findViewById(R.id.background);
+        assertTrue(theme + ": Send on the empty form", StandInPlayer.onScreen(send) && StandInPlayer.readsOn(form.getWindow().getDecorView(), send));
+        ((TextView) form.findViewById(R.id.et_email)).setText("ann@example.com");
+        ((TextView) form.findViewById(R.id.et_message)).setText("My chips are gone");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(theme + ": Send on the filled form", StandInPlayer.readsOn(form.getWindow().getDecorView(), send));
+        form.finish();
+      }
     } finally {
+      AppTheme.INSTANCE.setThemeMode(shown);
       server.stop();
     }
   }
