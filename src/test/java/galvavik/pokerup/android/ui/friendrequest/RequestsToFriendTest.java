@@ -91,11 +91,17 @@ public class RequestsToFriendTest {
       TextView title = screen.binding.label;
       assertTrue(Integer.toHexString(title.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen.getWindow().getDecorView(), title).get(0)),
           StandInPlayer.readsOn(screen.getWindow().getDecorView(), title));
+      // and it shows whole: the header's divider lies under it, not through it
+      assertTrue(title.getBottom() + " over " + screen.binding.divider.getTop(), title.getBottom() <= screen.binding.divider.getTop());
 
       // Ann's row's confirm, then Bob's row's decline; with none left the list says so
       FriendRequestStateButton confirm = ((CoinsFriendRequestBinding) DataBindingUtil.getBinding(rows(screen).get("Ann"))).requestButton;
       assertTrue(confirm.isShown() && screen.getString(R.string.recommended_contact_btn_confirm).contentEquals(confirm.getText()));
       tap(confirm);
+      // while the answer is on its way the button says WAITING, which reads on what it draws under it
+      DataBindingUtil.getBinding(rows(screen).get("Ann")).executePendingBindings();
+      assertTrue(confirm.getText() + " reads", screen.getString(R.string.text_waiting).toUpperCase().contentEquals(confirm.getText())
+          && StandInPlayer.readsOn(screen.getWindow().getDecorView(), confirm));
       awaitFor(screen, () -> rows(screen).keySet().equals(Set.of("Bob")));
       View decline = ((CoinsFriendRequestBinding) DataBindingUtil.getBinding(rows(screen).get("Bob"))).badgeImage;
       assertTrue(decline.isShown() && ((ImageView) decline).getDrawable() != null);

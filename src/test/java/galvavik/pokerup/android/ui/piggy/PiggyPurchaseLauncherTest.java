@@ -141,6 +141,13 @@ public class PiggyPurchaseLauncherTest {
       List<Integer> under = StandInPlayer.colorsDrawn(shown, word);
       assertTrue(word.getText() + " reads", !under.isEmpty() && ColorUtils.calculateContrast(word.getCurrentTextColor(), under.get(0)) >= 4.5);
     }
+    // and it reads top to bottom: its title, its description, its animation, its button, each under the one before
+    int above = 0;
+    for (int id : new int[] {R.id.value_text, R.id.subtitle_text, R.id.logo, R.id.button}) {
+      View part = shown.findViewById(id);
+      assertTrue(part.getResources().getResourceEntryName(id) + " at " + part.getTop() + " under " + above, part.getTop() >= above);
+      above = part.getBottom();
+    }
     // the player closes the success dialog: the piggy gets the added coins
     billing.getPurchaseDialogFragment().requireView().findViewById(R.id.button).performClick();
     idleUntil(() -> !results.isEmpty(), 5000);
