@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.inventory;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,8 +40,10 @@ public class InventoryScreenTest {
       AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
       server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":4,\"items_type\":4,\"name\":\"themes\",\"items\":["
           + StoreItemPurchaseTest.item(5, "neon", 300, "{\"default\":true}") + "]}"));
+      String packs = StoreItemPurchaseTest.item(7, "smile", 100, "{\"default\":true}");
+      for (int id = 8; id < 14; id++) packs += "," + StoreItemPurchaseTest.item(id, "pack" + id, 100, "{\"default\":true}"); // more than fit on the screen
       server.state.catalog("store-categories").add(JsonParser.parseString("{\"id\":1,\"items_type\":1,\"name\":\"emoji\",\"items\":["
-          + StoreItemPurchaseTest.item(7, "smile", 100, "{\"default\":true}") + "]}")); // the emoji section ends the loading cover
+          + packs + "]}")); // the emoji section ends the loading cover
       InventoryActivity inventory;
       synchronized (server.state) { // on a first open the screen takes the command's first (header-only) result before the server answers
         inventory = Robolectric.buildActivity(InventoryActivity.class).setup().get();
@@ -52,6 +55,8 @@ public class InventoryScreenTest {
         View item = themes.getChildAt(i);
         assertTrue(item.getWidth() > 0 && item.getHeight() > 0);
       }
+      RecyclerView emoji = inventory.findViewById(R.id.rv_emoji);
+      assertEquals("the emoji list lays out all its items", emoji.getAdapter().getItemCount(), emoji.getChildCount());
       View screen = inventory.getWindow().getDecorView();
       // the page title, the emoji heading and the label of the "open all" cell that leads the emoji list
       TextView openAll = ((RecyclerView) inventory.findViewById(R.id.rv_emoji)).getChildAt(0).findViewById(R.id.title_text);
