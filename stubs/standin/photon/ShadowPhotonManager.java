@@ -210,7 +210,7 @@ public class ShadowPhotonManager {
 
     @Implementation
     protected void sendImageMsgWithRoomId(int roomId, String image, double timestamp, int tempId) {
-        sendChat(chatMessage(roomId, MessageType.IMAGE_MESSAGE, image, "", timestamp, tempId));
+        sendChat(chatMessage(roomId, MessageType.IMAGE_MESSAGE, "", image, timestamp, tempId));
     }
 
     @Implementation

@@ -86,6 +86,7 @@ public final class StandInServer {
     private final HttpServer http;
     public final StandInState state;
     public final StandInHub hub;
+    public final StandInStorage storage = new StandInStorage();
     private static volatile StandInServer running;
 
     public StandInServer() throws IOException {
@@ -312,6 +313,7 @@ public final class StandInServer {
     public StandInServer start() {
         http.start();
         hub.start();
+        storage.start();
         running = this;
         return this;
     }
@@ -319,6 +321,7 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         hub.stop();
+        storage.stop();
         executor.shutdownNow();
         if (running == this) {
             running = null;

@@ -29,7 +29,9 @@ class ImageCompressor(context: Context) {
 
     /**
      * Writes the smaller copy, under the source's name, into the destination directory and returns it.
+     * One compress at a time: two at once on first use abort the host's native graphics.
      */
+    @Synchronized
     @Throws(IOException::class)
     fun compress(imageFile: File): File {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }

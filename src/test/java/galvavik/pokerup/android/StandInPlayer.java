@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import standin.server.StandInServer;
+import standin.server.StandInStorage;
 import standin.server.StandInState;
 
 /** For tests that run the app's jobs against the servers' stand-in: on WiFi, pointed at it, with a player it registered. */
@@ -48,7 +49,8 @@ public final class StandInPlayer {
   public static int register(StandInServer server) {
     setOnline(true);
     RuntimeEnvironment.getApplication().getSharedPreferences(StandInServer.PREFS_FILE, Context.MODE_PRIVATE).edit()
-        .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson()).commit();
+        .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson())
+        .putString(StandInStorage.KEY_ENDPOINT, server.storage.url()).commit();
     DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
     App.instance().saveScreenParams(new ScreenParams(screen.heightPixels, screen.widthPixels, false, false, 0, 0, 0, 0)); // as the splash does
     return App.instance().loginInteractor.getSendNewPlayerPipe()

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
+import standin.server.StandInStorage;
 
 /**
  * The start command (mvn test -Dtest=StartApp): starts the game's servers' stand-ins, creates App from the
@@ -78,7 +79,8 @@ public class StartApp {
     server.state.chatServerAddress = photon.address();
     server.state.gameServerAddress = photon.address();
     app.getSharedPreferences(StandInServer.PREFS_FILE, Context.MODE_PRIVATE).edit()
-        .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson()).commit();
+        .putString(StandInServer.KEY_SERVER_CONFIG, server.serverConfigJson())
+        .putString(StandInStorage.KEY_ENDPOINT, server.storage.url()).commit();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Activity splash = show(launcher);
     Intent next = null;

@@ -2023,6 +2023,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void injectUploadImageCommand(galvavik.pokerup.android.domain.command.chat.UploadImageCommand command) {
       galvavik.pokerup.android.domain.command.chat.UploadImageInjector.create(imageCompressorProvider, this::provideDataStorageRepository, storageProvider, transferUtilityProvider).injectMembers(command);
+      command.amazonS3 = amazonS3Provider.get();
     }
 
     @Override

@@ -1,25 +1,30 @@
 package galvavik.pokerup.android.domain.support;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.support.message.SupportFeedbackActivity;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** A support message is stored first and sent by the service when online; offline it waits, and once sent it is not sent again. */
+/** A support message is stored first and sent by the service when online; offline it waits, and once sent it is not sent again; a picture goes with it as its URL. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SupportMessageQueueTest {
@@ -57,6 +62,16 @@ public class SupportMessageQueueTest {
       // the next start (the splash starts the service on every launch) has nothing left to send
       runService();
       assertEquals(1, received.size());
+
+      // one with a picture: the picture goes to the picture storage's stand-in, the message with the picture's URL
+      File picture = new File("src/main/assets/cards/diamond_5.png");
+      screen.presenter.sendSupportMessage("me@example.com", "See my screen", "", "Coins", List.of(picture.getAbsolutePath()));
+      StandInPlayer.await(() -> shadowOf(screen).getNextStartedService() != null);
+      runService();
+      assertEquals(2, received.size());
+      String url = (String) ((Map<?, ?>) received.get(1)).get("attachments");
+      assertArrayEquals(url, Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/" + picture.getName()).toPath()),
+          server.storage.object("demo-media-bucket", Uri.parse(url).getLastPathSegment()));
     } finally {
       server.stop();
     }

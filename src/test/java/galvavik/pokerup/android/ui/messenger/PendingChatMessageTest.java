@@ -1,5 +1,6 @@
 package galvavik.pokerup.android.ui.messenger;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.domain.command.chat.DownloadChatImageCommand;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.imagepicker.model.SelectedImage;
 import galvavik.pokerup.android.ui.imageviewer.ImageViewerActivity;
@@ -28,8 +31,11 @@ import galvavik.pokerup.android.ui.messenger.cell.MessageStyleHelper;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import io.lorbeza.janet.ActionState;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +58,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat screen: a typed message goes through the chat server and shows, sent and then read; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker's close icon shows. */
+/** The chat screen: a typed message goes through the chat server and shows, sent and then read; two picked pictures go to the picture storage and reach the friend as their URLs; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker's close icon shows. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PendingChatMessageTest {
@@ -81,10 +87,35 @@ public class PendingChatMessageTest {
     StandInPlayer.setOnline(true);
     screen.presenter.getChatManager().refresh();
     StandInPlayer.await(() -> storedMessages().equals("hello:" + SENDING));
+  }
 
-    // a picked image goes to the image store, not to the stand-ins; its upload fails and it waits too
-    screen.presenter.sendImages(List.of(new SelectedImage(new File("src/main/assets/cards/face_down.png").getAbsolutePath())), null);
-    StandInPlayer.awaitWithClock(() -> storedMessages().equals("hello:" + SENDING + "\n:" + PENDING));
+  /**
+   * Two pictures picked at once go to the picture storage's stand-in, which holds their bytes, and reach Ann as URLs
+   * that serve them; the player's rows show sent, and the viewer's share and save download a picture by its URL's last segment.
+   */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the compressor's pixels, as the start has them
+  public void pickedPicturesReachAnnAsUrls() throws Exception {
+    MessengerActivity screen = roomWithAnn(Map.of("type", 0, "message", "hi from Ann", "message_data", ""));
+    StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && StandInPlayer.texts(screen.binding.rvMessages).contains("hi from Ann"));
+    screen.presenter.sendImages(List.of(new SelectedImage(new File("src/main/assets/cards/club_10.png").getAbsolutePath()),
+        new SelectedImage(new File("src/main/assets/cards/heart_12.png").getAbsolutePath())), 0);
+    StandInPlayer.awaitWithClock(() -> server.state.chatMessages(room).size() == 3);
+    for (int i = 1; i < 3; i++) {
+      String url = (String) ((Map<?, ?>) server.state.chatMessages(room).get(i)).get("message_data");
+      String key = Uri.parse(url).getLastPathSegment(); // as the viewer takes it
+      byte[] compressed = Files.readAllBytes(new File(App.instance().getCacheDir(), "images/" + key.split("_", 3)[2]).toPath()); // the key: player, second, file
+      assertArrayEquals(url, compressed, server.storage.object("your-bucket-name", key));
+      try (InputStream served = new URL(url).openStream()) {
+        assertArrayEquals(url, compressed, served.readAllBytes());
+      }
+      List<String> downloaded = new CopyOnWriteArrayList<>(); // the transfer reports on the main looper
+      screen.presenter.getChatCommands().getDownloadPipe().createObservableResult(new DownloadChatImageCommand(key))
+          .subscribe(command -> downloaded.add(command.getResult()));
+      StandInPlayer.awaitWithClock(() -> !downloaded.isEmpty());
+      assertArrayEquals(url, compressed, Files.readAllBytes(new File(downloaded.get(0)).toPath()));
+    }
+    StandInPlayer.awaitWithClock(() -> imageStates(screen).equals(List.of(R.drawable.ic_message_sent, R.drawable.ic_message_sent)));
   }
 
   /** A message typed in the field goes through the chat server and shows under the room's history, sent and then read by Ann; an empty one is not sent. */
@@ -206,6 +237,20 @@ public class PendingChatMessageTest {
   private static boolean showsState(MessengerActivity screen, String text, int drawable) {
     ImageView icon = ((View) StandInPlayer.withText(screen.binding.rvMessages, text).getParent()).findViewById(R.id.ivState);
     return icon.getDrawable().getConstantState() == screen.getDrawable(drawable).getConstantState();
+  }
+
+  /** The state icons beside the player's images, as the drawables they show. */
+  private static List<Integer> imageStates(MessengerActivity screen) {
+    List<Integer> states = new ArrayList<>();
+    for (int i = 0; i < screen.binding.rvMessages.getChildCount(); i++) {
+      ImageView icon = screen.binding.rvMessages.getChildAt(i).findViewById(R.id.ivImageState);
+      for (int drawable : new int[] {R.drawable.ic_message_sending, R.drawable.ic_message_sent, R.drawable.ic_message_read}) {
+        if (icon != null && icon.isShown() && icon.getDrawable().getConstantState() == screen.getDrawable(drawable).getConstantState()) {
+          states.add(drawable);
+        }
+      }
+    }
+    return states;
   }
 
   /** The player's room with Ann, whose history holds her one message and then the player's, opened as the app opens it once started. */

@@ -3,6 +3,7 @@ package galvavik.pokerup.android.domain.command.chat
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.services.s3.AmazonS3
 import image.compressor.core.ImageCompressor
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
@@ -18,7 +19,8 @@ import galvavik.pokerup.android.domain.game.PhotonInteractionService
 
 /**
  * Uploads the picture of an image message, whose data holds the local path, then posts the
- * message to the room with the uploaded key. A failed upload leaves the message pending.
+ * message to the room with the uploaded picture's URL (its last segment is the key). A failed upload
+ * leaves the message pending.
  */
 @CommandAction
 class UploadImageCommand(private val message: ChatMessageEntity) : Command<String>(), InjectableCommand {
@@ -30,6 +32,8 @@ class UploadImageCommand(private val message: ChatMessageEntity) : Command<Strin
     lateinit var userPrefs: UserPreferences
     @Inject
     lateinit var transferUtility: TransferUtility
+    @Inject
+    lateinit var amazonS3: AmazonS3
 
     override fun inject(injector: CommandComponent) {
         injector.injectUploadImageCommand(this)
@@ -43,10 +47,11 @@ class UploadImageCommand(private val message: ChatMessageEntity) : Command<Strin
             override fun onStateChanged(id: Int, state: TransferState?) {
                 when (state) {
                     TransferState.COMPLETED -> {
-                        message.data = key
+                        val url = amazonS3.getUrl("your-bucket-name", key).toString()
+                        message.data = url
                         thread { chatMessageDao.addMessage(message) }
-                        PhotonInteractionService.sendChatMessage(message.roomId, message.timestamp.toDouble(), key, message.id)
-                        callback?.onSuccess(key)
+                        PhotonInteractionService.sendChatMessage(message.roomId, message.timestamp.toDouble(), url, message.id)
+                        callback?.onSuccess(url)
                     }
                     TransferState.FAILED -> {
                         message.deliveryState = 6
