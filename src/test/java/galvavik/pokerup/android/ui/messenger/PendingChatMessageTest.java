@@ -116,6 +116,11 @@ public class PendingChatMessageTest {
       assertArrayEquals(url, compressed, Files.readAllBytes(new File(downloaded.get(0)).toPath()));
     }
     StandInPlayer.awaitWithClock(() -> imageStates(screen).equals(List.of(R.drawable.ic_message_sent, R.drawable.ic_message_sent)));
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(App.instance().getDatabasePath("pokerup_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor c = db.rawQuery("SELECT count(*) FROM messenger_data_table WHERE roomId = ? AND deliveryState = ?", new String[] {String.valueOf(room), String.valueOf(SENDING)})) {
+      c.moveToFirst();
+      assertEquals("stored as sending", 0, c.getInt(0));
+    }
   }
 
   /** A message typed in the field goes through the chat server and shows under the room's history, sent and then read by Ann; an empty one is not sent. */
