@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.ScreenRecorder;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
@@ -69,6 +71,7 @@ public class DailyBonusClaimTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the day's animation as drawn
   public void todaysBonusIsClaimedOnce() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
@@ -87,6 +90,10 @@ public class DailyBonusClaimTest {
       tap(button);
       awaitWithClock(bonus::isFinishing); // the coins fly to the balance and the screen closes
       assertEquals(300, player[0].coins);
+      View day = days.findViewHolderForAdapterPosition(2).itemView; // its animation played: a shape that reads on the day
+      int shape = StandInPlayer.colorsDrawn(day, day.findViewById(R.id.lottie_view)).get(0);
+      int cell = StandInPlayer.colorsDrawn(day, day).get(0);
+      assertTrue(Integer.toHexString(shape) + " on " + Integer.toHexString(cell), ColorUtils.calculateContrast(shape, cell) >= 3);
       assertTrue(texts(bonus.getHeader()).contains("300")); // the balance
       assertEquals(List.of(bonus.getString(R.string.daily_bonus_day_format, 3), bonus.getString(R.string.daily_bonus_main_button_text_claimed)),
           texts(days.findViewHolderForAdapterPosition(2).itemView));
