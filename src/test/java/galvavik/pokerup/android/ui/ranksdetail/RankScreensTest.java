@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
@@ -19,18 +21,21 @@ import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The rank screens open from the main screen with their data: the city prizes' announcements one after another, each closing on its claim, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank. */
+/** The rank screens open from the main screen with their data: the city prizes' announcements one after another, each closing on its claim, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank; the words of both read in both themes. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RankScreensTest {
@@ -46,7 +51,31 @@ public class RankScreensTest {
     assertEquals(coinsAfter, player.coins);
   }
 
+  /** The rank-up screen's title, description and reward read on the rank's background that the screen draws under them. */
+  private static void rankUpReads(UpgradeRankActivity upgrade) throws InterruptedException {
+    View screen = upgrade.getWindow().getDecorView();
+    StandInPlayer.awaitWithClock(() -> upgrade.binding.tvBonusValueCopy.getWidth() > 0);
+    for (TextView word : List.of(upgrade.binding.tvTitle, upgrade.binding.tvDescription, upgrade.binding.tvBonusValue, upgrade.binding.tvBonusValueCopy)) {
+      assertTrue(word.getText() + ": " + Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0)),
+          StandInPlayer.readsOn(screen, word));
+    }
+  }
+
+  /** The rank detail's footer line, the list scrolled to its end, reads on what the screen draws where the list lays it. */
+  private static void footerReads(RankDetailActivity detail) throws InterruptedException {
+    RecyclerView list = detail.findViewById(R.id.recycler_view);
+    StandInPlayer.awaitWithClock(() -> list.getAdapter().getItemCount() > 0);
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    StandInPlayer.awaitWithClock(() -> list.findViewById(R.id.text_view) != null && ((TextView) list.findViewById(R.id.text_view)).getText().length() > 0);
+    TextView footer = list.findViewById(R.id.text_view);
+    View screen = detail.getWindow().getDecorView();
+    assertTrue(Integer.toHexString(footer.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, footer).get(0)),
+        StandInPlayer.readsOn(screen, footer));
+  }
+
   @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words' backgrounds as drawn
   public void eachRankScreenOpensFromTheMainScreenWithItsData() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
@@ -64,7 +93,7 @@ public class RankScreensTest {
       player.list("event-progress").add(gson.fromJson("{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", Map.class));
       // the start syncs the prize messages; the player verifies a number, which brings its rank
       VerifyActivity verify = StandInPlayer.startAndVerify(player);
-      App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
+      App.instance().saveScreenParams(new ScreenParams(1280, 720, false, false, 0, 0, 0, 0)); // as the splash stores them
       ActivityController<MainActivity> main = StandInPlayer.shown(verify, MainActivity.class);
       MainActivity home = main.get();
 
@@ -93,6 +122,17 @@ public class RankScreensTest {
       home.findViewById(R.id.btn_rank).performClick();
       RankDetailActivity detail = StandInPlayer.opened(home, RankDetailActivity.class);
       assertTrue(StandInPlayer.texts(detail.getWindow().getDecorView()).containsAll(List.of("3", "40/100")));
+
+      // their words read under the dark theme that the first start set, and again under the light one (Settings' night mode off)
+      rankUpReads(upgrade);
+      footerReads(detail);
+      upgrade.finish();
+      detail.finish();
+      AppTheme.INSTANCE.setThemeMode(1);
+      home.getHeader().binding.btnClaim.performClick();
+      rankUpReads(StandInPlayer.opened(home, UpgradeRankActivity.class));
+      home.findViewById(R.id.btn_rank).performClick();
+      footerReads(StandInPlayer.opened(home, RankDetailActivity.class));
     } finally {
       server.stop();
     }
