@@ -1,12 +1,14 @@
 package galvavik.pokerup.android.ui.missions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -14,21 +16,24 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** A completed city mission tapped on its duel card in the Duels tab is claimed: the claim screen shows its reward, pays it and closes. */
+/** A completed city mission tapped on its duel card in the Duels tab is claimed: the claim screen shows its reward and its briefcase, pays it and closes. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MissionClaimTest {
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the briefcase as drawn
   public void aCompletedMissionTappedOnItsDuelCardIsClaimedAndItsRewardShown() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
@@ -38,6 +43,7 @@ public class MissionClaimTest {
           + "{\"type\":\"games\",\"goal\":5,\"scored\":1,\"state\":\"collect\",\"rewards\":{\"from\":100,\"to\":200}}]}", Map.class));
       player.list("missions").add(new Gson().fromJson("{\"location_id\":7,\"type\":\"wins\",\"reward\":250,\"available_at\":0}", Map.class));
       App.instance().saveScreenParams(new ScreenParams(470, 320, false, false, 0, 0, 0, 0)); // as the splash stores them
+      AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       home.findViewById(R.id.duel).performClick();
       StandInPlayer.awaitWithClock(() -> StandInPlayer.shownTab(home).getView().findViewById(R.id.mission_image_1) != null);
@@ -46,6 +52,10 @@ public class MissionClaimTest {
 
       ClaimMissionsActivity claim = StandInPlayer.opened(home, ClaimMissionsActivity.class);
       assertEquals("250", ((TextView) claim.findViewById(R.id.tv_bonus_value)).getText().toString());
+      // the wins mission's briefcase shows on the page it plays on (3:1)
+      int briefcase = StandInPlayer.colorsDrawn(claim.getWindow().getDecorView(), claim.findViewById(R.id.lottie_open_mission)).get(0);
+      int page = StandInPlayer.colorsDrawn(claim.getWindow().getDecorView(), claim.getWindow().getDecorView()).get(0);
+      assertTrue(Integer.toHexString(briefcase) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(briefcase, page) >= 3);
       StandInPlayer.awaitWithClock(claim::isFinishing); // once the coins have flown
       assertEquals(Activity.RESULT_OK, shadowOf(claim).getResultCode());
       assertEquals(250, player.coins);

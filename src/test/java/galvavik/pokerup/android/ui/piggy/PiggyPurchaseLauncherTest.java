@@ -73,6 +73,9 @@ public class PiggyPurchaseLauncherTest {
     MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
     home.selectTab(5);
     StandInPlayer.awaitWithClock(() -> piggyCard(StandInPlayer.shownTab(home).getView()) != null);
+    // the header's piggy shows its picture within the header's piggy box
+    View headerPiggy = home.getHeader().binding.piggyBank;
+    assertTrue(headerPiggy.isShown() && headerPiggy.findViewById(R.id.piggyImage).getBottom() <= headerPiggy.getHeight());
     piggyCard(StandInPlayer.shownTab(home).getView()).performClick();
     FragmentManager fragments = home.getSupportFragmentManager();
     StandInPlayer.awaitWithClock(() -> fragments.findFragmentByTag("PiggyBankDetailDialog") != null

@@ -51,11 +51,11 @@ public class RankScreensTest {
     assertEquals(coinsAfter, player.coins);
   }
 
-  /** The rank-up screen's title, description and reward read on the rank's background that the screen draws under them. */
+  /** The rank-up screen's rank number reads on its shield; its title, description and reward on the rank's background that the screen draws under them. */
   private static void rankUpReads(UpgradeRankActivity upgrade) throws InterruptedException {
     View screen = upgrade.getWindow().getDecorView();
     StandInPlayer.awaitWithClock(() -> upgrade.binding.tvBonusValueCopy.getWidth() > 0);
-    for (TextView word : List.of(upgrade.binding.tvTitle, upgrade.binding.tvDescription, upgrade.binding.tvBonusValue, upgrade.binding.tvBonusValueCopy)) {
+    for (TextView word : List.of(upgrade.binding.tvRankNumber, upgrade.binding.tvTitle, upgrade.binding.tvDescription, upgrade.binding.tvBonusValue, upgrade.binding.tvBonusValueCopy)) {
       assertTrue(word.getText() + ": " + Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0)),
           StandInPlayer.readsOn(screen, word));
     }
