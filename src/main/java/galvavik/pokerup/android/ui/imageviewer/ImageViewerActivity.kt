@@ -81,6 +81,7 @@ class ImageViewerActivity: BasePresenterActivity<ImageViewerPresenter.ImageViewe
         permissionProvider.attachActivity(this)
         mViewDataBinding.viewModel = AppTheme.createTheme()
         handleExtras(intent.extras)
+        setSupportActionBar(mViewDataBinding.toolbar)
         ColorFadeAnimator.animateBackground(mViewDataBinding.root, color = resolveColor(AppTheme.createTheme().backgroundColor())).start()
     }
 

@@ -19,8 +19,10 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +68,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 
-/** The chat screen: a typed message goes through the chat server and shows, sent and then read; two picked pictures go to the picture storage and reach the friend as their URLs; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer; the image picker lists the gallery in a grid as wide as its sheet, counts the picked pictures in its title, shows its close icon, and a sent picture shows its upload's cancel icon. */
+/** The chat screen: a typed message goes through the chat server and shows, sent and then read; two picked pictures go to the picture storage and reach the friend as their URLs; one written offline is stored as pending and goes out, once, when the chat is refreshed online; an image opens in the viewer, whose toolbar offers share and save; the image picker lists the gallery in a grid as wide as its sheet, counts the picked pictures in its title, shows its close icon, and a sent picture shows its upload's cancel icon. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class PendingChatMessageTest {
@@ -243,6 +245,15 @@ public class PendingChatMessageTest {
       BigImageView page = viewer.findViewById(R.id.ivBigImage); // the pager's page, once laid out
       return page != null && page.getSSIV() != null && page.getSSIV().getSWidth() > 0; // its image view, once it has read the fetched file
     });
+    // its toolbar, titled with the image's place, offers share and save: the overflow button shows on screen and opens the menu that holds them
+    Toolbar toolbar = (Toolbar) ((ViewGroup) viewer.findViewById(R.id.content).getParent()).getChildAt(0);
+    ArrayList<View> more = new ArrayList<>();
+    toolbar.findViewsWithText(more, viewer.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals("1/1", toolbar.getTitle().toString());
+    assertTrue(more.size() == 1 && StandInPlayer.onScreen(more.get(0)));
+    more.get(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(toolbar.isOverflowMenuShowing() && toolbar.getMenu().findItem(R.id.action_share) != null && toolbar.getMenu().findItem(R.id.action_save_to_gallery) != null);
   }
 
   /**
