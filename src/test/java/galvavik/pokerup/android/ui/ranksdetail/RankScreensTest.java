@@ -61,16 +61,21 @@ public class RankScreensTest {
     }
   }
 
-  /** The rank detail's footer line, the list scrolled to its end, reads on what the screen draws where the list lays it. */
-  private static void footerReads(RankDetailActivity detail) throws InterruptedException {
+  /** The rank detail's progress ("40/100" over "Rank progress") and its footer line, the list scrolled to its end, read on what the screen draws under them. */
+  private static void detailReads(RankDetailActivity detail) throws InterruptedException {
     RecyclerView list = detail.findViewById(R.id.recycler_view);
-    StandInPlayer.awaitWithClock(() -> list.getAdapter().getItemCount() > 0);
-    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-    StandInPlayer.awaitWithClock(() -> list.findViewById(R.id.text_view) != null && ((TextView) list.findViewById(R.id.text_view)).getText().length() > 0);
-    TextView footer = list.findViewById(R.id.text_view);
+    // the list scrolls back to the player's title each time its titles come (the stored ones, then the server's, later
+    // under load): scroll it to its end until the footer is laid out
+    StandInPlayer.awaitWithClock(() -> {
+      list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+      return list.findViewById(R.id.text_view) != null && ((TextView) list.findViewById(R.id.text_view)).getText().length() > 0;
+    });
     View screen = detail.getWindow().getDecorView();
-    assertTrue(Integer.toHexString(footer.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, footer).get(0)),
-        StandInPlayer.readsOn(screen, footer));
+    for (TextView word : List.of((TextView) list.findViewById(R.id.text_view), detail.binding.progressText.findViewById(R.id.tv_value),
+        detail.binding.progressText.findViewById(R.id.tv_title))) {
+      assertTrue(word.getText() + ": " + Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0)),
+          StandInPlayer.readsOn(screen, word));
+    }
   }
 
   @Test
@@ -125,14 +130,14 @@ public class RankScreensTest {
 
       // their words read under the dark theme that the first start set, and again under the light one (Settings' night mode off)
       rankUpReads(upgrade);
-      footerReads(detail);
+      detailReads(detail);
       upgrade.finish();
       detail.finish();
       AppTheme.INSTANCE.setThemeMode(1);
       home.getHeader().binding.btnClaim.performClick();
       rankUpReads(StandInPlayer.opened(home, UpgradeRankActivity.class));
       home.findViewById(R.id.btn_rank).performClick();
-      footerReads(StandInPlayer.opened(home, RankDetailActivity.class));
+      detailReads(StandInPlayer.opened(home, RankDetailActivity.class));
     } finally {
       server.stop();
     }
