@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
@@ -61,7 +62,7 @@ public class RankScreensTest {
     }
   }
 
-  /** The rank detail's progress ("40/100" over "Rank progress") and its footer line, the list scrolled to its end, read on what the screen draws under them. */
+  /** The rank detail's progress ("40/100" over "Rank progress"), its footer line (the list scrolled to its end) and its titles' ranges read on what the screen draws under them. */
   private static void detailReads(RankDetailActivity detail) throws InterruptedException {
     RecyclerView list = detail.findViewById(R.id.recycler_view);
     // the list scrolls back to the player's title each time its titles come (the stored ones, then the server's, later
@@ -75,6 +76,18 @@ public class RankScreensTest {
         detail.binding.progressText.findViewById(R.id.tv_title))) {
       assertTrue(word.getText() + ": " + Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0)),
           StandInPlayer.readsOn(screen, word));
+    }
+    // each title's range ("1-10"...), its row scrolled to the list's top, reads on the range's own background
+    LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+    for (int i = 0; i < list.getAdapter().getItemCount() - 1; i++) {
+      int row = i;
+      StandInPlayer.awaitWithClock(() -> {
+        rows.scrollToPositionWithOffset(row, 0);
+        return rows.findViewByPosition(row) != null && rows.findViewByPosition(row).getTop() == 0;
+      });
+      TextView range = rows.findViewByPosition(row).findViewById(R.id.from_to);
+      assertTrue(range.getText() + ": " + Integer.toHexString(range.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, range).get(0)),
+          StandInPlayer.readsOn(screen, range));
     }
   }
 
