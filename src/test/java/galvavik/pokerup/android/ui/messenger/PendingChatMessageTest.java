@@ -171,8 +171,9 @@ public class PendingChatMessageTest {
     RecyclerView grid = picker.requireView().findViewById(R.id.images_recycler);
     StandInPlayer.awaitWithClock(() -> grid.getChildCount() == Gallery.CARDS.length);
     grid.getChildAt(0).performClick();
-    String title = ((TextView) picker.requireView().findViewById(R.id.tv_tool_text)).getText().toString();
-    assertTrue(title, title.contains("1"));
+    TextView titled = picker.requireView().findViewById(R.id.tv_tool_text);
+    String title = titled.getText().toString();
+    assertTrue(title, title.contains("1") && StandInPlayer.onScreen(titled)); // in the collapsed sheet's part on screen
     // dragged up, it shows its grid as wide as the sheet with the first row whole, and its close icon: its colour 3:1 or more against the picker's page
     View sheet = picker.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
     BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);

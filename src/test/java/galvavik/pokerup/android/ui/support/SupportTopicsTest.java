@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
+import galvavik.pokerup.android.ui.messenger.PendingChatMessageTest;
 import galvavik.pokerup.android.ui.support.message.SupportFeedbackActivity;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
@@ -23,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 
-/** The support screen lays out its topics, and its "write us" button, at the end of the list, opens the feedback form, whose Send reads in both themes. */
+/** The support screen lays out its topics, and its "write us" button, at the end of the list, opens the feedback form, whose Send reads in both themes and whose picture picker shows its grid whole. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SupportTopicsTest {
@@ -63,6 +69,25 @@ public class SupportTopicsTest {
         ((TextView) form.findViewById(R.id.et_message)).setText("My chips are gone");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(theme + ": Send on the filled form", StandInPlayer.readsOn(form.getWindow().getDecorView(), send));
+        if (theme == 2) {
+          // its picture picker, opened from "attach image" on a phone with a gallery of five, shows its grid as wide as
+          // its sheet with the first row whole
+          ProviderInfo media = new ProviderInfo();
+          media.authority = MediaStore.AUTHORITY;
+          Robolectric.buildContentProvider(PendingChatMessageTest.Gallery.class).create(media);
+          shadowOf(App.instance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+          form.findViewById(R.id.tv_attach_image).performClick();
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+          DialogFragment picker = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("PUImagePickerDialog");
+          RecyclerView grid = picker.requireView().findViewById(R.id.rvData);
+          StandInPlayer.awaitWithClock(() -> grid.getChildCount() >= 3);
+          assertEquals(picker.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet).getWidth(), grid.getWidth());
+          for (int i = 0; i < 3; i++) {
+            View cell = grid.getChildAt(i);
+            assertTrue(StandInPlayer.onScreen(cell) && cell.getBottom() <= grid.getHeight() - grid.getPaddingBottom());
+          }
+          picker.dismiss();
+        }
         form.finish();
       }
     } finally {
