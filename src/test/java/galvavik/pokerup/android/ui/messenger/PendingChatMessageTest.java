@@ -198,6 +198,8 @@ public class PendingChatMessageTest {
       return cancel[0] != null;
     });
     View decor = screen.getWindow().getDecorView();
+    cancel[0].setScaleX(1); // as it stands while the upload runs: once done, it shrinks away
+    cancel[0].setScaleY(1);
     cancel[0].setVisibility(View.INVISIBLE);
     int under = StandInPlayer.colorsDrawn(decor, cancel[0]).get(0);
     cancel[0].setVisibility(View.VISIBLE);
