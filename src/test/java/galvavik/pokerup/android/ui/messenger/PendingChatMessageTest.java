@@ -187,6 +187,9 @@ public class PendingChatMessageTest {
     int icon = StandInPlayer.colorsDrawn(drawn, picker.requireView().findViewById(R.id.iv_close)).get(0);
     int page = StandInPlayer.colorsDrawn(drawn, picker.requireView()).get(0);
     assertTrue(Integer.toHexString(icon) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(icon, page) >= 3);
+    View send = picker.requireView().findViewById(R.id.iv_send_content); // shown while collapsed: its shape 3:1 or more against the page
+    int arrow = StandInPlayer.colorsDrawn(send, send).get(0);
+    assertTrue("send " + Integer.toHexString(arrow) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(arrow, page) >= 3);
     // sent, the picture's row shows its upload's cancel icon: of the colours it draws over what lies under it, its shape's or its rim's reads 3:1 or more
     picker.requireView().findViewById(R.id.iv_send_content).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     View[] cancel = new View[1];
