@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.color.MaterialColors
 import galvavik.pokerup.android.R
 import galvavik.pokerup.android.databinding.ControllerGlobalContactSearchBinding
 import galvavik.pokerup.android.domain.model.ReceiveFriendRequestData
@@ -37,7 +38,7 @@ class GlobalContactSearchActivity :
         super.onCreate(savedInstanceState)
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         (binding.root as ViewGroup).addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        searchField = EditText(this).apply { setHint(R.string.main_header_search_hint_user_name); setSingleLine() }
+        searchField = EditText(this).apply { setHint(R.string.main_header_search_hint_user_name); setSingleLine(); setTextColor(MaterialColors.getColor(this, R.attr.screenTextColor)) }
         content.addView(searchField, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         adapter = GlobalContactSearchAdapter(this) { item, code -> onItemAction(item, code) }
         val list = RecyclerView(this)

@@ -119,6 +119,7 @@ public class ProfilePlayerTest {
       field.setText("anna");
       RecyclerView list = (RecyclerView) ((ViewGroup) field.getParent()).getChildAt(1);
       StandInPlayer.await(() -> find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Annabel")) != null);
+      assertTrue("the typed name reads on the search", StandInPlayer.readsOn(search.getWindow().getDecorView(), field)); // the dark theme
       View row = find(list, v -> v.getParent() == list && find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals("Annabel")) != null);
       row.performClick();
 
@@ -172,6 +173,9 @@ public class ProfilePlayerTest {
       assertTrue(me.list("friends").size() == 1 && bob.list("friends").isEmpty());
       // the answer carries the relation after the request: sent, so the profile offers to cancel it
       StandInPlayer.awaitWithClock(() -> shown(stranger, stranger.getString(R.string.profile_button_cancel_request)));
+      // his search row offers to cancel it too, its words reading on their pill
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(list, search.getString(R.string.text_cancel_reject)) != null);
+      assertTrue(StandInPlayer.readsOn(search.getWindow().getDecorView(), StandInPlayer.withText(list, search.getString(R.string.text_cancel_reject))));
 
       // Bob accepts on his own chat peer: his answer reads friends, and the requester's profile offers chat and play
       try (Socket chat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
