@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -52,7 +53,8 @@ public class MissionClaimTest {
 
       ClaimMissionsActivity claim = StandInPlayer.opened(home, ClaimMissionsActivity.class);
       assertEquals("250", ((TextView) claim.findViewById(R.id.tv_bonus_value)).getText().toString());
-      // the wins mission's briefcase shows on the page it plays on (3:1)
+      // the wins mission's briefcase, once its animation has loaded, shows on the page it plays on (3:1)
+      StandInPlayer.await(() -> ((LottieAnimationView) claim.findViewById(R.id.lottie_open_mission)).getComposition() != null);
       int briefcase = StandInPlayer.colorsDrawn(claim.getWindow().getDecorView(), claim.findViewById(R.id.lottie_open_mission)).get(0);
       int page = StandInPlayer.colorsDrawn(claim.getWindow().getDecorView(), claim.getWindow().getDecorView()).get(0);
       assertTrue(Integer.toHexString(briefcase) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(briefcase, page) >= 3);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -139,6 +140,7 @@ public class PiggyPurchaseLauncherTest {
     assertEquals(50000L, player.coins); // the piggy's coins, credited for its purchase key
     // the success dialog's words read on what it draws under them (4.5:1): its button's, its title and its description
     View shown = billing.getPurchaseDialogFragment().requireView();
+    StandInPlayer.await(() -> ((LottieAnimationView) shown.findViewById(R.id.logo)).getComposition() != null); // as shown once its animation has loaded
     for (int id : new int[] {R.id.button, R.id.value_text, R.id.subtitle_text}) {
       TextView word = shown.findViewById(id);
       List<Integer> under = StandInPlayer.colorsDrawn(shown, word);
