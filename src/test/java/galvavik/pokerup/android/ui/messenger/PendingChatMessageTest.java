@@ -137,6 +137,8 @@ public class PendingChatMessageTest {
   @Test
   @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's pixels
   public void aTypedMessageIsSentAndShown() throws Exception {
+    RuntimeEnvironment.getApplication(); // the app, which reads its theme as it starts
+    AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
     MessengerActivity screen = roomWithAnn(Map.of("type", 0, "message", "hi from Ann", "message_data", ""));
     StandInPlayer.awaitWithClock(() -> photon.onlineChatUsers().contains(me) && StandInPlayer.texts(screen.binding.rvMessages).contains("hi from Ann"));
 
@@ -171,9 +173,14 @@ public class PendingChatMessageTest {
     RecyclerView grid = picker.requireView().findViewById(R.id.images_recycler);
     StandInPlayer.awaitWithClock(() -> grid.getChildCount() == Gallery.CARDS.length);
     grid.getChildAt(0).performClick();
+    grid.getChildAt(1).performClick();
+    shadowOf(Looper.getMainLooper()).idle(); // laid out anew for its text
     TextView titled = picker.requireView().findViewById(R.id.tv_tool_text);
     String title = titled.getText().toString();
-    assertTrue(title, title.contains("1") && StandInPlayer.onScreen(titled)); // in the collapsed sheet's part on screen
+    assertTrue(title, title.contains("2") && StandInPlayer.onScreen(titled)); // in the collapsed sheet's part on screen
+    int lines = titled.getLayout().getLineCount(); // laid out whole within its box, its count on the last line
+    assertTrue(title, titled.getLayout().getLineBottom(lines - 1) <= titled.getHeight() - titled.getTotalPaddingTop() - titled.getTotalPaddingBottom());
+    assertTrue(title, StandInPlayer.readsOn(picker.getDialog().getWindow().getDecorView(), titled));
     // dragged up, it shows its grid as wide as the sheet with the first row whole, and its close icon: its colour 3:1 or more against the picker's page
     View sheet = picker.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
     BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_EXPANDED);
