@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +30,7 @@ import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import ltd.galvavik.rankmodule.RankData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
@@ -151,6 +156,59 @@ public class RankScreensTest {
       rankUpReads(StandInPlayer.opened(home, UpgradeRankActivity.class));
       home.findViewById(R.id.btn_rank).performClick();
       detailReads(StandInPlayer.opened(home, RankDetailActivity.class));
+    } finally {
+      server.stop();
+    }
+  }
+
+  /** A finger drag up the rank detail's list (window 360,868 to 360,676) collapses its header, for a rank below the last and for the last; the list scrolled to its end shows its footer. */
+  @Test
+  @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+  public void theRankDetailCollapsesOnADragAndShowsItsFooter() throws Exception {
+    StandInServer server = new StandInServer().start();
+    try {
+      StandInState.Player player = server.state.player(StandInPlayer.register(server));
+      player.rankId = 3;
+      player.rankPoints = 40;
+      MainActivity home = StandInPlayer.opened(StandInPlayer.startAndVerify(player), MainActivity.class);
+      StandInPlayer.awaitWithClock(() -> App.instance().prefs.getRankData() != null && Integer.valueOf(3).equals(App.instance().prefs.getRankData().getRankId()));
+      // the stand-in's ranks are never the last: the stored rank is made the last, as the server's answers for a top player
+      for (boolean last : new boolean[] {false, true}) {
+        RankData rank = App.instance().prefs.getRankData();
+        App.instance().prefs.setRankData(new RankData(rank.getUserId(), rank.getRankId(), rank.getRequiredRankPoints(), rank.getRankPoints(), rank.getTitleInfo(), last));
+        home.findViewById(R.id.btn_rank).performClick();
+        RankDetailActivity detail = StandInPlayer.opened(home, RankDetailActivity.class);
+        assertEquals(last ? View.VISIBLE : View.GONE, detail.binding.progressTextMax.getVisibility());
+        RecyclerView list = detail.binding.recyclerView;
+        StandInPlayer.awaitWithClock(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list's scroll listener comes 300 ms later
+        View window = detail.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 360, 868, 0));
+        for (int y = 852; y >= 676; y -= 16) {
+          window.dispatchTouchEvent(MotionEvent.obtain(0, 868 - y, MotionEvent.ACTION_MOVE, 360, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, 360, 676, 0));
+        // the host draws no frames of its own: the header's motion moves on with each frame drawn
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        StandInPlayer.awaitWithClock(() -> {
+          window.draw(frame);
+          return detail.binding.parentView.getProgress() == 1f;
+        });
+        assertEquals(R.id.rank_detail_end, detail.binding.parentView.getCurrentState());
+        // the list scrolled to its end: its footer lies on screen within the list
+        StandInPlayer.awaitWithClock(() -> {
+          list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+          return list.findViewById(R.id.text_view) != null && list.findViewById(R.id.text_view).isShown();
+        });
+        View footer = list.findViewById(R.id.text_view);
+        Rect shown = new Rect();
+        Rect footerShown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        footer.getGlobalVisibleRect(footerShown);
+        assertTrue("the footer " + footerShown + " within the list " + shown, StandInPlayer.onScreen(footer) && shown.contains(footerShown)
+            && footerShown.height() == footer.getHeight());
+        detail.finish();
+      }
     } finally {
       server.stop();
     }
