@@ -2,6 +2,7 @@ package galvavik.pokerup.android.ui.quest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -18,17 +21,22 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.home.MainActivity;
+import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** Quests: the home screen's Rewards card opens the quest log, whose Claim button claims a finished quest's reward, whose row then closes as completed. */
+/**
+ * Quests: the home screen's Rewards card opens the quest log, whose Claim button claims a finished quest's reward, whose row
+ * then closes as completed; a completed quest shows its tick.
+ */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen, the size the layouts are designed on
@@ -37,7 +45,8 @@ public class QuestClaimTest {
   private static final String[] QUEST_LOG = {
       "{\"quest_id\":1,\"quest_name\":\"Play\",\"category\":1,\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}",
       "{\"quest_id\":2,\"quest_name\":\"Invite\",\"category\":1,\"quest_status\":1,\"completed_tasks\":1,\"required_completed_tasks\":1,"
-          + "\"reward\":{\"coins\":50}}"};
+          + "\"reward\":{\"coins\":50}}",
+      "{\"quest_id\":3,\"quest_name\":\"Win\",\"category\":1,\"quest_status\":2,\"completed_tasks\":1,\"required_completed_tasks\":1}"};
 
   /** The first view on screen (not clipped away) that shows the text. */
   private static View withText(View v, String text) {
@@ -49,7 +58,19 @@ public class QuestClaimTest {
     return null;
   }
 
+  /** The completed quest's tick, once its animation is loaded (off the main thread). */
+  private static LottieAnimationView tick(View v) {
+    if (v instanceof LottieAnimationView && v.isShown() && ((LottieAnimationView) v).getComposition() != null
+        && ((View) v.getParent()).findViewById(R.id.root_layout) != null) return (LottieAnimationView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      LottieAnimationView found = tick(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tick as drawn
   public void theClaimButtonOfAFinishedQuestPaysItsCoinsOnceAndClosesItsRow() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
@@ -58,6 +79,7 @@ public class QuestClaimTest {
         player.list("quest-progresses").add(new Gson().fromJson(quest, Map.class));
       }
       App.instance().saveScreenParams(new ScreenParams(1280, 720, false, false, 0, 0, 0, 0)); // as the splash stores them
+      AppTheme.INSTANCE.setThemeMode(2); // the dark theme, as a first start's splash sets it
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       RecyclerView cards = home.findViewById(R.id.rv_home_card);
       StandInPlayer.awaitWithClock(() -> cards.getAdapter().getItemCount() > 4);
@@ -69,6 +91,14 @@ public class QuestClaimTest {
       shadowOf(Looper.getMainLooper()).idle();
       Intent open = shadowOf(home).getNextStartedActivity();
       QuestActivity quests = Robolectric.buildActivity(QuestActivity.class, open).setup().get();
+      View page = quests.getWindow().getDecorView();
+      StandInPlayer.awaitWithClock(() -> tick(page) != null);
+      LottieAnimationView tick = tick(page);
+      int drawn = StandInPlayer.colorsDrawn(page, tick).get(0);
+      tick.setVisibility(View.INVISIBLE);
+      int behind = StandInPlayer.colorsDrawn(page, tick).get(0);
+      tick.setVisibility(View.VISIBLE);
+      assertTrue(Integer.toHexString(drawn) + " on " + Integer.toHexString(behind), ColorUtils.calculateContrast(drawn, behind) >= 3);
       StandInPlayer.awaitWithClock(() -> withText(quests.getWindow().getDecorView(), "Claim") != null);
       withText(quests.getWindow().getDecorView(), "Claim").performClick();
 
@@ -78,6 +108,7 @@ public class QuestClaimTest {
       assertEquals(50, player.coins);
       assertEquals(2, ((Number) ((Map<?, ?>) player.list("quest-progresses").get(1)).get("quest_status")).intValue());
     } finally {
+      AppTheme.INSTANCE.setThemeMode(1);
       server.stop();
     }
   }
