@@ -777,10 +777,17 @@ public final class StandInServer {
     }
 
     /** The home screen's dashboard: rank progress, daily-bonus progress, ranking positions, mini-games and claimable quests by category. */
-    /** The player's rank progress as the header, the dashboard and the player details answer it. */
+    /** The player's rank progress, with its rank's title, as the header, the dashboard and the player details answer it. */
     private Map<String, Object> rankProgress(StandInState.Player p) {
-        return Map.of("user_id", p.id, "rank_id", p.rankId, "rank_points", p.rankPoints,
-                "required_rank_points", state.requiredRankPoints, "is_last_rank", false);
+        Map<String, Object> progress = new LinkedHashMap<>(Map.of("user_id", p.id, "rank_id", p.rankId, "rank_points", p.rankPoints,
+                "required_rank_points", state.requiredRankPoints, "is_last_rank", false));
+        for (Object title : copy(state.catalog("rank-titles"))) {
+            JsonObject range = gson.toJsonTree(title).getAsJsonObject();
+            if (range.get("rank_from").getAsInt() <= p.rankId && p.rankId <= range.get("rank_to").getAsInt()) {
+                progress.put("title_info", title);
+            }
+        }
+        return progress;
     }
 
     private Map<String, Object> dashboard(StandInState.Player p) {

@@ -101,6 +101,9 @@ public class RankScreensTest {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
       player.rankId = 3;
       player.rankPoints = 40;
+      // the player's title (ranks 1-10) gives twice the daily bonus
+      server.state.catalog("rank-titles").set(0, gson.fromJson("{\"id\":1,\"title\":\"Rookie\",\"rank_from\":1,\"rank_to\":10,\"color_attribute\":1,"
+          + "\"bonuses\":[{\"game_name\":\"dailybonus\",\"type\":\"multiplier\",\"value\":2}]}", Map.class));
       player.list("messages").add(gson.fromJson("{\"id\":31,\"subtext\":\"Rank up\",\"description\":\"Shark\\nRank 3\",\"location\":0,"
           + "\"attachment\":{\"type\":4,\"coins\":300,\"data\":{\"rank_id\":3,\"required_rank_points\":100,\"rank_color_attribute\":5}}}", Map.class));
       player.list("messages").add(gson.fromJson("{\"id\":32,\"subtext\":\"Vegas\",\"description\":\"Hall of fame\",\"location\":0,"
@@ -140,6 +143,11 @@ public class RankScreensTest {
       home.findViewById(R.id.btn_rank).performClick();
       RankDetailActivity detail = StandInPlayer.opened(home, RankDetailActivity.class);
       assertTrue(StandInPlayer.texts(detail.getWindow().getDecorView()).containsAll(List.of("3", "40/100")));
+      // its title: the name, the title's row marked (its start divider) and the title's bonus
+      RecyclerView titles = detail.findViewById(R.id.recycler_view);
+      StandInPlayer.awaitWithClock(() -> detail.binding.dailyBonusText.getText().toString().equals("X2") && titles.getChildCount() > 0);
+      assertTrue(detail.binding.rankName.getText().toString().equals("Rookie") && detail.binding.rankName.isShown());
+      assertTrue(titles.getLayoutManager().findViewByPosition(0).findViewById(R.id.start_divider).isShown());
 
       // their words read under the dark theme that the first start set, and again under the light one (Settings' night mode off)
       rankUpReads(upgrade);
