@@ -38,7 +38,7 @@ class GlobalContactSearchActivity :
         super.onCreate(savedInstanceState)
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         (binding.root as ViewGroup).addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        searchField = EditText(this).apply { setHint(R.string.main_header_search_hint_user_name); setSingleLine(); setTextColor(MaterialColors.getColor(this, R.attr.screenTextColor)) }
+        searchField = EditText(this).apply { setHint(R.string.main_header_search_hint_user_name); setSingleLine(); setTextColor(MaterialColors.getColor(this, R.attr.screenTextColor)); setHintTextColor(MaterialColors.getColor(this, R.attr.formNoteTextColor)) }
         content.addView(searchField, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         adapter = GlobalContactSearchAdapter(this) { item, code -> onItemAction(item, code) }
         val list = RecyclerView(this)

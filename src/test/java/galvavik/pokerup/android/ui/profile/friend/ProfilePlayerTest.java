@@ -116,6 +116,7 @@ public class ProfilePlayerTest {
       server.state.friendOperation(annabel.id, me.id, "17");
       GlobalContactSearchActivity search = Robolectric.buildActivity(GlobalContactSearchActivity.class).setup().get();
       EditText field = (EditText) find(search.getWindow().getDecorView(), v -> v instanceof EditText);
+      assertTrue("the hint reads on the search", ColorUtils.calculateContrast(field.getCurrentHintTextColor(), StandInPlayer.colorsDrawn(search.getWindow().getDecorView(), field).get(0)) >= 4.5);
       field.setText("anna");
       RecyclerView list = (RecyclerView) ((ViewGroup) field.getParent()).getChildAt(1);
       StandInPlayer.await(() -> find(list, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Annabel")) != null);
