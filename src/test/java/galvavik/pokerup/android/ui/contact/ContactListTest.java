@@ -54,6 +54,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
+import ltd.galvavik.puphotonmanager.PhotonManager;
 import ltd.galvavik.puphotonmanager.data.OperationCode;
 import ltd.galvavik.puphotonmanager.data.ParameterCode;
 import org.junit.Test;
@@ -196,7 +197,8 @@ public class ContactListTest {
         StandInPlayer.shownTab(home.get()).requireView().findViewById(R.id.image_play_friends).performClick();
         ContactListFragment screen = Robolectric.buildActivity(ContactListFragment.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         home.pause().stop(); // under the contact list, as on a phone
-        StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("Alice", "Bruno", "Cody")));
+        StandInPlayer.awaitWithClock(() -> PhotonManager.Companion.getInstance().isPhotonConnected()
+            && StandInPlayer.texts(screen.binding.rvContacts).containsAll(List.of("Alice", "Bruno", "Cody")));
         // Play now on Alice, then the dialog's Play
         rowOf(screen.binding.rvContacts, "Alice").findViewById(R.id.action_button).performClick();
         StandInPlayer.awaitWithClock(() -> screen.getCreateGameDialog() != null && screen.getCreateGameDialog().isShowed());
