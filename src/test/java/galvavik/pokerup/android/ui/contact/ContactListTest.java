@@ -29,6 +29,7 @@ import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.databinding.RequestToFriendTopHeaderCellBinding;
+import galvavik.pokerup.android.domain.command.contact.FriendsSyncCommand;
 import galvavik.pokerup.android.ui.adapter.ContactListAdapter;
 import galvavik.pokerup.android.ui.adapter.GlobalContactSearchAdapter;
 import galvavik.pokerup.android.ui.contact.model.ContactRequestViewModel;
@@ -90,10 +91,14 @@ public class ContactListTest {
       }
       // with the contacts permission the screen also syncs the phonebook (off the main thread)
       shadowOf(App.instance()).grantPermissions(Manifest.permission.READ_CONTACTS);
+      List<FriendsSyncCommand> fetched = new CopyOnWriteArrayList<>();
+      App.instance().contactInteractor.getIncomingRequestsPipe().observeSuccess().subscribe(fetched::add);
       MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
       home.selectTab(2);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      // as a player opens the list once home has stored the two requests it fetched at its start
+      StandInPlayer.await(() -> fetched.stream().anyMatch(c -> c.getResult().getRequests().size() == 2));
       shadowOf(App.instance()).checkActivities(true); // the list opens only if the manifest declares it
       StandInPlayer.shownTab(home).requireView().findViewById(R.id.image_play_friends).performClick();
       Intent next = shadowOf(home).getNextStartedActivity();
