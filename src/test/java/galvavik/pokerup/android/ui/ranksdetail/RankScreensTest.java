@@ -78,7 +78,7 @@ public class RankScreensTest {
     });
     View screen = detail.getWindow().getDecorView();
     for (TextView word : List.of((TextView) list.findViewById(R.id.text_view), detail.binding.progressText.findViewById(R.id.tv_value),
-        detail.binding.progressText.findViewById(R.id.tv_title))) {
+        detail.binding.progressText.findViewById(R.id.tv_title), detail.binding.rankName)) {
       assertTrue(word.getText() + ": " + Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0)),
           StandInPlayer.readsOn(screen, word));
     }
