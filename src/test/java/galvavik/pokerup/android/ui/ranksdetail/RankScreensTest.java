@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -26,11 +28,13 @@ import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
+import galvavik.pokerup.android.ui.ranksdetail.styles.RankTitleStyle;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import ltd.galvavik.rankmodule.RankData;
+import ltd.galvavik.rankmodule.RankState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
@@ -78,9 +82,16 @@ public class RankScreensTest {
     });
     View screen = detail.getWindow().getDecorView();
     for (TextView word : List.of((TextView) list.findViewById(R.id.text_view), detail.binding.progressText.findViewById(R.id.tv_value),
-        detail.binding.progressText.findViewById(R.id.tv_title), detail.binding.rankName)) {
+        detail.binding.progressText.findViewById(R.id.tv_title), detail.binding.rankName, detail.binding.dailyBonusText, detail.binding.spinWheelText,
+        detail.binding.pokerChargeText, detail.binding.videoAdsText)) {
       assertTrue(word.getText() + ": " + Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0)),
           StandInPlayer.readsOn(screen, word));
+    }
+    // the header's bonus words take each title's text colour on its header, as RankTitleStyle pairs them: 4.5:1 for every title
+    for (int title = 1; title <= 8; title++) {
+      RankTitleStyle style = RankTitleStyle.Factory.createStyle(RankState.RankStateFactory.fromColorAttribute(title));
+      int header = BitmapFactory.decodeResource(detail.getResources(), style.getHeaderRes()).getPixel(0, 0);
+      assertTrue("title " + title + ": " + Integer.toHexString(header), ColorUtils.calculateContrast(detail.getColor(style.getTextColorRes()), header) >= 4.5);
     }
     // each title's range ("1-10"...), its row scrolled to the list's top, reads on the range's own background
     LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
