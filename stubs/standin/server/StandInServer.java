@@ -780,13 +780,17 @@ public final class StandInServer {
     /** The player's rank progress, with its rank's title, as the header, the dashboard and the player details answer it. */
     private Map<String, Object> rankProgress(StandInState.Player p) {
         Map<String, Object> progress = new LinkedHashMap<>(Map.of("user_id", p.id, "rank_id", p.rankId, "rank_points", p.rankPoints,
-                "required_rank_points", state.requiredRankPoints, "is_last_rank", false));
+                "required_rank_points", state.requiredRankPoints));
+        int lastRank = 0;
         for (Object title : copy(state.catalog("rank-titles"))) {
             JsonObject range = gson.toJsonTree(title).getAsJsonObject();
             if (range.get("rank_from").getAsInt() <= p.rankId && p.rankId <= range.get("rank_to").getAsInt()) {
                 progress.put("title_info", title);
             }
+            lastRank = Math.max(lastRank, range.get("rank_to").getAsInt());
         }
+        // the last rank is the highest rank of the served titles
+        progress.put("is_last_rank", p.rankId >= lastRank);
         return progress;
     }
 

@@ -169,27 +169,30 @@ public class RankScreensTest {
     }
   }
 
-  /** A finger drag up the rank detail's list (window 360,868 to 360,676) collapses its header, for a rank below the last and for the last; the list scrolled to its end shows its footer. */
+  /** A finger drag up the rank detail's list (window 360,868 to 360,676) collapses its header, for the last rank (its words shown) and for a rank below it; the list scrolled to its end shows its footer. */
   @Test
   @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
   public void theRankDetailCollapsesOnADragAndShowsItsFooter() throws Exception {
     StandInServer server = new StandInServer().start();
     try {
       StandInState.Player player = server.state.player(StandInPlayer.register(server));
-      player.rankId = 3;
+      player.rankId = 50; // the highest rank of the served titles (Legend, 41-50)
       player.rankPoints = 40;
       MainActivity home = StandInPlayer.opened(StandInPlayer.startAndVerify(player), MainActivity.class);
-      StandInPlayer.awaitWithClock(() -> App.instance().prefs.getRankData() != null && Integer.valueOf(3).equals(App.instance().prefs.getRankData().getRankId()));
-      // the stand-in's ranks are never the last: the stored rank is made the last, as the server's answers for a top player
-      for (boolean last : new boolean[] {false, true}) {
+      StandInPlayer.awaitWithClock(() -> App.instance().prefs.getRankData() != null && Integer.valueOf(50).equals(App.instance().prefs.getRankData().getRankId()));
+      // the server answers the top player's rank as the last; then the stored rank is made the one below it (49, also Legend)
+      for (boolean last : new boolean[] {true, false}) {
         RankData rank = App.instance().prefs.getRankData();
-        App.instance().prefs.setRankData(new RankData(rank.getUserId(), rank.getRankId(), rank.getRequiredRankPoints(), rank.getRankPoints(), rank.getTitleInfo(), last));
+        if (!last) App.instance().prefs.setRankData(new RankData(rank.getUserId(), rank.getRankId() - 1, rank.getRequiredRankPoints(), rank.getRankPoints(), rank.getTitleInfo(), false));
         home.findViewById(R.id.btn_rank).performClick();
         RankDetailActivity detail = StandInPlayer.opened(home, RankDetailActivity.class);
         assertEquals(last ? View.VISIBLE : View.GONE, detail.binding.progressTextMax.getVisibility());
         RecyclerView list = detail.binding.recyclerView;
         StandInPlayer.awaitWithClock(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list's scroll listener comes 300 ms later
+        // at the last rank its words stand on screen in place of the progress
+        assertTrue(!last || detail.binding.progressTextMax.getText().toString().equals(detail.getString(R.string.rank_title_detail_max_rank))
+            && StandInPlayer.onScreen(detail.binding.progressTextMax));
         View window = detail.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 360, 868, 0));
         for (int y = 852; y >= 676; y -= 16) {
