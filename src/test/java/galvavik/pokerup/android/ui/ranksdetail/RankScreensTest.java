@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import galvavik.pokerup.android.ui.animation.announcements.AnnouncementsActivity
 import galvavik.pokerup.android.ui.event.EventsFragment;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.login.verify.VerifyActivity;
+import galvavik.pokerup.android.ui.rankbonus.info.RankBonusInfoDialog;
 import galvavik.pokerup.android.ui.ranks_info.upgrade_rank.UpgradeRankActivity;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
 import java.time.Duration;
@@ -94,6 +96,26 @@ public class RankScreensTest {
       assertTrue(range.getText() + ": " + Integer.toHexString(range.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, range).get(0)),
           StandInPlayer.readsOn(screen, range));
     }
+    bonusSheetReads(detail);
+  }
+
+  /** The detail's info button opens the rank bonus sheet: its title and both descriptions on screen, each reading on what the sheet draws under it. */
+  private static void bonusSheetReads(RankDetailActivity detail) throws InterruptedException {
+    detail.binding.info.performClick();
+    RankBonusInfoDialog[] sheet = new RankBonusInfoDialog[1];
+    String[] words = {detail.getString(R.string.rank_bonus_info_dialog_pokerup_ranks_bonus),
+        detail.getString(R.string.rank_bonus_info_dialog_starter_ranks_description), detail.getString(R.string.rank_bonus_info_dialog_advanced_ranks_description)};
+    StandInPlayer.awaitWithClock(() -> {
+      for (Fragment shown : detail.getSupportFragmentManager().getFragments()) if (shown instanceof RankBonusInfoDialog) sheet[0] = (RankBonusInfoDialog) shown;
+      return sheet[0] != null && sheet[0].getDialog() != null && sheet[0].getDialog().getWindow().getDecorView().getWidth() > 0;
+    });
+    View screen = sheet[0].getDialog().getWindow().getDecorView();
+    for (String text : words) {
+      TextView word = StandInPlayer.withText(screen, text);
+      assertTrue(text + ": " + (word == null ? "not shown" : Integer.toHexString(word.getCurrentTextColor()) + " on " + Integer.toHexString(StandInPlayer.colorsDrawn(screen, word).get(0))),
+          word != null && StandInPlayer.onScreen(word) && StandInPlayer.readsOn(screen, word));
+    }
+    sheet[0].dismiss();
   }
 
   @Test
