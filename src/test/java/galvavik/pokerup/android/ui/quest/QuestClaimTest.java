@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import galvavik.pokerup.android.App;
 import galvavik.pokerup.android.R;
@@ -22,6 +23,7 @@ import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.pusizemanager.model.ScreenParams;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.util.colors.AppTheme;
+import java.time.Duration;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ import standin.server.StandInState;
 
 /**
  * Quests: the home screen's Rewards card opens the quest log, whose Claim button claims a finished quest's reward, whose row
- * then closes as completed; a completed quest shows its tick.
+ * then closes as completed; a completed quest shows its tick; the Social tab and back fade the header's logo.
  */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -107,6 +109,19 @@ public class QuestClaimTest {
       assertNull(withText(quests.getWindow().getDecorView(), "Claim"));
       assertEquals(50, player.coins);
       assertEquals(2, ((Number) ((Map<?, ?>) player.list("quest-progresses").get(1)).get("quest_status")).intValue());
+
+      // the Social tab tapped and back: the header's logo fades to the page's, drawn on the app bar behind it
+      TabLayout tabs = quests.findViewById(R.id.tabs);
+      View logo = quests.findViewById(R.id.logo_image);
+      for (int tab : new int[] {1, 0}) {
+        tabs.getTabAt(tab).view.performClick();
+        StandInPlayer.colorsDrawn(page, logo); // the fade starts when the logo is first drawn
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past its 500 ms
+        int drawnLogo = StandInPlayer.colorsDrawn(logo, logo).get(0);
+        int behindLogo = StandInPlayer.colorsDrawn(quests.findViewById(R.id.app_bar), logo).get(0);
+        assertTrue(tab + ": " + Integer.toHexString(drawnLogo) + " on " + Integer.toHexString(behindLogo),
+            ColorUtils.calculateContrast(drawnLogo, behindLogo) >= 3);
+      }
     } finally {
       AppTheme.INSTANCE.setThemeMode(1);
       server.stop();
