@@ -16,16 +16,28 @@ public abstract class CellQuestCompletedBinding extends ViewDataBinding {
   @NonNull
   public final com.airbnb.lottie.LottieAnimationView imageCompleted;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView rewardText;
+
   @Bindable
   protected galvavik.pokerup.android.ui.util.colors.AppColorTheme mViewModel;
 
   @Bindable
   protected galvavik.pokerup.android.ui.quest.model.QuestCompletedModel mQuestItem;
 
-  protected CellQuestCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View rootLayout, com.airbnb.lottie.LottieAnimationView imageCompleted) {
+  protected CellQuestCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View rootLayout, com.airbnb.lottie.LottieAnimationView imageCompleted, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatTextView descriptionText, androidx.appcompat.widget.AppCompatTextView rewardText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.imageCompleted = imageCompleted;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.rewardText = rewardText;
   }
 
   public abstract void setViewModel(@Nullable galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel);

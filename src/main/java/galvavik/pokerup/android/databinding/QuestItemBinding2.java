@@ -31,15 +31,21 @@ public class QuestItemBinding2 extends CellQuestCompletedBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public QuestItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private QuestItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.rewardText.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,7 +114,49 @@ public class QuestItemBinding2 extends CellQuestCompletedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // no expressions in this layout
+        galvavik.pokerup.android.ui.util.colors.AppColorTheme viewModel = mViewModel;
+        galvavik.pokerup.android.ui.quest.model.QuestCompletedModel questItem = mQuestItem;
+        galvavik.pokerup.android.ui.quest.model.QuestModel questItemQuest = null;
+        java.lang.String questItemQuestTitle = null;
+        java.lang.String questItemQuestDescription = null;
+        long questItemQuestCoins = 0;
+        int viewModelTitleTextColor = 0;
+        int viewModelSubTextColor2 = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (questItem != null) {
+                    // read questItem.quest
+                    questItemQuest = questItem.getQuest();
+                }
+                if (questItemQuest != null) {
+                    // read questItem.quest.title
+                    questItemQuestTitle = questItemQuest.getTitle();
+                    // read questItem.quest.description
+                    questItemQuestDescription = questItemQuest.getDescription();
+                    // read questItem.quest.coins
+                    questItemQuestCoins = questItemQuest.getCoins();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getTitleTextColor()
+                    viewModelTitleTextColor = viewModel.getTitleTextColor();
+                    // read viewModel.getSubTextColor2()
+                    viewModelSubTextColor2 = viewModel.getSubTextColor2();
+                }
+        }
+        // batch finished
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questItemQuestTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, questItemQuestDescription);
+                galvavik.pokerup.android.ui.quest.util.QuestBindingAdapters.setQuestCoins(this.rewardText, questItemQuestCoins);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.descriptionText, viewModelSubTextColor2);
+                galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.rewardText, viewModelTitleTextColor);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

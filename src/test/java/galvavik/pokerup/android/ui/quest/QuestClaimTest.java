@@ -46,7 +46,8 @@ public class QuestClaimTest {
       "{\"quest_id\":1,\"quest_name\":\"Play\",\"category\":1,\"quest_status\":0,\"completed_tasks\":2,\"required_completed_tasks\":3}",
       "{\"quest_id\":2,\"quest_name\":\"Invite\",\"category\":1,\"quest_status\":1,\"completed_tasks\":1,\"required_completed_tasks\":1,"
           + "\"reward\":{\"coins\":50}}",
-      "{\"quest_id\":3,\"quest_name\":\"Win\",\"category\":1,\"quest_status\":2,\"completed_tasks\":1,\"required_completed_tasks\":1}"};
+      "{\"quest_id\":3,\"quest_name\":\"Win\",\"category\":1,\"quest_status\":2,\"completed_tasks\":1,\"required_completed_tasks\":1,"
+          + "\"reward\":{\"coins\":20}}"};
 
   /** The first view on screen (not clipped away) that shows the text. */
   private static View withText(View v, String text) {
@@ -99,6 +100,10 @@ public class QuestClaimTest {
       int behind = StandInPlayer.colorsDrawn(page, tick).get(0);
       tick.setVisibility(View.VISIBLE);
       assertTrue(Integer.toHexString(drawn) + " on " + Integer.toHexString(behind), ColorUtils.calculateContrast(drawn, behind) >= 3);
+      // beside its tick, the completed quest's name and reward, readable on its row
+      View row = (View) tick.getParent();
+      TextView name = (TextView) withText(row, "Win"), reward = (TextView) withText(row, "20");
+      assertTrue(name != null && reward != null && StandInPlayer.readsOn(row, name) && StandInPlayer.readsOn(row, reward));
       StandInPlayer.awaitWithClock(() -> withText(quests.getWindow().getDecorView(), "Claim") != null);
       withText(quests.getWindow().getDecorView(), "Claim").performClick();
 
