@@ -23,11 +23,15 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 
 public final class StandInStorage {
 
     /** The preferences key (in StandInServer.PREFS_FILE) of the endpoint that the app's AWS clients use. */
     public static final String KEY_ENDPOINT = "key:aws_endpoint";
+
+    /** A PUT waits for this latch before it stores and answers, as an upload on a slow line still runs: a test may hold it closed; stop opens it. */
+    public volatile CountDownLatch uploads = new CountDownLatch(0);
 
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -43,6 +47,7 @@ public final class StandInStorage {
     }
 
     public void stop() {
+        uploads.countDown();
         http.stop(0);
     }
 
@@ -68,6 +73,11 @@ public final class StandInStorage {
             respond(exchange, 200, "application/x-amz-json-1.1", answer.getBytes(StandardCharsets.UTF_8));
         } else if (exchange.getRequestMethod().equals("PUT")) {
             byte[] bytes = exchange.getRequestHeaders().containsKey("x-amz-decoded-content-length") ? unchunk(body) : body;
+            try {
+                uploads.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             objects.put(name, bytes);
             exchange.getResponseHeaders().set("ETag", "\"" + md5(bytes) + "\"");
             respond(exchange, 200, "application/xml", new byte[0]);

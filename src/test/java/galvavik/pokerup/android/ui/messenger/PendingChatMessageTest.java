@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -197,19 +198,21 @@ public class PendingChatMessageTest {
     View send = picker.requireView().findViewById(R.id.iv_send_content); // shown while collapsed: its shape 3:1 or more against the page
     int arrow = StandInPlayer.colorsDrawn(send, send).get(0);
     assertTrue("send " + Integer.toHexString(arrow) + " on " + Integer.toHexString(page), ColorUtils.calculateContrast(arrow, page) >= 3);
-    // sent, the picture's row shows its upload's cancel icon: of the colours it draws over what lies under it, its shape's or its rim's reads 3:1 or more
+    // sent, the picture's row shows its upload's cancel icon while the upload runs (held at the storage, as on a slow line):
+    // of the colours it draws over what lies under it, its shape's or its rim's reads 3:1 or more
+    server.storage.uploads = new CountDownLatch(1);
     picker.requireView().findViewById(R.id.iv_send_content).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     View[] cancel = new View[1];
-    StandInPlayer.awaitWithClock(() -> {
-      for (int i = 0; cancel[0] == null && i < screen.binding.rvMessages.getChildCount(); i++) {
-        View row = screen.binding.rvMessages.getChildAt(i).findViewById(R.id.ivCancelUploading);
+    StandInPlayer.awaitWithClock(() -> { // once the rows have settled, as a user reads them
+      for (int i = 0; cancel[0] == null && !screen.binding.rvMessages.isAnimating() && i < screen.binding.rvMessages.getChildCount(); i++) {
+        ViewGroup box = screen.binding.rvMessages.getChildAt(i).findViewById(R.id.imageRoundedContainer);
+        View row = box == null || box.getChildCount() == 0 ? null // a row bound again holds each binding's picture and overlay, the last on top
+            : box.getChildAt(box.getChildCount() - 1).findViewById(R.id.ivCancelUploading);
         cancel[0] = row != null && row.isShown() ? row : null;
       }
       return cancel[0] != null;
     });
     View decor = screen.getWindow().getDecorView();
-    cancel[0].setScaleX(1); // as it stands while the upload runs: once done, it shrinks away
-    cancel[0].setScaleY(1);
     cancel[0].setVisibility(View.INVISIBLE);
     int under = StandInPlayer.colorsDrawn(decor, cancel[0]).get(0);
     cancel[0].setVisibility(View.VISIBLE);
