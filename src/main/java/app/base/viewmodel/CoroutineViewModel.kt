@@ -13,4 +13,9 @@ abstract class CoroutineViewModel : ViewModel() {
     private val supervisorJob = SupervisorJob()
 
     val coroutineContext: CoroutineContext = Dispatchers.Main + supervisorJob
+
+    override fun onCleared() {
+        supervisorJob.cancel()
+        super.onCleared()
+    }
 }
