@@ -41,11 +41,17 @@ public class OperandBuffer implements ComputeOperand {
 
         GLES31.glBindBuffer(GLES31.GL_SHADER_STORAGE_BUFFER, pboId);
 
-        FloatBuffer fb = null;
+        Buffer fb = null;
         // With null data, the storage is allocated but left uninitialized.
         if (data != null) {
-            fb = ByteBuffer.allocateDirect(bufferSizeBytes).order(ByteOrder.nativeOrder()).asFloatBuffer();
-            fb.put(data).rewind();
+            ByteBuffer bb = ByteBuffer.allocateDirect(bufferSizeBytes).order(ByteOrder.nativeOrder());
+            if (floatSizeInBytes == 2) {
+                fb = bb.asShortBuffer().put(FloatUtils.toHalfFloats(data)).rewind();
+            } else {
+                FloatBuffer floats = bb.asFloatBuffer();
+                floats.put(data).rewind();
+                fb = floats;
+            }
         }
 
         GLES31.glBufferData(GLES31.GL_SHADER_STORAGE_BUFFER, bufferSizeBytes, fb, GLES31.GL_DYNAMIC_COPY);
