@@ -71,7 +71,7 @@ public class OperandTexture implements ComputeOperand {
         }
 
         if (data != null) {
-            int flaotsPerTexture = this.internalFormat == GLES31.GL_RGBA32F ? 4 * 4 : 4;
+            int flaotsPerTexture = this.internalFormat == GLES31.GL_R32F ? 4 : 4 * 4;
             // RGBA32F packs sliceSize planes of the data into each layer
             int sliceSize = this.internalFormat == GLES31.GL_RGBA32F ? 4 : 1;
             final int texSizeFloats = this.sizeX * this.sizeY;
