@@ -66,7 +66,8 @@ public final class ScopedProvider implements Provider {
         // first read.
         result = instance;
         if (result == UNINITIALIZED) {
-          result = checkRecursion(instance, delegate.get());
+          result = delegate.get();
+          result = checkRecursion(instance, result);
 
           // The value is stored before the delegate is cleared. A thread that sees it therefore
           // never needs the delegate, and the delegate can then be collected.
