@@ -55,6 +55,7 @@ class EffectController {
      */
     fun initialize(context: Context) {
         sdkManager = SdkManager(context)
+        muteEffects()
     }
 
     /**
