@@ -42,7 +42,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> internal constructor(@La
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return Dialog(requireContext(), android.R.style.Theme)
+        return Dialog(requireContext(), theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
