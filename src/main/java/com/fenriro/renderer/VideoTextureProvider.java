@@ -31,9 +31,11 @@ public class VideoTextureProvider {
 
         @Override
         public void onFrameAvailable(SurfaceTexture st) {
-            // This write happens outside the lock, so a frame can arrive between the check and the
-            // update.
-            g = true;
+            // This write takes the same lock as a(), so a frame is not lost between the check and
+            // the update.
+            synchronized(this) {
+                g = true;
+            }
         }
     }
 
