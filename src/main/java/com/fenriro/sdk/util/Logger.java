@@ -2,6 +2,7 @@ package com.fenriro.sdk.util;
 
 import android.util.Log;
 
+import java.util.IllegalFormatException;
 import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 
@@ -25,8 +26,10 @@ public final class Logger {
                     message = String.format(Locale.US, message, args);
                 } catch (MissingFormatArgumentException ex) {
                     // Too few arguments for the pattern gives an empty message. Other format
-                    // errors still propagate.
+                    // errors keep the unformatted message.
                     message = "";
+                } catch (IllegalFormatException ex) {
+                    // The pattern is not a valid format string, so it is logged as given.
                 }
             }
         }
