@@ -18,4 +18,9 @@ abstract class CoroutineViewModel : ViewModel() {
 
     /** The context the view models launch their work in: coroutineContext. */
     val viewModelContext: CoroutineContext get() = coroutineContext
+
+    override fun onCleared() {
+        super.onCleared()
+        supervisorJob.cancel()
+    }
 }
