@@ -17,7 +17,7 @@ class HomeScreenRepositoryImpl(private val cacheDataSource: HomeScreenDataSource
         if (invalidateCache && networkManager.isMobile()) {
             val response = remoteDataSource.fetchHomeScreen()
             if (response.homeScreen == null) {
-                cacheDataSource.getHomeScreenData()
+                return cacheDataSource.getHomeScreenData().orEmpty()
             }
             // orEmpty turns a null homeScreen into an empty object, and the response's banner
             // promotions are set on it before it is saved and returned.

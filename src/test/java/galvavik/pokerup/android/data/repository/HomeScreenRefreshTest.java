@@ -23,6 +23,7 @@ public class HomeScreenRefreshTest {
   private HomeScreenData cached = gson.fromJson("{\"daily_bonus_progress\":{\"available\":false}}", HomeScreenData.class);
   private int fetches;
   private boolean online;
+  private String answer = "{\"dashboard\":{\"daily_bonus_progress\":{\"available\":true}},\"featured_banner_promotion_list\":[4]}";
 
   @Test
   public void aRefreshGoesToTheServerOnlyWhenAskedAndOnline() throws Exception {
@@ -38,7 +39,7 @@ public class HomeScreenRefreshTest {
     };
     HomeScreenRepositoryImpl repository = new HomeScreenRepositoryImpl(cache, c -> {
       fetches++;
-      return gson.fromJson("{\"dashboard\":{\"daily_bonus_progress\":{\"available\":true}},\"featured_banner_promotion_list\":[4]}", HomeScreenResponse.class);
+      return gson.fromJson(answer, HomeScreenResponse.class);
     }, network);
     GetAvailableDailyBonusUseCase dailyBonus = new GetAvailableDailyBonusUseCase(repository);
 
@@ -51,5 +52,11 @@ public class HomeScreenRefreshTest {
     assertEquals(List.of(4), fresh.getFeaturedBannerPromotionList());
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dailyBonus.execute(c)));
     assertEquals(1, fetches);
+
+    answer = "{\"featured_banner_promotion_list\":[5]}"; // an answer without the home screen keeps the cached one
+    HomeScreenData kept = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getHomeScreen(true, null, c));
+    assertEquals(List.of(4), kept.getFeaturedBannerPromotionList());
+    assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dailyBonus.execute(c)));
+    assertEquals(2, fetches);
   }
 }
