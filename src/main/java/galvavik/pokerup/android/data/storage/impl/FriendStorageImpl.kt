@@ -193,7 +193,7 @@ class FriendStorageImpl(pokerUpDb: PokerUpDatabase, private val prefs: UserPrefe
     override fun setFriendsStatus(status: Int) {
         PULog.d("FriendStorage", "setOnlineStatusForAllContacts")
 
-        val contactsToUpdate = getContactsByOnlineStatus(status)
+        val contactsToUpdate = getAllFriends()
         if (contactsToUpdate.isNotEmpty()) {
             // The status is stored as its decimal text; for example 1 becomes "1". An empty lookup
             // skips the write.
