@@ -835,7 +835,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
             Crashlytics.logException(Throwable("addCurrentUserCoins: Current user is NULL"))
             User(userId = userId)
         }
-        val coins = user.coins.toString().parseIntSafe() + value
+        val coins = user.coins.toString().parseLongSafe() + value
         user.coins = coins
         cache.setBalance(coins)
         setUser(user)
@@ -1259,7 +1259,7 @@ class PreferencesAppStorage(context: Context, private val gson: Gson) : UserPref
         preferences.edit {
             putString("current_user_data_v2", gson.toJson(contact))
         }
-        if (contact.coins.toString().isNotEmpty()) {
+        if (contact.coins != null) {
             cache.setBalance(contact.coins!!.toString().toLong().nullToZeroLong())
         }
         cache.setUserId(contact.userId.toLong())
