@@ -28,7 +28,9 @@ class TechnicalMessageStorageImpl(private val database: PokerUpDatabase) : Techn
     }
 
     override fun delete(technicalId: Int): Boolean {
-        return database.technicalMessageDao().getMessageById(technicalId) != null
+        val entity = database.technicalMessageDao().getMessageById(technicalId) ?: return false
+        database.technicalMessageDao().deleteMessage(entity)
+        return true
     }
 
     override fun remove(technicalMessageEntity: TechnicalMessageEntity) {
