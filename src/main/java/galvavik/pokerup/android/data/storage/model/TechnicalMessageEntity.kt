@@ -55,7 +55,7 @@ data class TechnicalMessageEntity(
 
     // Compares the message content only; the delivery flags, url titles and extra values are left out.
     override fun equals(other: Any?): Boolean {
-        other as TechnicalMessageEntity
+        if (other !is TechnicalMessageEntity) return false
         // Because equals is overridden, two rows that differ only in isShown, isReceived,
         // isReceiving, verifiedOnly, activity or the id and value fields count as equal in
         // collections and comparisons.
