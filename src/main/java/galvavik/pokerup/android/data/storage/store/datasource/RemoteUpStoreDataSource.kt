@@ -118,9 +118,8 @@ class RemoteUpStoreDataSource constructor(
                 .setOnProgressListener(object : com.downloader.OnProgressListener {
                     override fun onProgress(progress: com.downloader.Progress?) {
                         // Gives the percentage of bytes received, e.g. 250 of 1000 bytes gives 25.
-                        // If totalBytes is 0, the float division yields Infinity or NaN. toInt
-                        // then gives Int.MAX_VALUE or 0.
-                        val percents = 100.0f / progress!!.totalBytes * progress.currentBytes
+                        // If totalBytes is 0 or unknown, 0 is reported.
+                        val percents = if (progress!!.totalBytes > 0) 100.0f / progress.totalBytes * progress.currentBytes else 0f
                         callback?.onProgress2((percents).toInt(), storeItem.id, categoryId, itemEntity)
                     }
                 })
@@ -187,7 +186,8 @@ class RemoteUpStoreDataSource constructor(
                     for (category in categories) {
                         // Each category is searched for its first item with this assetsKey.
                         val item = category.items.find { it.assetsKey == itemKey }
-                        if (item == null || fetchStoreItem(category.id, item, object : StoreFileCallback {
+                        if (item != null) {
+                            fetchStoreItem(category.id, item, object : StoreFileCallback {
                                 override fun onError2(id: Int, type: Int, entity: StoreItemEntity?, error: String?) {
                                     PULog.e(TAG, "onError: $id -> $error")
                                 }
@@ -203,13 +203,13 @@ class RemoteUpStoreDataSource constructor(
                                         onLoad(entity)
                                     }
                                 }
-                            }) == null
-                        ) {
-                            PULog.e(TAG, "ITEM $itemKey not contained into API")
-                            launch(Dispatchers.IO) {
-                                onLoad(null)
-                            }
+                            })
+                            return@launch
                         }
+                    }
+                    PULog.e(TAG, "ITEM $itemKey not contained into API")
+                    launch(Dispatchers.IO) {
+                        onLoad(null)
                     }
                     return@launch
                 } else {
