@@ -140,7 +140,7 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
 
         // read @string/after_match_widget_points_pts
         scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints = String.format(tvUserRate.getResources().getString(R.string.after_match_widget_points_pts), adjacentPlayerGetPoints);
-        // The level is a boxed Integer and is converted only when present, so tvUserName receives
+        // The level is a boxed Integer and is converted only when present, so tvPosition receives
         // null rather than a string.
         if (adjacentPlayerLevel != null) {
           adjacentPlayerGetLevel = adjacentPlayerLevel.toString();
@@ -150,8 +150,8 @@ public class AfterMatchPlayerBindingImpl extends AfterMatchAdjacentPlayerBinding
 
       // The image adapter may receive a null URL when no player is set.
       DataBindingAdapters.setImageUri(this.ivAvatar, adjacentPlayerGetAvatarUrl);
-      TextViewBindingAdapter.setText(this.tvUserName, adjacentPlayerGetLevel);
-      TextViewBindingAdapter.setText(this.tvPosition, adjacentPlayerGetName);
+      TextViewBindingAdapter.setText(this.tvUserName, adjacentPlayerGetName);
+      TextViewBindingAdapter.setText(this.tvPosition, adjacentPlayerGetLevel);
       TextViewBindingAdapter.setText(this.tvUserRate, scoreTextAndroidStringAfterMatchWidgetPointsPtsAdjacentPlayerGetPoints);
     }
   }
