@@ -135,8 +135,8 @@ public class BadgeItemBinding extends ActionCardBinding {
         if (themeDirty != 0) {
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.rootLayout, mainBackground);
             ThemeBindingAdapters.bindBackTintColorTheme(this.slideView, slideViewTint);
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, subTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.descriptionText, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, titleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.descriptionText, subTextColor);
         }
     }
 
