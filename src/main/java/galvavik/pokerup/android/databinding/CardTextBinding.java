@@ -132,7 +132,11 @@ public class CardTextBinding extends CellQuestItemBinding {
             
             if ((dirtyFlags & 0x3L) != 0) {
                 // read ViewDataBinding.safeUnbox(Integer.valueOf(item.count)) > 0
-                ItemCountInt0x0now = ViewDataBinding.safeUnbox(Integer.valueOf(itemCount)) > 0;
+                try {
+                    ItemCountInt0x0now = ViewDataBinding.safeUnbox(Integer.valueOf(itemCount)) > 0;
+                } catch (NumberFormatException e) {
+                    ItemCountInt0x0now = false;
+                }
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (ItemCountInt0x0now) {
