@@ -132,8 +132,8 @@ public class CatCloseDialogBindingImpl extends CellCatHeaderBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ThemeBindingAdapters.setTextColor(this.tvDescription, viewModelCard14Dp);
-      ThemeBindingAdapters.setTextColor(this.tvTitle, viewModelTextSecondary);
+      ThemeBindingAdapters.setTextColor(this.tvDescription, viewModelTextSecondary);
+      ThemeBindingAdapters.setTextColor(this.tvTitle, viewModelCard14Dp);
     }
   }
 
