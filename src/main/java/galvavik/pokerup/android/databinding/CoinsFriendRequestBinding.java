@@ -269,10 +269,10 @@ public class CoinsFriendRequestBinding extends FriendRequestBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ThemeBindingAdapters.bindTextColorTheme(this.nameText, ltAppColorThemeGetSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.nameText, ltAppColorThemeGetTitleTextColor);
             ThemeBindingAdapters.bindTintColorTheme(this.badgeImage, ltAppColorThemeGetSubTextColor);
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.mboundView0, ltAppColorThemeGetDefaultCardBackgroundResWithRipple);
-            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, ltAppColorThemeGetTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, ltAppColorThemeGetSubTextColor);
         }
         // 0x24 is buttonState or invalidate-all. A null buttonState is passed through as is.
         if ((dirtyFlags & 0x24L) != 0) {
