@@ -130,8 +130,8 @@ public class DuelInfoBinding extends DialogDuelChatMessageTableBinding {
 
             // Friends see no avatar (GONE). Everyone else sees it.
             this.avatarView.setVisibility(tableInfoIsFriendViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tableInfoChatMessageMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageText, tableInfoCurrentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tableInfoCurrentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessageText, tableInfoChatMessageMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, tableInfoChatMessageName);
         }
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
+import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import galvavik.pokerup.android.App;
@@ -24,6 +25,7 @@ import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.data.constant.GameType;
 import galvavik.pokerup.android.data.storage.model.FriendEntity;
+import galvavik.pokerup.android.databinding.DialogDuelChatMessageTableBinding;
 import galvavik.pokerup.android.ui.after_match.AfterMatchActivity;
 import galvavik.pokerup.android.ui.home.MainActivity;
 import galvavik.pokerup.android.ui.table.avatar.PlayerTableComponent;
@@ -188,6 +190,10 @@ public class PokerTableJoinTest {
     View screen = table.getWindow().getDecorView();
     StandInPlayer.awaitWithClock(() -> withText(screen, "hi") != null);
     ViewGroup message = (ViewGroup) withText(screen, "hi").getParent();
+    // its message line holds the message and its name line the sender's name; the time line holds neither
+    DialogDuelChatMessageTableBinding lines = DataBindingUtil.findBinding(message);
+    assertEquals(List.of("hi", "Rival"), List.of(lines.tvMessageText.getText().toString(), lines.tvUserName.getText().toString()));
+    assertTrue(!List.of("hi", "Rival").contains(lines.tvTime.getText().toString()));
     IntStream.range(0, message.getChildCount()).mapToObj(message::getChildAt).filter(View::hasOnClickListeners).findFirst().get().performClick();
     withText(sheet(AbuseReportDialog.class), table.getString(R.string.text_report_abuse)).performClick();
     StandInPlayer.await(() -> reports().size() == 2);
