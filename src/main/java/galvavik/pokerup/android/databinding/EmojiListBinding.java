@@ -68,8 +68,8 @@ public class EmojiListBinding extends CellAnimatedEmojisBlockBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, androidTextColor);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, androidTextColor1);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, androidTextColor1);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, androidTextColor);
         }
     }
 
