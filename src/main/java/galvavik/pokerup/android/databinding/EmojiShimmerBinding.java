@@ -71,8 +71,8 @@ public class EmojiShimmerBinding extends ShimmerPlaceholderBinding  {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        // Id 32 is still accepted and returns true, although setEmojiItem keeps nothing.
-        if (32 == variableId) {
+        // Id 146 is still accepted and returns true, although setEmojiItem keeps nothing.
+        if (146 == variableId) {
             setEmojiItem((galvavik.pokerup.android.ui.table.emoji_dialog.model.EmojiViewModel) variable);
         } else {
             variableSet = false;
