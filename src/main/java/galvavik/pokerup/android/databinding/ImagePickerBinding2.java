@@ -109,7 +109,7 @@ public class ImagePickerBinding2 extends LayoutImagePickerBinding {
         if ((dirtyFlags & 3L) != 0) {
             ThemeBindingAdapters.bindIconColorTheme(this.closeView, viewModelTitleTextColor);
             ThemeBindingAdapters.bindBackgroundColorTheme(this.mboundView0, viewModelSubBackgroundColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelSubBackgroundColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, viewModelTitleTextColor);
             ThemeBindingAdapters.bindTextColorTheme(this.hintText, viewModelTitleTextColor);
         }
     }
