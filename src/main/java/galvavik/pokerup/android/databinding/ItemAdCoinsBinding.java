@@ -147,7 +147,7 @@ public class ItemAdCoinsBinding extends StoreAdBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-                ThemeBindingAdapters.setTextColor(this.free, playerInfoTitleTextColor);
+                ThemeBindingAdapters.setTextColor(this.view1, playerInfoTitleTextColor);
         }
     }
     // dirty flag
