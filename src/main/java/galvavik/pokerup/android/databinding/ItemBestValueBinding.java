@@ -53,8 +53,8 @@ public class ItemBestValueBinding extends AnimatedCardBinding2 {
                 , (galvavik.pokerup.android.pusizemanager.view.PUTextView) bindings[1]
         );
         // These tags were only needed to find the views while mapping, so they are cleared here.
-        this.bestValue.setTag(null);
-        this.button.setTag(null);
+        this.view0.setTag(null);
+        this.view1.setTag(null);
         setRootTag(root);
         // Schedules a first full bind, so the footer label color is set even without a theme.
         invalidateAll();
@@ -143,7 +143,7 @@ public class ItemBestValueBinding extends AnimatedCardBinding2 {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-                ThemeBindingAdapters.setTextColor(this.button, playerInfoTitleTextColor);
+                ThemeBindingAdapters.setTextColor(this.view1, playerInfoTitleTextColor);
         }
     }
     // dirty flag
