@@ -116,7 +116,7 @@ public class LayoutToggleCardViewBindingImpl extends LayoutToggleCardViewBinding
             mDirtyFlags = 0;
         }
         galvavik.pokerup.android.ui.util.settings.model.PrefsItemViewModel item = settingsItem;
-        if ((dirtyFlags & 0x2L) != 0 && item != null) {
+        if ((dirtyFlags & 0x6L) != 0 && item != null) {
             this.tvTitle.setText(item.getTitleResId());
             this.ivIcon.setImageResource(item.getCheckedState() ? item.getIconSelectedResId() : item.getIconResId());
         }
