@@ -105,7 +105,7 @@ public class LayoutUpStoreHeaderBindingImpl extends LayoutUpStoreHeaderBinding {
             mDirtyFlags = 0;
         }
         galvavik.pokerup.android.ui.util.colors.AppColorTheme profileInfo = (galvavik.pokerup.android.ui.util.colors.AppColorTheme) mProfileInfo;
-        if ((dirtyFlags & 0x1L) != 0 && profileInfo != null) {
+        if ((dirtyFlags & 0x3L) != 0 && profileInfo != null) {
             galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindTextColorTheme(this.title, profileInfo.getTitleTextColor());
         }
     }
