@@ -69,7 +69,12 @@ public class LobbyNavBindingImpl extends FragmentMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.theme == variableId) {
+            setTheme((galvavik.pokerup.android.ui.util.colors.AppColorTheme) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
