@@ -111,7 +111,7 @@ public class LoginFormBinding extends LoginBinding {
     this.parentScroll.setTag(null);
     this.tvCountryCode.setTag(null);
     this.tvLabelTop.setTag(null);
-    this.tvCountryCode.setTag(null);
+    this.tvTermsInfo.setTag(null);
     this.tvPhoneHint.setTag(null);
     this.tvCountryName.setTag(null);
     setRootTag(paramView);
@@ -197,7 +197,7 @@ public class LoginFormBinding extends LoginBinding {
       ViewBindingAdapter.setBackground(this.parentScroll, formBackground);
       ThemeBindingAdapters.bindTextColorTheme(this.tvCountryCode, titleTextColor);
       ThemeBindingAdapters.bindTextColorTheme(this.tvLabelTop, titleTextColor);
-      ThemeBindingAdapters.bindTextColorTheme(this.tvCountryCode, subTextColor);
+      ThemeBindingAdapters.bindTextColorTheme(this.tvTermsInfo, subTextColor);
       ThemeBindingAdapters.bindTextColorTheme(this.tvPhoneHint, subTextColor);
       ThemeBindingAdapters.bindTextColorTheme(this.tvCountryName, subTextColor);
     } 
