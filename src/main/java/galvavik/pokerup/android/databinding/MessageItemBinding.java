@@ -127,9 +127,9 @@ public class MessageItemBinding extends ChatDetailHeaderBinding {
             // The score value is shown in countText, and the total is shown in tvScore.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, chatDetailViewModelTimeStamp);
             this.tvTotal.setVisibility(androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalances, chatDetailViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalances, chatDetailViewModelBalances);
             this.tvBalances.setVisibility(AndroidVisibilityGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, chatDetailViewModelBalances);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, chatDetailViewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, chatDetailViewModelTotal);
             this.tvScore.setVisibility(androidVisibilityChatDetailViewModelOnlyBalancesGoneAndroidVisibilityChatDetailViewModelOnlyBalancesVisible);
         }

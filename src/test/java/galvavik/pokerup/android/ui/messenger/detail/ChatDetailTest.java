@@ -2,11 +2,14 @@ package galvavik.pokerup.android.ui.messenger.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import galvavik.pokerup.android.App;
+import galvavik.pokerup.android.R;
 import galvavik.pokerup.android.StandInPlayer;
 import galvavik.pokerup.android.StartRunner;
 import galvavik.pokerup.android.ui.full_size_avatar.FullSizeAvatarActivity;
@@ -50,6 +53,12 @@ public class ChatDetailTest {
       while (!next.getComponent().getClassName().equals(ChatDetailActivity.class.getName())) next = shadowOf(chat).getNextStartedActivity();
       ChatDetailActivity details = Robolectric.buildActivity(ChatDetailActivity.class, next).setup().get();
       StandInPlayer.awaitWithClock(() -> details.binding.tvRoomName.getText().toString().equals("You, Ann, Bob"));
+      // the room's scores table heads its first column with the players
+      String players = details.getString(R.string.chat_room_info_header_players);
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.withText(details.binding.vpWidgets, players) != null);
+      TextView head = StandInPlayer.withText(details.binding.vpWidgets, players);
+      assertTrue(StandInPlayer.onScreen(head) && head.getLeft() < StandInPlayer.withText(details.binding.vpWidgets,
+          details.getString(R.string.chat_room_info_header_today)).getLeft());
       details.binding.ivEditAction.performClick();
       details.binding.etRoomName.setText("Poker night");
       details.binding.etRoomName.onEditorAction(EditorInfo.IME_ACTION_DONE);
