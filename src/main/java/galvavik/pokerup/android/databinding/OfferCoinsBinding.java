@@ -144,8 +144,8 @@ public class OfferCoinsBinding extends OfferItemBinding6 {
 
             // Each adapter receives a resource id, not a drawable; which value goes to which view
             // is decided here.
-            galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferCenterDialogBackground(this.close, offerBackgroundImage);
-            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.tvTimeExp, offerCloseImage);
+            galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferCenterDialogBackground(this.badgeIcon, offerBackgroundImage);
+            galvavik.pokerup.android.ui.util.colors.ThemeBindingAdapters.bindBackgroundDrawableTheme(this.container, offerCloseImage);
             galvavik.pokerup.android.ui.util.databinding.OfferBindingAdaptersKt.setOfferImageRes(this.closeIcon, offerRibbonImage);
         }
     }
