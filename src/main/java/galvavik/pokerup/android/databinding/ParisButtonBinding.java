@@ -70,8 +70,8 @@ public class ParisButtonBinding extends ActionButtonBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, playerStateSubTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, playerStateTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, playerStateTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, playerStateSubTextColor);
         }
     }
     
