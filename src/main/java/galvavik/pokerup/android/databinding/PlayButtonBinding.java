@@ -54,7 +54,7 @@ public class PlayButtonBinding extends ButtonLayoutBinding {
         );
         this.mDirtyFlags = -1;
 
-        this.btnPlay.setTag(null);
+        root.setTag(null);
 
         setRootTag(root);
 
