@@ -160,8 +160,8 @@ public class ProgressItemBinding2 extends ProfileHeaderBinding4 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemSubTextColor);
-            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, itemTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.subtitleText, itemSubTextColor);
         }
         // Runs after this binding's own views are set, so the included binding updates in the same
         // pass.
