@@ -68,7 +68,7 @@ public class RatingItemBinding2 extends RatingBinding2 {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to find these views once they are held in fields.
         this.mRootLayout.setTag(null);
-        this.rbItemRating.setTag(null);
+        this.tvItemRating.setTag(null);
 
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
