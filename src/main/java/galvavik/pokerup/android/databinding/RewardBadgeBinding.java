@@ -167,14 +167,14 @@ public class RewardBadgeBinding extends NotificationItemBinding2  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             DataBindingAdapters.setSrcRes(this.iconImage, notificationDataIntDescriptionDescription);
-            this.titleText.setText(notificationDataIntDescriptionIcon);
-            this.descriptionText.setText(notificationDataIntDescriptionTet);
+            this.titleText.setText(notificationDataIntDescriptionTet);
+            this.descriptionText.setText(notificationDataIntDescriptionIcon);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             ThemeBindingAdapters.bindBackgroundDrawableTheme(this.rootLayout, itemNotificationBg);
-            ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemSubtitleText);
-            ThemeBindingAdapters.bindTextColorTheme(this.descriptionText, itemTitleText);
+            ThemeBindingAdapters.bindTextColorTheme(this.titleText, itemTitleText);
+            ThemeBindingAdapters.bindTextColorTheme(this.descriptionText, itemSubtitleText);
         }
     }
     // dirty flag
