@@ -223,10 +223,10 @@ public class SearchingOpponentBinding extends UserActionsBinding {
 		// 0x12 is the primary listener bit 0x2 plus 0x10.
 		if ((dirtyFlags & 0x12L) != 0) {
 			this.primaryButton.setOnClickListener(primaryClickListener);
-			this.secondaryButton.setOnClickListener(primaryClickListener);
 		}
 		// 0x11 is the secondary listener bit 0x1 plus 0x10.
 		if ((dirtyFlags & 0x11L) != 0) {
+			this.secondaryButton.setOnClickListener(secondaryClickListener);
 			this.tertiaryButton.setOnClickListener(secondaryClickListener);
 		}
 		// This uses the same 0x14 mask as the read above, so the values pushed here are always
