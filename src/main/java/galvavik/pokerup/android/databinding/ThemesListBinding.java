@@ -74,9 +74,9 @@ public class ThemesListBinding extends CellTableThemeBlockBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemSubTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvTitle, itemTitleTextColor);
 
-            ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, itemTitleTextColor);
+            ThemeBindingAdapters.bindTextColorTheme(this.tvSeeAll, itemSubTextColor);
         }
     }
 
