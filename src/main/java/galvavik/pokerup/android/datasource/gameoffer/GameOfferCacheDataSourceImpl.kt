@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.datasource.gameoffer
 
 import androidx.room.Transaction
+import androidx.room.withTransaction
 import com.crashlytics.android.Crashlytics
 import galvavik.pokerup.android.data.datasource.DuelGameOfferDataSource
 import galvavik.pokerup.android.data.mapper.BaseMapper
@@ -32,8 +33,10 @@ class GameOfferCacheDataSourceImpl(
         try {
             // Clearing first means the saved list fully replaces old offers; an empty list leaves
             // the cache empty.
-            db.duelGameOfferDao().clearGameOffers()
-            db.duelGameOfferDao().insertGameOffers(list)
+            db.withTransaction {
+                db.duelGameOfferDao().clearGameOffers()
+                db.duelGameOfferDao().insertGameOffers(list)
+            }
         } catch (e: Exception) {
             Crashlytics.logException(Throwable(e))
             e.printStackTrace()
