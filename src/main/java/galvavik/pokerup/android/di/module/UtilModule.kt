@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import image.compressor.core.ImageCompressor
 import dagger.Module
 import dagger.Provides
-import java.util.WeakHashMap
 import javax.inject.Singleton
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
@@ -113,7 +112,7 @@ class UtilModule {
     return object : SoundPlayer {
 
       // Last controller started for each sound resource, so it can be stopped later.
-      private val controllers = WeakHashMap<Int, SoundController?>()
+      private val controllers = HashMap<Int, SoundController?>()
 
       /**
        * onPlay is accepted but not passed on. onEnd is forwarded through the library's trailing
