@@ -24,8 +24,8 @@ object ChatRoomHelper {
         val response = retrofit.create(ChatApi::class.java)
                 .getChatDetail(roomId, androidPath)
                 .execute()
-        // Throws NullPointerException when the response has no body, as Retrofit gives for
+        // Returns null when the response has no body, as Retrofit gives for
         // unsuccessful responses.
-        return response.body()!!.room
+        return response.body()?.room
     }
 }
