@@ -33,13 +33,14 @@ class GalleryPhotoSaver {
                 outputFile.delete()
             }
             try {
-                val out = FileOutputStream(outputFile)
+                FileOutputStream(outputFile).use { out ->
                 // decodeFile returns null for an unreadable image. compress then throws, the catch
                 // only logs it, and the gallery entry below is still inserted.
                 val decodedBitmap = BitmapFactory.decodeFile(photoPath)
                 decodedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 out.flush()
                 out.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -48,9 +49,9 @@ class GalleryPhotoSaver {
             values.put(MediaStore.Images.Media.TITLE, timeStamp)
             values.put(MediaStore.Images.Media.DESCRIPTION, timeStamp + "_description")
             values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
-            // The bucket id is the hash of the lowercased full file path.
-            values.put(MediaStore.Images.ImageColumns.BUCKET_ID, outputFile.toString().toLowerCase(Locale.US).hashCode())
-            values.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, outputFile.name.toLowerCase(Locale.US))
+            // The bucket id is the hash of the lowercased folder path.
+            values.put(MediaStore.Images.ImageColumns.BUCKET_ID, outputFile.parentFile.toString().toLowerCase(Locale.US).hashCode())
+            values.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, outputFile.parentFile.name.toLowerCase(Locale.US))
             values.put("_data", outputFile.absolutePath)
             contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         }
