@@ -72,6 +72,7 @@ class DialogQualDuel : DialogFragment() {
             // Tapping play hides the tutorial views before notifying. With no onComplete set, it
             // only hides them.
             setPlayListener {
+                isTutorialStopped = true
                 goneViews(binding.clickZone, binding.finger)
                 onComplete?.invoke()
             }
@@ -81,6 +82,7 @@ class DialogQualDuel : DialogFragment() {
     private val sizeManager: SizeManager
         get() = App.instance().sizeManager
     private var onComplete: (() -> Unit)? = null
+    private var isTutorialStopped = false
 
     private val clickZoneAnimation by lazy {
         val animation = ViewAnimator.animate(binding.clickZone)
@@ -114,7 +116,7 @@ class DialogQualDuel : DialogFragment() {
             setDuration(1500L)
             addListener(object : Transition.TransitionListener {
                 override fun onTransitionEnd(transition: Transition) {
-                    clickZoneAnimation.start()
+                    if (!isTutorialStopped) clickZoneAnimation.start()
                 }
 
                 override fun onTransitionPause(transition: Transition) {
@@ -193,6 +195,7 @@ class DialogQualDuel : DialogFragment() {
     }
 
     private fun animateFinger() {
+        if (isTutorialStopped) return
         binding.finger.animate().alpha(1f).setDuration(400)
         val set = ConstraintSet()
         set.clone(binding.rootView)
