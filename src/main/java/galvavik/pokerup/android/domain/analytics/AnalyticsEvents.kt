@@ -253,7 +253,7 @@ object AnalyticsEvents {
         // code.
         if (response == null) {
             bundle.putString("status", "no_connecting")
-            DevToDevAnalytics.trackCustomEvent("Login api list", bundle)
+            DevToDevAnalytics.trackCustomEvent("registrationError", bundle)
             return
         }
 
