@@ -38,7 +38,7 @@ object EventTracker {
         calNow.set(Calendar.MILLISECOND, 0)
 
         val millis = calNow.timeInMillis - cal.timeInMillis
-        val days = TimeUnit.MILLISECONDS.toDays(millis).toInt()
+        val days = Math.round(millis.toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
         // Any other gap, such as 0, 2 or 30 days, sends nothing.
         return when (days) {
             1 -> "User Returned Day 1"
