@@ -87,8 +87,7 @@ class ChatMessagesNotificationManager(
             putExtra("NOTIFICATION_ID", notificationId)
         }
         val pendingIntent =
-            PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        pendingIntent.send()
+            PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         return NotificationCompat.Action.Builder(R.mipmap.ic_launcher, context.getString(R.string.hide_text), pendingIntent).build()
     }
 
@@ -102,7 +101,7 @@ class ChatMessagesNotificationManager(
             putExtra("KEY_MESSAGE_TIME", messageTime)
         }
         val maxClickPendingIntent =
-            PendingIntent.getBroadcast(context, 0, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(context, roomId, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         return NotificationCompat.Action.Builder(
             R.mipmap.ic_launcher, context.getString(R.string.chat_notification_reply), maxClickPendingIntent
         ).addRemoteInput(remoteInput).build()
@@ -166,7 +165,7 @@ class ChatMessagesNotificationManager(
         activityIntent.putExtras(bundle)
 
         return PendingIntent.getActivity(
-            context, 2, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            context, roomId, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
