@@ -13,6 +13,7 @@ class ChatTypingManager {
 
     var callback: ((Boolean, Int) -> Unit)? = null
 
+    @Synchronized
     fun startTyping(roomId: Int) {
         if (!isTyping) {
             isTyping = true
@@ -24,6 +25,7 @@ class ChatTypingManager {
     /**
      * Stops without invoking the callback with false.
      */
+    @Synchronized
     fun cancelTyping() {
         isTyping = false
         typingTimer.cancelTimer()
@@ -37,10 +39,14 @@ class ChatTypingManager {
         typingTimer = timer
         // Runs once: the task cancels its own timer after the first 5 s run.
         typingTimer?.startTask(5000, 5000) {
-            callback?.invoke(false, roomId)
-            isTyping = false
+            synchronized(this@ChatTypingManager) {
+                if (typingTimer === timer) {
+                    callback?.invoke(false, roomId)
+                    isTyping = false
+                    typingTimer = null
+                }
+            }
             it.cancelTimer()
-            typingTimer = null
         }
     }
 }
