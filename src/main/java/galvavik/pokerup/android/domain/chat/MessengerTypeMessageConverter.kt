@@ -68,19 +68,18 @@ class MessengerTypeMessageConverter(
                         hasNextSameUser
                     )
                 } else {
-                    // System messages look the sender up among friends by phone, using the user id
-                    // as a string. A sender who is not a friend yields null.
-                    val friend = friendStorage.getFriendByPhone(entity.userId.toString())
+                    // System messages look the sender up by user id. An unresolved sender yields null.
+                    val friend = shortUserProvider.fetchShortUser(entity.userId)
                     if (friend == null) {
                         null
                     } else {
                         MsgGameMemberViewModel(
                             model,
                             buildSystemMessageText(
-                                type = entity.type, isCurrentUser = false, userName = friend.userName ?: "", roomName = entity.data ?: ""
+                                type = entity.type, isCurrentUser = false, userName = friend.name ?: "", roomName = entity.data ?: ""
                             ),
                             friend.avatar ?: "",
-                            friend.userName ?: "",
+                            friend.name ?: "",
                             hasPreviousSameUser,
                             hasNextSameUser
                         )

@@ -25,7 +25,7 @@ import standin.photon.PhotonStandInServer;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The group chat's header opens its details: the members are listed, a new name typed there renames the room on the server, and the room's avatar opens full size. */
+/** The group chat shows a member's earlier renaming; its header opens its details: the members are listed, a new name typed there renames the room on the server, and the room's avatar opens full size. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ChatDetailTest {
@@ -43,10 +43,14 @@ public class ChatDetailTest {
       ann.name = "Ann";
       bob.name = "Bob";
       int room = photon.createChatRoom("", me, ann.id, bob.id);
+      // Ann, not a friend, named the group before: the chat shows her change
+      server.state.chatMessages(room).add(Map.of("id", 90, "type", 2, "user_id", ann.id, "message", "", "message_data", "Old friends", "timestamp", 1_700_000_000L));
       Robolectric.buildActivity(MainActivity.class).setup();
       MessengerActivity chat = Robolectric.buildActivity(MessengerActivity.class,
           new Intent(App.instance(), MessengerActivity.class).putExtra("room_id", room)).setup().get();
       StandInPlayer.awaitWithClock(() -> chat.binding.includeHeader.name.getText().toString().contains("Bob"));
+      String renamed = chat.getString(R.string.chat_rename_group_name_not_current_user, "Ann", "Old friends");
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(chat.binding.rvMessages).stream().anyMatch(t -> t.trim().equals(renamed)));
       chat.binding.includeHeader.name.performClick();
 
       Intent next = shadowOf(chat).getNextStartedActivity();
