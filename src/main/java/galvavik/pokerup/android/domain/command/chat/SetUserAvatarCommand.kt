@@ -41,7 +41,7 @@ class SetUserAvatarCommand(
             if (resp.isSuccessful && resp.body() != null && resp.body()!!.isSuccess) {
                 callback?.onSuccess(name)
             } else {
-                callback?.onFail(ErrorResponse(resp.body()!!.message))
+                callback?.onFail(ErrorResponse(resp.body()?.message ?: resp.message()))
             }
         } else {
             callback?.onFail(NoConnectionException())
