@@ -32,15 +32,18 @@ class UpdateMessageStatusCommand(
                 callback?.onSuccess(this)
             } ?: kotlin.run {
                 PULog.w(this.javaClass.simpleName, "message not found")
+                callback?.onFail(IllegalStateException("message not found"))
             }
         } else if (roomId > 0) {
-            // Neither this room branch nor the last branch invokes the callback.
+            // The room branch reports success without a single message result.
             messengerRepository.getMessagesByStateAndRoom(2, roomId).forEach {
                 it.deliveryState = deliveryState
                 messengerRepository.addMessage(it)
             }
+            callback?.onSuccess(null)
         } else {
             PULog.e(this.javaClass.simpleName, "cant update read time stamp ROOM ID is 0")
+            callback?.onFail(IllegalStateException("cant update read time stamp ROOM ID is 0"))
         }
     }
 }
