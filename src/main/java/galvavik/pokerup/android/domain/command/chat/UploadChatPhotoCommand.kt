@@ -61,7 +61,7 @@ class UploadChatPhotoCommand(
             roomStorage.updateRoom(data.room)
             callback?.onSuccess(data)
         } else {
-            callback!!.onFail(ErrorResponse(resp.body()!!.message))
+            callback!!.onFail(ErrorResponse(data?.message ?: resp.message()))
         }
     }
 }
