@@ -80,9 +80,10 @@ class GlobalContactSearchCommand(
             // flag left false.
             if (contacts.isNotEmpty() && pageSize == 1) callback?.onSuccess(GlobalSearchResult(false, contacts))
         }
-        // Queries longer than 12 characters get an extra emission with empty lists and the
-        // progress flag true.
-        if (queryText.length > 12) callback?.onSuccess(GlobalSearchResult(true))
+        // Queries longer than 12 characters get an extra emission with the same friends as above
+        // and the progress flag true.
+        if (queryText.length > 12) callback?.onSuccess(GlobalSearchResult(true,
+                if (hideProgress || queryText.isBlank()) getFriendContacts() else filterByQuery(getFriendContacts(), queryText)))
         // Without isMobile(), no request is made and only the filtered friends are emitted.
         if (networkManager.isMobile()) {
             // The friends for a blank query were already emitted above.
