@@ -30,11 +30,11 @@ class FlashClipDownloadCommand : Command<FlashClip>(), InjectableCommand {
     private lateinit var flashClipData: FlashClipData
 
     /**
-     * With a null flashClipFile, java.io.File resolves the name alone. An existing file is reused,
+     * With a null flashClipFile, the name is resolved in the system temporary directory. An existing file is reused,
      * not recreated.
      */
     private fun createLocalFile(name: String): File {
-        val file = File(flashClipFile, name)
+        val file = File(flashClipFile ?: File(System.getProperty("java.io.tmpdir")), name)
         if (!file.exists()) {
             file.createNewFile()
         }
