@@ -24,5 +24,6 @@ class FriendCommand(private val id: Int) : Command<Void>(), InjectableCommand {
 
     override fun run(callback: Command.CommandCallback<Void>?) {
         storage.writeCloseTimeForRecommended(id)
+        callback?.onSuccess(null)
     }
 }
