@@ -35,12 +35,14 @@ class PhoneNumberValidationCommand(private val phone: WeakReference<String>) : C
         // a leading +.
         val regionCode = telephonyManager.networkCountryIso.toUpperCase()
         val phoneNumber = phoneNumberUtil.parse(phone, regionCode)
-        // An invalid number gets no callback at all.
+        // An invalid number is reported through onFail.
         if (phoneNumberUtil.isValidNumber(phoneNumber)) {
             val loginViewModel = LoginViewModel()
             // Only the national part is kept, e.g. +1 650 555 0100 gives 6505550100.
             loginViewModel.phoneNumber = phoneNumber.nationalNumber.toString()
             callback.onSuccess(loginViewModel)
+        } else {
+            callback.onFail(IllegalArgumentException("Invalid phone number"))
         }
     }
 }
