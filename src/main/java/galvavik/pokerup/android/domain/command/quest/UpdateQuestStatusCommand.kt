@@ -32,5 +32,6 @@ class UpdateQuestStatusCommand(private val questId: Int, private val status: Que
         }
 
         questStorage.replaceAll(result)
+        callback?.onSuccess(null)
     }
 }
