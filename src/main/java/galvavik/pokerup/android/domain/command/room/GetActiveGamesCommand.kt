@@ -76,7 +76,7 @@ class GetActiveGamesCommand(private val androidPath: String) : CoroutineCommand<
         val response: Response<ActiveGamesListResponse?> = chatApi.getActiveGames(prefs.userId, androidPath).execute()
 
         if ((!response.isSuccessful) || (response.body() == null) || (response.body()?.isSuccess != true)) {
-            callback?.onFail(ErrorResponse(response.body()!!.message))
+            callback?.onFail(ErrorResponse(response.body()?.message ?: response.message()))
             return
         }
         val body = response.body()
