@@ -60,7 +60,7 @@ class LoadRoomCommand(private val roomId: Int,
                     callback?.onFail(ErrorResponse(response.body()!!.message))
                 }
             } else {
-                callback?.onFail(ErrorResponse(response.body()!!.message))
+                callback?.onFail(ErrorResponse(response.body()?.message ?: response.message()))
             }
         } else {
             // This branch reads the cache even when loadFromCache is false. When it is true, the
