@@ -24,10 +24,12 @@ class DownloadStoreItemsCommand(androidPath: String) : Command<Void>(), Injectab
             it.state == 3 || it.state == 6
         }
 
-        // Each item starts its own chain, so the callback may run once per item rather than once
-        // in total. If no item is in state 3 or 6, it never runs.
-        for (item in storeItems) {
-            storeInteractor.fetchUpStoreDataPipe.createObservableResult(FetchUpStoreItemDetailCommand(item.itemId.parseIntSafe()))
+        // All items run in one chain, so the callback runs once in total, also when no item
+        // is in state 3 or 6. A failed item does not stop the others; its error comes at the end.
+        rx.Observable.from(storeItems)
+                .concatMapDelayError { item ->
+                    storeInteractor.fetchUpStoreDataPipe.createObservableResult(FetchUpStoreItemDetailCommand(item.itemId.parseIntSafe()))
+                }
                     .flatMap {
                         // Items already in storage are not queued, so this command does not
                         // download them again.
@@ -35,10 +37,10 @@ class DownloadStoreItemsCommand(androidPath: String) : Command<Void>(), Injectab
                             storeInteractor.downloadItemPipe.send(DownloadUpStoreItemCommand(it.result))
                         rx.Observable.just(null as Void?)
                     }
+                    .toList()
                     .subscribe(
                             { callback?.onSuccess(null) },
                             { callback?.onFail(it) }
                     )
-        }
     }
 }
