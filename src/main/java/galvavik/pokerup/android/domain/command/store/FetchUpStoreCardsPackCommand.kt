@@ -60,7 +60,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                 it.unlockedStatus = upStoreItemAvailableManager.getItemUnlockedStatus(it)
             }
 
-            // When body.item is null, neither onSuccess nor onFail is called.
+            // When body.item is null, onFail is called with the HTTP status message.
             body.item?.let {
                 val itemViewModel = storeItemToCardsViewModelMapper.map(it)
 
@@ -130,7 +130,7 @@ class FetchUpStoreCardsPackCommand(private val itemId: Int) : Command<FetchUpSto
                 }
 
                 callback?.onSuccess(UpStoreCardsPackResult(it, itemViewModel, previewItems, relatedCards))
-            }
+            } ?: callback?.onFail(ErrorResponse(response.message()))
         } else {
             val errText = response.message()
             callback?.onFail(ErrorResponse(errText))
