@@ -106,10 +106,10 @@ class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpSt
                     // Gives each preview its own StoreItemPrice instance with the same four
                     // values, all null if there was none.
                     newItem.storeItemPrice = StoreItemPrice(
-                        newItem.storeItemPrice?.isFree,
-                        newItem.storeItemPrice?.isOwned,
-                        newItem.storeItemPrice?.coinsPrice,
-                        newItem.storeItemPrice?.diamondsPrice
+                        itemModel.storeItemPrice?.isFree,
+                        itemModel.storeItemPrice?.isOwned,
+                        itemModel.storeItemPrice?.coinsPrice,
+                        itemModel.storeItemPrice?.diamondsPrice
                     )
                     // The preview's image is the content for this key.
                     val contentUrl = itemModel.assets.content(key)
@@ -125,7 +125,7 @@ class FetchUpStoreEmojisPackCommand(private val packId: Int) : Command<FetchUpSt
                 }
 
                 callback?.onSuccess(UpStoreEmojisResult(item, itemModel, previewItems, relatedItems))
-            }
+            } ?: callback?.onFail(ErrorResponse(response.message()))
         } else {
             callback?.onFail(ErrorResponse(response.message()))
         }
