@@ -98,12 +98,10 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : Command<Vo
 
                         val type = storeItem.categoryId ?: ""
 
-                        // an item of another category ends the whole command
+                        // an item of another category is skipped
                         if (type != mainType) {
-                            // A null categoryId compares as "", so it ends the command too. This
-                            // returns from run() itself: no callback, and queued downloads never
-                            // start.
-                            return
+                            // A null categoryId compares as "", so it is skipped too.
+                            return@forEach
                         }
 
                         val item = purchasedItemsList.firstOrNull { upstoreItem ->
@@ -163,9 +161,9 @@ class FetchUpStorePurchasedCommand(private val androidPath: String) : Command<Vo
                         }
                     }
                 }
-                // Downloads start only after every type is processed. The callback is not called
-                // on this path.
+                // Downloads start only after every type is processed.
                 downloadNextItem()
+                callback?.onSuccess(null)
                 return
             }
         }
