@@ -57,7 +57,7 @@ class SyncSessionsCommand(
                 .filter { it.syncState != SyncSessionState.SYNCED && it.state.isFinished }
             ) {
 
-                // Each event is marked synced as it is collected, before any request is made.
+                // Events are marked synced only after a successful request.
                 val timeEvents = ArrayList<RemoteSessionEventData>().apply {
                     session.timeEvents.forEach {
                         if (!it.synced) {
@@ -69,12 +69,11 @@ class SyncSessionsCommand(
                                     it.localSessionId
                                 )
                             )
-                            it.synced()
                         }
                     }
                 }
-                // This persists the synced marks before the request. After a failed request those
-                // events are not collected again on a later run.
+                // This persists the session before the request. After a failed request its
+                // unsynced events are collected again on a later run.
                 sessionStorage.updateSession(session)
 
                 // A session with no unsynced events is deleted without a request.
@@ -85,6 +84,7 @@ class SyncSessionsCommand(
                     val result: Response<galvavik.pokerup.android.data.networking.Response> =
                         api.synchronizeSessions(preferences.userId, session.localId, timeEventsParam, androidPath).execute()
                     if (result.isSuccessful && result.body() != null && result.body()!!.isSuccess) {
+                        session.timeEvents.forEach { if (!it.synced) it.synced() }
                         saveSession(session)
                     } else {
                         // The failed state is persisted, so this session still passes the filter
