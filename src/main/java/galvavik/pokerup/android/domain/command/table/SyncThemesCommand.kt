@@ -2,6 +2,7 @@ package galvavik.pokerup.android.domain.command.table
 
 import io.lorbeza.janet.Command
 import io.lorbeza.janet.command.annotations.CommandAction
+import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
 import galvavik.pokerup.android.data.mapper.IndexedMapper
@@ -29,8 +30,8 @@ class SyncThemesCommand : Command<Void?>(), InjectableCommand {
     }
 
     override fun run(callback: Command.CommandCallback<Void?>?) {
-        // On any connection other than mobile, nothing is fetched and the callback is never
-        // invoked.
+        // Without an active network, nothing is fetched and the callback reports
+        // NoConnectionException.
         if (networkManager.isMobile()) {
             // Retrofit's execute() is synchronous, so this must run off the main thread.
             val inventoryCall = retrofit.retrofit.create(StoreApi::class.java).fetchInventory(prefs.userId, "Sync themes from HomePresenter")
@@ -47,6 +48,8 @@ class SyncThemesCommand : Command<Void?>(), InjectableCommand {
                 // plain status message.
                 callback?.onFail(ErrorResponse(response.message()))
             }
+        } else {
+            callback?.onFail(NoConnectionException())
         }
     }
 }
