@@ -160,9 +160,10 @@ class FetchTechnicalMessagesCommand(private val androidPath: String) : Command<L
                 val filteredMessages: List<TechnicalMessageEntity> = filterVisibleMessages(technicalMessageResponseToEntityMapper.list(response.body()!!))
                 val visible = ArrayList<TechnicalMessageEntity>()
                 filteredMessages.forEach { item ->
-                    if (technicalMessageStorage.delete(item.id)) {
+                    if (technicalMessageStorage.getById(item.id) != null) {
                         if (replaceChangedMessage(item)) {
                             visible.add(item)
+                            technicalMessageStorage.delete(item.id)
                             technicalMessageStorage.insert(item)
                         } else {
                             // The !! requires getById to still find this id here; a null result
