@@ -9,7 +9,7 @@ import galvavik.pokerup.android.di.component.CommandComponent
 import galvavik.pokerup.android.di.core.InjectableCommand
 
 /**
- * An id not found in storage does nothing, and callback is never invoked.
+ * An id not found in storage changes nothing, and the command still succeeds.
  */
 @CommandAction
 class SetTechnicalMessageShownCommand(private val messageId: Int, private val shown: Boolean) : Command<Unit>(), InjectableCommand {
@@ -27,5 +27,6 @@ class SetTechnicalMessageShownCommand(private val messageId: Int, private val sh
             it.isShown = shown
             technicalMessageStorage.update(it)
         }
+        callback?.onSuccess(Unit)
     }
 }
