@@ -27,7 +27,7 @@ class ChatMessageNotification(remoteMessage: RemoteMessage) : CoreNotification(r
         val intent = HomeIntentFactory.createIntent(context)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.putExtra("KEY_NEW_CHAT_MESSAGE", chatMessage)
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
     
     override val channelId: String
