@@ -73,6 +73,16 @@ public class PushMessagingTest {
       service.onMessageReceived(friendRequest());
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(2, shadowOf(notifications).getAllNotifications().size());
+
+      // a missed invitation while the friend request's notification is still untapped opens with its own inviter
+      App.Companion.setActivityIsPause(true);
+      service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("message", "{\"event\":\"missed_game_invitation\","
+          + "\"event_data\":{\"user_id\":42,\"user_name\":\"Bob\",\"user_avatar\":\"\"}}").addData("content_title", "Bob")
+          .addData("content_text", "invited you").build());
+      shadowOf(Looper.getMainLooper()).idle();
+      Notification missed = shadowOf(notifications).getAllNotifications().stream()
+          .filter(n -> "Bob".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+      assertEquals(42, shadowOf(missed.contentIntent).getSavedIntent().getIntExtra("KEY_GAME_INVITATION_MISSED", 0));
     } finally {
       server.stop();
     }

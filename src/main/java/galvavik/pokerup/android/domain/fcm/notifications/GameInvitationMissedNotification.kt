@@ -23,7 +23,7 @@ class GameInvitationMissedNotification(remoteMessage: RemoteMessage) : CoreNotif
         }
         // Only the inviter's user id is passed on, not the whole parsed payload.
         intent.putExtra("KEY_GAME_INVITATION_MISSED", inviterUserId)
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
     
     /**
