@@ -22,7 +22,7 @@ class LookingForOpponentNotification(remoteMessage: RemoteMessage) : CoreNotific
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
         intent.putExtra("KEY_LOOKING_FOR_OPPONENT", lookingForOpponent)
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
     
     override val iconResId: Int
