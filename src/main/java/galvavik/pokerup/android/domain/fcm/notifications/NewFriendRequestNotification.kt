@@ -23,7 +23,7 @@ class NewFriendRequestNotification(remoteMessage: RemoteMessage) : CoreNotificat
         // MainActivity gets the constant under KEY_NEW_FRIEND_REQUEST, not any data about the
         // requester.
         intent.putExtra("KEY_NEW_FRIEND_REQUEST", KEY_FRIEND_REQUEST)
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
     
     override val iconResId: Int
