@@ -21,7 +21,7 @@ class QuestCompletedNotification(remoteMessage: RemoteMessage) : CoreNotificatio
         pushUtil.createLocalMessage("quest_completed")?.let {
             intent.putExtra("KEY_QUEST_COMPLETED", (it as ImagePushMessage).layoutStyle)
         }
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, channelId.hashCode(), intent, PendingIntent.FLAG_ONE_SHOT)
     }
     
     override val iconResId: Int
