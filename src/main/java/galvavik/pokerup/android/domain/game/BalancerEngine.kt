@@ -291,7 +291,10 @@ class BalancerEngine(
                     gameStrategy?.onConnected()
                 }
             }
-            .setOnFail { _, error -> error.printStackTrace() })
+            .setOnFail { _, error ->
+                error.printStackTrace()
+                gameStrategy?.onConnected()
+            })
     }
 
     /**
@@ -846,7 +849,11 @@ class BalancerEngine(
                         }
                         forceReconnectCallback = null
                     }
-                    connectToGameServer(game)
+                    // Without a named user, the profile fetch above retries the connect through
+                    // action 13.
+                    if (prefs.getUser()?.name != null) {
+                        connectToGameServer(game)
+                    }
                 } ?: PULog.e(TAG_USER_ACTION, "You try to FORCE start connect to matchmacking without data for DUEL_LEVEL_ID and GAME_TYPE: $event")
             }
             8 -> {
