@@ -96,7 +96,9 @@ class GamePeerInitializer {
         timerReadyGo = Timer("TimerRetryRunGame").also {
             it.startTask(READY_BALANCER_DURATION, READY_BALANCER_DURATION) {
                 PULog.v(TAG, "try again runGame($data)")
-                runGame(data)
+                if (!leaveByUser) {
+                    runGame(data)
+                }
             }
         }
     }
@@ -249,6 +251,8 @@ class GamePeerInitializer {
 
         // This flag stops any pending matchmaking retry timer on its next tick.
         leaveByUser = true
+        timerReadyGo.cancelTimer()
+        timerReadyGo = null
         PULog.i(TAG, "leaveGame() - ACTION BY USER")
     }
 
