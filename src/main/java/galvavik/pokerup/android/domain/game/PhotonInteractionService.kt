@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import java.util.concurrent.CountDownLatch
 
 import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
@@ -316,14 +317,16 @@ class PhotonInteractionService(
      * Kotlin runs init blocks and property initializers in declaration order. The thread therefore
      * starts before chatHandler and chatHelper below are assigned.
      */
+    private val handlerReady = CountDownLatch(1)
+
     init {
         // The looper thread sets chatHandler in run()
         start()
     }
 
     /**
-     * Assigned only on the looper thread in run(). A send that arrives earlier throws
-     * UninitializedPropertyAccessException, which sendMessage catches, so that message is lost.
+     * Assigned only on the looper thread in run(). A send that arrives earlier waits on
+     * handlerReady until the handler is assigned.
      */
     private lateinit var chatHandler: Handler
     private val chatHelper = ChatPhotonManager(prefs, commonPrefs, gson, contactStorage, contactInteractor,
@@ -501,6 +504,7 @@ class PhotonInteractionService(
         super.run()
         Looper.prepare()
         chatHandler = Handler(Handler.Callback { handleChatBalancer(it) })
+        handlerReady.countDown()
         // Looper.loop() blocks until the looper quits. An exception thrown inside a callback ends
         // the loop, and only its cause is logged.
         try {
@@ -530,6 +534,7 @@ class PhotonInteractionService(
      */
     fun sendMessage(what: Int, obj: Any? = null) {
         try {
+            handlerReady.await()
             if (obj != null) {
                 chatHandler.sendMessage(obtainMessage(what, obj))
             } else {
@@ -542,6 +547,7 @@ class PhotonInteractionService(
 
     fun sendMessage(what: Int, data: Any, messageTo: Int) {
         try {
+            handlerReady.await()
             chatHandler.sendMessage(obtainMessage(what, data, messageTo))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
