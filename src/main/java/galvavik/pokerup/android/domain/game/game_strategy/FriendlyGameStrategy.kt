@@ -161,8 +161,10 @@ class FriendlyGameStrategy(
                 } else coroutineScope.launch {
                     PULog.i(tag, "reconnectBalancer")
                     photonManager.reconnectBalancer()
-                    if (GameClientState.isReadyToPlay(balancerState()) || isGameLeaving)
+                    if (GameClientState.isReadyToPlay(balancerState()) || isGameLeaving) {
                         timer.cancelTimer()
+                        return@launch
+                    }
 
                     // 1 раз пользователь обязан попробовать переподключиться. Затем перезаходить
                     if (reconnectAttempts >= 1 && networkManager.isMobile()) {
