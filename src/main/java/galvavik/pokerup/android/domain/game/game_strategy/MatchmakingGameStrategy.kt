@@ -203,11 +203,13 @@ class MatchmakingGameStrategy(
                         // Пытаемся переподключиться к балансеру
                         photonManager.reconnectBalancer()
 
-                        // Cancelling does not end this tick. The checks below still run on the
-                        // same pass.
+                        // Once ready or leaving, the timer is cancelled and the checks below are
+                        // skipped for this pass.
                         if (GameClientState.isReadyToPlay(balancerState()) || game.isGameLeaving) {
                             // Это нужно для того чтобы таймер закончил свою работу
                             it.cancelTimer()
+                            game.printIt()
+                            return@launch
                         }
 
                         // The disconnect clause is false only when both the timeout and server
