@@ -98,6 +98,7 @@ class TournamentGameStrategy(
                             // Cancelling here does not end the current tick; the checks below
                             // still run in this coroutine.
                             if (GameClientState.isReadyToPlay(balancerState()) || isGameLeaving) {
+                                reconnectAttempts = 0
                                 it.cancelTimer()
                             }
                             // The `(!timeout || !server)` clause is false only when both
@@ -160,9 +161,8 @@ class TournamentGameStrategy(
                         // previous table do not count.
                         prepareOpponentsUserIdList()
                         when {
-                            // The branch depends on the `gameId` argument captured at scheduling,
-                            // while the start call reads `game.gameId`.
-                            gameId?.let { it > 0 } == true -> {
+                            // The branch and the start call both read `game.gameId`.
+                            game.gameId?.let { it > 0 } == true -> {
                                 PULog.i(tag, "startGameOnBalancer")
                                 photonManager.startGameOnBalancer(game.gameId.orZero(), game.gameName ?: "")
                             }
