@@ -73,6 +73,7 @@ class PhotonStatsLogger: CoroutineScope {
 
     fun put(userId: Int, log: String, gameName: String) {
         launch {
+            synchronized(logs) {
             try {
                 val logContract = StatsLogContract(
                         userId,
@@ -89,6 +90,7 @@ class PhotonStatsLogger: CoroutineScope {
             } catch (e: Exception) {
                 Crashlytics.logException(Throwable(e))
                 e.printStackTrace()
+            }
             }
         }
     }
