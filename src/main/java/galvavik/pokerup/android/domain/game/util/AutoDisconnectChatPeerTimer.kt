@@ -30,13 +30,15 @@ class AutoDisconnectChatPeerTimer(private val onDisconnectChatPeer: () -> Unit) 
     // after the latest pause.
     cancelTimer()
 
-    timer = Timer("ConnectingTimer")
+    val newTimer = Timer("ConnectingTimer")
+    timer = newTimer
     PULog.d(TAG, "start new Timer")
 
-    timer?.startTask(AUTO_DISCONNECT_TIMEOUT.toLong()) {
+    newTimer.startTask(AUTO_DISCONNECT_TIMEOUT.toLong()) {
       PULog.d(TAG, "AutoDisconnect")
       onDisconnectChatPeer.invoke()
-      cancelTimer()
+      newTimer.cancel()
+      if (timer === newTimer) timer = null
     }
   }
 
