@@ -101,7 +101,7 @@ data class Friend(
     fun clone(): Friend = Friend(
         this.relationStatusMask,
         this.phone,
-        this.userId.toString(),
+        this.userId,
         this.userName,
         this.countryCode,
         this.userStatus,
