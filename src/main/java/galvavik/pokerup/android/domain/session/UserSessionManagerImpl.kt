@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.domain.session
 
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
@@ -216,8 +218,8 @@ class UserSessionManagerImpl(
 
     /**
      * At most one timer runs at a time. pauseSession cancels the old one first, so each pause
-     * restarts the full countdown. When it fires, the callback ends the session on the timer
-     * thread.
+     * restarts the full countdown. When it fires, the callback ends the session on the main
+     * thread, unless this timer was cancelled or replaced meanwhile.
      */
     private fun startTimerTimeout(): Boolean {
         if (timeoutTimer == null) {
@@ -227,8 +229,9 @@ class UserSessionManagerImpl(
                 "startTimerTimeout[${this.userSession?.localId}] with timeout: $sessionTimeoutMills"
             )
             timeoutTimer = Timer(USER_SESSION_TIMER)
+            val timer = timeoutTimer
             timeoutTimer!!.startTask(sessionTimeoutMills) {
-                endSession()
+                Handler(Looper.getMainLooper()).post { if (timeoutTimer === timer) endSession() }
                 it.cancel()
             }
             return true
@@ -242,10 +245,10 @@ class UserSessionManagerImpl(
     }
 
     /**
-     * Returns true only when the last event is older than the session timeout, so the caller
+     * Returns true when the last event is older than the session timeout or is START, so the caller
      * creates a new session. For example, with a 300 s timeout the limit is 300000 ms, and a last
      * event 360000 ms ago ends the session. If the last event is START, the session is ended and
-     * saved but false is returned. With no events at all, nothing is ended and false is returned.
+     * saved and true is returned. With no events at all, nothing is ended and false is returned.
      */
     private fun checkEndEventForFinishSession(session: UserSession): Boolean {
         val lastTimeEvent: USTimeEvent? = session.timeEvents.lastOrNull()
@@ -263,6 +266,7 @@ class UserSessionManagerImpl(
                     "checkEndEventForFinishSession: ${session.localId} -> lastTimeEvent.type.isStart()"
                 )
                 executeEndAndSaveSession(session)
+                return true
             }
         }
         if (lastTimeEvent == null) {
@@ -290,9 +294,9 @@ class UserSessionManagerImpl(
      * которая может не совпадать с текущей.
      */
     private fun fetchTimeEvent(type: USTimeEventType, localId: String): USTimeEvent {
-        // sessionId always comes from the current session's remoteId, even when localId belongs to
-        // another session.
-        val session = currentSession()
+        // sessionId comes from the remoteId of the session that localId belongs to.
+        val session = currentSession()?.takeIf { it.localId == localId }
+            ?: sessionStorage.getSessionByLocalId(localId)
         return USTimeEvent(
             time = Date().time,
             type = type,
@@ -359,7 +363,7 @@ class UserSessionManagerImpl(
                                 if (it.state.isFinished) {
                                     sendSession(it, "UserSessionManagerImpl_1")
                                 } else {
-                                    endSession()
+                                    if (it.localId == userSession?.localId) endSession() else executeEndAndSaveSession(it)
                                     PULog.e(
                                         TAG,
                                         "Session ${it.localId} can't be send, because is not ended session."
@@ -437,7 +441,7 @@ class UserSessionManagerImpl(
         // returned id belongs to a live session.
         if (currentSession() == null || currentSession()!!.state.isFinished) {
             PULog.w(TAG, "takeCurrentSessionId: null need to recreate")
-            if (currentSession() != null) endSession()
+            if (currentSession() != null) { cancelTimeoutTimer(); unsubscribePhotonChatConnectionChange() }
             createSession()
             startSession()
         }
@@ -445,6 +449,7 @@ class UserSessionManagerImpl(
     }
 
     private fun subscribePhotonChatConnectionChange() {
+        subscriberPhotonChatConnectionChange?.unsubscribe()
         subscriberPhotonChatConnectionChange = photonInteraction.onPhotonPipe.observeSuccess().subscribe { onCallback ->
             if (networkManager.isOnline()) {
                 if (!onCallback.isConnected) {
