@@ -69,8 +69,8 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
      * Afterwards isConnected() is false and sends are dropped until openConnection() runs.
      */
     fun closeConnection() {
-        signalRClient?.close()
-        signalRClient = null
+        val client = synchronized(this) { signalRClient.also { signalRClient = null } }
+        client?.close()
     }
 
     fun isConnected(): Boolean {
@@ -88,8 +88,10 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
         }
         try {
             closeConnection()
-            signalRClient = SignalRClient(this, getHeaders(), prefs.serverConfigData.signalRServerAddress)
-            signalRClient?.connect()
+            val client = SignalRClient(this, getHeaders(), prefs.serverConfigData.signalRServerAddress)
+            val replaced = synchronized(this) { signalRClient.also { signalRClient = client } }
+            replaced?.close()
+            client.connect()
             PULog.e(SignalRClient.TAG, "openConnection")
         } catch (e: Exception) {
             signalRClient = null
@@ -98,6 +100,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
     }
 
     // Retries every RECONNECT_DELAY ms until the client is connected.
+    @Synchronized
     private fun checkConnection() {
         PULog.e(SignalRClient.TAG, "checkConnection")
         // All retry coroutines share this Job, so stopCheckConnection() cancels the whole chain.
@@ -117,6 +120,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
         }
     }
 
+    @Synchronized
     fun stopCheckConnection() {
         PULog.e(SignalRClient.TAG, "stopCheckConnection")
         when (socketConnectionJob) {
@@ -159,7 +163,7 @@ class SignalRSocketConnection(private val prefs: UserPreferences, private val lo
      * until openConnection() is called again.
      */
     override fun onTryReconnectClient() {
-        if (!App.activityIsPause) {
+        if (!App.activityIsPause && signalRClient != null) {
             checkConnection()
         }
     }
