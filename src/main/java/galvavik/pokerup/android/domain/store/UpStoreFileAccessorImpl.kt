@@ -29,7 +29,7 @@ class UpStoreFileAccessorImpl : UpStoreStorage, CoroutineScope {
     private val coroutineJob = SupervisorJob()
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + coroutineJob
+        get() = Dispatchers.IO + coroutineJob
 
     /**
      * Failures here are only logged to Crashlytics, never rethrown, because the caller is already
