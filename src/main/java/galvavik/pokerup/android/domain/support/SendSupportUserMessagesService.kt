@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import ltd.galvavik.common.domain.exception.NoConnectionException
 import ltd.galvavik.common.domain.web.ConnectionStatus
 import ltd.galvavik.common.domain.web.RetrofitProvider
+import java.io.IOException
 import java.util.LinkedList
 import java.util.Queue
 import javax.inject.Inject
@@ -47,6 +48,10 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
     private val messagesQueue: Queue<SupportMessageEntity> = LinkedList<SupportMessageEntity>()
 
     private val job: Job = Job()
+
+    @Volatile
+    private var isSending = false
+
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default + job
 
@@ -95,8 +100,12 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Each start command re-reads the whole store and appends it to whatever is still queued.
+        // A start command while a send chain runs is ignored; otherwise the whole store is read
+        // into the queue.
+        if (isSending) return Service.START_STICKY
+        isSending = true
         launch {
+            messagesQueue.clear()
             messagesQueue.addAll(supportMessageStorage.getAll())
 
             if (!messagesQueue.isEmpty()) {
@@ -173,7 +182,8 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
 
             // The image list goes as one string. ["u1", "u2"].toString() is "[u1, u2]", and
             // stripping the brackets gives "u1, u2".
-            val response = retrofit.retrofit.create(SupportApi::class.java)
+            val response = try {
+                retrofit.retrofit.create(SupportApi::class.java)
                 .sendSupportMessage(
                     message.userId,
                     message.email,
@@ -182,6 +192,12 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
                     message.subject,
                     if (message.userImagePathList?.isNotEmpty().orFalse()) message.userImagePathList.toString().replace("[", "").replace("]", "") else null
                 ).execute()
+            } catch (e: IOException) {
+                Crashlytics.log("sendSupportMessage: ${e.message}")
+
+                stopService()
+                return@launch
+            }
 
             PULog.d(javaClass.simpleName, "response:success(): ${response.isSuccessful && response.body() != null && response.body()!!.isSuccess}")
 
@@ -190,6 +206,8 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
                 supportMessageStorage.delete(supportMessageEntity)
 
                 // The next queued message starts only after this one succeeded.
+                // Messages stored by a start command ignored during this chain are read here.
+                if (messagesQueue.isEmpty()) messagesQueue.addAll(supportMessageStorage.getAll())
                 if (messagesQueue.isEmpty()) {
                     stopService()
                 } else {
@@ -207,7 +225,13 @@ class SendSupportUserMessagesService : Service(), CoroutineScope {
      * Passing true to stopForeground also removes the ongoing notification.
      */
     private fun stopService() {
+        isSending = false
         stopSelf()
         stopForeground(true)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 }
