@@ -30,6 +30,9 @@ class SupportImageUploader constructor(
      */
     val imagesQueue: Queue<String> = LinkedList<String>()
 
+    private var isUploading = false
+    private val pendingUploads: Queue<() -> Unit> = LinkedList<() -> Unit>()
+
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
 
@@ -37,12 +40,21 @@ class SupportImageUploader constructor(
      * successCallback fires once per completed upload with its URL, and failCallback fires on any
      * transfer error. A path whose file does not exist ends the chain with neither callback.
      */
+    @Synchronized
     fun uploadImages(pathList: List<String>, successCallback: (imageUrl: String) -> Unit, failCallback: () -> Unit) {
         Log.d(SupportImageUploader::class.java.simpleName, "UploadSupportUserImageCommand: run")
 
+        // A call made while a chain runs waits for it, so each call's images keep their own callbacks.
+        if (isUploading) {
+            pendingUploads.add { uploadImages(pathList, successCallback, failCallback) }
+            return
+        }
         imagesQueue.addAll(pathList)
 
-        if (!imagesQueue.isEmpty()) uploadImage(imagesQueue.poll(), successCallback, failCallback)
+        if (!imagesQueue.isEmpty()) {
+            isUploading = true
+            uploadImage(imagesQueue.poll(), successCallback, failCallback)
+        }
     }
 
     /**
@@ -67,6 +79,8 @@ class SupportImageUploader constructor(
                 override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {}
 
                 override fun onError(id: Int, ex: Exception) {
+                    observer.cleanTransferListener()
+                    uploadNext()
                     failCallback()
                 }
 
@@ -84,12 +98,25 @@ class SupportImageUploader constructor(
 
                             // continue with the next queued image
                             if (!imagesQueue.isEmpty()) uploadImage(imagesQueue.poll(), successCallback, failCallback)
+                            else uploadNext()
                         }
                         else -> Unit
                     }
                 }
             })
+        } else {
+            uploadNext()
         }
+    }
+
+    /**
+     * Ends the current chain, dropping the paths it left, and starts the next waiting call.
+     */
+    @Synchronized
+    private fun uploadNext() {
+        imagesQueue.clear()
+        isUploading = false
+        pendingUploads.poll()?.invoke()
     }
 
 }
