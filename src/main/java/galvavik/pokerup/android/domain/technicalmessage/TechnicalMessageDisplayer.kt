@@ -44,7 +44,7 @@ object TechnicalMessageDisplayer {
             // Started: lasts until it ends, or until it expires when there is no end date
             (viewModel.startsAt.isNotEmpty()
                     && (date.after(startsAt) || date == startsAt)
-                    && (date.before(endsAt) || date.before(expiresAt))) -> {
+                    && date.before(if (viewModel.endsAt.isNotEmpty()) endsAt else expiresAt)) -> {
                 // Without an end date the message lasts until expiresAt.
                 val finishDate = if (viewModel.endsAt.isNotEmpty()) endsAt else expiresAt
                 when {

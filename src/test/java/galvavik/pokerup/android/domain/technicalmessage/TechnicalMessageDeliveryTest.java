@@ -20,6 +20,8 @@ import galvavik.pokerup.android.domain.pipes.TournamentPipes2;
 import galvavik.pokerup.android.ui.ExitActivity;
 import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageActivity;
 import galvavik.pokerup.android.ui.technical_message_dialog.TechnicalMessageViewModel;
+import kotlin.Unit;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -70,6 +72,20 @@ public class TechnicalMessageDeliveryTest {
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void aMessagePastItsEndIsNotShownAgainWhileOneStillRunningIs() {
+    List<TechnicalMessageViewModel> shown = new ArrayList<>();
+    for (String endsAt : new String[] {"2021-01-01T00:00:00", "2099-01-01T00:00:00"}) {
+      // shown once before, display type 2: shown again on each call while it runs
+      TechnicalMessageViewModel message = new TechnicalMessageViewModel(72, true, false, false, "", "", "Maintenance", "at noon",
+          "", "", "", 2, "", "2020-01-01T00:00:00", "2020-01-01T00:00:00", endsAt, "2099-01-01T00:00:00", 1, "", 0, 0, 0, "", "", "");
+      TechnicalMessageDisplayer.INSTANCE.showTechnicalMessage(App.instance().technicalInfoInteractor, message,
+          (model, isStart, until) -> { shown.add(model); return Unit.INSTANCE; });
+    }
+    assertEquals(1, shown.size());
+    assertEquals("2099-01-01T00:00:00", shown.get(0).getEndsAt());
   }
 
   private static List<? extends TechnicalMessageViewModel> fetch(TournamentPipes2 pipes) {
