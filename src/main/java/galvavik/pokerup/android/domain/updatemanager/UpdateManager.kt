@@ -42,6 +42,7 @@ class UpdateManager(activity: BaseActivity<*, *>) {
      */
     private val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
     var updateType: Int = INSTALL_UPDATE_FLEXIBLE
+    private var installStateListener: InstallStateUpdatedListener? = null
 
     /**
      * Returns true when at least UPDATE_IDLE_DAYS_MIN_THRESHOLD (1) day has passed since
@@ -148,6 +149,8 @@ class UpdateManager(activity: BaseActivity<*, *>) {
                 }
             }
         }
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = listener
         appUpdateManager.registerListener(listener)
     }
 
