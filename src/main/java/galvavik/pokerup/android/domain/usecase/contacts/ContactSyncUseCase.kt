@@ -119,7 +119,7 @@ class ContactSyncUseCase @Inject constructor(
             // upload branch. Fewer goes to the delete branch. For example, 10 stored and 12 loaded
             // uploads; 12 stored and 10 loaded deletes.
             if (oldPhonebook.size < listToSync.size ||
-                    (oldPhonebook.size == listToSync.size && oldPhonebook != listToSync)) {
+                    (oldPhonebook.size == listToSync.size && oldPhonebook != updatedPhonebook)) {
                 // adding new contacts to the phone sotrage and send request to server
                 val newPhonebook = arrayListOf<PhoneContactEntity>()
 
@@ -254,6 +254,7 @@ class ContactSyncUseCase @Inject constructor(
             // mismatch leads to the diff.
             if (localCheckSum == prefs.getJoinCode()) {
                 PULog.d(TAG, "syncLocalAndRemoteStorage(): NOT REQUIRED TO UPDATE")
+                invokeCallback(callback)
             } else {
                 PULog.d(TAG, "syncLocalAndRemoteStorage(): NEED TO UPDATE")
                 findDifferenceContactsAndSync(localContacts, callback)
