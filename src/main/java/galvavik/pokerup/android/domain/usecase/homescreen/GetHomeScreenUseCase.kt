@@ -270,7 +270,7 @@ class GetHomeScreenUseCase(
                         R.drawable.leaderboard_icon_rich_list_60,
                         LeaderboardModel.Type.RICH_LIST,
                         place = it.richListPosition.orZero(),
-                        leaderboardIsOpen = prefs.isFirstRun
+                        leaderboardIsOpen = prefs.isFriendsSynced()
                     )
                 )
             )
