@@ -11,7 +11,7 @@ object CountryFlagLoader {
      */
     fun loadFlag(countryCode: String?): Bitmap? {
         countryCode?.let {
-            return BitmapFactory.decodeStream(App.instance.assets.open("country_flags/$countryCode.png"))
+            return App.instance.assets.open("country_flags/$countryCode.png").use { BitmapFactory.decodeStream(it) }
         }
         return null
     }
