@@ -158,8 +158,7 @@ fun drawableToUri(resources: Resources, @DrawableRes drawableId: Int): Uri {
 }
 
 fun Context.getBitmapFromAssets(fileName: String): Bitmap {
-    val stream = this.assets.open(fileName)
-    return BitmapFactory.decodeStream(stream)
+    return this.assets.open(fileName).use { stream -> BitmapFactory.decodeStream(stream) }
 }
 
 val View.centerPoint: PointF
