@@ -34,7 +34,7 @@ object GameListParser {
     fun findActiveGameName(retrofit: Retrofit, gameId: Int, roomId: Int, androidPath: String): String {
         val activeGame = retrofit.create(ChatApi::class.java)
                 .getActiveGames(roomId, androidPath)
-                .execute()?.body()?.activeRooms?.map {
+                .execute()?.body()?.activeRooms?.mapNotNull {
                     it.value.games.firstOrNull { it.gameId == gameId }
                 }?.firstOrNull()
 
