@@ -76,15 +76,15 @@ object MissionPicker {
             }
         }
         // Reached when no in-progress branch returned. Cooldown missions are sorted so that the
-        // one available soonest comes first. With no first-slot mission, at least two cooldown
-        // missions are expected.
+        // one available soonest comes first. With no first-slot mission, up to two cooldown
+        // missions are returned.
         return missions.filter { it.state == MissionState.COOLDOWN }.sortedWith(MissionAscendingComparator()).let { missions ->
             if (missions.isEmpty()) {
                 listOf()
             } else {
                 if (completed != null)
                     listOf(completed, missions[0])
-                else listOf(missions[0], missions[1])
+                else missions.take(2)
 
             }
         }

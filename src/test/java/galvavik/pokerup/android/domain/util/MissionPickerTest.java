@@ -42,5 +42,7 @@ public class MissionPickerTest {
     MissionModel later = mission(GAME, COOLDOWN, 0, 200);
     MissionModel sooner = mission(WINS, COOLDOWN, 0, 100);
     assertEquals(asList(sooner, later), MissionPicker.INSTANCE.selectMissions(asList(later, sooner)));
+    // a single mission cooling down fills one slot
+    assertEquals(asList(sooner), MissionPicker.INSTANCE.selectMissions(asList(sooner)));
   }
 }
