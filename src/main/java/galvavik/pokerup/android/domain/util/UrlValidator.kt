@@ -4,7 +4,7 @@ import android.webkit.URLUtil
 
 object UrlValidator {
     fun isValidUrl(url: String): Boolean {
-        // Any non-empty string containing a slash passes.
-        return url.isNotEmpty() && (url.contains("/") || URLUtil.isFileUrl(url))
+        // Only http, https or file URLs pass.
+        return url.isNotEmpty() && (URLUtil.isNetworkUrl(url) || URLUtil.isFileUrl(url))
     }
 }
