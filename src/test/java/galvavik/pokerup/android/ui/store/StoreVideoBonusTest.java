@@ -35,6 +35,12 @@ public class StoreVideoBonusTest {
       shadowOf(Looper.getMainLooper()).idle();
       assertNull(screen.getSupportFragmentManager().findFragmentByTag("ProgressDialog"));
       assertEquals(App.instance().getString(R.string.up_store_error_message), ShadowToast.getTextOfLatestToast());
+      // asked again after that: the same end, not a spinner left up
+      ShadowToast.reset();
+      screen.showRewardVideo(RewardVideoAds.Placement.Store.INSTANCE, RewardVideoAds.AdsType.Offer.INSTANCE, 3, "o1", null, null);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertNull(screen.getSupportFragmentManager().findFragmentByTag("ProgressDialog"));
+      assertEquals(App.instance().getString(R.string.up_store_error_message), ShadowToast.getTextOfLatestToast());
     } finally {
       server.stop();
     }

@@ -59,6 +59,7 @@ class GoogleRewardVideoAds : RewardVideoAds() {
                 }
 
                 override fun onRewardedAdFailedToLoad(errorCode: Int) {
+                    rewardedAd = null
                     completeAndReset()
                 }
             })
@@ -77,6 +78,7 @@ class GoogleRewardVideoAds : RewardVideoAds() {
     override fun loadAd() {
         if (interstitialAd == null) {
             interstitialAd = InterstitialAd(App.instance.applicationContext)
+            interstitialAd?.adListener = adListener
             interstitialAd?.adUnitId = placementName
             interstitialAd?.loadAd(AdRequest.Builder().build())
         }
