@@ -140,7 +140,7 @@ internal object ImageMatrix: CoroutineScope {
 				.load(res)
 				.skipMemoryCache(true)
 				.listener(DrawableErrorListener { imageView.setImageResource(res) })
-				.encodeQuality(radius)
+				.transform(RoundedCorners(radius))
 				.into(imageView)
 		} catch (exc: Exception) {
 			PULog.e("ImageMatrix", exc)
