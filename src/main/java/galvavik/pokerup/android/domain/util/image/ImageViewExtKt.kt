@@ -3,6 +3,7 @@ package galvavik.pokerup.android.domain.util.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
@@ -82,7 +83,7 @@ fun ImageView.loadDrawable(
         placeholder: Drawable? = null
 ) {
     onStart?.invoke()
-    ImageMatrix.loadWithCallbacks(this, url, { d -> d?.let { onSuccess?.invoke(it) } }, { placeholder?.let { onFailure?.invoke(it) } }, null, placeholder)
+    ImageMatrix.loadWithCallbacks(this, url, { d -> d?.let { onSuccess?.invoke(it) } }, { onFailure?.invoke(placeholder ?: ColorDrawable()) }, null, placeholder)
 }
 
 fun ImageView.loadDrawable(@DrawableRes drawableRes: Int) = setDrawableRes(drawableRes)
