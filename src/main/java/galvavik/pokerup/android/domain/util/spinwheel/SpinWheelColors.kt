@@ -288,7 +288,7 @@ class SpinWheelColors {
                     )
                     SpinWheelDataResponse.Type.PRO, SpinWheelDataResponse.Type.EXTRA -> SectorColorViewModel(
                         defaultStartColor = R.color.spin_wheel_animation_color_12_start,
-                        defaultEndColor = R.color.spin_wheel_animation_color_12_start,
+                        defaultEndColor = R.color.spin_wheel_animation_color_12_end,
                         defaultTextColor = R.color.coins_text_color_default_white,
                         defaultBorderColor = R.color.spin_wheel_friendly_color_border
                     )
