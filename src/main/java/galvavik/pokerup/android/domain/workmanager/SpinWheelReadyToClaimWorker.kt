@@ -149,11 +149,11 @@ class SpinWheelReadyToClaimWorker(
         // notification.
         getHomeScreenUseCase.execute(true)
 
-        // Nothing is shown while TableFlags is enabled. In the foreground a system notification is
-        // posted; in the background a DefaultPushMessage goes through EventPipe instead.
-        if (!App.activityIsPause && !TableFlags.isEnabled()) {
+        // Nothing is shown while TableFlags is enabled. In the background a system notification is
+        // posted; in the foreground a DefaultPushMessage goes through EventPipe instead.
+        if (App.activityIsPause && !TableFlags.isEnabled()) {
             showNotification()
-        } else if (App.activityIsPause && !TableFlags.isEnabled()) {
+        } else if (!App.activityIsPause && !TableFlags.isEnabled()) {
             EventPipe.send(
                 DefaultPushMessage(
                     applicationContext.getString(R.string.app_name),

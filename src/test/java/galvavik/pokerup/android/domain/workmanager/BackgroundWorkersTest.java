@@ -86,9 +86,11 @@ public class BackgroundWorkersTest {
           params(new Data.Builder().putString("spin_wheel_type", "\"pro\"").build()));
       assertEquals(ListenableWorker.Result.success(),
           BuildersKt.runBlocking(Dispatchers.getDefault(), (scope, c) -> worker.doWork(c))); // where WorkManager runs it
-      StandInPlayer.await(() -> pushes.size() == 1);
-      assertEquals(app.getString(R.string.mini_game_spin_wheel_push_text_friendly), pushes.get(0).getDescription());
-      assertEquals(LPMType.MINI_GAME_SPIN_WHEEL, pushes.get(0).getType());
+      // in the background the player sees a system notification; an in-app message would reach no screen
+      assertEquals(1, notifications(app).getActiveNotifications().length);
+      assertEquals(app.getString(R.string.mini_game_spin_wheel_push_text_friendly), shadowOf(notifications(app).getActiveNotifications()[0]
+          .getNotification()).getContentText());
+      assertTrue(pushes.isEmpty());
     } finally {
       EventPipe.INSTANCE.unregisterByContext("test");
     }
