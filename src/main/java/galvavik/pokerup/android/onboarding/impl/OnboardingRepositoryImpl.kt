@@ -21,17 +21,18 @@ class OnboardingRepositoryImpl(private val context: Context) : OnboardingReposit
     override fun getPages(): List<OnboardingPageInfo> {
         // filterNotNull turns Array<OnboardingPageInfo?> into a non-null List. All three slots are
         // set, so the result here always holds 3 pages.
+        val images = context.resources.obtainTypedArray(R.array.onboarding_img)
         return arrayOfNulls<OnboardingPageInfo>(3).apply {
-            set(0, OnboardingPageInfo(OnboardingPages.PRIVACY, context.resources.obtainTypedArray(R.array.onboarding_img).getDrawable(1),
+            set(0, OnboardingPageInfo(OnboardingPages.PRIVACY, images.getDrawable(1),
                     context.getString(R.string.onboarding_privacy_title), context.getString(R.string.onboarding_privacy_desc),
                     context.getString(R.string.onboarding_privacy_link)))
 
-            set(1, OnboardingPageInfo(OnboardingPages.FRIENDS, context.resources.obtainTypedArray(R.array.onboarding_img).getDrawable(0),
+            set(1, OnboardingPageInfo(OnboardingPages.FRIENDS, images.getDrawable(0),
                     context.getString(R.string.onboarding_play_with_friend_title), context.getString(R.string.onboarding_plat_with_friend_description), ""))
 
-            set(2, OnboardingPageInfo(OnboardingPages.SUPPORT, context.resources.obtainTypedArray(R.array.onboarding_img).getDrawable(2),
+            set(2, OnboardingPageInfo(OnboardingPages.SUPPORT, images.getDrawable(2),
                     context.getString(R.string.onboarding_support_title), context.getString(R.string.onboarding_support_desc),
                     context.getString(R.string.onboarding_support_link)))
-        }.filterNotNull()
+        }.filterNotNull().also { images.recycle() }
     }
 }
