@@ -64,10 +64,10 @@ fun Long.formatTimerFull(context: Context): String {
     val minutesLegend = context.getString(StringResources.root_timer_minutes)
     val secondLegend = context.getString(StringResources.root_timer_seconds)
 
-    // Branch order matters. This test ignores days and is checked first, so it wins even when days
-    // is nonzero.
+    // Branch order matters. This test is checked first and applies only when days
+    // is zero.
     return when {
-        (hours == 0L && minutes == 0L) ->
+        (days == 0L && hours == 0L && minutes == 0L) ->
                 String.format("%02d${hoursLegend}:%02d${minutesLegend}:%02d${secondLegend}", hours, minutes, seconds)
         days.toInt() == 0 ->
                 String.format("%02d${hoursLegend}:%02d${minutesLegend}", hours, minutes)
