@@ -139,7 +139,9 @@ open class PUButton : AppCompatButton {
 
             // The scaled value is applied as raw pixels, so no further density conversion is done
             // on it.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            if (textSize != 0f) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            }
             // Recycle only after the last read; att must not be read after this line.
             att.recycle()
         }
