@@ -55,8 +55,10 @@ open class PUEditText : AppCompatEditText {
             marginEnd = sizeManager.scaleWidth(styledAttr.getFloat(StyleableAttrs.PUPercentSizes_pu_marginEnd, 0f))
 
             // The scaled value is used as pixels, so it is applied as PX and not scaled again by
-            // the system font size. Unlike the margins, a 0 result is applied too.
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            // the system font size. Unlike the margins, a 0 result is not applied.
+            if (textSize != 0f) {
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+            }
             styledAttr.recycle()
         }
     }
