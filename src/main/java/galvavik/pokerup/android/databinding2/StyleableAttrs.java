@@ -73,6 +73,7 @@ public final class StyleableAttrs {
     public static final int PUFrameLayout_pu_width = R.styleable.PUFrameLayout_pu_width;
     public static final int PUFrameLayout_pu_widthLong = R.styleable.PUFrameLayout_pu_widthLong;
 
+    public static final int[] PUHorizontalScrollView = R.styleable.PUHorizontalScrollView;
     public static final int PUHorizontalScrollView_pu_height = R.styleable.PUHorizontalScrollView_pu_height;
     public static final int PUHorizontalScrollView_pu_heightLong = R.styleable.PUHorizontalScrollView_pu_heightLong;
     public static final int PUHorizontalScrollView_pu_marginBottom = R.styleable.PUHorizontalScrollView_pu_marginBottom;

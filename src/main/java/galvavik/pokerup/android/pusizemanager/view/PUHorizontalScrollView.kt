@@ -30,7 +30,7 @@ class PUHorizontalScrollView(context: Context, attrs: AttributeSet?) : Horizonta
         // In the layout editor nothing is read, and the XML values show unchanged.
         if (isInEditMode) return
         attrs?.let {
-            val styledAttr = context.obtainStyledAttributes(it, StyleableAttrs.PUAppBarLayout)
+            val styledAttr = context.obtainStyledAttributes(it, StyleableAttrs.PUHorizontalScrollView)
             // Widths and start/end margins use scaleWidth, and heights and top/bottom margins use
             // scaleHeight, each with its Long value.
             width = sizeManager.scaleWidth(
