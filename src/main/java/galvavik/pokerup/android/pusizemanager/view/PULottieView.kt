@@ -90,16 +90,19 @@ class PULottieView @JvmOverloads constructor(
             )
 
             // Padding is scaled against screen height.
+            val percentAttributes = context.obtainStyledAttributes(attributes,
+                StyleableAttrs.PUPercentSizes)
             padding = sizeManager.scaleHeight(
-                typedAttributes.getFloat(
+                percentAttributes.getFloat(
                     StyleableAttrs.PUPercentSizes_pu_padding,
                     0f
                 ),
-                typedAttributes.getFloat(
+                percentAttributes.getFloat(
                     StyleableAttrs.PUPercentSizes_pu_padding,
                     0f
                 )
             )
+            percentAttributes.recycle()
 
             typedAttributes.recycle()
         }
