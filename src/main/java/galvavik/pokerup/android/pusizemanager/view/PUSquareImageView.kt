@@ -43,9 +43,11 @@ class PUSquareImageView : AppCompatImageView {
                                                 typedArray.getFloat(StyleableAttrs.PUSquareImageView_pu_marginTopLong, 0f))
             marginBottom = sizeManager.scaleHeight(typedArray.getFloat(StyleableAttrs.PUSquareImageView_pu_marginBottom, 0f),
                                                    typedArray.getFloat(StyleableAttrs.PUSquareImageView_pu_marginBottomLong, 0f))
-            padding = sizeManager.scaleHeight(typedArray.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f),
-                                              typedArray.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f))
             typedArray.recycle()
+            val percentArray = context.obtainStyledAttributes(attrs, StyleableAttrs.PUPercentSizes)
+            padding = sizeManager.scaleHeight(percentArray.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f),
+                                              percentArray.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f))
+            percentArray.recycle()
         }
     }
 
