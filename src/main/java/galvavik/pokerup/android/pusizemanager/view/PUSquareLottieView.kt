@@ -47,7 +47,9 @@ class PUSquareLottieView : LottieAnimationView {
                     styleValues.getFloat(StyleableAttrs.PUSquareLottieView_pu_marginTopLong, 0f))
             bottomMargin = getSizeManager().scaleHeight(styleValues.getFloat(StyleableAttrs.PUSquareLottieView_pu_marginBottom, 0f),
                     styleValues.getFloat(StyleableAttrs.PUSquareLottieView_pu_marginBottomLong, 0f))
-            padding = getSizeManager().scaleHeight(styleValues.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f), styleValues.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f))
+            val percentValues = context.obtainStyledAttributes(attrs, StyleableAttrs.PUPercentSizes)
+            padding = getSizeManager().scaleHeight(percentValues.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f), percentValues.getFloat(StyleableAttrs.PUPercentSizes_pu_padding, 0f))
+            percentValues.recycle()
             // A TypedArray must be recycled, so no value may be read from it after this line.
             styleValues.recycle()
         }
