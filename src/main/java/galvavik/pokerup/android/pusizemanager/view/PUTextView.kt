@@ -128,7 +128,7 @@ open class PUTextView : AppCompatTextView {
         }
         // Re-applies the stored pixel size on every attach, replacing any size set without
         // updating textSize.
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        if (textSize != 0f) setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         requestLayout()
     }
 
