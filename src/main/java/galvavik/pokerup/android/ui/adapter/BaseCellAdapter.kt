@@ -42,11 +42,11 @@ abstract class BaseCellAdapter<ITEM>(context: Context) : DefaultCellAdapter<ITEM
         o?.run {
             val position = items.indexOf(this as ITEM)
             if (position != -1) {
-                remove(position)
+                items.removeAt(position)
+                // Rows after the removed one are rebound so their positions refresh.
+                notifyItemRemoved(position)
+                notifyItemRangeChanged(position, items.size)
             }
-            // Rows after the removed one are rebound so their positions refresh.
-            notifyItemRemoved(position)
-            notifyItemRangeChanged(position, items.size)
         }
     }
 
