@@ -32,10 +32,8 @@ class ChatMessageAdapter(context: Context) : BaseCellAdapter<Any>(context) {
         isMute.second.forEach {
             it.muteInfoMessageViewModel.isMute = isMute.first
         }
-        // Only duel messages are kept, so chat, bot and card-feature items are dropped from the
+        // Duel messages are updated in place, so chat, bot and card-feature items stay in the
         // list.
-        items.clear()
-        items.addAll(isMute.second)
         notifyDataSetChanged()
     }
 
