@@ -233,7 +233,7 @@ class AfterMatchPresenter @Inject constructor(private val contactInteractor: Con
         if (gameId > 0) {
             rematchGameId = gameId
         } else {
-            PULog.w(javaClass.simpleName, "setRematchGameId: $rematchGameId to $rematchGameId")
+            PULog.w(javaClass.simpleName, "setRematchGameId: $rematchGameId to $gameId")
         }
     }
 
