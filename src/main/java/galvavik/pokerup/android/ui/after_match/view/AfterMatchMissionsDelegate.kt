@@ -78,6 +78,8 @@ class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
         leftProgressView.setMaxAndProgress(max = model.goal, progress = model.scored)
         // States outside these three change no visibility, so the views keep whatever the previous
         // bind left.
+        leftTimer?.cancel()
+        leftTimer = null
         when (model.state) {
             MissionState.PROGRESS -> {
                 binding.tvLeftMissionTitle.showIfHidden()
@@ -117,6 +119,8 @@ class AfterMatchMissionsDelegate(private val binding: ProfileStatsBinding3,
 
         rightProgressView.setDrawables(model.progressDrawable, model.progressBackgroundDrawable, model.progressBackgroundDrawable)
         rightProgressView.setMaxAndProgress(max = model.goal, progress = model.scored)
+        rightTimer?.cancel()
+        rightTimer = null
         when (model.state) {
             MissionState.PROGRESS -> {
                 binding.tvRightMissionTitle.showIfHidden()
