@@ -47,7 +47,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import standin.server.StandInServer;
 import standin.server.StandInState;
 
-/** The rank screens open from the main screen with their data: the city prizes' announcements one after another, each closing on its claim, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank; the words of both read in both themes. */
+/** The rank screens open from the main screen with their data: the city prizes' announcements one after another, each closing on its claim, then a weekly finals' place, closing on its Got it, the events with their rank colours, the rank-up prize from the header's claim, the rank detail from the header's rank; the words of both read in both themes. */
 @RunWith(StartRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class RankScreensTest {
@@ -148,6 +148,9 @@ public class RankScreensTest {
           + "\"attachment\":{\"type\":1,\"coins\":500,\"data\":{\"duel_level_id\":10,\"position\":1}}}", Map.class));
       player.list("messages").add(gson.fromJson("{\"id\":51,\"subtext\":\"Bergen\",\"description\":\"Top of the city\",\"location\":0,"
           + "\"attachment\":{\"type\":1,\"coins\":650,\"data\":{\"duel_level_id\":20,\"position\":3}}}", Map.class));
+      // a place in the weekly finals without a prize (the 50th)
+      player.list("messages").add(gson.fromJson("{\"id\":52,\"subtext\":\"Weekly finals\",\"description\":\"Your place\",\"location\":0,"
+          + "\"attachment\":{\"type\":3,\"coins\":0,\"data\":{\"duel_level_id\":10,\"position\":50}}}", Map.class));
       player.coins = 2000;
       player.list("event-progress").add(gson.fromJson("{\"id\":101,\"name\":\"Sunday\",\"buyin\":500}", Map.class));
       // the start syncs the prize messages; the player verifies a number, which brings its rank
@@ -160,7 +163,14 @@ public class RankScreensTest {
       AnnouncementsActivity first = StandInPlayer.opened(home, AnnouncementsActivity.class);
       main.pause();
       claimed(first, player, 2500, "Hall of fame", "Vegas", "500");
-      claimed(StandInPlayer.opened(first, AnnouncementsActivity.class), player, 3150, "Top of the city", "Bergen", "650");
+      AnnouncementsActivity second = StandInPlayer.opened(first, AnnouncementsActivity.class);
+      claimed(second, player, 3150, "Top of the city", "Bergen", "650");
+      // the weekly finals' place follows, and its Got it closes it
+      AnnouncementsActivity place = StandInPlayer.opened(second, AnnouncementsActivity.class);
+      List<String> placeTexts = List.of(place.getString(R.string.announcement_daily_weekly_no_prize_place, 50), "Weekly finals", "Your place");
+      StandInPlayer.awaitWithClock(() -> StandInPlayer.texts(place.getWindow().getDecorView()).containsAll(placeTexts));
+      place.findViewById(R.id.action_button).performClick();
+      StandInPlayer.awaitWithClock(place::isFinishing);
       main.resume(); // the main screen shows again and checks for prizes: none is left to show
       for (int i = 0; i < 30; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {

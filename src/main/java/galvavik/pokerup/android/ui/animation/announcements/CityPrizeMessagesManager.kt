@@ -184,6 +184,7 @@ class CityPrizeMessagesManager @Inject constructor(private val context: Context)
                     model.ribbonImage = when (it.position) {
                         in 1..5 -> R.drawable.icon_ribbon_gold
                         in 6..10 -> R.drawable.icon_ribbon_silver
+                        in 11..100 -> model.ribbonImage
                         else -> {
                             Crashlytics.logException(Throwable("Type for this prize not found ${it.position}"))
                             return@forEach
