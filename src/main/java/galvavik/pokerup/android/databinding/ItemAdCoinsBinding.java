@@ -54,8 +54,8 @@ public class ItemAdCoinsBinding extends StoreAdBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[5]
         );
         // These tags were only needed to find the views while mapping, so they are cleared here.
-        this.button.setTag(null);
-        this.free.setTag(null);
+        this.view0.setTag(null);
+        this.view1.setTag(null);
         setRootTag(root);
         // Schedules a first full bind, so the badge color is set even if setPlayerInfo is never
         // called.
