@@ -20,7 +20,7 @@ class ChatInviteAcceptedNotification(remoteMessage: RemoteMessage) : CoreNotific
         }
         // Only the flag true is sent. Nothing from the payload reaches MainActivity.
         intent.putExtra("KEY_OPEN_CHAT_INVITED_USER_JOINED", true)
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
     
     override val iconResId: Int
