@@ -21,7 +21,7 @@ class FriendSubscribedNotification(remoteMessage: RemoteMessage) : CoreNotificat
         // The fixed value "friend_subscribed" is sent under KEY_OPEN_PREMIUM_SCREEN. Nothing from
         // the payload is used.
         intent.putExtra("KEY_OPEN_PREMIUM_SCREEN", "friend_subscribed")
-        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     }
     
     override val iconResId: Int
