@@ -76,7 +76,7 @@ class MatchmakingGameStrategy(
 
                         // A positive gameId resumes a known game. Zero or null starts a duel by
                         // level instead.
-                        if (gameId != null && gameId > 0) {
+                        if (game.gameId.orZero() > 0) {
                             PULog.i(logTag, "startGameOnBalancer")
                             photonManager.startGameOnBalancer(game.gameId.orZero(), game.gameName.orEmpty())
                         } else {
