@@ -42,7 +42,7 @@ class PhoneContactStorageImpl : PhoneContactDao {
     }
 
     override fun isEmpty(): Boolean {
-        return Paper.book("pu_book_v2").contains("phone_contacts_data")
+        return !Paper.book("pu_book_v2").contains("phone_contacts_data")
     }
 
     override fun updateContacts(contacts: List<PhoneContactEntity>) {
