@@ -54,8 +54,8 @@ public class ItemAdCoinsBinding extends StoreAdBinding {
                 , (galvavik.pokerup.android.pusizemanager.view.PUSquareImageView) bindings[5]
         );
         // These tags were only needed to find the views while mapping, so they are cleared here.
-        this.button.setTag(null);
-        this.free.setTag(null);
+        this.view0.setTag(null);
+        this.view1.setTag(null);
         setRootTag(root);
         // Schedules a first full bind, so the badge color is set even if setPlayerInfo is never
         // called.
@@ -147,7 +147,7 @@ public class ItemAdCoinsBinding extends StoreAdBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-                ThemeBindingAdapters.setTextColor(this.free, playerInfoTitleTextColor);
+                ThemeBindingAdapters.setTextColor(this.view1, playerInfoTitleTextColor);
         }
     }
     // dirty flag
