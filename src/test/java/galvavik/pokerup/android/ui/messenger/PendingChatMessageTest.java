@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -160,6 +165,28 @@ public class PendingChatMessageTest {
     try (Socket annsChat = new Socket("127.0.0.1", Integer.parseInt(photon.address().split(":")[1]))) {
       annsChat.getOutputStream().write(("{\"op\":\"connect\",\"peer\":\"chat\",\"user\":" + ann + "}\n{\"op\":\"read\",\"room\":" + room + "}\n").getBytes(StandardCharsets.UTF_8));
       StandInPlayer.awaitWithClock(() -> showsState(screen, "hello there", R.drawable.ic_message_read));
+      // Ann's next message shows as a notification; a reply typed in it reaches the room, and the notification goes; so does its hide
+      NotificationManager notifications = (NotificationManager) App.instance().getSystemService(Context.NOTIFICATION_SERVICE);
+      for (String action : new String[] {"on my way", null}) {
+        annsChat.getOutputStream().write(("{\"op\":\"message\",\"room\":" + room + ",\"type\":0,\"text\":\"still there?\"}\n").getBytes(StandardCharsets.UTF_8));
+        StandInPlayer.awaitWithClock(() -> shadowOf(notifications).getNotification(room) != null);
+        Notification.Action[] actions = shadowOf(notifications).getNotification(room).actions;
+        int sent = server.state.chatMessages(room).size();
+        if (action != null) {
+          Intent typed = new Intent();
+          Bundle text = new Bundle();
+          text.putCharSequence("KEY_TEXT_REPLY", action);
+          RemoteInput.addResultsToIntent(actions[1].getRemoteInputs(), typed, text);
+          actions[1].actionIntent.send(App.instance(), 0, typed);
+          StandInPlayer.awaitWithClock(() -> server.state.chatMessages(room).size() == sent + 1);
+          assertEquals(action, ((Map<?, ?>) server.state.chatMessages(room).get(sent)).get("message"));
+        } else {
+          actions[0].actionIntent.send();
+          shadowOf(Looper.getMainLooper()).idle();
+          assertEquals(sent, server.state.chatMessages(room).size());
+        }
+        assertEquals(null, shadowOf(notifications).getNotification(room));
+      }
     }
     // the image picker, opened from the emoji button, lists the phone's gallery; a picture tapped, its title counts it
     ProviderInfo media = new ProviderInfo();
