@@ -167,19 +167,19 @@ public class PendingChatMessageTest {
       StandInPlayer.awaitWithClock(() -> showsState(screen, "hello there", R.drawable.ic_message_read));
       // Ann's next message shows as a notification; a reply typed in it reaches the room, and the notification goes; so does its hide
       NotificationManager notifications = (NotificationManager) App.instance().getSystemService(Context.NOTIFICATION_SERVICE);
-      for (String action : new String[] {"on my way", null}) {
+      for (String reply : new String[] {"on my way", null}) {
         annsChat.getOutputStream().write(("{\"op\":\"message\",\"room\":" + room + ",\"type\":0,\"text\":\"still there?\"}\n").getBytes(StandardCharsets.UTF_8));
         StandInPlayer.awaitWithClock(() -> shadowOf(notifications).getNotification(room) != null);
         Notification.Action[] actions = shadowOf(notifications).getNotification(room).actions;
         int sent = server.state.chatMessages(room).size();
-        if (action != null) {
+        if (reply != null) {
           Intent typed = new Intent();
           Bundle text = new Bundle();
-          text.putCharSequence("KEY_TEXT_REPLY", action);
+          text.putCharSequence("KEY_TEXT_REPLY", reply);
           RemoteInput.addResultsToIntent(actions[1].getRemoteInputs(), typed, text);
           actions[1].actionIntent.send(App.instance(), 0, typed);
           StandInPlayer.awaitWithClock(() -> server.state.chatMessages(room).size() == sent + 1);
-          assertEquals(action, ((Map<?, ?>) server.state.chatMessages(room).get(sent)).get("message"));
+          assertEquals(reply, ((Map<?, ?>) server.state.chatMessages(room).get(sent)).get("message"));
         } else {
           actions[0].actionIntent.send();
           shadowOf(Looper.getMainLooper()).idle();
