@@ -8,8 +8,8 @@ class ViewAlphaUpdateListener(private val view: View, action: () -> Unit) : Valu
     override fun onAnimationUpdate(p0: ValueAnimator) {
         // The animated value must be a Float, otherwise the cast throws.
         val alpha = p0.animatedValue as Float
-        // The value is applied as the view's scale.
-        view.scale(alpha)
+        // The value is applied as the view's alpha.
+        view.alpha = alpha
     }
 
 }
