@@ -15,8 +15,9 @@ class EmojiCell(view: View) : Cell<EmojiViewModel, EmojiCell.Listener>(view) {
 
     override fun syncUiWithItem() {
         binding.setEmojiItem(item)
-        // Both visibility changes below happen only on a successful load, so the shimmer starts
-        // again on every rebind, including for recycled cells.
+        // The visibility changes in the callback happen only on a successful load, so the shimmer
+        // is shown and started again on every rebind, including for recycled cells.
+        binding.shimmerLayout.visibility = View.VISIBLE
         binding.shimmerLayout.startShimmer()
         // swap the shimmer placeholder for the emoji once the image has loaded
         binding.ivEmoji.loadImageWithCallback(item.imageUrl, R.drawable.placeholder_for_emoji) {
