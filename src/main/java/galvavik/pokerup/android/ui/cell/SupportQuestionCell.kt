@@ -49,13 +49,14 @@ class SupportQuestionCell(view: View) : Cell<SupportItemViewModel, SupportQuesti
         // the arrow back, when this item is not selected.
         if (!item.isSelected) {
             if (binding.description.visibility == View.VISIBLE) {
-                // The target angle follows isRotate: not rotated turns to 180, rotated turns back
-                // to 0.
+                // The arrow turns back to 0 and takes the theme icon color; isRotate is left as
+                // it is.
                 ViewCompat.animate(binding.ivArrow)
-                        .setListener(viewPropertyListener)
-                        .rotation(if (!item.isRotate) 180f else 0f)
+                        .setListener(null)
+                        .rotation(0f)
                         .setDuration(200)
                         .start()
+                binding.ivArrow.tintColor(binding.root.context.getColorCompat(AppTheme.createTheme().iconColor))
                 binding.description.visibility = View.GONE
             }
         }
