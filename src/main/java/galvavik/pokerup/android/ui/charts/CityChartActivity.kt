@@ -89,7 +89,9 @@ class CityChartActivity : BasePresenterActivity<CityChartPresenter.View, CityCha
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupChart()
+        if (savedInstanceState == null) {
+            setupChart()
+        }
     }
 
     @Inject
