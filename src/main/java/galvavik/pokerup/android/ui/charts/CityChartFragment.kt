@@ -226,7 +226,7 @@ class CityChartFragment : BaseGameFragment<MainTabsBinding, CityChartFragmentVie
         clearTimer()
         val diffSeconds = ServerTimeDiff.secondsUntil(seconds)
         // Tick once a minute while at least an hour is left, otherwise every second
-        val tick: Long = if (ServerTimeDiff.secondsUntil(diffSeconds).hoursPart() >= 1) 60 * 1000L else 1000L
+        val tick: Long = if (diffSeconds.hoursPart() >= 1) 60 * 1000L else 1000L
         topTimer = CallbackCountDownTimer(diffSeconds,
                 tick,
                 binding.timerText.context,
