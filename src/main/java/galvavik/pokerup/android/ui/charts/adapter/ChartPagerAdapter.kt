@@ -8,29 +8,40 @@ import galvavik.pokerup.android.ui.charts.model.CityChartModel
 
 class ChartPagerAdapter(
     private val context: FragmentActivity,
-    id: Int,
-    dailyDate: Long,
-    weekEnd: Long,
-    duelName: String) : FragmentStateAdapter(context) {
+    private val id: Int,
+    private val dailyDate: Long,
+    private val weekEnd: Long,
+    private val duelName: String) : FragmentStateAdapter(context) {
 
     /**
-     * Pages are built once, so createFragment returns these same instances. Weekly and hall of
-     * fame both receive weekEnd, while daily receives dailyDate.
+     * Accessors return the page currently held by the pager, or an instance that createFragment
+     * hands over the first time it is asked. Weekly and hall of fame both receive weekEnd, while
+     * daily receives dailyDate.
      */
-    internal val dailyFragment = BaseCityChartFragment.newInstance(CityChartModel.Type.DAILY, id, dailyDate, duelName)
-    internal val weeklyFragment = BaseCityChartFragment.newInstance(CityChartModel.Type.WEEKLY, id, weekEnd, duelName)
-    internal val hallOfFameFragment = BaseCityChartFragment.newInstance(CityChartModel.Type.HALL_OF_FAME, id, weekEnd, duelName)
-    val fragments = listOf(dailyFragment, weeklyFragment, hallOfFameFragment)
+    private val pending = arrayOfNulls<BaseCityChartFragment>(3)
+    internal val dailyFragment: BaseCityChartFragment get() = pageAt(0)
+    internal val weeklyFragment: BaseCityChartFragment get() = pageAt(1)
+    internal val hallOfFameFragment: BaseCityChartFragment get() = pageAt(2)
+    val fragments get() = listOf(dailyFragment, weeklyFragment, hallOfFameFragment)
 
-    override fun createFragment(position: Int): Fragment {
+    private fun pageAt(position: Int): BaseCityChartFragment =
+        context.supportFragmentManager.findFragmentByTag("f${getItemId(position)}") as? BaseCityChartFragment
+            ?: pending[position]
+            ?: newFragment(position).also { pending[position] = it }
+
+    private fun newFragment(position: Int): BaseCityChartFragment {
         return when(position) {
             // Positions 0, 1 and 2 must match the order of the fragments list used by the lookup
             // methods below.
-            0 -> dailyFragment
-            1 -> weeklyFragment
-            2 -> hallOfFameFragment
+            0 -> BaseCityChartFragment.newInstance(CityChartModel.Type.DAILY, id, dailyDate, duelName)
+            1 -> BaseCityChartFragment.newInstance(CityChartModel.Type.WEEKLY, id, weekEnd, duelName)
+            2 -> BaseCityChartFragment.newInstance(CityChartModel.Type.HALL_OF_FAME, id, weekEnd, duelName)
             else -> throw IllegalStateException("Invalid adapter position")
         }
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return pending.getOrNull(position)?.also { pending[position] = null } ?: newFragment(position)
     }
 
     override fun getItemCount(): Int = fragments.size
