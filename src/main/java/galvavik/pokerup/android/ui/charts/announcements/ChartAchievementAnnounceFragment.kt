@@ -45,6 +45,14 @@ class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAn
 
     private var prize: AnnouncementsModel? = null
 
+    private var spinnerAnimator: ValueAnimator? = null
+
+    override fun onDestroyView() {
+        spinnerAnimator?.cancel()
+        spinnerAnimator = null
+        super.onDestroyView()
+    }
+
     override fun initViews() {
         // Must run before bindData; the key must match the one written in create.
         prize = arguments?.getParcelable("PRIZE_MESSAGE")
@@ -85,6 +93,8 @@ class ChartAchievementAnnounceFragment : BaseFragment<FragmentChartAchievementAn
             spinnerMove.interpolator = LinearInterpolator()
             spinnerMove.repeatMode = ValueAnimator.RESTART
             spinnerMove.repeatCount = ValueAnimator.INFINITE
+            spinnerAnimator?.cancel()
+            spinnerAnimator = spinnerMove
             spinnerMove.start()
         }
     }
