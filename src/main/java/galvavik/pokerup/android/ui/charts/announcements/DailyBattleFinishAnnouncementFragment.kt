@@ -22,6 +22,8 @@ class DailyBattleFinishAnnouncementFragment() : BaseFragment<CloseDialogBinding>
 
     private var prizeMessage: AnnouncementsModel? = null
 
+    private var shiningAnimator: ValueAnimator? = null
+
     companion object Factory {
         fun create(prizeMessage: AnnouncementsModel) = DailyBattleFinishAnnouncementFragment().apply {
             arguments = Bundle().apply {
@@ -69,12 +71,18 @@ class DailyBattleFinishAnnouncementFragment() : BaseFragment<CloseDialogBinding>
         }.start()
     }
 
+    override fun onDestroyView() {
+        shiningAnimator?.cancel()
+        shiningAnimator = null
+        super.onDestroyView()
+    }
+
     private fun findAnnouncementsActivity(): AnnouncementsActivity? {
         return activity as? AnnouncementsActivity
     }
 
     private fun startShiningRotation() {
-        ValueAnimator.ofFloat(0f, 360f).apply {
+        shiningAnimator = ValueAnimator.ofFloat(0f, 360f).apply {
             addUpdateListener { valueAnimator ->
                 val angle = valueAnimator.animatedValue as Float
                 binding.shiningView.rotation = angle
@@ -85,7 +93,8 @@ class DailyBattleFinishAnnouncementFragment() : BaseFragment<CloseDialogBinding>
             interpolator = LinearInterpolator()
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
-        }.start()
+        }
+        shiningAnimator?.start()
     }
 
     private fun setupListeners() {
