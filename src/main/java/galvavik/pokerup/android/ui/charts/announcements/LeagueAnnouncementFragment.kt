@@ -30,6 +30,7 @@ import galvavik.pokerup.android.ui.util.timer.CallbackCountDownTimer
 class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fragment_leage_announce) {
     private var announcement: AnnouncementsModel? = null
     private var timer: CallbackCountDownTimer? = null
+    private var shiningAnimator: ValueAnimator? = null
 
     @Inject
     lateinit var storage: UserPreferences
@@ -98,6 +99,8 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
     }
 
     override fun onDestroyView() {
+        shiningAnimator?.cancel()
+        shiningAnimator = null
         super.onDestroyView()
 
     }
@@ -175,7 +178,7 @@ class LeagueAnnouncementFragment : BaseFragment<DialogCloseBinding>(R.layout.fra
     private fun announcementsActivity() = activity as? AnnouncementsActivity
 
     private fun startShiningRotation() {
-        ValueAnimator.ofFloat(0F, 360F).apply {
+        shiningAnimator = ValueAnimator.ofFloat(0F, 360F).apply {
             // Linear and repeating, so one full turn every 5 seconds at constant speed for as long
             // as the view lives.
             addUpdateListener { binding.shiningView.rotation = this.animatedValue as Float }
