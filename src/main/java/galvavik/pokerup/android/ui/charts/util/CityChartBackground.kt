@@ -9,8 +9,8 @@ import galvavik.pokerup.android.ui.charts.model.CityChartModel
 
 /**
  * DAILY and WEEKLY choose the colour by whether the row is the current user, and HALL_OF_FAME has
- * one colour. setTint changes the passed drawable itself, so every view showing that same instance
- * is recoloured.
+ * one colour. The drawable is mutated before tinting, so other drawables loaded from the same
+ * resource keep their own colour.
  */
 fun View.setupBackgroundCityChart(type: CityChartModel.Type, isCurrent: Boolean, drawable: Drawable) {
     val colorRes = when (type) {
@@ -27,6 +27,7 @@ fun View.setupBackgroundCityChart(type: CityChartModel.Type, isCurrent: Boolean,
         CityChartModel.Type.HALL_OF_FAME -> R.color.city_chart_user_cell_background_hall_of_fame
     }
 
-    DrawableCompat.setTint(drawable, getColor(context, colorRes))
-    background = drawable
+    val tinted = drawable.mutate()
+    DrawableCompat.setTint(tinted, getColor(context, colorRes))
+    background = tinted
 }
