@@ -60,9 +60,10 @@ sealed class CityChartInformer {
                 var delay = 1000L
                 // When the hours part is at least 1, the tick gap goes from 1000 ms to 60000 ms,
                 // since minutes are the finest unit worth showing then.
-                if (timeLeft.secondsUntil().hoursPart() >= 1) {
+                if (timeLeft.hoursPart() >= 1) {
                     delay = 60000L
                 }
+                timer?.cancel()
                 timer = CallbackCountDownTimer(timeLeft = timeLeft,
                         gap = delay,
                         context = view.context,
@@ -176,9 +177,10 @@ sealed class CityChartInformer {
         fun startTimer(textView: TextView) {
             val timeLeft = prize2.secondsUntil()
             var delay = 1000L
-            if (timeLeft.secondsUntil().hoursPart() >= 1) {
+            if (timeLeft.hoursPart() >= 1) {
                 delay = 60000L
             }
+            timer2?.cancel()
             timer2 = CallbackCountDownTimer(timeLeft = timeLeft,
                     gap = delay,
                     context = textView.context,
