@@ -192,6 +192,7 @@ class CommunityMiniAnimationManager(val binding: MediaCardBinding, val onComplet
             // Badge bouncing is requested 667 ms after every step, and the null checks make the
             // repeat requests harmless.
             binding.container.postDelayed({
+                if (cancelled) return@postDelayed
                 startChatBadgeAnimation()
                 startFriendBadgeAnimation()
             }, 667L)
