@@ -331,7 +331,8 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
     private fun handleIntentExtras() {
         intent?.extras?.let { bundle ->
             val ids = bundle.getIntArray("ids_user_for_play") ?: intArrayOf()
-            if (ids.isNotEmpty()) {
+            if (ids.isNotEmpty() && adapter?.items?.any { it is FriendViewModel } == true) {
+                intent?.removeExtra("ids_user_for_play")
                 selectContacts(ids)
             }
         }
@@ -355,6 +356,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
             // Selection goes through the same coin checks as a manual tap. Position 0 is passed as
             // the scroll position.
             adapterListener.onStatusChanged(it, true, 0)
+            if (!_viewModel.selectedUserIds.contains(it.friend.userId ?: "")) return@forEach
             it.checked = true
             adapter?.updateAllItems((adapter?.items) ?: listOf(), it)
         }
@@ -423,6 +425,7 @@ class ContactListFragment : BasePresenterActivity<ContactPresenter.View, Contact
                 items.clear()
                 items.addAll(list)
                 refreshContacts()
+                handleIntentExtras()
                 miniGameShowGoldenCard(9, true)
             }
             ActionState2.Error -> {
