@@ -1,6 +1,7 @@
 package galvavik.pokerup.android.ui.contact
 
 import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class ContactListViewModel @Inject constructor(
     val selectedContacts = mutableListOf<Any>()
 
     /** Recommended players the user closed; they stay out of the block. */
-    private val cancelledRecommended = mutableListOf<Int>()
+    private val cancelledRecommended: MutableList<Int> = CopyOnWriteArrayList()
 
     fun loadInitial() {
         viewModelScope.launch(Dispatchers.IO) {
