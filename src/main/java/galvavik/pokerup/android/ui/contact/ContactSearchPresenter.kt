@@ -89,7 +89,7 @@ class ContactSearchPresenter @Inject constructor(private val contactInteractor: 
 
     fun loadMoreIfNeeded(lastVisiblePosition: Int, totalItemCount: Int) {
         // loading keeps a second page request from starting while one is in flight.
-        if (!loading && lastVisiblePosition <= totalItemCount + prefetchDistance && !endReached) {
+        if (!loading && lastVisiblePosition + prefetchDistance >= totalItemCount && !endReached) {
             loading = true
             // The page moves forward before sending, so search() requests the next page with the
             // stored query.
