@@ -63,6 +63,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
                 // shared progressCircle.
                 valueProgressAnimator?.removeAllUpdateListeners()
                 valueProgressAnimator?.cancel()
+                val boundItem = item
                 valueProgressAnimator = ValueAnimator.ofFloat(100f, 0f).apply {
                     // Duration is the absolute timestamp in seconds, e.g. a timestamp of -30 gives
                     // 30000 ms; a timestamp of 0 gives a zero-length countdown.
@@ -77,7 +78,7 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
                     addAnimatorListener {
                         // Once the countdown finishes the item is no longer pending, so the next
                         // bind takes the branch that hides the ring.
-                        doOnEnd { item.pending = false }
+                        doOnEnd { boundItem.pending = false }
                     }
                 }
                 // The ring is reset to full before it becomes visible, so a reused view never
@@ -89,6 +90,11 @@ class CreationFriendCell(val view: View) : Cell<FriendViewModel, CreationFriendC
                 }
                 binding.icClose.visibility = View.GONE
             } else {
+                avatarAnimator?.cancel()
+                valueProgressAnimator?.removeAllUpdateListeners()
+                valueProgressAnimator?.cancel()
+                scaleX = 1f
+                scaleY = 1f
                 binding.progressCircle.visibility = View.INVISIBLE
                 if (!item.hidden)
                     binding.icClose.visibility = View.VISIBLE
