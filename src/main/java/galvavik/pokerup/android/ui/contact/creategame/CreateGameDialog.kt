@@ -127,6 +127,13 @@ class CreateGameDialog(
 		// first.
 		visibility = View.INVISIBLE
 
+		if (adapter == null) {
+			adapter = CreationAdapter(context, ::onFriendChangeListener, { playerToRemove ->
+				removeListener?.invoke(playerToRemove)
+			})
+			binding.rvContacts.adapter = adapter
+		}
+
 		if (showImmediately) {
 			prepareForShow()
 
@@ -262,11 +269,9 @@ class CreateGameDialog(
 		}, 700)
 
 		handler?.postDelayed({
-			// scrollOffset is not reset between shows, so each call subtracts another dialog
-			// height. From 16 with a 400 px dialog it becomes -384, and a negative value scrolls
-			// the list up.
-			scrollOffset -= binding.swipeLayout.height
-			binding.rvContacts.smoothScrollBy(0, scrollOffset)
+			// Each call scrolls by scrollOffset less the dialog height. From 16 with a 400 px
+			// dialog that is -384, and a negative value scrolls the list up.
+			binding.rvContacts.smoothScrollBy(0, scrollOffset - binding.swipeLayout.height)
 		}, 100)
 	}
 
@@ -283,8 +288,8 @@ class CreateGameDialog(
 
 	fun hideDialog(viewGroup: ViewGroup? = null, startGame: (() -> Unit)? = null) {
 		adapter?.resetItem()
-		// The adapter is detached and dropped here. After this, adding, removing and marking
-		// players and updating the buy-in do nothing.
+		// The adapter is detached and dropped here. Until the dialog is shown again, adding,
+		// removing and marking players and updating the buy-in do nothing.
 		binding.rvContacts.adapter = null
 		adapter = null
 
