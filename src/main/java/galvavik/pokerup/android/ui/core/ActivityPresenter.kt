@@ -350,10 +350,11 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                         // also goes out for invites rejected or skipped below.
                         sendStatus(3)
 
-                        // Rejecting here does not return, so the event still runs through the
-                        // checks below and can still show contacts or a dialog.
+                        // An invite that arrives while the overlay is visible is rejected and not
+                        // processed further.
                         if (screen.isOverlayVisible()) {
                             rejectInviteGame(createGameEvent.game.gameId)
+                            return@setOnSuccess
                         }
                         // A first-launch screen with no room yet reconnects and ignores the event
                         // without rejecting it.
@@ -377,7 +378,7 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
                                 contacts.forEach { contact ->
                                     createGameEvent.game.acceptedList?.forEach { acceptedId ->
                                         val acceptedUserId = acceptedId.toInt()
-                                        isUserAccepted = prefs.userId == acceptedUserId
+                                        isUserAccepted = isUserAccepted || prefs.userId == acceptedUserId
                                         val userId = contact.friend.userId
                                         // Contacts with a null user id never match an accepted id.
                                         if (userId != null && userId.parseIntSafe() == acceptedUserId) {
@@ -639,6 +640,8 @@ abstract class ActivityPresenter<S : ScreenView> : CoroutineScope {
     open fun onDestroy2() {
         EventPipe.unregisterByContext(this::class.java.simpleName)
         unsubscribeChatConnection()
+        pendingTimer?.cancel()
+        pendingTimer = null
         stopSubject.onNext(null)
     }
     //endregion
