@@ -90,6 +90,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel>(@LayoutRes layo
         // With clearTask the new task already replaces this activity, so finish() is skipped.
         if (finishCurrent && !clearTask) {
             finish()
+            applyNextTransition()
         }
     }
 
