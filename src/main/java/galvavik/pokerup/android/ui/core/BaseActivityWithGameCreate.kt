@@ -603,10 +603,10 @@ abstract class BaseActivityWithGameCreate<B : ViewDataBinding, VM : ViewModel>(
             createGameDialog?.let { created ->
                 created.roomId = roomId
                 created.gameId = gameId
+                created.addPlayers(contacts)
                 // The count is the invited players plus one. With 3 players in the dialog it
                 // becomes 4.
                 created.countForStart = getContacts().size + 1
-                created.addPlayers(contacts)
                 getDialogContainer()?.let { parentView ->
                     created.showDialog(parentView) {
                         created.resetForNewGame(timeout)
