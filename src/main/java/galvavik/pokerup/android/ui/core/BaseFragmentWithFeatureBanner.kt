@@ -18,7 +18,7 @@ abstract class BaseFragmentWithFeatureBanner<A : AdapterWithFeatureBanner, VB : 
     protected var items: List<Any> = ArrayList()
     protected var adapter: A? = null
 
-    protected fun onScrollPositionChanged(position: Int){}
+    protected open fun onScrollPositionChanged(position: Int){}
 
     /**
      * Callback for feature banners
