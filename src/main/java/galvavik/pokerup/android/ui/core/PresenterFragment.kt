@@ -45,6 +45,7 @@ abstract class PresenterFragment<S : ScreenView, P : BasePresenter<S>> : Fragmen
      */
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         presenter.onDestroyed()
     }
 
