@@ -205,6 +205,7 @@ class DailyBonusAdapter(private val context: Context, val items: MutableList<Dai
 			binding.lottieView.showIfHidden()
 			binding.lottieView.setAnimation(R.raw.daily_bonus)
 			binding.lottieView.progress = 0f
+			binding.lottieView.removeAllAnimatorListeners()
 			binding.lottieView.playAnimation()
 			binding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
 				override fun onAnimationStart(animation: Animator) {
