@@ -114,6 +114,11 @@ class HomeWidgetDailyBonusCell(view: View) : Cell<DailyBonusProgressViewModel, H
             // callback.
             addAttachListener()
             initTimer()
-        } else binding.tvTimerLeft.text = item.getJackpotRemainingMillis().formatTimerFull(itemView.context)
+        } else {
+            cancelTimer()
+            stateChangeListener?.let { binding.root.removeOnAttachStateChangeListener(it) }
+            stateChangeListener = null
+            binding.tvTimerLeft.text = item.getJackpotRemainingMillis().formatTimerFull(itemView.context)
+        }
     }
 }
