@@ -197,7 +197,7 @@ class DuelFragment :
                         // on the first idle state, then the card moves from PREPARE to NEXT_DUEL.
                         prefs.setPromotionData(null)
                         binding.rvDuels.removeOnScrollListener(this)
-                        getGameActivity()?.setTabsEnabled(false)
+                        getGameActivity()?.setTabsEnabled(true)
                         (promotionDuel as? Duel)?.openCity = DuelOpenType.NEXT_DUEL
                         updateDuelItem(index)
                     }
