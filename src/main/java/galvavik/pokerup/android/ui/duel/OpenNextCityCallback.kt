@@ -32,6 +32,10 @@ internal class OpenNextCityCallback(private val fragment: DuelFragment) {
                 val recyclerView = binding.rvDuels
                 val scrollBy =
                     (firstDuelIndex - currentDuelIndex) * screenParams.screenWidth.percentOf(90f)
+                if (scrollBy == 0) {
+                    gameActivity?.lockScreen(false)
+                    return@postDelayedAction
+                }
                 recyclerView.smoothScrollBy(scrollBy, 0, DecelerateInterpolator())
                 val scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
