@@ -19,7 +19,7 @@ internal class ShowDailyLockedInformer(
      */
     override fun invoke() {
         ContentLockManager.getInstance().fetchStateAsync("dailyBonus") { state: ContentLockData? ->
-            if (state != null) {
+            if (state != null && fragment.isAdded) {
                 val title = fragment.getString(R.string.informer_daily_bonus_locked_by_rank_title)
                 // The subtitle is formatted with state.rankValue.
                 val description = fragment.getString(
@@ -41,8 +41,8 @@ internal class ShowDailyLockedInformer(
                     drawableRes = R.drawable.daily_bonus_locked
                 }
                 val informer = MiniGameInformerDialog.factory.newInstance(viewModel)
-                // gameActivity is force-unwrapped, so the state must arrive while the fragment is
-                // attached, or this throws NullPointerException.
+                // gameActivity is force-unwrapped; the isAdded check above means the fragment is
+                // attached here.
                 informer.show(
                     fragment.gameActivity!!.supportFragmentManager,
                     "MiniGameInformerBottomSheet"
