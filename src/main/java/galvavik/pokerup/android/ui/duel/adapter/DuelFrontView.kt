@@ -279,6 +279,10 @@ class DuelFrontView(
         // If the cast fails, nothing is shown and chartDelegate keeps its previous value.
         val progressBinding = binding.duelChartProgressLock.binding as? DuelChartBinding
         if (progressBinding != null) {
+            chartDelegate?.hide()
+            if (binding.duelChartProgress.isInflated) {
+                binding.duelChartProgress.binding?.root?.visibility = View.GONE
+            }
             val progressDelegate = LockedChartProgressDelegate(progressBinding, model)
             progressDelegate.bind()
             progressBinding.root.showIfHidden()
@@ -510,7 +514,9 @@ class DuelFrontView(
                     else R.string.button_title_coming_soon
                 ).uppercase(Locale.getDefault())
                 updatePlayButton(true, text)
-                binding.lockedRank.visibility = View.VISIBLE
+                if (duel.availableState != DuelAvailableState.COMING_SOON) {
+                    binding.lockedRank.visibility = View.VISIBLE
+                }
                 binding.tvInfo.visibility = View.VISIBLE
 
                 invisibleViews(
