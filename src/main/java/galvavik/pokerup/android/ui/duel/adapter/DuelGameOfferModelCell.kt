@@ -32,6 +32,21 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
             addUpdateListener {
                 binding.button.scale(it.animatedValue as Float)
             }
+            // After each end, the bounce restarts 1 s later while the item is selected. With the
+            // 1 s start delay, one cycle is 1000 + 1000 + 800 = 2800 ms.
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animator: Animator) {}
+
+                override fun onAnimationCancel(animator: Animator) {}
+
+                override fun onAnimationStart(animator: Animator) {}
+                override fun onAnimationEnd(animator: Animator) {
+                    binding.button.postDelayed({
+                        if (item.selected) animator.start()
+                    }, 1000)
+                }
+
+            })
             startDelay = 1000
             duration = 800
         }
@@ -63,7 +78,7 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
         if (item.paymentType == "video") {
             binding.button.setText(R.string.offer_item_free)
             binding.button.setPadding(20.dpToPxInt(), 0, 20.dpToPxInt(), 20)
-            binding.button.setCompoundDrawables(
+            binding.button.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, itemView.context.getDrawableCompat(R.drawable.ic_offer_play_button_iv), null
             )
         } else {
@@ -87,22 +102,10 @@ class DuelGameOfferModelCell(view: View) : Cell<GameOfferModel, DuelGameOfferMod
         }
 
         if (item.selected) {
-            // After each end, the bounce restarts 1 s later. With the 1 s start delay, one cycle
-            // is 1000 + 1000 + 800 = 2800 ms.
-            bounceButtonAnimator.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animator: Animator) {}
-
-                override fun onAnimationCancel(animator: Animator) {}
-
-                override fun onAnimationStart(animator: Animator) {}
-                override fun onAnimationEnd(animator: Animator) {
-                    binding.button.postDelayed({
-                        bounceButtonAnimator.start()
-                    }, 1000)
-                }
-
-            })
             bounceButtonAnimator.start()
+        } else {
+            bounceButtonAnimator.cancel()
+            binding.button.scale(1.0f)
         }
         // Restarts the rotation on every sync. On the first sync, the lazy block has just attached
         // it to image3.
