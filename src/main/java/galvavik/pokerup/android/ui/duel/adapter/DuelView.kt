@@ -122,6 +122,7 @@ class DuelView(
 
 	// Confetti bursts, then the card is flipped back and forth before the opened city is reported
 	private fun playFireworks() {
+		val openedDuel = duel
 		// This also nulls every animation field, so the next startPulse rebuilds them.
 		cancelAnimations()
 		// addView throws if the child already has a parent, so the confetti view is added only
@@ -147,7 +148,7 @@ class DuelView(
 					handler?.postDelayed({
 						duel?.openCity?.let { flipView(duel) }
 						handler?.postDelayed({
-							listener?.onCityOpened(duel?.id.orZero(), duel?.openCity)
+							listener?.onCityOpened(openedDuel?.id.orZero(), openedDuel?.openCity)
 						}, 1000)
 					}, 700)
 				}, 1500)
@@ -277,8 +278,11 @@ class DuelView(
 		revealAnimator = null
 		prizeCountAnimator?.cancel()
 		prizeCountAnimator = null
-		// The prize container is cleared only while the black-and-white view is attached.
-		if (containsViewById(this, frontBlackAndWhiteView.rootView.id)) frontBlackAndWhiteView.prizeContainer.clearAnimation()
+		// The prize container is cleared, and the black-and-white view detached, only while it is attached.
+		if (containsViewById(this, frontBlackAndWhiteView.rootView.id)) {
+			frontBlackAndWhiteView.prizeContainer.clearAnimation()
+			removeView(frontBlackAndWhiteView.rootView)
+		}
 		popInAnimation?.cancel()
 		popInAnimation = null
 		settleAnimation?.cancel()
