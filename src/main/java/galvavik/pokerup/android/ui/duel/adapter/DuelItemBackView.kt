@@ -42,6 +42,7 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
     private var flipAction: (() -> Unit)? = null
     private var listener: DuelView.DuelListener? = null
     private var duel: Duel? = null
+    private var missionsDelegate: MissionsBackDelegate? = null
 
     init {
         binding.setProfileInfo(AppTheme.createTheme())
@@ -100,7 +101,8 @@ class DuelItemBackView(context: Context) : FrameLayout(context) {
 
             val missions = duel?.missions ?: listOf()
             val missionName = duel?.name ?: ""
-            MissionsBackDelegate(sbinBind, missions, missionName).apply {
+            missionsDelegate?.release()
+            missionsDelegate = MissionsBackDelegate(sbinBind, missions, missionName).apply {
                 this.bind()
                 this.setOnMissionClickListener {
                     // Completed missions report progress along with the duel id; every other state

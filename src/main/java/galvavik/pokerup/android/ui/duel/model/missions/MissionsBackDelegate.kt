@@ -43,6 +43,19 @@ class MissionsBackDelegate(
     private var winsTimer: CallbackCountDownTimer? = null
     private var winStreakTimer: CallbackCountDownTimer? = null
 
+    /** Set when a newer bind replaces this delegate, so its countdowns never start again. */
+    private var released = false
+
+    fun release() {
+        released = true
+        gamesTimer?.cancel()
+        gamesTimer = null
+        winsTimer?.cancel()
+        winsTimer = null
+        winStreakTimer?.cancel()
+        winStreakTimer = null
+    }
+
     private fun bindWinsCard(model: MissionModel) {
         winsProgress.setDrawables(R.drawable.mission_wins_progress, R.drawable.mission_wins_progress_background, R.drawable.mission_wins_progress_background)
 
@@ -307,9 +320,8 @@ class MissionsBackDelegate(
                 winStreakTimer?.cancel()
                 winStreakTimer = null
             } else {
-                // When attached, the timers are cancelled on the next detach only. The listener
-                // removes itself, so a later re-attach does not restart them unless bind is called
-                // again.
+                // When attached, the timers are cancelled on the next detach. The listener removes
+                // itself and leaves an attach listener that restarts them on the next re-attach.
                 addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewDetachedFromWindow(v: View) {
                         removeOnAttachStateChangeListener(this)
@@ -319,6 +331,14 @@ class MissionsBackDelegate(
                         winsTimer = null
                         winStreakTimer?.cancel()
                         winStreakTimer = null
+                        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {
+                                removeOnAttachStateChangeListener(this)
+                                if (!released) resumeCooldownsOnAttach()
+                            }
+
+                            override fun onViewDetachedFromWindow(v: View) {}
+                        })
                     }
 
                     override fun onViewAttachedToWindow(v: View) {}
