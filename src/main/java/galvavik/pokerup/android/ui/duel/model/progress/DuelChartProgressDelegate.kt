@@ -13,7 +13,6 @@ import galvavik.pokerup.android.domain.util.ServerTimeDiff
 import galvavik.pokerup.android.domain.util.setOnClickWithDebounced
 import galvavik.pokerup.android.ui.color.getColor
 import galvavik.pokerup.android.presentation.util.TimerType
-import galvavik.pokerup.android.presentation.util.hoursPart
 import galvavik.pokerup.android.presentation.util.minutesPart
 import galvavik.pokerup.android.pusizemanager.view.PUSquareImageView
 import galvavik.pokerup.android.pusizemanager.view.PUTextView
@@ -71,7 +70,7 @@ abstract class DuelChartProgressDelegate {
                 // within the last hour the minute timer is replaced by a per-second one
                 if (interval == 60000L && ServerTimeDiff.secondsUntil(
                         timeToEnd
-                    ).hoursPart() <= 1
+                    ) < 60 * 60 * 1000L
                     && ServerTimeDiff.secondsUntil(timeToEnd).minutesPart() <= 60
                 ) {
                     // startEndTimer goes through startTimer, which cancels this minute timer
