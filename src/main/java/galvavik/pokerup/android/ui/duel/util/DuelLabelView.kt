@@ -121,7 +121,7 @@ class DuelLabelView(
                     textView,
                     (textSize * 0.2).toInt(),
                     textSize,
-                    2, TypedValue.COMPLEX_UNIT_SP
+                    2, TypedValue.COMPLEX_UNIT_PX
                 )
             }
             // The line count comes from the explicit newlines: "A\nB" allows 2 lines.
