@@ -50,8 +50,8 @@ class DuelMiniAnimationManager(
             recyclerLayoutManager.findLastVisibleItemPosition()
         }
 
-        val itemAtIndex = (binding.rvDuels.adapter as DuelAdapter).duels[firstVisibleItem]
-        // Non-Duel or locked items skip straight to the next step.
+        val itemAtIndex = (binding.rvDuels.adapter as DuelAdapter).duels.getOrNull(firstVisibleItem)
+        // Missing, non-Duel or locked items skip straight to the next step.
         if (itemAtIndex is Duel && itemAtIndex.isUnlock()) {
             itemAtIndex.playButtonAnimations = true
             binding.rvDuels.adapter?.notifyItemChanged(firstVisibleItem)
