@@ -269,7 +269,11 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
     fun setup() = setupBindingDefaults()
     fun applyTheme() = setupBindingDefaults()
     fun stopTimers() = stopShimmers()
-    fun refresh() = setLoadingAll(true)
+    private var redrawAll = false
+    fun refresh() {
+        setLoadingAll(true)
+        redrawAll = true
+    }
     fun playNextAnimation(onAnimationEnd: () -> Unit) = showNextGame(onAnimationEnd)
     fun bind(model: DuelHeaderModel, onOfferExpires: () -> Unit) = updateModel(model, false, onOfferExpires)
 
@@ -294,13 +298,12 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
                 if (nextGame == it.size) {
                     nextGame = 0
                 }
-                // When the index wraps to 0, prev is the next game itself rather than the last
-                // one. With 3 games and the current at index 2, nextGame becomes 0 and both prev
-                // and next are it[0].
+                // When the index wraps to 0, prev is the last game. With 3 games and the current
+                // at index 2, nextGame becomes 0, prev is it[2] and next is it[0].
                 val prev = if (nextGame != 0) {
                     it[nextGame - 1]
                 } else {
-                    it[nextGame]
+                    it[it.size - 1]
                 }
                 displayMiniGame(it, prev, it[nextGame], true, onAnimationEnd)
             } else if (it.size == 1) {
@@ -376,11 +379,15 @@ class DuelActionHeaderView(context: Context, attributeSet: AttributeSet) : PUFra
 
     fun showOfferShimmer() {
         binding.icOffer.hideIfShown()
+        binding.icOfferLottie.hideIfShown()
         binding.offerCurrentState.hideIfShown()
         binding.offersShimmer.showIfHidden()
     }
 
     fun updateModel(model: DuelHeaderModel, force: Boolean = false, onOfferExpires: () -> Unit) {
+        // refresh covered every section with a shimmer, so the next model redraws them all.
+        val force = force || redrawAll
+        redrawAll = false
         // Sections are compared with the previous model by equality. An equal section is not
         // redrawn unless force is set, and a null section leaves the old content on screen.
         if (currentModel?.miniGames != model.miniGames || force) {
