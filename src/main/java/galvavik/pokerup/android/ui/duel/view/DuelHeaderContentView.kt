@@ -55,6 +55,8 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     }
 
     fun setupRankLocked(rank: Int) {
+        lockedTimer?.cancel()
+        lockedTimer = null
         hideStatusViews()
         binding.tvTimeLeft.text = context.getString(R.string.daily_bonus_widget_rank, rank)
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().lockedTextColor()))
@@ -64,6 +66,8 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     }
 
     fun setupPrice(price: Int) {
+        lockedTimer?.cancel()
+        lockedTimer = null
         hideStatusViews()
         binding.tvTimeLeft.text = price.formatNumber()
         binding.tvTimeLeft.setTextColor(context.getColorCompat(AppTheme.createTheme().defaultTextColor()))
@@ -97,6 +101,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
         hideStatusViews()
 
         binding.tvSaleTitle.text = title
+        saleTimer?.cancel()
         // The finish handler clears saleTimer before invoking the callback. A callback that starts
         // a new sale timer therefore keeps it.
         saleTimer = CallbackCountDownTimer(expiredTime, 1000, context, { text -> binding.tvTimeLeftSale.text = text }, {
@@ -118,6 +123,7 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
         binding.icLocked.setImageResource(2131231643)
         binding.tvTimeLeft.visibility = View.VISIBLE
         binding.icLocked.visibility = View.VISIBLE
+        lockedTimer?.cancel()
         // As with the sale timer, the field is nulled before the callback runs.
         lockedTimer = CallbackCountDownTimer(lockedTime, 1000, context, { binding.tvTimeLeft.text = it }, {
             lockedTimer?.cancel()
@@ -128,6 +134,8 @@ class DuelHeaderContentView(context: Context, attributeSet: AttributeSet) : PUFr
     }
 
     fun showLockedState() {
+        lockedTimer?.cancel()
+        lockedTimer = null
         hideStatusViews()
 
         binding.tvTimeLeft.setText(R.string.locked_duel_short)
