@@ -161,8 +161,9 @@ class EventsFragment :
     }
 
     private fun showNoContent() {
-        // The stub inflates only once. After that, viewStub is null and this block is skipped.
+        // The stub inflates only once. After that, the inflated view is shown again.
         val v = binding.viewStubNoContent.viewStub?.inflate()
+            ?: binding.viewStubNoContent.root?.apply { visibility = View.VISIBLE }
         v?.let {
             EventNoContentView(it, isNetwork = false).initView()
         }
@@ -172,6 +173,7 @@ class EventsFragment :
         // The list is hidden here; updateEvents shows it again when data arrives.
         binding.rvEvents.visibility = View.GONE
         val v = binding.viewStubNoContent.viewStub?.inflate()
+            ?: binding.viewStubNoContent.root?.apply { visibility = View.VISIBLE }
         v?.let { EventNoContentView(it, isNetwork = true).run { initView(viewModel::getEvents) } }
     }
 
