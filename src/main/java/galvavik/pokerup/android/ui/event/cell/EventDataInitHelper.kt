@@ -236,6 +236,8 @@ class EventDataInitHelper(
         relatedDuelsText?.let {
             if (event.relatedDuels.isNotEmpty()) {
                 it.showIfHidden()
+            } else {
+                it.visibility = View.GONE
             }
         }
 
@@ -253,6 +255,8 @@ class EventDataInitHelper(
             tvBuyIn.visibility = View.GONE
         }
 
+        countDownTimer?.cancel()
+        countDownTimer = null
         // Sets the default button state. The LOCK branch below may replace it.
         if (event.availableState.isComingSoon()) {
             applyComingSoonState(event)
