@@ -264,7 +264,7 @@ class EventDetailActivity : BasePresenterActivity<EventDetailPresenter.EventDeta
                             path = btnPoi?.path.orZero(),
                             activity = btnPoi?.activity.orEmpty(),
                             id1 = btnPoi?.id1.orZero(),
-                            id2 = btnPoi?.id3.orZero(),
+                            id2 = btnPoi?.id2.orZero(),
                             value1 = btnPoi?.value1?.toIntOrNull().orZero(),
                             value2 = btnPoi?.value2?.toIntOrNull().orZero(),
                             value3 = btnPoi?.value3?.toIntOrNull().orZero()
