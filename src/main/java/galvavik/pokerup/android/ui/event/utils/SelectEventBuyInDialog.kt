@@ -64,9 +64,9 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
 
     private fun bindBuyIns() {
         buyInViews.forEachIndexed { index, view ->
-            view.setBuyIn(buyInModel?.list?.get(index))
+            view.setBuyIn(buyInModel?.list?.getOrNull(index))
 
-            if (buyInModel?.list?.get(index)?.playForTicket.orFalse()) {
+            if (buyInModel?.list?.getOrNull(index)?.playForTicket.orFalse()) {
                 ticketViews[index].isVisible = true
             }
         }
@@ -78,16 +78,16 @@ class SelectEventBuyInDialog : BaseBindingBottomSheetDialog<BuyInBinding>(false,
         // A preselected id is matched against the bound models and overrides the default index.
         if (selectedBuyIn != null) {
             défaultBuyInIndex = buyInViews.map { v -> v.model?.id.orZero() }
-                .indexOf(selectedBuyIn.orZero())
-        } else if (buyInViews.size > 2) { //the second buyin is selected by default for the big buyins
+                .indexOf(selectedBuyIn.orZero()).coerceAtLeast(0)
+        } else if (buyInModel?.list.orEmpty().size > 2) { //the second buyin is selected by default for the big buyins
             défaultBuyInIndex = 1
         }
 
         buyInViews[défaultBuyInIndex].setSelectedState(true)
 
-        showCoinRequirement(buyInModel?.list?.get(défaultBuyInIndex)?.buyIn.nullToZeroLong())
+        showCoinRequirement(buyInModel?.list?.getOrNull(défaultBuyInIndex)?.buyIn.nullToZeroLong())
 
-        if (buyInModel?.list?.get(défaultBuyInIndex)?.playForTicket.orFalse()) {
+        if (buyInModel?.list?.getOrNull(défaultBuyInIndex)?.playForTicket.orFalse()) {
             binding.btnPlayNow.setIconResource(R.drawable.ic_ticket)
             binding.btnPlayNow.iconGravity =
                     com.google.android.material.button.MaterialButton.ICON_GRAVITY_TEXT_START
