@@ -96,6 +96,7 @@ class ForceUpdateActivity : BaseActivity<TechnicalMessageDialogBinding, ForceUpd
 
     override fun onResume() {
         super.onResume()
+        isActive = true
         updateManager?.resumeUpdate()
     }
 
