@@ -394,27 +394,6 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
             val animator = ArcAnimator.createArcAnimator(picture, binding.icCoinsBalance.x + cx,
                     binding.icCoinsBalance.y + cy, 180.0f, side).apply {
                 addNineOldAnimatorListener {
-                    setCancelAction {
-                        // The coin grows from the prize icon's height to the target's height in
-                        // half the flight time, e.g. 500 ms for a 1000 ms flight.
-                        ValueAnimator.ofInt(binding.icCoinPrize.height, view.height).apply {
-                            addUpdateListener {
-                                picture.layoutParams.height = it.animatedValue as Int
-                                picture.layoutParams.width = it.animatedValue as Int
-                                picture.requestLayout()
-                            }
-
-                            duration = animDuration / 2
-                        }.start()
-
-                        binding.root.post {
-                            if (showMainView) {
-                                binding.tvPrizeCount.animate().alpha(0.0f).setDuration(450).start()
-                                binding.icCoinPrize.animate().alpha(0.0f).setDuration(450).start()
-                            }
-                        }
-                    }
-
                     setEndAction {
                         if (showMainView) {
                             binding.root.post {
@@ -429,6 +408,26 @@ class GameResultActivity : BasePresenterActivity<GameResultPresenter.GameResultV
             }
 
             animator.start()
+
+            // The coin grows from the prize icon's height to the target's height in
+            // half the flight time, e.g. 500 ms for a 1000 ms flight.
+            ValueAnimator.ofInt(binding.icCoinPrize.height, view.height).apply {
+                addUpdateListener {
+                    picture.layoutParams.height = it.animatedValue as Int
+                    picture.layoutParams.width = it.animatedValue as Int
+                    picture.requestLayout()
+                }
+
+                this.startDelay = startDelay
+                duration = animDuration / 2
+            }.start()
+
+            binding.root.post {
+                if (showMainView) {
+                    binding.tvPrizeCount.animate().alpha(0.0f).setStartDelay(startDelay).setDuration(450).start()
+                    binding.icCoinPrize.animate().alpha(0.0f).setStartDelay(startDelay).setDuration(450).start()
+                }
+            }
         }
     }
 
