@@ -20,8 +20,8 @@ class GameResultPlaceholderCell(view: View) : Cell<GameResultPlaceholderModel, G
     private val binding = DataBindingUtil.bind<CellGameResultPlaceholderBinding>(view)!!
 
     /**
-     * Views are only ever hidden here. A non-empty item leaves visibility as it was, so a reused
-     * cell keeps its earlier state.
+     * Views are hidden for an empty item and shown again for a non-empty one, so a reused
+     * cell does not keep its earlier state.
      */
     override fun syncUiWithItem() {
         if(item.isEmpty) {
@@ -29,6 +29,11 @@ class GameResultPlaceholderCell(view: View) : Cell<GameResultPlaceholderModel, G
             binding.itemTvPlace.visibility = View.GONE
             binding.namePlaceholder.visibility = View.GONE
             binding.pointsPlaceholder.visibility = View.GONE
+        } else {
+            binding.avatarPlaceholder.visibility = View.VISIBLE
+            binding.itemTvPlace.visibility = View.VISIBLE
+            binding.namePlaceholder.visibility = View.VISIBLE
+            binding.pointsPlaceholder.visibility = View.VISIBLE
         }
     }
 }
