@@ -83,13 +83,22 @@ class GameResultUserCell(view: View) : Cell<GameResultUserModel, GameResultUserC
         // Applies the theme binding now, before data is written into the views.
         binding.executePendingBindings()
         // There are three states. A plain item is filled at once, and an animated item is filled
-        // and faded in. A shimmer placeholder sets no data, so the shimmer stays.
+        // and faded in. A shimmer placeholder sets no data; it shows the shimmer and hides the content.
         if (!item.isShimmerPlaceholder && !item.isWithAnimation) {
             setupData()
             showAllContent()
         } else if(!item.isShimmerPlaceholder && item.isWithAnimation) {
             setupData()
             showContentFromAlpha()
+        } else {
+            binding.shimmerContainer.animate().cancel()
+            binding.shimmerContainer.alpha = 1f
+            binding.shimmerContainer.visibility = View.VISIBLE
+            binding.itemIvAvatar.alpha = 0f
+            binding.itemTvPoints.alpha = 0f
+            binding.itemTvName.alpha = 0f
+            binding.itemTvPlace.alpha = 0f
+            binding.itemIvStar.alpha = 0f
         }
     }
 }
