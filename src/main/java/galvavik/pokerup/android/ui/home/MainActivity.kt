@@ -236,7 +236,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     private var hideAnimator = AnimatorSet()
-    private val showAnimator = AnimatorSet()
+    private var showAnimator = AnimatorSet()
 
     private fun checkUpdateApp() {
         updateManager = UpdateManager(this).apply {
@@ -637,6 +637,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         if (showAnimator.isRunning) {
             showAnimator.cancel()
         }
+        showAnimator = AnimatorSet()
         // Slides the menu from its current offset back to translationY 0 over 300 ms.
         ObjectAnimator.ofFloat(mainFragment?.binding?.menu?.menuLayout,
             View.TRANSLATION_Y,
@@ -650,12 +651,12 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
     }
 
     override fun dismissPendingPopups() {
-        // A running hide is cancelled and replaced by a fresh set, so the old set's animators are
-        // not started again.
+        // A running hide is cancelled and each hide uses a fresh set, so the old set's animators
+        // are not started again.
         if (hideAnimator.isRunning) {
             hideAnimator.cancel()
-            hideAnimator = AnimatorSet()
         }
+        hideAnimator = AnimatorSet()
         // Slides the menu from its current offset down to the offset given by the dimension
         // resource, over 300 ms.
         ObjectAnimator.ofFloat(mainFragment?.binding?.menu?.menuLayout,
@@ -1046,7 +1047,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // Must come before setupNavGraph, which reads the itemMenuIndex set here.
         processLaunchIntent()
 
-        prizeStorage.getPrizeMessagesLiveData().observeForever(Observer<List<PrizeMessageEntity>> { data ->
+        prizeStorage.getPrizeMessagesLiveData().observe(this, Observer<List<PrizeMessageEntity>> { data ->
             getHeader()?.rankPrizes = prizeMessageToCityMessageMapper.list(data)
             // An empty prize list also refreshes the piggy bank.
             if (data.isEmpty()) {
@@ -1122,6 +1123,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
         // processLaunchIntent are not repeated.
         super.onNewIntent(intent)
         intent?.let {
+            setIntent(it)
             checkIntent(it)
         }
     }
