@@ -71,13 +71,15 @@ class BottomNavController(
     }
 
     private fun selectTab(view: View) {
-        // Other tabs are cleared first, then this view's own isSelected decides between reselect
-        // and select.
+        // A refused selection leaves the tabs as they are. Otherwise other tabs are cleared
+        // first, then this view's own isSelected decides between reselect and select.
+        if (!view.isSelected && tabSelectListener?.onTabSelected(view.id) == false) {
+            return
+        }
         deselectOthers(view.id)
         if (view.isSelected) {
             notifyTabReselected(view.id)
         } else {
-            notifyTabSelected(view.id)
             setDuelActiveIcon(view.id)
             tabIndicators[view.id]?.isSelected = true
             view.isSelected = true
@@ -276,6 +278,9 @@ class BottomNavController(
                 if (!isOnFirstFragment && !hasBackStackEntry(fragmentManager, firstFragmentTag)) {
                     selectedGraphId = firstGraphId
                     selectedItemTag = firstFragmentTag
+                    isOnFirstFragment = true
+                    selectedNavController.value =
+                        (fragmentManager.findFragmentByTag(firstFragmentTag) as NavHostFragment).navController
                     updateSelection(defaultItem.id)
                 }
 
@@ -297,8 +302,8 @@ class BottomNavController(
         containerId: Int,
         intent: Intent
     ) {
-        // Runs after the attach and detach loop, so it cannot change which host was attached
-        // there. When several graphs handle the intent, the last one wins.
+        // Runs after the attach and detach loop; a handled deep link switches to its tab through
+        // the select listener. When several graphs handle the intent, the last one wins.
         navGraphIds.forEachIndexed { index, navGraphId ->
             val fragmentTag = getFragmentTag(index)
 
@@ -313,6 +318,7 @@ class BottomNavController(
             // Handle Intent
             if (navHostFragment.navController.handleDeepLink(intent) && selectedGraphId != navHostFragment.navController.graph.id) {
                 selectedGraphId = navHostFragment.navController.graph.id
+                tabViews.find { it.id == selectedGraphId }?.let { selectTab(it) }
             }
         }
     }
