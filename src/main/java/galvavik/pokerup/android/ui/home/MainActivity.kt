@@ -676,6 +676,7 @@ class MainActivity : BasePresenterActivity<MainActivityPresenter.MainView, MainA
                 return
             }
             // Each non-empty call builds a new helper for the current menu views.
+            homeTabsHelper?.stopAnimations()
             homeTabsHelper = PromoTabAnimator()
             homeTabsHelper?.bindTabs(
                 presenter,

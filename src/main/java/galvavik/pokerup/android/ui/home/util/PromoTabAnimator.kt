@@ -50,10 +50,16 @@ class PromoTabAnimator {
      */
     class LoopAnimationListener(private val view: LottieAnimationView) : Animator.AnimatorListener {
 
+        private val replay = Runnable { view.playAnimation() }
+
+        fun cancel() {
+            view.removeCallbacks(replay)
+        }
+
         override fun onAnimationRepeat(animator: Animator) {}
 
         override fun onAnimationEnd(animator: Animator) {
-            view.postDelayed({ view.playAnimation() }, PROMO_ANIMATION_LOOP_DELAY_MILLIS)
+            view.postDelayed(replay, PROMO_ANIMATION_LOOP_DELAY_MILLIS)
         }
 
         override fun onAnimationCancel(animator: Animator) {}
@@ -67,19 +73,36 @@ class PromoTabAnimator {
      */
     private fun playPromoAnimation(view: LottieAnimationView, @RawRes animationRes: Int) {
         view.setAnimation(animationRes)
-        view.addAnimatorListener(LoopAnimationListener(view))
+        removeLoop(view)
+        val listener = LoopAnimationListener(view)
+        loopListeners[view] = listener
+        view.addAnimatorListener(listener)
         view.playAnimation()
+    }
+
+    private val loopListeners = mutableMapOf<LottieAnimationView, LoopAnimationListener>()
+
+    private fun removeLoop(view: LottieAnimationView?) {
+        view ?: return
+        loopListeners.remove(view)?.let {
+            it.cancel()
+            view.removeAnimatorListener(it)
+        }
     }
 
     /**
      * Clears the active flags; count view visibility is left as it is.
      */
     fun stopAnimations() {
+        removeLoop(homeTabAnimation)
         homeTabAnimation?.cancelAnimation()
         this.isHomeActive = false
+        removeLoop(communityTabAnimation)
         communityTabAnimation?.cancelAnimation()
         this.isCommunityActive = false
+        removeLoop(eventsTabAnimation)
         eventsTabAnimation?.cancelAnimation()
+        removeLoop(storeTabAnimation)
         storeTabAnimation?.cancelAnimation()
         this.isStoreActive = false
     }
