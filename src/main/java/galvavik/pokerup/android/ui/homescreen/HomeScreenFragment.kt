@@ -76,7 +76,8 @@ class HomeScreenFragment :
     private val homeWidgetDailyBonusCellListener = object : HomeWidgetDailyBonusCell.Listener {
         override fun onLockedClick() {
             ContentLockManager.getInstance().fetchStateAsync("dailyBonus") { data ->
-                if (data != null) {
+                val activity = currentActivity
+                if (data != null && activity != null) {
                     val miniGameInfoModel = MiniGameInfoViewModel(
                         getString(R.string.informer_daily_bonus_locked_by_rank_title),
                         getString(R.string.informer_daily_bonus_locked_by_rank_subtitle, data.rankRequire()),
@@ -89,7 +90,7 @@ class HomeScreenFragment :
                         drawableRes = 2131231898
                     }
 
-                    MiniGameInformerDialog.factory.newInstance(miniGameInfoModel).show(currentActivity!!.supportFragmentManager, "MiniGameInformerBottomSheet")
+                    MiniGameInformerDialog.factory.newInstance(miniGameInfoModel).show(activity.supportFragmentManager, "MiniGameInformerBottomSheet")
                 }
             }
         }
@@ -308,7 +309,7 @@ class HomeScreenFragment :
             // not available; an available bonus always goes to index 1.
             var posInsert = list.indexOfFirst { it is MyAccountBlock }
             if (posInsert == -1) {
-                posInsert = 3
+                posInsert = minOf(3, list.size)
             }
 
             val progressModel = data.dailyBonusBlock
@@ -321,7 +322,7 @@ class HomeScreenFragment :
                 progressModel.currentIndex = lockState?.getRankValue().orZero()
 
                 if (progressModel.isAvailable()) {
-                    list.add(1, progressModel)
+                    list.add(minOf(1, list.size), progressModel)
                 } else {
                     list.add(posInsert, progressModel)
                 }
