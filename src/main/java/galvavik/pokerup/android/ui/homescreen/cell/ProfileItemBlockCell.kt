@@ -23,10 +23,11 @@ class ProfileItemBlockCell(view: View) : Cell<ProfileItemBlock, ProfileItemBlock
     }
 
     override fun syncUiWithItem() {
-        // On rebind, the existing adapter only redraws its current rows. The items list is loaded
-        // only when the adapter is first created.
+        // On rebind, the existing adapter is reloaded with the current block's items.
         if (binding.rvAccountItems.adapter != null && cardsAdapter != null) {
-            cardsAdapter?.notifyItemRangeChanged(0, cardsAdapter?.itemCount.orZero())
+            cardsAdapter?.clear()
+            cardsAdapter?.updateItems(item.list)
+            cardsAdapter?.notifyDataSetChanged()
         } else {
             val context: Context = itemView.context
             cardsAdapter = ProfileItemsAdapter(context, { item ->
