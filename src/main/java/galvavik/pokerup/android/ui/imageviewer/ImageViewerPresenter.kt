@@ -17,7 +17,7 @@ class ImageViewerPresenter @Inject constructor(
 
     private fun resetView() {
         view.showProgress2()
-        view.setPagerEnabled(false)
+        view.setPagerEnabled(true)
     }
 
     // operation: 0 shares the downloaded image, 1 saves it to the gallery
