@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
     private val constraintSet: ConstraintSet by lazy { ConstraintSet() }
     private var stopped = false
     private var started = false
+    private var loopJob: Job? = null
     private val job = SupervisorJob()
 
     private val robotoBold: Typeface by lazy {
@@ -44,7 +46,7 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
      * cycles ".", "..", "...", "", or 1.2 s per cycle.
      */
     private fun startAnimatingTextView() {
-        launch {
+        loopJob = launch {
             tvDots.apply {
                 dotCount += 1
                 text = "$text."
@@ -100,6 +102,7 @@ class ProcessingTextViewManager(context: Context) : CoroutineScope {
             // the loop stops after one tick.
             stopped = true
             started = false
+            loopJob?.cancel()
             root.removeView(tvDots)
         }
     }
