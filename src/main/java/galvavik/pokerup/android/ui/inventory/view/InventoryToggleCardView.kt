@@ -46,8 +46,8 @@ class InventoryToggleCardView @JvmOverloads constructor(context: Context, attrs:
         // Only binding and themeType exist at this point. The lazy managers and the listeners are
         // declared below init, so init must not touch them directly; the click lambda reads them
         // later, when they are ready.
-        updateCardBackground()
-        binding.root.setOnClickWithDebounced {
+        if (::binding.isInitialized) updateCardBackground()
+        if (::binding.isInitialized) binding.root.setOnClickWithDebounced {
             viewModel?.let { viewModel ->
                 if (!viewModel.isSelected) {
                     SoundManager.play(R.raw.settings_cards, App.isSoundEnabled(), App.instance.resources)
