@@ -25,9 +25,9 @@ data class ContactsForInviteModel(val name: String,
             return cachedLetter ?: run {
                 val parts = name.split(Pattern.compile("\\s"), 2)
                 cachedLetter = if (parts.size > 1) {
-                    "${parts[0].firstOrNull { it.isLetter() }}${parts[1].firstOrNull()?.toString() ?: ""}"
+                    "${parts[0].firstOrNull { it.isLetter() }?.toString() ?: "#"}${parts[1].firstOrNull()?.toString() ?: ""}"
                 } else if (parts.size == 1) {
-                    "${parts[0].firstOrNull { it.isLetter() }}"
+                    parts[0].firstOrNull { it.isLetter() }?.toString() ?: "#"
                 } else
                     "#"
                 cachedLetter
