@@ -1,5 +1,7 @@
 package galvavik.pokerup.android.ui.invite_friends.util
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
@@ -40,12 +42,23 @@ object ActionButtonAnimUtil {
         }
         // Starts from the current offset, so interrupting a show continues smoothly, then moves
         // down by twice the button's height.
-        animHideInviteSet.play(ObjectAnimator.ofFloat(btnActionInvite, View.TRANSLATION_Y, btnActionInvite.translationY, btnActionInvite.height.toFloat() * 2))
-        animHideInviteSet.addAnimatorListener {
-            endAction = {
-                animationEnd()
-            }
+        val hideAnim = animHideInviteSet.childAnimations.firstOrNull() as? ObjectAnimator
+        if (hideAnim != null) {
+            hideAnim.target = btnActionInvite
+            hideAnim.setFloatValues(btnActionInvite.translationY, btnActionInvite.height.toFloat() * 2)
+        } else {
+            animHideInviteSet.play(ObjectAnimator.ofFloat(btnActionInvite, View.TRANSLATION_Y, btnActionInvite.translationY, btnActionInvite.height.toFloat() * 2))
         }
+        animHideInviteSet.addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
+            override fun onAnimationEnd(animation: Animator) {
+                animation.removeListener(this)
+                if (!cancelled) animationEnd()
+            }
+        })
         animHideInviteSet.duration = 200
         animHideInviteSet.start()
     }
@@ -60,7 +73,13 @@ object ActionButtonAnimUtil {
         if (animShowInviteSet.isRunning) {
             animShowInviteSet.cancel()
         }
-        animShowInviteSet.play(ObjectAnimator.ofFloat(btnActionInvite, View.TRANSLATION_Y, btnActionInvite.translationY, 0f))
+        val showAnim = animShowInviteSet.childAnimations.firstOrNull() as? ObjectAnimator
+        if (showAnim != null) {
+            showAnim.target = btnActionInvite
+            showAnim.setFloatValues(btnActionInvite.translationY, 0f)
+        } else {
+            animShowInviteSet.play(ObjectAnimator.ofFloat(btnActionInvite, View.TRANSLATION_Y, btnActionInvite.translationY, 0f))
+        }
         animShowInviteSet.duration = 200
         animShowInviteSet.start()
     }
