@@ -291,5 +291,6 @@ class BaseLeaderboardFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
