@@ -354,12 +354,10 @@ class LeaderBoardFragment : PresenterFragment<LeaderBoardFragmentPresenter.Leade
     }
 
     private fun setupAdapter(withNational: Boolean) {
-        // Guards against building a second adapter and adding duplicate listeners if the view is
-        // created again.
-        if (adapter != null) return
         // The first callback reloads using the presenter's current request id. The second mirrors
-        // a page's state onto the header's selected state.
-        adapter = LeaderboardPagerAdapter(requireContext(), {
+        // a page's state onto the header's selected state. A new view reuses the adapter, whose
+        // pages the child fragment manager still holds, and gets its own listeners.
+        if (adapter == null) adapter = LeaderboardPagerAdapter(requireContext(), {
             presenter.loadLeaderboard(leaderboardModel.type, presenter.requestUpdater.getId())
         }, { binding.header.isSelected = it }, leaderboardModel.type, childFragmentManager, withNational)
         binding.viewpager.adapter = adapter
