@@ -190,14 +190,14 @@ class LeaderboardActivity :
 
     /**
      * Without extras the activity finishes instead of showing content, even though
-     * getLeaderboardModel would fall back. commitNow adds the fragment synchronously. The national
+     * getLeaderboardModel would fall back. commitNow replaces the fragment synchronously. The national
      * flag is false when homeScreenData or leaderboardRecord is null.
      */
     private fun showLeaderboardFragment() {
         intent?.extras?.let {
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.container, LeaderBoardFragment.createFragment(prefs.getHomeScreenData()?.leaderboardRecord?.nationalEnabled.orFalse()))
+                .replace(R.id.container, LeaderBoardFragment.createFragment(prefs.getHomeScreenData()?.leaderboardRecord?.nationalEnabled.orFalse()))
                 .commitNow()
         } ?: finish()
     }
