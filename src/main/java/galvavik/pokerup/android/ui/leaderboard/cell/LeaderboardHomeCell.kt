@@ -27,6 +27,7 @@ class LeaderboardHomeCell(view: View) : Cell<LeaderboardHomeModel, LeaderboardHo
 
         // When a congrats dialog is pending, the badge shows a fixed count of 1.
         if (item.needShowCongratsDialog) {
+            binding.badge.visibility = View.VISIBLE
             binding.badge.setBadgeText("1")
         } else {
             binding.badge.visibility = View.GONE
