@@ -98,7 +98,7 @@ public class AppStartTest {
 
   /**
    * Under the dark theme that the first start sets, the login and verify forms read as drawn: from the welcome
-   * screen's have-account line, the login's terms line (its links too) and, for an empty number, the dialog's Ok; on
+   * screen's have-account line, the login's terms line (its links too) and, for an empty number, the dialog's Ok (a keyboard's Go keeps the form); on
    * the verify form a wrong code's line and the code's digits, and the resend line once the code's timer has run out.
    */
   @Test
@@ -124,6 +124,9 @@ public class AppStartTest {
       assertEquals(login.getString(R.string.ok), ok.getText().toString());
       assertReadsAsDrawn(ok, ok.getCurrentTextColor());
       ok.performClick();
+      login.binding.etPhoneNumber.onEditorAction(EditorInfo.IME_ACTION_GO); // a keyboard's Go (no key event) leaves the form as it is
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(!login.isFinishing() && login.binding.etPhoneNumber.isShown());
 
       StandInState.Player player = server.state.player(App.instance().prefs.getUserId());
       login.binding.etPhoneNumber.setText("7700900123");

@@ -194,7 +194,7 @@ class LoginActivity : BasePresenterActivity<LoginPresenter.LoginView, LoginPrese
     {
         // Submit the number on the IME "done" action or the enter key
         binding.etPhoneNumber.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_DONE || event.keyCode == KeyEvent.KEYCODE_ENTER)
+            if (actionId == EditorInfo.IME_ACTION_DONE || event?.keyCode == KeyEvent.KEYCODE_ENTER)
             {
                 submitPhoneNumber()
             }
