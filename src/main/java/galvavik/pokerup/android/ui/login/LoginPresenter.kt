@@ -25,6 +25,8 @@ import galvavik.pokerup.android.ui.login.model.LoginViewModel
 class LoginPresenter @Inject constructor(private val loginInteractor: LoginInteractor) :
     ActivityPresenter<LoginPresenter.LoginView>() {
 
+    private var phoneText: String? = null
+
     interface LoginView : ScreenView {
         fun showViewModel(viewModel: LoginViewModel?)
         fun showMessage(message: String)
@@ -59,7 +61,7 @@ class LoginPresenter @Inject constructor(private val loginInteractor: LoginInter
      */
     fun onPhoneChanged(text: CharSequence) {
         loginInteractor.phoneNumberValidationPipe
-            .createObservable(PhoneNumberValidationCommand(WeakReference(text.toString())))
+            .createObservable(PhoneNumberValidationCommand(WeakReference(text.toString().also { phoneText = it })))
             .compose(bindToPause())
             .subscribe(ActionStateSubscriber<PhoneNumberValidationCommand>().apply {
                 setOnSuccess { screen.showViewModel(it.result) }
