@@ -47,7 +47,7 @@ class CountryDividerDecoration(context: Context) : RecyclerView.ItemDecoration()
             val dividerTop = child.bottom + params.bottomMargin
             val dividerBottom = dividerTop + divider.intrinsicHeight
 
-            divider.setBounds(left + horizontalInset, dividerTop, right + horizontalInset, dividerBottom)
+            divider.setBounds(left + horizontalInset, dividerTop, right - horizontalInset, dividerBottom)
             divider.draw(c)
         }
     }
