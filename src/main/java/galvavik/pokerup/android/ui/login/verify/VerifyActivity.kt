@@ -243,7 +243,7 @@ class VerifyActivity : BasePresenterActivity<VerifyPresenter.VerifyView, VerifyP
     override fun onPause() {
         super.onPause()
         try {
-            if (smsRetrieverTask?.isSuccessful.orFalse() && smsReceiverRegistered) {
+            if (smsReceiverRegistered) {
                 this.unregisterReceiver(smsBroadcastReceiver)
                 smsReceiverRegistered = false
             }
