@@ -148,6 +148,7 @@ class VerifyPresenter @Inject constructor(
      * timers.
      */
     private fun startAutoSubmitTimerInternal() {
+        autoSubmitTimer?.cancel()
         autoSubmitTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
