@@ -156,7 +156,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
         }
         binding.root.postDelayed({
             if (instant) {
-                binding.rvMessages.scrollToPosition(position)
+                binding.rvMessages.scrollToPosition(minOf(position, messagesAdapter.itemCount - 1).coerceAtLeast(0))
             } else {
                 binding.rvMessages.smoothScrollToPosition(position)
             }
@@ -579,6 +579,7 @@ class MessengerActivity : BasePresenterActivity<MessengerPresenter.MessengerView
     }
 
     override fun onDestroy() {
+        presenter.getChatManager().setChatOpened(false)
         super.onDestroy()
         keyboardHeightManager.hide()
         MessengerInstanceManager.getInstance()!!.removeRoom(roomId)
