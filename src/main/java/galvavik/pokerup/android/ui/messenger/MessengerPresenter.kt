@@ -101,6 +101,7 @@ class MessengerPresenter @Inject constructor(
         chatCommands.getChatRoomMessagesPipe.observe().compose(bindToStop())
             .subscribe(ActionStateSubscriber<GetChatRoomMessagesCommand>()
                 .setOnSuccess { onMessagesLoaded(it.result) }
+                .setOnFail { _, _ -> loadingMore = false }
                 .setOnTerminal { screen.setLoadingVisible(false) })
         firstPage?.let { chatCommands.getChatRoomMessagesPipe.send(it) }.also { firstPage = null }
         chatCommands.sendChatMessagePipe.observe().compose(bindToStop())
