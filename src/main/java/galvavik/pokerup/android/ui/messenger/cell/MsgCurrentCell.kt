@@ -54,7 +54,7 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
             
             // The message timestamp is in seconds; Date needs milliseconds.
             itemView.tvImageTime.text = timeFormat.format(Date(item.message.timestamp.secondsToMillis()))
-            itemView.ivImageState.setImageResource(MessageStyleHelper.getStateDrawable(item.spanSize))
+            itemView.ivImageState.setImageResource(MessageStyleHelper.getStateDrawable(item.deliveryState))
             
             takeImageView(itemView.imageRoundedContainer)
         } else {
@@ -69,7 +69,7 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
             
             itemView.tvText.text = item.message.message
             itemView.tvTime.text = timeFormat.format(Date(item.message.timestamp.secondsToMillis()))
-            itemView.ivState.setImageResource(MessageStyleHelper.getStateDrawable(item.spanSize))
+            itemView.ivState.setImageResource(MessageStyleHelper.getStateDrawable(item.deliveryState))
             MessageTextLayout.positionText(itemView.tvText, itemView.tvTime, itemView.mainContainer)
         }
         
@@ -96,6 +96,7 @@ class MsgCurrentCell(view: View) : Cell<MsgCurrentViewModel, MsgCurrentCell.List
         val loadProgressView = LayoutInflater.from(layout.context).inflate(R.layout.layout_progress_load_image, null)
         
         // The image goes in first so the progress overlay added next is drawn on top of it.
+        layout.removeAllViews()
         layout.addView(view)
         layout.addView(loadProgressView)
         
