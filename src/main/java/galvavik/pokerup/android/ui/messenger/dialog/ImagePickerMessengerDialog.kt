@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
+import androidx.lifecycle.LiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
@@ -53,6 +54,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var dataSourceFactory: ImageDataSourceFactory? = null
+    private var imagesLiveData: LiveData<*>? = null
     var fetchingImageManager: FetchingImageManager? = null
     var imagesSelectedCallback: ((List<SelectedImage>) -> Unit)? = null
     var textModeCallback: ((Dialog?) -> Unit)? = null
@@ -64,9 +66,10 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
-            // State changes are ignored until storage permission is granted, so without it the
-            // sheet never restyles, clears or dismisses itself here.
-            if (!this@ImagePickerMessengerDialog.permissionHelper.isStoragePermissionGranted()) return
+            // Apart from hiding, state changes are ignored until storage permission is granted,
+            // so without it the sheet never restyles itself here.
+            if (newState != BottomSheetBehavior.STATE_HIDDEN &&
+                    !this@ImagePickerMessengerDialog.permissionHelper.isStoragePermissionGranted()) return
 
             when (newState) {
                 BottomSheetBehavior.STATE_HIDDEN -> {
@@ -94,7 +97,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
                     binding.ivTextMode.animateFade(true, 250L)
 
                     binding.ivClose.animateFade(false, 250L, onFinish = {
-                        binding.ivClose.isVisible = true
+                        binding.ivClose.isInvisible = true
                     })
                     updateSelectionState()
                 }
@@ -267,7 +270,8 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
         dataSourceFactory?.let { dataSourceFactory ->
             loadProgressIndicator(true)
             // Pages of 20 items, with the next page requested 10 items before the end. Each call
-            // builds a new LiveData with an observer that is not tied to any lifecycle.
+            // builds a new LiveData observed for the view lifecycle, replacing the previous one.
+            imagesLiveData?.removeObservers(viewLifecycleOwner)
             LivePagedListBuilder(
                     dataSourceFactory,
                     PagedList.Config.Builder().setEnablePlaceholders(false)
@@ -275,7 +279,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
                             .setPageSize(20)
                             .setPrefetchDistance(10)
                             .build()
-            ).build().observeForever {
+            ).build().also { imagesLiveData = it }.observe(viewLifecycleOwner) {
                 loadProgressIndicator(false)
                 adapter.submitList(it)
             }
@@ -357,7 +361,6 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
         }
         binding.ivClose.setOnClickListener {
             this.dismiss()
-            dismissCallback?.invoke(dialog)
         }
         binding.cameraIcon.setOnTouchListener(object : DebouncedClickListener(true) {
             override fun onClick(v: View) {
@@ -406,7 +409,7 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
             setEmptyViewVisible(false)
             loadImages()
             // Collapsing after the grant makes the sheet callback restyle the toolbar, since it
-            // ignored every state change before the permission existed.
+            // ignored those state changes before the permission existed.
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         } else {
             PULog.w(TAG_PICKER, "User not granted permission")
@@ -419,7 +422,6 @@ class ImagePickerMessengerDialog : BottomSheetDialogFragment() {
         adapter.clearSelection()
         this.selectedImages.clear()
         imagesSelectedCallback?.invoke(selectedImages)
-        dismissCallback?.invoke(dialog)
         dismiss()
     }
 
