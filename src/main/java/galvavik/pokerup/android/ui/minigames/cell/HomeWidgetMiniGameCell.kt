@@ -49,6 +49,8 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
             binding.tvDescription.setTextColor(ResourcesCompat.getColor(itemView.resources, AppTheme.createTheme().secondaryTextColor(), null))
         }
 
+        dropTimer()
+
         when (item.status) {
             MiGameStatus.READY -> {
                 when (item.lockStatus) {
@@ -112,9 +114,15 @@ class HomeWidgetMiniGameCell(view: View) : Cell<MiniGameViewModel, HomeWidgetMin
         // animation.
         item.isSelected = false
 
+        if (animation == 0) {
+            listener?.onAnimationFinished()
+            return
+        }
+
         binding.ivIcon.cancelAnimation()
         binding.ivIcon.setAnimation(animation)
         binding.ivIcon.setImageAssetsFolder("images")
+        binding.ivIcon.removeAllAnimatorListeners()
         binding.ivIcon.addAnimationListener(onEnd = {
             listener?.onAnimationFinished()
         })
