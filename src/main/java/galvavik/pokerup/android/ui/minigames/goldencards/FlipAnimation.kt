@@ -35,7 +35,7 @@ class FlipAnimation(private val front: View, private val back: View) : Animation
         var degrees = (interpolatedTime * Math.PI * 180.0 / Math.PI).toFloat()
         val matrix: Matrix? = t.matrix
         // Past the halfway point the back side is shown, rotated so it does not appear mirrored
-        if (degrees >= 95.0f) {
+        if (degrees >= 90.0f) {
             back.visibility = View.VISIBLE
             front.visibility = View.INVISIBLE
             // After the switch the angle counts back toward 0. For example, 135 becomes -45 and
