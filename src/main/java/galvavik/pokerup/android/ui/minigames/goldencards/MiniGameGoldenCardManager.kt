@@ -628,7 +628,6 @@ class MiniGameGoldenCardManager(
         snackbar = Snackbar.make(parentView, parentView.context.getString(R.string.photon_indicator_disconnect_by_low_connection), Snackbar.LENGTH_INDEFINITE).apply {
             // Cancel abandons the claim and tears the overlay down.
             setAction(R.string.text_cancel) {
-                onFinishCallback?.invoke()
                 reset()
             }
             show()
@@ -769,7 +768,7 @@ class MiniGameGoldenCardManager(
 
         // The animation runs from the current offset to twice the base offset in 250 ms, and then
         // the overlay is reset.
-        ValueAnimator.ofFloat(currentPosition, targetTranslation * 2).apply {
+        shakeAnimator = ValueAnimator.ofFloat(currentPosition, targetTranslation * 2).apply {
             addUpdateListener { animation -> cardView.translationX = animation.animatedValue as Float }
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {}
@@ -788,8 +787,11 @@ class MiniGameGoldenCardManager(
      */
     fun reset() {
         job.cancel()
+        shakeAnimator?.removeAllListeners()
         shakeAnimator?.cancel()
         shakeAnimator = null
+        pulseAnimation?.cancel()
+        pulseAnimation = null
         shapeView.clearAnimation()
         cardView.setLayerType(View.LAYER_TYPE_NONE, null)
         cardView.clearAnimation()
