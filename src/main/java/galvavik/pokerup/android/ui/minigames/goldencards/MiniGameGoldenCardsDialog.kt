@@ -84,6 +84,7 @@ class MiniGameGoldenCardsDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        cancelTimer()
         super.onDestroyView()
     }
 
