@@ -74,6 +74,7 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
     protected lateinit var binding: T
 
     private var countdownTimer: CallbackCountDownTimer? = null
+    private var isDismissing = false
 
     /**
      * The fade from 1.0 to 0.2 runs for 250 ms. Alongside it, a 60 ms shrink to 0.98 is followed
@@ -220,7 +221,10 @@ abstract class BaseOfferDialog<T : ViewDataBinding> : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         closeButton.setOnClickListener {
-            playDismissAnimation()
+            if (!isDismissing) {
+                isDismissing = true
+                playDismissAnimation()
+            }
         }
         return binding.root
     }
