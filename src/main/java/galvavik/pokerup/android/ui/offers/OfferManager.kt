@@ -87,10 +87,15 @@ class OfferManager(
         nullDialogCallback: () -> Unit
     ) {
         if (offerModelQueue.isNotEmpty()) {
-            showOffer(activity, offerDialog, offerModelQueue[0], initDialogCallback, nullDialogCallback)
+            var shown = false
+            showOffer(activity, offerDialog, offerModelQueue[0], { shown = true; initDialogCallback(it) }, nullDialogCallback)
             // The head is removed whether or not showOffer displayed it, so a rejected offer is
-            // dropped rather than retried. Only a shown dialog's finish action takes the next one.
+            // dropped rather than retried. A shown dialog's finish action takes the next one;
+            // after a rejection the next one is taken at once.
             offerModelQueue.removeAt(0)
+            if (!shown) {
+                showNextOffer(activity, offerDialog, initDialogCallback, nullDialogCallback)
+            }
         } else {
             offerShowing = false
         }
@@ -221,6 +226,7 @@ class OfferManager(
                     OfferRejectReporter.reportUnknownType(it.id ?: "", it.pack?.type ?: "")
                 }
             }
+            offerEvents.clear()
 
             showNextOffer(activity, offerDialog, initDialogCallback, nullDialogCallback)
         }
@@ -250,7 +256,7 @@ class OfferManager(
         }
 
         // Any failure while building or showing the dialog is reported as a rejection instead of
-        // propagating. The queue is then not advanced.
+        // propagating. showOffer itself does not advance the queue.
         try {
             userAction.logOffer(offerModel.name, "Purchase Offer Show")
 
